@@ -1,0 +1,24 @@
+package com.aspose.cad.extensions;
+
+import com.aspose.cad.internal.C.bD;
+
+public class FileFormatExtensions {
+    /**
+    * Returns true if the converted file format value holds at most one format flag
+    * (zero, one or a power of two).
+    *
+    * @return True if the file format value is a single format; False elsewhere.
+    */
+    public static boolean isSingleFormatDefined(long fileFormat) {
+        {
+            int converted = bD.a((int)fileFormat);
+            int result = converted;
+            // Halving ends at 1 only for powers of two: 8 gives 4, 2, 1 and passes; 12 gives 6, 3
+            // and fails. Zero passes.
+            while (result > 1 && result % 2 == 0) {
+                result >>= 1;
+            }
+            return result <= 1;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.aspose.cad.fileformats.bmp.structures;
+
+import com.aspose.cad.internal.D.t;
+
+public class CieCoordinates {
+    private long x;
+    private long y;
+    private long z;
+
+    /**
+     * Reads X, Y and Z at offsets 0, 4 and 8 of a 12-byte slice and keeps only the values, so the
+     * caller may reuse the buffer afterwards.
+     */
+    public CieCoordinates(byte[] buf) {
+        this.setCieCoordinatesX(t.b(buf, 0));
+        this.setCieCoordinatesY(t.b(buf, 4));
+        this.setCieCoordinatesZ(t.b(buf, 8));
+    }
+
+    public long getCieCoordinatesX() {
+        return x;
+    }
+
+    public void setCieCoordinatesX(long value) {
+        x = value;
+    }
+
+    public long getCieCoordinatesY() {
+        return y;
+    }
+
+    public void setCieCoordinatesY(long value) {
+        y = value;
+    }
+
+    public long getCieCoordinatesZ() {
+        return z;
+    }
+
+    public void setCieCoordinatesZ(long value) {
+        z = value;
+    }
+
+}

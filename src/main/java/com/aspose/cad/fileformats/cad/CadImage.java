@@ -1,0 +1,1073 @@
+package com.aspose.cad.fileformats.cad;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.cadexceptions.imageformats.CadException;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
+import com.aspose.cad.fileformats.cad.cadobjects.CadThumbnailImage;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.CadWriter;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.core.Comparison;
+import com.aspose.cad.internal.core.DoubleUtils;
+import com.aspose.cad.internal.core.NumberUtils;
+import com.aspose.cad.internal.core.Predicate;
+import com.aspose.cad.internal.lang.TypeOperators;
+import com.aspose.cad.internal.cadsupport.Bounds;
+import com.aspose.cad.internal.cadsupport.BoundsCalculator;
+import com.aspose.cad.internal.cadsupport.SortOrderComparer;
+import com.aspose.cad.internal.cadsupport.WriteOptions;
+import com.aspose.cad.internal.errors.ExceptionFactory;
+import com.aspose.cad.internal.collections.CadEntityList;
+import com.aspose.cad.internal.collections.CadObjectList;
+import com.aspose.cad.internal.objects.CadSortEntsTable;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.Stream;
+
+import java.io.OutputStream;
+
+/// <summary>
+/// CAD file image.
+/// </summary>
+public class CadImage extends Image {
+
+    /// <summary>
+    /// Default encoding for reading.
+    /// </summary>
+    private int fileEncoding = 0;
+    /// <summary>
+    /// Specified encoding to override the default.
+    /// </summary>
+    private int specifiedEncoding = 0;
+    private int specifiedMifEncoding = 0;
+
+    /// <summary>
+    /// Default line weight.
+    /// </summary>
+    private float defaultLineWeight;
+
+    /// <summary>
+    /// Maximum point coordinates.
+    /// </summary>
+    private Cad3DPoint maxPoint;
+
+    /// <summary>
+    /// Minimum point coordinates.
+    /// </summary>
+    private Cad3DPoint minPoint;
+
+    /// <summary>
+    /// Gets the height of image.
+    /// </summary>
+    /// <value>
+    /// The height of image.
+    /// </value>
+    private int height;
+
+    /// <summary>
+    /// Gets the width of image.
+    /// </summary>
+    /// <value>
+    /// The width of image.
+    /// </value>
+    private int width;
+
+    /// <summary>
+    /// The layer table dictionary.
+    /// </summary>
+    CadLayersList layers_internalized;
+    private CadStylesList styles;
+    protected CadClassList classEntities;
+
+    /// <summary>
+    /// Dictionary of style records.
+    /// </summary>
+    private CadDimensionDictionary dimensionStyles;
+
+    /// <summary>
+    /// Dictionary of line type records.
+    /// </summary>
+    private CadLineTypesDictionary lineTypes;
+
+    /// <summary>
+    /// Dictionary of UCS.
+    /// </summary>
+    private CadUcsList ucss;
+
+    /// <summary>
+    /// Dictionary of view.
+    /// </summary>
+    private CadViewList views;
+
+    /// <summary>
+    /// Collection of view ports.
+    /// </summary>
+    private CadVportList viewPorts;
+
+    /// <summary>
+    /// Collection of entities.
+    /// </summary>
+    CadEntityList entities_internalized;
+
+    /// <summary>
+    /// Thumbnail image.
+    /// </summary>
+    private CadThumbnailImage thumbnailImage;
+
+    /// <summary>
+    /// Contains block infos of dwg\dxf.
+    /// </summary>
+    private CadBlockRecordList blockRecords;
+
+    /// <summary>
+    /// Contains block entities of dwg\dxf.
+    /// </summary>
+    private CadBlockDictionary blockDictionary;
+
+    /// <summary>
+    /// Collection of objects.
+    /// </summary>
+    CadObjectList objects_internalized;
+
+    /// <summary>
+    /// Gets the header.
+    /// </summary>
+    /// <value>
+    /// The header.
+    /// </value>
+    private CadHeader header;
+
+    /// <summary>
+    /// List of ACAD cads.
+    /// </summary>
+    private CadAcdsList cadAcds;
+
+    /// <summary>
+    /// Dictionary of other cad objects.
+    /// </summary>
+    private CadAppIdDictionary appIdTables;
+    private WriteOptions writeOptions;
+
+    /// <summary>
+    /// Name passed to the writer when saving.
+    /// </summary>
+    public String outputName;
+    private int loadMode;
+
+    /**
+     * Views, UCS list, ACAD list, app id tables, entity list, thumbnail and default font stay null
+     * here. setEntities creates the entity list on first use.
+     */
+    public CadImage() {
+        header = new CadHeader();
+        layers_internalized = new CadLayersList();
+        styles = new CadStylesList();
+        setViewPorts(new CadVportList());
+        lineTypes = new CadLineTypesDictionary();
+        objects_internalized = new CadObjectList();
+        dimensionStyles = new CadDimensionDictionary();
+        blockRecords = new CadBlockRecordList();
+        blockDictionary = new CadBlockDictionary();
+        classEntities = new CadClassList();
+        defaultLineWeight = 0.25F;
+    }
+
+    public final int getLoadMode() {
+        return this.loadMode;
+    }
+
+    public final void setLoadMode(int value) {
+        this.loadMode = value;
+    }
+
+    /// <summary>
+    /// Gets or sets the default line weight.
+    /// </summary>
+    /// <value>
+    /// The default line weight.
+    /// </value>
+    public final float getDefaultLineWeight() {
+        return defaultLineWeight;
+    }
+
+    public final void setDefaultLineWeight(float value) {
+        defaultLineWeight = value;
+    }
+
+
+    /// <summary>
+    /// Gets or sets the default font.
+    /// </summary>
+    /// <value>
+    /// The default font.
+    /// </value>
+    private String defaultFont;
+
+    public final String getDefaultFont() {
+        return defaultFont;
+    }
+
+    public final void setDefaultFont(String value) {
+        defaultFont = value;
+    }
+
+    /// <summary>
+    /// Gets or sets cad write options.
+    /// </summary>
+    /// <value>
+    /// The write options, default value is null
+    /// </value>
+    ///
+    public final WriteOptions getWriteOptions() {
+        return this.writeOptions;
+    }
+
+    public final void setWriteOptions(WriteOptions value) {
+        this.writeOptions = value;
+    }
+
+    /// <summary>
+    /// Gets or sets the forced encoding while reading text chunks.
+    /// </summary>
+    /// <value>
+    /// The font of encoding.
+    /// </value>
+    public final int getFileEncoding() {
+        return fileEncoding;
+    }
+
+    public final void setFileEncoding(int value) {
+        fileEncoding = value;
+    }
+
+
+    /// <summary>
+    /// Gets or sets the forced encoding while writting text chunks.
+    /// </summary>
+    /// <value>
+    /// The font of encoding.
+    /// </value>
+    public final int getSpecifiedEncoding() {
+        return specifiedEncoding;
+    }
+
+    public final void setSpecifiedEncoding(int value) {
+        specifiedEncoding = value;
+    }
+
+    public final int getSpecifiedMifEncoding() {
+        return specifiedMifEncoding;
+    }
+
+    public final void setSpecifiedMifEncoding(int value) {
+        specifiedMifEncoding = value;
+    }
+
+    /// <summary>
+    /// Gets or sets a list of line typew dictionary.
+    /// </summary>
+    /// <value>
+    /// The List of line type.
+    /// </value>
+    public final CadLineTypesDictionary getLineTypes() {
+        // Returns a deep copy, so edits to the result do not reach this image. Use
+        // getLineTypesReference to change the live dictionary.
+        return (CadLineTypesDictionary) lineTypes.deepClone();
+    }
+
+    public final void setLineTypes(CadLineTypesDictionary value) {
+        lineTypes = value;
+    }
+
+    /**
+     * Live dictionary; changes made through it are part of this image.
+     */
+    public final CadLineTypesDictionary getLineTypesReference() {
+        return lineTypes;
+    }
+
+    /// <summary>
+    /// Collection of dictionaries of block entities.
+    /// </summary>
+    public final CadBlockDictionary getBlockEntities() {
+        // Deep copy; getBlockDictionaryReference gives the live dictionary.
+        return (CadBlockDictionary) blockDictionary.deepClone();
+    }
+
+    public final void setBlockEntities(CadBlockDictionary value) {
+        blockDictionary = value;
+    }
+
+    public final CadBlockDictionary getBlockDictionaryReference() {
+        return blockDictionary;
+    }
+
+    /// <summary>
+    /// Gets or sets the class entities.
+    /// </summary>
+    /// <value>
+    /// The class entities.
+    /// </value>
+    public final CadClassList getClassEntities() {
+        // Deep copy; changes to the result are not kept unless passed back through
+        // setClassEntities.
+        return (CadClassList) classEntities.deepClone();
+    }
+
+    public final void setClassEntities(CadClassList value) {
+        classEntities = value;
+    }
+
+    /// <summary>
+    /// Gets or sets the thumbnail image.
+    /// </summary>
+    /// <value>
+    /// The thumbnail image.
+    /// </value>
+    public final CadThumbnailImage getThumbnailImage() {
+        return thumbnailImage;
+    }
+
+    public final void setThumbnailImage(CadThumbnailImage value) {
+        thumbnailImage = value;
+    }
+    /// <summary>
+    /// Gets the blocks table.
+    /// </summary>
+    /// <value>
+    /// The blocks table.
+    /// </value>
+
+    public final CadBlockRecordList getBlocksTables() {
+        // Unlike most collection getters here, this returns the live list, not a copy.
+        return blockRecords;
+    }
+
+    public final void setBlocksTables(CadBlockRecordList value) {
+        blockRecords = value;
+    }
+
+
+    /// <summary>
+    /// Gets and sets List of style records.
+    /// </summary>
+    /// <value>
+    /// The Dimension Styles.
+    /// </value>
+    public final CadDimensionDictionary getDimensionStyles() {
+        // Deep copy; assign changes back through setDimensionStyles, which validates them.
+        return (CadDimensionDictionary) dimensionStyles.deepClone();
+    }
+
+    /**
+     * Rejects null and any dictionary lacking a style named by a dimension entity now in the
+     * image. On rejection a CadException is thrown and the current styles stay in place.
+     */
+    public final void setDimensionStyles(CadDimensionDictionary value) {
+        if (isDimensionStylesValid(value)) {
+            dimensionStyles = value;
+        } else {
+            throw new CadException("Error in Dimensions");
+        }
+    }
+
+    /// <summary>
+    /// Collection of entities.
+    /// </summary>
+    public final CadBaseEntity[] getEntities() {
+        // Returns a copy of the list as an array; removing or reordering items in it does not
+        // touch the image.
+        return ((CadEntityList) entities_internalized.deepClone()).toArray(new CadBaseEntity[0]);
+    }
+
+    /**
+     * Entities missing from the new array are removed one at a time through removeEntityAt, so in
+     * load mode 1 they are also detached from every block. The list is then rebuilt in the array's
+     * order. Null throws and leaves the list unchanged.
+     */
+    public final void setEntities(CadBaseEntity[] value) {
+        if (value != null) {
+            if (entities_internalized == null) {
+                entities_internalized = new CadEntityList();
+            }
+            if (entities_internalized.size() > 0) {
+                for (int i = 0; i < entities_internalized.size(); i++) {
+                    if (ArrayUtils.indexOf(value, (CadBaseEntity) entities_internalized.get_Item(i)) < 0) {
+                        removeEntityAt(i);
+                        // Removal shifts the next entity into slot i, so i steps back to check
+                        // that slot too.
+                        i--;
+                    }
+                }
+            }
+            // Survivors are cleared with the rest and re-added from the array, so the final order
+            // is that of the array.
+            entities_internalized.clear();
+            entities_internalized.addRange(ArrayUtils.asList(value));
+        } else {
+            throw new CadException("Invalid value for Entities");
+        }
+    }
+
+    /// <summary>
+    /// Gets or sets the objects colection.
+    /// </summary>
+    /// <value>
+    /// The objects colection.
+    /// </value>
+    public final CadBaseObject[] getObjects() {
+        // Copy of the objects list; changes to the array are not kept.
+        return ((CadObjectList) objects_internalized.deepClone()).toArray(new CadBaseObject[0]);
+    }
+
+    /**
+     * Replaces all objects. With more than one layout, the layouts are then reordered by tab
+     * order. Each getLayouts call builds a new dictionary by scanning the objects.
+     */
+    public final void setObjects(CadBaseObject[] value) {
+        if (value != null) {
+            if (objects_internalized == null) {
+                objects_internalized = new CadObjectList();
+            }
+            objects_internalized.clear();
+            objects_internalized.addRange(ArrayUtils.asList(value));
+            if (getLayouts() != null) {
+                if (getLayouts().size() > 1) {
+                    sortLayoutsByTabOrder();
+                }
+            }
+        } else {
+            throw new CadException("Invalid value for Objects");
+        }
+    }
+
+    /// <summary>
+    /// Gets the height.
+    /// </summary>
+    /// <returns>Image height.</returns>
+    @Override
+    public int getHeight() {
+        // Zero until updateSize or updateBoundsFromHeader has set it.
+        return height;
+    }
+
+    /// <summary>
+    /// Determines whether this instance is cached.
+    /// </summary>
+    /// <returns>
+    /// <c>true</c>.
+    /// </returns>
+    @Override
+    public final boolean isCached() {
+        return true;
+    }
+
+    /// <summary>
+    /// Layer table collection.
+    /// </summary>
+    public final CadLayersList getLayers() {
+        // Deep copy; getLayersReference gives the live list.
+        return (CadLayersList) layers_internalized.deepClone();
+    }
+
+    /**
+     * Every entity's layer name must resolve in the new list. Null or a missing layer throws
+     * CadException; an entity with a null layer name throws from areLayersValid.
+     */
+    public final void setLayers(CadLayersList value) {
+        if (areLayersValid(value)) {
+            layers_internalized = value;
+        } else {
+            throw new CadException("Error in Layers");
+        }
+    }
+
+    public final CadLayersList getLayersReference() {
+        return layers_internalized;
+    }
+
+    /// <summary>
+    /// Gets the maximum point.
+    /// </summary>
+    /// <value>
+    /// The maximum point.
+    /// </value>
+    public final Cad3DPoint getMaxPoint() {
+        return maxPoint;
+    }
+
+    /// <summary>
+    /// Gets the minimum point.
+    /// </summary>
+    /// <value>
+    /// The minimum point.
+    /// </value>
+    public final Cad3DPoint getMinPoint() {
+        return minPoint;
+    }
+
+
+    /// <summary>
+    /// Gets or sets list of style entities.
+    /// </summary>
+    /// <value>
+    /// List of style entities.
+    /// </value>
+    public final CadStylesList getStyles() {
+        return (CadStylesList) styles.deepClone();
+    }
+
+    public final void setStyles(CadStylesList value) {
+        styles = value;
+    }
+
+
+    /// <summary>
+    /// Gets the width.
+    /// </summary>
+    /// <returns>Image width.</returns>
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    /// <summary>
+    /// Get Layout dictionary collection.
+    /// </summary>
+    public final CadLayoutDictionary getLayouts() {
+        // Built fresh from the objects list on each call, keyed by layout name. The values are the
+        // same CadLayout instances held in the objects list.
+        CadLayoutDictionary layouts = new CadLayoutDictionary();
+        for (CadBaseObject obj : objects_internalized) {
+            if (TypeOperators.is(obj, CadLayout.class)) {
+                CadLayout lay = (CadLayout) TypeOperators.as((Object) obj, CadLayout.class);
+                layouts.add(((CadLayout) obj).getLayoutName(), lay);
+            }
+        }
+        return layouts;
+    }
+
+    /// <summary>
+    /// Gets or sets the header.
+    /// </summary>
+    /// <value>
+    /// The header.
+    /// </value>
+    public final CadHeader getHeader() {
+        return header;
+    }
+
+    public final void setHeader(CadHeader value) {
+        header = value;
+    }
+
+    /// <summary>
+    /// Gets or sets the Viewport Table.
+    /// </summary>
+    /// <value>
+    /// Viewport Table.
+    /// </value>
+    public final CadVportList getViewPorts() {
+        return viewPorts;
+    }
+
+    public final void setViewPorts(CadVportList value) {
+        viewPorts = value;
+    }
+
+    /// <summary>
+    /// Gets or sets List of view tables.
+    /// </summary>
+    /// <value>
+    /// List of view tables.
+    /// </value>
+    public final CadViewList getViews() {
+        return views;
+    }
+
+    public final void setViews(CadViewList value) {
+        views = value;
+    }
+
+    /// <summary>
+    /// Gets or sets List of UCS tables.
+    /// </summary>
+    /// <value>
+    /// List of UCS tables.
+    /// </value>
+    public final CadUcsList getUCSs() {
+        return ucss;
+    }
+
+    public final void setUCSs(CadUcsList value) {
+        ucss = value;
+    }
+
+    /// <summary>
+    /// Gets or sets List of ACAD versions.
+    /// </summary>
+    /// <value>
+    /// List of ACAD versions.
+    /// </value>
+    public final CadAcdsList getCadAcds() {
+        return cadAcds;
+    }
+
+    public final void setCadAcds(CadAcdsList value) {
+        cadAcds = value;
+    }
+
+    /// <summary>
+    /// Gets or sets List of Application Id tables.
+    /// </summary>
+    /// <value>
+    /// List of Application Id tables.
+    /// </value>
+    public final CadAppIdDictionary getAppIdTables() {
+        return appIdTables;
+    }
+
+    public final void setAppIdTables(CadAppIdDictionary value) {
+        appIdTables = value;
+    }
+
+    /// <summary>
+    /// Removes the entity at the specified index.
+    /// </summary>
+    /// <param name="index">The index of entity.</param>
+    public final void removeEntityAt(int index) {
+        // In load mode 1 the entity is first detached from every block entity, then dropped from
+        // the list.
+        CadBaseEntity removedEntity = entities_internalized.get_Item(index);
+        if (getLoadMode() == 1) {
+            removeEntityFromBlocks(removedEntity);
+        }
+        entities_internalized.removeAt(index);
+    }
+
+    /// <summary>
+    /// Removes the entity.
+    /// </summary>
+    /// <param name="entity">The entity.</param>
+    public void removeEntity(CadBaseEntity entity) {
+        if (getLoadMode() == 1) {
+            removeEntityFromBlocks(entity);
+        }
+        entities_internalized.removeItem(entity);
+    }
+
+    /// <summary>
+    /// Caches any external resource if needed.
+    /// </summary>
+    @Override
+    public final void cacheData() {
+    }
+
+    /// <summary>
+    /// Updates the size.
+    /// </summary>
+    public final void updateSize() {
+        // A null result leaves min/max points, width and height as they were. Only X and Y of the
+        // bounds are used. For example, min (2.5, 1) and max (12.5, 4) give a width cast from 10.0
+        // and a height cast from 3.0.
+        Bounds bounds = BoundsCalculator.calculate(this, 0);
+
+        if (bounds != null) {
+            minPoint = new Cad3DPoint(bounds.getMin().getX(), bounds.getMin().getY());
+            maxPoint = new Cad3DPoint(bounds.getMax().getX(), bounds.getMax().getY());
+            width = TypeOperators.castToInt32(maxPoint.getX() - minPoint.getX(), 14);
+            height = TypeOperators.castToInt32(maxPoint.getY() - minPoint.getY(), 14);
+        }
+    }
+
+    /// <summary>
+    /// Saves image data to the specified stream.
+    /// </summary>
+    /// <param name="stream">The stream.</param>
+    @Override
+    protected void saveData(OutputStream s) {
+        this.saveToStream(Stream.fromJava(s));
+    }
+
+
+    @Override
+    protected void saveToStream(Stream obj) {
+        if (obj == null) throw new ArgumentNullException("stream");
+        // The writer gets the encoding set through setSpecifiedEncoding and outputName. A null
+        // writer means nothing is written and no error is raised.
+        final ICadWriter writer = CadWriter.create(obj, this.getDataStreamContainer(), this, specifiedEncoding, outputName);
+        if (writer != null) writer.write();
+    }
+
+    /**
+     * Reads the first item of header property 222, which must be a CadShortParameter. Values 1 to
+     * 20 map to a unitType. Any other value, a missing key, a null header or empty header
+     * properties all give 21.
+     */
+    public final void updateUnitType() {
+        if (getHeader() != null && getHeader().getHeaderProperties().size() != 0) {
+            if (getHeader().getHeaderProperties().containsKey(222)) {
+                switch (((CadShortParameter)((List)getHeader().getHeaderProperties().get(222)).get_Item(0)).getValue()) {
+            case 1:
+                unitType = 17;
+                break;
+            case 2:
+                unitType = 16;
+                break;
+            case 3:
+                unitType = 14;
+                break;
+            case 4:
+                unitType = 3;
+                break;
+            case 5:
+                unitType = 2;
+                break;
+            case 6:
+                unitType = 1;
+                break;
+            case 7:
+                unitType = 0;
+                break;
+            case 8:
+                unitType = 19;
+                break;
+            case 9:
+                unitType = 18;
+                break;
+            case 10:
+                unitType = 15;
+                break;
+            case 11:
+                unitType = 6;
+                break;
+            case 12:
+                unitType = 5;
+                break;
+            case 13:
+                unitType = 4;
+                break;
+            case 14:
+                unitType = 7;
+                break;
+            case 15:
+                unitType = 8;
+                break;
+            case 16:
+                unitType = 9;
+                break;
+            case 17:
+                unitType = 10;
+                break;
+            case 18:
+                unitType = 11;
+                break;
+            case 19:
+                unitType = 12;
+                break;
+            case 20:
+                unitType = 13;
+                break;
+            default:
+                unitType = 21;
+                break;
+                }
+            } else {
+                unitType = 21;
+            }
+        } else {
+            unitType = 21;
+        }
+    }
+
+    /**
+     * Sizes the image from header properties 22 (max) and 21 (min): item 0 feeds X, item 1 feeds
+     * Y, item 2 feeds Z. Whenever a read throws, a bounds check fails, min exceeds max or a
+     * coordinate is NaN, flag r is set and updateSize recomputes from the entities.
+     */
+    public final void updateBoundsFromHeader() {
+        boolean r;
+        r = false;
+
+        double h;
+        h = 0.0;
+        double xsize;
+        // Computed up front because isInvalid checks on it decide whether to fall back to
+        // updateSize.
+        Bounds bounds = BoundsCalculator.calculate(this, 0);
+
+        try {
+            // Height span is the difference of item 1. For example, 10.7 - 0.2 = 10.5.
+            h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(1)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(1)).getValue();
+            if (bounds == null || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(1)).getValue()) || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(1)).getValue()))
+                r = true;
+            // A negative span falls back to properties 24 minus 23, item 1. No bounds check is
+            // made on these values.
+            if (h < 0)
+                h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(24)).get_Item(1)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(23)).get_Item(1)).getValue();
+        } catch (RuntimeException re) {
+            r = true;
+        }
+
+        // Height is rounded by adding 0.5 before the cast; for example, 10.5 becomes 11.0. The
+        // overflow test uses this same sum, so it matches the value cast.
+        xsize = h + 0.5;
+        if (xsize > Integer.MAX_VALUE) {
+            // the cast to int will overflow
+            height = Integer.MAX_VALUE - 1;
+        } else {
+            // safe to cast
+            height = TypeOperators.castToInt32(h + .5, 14);
+        }
+
+        // Reset so that if the first width read throws, width is cast from 0 instead of from the
+        // height span.
+        h = 0;
+        try {
+            h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(0)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(0)).getValue();
+            if (bounds == null || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(0)).getValue()) || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(0)).getValue()))
+                r = true;
+            if (h < 0)
+                h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(24)).get_Item(0)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(23)).get_Item(0)).getValue();
+        } catch (RuntimeException re) {
+            r = true;
+        }
+        // Width gets no 0.5 added, unlike height, so the test compares the raw span.
+        if (h > Integer.MAX_VALUE) {
+            // the cast to int will overflow
+            width = Integer.MAX_VALUE - 1;
+        } else {
+            // safe to cast
+            width = TypeOperators.castToInt32(h, 14);
+        }
+
+
+        try {
+            // If any of these six reads throws, both points keep their earlier values, which may
+            // be null.
+            maxPoint = new Cad3DPoint(((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(0)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(1)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(2)).getValue());
+
+            minPoint = new Cad3DPoint(((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(0)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(1)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(2)).getValue());
+        } catch (RuntimeException re) {
+            r = true;
+        }
+
+        // A null point from a failed read throws here and is caught, which sets r.
+        try {
+            if (minPoint.getX() > maxPoint.getX() || minPoint.getY() > maxPoint.getY())
+                r = true;
+            if (DoubleUtils.isNaN(minPoint.getX()) || DoubleUtils.isNaN(minPoint.getY()) ||
+                    DoubleUtils.isNaN(maxPoint.getX()) || DoubleUtils.isNaN(maxPoint.getY()))
+                r = true;
+        } catch (RuntimeException re) {
+            r = true;
+        }
+        // Only when the header could not be trusted. updateSize overwrites points and sizes only
+        // if the entity bounds are not null.
+        if (r) updateSize();
+    }
+
+    /// <summary>
+    /// Determines whether the specified dimension styles is valid.
+    /// </summary>
+    /// <param name="dimensionStyles">The dimension styles.</param>
+    /// <returns>
+    ///   <c>true</c> if the specified dimension styles is valid; otherwise, <c>false</c>.
+    /// </returns>
+    private boolean isDimensionStylesValid(CadDimensionDictionary dimensionStyles) {
+        if (dimensionStyles == null) {
+            return false;
+        }
+
+        for (int i = 0; i < entities_internalized.size(); ++i) {
+            CadBaseEntity entity = entities_internalized.get_Item(i);
+            if (entity == null) {
+                continue;
+            }
+
+            if (entity.getTypeName() != 9) {
+                continue;
+            }
+
+            CadDimensionBase dim = (CadDimensionBase) entity;
+            if (dim.getStyleName() == null) {
+                continue;
+            }
+
+            if (!dimensionStyles.containsKey(dim.getStyleName())) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /// <summary>
+    /// Determines whether the specified layers list is valid.
+    /// </summary>
+    /// <param name="layersList">The layers list.</param>
+    /// <returns>
+    ///   <c>true</c> if the specified layers list is valid; otherwise, <c>false</c>.
+    /// </returns>
+    private boolean areLayersValid(CadLayersList layersList) {
+        if (layersList == null) {
+            return false;
+        }
+
+        for (int i = 0; i < entities_internalized.size(); ++i) {
+            CadBaseEntity entity = entities_internalized.get_Item(i);
+            if (entity == null) {
+                continue;
+            }
+
+            if (entity.getLayerName() == null) {
+                throw new ExceptionFactory().create(3);
+            }
+
+            CadLayerTable layer = layersList.getLayer(entity.getLayerName());
+            if (layer == null) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /// <summary>
+    /// Sorts the layouts by order tab.
+    /// </summary>
+    private void sortLayoutsByTabOrder() {
+        List<KeyValuePair<String, CadLayout>> sortedLayouts = new List<KeyValuePair<String, CadLayout>>();
+        for (CadLayout layout : getLayouts().getValuesTyped()) {
+            sortedLayouts.addItem(new KeyValuePair<String, CadLayout>(layout.getLayoutName(), layout));
+        }
+
+        sortedLayouts.sort(new Comparison<KeyValuePair<String, CadLayout>>() {
+            @Override
+            public int compareItems(KeyValuePair<String, CadLayout> x, KeyValuePair<String, CadLayout> y) {
+                return NumberUtils.compare(x.getValue().getTabOrder(), y.getValue().getTabOrder());
+            }
+        }
+        );
+        int orderIndex = 0;
+        for (int i = 0; i < objects_internalized.size(); ++i) {
+            if (TypeOperators.is(objects_internalized.get_Item(i), CadLayout.class)) {
+                objects_internalized.set_Item(i, sortedLayouts.get_Item(orderIndex).getValue());
+                ++orderIndex;
+            }
+        }
+    }
+
+    /// <summary>
+    /// Removes the entity from blocks.
+    /// </summary>
+    /// <param name="removedEntity">The removed entity.</param>
+    private void removeEntityFromBlocks(CadBaseEntity removedEntity) {
+        // Called for every block, since an entity may be attached to more than one.
+        for (CadBlockEntity blockEntity : blockDictionary.getValues()) {
+            blockEntity.detachEntity(removedEntity);
+        }
+    }
+
+    /// <summary>
+    /// Sorts the entities and the block entities by the sort tables.
+    /// </summary>
+    public final void sortBlockEntities() {
+        if (entities_internalized == null) {
+            return;
+        }
+
+        CadBaseObject sortOrderObject = objects_internalized.find(new Predicate<CadBaseObject>()
+                                                     {
+                                                         @Override
+                                                         public boolean test(CadBaseObject x) {
+                                                             if (TypeOperators.is(x, CadSortEntsTable.class)) {
+                                                                 return ((CadSortEntsTable) ((x instanceof CadSortEntsTable) ? x : null)).getSortHandles().size() > 0;
+                                                             }
+                                                             return false;
+                                                         }
+                                                     }
+        );
+        CadSortEntsTable sortOrders;
+        if ((sortOrders = (CadSortEntsTable) ((sortOrderObject instanceof CadSortEntsTable) ? sortOrderObject : null)) == null) {
+            return;
+        }
+        SortOrderComparer comp = new SortOrderComparer(sortOrders);
+        entities_internalized.sort(comp);
+
+        for (CadBaseObject obj : objects_internalized) {
+            CadSortEntsTable soObj = (
+                CadSortEntsTable)
+                (obj instanceof CadSortEntsTable ? obj : null);
+            if (soObj == null || soObj.getEntityHandles().size() == 0) {
+                continue;
+            }
+
+            List<CadStringParameter> sentinels = soObj.getEntityHandles();
+            // Used as a set of handles; the values stay null.
+            Dictionary<String, Object> entityHandlers = new Dictionary<String, Object>();
+            for (CadStringParameter sentinel : sentinels) {
+                // Guard keeps duplicate handles from being added twice.
+                if (!entityHandlers.containsKey(sentinel.getValue())) {
+                    entityHandlers.addItem(sentinel.getValue(), null);
+                }
+
+            }
+            for (CadBlockEntity blockEntity : blockDictionary.getValues()) {
+                if (blockEntity == null)
+                    continue;
+
+                for (CadBaseEntity entity : blockEntity.getEntities()) {
+                    // A single matching entity is enough; the block is sorted once per table and
+                    // the scan of its entities stops.
+                    if (entityHandlers.containsKey(entity.getObjectHandle())) {
+                        SortOrderComparer orderComparer = new SortOrderComparer(soObj);
+                        blockEntity.entityList.sort(orderComparer);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    /// <summary>
+    /// Releases the block contents.
+    /// </summary>
+    @Override
+    protected void releaseContents() {
+        // Drops references to the drawing data. After this, accessors that read or clone these
+        // collections cannot be used.
+        super.releaseContents();
+
+        entities_internalized = null;
+        objects_internalized = null;
+
+        appIdTables = null;
+        blockDictionary = null;
+        blockRecords = null;
+        dimensionStyles = null;
+        lineTypes = null;
+
+        classEntities = null;
+        thumbnailImage = null;
+        header = null;
+        cadAcds = null;
+
+        layers_internalized = null;
+        viewPorts = null;
+        views = null;
+        ucss = null;
+    }
+}

@@ -1,0 +1,106 @@
+package com.aspose.cad.fileformats.cad.cadobjects;
+
+import com.aspose.cad.internal.cY.d;
+
+/**
+ * Two-line angular dimension
+ */
+public class Cad2LineAngleDimension extends CadDimensionBase {
+    private Cad3DPoint angularArcDefinitionPoint;
+    private Cad3DPoint definitionPoint1;
+    private Cad3DPoint definitionPoint2;
+    private Cad3DPoint radiusDefinitionPoint;
+
+    /**
+     * Initializes a new instance of the Cad2LineAngleDimension class.
+     */
+    public Cad2LineAngleDimension() {
+        final String ds = "AcDb2LineAngularDimension";
+
+        setDefinitionPoint1(Cad3DPoint.fromAttributes(
+                13, // 13 X Definition Point
+                23, // 23 Y Definition Point
+                33)); // 33 Z Definition Point
+
+        setDefinitionPoint2(Cad3DPoint.fromAttributes(
+                14, // 14 X Definition Point
+                24, // 24 Y Definition Point
+                34)); // 34 Z Definition Point
+
+        setRadiusDefinitionPoint(Cad3DPoint.fromAttributes(
+                15, // 15 X Arc definition point
+                25, // 25 Y Arc definition point
+                35)); // 35 Z Arc definition point
+
+        setAngularArcDefinitionPoint(Cad3DPoint.fromAttributes(
+                16, // 16 X Dimension line definition point
+                26, // 26 Y Dimension line definition point
+                36)); // 36 Z Dimension line definition point
+        getDefinitionPoint1().a(ds, this);
+        getDefinitionPoint2().a(ds, this);
+        getRadiusDefinitionPoint().a(ds, this);
+        getAngularArcDefinitionPoint().a(ds, this);
+        a(8);
+    }
+
+    /**
+     * Gets the  <see cref="Cad3DPoint"/> to specify the dimension line and arrowheads for the angular dimension.
+     */
+    public Cad3DPoint getAngularArcDefinitionPoint() {
+        return angularArcDefinitionPoint;
+    }
+
+    public void setAngularArcDefinitionPoint(Cad3DPoint value) {
+        angularArcDefinitionPoint = value;
+    }
+
+    /**
+     * Gets the definition point of the first line (group codes 13, 23 and 33).
+     */
+    public Cad3DPoint getDefinitionPoint1() {
+        return definitionPoint1;
+    }
+
+    public void setDefinitionPoint1(Cad3DPoint value) {
+        definitionPoint1 = value;
+    }
+
+    /**
+     * Gets the definition point of the second line (group codes 14, 24 and 34).
+     */
+    public Cad3DPoint getDefinitionPoint2() {
+        return definitionPoint2;
+    }
+
+    public void setDefinitionPoint2(Cad3DPoint value) {
+        definitionPoint2 = value;
+    }
+
+    /**
+     * Gets the point to define curvature and direction of the arc between the two angular lines.
+     */
+    public Cad3DPoint getRadiusDefinitionPoint() {
+        return radiusDefinitionPoint;
+    }
+
+    public void setRadiusDefinitionPoint(Cad3DPoint value) {
+        radiusDefinitionPoint = value;
+    }
+
+    /**
+     * Copies the properties of the given object when it is a Cad2LineAngleDimension.
+     *
+     * @param ao the source object
+     */
+    @Override
+    public void a(CadBase ao) {
+        super.a(ao);
+        final Cad2LineAngleDimension casted = d.a(ao, Cad2LineAngleDimension.class);
+        if (casted != null) {
+            definitionPoint1 = casted.definitionPoint1;
+            definitionPoint2 = casted.definitionPoint2;
+            setRadiusDefinitionPoint(casted.getRadiusDefinitionPoint());
+            setAngularArcDefinitionPoint(casted.getAngularArcDefinitionPoint());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.cad.fileformats.cad.cadobjects;
+
+import com.aspose.cad.internal.visitors.CadEntityVisitor;
+
+public class CadAcdsSchema extends CadBaseAcds
+{
+    public CadAcdsSchema()
+    {
+        super();
+        // CadAcdsData passes 1 and CadAcdsRecord 3; this class passes 2.
+        this.setTypeName_internalized(2);
+    }
+
+    @Override
+    public void accept(CadEntityVisitor visitor)
+    {
+        visitor.visit(this);
+    }
+}

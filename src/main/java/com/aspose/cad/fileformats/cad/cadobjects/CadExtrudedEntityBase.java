@@ -1,0 +1,51 @@
+package com.aspose.cad.fileformats.cad.cadobjects;
+
+/**
+ * Base class for entities with an extrusion direction.
+ */
+public abstract class CadExtrudedEntityBase extends com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase
+{
+
+    private Cad3DPoint extrusionDirection;
+
+    public CadExtrudedEntityBase()
+    {
+        // Each instance gets its own point, so the getter returns a non-null value until a setter
+        // replaces it.
+        this.extrusionDirection = new Cad3DPoint();
+    }
+
+    /// <summary>
+    /// Gets the extrusion direction.
+    /// </summary>
+    /// <value>The extrusion direction.</value>
+    public Cad3DPoint getExtrusionDirection()
+    {
+        return extrusionDirection;
+    }
+
+    /// <summary>
+    /// Sets the extrusion direction.
+    /// </summary>
+    public void setExtrusionDirection(Cad3DPoint value)
+    {
+        extrusionDirection = value;
+    }
+
+    /// <summary>
+    /// Copies the entity
+    /// </summary>
+    /// <param name="sourceObject">Source Object</param>
+    @Override
+    public void copyFrom(CadObjectBase sourceObject)
+    {
+        CadExtrudedEntityBase sourceEntity = (CadExtrudedEntityBase)((sourceObject instanceof CadExtrudedEntityBase) ? sourceObject : null);
+        super.copyFrom(sourceObject);
+        if (sourceEntity != null)
+        {
+            // The source's point object is assigned directly, so both entities hold the same
+            // instance.
+            setExtrusionDirection(sourceEntity.getExtrusionDirection());
+        }
+    }
+}

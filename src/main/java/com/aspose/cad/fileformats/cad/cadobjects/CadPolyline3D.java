@@ -1,0 +1,70 @@
+package com.aspose.cad.fileformats.cad.cadobjects;
+
+/**
+ * Polyline entity whose parameters are stored in the AcDb3dPolyline subclass.
+ */
+public class CadPolyline3D extends CadPolylineBase {
+    /**
+     * Construct for instance of CadPolyline3D class.
+     */
+    public CadPolyline3D() {
+        /*******************
+         * Extrusion direction
+         *******************/
+        this.getExtrusionDirection().a("AcDb3dPolyline", this);
+
+        /*******************
+         * Code 30
+         *******************/
+        this.a("AcDb3dPolyline", elevation);
+
+        /*******************
+         * Code 39
+         *******************/
+        this.a("AcDb3dPolyline", thickness);
+
+        /*******************
+         * Code 70
+         *******************/
+        this.a("AcDb3dPolyline", flag);
+
+        /*******************
+         * Code 40
+         *******************/
+        this.a("AcDb3dPolyline", startWidth);
+
+        /*******************
+         * Code 41
+         *******************/
+        this.a("AcDb3dPolyline", endWidth);
+
+        /*******************
+         * Code 71
+         *******************/
+        this.a("AcDb3dPolyline", meshMVertexCount);
+
+        /*******************
+         * Code 72
+         *******************/
+        this.a("AcDb3dPolyline", meshNVertexCount);
+
+        /*******************
+         * Code 73
+         *******************/
+        this.a("AcDb3dPolyline", surfaceMDensity);
+
+        /*******************
+         * Code 74
+         *******************/
+        this.a("AcDb3dPolyline", surfaceNDensity);
+
+        /*******************
+         * Code 75
+         *******************/
+        this.a("AcDb3dPolyline", surfaceType);
+        // Repeats the a(29) call already made by the CadPolylineBase constructor. The
+        // registrations above need that base constructor to have created every parameter first,
+        // and verticesFollowFlag (code 66) is not registered under AcDb3dPolyline.
+        this.a(29);
+    }
+}

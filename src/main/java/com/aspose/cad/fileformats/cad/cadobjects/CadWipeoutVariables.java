@@ -1,0 +1,66 @@
+package com.aspose.cad.fileformats.cad.cadobjects;
+
+import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
+import com.aspose.cad.internal.cadparameters.CadParameterFactory;
+
+/**
+ * WIPEOUTVARIABLES object with settings for wipeouts.
+ */
+public class CadWipeoutVariables extends CadBaseObject
+{
+    private CadIntParameter classVersion;
+    private CadShortParameter displayImageFrameFlag;
+
+    public CadWipeoutVariables()
+    {
+        super();
+        setObjectTypeCode(80);
+
+        // Group code 90 yields an int parameter and code 70 a short. Each cast must match the
+        // factory's result, or construction throws ClassCastException.
+        classVersion = (CadIntParameter)CadParameterFactory.create(90, this, "AcDbWipeoutVariables");
+        displayImageFrameFlag = (CadShortParameter)CadParameterFactory.create(70, this, "AcDbWipeoutVariables");
+    }
+
+    /**
+     * Class version number
+     *
+     * @return The class version.
+     */
+    public CadIntParameter getClassVersion()
+    {
+        return classVersion;
+    }
+
+    /**
+     * Class version number
+     *
+     * @param classVersion The class version.
+     */
+    public void setClassVersion(CadIntParameter classVersion)
+    {
+        this.classVersion = classVersion;
+    }
+
+    /**
+     * Flag controlling whether the image frame is displayed
+     *
+     * @return The CadShortParameter
+     */
+    public CadShortParameter getDisplayImageFrameFlag()
+    {
+        return displayImageFrameFlag;
+    }
+
+    /**
+     * Flag controlling whether the image frame is displayed
+     *
+     * @param value The CadShortParameter
+     */
+    public void setDisplayImageFrameFlag(CadShortParameter value)
+    {
+        // Stores the given reference as it is, with no null check.
+        displayImageFrameFlag = value;
+    }
+}

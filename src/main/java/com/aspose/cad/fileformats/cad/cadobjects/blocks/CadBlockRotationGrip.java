@@ -1,0 +1,18 @@
+package com.aspose.cad.fileformats.cad.cadobjects.blocks;
+
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
+
+public class CadBlockRotationGrip extends CadBlockGrip {
+        
+    /**
+     * Adds no fields of its own; only the type id differs from the inherited grip.
+     */
+    public CadBlockRotationGrip() {
+        setTypeId(22);
+    }
+    
+    @Override
+    public void accept(CadObjectVisitor visitor) {
+       visitor.visit(this);
+    }
+}

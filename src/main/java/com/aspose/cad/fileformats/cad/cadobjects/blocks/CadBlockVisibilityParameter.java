@@ -1,0 +1,43 @@
+package com.aspose.cad.fileformats.cad.cadobjects.blocks;
+
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
+import com.aspose.cad.system.collections.Generic.List;
+
+public class CadBlockVisibilityParameter extends CadBlock1PtParameters {
+
+    private List<CadParameter> parameters;
+
+    /**
+     * Starts with an empty list, so getParameters is non-null until a setter replaces it.
+     */
+    public CadBlockVisibilityParameter() {
+        setTypeId(31);
+        this.parameters = new List();
+    }
+
+    public java.util.List<CadParameter> getBlockVisibilityParameterList() {
+        return List.toJava(this.getParameters());
+    }
+
+    public List<CadParameter> getParameters() {
+        return parameters;
+    }
+
+    /**
+     * Replaces the whole parameter list with the List.fromJava conversion of lst.
+     */
+    public void setBlockVisibilityParameterList(java.util.List<CadParameter> lst) {
+        this.setParameters(List.fromJava(lst));
+    }
+
+    public void setParameters(List<CadParameter> parameters) {
+        this.parameters = parameters;
+    }
+
+    @Override
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.aspose.cad.fileformats.collada.fileparser.elements;
+
+import com.aspose.cad.internal.colladainternal.EllipseElement;
+import com.aspose.cad.internal.colladainternal.IElement;
+import com.aspose.cad.internal.system.XmlAccessorType;
+import com.aspose.cad.internal.xml.XmlDotNetName;
+import com.aspose.cad.internal.xml.XmlElement;
+
+/**
+ * Ellipse_type.
+ * 
+ */
+@XmlAccessorType
+@XmlDotNetName(typeName = "ellipse_type")
+public class Ellipse extends ColladaElement {
+
+    /**
+	 * @return the radius
+	 */
+    @XmlElement(name = "radius")
+    public final String getRadius() {
+        // The radius stays raw text here. Parsing it into numbers, and checking how many values it
+        // holds, happens elsewhere.
+        return this.radius;
+    }
+
+    /**
+	 * @param value
+	 *            the radius to set
+	 */
+    @XmlElement(name = "radius")
+    public final void setRadius(String value) {
+        this.radius = value;
+    }
+
+    private String radius;
+
+    /**
+	 * @return the extra
+	 */
+    @XmlElement(name = "extra")
+    public final Extra[] getExtra() {
+        return this.extras;
+    }
+
+    /**
+	 * @param value
+	 *            the extra to set
+	 */
+    @XmlElement(name = "extra")
+    public final void setExtra(Extra[] value) {
+        this.extras = value;
+    }
+
+    private Extra[] extras;
+
+    /**
+     * Returns a new EllipseElement that wraps this element on every call.
+     */
+    @Override
+    public IElement createInternalElement() {
+        return new EllipseElement(this);
+    }
+}

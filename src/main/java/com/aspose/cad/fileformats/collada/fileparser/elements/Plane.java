@@ -1,0 +1,60 @@
+package com.aspose.cad.fileformats.collada.fileparser.elements;
+
+import com.aspose.cad.internal.system.Serializable;
+import com.aspose.cad.internal.xml.XmlElement;
+import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.collada.InternalElement;
+import com.aspose.cad.internal.collada.InternalPlane;
+
+/**
+ * Used to represent planar curves and surfaces.
+ */
+@Serializable
+@XmlType(typeName = "plane_type")
+public class Plane extends ColladaElement {
+    /**
+     * The plane equation: ax + by + cz + d = 0.
+     */
+    @XmlElement(elementName = "equation")
+    public final String getEquation() {
+        return equation;
+    }
+
+    /**
+     * The plane equation: ax + by + cz + d = 0.
+     */
+    @XmlElement(elementName = "equation")
+    public final void setEquation(String value) {
+        equation = value;
+    }
+
+    /**
+     * Holds the unparsed text of the four coefficients a b c d. For example, "0 0 1 -2" describes
+     * the plane z = 2.
+     */
+    private String equation;
+
+    /**
+     * Gets the can contain any number of additional elements.
+     */
+    @XmlElement(elementName = "extra")
+    public final Extra[] getExtra() {
+        return extra;
+    }
+
+    /**
+     * Sets the can contain any number of additional elements.
+     */
+    @XmlElement(elementName = "extra")
+    public final void setExtra(Extra[] value) {
+        extra = value;
+    }
+
+    private Extra[] extra;
+
+    @Override
+    public InternalElement createInternalElement() {
+        // Returns a new InternalPlane on each call, built from this element.
+        return new InternalPlane(this);
+    }
+}

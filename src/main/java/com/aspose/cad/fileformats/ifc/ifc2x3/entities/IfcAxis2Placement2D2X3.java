@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.ifcmodel.Direction;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcmodel.RefDirectionHolder;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+public class IfcAxis2Placement2D2X3 extends IfcPlacement2X3 implements RefDirectionHolder
+{
+	/**
+	 * Meets RefDirectionHolder by returning the stored RefDirection unchanged. The result is null
+	 * until setRefDirection is called.
+	 */
+	@Override
+	@Order(Order = 0)
+	public final Direction toDirection()
+	{
+		return getRefDirection();
+	}
+
+	 
+	private IfcDirection2X3 privateRefDirection;
+
+	@Attribute
+	@Order(Order = 1)
+	public final IfcDirection2X3 getRefDirection() {
+		return privateRefDirection;
+	}
+	@Attribute
+	@Order(Order = 2)
+	public final void setRefDirection(IfcDirection2X3 value) {
+		privateRefDirection = value;
+	}
+}

@@ -1,0 +1,53 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.ifcmodel.Direction;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+public class IfcAxis2Placement3D2X3 extends IfcPlacement2X3 implements com.aspose.cad.internal.ifcmodel.Placement
+{
+	/**
+	 * Both conversions return the stored directions unchanged, so either one is null while unset.
+	 * This class fills in no default axis or reference direction.
+	 */
+	@Override
+	@Order(Order = 0)
+	public final Direction toAxis()
+	{
+		return getAxis();
+	}
+
+	@Override
+	@Order(Order = 1)
+	public final Direction toRefDirection()
+	{
+		return getRefDirection();
+	}
+
+	 
+	private IfcDirection2X3 privateAxis;
+
+	@Attribute
+	@Order(Order = 2)
+	public final IfcDirection2X3 getAxis() {
+		return privateAxis;
+	}
+	@Attribute
+	@Order(Order = 3)
+	public final void setAxis(IfcDirection2X3 value) {
+		privateAxis = value;
+	}
+	 
+	private IfcDirection2X3 privateRefDirection;
+
+	@Attribute
+	@Order(Order = 4)
+	public final IfcDirection2X3 getRefDirection() {
+		return privateRefDirection;
+	}
+	@Attribute
+	@Order(Order = 5)
+	public final void setRefDirection(IfcDirection2X3 value) {
+		privateRefDirection = value;
+	}
+}

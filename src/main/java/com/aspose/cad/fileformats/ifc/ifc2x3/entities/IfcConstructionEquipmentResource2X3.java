@@ -1,0 +1,7 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+/**
+ * Declares no attributes; everything comes from IfcConstructionResource2X3.
+ */
+public class IfcConstructionEquipmentResource2X3 extends IfcConstructionResource2X3 {
+}

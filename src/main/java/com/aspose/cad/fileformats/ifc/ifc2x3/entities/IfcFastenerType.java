@@ -1,0 +1,15 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+/**
+* <p>Schema : IFC2X3
+*/
+
+public class IfcFastenerType extends IfcElementComponentType {
+
+	
+	/**
+	 * Adds no attributes of its own; the constructor sets nothing.
+	 */
+	public IfcFastenerType() {
+	}
+}

@@ -1,0 +1,15 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+/**
+* <p>Schema : IFC2X3
+*/
+
+public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType {
+
+	
+	/**
+	 * Abstract, so this constructor only runs as part of a subclass.
+	 */
+	public IfcFlowTerminalType() {
+	}
+}

@@ -1,0 +1,31 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcHumidifierTypeEnum;
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iT.aX;
+import com.aspose.cad.internal.iU.d;
+
+public class IfcHumidifierType extends IfcEnergyConversionDeviceType
+{
+    /**
+     * Null until set. The enum value is stored as given, and no default is chosen here.
+     */
+    private IfcHumidifierTypeEnum predefinedType;
+    
+    @aX(a = 0)
+    @d
+    @aD(a = "getPredefinedType")
+    public final IfcHumidifierTypeEnum getPredefinedType()
+    {
+        return this.predefinedType;
+    }
+            
+    @aX(a = 1)
+    @d
+    @aD(a = "setPredefinedType")
+    public final void setPredefinedType(IfcHumidifierTypeEnum value)
+    {
+        this.predefinedType = value;
+    }
+    
+}

@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRailingTypeEnum2X3;
+import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ordering.Order;
+
+/**
+ * Uses the same enum as IfcRailingType2X3. The setter accepts null and stores it unchanged.
+ */
+public class IfcRailing2X3 extends IfcBuildingElement2X3 {
+    private IfcRailingTypeEnum2X3 predefinedType;
+
+    @Attribute
+    @Order(0)
+    public final IfcRailingTypeEnum2X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(1)
+    public final void setPredefinedType(IfcRailingTypeEnum2X3 value) {
+        predefinedType = value;
+    }
+}

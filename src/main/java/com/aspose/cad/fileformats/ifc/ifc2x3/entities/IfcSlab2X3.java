@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSlabTypeEnum2X3;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.MemberOrder;
+
+/**
+ * Adds only the predefined slab type, which is null until set. The getter and setter take
+ * MemberOrder 0 and 1.
+ */
+public class IfcSlab2X3 extends IfcBuildingElement2X3 {
+    private IfcSlabTypeEnum2X3 predefinedType;
+
+    @Attribute
+    @MemberOrder(index = 0)
+    public final IfcSlabTypeEnum2X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+
+    @Attribute
+    @MemberOrder(index = 1)
+    public final void setPredefinedType(IfcSlabTypeEnum2X3 value) {
+        this.predefinedType = value;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcValveTypeEnum2X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Holds one predefined type, read through the getter at Order 0 and written through the setter at
+ * Order 1.
+ */
+public class IfcValveType2X3 extends IfcFlowControllerType2X3 {
+	private IfcValveTypeEnum2X3 privatePredefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcValveTypeEnum2X3 getPredefinedType() {
+
+		return this.privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcValveTypeEnum2X3 value) {
+		this.privatePredefinedType = value;
+	}
+}

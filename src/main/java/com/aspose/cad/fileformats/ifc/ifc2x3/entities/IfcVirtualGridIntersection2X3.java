@@ -1,0 +1,44 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+import com.aspose.cad.fileformats.ifc.IfcEntityBase;
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure2X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcattributes.ElementType;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+public class IfcVirtualGridIntersection2X3 extends IfcEntityBase {
+	private IfcCollection<IfcGridAxis2X3> privateIntersectingAxes;
+	private IfcCollection<IfcLengthMeasure2X3> privateOffsetDistances;
+
+	@Attribute
+	@ElementType(value = IfcGridAxis2X3.class)
+	@Order(value = 0)
+	public final IfcCollection<IfcGridAxis2X3> getIntersectingAxes() {
+
+		return this.privateIntersectingAxes;
+	}
+
+	@Attribute
+	@ElementType(value = IfcGridAxis2X3.class)
+	@Order(value = 1)
+	public final void setIntersectingAxes(IfcCollection<IfcGridAxis2X3> value) {
+		this.privateIntersectingAxes = value;
+	}
+
+	@Attribute
+	@ElementType(value = IfcLengthMeasure2X3.class)
+	@Order(value = 2)
+	public final IfcCollection<IfcLengthMeasure2X3> getOffsetDistances() {
+
+		return this.privateOffsetDistances;
+	}
+
+	@Attribute
+	@ElementType(value = IfcLengthMeasure2X3.class)
+	@Order(value = 3)
+	public final void setOffsetDistances(IfcCollection<IfcLengthMeasure2X3> value) {
+		// Neither setter copies its collection or checks it for null.
+		this.privateOffsetDistances = value;
+	}
+}

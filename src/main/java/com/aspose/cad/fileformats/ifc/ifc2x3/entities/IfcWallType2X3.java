@@ -1,0 +1,23 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWallTypeEnum2X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+public class IfcWallType2X3 extends IfcBuildingElementType2X3 {
+	private IfcWallTypeEnum2X3 privatePredefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcWallTypeEnum2X3 getPredefinedType() {
+
+		return this.privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcWallTypeEnum2X3 value) {
+		// The enum reference is stored unchecked; until it is set, getPredefinedType returns null.
+		this.privatePredefinedType = value;
+	}
+}

@@ -1,0 +1,120 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIonConcentrationMeasure2X3;
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPHMeasure2X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+public class IfcWaterProperties2X3 extends IfcMaterialProperties2X3 {
+	/**
+	 * A primitive boolean defaults to false, so an unset potable flag reads the same as an
+	 * explicit false.
+	 */
+	private boolean privatePotable;
+	/**
+	 * Three fields share IfcIonConcentrationMeasure2X3, so passing a value to the wrong one of
+	 * their setters still compiles.
+	 */
+	private IfcIonConcentrationMeasure2X3 privateHardness;
+	private IfcIonConcentrationMeasure2X3 privateAlkalinityConcentration;
+	private IfcIonConcentrationMeasure2X3 privateAcidityConcentration;
+	private IfcNormalisedRatioMeasure2X3 privateImpuritiesContent;
+	private IfcPHMeasure2X3 privatePHLevel;
+	private IfcNormalisedRatioMeasure2X3 privateDissolvedSolidsContent;
+
+	@Attribute
+	@Order(value = 0)
+	public final boolean isPotable() {
+
+		return this.privatePotable;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setPotable(boolean value) {
+		this.privatePotable = value;
+	}
+
+	@Attribute
+	@Order(value = 2)
+	public final IfcIonConcentrationMeasure2X3 getHardness() {
+
+		return this.privateHardness;
+	}
+
+	@Attribute
+	@Order(value = 3)
+	public final void setHardness(IfcIonConcentrationMeasure2X3 value) {
+		this.privateHardness = value;
+	}
+
+	@Attribute
+	@Order(value = 4)
+	public final IfcIonConcentrationMeasure2X3 getAlkalinityConcentration() {
+
+		return this.privateAlkalinityConcentration;
+	}
+
+	@Attribute
+	@Order(value = 5)
+	public final void setAlkalinityConcentration(IfcIonConcentrationMeasure2X3 value) {
+		this.privateAlkalinityConcentration = value;
+	}
+
+	@Attribute
+	@Order(value = 6)
+	public final IfcIonConcentrationMeasure2X3 getAcidityConcentration() {
+
+		return this.privateAcidityConcentration;
+	}
+
+	@Attribute
+	@Order(value = 7)
+	public final void setAcidityConcentration(IfcIonConcentrationMeasure2X3 value) {
+		this.privateAcidityConcentration = value;
+	}
+
+	@Attribute
+	@Order(value = 8)
+	public final IfcNormalisedRatioMeasure2X3 getImpuritiesContent() {
+
+		return this.privateImpuritiesContent;
+	}
+
+	@Attribute
+	@Order(value = 9)
+	public final void setImpuritiesContent(IfcNormalisedRatioMeasure2X3 value) {
+		this.privateImpuritiesContent = value;
+	}
+
+	/**
+	 * Order runs from 0 to 13 over seven getter and setter pairs. Inserting an attribute shifts
+	 * every later index.
+	 */
+	@Attribute
+	@Order(value = 10)
+	public final IfcPHMeasure2X3 getPHLevel() {
+
+		return this.privatePHLevel;
+	}
+
+	@Attribute
+	@Order(value = 11)
+	public final void setPHLevel(IfcPHMeasure2X3 value) {
+		this.privatePHLevel = value;
+	}
+
+	@Attribute
+	@Order(value = 12)
+	public final IfcNormalisedRatioMeasure2X3 getDissolvedSolidsContent() {
+
+		return this.privateDissolvedSolidsContent;
+	}
+
+	@Attribute
+	@Order(value = 13)
+	public final void setDissolvedSolidsContent(IfcNormalisedRatioMeasure2X3 value) {
+		this.privateDissolvedSolidsContent = value;
+	}
+}

@@ -1,0 +1,91 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWindowPanelOperationEnum2X3;
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWindowPanelPositionEnum2X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Five attributes give Order values 0 to 9. Getters take even indices and setters the following
+ * odd ones.
+ */
+public class IfcWindowPanelProperties2X3 extends IfcPropertySetDefinition2X3 {
+	/**
+	 * The two enum attributes come first, then the two frame lengths, then the shape aspect,
+	 * matching the Order sequence.
+	 */
+	private IfcWindowPanelOperationEnum2X3 privateOperationType;
+	private IfcWindowPanelPositionEnum2X3 privatePanelPosition;
+	private IfcPositiveLengthMeasure2X3 privateFrameDepth;
+	private IfcPositiveLengthMeasure2X3 privateFrameThickness;
+	private IfcShapeAspect2X3 privateShapeAspectStyle;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcWindowPanelOperationEnum2X3 getOperationType() {
+
+		return this.privateOperationType;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setOperationType(IfcWindowPanelOperationEnum2X3 value) {
+		this.privateOperationType = value;
+	}
+
+	@Attribute
+	@Order(value = 2)
+	public final IfcWindowPanelPositionEnum2X3 getPanelPosition() {
+
+		return this.privatePanelPosition;
+	}
+
+	@Attribute
+	@Order(value = 3)
+	public final void setPanelPosition(IfcWindowPanelPositionEnum2X3 value) {
+		this.privatePanelPosition = value;
+	}
+
+	@Attribute
+	@Order(value = 4)
+	public final IfcPositiveLengthMeasure2X3 getFrameDepth() {
+
+		return this.privateFrameDepth;
+	}
+
+	@Attribute
+	@Order(value = 5)
+	public final void setFrameDepth(IfcPositiveLengthMeasure2X3 value) {
+		// Frame depth and thickness share a type and are stored unchecked, so swapping them is not
+		// caught here.
+		this.privateFrameDepth = value;
+	}
+
+	@Attribute
+	@Order(value = 6)
+	public final IfcPositiveLengthMeasure2X3 getFrameThickness() {
+
+		return this.privateFrameThickness;
+	}
+
+	@Attribute
+	@Order(value = 7)
+	public final void setFrameThickness(IfcPositiveLengthMeasure2X3 value) {
+		this.privateFrameThickness = value;
+	}
+
+	@Attribute
+	@Order(value = 8)
+	public final IfcShapeAspect2X3 getShapeAspectStyle() {
+
+		return this.privateShapeAspectStyle;
+	}
+
+	@Attribute
+	@Order(value = 9)
+	public final void setShapeAspectStyle(IfcShapeAspect2X3 value) {
+		// Held by reference; an unset shape aspect reads as null.
+		this.privateShapeAspectStyle = value;
+	}
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+/**
+ * Adds no attributes; all state comes from IfcWorkControl.
+ */
+public class IfcWorkPlan extends IfcWorkControl {
+}

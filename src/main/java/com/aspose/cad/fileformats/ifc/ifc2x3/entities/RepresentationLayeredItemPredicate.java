@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLayeredItem2X3;
+
+class RepresentationLayeredItemPredicate extends IfcSelectPredicate {
+	final IfcRepresentation2X3$3 owner;
+
+	RepresentationLayeredItemPredicate(final IfcRepresentation2X3$3 anonymousClass0) {
+		owner = anonymousClass0;
+	}
+
+	public Object extractValue(IfcLayeredItem2X3 entity) {
+		return entity.getValue();
+	}
+
+	@Override
+	public Object invoke(Object object) {
+		// A non-IfcLayeredItem2X3 argument throws ClassCastException. Null passes the cast and
+		// throws NullPointerException in extractValue.
+		return extractValue((IfcLayeredItem2X3) object);
+	}
+
+}

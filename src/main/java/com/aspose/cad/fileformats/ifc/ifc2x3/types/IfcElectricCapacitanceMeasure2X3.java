@@ -1,0 +1,19 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * Wraps a single double, stored exactly as set, including NaN or negatives.
+ */
+public class IfcElectricCapacitanceMeasure2X3 implements IIfcType {
+    private double value;
+    @Order(value = 0)
+    public final double getValue() {
+        return this.value;
+    }
+    @Order(value = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * Holds one double as given; the setter performs no validation.
+ */
+public class IfcForceMeasure2X3 implements IIfcType {
+    private double value;
+    @Order(value = 0)
+    public final double getValue() {
+        return this.value;
+    }
+    @Order(value = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * Holds a String that is null until set; the setter accepts any text.
+ */
+public class IfcIdentifier2X3 implements IIfcType {
+    private String value;
+    @Order(value = 0)
+    public final String getValue() {
+        return this.value;
+    }
+    @Order(value = 1)
+    public final void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,21 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.serialization.Order;
+
+/**
+ * The double starts at 0.0, and negative, NaN or infinite inputs pass through unchanged.
+ */
+public class IfcMassDensityMeasure2X3 implements IIfcType{
+    private double value;
+
+    @Order(index = 0)
+    public final double getValue() {
+        return value;
+    }
+
+    @Order(index = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+/**
+ * Constant names match the IFC2x3 enumeration literals, so keep their spelling unchanged.
+ */
+public enum IfcTransformerTypeEnum2X3 {
+
+	CURRENT,
+
+	FREQUENCY,
+
+	VOLTAGE,
+
+	USERDEFINED,
+
+	NOTDEFINED
+
+}

@@ -1,0 +1,14 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+/**
+ * Constant names match the IFC2x3 enumeration literals, so keep their spelling unchanged.
+ */
+public enum IfcTubeBundleTypeEnum2X3 {
+
+	FINNED,
+
+	USERDEFINED,
+
+	NOTDEFINED
+
+}

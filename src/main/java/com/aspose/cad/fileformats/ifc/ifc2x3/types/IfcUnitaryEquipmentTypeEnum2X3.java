@@ -1,0 +1,20 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+/**
+ * Constant names match the IFC2x3 enumeration literals, so keep their spelling unchanged.
+ */
+public enum IfcUnitaryEquipmentTypeEnum2X3 {
+
+	AIRHANDLER,
+
+	AIRCONDITIONINGUNIT,
+
+	SPLITSYSTEM,
+
+	ROOFTOPUNIT,
+
+	USERDEFINED,
+
+	NOTDEFINED
+
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * Holds one IFC2x3 volumetric flow rate as a double; a new instance holds 0.0.
+ */
+public class IfcVolumetricFlowRateMeasure2X3 implements IIfcType {
+	private double value;
+
+	@Order(value = 0)
+	public final double getValue() {
+		return value;
+	}
+
+	@Order(value = 1)
+	public final void setValue(double value) {
+		this.value = value;
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+/**
+ * Constant names match the IFC2x3 enumeration literals, so keep their spelling unchanged.
+ */
+public enum IfcWallTypeEnum2X3 {
+
+	STANDARD,
+
+	POLYGONAL,
+
+	SHEAR,
+
+	ELEMENTEDWALL,
+
+	PLUMBINGWALL,
+
+	USERDEFINED,
+
+	NOTDEFINED
+
+}

@@ -1,0 +1,36 @@
+package com.aspose.cad.fileformats.ifc.ifc2x3.types;
+
+/**
+ * Has no USERDEFINED constant; OTHEROPERATION covers operations outside the listed ones.
+ */
+public enum IfcWindowPanelOperationEnum2X3 {
+
+	SIDEHUNGRIGHTHAND,
+
+	SIDEHUNGLEFTHAND,
+
+	TILTANDTURNRIGHTHAND,
+
+	TILTANDTURNLEFTHAND,
+
+	TOPHUNG,
+
+	BOTTOMHUNG,
+
+	PIVOTHORIZONTAL,
+
+	PIVOTVERTICAL,
+
+	SLIDINGHORIZONTAL,
+
+	SLIDINGVERTICAL,
+
+	REMOVABLECASEMENT,
+
+	FIXEDCASEMENT,
+
+	OTHEROPERATION,
+
+	NOTDEFINED
+
+}

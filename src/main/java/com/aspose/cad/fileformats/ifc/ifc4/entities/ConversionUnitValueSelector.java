@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
+
+// Maps a resource object select to its underlying value.
+class ConversionUnitValueSelector extends IfcSelectPredicate {
+    /**
+     * The owner argument is ignored and not stored.
+     */
+    ConversionUnitValueSelector(IfcConversionBasedUnit4.SelectExtractor owner) {
+    }
+
+    public Object extractValue(IfcResourceObjectSelect4 s) {
+        return s.getValue();
+    }
+
+    /**
+     * invoke casts its argument, so anything other than an IfcResourceObjectSelect4 throws
+     * ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o) {
+        return this.extractValue(((IfcResourceObjectSelect4) o));
+    }
+}

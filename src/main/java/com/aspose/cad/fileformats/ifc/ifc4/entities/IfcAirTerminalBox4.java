@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAirTerminalBoxTypeEnum4;
+import com.aspose.cad.internal.schema.Attribute;
+import com.aspose.cad.internal.ordering.Order;
+
+/**
+ * This is an occurrence class. It shares IfcAirTerminalBoxTypeEnum4 with IfcAirTerminalBoxType4,
+ * so enum changes affect both.
+ */
+public class IfcAirTerminalBox4 extends IfcFlowController4 {
+    private IfcAirTerminalBoxTypeEnum4 predefinedType;
+
+    @Attribute()
+    @Order(0)
+    public final IfcAirTerminalBoxTypeEnum4 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute()
+    @Order(1)
+    public final void setPredefinedType(IfcAirTerminalBoxTypeEnum4 value) {
+        predefinedType = value;
+    }
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAlarmTypeEnum;
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iT.aX;
+import com.aspose.cad.internal.iU.d;
+
+/**
+ * predefinedType starts null, and setPredefinedType stores any value, null included, without
+ * validation.
+ */
+public class IfcAlarm extends IfcDistributionControlElement {
+    private IfcAlarmTypeEnum predefinedType;
+
+    @aX(a = 0)
+    @d
+    @aD(a = "getPredefinedType")
+    public final IfcAlarmTypeEnum getPredefinedType() {
+        return predefinedType;
+    }
+
+    @aX(a = 1)
+    @d
+    @aD(a = "setPredefinedType")
+    public final void setPredefinedType(IfcAlarmTypeEnum value) {
+        predefinedType = value;
+    }
+}

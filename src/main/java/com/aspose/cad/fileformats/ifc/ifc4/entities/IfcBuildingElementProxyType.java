@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBuildingElementProxyTypeEnum;
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iT.aX;
+import com.aspose.cad.internal.iU.d;
+
+/**
+ * <b>IFC data entity 'IfcBuildingElementProxyType'</b>.
+ */
+public class IfcBuildingElementProxyType extends IfcBuildingElementType
+{
+	/**
+	 * This field is independent of IfcBuildingElementProxy's field of the same name. It starts
+	 * null, and the setter stores any value unchecked.
+	 */
+	private IfcBuildingElementProxyTypeEnum predefinedType;
+
+	@aX(a = 0)
+	@d
+	@aD(a = "getPredefinedType")
+	public final IfcBuildingElementProxyTypeEnum getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@aX(a = 1)
+	@d
+	@aD(a = "setPredefinedType")
+	public final void setPredefinedType(IfcBuildingElementProxyTypeEnum value)
+	{
+		predefinedType = value;
+	}
+}

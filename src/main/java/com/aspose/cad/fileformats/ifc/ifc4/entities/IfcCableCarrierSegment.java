@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCableCarrierSegmentTypeEnum;
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iT.aX;
+import com.aspose.cad.internal.iU.d;
+
+/**
+ * <b>IFC data entity 'IfcCableCarrierSegment'</b>.
+ */
+public class IfcCableCarrierSegment extends IfcFlowSegment
+{
+	/**
+	 * Null until setPredefinedType runs. The setter assigns without validation, so null clears the
+	 * stored type.
+	 */
+	private IfcCableCarrierSegmentTypeEnum predefinedType;
+
+	@aX(a = 0)
+	@d
+	@aD(a = "getPredefinedType")
+	public final IfcCableCarrierSegmentTypeEnum getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@aX(a = 1)
+	@d
+	@aD(a = "setPredefinedType")
+	public final void setPredefinedType(IfcCableCarrierSegmentTypeEnum value)
+	{
+		predefinedType = value;
+	}
+}

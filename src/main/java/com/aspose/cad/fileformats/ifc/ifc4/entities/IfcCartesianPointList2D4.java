@@ -1,0 +1,35 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection2D;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
+import com.aspose.cad.internal.ifcentities.Order;
+import com.aspose.cad.internal.ifcattributes.ElementType;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Holds one row of coordinates per point; rows are stored as given and their length is not checked
+ * here.
+ */
+public class IfcCartesianPointList2D4 extends IfcCartesianPointList4
+{
+    /**
+     * Null until setCoordList is called.
+     */
+    private IfcCollection2D<IfcLengthMeasure4> privateCoordList;
+
+    @Attribute
+    @Order(value = 0)
+    @ElementType(value = IfcLengthMeasure4.class)
+    public final IfcCollection2D<IfcLengthMeasure4> getCoordList()
+    {
+        return privateCoordList;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    @ElementType(value = IfcLengthMeasure4.class)
+    public final void setCoordList(IfcCollection2D<IfcLengthMeasure4> value)
+    {
+        privateCoordList = value;
+    }
+}

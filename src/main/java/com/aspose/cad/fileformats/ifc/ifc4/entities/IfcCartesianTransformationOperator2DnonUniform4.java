@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
+import com.aspose.cad.internal.ifcentities.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+public class IfcCartesianTransformationOperator2DnonUniform4 extends IfcCartesianTransformationOperator2D4
+{
+    /**
+     * Unlike the inherited Scale, nothing defaults this one to 1; getScale2 returns null when
+     * unset.
+     */
+    private IfcReal4 privateScale2;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcReal4 getScale2()
+    {
+        return privateScale2;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setScale2(IfcReal4 value)
+    {
+        privateScale2 = value;
+    }
+}

@@ -1,0 +1,43 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
+import com.aspose.cad.internal.ifcentities.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+public class IfcCartesianTransformationOperator3DnonUniform4 extends IfcCartesianTransformationOperator3D4
+{
+    /**
+     * Scale2 and Scale3 are independent of the inherited Scale and of each other; neither defaults
+     * to 1 when null.
+     */
+    private IfcReal4 privateScale2;
+    private IfcReal4 privateScale3;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcReal4 getScale2()
+    {
+        return privateScale2;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setScale2(IfcReal4 value)
+    {
+        privateScale2 = value;
+    }
+
+    @Attribute
+    @Order(value = 2)
+    public final IfcReal4 getScale3()
+    {
+        return privateScale3;
+    }
+
+    @Attribute
+    @Order(value = 3)
+    public final void setScale3(IfcReal4 value)
+    {
+        privateScale3 = value;
+    }
+}

@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCoilTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * A coil type. PredefinedType is its only own attribute and stays null until set.
+ */
+public class IfcCoilType4 extends IfcEnergyConversionDeviceType4 {
+    private IfcCoilTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(Order=0)
+    public final IfcCoilTypeEnum4 getPredefinedType() {
+        return this.predefinedType;
+    }
+
+    @Attribute
+    @Order(Order=1)
+    public final void setPredefinedType(IfcCoilTypeEnum4 value) {
+        this.predefinedType = value;
+    }
+}

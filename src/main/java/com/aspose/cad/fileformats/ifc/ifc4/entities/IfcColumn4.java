@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcColumnTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * A column occurrence. PredefinedType is its only own attribute and stays null until set.
+ */
+public class IfcColumn4 extends IfcBuildingElement4 {
+    private IfcColumnTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(Order=0)
+    public final IfcColumnTypeEnum4 getPredefinedType()
+    {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(Order=1)
+    public final void setPredefinedType(IfcColumnTypeEnum4 value)
+    {
+        predefinedType = value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCommunicationsApplianceTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * A communications appliance type. PredefinedType is its only own attribute and stays null until
+ * set.
+ */
+public class IfcCommunicationsApplianceType4 extends IfcFlowTerminalType4 {
+    private IfcCommunicationsApplianceTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(Order=0)
+    public final IfcCommunicationsApplianceTypeEnum4 getPredefinedType()
+    {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(Order=1)
+    public final void setPredefinedType(IfcCommunicationsApplianceTypeEnum4 value)
+    {
+        predefinedType = value;
+    }
+}

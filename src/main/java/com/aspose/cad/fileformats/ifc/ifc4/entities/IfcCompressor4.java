@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCompressorTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Compressor occurrence. Its only own attribute is the predefined type, which is stored unchecked,
+ * so null is accepted.
+ */
+public class IfcCompressor4 extends IfcFlowMovingDevice4 {
+	private IfcCompressorTypeEnum4 predefinedType;
+
+	@Attribute
+	@Order(index = 0)
+	public final IfcCompressorTypeEnum4 getPredefinedType() {
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(index = 1)
+	public final void setPredefinedType(IfcCompressorTypeEnum4 value) {
+		predefinedType = value;
+	}
+}

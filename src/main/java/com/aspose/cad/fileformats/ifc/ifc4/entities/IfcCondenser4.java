@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCondenserTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Condenser occurrence. Its only own attribute is the predefined type, which the setter stores
+ * without checks.
+ */
+public class IfcCondenser4 extends IfcEnergyConversionDevice4 {
+	private IfcCondenserTypeEnum4 predefinedType;
+
+	@Attribute
+	@Order(index = 0)
+	public final IfcCondenserTypeEnum4 getPredefinedType() {
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(index = 1)
+	public final void setPredefinedType(IfcCondenserTypeEnum4 value) {
+		predefinedType = value;
+	}
+}

@@ -1,0 +1,49 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcConstructionEquipmentResourceTypeEnum;
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iU.d;
+
+/** 
+ <summary>
+ IfcConstructionEquipmentResourceType (Class)
+ </summary>
+*/
+
+public class IfcConstructionEquipmentResourceType extends IfcConstructionResourceType
+{
+	/**
+	 * Stays null until setPredefinedType is called. Neither accessor checks the value or supplies
+	 * a default.
+	 */
+	private IfcConstructionEquipmentResourceTypeEnum predefinedType;
+		
+		
+	/** 
+	 GetPredefinedType (Method of [IfcConstructionEquipmentResourceType])
+	 <value>Return type: IfcConstructionEquipmentResourceTypeEnum</value>
+	*/
+	@d
+	@com.aspose.cad.internal.iT.aX(a=0)
+	@aD(a="getPredefinedType")
+	public final IfcConstructionEquipmentResourceTypeEnum getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+		
+	/** 
+	 SetPredefinedType (Method of [IfcConstructionEquipmentResourceType])
+	 <param name="value">Parameter type: IfcConstructionEquipmentResourceTypeEnum</param>
+	 <value>void</value>
+	*/
+	@d
+	@com.aspose.cad.internal.iT.aX(a=1)
+	@aD(a="setPredefinedType")
+	public final void setPredefinedType( IfcConstructionEquipmentResourceTypeEnum value)
+	{
+			 // Stores the value as given, null included, and runs no check against any other
+			 // attribute.
+			 this.predefinedType = value;
+	}
+	
+}

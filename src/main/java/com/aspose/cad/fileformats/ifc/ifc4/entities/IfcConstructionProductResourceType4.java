@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcConstructionProductResourceTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Product resource type object. The predefined type is assigned as given, and null is allowed.
+ */
+public class IfcConstructionProductResourceType4 extends IfcConstructionResourceType4 {
+	private IfcConstructionProductResourceTypeEnum4 predefinedType;
+
+	@Attribute
+	@Order(index = 0)
+	public final IfcConstructionProductResourceTypeEnum4 getPredefinedType() {
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(index = 1)
+	public final void setPredefinedType(IfcConstructionProductResourceTypeEnum4 value) {
+		predefinedType = value;
+	}
+}

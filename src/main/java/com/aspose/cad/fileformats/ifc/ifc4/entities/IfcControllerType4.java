@@ -1,0 +1,30 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcControllerTypeEnum4;
+import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.metadata.Attribute;
+
+/**
+ * Controller type. Its predefined type is a plain field, null until set, with getter and setter at
+ * orders 0 and 1.
+ */
+public class IfcControllerType4 extends IfcDistributionControlElementType4
+{
+    private IfcControllerTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(0)
+    public final IfcControllerTypeEnum4 getPredefinedType()
+    {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(1)
+    public final void setPredefinedType(IfcControllerTypeEnum4 value)
+    {
+        predefinedType = value;
+    }
+}
+
+/** End IfcControllerType4. */

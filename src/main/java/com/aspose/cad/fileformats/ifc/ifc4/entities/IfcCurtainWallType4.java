@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCurtainWallTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+public class IfcCurtainWallType4 extends IfcBuildingElementType4
+{
+	/**
+	 * Type-level predefined type; the setter stores any enum value, including null, without
+	 * comparing it to an occurrence.
+	 */
+	private IfcCurtainWallTypeEnum4 privatePredefinedType;
+	// getter
+	/** 
+	 Identifies predefined types of curtain wall elements from which the type required may be set.
+	*/
+	@Attribute
+	@Order(0)
+		public final IfcCurtainWallTypeEnum4 getPredefinedType()
+	{
+		return this.privatePredefinedType;
+	}
+	// setter
+	/** 
+	 Identifies predefined types of curtain wall elements from which the type required may be set.
+	*/
+	@Attribute
+	@Order(1)
+		public final void setPredefinedType(IfcCurtainWallTypeEnum4 value)
+	{
+		this.privatePredefinedType = value;
+	}
+}

@@ -1,0 +1,49 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+/**
+ * One dash-gap pair; visible 5 with invisible 2 repeats every 7 units along the curve.
+ */
+public class IfcCurveStyleFontPattern4 extends IfcPresentationItem4
+{
+	//	Length of the visible segment within a segment/gap pattern for a curve style font.
+	//> VisibleSegmentLength : IfcLengthMeasure
+	private IfcLengthMeasure4 privateVisibleSegmentLength;
+	// Getter
+	@Attribute
+	@Order(0)
+		public final IfcLengthMeasure4 getVisibleSegmentLength()
+	{
+			return this.privateVisibleSegmentLength;
+	}
+	// Setter
+	@Attribute
+	@Order(1)
+		public final void setVisibleSegmentLength(IfcLengthMeasure4 value)
+	{
+			this.privateVisibleSegmentLength = value;
+	}
+
+
+	//	Length of the invisible segment within a segment/gap pattern for a curve style font.
+	//> InvisibleSegmentLength : IfcPositiveLengthMeasure
+	private IfcPositiveLengthMeasure4 privateInvisibleSegmentLength;
+	// Getter
+	@Attribute
+	@Order(2)
+		public final IfcPositiveLengthMeasure4 getInvisibleSegmentLength()
+	{
+			return this.privateInvisibleSegmentLength;
+	}
+	// Setter
+	@Attribute
+	@Order(3)
+		public final void setInvisibleSegmentLength(IfcPositiveLengthMeasure4 value)
+	{
+			this.privateInvisibleSegmentLength = value;
+	}
+}

@@ -1,0 +1,107 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
+import com.aspose.cad.internal.ifcmodel.CartesianTransformationOperator2D;
+import com.aspose.cad.internal.ifcmodel.DerivedProfileDef;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcmodel.ProfileDef;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+public class IfcDerivedProfileDef4 extends IfcProfileDef4 implements DerivedProfileDef
+{
+	private IfcProfileDef4 privateParentProfile;
+	
+	/**
+	 * The interface accessors take Orders 0 and 1, so the attribute accessors start at 2; keep the
+	 * numbers unique when adding members.
+	 */
+	@Override
+	@Order(0)
+	public final ProfileDef parentProfile()
+	{
+		// Returns the same object as getParentProfile, widened to ProfileDef.
+		return getParentProfile(); 
+	}
+	// getter
+	/** 
+	 Profile from which the derived profile is being derived.
+	*/
+	@Attribute
+	@Order(2)
+		public final IfcProfileDef4 getParentProfile()
+	{
+		return this.privateParentProfile;
+	}
+	// setter
+	/** 
+	 Profile from which the derived profile is being derived.
+	*/
+	@Attribute
+	@Order(3)
+		public final void setParentProfile(IfcProfileDef4 value)
+	{
+		this.privateParentProfile = value;
+	}
+
+	
+	/**
+	 * Applied to the parent profile to give this one; for example, scale 2 with translation (10,
+	 * 0) doubles the parent and then shifts it 10 units along x.
+	 */
+	private IfcCartesianTransformationOperator2D4 privateOperator;
+	
+	@Override
+	@Order(1)
+	public final CartesianTransformationOperator2D operator()
+	{
+		return getOperator(); 
+	}
+	// getter
+	/** 
+	 Two dimensional transformation operator representing a translation, a rotation, and a scaling of the parent profile.
+	*/
+	@Attribute
+	@Order(4)
+		public final IfcCartesianTransformationOperator2D4 getOperator()
+	{
+		return this.privateOperator;
+	}
+	// setter
+	/** 
+	 Two dimensional transformation operator representing a translation, a rotation, and a scaling of the parent profile.
+	*/
+	@Attribute
+	@Order(5)
+		public final void setOperator(IfcCartesianTransformationOperator2D4 value)
+	{
+		this.privateOperator = value;
+	}
+
+		
+	/**
+	 * Optional; null until set.
+	 */
+	private IfcLabel4 privateLabel;
+	// getter
+	/** 
+	 Mathematically derived profiles may be augmented with an optional label or name, allowing the user to distinguish between different derived geometries.
+	*/
+	@Attribute
+	@Order(6)
+		public final IfcLabel4 getLabel()
+	{
+		return this.privateLabel;
+	}
+	// setter
+	/** 
+	 Mathematically derived profiles may be augmented with an optional label or name, allowing the user to distinguish between different derived geometries.
+	*/
+	@Attribute
+	@Order(7)
+		public final void setLabel(IfcLabel4 value)
+	{
+		this.privateLabel = value;
+	}
+
+	
+}

@@ -1,0 +1,29 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDuctFittingTypeEnum4;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * Holds one predefined type. Getter is Order 0 and setter is Order 1, and the value is stored
+ * unchecked.
+ */
+public class IfcDuctFittingType4 extends IfcFlowFittingType4
+{
+	private IfcDuctFittingTypeEnum4 predefinedType;
+	
+	@Attribute
+	@Order(0)
+	public final IfcDuctFittingTypeEnum4 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcDuctFittingTypeEnum4 value)
+	{
+
+		this.predefinedType = value;
+	}
+	
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDuctSilencerTypeEnum4;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * Holds one predefined type. The setter accepts any value, null included, and keeps it as given.
+ */
+public class IfcDuctSilencerType4 extends IfcFlowTreatmentDeviceType4
+{
+	private IfcDuctSilencerTypeEnum4 predefinedType;
+	
+	@Attribute
+	@Order(0)
+	public final IfcDuctSilencerTypeEnum4 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcDuctSilencerTypeEnum4 value)
+	{
+
+		this.predefinedType = value;
+	}
+	
+}

@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcEvaporatorTypeEnum4;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Predefined type is a plain stored value; null clears it.
+ */
+public class IfcEvaporator4 extends IfcEnergyConversionDevice4 {
+    private IfcEvaporatorTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcEvaporatorTypeEnum4 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcEvaporatorTypeEnum4 value) {
+        predefinedType = value;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iU.d;
+
+/**
+ * Extrusion whose end profile is given separately by endSweptArea. Direction and depth come from
+ * IfcExtrudedAreaSolid.
+ */
+public class IfcExtrudedAreaSolidTapered extends IfcExtrudedAreaSolid {
+    private IfcProfileDef endSweptArea;
+
+    @com.aspose.cad.internal.iT.aX(a = 0)
+    @d
+    @aD(a = "getEndSweptArea")
+    public final IfcProfileDef getEndSweptArea() {
+        return this.endSweptArea;
+    }
+
+    @com.aspose.cad.internal.iT.aX(a = 1)
+    @d
+    @aD(a = "setEndSweptArea")
+    public final void setEndSweptArea(IfcProfileDef value) {
+        this.endSweptArea = value;
+    }
+}

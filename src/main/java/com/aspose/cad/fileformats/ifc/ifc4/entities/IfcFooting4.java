@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFootingTypeEnum4;
+import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Its only attribute of its own is the predefined type, which stays null until the setter is
+ * called.
+ */
+public class IfcFooting4 extends IfcBuildingElement4
+{
+	private IfcFootingTypeEnum4 predefinedType;
+
+	@Attribute
+	@Order(0)
+	public final IfcFootingTypeEnum4 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcFootingTypeEnum4 value)
+	{
+		predefinedType = value;
+	}
+}

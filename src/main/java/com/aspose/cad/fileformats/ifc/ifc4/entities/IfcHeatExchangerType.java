@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcHeatExchangerTypeEnum;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.iT.Order;
+import com.aspose.cad.internal.iU.Attribute;
+
+/**
+ * The type-level counterpart of IfcHeatExchanger. It uses the same enum but keeps its own field.
+ */
+public class IfcHeatExchangerType extends IfcEnergyConversionDeviceType
+{
+	/**
+	 * Null until setPredefinedType is called. The getter returns the stored value without any
+	 * fallback.
+	 */
+	private IfcHeatExchangerTypeEnum predefinedType;
+
+    @Order(index = 0)
+    @Attribute
+    @MemberName("getPredefinedType")
+	public final IfcHeatExchangerTypeEnum getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+
+    @Order(index = 1)
+    @Attribute
+    @MemberName("setPredefinedType")
+	public final void setPredefinedType(IfcHeatExchangerTypeEnum value)
+	{
+		this.predefinedType = value;
+	}
+}

@@ -1,0 +1,32 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcProcedureTypeEnum4;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcmodel.Order;
+
+/**
+* The type of a procedure, identified by a predefined procedure type.
+*/
+public class IfcProcedureType4 extends IfcTypeProcess4 {
+    
+    /** 
+     predefined generic types for a procedure that are specific to the type of procedure.
+    */
+    
+    @Attribute
+    @Order(value = 0)
+    public final IfcProcedureTypeEnum4 getPredefinedType(){return this.predefinedType;}
+
+    /** 
+     predefined generic types for a procedure that are specific to the type of procedure.
+    */
+    
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcProcedureTypeEnum4 value){this.predefinedType = value; }
+    /**
+     * Null until setPredefinedType is called. No default type is assigned, so callers must handle
+     * a null result.
+     */
+    private IfcProcedureTypeEnum4 predefinedType;
+}

@@ -1,0 +1,32 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcRailingTypeEnum;
+import com.aspose.cad.internal.N.aD;
+import com.aspose.cad.internal.iT.aX;
+import com.aspose.cad.internal.iU.d;
+
+/**
+ * Railing type using the same enum as the railing element; the setter stores the value, null
+ * included, without checks.
+ */
+public class IfcRailingType extends IfcBuildingElementType {
+    private IfcRailingTypeEnum predefinedType;
+
+	/**
+	 属性[_PredefinedType]。
+	*/
+    @aX(a = 0)
+    @d
+    @aD(a = "getPredefinedType")
+    public final IfcRailingTypeEnum getPredefinedType() {
+        return predefinedType;
+    }
+
+    @aX(a = 1)
+    @d
+    @aD(a = "setPredefinedType")
+    public final void setPredefinedType(IfcRailingTypeEnum value) {
+        predefinedType = value;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcShadingDeviceTypeEnum4;
+import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.je.Attribute;
+
+/**
+ * Shading device element whose only own attribute is the predefined type. It stays null until set.
+ */
+public class IfcShadingDevice4 extends IfcBuildingElement4 {
+    private IfcShadingDeviceTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcShadingDeviceTypeEnum4 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcShadingDeviceTypeEnum4 value) {
+        predefinedType = value;
+    }
+
+}

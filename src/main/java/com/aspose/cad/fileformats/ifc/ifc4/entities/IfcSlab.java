@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSlabTypeEnum;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.iU.Attribute;
+
+/**
+ * Adds only PredefinedType to IfcBuildingElement. The value is stored as given and stays null
+ * until the setter runs.
+ */
+public class IfcSlab extends IfcBuildingElement {
+
+	/**
+	* Getter: PredefinedType
+	*/
+	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@Attribute
+	@MemberName(value = "getPredefinedType")
+	public final IfcSlabTypeEnum getPredefinedType() {
+		return this.predefinedType;
+	}
+
+	/**
+	* Setter: PredefinedType
+	*/
+	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@Attribute
+	@MemberName(value = "setPredefinedType")
+	public final void setPredefinedType(IfcSlabTypeEnum value) {
+		this.predefinedType = value;
+	}
+
+	private IfcSlabTypeEnum predefinedType;
+}

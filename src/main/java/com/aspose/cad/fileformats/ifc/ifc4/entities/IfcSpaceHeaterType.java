@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceHeaterTypeEnum;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.iU.Attribute;
+
+/**
+ * Uses the same enum as IfcSpaceHeater but a separate field. Setting one never changes the other,
+ * and either may be null.
+ */
+public class IfcSpaceHeaterType extends IfcFlowTerminalType {
+
+	/**
+	* Getter: PredefinedType
+	*/
+	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@Attribute
+	@MemberName(value = "getPredefinedType")
+	public final IfcSpaceHeaterTypeEnum getPredefinedType() {
+		return this.predefinedType;
+	}
+
+	/**
+	* Setter: PredefinedType
+	*/
+	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@Attribute
+	@MemberName(value = "setPredefinedType")
+	public final void setPredefinedType(IfcSpaceHeaterTypeEnum value) {
+		this.predefinedType = value;
+	}
+
+	private IfcSpaceHeaterTypeEnum predefinedType;
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStackTerminalTypeEnum4;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcmodel.Order;
+
+/**
+ * Carries only a predefined type, null until set.
+ */
+public class IfcStackTerminal4 extends IfcFlowTerminal4 {
+
+    private IfcStackTerminalTypeEnum4 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcStackTerminalTypeEnum4 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcStackTerminalTypeEnum4 value) {
+        predefinedType = value;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTransformerTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+/**
+ * predefinedType may be null. The setter stores the value as given.
+ */
+public class IfcTransformer4 extends IfcEnergyConversionDevice4
+{
+	private IfcTransformerTypeEnum4 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcTransformerTypeEnum4 getPredefinedType()
+	{
+		return predefinedType;
+	}
+	@Attribute 
+	@Order(value = 1) 
+	public final void setPredefinedType(IfcTransformerTypeEnum4 value)
+	{
+		predefinedType = value;
+	}
+}

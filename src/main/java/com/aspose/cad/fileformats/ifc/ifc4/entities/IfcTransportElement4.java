@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTransportElementTypeEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+
+/**
+ * predefinedType may be null. The setter stores the value as given, without a check.
+ */
+public class IfcTransportElement4 extends IfcElement4
+{
+	private IfcTransportElementTypeEnum4 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcTransportElementTypeEnum4 getPredefinedType()
+	{
+		return predefinedType;
+	}
+	@Attribute 
+	@Order(value = 1) 
+	public final void setPredefinedType(IfcTransportElementTypeEnum4 value)
+	{
+		predefinedType = value;
+	}
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnitaryEquipmentTypeEnum4;
+import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ordering.Order;
+
+/**
+ * Adds only predefinedType to IfcEnergyConversionDevice4. The setter accepts null and stores the
+ * value without any check.
+ */
+public class IfcUnitaryEquipment4 extends IfcEnergyConversionDevice4
+{
+	private IfcUnitaryEquipmentTypeEnum4 predefinedType;
+	@Attribute
+	@Order(value = 0)
+	public final IfcUnitaryEquipmentTypeEnum4 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcUnitaryEquipmentTypeEnum4 value)
+	{
+		this.predefinedType = value;
+	}
+}

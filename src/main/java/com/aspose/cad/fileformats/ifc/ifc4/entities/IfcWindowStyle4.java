@@ -1,0 +1,89 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowStyleConstructionEnum4;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowStyleOperationEnum4;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcmetadata.Attribute;
+
+public class IfcWindowStyle4 extends IfcTypeProduct4
+{
+	/** 
+	 Type of construction of the window style.
+	*/
+	private IfcWindowStyleConstructionEnum4 privateConstructionType;
+	/**
+	 * Returns null until setConstructionType is called; this class assigns no default.
+	 */
+	@Attribute
+	@Order(0)
+	public final IfcWindowStyleConstructionEnum4 getConstructionType()
+	{
+		return privateConstructionType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setConstructionType(IfcWindowStyleConstructionEnum4 value)
+	{
+		this.privateConstructionType = value;
+	}
+
+	/** 
+	 Operation type of the window style.
+	*/
+	private IfcWindowStyleOperationEnum4 privateOperationType;
+	@Attribute
+	@Order(2)
+	public final IfcWindowStyleOperationEnum4 getOperationType()
+	{
+		return privateOperationType;
+	}
+
+	@Attribute
+	@Order(3)
+	public final void setOperationType(IfcWindowStyleOperationEnum4 value)
+	{
+		this.privateOperationType = value;
+	}
+
+	/** 
+	 Indication whether the parameters of the window type, or the attributes of instances of window, take precedence when conflicting values occur.
+	*/
+	private IfcBoolean4 privateParameterTakesPrecedence;
+	/**
+	 * IfcBoolean4 is an object type, so this flag and Sizeable read null until a setter assigns
+	 * them, and callers must handle null.
+	 */
+	@Attribute
+	@Order(4)
+	public final IfcBoolean4 getParameterTakesPrecedence()
+	{
+		return privateParameterTakesPrecedence;
+	}
+
+	@Attribute
+	@Order(5)
+	public final void setParameterTakesPrecedence(IfcBoolean4 value)
+	{
+		this.privateParameterTakesPrecedence = value;
+	}
+
+	/** 
+	 If TRUE, the overall dimensions of the instance of this type can vary. If FALSE, there is only one allowable set of dimensions, and for every occurrence of this type, those dimensions must be provided.
+	*/
+	private IfcBoolean4 privateSizeable;
+	@Attribute
+	@Order(6)
+	public final IfcBoolean4 getSizeable()
+	{
+		return privateSizeable;
+	}
+
+	@Attribute
+	@Order(7)
+	public final void setSizeable(IfcBoolean4 value)
+	{
+		this.privateSizeable = value;
+	}
+}

@@ -1,0 +1,31 @@
+package com.aspose.cad.fileformats.ifc.ifc4.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4.types.IfcResourceObjectSelect4;
+
+/**
+ * Maps each IfcResourceObjectSelect4 item to the value it wraps.
+ */
+class PropertyAbstractionResourcePredicate extends IfcSelectPredicate
+{
+	PropertyAbstractionResourcePredicate(IfcPropertyAbstraction4.PropertyAbstractionResource owner)
+	{
+		this.owner = owner;
+	}
+
+	final IfcPropertyAbstraction4.PropertyAbstractionResource owner;
+	public Object selectValue(IfcResourceObjectSelect4 item)
+	{
+		return item.getValue();
+	}
+
+	/**
+	 * Items that are not IfcResourceObjectSelect4 throw ClassCastException; a null item fails at
+	 * getValue.
+	 */
+	@Override
+	public Object invoke(Object item)
+	{
+		return selectValue((IfcResourceObjectSelect4) item);
+	}
+}

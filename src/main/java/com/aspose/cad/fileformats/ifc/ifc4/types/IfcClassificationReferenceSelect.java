@@ -1,0 +1,10 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.fileformats.ifc.IfcSelect;
+
+/**
+ * No members of its own; everything is inherited from IfcSelect.
+ */
+public class IfcClassificationReferenceSelect extends IfcSelect implements IIfcType {
+}

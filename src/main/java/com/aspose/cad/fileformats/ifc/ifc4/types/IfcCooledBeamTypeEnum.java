@@ -1,0 +1,11 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+/**
+ * Two beam kinds, plus USERDEFINED and NOTDEFINED.
+ */
+public enum IfcCooledBeamTypeEnum {
+    ACTIVE,
+    PASSIVE,
+    USERDEFINED,
+    NOTDEFINED
+}

@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * Zero and negative frequencies are accepted, and the default reading is 0.0.
+ */
+public class IfcFrequencyMeasure4 implements IIfcType
+{
+    private double value;
+
+    @Order(Index = 0)
+    public final double getValue()
+    {
+        return value;
+    }
+
+    @Order(Index = 1)
+    public final void setValue(double value)
+    {
+        this.value = value;
+    }
+}

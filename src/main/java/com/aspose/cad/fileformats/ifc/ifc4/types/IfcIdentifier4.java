@@ -1,0 +1,23 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.ifcmetadata.Order;
+
+/**
+ * Holds one String value; it stays null until setValue is called.
+ */
+public class IfcIdentifier4 implements IIfcType
+{
+	private String value;
+
+	@Order(index = 0)
+	public final String getValue()
+	{
+		return value;
+	}
+	@Order(index = 1)
+	public final void setValue(String value)
+	{
+		this.value = value;
+	}
+}

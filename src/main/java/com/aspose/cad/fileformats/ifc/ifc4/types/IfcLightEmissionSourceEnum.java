@@ -1,0 +1,18 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+/**
+ * Has NOTDEFINED but no USERDEFINED member, unlike most enums here.
+ */
+public enum IfcLightEmissionSourceEnum {
+	COMPACTFLUORESCENT,
+	FLUORESCENT,
+	HIGHPRESSUREMERCURY,
+	HIGHPRESSURESODIUM,
+	LIGHTEMITTINGDIODE,
+	LOWPRESSURESODIUM,
+	LOWVOLTAGEHALOGEN,
+	MAINVOLTAGEHALOGEN,
+	METALHALIDE,
+	TUNGSTENFILAMENT,
+	NOTDEFINED
+}

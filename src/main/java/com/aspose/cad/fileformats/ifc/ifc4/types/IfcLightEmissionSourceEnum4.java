@@ -1,0 +1,19 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+public enum IfcLightEmissionSourceEnum4
+{
+	COMPACTFLUORESCENT,
+	FLUORESCENT,
+	HIGHPRESSUREMERCURY,
+	HIGHPRESSURESODIUM,
+	LIGHTEMITTINGDIODE,
+	LOWPRESSURESODIUM,
+	LOWVOLTAGEHALOGEN,
+	MAINVOLTAGEHALOGEN,
+	METALHALIDE,
+	TUNGSTENFILAMENT,
+	/**
+	 * NOTDEFINED is the only fallback; this enum has no USERDEFINED constant.
+	 */
+	NOTDEFINED
+}

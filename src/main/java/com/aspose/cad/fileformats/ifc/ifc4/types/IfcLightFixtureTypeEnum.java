@@ -1,0 +1,12 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+/**
+ * USERDEFINED and NOTDEFINED sit last; inserting before them shifts their ordinals.
+ */
+public enum IfcLightFixtureTypeEnum {
+	POINTSOURCE,
+	DIRECTIONSOURCE,
+	SECURITYLIGHTING,
+	USERDEFINED,
+	NOTDEFINED
+}

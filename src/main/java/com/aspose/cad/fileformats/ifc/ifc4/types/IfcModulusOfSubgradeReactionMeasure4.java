@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.metadata.Order;
+
+/**
+ * Any double is accepted as is, including negatives and NaN; unset instances read 0.0.
+ */
+public class IfcModulusOfSubgradeReactionMeasure4 implements IIfcType 
+{
+    private double value;
+
+    @Order(value = 0)
+    public final double getValue() {
+        return value;
+    }
+
+    @Order(value = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.metadata.Order;
+
+/**
+ * Wraps an IfcLengthMeasure4 reference; null until set, and setValue never checks the sign.
+ */
+public class IfcNonNegativeLengthMeasure4 implements IIfcType 
+{
+    private IfcLengthMeasure4 value;
+
+    @Order(value = 0)
+    public final IfcLengthMeasure4 getValue() {
+        return value;
+    }
+
+    @Order(value = 1)
+    public final void setValue(IfcLengthMeasure4 value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.metadata.Order;
+
+/**
+ * Stores any double unchanged; nothing rejects NaN, infinities or negative readings.
+ */
+public class IfcPHMeasure4 implements IIfcType 
+{
+    private double value;
+
+    @Order(value = 0)
+    public final double getValue() {
+        return value;
+    }
+
+    @Order(value = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,31 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.ordering.Order;
+
+public class IfcRadioActivityMeasure4 implements IIfcType
+{
+
+    /**
+     * Defaults to 0.0 until set. The setter takes any double, including NaN and negatives.
+     */
+    private double value;
+
+    @Order(value = 0)
+    public final double getValue()
+    {
+        return value;
+    }
+
+    @Order(value = 1)
+    public final void setValue(double value)
+    {
+        this.value = value;
+    }
+
+
+    public IfcRadioActivityMeasure4()
+    {
+
+    }
+}

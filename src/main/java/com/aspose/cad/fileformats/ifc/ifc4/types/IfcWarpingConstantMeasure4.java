@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.reflection.Order;
+
+//<summary>
+//Type object: 'IfcWarpingConstantMeasure' in schema: 'IFC4'
+//</summary>
+public class IfcWarpingConstantMeasure4 implements IIfcType {
+    //<summary>
+    //Type-defined class declaration: 'IfcWarpingConstantMeasure' in schema: 'IFC4'
+    //</summary>
+
+    private double value;
+
+    @Order(index = 0)
+    public final double getValue() {
+        return value;
+    }
+
+    @Order(index = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
+
+class ActorRoleValuePredicate extends IfcSelectPredicate {
+	final IfcActorRole4X3$1 owner;
+
+	ActorRoleValuePredicate(IfcActorRole4X3$1 value)
+	{
+		this.owner = value;
+	}
+	
+	public Object extractValue(IfcResourceObjectSelect4X3 selection) {
+		return selection.getValue();
+	}
+
+	/**
+	 * Only IfcResourceObjectSelect4X3 arguments are accepted; other types throw
+	 * ClassCastException, and null throws NullPointerException at getValue.
+	 */
+	@Override
+	public Object invoke(Object o) {
+		return extractValue((IfcResourceObjectSelect4X3) o);
+	}
+
+}

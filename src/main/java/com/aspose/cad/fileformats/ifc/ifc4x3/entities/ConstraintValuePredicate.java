@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcResourceObjectSelect4X3;
+
+class ConstraintValuePredicate extends IfcSelectPredicate {
+	final IfcConstraint4X3$1 owner;
+
+	ConstraintValuePredicate(IfcConstraint4X3$1 v)
+	{
+		this.owner = v;
+	}
+	
+	public Object extractValue(IfcResourceObjectSelect4X3 selection) {
+		return selection.getValue();
+	}
+
+	/**
+	 * Arguments must be IfcResourceObjectSelect4X3; other types throw ClassCastException, and null
+	 * throws NullPointerException at getValue.
+	 */
+	@Override
+	public Object invoke(Object o) {
+		return extractValue((IfcResourceObjectSelect4X3) o);
+	}
+
+}

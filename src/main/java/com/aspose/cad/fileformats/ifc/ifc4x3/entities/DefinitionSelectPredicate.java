@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDefinitionSelect4X3;
+
+class DefinitionSelectPredicate extends IfcSelectPredicate    {
+
+final IfcObjectDefinition4X3$4 source;
+
+    DefinitionSelectPredicate(IfcObjectDefinition4X3$4 source)
+    {
+        this.source = source;
+    }
+
+    public Object unwrap(IfcDefinitionSelect4X3 x)
+    {
+        return x.getValue();
+    }
+
+    @Override
+    public Object invoke(Object obj)
+    {
+        // Throws ClassCastException for any other type; a null argument passes the cast and then
+        // fails in getValue.
+        return unwrap((IfcDefinitionSelect4X3) obj);
+    }    
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpatialReferenceSelect4X3;
+
+class ElementSelector extends IfcSelectPredicate {
+	final IfcSystem4X3$2 owner;
+	
+	ElementSelector(IfcSystem4X3$2 v)
+	{
+		owner = v;
+	}
+	public Object extractValue(IfcSpatialReferenceSelect4X3 t) {
+		return t.getValue();
+	}
+
+	/**
+	 * Arguments must be IfcSpatialReferenceSelect4X3; other types throw ClassCastException, and
+	 * null fails at getValue.
+	 */
+	@Override
+	public Object invoke(Object o) {
+		return extractValue((IfcSpatialReferenceSelect4X3) o);
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAlarmTypeEnum4X3;
+import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * Holds the same IfcAlarmTypeEnum4X3 as IfcAlarm4X3. The value is stored and returned unchanged.
+ */
+public class IfcAlarmType4X3 extends IfcDistributionControlElementType4X3 {
+    private IfcAlarmTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcAlarmTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcAlarmTypeEnum4X3 value) {
+        predefinedType = value;
+    }
+}

@@ -1,0 +1,86 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcEntityBase;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcIdentifier4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcmetadata.Attribute;
+
+/**
+ * Holds four stored attributes. Their getter and setter pairs use consecutive Order values 0 to 7,
+ * following the order the fields are declared in.
+ */
+public class IfcApplication4X3 extends IfcEntityBase
+{
+	/**
+	 * Every setter below stores its argument as given, so each of these fields may be null.
+	 */
+	private IfcOrganization4X3 applicationDeveloper;
+	private IfcLabel4X3 version;
+	private IfcLabel4X3 applicationFullName;
+	private IfcIdentifier4X3 applicationIdentifier;
+	
+	@Attribute
+	@Order(0)
+	public final IfcOrganization4X3 getApplicationDeveloper()
+	{
+		return applicationDeveloper;
+	}
+	
+	
+	@Attribute
+	@Order(1)
+	public final void setApplicationDeveloper(IfcOrganization4X3 param)
+	{
+		this.applicationDeveloper = param;
+	}
+
+	
+	@Attribute
+	@Order(2)
+	public final IfcLabel4X3 getVersion()
+	{
+		return version;
+	}
+	
+	
+	@Attribute
+	@Order(3)
+	public final void setVersion(IfcLabel4X3 param)
+	{
+		this.version = param;
+	}
+
+	
+	@Attribute
+	@Order(4)
+	public final IfcLabel4X3 getApplicationFullName()
+	{
+		return applicationFullName;
+	}
+	
+	
+	@Attribute
+	@Order(5)
+	public final void setApplicationFullName(IfcLabel4X3 param)
+	{
+		this.applicationFullName = param;
+	}
+
+	
+	@Attribute
+	@Order(6)
+	public final IfcIdentifier4X3 getApplicationIdentifier()
+	{
+		return applicationIdentifier;
+	}
+	
+	
+	@Attribute
+	@Order(7)
+	public final void setApplicationIdentifier(IfcIdentifier4X3 param)
+	{
+		this.applicationIdentifier = param;
+	}
+
+}

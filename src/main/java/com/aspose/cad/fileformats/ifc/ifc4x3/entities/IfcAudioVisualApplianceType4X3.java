@@ -1,0 +1,36 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAudioVisualApplianceTypeEnum4X3;
+import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.je.Attribute;
+
+// <summary>Entity IfcAudioVisualApplianceType
+// </summary>
+public class IfcAudioVisualApplianceType4X3 extends  IfcFlowTerminalType4X3
+{
+    // <summary>
+    // Defines the general type of the audiovisual appliance.
+    // </summary>
+    private IfcAudioVisualApplianceTypeEnum4X3 predefinedType;
+
+    // <summary>
+    // Defines the general type of the audiovisual appliance.
+    // </summary>
+	@Attribute
+	@Order(Index = 0)
+	public final IfcAudioVisualApplianceTypeEnum4X3 getPredefinedType() {
+		// Returns the stored enum reference, or null when it was never assigned.
+		return predefinedType;
+	}
+
+    // <summary>
+    // Defines the general type of the audiovisual appliance.
+    // </summary>
+	@Attribute
+	@Order(Index = 1)
+	public final void setPredefinedType(IfcAudioVisualApplianceTypeEnum4X3 value) {
+		// Stores the value as given, null included. The getter and setter here take indices 0 and
+		// 1.
+		predefinedType = value;
+	}
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoilerTypeEnum4X3;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcmodel.Order;
+
+/**
+ * Type-level boiler entity, classified by the same enum as IfcBoiler4X3; the value is stored
+ * unchecked and is null until set.
+ */
+public class IfcBoilerType4X3 extends IfcEnergyConversionDeviceType4X3
+{
+	private IfcBoilerTypeEnum4X3 predefinedType;
+	
+	@Attribute
+	@Order(index = 0)
+	public final IfcBoilerTypeEnum4X3 getPredefinedType() {
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(index = 1)
+	public final void setPredefinedType(IfcBoilerTypeEnum4X3 value) {
+		predefinedType = value;
+	}	
+}

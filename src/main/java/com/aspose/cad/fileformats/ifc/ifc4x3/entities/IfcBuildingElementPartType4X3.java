@@ -1,0 +1,32 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBuildingElementPartTypeEnum4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+
+/**
+ * Mirrors IfcBuildingElementPart4X3 and holds the same enum type. The field stays null until the
+ * setter is called.
+ */
+public class IfcBuildingElementPartType4X3 extends IfcElementComponentType4X3
+{
+	 private IfcBuildingElementPartTypeEnum4X3 privatePredefinedType;
+
+	/** 
+	 Identifies the predefined type of a building element part type.
+	 
+	*/
+	@Attribute
+	@Order(0)
+	public final IfcBuildingElementPartTypeEnum4X3 getPredefinedType()
+	{
+		return privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcBuildingElementPartTypeEnum4X3 value)
+	{
+		privatePredefinedType = value;
+	}
+}

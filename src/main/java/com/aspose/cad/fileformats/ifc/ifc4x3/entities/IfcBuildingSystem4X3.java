@@ -1,0 +1,47 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBuildingSystemTypeEnum4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+
+/** 
+ A building system is a system referring to structures of a building.
+*/
+public class IfcBuildingSystem4X3 extends IfcSystem4X3
+{
+	 /**
+	  * Both fields start null and are set independently. Order values run 0 to 3 across the two
+	  * getter and setter pairs, in declaration order.
+	  */
+	 private IfcBuildingSystemTypeEnum4X3 privatePredefinedType;
+	 private IfcLabel4X3 privateLongName;
+
+	@Attribute
+	@Order(0)
+	public final IfcBuildingSystemTypeEnum4X3 getPredefinedType()
+	{
+		return privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcBuildingSystemTypeEnum4X3 value)
+	{
+		privatePredefinedType = value;
+	}
+
+	@Attribute
+	@Order(2)
+	public final IfcLabel4X3 getLongName()
+	{
+		return privateLongName;
+	}
+
+	@Attribute
+	@Order(3)
+	public final void setLongName(IfcLabel4X3 value)
+	{
+		privateLongName = value;
+	}
+}

@@ -1,0 +1,47 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBuiltSystemTypeEnum4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+
+/** 
+ A built system is a system referring to or representing part of the built structures.
+*/
+public class IfcBuiltSystem4X3 extends IfcSystem4X3
+{
+	 /**
+	  * Same layout as IfcBuildingSystem4X3 but with its own enum. Neither field has a default, and
+	  * Order values run 0 to 3.
+	  */
+	 private IfcBuiltSystemTypeEnum4X3 privatePredefinedType;
+	 private IfcLabel4X3 privateLongName;
+
+	@Attribute
+	@Order(0)
+	public final IfcBuiltSystemTypeEnum4X3 getPredefinedType()
+	{
+		return privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcBuiltSystemTypeEnum4X3 value)
+	{
+		privatePredefinedType = value;
+	}
+
+	@Attribute
+	@Order(2)
+	public final IfcLabel4X3 getLongName()
+	{
+		return privateLongName;
+	}
+
+	@Attribute
+	@Order(3)
+	public final void setLongName(IfcLabel4X3 value)
+	{
+		privateLongName = value;
+	}
+}

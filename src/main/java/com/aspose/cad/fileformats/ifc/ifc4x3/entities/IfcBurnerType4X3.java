@@ -1,0 +1,30 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBurnerTypeEnum4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+
+/** 
+ The type of a burner that usually identifies characteristics of the burner (such as manufacturer, model, label, and dimensions).
+*/
+public class IfcBurnerType4X3 extends IfcEnergyConversionDeviceType4X3
+{
+	 /**
+	  * Stores the enum reference as given. Passing null to the setter leaves the type unset again.
+	  */
+	 private IfcBurnerTypeEnum4X3 privatePredefinedType;
+
+	@Attribute
+	@Order(0)
+	public final IfcBurnerTypeEnum4X3 getPredefinedType()
+	{
+		return privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcBurnerTypeEnum4X3 value)
+	{
+		privatePredefinedType = value;
+	}
+}

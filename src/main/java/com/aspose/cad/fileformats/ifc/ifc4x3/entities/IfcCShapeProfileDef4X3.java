@@ -1,0 +1,178 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcNonNegativeLengthMeasure4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
+import com.aspose.cad.internal.ifcbase.CShapeProfileData;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+
+/** 
+ C-shaped parameterized profile definition.
+*/
+public class IfcCShapeProfileDef4X3 extends IfcParameterizedProfileDef4X3 implements CShapeProfileData
+{
+	 /**
+	  * These four measures are positive lengths, while the fillet radius below is non-negative, so
+	  * zero is a valid radius.
+	  */
+	 private IfcPositiveLengthMeasure4X3 privateDepth;
+	 private IfcPositiveLengthMeasure4X3 privateWidth;
+	 private IfcPositiveLengthMeasure4X3 privateWallThickness;
+	 private IfcPositiveLengthMeasure4X3 privateGirth;
+	 private IfcNonNegativeLengthMeasure4X3 privateInternalFilletRadius;
+
+	/** 
+	 The depth of the profile as a plain number.
+	 
+	*/
+	@Override
+	@Order(0)
+	public final double depthValue()
+	{
+		// Throws NullPointerException when depth has not been set. The measure wrapper is
+		// unwrapped twice to reach the plain number.
+		return getDepth().getValue().getValue();
+	}
+
+	/** 
+	 The width of the profile as a plain number.
+	 
+	*/
+	@Override
+	@Order(1)
+	public final double widthValue()
+	{
+		return getWidth().getValue().getValue();
+	}
+
+	/** 
+	 The wall thickness of the profile as a plain number.
+	 
+	*/
+	@Override
+	@Order(2)
+	public final double wallThicknessValue()
+	{
+		return getWallThickness().getValue().getValue();
+	}
+
+	/** 
+	 The girth of the profile as a plain number.
+	 
+	*/
+	@Override
+	@Order(3)
+	public final double girthValue()
+	{
+		// Like the other value methods, this reads through getGirth, so an unset girth fails
+		// instead of returning zero.
+		return getGirth().getValue().getValue();
+	}
+
+	/** 
+	 The internal fillet radius of the profile as a plain number.
+	 
+	*/
+	@Override
+	@Order(4)
+	public final double internalFilletRadiusValue()
+	{
+		// Zero is a possible result here, unlike the other four value methods. An unset radius
+		// still throws NullPointerException.
+		return getInternalFilletRadius().getValue().getValue();
+	}
+
+	/** 
+	 The depth of the profile.
+	 
+	*/
+	@Attribute
+	@Order(5)
+	public final IfcPositiveLengthMeasure4X3 getDepth()
+	{
+		return privateDepth;
+	}
+
+	/**
+	 * Order numbering continues after the value methods, so getters get odd numbers and setters
+	 * get even numbers from 5 to 14.
+	 */
+	@Attribute
+	@Order(6)
+	public final void setDepth(IfcPositiveLengthMeasure4X3 value)
+	{
+		privateDepth = value;
+	}
+
+	/** 
+	 The width of the profile.
+	 
+	*/
+	@Attribute
+	@Order(7)
+	public final IfcPositiveLengthMeasure4X3 getWidth()
+	{
+		return privateWidth;
+	}
+
+	@Attribute
+	@Order(8)
+	public final void setWidth(IfcPositiveLengthMeasure4X3 value)
+	{
+		privateWidth = value;
+	}
+
+	/** 
+	 The wall thickness of the profile.
+	 
+	*/
+	@Attribute
+	@Order(9)
+	public final IfcPositiveLengthMeasure4X3 getWallThickness()
+	{
+		return privateWallThickness;
+	}
+
+	@Attribute
+	@Order(10)
+	public final void setWallThickness(IfcPositiveLengthMeasure4X3 value)
+	{
+		privateWallThickness = value;
+	}
+
+	/** 
+	 The girth of the profile.
+	 
+	*/
+	@Attribute
+	@Order(11)
+	public final IfcPositiveLengthMeasure4X3 getGirth()
+	{
+		return privateGirth;
+	}
+
+	@Attribute
+	@Order(12)
+	public final void setGirth(IfcPositiveLengthMeasure4X3 value)
+	{
+		privateGirth = value;
+	}
+
+	/** 
+	 The radius of the internal fillet of the C profile.
+	 
+	*/
+	@Attribute
+	@Order(13)
+	public final IfcNonNegativeLengthMeasure4X3 getInternalFilletRadius()
+	{
+		return privateInternalFilletRadius;
+	}
+
+	@Attribute
+	@Order(14)
+	public final void setInternalFilletRadius(IfcNonNegativeLengthMeasure4X3 value)
+	{
+		privateInternalFilletRadius = value;
+	}
+}

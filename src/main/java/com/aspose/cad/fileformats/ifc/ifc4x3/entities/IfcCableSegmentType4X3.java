@@ -1,0 +1,32 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCableSegmentTypeEnum4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcmeta.Attribute;
+
+/**
+ * Type-level counterpart of IfcCableSegment4X3, using the same enum. The getter returns the stored
+ * reference, or null if it was never set.
+ */
+public class IfcCableSegmentType4X3 extends IfcFlowSegmentType4X3
+{
+	 private IfcCableSegmentTypeEnum4X3 privatePredefinedType;
+
+	/** 
+	 Identifies the predefined types of a cable segment from which the type required may be set.
+	 
+	*/
+	@Attribute
+	@Order(0)
+	public final IfcCableSegmentTypeEnum4X3 getPredefinedType()
+	{
+		return privatePredefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcCableSegmentTypeEnum4X3 value)
+	{
+		privatePredefinedType = value;
+	}
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCoilTypeEnum4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Coil occurrence whose kind is given by a predefined type enum, the same enum IfcCoilType4X3
+ * uses.
+ */
+public class IfcCoil4X3 extends IfcEnergyConversionDevice4X3 {
+    
+    private IfcCoilTypeEnum4X3 predefinedType;
+    
+    @Attribute
+    @Order(0)
+    public final IfcCoilTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+    
+    @Attribute
+    @Order(1)
+    public final void setPredefinedType(IfcCoilTypeEnum4X3 value) {
+        this.predefinedType = value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCoilTypeEnum4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Coil type object; its predefined type uses the same enum as the IfcCoil4X3 occurrence.
+ */
+public class IfcCoilType4X3 extends IfcEnergyConversionDeviceType4X3 {
+    
+    private IfcCoilTypeEnum4X3 predefinedType;
+    
+    @Attribute
+    @Order(0)
+    public final IfcCoilTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+    
+    @Attribute
+    @Order(1)
+    public final void setPredefinedType(IfcCoilTypeEnum4X3 value) {
+        this.predefinedType = value;
+    }
+}

@@ -1,0 +1,39 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcConstructionProductResourceTypeEnum4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.annotations.Attribute;
+
+/** 
+ <b>IfcConstructionProductResource</b>
+ <p>A construction product resource is a kind of resource used on the construction site.</p>
+ 
+*/
+public class IfcConstructionProductResource4X3 extends IfcConstructionResource4X3
+{
+	/**
+	 * Only the predefined type is added here, at Order 0 and 1. Null is accepted, and nothing
+	 * keeps it in step with the type object's own predefinedType.
+	 */
+	private IfcConstructionProductResourceTypeEnum4X3 predefinedType;
+
+	/** 
+	 <p> {@link #getPredefinedType()}/{@link #setPredefinedType(IfcConstructionProductResourceTypeEnum4X3 )}:<br/>
+	 <p>IfcConstructionProductResource</p>
+	 an identification of a predefined type of resource that is product used for construction.</p>
+	 
+	*/
+	@Attribute
+	@Order(value=0)
+	public final IfcConstructionProductResourceTypeEnum4X3 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	
+	@Attribute
+	@Order(value=1)
+	public final void setPredefinedType(IfcConstructionProductResourceTypeEnum4X3 value)
+	{
+		this.predefinedType = value;
+	}
+}

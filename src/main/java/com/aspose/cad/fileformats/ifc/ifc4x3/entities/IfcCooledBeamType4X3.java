@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCooledBeamTypeEnum4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.schema.Attribute;
+
+/**
+ * Type-level counterpart of the cooled beam. Its predefined type is stored without checks, null
+ * allowed.
+ */
+public class IfcCooledBeamType4X3 extends IfcEnergyConversionDeviceType4X3 {
+    private IfcCooledBeamTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcCooledBeamTypeEnum4X3 getPredefinedType() {
+        return this.predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcCooledBeamTypeEnum4X3 value) {
+        this.predefinedType = value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCoolingTowerTypeEnum4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.schema.Attribute;
+
+/**
+ * Type-level counterpart of the cooling tower. Its predefined type is held unchecked, null
+ * allowed.
+ */
+public class IfcCoolingTowerType4X3 extends IfcEnergyConversionDeviceType4X3 {
+    private IfcCoolingTowerTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcCoolingTowerTypeEnum4X3 getPredefinedType() {
+        return this.predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcCoolingTowerTypeEnum4X3 value) {
+        this.predefinedType = value;
+    }
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcElectricFlowStorageDeviceTypeEnum4X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * IFC 4.x3 ENTITY IfcElectricFlowStorageDeviceType; it holds the same enum type as
+ * IfcElectricFlowStorageDevice4X3.
+ */
+public class IfcElectricFlowStorageDeviceType4X3 extends IfcFlowStorageDeviceType4X3 {
+   /**
+    * Stays null until the setter runs.
+    */
+   private IfcElectricFlowStorageDeviceTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcElectricFlowStorageDeviceTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType (IfcElectricFlowStorageDeviceTypeEnum4X3 value) {
+        predefinedType = value;
+    }
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcElectricGeneratorTypeEnum4X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * IFC 4.x3 ENTITY IfcElectricGeneratorType; it holds the same enum type as
+ * IfcElectricGenerator4X3.
+ */
+public class IfcElectricGeneratorType4X3 extends IfcEnergyConversionDeviceType4X3 {
+   /**
+    * Stays null until the setter runs.
+    */
+   private IfcElectricGeneratorTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcElectricGeneratorTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType (IfcElectricGeneratorTypeEnum4X3 value) {
+        predefinedType = value;
+    }
+}

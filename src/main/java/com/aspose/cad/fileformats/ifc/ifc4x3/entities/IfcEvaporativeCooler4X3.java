@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcEvaporativeCoolerTypeEnum4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Evaporative cooler occurrence. PredefinedType shares its enum with IfcEvaporativeCoolerType4X3
+ * and is null until set.
+ */
+public class IfcEvaporativeCooler4X3 extends IfcEnergyConversionDevice4X3
+{
+	private IfcEvaporativeCoolerTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(0)
+	public final IfcEvaporativeCoolerTypeEnum4X3 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcEvaporativeCoolerTypeEnum4X3 value)
+	{
+		this.predefinedType = value;
+	}
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFastenerTypeEnum4X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.annotations.Attribute;
+
+/**
+ * Holds only the predefined type. It is null until set, and the setter stores the value without
+ * checking it.
+ */
+public class IfcFastener4X3 extends IfcElementComponent4X3
+{
+	private IfcFastenerTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcFastenerTypeEnum4X3 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcFastenerTypeEnum4X3 value)
+	{
+		this.predefinedType = value;
+	}
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFilterTypeEnum4X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.annotations.Attribute;
+
+/**
+ * Holds only the predefined type. It is null until set, and the setter stores the value unchecked.
+ */
+public class IfcFilter4X3 extends IfcFlowTreatmentDevice4X3
+{
+	private IfcFilterTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcFilterTypeEnum4X3 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcFilterTypeEnum4X3 value)
+	{
+		this.predefinedType = value;
+	}
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFlowMeterTypeEnum4X3;
+import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.annotations.Attribute;
+
+/**
+ * Holds only the predefined type, added to a flow controller. It is null until set.
+ */
+public class IfcFlowMeter4X3 extends IfcFlowController4X3
+{
+	private IfcFlowMeterTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcFlowMeterTypeEnum4X3 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcFlowMeterTypeEnum4X3 value)
+	{
+		this.predefinedType = value;
+	}
+}

@@ -1,0 +1,9 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+/**
+ * Adds no members. Unlike IfcFlowStorageDeviceType4X3, this class is concrete and can be created
+ * directly.
+ */
+public class IfcFlowStorageDevice4X3 extends IfcDistributionFlowElement4X3
+{
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcHumidifierTypeEnum4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcmetadata.Attribute;
+
+/**
+ * Humidifier occurrence. predefinedType holds its type enumeration, is stored without checks and
+ * reads as null until set.
+ */
+public class IfcHumidifier4X3 extends IfcEnergyConversionDevice4X3
+{
+	private IfcHumidifierTypeEnum4X3 predefinedType;
+	
+	@Attribute
+	@Order(value = 0)
+	public final IfcHumidifierTypeEnum4X3 getPredefinedType()
+{
+		return this.predefinedType;
+	}
+	
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcHumidifierTypeEnum4X3 predefinedType)
+	{
+		this.predefinedType = predefinedType;
+	}
+}

@@ -1,0 +1,98 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+import com.aspose.cad.fileformats.ifc.IfcCollection2D;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSegmentIndexSelect4X3;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.ifcmodel.CoordinateValue;
+import com.aspose.cad.internal.ifcmodel.IndexedCurve;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcmetadata.ElementType;
+
+public class IfcIndexedPolyCurve4X3 extends IfcBoundedCurve4X3 implements IndexedCurve
+{
+	private IfcCartesianPointList4X3 points;
+	private IfcCollection<IfcSegmentIndexSelect4X3> segments;
+	private IfcBoolean4X3 selfIntersect;
+	
+	/** 
+	 Copies the coordinate lists of a 2D point list; null for other point lists.
+	*/
+	@Override
+	@Order(value = 0)
+	public final IfcCollection<IfcCollection<CoordinateValue>> getCoordinateLists()
+	{
+		// Any point list that is not a 2D list gives null instead of an empty collection, so
+		// callers must check for null.
+		IfcCartesianPointList2D4X3 x = TypeHelper.<IfcCartesianPointList2D4X3>safeCast(getPoints(), IfcCartesianPointList2D4X3.class);
+		
+		if (null == x)
+		{
+			return null;
+		}
+		// Builds a fresh two-dimensional result. Each point gets a new inner list, so adding to or
+		// removing from it leaves coordList untouched, though the coordinate objects themselves
+		// are shared.
+		IfcCollection collection = new IfcCollection2D<>(CoordinateValue.class);
+		IfcCollection2D coordList = x.getCoordList();
+		// For example, a coordList of [[0,0],[5,2]] yields two inner lists of two values each, in
+		// the same order.
+		for (int i = 0; i < coordList.getCount(); i++)
+		{
+			IfcCollection collection1 = (IfcCollection)coordList.get_Item(i);
+			IfcCollection collection2 = new IfcCollection<>(CoordinateValue.class);
+			for (int i1 = 0; i1 < collection1.getCount(); i1++)
+			{
+				collection2.add(collection1.get_Item(i1));
+			}
+			collection.add(collection2);
+		}
+		return collection;
+	}
+	
+	@Attribute
+	@Order(value = 1)
+	public final IfcCartesianPointList4X3 getPoints()
+	{
+		return this.points;
+	}
+	
+	@Attribute
+	@Order(value = 2)
+	public final void setPoints(IfcCartesianPointList4X3 points)
+	{
+		this.points = points;
+	}
+	
+	@Attribute
+	@ElementType(value = IfcSegmentIndexSelect4X3.class)
+	@Order(value = 3)
+	public final IfcCollection<IfcSegmentIndexSelect4X3> getSegments()
+	{
+		return this.segments;
+	}
+	
+	@Attribute
+	@ElementType(value = IfcSegmentIndexSelect4X3.class)
+	@Order(value = 4)
+	public final void setSegments(IfcCollection<IfcSegmentIndexSelect4X3> segments)
+	{
+		this.segments = segments;
+	}
+	
+	@Attribute
+	@Order(value = 5)
+	public final IfcBoolean4X3 getSelfIntersect()
+	{
+		return this.selfIntersect;
+	}
+	
+	@Attribute
+	@Order(value = 6)
+	public final void setSelfIntersect(IfcBoolean4X3 selfIntersect)
+	{
+		this.selfIntersect = selfIntersect;
+	}
+}

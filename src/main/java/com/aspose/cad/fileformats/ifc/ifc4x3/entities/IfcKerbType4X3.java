@@ -1,0 +1,32 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcKerbTypeEnum4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/** 
+ <summary>IFC 4x3 Entity: IfcKerbType</summary>
+ <remarks>Kerbs are edges along the road surface.</remarks>
+*/
+public class IfcKerbType4X3 extends IfcBuiltElementType4X3
+{
+	/**
+	 * Separate from IfcKerb4X3's predefinedType. No link between the two is kept here, and it
+	 * starts null.
+	 */
+	private IfcKerbTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcKerbTypeEnum4X3 getPredefinedType()
+	{
+		return this.predefinedType;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcKerbTypeEnum4X3 value)
+	{
+		this.predefinedType = value;
+	}
+}

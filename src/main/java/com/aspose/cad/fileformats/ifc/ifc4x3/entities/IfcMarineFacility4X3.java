@@ -1,0 +1,24 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcMarineFacilityTypeEnum4X3;
+import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.je.Attribute;
+
+public class IfcMarineFacility4X3 extends IfcFacility4X3
+{
+	private IfcMarineFacilityTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(value = 0)
+	public final IfcMarineFacilityTypeEnum4X3 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(value = 1)
+	public final void setPredefinedType(IfcMarineFacilityTypeEnum4X3 value)
+	{
+		predefinedType = value;
+	}
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPavementTypeEnum4X3;
+import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+public class IfcPavement4X3 extends IfcBuiltElement4X3
+{
+	/**
+	 * Occurrence-level predefined type, stored independently of the same-named field on
+	 * IfcPavementType4X3.
+	 */
+	private IfcPavementTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(0)
+	public final IfcPavementTypeEnum4X3 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcPavementTypeEnum4X3 value)
+	{
+		predefinedType = value;
+	}
+}

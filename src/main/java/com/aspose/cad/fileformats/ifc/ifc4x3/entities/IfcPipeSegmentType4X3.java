@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPipeSegmentTypeEnum4X3;
+import com.aspose.cad.internal.ifc.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * This predefinedType is its own field, separate from IfcPipeSegment4X3's. Nothing here keeps the
+ * two in step, and null is accepted.
+ */
+public class IfcPipeSegmentType4X3 extends IfcFlowSegmentType4X3 {
+    private IfcPipeSegmentTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(0)
+    public final IfcPipeSegmentTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(1)
+    public final void setPredefinedType(IfcPipeSegmentTypeEnum4X3 value) {
+        predefinedType = value;
+    }
+}

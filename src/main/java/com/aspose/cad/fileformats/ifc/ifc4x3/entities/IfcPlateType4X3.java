@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPlateTypeEnum4X3;
+import com.aspose.cad.internal.ifc.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * This predefinedType is its own field, separate from IfcPlate4X3's. It is not kept in step with
+ * it, and null is accepted.
+ */
+public class IfcPlateType4X3 extends IfcBuiltElementType4X3 {
+    private IfcPlateTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(0)
+    public final IfcPlateTypeEnum4X3 getPredefinedType() {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(1)
+    public final void setPredefinedType(IfcPlateTypeEnum4X3 value) {
+        predefinedType = value;
+    }
+    
+
+}

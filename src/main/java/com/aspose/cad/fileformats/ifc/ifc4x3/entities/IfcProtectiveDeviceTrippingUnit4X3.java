@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcProtectiveDeviceTrippingUnitTypeEnum4X3;
+import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.je.Attribute;
+
+/**
+ * This class shares IfcProtectiveDeviceTrippingUnitTypeEnum4X3 with
+ * IfcProtectiveDeviceTrippingUnitType4X3, and null passes the setter unchecked.
+ */
+public  class IfcProtectiveDeviceTrippingUnit4X3 extends IfcDistributionControlElement4X3
+{
+	private IfcProtectiveDeviceTrippingUnitTypeEnum4X3 predefinedType;
+	@Attribute 
+	@Order(value  = 0) 	
+	public final IfcProtectiveDeviceTrippingUnitTypeEnum4X3 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute 
+	@Order(value  = 1) 
+	public final void setPredefinedType(IfcProtectiveDeviceTrippingUnitTypeEnum4X3 value)
+	{
+		 predefinedType = value;
+	}
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcRoofTypeEnum4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Roof type using the same enum as IfcRoof4X3. Setting it here does not change any roof instance.
+ */
+public class IfcRoofType4X3 extends IfcBuiltElementType4X3
+{
+	private IfcRoofTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(0)
+	public final IfcRoofTypeEnum4X3 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcRoofTypeEnum4X3 value)
+	{
+		predefinedType = value;
+	}
+}

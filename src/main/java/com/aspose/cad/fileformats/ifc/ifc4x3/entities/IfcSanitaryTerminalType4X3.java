@@ -1,0 +1,28 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSanitaryTerminalTypeEnum4X3;
+import com.aspose.cad.internal.ifcbase.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Type-level counterpart using the same enum. Setting the type here leaves existing terminal
+ * occurrences unchanged.
+ */
+public class IfcSanitaryTerminalType4X3 extends IfcFlowTerminalType4X3
+{
+	private IfcSanitaryTerminalTypeEnum4X3 predefinedType;
+
+	@Attribute
+	@Order(0)
+	public final IfcSanitaryTerminalTypeEnum4X3 getPredefinedType()
+	{
+		return predefinedType;
+	}
+
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcSanitaryTerminalTypeEnum4X3 value)
+	{
+		predefinedType = value;
+	}
+}

@@ -1,0 +1,35 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcShadingDeviceTypeEnum4X3;
+import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * This is the occurrence class. IfcShadingDeviceType4X3 holds its predefined type in the same
+ * enum.
+ */
+public class IfcShadingDevice4X3 extends IfcBuiltElement4X3 {
+	private IfcShadingDeviceTypeEnum4X3 predefinedType;
+	
+	
+	/**
+	 * The predefined type of the shading device
+	 */
+	@Attribute
+	@Order(0)
+	public final IfcShadingDeviceTypeEnum4X3 getPredefinedType() {
+		return this.predefinedType;
+	}
+	
+	
+	/**
+	 * Sets the predefined type of the shading device
+	 * @param value the value to set
+	 */
+	@Attribute
+	@Order(1)
+	public final void setPredefinedType(IfcShadingDeviceTypeEnum4X3 value) {
+		this.predefinedType = value; 
+	}
+
+}

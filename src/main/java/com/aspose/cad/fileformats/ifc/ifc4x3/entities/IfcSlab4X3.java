@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSlabTypeEnum4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * The slab keeps its own predefined type; nothing here reads it from or writes it to an
+ * IfcSlabType4X3.
+ */
+public class IfcSlab4X3 extends IfcBuiltElement4X3 {
+    private IfcSlabTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcSlabTypeEnum4X3 getPredefinedType() {
+        return this.predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcSlabTypeEnum4X3 value) {
+        this.predefinedType = value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSolarDeviceTypeEnum4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * Occurrence-level predefined type; it is a separate field from the one in IfcSolarDeviceType4X3,
+ * and neither class reads the other.
+ */
+public class IfcSolarDevice4X3 extends IfcEnergyConversionDevice4X3 {
+    private IfcSolarDeviceTypeEnum4X3 predefinedType;
+
+    @Attribute
+    @Order(value = 0)
+    public final IfcSolarDeviceTypeEnum4X3 getPredefinedType() {
+        return this.predefinedType;
+    }
+
+    @Attribute
+    @Order(value = 1)
+    public final void setPredefinedType(IfcSolarDeviceTypeEnum4X3 value) {
+        this.predefinedType = value;
+    }
+}

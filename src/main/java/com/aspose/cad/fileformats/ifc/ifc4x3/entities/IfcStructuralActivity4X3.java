@@ -1,0 +1,76 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+import com.aspose.cad.fileformats.ifc.IfcPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcGlobalOrLocalEnum4X3;
+import com.aspose.cad.internal.common.NullCheck;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.attributes.Derived;
+
+/**
+ * Abstract base that holds the applied load and its global or local reference. Both are null until
+ * set.
+ */
+public abstract class IfcStructuralActivity4X3 extends IfcProduct4X3
+{
+    private IfcStructuralLoad4X3 appliedLoad;
+    private IfcGlobalOrLocalEnum4X3 globalOrLocal;
+
+    @Attribute
+    @Order(index = 0)
+    public final IfcStructuralLoad4X3 getAppliedLoad()
+    {
+        return appliedLoad;
+    }
+
+    @Attribute
+    @Order(index = 1)
+    public final void setAppliedLoad(final IfcStructuralLoad4X3 value)
+    {
+        appliedLoad = value;
+    }
+
+    @Attribute
+    @Order(index = 2)
+    public final IfcGlobalOrLocalEnum4X3 getGlobalOrLocal()
+    {
+        return globalOrLocal;
+    }
+
+    @Attribute
+    @Order(index = 3)
+    public final void setGlobalOrLocal(final IfcGlobalOrLocalEnum4X3 value)
+    {
+        globalOrLocal = value;
+    }
+
+    // Inverse attribute: relations whose related activity is this entity.
+    @Derived
+    @Order(index = 4)
+    public final IfcCollection<IfcRelConnectsStructuralActivity4X3> getAssignedToStructuralItem()
+    {
+        // Nothing is stored on this entity. The result comes from the model at call time and is
+        // empty when no relation points here.
+        return getModel().findAll(IfcRelConnectsStructuralActivity4X3.class, new IfcPredicate()
+                           {
+                               public boolean matchesRelatedActivity(final IfcRelConnectsStructuralActivity4X3 x)
+                               {
+                                   // A relation with no related activity is skipped before equals
+                                   // is called, which avoids a NullPointerException.
+                                   return !NullCheck.referenceEquals(x.getRelatedStructuralActivity(), null)
+                                           && x.getRelatedStructuralActivity().equals(IfcStructuralActivity4X3.this);
+                               }
+
+                               @Override
+                               public boolean invoke(Object o)
+                               {
+                                   // The cast assumes findAll passes only instances of the
+                                   // requested class. Anything else would throw
+                                   // ClassCastException.
+                                   return this.matchesRelatedActivity((IfcRelConnectsStructuralActivity4X3) o);
+                               }
+                           }
+                   );
+    }
+}

@@ -1,0 +1,101 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAnalysisModelTypeEnum4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.attributes.ElementType;
+
+/**
+ * Analysis model system. The setters keep the caller's collection references as given, and every
+ * field is null until set.
+ */
+public class IfcStructuralAnalysisModel4X3 extends IfcSystem4X3
+{
+    private IfcAnalysisModelTypeEnum4X3 predefinedType;
+    private IfcAxis2Placement3D4X3 orientationOf2DPlane;
+    private IfcCollection<IfcStructuralLoadGroup4X3> loadedBy;
+    private IfcCollection<IfcStructuralResultGroup4X3> results;
+    private IfcObjectPlacement4X3 sharedPlacement;
+
+    @Attribute
+    @Order(index = 0)
+    public final IfcAnalysisModelTypeEnum4X3 getPredefinedType()
+    {
+        return predefinedType;
+    }
+
+    @Attribute
+    @Order(index = 1)
+    public final void setPredefinedType(final IfcAnalysisModelTypeEnum4X3 value)
+    {
+        predefinedType = value;
+    }
+
+    @Attribute
+    @Order(index = 2)
+    public final IfcAxis2Placement3D4X3 getOrientationOf2DPlane()
+    {
+        return orientationOf2DPlane;
+    }
+
+    @Attribute
+    @Order(index = 3)
+    public final void setOrientationOf2DPlane(final IfcAxis2Placement3D4X3 value)
+    {
+        orientationOf2DPlane = value;
+    }
+
+    /**
+     * ElementType names the element class because Java generics keep no type argument at run time.
+     */
+    @Attribute
+    @ElementType(type = IfcStructuralLoadGroup4X3.class)
+    @Order(index = 4)
+    public final IfcCollection<IfcStructuralLoadGroup4X3> getLoadedBy()
+    {
+        return loadedBy;
+    }
+
+    @Attribute
+    @ElementType(type = IfcStructuralLoadGroup4X3.class)
+    @Order(index = 5)
+    public final void setLoadedBy(final IfcCollection<IfcStructuralLoadGroup4X3> value)
+    {
+        loadedBy = value;
+    }
+
+    /**
+     * Getter for the results field. Unlike the other getters it is named hasResults, and it pairs
+     * with setResults at the next index.
+     */
+    @Attribute
+    @ElementType(type = IfcStructuralResultGroup4X3.class)
+    @Order(index = 6)
+    public final IfcCollection<IfcStructuralResultGroup4X3> hasResults()
+    {
+        return results;
+    }
+
+    @Attribute
+    @ElementType(type = IfcStructuralResultGroup4X3.class)
+    @Order(index = 7)
+    public final void setResults(final IfcCollection<IfcStructuralResultGroup4X3> value)
+    {
+        results = value;
+    }
+
+    @Attribute
+    @Order(index = 8)
+    public final IfcObjectPlacement4X3 getSharedPlacement()
+    {
+        return sharedPlacement;
+    }
+
+    @Attribute
+    @Order(index = 9)
+    public final void setSharedPlacement(final IfcObjectPlacement4X3 value)
+    {
+        sharedPlacement = value;
+    }
+}

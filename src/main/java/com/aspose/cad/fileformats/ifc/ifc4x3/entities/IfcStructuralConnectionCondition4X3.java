@@ -1,0 +1,29 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcEntityBase;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.attributes.Attribute;
+
+/**
+ * Abstract base that extends IfcEntityBase directly rather than a product type. It carries only a
+ * name, which is null until set.
+ */
+public abstract class IfcStructuralConnectionCondition4X3 extends IfcEntityBase
+{
+    private IfcLabel4X3 name;
+
+    @Attribute
+    @Order(index = 0)
+    public final IfcLabel4X3 getName()
+    {
+        return name;
+    }
+
+    @Attribute
+    @Order(index = 1)
+    public final void setName(final IfcLabel4X3 value)
+    {
+        name = value;
+    }
+}

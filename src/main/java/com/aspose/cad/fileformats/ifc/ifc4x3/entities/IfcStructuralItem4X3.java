@@ -1,0 +1,38 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcCollection;
+import com.aspose.cad.fileformats.ifc.IfcPredicate;
+import com.aspose.cad.internal.common.NullCheck;
+import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.attributes.Derived;
+
+/**
+ * Abstract base extended by IfcStructuralConnection4X3. Its inverse attribute lists the activity
+ * relations whose relating element is this item.
+ */
+public abstract class IfcStructuralItem4X3 extends IfcProduct4X3
+{
+    // Inverse attribute: activity relations whose relating element is this entity.
+    @Derived
+    @Order(index = 0)
+    public final IfcCollection<IfcRelConnectsStructuralActivity4X3> getAssignedStructuralActivity()
+    {
+        return getModel().findAll(IfcRelConnectsStructuralActivity4X3.class, new IfcPredicate()
+                           {
+                               public boolean matchesRelatingElement(final IfcRelConnectsStructuralActivity4X3 x)
+                               {
+                                   // A relation with a null relating element is skipped. The
+                                   // result is built from the model at call time and may be empty.
+                                   return !NullCheck.referenceEquals(x.getRelatingElement(), null)
+                                           && x.getRelatingElement().equals(IfcStructuralItem4X3.this);
+                               }
+
+                               @Override
+                               public boolean invoke(Object o)
+                               {
+                                   return this.matchesRelatingElement((IfcRelConnectsStructuralActivity4X3) o);
+                               }
+                           }
+                   );
+    }
+}

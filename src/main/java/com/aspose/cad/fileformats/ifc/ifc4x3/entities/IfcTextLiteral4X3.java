@@ -1,0 +1,81 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelect;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAxis2Placement4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPresentableText4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextPath4X3;
+import com.aspose.cad.internal.ifcschema.ITextLiteral;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Text literal entity. The first two getters adapt its schema attributes to the
+ * version-independent ITextLiteral interface.
+ */
+public class IfcTextLiteral4X3 extends IfcGeometricRepresentationItem4X3 implements ITextLiteral
+{
+    private IfcPresentableText4X3 privateLiteral;
+    private IfcAxis2Placement4X3 privatePlacement;
+    private IfcTextPath4X3 privatePath;
+
+    @Override
+    @Order(0)
+    public final String getLiteralText()
+    {
+        // Unwraps the literal to a plain string. Literal must be set, because getLiteral() is
+        // dereferenced directly.
+        return getLiteral().getValue();
+    }
+
+    @Override
+    @Order(1)
+    public final IfcSelect getTextPlacement()
+    {
+        // Returns the stored placement typed as the generic IfcSelect. No conversion takes place.
+        return getPlacement();
+    }
+
+    @Attribute
+    @Order(2)
+    public final IfcPresentableText4X3 getLiteral()
+    {
+        return privateLiteral;
+    }
+
+    @Attribute
+    @Order(3)
+    public final void setLiteral(IfcPresentableText4X3 value)
+    {
+        privateLiteral = value;
+    }
+
+    @Attribute
+    @Order(4)
+    public final IfcAxis2Placement4X3 getPlacement()
+    {
+        return privatePlacement;
+    }
+
+    @Attribute
+    @Order(5)
+    public final void setPlacement(IfcAxis2Placement4X3 value)
+    {
+        privatePlacement = value;
+    }
+
+    @Attribute
+    @Order(6)
+    public final IfcTextPath4X3 getPath()
+    {
+        return privatePath;
+    }
+
+    @Attribute
+    @Order(7)
+    public final void setPath(IfcTextPath4X3 value)
+    {
+        privatePath = value;
+    }
+
+
+}

@@ -1,0 +1,101 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelect;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextFontSelect4X3;
+import com.aspose.cad.internal.ifcschema.ITextStyle;
+import com.aspose.cad.internal.ifcschema.ITextStyleForDefinedFont;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcattributes.Attribute;
+
+/**
+ * Presentation style for text. It exposes its character appearance and font selection through
+ * ITextStyle.
+ */
+public class IfcTextStyle4X3 extends IfcPresentationStyle4X3 implements ITextStyle
+{
+    private IfcTextStyleForDefinedFont4X3 privateTextCharacterAppearance;
+    /**
+     * This TextStyle attribute holds the text model (indent, alignment, spacing and so on), not
+     * another IfcTextStyle.
+     */
+    private IfcTextStyleTextModel4X3 privateTextStyle;
+    private IfcTextFontSelect4X3 privateTextFontStyle;
+
+    private IfcBoolean4X3 privateModelOrDraughting;
+
+    @Override
+    @Order(0)
+    public final ITextStyleForDefinedFont getCharacterAppearance()
+    {
+        // Returns the stored defined-font style through the interface type. No copy or conversion
+        // takes place.
+        return getTextCharacterAppearance();
+    }
+
+    @Override
+    @Order(1)
+    public final IfcSelect getFontStyleSelect()
+    {
+        // Returns the font select typed as the generic IfcSelect, so callers do not depend on the
+        // 4X3 select type.
+        return getTextFontStyle();
+    }
+
+    @Attribute
+    @Order(2)
+    public final IfcTextStyleForDefinedFont4X3 getTextCharacterAppearance()
+    {
+        return privateTextCharacterAppearance;
+    }
+
+    @Attribute
+    @Order(3)
+    public final void setTextCharacterAppearance(IfcTextStyleForDefinedFont4X3 value)
+    {
+        privateTextCharacterAppearance  = value;
+    }
+
+    @Attribute
+    @Order(4)
+    public final IfcTextStyleTextModel4X3 getTextStyle()
+    {
+        return privateTextStyle;
+    }
+
+    @Attribute
+    @Order(5)
+    public final void setTextStyle(IfcTextStyleTextModel4X3 value)
+    {
+        privateTextStyle = value;
+    }
+
+    @Attribute
+    @Order(6)
+    public final IfcTextFontSelect4X3 getTextFontStyle()
+    {
+        return privateTextFontStyle;
+    }
+
+    @Attribute
+    @Order(7)
+    public final void setTextFontStyle(IfcTextFontSelect4X3 value)
+    {
+        privateTextFontStyle = value;
+    }
+
+    @Attribute
+    @Order(8)
+    public final IfcBoolean4X3 getModelOrDraughting()
+    {
+        return privateModelOrDraughting;
+    }
+
+    @Attribute
+    @Order(9)
+    public final void setModelOrDraughting(IfcBoolean4X3 value)
+    {
+        privateModelOrDraughting = value;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
+
+import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLayeredItem4X3;
+
+class RepresentationItemValuePredicate extends IfcSelectPredicate
+{ 
+	final IfcRepresentationItem4X3$2 owner;
+
+	RepresentationItemValuePredicate(IfcRepresentationItem4X3$2 v)
+	{
+		owner = v;
+	}
+	public Object extractValue(IfcLayeredItem4X3 t) {		
+		return t.getValue();
+	}
+
+	/**
+	 * Arguments must be IfcLayeredItem4X3; other types throw ClassCastException, and null throws
+	 * NullPointerException at getValue.
+	 */
+	@Override
+	public Object invoke(Object o) {
+		return extractValue((IfcLayeredItem4X3) o);
+	}
+}

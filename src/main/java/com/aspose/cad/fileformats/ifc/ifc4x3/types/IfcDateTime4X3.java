@@ -1,0 +1,26 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+
+/**
+ * Holds the date-time as raw text; setValue does no parsing or format check.
+ */
+public class IfcDateTime4X3 implements IIfcType
+{
+	/**
+	 * Null until setValue is called.
+	 */
+	private String value;
+
+	@com.aspose.cad.internal.jd.Order(index = 0)
+	public final String getValue()
+	{
+		return value;
+	}
+
+	@com.aspose.cad.internal.jd.Order(index = 1)
+	public final void setValue(String value)
+	{
+		this.value = value;
+	}
+}

@@ -1,0 +1,34 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+/**
+ * Twenty-three operations precede USERDEFINED and NOTDEFINED. REVOLVING and ROLLINGUP also appear
+ * in IfcDoorPanelOperationEnum4X3, but there they are separate constants.
+ */
+public enum IfcDoorTypeOperationEnum4X3
+{
+    DOUBLE_DOOR_DOUBLE_SWING, 
+    DOUBLE_DOOR_FOLDING, 
+    DOUBLE_DOOR_LIFTING_VERTICAL, 
+    DOUBLE_DOOR_SINGLE_SWING, 
+    DOUBLE_DOOR_SINGLE_SWING_OPPOSITE_LEFT, 
+    DOUBLE_DOOR_SINGLE_SWING_OPPOSITE_RIGHT, 
+    DOUBLE_DOOR_SLIDING, 
+    DOUBLE_SWING_LEFT, 
+    DOUBLE_SWING_RIGHT, 
+    FOLDING_TO_LEFT, 
+    FOLDING_TO_RIGHT, 
+    LIFTING_HORIZONTAL, 
+    LIFTING_VERTICAL_LEFT, 
+    LIFTING_VERTICAL_RIGHT, 
+    REVOLVING, 
+    REVOLVING_VERTICAL, 
+    ROLLINGUP, 
+    SINGLE_SWING_LEFT, 
+    SINGLE_SWING_RIGHT, 
+    SLIDING_TO_LEFT, 
+    SLIDING_TO_RIGHT, 
+    SWING_FIXED_LEFT, 
+    SWING_FIXED_RIGHT, 
+    USERDEFINED, 
+    NOTDEFINED
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.metadata.Order;
+
+/**
+ * Single double, stored exactly as passed; negative values are not rejected here.
+ */
+public class IfcModulusOfSubgradeReactionMeasure4X3 implements IIfcType {
+    private double value;
+
+    @Order(value = 0)
+    public final double getValue() {
+        return this.value;
+    }
+
+    @Order(value = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+
+}

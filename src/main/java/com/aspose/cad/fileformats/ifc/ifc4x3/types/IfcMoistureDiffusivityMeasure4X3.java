@@ -1,0 +1,23 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.metadata.Order;
+
+/**
+ * Plain double holder; the setter overwrites without checks, so 0.0 is both the default and a
+ * storable value.
+ */
+public class IfcMoistureDiffusivityMeasure4X3 implements IIfcType {
+    private double value;
+
+    @Order(value = 0)
+    public final double getValue() {
+        return this.value;
+    }
+
+    @Order(value = 1)
+    public final void setValue(double value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.fileformats.ifc.IfcSelect;
+
+/**
+ * No members of its own; state and behaviour come entirely from IfcSelect.
+ */
+public class IfcObjectReferenceSelect4X3 extends IfcSelect implements IIfcType {
+
+}

@@ -1,0 +1,10 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.fileformats.ifc.IfcSelect;
+
+/**
+ * IfcRotationalStiffnessSelect
+ */
+public class IfcRotationalStiffnessSelect4X3 extends IfcSelect implements IIfcType {
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * No bounds are enforced on the exponent; any double is stored, with a default of 0.0.
+ */
+public class IfcSpecularExponent4X3 implements IIfcType
+{
+    private double value;
+    @Order(index = 0)
+    public final double getValue()
+    {
+        return this.value;
+    }
+    @Order(index = 1)
+    public final void setValue(double value)
+    {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.annotations.Order;
+
+/**
+ * Holds a plain double with no unit handling or checks. Defaults to 0.0.
+ */
+public class IfcTemperatureGradientMeasure4X3 implements IIfcType
+{
+    private double value;
+    @Order(index = 0)
+    public final double getValue()
+    {
+        return this.value;
+    }
+    @Order(index = 1)
+    public final void setValue(double value)
+    {
+        this.value = value;
+    }
+}

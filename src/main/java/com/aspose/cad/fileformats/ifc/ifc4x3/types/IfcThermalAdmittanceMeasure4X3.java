@@ -1,0 +1,21 @@
+package com.aspose.cad.fileformats.ifc.ifc4x3.types;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.internal.jd.Order;
+
+public class IfcThermalAdmittanceMeasure4X3 implements IIfcType {
+@Order(value = 0)
+public final double getValue() {
+    return value;
+}
+
+@Order(value = 1)
+public final void setValue(double value) {
+    this.value = value;
+}
+
+/**
+ * The value defaults to 0.0, so an unset admittance cannot be told apart from an explicit zero.
+ */
+private double value;
+}

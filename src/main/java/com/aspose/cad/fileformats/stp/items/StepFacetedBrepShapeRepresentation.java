@@ -1,0 +1,65 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.N.StringUtils;
+import com.aspose.cad.internal.N.Consumer;
+import com.aspose.cad.internal.lG.SyntaxList;
+import com.aspose.cad.internal.lG.SyntaxUtils;
+import com.aspose.cad.internal.lr.EntityReader;
+import com.aspose.cad.internal.lr.EntityResolver;
+
+import java.util.List;
+
+/**
+ * Shape representation whose items are read from a list of entity references.
+ */
+public class StepFacetedBrepShapeRepresentation extends StepShapeRepresentation {
+	@Override
+	public StepItemType getItemType() {
+		return StepItemType.FacetedBrepShapeRepresentation;
+	}
+
+	public StepFacetedBrepShapeRepresentation() {
+		// Starts with a null item list. The reader assigns a fresh list before any item is
+		// resolved.
+		super(StringUtils.EMPTY, null);
+	}
+
+	public StepFacetedBrepShapeRepresentation(String name, List<StepRepresentationItem> subItems) {
+		this(name, com.aspose.cad.system.collections.Generic.List.fromJava(subItems));
+	}
+
+	StepFacetedBrepShapeRepresentation(String name,
+			com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> subItems) {
+		super(name, subItems);
+	}
+
+	/**
+	 * Reads the name and item list by position. The third counted parameter is not read in this
+	 * method.
+	 */
+	static StepFacetedBrepShapeRepresentation createFromSyntaxList_internalized(final EntityReader reader,
+			SyntaxList syntaxList) {
+		final StepFacetedBrepShapeRepresentation[] result = new StepFacetedBrepShapeRepresentation[] {
+				new StepFacetedBrepShapeRepresentation() };
+		SyntaxUtils.checkCount(syntaxList, 3);
+		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
+		SyntaxList items = SyntaxUtils.asList(syntaxList.getItems().get_Item(1));
+		com.aspose.cad.system.collections.Generic.List list = new com.aspose.cad.system.collections.Generic.List();
+		for (int i = 0; i <= items.getItems().size(); i++) {
+			list.add(null);
+		}
+		result[0].setItemList(list);
+		// Each callback writes into the slot of its own index, so items keep the order in which
+		// the file lists them.
+		for (int i = 0; i < items.getItems().size(); i++) {
+			final int[] index = new int[] { i };
+			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<EntityResolver>() {
+				@Override
+				public void accept(EntityResolver resolver) {
+					result[0].getItemList().set_Item(index[0], resolver.resolve(StepRepresentationItem.class));
+				}
+			});
+		}
+		return result[0];
+	}
+}

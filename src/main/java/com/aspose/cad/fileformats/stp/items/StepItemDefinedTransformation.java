@@ -1,0 +1,115 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.N.Consumer;
+import com.aspose.cad.internal.N.DisposableIterator;
+import com.aspose.cad.internal.N.StringUtils;
+import com.aspose.cad.internal.eT.TypeHelper;
+import com.aspose.cad.internal.lG.SyntaxList;
+import com.aspose.cad.internal.lG.SyntaxNode;
+import com.aspose.cad.internal.lG.SyntaxUtils;
+import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
+import com.aspose.cad.internal.lr.EntityReader;
+import com.aspose.cad.internal.lr.EntityResolver;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Transformation defined by two representation items, with a name and a description.
+ */
+public class StepItemDefinedTransformation extends StepTransformation {
+	@Override
+	public StepItemType getItemType() {
+		return StepItemType.ItemDefinedTransformation;
+	}
+
+	private String description;
+
+	public final String getDescription() {
+		return description;
+	}
+
+	public final void setDescription(String value) {
+		description = value;
+	}
+
+	private StepRepresentationItem transformItem1;
+
+	public final StepRepresentationItem getTransformItem1() {
+		return transformItem1;
+	}
+
+	public final void setTransformItem1(StepRepresentationItem value) {
+		transformItem1 = value;
+	}
+
+	private StepRepresentationItem transformItem2;
+
+	public final StepRepresentationItem getTransformItem2() {
+		return transformItem2;
+	}
+
+	public final void setTransformItem2(StepRepresentationItem value) {
+		transformItem2 = value;
+	}
+
+	public StepItemDefinedTransformation() {
+		super(StringUtils.EMPTY);
+	}
+
+	@Override
+	public List<StepRepresentationItem> getSubItems() {
+		List list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
+		list.add(getTransformItem1());
+		list.add(getTransformItem2());
+		return list;
+	}
+
+	@Override
+	public List<SyntaxNode> toParameterList(StepParameterBuilder builder) {
+		List list = new com.aspose.cad.system.collections.Generic.List<SyntaxNode>();
+		// Base parameters first, then item 1 and item 2 in that order. This order must match the
+		// positions the reader uses for them.
+		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		try {
+			while (iterator.hasNext()) {
+				list.add(iterator.next());
+			}
+		} finally {
+			if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
+				((DisposableIterator) iterator).dispose();
+			}
+		}
+		list.add(builder.toParameter(getTransformItem1()));
+		list.add(builder.toParameter(getTransformItem2()));
+		return list;
+	}
+
+	/**
+	 * Expects four parameters: 0 name, 1 description, 2 first item reference, 3 second item
+	 * reference.
+	 */
+	static StepItemDefinedTransformation createFromSyntaxList_internalized(final EntityReader reader,
+			SyntaxList syntaxList) {
+		final StepItemDefinedTransformation[] result = new StepItemDefinedTransformation[] {
+				new StepItemDefinedTransformation() };
+		SyntaxUtils.checkCount(syntaxList, 4);
+		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
+		result[0].setDescription(SyntaxUtils.asString(syntaxList.getItems().get_Item(1)));
+		// Each reference sets its own field. The two callbacks can therefore run in either order
+		// without affecting each other.
+		reader.resolve(syntaxList.getItems().get_Item(2), new Consumer<EntityResolver>() {
+			@Override
+			public void accept(EntityResolver resolver) {
+				result[0].setTransformItem1(resolver.resolve(StepRepresentationItem.class));
+			}
+		});
+		reader.resolve(syntaxList.getItems().get_Item(3), new Consumer<EntityResolver>() {
+			@Override
+			public void accept(EntityResolver resolver) {
+				result[0].setTransformItem2(resolver.resolve(StepRepresentationItem.class));
+			}
+		});
+		return result[0];
+	}
+}

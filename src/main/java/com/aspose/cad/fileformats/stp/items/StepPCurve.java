@@ -1,0 +1,93 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.core.Strings;
+import com.aspose.cad.internal.stepbinding.StepReadContext;
+import com.aspose.cad.internal.stepbinding.StepInstance;
+import com.aspose.cad.internal.stepsyntax.StepSyntax;
+import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
+import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+
+/**
+ * A curve tied to an elementary surface, plus a definitional representation.
+ */
+public class StepPCurve extends StepCurve
+{
+
+	private StepElementarySurface surface;
+
+	public final StepElementarySurface getSurface()
+	{
+		return this.surface;
+	}
+
+	public final void setSurface(StepElementarySurface value)
+	{
+		this.surface = value;
+	}
+
+	private StepDefinitionalRepresentation representation;
+
+	public final StepDefinitionalRepresentation getRepresentation()
+	{
+		return this.representation;
+	}
+
+	/**
+	 * Private, so the representation is set only by the parse factory's callback.
+	 */
+	private void setRepresentation(StepDefinitionalRepresentation value)
+	{
+		this.representation = value;
+	}
+
+	public StepPCurve(String name)
+	{
+		super(name);
+	}
+
+	/**
+	 * Used only by the parse factory, which then replaces the empty name with value 0.
+	 */
+	private StepPCurve() {
+		super(Strings.EMPTY);
+	}
+
+	@Override
+	public int getItemType()
+	{
+		return 19;
+	}
+
+	/**
+	 * Reads three values: name, surface reference and representation reference. Other counts fail
+	 * in assertListCount, and both references are set in callbacks.
+	 */
+	static StepPCurve createFromSyntaxList_internalized(StepReadContext context,
+			StepSyntaxList syntaxList)
+	{
+		final StepPCurve[] result = { new StepPCurve() };
+
+		StepSyntaxReader.assertListCount(syntaxList, 3);
+		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntaxList.getValues().get(0)));
+
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.core.Action<StepInstance>()
+		{
+			@Override
+			public void invoke(StepInstance instance)
+			{
+				result[0].setSurface(instance.<StepElementarySurface>getAs(StepElementarySurface.class));
+			}
+		});
+
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.core.Action<StepInstance>()
+		{
+			@Override
+			public void invoke(StepInstance instance)
+			{
+				result[0].setRepresentation(instance.<StepDefinitionalRepresentation>getAs(StepDefinitionalRepresentation.class));
+			}
+		});
+
+		return result[0];
+	}
+}

@@ -1,0 +1,108 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.loading.LoadContext;
+import com.aspose.cad.internal.saving.SaveContext;
+import com.aspose.cad.internal.syntax.SyntaxHelper;
+import com.aspose.cad.internal.syntax.SyntaxItem;
+import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.util.ArrayUtils;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ Defines geometric surface.
+*/
+@SuppressWarnings({ "unchecked", "rawtypes" })
+public class StepRationalBSplineSurface extends StepBSplineSurface {
+    // One double[] per row of weights, filled from the first parameter when loading.
+    private List<double[]> weights = new List<double[]>();
+
+    /**
+     Returns the item type of this STEP item.
+     
+     @return The {@link StepItemType} of this STEP item.
+    */
+    @Override
+    public StepItemType getItemType() {
+        return StepItemType.RationalBSplineSurface;
+    }
+
+    /**
+     Gets the weight for each control point.
+    */
+    public final java.util.List<double[]> getWeightsData() {
+        return List.toJava(getWeightList());
+    }
+
+	// Returns the stored list itself. The loader clears it and appends to it in place.
+	public final List<double[]> getWeightList() {
+		return weights;
+	}
+
+    @Override
+    public java.util.List<StepRepresentationItem> getSubItems() {
+        return new List<StepRepresentationItem>();
+    }
+
+    /**
+     Returns the syntax items that represent this STEP item.
+    
+     @param context The save context used for converting nested STEP items.
+     @return The list of the syntax items of this STEP item.
+    */
+    @Override
+    public java.util.List<SyntaxItem> toParameterList(final SaveContext context) {
+        List<SyntaxItem> items = new List<SyntaxItem>();
+
+        // controlPoints
+        SyntaxItem[] parameters = new SyntaxItem[getControlPointList().size()];
+        for (int i = 0; i < getControlPointList().size(); i++)
+        {
+            // Every entry must be a StepCartesianPoint[], or this cast throws ClassCastException.
+            StepCartesianPoint[] controlPointList = (StepCartesianPoint[]) getControlPointList().get_Item(i);
+            SyntaxItem[] row = new SyntaxItem[controlPointList.length];
+            for (int j = 0; j < controlPointList.length; j++)
+            {
+                row[j] = context.toSyntaxItem(controlPointList[j]);
+            }
+
+            parameters[i] = new SyntaxList(row);
+        }
+
+        items.add(new SyntaxList(parameters));
+        return items;
+    }
+
+    /**
+     Returns the new instance of this class from the model when deserializing an ASCII STEP file.
+    
+     @param context The load context used for resolving nested STEP items.
+     @param syntaxList The syntax list; its first item holds the rows of weights.
+     @return The new instance of {@link StepRationalBSplineSurface} class.
+    */
+    static StepRationalBSplineSurface createFromSyntaxList_internalized(final LoadContext context, SyntaxList syntaxList) {
+        StepRationalBSplineSurface spline = new StepRationalBSplineSurface();
+
+        // Only the first parameter is read. It must be a list of rows, each a list of numbers.
+        SyntaxList rowList = SyntaxHelper.getList(syntaxList.getItems().get_Item(0));
+
+        // Set weight points
+		spline.getWeightList().clear();
+
+        for (int i = 0; i < rowList.getItems().size(); i++)
+        {
+            SyntaxList weightList = SyntaxHelper.getList(rowList.getItems().get_Item(i));
+
+            // Values are collected boxed, then turned into a double[], and rows may differ in
+            // length. ((1.0, 0.5), (0.5, 1.0)) gives two arrays of two weights.
+            List<Double> doubleWeightList = new List<Double>();
+            for (int j = 0; j < weightList.getItems().size(); j++)
+            {
+                doubleWeightList.addItem(SyntaxHelper.getDouble(weightList.getItems().get_Item(j)));
+            }
+
+            spline.getWeightList().addItem(ArrayUtils.toDoubleArray(doubleWeightList));
+        }
+
+        return spline;
+    }
+}

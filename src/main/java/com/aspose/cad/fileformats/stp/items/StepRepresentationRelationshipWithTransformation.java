@@ -1,0 +1,101 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.runtime.Consumer;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.stepsyntax.SyntaxValue;
+import com.aspose.cad.internal.stepsyntax.SyntaxHelper;
+import com.aspose.cad.internal.stepsyntax.SyntaxList;
+import com.aspose.cad.internal.stepgeometry.StepWriterContext;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ Represents a STEP  representation relationship with transformation item.
+ 
+*/
+public class StepRepresentationRelationshipWithTransformation extends StepRepresentationItem {
+	private StepTransformation privateTransformation;
+
+	/**
+	 Gets or sets the transformation.
+	 
+	*/
+	public final StepTransformation getTransformation() {
+		return privateTransformation;
+	}
+
+	public final void setTransformation(StepTransformation value) {
+		privateTransformation = value;
+	}
+
+	/**
+	 Gets the sub items.
+	 
+	*/
+	@Override
+	public List<StepRepresentationItem> getSubItems() {
+		List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
+		// The transformation is added even when null, so the list always has one entry.
+		result.add(getTransformation());
+		return result;
+	}
+
+	/**
+	 Initializes a new instance of the <see cref="StepRepresentationRelationshipWithTransformation"/> class.
+	 
+	*/
+	public StepRepresentationRelationshipWithTransformation() {
+		super(StringUtils.EMPTY);
+	}
+
+	/**
+	 Gets the type of the item.
+	 
+	*/
+	@Override
+	public StepItemType getItemType() {
+		return StepItemType.RepresentationRelationshipWithTransformation;
+	}
+
+	@Override
+	public List<SyntaxValue> toParameterList(StepWriterContext context) {
+		List<SyntaxValue> result = new com.aspose.cad.system.collections.Generic.List<SyntaxValue>();
+		// Writes the name from the base first, then the transformation reference.
+		Iterator iterator = super.toParameterList(context).iterator();
+		try {
+			while (iterator.hasNext()) {
+				result.add((SyntaxValue) iterator.next());
+			}
+		} finally {
+			if (TypeHelper.isOfType(iterator, DisposableIterator.class)) {
+				((DisposableIterator) iterator).dispose();
+			}
+		}
+		result.add(context.getReference(getTransformation()));
+		return result;
+	}
+
+	static StepRepresentationRelationshipWithTransformation createFromSyntaxList_internalized(StepReaderContext context, SyntaxList list) {
+		// A one-element array so the callback can set the transformation on the returned object.
+		// The transformation stays null until the context runs the callback.
+		final StepRepresentationRelationshipWithTransformation[] result = new StepRepresentationRelationshipWithTransformation[]{new StepRepresentationRelationshipWithTransformation()};
+		// Expects exactly one value, the transformation reference. No name is read, so the name
+		// stays empty.
+		SyntaxHelper.assertListCount(list, 1);
+
+		context.resolveReference((SyntaxValue) list.getValues().get_Item(0), new Consumer<StepReference>() {
+			@Override
+			public void accept(StepReference item) {
+				// The reference is read as StepTransformation, the type of the field.
+				result[0].setTransformation(item.asType(StepTransformation.class));
+			}
+		});
+
+		return result[0];
+	}
+}

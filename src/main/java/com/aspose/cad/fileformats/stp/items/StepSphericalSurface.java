@@ -1,0 +1,146 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.stepio.StepBoundItem;
+import com.aspose.cad.internal.stepio.StepExportContext;
+import com.aspose.cad.internal.stepio.StepReadContext;
+import com.aspose.cad.internal.stepsyntax.StepSyntax;
+import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
+import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.system.StringHelper;
+
+import java.util.Iterator;
+import java.util.List;
+
+/// <summary>
+/// The SphericalSurface
+/// </summary>
+public class StepSphericalSurface extends StepSurface {
+	/// <summary>
+	/// SphericalSurface
+	/// </summary>
+	private StepSphericalSurface sphericalSurface;
+
+	/// <summary>
+	/// SphericalSurface
+	/// </summary>
+	public final StepSphericalSurface getSphericalSurface() {
+		return sphericalSurface;
+	}
+
+	/// <summary>
+	/// Radius
+	/// </summary>
+	private double radius;
+
+	/// <summary>
+	/// Radius
+	/// </summary>
+	public final double getRadius() {
+		return radius;
+	}
+
+	public final void setRadius(double value) {
+		radius = value;
+	}
+
+	/// <summary>
+	/// Axis
+	/// </summary>
+	private StepAxis2Placement3D axis;
+
+	/// <summary>
+	/// Axis
+	/// </summary>
+	public final StepAxis2Placement3D getAxis() {
+		return axis;
+	}
+
+	/**
+	 * A null axis is rejected, including one passed to the constructor or delivered by reference
+	 * resolution.
+	 */
+	public final void setAxis(StepAxis2Placement3D value) {
+		if (value == null)
+			throw new ArgumentNullException();
+		axis = value;
+	}
+
+	@Override
+	public int getItemType() {
+		return 23;
+	}
+
+	/// <summary>
+	/// Initializes a new instance of the
+	/// <see cref="SphericalSurface"/>
+	/// class.
+	/// </summary>
+	public StepSphericalSurface() {
+		super(StringHelper.EMPTY);
+	}
+
+	/// <summary>
+	/// Initializes a new instance of the
+	/// <see cref="SphericalSurface"/>
+	/// class.
+	/// </summary>
+	/// <param name="name">The name.</param>
+	/// <param name="axis">The axis.</param>
+	/// <param name="radius">The radius.</param>
+	public StepSphericalSurface(String name, StepAxis2Placement3D axis, double radius) {
+		// Radius is set before the axis, so a null axis throws after the radius is already stored.
+		super(name);
+		setRadius(radius);
+		setAxis(axis);
+	}
+
+	@Override
+	public List<StepRepresentationItem> getChildItems() {
+		List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
+		list.add(this.getSphericalSurface());
+		list.add(this.getAxis());
+		return list;
+	}
+
+	/**
+	 * Written after the name: the reference for getSphericalSurface, then the axis reference.
+	 */
+	@Override
+	public List<StepSyntax> toParameters(StepExportContext context) {
+		com.aspose.cad.system.collections.Generic.List<StepSyntax> list = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
+		Iterator<StepSyntax> iterator = super.toParameters(context).iterator();
+		try {
+			while (iterator.hasNext()) {
+				list.add(iterator.next());
+			}
+		} finally {
+			if (Operators.canCastTo(iterator, IDisposable.class)) {
+				((IDisposable) iterator).dispose();
+			}
+		}
+		list.add(context.getReference(this.getSphericalSurface()));
+		list.add(context.getReference(this.getAxis()));
+		return list;
+	}
+
+	/**
+	 * Index 0 is the name, 1 is the axis reference and 2 is the radius as a real. The count check
+	 * requires four values, but the fourth is not read.
+	 */
+	static StepSphericalSurface createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntax) {
+		final StepSphericalSurface[] result = new StepSphericalSurface[] { new StepSphericalSurface() };
+		StepSyntaxReader.assertListCount(syntax, 4);
+		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(0)));
+		context.resolveReference((StepSyntax) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+			@Override
+			public void invoke(StepBoundItem value) {
+				result[0].setAxis(value.asType(StepAxis2Placement3D.class));
+			}
+		});
+		result[0].setRadius(StepSyntaxReader.getReal((StepSyntax) syntax.getValues().get(2)));
+		return result[0];
+	}
+}

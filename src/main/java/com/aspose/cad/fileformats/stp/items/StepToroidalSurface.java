@@ -1,0 +1,140 @@
+package com.aspose.cad.fileformats.stp.items;
+
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.core.Consumer;
+import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.reader.ResolvedItem;
+import com.aspose.cad.internal.reader.StepSyntaxReader;
+import com.aspose.cad.internal.stepgeometry.StepWriterContext;
+import com.aspose.cad.internal.syntax.SyntaxHelper;
+import com.aspose.cad.internal.syntax.SyntaxItem;
+import com.aspose.cad.internal.syntax.SyntaxList;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Torus defined by a placement and two radii. File parameters are name, axis, major radius and
+ * minor radius.
+ */
+public class StepToroidalSurface extends StepSurface {
+    private StepToroidalSurface toroidalSurface;
+
+    public final StepToroidalSurface getToroidalSurface() {
+        return toroidalSurface;
+    }
+
+    private double majorRadius;
+
+    public final double getMajor_radius() {
+        return majorRadius;
+    }
+
+    public final void setMajor_radius(final double value) {
+        majorRadius = value;
+    }
+
+    private StepAxis2Placement3D axis;
+
+    public final StepAxis2Placement3D getAxis() {
+        return axis;
+    }
+
+    /**
+     * A null axis is rejected with ArgumentNullException, so the axis can only be replaced, never
+     * cleared.
+     */
+    public final void setAxis(StepAxis2Placement3D value) {
+        if (value == null) {
+            throw new ArgumentNullException();
+        }
+        axis = value;
+    }
+
+    private double minorRadius;
+
+    public final double getMinor_radius() {
+        return minorRadius;
+    }
+
+    public final void setMinor_radius(final double value) {
+        minorRadius = value;
+    }
+
+    @Override
+    public StepItemType getItemType() {
+        return StepItemType.ToroidalSurface;
+    }
+
+    public StepToroidalSurface() {
+        super(StringUtils.Empty);
+    }
+
+    /**
+     * The radii are stored as given, with no range checks.
+     */
+    public StepToroidalSurface(String name, StepAxis2Placement3D axis, double majorRadius, double minorRadius) {
+        super(name);
+        this.setMajor_radius(majorRadius);
+        this.setAxis(axis);
+        this.setMinor_radius(minorRadius);
+    }
+
+    @Override
+    public java.util.List<StepRepresentationItem> getSubItems() {
+        List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
+
+       	list.add(getToroidalSurface());
+        list.add(getAxis());
+
+        return list;
+    }
+
+    @Override
+    public List<SyntaxItem> toParameterList(final StepWriterContext context) {
+        List<SyntaxItem> list = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+
+        Iterator<SyntaxItem> iterator = super.toParameterList(context).iterator();
+        try {
+            while (iterator.hasNext()) {
+                list.add(iterator.next());
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        list.add(context.getReference(getToroidalSurface()));
+        list.add(context.getReference(getAxis()));
+
+        return list;
+    }
+
+    /**
+     * Expects exactly four parameters. The radii are read immediately, but the axis is set only
+     * when its reference resolves.
+     */
+    static StepToroidalSurface createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+        final StepToroidalSurface[] result = { new StepToroidalSurface() };
+
+       	SyntaxHelper.checkParameterCount(parameters, 4);
+
+        result[0].setName(SyntaxHelper.readString(parameters.getValues().get(0)));
+
+        reader.resolveReference(parameters.getValues().get(1), new Consumer<ResolvedItem>() {
+            @Override
+            public void invoke(final ResolvedItem item) {
+                // This callback goes through setAxis, so a null resolved item throws instead of
+                // being stored.
+                result[0].setAxis(item.asType(com.aspose.cad.fileformats.stp.items.StepAxis2Placement3D.class));
+            }
+        });
+        result[0].setMajor_radius(SyntaxHelper.readDouble(parameters.getValues().get(2)));
+        result[0].setMinor_radius(SyntaxHelper.readDouble(parameters.getValues().get(3)));
+
+        return result[0];
+    }
+}

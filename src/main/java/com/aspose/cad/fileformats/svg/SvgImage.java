@@ -1,0 +1,107 @@
+package com.aspose.cad.fileformats.svg;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.svgstrings.StringExtractor;
+import com.aspose.cad.internal.svgdom.ViewBounds;
+import com.aspose.cad.internal.svgimage.SvgImageData;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.Stream;
+
+import java.io.OutputStream;
+
+/**
+ * SVG image.
+ */
+public final class SvgImage extends Image {
+    private SvgImageData imageData;
+
+    /**
+     * Gets the loaded document data
+     */
+    public final SvgImageData getImageData() {
+        return this.imageData;
+    }
+
+    /**
+     * Gets the width of the image
+     */
+    @Override
+    public int getWidth() {
+        return imageData.getWidth();
+    }
+
+    /**
+     * Gets the height of the image
+     */
+    @Override
+    public int getHeight() {
+        return imageData.getHeight();
+    }
+
+    @Override
+    public boolean isCached() {
+        return imageData.isCached();
+    }
+
+    /**
+     * Instances are created only through create.
+     */
+    private SvgImage(SvgImageData vectorImageData) {
+        this.imageData = vectorImageData;
+    }
+
+    public static SvgImage create(SvgImageData vectorImageData) {
+        return new SvgImage(vectorImageData);
+    }
+
+    @Override
+    public void cacheData() {
+        // Caching is not supported for this image type
+        throw new NotImplementedException();
+    }
+
+    /**
+     * Returns string values that could be found inside the image
+     */
+    @Override
+    public String[] getStrings() {
+        // The base class strings come first, so the SVG text is added after them rather than
+        // returned alone.
+        List<String> strings = new List<String>(ArrayUtils.toEnumerable(super.getStrings()));
+        StringExtractor extractor = new StringExtractor(strings);
+        // With no image data or no document, only the base class strings are returned.
+        if ((getImageData() != null) && (getImageData().getDocument() != null)) {
+            // The current view bounds take precedence. The document's own view bounds are used
+            // only when none are set.
+            ViewBounds viewBox = (getImageData().getCurrentViewBounds() != null) ? getImageData().getCurrentViewBounds() : getImageData().getDocument().getViewBounds(); //get current document view box
+            if (viewBox != null) {
+                // The extractor adds each string it visits to the list it was given.
+                viewBox.accept(extractor); //populate strings from document view box
+            }
+        }
+        return strings.toArray(new String[]{});
+    }
+
+    /**
+     * Save image data to the stream.
+     *
+     * @param stream The stream.
+     */
+    @Override
+    protected void saveData(OutputStream stream) {
+        saveToStream(Stream.fromJava(stream));
+    }
+
+    /**
+     * Save image data to the stream.
+     *
+     * @param stream The stream.
+     */
+    @Override
+    protected void saveToStream(Stream stream) {
+        // Saving is not supported for this image type
+        throw new NotImplementedException();
+    }
+}

@@ -1,0 +1,29 @@
+package com.aspose.cad.internal.backgrounds;
+
+import com.aspose.cad.fileformats.cad.cadobjects.background.CadGradientBackground;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class GradientBackgroundTextReader extends GradientBackgroundReader {
+    public GradientBackgroundTextReader(CadGradientBackground background, int flags, HeaderInfo headerInfo) {
+        super(background, flags, headerInfo);
+    }
+
+    @Override
+    public void read() {
+        // Strings must be read before the base read consumes the fixed fields.
+        readStrings();
+        super.read();
+    }
+
+    @Override
+    public String readText() {
+        return readString();
+    }
+
+    @Override
+    protected void onBeforeRead() {
+        // Moves to the handle section before the base loop collects references.
+        seekToOffset();
+        super.onBeforeRead();
+    }
+}

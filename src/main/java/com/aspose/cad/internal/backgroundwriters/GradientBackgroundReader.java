@@ -1,0 +1,112 @@
+package com.aspose.cad.internal.backgroundwriters;
+
+import com.aspose.cad.fileformats.cad.cadobjects.background.CadGradientBackground;
+import com.aspose.cad.internal.common.BoolConverter;
+import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.cadwriter2.CadObjectWriter2;
+import com.aspose.cad.internal.cadwriter2.EntityCollection;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Writes a gradient background object using type code 124. References are collected by
+ * registerReferences and written at the end of write.
+ */
+public class GradientBackgroundReader extends CadObjectWriter2
+{
+	private final CadGradientBackground background;
+	private List<GroupCodeEntry> groupCodes;
+
+	public GradientBackgroundReader(WriteContext context, CadGradientBackground background, final HeaderInfo headerInfo)
+	{
+		super(124, headerInfo);
+		super.setContext(context);
+		this.background = background;
+		setGroupCodes(new List<GroupCodeEntry>());
+	}
+
+	@Override
+	public void write()
+	{
+		writeXdata(this.background.getXdataContainer());
+		// Xdata is written first. The recorder is reset before the reactor count and switched
+		// after it, before the color and geometry fields.
+		getRecorder().setState(0);
+		writeValue(this.background.getNumreactors());
+		getRecorder().setMarker(true);
+		getRecorder().setFlag(false);
+
+		writeValue(this.background.getTint());
+		writeValue(this.background.getColorTopValue());
+		writeValue(this.background.getColorMiddleValue());
+		writeValue(this.background.getColorBottomValue());
+		writeDouble(this.background.getHorizon());
+		writeDouble(this.background.getHeight());
+		writeDouble(this.background.getRotation());
+		// beforeWrite emits the collected group codes. If registerReferences has not run before
+		// this point, no references are written.
+		this.beforeWrite();
+	}
+
+	@Override
+	public void registerReferences(EntityCollection entityCollection)
+	{
+		// A null or empty soft owner adds no entries. Otherwise one entry is added, and the same
+		// entry is added again when the reactor count is positive.
+		if (!StringUtils.isNullOrEmpty(this.background.getSoftOwner()))
+		{
+			// The owner is parsed as base 16, so "1F" gives 31.
+			long handle = BoolConverter.toLong(this.background.getSoftOwner(), 16);
+
+			GroupCodeEntry groupEntry = new GroupCodeEntry();
+			groupEntry.setTypeCode(4);
+			groupEntry.setOwnerIndex(this.byteLength(handle));
+			groupEntry.setHandle(handle);
+
+			// The list is never cleared, so calling registerReferences twice adds the entries
+			// twice.
+			getGroupCodes().addItem(groupEntry);
+			if (background.getNumreactors() > 0)
+			{
+				getGroupCodes().addItem(groupEntry);
+			}
+		}
+	}
+
+	protected final List<GroupCodeEntry> getGroupCodes()
+	{
+		return this.groupCodes;
+	}
+
+	protected final void setGroupCodes(List<GroupCodeEntry> value)
+	{
+		this.groupCodes = value;
+	}
+
+	@Override
+	protected void beforeWrite()
+	{
+		Iterator iterator = this.getGroupCodes().iterator();
+		try
+		{
+			while (iterator.hasNext())
+			{
+				this.writeGroupEntry((GroupCodeEntry) iterator.next());
+			}
+		}
+		finally
+		{
+			// The iterator is disposed even if writing an entry throws.
+			if (TypeHelper.isInstance(iterator, DisposableIterator.class))
+			{
+				((DisposableIterator) iterator).dispose();
+			}
+		}
+	}
+}

@@ -1,0 +1,134 @@
+package com.aspose.cad.internal.bitmapcodec;
+
+import com.aspose.cad.internal.bitutils.StreamWrapper;
+import com.aspose.cad.internal.color.RgbColor;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.plotting.Palette;
+import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.runtime.StringUtils;
+
+/**
+ * An ordered array of colour entries. Each entry is serialized as four bytes.
+ */
+public abstract class PointSequence {
+	public abstract RgbColor[] getPoints();
+
+	public abstract void setPoints(RgbColor[] value);
+
+	public abstract int getPointCount();
+
+	public abstract Object getPayload();
+
+	// Writes each entry as four bytes; a missing entry is written as zeros
+	void writeTo(StreamWrapper writer) {
+		// A null array writes nothing at all.
+		if (getPoints() == null)
+			return;
+		for (RgbColor sequencePoint : getPoints()) {
+			if (sequencePoint == null) {
+				writer.write((new byte[]{0, 0, 0, 0}), 0, 4);
+			} else {
+				// The reversed flag only changes the byte order: blue, green, red instead of red,
+				// green, blue. The fourth byte is always a zero pad.
+				if (coordinatesReversed) {
+					writer.writeByte(TypeHelper.toByte(sequencePoint.getBlue()));
+					writer.writeByte(TypeHelper.toByte(sequencePoint.getGreen()));
+					writer.writeByte(TypeHelper.toByte(sequencePoint.getRed()));
+					writer.writeByte((byte) 0);
+				} else {
+					writer.writeByte(TypeHelper.toByte(sequencePoint.getRed()));
+					writer.writeByte(TypeHelper.toByte(sequencePoint.getGreen()));
+					writer.writeByte(TypeHelper.toByte(sequencePoint.getBlue()));
+					writer.writeByte((byte) 0);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Builds a new reversed array and passes it to setPoints rather than swapping in place. For
+	 * example, [a, b, c] becomes [c, b, a].
+	 */
+	final void reversePoints() {
+		int pointCount = getPoints().length;
+		RgbColor[] points = new RgbColor[pointCount];
+		for (int i = 0; i < pointCount; i++) {
+			points[pointCount - i - 1] = getPoints()[i];
+		}
+		setPoints(points);
+	}
+
+	public void setPoint(RgbColor point, int offset) {
+		// Writes happen only for Palette instances or classes whose full name contains HPGL. For
+		// any other class, the call does nothing.
+		if (TypeHelper.isInstance(this, Palette.class)
+				|| StringUtils.indexOf(NullCheck.getType(this).getFullName(), "HPGL") != -1) {
+			// Offsets past the end are clamped to the last entry. Negative offsets are not
+			// adjusted.
+			if (offset > getPoints().length - 1) {
+				offset = getPoints().length - 1;
+			}
+			getPoints()[offset] = point;
+		}
+	}
+
+	public RgbColor getPoint(int offset) {
+		// Offsets past the end read as black rather than throwing.
+		if (offset > getPoints().length - 1) {
+			return new RgbColor(0, 0, 0);
+		} else {
+			return getPoints()[offset];
+		}
+	}
+
+	private boolean coordinatesReversed = false;
+
+	public final boolean isCoordinatesReversed() {
+		return coordinatesReversed;
+	}
+
+	public final void setCoordinatesReversed(boolean value) {
+		coordinatesReversed = value;
+	}
+
+	// Copies the points into the given sequence
+	protected void copyTo(PointSequence table) {
+		// A null array leaves the target's points unchanged.
+		if (getPoints() != null) {
+			RgbColor[] dstPoints = new RgbColor[getPoints().length];
+			ArrayUtils.copy(getPoints(), dstPoints, getPoints().length);
+			table.setPoints(dstPoints);
+		}
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == null) {
+			return false;
+		}
+		if (!(TypeHelper.isInstance(obj, PointSequence.class))) {
+			return false;
+		}
+
+		Palette pal = TypeHelper.tryCast(this, Palette.class);
+
+		if (StringUtils.areEqual(NullCheck.getType(this).getFullName(), NullCheck.getType(obj).getFullName())
+				&& pal == null && StringUtils.indexOf(NullCheck.getType(this).getFullName(), "HPGL") == -1) {
+			return true;
+		}
+
+		if ((pal != null || StringUtils.indexOf(NullCheck.getType(this).getFullName(), "HPGL") != -1)
+				&& this.equals(obj)) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public int hashCode() {
+		return super.hashCode();
+	}
+
+}

@@ -1,0 +1,118 @@
+package com.aspose.cad.internal.bitutils;
+
+import com.aspose.cad.internal.binary.BinaryReaderBase;
+import com.aspose.cad.internal.dotnet.BitConverter;
+import com.aspose.cad.internal.dotnet.ClsCompliant;
+import com.aspose.cad.internal.dotnet.SystemArray;
+import com.aspose.cad.internal.foundation.EndianUtils;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.system.io.Stream;
+
+/**
+ * Reverses the byte order of each multi-byte value the base reader returns, so integers, floats
+ * and chars are read in the opposite endianness to BinaryReaderBase.
+ */
+public class BinaryReader extends BinaryReaderBase{
+    public BinaryReader(Stream input, Encodings encoding)
+    {
+        super(input, encoding);
+    }
+    public BinaryReader(Stream input)
+    {
+        super(input);
+    }
+
+    @ClsCompliant(value = false)
+    @Override
+    public long readInt64()
+    {
+            long result;
+            result = EndianUtils.reverseBytes(super.readInt64());
+            return result;
+    }
+    
+    @Override
+    public int readInt()
+    {
+        int result;
+            result = EndianUtils.reverseBytes((int) super.readInt64());
+            return result;
+    }
+    
+    @Override
+    public short readShort()
+    {
+    	short result = EndianUtils.reverseBytes(super.readShort());
+    	return result;
+    }
+    
+    @ClsCompliant(value = false)
+    @Override
+    public int readUInt()
+    {
+        int result;
+            result = EndianUtils.reverseBytesUnsigned(super.readUInt()); 
+            return result;
+    }
+    
+    /**
+     * Reads 4 bytes and reverses them before converting, which matches the reversed integer reads.
+     */
+    public final float readFloat()
+    {
+            byte[] newData;
+        
+            newData = this.readBytes(4);
+
+            SystemArray.reverse(SystemArray.wrap(newData));
+            return BitConverter.toSingle(newData, 0);
+    }	
+    public final boolean readBoolean()
+    {
+            return super.readBooleanValue();
+    }
+    /**
+     * Reads two bytes, reverses them and decodes them as one UTF-16 unit.
+     */
+    public final char readChar()
+    {
+            byte[] newData = readBytes(2);
+            SystemArray.reverse(SystemArray.wrap(newData));
+            return BitConverter.toChar(newData, 0);
+    }
+    public final char[] readChars(int count)
+    {
+            return super.readCharArray(count);
+    }
+    public final byte readByte()
+    {
+            return super.readByteValue();
+    }
+    public final byte[] readBytes(int count)
+    {
+            return super.readByteArray(count);
+    }
+    @ClsCompliant(value = false)
+    public final byte readSignedByte()
+    {
+            return super.readSByte();
+    }
+    public final int readBytesInto(byte[] data, int offset, int length)
+    {
+            return super.read(data, offset, length);
+    }
+    /**
+     * Reads one byte per char, masked with 0xFF so byte 0xE9 becomes U+00E9 rather than a
+     * sign-extended value. The reader's encoding is not used, and exactly count bytes are
+     * consumed.
+     */
+    public final char[] readCharsFromBytes(int count)
+    {
+            char[] newData = new char[count];
+            for (int i = 0; i < newData.length; i++)
+            {
+                    newData[i] = (char)(super.readByteValue() & 0xFF);
+            }
+            return newData;
+    }
+}

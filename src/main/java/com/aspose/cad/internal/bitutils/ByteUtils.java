@@ -1,0 +1,152 @@
+package com.aspose.cad.internal.bitutils;
+
+import com.aspose.cad.internal.collections.BitIterable;
+import com.aspose.cad.internal.collections.BitIterator;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.drawing.PointF;
+import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.system.Validated;
+
+/**
+ *Byte utils
+ */
+public class ByteUtils {
+	/**
+	 * Get copy of bytes
+	 *
+	 * @param data the bytes
+	 * @return the copied bytes
+	 */
+	@Validated(enabled = false)
+	public static byte[] copyBytes(byte[] data) {
+		// The result is a new array, so later writes to it never reach the caller's array. An
+		// empty input gives an empty result.
+		byte[] result = new byte[data.length];
+		for (int i = 0; i < data.length; i++) {
+			result[i] = data[i];
+		}
+
+		return result;
+	}
+
+	/**
+	 * Get dublicate of bytes
+	 *
+	 * @param data the bytes
+	 * @return the dublicate bytes
+	 */
+	@Validated(enabled = false)
+	public static byte[] duplicateBytes(byte[] data) {
+		// This does the same element-by-element copy as copyBytes and returns a new array of equal
+		// length.
+		byte[] result = new byte[data.length];
+		for (int i = 0; i < data.length; i++) {
+			result[i] = data[i];
+		}
+
+		return result;
+
+	}
+
+	/**
+	 * Converts the string into byte[]
+	 * 
+	 * @param value
+	 *            the string
+	 * @return the byte[]
+	 ***/
+	public static byte[] stringToBytes(String value) {
+		// Each char is narrowed to its low 8 bits, so chars above 0xFF lose their high byte. The
+		// result always has one byte per char.
+		byte[] bytes = new byte[value.length()];
+		for (int i = 0; i < value.length(); i++) {
+			bytes[i] = (byte) value.charAt(i);
+		}
+		return bytes;
+	}
+	
+	/****
+	 * Gets x value
+	 * 
+	 * @param value
+	 *            the point
+	 * @return the x value
+	 */
+	public static float getX(PointF value) {
+		return value.getX();
+	}
+
+	/****
+	 * Gets y value
+	 * 
+	 * @param value
+	 *            the point
+	 * @return the y value
+	 */
+	public static float getY(PointF value) {
+		return value.getY();
+	}
+
+	/****
+	 * Gets the length of the vector (x1, x2)
+	 * 
+	 * @param x1
+	 *            first component
+	 * @param x2
+	 *            second component
+	 * @return the length
+	 */
+	public static double distance(float x1, float x2) {
+		// This is the Euclidean length sqrt(x1² + x2²); for example (3, 4) gives 5.
+		return MathUtils.sqrt(MathUtils.pow(x1, 2.0) + MathUtils.pow(x2, 2.0));
+	}
+
+	/**
+	 * Converts int to binary string
+	 * 
+	 * @param original
+	 *            the int value
+	 * @return the binary string
+	 */
+	public static String intToBinaryString(int original) {
+		byte[] original_byte_array = BitConverter.toBytes(original);
+		BitIterator bitIterator = new BitIterable(original_byte_array).iterator();
+		// The buffer is sized for the four bytes of an int at one char per bit. Each bit the
+		// iterator yields fills the next slot.
+		char[] bytes = new char[32];
+		int i = 0;
+		while (bitIterator.hasNext()) {
+			bytes[i] = (!TypeHelper.castTo(bitIterator.next(), boolean.class).booleanValue()) ? '0' : '1';
+			i++;
+		}
+		ArrayUtils.reverse(ArrayUtils.copyOf(bytes));
+
+		return StringUtils.fromChars(bytes);
+	}
+
+	/**
+	 * Converts byte to binary string
+	 * 
+	 * @param original
+	 *            the byte value
+	 * @return the binary string
+	 */
+	public static String byteToBinaryString(byte original) {
+		byte[] original_byte_array = new byte[] { original };
+		BitIterator bitIterator = new BitIterable(original_byte_array).iterator();
+		// The buffer holds one char per bit of the single byte, filled in the iterator's order.
+		char[] bytes = new char[8];
+		int i = 0;
+		while (bitIterator.hasNext()) {
+			bytes[i] = (!TypeHelper.castTo(bitIterator.next(), boolean.class).booleanValue()) ? '0' : '1';
+			i++;
+		}
+
+		ArrayUtils.reverse(ArrayUtils.copyOf(bytes));
+		return StringUtils.fromChars(bytes);
+	}
+
+}

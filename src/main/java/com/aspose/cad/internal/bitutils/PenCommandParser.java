@@ -1,0 +1,183 @@
+package com.aspose.cad.internal.bitutils;
+
+import com.aspose.cad.internal.N.aX;
+import com.aspose.cad.internal.ox.F;
+import com.aspose.cad.internal.ox.G;
+
+/**
+ * Parses pen motion commands (plotter-style drawing commands) into
+ * float coordinate pairs.
+ */
+public final class PenCommandParser {
+    // Read position in the command data.
+    private static int cursor = 0;
+
+    /**
+     * Executes pen motion commands and renders to the given context.
+     *
+     * @param context The render context to draw into.
+     * @param penCommandsData The pen command string.
+     */
+    public static void executePenCommands(G context, String penCommandsData) {
+        // Precision 6 reads 6-bit groups. A '7' switches to 5-bit groups for the rest of the
+        // string, and nothing switches back.
+        int precision = 6;
+
+        // Scale applied to the decoded values.
+        float multiplier = 1f;
+        // The fill flag and the style are saved so they can be restored after parsing. The draw
+        // flag h() is not restored and stays on.
+        boolean previousFill = context.H();
+        F previousStyle = (F) context.f().e();
+
+        // Set the pen to fill:
+        context.i(true);
+        context.h(true);
+
+        char[] cmdData = aX.k(penCommandsData);
+
+        // cursor is a static field shared with readNumber, so it must be reset before each parse.
+        cursor = 0;
+        while (cursor < cmdData.length) {
+            char term = cmdData[cursor];
+            switch (term) {
+                case '7':
+                    precision = 5;
+                    break;
+                case ':':
+                    cursor++;
+                    // The pen number is decoded with multiplier 1, so a preceding '>' scale does
+                    // not apply to it.
+                    int newPenNumber = com.aspose.cad.internal.eT.d.e(readNumber(cmdData, precision, 1f));
+                    newPenNumber--; // Convert to zero-based index.
+                    // Only 2 pens allowed:
+                    if ((newPenNumber < 0) && (newPenNumber > 1)) {
+                        throw new com.aspose.cad.internal.Exceptions.SystemException("Incorrect pen  number decoded.");
+                    }
+                    context.f().a(newPenNumber);
+                    break;
+
+                case '=':
+                    // Disable filling.
+                    context.i(false);
+                    break;
+
+                case '<':
+                    // Disable drawing.
+                    context.h(false);
+                    break;
+
+                case '>':
+                    // Scale exponent: subsequent values are multiplied by 1 / 2^n.
+                    cursor++;
+                    // An exponent of 3 gives 1/8. Java uses only the low 5 bits of the shift
+                    // count, so 33 acts like 1.
+                    multiplier = 1f / (1 << com.aspose.cad.internal.eT.d.e(readNumber(cmdData, precision,
+                            1f)));
+                    break;
+
+                default:
+                    // Get the values of the pen coord pair.
+                    if (term > (int) '>') {
+                        float x = readNumber(cmdData, precision, multiplier);
+                        // readNumber stops on X's terminating character. This step moves past it
+                        // so Y starts on its first group.
+                        cursor++;
+                        float y = readNumber(cmdData, precision, multiplier);
+                        // Add the coord pair to the context:
+                        context.a(new float[] { x, y });
+                        // Each pair turns drawing and filling back on, which undoes an earlier '<'
+                        // or '='.
+                        context.h(true);
+                        context.i(true);
+                    }
+                    break;
+            }
+            // This step moves past the terminator of the last number read, or past a one-character
+            // command.
+            cursor++;
+        }
+
+        context.i(previousFill);
+        context.a(previousStyle);
+    }
+
+    private static float readNumber(char[] data, int precision, float multiplier) {
+        float result = 0;
+
+        // If the data ends before any group is read, sign stays 0 and the result is 0. Characters
+        // below '?' are skipped without adding a group.
+        int sign = 0; // Sign.
+
+        if (precision == 5) {
+            float divider = 1f / 2;
+            multiplier *= divider; // Divider == 2
+            while (cursor < data.length) {
+                char t = data[cursor];
+                // A character in this range terminates the number
+                if ((t >= '_') && (t < '\u007f')) {
+                    if (sign == 0) {
+                        if ((t - '_' & 0x01) == 1) {
+                            sign = -1;
+                        } else {
+                            sign = 1;
+                        }
+                        result += ((t - '_' & ~0x01)) * multiplier;
+                    } else {
+                        result += ((t - '_')) * multiplier;
+                    }
+                    break;
+                } else if (t >= '?') {
+                    if (sign == 0) {
+                        if ((t - 63 & 0x01) == 1) {
+                            sign = -1;
+                        } else {
+                            sign = 1;
+                        }
+                        result += ((t - 63 & ~0x01)
+                                * multiplier);
+                    } else {
+                        result += ((t - 63) * multiplier);
+                    }
+                    multiplier *= 32; // Next 5-bit group.
+                }
+                cursor++;
+            }
+        } else {
+            float divider = 1f / 2;
+            multiplier *= divider; // Divider == 2
+            while (cursor < data.length) {
+                char t = data[cursor];
+                // A character in this range terminates the number
+                if ((t >= '\u00bf') && (t < 0xff)) {
+                    if (sign == 0) {
+                        if ((t - '\u00bf' & 0x01) == 1) {
+                            sign = -1;
+                        } else {
+                            sign = 1;
+                        }
+                        result += ((t - '\u00bf' & ~0x01)) * multiplier;
+                    } else {
+                        result += ((t - '\u00bf')) * multiplier;
+                    }
+                    break;
+                } else if (t >= '?') {
+                    if (sign == 0) {
+                        if ((t - 63 & 0x01) == 1) {
+                            sign = -1;
+                        } else {
+                            sign = 1;
+                        }
+                        result += ((t - 63 & ~0x01) * multiplier);
+                    } else {
+                        result += ((t - 63) * multiplier);
+                    }
+                    multiplier *= 64; // Next 6-bit group.
+                }
+                cursor++;
+            }
+        }
+
+        return result * sign;
+    }
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.internal.bitutils;
+
+import com.aspose.cad.internal.encoding.EncodingSettings;
+import com.aspose.cad.internal.encoding.Encodings;
+import com.aspose.cad.system.io.MemoryStream;
+import com.aspose.cad.system.io.Stream;
+
+public class StreamWrapper extends EndianWriter
+{
+	public StreamWrapper()
+	{
+		// Without a stream, output goes to a new in-memory stream.
+		super(new MemoryStream(), new EncodingSettings(false, false));
+	}
+
+	public StreamWrapper(Stream stream)
+	{
+		// Both single-stream constructors use EncodingSettings(false, false).
+		super(stream, new EncodingSettings(false, false));
+	}
+
+	public StreamWrapper(Stream stream, Encodings encodings)
+	{
+		super(stream, encodings);
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.brep;
+
+/**
+ * Adds nothing to BrepEntity except the type name "eye_refinement".
+ */
+public class EyeRefinement extends BrepEntity {
+    @Override
+    public String typeName() {
+        return "eye_refinement";
+    }
+}

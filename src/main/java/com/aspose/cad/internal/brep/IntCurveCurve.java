@@ -1,0 +1,89 @@
+package com.aspose.cad.internal.brep;
+
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.lists.FloatList;
+import com.aspose.cad.internal.lists.IntList;
+import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.system.collections.Generic.List;
+
+public class IntCurveCurve extends Curve2 {
+    // region Properties
+
+    private List<Point> points;
+
+    public List<Point> getPoints() {
+        return points;
+    }
+
+    private void setPoints(List<Point> value) {
+        points = value;
+    }
+
+    @Override
+    public String typeName() {
+        return "intcurve-curve";
+    }
+
+    /**
+     * Always reports "exact_int_cur", whatever name was passed to load.
+     */
+    @Override
+    public String getExactName() {
+        return "exact_int_cur";
+    }
+
+    // endregion
+
+    // region Public methods
+
+    // Loads data basing on the reference structure; payload contains the floating point table
+    @Override
+    public void load(String exactName, IntList refs, FloatList payload, List<String> guids) {
+        super.load(exactName, refs, payload, guids);
+
+        // Points are reset on every load. A reload drops earlier points, and any other payload
+        // leaves the list empty.
+        setPoints(new List<Point>());
+
+        // Only a payload of exactly 32 values under an exact_int_cur name carries points.
+        if (payload.count() == 32 && (StringUtils.areEqual(exactName, "exact_int_cur") || StringUtils.startsWith(exactName, "exact_int_cur"))) {
+            // Reads five points from payload indices 9-23, three coordinates each: 9-11, 12-14,
+            // 15-17, 18-20, 21-23.
+            for (int index = 9; index < 24; index += 3) {
+                Point vertex = new Point();
+
+                FloatList data = new FloatList();
+
+                data.add(payload.get(index));
+                data.add(payload.get(index + 1));
+                data.add(payload.get(index + 2));
+
+                vertex.load(null, null, data, null);
+
+                getPoints().addItem(vertex);
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!super.equals(obj)) {
+            return false;
+        }
+
+        IntCurveCurve intCurveCurve = TypeHelper.asType(obj, IntCurveCurve.class);
+
+        if (intCurveCurve == null) {
+            return false;
+        }
+
+        return listsEqual(getPoints(), intCurveCurve.getPoints());
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+// endregion
+}

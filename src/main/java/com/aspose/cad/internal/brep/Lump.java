@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.brep;
+
+/**
+ * Adds nothing to BrepEntity except the type name "lump".
+ */
+public class Lump extends BrepEntity {
+    @Override
+    public String typeName() {
+        return "lump";
+    }
+}

@@ -1,0 +1,119 @@
+package com.aspose.cad.internal.cache2;
+
+import com.aspose.cad.internal.globalization.Culture;
+import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.FloatUtil;
+import com.aspose.cad.internal.runtime.GarbageCollector;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+
+/**
+ * Interns float arrays under a key derived from their values and hands out dense indexes in order
+ * of first appearance.
+ */
+class FloatArrayCache implements DisposableIterator
+{
+	private final Dictionary<Integer, String> indexToKey;
+	private final Dictionary<String, Integer> keysToIndex;
+	private final Object lock = new Object();
+	private final Dictionary<String, float[]> arraysByKey;
+	private boolean disposed;
+
+	FloatArrayCache()
+	{
+		this.indexToKey = new Dictionary<>();
+		this.keysToIndex = new Dictionary<>();
+		this.arraysByKey = new Dictionary<>();
+	}
+
+	final float[] getArray(int groupId)
+	{
+		float[] arrResult = null;
+		synchronized (this.lock)
+		{
+			if ((groupId >= 0) && (groupId < this.indexToKey.size()))
+			{
+				String strKey = this.indexToKey.get_Item(groupId);
+				if (this.arraysByKey.containsKey(strKey))
+				{
+					arrResult = this.arraysByKey.get_Item(strKey);
+				}
+			}
+		}
+		return arrResult;
+	}
+
+	@Override
+	public final void dispose()
+	{
+		this.release(true);
+		GarbageCollector.suppressFinalize(this);
+	}
+
+	/**
+	 * The array is stored by reference, so later changes made by the caller show through
+	 * getArray() but do not move it to another index. Null gives -1. An empty array keeps the
+	 * initial key, so all empty arrays share one index.
+	 */
+	final int getOrAddIndex(final float[] groupData)
+	{
+		int intResult = -1;
+		if (groupData == null)
+		{
+			return intResult;
+		}
+		synchronized (this.lock)
+		{
+			// the key is a chained hash over the textual form of every value
+			String strKey = StringUtils.EMPTY;
+			for (float it : groupData)
+			{
+				// Invariant culture keeps the key independent of the current locale.
+				strKey = BitUtils.toString(StringUtils.concat(strKey, FloatUtil.toString(it,
+						Culture.getInvariantCulture())).hashCode(), Culture.getInvariantCulture());
+			}
+			// Arrays whose chained hashes collide get the same index, and getArray() returns
+			// whichever array was stored first under that key.
+			if (this.keysToIndex.containsKey(strKey))
+			{
+				intResult = this.keysToIndex.get_Item(strKey);
+			}
+			else
+			{
+				int intIndex = this.indexToKey.size();
+				this.indexToKey.addItem(Integer.valueOf(intIndex), strKey);
+				this.keysToIndex.addItem(strKey, Integer.valueOf(intIndex));
+				this.arraysByKey.addItem(strKey, groupData);
+				intResult = intIndex;
+			}
+		}
+		return intResult;
+	}
+
+	final void clear()
+	{
+		synchronized (this.lock)
+		{
+			this.indexToKey.clear();
+			this.keysToIndex.clear();
+			this.arraysByKey.clear();
+		}
+	}
+
+	/**
+	 * Runs once; clearing happens only when disposing is true.
+	 */
+	protected void release(boolean disposing)
+	{
+		if (this.disposed)
+		{
+			return;
+		}
+		if (disposing)
+		{
+			this.clear();
+		}
+		this.disposed = true;
+	}
+}

@@ -1,0 +1,3 @@
+package com.aspose.cad.internal.cadentities2;
+
+public interface CadEntityPart { }

@@ -1,0 +1,116 @@
+package com.aspose.cad.internal.cadimage;
+
+import com.aspose.cad.CodePages;
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.runtime.TypeInfo;
+import com.aspose.cad.internal.runtime.ObjectFactory;
+import com.aspose.cad.internal.io.PathHelper;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.imageresize.ComponentInitializer;
+import com.aspose.cad.internal.imageresize.StreamWrapper;
+import com.aspose.cad.internal.render.FileFormatFlags;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.system.io.Stream;
+
+/** 
+ Factory class to obtain Loader based on file format
+ 
+*/
+public final class CadImageLoader
+{
+
+	/** 
+	 Loaders
+	*/
+    private static final Dictionary<Integer, TypeInfo> loaders = new Dictionary<Integer, TypeInfo>();
+
+	static {
+		ComponentInitializer.initializeComponent(2);
+	}
+
+	/**
+	 Load image
+	 
+	 @param stream Stream to load
+	 @param streamContainer Stream container
+	 @param image Target image
+	 @param pages Code pages
+	 @param fileName File name
+	 @return Returns Loader depends on determined file format
+	*/
+    public static ImageOperation load(Stream stream, StreamContainer streamContainer, CadImage image, CodePages pages, String fileName)
+    {
+        StreamWrapper streamWrapper = TypeHelper.as(stream, StreamWrapper.class);
+        if (streamWrapper == null)
+        {
+            throw new NullReferenceException("Stream can't be null");
+        }
+
+        int fileFormat = TypeHelper.isInstanceOf(streamWrapper.getSourceStream(), FileStream.class) ? detectFormat(((FileStream)streamWrapper.getSourceStream()).getName(), image.getDefaultFormat()) : detectFormat(fileName, image.getDefaultFormat());
+
+        return createLoader(fileFormat, stream, streamContainer, image, pages);
+    }
+
+	/**
+	 Facade method to determine file format
+	 
+	 @param filePath Path to file
+	 @param defaultFormat Format flag of the image, used when the path has no extension
+	 @return Determined file format
+	*/
+    private static int detectFormat(String filePath, int defaultFormat)
+    {
+        String extension = PathHelper.getExtension(filePath);
+        if (extension == null)
+        {
+            extension = StringUtils.EMPTY;
+        }
+        String fileExtension = StringUtils.toLower(extension);
+
+        if (StringUtils.isNullOrEmpty(fileExtension))
+        {
+            return (defaultFormat == 1) ? 2 : 1;
+        }
+        return ".dwg".equals(fileExtension) ? 2 : 1;
+    }
+
+	/**
+	 Factory create Loader based on CadImage
+	 
+	 @param formatType File format
+	 @param stream Current stream
+	 @param streamContainer Stream container
+	 @param image Cad Image
+	 @param pages CodePages
+	 @return An instance of {@link ImageOperation}.
+	*/
+    private static ImageOperation createLoader(int formatType, Stream stream, StreamContainer streamContainer, CadImage image, CodePages pages)
+    {
+        switch (formatType)
+        {
+            case 1:/* Dxf */
+                return (ImageOperation)ObjectFactory.createInstance(loaders.get_Item(formatType), stream, image, RasterizationQualityValue.Medium, CadFileFormat.Ascii, true, pages);
+            case 2:/* Dwg */
+                return (ImageOperation)ObjectFactory.createInstance(loaders.get_Item(formatType), stream, streamContainer, image);
+            default:
+                return null;
+        }
+    }
+
+	/**
+	 Method to register supported image formats
+	 
+	 @param loaderType Loader class
+	 @param formatName File format name
+	*/
+    public static void registerLoader(Class<?> loaderType, String formatName)
+    {
+        loaders.addItem((int)com.aspose.cad.system.Enum.parse(TypeHelper.typeOf(FileFormatFlags.class), formatName, true), TypeHelper.typeOf(loaderType));
+    }
+}

@@ -1,0 +1,516 @@
+package com.aspose.cad.internal.cadrender;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.Rectangle;
+import com.aspose.cad.cadexceptions.ImageSaveException;
+import com.aspose.cad.fileformats.dwf.DwfImage;
+import com.aspose.cad.fileformats.dwf.DwfMergeOptions;
+import com.aspose.cad.imageoptions.DwfOptions;
+import com.aspose.cad.imageoptions.DwfxOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.cache.IntPoint;
+import com.aspose.cad.internal.cache.Painter;
+import com.aspose.cad.internal.cache.PixelRect;
+import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.core.DoubleConverter;
+import com.aspose.cad.internal.core.Guid;
+import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.dwfpackage.DwfObjectGroup;
+import com.aspose.cad.internal.dwfpackage.DwfResource;
+import com.aspose.cad.internal.dwfpackage.DwfSection;
+import com.aspose.cad.internal.dwfsheets.ImageObject;
+import com.aspose.cad.internal.dwfsheets.ModelSheet;
+import com.aspose.cad.internal.dwfsheets.PlotSheet;
+import com.aspose.cad.internal.fileio.FileInfo;
+import com.aspose.cad.internal.globalization.CultureInfo;
+import com.aspose.cad.internal.imaging.ColorMatrix;
+import com.aspose.cad.internal.imaging.ImageAttributes;
+import com.aspose.cad.internal.imaging.ImageFormat;
+import com.aspose.cad.internal.opc.OpcPackageWriter;
+import com.aspose.cad.internal.operators.Operators;
+import com.aspose.cad.internal.saving.ImageSaver;
+import com.aspose.cad.internal.ziparchive.ZipPackageWriter;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.system.io.MemoryStream;
+import com.aspose.cad.system.io.Stream;
+
+import java.util.Iterator;
+
+/**
+ * DWF image saver.
+ */
+public class DwfImageSaver implements ImageSaver {
+    /**
+     * Gets the raw image type saved by this saver.
+     *
+     * @return The raw image type.
+     */
+    @Override
+    public final Class<?> getImageType() {
+        return DwfImage.class;
+    }
+
+    /**
+     * Saves image instance to stream with options specified.
+     *
+     * @param image          To save.
+     * @param stream         To save to.
+     * @param imageOptions   Settings to be used.
+     */
+    @Override
+    public final void save(Image image, Stream stream, ImageOptionsBase imageOptions) {
+        // Delegates with an empty rectangle.
+        save(image, stream, imageOptions, Rectangle.getEmpty().Clone());
+    }
+
+    /**
+     * Saves image instance to stream with options and rectangle specified.
+     *
+     * @param image          To save.
+     * @param stream         To save to.
+     * @param imageOptions   Settings to be used.
+     * @param rectangle      Source rectangle.
+     */
+    @Override
+    public final void save(Image image, Stream stream, ImageOptionsBase imageOptions, Rectangle rectangle) {
+        DwfImage img = Operators.as(image, DwfImage.class);
+        DwfOptions options = Operators.as(imageOptions, DwfOptions.class);
+        //check merging options
+        if (options.getMergeOptions() == null) {
+            throw new ImageSaveException("Options.MergeOptions has to be perform DWF->DWF export.");
+        }
+        //merge image
+        switch (options.getMergeOptions().getMergeType()) {
+            case AddPages:
+                if (!this.addPages(img, options.getMergeOptions())) {
+                    throw new ImageSaveException("Can't add pages to dwf image.");
+                }
+                break;
+            case AddRasterOverlay:
+                if (!this.addRasterOverlay(img, options.getMergeOptions())) {
+                    throw new ImageSaveException("Can't add raster overlay to dwf image.");
+                }
+                break;
+            case AddDgnFile:
+                if (!this.addDgnFile(img, options.getMergeOptions())) {
+                    throw new ImageSaveException("Can't add DGN file to dwf image.");
+                }
+                break;
+            default:
+                throw new ImageSaveException("Unknown DWF merge type.");
+        }
+        //build modified package
+        img.getPackageManager().rebuild(imageOptions);
+        Dictionary<String, Stream> package_ = img.getPackageManager().getFiles();
+        //save modified package
+        if (Operators.is(imageOptions, DwfxOptions.class)) {
+            final OpcPackageWriter writer = new OpcPackageWriter();
+            try {
+                final Iterator<KeyValuePair<String, Stream>> iterator = package_.iterator();
+                try {
+                    while (iterator.hasNext()) {
+                        final KeyValuePair<String, Stream> file = iterator.next();
+                        if (file.getValue() != null) {
+                            // Package streams may have been written or read before, so each one is
+                            // rewound before it is copied. Null streams are passed to the writer
+                            // as they are.
+                            file.getValue().seek(0, 0);
+                        }
+                        writer.addPart(file.getKey(), null, file.getValue());
+                    }
+                }
+                finally {
+                    if (Operators.as(iterator, DisposableIterator.class) != null) {
+                        ((DisposableIterator) iterator).dispose();
+                    }
+                }
+                writer.save(stream);
+            }
+            finally {
+                if (writer != null) {
+                    writer.dispose();
+                }
+            }
+        }
+        else {
+            final ZipPackageWriter writer2 = ZipPackageWriter.create();
+            try {
+                final Iterator<KeyValuePair<String, Stream>> iterator = package_.iterator();
+                try {
+                    while (iterator.hasNext()) {
+                        final KeyValuePair<String, Stream> file = iterator.next();
+                        if (file.getValue() != null) {
+                            file.getValue().seek(0, 0);
+                        }
+                        writer2.addEntry(file.getKey(), null, file.getValue());
+                    }
+                }
+                finally {
+                    if (Operators.as(iterator, DisposableIterator.class) != null) {
+                        ((DisposableIterator) iterator).dispose();
+                    }
+                }
+                writer2.save(stream);
+            }
+            finally {
+                if (writer2 != null) {
+                    writer2.dispose();
+                }
+            }
+        }
+    }
+
+    /**
+     * Adds the raster overlay.
+     *
+     * @param img          The img.
+     * @param mergeOptions The merge options.
+     * @return {@code true} if the overlay has been properly added.
+     */
+    private boolean addRasterOverlay(final DwfImage img, final DwfMergeOptions mergeOptions) {
+        //check image interface
+        if (!img.getPackageManager().hasInterface("ePlot")) {
+            return false;
+        }
+        final FileInfo file = new FileInfo(mergeOptions.getSourcePath());
+        if (!file.exists()) {
+            return false;
+        }
+        //add raster overlay
+        for (final DwfSection dwfSheet : img.getPackageManager().getSections()) {
+            final PlotSheet plotSheet = Operators.as(dwfSheet.getContent(), PlotSheet.class);
+            if (plotSheet == null) {
+                continue;
+            }
+            final String sheetName = (plotSheet.getPage().getName() == null) ? StringUtils.EMPTY : plotSheet.getPage().getName();
+            // A null or empty destination list means every plot sheet gets the overlay. Otherwise
+            // only sheets whose name compares equal to a listed name get it. A missing sheet name
+            // is matched as an empty string.
+            if (mergeOptions.getDestinationPageNames() != null && mergeOptions.getDestinationPageNames().length > 0) {
+                boolean isSetPage = false;
+                for (final String pageName : mergeOptions.getDestinationPageNames()) {
+                    if (StringUtils.compare(pageName, sheetName, (short) 3) == 0) {
+                        isSetPage = true;
+                        break;
+                    }
+                }
+                if (!isSetPage) {
+                    continue;
+                }
+            }
+            final Stream imageStream = new MemoryStream();
+            // Source dimensions are read before being replaced by the padded canvas size. The
+            // source rectangle below still uses the original size.
+            new PixelRect();
+            final BufferedGraphics srcGraphics = new BufferedGraphics(file.getFullName());
+            double sheetWidth;
+            double sheetHeight;
+            try {
+                sheetWidth = srcGraphics.getWidth();
+                sheetHeight = srcGraphics.getHeight();
+                final double srcSheetRatio = sheetWidth / sheetHeight;
+                final double destSheetRatio = plotSheet.getPage().getPaper().getWidth() / plotSheet.getPage().getPaper().getHeight();
+                // This grows one canvas axis so the canvas takes the paper's aspect ratio. For
+                // example, a 1000x500 source (ratio 2) on 11x8.5 paper (ratio about 1.294) keeps
+                // width 1000 and sets height to 1000 / 1.294, about 773.
+                if (srcSheetRatio < destSheetRatio) {
+                    sheetWidth = destSheetRatio * sheetHeight;
+                }
+                else {
+                    sheetHeight = sheetWidth / destSheetRatio;
+                }
+                //scale the alpha channel to a quarter
+                final ColorMatrix matrix = new ColorMatrix(new float[][]{{1.0f, 0.0f, 0.0f, 0.0f, 0.0f}, {0.0f, 1.0f, 0.0f, 0.0f, 0.0f}, {0.0f, 0.0f, 1.0f, 0.0f, 0.0f}, {0.0f, 0.0f, 0.0f, 0.25f, 0.0f}, {0.0f, 0.0f, 0.0f, 0.0f, 1.0f}});
+                final ImageAttributes attrs = new ImageAttributes();
+                attrs.setColorMatrix(matrix);
+                // The three points are the upper-left, upper-right and lower-left corners of the
+                // target. The source rectangle is drawn over the whole padded canvas.
+                final IntPoint[] destPoints = {new IntPoint(0, 0), new IntPoint(Operators.castToInt(sheetWidth), 0), new IntPoint(0, Operators.castToInt(sheetHeight))};
+                final PixelRect srcRect = new PixelRect(0, 0, srcGraphics.getWidth(), srcGraphics.getHeight());
+                // The canvas size is truncated to whole pixels here, but the transform below
+                // divides by the unrounded sheetWidth and sheetHeight.
+                final BufferedGraphics bufferedGraphics = new BufferedGraphics(Operators.castToInt(sheetWidth), Operators.castToInt(sheetHeight));
+                try {
+                    final Painter imgGraphics = Painter.fromImage(bufferedGraphics);
+                    try {
+                        imgGraphics.drawImage(srcGraphics, destPoints, srcRect.copy(), 2, attrs);
+                    }
+                    finally {
+                        if (imgGraphics != null) {
+                            imgGraphics.dispose();
+                        }
+                    }
+                    bufferedGraphics.save(imageStream, ImageFormat.getPng());
+                }
+                finally {
+                    if (bufferedGraphics != null) {
+                        bufferedGraphics.dispose();
+                    }
+                }
+            }
+            finally {
+                if (srcGraphics != null) {
+                    srcGraphics.dispose();
+                }
+            }
+            //raster overlay resource
+            final DwfResource rasterRes = dwfSheet.getDescriptor().getResources().createItem("Resource");
+            rasterRes.setRole("raster overlay");
+            // The href is built from the section name and the source file name with a backslash
+            // between them. Every matching sheet gets its own resource, and these differ only by
+            // the section name.
+            rasterRes.setHref(StringUtils.format("{0}\\{1}", new Object[]{dwfSheet.getName(), file.getName()}));
+            rasterRes.setMime("image/png");
+            //add to package
+            dwfSheet.getDescriptor().getResources().addItem(rasterRes);
+            //overlay image
+            final ImageObject imageObject = new ImageObject(img.getPackageManager().getDocument());
+            imageObject.setRole(rasterRes.getRole());
+            imageObject.setHref(rasterRes.getHref());
+            imageObject.setMime(rasterRes.getMime());
+            // The transform scales canvas pixels to paper units per axis; for example paper width
+            // 11 and a canvas width of 1000 pixels give an X scale of 0.011. The invariant culture
+            // keeps the decimal point a dot regardless of locale.
+            imageObject.setTransform(StringUtils.format("{0} 0 0 0 0 {1} 0 0 0 0 1 0 0 0 0 1", new Object[]{DoubleConverter.format(plotSheet.getPage().getPaper().getWidth() / sheetWidth, CultureInfo.getInvariantCulture()), DoubleConverter.format(plotSheet.getPage().getPaper().getHeight() / sheetHeight, CultureInfo.getInvariantCulture())}));
+            imageObject.setZOrder("1");
+            imageObject.setExtents(StringUtils.format("{0} {1} {2} {3}", new Object[]{0, 0, DoubleConverter.format(plotSheet.getPage().getPaper().getWidth(), CultureInfo.getInvariantCulture()), DoubleConverter.format(plotSheet.getPage().getPaper().getHeight(), CultureInfo.getInvariantCulture())}));
+            // Size is the byte length of the encoded PNG, so it has to be read after the canvas
+            // has been saved into imageStream.
+            imageObject.setSize(HandleFactory.format(imageStream.getLength(), CultureInfo.getInvariantCulture()));
+            // Each overlay gets a fresh upper-case GUID as its object id, so sheets never share an
+            // id.
+            imageObject.setObjectId(StringUtils.toUpper(Guid.newGuid().toString()));
+            imageObject.setData(imageStream);
+            // The page may have no object groups yet. One is created so the overlay always goes
+            // into group 0.
+            if (plotSheet.getPage().getObjectGroups().size() <= 0) {
+                plotSheet.getPage().getObjectGroups().addItem(plotSheet.getPage().getObjectGroups().createGroup());
+            }
+            ((DwfObjectGroup) plotSheet.getPage().getObjectGroups().get_Item(0)).addItem(imageObject);
+        }
+        // Returns true even when no sheet matched or the package had no plot sheets.
+        return true;
+    }
+
+    /**
+     * Adds the DWF pages.
+     *
+     * @param img          The img.
+     * @param mergeOptions The merge options.
+     * @return {@code true} if the pages has been properly added.
+     */
+    private boolean addPages(final DwfImage img, final DwfMergeOptions mergeOptions) {
+        //add ePlot pages
+        if (img.getPackageManager().hasInterface("ePlot")) {
+            // ePlot pages are tried first. If that fails and the package also has the eModel
+            // interface, model pages are tried instead.
+            if (this.addSourcePages(img, mergeOptions)) {
+                return true;
+            }
+        }
+        //add eModel pages
+        if (img.getPackageManager().hasInterface("eModel")) {
+            if (this.addModelPages(img, mergeOptions)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Adds the source DWF pages.
+     *
+     * @param img          The img.
+     * @param mergeOptions The merge options.
+     * @return {@code true} if the pages has been properly added.
+     */
+    private boolean addSourcePages(final DwfImage img, final DwfMergeOptions mergeOptions) {
+        //open DWF source file
+        if (!StringUtils.isNullOrEmpty(mergeOptions.getSourcePath())) {
+            final FileInfo file = new FileInfo(mergeOptions.getSourcePath());
+            if (!file.exists()) {
+                return false;
+            }
+            final DwfImage srcImg = Operators.as(Image.load(file.getFullName()), DwfImage.class);
+            if (srcImg == null) {
+                return false;
+            }
+            //check image interface
+            if (!srcImg.getPackageManager().hasInterface("ePlot")) {
+                return false;
+            }
+            //export source image
+            for (final DwfSection dwfSheet : srcImg.getPackageManager().getSections()) {
+                final PlotSheet plotSheet = Operators.as(dwfSheet.getContent(), PlotSheet.class);
+                if (plotSheet == null) {
+                    continue;
+                }
+                final String sheetName = (plotSheet.getPage().getName() == null) ? StringUtils.EMPTY : plotSheet.getPage().getName();
+                // A null or empty source page list copies every plot sheet. Otherwise only sheets
+                // whose name matches a listed name are copied.
+                if (mergeOptions.getSourcePageNames() != null && mergeOptions.getSourcePageNames().length > 0) {
+                    boolean isSetPage = false;
+                    for (final String pageName : mergeOptions.getSourcePageNames()) {
+                        if (StringUtils.compare(pageName, sheetName, (short) 3) == 0) {
+                            isSetPage = true;
+                            break;
+                        }
+                    }
+                    if (!isSetPage) {
+                        continue;
+                    }
+                }
+                //add DWF
+                img.getPackageManager().getSectionCollection().add(dwfSheet);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Adds the model DWF pages.
+     *
+     * @param img          The img.
+     * @param mergeOptions The merge options.
+     * @return {@code true} if the pages has been properly added.
+     */
+    private boolean addModelPages(final DwfImage img, final DwfMergeOptions mergeOptions) {
+        //open DWF source file
+        if (StringUtils.isNullOrEmpty(mergeOptions.getSourcePath())) {
+            return true;
+        }
+        final FileInfo file = new FileInfo(mergeOptions.getSourcePath());
+        if (!file.exists()) {
+            return false;
+        }
+        final DwfImage srcImg = Operators.as(Image.load(file.getFullName()), DwfImage.class);
+        if (srcImg == null) {
+            return false;
+        }
+        //check image interface
+        if (!srcImg.getPackageManager().hasInterface("eModel")) {
+            return false;
+        }
+        //export source image
+        for (final DwfSection dwfSheet : srcImg.getPackageManager().getSections()) {
+            final ModelSheet modelSheet = Operators.as(dwfSheet.getContent(), ModelSheet.class);
+            if (modelSheet == null) {
+                continue;
+            }
+            final String sheetName = (modelSheet.getPage().getName() == null) ? StringUtils.EMPTY : modelSheet.getPage().getName();
+            // Selection works the same way as for plot pages, but applies to model sheets.
+            if (mergeOptions.getSourcePageNames() != null && mergeOptions.getSourcePageNames().length > 0) {
+                boolean isSetPage = false;
+                for (final String pageName : mergeOptions.getSourcePageNames()) {
+                    if (StringUtils.compare(pageName, sheetName, (short) 3) == 0) {
+                        isSetPage = true;
+                        break;
+                    }
+                }
+                if (!isSetPage) {
+                    continue;
+                }
+            }
+            //add DWF
+            img.getPackageManager().getSectionCollection().add(dwfSheet);
+        }
+        return true;
+    }
+
+    /**
+     * Adds the DGN file.
+     *
+     * @param img          The image.
+     * @param mergeOptions The merge options.
+     * @return {@code true} if the DGN file has been properly added.
+     */
+    private boolean addDgnFile(final DwfImage img, final DwfMergeOptions mergeOptions) {
+        //add DGN file to ePlot page
+        if (img.getPackageManager().hasInterface("ePlot") && this.importPlotPages(img, mergeOptions)) {
+            return true;
+        }
+        //add DGN file to eModel page
+        if (img.getPackageManager().hasInterface("eModel")) {
+            throw new com.aspose.cad.internal.Exceptions.Exception("Dwf eModel interface rendering is not implemented yet. Please, choose DWF file with ePlot interface for merging.");
+        }
+        return false;
+    }
+
+    /**
+     * Imports the plot pages for DGN file.
+     *
+     * @param img          The image.
+     * @param mergeOptions The merge options.
+     * @return {@code true} if the DGN file has been properly added.
+     */
+    private boolean importPlotPages(final DwfImage img, final DwfMergeOptions mergeOptions) {
+        //open DGN from file
+        final FileInfo file = new FileInfo(mergeOptions.getSourcePath());
+        if (!file.exists()) {
+            return false;
+        }
+        DwfImage srcImg = null;
+        // Resources are released in reverse order of creation: memory stream, then DGN image, then
+        // file stream.
+        final FileStream fs = new FileStream(file.getFullName(), 3);
+        try {
+            final Image dgnImg = Image.loadFromStream(fs);
+            try {
+                //convert DGN to DWF
+                final MemoryStream ms = new MemoryStream();
+                try {
+                    final DwfOptions dwfOps = new DwfOptions();
+                    dwfOps.setTargetDwfInterface(0);
+                    dgnImg.saveToStream(ms, dwfOps);
+                    // Saving leaves the memory stream positioned at its end, so it is rewound
+                    // before being loaded back as DWF.
+                    ms.seek(0, 0);
+                    srcImg = Operators.as(Image.loadFromStream(ms), DwfImage.class);
+                }
+                finally {
+                    if (ms != null) {
+                        ms.dispose();
+                    }
+                }
+            }
+            finally {
+                if (dgnImg != null) {
+                    dgnImg.dispose();
+                }
+            }
+        }
+        finally {
+            if (fs != null) {
+                fs.dispose();
+            }
+        }
+        if (srcImg == null) {
+            return false;
+        }
+        //check image interface
+        if (!srcImg.getPackageManager().hasInterface("ePlot")) {
+            return false;
+        }
+        //export source image
+        int pageNum = 0;
+        for (final DwfSection dwfSheet : srcImg.getPackageManager().getSections()) {
+            final PlotSheet plotSheet = Operators.as(dwfSheet.getContent(), PlotSheet.class);
+            if (plotSheet == null) {
+                continue;
+            }
+            // The first plot sheet takes the DGN file name, and later ones get a numeric suffix.
+            // For plan.dgn this gives plan.dgn, plan.dgn_1, plan.dgn_2.
+            final String fileName = (pageNum == 0) ? file.getName() : StringUtils.format("{0}_{1}", new Object[]{file.getName(), pageNum});
+            plotSheet.getPage().setName(fileName);
+            //add DWF
+            img.getPackageManager().getSectionCollection().add(dwfSheet);
+            //increment page number
+            ++pageNum;
+        }
+        return true;
+    }
+}

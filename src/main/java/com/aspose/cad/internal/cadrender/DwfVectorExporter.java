@@ -1,0 +1,42 @@
+package com.aspose.cad.internal.cadrender;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.Rectangle;
+import com.aspose.cad.imageoptions.DwfOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.internal.apsimage.DwfExporter;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.system.io.Stream;
+import com.aspose.cad.watermarkguard.IWatermarkGuardService;
+
+/**
+ * The DWF writer is opened on the stream before the base export walks the pages, and it is
+ * finished after all of them.
+ */
+public class DwfVectorExporter extends ImageExporter<DwfOptions> {
+    private DwfExporter rasterWriter;
+
+    @Override
+    public Class<?> getOptionsType() {
+        return DwfOptions.class;
+    }
+
+    @Override
+    public void exportImage(Image img, Stream stream, ImageOptionsBase options, Rectangle rect) {
+        this.rasterWriter = new DwfExporter(stream, TypeHelper.as(options, DwfOptions.class));
+        this.rasterWriter.currentWriter().setWatermarkGuardService((IWatermarkGuardService)img.getWatermarkGuardService());
+        super.exportImage(img, stream, options, rect.Clone());
+        // Must run after the base export, because every page's bounds are written to this same
+        // writer first.
+        this.rasterWriter.finish();
+    }
+
+    @Override
+    protected boolean exportPage(Image image, ImageOptionsBase options, Stream stream, ViewBounds bounds) {
+        this.rasterWriter.writeBounds((HatchOutline)bounds);
+        return true;
+    }
+
+}

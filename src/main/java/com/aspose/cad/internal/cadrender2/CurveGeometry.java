@@ -1,0 +1,82 @@
+package com.aspose.cad.internal.cadrender2;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.graphics.PathData;
+import com.aspose.cad.internal.graphics.RenderElement;
+import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.rasterization.ElementFactory;
+import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.view.CurveSegment;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Base for geometry drawn by sampling a curve segment into short straight pieces.
+ */
+public abstract class CurveGeometry extends EntityGeometryBase {
+    /**
+     * Samples the curve given.
+     *
+     * @param seg The curve segment.
+     * @param heightOffset Height reached at the end of the curve.
+     * @param thickness Z coordinate given to the sampled points.
+     * @return RenderElement collection.
+     */
+    protected final RenderElement[] sampleCurve(CurveSegment seg, float heightOffset, float thickness,
+        RasterizationQualityValue quality) {
+        List<RenderElement> elem = new List<>();
+        // Step count is the smaller of the two extents divided by 0.05, kept between 10 and 100.
+        // Example: extents 3 and 1 give 1 / 0.05 = 20 samples; a zero extent gives 10.
+        int samples = MathUtils.max(10,
+            MathUtils.min(TypeHelper.convertTo(
+                MathUtils.min(
+                    MathUtils.abs(seg.getEnd().getX() - seg.getStart().getX()),
+                    MathUtils.abs(seg.getEnd().getY() - seg.getStart().getY()))
+                    / 0.05, 14), 100));
+        double deltaX = (seg.getEnd().getX() - seg.getStart().getX()) / samples;
+        double deltaY = (seg.getEnd().getY() - seg.getStart().getY()) / samples;
+        // Height moves linearly from the segment height to heightOffset. Each element takes the
+        // height at its own start.
+        float rate = (heightOffset - seg.getHeight()) / samples;
+
+        Cad2DPoint ptPrev = new Cad2DPoint(seg.getStart().getX(), seg.getStart().getY());
+        for (int ptNum = 0; ptNum < samples; ptNum++) {
+            RenderElement re = new RenderElement(ElementFactory.createContext(seg.getClipContext(), seg.getHeight() + ptNum * rate));
+
+            elem.addItem(re);
+            // Points advance by a constant step, so the samples lie on the straight line from
+            // start to end.
+            Cad2DPoint ptCurr = new Cad2DPoint(ptPrev.getX() + deltaX, ptPrev.getY() + deltaY);
+
+            PathData path = PathData.ofPoints(
+                transformPoint(ptPrev, thickness, seg.getTransform(), seg.getViewTransform(), quality),
+                transformPoint(ptCurr, thickness, seg.getTransform(), seg.getViewTransform(), quality));
+            re.setPath(path);
+
+            ptPrev = ptCurr;
+        }
+
+        return elem.toArray(new RenderElement[0]);
+    }
+
+    /**
+     * Thickness replaces Z. The view transform applies first, then tr.
+     */
+    protected final ApsPoint transformPoint(Point3D point, float thickness, Matrix2 tr, Matrix2 viewTr,
+        RasterizationQualityValue quality) {
+        Point3D p = new Point3D(point.getX(), point.getY(), thickness, point.getW());
+        p.transform(viewTr);
+
+        return transformPoint(p, tr, quality);
+    }
+
+    protected final ApsPoint transformPoint(Cad2DPoint point, float thickness, Matrix2 tr, Matrix2 viewTr,
+        RasterizationQualityValue quality) {
+        Point3D p = new Point3D(point.getX(), point.getY());
+
+        return transformPoint(p, thickness, tr, viewTr, quality);
+    }
+}

@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.cadrender2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.surfaces.RenderParams;
+
+import java.util.List;
+
+/**
+ * Yields all drawable geometries for one CAD entity as a list.
+ */
+public interface EntityGeometryProvider {
+
+	List<HatchOutline> createGeometries(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams options);
+}

@@ -1,0 +1,64 @@
+package com.aspose.cad.internal.cadrender2;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseInfinityEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.internal.graphics.HatchOutline;
+import com.aspose.cad.internal.graphics.PathData;
+import com.aspose.cad.internal.graphics.RenderElement;
+import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.rasterization.ElementFactory;
+import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Base for lines of unbounded length; subclasses give the end points along the unit direction.
+ */
+public abstract class InfiniteLineGeometry extends EntityGeometryBase {
+    @Override
+    public HatchOutline createGeometry(CadEntityBase data, CadRasterizer2 r, ClipContext context) {
+        // Drawing stretches the line 10000 units along its direction so it runs past the view.
+        // Bounds use factor 1 so they stay finite and small.
+        final float UNIT = 10000.0f;
+        RenderElement e = ElementFactory.createElement(context, data.getLineTypeName(), data.getLayerName(), data.getLineScale(), r);
+        e.setPath(PathData.ofPoints(getEndpoints(data, r, UNIT).toArray(new ApsPoint[0]), false));
+        return e;
+    }
+
+    @Override
+    public List<ApsPoint> getBoundingPoints(CadEntityBase data, CadRasterizer2 r) {
+        return getEndpoints(data, r, 1.0f);
+    }
+
+    private List<ApsPoint> getEndpoints(CadEntityBase data, CadRasterizer2 r, float factor) {
+        Matrix2 tr = r.getTransform();
+        CadBaseInfinityEntity line = (CadBaseInfinityEntity) data;
+        // End comes before start, so the path runs from end to start.
+        ApsPoint end = transformPoint(getEndPoint(line, factor), tr, r.getQuality());
+        ApsPoint start = transformPoint(getStartPoint(line, factor), tr, r.getQuality());
+
+        List<ApsPoint> result = new List<>();
+        result.addItem(end);
+        result.addItem(start);
+
+        return result;
+    }
+
+    /**
+     * @param line Input line.
+     * @param scale Scale factor.
+     * @return Direction vector of the line scaled by multiplier factor.
+     */
+    protected final Point3D scaleDirection(CadBaseInfinityEntity line, float scale) {
+        return Point3D.op_Multiply(new Point3D(line.getUnitDirectionVector().getX(),
+                line.getUnitDirectionVector().getY(),
+                line.getUnitDirectionVector().getZ()),
+            scale);
+    }
+
+    protected abstract Point3D getStartPoint(CadBaseInfinityEntity line, float factor);
+
+    protected abstract Point3D getEndPoint(CadBaseInfinityEntity line, float factor);
+}

@@ -1,0 +1,136 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadAcshBoxClass;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.typeutil.TypeHelper;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+import java.util.Iterator;
+
+/**
+ * Serializes a box history record. The calls in write() fix the field order of the output, so they
+ * must not be reordered.
+ */
+class AcshBoxEntity extends CadObjectWriter2 {
+	private final CadAcshBoxClass box;
+	private List<GroupCodeEntry> items;
+
+	public AcshBoxEntity(WriteContext buffer, CadAcshBoxClass box, HeaderInfo headerInfo) {
+		super(126, headerInfo);
+		this.setBuffer(buffer);
+		this.box = box;
+		this.setItems(new List<GroupCodeEntry>());
+	}
+
+	@Override
+	public void write() {
+		writeXdata(box.getXdataContainer());
+		getRecorder().writeValue(0);
+		writeInt(box.getNumreactors());
+		getRecorder().writeFlag(true);
+		getRecorder().writeValue(box.getStorageFlag());
+		writeInt(box.getEvalExprParentId());
+		writeInt(box.getEvalExprMajor());
+		writeInt(box.getEvalExprMinor());
+		writeInt(box.getEvalExprValueCode());
+		writeInt(box.getEvalExprNodeId());
+		writeInt(box.getHistoryNode().getMajor());
+		writeInt(box.getHistoryNode().getMinor());
+		// One double per value, in iteration order; an empty collection writes nothing.
+		Iterator iterator = box.getHistoryNode().a().iterator();
+		try {
+			while (iterator.hasNext()) {
+				double val = TypeHelper.unbox(iterator.next(), double.class);
+				writeDouble(val);
+			}
+		} finally {
+			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {
+				((DisposableIterator)iterator).dispose();
+			}
+		}
+
+		// The color id is narrowed to int before it is written.
+		writeHandleRef((int)box.getHistoryNode().getColorId());
+		writeInt(box.getHistoryNode().getStepId());
+
+		writeInt(box.getMajor());
+		writeInt(box.getMinor());
+		writeDouble(box.getLength());
+		writeDouble(box.getWidth());
+		writeDouble(box.getHeight());
+		// Entries gathered by registerReferences are written last, so that method must run before
+		// write() or they are left out.
+		beforeWrite();
+	}
+
+	/**
+	 * Each call appends entries, so calling it twice writes them twice. The owner entry comes
+	 * before the material entry.
+	 */
+	@Override
+	public void registerReferences(EntityCollection entityCollection) {
+		if (!StringUtils.isNullOrEmpty(this.box.getSoftOwner())) {
+			// The soft owner is a hexadecimal handle string; an owner not found in the collection
+			// adds no entry.
+			long handle = BoolConverter.toInt64(this.box.getSoftOwner(), 16);
+			CadObjectWriter2 entity = entityCollection.getByHandle(handle);
+			if (entity != null) {
+				GroupCodeEntry e = new GroupCodeEntry();
+				// Example: with this handle 0x20, owner 0x21 gives code 6, owner 0x1F gives 8, and
+				// owner 0x40 gives 5 with the full handle.
+				this.getPosition().addItem(e);
+				// Owners right next to this handle get the short codes 6 and 8, others the full handle
+				if (this.getHandle() -entity.getHandle() + 1L == 0L) {
+					e.setTypeCode(6);
+				} else if (this.getHandle() - entity.getHandle() - 1L == 0L) {
+					e.setTypeCode(8);
+				} else {
+					e.setTypeCode(5);
+					e.setOwnerIndex(this.byteLength(handle));
+					e.setHandle(handle);
+				}
+			}
+		}
+
+		// The material handle is always written in full with code 5 and is not looked up in the
+		// collection.
+		if (!StringUtils.isNullOrEmpty(this.box.getHistoryNode().getMaterialHandle())) {
+			long materialHandle = BoolConverter.toInt64(this.box.getHistoryNode().getMaterialHandle(), 16);
+			GroupCodeEntry e = new GroupCodeEntry();
+			e.setTypeCode(5);
+			e.setOwnerIndex(this.byteLength(materialHandle));
+			e.setHandle(materialHandle);
+			this.getPosition().addItem(e);
+		}
+
+	}
+
+	protected final List<GroupCodeEntry> getPosition() {
+		return this.items;
+	}
+
+	protected final void setItems(List<GroupCodeEntry> value) {
+		this.items = value;
+	}
+
+	@Override
+	protected void beforeWrite() {
+		Iterator iterator = this.getPosition().iterator();
+		try {
+			while (iterator.hasNext()) {
+				this.writeGroupCodeEntry((GroupCodeEntry)iterator.next());
+			}
+		} finally {
+			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {
+				((DisposableIterator)iterator).dispose();
+			}
+
+		}
+
+	}
+}

@@ -1,0 +1,137 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadAcshConeClass;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.typeutil.TypeHelper;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+import java.util.Iterator;
+
+/**
+ * Serializes a cone history record. The calls in write() fix the field order of the output, so
+ * they must not be reordered.
+ */
+class AcshConeEntity extends CadObjectWriter2 {
+	private final CadAcshConeClass cone;
+	private List<GroupCodeEntry> items;
+
+	public AcshConeEntity(WriteContext buffer, CadAcshConeClass cone, HeaderInfo headerInfo) {
+		super(127, headerInfo);
+		this.setBuffer(buffer);
+		this.cone = cone;
+		this.setItems(new List<GroupCodeEntry>());
+	}
+
+	@Override
+	public void write() {
+		writeXdata(cone.getXdataContainer());
+		getRecorder().writeValue(0);
+		writeInt(cone.getNumreactors());
+		getRecorder().writeFlag(true);
+		getRecorder().writeValue(cone.getStorageFlag());
+		writeInt(cone.getEvalExprParentId());
+		writeInt(cone.getEvalExprMajor());
+		writeInt(cone.getEvalExprMinor());
+		writeInt(cone.getEvalExprValueCode());
+		writeInt(cone.getEvalExprNodeId());
+		writeInt(cone.getHistoryNode().getMajor());
+		writeInt(cone.getHistoryNode().getMinor());
+		// One double per value, in iteration order; an empty collection writes nothing.
+		Iterator iterator = cone.getHistoryNode().a().iterator();
+		try {
+			while (iterator.hasNext()) {
+				double val = TypeHelper.unbox(iterator.next(), double.class);
+				writeDouble(val);
+			}
+		} finally {
+			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {
+				((DisposableIterator)iterator).dispose();
+			}
+		}
+
+		// The color id is narrowed to int before it is written.
+		writeHandleRef((int)cone.getHistoryNode().getColorId());
+		writeInt(cone.getHistoryNode().getStepId());
+
+		writeInt(cone.getMajor());
+		writeInt(cone.getMinor());
+		writeDouble(cone.getHeight());
+		writeDouble(cone.getMajorRadius());
+		writeDouble(cone.getMinorRadius());
+		writeDouble(cone.getRadius());
+		// Entries gathered by registerReferences are written last, so that method must run before
+		// write() or they are left out.
+		beforeWrite();
+	}
+
+	/**
+	 * Each call appends entries, so calling it twice writes them twice. The owner entry comes
+	 * before the material entry.
+	 */
+	@Override
+	public void registerReferences(EntityCollection entityCollection) {
+		if (!StringUtils.isNullOrEmpty(this.cone.getSoftOwner())) {
+			// The soft owner is a hexadecimal handle string; an owner not found in the collection
+			// adds no entry.
+			long handle = BoolConverter.toInt64(this.cone.getSoftOwner(), 16);
+			CadObjectWriter2 entity = entityCollection.getByHandle(handle);
+			if (entity != null) {
+				GroupCodeEntry e = new GroupCodeEntry();
+				// Example: with this handle 0x20, owner 0x21 gives code 6, owner 0x1F gives 8, and
+				// owner 0x40 gives 5 with the full handle.
+				this.getPosition().addItem(e);
+				// Owners right next to this handle get the short codes 6 and 8, others the full handle
+				if (this.getHandle() -entity.getHandle() + 1L == 0L) {
+					e.setTypeCode(6);
+				} else if (this.getHandle() - entity.getHandle() - 1L == 0L) {
+					e.setTypeCode(8);
+				} else {
+					e.setTypeCode(5);
+					e.setOwnerIndex(this.byteLength(handle));
+					e.setHandle(handle);
+				}
+			}
+		}
+
+		// The material handle is always written in full with code 5 and is not looked up in the
+		// collection.
+		if (!StringUtils.isNullOrEmpty(this.cone.getHistoryNode().getMaterialHandle())) {
+			long materialHandle = BoolConverter.toInt64(this.cone.getHistoryNode().getMaterialHandle(), 16);
+			GroupCodeEntry e = new GroupCodeEntry();
+			e.setTypeCode(5);
+			e.setOwnerIndex(this.byteLength(materialHandle));
+			e.setHandle(materialHandle);
+			this.getPosition().addItem(e);
+		}
+
+	}
+
+	protected final List<GroupCodeEntry> getPosition() {
+		return this.items;
+	}
+
+	protected final void setItems(List<GroupCodeEntry> value) {
+		this.items = value;
+	}
+
+	@Override
+	protected void beforeWrite() {
+		Iterator iterator = this.getPosition().iterator();
+		try {
+			while (iterator.hasNext()) {
+				this.writeGroupCodeEntry((GroupCodeEntry)iterator.next());
+			}
+		} finally {
+			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {
+				((DisposableIterator)iterator).dispose();
+			}
+
+		}
+
+	}
+}

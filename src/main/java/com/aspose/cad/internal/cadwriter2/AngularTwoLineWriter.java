@@ -1,0 +1,34 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2LineAngularDimension;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class AngularTwoLineWriter extends AngularTwoLineData {
+    public AngularTwoLineWriter(WriteContext writeContext, Cad2LineAngularDimension cad2LineAngularDimension, HeaderInfo headerInfo) {
+        super(writeContext, cad2LineAngularDimension, headerInfo);
+    }
+
+    /**
+     * The base write is wrapped by prepare and finish. Pending state is cleared before the
+     * inherited beforeWrite.
+     */
+    @Override
+    public void write() {
+        prepare();
+        super.write();
+        finish();
+    }
+
+    @Override
+    public void writeString(String value) {
+        writeTextValue(value);
+    }
+
+
+    @Override
+    protected void beforeWrite() {
+        clearPending();
+        super.beforeWrite();
+    }
+}

@@ -1,0 +1,40 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadArcLengthDimension;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class ArcLengthData extends DimensionBaseWriter {
+    private final CadArcLengthDimension arcLengthDimension;
+
+    public ArcLengthData(WriteContext writeContext, CadArcLengthDimension cadArcLengthDimension, HeaderInfo headerInfo) {
+        super(writeContext, cadArcLengthDimension, headerInfo, 120);
+        this.arcLengthDimension = cadArcLengthDimension;
+    }
+
+    /**
+     * There is no prepareEntity override here, so styleFlags stays as the base class leaves it.
+     */
+    @Override
+    protected boolean writeDimensionData() {
+        super.writeDimensionData();
+        writePoint(arcLengthDimension.getBlockTranslationVector());
+        writeDefinitionPoint(arcLengthDimension.getDimLineArcPoint());
+        writeDefinitionPoint(arcLengthDimension.getExtensionLine1Point());
+        writeDefinitionPoint(arcLengthDimension.getExtensionLine2Point());
+        writeDefinitionPoint(arcLengthDimension.getArcCenter());
+
+        // Only the value 1 writes true. Any other integer writes false.
+        writeBit(arcLengthDimension.isPartial() == 1);
+
+        writeDouble(arcLengthDimension.getStartAngle());
+        writeDouble(arcLengthDimension.getEndAngle());
+
+        // Same rule as above: only 1 counts as true. Both leader points are written whether or not
+        // the bit is set.
+        writeBit(arcLengthDimension.hasLeader() == 1);
+        writeDefinitionPoint(arcLengthDimension.getLeaderPoint1());
+        writeDefinitionPoint(arcLengthDimension.getLeaderPoint2());
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.internal.cadentities.PlaceholderObject;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+public class CadEvaluationGraphBaseWriter extends CadObjectWriterWithExtras {
+    public CadEvaluationGraphBaseWriter(WriteContext context, PlaceholderObject obj, HeaderInfo headerInfo) {
+        super(context, obj, headerInfo);
+    }
+
+    @Override
+    public void write() {
+        prepare();
+        super.write();
+        endWrite();
+    }
+
+    @Override
+    public void writeString(String value) {
+        writeTextValue(value);
+    }
+
+    @Override
+    protected void beforeWrite() {
+        beginReferences();
+        super.beforeWrite();
+    }
+}

@@ -1,0 +1,107 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.internal.runtime.BitConverter;
+
+import java.util.Comparator;
+
+/**
+ * Object writers comparer.
+ */
+class CadObjectComparator implements Comparator {
+    /**
+     * Compares two objects and returns a value indicating whether one object is less than, equal to, or greater than the other.
+     *
+     * @param obj1 The first object to compare.
+     * @param obj2 The second object to compare.
+     * @return A signed integer that indicates the relative values of obj1 and obj2.
+     */
+    public final int compareObjects( CadObjectWriter2 obj1, CadObjectWriter2 obj2)
+    {
+        // A null argument throws rather than sorting to either end.
+        if (obj1 == null)
+        {
+            throw new com.aspose.cad.internal.Exceptions.Exception("First object to compare is null.");
+        }
+        if (obj2 == null)
+        {
+            throw new com.aspose.cad.internal.Exceptions.Exception("Second object to compare is null.");
+        }
+        int result = 0;
+        if (obj1 == obj2)
+        {
+            return result;
+        }
+        int rank1 = typeRank(obj1);
+        int rank2 = typeRank(obj2);
+        // When neither writer has a fixed rank, they are ordered by handle, read back as a long
+        // through BitConverter.
+        if (rank1 == rank2 && rank1 == 0)
+        {
+            long item1 = BitConverter.toLong(BitConverter.toBytes(obj1.getHandle()), 0);
+            long item2 = BitConverter.toLong(BitConverter.toBytes(obj2.getHandle()), 0);
+            result = (item1 == item2) ? 0
+                    : (item1 < item2) ? -1
+                    : 1;
+        }
+        else
+        {
+            // When exactly one writer is ranked, the other uses its raw type code. The ranks are
+            // negative, so a ranked writer sorts ahead of any unranked writer with a non-negative
+            // type code.
+            if (rank1 == 0)
+            {
+                rank1 = (int)(obj1.getTypeCode());
+            }
+            if (rank2 == 0)
+            {
+                rank2 = (int)(obj2.getTypeCode());
+            }
+            result = rank1 == rank2 ? 0 : rank1 < rank2 ? -1 : 1;
+        }
+        return result;
+    }
+
+    /**
+     * Lower rank sorts first: 48, 50, 52, 56, 60, 62, 64, 66, 67, 4, 5, 49, then 42. A rank of 0
+     * means unranked.
+     */
+    private int typeRank( CadObjectWriter2 obj2)
+    {
+        switch(obj2.getTypeCode())
+        {
+            case 4:
+                return -13;
+            case 5:
+                return -12;
+            case 42:
+                return -10;
+            case 48:
+                return -22;
+            case 49:
+                return -11;
+            case 50:
+                return -21;
+            case 52:
+                return -20;
+            case 56:
+                return -19;
+            case 60:
+                return -18;
+            case 62:
+                return -17;
+            case 64:
+                return -16;
+            case 66:
+                return -15;
+            case 67:
+                return -14;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public int compare( Object x, Object y) {
+        return compareObjects((CadObjectWriter2) x, (CadObjectWriter2) y);
+    }
+}

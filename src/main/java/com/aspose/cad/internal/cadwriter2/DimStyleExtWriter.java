@@ -1,0 +1,166 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dotnet.BoolConverter;
+import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.imageresize.NullableValues;
+
+/**
+ * Represents base Dimension Style Table Objects
+ */
+public class DimStyleExtWriter extends DimStyleWriter {
+    /**
+     * Initializes a new instance of the {@link DimStyleExtWriter} class.
+     *
+     * @param writeContext  The write context.
+     * @param dimStyleTable The dimension style table.
+     * @param dwgHeader     The dwg header info.
+     */
+    public DimStyleExtWriter(WriteContext writeContext, CadDimensionStyleTable dimStyleTable, HeaderInfo dwgHeader) {
+        super(writeContext, dimStyleTable, dwgHeader);
+    }
+
+    /**
+     * Writes distances.
+     */
+    @Override
+    protected void writeDistances() {
+        // Writes two strings, then nine doubles. Reordering any of them shifts every later field.
+        writeText(getPosition().getDimpost());
+        writeText(getPosition().getDimapost());
+        writeBitDouble(getPosition().getDimscale());
+        writeBitDouble(getPosition().getDimasz());
+        writeBitDouble(getPosition().getDimexo());
+        writeBitDouble(getPosition().getDimdli());
+        writeBitDouble(getPosition().getDimexe());
+        writeBitDouble(getPosition().getDimrnd());
+        writeBitDouble(getPosition().getDimdle());
+        writeBitDouble(getPosition().getDimtp());
+        writeBitDouble(getPosition().getDimtm());
+    }
+
+    /**
+     * Writes tolerance flags.
+     */
+    @Override
+    protected void writeToleranceFlags() {
+        // Only positive values set the bit. Zero and negative values clear it.
+        writeBit(getPosition().getDimtol() > 0);
+        writeBit(getPosition().getDimlim() > 0);
+        // A null value writes a cleared bit. So null gives false, 0 gives false, and 1 gives true.
+        writeBit(getPosition().getDimtih() != null
+                && NullableValues.getValueOrDefault(getPosition().getDimtih(), Short.valueOf((short)0)).shortValue() > 0);
+        writeBit(getPosition().getDimtoh() != null
+                && NullableValues.getValueOrDefault(getPosition().getDimtoh(), Short.valueOf((short)0)).shortValue() > 0);
+        writeBit(getPosition().getDimse1() > 0);
+        writeBit(getPosition().getDimse2() > 0);
+        writeInteger(getPosition().getDimtad());
+        writeInteger(getPosition().getDimzin());
+        writeInteger(getPosition().getDimazin());
+    }
+
+    /**
+     * Writes text format.
+     */
+    @Override
+    protected void writeTextFormat() {
+        writeBitDouble(getPosition().getDimtxt());
+        writeBitDouble(getPosition().getDimcen());
+        writeBitDouble(getPosition().getDimtsz());
+        writeBitDouble(getPosition().getDimaltf());
+        writeBitDouble(getPosition().getDimlfac());
+        writeBitDouble(getPosition().getDimtvp());
+        writeBitDouble(getPosition().getDimtfac());
+        writeBitDouble(getPosition().getDimgap());
+        writeBitDouble(getPosition().getDimaltrnd());
+        // Any nonzero value sets the bit.
+        writeBit(getPosition().getDimalt() != 0);
+        writeInteger(getPosition().getDimaltd());
+        writeBit(getPosition().getDimtofl() != 0);
+        writeBit(getPosition().getDimsah() != 0);
+        writeBit(getPosition().getDimtix() != 0);
+        writeBit(getPosition().getDimsoxd() != 0);
+        // The colors sit in the middle of the text format block, after dimsoxd. An override of
+        // writeDimColors changes the layout at exactly this point.
+        writeDimColors();
+        writeInteger(getPosition().getDimdec());
+        writeInteger(getPosition().getDimtdec());
+        writeInteger(getPosition().getDimaltu());
+        writeInteger(getPosition().getDimalttd());
+        writeInteger(getPosition().getDimaunit());
+        writeInteger(getPosition().getDimfrac());
+        writeInteger(getPosition().getDimlunit());
+        writeInteger(getPosition().getDimdsep());
+        writeInteger(getPosition().getDimtmove());
+        writeInteger(getPosition().getDimjust());
+        writeBit(getPosition().getDimsd1() != 0);
+        writeBit(getPosition().getDimsd2() != 0);
+        writeInteger(getPosition().getDimtolj());
+        writeInteger(getPosition().getDimtzin());
+        writeInteger(getPosition().getDimaltz());
+        writeInteger(getPosition().getDimalttz());
+        writeBit(getPosition().getDimupt() != 0);
+        writeInteger(getPosition().getDimfit());
+    }
+
+    /**
+     * Writes line weights.
+     */
+    @Override
+    protected void writeLineWeights() {
+        writeInteger(getPosition().getDimlwd());
+        writeInteger(getPosition().getDimlwe());
+    }
+
+    /**
+     * Writes dim colors.
+     */
+    protected void writeDimColors() {
+        // dimadec is written inside this hook, so it is part of what an override replaces.
+        writeColorIndex((int) getPosition().getDimclrd());
+        writeColorIndex((int) getPosition().getDimclre());
+        writeColorIndex((int) getPosition().getDimclrt());
+        writeInteger(getPosition().getDimadec());
+    }
+
+    /**
+     * Register referenced objects. When overriden, register all references, used by entity.
+     *
+     * @param entityCollection The entity collection.
+     */
+    @Override
+    public void registerReferences(EntityCollection entityCollection) {
+        // The base entries come first. The four block handles follow in the fixed order leader,
+        // dimblk, dimblk1, dimblk2.
+        super.registerReferences(entityCollection);
+        // An empty handle still adds a type-5 entry with handle 0, so each block keeps its
+        // position in the list.
+        long handle = StringUtils.isNullOrEmpty(getPosition().getDimldrblk()) ? 0 : BoolConverter.toInt64(getPosition().getDimldrblk(), 16);
+        GroupCodeEntry hp2 = new GroupCodeEntry();
+        hp2.setTypeCode(5);
+        hp2.setOwnerIndex(byteLength(handle));
+        hp2.setHandle(handle);
+        getRecords().addItem(hp2);
+        handle = StringUtils.isNullOrEmpty(getPosition().getDimblkHandle()) ? 0 : BoolConverter.toInt64(getPosition().getDimblkHandle(), 16);
+        hp2 = new GroupCodeEntry();
+        hp2.setTypeCode(5);
+        hp2.setOwnerIndex(byteLength(handle));
+        hp2.setHandle(handle);
+        getRecords().addItem(hp2);
+        handle = StringUtils.isNullOrEmpty(getPosition().getDimblk1Handle()) ? 0 : BoolConverter.toInt64(getPosition().getDimblk1Handle(), 16);
+        hp2 = new GroupCodeEntry();
+        hp2.setTypeCode(5);
+        hp2.setOwnerIndex(byteLength(handle));
+        hp2.setHandle(handle);
+        getRecords().addItem(hp2);
+        handle = StringUtils.isNullOrEmpty(getPosition().getDimblk2Handle()) ? 0 : BoolConverter.toInt64(getPosition().getDimblk2Handle(), 16);
+        hp2 = new GroupCodeEntry();
+        hp2.setTypeCode(5);
+        hp2.setOwnerIndex(byteLength(handle));
+        hp2.setHandle(handle);
+        getRecords().addItem(hp2);
+    }
+}

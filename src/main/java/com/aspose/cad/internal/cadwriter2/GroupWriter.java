@@ -1,0 +1,107 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadGroup;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dotnet.BoolConverter;
+import com.aspose.cad.internal.dotnet.Disposable;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Writes a group object. The fixed fields go out first, then the handle entries that
+ * registerReferences collected, in the order they were added.
+ */
+public class GroupWriter extends CadObjectWriter2 {
+    private final CadGroup group;
+    private List<GroupCodeEntry> items;
+
+    public GroupWriter(WriteContext writeContext, CadGroup cadGroup, HeaderInfo dwgHeader) {
+        super(72, dwgHeader);
+        setWriteContext(writeContext);
+        group = cadGroup;
+        setItems(new List<GroupCodeEntry>());
+    }
+
+    @Override
+    public void write() {
+        writeXdata(group.getXdataContainer());
+        getRecorder().writeValue(0);
+        writeInteger(group.getNumreactors());
+        getRecorder().writeFlag(true);
+        getRecorder().writeValue(group.getStorageFlag());
+        writeText(group.getDescription());
+        writeInteger(group.getUnnamedFlag());
+        writeInteger(group.getSelectabilityFlag());
+        // This count is the size of the entity handle list. registerReferences adds one type-5
+        // entry per handle, so the entries written later match this number.
+        writeInteger(group.getEntityHandles().size());
+        // Handle entries are written only after every fixed field. Subclasses override beforeWrite
+        // to emit data just ahead of them.
+        beforeWrite();
+    }
+
+    @Override
+    public void registerReferences(EntityCollection entityCollection) {
+        if (group.isSoftOwnerSet()) {
+            // The soft owner is parsed as hexadecimal text, so "1F" gives handle 31.
+            long handle = BoolConverter.toInt64(group.getSoftOwner(), 16);
+            // If the owner handle does not resolve in the collection, no owner entry is added at
+            // all.
+            if (entityCollection.getByHandle(handle) != null) {
+                GroupCodeEntry hp2 = new GroupCodeEntry();
+                hp2.setTypeCode(4);
+                hp2.setOwnerIndex(byteLength(handle));
+                hp2.setHandle(handle);
+                getPosition().addItem(hp2);
+                // When the reactor count is positive, the same owner entry is added a second time,
+                // so the list holds it twice.
+                if (group.getNumreactors() > 0) {
+                    getPosition().addItem(hp2);
+                }
+            }
+        }
+        Iterator iterator = group.getEntityHandles().iterator();
+        try {
+            while (iterator.hasNext()) {
+                // Entity handles are not looked up in the collection. Every handle becomes an
+                // entry, in list order.
+                long handle = BoolConverter.toInt64((String) iterator.next(), 16);
+                GroupCodeEntry hp2 = new GroupCodeEntry();
+                hp2.setTypeCode(5);
+                hp2.setOwnerIndex(byteLength(handle));
+                hp2.setHandle(handle);
+                getPosition().addItem(hp2);
+            }
+        } finally {
+            if (TypeHelper.isInstance(iterator, Disposable.class)) {
+                ((Disposable) iterator).dispose();
+            }
+        }
+    }
+
+    protected final List<GroupCodeEntry> getPosition() {
+        return items;
+    }
+
+    protected final void setItems(List<GroupCodeEntry> value) {
+        items = value;
+    }
+
+    @Override
+    protected void beforeWrite() {
+        Iterator iterator = getPosition().iterator();
+        try {
+            while (iterator.hasNext()) {
+                writeHandleEntry((GroupCodeEntry) iterator.next());
+            }
+        } finally {
+            if (TypeHelper.isInstance(iterator, Disposable.class)) {
+                ((Disposable) iterator).dispose();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadJoggedDimension;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class JoggedData extends DimensionBaseWriter {
+    private final CadJoggedDimension joggedDimension;
+
+    public JoggedData(WriteContext writeContext, CadJoggedDimension cadJoggedDimension, HeaderInfo headerInfo) {
+        super(writeContext, cadJoggedDimension, headerInfo, 121);
+        this.joggedDimension = cadJoggedDimension;
+    }
+
+
+    /**
+     * There is no prepareEntity override, so styleFlags stays as the base class leaves it.
+     */
+    @Override
+    protected boolean writeDimensionData() {
+        super.writeDimensionData();
+        writePoint(joggedDimension.getBlockTranslationVector());
+        writeDefinitionPoint(joggedDimension.getCenterPoint());
+        writeDefinitionPoint(joggedDimension.getChordPoint());
+        // This double sits between the chord point and the override center, so the field order
+        // must stay as written.
+        writeDouble(joggedDimension.getUnknown());
+        writeDefinitionPoint(joggedDimension.getOverrideCenter());
+        writeDefinitionPoint(joggedDimension.getJogPoint());
+        return true;
+    }
+}

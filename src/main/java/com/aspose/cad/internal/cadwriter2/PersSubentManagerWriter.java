@@ -1,0 +1,97 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.perssubentmanager.CadAcDbPersSubentManager;
+import com.aspose.cad.internal.sys.BoolConverter;
+import com.aspose.cad.internal.sys.DisposableIterator;
+import com.aspose.cad.internal.sys.StringUtils;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Writes a persistent subentity manager with type 116. Handle entries follow the data values.
+ */
+public class PersSubentManagerWriter extends CadObjectWriter2 {
+
+    private final CadAcDbPersSubentManager manager;
+    private List<GroupCodeEntry> handles;
+
+    public PersSubentManagerWriter(final WriteContext context, final CadAcDbPersSubentManager entry, final HeaderInfo info) {
+        super(116, info);
+        setContext(context);
+        manager = entry;
+        setHandles(new List<GroupCodeEntry>());
+    }
+
+    @Override
+    public void write() {
+        writeXdata(manager.getXdataContainer());
+        // The reactor count is written while the flag is 0. The storage flag is set only after the
+        // lock.
+        getRecorder().setFlag(0);
+        writeInt(manager.getNumreactors());
+        getRecorder().setLock(true);
+        getRecorder().setFlag(manager.getStorageFlag());
+
+        // Data values are written with no count before them.
+        final Iterator iterator = manager.getDataValues().iterator();
+        try {
+            while (iterator.hasNext()) {
+                writeInt(TypeHelper.unbox(iterator.next(), int.class).intValue());
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        beforeWrite();
+    }
+
+    @Override
+    public void registerReferences(final EntityCollection collection) {
+        // The soft owner is a hex string and is listed without a writer lookup.
+        if (!StringUtils.isNullOrEmpty(manager.getSoftOwner())) {
+            final long handle = BoolConverter.parseLong(manager.getSoftOwner(), 16);
+
+            final GroupCodeEntry newEntry = new GroupCodeEntry();
+            newEntry.setTypeCode(4);
+            newEntry.setOwnerIndex(byteLength(handle));
+            newEntry.setHandle(handle);
+            getPosition().addItem(newEntry);
+
+            // With any reactors, the same entry is listed a second time, so the owner handle is
+            // written twice.
+            if (manager.getNumreactors() > 0) {
+                getPosition().addItem(newEntry);
+            }
+        }
+    }
+
+    protected final List<GroupCodeEntry> getPosition() {
+        return handles;
+    }
+
+    protected final void setHandles(final List<GroupCodeEntry> handles) {
+        this.handles = handles;
+    }
+
+    @Override
+    protected void beforeWrite() {
+        // Entries are written in the order they were added.
+        final Iterator iterator = getPosition().iterator();
+        try {
+            while (iterator.hasNext()) {
+                writeTypedValue((GroupCodeEntry) iterator.next());
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+public class PolylineWriter extends PolylineReader {
+
+    public PolylineWriter(WriteContext writeContext, CadPolyline entity, HeaderInfo headerInfo) {
+        super(writeContext, entity, headerInfo);
+    }
+
+    @Override
+    public void write() {
+        // The inherited write runs between prepare and flushPendingBits; keep this order.
+        this.prepare();
+        super.write();
+        this.flushPendingBits();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void writeString(String value) {
+        writeTextValue(value);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void beforeWrite() {
+        // finishEntry must come before the inherited beforeWrite.
+        this.finishEntry();
+        super.beforeWrite();
+    }
+}

@@ -1,0 +1,28 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+public class SimpleInsertWriter extends InsertObjectScaleWriter
+{
+	public SimpleInsertWriter(WriteContext ctx, CadInsertObject i, HeaderInfo h)
+	{
+		super(ctx, i, h, 0x08);
+	}
+
+
+
+	/**
+	 * The attribute count follows the base entity data; the base result is ignored and true is
+	 * returned.
+	 */
+	@Override
+	protected boolean writeEntityData()
+	{
+		super.writeEntityData();
+		writeAttribCount();
+		return true;
+	}
+
+}

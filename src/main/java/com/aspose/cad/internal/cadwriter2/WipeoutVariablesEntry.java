@@ -1,0 +1,101 @@
+package com.aspose.cad.internal.cadwriter2;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadWipeoutVariables;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.runtime.Disposable;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Writer for the wipeout variables object. The references queued by registerReferences are emitted
+ * at the end of write().
+ */
+public class WipeoutVariablesEntry extends CadObjectWriter2
+{
+	private final CadWipeoutVariables wipeoutVariables;
+	private List<GroupCodeEntry> entities;
+
+	public WipeoutVariablesEntry(WriteContext context, CadWipeoutVariables wipeoutVars, HeaderInfo header)
+	{
+		super(148, header);
+		attachBuffer(context);
+		this.wipeoutVariables = wipeoutVars;
+		setEntities(new List<GroupCodeEntry>());
+	}
+
+	@Override
+	public void write()
+	{
+		writeXdata((wipeoutVariables.getXdataContainer()));
+		getRecorder().writeValue(0);
+
+		writeInt(wipeoutVariables.getNumreactors());
+		// Unlike the view record, this boolean is true and is followed by a false flag.
+		getRecorder().writeBoolValue(true);
+		getRecorder().writeFlag(false);
+
+		writeBit(wipeoutVariables.getDisplayImageFrameFlag());
+
+		// The references are written here, so registerReferences must run before write() or none
+		// are emitted.
+		beforeWrite();
+	}
+
+	@Override
+	public void registerReferences(EntityCollection entities)
+	{
+		if (!StringUtils.isEmpty(wipeoutVariables.getSoftOwner()))
+		{
+			final long handle_owner = BoolConverter.parseHandle(wipeoutVariables.getSoftOwner(), 16);
+
+			// The owner is queued without resolving it. An empty soft owner queues nothing.
+			GroupCodeEntry reference = new GroupCodeEntry();
+			reference.setTypeCode(4);
+			reference.setOwnerIndex(byteLength(handle_owner));
+			reference.setHandle(handle_owner);
+			this.getPosition().addItem(reference);
+			// When the reactor count is positive, the same entry is queued a second time, so it
+			// appears twice.
+			if (wipeoutVariables.getNumreactors() > 0)
+			{
+				this.getPosition().addItem(reference);
+			}
+		}
+	}
+
+	private List<GroupCodeEntry> getPosition()
+	{
+		return entities;
+	}
+
+	private void setEntities(List<GroupCodeEntry> value)
+	{
+		this.entities = value;
+	}
+
+	@Override
+	protected void beforeWrite()
+	{
+		Iterator iterator = getPosition().iterator();
+		try
+		{
+			while (iterator.hasNext())
+			{
+				writeTypedValue((GroupCodeEntry) iterator.next());
+			}
+		}
+		finally
+		{
+			if (TypeHelper.isInstanceOf(iterator, Disposable.class))
+			{
+				((Disposable) iterator).dispose();
+			}
+		}
+	}
+}

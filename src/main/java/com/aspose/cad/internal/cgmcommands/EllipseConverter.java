@@ -1,0 +1,86 @@
+package com.aspose.cad.internal.cgmcommands;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.EllipseElement;
+import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
+import com.aspose.cad.fileformats.cgm.enums.ClassCode;
+import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Converts a CGM ellipse, given by centre and two conjugate diameter end points, into a sampled
+ * outline.
+ */
+public class EllipseConverter extends CommandHandler
+{
+	@Override
+	public Dictionary<ClassCode, Integer> getTypeCodes()
+	{
+		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
+		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.ELLIPSE.ordinal());
+		return result;
+	}
+	
+	@Override
+	public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+	{
+        EllipseElement e = (EllipseElement)command;
+        if (e == null) return null;
+        Matrix2 m = getTransform(context);
+        List<ApsPoint> points = new List<ApsPoint>();
+        double x = e.getCenter().getX();
+        double y = e.getCenter().getY();
+        double a1 = 0;
+		double a2 = 2 * Math.PI;
+        // a and b are the distances from the centre to each end point. They are used as the
+        // semi-axes of an ellipse whose first axis lies at angle th. Only the length of the second
+        // end point's offset is used, not its direction.
+        double a = MathUtils.sqrt(MathUtils.pow(e.getFirstConjugateDiameterEndPoint().getX() - x, 2) + MathUtils.pow(e.getFirstConjugateDiameterEndPoint().getY() - y, 2));
+        double b = MathUtils.sqrt(MathUtils.pow(e.getSecondConjugateDiameterEndPoint().getX() - x, 2) + MathUtils.pow(e.getSecondConjugateDiameterEndPoint().getY() - y, 2));
+        double th = MathUtils.atan2(e.getFirstConjugateDiameterEndPoint().getY() - y,e.getFirstConjugateDiameterEndPoint().getX() - x);
+
+        // 181 points over 0..2π. The last point repeats the first, so the outline closes even
+        // though the path is built open.
+        int n = 180;
+        double cos_th = MathUtils.cos(th);
+        double sin_th = MathUtils.sin(th);
+        for (int i = 0; i <= n; i++)
+        {
+            double t = a1 + (double)i / n * (a2 - a1);
+
+            double xx = a * MathUtils.cos(t);
+            double yy = b * MathUtils.sin(t);
+
+            // Rotates the axis-aligned point by th; the centre is added afterwards.
+            double xxx = xx * cos_th - yy * sin_th;
+            double yyy = xx * sin_th + yy * cos_th;
+
+            Point3D p = new Point3D();
+            p.setX(xxx + x);
+            p.setY(yyy + y);
+
+            p.transform(m);
+
+            ApsPoint tp = new ApsPoint(p.getX(), p.getY(), p.getZ());
+            points.addItem(tp);
+        }
+
+        if (onlyPoints)
+        {
+            context.addPoints(points);
+            return null;
+        }
+
+        Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
+
+        applyAttributes(path, context, command);
+
+        return path;
+    }
+}

@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.cgmcommands;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cgm.classes.CgmPoint;
+import com.aspose.cad.fileformats.cgm.commands.Command;
+import com.aspose.cad.fileformats.cgm.commands.Polyline;
+import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
+import com.aspose.cad.fileformats.cgm.enums.ClassCode;
+import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Converts a CGM polyline into an open path, mapping each point through the context transform.
+ */
+public class PolylineConverter extends CommandHandler
+{
+	@Override
+	public Dictionary<ClassCode, Integer> getTypeCodes()
+	{
+		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
+		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.POLYLINE.ordinal());
+		return result;
+	}
+	
+    @Override
+    public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+    {
+    	Polyline p = (Polyline) command;
+        // A polyline without a point list yields no path and reports no points.
+        if (p.getPoints() == null) return null;
+        Matrix2 m = getTransform(context);
+        List<ApsPoint> points = new List<ApsPoint>();
+        for (CgmPoint a : p.getPoints())
+        {
+        	Point3D p3 = new Point3D(a.getX(), a.getY(), 0);
+            p3.transform(m);
+
+            ApsPoint tp = new ApsPoint(p3.getX(), p3.getY(), p3.getZ());
+            points.addItem(tp);
+        }
+
+        if (onlyPoints)
+        {
+            context.addPoints(points);
+            return null;
+        }
+
+        // The path stays open. An empty point list still reaches this call.
+        Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
+
+        applyAttributes(path, context, command);
+
+        return path;
+    }
+}

@@ -1,0 +1,53 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.ObjectHandle;
+import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for ObjectHandle records. Any other object type raises an ArgumentException.
+ */
+public class ByteArrayRecordCodec extends ObjectCodec
+{
+	@Override
+	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	{
+		ObjectHandle handle = TypeHelper.CastTo(obj, ObjectHandle.class);
+		if (handle != null)
+		{
+			// the reader hands the flag byte back through this one-element array
+			byte[] flag = {0};
+			handle.setData(reader.readBytes(flag));
+			// The flag is copied out only after readBytes has filled the array, so these two lines
+			// must stay in this order.
+			handle.setFlag(flag[0]);
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't read object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+
+	@Override
+	public void Write(DwgObject obj, BinaryWriter writer)
+	{
+		ObjectHandle handle = TypeHelper.CastTo(obj, ObjectHandle.class);
+		if (handle != null)
+		{
+			// The value and the flag are written together by a single writeInt24WithFlag call.
+			writer.writeInt24WithFlag(handle.getValue(), handle.getFlag());
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't write object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+}

@@ -1,0 +1,58 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.util.NullCheck;
+import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.wmfobjects.WmfByteRecord;
+import com.aspose.cad.internal.wmfobjects.WmfObject;
+import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+
+/**
+ * WMF Arbitary data recod object codec.
+ */
+public class ByteRecordCodec extends ObjectCodec {
+    
+    /**
+     * Reads object from binary reader.
+     * @param obj       Object.
+     * @param reader    Binary reader.
+     * @param info      Object info.
+    * */
+    @Override
+    public void readObject(WmfObject obj, 
+                            BinaryReader reader, 
+                            WmfRecordInfo info) {
+        // Only the 16-bit size is kept. The bytes it covers are skipped on read, so writeObject
+        // emits the size and no payload.
+        WmfByteRecord record =
+            Operators.tryCast(obj, WmfByteRecord.class);
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        // read arbitrary data size
+        record.setSize(reader.readUShort());
+        // skip arbitrary data
+        reader.skip(record.getSize());
+    }
+        
+    /**
+     * Writes object to binary writer.
+     * @param obj Object.
+     * @param writer Binary writer.
+     */
+    @Override
+    public void writeObject(WmfObject obj, 
+                                BinaryWriter writer) {
+        WmfByteRecord record =
+            Operators.tryCast(obj, WmfByteRecord.class);
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+
+        // write arbitrary data size
+        writer.write(record.getSize());
+	}
+}

@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.records.CountObject;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for a CountObject whose count value is carried in the stream as a point.
+ */
+public class CountRecordHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        CountObject countObject = TypeHelper.as(obj, CountObject.class);
+        // Only a CountObject is accepted; any other type fails with ArgumentException naming both
+        // types.
+        if (countObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        countObject.setCount(reader.readPoint());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        CountObject countObject = TypeHelper.as(obj, CountObject.class);
+        if (countObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        // writePointYX must emit the layout that readPoint consumes, or a round trip changes the
+        // count.
+        writer.writePointYX(countObject.getCount());
+    }
+}

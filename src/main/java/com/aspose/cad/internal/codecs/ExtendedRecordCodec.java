@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.util.NullCheck;
+import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.wmfobjects.WmfExtendedRecord;
+import com.aspose.cad.internal.wmfobjects.WmfObject;
+import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+
+/**
+ * Codec for records whose definition holds a style, a 24-bit color and a hatch.
+ */
+public class ExtendedRecordCodec extends ObjectCodecBase {	
+    
+    /**
+     * Reads object from binary reader.
+     * @param obj       Object.
+     * @param reader    Binary reader.
+     * @param info      Object info.
+    * */
+	@Override
+	public void readObject(WmfObject obj, BinaryReader reader, WmfRecordInfo info) {
+        WmfExtendedRecord record = Operators.tryCast(obj, WmfExtendedRecord.class);
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { 
+            NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+
+        // Base reading runs first, so the definition fields start after whatever it consumed.
+        super.readObject(record, reader, info);
+        record.getDefinition().setStyle(reader.readShort());
+        // Color takes three bytes, read with readInt24 and written back with writeInt24.
+        record.getDefinition().setColor(reader.readInt24());
+        record.getDefinition().setHatch(reader.readShort());
+    }
+        
+    
+    /**
+     * Writes object to binary writer.
+     * @param obj       Object.
+     * @param writer    Binary writer.
+     */
+	@Override
+	public void writeObject(WmfObject obj, BinaryWriter writer) {
+        WmfExtendedRecord record = Operators.tryCast(obj, WmfExtendedRecord.class);
+                
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+
+        // Style and hatch are narrowed to short to keep the two-byte fields used when reading.
+        writer.write((short)record.getDefinition().getStyle());
+        writer.writeInt24(record.getDefinition().getColor());
+        writer.write((short)record.getDefinition().getHatch());
+    }
+}

@@ -1,0 +1,54 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.IntPairObject;
+import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for IntPairObject records. Any other object type raises an ArgumentException.
+ */
+public class IntPairCodec extends ObjectCodec
+{
+	@Override
+	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	{
+		IntPairObject intPairObject = TypeHelper.CastTo(obj, IntPairObject.class);
+		if (intPairObject != null)
+		{
+			intPairObject.setFirst(reader.readInt());
+			// A header size of 4 or less means the record holds only the first int. The second
+			// value is then left untouched.
+			if (header.getSize() > 4)
+			{
+				intPairObject.setSecond(reader.readInt());
+			}
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't read object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+
+	@Override
+	public void Write(DwgObject obj, BinaryWriter writer)
+	{
+		IntPairObject intPairObject = TypeHelper.CastTo(obj, IntPairObject.class);
+		if (intPairObject != null)
+		{
+			// Only the first value is passed to the writer.
+			writer.writeShort(intPairObject.getFirst());
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't write object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+}

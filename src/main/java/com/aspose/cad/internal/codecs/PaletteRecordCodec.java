@@ -1,0 +1,76 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.util.NullCheck;
+import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.wmfobjects.WmfObject;
+import com.aspose.cad.internal.wmfobjects.WmfPaletteRecord;
+import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+
+/**
+ * Palette record codec.
+ */
+public class PaletteRecordCodec extends ObjectCodecBase {
+    // palette start
+    public static final int PALETTE_START = (int)0x0300;
+        
+    /**
+     * Reads object from binary reader.
+     *      @param obj Object.
+     *      @param reader Binary reader.
+     *      @param info Object info.
+    * */
+    @Override
+    public void readObject(WmfObject obj, 
+                                BinaryReader reader, 
+                                WmfRecordInfo info) {
+        WmfPaletteRecord record =
+            Operators.tryCast(obj, WmfPaletteRecord.class);
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        
+        // Base reading consumes its fields first, so the signature check below applies to the word
+        // that follows them.
+        super.readObject(obj, reader, info);
+        // check if we just about to start the palette reading. if not, its error of the file to parse or our code.
+        int startValue = reader.readUShort();
+        // The palette must begin with 0x0300. Any other value stops loading with
+        // ImageLoadException.
+        if (startValue != PALETTE_START) {
+            throw new ImageLoadException("Palette start mast be 0x0300");
+        }
+        // read palette entries.
+        int count = reader.readUShort();
+        // The count is read as an unsigned 16-bit value, so at most 65535 entries are read.
+        record.getPalette().setEntries(reader.readPaletteEntries(count));
+    }
+        
+    /**
+     * Writes object to binary writer.
+     * @param obj Object.
+     * @param writer Binary writer.
+     */
+    @Override
+    public void writeObject(WmfObject obj, 
+                                BinaryWriter writer) {
+        // The write order is signature, entry count, then entries, the same order readObject
+        // expects.
+        WmfPaletteRecord record =
+            Operators.tryCast(obj, WmfPaletteRecord.class);
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        
+        // write palette signature.
+        writer.write((short)PALETTE_START);
+        // write palette entries count.
+        writer.write(record.getPalette().getEntries().length);
+        // write palette entries.
+        writer.write(record.getPalette().getEntries());
+    }
+}

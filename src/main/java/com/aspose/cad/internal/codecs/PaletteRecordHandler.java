@@ -1,0 +1,37 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.PaletteObject;
+import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for a PaletteObject whose only payload is a 32-bit index.
+ */
+public class PaletteRecordHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        PaletteObject paletteObject = TypeHelper.as(obj, PaletteObject.class);
+        // Only a PaletteObject is accepted; any other type fails with ArgumentException naming
+        // this codec and the object's type.
+        if (paletteObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        paletteObject.setIndex(reader.readInt32());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        PaletteObject paletteObject = TypeHelper.as(obj, PaletteObject.class);
+        if (paletteObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        // The index is written as 32 bits so it matches the width read consumes.
+        writer.writeInt32(paletteObject.getIndex());
+    }
+}

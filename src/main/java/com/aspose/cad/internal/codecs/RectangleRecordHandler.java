@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.RectangleObject;
+import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for a RectangleObject, whose rectangle is stored in the stream as four signed 16-bit
+ * edges. Only a RectangleObject is accepted; any other type fails with ArgumentException.
+ */
+public class RectangleRecordHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        RectangleObject rectangleObject = TypeHelper.as(obj, RectangleObject.class);
+        if (rectangleObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        // Edges arrive as bottom, right, top, left; reading them in another order would misplace
+        // every edge.
+        short bottom = reader.readInt16();
+        short right = reader.readInt16();
+        short top = reader.readInt16();
+        short left = reader.readInt16();
+        // Width and height come from the edges, with the subtraction done in int. For example,
+        // left 10, top 20, right 110, bottom 70 gives width 100 and height 50.
+        rectangleObject.setRectangle(new Rectangle(left, top, right - left, bottom - top));
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        RectangleObject rectangleObject = TypeHelper.as(obj, RectangleObject.class);
+        if (rectangleObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        writer.writeRectangleReversed(rectangleObject.getRectangle());
+    }
+}

@@ -1,0 +1,39 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.PolygonObject;
+import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for a PolygonObject. Its layout is a 16-bit point count followed by that many points.
+ */
+public class ShortArrayRecordHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        PolygonObject polygonObject = TypeHelper.as(obj, PolygonObject.class);
+        if (polygonObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        polygonObject.setCount(reader.readInt16());
+        // The count just read decides how many points are consumed, so it is set first.
+        polygonObject.setPoints(reader.readPoints(polygonObject.getCount()));
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        PolygonObject polygonObject = TypeHelper.as(obj, PolygonObject.class);
+        if (polygonObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        // The count comes from the array length cast to short. Lengths above 32767 wrap, for
+        // example 40000 becomes -25536.
+        writer.writeShort((short)polygonObject.getPoints().length);
+        writer.writePoints(polygonObject.getPoints());
+    }
+}

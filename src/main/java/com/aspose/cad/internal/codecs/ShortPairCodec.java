@@ -1,0 +1,55 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.ShortPairObject;
+import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for ShortPairObject records. Any other object type raises an ArgumentException.
+ */
+public class ShortPairCodec extends ObjectCodec
+{
+	@Override
+	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	{
+		ShortPairObject shortPair = TypeHelper.CastTo(obj, ShortPairObject.class);
+		if (shortPair != null)
+		{
+			// The first value is always read as a short.
+			shortPair.setFirst(reader.readShort());
+			// The second value is read as an int only when the header size exceeds 4. Otherwise it
+			// keeps whatever it held.
+			if (header.getSize() > 4)
+			{
+				shortPair.setSecond(reader.readInt());
+			}
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't read object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+
+	@Override
+	public void Write(DwgObject obj, BinaryWriter writer)
+	{
+		ShortPairObject shortPair = TypeHelper.CastTo(obj, ShortPairObject.class);
+		if (shortPair != null)
+		{
+			// The cast keeps only the low 16 bits of the first value.
+			writer.writeShort((short)shortPair.getFirst());
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't write object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.TaggedBlobObject;
+import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for TaggedBlobObject records: a tag short, then bytes read with a flag, then a buffer.
+ */
+public class TaggedBlobCodec extends ObjectCodec
+{
+	@Override
+	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	{
+		TaggedBlobObject taggedBlobObject = TypeHelper.CastTo(obj, TaggedBlobObject.class);
+		if (taggedBlobObject != null)
+		{
+			// the reader hands the flag byte back through this one-element array
+			byte[] flag = {0};
+			// The tag must be read first, because it is passed to readBytes for the following
+			// data.
+			taggedBlobObject.setTag(reader.readShort());
+			taggedBlobObject.setData(reader.readBytes(
+					taggedBlobObject.getTag(), flag));
+			// The flag is taken from the array only after readBytes has filled it.
+			taggedBlobObject.setFlag(flag[0]);
+			taggedBlobObject.setBlob(reader.readBuffer().Clone());
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't read object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+
+	@Override
+	public void Write(DwgObject obj, BinaryWriter writer)
+	{
+		TaggedBlobObject taggedBlob = TypeHelper.CastTo(obj, TaggedBlobObject.class);
+		if (taggedBlob != null)
+		{
+			// The cast keeps only the low 16 bits of the tag.
+			writer.writeShort((short)taggedBlob.getTag());
+			writer.writeInt(taggedBlob.getSize());
+			writer.writeBytes(taggedBlob.getBlob().Clone());
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't write object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+}

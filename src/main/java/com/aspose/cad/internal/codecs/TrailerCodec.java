@@ -1,0 +1,43 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.TrailerBlobObject;
+import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for TrailerBlobObject records. Any other object type raises an ArgumentException on Read.
+ */
+public class TrailerCodec extends ObjectCodec
+{
+	@Override
+	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	{
+		TrailerBlobObject trailerBlobObject = TypeHelper.CastTo(obj, TrailerBlobObject.class);
+		if (trailerBlobObject != null)
+		{
+			// The payload length is the header size minus 3. A size of 20 gives 17 bytes, and a
+			// size of 3 or less reads nothing.
+			long handle = header.getSize() - 3;
+			if (handle > 0)
+			{
+				trailerBlobObject.setData(reader.readBytes(handle));
+			}
+		}
+		else
+		{
+			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
+					" don't read object ", ObjectExtensions.getType(obj).getFullName()}));
+		}
+	}
+
+	@Override
+	public void Write(DwgObject obj, BinaryWriter writer)
+	{
+	}
+}

@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.ViewportObject;
+import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.system.StringUtils;
+
+/**
+ * Codec for a ViewportObject whose only payload is one rectangle.
+ */
+public class ViewportRecordHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        ViewportObject viewportObject = TypeHelper.as(obj, ViewportObject.class);
+        // Only a ViewportObject is accepted; any other type fails with ArgumentException naming
+        // this codec and the object's type.
+        if (viewportObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        viewportObject.setViewport(reader.readRectangle().Clone());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        ViewportObject viewportObject = TypeHelper.as(obj, ViewportObject.class);
+        if (viewportObject == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
+        }
+        // Written through the reversed-order rectangle writer, the same one used for rectangles in
+        // the other codecs here.
+        writer.writeRectangleReversed(viewportObject.getViewport().Clone());
+    }
+}

@@ -1,0 +1,61 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.util.NullCheck;
+import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.wmfobjects.WmfObject;
+import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.wmfobjects.WmfWindowRecord;
+
+/**
+ * Window record codec: origin point, extent point, then mode. It extends ObjectCodec and never
+ * calls a base read, so the fields start at the current position.
+ */
+public class WindowRecordCodec extends ObjectCodec {	
+    
+    /**
+     * Reads object from binary reader.
+     * @param obj Object.
+     * @param reader Binary reader.
+     * @param info Object info.
+    * */
+    @Override
+    public void readObject(WmfObject obj,
+            BinaryReader reader, 
+            WmfRecordInfo info) {
+        WmfWindowRecord record = 
+            Operators.tryCast(obj, WmfWindowRecord.class);
+        // An object of another type is rejected with an ArgumentException naming both the codec
+        // class and the object class.
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ",
+                NullCheck.getType(obj).getName() }));
+        }
+        // The order origin, extent, mode must stay the same as in writeObject.
+        record.setOrigin(reader.readPoint());
+        record.setExtent(reader.readPoint());
+        record.setMode(reader.readUInt());
+	}
+
+    /**
+     * Writes object to binary writer.
+     * @param obj Object.
+     * @param writer Binary writer.
+     */
+    @Override
+    public void writeObject(WmfObject obj, 
+                                            BinaryWriter writer) {
+        WmfWindowRecord record = 
+            Operators.tryCast(obj, WmfWindowRecord.class);
+        if (record == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ",  NullCheck.getType(obj).getName() }));
+        }
+        writer.write(record.getOrigin());
+        writer.write(record.getExtent());
+        // Mode is written with writeInt to mirror the readUInt used when reading.
+        writer.writeInt(record.getMode());
+	}
+}

@@ -1,0 +1,43 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.WmfByteFlagData;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for WmfByteFlagData: a 16-bit value, followed by a 32-bit extra value only when the
+ * context version is above 4.
+ */
+public class WmfByteFlagHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        WmfByteFlagData dst = TypeHelper.tryCast(obj, WmfByteFlagData.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        dst.setValue(reader.readInt16());
+        // the extra value is only present in longer records
+        if (context.getVersion() > 4L) {
+            // At version 4 or below this read never calls setExtra, so Extra keeps whatever value
+            // the object already had.
+            dst.setExtra(reader.readInt32());
+        }
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        WmfByteFlagData dst = TypeHelper.tryCast(obj, WmfByteFlagData.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        // Only the low 8 bits of Value are written, widened to a short. For example, 0x1A3 is
+        // written as 0xA3.
+        writer.write((short) (dst.getValue() & 0xFF));
+    }
+}

@@ -1,0 +1,36 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.IndexedObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for IndexedObject: the record body is a single 32-bit value with nothing around it.
+ */
+public class WmfIntValueAltHandler extends ObjectCodec {
+
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        IndexedObject dst = TypeHelper.tryCast(obj, IndexedObject.class);
+        // Any object that is not an IndexedObject fails with an ArgumentException that names this
+        // codec and the object's type.
+        if (dst == null)
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        dst.setValue(reader.readInt32());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        IndexedObject dst = TypeHelper.tryCast(obj, IndexedObject.class);
+        if (dst == null)
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        // Write emits only this value, the same way read consumes it.
+        writer.write(dst.getValue());
+    }
+}

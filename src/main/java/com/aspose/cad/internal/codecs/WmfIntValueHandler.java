@@ -1,0 +1,37 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.TextureObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for TextureObject: the record body is a single 32-bit value with nothing around it.
+ */
+public class WmfIntValueHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        TextureObject dst = TypeHelper.tryCast(obj, TextureObject.class);
+        // Any object that is not a TextureObject fails with an ArgumentException that names this
+        // codec and the object's type.
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        dst.setValue(reader.readInt32());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        TextureObject dst = TypeHelper.tryCast(obj, TextureObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        // Write emits only this value, the same way read consumes it.
+        writer.write(dst.getValue());
+    }
+}

@@ -1,0 +1,41 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.ImageObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for ImageObject records, in this order: a 16-bit flags value, a 16-bit size, then a raw
+ * byte block. Read and write must keep the same order.
+ */
+public class WmfPairBytesHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        // Any object that is not an ImageObject is rejected with an ArgumentException that names
+        // both this codec and the object's type.
+        ImageObject dst = TypeHelper.tryCast(obj, ImageObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        dst.setFlags(reader.readInt16());
+        dst.setSize(reader.readInt16());
+        dst.setData(reader.readRawBytes().Clone());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        ImageObject dst = TypeHelper.tryCast(obj, ImageObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        writer.write(dst.getFlags());
+        writer.write(dst.getSize());
+        writer.writeBytes(dst.getData().Clone());
+    }
+}

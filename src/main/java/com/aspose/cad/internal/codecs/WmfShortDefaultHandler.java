@@ -1,0 +1,39 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.ClassObject;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for ClassObject: the record body is a single 16-bit value that is never stored as zero
+ * after a read.
+ */
+public class WmfShortDefaultHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        ClassObject dst = TypeHelper.tryCast(obj, ClassObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        // a stored zero is replaced by 1
+        int value = reader.readInt16();
+        // Only zero is replaced. For example, a stored -3 stays -3, while a written 0 comes back
+        // as 1.
+        dst.setValue((short) ((value != 0) ? value : 1));
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        ClassObject dst = TypeHelper.tryCast(obj, ClassObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        writer.write(dst.getValue());
+    }
+}

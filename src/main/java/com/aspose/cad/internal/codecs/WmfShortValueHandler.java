@@ -1,0 +1,36 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.LineStyleObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for LineStyleObject: the record body is a single 16-bit value.
+ */
+public class WmfShortValueHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        LineStyleObject dst = TypeHelper.tryCast(obj, LineStyleObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        dst.setValue(reader.readInt16());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        LineStyleObject dst = TypeHelper.tryCast(obj, LineStyleObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        // The cast keeps only the low 16 bits of any wider value. For example, 70000 is written as
+        // 4464.
+        writer.write((short) dst.getValue());
+    }
+}

@@ -1,0 +1,45 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.BitmapObject;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for BitmapObject: a 32-bit type, a 32-bit byte length, then that many payload bytes.
+ */
+public class WmfSizedBytesHandler extends ObjectCodec {
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        BitmapObject dst = TypeHelper.tryCast(obj, BitmapObject.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        dst.setType(reader.readInt32());
+        int length = reader.readInt32();
+        // A negative length fails with an ImageLoadException before any payload is read. This
+        // keeps readBytes from being called with a negative count.
+        if (length < 0) {
+            throw new ImageLoadException("Bitmap data length MUST NOT be negative");
+        }
+        dst.getPayload().setData(reader.readBytes(length));
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        BitmapObject dst = TypeHelper.tryCast(obj, BitmapObject.class);
+        if (dst == null)
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        writer.write((short) dst.getType());
+        // The length prefix is taken from the payload array itself. For example, a 40-byte payload
+        // writes 40 followed by the 40 bytes.
+        writer.write(dst.getPayload().getData().length);
+        writer.write(dst.getPayload().getData());
+    }
+}

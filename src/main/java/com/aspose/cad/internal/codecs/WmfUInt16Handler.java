@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.codecs;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
+import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.objects.ObjectLayer;
+import com.aspose.cad.internal.objects.WmfReadContext;
+
+/**
+ * Codec for ObjectLayer: the record body is a single value, taken with readWord and emitted with
+ * writeInt24.
+ */
+public class WmfUInt16Handler extends ObjectCodec {
+
+    @Override
+    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+        ObjectLayer dst = TypeHelper.tryCast(obj, ObjectLayer.class);
+        // Any object that is not an ObjectLayer fails with an ArgumentException that names this
+        // codec and the object's type.
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
+        }
+        dst.setValue(reader.readWord());
+    }
+
+    @Override
+    public void write(DwgObject obj, BinaryWriter writer) {
+        ObjectLayer dst = TypeHelper.tryCast(obj, ObjectLayer.class);
+        if (dst == null) {
+            throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
+        }
+        writer.writeInt24(dst.getValue());
+    }
+}

@@ -1,0 +1,280 @@
+package com.aspose.cad.internal.colladahandlers;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
+import com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Faces;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Surface;
+import com.aspose.cad.internal.corelib.BitUtils;
+import com.aspose.cad.internal.corelib.StringUtils;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladaprops.IntValueHolder;
+import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
+import com.aspose.cad.internal.colladaprops.SurfacesHolder;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.hI.ColladaDataResolver;
+import com.aspose.cad.internal.colladautils.GeometryHelper;
+import com.aspose.cad.internal.hI.NumberListParser;
+import com.aspose.cad.internal.colladautils.SemanticType;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public class FaceSurfaceBuilder extends GeometryConverter {
+    @Override
+    public void convert(ColladaNode node, CompositeGroup group, ColladaRenderer renderer, Collada collada) {
+        if (collada == null || collada.getItems() == null || node == null || !TypeHelper.isType(group, Canvas2.class)) {
+            return;
+        }
+        Faces faces = TypeHelper.asType(node.getElement2(), Faces.class);
+        IntValueHolder vh = TypeHelper.asType(node, IntValueHolder.class);
+        SurfacesHolder sh = TypeHelper.asType(node, SurfacesHolder.class);
+        if (faces == null) {
+            return;
+        }
+        String[][][] indices = null;
+        String[][][] vertices = null;
+        int[] nPoly = {};
+        String[][][] surface = null;
+        String[][][] material = null;
+        Dictionary<String, Object> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
+        if (offsets.containsKey(EnumExtensions.toString(SemanticType.class, 28l)) &&
+                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 36l)) &&
+                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 21l))) {
+            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 36l));
+            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 21l));
+            nPoly = NumberListParser.parseInts(faces.getWiresCount());
+            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 28l));
+        } else {
+            return;
+        }
+        if (offsets.containsKey(EnumExtensions.toString(SemanticType.class, 17l))) {
+            material = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 17l));
+        }
+        if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
+            return;
+        }
+        for (long i = 0; i < faces.getCount(); i++) {
+            if (vh != null && vh.getValue() != -1 && vh.getValue() != (int) i) {
+                continue;
+            }
+            String[][] i_Vertices = vertices[(int) i];
+            String[][] i_Indices = indices[(int) i];
+            String[][] i_Surface = surface[(int) i];
+            int i_Polygons = nPoly[(int) i];
+            if (i_Vertices.length != i_Polygons || i_Indices.length != i_Polygons) {
+                continue;
+            }
+            String[][] i_Material = null;
+            if (material != null) {
+                if (material.length == (int) faces.getCount()) {
+                    i_Material = material[(int) i];
+                }
+            }
+
+            ColladaNode surf = null;
+            for (int ii = 0; ii < i_Polygons; ii++) {
+                String[] vert = i_Vertices[ii];
+                String[] idxs = i_Indices[ii];
+                String[] surfId = i_Surface[ii];
+                if (vert.length <= 1 || idxs.length <= 0 || surfId.length <= 0) {
+                    continue;
+                }
+                String materialName = StringUtils.EMPTY;
+                if (i_Material != null) {
+                    if (i_Material.length == i_Polygons) {
+                        if (i_Material[ii] != null) {
+                            if (i_Material[ii].length > 0) {
+                                materialName = i_Material[ii][0];
+                            }
+                        }
+                    }
+                }
+                int orientation = 0;
+                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), idxs[0]))) {
+                } else {
+                    OrientationTypes orientType = OrientationTypes.valueOf(idxs[0]);
+                    int[] tempRef_orientation = {orientation};
+                    boolean tempVar = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
+                    orientation = tempRef_orientation[0];
+                    if (tempVar || StringUtils.isNullOrEmpty(vert[0])) {
+                        continue;
+                    }
+                    if (StringUtils.startsWith(vert[0], "#")) {
+                        String wid = StringUtils.trimStart(vert[0], new char[]{});
+                        if (collada.hasWires(wid)) {
+                            ColladaElement curveElem = collada.getWires(wid);
+                            if (curveElem == null) {
+                                continue;
+                            }
+                            if (StringUtils.isNullOrEmpty(surfId[0])) {
+                                continue;
+                            }
+                            Surface surfElem = null;
+                            if (sh != null && sh.getSurfaces() != null) {
+                                for (Surface e : sh.getSurfaces().getSurface()) {
+                                    if (StringUtils.equalsWith(surfId[0], e.getSid(), (short) 2)) {
+                                        surfElem = e;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (surfElem != null) {
+                                ArgbColor color = resolveColor(renderer, node, materialName, collada);
+                                if (ii == 0) {
+                                    surf = surfElem.createNode(getTransform(node), color);
+                                }
+                                if (surf == null) {
+                                    continue;
+                                }
+                                ColladaNode curveNode = curveElem.createWithDataCurvesEdgesIndex(getTransform(node), color, getCurves(node), TypeHelper.asType(surf, OrientAndOriginHolder.class), orientation, orientType);
+                                if (curveNode == null) {
+                                    continue;
+                                }
+                                GeometryConverter converter = curveNode.createGeometry();
+                                if (converter == null) {
+                                    continue;
+                                }
+                                converter.convert(curveNode, group, renderer, collada);
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (surf != null) {
+                GeometryConverter converter = surf.createGeometry();
+                if (converter != null) {
+                    converter.convert(surf, group, renderer, collada);
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean tryGetPoints(ColladaNode node, Collada collada, ApsPoint[] startPoint, ApsPoint[] endPoint) {
+        startPoint[0] = null;
+        endPoint[0] = null;
+        if (collada == null || collada.getItems() == null || node == null) {
+            return false;
+        }
+        Faces faces = TypeHelper.asType(node.getElement2(), Faces.class);
+        IntValueHolder vh = TypeHelper.asType(node, IntValueHolder.class);
+        SurfacesHolder sh = TypeHelper.asType(node, SurfacesHolder.class);
+        if (faces == null) {
+            return false;
+        }
+        String[][][] indices = null;
+        String[][][] vertices = null;
+        int[] nPoly = {};
+        String[][][] surface = null;
+        Dictionary<String, Object> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
+        if (offsets.containsKey(EnumExtensions.toString(SemanticType.class, 28l)) &&
+                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 36l)) &&
+                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 21l))) {
+            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 36l));
+            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 21l));
+            nPoly = NumberListParser.parseInts(faces.getWiresCount());
+            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 28l));
+        } else {
+            return false;
+        }
+
+        if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
+            return false;
+        }
+        for (long i = 0; i < faces.getCount(); i++) {
+            if (vh != null && vh.getValue() != -1 && vh.getValue() != (int) i) {
+                continue;
+            }
+            String[][] i_Vertices = vertices[(int) i];
+            String[][] i_Indices = indices[(int) i];
+            String[][] i_Surface = surface[(int) i];
+            int i_Polygons = nPoly[(int) i];
+            if (i_Vertices.length != i_Polygons || i_Indices.length != i_Polygons) {
+                continue;
+            }
+            for (int ii = 0; ii < i_Polygons; ii++) {
+                String[] vert = i_Vertices[ii];
+                String[] idxs = i_Indices[ii];
+                String[] surfId = i_Surface[ii];
+                if (vert.length <= 1 || idxs.length <= 0 || surfId.length <= 0) {
+                    continue;
+                }
+                int orientation = 0;
+                if (Arrays.stream(OrientationTypes.values()).anyMatch(t -> Objects.equals(t.toString(), idxs[0]))) {
+                } else {
+                    OrientationTypes orientType = OrientationTypes.valueOf(idxs[0]);
+                    int[] tempRef_orientation = {orientation};
+                    boolean tempVar = !BitUtils.tryParseInt(vert[1], tempRef_orientation);
+                    orientation = tempRef_orientation[0];
+                    if (tempVar || StringUtils.isNullOrEmpty(vert[0])) {
+                        continue;
+                    }
+                    if (StringUtils.startsWith(vert[0], "#")) {
+                        String wid = StringUtils.trimStart(vert[0], new char[]{});
+                        if (collada.hasWires(wid)) {
+                            ColladaElement curveElem = collada.getWires(wid);
+                            if (curveElem == null) {
+                                continue;
+                            }
+                            if (StringUtils.isNullOrEmpty(surfId[0])) {
+                                continue;
+                            }
+                            Surface surfElem = null;
+                            if (sh != null && sh.getSurfaces() != null) {
+                                for (Surface e : sh.getSurfaces().getSurface()) {
+                                    if (StringUtils.equalsWith(surfId[0], e.getSid(), (short) 2)) {
+                                        surfElem = e;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (surfElem != null) {
+                                ColladaNode surf = surfElem.createNode(getTransform(node), ArgbColor.DEFAULT_COLOR);
+                                if (surf == null) {
+                                    continue;
+                                }
+                                ColladaNode curveNode = curveElem.createWithDataCurvesEdgesIndex(getTransform(node), ArgbColor.DEFAULT_COLOR, getCurves(node), TypeHelper.asType(surf, OrientAndOriginHolder.class), orientation, orientType);
+                                if (curveNode == null) {
+                                    continue;
+                                }
+                                GeometryConverter converter = curveNode.createGeometry();
+                                if (converter == null) {
+                                    continue;
+                                }
+                                ApsPoint[] p1_ = new ApsPoint[] {null}, p2_ = new ApsPoint[] {null};
+                                boolean res = converter.tryGetPoints(curveNode, collada, p1_, p2_);
+                                ApsPoint p1 = p1_[0], p2 = p2_[0];
+                                if (!res) {
+                                    continue;
+                                }
+                                if (startPoint[0] == null && endPoint[0] == null) {
+                                    startPoint[0] = p1;
+                                    endPoint[0] = p2;
+                                } else {
+                                    Point3D[] ps = new Point3D[]{new Point3D(startPoint[0]), new Point3D(endPoint[0]), new Point3D(p1), new Point3D(p2)};
+                                    Point3D[] p1Res = new Point3D[]{null}, p2Res = new Point3D[]{null};
+                                    GeometryHelper.computeBounds(ps, p1Res, p2Res);
+                                    p1 = p1Res[0];
+                                    p2 = p2Res[0];
+                                    startPoint[0] = new ApsPoint(p1.getX(), p1.getY(), p1.getZ());
+                                    endPoint[0] = new ApsPoint(p2.getX(), p2.getY(), p2.getZ());
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return startPoint[0] != null && endPoint[0] != null;
+    }
+}

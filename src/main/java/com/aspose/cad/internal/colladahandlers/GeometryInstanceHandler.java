@@ -1,0 +1,104 @@
+package com.aspose.cad.internal.colladahandlers;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
+import com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Geometry;
+import com.aspose.cad.fileformats.collada.fileparser.elements.InstanceGeometry;
+import com.aspose.cad.fileformats.collada.fileparser.elements.LibraryGeometries;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladaexport.ColladaRenderer;
+import com.aspose.cad.internal.hI.ColladaLookup;
+import com.aspose.cad.internal.core.StringExtensions;
+import com.aspose.cad.internal.path3.Canvas;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.types.TypeHelper;
+
+public class GeometryInstanceHandler extends GeometryConverter
+{
+	@Override
+	public void convert(ColladaNode node, CompositeGroup group, ColladaRenderer renderer, Collada file)
+	{
+		if (file == null || file.getItems() == null || node == null)
+		{
+			return;
+		}
+        if (!TypeHelper.isNodeType(group, Canvas.class))
+        {
+            return;
+        }
+
+        InstanceGeometry instGeom = TypeHelper.<InstanceGeometry>as(node.getElement(), InstanceGeometry.class);
+        if (instGeom == null || StringExtensions.isNullOrWhiteSpace(instGeom.getUrl()))
+        {
+            return;
+        }
+        if (!StringExtensions.startsWith(instGeom.getUrl(), "#"))
+        {
+            return;
+        }
+        String id = StringExtensions.trim(instGeom.getUrl(), new char[] { });
+        Geometry geom = ColladaLookup.<Geometry,LibraryGeometries>find(Geometry.class, LibraryGeometries.class, id, file);
+        if (geom == null || geom.getItem() == null)
+        {
+            return;
+        }
+        ColladaElement element = TypeHelper.<ColladaElement>as(geom.getItem(), ColladaElement.class);
+        if (element == null)
+        {
+            return;
+        }
+        ColladaNode ne = element.createWithSettingsAndMaterial(getTransform(node), instGeom.getBindMaterial());
+        if (ne == null)
+        {
+            return;
+        }
+        GeometryConverter gti = ne.createGeometry();
+        if (gti == null)
+        {
+            return;
+        }
+        gti.convert(ne, group, renderer, file);
+	}
+	@Override
+	public boolean tryGetPoints(ColladaNode node, Collada file, /*out*/ ApsPoint[] pt1, /*out*/ ApsPoint[] pt2)
+	{
+        pt1[0] = null;
+        pt2[0] = null;
+        if (file == null || file.getItems() == null || node == null)
+        {
+            return false;
+        }
+        InstanceGeometry instGeom = TypeHelper.<InstanceGeometry>as(node.getElement(), InstanceGeometry.class);
+        if (instGeom == null || StringExtensions.isNullOrWhiteSpace(instGeom.getUrl()))
+        {
+            return false;
+        }
+        if (!StringExtensions.startsWith(instGeom.getUrl(), "#"))
+        {
+            return false;
+        }
+        String id = StringExtensions.trim(instGeom.getUrl(), new char[] { });
+        Geometry geom = ColladaLookup.<Geometry,LibraryGeometries>find(Geometry.class, LibraryGeometries.class, id, file);
+        if (geom == null || geom.getItem() == null)
+        {
+            return false;
+        }
+        ColladaElement element = TypeHelper.<ColladaElement>as(geom.getItem(), ColladaElement.class);
+        if (element == null)
+        {
+            return false;
+        }
+        ColladaNode ne = element.createWithSettingsAndMaterial(getTransform(node), instGeom.getBindMaterial());
+        if (ne == null)
+        {
+            return false;
+        }
+        GeometryConverter gti = ne.createGeometry();
+        if (gti == null)
+        {
+            return false;
+        }
+        return gti.tryGetPoints(ne, file, pt1, pt2);
+	}
+}

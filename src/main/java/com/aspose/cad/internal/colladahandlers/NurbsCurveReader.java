@@ -1,0 +1,292 @@
+package com.aspose.cad.internal.colladahandlers;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Nurbs;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodetypes.CurveNode;
+import com.aspose.cad.internal.colladanodetypes.OrientationNode;
+import com.aspose.cad.internal.colladanodetypes.RotationNode;
+import com.aspose.cad.internal.colladautils.InputReader;
+import com.aspose.cad.internal.colladautils.InputSemantic;
+import com.aspose.cad.internal.colladautils.NumberParser;
+import com.aspose.cad.internal.colladautils.NurbsHelper;
+import com.aspose.cad.internal.geometry.GeometryObject;
+import com.aspose.cad.internal.geometry.Polyline;
+import com.aspose.cad.internal.geometry.PolylineContainer;
+import com.aspose.cad.internal.importing.ImportContext;
+import com.aspose.cad.internal.netsystem.MathUtils;
+import com.aspose.cad.internal.netsystem.StringUtils;
+import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+
+/**
+ * Reads a NURBS curve node into one polyline added to a PolylineContainer, and reports the first
+ * and last points of that curve.
+ */
+public class NurbsCurveReader extends ThreeDSChunkReader {
+	@Override
+	public void read(ColladaNode context, GeometryObject resultingObject, ImportContext documentContext, Collada collada) {
+		// Every check in this method returns without adding anything. A polyline is added only
+		// after all of them pass, so a node that fails leaves the container unchanged.
+		if (collada == null || collada.getItems() == null || context == null || !TypeHelper.isInstance(resultingObject, PolylineContainer.class)) {
+			return;
+		}
+
+		CurveNode curveInfo = TypeHelper.tryCast(context, CurveNode.class);
+		OrientationNode orientation = TypeHelper.tryCast(context, OrientationNode.class);
+		Nurbs nurbs = TypeHelper.tryCast(context.getElement(), Nurbs.class);
+		Matrix2 matrix = getTransform(context);
+		RotationNode rotationInfo = TypeHelper.tryCast(context, RotationNode.class);
+		if (rotationInfo != null) {
+			// The rotation is folded into the node transform here, so the evaluated points are
+			// rotated and transformed in one pass at the end.
+			matrix = NurbsHelper.applyRotation(rotationInfo, matrix);
+		}
+
+		if (curveInfo == null || curveInfo.getMaximum() == null || curveInfo.getMinimum() == null || curveInfo.getSize() == null || nurbs == null || nurbs.getControlVertices() == null) {
+			return;
+		}
+
+		// Only the first three minimum and maximum entries and the first two size entries are read
+		// below, so shorter arrays abort.
+		if (curveInfo.getMinimum().length < 3 || curveInfo.getMaximum().length < 3 || curveInfo.getSize().length < 2) {
+			return;
+		}
+
+		// The entries are joined with spaces and reparsed, so each must parse as a number. Fewer
+		// than three parsed values aborts.
+		double[] minBound = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMinimum()[0], curveInfo.getMinimum()[1], curveInfo.getMinimum()[2]));
+		double[] maxBound = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1], curveInfo.getMaximum()[2]));
+		double[] defaultWidth = NumberParser.parseDoubles(StringUtils.format("{0} {1}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1]));
+		if (minBound.length < 3 || maxBound.length < 3 || defaultWidth.length < 2) {
+			return;
+		}
+
+		// Degenerate bounds: nothing to draw
+		if (MathUtils.abs(minBound[0] - maxBound[0]) < Double.MIN_VALUE && MathUtils.abs(minBound[1] - maxBound[1]) < Double.MIN_VALUE && MathUtils.abs(minBound[2] - maxBound[2]) < Double.MIN_VALUE) {
+			return;
+		}
+
+		// Sources are registered before the inputs are read, because readInputs receives the
+		// collada they are added to.
+		if (nurbs.getSource() != null) {
+			for (Source source : nurbs.getSource()) {
+				collada.addSource(source.getId(), source);
+			}
+		}
+
+		Dictionary<String, Object> inputs = InputReader.readInputs(nurbs.getControlVertices().getInput(), collada);
+		// All three inputs must be present. A missing one aborts before any cast.
+		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 13L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
+			return;
+		}
+
+		String[][] controlVertices = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
+		String[][] knots = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
+		String[][] weights = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		// Counts must agree. For example, 4 entries under the second input with degree 3 need
+		// exactly 4 + 3 + 1 = 8 entries under the first.
+		if (!(knots.length == weights.length && controlVertices.length == knots.length + (int)nurbs.getDegree() + 1)) {
+			return;
+		}
+
+		// Each entry under the second input becomes a 3D point, so it needs at least three
+		// components.
+		for (String[] knot : knots) {
+			if (knot.length < 3) {
+				return;
+			}
+		}
+
+		double[][] points = new double[knots.length][];
+		for (int i = 0; i < knots.length; i++) {
+			points[i] = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
+			if (points[i].length < 3) {
+				return;
+			}
+		}
+
+		// Only the first component of each entry is used, narrowed from double to float. An entry
+		// that parses to no number aborts.
+		float[] controlPoints = new float[controlVertices.length];
+		for (int i = 0; i < controlVertices.length; i++) {
+			double[] number = NumberParser.parseDoubles(controlVertices[i][0]);
+			if (number.length <= 0) {
+				return;
+			}
+
+			controlPoints[i] = (float)number[0];
+		}
+
+		// One weight per point entry, since the lengths were matched above. Weights are also
+		// narrowed to float.
+		float[] importerWeights = new float[weights.length];
+		for (int i = 0; i < weights.length; i++) {
+			double[] number = NumberParser.parseDoubles(weights[i][0]);
+			if (number.length <= 0) {
+				return;
+			}
+
+			importerWeights[i] = (float)number[0];
+		}
+
+		ApsPoint[] nurbsPoints = NurbsHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
+		OrientationTypes orientationTypes = OrientationTypes.FORWARD;
+		if (orientation != null) {
+			orientationTypes = orientation.getOrientation();
+		}
+
+		// Reverse the point order for non-forward orientation
+		if (orientationTypes != OrientationTypes.FORWARD) {
+			// This swaps length / 2 pairs. With 5 points, 0 and 4 swap, 1 and 3 swap, and 2 stays
+			// in place.
+			for (int i = 0; i < nurbsPoints.length / 2; i++) {
+				ApsPoint item = nurbsPoints[i];
+				nurbsPoints[i] = nurbsPoints[nurbsPoints.length - 1 - i];
+				nurbsPoints[nurbsPoints.length - 1 - i] = item;
+			}
+		}
+
+		// The transform acts on each point alone, so applying it after the reversal gives the same
+		// points as before it.
+		if (matrix != null) {
+			for (int i = 0; i < nurbsPoints.length; i++) {
+				// The point goes through Point3D to be transformed, then is stored back as an
+				// ApsPoint.
+				Point3D temp = new Point3D(nurbsPoints[i]);
+				temp.transform(matrix);
+				nurbsPoints[i] = new ApsPoint(temp.getX(), temp.getY(), temp.getZ());
+			}
+		}
+
+		resultingObject.add(new Polyline(nurbsPoints));
+	}
+
+	@Override
+	public boolean tryGetEndpoints(ColladaNode context, Collada collada,
+											ApsPoint[] minX, ApsPoint[] minY) {
+		// The outputs are cleared first, so every false return leaves both null. The caller must
+		// pass arrays of length at least one.
+		minX[0] = null;
+		minY[0] = null;
+		if (collada == null || collada.getItems() == null || context == null) {
+			return false;
+		}
+
+		CurveNode curveInfo = TypeHelper.tryCast(context, CurveNode.class);
+		Nurbs nurbs = TypeHelper.tryCast(context.getElement(), Nurbs.class);
+		Matrix2 transform = getTransform(context);
+		RotationNode rotationInfo = TypeHelper.tryCast(context, RotationNode.class);
+		if (rotationInfo != null) {
+			transform = NurbsHelper.applyRotation(rotationInfo, transform);
+		}
+
+		if (curveInfo == null || curveInfo.getMaximum() == null || curveInfo.getMinimum() == null || curveInfo.getSize() == null || nurbs == null || nurbs.getControlVertices() == null) {
+			return false;
+		}
+
+		if (curveInfo.getMinimum().length < 3 || curveInfo.getMaximum().length < 3 || curveInfo.getSize().length < 2) {
+			return false;
+		}
+
+		double[] minVector = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMinimum()[0], curveInfo.getMinimum()[1], curveInfo.getMinimum()[2]));
+		double[] maxVector = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1], curveInfo.getMaximum()[2]));
+		double[] widthHeight = NumberParser.parseDoubles(StringUtils.format("{0} {1}", curveInfo.getMaximum()[0], curveInfo.getMaximum()[1]));
+		if (minVector.length < 3 || maxVector.length < 3 || widthHeight.length < 2) {
+			return false;
+		}
+
+		if (MathUtils.abs(minVector[0] - maxVector[0]) < Double.MIN_VALUE && MathUtils.abs(minVector[1] - maxVector[1]) < Double.MIN_VALUE && MathUtils.abs(minVector[2] - maxVector[2]) < Double.MIN_VALUE) {
+			return false;
+		}
+
+		if (nurbs.getSource() != null) {
+			for (Source source : nurbs.getSource()) {
+				collada.addSource(source.getId(), source);
+			}
+		}
+
+		Dictionary<String, Object> inputs = InputReader.readInputs(nurbs.getControlVertices().getInput(), collada);
+		if (!(inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 13L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 25L)) && inputs.containsKey(EnumExtensions.toString(InputSemantic.class, 35L)))) {
+			return false;
+		}
+
+		String[][] controlVertices = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 13L));
+		String[][] knots = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 25L));
+		String[][] weights = (String[][]) inputs.get_Item(EnumExtensions.toString(InputSemantic.class, 35L));
+		if (!(knots.length == weights.length && controlVertices.length == knots.length + (int)nurbs.getDegree() + 1)) {
+			return false;
+		}
+
+		for (String[] knot : knots) {
+			if (knot.length < 3) {
+				return false;
+			}
+		}
+
+		double[][] points = new double[knots.length][];
+		for (int i = 0; i < knots.length; i++) {
+			points[i] = NumberParser.parseDoubles(StringUtils.format("{0} {1} {2}", knots[i][0], knots[i][1], knots[i][2]));
+			if (points[i].length < 3) {
+				return false;
+			}
+		}
+
+		float[] controlPoints = new float[controlVertices.length];
+		for (int i = 0; i < controlVertices.length; i++) {
+			double[] number = NumberParser.parseDoubles(controlVertices[i][0]);
+			if (number.length <= 0) {
+				return false;
+			}
+
+			controlPoints[i] = (float)number[0];
+		}
+
+		float[] importerWeights = new float[weights.length];
+		for (int i = 0; i < weights.length; i++) {
+			double[] number = NumberParser.parseDoubles(weights[i][0]);
+			if (number.length <= 0) {
+				return false;
+			}
+
+			importerWeights[i] = (float)number[0];
+		}
+
+		ApsPoint[] nurbsPoints = NurbsHelper.evaluateCurve((int)nurbs.getDegree(), points, importerWeights, controlPoints);
+		// Points are copied into Point3D so the transform can be applied in place.
+		Point3D[] result = new Point3D[nurbsPoints.length];
+		for (int i = 0; i < nurbsPoints.length; i++) {
+			result[i] = new Point3D(nurbsPoints[i]);
+		}
+
+		if (transform != null) {
+			for (int i = 0; i < result.length; i++) {
+				result[i].transform(transform);
+			}
+		}
+
+		Point3D startPoint = null;
+		Point3D endPoint = null;
+		// Single-element arrays serve as out parameters for getEndpoints.
+		Point3D[] start = new Point3D[] {startPoint};
+		Point3D[] end = new Point3D[] {endPoint};
+		NurbsHelper.getEndpoints(result, start, end);
+		startPoint = start[0];
+		endPoint = end[0];
+		// True only when both points were found. minX[0] receives the start and minY[0] the end,
+		// both after the transform.
+		if (startPoint != null && endPoint != null) {
+			minX[0] = new ApsPoint(startPoint.getX(), startPoint.getY(), startPoint.getZ());
+			minY[0] = new ApsPoint(endPoint.getX(), endPoint.getY(), endPoint.getZ());
+			return true;
+		}
+
+		return false;
+	}
+}

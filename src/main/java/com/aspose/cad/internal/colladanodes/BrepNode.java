@@ -1,0 +1,48 @@
+package com.aspose.cad.internal.colladanodes;
+
+import com.aspose.cad.fileformats.collada.fileparser.elements.BindMaterial;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Brep;
+import com.aspose.cad.internal.colladahandlers.BrepConverter;
+import com.aspose.cad.internal.colladahandlers.GeometryConverter;
+import com.aspose.cad.internal.colladaprops.MaterialHolder;
+import com.aspose.cad.internal.colladaprops.StateHolder;
+import com.aspose.cad.internal.matrices.Matrix2;
+
+/**
+ * Brep wrapper with only material and transform, both null until set. Each call makes a new
+ * BrepConverter.
+ */
+public class BrepNode extends ColladaNode implements MaterialHolder, StateHolder
+{
+    @Override
+	public final Matrix2 getState() {
+		return transform;
+	}
+	@Override
+	public final void setState(Matrix2 value) {
+		transform = value;
+	}
+
+	private Matrix2 transform;
+	@Override
+	public final BindMaterial getMaterial() {
+		return material;
+	}
+	@Override
+	public final void setMaterial(BindMaterial value) {
+		material = value;
+	}
+
+	private BindMaterial material;
+
+	public BrepNode(Brep brep)
+	{
+		super (brep);
+	}
+
+	@Override
+	public GeometryConverter createGeometry()
+	{
+		return new BrepConverter();
+	}
+}

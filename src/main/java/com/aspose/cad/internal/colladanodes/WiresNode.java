@@ -1,0 +1,107 @@
+package com.aspose.cad.internal.colladanodes;
+
+import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Curves;
+import com.aspose.cad.fileformats.collada.fileparser.elements.Wires;
+import com.aspose.cad.internal.colladahandlers.GeometryConverter;
+import com.aspose.cad.internal.colladahandlers.WiresBuilder;
+import com.aspose.cad.internal.colladaprops.CurvesHolder;
+import com.aspose.cad.internal.colladaprops.ElementHolder;
+import com.aspose.cad.internal.colladaprops.IntValueHolder;
+import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
+import com.aspose.cad.internal.colladaprops.OrientationContainer;
+import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
+import com.aspose.cad.internal.colladaprops.StateHolder;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+
+/**
+ * Wire wrapper holding curves, an int value, orientation type, placement, transform and a delegate
+ * OrientAndOriginHolder.
+ */
+public class WiresNode extends ColladaNode implements ElementHolder, CurvesHolder, IntValueHolder, OrientationTypeHolder, OrientationContainer, StateHolder
+{
+    @Override
+	public final Matrix2 getState() {
+		return transform;
+	}
+	@Override
+	public final void setState(Matrix2 value) {
+		transform = value;
+	}
+
+	private Matrix2 transform;
+	@Override
+	public final Curves getCurves() {
+		return curves;
+	}
+	@Override
+	public final void setCurves(Curves value) {
+		curves = value;
+	}
+
+	private Curves curves;
+	@Override
+	public final int getValue() {
+		return value;
+	}
+	@Override
+	public final void setValue(int value) {
+		this.value = value;
+	}
+
+	private int value;
+	@Override
+	public final OrientationTypes getOrientationType() {
+		return orientationType;
+	}
+	@Override
+	public final void setOrientationType(OrientationTypes value) {
+		orientationType = value;
+	}
+
+	private OrientationTypes orientationType;
+	@Override
+	public final void putOrientation(PolyLineSegment2 p, OrientationTypes orientationType) {
+
+	}
+
+    private ArgbColor placement;
+    @Override
+	public final ArgbColor getPlacement() {
+		return placement;
+	}
+
+    @Override
+    public final void setPlacement(ArgbColor value) {
+		placement = value;
+    }
+
+    /**
+     * Null until setHandler is called; getOrientationHolder can return null.
+     */
+    private OrientAndOriginHolder handler;
+    @Override
+	public final OrientAndOriginHolder getOrientationHolder() {
+		return handler;
+	}
+	@Override
+	public final void setHandler(OrientAndOriginHolder value) {
+		handler = value;
+	}
+
+	public WiresNode(Wires wires)
+	{
+		super (wires);
+		// Starts at -1, as in the other nodes that carry an int value.
+		setValue(-1);
+	}
+
+	@Override
+	public GeometryConverter createGeometry()
+	{
+		// Each call returns a new WiresBuilder.
+		return new WiresBuilder();
+	}
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.internal.colorspace;
+
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.drawing.ColorSpace;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+
+/**
+ * pushAll takes its objects as varargs, so a call with none passes an empty array.
+ */
+public interface PostScriptContext {
+    public ArgbColor getResources();
+
+    public ColorSpace getColorSpace();
+
+    String getName();
+
+    PostScriptObject[] getOperands();
+
+    int getOperandCount();
+
+    PostScriptObject[] getStack();
+
+    void pushAll(PostScriptObject... objects);
+
+}

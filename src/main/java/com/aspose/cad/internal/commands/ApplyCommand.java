@@ -1,0 +1,64 @@
+package com.aspose.cad.internal.commands;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/// <summary>
+/// Использовать данные
+/// </summary>
+public class ApplyCommand extends AbstractPclCommand
+{
+	/**
+	 * Render passes the inherited value to the decoder; the type-86 operand is only written out by
+	 * execute.
+	 */
+	public static final int CODE = 0x50;
+	private Operand operand;
+
+	public final Operand getOperand()
+	{
+		return operand;
+	}
+
+	public final void setOperand(Operand value)
+	{
+		operand = value;
+	}
+
+	@Override
+	public void render(PipelineContext pipelineContext)
+	{
+		// Without a value, render does nothing.
+		if (getValue() == null)
+		{
+			return;
+		}
+		pipelineContext.getDecoder().apply(getValue());
+	}
+
+	@Override
+	public String getName()
+	{
+		return toHex(CODE);
+	}
+
+	@Override
+	public void execute(EndianWriter writer)
+	{
+		writeAttributeValue(operand, writer);
+		writer.writeByte((byte) CODE);
+	}
+
+	@Override
+	protected void writeAttribute(Operand operand)
+	{
+		// Only type 86 is stored, the last one wins, and other types are ignored.
+		if (operand.getType() == 86)
+		{
+			setOperand(operand);
+		}
+
+	}
+}

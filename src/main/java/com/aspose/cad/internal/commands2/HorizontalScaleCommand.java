@@ -1,0 +1,108 @@
+package com.aspose.cad.internal.commands2;
+
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.bitutils.LayoutMath;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.token.Token;
+
+/**
+ * The Horizontal Scale (*tH) command.
+ *
+ */
+public class HorizontalScaleCommand extends Token
+{
+
+	/**
+	 * The constants stating the tag of this command.
+	 */
+	public static final String TAG = "*tH";
+
+	/**
+	 * The constants stating the tag of this command when it has additional arguments.
+	 */
+	public static final String TAG_WITH_ARG = "*t#H";
+
+	/**
+	 * The horizontal scale value.
+	 */
+	private float horizontalScale = -1;
+
+	/**
+	 * Gets the tag name of this command.
+	 *
+	 * @return A string value representing this command's tag name.
+	 */
+	@Override
+	public String getText()
+	{
+		return TAG;
+	}
+
+	/**
+	 * Gets the horizontal scale value.
+	 *
+	 * @return Returns the horizontalScale value of type float.
+	 */
+	public float getHorizontalScale()
+	{
+		return this.horizontalScale;
+	}
+
+	/**
+	 * Sets the horizontal scale value.
+	 *
+	 * @param value The horizontalScale setter.
+	 */
+	public void setHorizontalScale(float value)
+	{
+		this.horizontalScale = value;
+	}
+
+	/**
+	 * Finds index of sub string to parse.
+	 *
+	 * @param commandData A string containing the command data to parse.
+	 * @return Returns the next working index position.
+	 */
+	@Override
+	public int indexOf(String commandData)
+	{
+		// Capture argument value
+		String value = StringUtils.substring(commandData, 2, commandData.length() - 1 - 2);
+		// The argument sits between the two-character prefix and the final letter, e.g. "15" in
+		// "*t15H". It is parsed with defaultFormat.
+		this.horizontalScale = FloatUtil.parse(value, this.defaultFormat);
+
+		// Returns 0: no data follows this command.
+		return 0;
+	}
+
+	/**
+	 * Emits this command data to the pipeline context.
+	 *
+	 * @param context The pipeline context.
+	 */
+	@Override
+	public void emit(PipelineContext context)
+	{
+		// The initial -1 marks an unset scale, and values of -1 or below are not applied. Other
+		// values are converted by LayoutMath.fromTenthMm before they reach the region.
+		if (this.horizontalScale > -1)
+			context.getRegion().setHorizontalScale(LayoutMath.fromTenthMm(this.horizontalScale));
+	}
+
+	/**
+	 * Gets a string representing this command in the drawing file.
+	 *
+	 * @return A string representing this command.
+	 */
+	@Override
+	public String toString()
+	{
+		// An unset scale is still written, as -1 in fourDigitFormat.
+		String value = FloatUtil.format(this.horizontalScale, this.fourDigitFormat);
+		value = StringUtils.replace(TAG_WITH_ARG, "#", value);		
+		return StringUtils.concat(new String[] { sourceName, value });
+	}
+}

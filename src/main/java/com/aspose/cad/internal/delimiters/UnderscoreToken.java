@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.delimiters;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+import com.aspose.cad.internal.token.Lexeme;
+import com.aspose.cad.system.collections.Generic.IGenericList;
+
+/**
+ * Delimiter with byte 0x5f that can carry one operand.
+ */
+public class UnderscoreToken extends AbstractPclCommand
+{
+	public static final int CODE = 0x5f;
+
+	private Operand operand;
+
+	public final Operand getOperand()
+	{
+		return operand;
+	}
+
+	public final void setOperand(Operand value)
+	{
+		operand = value;
+	}
+
+	@Override
+	public IGenericList<Lexeme> getCommands()
+	{
+		return null;
+	}
+
+	@Override
+	public String getName()
+	{
+		return toHex(CODE);
+	}
+
+	@Override
+	public void execute(EndianWriter writer)
+	{
+		// The operand precedes the code byte in the output.
+		writeAttributeValue(getOperand(), writer);
+		writer.writeByte((byte)CODE);
+	}
+
+	@Override
+	protected void writeAttribute(Operand o)
+	{
+		// Only 'M' operands are stored; later ones replace earlier ones and other types are
+		// ignored.
+		if (o.getType() == 'M')
+		{
+			setOperand(o);
+		}
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.aspose.cad.internal.digest;
+
+import com.aspose.cad.Rectangle;
+
+/**
+ * Represents a tile.
+ *
+ */
+public interface BoundedTile extends IntRasterSource {
+    /**
+     * Returns the tile bounds.
+     * @return the tile bounds
+     */
+    Rectangle getBounds();
+}

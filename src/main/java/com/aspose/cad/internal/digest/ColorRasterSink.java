@@ -1,0 +1,20 @@
+package com.aspose.cad.internal.digest;
+
+import com.aspose.cad.Color;
+import com.aspose.cad.Point;
+import com.aspose.cad.Rectangle;
+
+/**
+ * Defines the raster sink that takes pixels as Color values.
+ *
+ */
+public interface ColorRasterSink {
+    /**
+     * Reads pixels from the buffer and sets them at the specified location in the image, applying any necessary color conversion and blending depending on the implementation of this method.
+     * @param sourceBounds Source bounds.
+     * @param pixels Pixel colors.
+     * @param scanLength The length of the scan in the pixel array.
+     * @param position The location of image left-top corner.
+     */
+    void drawPixels(Rectangle sourceBounds, Color[] pixels, Point scanLength, Point position);
+}

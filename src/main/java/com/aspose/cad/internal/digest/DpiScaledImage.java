@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.digest;
+
+import com.aspose.cad.SizeF;
+import com.aspose.cad.internal.common.TypeHelper;
+import com.aspose.cad.internal.lang.MathUtils;
+
+/**
+ * getX and getXInInches call each other by default, as do getY and getYInInches. A subclass must
+ * override one of each pair, or the calls recurse without end.
+ */
+public abstract class DpiScaledImage extends RasterImage4 implements com.aspose.cad.internal.contracts.SizeProvider
+{
+    @Override
+    public  final SizeF getSizeInInches()
+    {
+        return new SizeF(getXInInches(), getYInInches());
+    }
+
+    @Override
+    public float getXInInches()
+    {
+        return getX();
+    }
+
+    @Override
+    public float getYInInches()
+    {
+        return getY();
+    }
+
+    // Converts inches to pixels at 96 DPI.
+    @Override
+    public int getX()
+    {
+        // Rounds inches times 96 to whole pixels, so 2.5 inches gives 240.
+        return TypeHelper.castToInt(MathUtils.round((double) (getXInInches() * 96.0F)));
+    }
+
+    @Override
+    public int getY()
+    {
+        return TypeHelper.castToInt(MathUtils.round((double) (getYInInches() * 96.0F)));
+    }
+}

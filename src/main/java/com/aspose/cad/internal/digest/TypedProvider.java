@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.digest;
+
+/**
+ * Typed preferences provider
+ */
+public interface TypedProvider {
+    /**
+     * Returns a typed token of preferences
+     * @return a typed token
+     */
+    ParamToken get();
+}

@@ -1,0 +1,75 @@
+package com.aspose.cad.internal.drawing2;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.drawing.PathRenderer;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/**
+ * PCL command object.
+ */
+public class ClipPathRecord extends AbstractPclCommand
+{
+	public static final int Opcode = 0x98;
+
+	private Operand target;
+
+	/**
+	 * Without a target nothing happens. Otherwise the box is passed through createBounds with the
+	 * current matrix and drawn with false as the second argument.
+	 */
+	@Override
+	public void execute(PipelineContext context)
+	{
+		if (this.target == null)
+		{
+			return;
+		}
+
+		RectangleF2 bounds = createBounds(getFloatBox(this.target), context.getMatrix()).getBounds();
+		((PathRenderer)context.getMatrix()).drawBounds(bounds.toRectangle(), false);
+	}
+
+	public ClipPathRecord()
+	{
+		super();
+	}
+
+	@Override
+	public String getName()
+	{
+		return toHex(com.aspose.cad.internal.drawing2.ClipPathRecord.Opcode);
+	}
+
+	/**
+	 * The target operand comes before the trailing byte, which has the same value as Opcode.
+	 */
+	@Override
+	public void writeAll(EndianWriter writer)
+	{
+		writeAttributeValue(target, writer);
+
+		writer.writeByte((byte) 0x98);
+	}
+
+	@Override
+	protected void writeAttribute(Operand attribute)
+	{
+		if ((attribute.getId() == 0x26)) // Target
+		{
+			this.target = attribute;
+		}
+	}
+
+	public final Operand getTarget()
+	{
+		return this.target;
+	}
+
+	public final void setTarget(Operand value)
+	{
+		this.target = value;
+	}
+}

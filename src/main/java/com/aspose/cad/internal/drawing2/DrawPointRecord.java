@@ -1,0 +1,104 @@
+package com.aspose.cad.internal.drawing2;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.drawing.PathRenderer;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/**
+ * Outline point record that needs both a path and a point operand. It passes the mapped path
+ * bounds and the point's x and y to drawPoint with false.
+ */
+public class DrawPointRecord extends AbstractPclCommand
+{
+	public static final int OPCODE = 162;
+	
+    private Operand path;
+
+    private Operand point;
+
+    /** 
+     Draws the instance of class<br>
+
+     @param context Pipeline context<br>
+    */
+    @Override 
+    public void execute(final PipelineContext context)
+    {
+        if (this.path != null && this.point != null)
+        {
+            RectangleF2 bounds = this.createBounds(getFloatBox(this.path), context.getMatrix()).copy();
+            float[] p = this.getFloatPoint(this.point);
+
+            // Only the first two values are read, so the point operand must yield at least two.
+            float x = p[0];
+            float y = p[1];
+
+            ((PathRenderer) context.getMatrix()).drawPoint(bounds.copy(), x, y, false);
+        }
+    }
+
+    /** 
+     Gets name of instance<br>
+
+     @return String with instance-name<br>
+    */
+    @Override 
+    public String getName()
+    {
+        return this.toHex(OPCODE);
+    }
+
+    /** 
+     Write to binary-stream instance
+
+     @param writer
+    */
+    @Override 
+    public void write(EndianWriter writer)
+    {
+        this.writeAttributeValue(this.path, writer);
+        this.writeAttributeValue(this.point, writer);
+
+        // 0xa2 equals OPCODE 162 and is written after path and point, in that order.
+        writer.writeByte((byte) 0xa2);
+    }
+
+    /** 
+     Writes one-by-one sequence of attributes<br>
+
+     @param operand The Operand<br>
+    */
+    @Override 
+    protected void writeAttribute(final Operand operand)
+    {
+        // Type 38 is the path and 40 the point; other types are ignored and a repeat replaces the
+        // earlier operand.
+        if (operand.getType() == 38)
+        {
+            this.path = operand;
+        }
+        else if (operand.getType() == 40)
+        {
+            this.point = operand;
+        }
+    }
+
+	public final Operand getPath() {
+		return path;
+	}
+
+	public final void setPath(Operand path) {
+		this.path = path;
+	}
+
+	public final Operand getPoint() {
+		return point;
+	}
+
+	public final void setPoint(Operand point) {
+		this.point = point;
+	}
+}

@@ -1,0 +1,120 @@
+package com.aspose.cad.internal.drawing2;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.drawing.PathRenderer;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/**
+ * PCL command object.
+ */
+public class EllipseRecord extends AbstractPclCommand
+{
+	public static final int Opcode = 0x96;
+
+	private Operand target;
+
+	private Operand start;
+
+	private Operand end;
+
+	/**
+	 * Target, start and end are all required; if any is missing, nothing is drawn. The renderer
+	 * must be a PathRenderer for the cast to succeed.
+	 */
+	@Override
+	public void execute(PipelineContext context)
+	{
+		if (this.target == null || this.start == null || this.end == null)
+		{
+			return;
+		}
+
+		// Only the target box is passed through createBounds with the current matrix. The start
+		// and end points are used exactly as read.
+		RectangleF2 bounds = createBounds(getFloatBox(this.target), context.getMatrix()).getBounds();
+
+		float[] startFloatPoint = getFloatPoint(this.start);
+		// Passes false as the last argument to drawCurve; PieRecord makes the same call with true.
+		float[] endFloatPoint = getFloatPoint(this.end);
+
+		((PathRenderer)context.getMatrix()).drawCurve(
+			bounds.toRectangle(),
+			new FloatPoint(startFloatPoint[0], startFloatPoint[1]),
+			new FloatPoint(endFloatPoint[0], endFloatPoint[1]), false);
+	}
+
+	public EllipseRecord()
+	{
+		super();
+	}
+
+	@Override
+	public String getName()
+	{
+		return toHex(com.aspose.cad.internal.drawing2.EllipseRecord.Opcode);
+	}
+
+	/**
+	 * Attributes come before the trailing byte, which has the same value as Opcode.
+	 */
+	@Override
+	public void writeAll(EndianWriter writer)
+	{
+		writeAttributeValue(target, writer);
+		writeAttributeValue(start, writer);
+		writeAttributeValue(end, writer);
+
+		writer.writeByte((byte) 0x96);
+	}
+
+	@Override
+	protected void writeAttribute(Operand attribute)
+	{
+		if ((attribute.getId() == 0x26)) // Target
+		{
+			this.target = attribute;
+		}
+		else if ((attribute.getId() == 0x33)) // Start
+		{
+			this.start = attribute;
+		}
+		else if ((attribute.getId() == 0x29)) // End
+		{
+			this.end = attribute;
+		}
+	}
+
+	public final Operand getTarget()
+	{
+		return this.target;
+	}
+
+	public final void setTarget(Operand value)
+	{
+		this.target = value;
+	}
+
+	public final Operand getStart()
+	{
+		return this.start;
+	}
+
+	public final void setStart(Operand value)
+	{
+		this.start = value;
+	}
+
+	public final Operand getEnd()
+	{
+		return this.end;
+	}
+
+	public final void setEnd(Operand value)
+	{
+		this.end = value;
+	}
+}

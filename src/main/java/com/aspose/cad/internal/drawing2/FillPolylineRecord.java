@@ -1,0 +1,137 @@
+package com.aspose.cad.internal.drawing2;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.binaryattributes.BinaryAttributeReader;
+import com.aspose.cad.internal.drawing.PathRenderer;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/**
+ * Filled polyline record, the same as DrawPolylineRecord except that fillPolygon gets true. Points
+ * come from the data block when count, size and data are present, else from first.
+ */
+public class FillPolylineRecord extends AbstractPclCommand
+{
+	public static final int OPCODE = 157;
+    private Operand first;
+
+    private Operand second;
+
+    private Operand third;
+
+    /** 
+     Draws the instance of class<br>
+
+     @param context Pipeline context<br>
+    */
+    @Override 
+    public void execute(final PipelineContext context)
+    {
+        float[] points = null;
+
+        // When this branch is taken, first is never used, so a failed length check below draws
+        // nothing.
+        if (this.second != null && this.third != null && this.getData() != null)
+        {
+            int count = this.getIntValue(this.second);
+            int size = this.getIntValue(this.third);
+
+            // The integer ratio of data length to count must be 2 or 4. For example, count 5
+            // accepts lengths 10 to 14 or 20 to 24.
+            if (this.getData().length / count == 2 || this.getData().length / count == 4)
+            {
+                // Two values per point, so count points read count * 2 values.
+                points = BinaryAttributeReader.readValues(this.getData(), count * 2, size);
+            }
+        }
+        else if (this.first != null)
+        {
+            points = this.getFloatPoint(this.first);
+        }
+
+        if (points != null)
+        {
+            ((PathRenderer) context.getMatrix()).fillPolygon(points, true);
+        }
+    }
+
+    /** 
+     Gets name of instance<br>
+
+     @return String with instance-name<br>
+    */
+    @Override 
+    public String getName()
+    {
+        return this.toHex(OPCODE);
+    }
+
+    /** 
+     Write to binary-stream instance
+
+     @param writer
+    */
+    @Override 
+    public void write(EndianWriter writer)
+    {
+        this.writeAttributeValue(this.first, writer);
+        this.writeAttributeValue(this.second, writer);
+        this.writeAttributeValue(this.third, writer);
+
+        // 0x9d equals OPCODE 157. Attributes come before this byte and the raw data after it.
+        writer.writeByte((byte) 0x9d);
+
+        if (this.getData() != null)
+        {
+            this.writeByteArray(this.getData(), writer);
+        }
+    }
+
+    /** 
+     Writes one-by-one sequence of attributes<br>
+
+     @param operand The Operand<br>
+    */
+    @Override 
+    protected void writeAttribute(final Operand operand)
+    {
+        // Type 41 fills first, 49 fills second and 52 fills third; other types are ignored.
+        if (operand.getType() == 41)
+        {
+            this.first = operand;
+        }
+        else if (operand.getType() == 49)
+        {
+            this.second = operand;
+        }
+        else if (operand.getType() == 52)
+        {
+            this.third = operand;
+        }
+    }
+
+	public final Operand getFirst() {
+		return first;
+	}
+
+	public final void setFirst(Operand first) {
+		this.first = first;
+	}
+
+	public final Operand getSecond() {
+		return second;
+	}
+
+	public final void setSecond(Operand second) {
+		this.second = second;
+	}
+
+	public final Operand getThird() {
+		return third;
+	}
+
+	public final void setThird(Operand third) {
+		this.third = third;
+	}
+}

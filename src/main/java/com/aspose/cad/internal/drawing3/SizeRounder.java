@@ -1,0 +1,20 @@
+package com.aspose.cad.internal.drawing3;
+
+import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.cache.FloatSize;
+
+/**
+ * Rounds the components of a size up to whole values.
+ */
+final class SizeRounder {
+    public static FloatSize roundSize(FloatSize size) {
+        return new FloatSize(roundValue(size.getWidth()), roundValue(size.getHeight()));
+    }
+
+    /**
+     * Rounding runs before the ceiling, so the ceiling sees the rounded value, not the raw one.
+     */
+    private static float roundValue(float value) {
+        return (float) MathUtils.ceiling(com.aspose.cad.internal.foundation.MathUtils.round(value));
+    }
+}

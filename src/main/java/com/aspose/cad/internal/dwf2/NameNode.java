@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.dwf2;
+
+import com.aspose.cad.internal.iz.ColorHolder;
+import com.aspose.cad.internal.dwfmodel.NameElement;
+import com.aspose.cad.internal.whipmodel.ShapeVisitor;
+import com.aspose.cad.internal.whipmodel.ShapeWriter;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.lang.StringUtils;
+
+public class NameNode implements NameElement
+{
+	private String value;
+
+	@Override
+	public final String getValue()
+	{
+		return this.value;
+	}
+
+	@Override
+	public final void setValue(String value)
+	{
+		this.value = value;
+	}
+
+	@Override
+	public final boolean isEmpty()
+	{
+		return StringUtils.isNullOrEmpty(this.getValue());
+	}
+
+	@Override
+	public final void load(ShapeVisitor visitor)
+	{
+		if (visitor == null)
+		{
+			return;
+		}
+		// A rejected name element is not given its colour.
+		if (!visitor.visit(this))
+		{
+			return;
+		}
+		visitor.visit((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+	}
+
+	@Override
+	public final void save(ShapeWriter writer)
+	{
+		if (writer == null)
+		{
+			return;
+		}
+		// The value and colour are written even when they are empty. ShapeNode checks isEmpty
+		// before it calls save.
+		writer.writeProperty(this);
+		writer.writeProperty((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+	}
+}

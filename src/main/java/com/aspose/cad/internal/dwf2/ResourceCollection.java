@@ -1,0 +1,169 @@
+package com.aspose.cad.internal.dwf2;
+
+import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.dwfmodel.ResourceCollectionItem;
+import com.aspose.cad.internal.whipmodel.ShapeList;
+import com.aspose.cad.internal.whipmodel.ShapeVisitor;
+import com.aspose.cad.internal.whipmodel.ShapeWriter;
+import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * List of content file lists that share one owner; no method takes a lock.
+ */
+class ResourceCollection implements ShapeList {
+	private final List<ResourceCollectionItem> items = new List<ResourceCollectionItem>();
+	
+	/**
+	 * The owner is set only here, and setOwner is private, so it cannot change afterwards.
+	 */
+	ResourceCollection(WhipResources owner) {
+		setOwner(owner);
+	}
+	@Override
+    public final boolean isEmpty() {
+		return size() <= 0;
+	}
+	private WhipResources owner;
+	@Override
+    public final WhipResources getOwner() {
+		return owner;
+	}
+	private void setOwner(WhipResources value) {
+		owner = (WhipResources)value;
+	}
+	@Override
+    public final int size() {
+		return items.size();
+	}
+	@Override
+    public final boolean isReadOnly() {
+		return false;
+	}
+	public final ResourceCollectionItem getItem(int index) {
+		return items.get_Item(Integer.valueOf(index));
+	}
+	public final void setItem(int index, ResourceCollectionItem value) {
+		items.set_Item(Integer.valueOf(index), value);
+	}
+	/**
+	 * Clears before visiting, so a second read replaces the items instead of adding to them.
+	 */
+	@Override
+    public final void read(ShapeVisitor visitor) {
+		items.clear();
+		visitor.visit((ShapeList)this);
+	}
+	/**
+	 * Each new item is a ResourceFactory bound to this collection's owner, so the entries it
+	 * builds share that owner.
+	 */
+	@Override
+    public final ResourceCollectionItem createItem() {
+		return (ResourceCollectionItem)new ResourceFactory(getOwner());
+	}
+	/**
+	 * Empty items are skipped and not written.
+	 */
+	@Override
+    public final void write(ShapeWriter writer) {
+		Iterator<ResourceCollectionItem> iterator = items.iterator();
+		try {
+			while (iterator.hasNext()) {
+				ResourceCollectionItem item = iterator.next();
+				if (item.isEmpty())
+					continue;
+				item.write(writer);
+			}
+		}
+		finally {
+			// Runs in finally so a disposable iterator is released even if a write throws.
+			if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class))
+				((DisposableIterator) iterator).dispose();
+		}
+	}
+
+	@Override
+    public final IGenericEnumerator<ResourceCollectionItem> iterator() {
+		return items.iterator();
+	}
+
+	public final void addElement(ResourceCollectionItem item) {
+		items.addItem(item);
+	}
+
+	@Override
+    public final void clear() {
+		items.clear();
+	}
+
+	public final boolean containsElement(ResourceCollectionItem item) {
+		return items.containsItem(item);
+	}
+
+	public final void copyTo(ResourceCollectionItem[] array, int arrayIndex) {
+		items.copyToTArray(array, arrayIndex);
+	}
+
+	public final boolean removeElement(ResourceCollectionItem item) {
+		return items.removeItem(item);
+	}
+
+	public final int indexOfElement(ResourceCollectionItem item) {
+		return items.indexOf(item);
+	}
+
+	public final void insertElement(int index, ResourceCollectionItem item) {
+		items.insertItem(index, item);
+	}
+
+	@Override
+    public final void removeAt(int index) {
+		items.removeAt(index);
+	}
+	
+	/**
+	 * The Object-typed members cast and forward; other argument types throw ClassCastException.
+	 */
+	@Override
+	public void set_Item(int index, Object value) {
+		setItem(index, (ResourceCollectionItem)value);
+	}
+	@Override
+	public Object get_Item(int index) {
+		return getItem(index);
+	}
+	
+	@Override
+	public void insertItem(int index, Object item) {
+		insertElement(index, (ResourceCollectionItem)item);
+	}
+	@Override
+	public int indexOfItem(Object item) {
+		return indexOfElement((ResourceCollectionItem)item);
+	}
+	@Override
+	public boolean removeItem(Object item) {
+		return removeElement((ResourceCollectionItem)item);
+	}
+	/**
+	 * Needs an array whose runtime type is ResourceCollectionItem[] or a subtype, or the cast
+	 * throws.
+	 */
+	@Override
+	public void copyToTArray(Object[] array, int arrayIndex) {
+		copyTo((ResourceCollectionItem[])array, arrayIndex);
+	}
+	@Override
+	public boolean containsItem(Object item) {
+		return containsElement((ResourceCollectionItem)item);
+	}
+	@Override
+	public void addItem(Object item) {
+		addElement((ResourceCollectionItem)item);
+	}
+}

@@ -1,0 +1,57 @@
+package com.aspose.cad.internal.dwf2;
+
+import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.whipmodel.EntityVisitor;
+import com.aspose.cad.internal.whipmodel.EntityWriter;
+import com.aspose.cad.internal.iz.CaptionHolder;
+import com.aspose.cad.internal.iz.UnitHolder;
+import com.aspose.cad.internal.metadata.ResourceEntryList;
+
+public class ResourceEntry extends ResourceEntryList implements CaptionHolder, UnitHolder {
+	private String name;
+	@Override
+    public final String getName()
+	{
+		return name;
+	}
+	@Override
+    public final void setName(String value)
+	{
+		name = (String)value;
+	}
+
+	private String value;
+	@Override
+    public final String getValue()
+	{
+		return value;
+	}
+	@Override
+    public final void setValue(String value)
+	{
+		this.value = value;
+	}
+
+	/**
+	 * Visits UnitHolder before CaptionHolder, then defers to the base class and returns its
+	 * result. This class implements both interfaces, so each cast targets this object.
+	 */
+	@Override
+	protected boolean canRead(EntityVisitor visitor) {
+		visitor.visit((UnitHolder)TypeHelper.tryCast(this, UnitHolder.class));
+		visitor.visit((CaptionHolder)TypeHelper.tryCast(this, CaptionHolder.class));
+		return super.canRead(visitor);
+	}
+
+	/**
+	 * Writes in the same order canRead visits: UnitHolder, then CaptionHolder, then the base class
+	 * content.
+	 */
+	@Override
+	protected void onWrite(EntityWriter writer) {
+		writer.write((UnitHolder)TypeHelper.tryCast(this, UnitHolder.class));
+		writer.write((CaptionHolder)TypeHelper.tryCast(this, CaptionHolder.class));
+		super.onWrite(writer);
+	}
+
+}

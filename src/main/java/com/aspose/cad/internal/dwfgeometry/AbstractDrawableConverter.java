@@ -1,0 +1,109 @@
+package com.aspose.cad.internal.dwfgeometry;
+
+import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
+import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
+import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipGouraudPointSet;
+import com.aspose.cad.internal.casting.TypeCasts;
+import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.dwfconverters.DrawableConverter;
+import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
+import com.aspose.cad.internal.dwfrasterization.StrokeFactory;
+import com.aspose.cad.internal.geometry.Geometry;
+import com.aspose.cad.internal.geometry.StyledGeometry;
+import com.aspose.cad.internal.pens.Pen;
+import com.aspose.cad.internal.system.MathUtils;
+
+/**
+ * Base class for converters of DWF drawing primitives to geometry.
+ *
+ */
+public abstract class AbstractDrawableConverter implements DrawableConverter {
+    /**
+     * When overridden in inheritor class, converts drawable object to shape.
+     *
+     * @param drawable Drawable object for convert to shape.
+     * @param rasterizer Parent draw context.
+     * @return Shape object.
+     */
+    @Override
+    public abstract Geometry convert(DwfWhipDrawable drawable, DwfRasterizer rasterizer);
+
+    /**
+     * Builds a new pen for use as line and/or fill color for geometry rendering and returns a geometry.
+     *
+     * @param drawable Drawable object. Used for gather common properties.
+     * @param rasterizer Parent draw context.
+     * @param filled Indicates if geometry pen supports fill area.
+     * @return Returns a newly constructed geometry.
+     */
+    protected final StyledGeometry buildGeometry(DwfWhipDrawable drawable, final DwfRasterizer rasterizer, boolean filled)
+    {
+        Color color1 = null;
+        final int drawableColor = getDrawableColor(drawable);
+        color1 = new Color(drawableColor);
+
+        Color color2 = null;
+        // Under UseDrawColor the stroke uses the configured draw color instead of the drawable's
+        // color.
+        color2 = rasterizer.getOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? new Color(rasterizer.getOptions().getDrawColor().toArgb()) : color1;
+
+        float penWidth = getLineWidth(drawable, true);
+        StyledGeometry geometry;
+        geometry = new StyledGeometry();
+        geometry.setPen(StrokeFactory.createStroke(new Pen(color2, penWidth)));
+
+        // Alpha is forced to 255 on both sides, so only RGB is compared. A fill that matches the
+        // background keeps the drawable's color, and any other fill takes the stroke color.
+        if (filled)
+            geometry.setBrush(new SolidBrush(Color.areEqual(new Color(255, color1), new Color(255, rasterizer.getBackgroundColor())) ? color1 : color2));
+
+        return geometry;
+    }
+
+    /**
+     * Returns the color of the drawable; for a Gouraud point set, the color of the point with the smallest X.
+     */
+    protected final int getDrawableColor(DwfWhipDrawable drawable)
+    {
+        // For Gouraud sets the color of the leftmost point wins. Ties keep the earlier point
+        // because the comparison is strict. The colors array is indexed by point index, so it must
+        // be at least as long as the points array.
+        DwfWhipGouraudPointSet triangeObject = TypeCasts.tryCast(drawable, DwfWhipGouraudPointSet.class);
+        if (triangeObject != null && triangeObject.getColors().length > 0 && triangeObject.getPoints().length > 0) {
+            int colorValue = triangeObject.getColors()[0];
+            double minX = triangeObject.getPoints()[0].getX();
+            for (int counter = 1; counter < triangeObject.getPoints().length; counter++) {
+                if (triangeObject.getPoints()[counter].getX() < minX)
+                {
+                    minX = triangeObject.getPoints()[counter].getX();
+                    colorValue = triangeObject.getColors()[counter];
+                }
+            }
+            return colorValue;
+        }
+        return drawable.getArgbColor();
+    }
+
+    
+    /**
+     * A scale-dependent drawable gets width 0 when the flag is set. Without a line weight the
+     * width is the X scale. Otherwise the weight is divided by the X scale, but never by less than
+     * 1: a weight of 10 with scale 4 gives 2.5, and with scale 0.5 it gives 10.
+     */
+    protected static float getLineWidth(DwfWhipDrawable drawable, boolean shouldBeOneForTheFirstScale){
+        if (!drawable.isScaleIndependent() && shouldBeOneForTheFirstScale)
+        {
+            // ignored line weight due to scale dependent
+            return 0;
+        }
+
+        if (drawable.getLineWeight() == null)
+        {
+            return (float)drawable.getTransformMatrix().getXScale();
+        }
+
+        return (float)(drawable.getLineWeight().getWidth() / MathUtils.max(1.0, drawable.getTransformMatrix().getXScale()));
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.aspose.cad.internal.dwfrender;
+
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipViewPort;
+import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
+import com.aspose.cad.internal.casting.TypeCasts;
+import com.aspose.cad.internal.dwfgeometry.AbstractPointSetConverter;
+import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
+import com.aspose.cad.internal.geometry.Geometry;
+import com.aspose.cad.internal.geometry.GeometryGroup;
+
+/**
+ * Turns a viewport's contour set into a group styled by the viewport drawable.
+ */
+public class ViewPortConverter extends AbstractPointSetConverter {
+    private final boolean closed;
+
+    /**
+     * Initializes a new instance of the {@link ViewPortConverter} class.
+     *
+     * @param closed <c>true</c> if this shape is closed
+     */
+    public ViewPortConverter(boolean closed) {
+
+        // The same flag sets both the fill of the style and the closing of the figure.
+        this.closed = closed;
+    }
+
+    /**
+     * For internal use only
+     *
+     * @param drawable   Drawable object from the DWF source object.
+     * @param rasterizer Rasterizer object
+     * @return Returns a geometry value
+     */
+    @Override
+    public Geometry convert(DwfWhipDrawable drawable, DwfRasterizer rasterizer) {
+        // Anything that is not a viewport with contours yields an empty group rather than null.
+        GeometryGroup gp = new GeometryGroup();
+        DwfWhipViewPort viewport = TypeCasts.tryCast(drawable, DwfWhipViewPort.class);
+        if (viewport != null && viewport.getContourSet() != null
+                && viewport.getContourSet().getPoints() != null
+                && viewport.getContourSet().getContourNumber() > 0) {
+            DwfWhipLogicalPoint[] points = viewport.getContourSet().getPoints();
+            gp.setStyle(this.buildGeometry(drawable, rasterizer, this.closed));
+            // The contour count is only checked to be positive. All points form one figure.
+            gp.getFigures().add(this.buildPointSet(points, 0, points.length, this.closed));
+        }
+        return gp;
+    }
+}

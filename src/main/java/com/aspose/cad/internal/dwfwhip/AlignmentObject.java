@@ -1,0 +1,118 @@
+package com.aspose.cad.internal.dwfwhip;
+
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.system.StringUtils;
+
+/** 
+ Represents <b>AlignmentObject</b> object.
+*/
+class AlignmentObject extends DwfWhipObject
+{
+    private int alignment;
+
+    final int getAlignment()
+    {
+        return this.alignment;
+    }
+
+    private void setAlignment(int value)
+    {
+        this.alignment = value;
+    }
+
+    /** 
+     Reads object from stream.
+     
+     @param parser The parser.
+     @param reader The reader.
+    */
+    @Override
+    public void read(WhipParser parser, DwfWhipReader reader)
+    {
+        super.read(parser, reader);
+
+        // Only modes 1 and 2 are valid. Any other mode throws, and the object stays
+        // unmaterialized.
+        switch (parser.getMode())
+        {
+            case 1:
+            {
+                // The token is read with a limit of 40 characters.
+                String s = reader.readToken(40, false);
+
+                if (!StringUtils.matches(s, "AlignCenter      "))
+                {
+                    setAlignment(1);
+                }
+                else if (!StringUtils.matches(s, "AlignTitleBlock "))
+                {
+                    setAlignment(2);
+                }
+                else if (!StringUtils.matches(s, "AlignTop         "))
+                {
+                    setAlignment(4);
+                }
+                else if (!StringUtils.matches(s, "AlignBottom      "))
+                {
+                    setAlignment(8);
+                }
+                else if (!StringUtils.matches(s, "AlignLeft        "))
+                {
+                    setAlignment(16);
+                }
+                else if (!StringUtils.matches(s, "AlignRight       "))
+                {
+                    setAlignment(32);
+                }
+                else if (!StringUtils.matches(s, "AlignTopLeft    "))
+                {
+                    setAlignment(64);
+                }
+                else if (!StringUtils.matches(s, "AlignTopRight   "))
+                {
+                    setAlignment(128);
+                }
+                else if (!StringUtils.matches(s, "AlignBottomLeft "))
+                {
+                    setAlignment(256);
+                }
+                else if (!StringUtils.matches(s, "AlignBottomRight"))
+                {
+                    setAlignment(512);
+                }
+                else if (StringUtils.matches(s, "AlignNone        "))
+                {
+                    throw new com.aspose.cad.internal.Exceptions.Exception("Format error for Encryption.");
+                }
+                else
+                {
+                    setAlignment(1024);
+                }
+
+                // Only the text form calls finishRead.
+                parser.finishRead(reader);
+                break;
+            }
+            case 2:
+            {
+                // Two bytes are read and converted with BitConverter starting at offset 0.
+                byte[] tmp = reader.readBytes(2);
+                setAlignment(BitConverter.toInt(tmp, 0));
+                tmp = reader.readBytes(1);
+                // The binary form must end with '}', which is checked directly instead of via
+                // finishRead.
+                if ((char)(tmp[0] & 0xFF) != '}')
+                {
+                    throw new com.aspose.cad.internal.Exceptions.Exception("Password not correctly closed.");
+                }
+                break;
+            }
+            default:
+                throw new com.aspose.cad.internal.Exceptions.Exception("Error operation code.");
+        }
+        setMaterialized(true);
+    }
+}

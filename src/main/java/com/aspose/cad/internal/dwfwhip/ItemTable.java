@@ -1,0 +1,135 @@
+package com.aspose.cad.internal.dwfwhip;
+
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
+import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.whipio.OpCodeMarker;
+import com.aspose.cad.internal.whipio.OpRecord;
+import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.system.collections.Generic.List;
+
+public class ItemTable extends DwfWhipObject
+{
+	private List<ItemEntry> items;
+
+	/** 
+	 Gets the items.
+	*/
+	final List<ItemEntry> getItems()
+	{
+		return items;
+	}
+
+	private void setItems(List<ItemEntry> value)
+	{
+		items = value;
+	}
+
+	private int offset;
+
+	/** 
+	 Gets the offset.
+	*/
+	final int getOffset()
+	{
+		return offset;
+	}
+
+	private void setOffset(int value)
+	{
+		offset = value;
+	}
+
+	private int count;
+
+	/** 
+	 Gets the count.
+	*/
+	final int getCount()
+	{
+		return count;
+	}
+
+	private void setCount(int value)
+	{
+		count = value;
+	}
+
+	/** 
+	 Initializes a new instance of the <see cref="ItemTable"/> class.
+	*/
+	public ItemTable()
+	{
+		setItems(new List<ItemEntry>());
+	}
+
+	/** 
+	 Reads the specified record.
+	 
+	 @param record The record.
+	 @param data The data.
+	 @exception Exception
+	*/
+	@Override
+	public void materialize(OpRecord record, WhipInputStream data)
+	{
+		super.materialize(record, data);
+		OpCodeMarker marker = (OpCodeMarker) TypeHelper.cast(data, OpCodeMarker.class);
+		if (marker == null)
+		{
+			throw new Exception("Error operation code.");
+		}
+
+		switch (record.getOpCode())
+		{
+			case 1:
+				setCount(data.readCount());
+				for (int i = 0; i < getCount(); i++)
+				{
+					OpRecord opRecord = new OpRecord();
+					opRecord.read(data, false);
+					if (opRecord.getString() == null || opRecord.getString().length() < 7)
+					{
+						throw new Exception("Error operation code.");
+					}
+					int value = (opRecord.getString().charAt(6) << 8) + opRecord.getString().charAt(5);
+					ItemEntry item = new ItemEntry(value);
+					item.read(opRecord, data);
+					getItems().addItem(item);
+				}
+				setOffset(data.readCount());
+				record.finish(data);
+				break;
+
+			case 2:
+				setCount(BitConverter.toInt32(data.readBytes(4), 0));
+				for (int i = 0; i < getCount(); i++)
+				{
+					OpRecord opRecord = new OpRecord();
+					opRecord.read(data, false);
+					if (opRecord.getBytes() == null || opRecord.getBytes().length < 7)
+					{
+						throw new Exception("Error operation code.");
+					}
+					int value = ((opRecord.getBytes()[6] & 0xFF) << 8) + (opRecord.getBytes()[5] & 0xFF);
+					ItemEntry item = new ItemEntry(value);
+					item.read(opRecord, data, true);
+					getItems().addItem(item);
+				}
+
+				setOffset(BitConverter.toInt32(data.readBytes(4), 0));
+
+				if ((char)(data.readBytes(1)[0] & 0XFF) != '}')
+				{
+					throw new Exception("Password not correctly closed.");
+				}
+				break;
+
+			default:
+				throw new Exception("Error operation code.");
+		}
+
+		setMaterialized(true);
+	}
+}

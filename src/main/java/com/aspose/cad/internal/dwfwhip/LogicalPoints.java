@@ -1,0 +1,76 @@
+package com.aspose.cad.internal.dwfwhip;
+
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
+import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.whipio.OpRecord;
+import com.aspose.cad.internal.whipio.WhipInputStream;
+
+/**
+ * LogicalPoints is a class represents a set of logical points.
+ *
+ */
+public class LogicalPoints extends DwfWhipObject {
+    /**
+     * Initializes a new instance of the {@link LogicalPoints} class.
+     */
+    public LogicalPoints() {
+        setPoints(new DwfWhipLogicalPoint[getPointCount()]);
+    }
+
+    /**
+     * Gets the points.
+     *
+     * @return 
+     */
+    final DwfWhipLogicalPoint[] getPoints() {
+        return points;
+    }
+
+    /**
+     * Sets the points.
+     *
+     * @param value
+     */
+    private void setPoints(DwfWhipLogicalPoint[] value) {
+        points = value;
+    }
+
+    private DwfWhipLogicalPoint[] points;
+
+    /**
+     * Gets the points count.
+     *
+     * @return 
+     */
+    final int getPointCount() {
+        return 4;
+    }
+
+    /**
+     * Reads the specified record.
+     *
+     * @param record The record.
+     * @param data   The data.
+     * @throws Exception
+     */
+    @Override
+    public void materialize(OpRecord record, WhipInputStream data) {
+
+        super.materialize(record, data);
+
+        switch (record.getOpCode()) {
+            case 1:
+                for (int i = 0; i < getPointCount(); i++) {
+                    getPoints()[i] = data.readPoint();
+                }
+
+                record.finish(data);
+
+                setMaterialized(true);
+                break;
+            default:
+                throw new Exception("Error operation code.");
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.aspose.cad.internal.dwfwhip;
+
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
+import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.system.Conversions;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.whipdata.PatternEntry;
+import com.aspose.cad.internal.whipio.OpRecord;
+import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.whipio.WhipPropertyHeader;
+
+public class PatternFill extends DwfWhipAttribute {
+    /**
+     * Gets the pattern.
+     *
+     * @return 
+     */
+    public int getPattern() {
+        return pattern;
+    }
+
+    /**
+     * Sets the pattern.
+     *
+     * @param value
+     */
+    private void setPattern(int value) {
+        pattern = value;
+    }
+
+    private int pattern;
+
+    /**
+     * Gets the pattern entry.
+     *
+     * @return 
+     */
+    public PatternEntry getPatternEntry() {
+        return patternEntry;
+    }
+
+    /**
+     * Sets the pattern entry.
+     *
+     * @param value
+     */
+    private void setPatternEntry(PatternEntry value) {
+        patternEntry = value;
+    }
+
+    private PatternEntry patternEntry;
+
+    /**
+     * Reads the specified record.
+     *
+     * @param record The record.
+     * @param data   The data.
+     * @throws Exception
+     */
+    @Override
+    public void materialize(OpRecord record, WhipInputStream data) {
+        super.materialize(record, data);
+
+        switch (record.getOpCode()) {
+            case 1:
+                readPattern(record, data);
+                break;
+            default:
+                throw new Exception("Operate is not valid for this object");
+        }
+    }
+
+    /**
+     * Reads the pattern.
+     * @param record
+     * @param data
+     */
+    private void readPattern(OpRecord record, WhipInputStream data) {
+        data.skipWhitespace();
+        String patternName = data.readString(64 * 1024, false);
+        setPattern(findPatternIndex(patternName));
+        byte[] bb = data.readBytes(1);
+        char c = Conversions.toChar(Byte.valueOf(bb[0]));
+        data.unread(bb);
+        if (c == ')') {
+            finish(record, data);
+            return;
+        }
+        while (true) {
+            WhipPropertyHeader header = new WhipPropertyHeader();
+            header.read(data);
+            if (header.getType() == 4) {
+                finish(record, data);
+                break;
+            }
+            switch (header.getKind()) {
+                case 1: //Pattern Entry
+                    setPatternEntry(new PatternEntry());
+                    getPatternEntry().read(header, data);
+                    break;
+                default:
+                    throw new Exception("Internal Error");
+            }
+        }
+    }
+
+    /**
+     * Finds the index of the pattern with the given name.
+     * @param value
+     * @return
+     */
+    private int findPatternIndex(String value) {
+        String[] patterns = new String[]{
+                "",
+                "Solid",
+                "Checkerboard",
+                "Crosshatch",
+                "Diamonds",
+                "Horizontal Bars",
+                "Slant Left",
+                "Slant Right",
+                "Square Dots",
+                "Vertical Bars",
+                "User Defined"};
+        for (int i = 0; i < patterns.length; i++) {
+            if (StringUtils.equals(value, patterns[i])) {
+                return i;
+            }
+        }
+        return 1; //Solid
+    }
+
+    /**
+     * Finishes the specified record.
+     * @param record
+     * @param data
+     */
+    private void finish(OpRecord record, WhipInputStream data) {
+        record.finish(data);
+        setMaterialized(true);
+    }
+}

@@ -1,0 +1,10 @@
+package com.aspose.cad.internal.dwfwhip3;
+
+public class DwfWhipUnitsObject extends WhipRecord  {
+    @Override
+    public int computeDefault() {
+        if ("(Units".equals(getOpcode()))
+            return 1;
+        return 0;
+    }
+}

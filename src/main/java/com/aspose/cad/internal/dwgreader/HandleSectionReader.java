@@ -1,0 +1,115 @@
+package com.aspose.cad.internal.dwgreader;
+
+import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.cadfactory.BitArrayUtil;
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.bitcodec.ModularCharsReader;
+import com.aspose.cad.internal.dwgmodel.HandleRecord;
+import com.aspose.cad.internal.dwgmodel.HandleTable;
+import com.aspose.cad.system.io.MemoryStream;
+
+public class HandleSectionReader extends SectionBase {
+    private byte[] bytes;
+    private HandleTable handleSink;
+
+    public HandleSectionReader(byte[] sectionBytes, HandleTable handleSink) {
+        this.handleSink = handleSink;
+        bytes = sectionBytes;
+    }
+
+    public final byte[] getBytes() {
+        return bytes;
+    }
+
+    @Override
+    public void read() {
+        try {
+            int size = readShort(0);
+            int curPos = 2;
+            while (size != 2) {
+                DwgObjectContext bitArray = BitArrayUtil.createContext(bytes, curPos, Integer.valueOf(size));
+                long arrayPos = 0;
+                long handle = 0;
+                long address = 0;
+                while (arrayPos < (bitArray.getLength() - 16)) {
+                    try {
+                        HandleRecord record = new HandleRecord();
+                        ModularCharsReader readerHandle = new ModularCharsReader(bitArray, arrayPos, false);
+                        record.setHandleDelta(readerHandle.getValue());
+                        handle = record.getHandleDelta() + handle;
+                        record.setHandle(handle);
+                        readerHandle = new ModularCharsReader(bitArray, readerHandle.getOffset(), true);
+                        record.setOffsetDelta(readerHandle.getValue());
+                        address = record.getOffsetDelta() + address;
+                        record.setOffset(address);
+                        handleSink.add(record);
+                        arrayPos = readerHandle.getOffset();
+                    } catch (RuntimeException ignored) {
+                        break;
+                    }
+                }
+                curPos += size;
+                size = readShort(curPos);
+                curPos += 2;
+            }
+        } catch (RuntimeException ignored) {
+            handleSink.setComplete(false);
+        }
+
+    }
+
+    @Override
+    public void write(WriteContext writer) {
+        MemoryStream result = new MemoryStream();
+        WriteContext handlesBuffer = new WriteContext();
+        for (HandleRecord handle : this.handleSink) {
+            WriteContext record = new WriteContext();
+            ModularCharsReader writerHandle = new ModularCharsReader(record);
+            writerHandle.writeValue(handle.getHandleDelta());
+            writerHandle.writeValue(handle.getOffsetDelta());
+            if (handlesBuffer.getLength() + record.getLength() + 16 >= 0x7f0) {
+                byte[] bites = handlesBuffer.toBytes();
+                byte[] bytes = toBytes((short) bites.length);
+                result.write(bytes, 0, bytes.length);
+                result.write(bites, 0, bites.length);
+                handlesBuffer = new WriteContext();
+            }
+            handlesBuffer.write(record.getBytes());
+        }
+        if (handlesBuffer.getLength() >= 0) {
+            byte[] bites = handlesBuffer.toBytes();
+            byte[] bytes = toBytes((short) bites.length);
+            result.write(bytes, 0, bytes.length);
+            result.write(bites, 0, bites.length);
+        }
+        byte[] zero = toBytes((short) 2);
+        result.write(zero, 0, zero.length);
+        bytes = result.toArray();
+    }
+
+    /**
+     * Read 16 bit value from the section bytes
+     *
+     * @param offset offset in the section bytes
+     * @return value
+     */
+    private int readShort(int offset) {
+        byte[] bytes = new byte[2];
+        ArrayUtils.copy(this.bytes, offset, bytes, 0, bytes.length);
+        ArrayUtils.reverse(ArrayUtils.wrap(bytes));
+        return BitArrayUtil.readShort(bytes, 0);
+    }
+
+    /**
+     * Convert 16 bit value to sequence of bytes
+     *
+     * @param value input value
+     * @return result - array of bytes
+     */
+    private byte[] toBytes(short value) {
+        byte[] result = BitArrayUtil.toBytes(value);
+        ArrayUtils.reverse(ArrayUtils.wrap(result));
+        return result;
+    }
+}

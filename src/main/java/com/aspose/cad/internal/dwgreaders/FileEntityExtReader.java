@@ -1,0 +1,19 @@
+package com.aspose.cad.internal.dwgreaders;
+
+import com.aspose.cad.internal.cadentities.ProxyObject;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class FileEntityExtReader extends ThreeDSChunkReader 
+{
+
+    public FileEntityExtReader(ProxyObject entity, int tag, HeaderInfo info) {
+        super(entity, tag, info);
+    }
+    
+    @Override
+    protected void readObjectFlag()
+    {
+        // The object flag is a single bit, read to advance the stream and then discarded.
+        readBit();
+    }
+}

@@ -1,0 +1,74 @@
+package com.aspose.cad.internal.dwgreaders;
+
+import com.aspose.cad.internal.cadentities.ProxyObject;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+public class FileEntityTextReader extends FileEntityExtReader 
+{
+
+    public FileEntityTextReader(ProxyObject entity, int tag, HeaderInfo info) {
+        super(entity, tag, info);
+    }
+    
+    @Override
+	public void read()
+    {
+        // Strings are read before the body, because readText draws on readString.
+        readStrings();
+        super.read();
+    }
+
+    @Override
+	public void write(WriteContext writer)
+    {
+        // Text gathered while the body is written is emitted by flushStrings afterwards.
+        initWriteStrings();
+        super.write(writer);
+        flushStrings();
+    }
+
+    @Override
+	protected long getObjectStringSize()
+    {
+        // The size is taken from the string array, not from the data stream.
+        return getSArr().getSize();
+    }
+
+    @Override
+	public String readText()
+    {
+        return readString();
+    }
+
+    @Override
+	public void writeText(String value)
+    {
+        writeString(value);
+    }
+
+    /**
+     * This variant consumes no flag bit, unlike its parent, which reads one.
+     */
+    @Override
+	protected void readObjectFlag()
+    {
+    }
+
+    @Override
+	protected void onBeforeRead()
+    {
+        // The stream seeks to the entity offset before the base setup runs.
+        seekToOffset();
+
+        super.onBeforeRead();
+    }
+
+    @Override
+	protected void onBeforeWrite(WriteContext writer)
+    {
+        finishWrite();
+
+        super.onBeforeWrite(writer);
+    }
+}

@@ -1,0 +1,125 @@
+package com.aspose.cad.internal.dwgreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.HandleFactory;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.entityreaders.CadEntityReader;
+import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
+import com.aspose.cad.internal.entityreaders.ColorRecord;
+import com.aspose.cad.internal.entityreaders.LayerRecord;
+import com.aspose.cad.internal.entityreaders.MaterialHandler;
+import com.aspose.cad.internal.entityreaders.ObjectCollection;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+
+import java.util.Iterator;
+
+public class WipeoutReader extends CadEntityReader {
+    private final CadWipeout wipeout;
+
+    public WipeoutReader(CadWipeout wipeout, int offset, HeaderInfo headerInfo) {
+        super(wipeout, offset, headerInfo);
+        this.wipeout = wipeout;
+
+    }
+
+    @Override
+    public boolean hasTrailingHandles() {
+        wipeout.setClassVersion(readBitLong());
+
+        readBitDouble3(wipeout.getInsertionPoint());
+        readBitDouble3(wipeout.getVectorU());
+        readBitDouble3(wipeout.getVectorV());
+
+        readRowDouble2(wipeout.getImageSizeInPixels());
+
+        wipeout.setImageDisplayProp(readBitShort());
+
+        wipeout.setClippingState((short)(readBit() ? 1 : 0));
+        wipeout.setWipeoutBrightness((short)(readRowChar() & 0xFF));
+        wipeout.setWipeoutContrast((short)(readRowChar() & 0xFF));
+        wipeout.setFade((short)(readRowChar() & 0xFF));
+        wipeout.setClippingMode(readClippingMode());
+        wipeout.setClippingBoundaryType(readBitShort());
+		if (wipeout.getClippingBoundaryType() == 1)
+		{
+
+		}
+
+        wipeout.setClipBoundariesCount(readBitLong() + 1);
+
+        for (int i=0; i < wipeout.getClipBoundariesCount() - 1; i++) {
+            Cad2DPoint point = new Cad2DPoint();
+            readRowDouble2(point);
+            wipeout.c().addItem(point);
+        }
+        // Close the boundary by repeating the first point
+        wipeout.c().addItem(wipeout.c().get_Item(0));
+
+        return true;
+    }
+
+    @Override
+    public void visitStream(ObjectCollection objects) {
+
+        super.visitStream(objects);
+
+        Iterator iterator = getHandleReferences().iterator();
+        try {
+            while (iterator.hasNext()) {
+                GroupCodeEntry entry = (GroupCodeEntry) iterator.next();
+
+                CadObjectReaderBase reader = objects.getByHandle(entry.getHandle());
+
+                if (entry.getTypeCode() == 5
+                        && !TypeHelper.isOfType(reader, LayerRecord.class)
+                        && !TypeHelper.isOfType(reader,ColorRecord.class)
+                        && !TypeHelper.isOfType(reader,MaterialHandler.class))
+                {
+                    wipeout.setImageDefReference(HandleFactory.createHandleReference(entry.getHandle(), "X"));
+                }
+                else if (entry.getTypeCode() == 3) {
+                    wipeout.setImageDefReactorReference(HandleFactory.createHandleReference(entry.getHandle(), "X"));
+                }
+            }
+        } finally {
+            if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+    }
+
+    @Override
+    public String readText() {
+        return readStringValue();
+    }
+
+    @Override
+    public void writeText(String value) {
+        writeStringValue(value);
+    }
+
+    @Override
+    protected void onBeforeRead() {
+        seekToOffset();
+        super.onBeforeRead();
+    }
+
+    @Override
+    protected void onEntityRead(WriteContext context) {
+        finishWrite();
+        super.onEntityRead(context);
+    }
+
+    @Override
+    protected boolean hasTrailingData(WriteContext context) {
+        return true;
+    }
+
+    protected boolean readClippingMode() {
+		return false;
+	}
+}

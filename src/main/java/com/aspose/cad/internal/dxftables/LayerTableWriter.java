@@ -1,0 +1,78 @@
+package com.aspose.cad.internal.dxftables;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
+import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
+import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
+import com.aspose.cad.internal.cadwriter.CadObjectWriter;
+import com.aspose.cad.internal.system.BitUtils;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * usedNames lives as long as this writer instance, so names shortened while writing an earlier
+ * table through the same instance still count as taken.
+ */
+public class LayerTableWriter extends AbstractTableWriter
+{
+	private final List<String> usedNames = new List<String>();
+
+	@Override
+	protected String getTableName()
+	{
+		return "LAYER";
+	}
+
+	@Override
+	protected void writeEntry(CadOwnedObjectBase entry, CadObjectWriter writer)
+	{
+		CadLayerTable table = (CadLayerTable) entry;
+		this.writeRecordHeader(table, this.resolveLayerName(table.getName(), writer), "AcDbLayerTableRecord",
+				table.getFlags(), writer);
+		writer.writeShort(62, table.getColorId());
+		writer.writeInt(420, table.getAttribute420());
+		writer.writeString(6, table.getLineTypeName());
+		writer.writeBoolean(290, table.getPlotFlag());
+		writer.writeShort(370, table.lineWeight);
+		if (table.getPlotStyleHandle() != null)
+		{
+			writer.writeString(390, table.getPlotStyleHandle());
+		}
+
+		writer.writeOptionalString(347, table.getMaterialHanlde());
+		writer.writeOptionalString(348, table.getAttribute348());
+	}
+
+	/**
+	 * Shortens names longer than 31 characters for AC1009, adding a counter suffix when the shortened
+	 * name is already taken.
+	 */
+	private String resolveLayerName(String target, CadObjectWriter writer)
+	{
+		if (writer.acadVersion == CadAcadVersion.AC1009)
+		{
+			int i = 1;
+			// Example: a 40-character name becomes its first 31 characters. If those are taken, it
+			// becomes its first 30 characters plus 1, then plus 2, and so on. Names of 31
+			// characters or fewer are not recorded.
+			if (target.length() > 31)
+			{
+				String newName = StringUtils.substring(target, 0, 31);
+				while (this.usedNames.containsItem(newName))
+				{
+					newName = StringUtils
+							.concat(new String[] { StringUtils.substring(target, 0, 30), BitUtils.toString(i) });
+					i++;
+				}
+
+				this.usedNames.addItem(newName);
+				target = newName;
+			}
+
+			return target;
+		}
+		else
+		{
+			return target;
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package com.aspose.cad.internal.dxfwriter;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadText;
+import com.aspose.cad.internal.cadwriter.CadObjectWriter;
+
+public class TextWriter extends EntityDxfWriter
+{
+    @Override
+    protected void writeFields(CadEntityBase cadEntity, CadObjectWriter writer)
+    {
+        CadText obj = (CadText)cadEntity;
+        super.writeFields(cadEntity, writer);
+        writer.writeHandle(100, "AcDbText");
+        writer.writeOptionalString(1, obj.getDefaultValue());
+        writer.writePoint3D(10, 20, 30, obj.getFirstAlignment());
+        // Groups 39, 50, 41 and 51 are left out when NaN. Groups 71, 72 and 73 are left out when
+        // Short.MIN_VALUE. Both values mark an unset field.
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.thickness))
+        {
+            writer.writeDouble(39, obj.thickness);
+        }
+        // Height is always written, even when NaN.
+        writer.writeDouble(40, obj.getTextHeight());
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.rotation))
+        {
+            writer.writeDouble(50, obj.rotation);
+        }
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.relativeXScale))
+        {
+            writer.writeDouble(41, obj.relativeXScale);
+        }
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.obliqueAngle))
+        {
+            writer.writeDouble(51, obj.obliqueAngle);
+        }
+        writer.writeOptionalString(7, obj.styleName);
+        if (java.lang.Short.MIN_VALUE != obj.generationFlag)
+        {
+            writer.writeInt(71, obj.generationFlag);
+        }
+        if (java.lang.Short.MIN_VALUE != obj.horizontalAlignment)
+        {
+            writer.writeInt(72, obj.horizontalAlignment);
+        }
+        writer.writeOptionalPoint3D(11, 21, 31, obj.getSecondAlignmentPoint());
+        writer.writeOptionalPoint3D(210, 220, 230, obj.getExtrusionDirection());
+        // The AcDbText marker is repeated here, so group 73 falls in the second AcDbText section.
+        // Keep 73 after this marker.
+        writer.writeHandle(100, "AcDbText");
+        if (java.lang.Short.MIN_VALUE != obj.verticalAlignment)
+        {
+            writer.writeInt(73, obj.verticalAlignment);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.aspose.cad.internal.dxfwriter;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadFaceRecord;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
+import com.aspose.cad.internal.cadwriter.CadObjectWriter;
+
+/**
+ * Base for vertex writers. Subclasses call super first, so the AcDbVertex marker comes before
+ * their own subclass marker and the writeVertex groups.
+ */
+public abstract class VertexWriter extends EntityDxfWriter
+{
+    @Override
+    protected void writeFields(CadEntityBase cadEntity, CadObjectWriter writer)
+    {
+        super.writeFields(cadEntity, writer);
+        // Face records get no AcDbVertex marker.
+        if (!com.aspose.cad.internal.runtime.TypeHelper.isInstanceOf(cadEntity, CadFaceRecord.class))
+        {
+            writer.writeHandle(100, "AcDbVertex");
+        }
+
+    }
+
+    /**
+     * The location is always written as three groups. Every other field is skipped when it holds
+     * its unset value: NaN for doubles, Short.MIN_VALUE for 70 to 74, and Integer.MIN_VALUE for
+     * 91.
+     */
+    final void writeVertex(CadVertexBase obj, CadObjectWriter writer, String antherSublcass)
+    {
+        writer.writeDouble(10, obj.getLocationPoint().getX());
+        writer.writeDouble(20, obj.getLocationPoint().getY());
+        writer.writeDouble(30, obj.getLocationPoint().getZValue());
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.startWidth))
+        {
+            writer.writeDouble(40, obj.startWidth);
+        }
+
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.endWidth))
+        {
+            writer.writeDouble(41, obj.endWidth);
+        }
+
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.bulge))
+        {
+            writer.writeDouble(42, obj.bulge);
+        }
+
+        if (obj.flags != java.lang.Short.MIN_VALUE)
+        {
+            writer.writeInt(70, obj.flags);
+        }
+
+        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.tangent))
+        {
+            writer.writeDouble(50, obj.tangent);
+        }
+
+        if (obj.vertexIndex1 != java.lang.Short.MIN_VALUE)
+        {
+            writer.writeInt(71, obj.vertexIndex1);
+        }
+
+        if (obj.vertexIndex2 != java.lang.Short.MIN_VALUE)
+        {
+            writer.writeInt(72, obj.vertexIndex2);
+        }
+
+        if (obj.vertexIndex3 != java.lang.Short.MIN_VALUE)
+        {
+            writer.writeInt(73, obj.vertexIndex3);
+        }
+
+        if (obj.vertexIndex4 != java.lang.Short.MIN_VALUE)
+        {
+            writer.writeInt(74, obj.vertexIndex4);
+        }
+
+        if (obj.identifier != Integer.MIN_VALUE)
+        {
+            writer.writeInt(91, obj.identifier);
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
+
+import java.util.Iterator;
+
+public abstract class BaseSerializer {
+    public abstract boolean matches(HatchOutline HatchOutline);
+    protected abstract String getTypeName();
+
+    /**
+     * Opens the element and writes Id, the subclass properties and then the attributes. The
+     * element stays open so callers can nest children before endElement.
+     */
+    public void writeObject(HatchOutline HatchOutline, ColonValueToken context) {
+        context.param().beginElement(getTypeName());
+        if (!StringUtils.isNullOrEmpty(HatchOutline.getName()))
+            context.param().writeAttribute("Id", HatchOutline.getName());
+
+        writeProperties(HatchOutline, context);
+
+        context.param().writeAttributes(HatchOutline.getProperties());
+    }
+
+    protected abstract void writeProperties(HatchOutline HatchOutline, ColonValueToken context);
+
+    public boolean hasTypeName(String typeName) {
+        return StringUtils.areEqual(typeName, getTypeName());
+    }
+
+    protected abstract HatchOutline createObject(ObjectReader objectReader);
+
+    /**
+     * A null from createObject means a required property was missing. It is passed on without
+     * reading Id or attributes.
+     */
+    public HatchOutline readObject(ObjectReader objectReader) {
+        HatchOutline HatchOutline = createObject(objectReader);
+        if (HatchOutline == null)
+        {
+            return null;
+        }
+
+        String[] ref0 = {null};
+        // An empty Id counts as absent, matching writeObject, which skips it.
+        boolean hasName = objectReader.tryRead("Id", ref0) && !StringUtils.isNullOrEmpty(ref0[0]);
+        String HatchOutlineName = ref0[0];
+        if (hasName)
+            HatchOutline.setName(HatchOutlineName);
+
+        Dictionary[] ref1 = {null};
+        boolean hasAttributes = objectReader.tryRead("Attributes", ref1);
+        Dictionary attributes = ref1[0];
+        if (hasAttributes)
+        {
+            Iterator iterator = attributes.iterator();
+            try {
+                while (iterator.hasNext()) {
+                    KeyValuePair pair = (KeyValuePair) iterator.next();
+                    HatchOutline.getProperties().add((String) pair.getKey(), (String) pair.getValue());
+                }
+            } finally {
+                // The iterator is disposed in finally, so an exception while copying pairs still
+                // releases it.
+                if (TypeHelper.isOfType(iterator, DisposableIterator.class))
+                    ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        return HatchOutline;
+    }
+}

@@ -1,0 +1,84 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.path3.BezierData;
+import com.aspose.cad.internal.path3.BezierSegment;
+import com.aspose.cad.internal.path3.HatchOutline;
+
+class BezierSerializer extends BaseSerializer
+{
+	
+	@Override
+	protected String getTypeName()
+	{
+		return "Bezier";
+	}
+
+	@Override
+	public boolean matches(HatchOutline value)
+	{
+		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, BezierSegment.class);
+	}
+
+	@Override
+	protected void writeProperties(HatchOutline value, ObjectWriter writer)
+	{
+		BezierSegment b = (BezierSegment) com.aspose.cad.internal.eT.TypeHelper.as(value, BezierSegment.class);
+		ElementWriter ew = writer.getElementWriter();
+		ew.writeValue("CurveColor", b.getColor());
+		BezierData data = b.getPoints();
+		ew.writeValue("StartPoint", data.getStartPoint());
+		ew.writeValue("ControlPoint1", data.getControlPoint1());
+		ew.writeValue("ControlPoint2", data.getControlPoint2());
+		ew.writeValue("EndPoint", data.getEndPoint());
+	}
+
+
+	@Override
+	protected HatchOutline createObject(NodeStore node)
+	{
+		ArgbColor[] color = new ArgbColor[] { null };
+		// A Bezier node without CurveColor yields null and produces no object.
+		boolean flag = node.readProperty("CurveColor", color);
+		ArgbColor ccolor = color[0];
+		if (flag)
+		{
+			FloatPoint c0 = new FloatPoint();
+			FloatPoint c1 = new FloatPoint();
+			FloatPoint c2 = new FloatPoint();
+			FloatPoint c3 = new FloatPoint();
+			FloatPoint[] p0 = new FloatPoint[] { c0 };
+			FloatPoint[] p1 = new FloatPoint[] { c1 };
+			FloatPoint[] p2 = new FloatPoint[] { c2 };
+			FloatPoint[] p3 = new FloatPoint[] { c3 };
+			// Reading stops at the first missing point because of short-circuiting, and the later
+			// arrays keep their initial points.
+			boolean valid = node.readProperty("StartPoint", p0)
+				&& node.readProperty("ControlPoint1", p1)
+				&& node.readProperty("ControlPoint2", p2)
+				&& node.readProperty("EndPoint", p3);
+			// The points are copied back even on failure but are used only when all four were
+			// read.
+			p0[0].copyTo(c0); //Stores value
+			p1[0].copyTo(c1); //Stores value
+			p2[0].copyTo(c2); //Stores value
+			p3[0].copyTo(c3); //Stores value
+			if (valid)
+			{
+				// The constructor needs three placeholder points; all four points are set just
+				// after.
+				BezierData data = new BezierData(ApsPoint.getEmpty(), ApsPoint.getEmpty(), ApsPoint.getEmpty());
+				data.setStartPoint(ApsPoint.fromFloatPoint(c0));
+				data.setControlPoint1(ApsPoint.fromFloatPoint(c1));
+				data.setControlPoint2(ApsPoint.fromFloatPoint(c2));
+				data.setEndPoint(ApsPoint.fromFloatPoint(c3));
+				return new BezierSegment(data.toPoints(), ccolor);
+			}
+			else
+				return new BezierSegment(ccolor);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,49 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.NamedPoint;
+
+class BookmarkSerializer extends BaseSerializer
+{
+	
+	@Override
+	protected String getTypeName()
+	{
+		return "Bookmark";
+	}
+
+	@Override
+	public boolean matches(HatchOutline value)
+	{
+		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, NamedPoint.class);
+	}
+
+	@Override
+	protected void writeProperties(HatchOutline value, ObjectWriter writer)
+	{
+		NamedPoint bookmark = (NamedPoint) com.aspose.cad.internal.eT.TypeHelper.as(value, NamedPoint.class);
+		// Name goes out as an attribute and Origin as a value element.
+		writer.getElementWriter().writeAttribute("Name", bookmark.getName());
+		writer.getElementWriter().writeValue("Origin", bookmark.getPoint());
+	}
+
+	@Override
+	protected HatchOutline createObject(NodeStore node)
+	{
+		String name = null;
+		FloatPoint ori = new FloatPoint();
+		String[] p0 = new String[] { name };
+		FloatPoint[] p1 = new FloatPoint[] { ori };
+		// Both Name and Origin are required. Origin is not read when Name is missing, and either
+		// gap returns null.
+		boolean flag = node.readProperty("Name", p0)
+			&& node.readProperty("Origin", p1);
+		name = p0[0];
+		p1[0].copyTo(ori);
+		if (flag)
+			return new NamedPoint(ApsPoint.fromFloatPoint(ori), name);
+		return null;
+	}
+}

@@ -1,0 +1,61 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.ShapeStyle;
+
+class CanvasSerializer extends BaseSerializer
+{
+	
+	@Override
+	protected String getTypeName()
+	{
+		return "Canvas";
+	}
+
+	@Override
+	public boolean matches(HatchOutline value)
+	{
+		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, Canvas2.class);
+	}
+
+	@Override
+	protected void writeProperties(HatchOutline value, ObjectWriter writer)
+	{
+		Canvas2 cvs = (Canvas2) com.aspose.cad.internal.eT.TypeHelper.as(value, Canvas2.class);
+		ElementWriter ew = writer.getElementWriter();
+		// Each member is written only when non-null; reading sets only those present.
+		if (cvs.getRenderTransform() != null)
+			ew.writeAttribute("RenderTransform", cvs.getRenderTransform());
+		if (cvs.getClip() != null)
+			ew.writeValue("Clip", cvs.getClip());
+		if (cvs.getHyperlink() != null)
+			ew.writeValue("Hyperlink", cvs.getHyperlink());
+	}
+
+	@Override
+	protected HatchOutline createObject(NodeStore node)
+	{
+		// A Canvas2 is always returned, even with no properties, unlike serializers that return
+		// null on missing data.
+		Canvas2 value = new Canvas2();
+		PointTransform[] p2 = new PointTransform[] { null };
+		boolean flag = node.readProperty("RenderTransform", p2);
+		PointTransform trn = p2[0];
+		if (flag)
+			value.setRenderTransform(trn);
+		Path2[] p0 = new Path2[] { null };
+		flag = node.readProperty("Clip", p0);
+		Path2 clip = p0[0];
+		if (flag)
+			value.setClip(clip);
+		ShapeStyle[] p1 = new ShapeStyle[] { null };
+		flag = node.readProperty("Hyperlink", p1);
+		ShapeStyle url = p1[0];
+		if (flag)
+			value.setHyperlink(url);
+		return (HatchOutline) value;
+	}
+}

@@ -1,0 +1,63 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.internal.path3.BaseShape;
+import com.aspose.cad.internal.path3.Circle2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.RadioButtonItem;
+import com.aspose.cad.internal.util.TypeHelper;
+
+/**
+ * Serializes Circle2 controls as "CheckBox" elements, except RadioButtonItem, which matches
+ * rejects.
+ */
+class CheckBoxSerializer extends ControlSerializer {
+    @Override
+    protected String getTypeName() {
+        return "CheckBox";
+    }
+
+    @Override
+    public boolean matches(HatchOutline HatchOutline) {
+        // A RadioButtonItem is rejected before the Circle2 test, so this serializer never claims
+        // one even if it would also pass that test.
+        if (TypeHelper.is(HatchOutline, RadioButtonItem.class))
+            return false;
+
+        return TypeHelper.is(HatchOutline, Circle2.class);
+    }
+
+    @Override
+    protected void writeControlState(BaseShape HatchOutline, ColonValueToken context) {
+        Circle2 circleItem = TypeHelper.as(HatchOutline, Circle2.class);
+        context.param().writeProperty("Value", circleItem.getValue());
+        context.param().writeProperty("Size", circleItem.getSize());
+    }
+
+    /**
+     * A check box writes no layout data.
+     */
+    @Override
+    protected void writeControlLayout(BaseShape HatchOutline, ColonValueToken context) {
+    }
+
+    @Override
+    protected void readControlState(BaseShape HatchOutline, ObjectReader objectReader) {
+        Circle2 circleItem = TypeHelper.as(HatchOutline, Circle2.class);
+
+        // Value and Size are each optional; a missing one leaves the value set by newControl.
+        boolean[] b_value = {false};
+        boolean ref_0 = objectReader.tryRead("Value", b_value);
+        if (ref_0)
+            circleItem.setValue(b_value[0]);
+
+        float[] b_width = {0.0f};
+        boolean ref_1 = objectReader.tryRead("Size", b_width);
+        if (ref_1)
+            circleItem.setSize(b_width[0]);
+    }
+
+    @Override
+    protected BaseShape newControl() {
+        return new Circle2();
+    }
+}

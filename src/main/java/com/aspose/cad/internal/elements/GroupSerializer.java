@@ -1,0 +1,33 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.TaggedItem;
+import com.aspose.cad.internal.util.TypeHelper;
+
+class GroupSerializer extends BaseSerializer {
+    @Override
+    protected String getTypeName() {
+        return "Group";
+    }
+
+    @Override
+    public boolean matches(HatchOutline HatchOutline) {
+        return TypeHelper.is(HatchOutline, TaggedItem.class);
+    }
+
+    /**
+     * A group writes nothing of its own. Its Id and attributes come from
+     * BaseSerializer.writeObject.
+     */
+    @Override
+    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
+    }
+
+    /**
+     * Reading never fails, since no property is required.
+     */
+    @Override
+    protected HatchOutline createObject(ObjectReader objectReader) {
+        return new TaggedItem();
+    }
+}

@@ -1,0 +1,40 @@
+package com.aspose.cad.internal.elements;
+
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.util.TypeHelper;
+
+class PathFigureSerializer extends BaseSerializer {
+    @Override
+    protected String getTypeName() {
+        return "PathFigure";
+    }
+
+    @Override
+    public boolean matches(HatchOutline HatchOutline) {
+        return TypeHelper.is(HatchOutline, PathFigure2.class);
+    }
+
+    @Override
+    protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
+        PathFigure2 pathFigure = TypeHelper.as(HatchOutline, PathFigure2.class);
+
+        context.param().writeProperty("IsClosed", pathFigure.isClosed());
+    }
+
+    /**
+     * IsClosed is optional. When it is absent, the figure keeps the closed state that new
+     * PathFigure2 gives it.
+     */
+    @Override
+    protected HatchOutline createObject(ObjectReader objectReader) {
+        PathFigure2 pathFigure = new PathFigure2();
+
+        boolean[] ref1 = {false};
+        boolean ref0 = objectReader.tryRead("IsClosed", ref1);
+        if (ref0)
+            pathFigure.setClosed(ref1[0]);
+
+        return pathFigure;
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.elements2;
+
+/**
+ * Marker element.
+ */
+public class MarkerElement extends Element {
+}

@@ -1,0 +1,32 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.conversion.BitConverter;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public final class EmfBytesRecord extends EmfCommentRecord {
+    public EmfBytesRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private byte[] bytes;
+
+    /**
+     * The type is read from bytes at offset 0 on every call, so bytes must be set first.
+     */
+    @Override
+    public int getType() {
+        return BitConverter.toInt32(bytes, 0);
+    }
+
+    /**
+     * This always throws, so the type can only change through bytes.
+     */
+    @Override
+    public void setType(int value) {
+        throw new NotSupportedException();
+    }
+}

@@ -1,0 +1,43 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import com.aspose.cad.Rectangle;
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public final class EmfRectPairRecordB extends EmfBoundsRecord {
+    public EmfRectPairRecordB(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    /**
+     * New records take type 55.
+     */
+    public EmfRectPairRecordB() {
+        super(55);
+    }
+
+    /**
+     * bounds, firstPoint and secondPoint each stay the same instance. The setters write into them,
+     * and the getters return them for direct edits.
+     */
+    private Rectangle bounds = new Rectangle();
+
+    public void setBounds(Rectangle value) {
+        value.CloneTo(bounds);
+    }
+
+    private Point firstPoint = new Point();
+
+    public void setFirstPoint(Point value) {
+        value.CloneTo(firstPoint);
+    }
+
+    private Point secondPoint = new Point();
+
+    public void setSecondPoint(Point value) {
+        value.CloneTo(secondPoint);
+    }
+}

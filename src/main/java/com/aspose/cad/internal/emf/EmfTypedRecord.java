@@ -1,0 +1,45 @@
+package com.aspose.cad.internal.emf;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public abstract class EmfTypedRecord extends EmfCommentRecord {
+    protected EmfTypedRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    protected EmfTypedRecord(int recordType) {
+        super(recordType);
+    }
+
+    /**
+     * Storing type here lets getType and setType work instead of throwing as they do in
+     * EmfCommentRecord.
+     */
+    private int type;
+
+    @Override
+    public int getType() {
+        return type;
+    }
+
+    @Override
+    public void setType(int value) {
+        type = value;
+    }
+
+    /**
+     * Explicit accessors take the place of Lombok's for id, and the value is not range-checked.
+     */
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        id = value;
+    }
+}

@@ -1,0 +1,76 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.emfplusenums.BrushType;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusBrush;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusBrushData;
+import com.aspose.cad.internal.emfplusobjects.HatchBrushData;
+import com.aspose.cad.internal.emfplusobjects.LinearGradientBrushData;
+import com.aspose.cad.internal.emfplusobjects.PathGradientBrushData;
+import com.aspose.cad.internal.emfplusobjects.SolidBrushData;
+import com.aspose.cad.internal.emfplusobjects.TextureBrushData;
+import com.aspose.cad.internal.exceptions.FormatException;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.strings.StringHelper;
+import com.aspose.cad.internal.types.TypeCast;
+
+public final class BrushCodec {
+    private BrushCodec() {
+    }
+
+    public static EmfPlusBrush read(int size, BinaryStreamReader emfStream) {
+        EmfPlusBrush result = new EmfPlusBrush();
+        result.setPackedId(PackedIdCodec.read(emfStream));
+        result.setBrushType(emfStream.readInt32());
+        final int objectSize = size - 8;
+        EmfPlusBrushData objectdata;
+        switch (result.getBrushType()) {
+            case 0:
+                objectdata = SolidBrushCodec.read(emfStream);
+                break;
+            case 1:
+                objectdata = PairRecordCodec.read(emfStream);
+                break;
+            case 2:
+                objectdata = TextureBrushCodec.read(objectSize, emfStream);
+                break;
+            case 3:
+                objectdata = LinearGradientBrushCodec.read(emfStream);
+                break;
+            case 4:
+                objectdata = PathGradientBrushCodec.read(emfStream);
+                break;
+            default:
+                throw new FormatException(StringHelper.concat(new String[]{"Unknown brush type: ",
+                        com.aspose.cad.system.Enum.getName(BrushType.class, result.getBrushType())}));
+        }
+        result.setBrushData(objectdata);
+        return result;
+    }
+
+    public static void write(EmfPlusBrush emfdata, BinaryStreamWriter emfStream, Offset offset) {
+        PackedIdCodec.write(emfdata.getPackedId(), emfStream);
+        emfStream.writeInt32(emfdata.getBrushType());
+        switch (emfdata.getBrushType()) {
+            case 0:
+                SolidBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), SolidBrushData.class), emfStream);
+                break;
+            case 1:
+                PairRecordCodec.write(TypeCast.castTo(emfdata.getBrushData(), HatchBrushData.class), emfStream);
+                break;
+            case 2:
+                TextureBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), TextureBrushData.class), emfStream, offset);
+                break;
+            case 3:
+                LinearGradientBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), LinearGradientBrushData.class), emfStream, offset);
+                break;
+            case 4:
+                PathGradientBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), PathGradientBrushData.class), emfStream);
+                break;
+            default:
+                throw new FormatException(StringHelper.concat(new String[]{"Unknown brush type: ",
+                        com.aspose.cad.system.Enum.getName(BrushType.class, emfdata.getBrushType())}));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusBrushRecord;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusObject;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusPen;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusRecordData;
+import com.aspose.cad.internal.types.TypeCast;
+
+public final class BrushRecordCodec {
+    private BrushRecordCodec() {
+    }
+
+    public static EmfPlusBrushRecord read(BinaryStreamReader emfStream) {
+        EmfPlusBrushRecord result = new EmfPlusBrushRecord();
+        result.setPackedId(PackedIdCodec.read(emfStream));
+        result.setRecordType(emfStream.readInt32());
+        EmfPlusRecordData objectdata = null;
+        switch (result.getRecordType()) {
+            case 0:
+                objectdata = ObjectCodec.read(emfStream);
+                break;
+            case 1:
+                objectdata = PenCodec.read(emfStream);
+                break;
+        }
+        result.setRecordData(objectdata);
+        return result;
+    }
+
+    public static void write(EmfPlusBrushRecord emfdata, BinaryStreamWriter emfStream) {
+        PackedIdCodec.write(emfdata.getPackedId(), emfStream);
+        emfStream.writeInt32(emfdata.getRecordType());
+        switch (emfdata.getRecordType()) {
+            case 0:
+                ObjectCodec.write(TypeCast.castTo(emfdata.getRecordData(), EmfPlusObject.class), emfStream);
+                break;
+            case 1:
+                PenCodec.write(TypeCast.castTo(emfdata.getRecordData(), EmfPlusPen.class), emfStream);
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusObject;
+
+public final class ObjectCodec {
+    private ObjectCodec() {
+    }
+
+    public static EmfPlusObject read(BinaryStreamReader emfStream) {
+        EmfPlusObject result = new EmfPlusObject();
+        result.setFlags(emfStream.readInt32());
+        result.setFirstInteger(emfStream.readInt32());
+        result.setFirstValue(emfStream.readSingle());
+        result.setSecondInteger(emfStream.readInt32());
+        result.setThirdInteger(emfStream.readInt32());
+        result.setFourthInteger(emfStream.readInt32());
+        result.setSecondValue(emfStream.readSingle());
+        result.setThirdValue(emfStream.readSingle());
+        result.setFirstItem(ItemCodec.read(emfStream));
+        result.setSecondItem(ItemCodec.read(emfStream));
+        result.setOptionalData(OptionalPartCodec.read(result.getFlags(), emfStream));
+        return result;
+    }
+
+    public static void write(EmfPlusObject emfdata, BinaryStreamWriter emfStream) {
+        emfStream.writeInt32(emfdata.getFlags());
+        emfStream.writeInt32(emfdata.getFirstInteger());
+        emfStream.writeSingle(emfdata.getFirstValue());
+        emfStream.writeInt32(emfdata.getSecondInteger());
+        emfStream.writeInt32(emfdata.getThirdInteger());
+        emfStream.writeInt32(emfdata.getFourthInteger());
+        emfStream.writeSingle(emfdata.getSecondValue());
+        emfStream.writeSingle(emfdata.getThirdValue());
+        ItemCodec.write(emfdata.getFirstItem(), emfStream);
+        ItemCodec.write(emfdata.getSecondItem(), emfStream);
+        OptionalPartCodec.write(emfdata.getOptionalData(), emfdata.getFlags(), emfStream);
+    }
+}

@@ -1,0 +1,35 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryDataWriter;
+import com.aspose.cad.internal.emfplusobjects.LinearGradientBrushData;
+
+public final class ObjectRecordCodec {
+    public static LinearGradientBrushData read(BinaryDataReader reader) {
+        LinearGradientBrushData record = new LinearGradientBrushData();
+        record.setFlags(reader.readInt32());
+        record.setWrapMode(reader.readInt32());
+        record.setRect(TokenReader2.read(reader));
+        record.setStartColor(ThreeDSChunkReader.read(reader));
+        record.setEndColor(ThreeDSChunkReader.read(reader));
+        // reserved
+        reader.readInt32();
+        reader.readInt32();
+        record.setOptionalData(OptionalDataCodec.read(record.getFlags(), reader));
+        return record;
+    }
+
+    public static void write(LinearGradientBrushData record, BinaryDataWriter writer) {
+        writer.writeInt32(record.getFlags());
+        writer.writeInt32(record.getWrapMode());
+        TokenReader2.write(record.getRect(), writer);
+        ThreeDSChunkReader.write(record.getStartColor(), writer);
+        ThreeDSChunkReader.write(record.getEndColor(), writer);
+        writer.writeInt32(0);
+        writer.writeInt32(0);
+        OptionalDataCodec.write(record.getOptionalData(), record.getFlags(), writer);
+    }
+
+    private ObjectRecordCodec() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusPair;
+
+public final class PairCodec {
+    private PairCodec() {
+    }
+
+    public static EmfPlusPair read(BinaryStreamReader emfStream) {
+        EmfPlusPair result = new EmfPlusPair();
+        result.setFirst(emfStream.readInt32());
+        result.setSecond(emfStream.readInt32());
+        return result;
+    }
+
+    public static void write(EmfPlusPair emfdata, BinaryStreamWriter emfStream) {
+        emfStream.writeInt32(emfdata.getFirst());
+        emfStream.writeInt32(emfdata.getSecond());
+    }
+}

@@ -1,0 +1,130 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.PointF;
+import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryDataWriter;
+import com.aspose.cad.internal.emfplusenums.PathFlags;
+import com.aspose.cad.internal.emfplusobjects.PathPointType;
+import com.aspose.cad.internal.emfplusobjects.PlainPathPointType;
+import com.aspose.cad.internal.emfplusobjects.RlePathPointType;
+import com.aspose.cad.internal.logging.Logger2;
+import com.aspose.cad.internal.text.StringUtils;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+public final class PathDataCodec {
+    public static com.aspose.cad.internal.emfplusobjects.PathData read(BinaryDataReader reader, boolean alignment, int recordSize) {
+        com.aspose.cad.internal.emfplusobjects.PathData pathData = new com.aspose.cad.internal.emfplusobjects.PathData();
+        pathData.setVersion(PackedIdCodec.read(reader));
+        int pathPointsCount = reader.readInt32();
+        short pathPointType = reader.readInt16();
+        pathData.setFlags(pathPointType);
+        // reserved
+        reader.readInt16();
+        long byteCount = 12;
+        if (pathPointsCount < 0) {
+            return pathData;
+        }
+
+        if ((pathPointType & ~0x1A) > 0) {
+            Logger2.warn(StringUtils.concat(new String[]{"Damage EmfPlusPath flags = ", com.aspose.cad.system.Enum.getName(PathFlags.class, pathPointType)}));
+        }
+
+        // point size depends on the encoding flags; stop if the points do not fit in the record
+        PointF[] points;
+        if ((pathPointType & 0x800) > 0) {
+            byteCount += pathPointsCount * 2L;
+            if (byteCount > recordSize) {
+                return pathData;
+            }
+
+            points = TokenReader.readArray(pathPointsCount, reader);
+        } else if ((pathPointType & 0x4000) > 0) {
+            byteCount += pathPointsCount * 4L;
+            if (byteCount > recordSize) {
+                return pathData;
+            }
+
+            points = CompressedPointsCodec.readArray(pathPointsCount, reader);
+        } else {
+            byteCount += pathPointsCount * 8L;
+            if (byteCount > recordSize) {
+                return pathData;
+            }
+
+            points = PointFCodec.readArray(pathPointsCount, reader);
+        }
+
+        pathData.setPoints(points);
+        PathPointType[] pathPointTypes;
+        if ((pathPointType & 0x1000) > 0) {
+            pathPointTypes = new RlePathPointType[pathPointsCount];
+            for (int i = 0; i < pathPointTypes.length; i++) {
+                RlePathPointType byteData = new RlePathPointType();
+                byteData.setValue(reader.readByte() & 255);
+                pathPointTypes[i] = byteData;
+            }
+        } else {
+            pathPointTypes = new PlainPathPointType[pathPointsCount];
+            for (int i = 0; i < pathPointTypes.length; i++) {
+                PlainPathPointType byteData = new PlainPathPointType();
+                byteData.setValue(reader.readByte() & 255);
+                pathPointTypes[i] = byteData;
+            }
+        }
+
+        if (alignment) {
+            int alignOffset = (int) (reader.getBaseStream().getPosition() % 4);
+            if (alignOffset > 0) {
+                reader.getBaseStream().seek(4 - alignOffset, 1);
+            }
+        }
+
+        pathData.setPointTypes(pathPointTypes);
+        return pathData;
+    }
+
+    public static void write(com.aspose.cad.internal.emfplusobjects.PathData pathData, BinaryDataWriter writer, boolean alignment) {
+        if (pathData.getPoints() == null) {
+            return;
+        }
+
+        PackedIdCodec.write(pathData.getVersion(), writer);
+        writer.writeInt32(pathData.getPoints().length);
+        writer.write(pathData.getFlags());
+        writer.write((short) 0);
+        short pathPointType = pathData.getFlags();
+        if ((pathPointType & ~0x1A) > 0) {
+            Logger2.warn(StringUtils.concat(new String[]{"Damage EmfPlusPath flags = ", com.aspose.cad.system.Enum.getName(PathFlags.class, pathPointType)}));
+        }
+
+        if ((pathPointType & 0x800) > 0) {
+            TokenReader.writeArray(pathData.getPoints(), writer);
+        } else if ((pathPointType & 0x4000) > 0) {
+            CompressedPointsCodec.writeArray(pathData.getPoints(), writer);
+        } else {
+            PointFCodec.writeArray(pathData.getPoints(), writer);
+        }
+
+        if ((pathPointType & 0x1000) > 0) {
+            RlePathPointType[] bypathPointTypes = TypeHelper.castAs(pathData.getPointTypes(), RlePathPointType[].class);
+            for (int i = 0; i < bypathPointTypes.length; i++) {
+                writer.write((byte) bypathPointTypes[i].getValue());
+            }
+        } else {
+            PlainPathPointType[] pathPointTypes = TypeHelper.castAs(pathData.getPointTypes(), PlainPathPointType[].class);
+            for (int i = 0; i < pathPointTypes.length; i++) {
+                writer.write((byte) pathPointTypes[i].getValue());
+            }
+        }
+
+        if (alignment) {
+            int alignOffset = (int) (writer.getBaseStream().getPosition() % 4);
+            if (alignOffset > 0) {
+                writer.write(new byte[4 - alignOffset]);
+            }
+        }
+    }
+
+    private PathDataCodec() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryDataWriter;
+
+public final class PenRecordCodec {
+    public static com.aspose.cad.internal.emfplusobjects.PenData read(BinaryDataReader reader) {
+        com.aspose.cad.internal.emfplusobjects.PenData penData = new com.aspose.cad.internal.emfplusobjects.PenData();
+        penData.setFlags(reader.readInt32());
+        penData.setUnit(reader.readInt32());
+        penData.setWidth(reader.readSingle());
+        penData.setOptionalData(PenPropertiesCodec.read(penData.getFlags(), reader));
+        return penData;
+    }
+
+    public static void write(com.aspose.cad.internal.emfplusobjects.PenData penData, BinaryDataWriter writer) {
+        writer.writeInt32(penData.getFlags());
+        writer.writeInt32(penData.getUnit());
+        writer.write(penData.getWidth());
+        PenPropertiesCodec.write(penData.getOptionalData(), penData.getFlags(), writer);
+    }
+
+    private PenRecordCodec() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.emfplusobjects.PointRecord;
+
+public final class PointRecordCodec {
+    public static PointRecord read(BinaryDataReader reader) {
+        PointRecord record = new PointRecord();
+        record.setFirstValue(reader.readInt32());
+        record.setSecondValue(reader.readInt32());
+        record.setThirdValue(reader.readInt32());
+        return record;
+    }
+
+    private PointRecordCodec() {
+    }
+}

@@ -1,0 +1,41 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.emfplusobjects.EmfPlusStreamBlob;
+import com.aspose.cad.internal.exceptions.FormatException;
+import com.aspose.cad.system.io.MemoryStream;
+
+public final class StreamBlobCodec {
+    private StreamBlobCodec() {
+    }
+
+    public static EmfPlusStreamBlob read(BinaryStreamReader emfStream) {
+        EmfPlusStreamBlob result = new EmfPlusStreamBlob();
+        final int size = emfStream.readInt32();
+        final long start = emfStream.getBaseStream().getPosition();
+        result.setContent(PathDataCodec.read(emfStream, true, size));
+        final int readed = (int)(emfStream.getBaseStream().getPosition() - start);
+        if (readed > size)
+            throw new FormatException("Stream position is out of object bounds.");
+        return result;
+    }
+
+    public static void write(EmfPlusStreamBlob emfdata, BinaryStreamWriter emfStream) {
+        final MemoryStream stream = new MemoryStream();
+        byte[] bytes;
+        try {
+            BinaryStreamWriter memstream = new BinaryStreamWriter(stream);
+            try {
+                PathDataCodec.write(emfdata.getContent(), memstream, true);
+            } finally {
+                memstream.dispose();
+            }
+            bytes = stream.toArray();
+        } finally {
+            stream.dispose();
+        }
+        emfStream.writeInt32(bytes.length);
+        emfStream.writeBytes(bytes, 0, bytes.length);
+    }
+}

@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.emfplus;
+
+import com.aspose.cad.internal.binaryio.BinaryDataReader;
+
+public final class ValueRecordCodec {
+    public static com.aspose.cad.internal.emfplusobjects.ValueRecord read(BinaryDataReader reader) {
+        com.aspose.cad.internal.emfplusobjects.ValueRecord record = new com.aspose.cad.internal.emfplusobjects.ValueRecord();
+        record.setFirstValue(reader.readInt32());
+        record.setSecondValue(reader.readInt32());
+        record.setThirdValue(reader.readInt32());
+        return record;
+    }
+
+    private ValueRecordCodec() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.entityfactory;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadVbaProject;
+
+/**
+ * Builds a CadVbaProject object, and each call returns a fresh instance.
+ */
+public class VbaProjectFactory implements BaseObjectFactory
+{
+	@Override
+	public CadBaseObject createObject()
+	{
+		return new CadVbaProject();
+	}
+}

@@ -1,0 +1,110 @@
+package com.aspose.cad.internal.entityreader;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBaseR12;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+
+/**
+ * Cad Entity helper class
+ */
+public final class CadEntityHelper
+{
+	/**
+	 * Gets DXF type name.
+	 *
+	 * @param obj The object.
+	 * @return type name
+	 */
+	public static String dxfTypeName(CadObjectBase obj)
+	{
+		// Anything that is not a CadEntityBase, and any entity type not listed below, gets the
+		// empty string rather than null.
+		CadEntityBase entity = TypeHelper.as(obj, CadEntityBase.class);
+		if (entity != null)
+		{
+			switch (entity.getTypeName())
+			{
+				case LINE:
+					return "AcDbLine";
+				case POINT:
+					return "AcDbPoint";
+				case CIRCLE:
+					return "AcDbCircle";
+				// ARC returns the same name as CIRCLE, and ATTRIB the same as TEXT; each case is
+				// listed separately, so changing one name does not change the other.
+				case ARC:
+					return "AcDbCircle";
+				case TEXT:
+					return "AcDbText";
+				case POLYLINE:
+					return "AcDb2dPolyline";
+				case LWPOLYLINE:
+					return "AcDbPolyline";
+				case VERTEX:
+					return "AcDbVertex";
+				case DIMENSION:
+					return "AcDbDimension";
+				case INSERT:
+					return "AcDbBlockReference";
+				case ATTDEF:
+					return "AcDbAttributeDefinition";
+				case ATTRIB:
+					return "AcDbText";
+				case VIEWPORT:
+					return "AcDbViewport";
+			}
+		}
+		return StringUtils.EMPTY;
+	}
+
+	/**
+	 * Creates the entity.
+	 *
+	 * @param typeName Name of the type.
+	 * @return the new entity, or null when the type is not supported
+	 */
+	public static CadEntityBase createEntity(CadEntityTypeName typeName)
+	{
+		// Only these three types can be created; every other type returns null, so callers must
+		// check the result.
+		switch (typeName)
+		{
+			case POLYLINE:
+				return new CadPolyline();
+			case VERTEX:
+				return new Cad3DVertex();
+			case DIMENSION:
+				return new CadDimensionBaseR12();
+		}
+		return null;
+	}
+
+	/**
+	 * Adopts dimension and viewport entities; other entities are returned unchanged
+	 * 
+	 * @param entity The entity.
+	 * @return CAD entity base, could be converted from input entity
+	 */
+	public static CadEntityBase adoptEntity(CadEntityBase entity)
+	{
+		// The entity must not be null. A DIMENSION must actually be a CadDimensionBaseR12 or the
+		// cast throws, and the result may be a different object. A VIEWPORT is adopted in place
+		// and the same instance is returned.
+		switch (entity.getTypeName())
+		{
+			case DIMENSION:
+				return ((CadDimensionBaseR12)entity).adoptToDimension();
+			case VIEWPORT:
+				CadViewport cadObject = (CadViewport)entity;
+				cadObject.adopt();
+				return cadObject;
+		}
+		return entity;
+	}
+}

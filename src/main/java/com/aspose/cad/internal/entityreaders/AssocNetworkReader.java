@@ -1,0 +1,94 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.assoc.AssocActionDependency;
+import com.aspose.cad.fileformats.cad.cadobjects.assoc.CadAcDbAssocNetwork;
+import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.cadfactory.DwgDocument;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+/**
+ * Reads an association network, including four counted lists, and adds it to the aux table.
+ */
+public class AssocNetworkReader extends CadObjectReaderBase
+{
+	private final CadAcDbAssocNetwork network;
+	public AssocNetworkReader(CadAcDbAssocNetwork net, int sec, HeaderInfo header)
+	{
+		super(net, sec, header);
+		this.network = net;
+	}
+	@Override
+	public void read()
+	{
+		this.network.setObjectHandle(HandleFactory.format(getHandle(), "X"));
+		this.readExtendedObjectData(this.network.getXdataContainer());
+		this.getStreamHolder().beginReactors();
+		this.network.setNumreactors(this.readBitLong());
+		this.getStreamHolder().endReactors();
+		this.network.setStorageFlag(this.getStreamHolder().getStorageFlag());
+		this.network.setSoftOwner(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+		
+		// There is one reactor handle per counted reactor, read after the soft owner.
+		for (int i = 0; i < this.network.getNumreactors(); i++)
+		{
+			this.network.getReactors().addItem(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+		}
+		
+		this.network.setClassVersion(this.readBitShort());
+		this.network.setGeometryStatus(this.readBitLong());
+		this.network.setOwningNetwork(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+		this.network.setActionBody(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+		this.network.setActionIndex(this.readBitLong());
+		this.network.setMaxAssocDependencyIndex(this.readBitLong());
+		// Each count is read just before its list, and a count of zero or less reads nothing.
+		// Items are appended, so lists that already hold entries keep them.
+		int count = this.readBitLong();
+		
+		// Each entry is an owned bit followed by a handle reference.
+		for (int i1 = 0; i1 < count; i1++)
+		{
+			AssocActionDependency item = new AssocActionDependency();
+			item.setOwned(this.readBit());
+			item.setDependency(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+			this.network.getActionDependencies().addItem(item);
+		}
+		
+		count = this.readBitLong();
+		for (int i2 = 0; i2 < count; i2++)
+		{
+			this.network.getActionHandles().addItem(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+		}
+		this.network.setFirstActionBitLong(this.readBitLong());
+		this.network.setSecondActionBitLong(this.readBitLong());
+		this.network.setThirdActionBitLong(this.readBitLong());
+		this.network.setNetworkVersion(this.readBitShort());
+		this.network.setNetworkActionIndex(this.readBitLong());
+		// Network-level dependencies use the same bit-plus-handle layout as the action
+		// dependencies above.
+		count = this.readBitLong();
+		for (int i3 = 0; i3 < count; i3++)
+		{
+			AssocActionDependency item = new AssocActionDependency();
+			item.setOwned(this.readBit());
+			item.setDependency(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+			this.network.getNetworkActionDependencies().addItem(item);
+		}
+		count = this.readBitLong();
+		for (int i4 = 0; i4 < count; i4++)
+			this.network.getNetworkActionHandles().addItem(HandleFactory.format(this.resolveHandle(this.readHandleReference()), "X"));
+	}
+	
+	@Override
+	public void visit(DwgDocument document)
+	{
+		document.getAuxTable().addItem(this.network);
+	}
+	
+	/**
+	 * Nothing to do here, because every handle already went through resolveHandle in read.
+	 */
+	@Override
+	public void visitStream(DocumentObjects document)
+	{
+	}
+}

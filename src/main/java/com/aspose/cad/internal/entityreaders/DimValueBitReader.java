@@ -1,0 +1,26 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.internal.dwgreader.ObjectBitReader;
+
+public class DimValueBitReader extends DimValueReader {
+    public DimValueBitReader(ObjectBitReader reader) {
+        super(reader);
+    }
+
+    @Override
+    public byte getCode(boolean alternate) {
+        // The alternate argument is ignored; the code is always read from the stream.
+        return this.getReader().readBitBit();
+    }
+
+    @Override
+    public byte getValue() {
+        return this.getReader().readBitBit();
+    }
+
+    @Override
+    public byte getByte() {
+        // Reads one row char on every call.
+        return this.getReader().readRowChar();
+    }
+}

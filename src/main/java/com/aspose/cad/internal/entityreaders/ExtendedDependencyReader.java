@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.assoc.CadAcDbAssocDependency;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+/**
+ * This variant sets up the handle stream and string data before the base read. Handles and text
+ * then come from those streams.
+ */
+public class ExtendedDependencyReader
+	extends AssocDependencyReader
+{
+	public ExtendedDependencyReader(CadAcDbAssocDependency dep, int sec, HeaderInfo header)
+	{
+		super(dep, sec, header);
+	}
+
+	@Override
+	public void read()
+	{
+		initHandleStream();
+		readStrings();
+		super.read();
+	}
+
+	@Override
+	public GroupCodeEntry readHandleReference()
+	{
+		return getHandleStream().readReference();
+	}
+
+	@Override
+	public String readText()
+	{
+		return readString();
+	}
+}

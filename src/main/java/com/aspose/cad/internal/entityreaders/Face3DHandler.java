@@ -1,0 +1,80 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DFace;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+public class Face3DHandler extends Face3DRecord
+{
+    public Face3DHandler(Cad3DFace solid, int sectionIndex, HeaderInfo info)
+    {
+        super(solid, sectionIndex, info);
+    }
+
+    protected void readColor()
+    {
+        // The first bit set means no edge-visibility short follows at the end. The second means
+        // the first corner's Z is absent and keeps its current value.
+        boolean hasNoFlags = readBit();
+        boolean noZRepetition = readBit();
+        resolveSoftOwner().getFirstCorner().setX(readRowDouble());
+        resolveSoftOwner().getFirstCorner().setY(readRowDouble());
+        if (!noZRepetition)
+        {
+            resolveSoftOwner().getFirstCorner().setZ(readRowDouble());
+        }
+
+        // Each corner defaults to the one before it, so the order matters: second from first,
+        // third from second, fourth from third.
+        readCornerDefault(resolveSoftOwner().getSecondCorner(), resolveSoftOwner().getFirstCorner());
+        readCornerDefault(resolveSoftOwner().getThirdCorner(), resolveSoftOwner().getSecondCorner());
+        readCornerDefault(resolveSoftOwner().getFourthCorner(), resolveSoftOwner().getThirdCorner());
+        if (!hasNoFlags)
+        {
+            resolveSoftOwner().setEdgesVisible(readBitShort());
+        }
+    }
+
+    protected void writeFields(WriteContext context)
+    {
+        // This bit is true exactly when edge visibility is 0, which matches hasNoFlags on the read
+        // side.
+        boolean hasFlags = resolveSoftOwner().getEdgesVisible() == 0;
+        Writer.writeBit(hasFlags);
+        // Z is left out only when it is exactly 0.
+        boolean noZRepetition = resolveSoftOwner().getFirstCorner().getZ() == 0;
+        Writer.writeBit(noZRepetition);
+        Writer.writeRawDouble(resolveSoftOwner().getFirstCorner().getX());
+        Writer.writeRawDouble(resolveSoftOwner().getFirstCorner().getY());
+        if (!noZRepetition)
+        {
+            Writer.writeRawDouble(resolveSoftOwner().getFirstCorner().getZ());
+        }
+
+        writeCorner(resolveSoftOwner().getSecondCorner());
+        writeCorner(resolveSoftOwner().getThirdCorner());
+        writeCorner(resolveSoftOwner().getFourthCorner());
+        if (!hasFlags)
+        {
+            Writer.writeBitShort(resolveSoftOwner().getEdgesVisible());
+        }
+    }
+
+    /**
+     Helper method to read the corner defaulting to previous one
+     */
+    private void readCornerDefault(Cad3DPoint corner, Cad3DPoint previous)
+    {
+        corner.setX(readBitDoubleDefault(previous.getX()));
+        corner.setY(readBitDoubleDefault(previous.getY()));
+        corner.setZ(readBitDoubleDefault(previous.getZ()));
+    }
+
+    private void writeCorner(Cad3DPoint previous)
+    {
+        Writer.writeBitDouble(previous.getX());
+        Writer.writeBitDouble(previous.getY());
+        Writer.writeBitDouble(previous.getZ());
+    }
+}

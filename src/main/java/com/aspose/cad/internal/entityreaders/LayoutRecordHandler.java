@@ -1,0 +1,35 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class LayoutRecordHandler extends LayoutRecordBase
+{
+    public LayoutRecordHandler(CadLayout layout, int sectionIndex, HeaderInfo headerInfo)
+    {
+        super(layout, sectionIndex, headerInfo);
+    }
+
+    protected void readReservedLong()
+    {
+        // The reserved long is consumed to keep the stream aligned, and its value is dropped.
+        readRowLong();
+    }
+
+    protected void writeReservedLong()
+    {
+        // A zero is written in its place.
+        Writer.writeRawLong(0L);
+    }
+
+    protected void readReservedText()
+    {
+        readText();
+    }
+
+    protected void writeReservedText()
+    {
+        // The reserved text is written as an empty string.
+        writeText("");
+    }
+}

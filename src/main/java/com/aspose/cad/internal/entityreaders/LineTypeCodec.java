@@ -1,0 +1,287 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
+import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.internal.cadfactory.BitArrayUtil;
+import com.aspose.cad.internal.cadfactory.DwgDocument;
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
+import com.aspose.cad.internal.collections.CollectionUtils;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.core.IDisposable;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.encoding.Encodings;
+import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Linetype table record with this layout: common object data, then name, description, pattern and
+ * per-element data, then a fixed-size text block.
+ */
+public class LineTypeCodec extends OwnedObjectEntity {
+    private final CadLineTypeTableObject lineTypeTable;
+    /**
+     * Set once any element has bit value 2 in its shape flags, and never cleared after that.
+     * Subclasses use it to decide whether the text block exists.
+     */
+    private boolean lineTypeFlag;
+
+    protected final boolean isLineTypeFlag() {
+        return lineTypeFlag;
+    }
+
+    protected final void setLineTypeFlag(boolean value) {
+        lineTypeFlag = value;
+    }
+
+    public LineTypeCodec(CadLineTypeTableObject lineTypeTableObject, int index,
+                         HeaderInfo header) {
+        super(lineTypeTableObject, index, header);
+        lineTypeTable = lineTypeTableObject;
+        setLineTypeFlag(false);
+    }
+
+    public final CadLineTypeTableObject getLineTypeTable() {
+        return lineTypeTable;
+    }
+
+    @Override
+    public void read() {
+        // The object handle is the record handle formatted as hexadecimal.
+        super.getXData().setObjectHandle(HandleFactory.format(super.getHandle(), "X"));
+        if ((TypeHelper.isInstance(super.getXData(), CadDimensionStyleTable.class))) {
+            ((CadDimensionStyleTable) super.getXData()).setHandleDimstyle(super.getXData().getObjectHandle());
+        }
+        super.readExtendedObjectData(super.getXData().getXdataContainer());
+
+        // The reactor count must be read between beginObject and endObject.
+        super.getStreamHolder().beginObject();
+        this.lineTypeTable.setNumreactors(super.readReactorCount());
+        super.getStreamHolder().endObject();
+
+        // Read order is text, a bit, alignment, flag bit, then the trailing fields.
+        super.text = this.readText();
+        super.flagOne = super.readBit();
+        this.readAlignment();
+        super.flagTwo = this.readFlagBit();
+        // hasTrailingData does the reading and always returns true, so onBeforeRead always runs
+        // afterwards.
+        if (this.hasTrailingData()) {
+            this.onBeforeRead();
+        }
+
+    }
+
+    @Override
+    public void write(WriteContext writeContext) {
+        // Writes fields in the same order as read, with a count of 0 and whatever value the
+        // alignment hook is given.
+        Writer.writeExtendedObjectData(super.getXData().getXdataContainer());
+        super.getWriterHelper().begin(0);
+        super.writeCount(0);
+        super.getWriterHelper().end(false);
+        this.writeText(this.getName());
+        Writer.writeBit(super.getReactorCount());
+        this.writeAlignment(((short) 0));
+        this.writeFlagBit(super.getFlagBit());
+        if (this.hasExtendedData()) {
+            this.onEntityRead(writeContext);
+        }
+    }
+
+    @Override
+    public void visitStream(ObjectCollection objects) {
+        // A text style reference adds a style handle. A linetype handler reference sets the soft
+        // owner, and the last one found wins. Other objects are ignored.
+        super.visitStream(objects);
+        Iterator enumerator = super.getHandleReferences().iterator();
+        try {
+            while (enumerator.hasNext()) {
+                GroupCodeEntry entry = (GroupCodeEntry) enumerator.next();
+                CadObjectReaderBase obj = objects.getByHandle(resolveHandle(entry));
+                if (TypeHelper.isInstance(obj, TextStyleRecordCodec.class)) {
+                    TextStyleRecordCodec reader = TypeHelper.castTo(obj, TextStyleRecordCodec.class);
+                    getLineTypeTable().getStyleHandles().add(reader.getStyleTableObject().getObjectHandle());
+                    continue;
+                }
+                if (TypeHelper.isInstance(obj, LineTypeHandlerBase.class)) {
+                    LineTypeHandlerBase reader = TypeHelper.castTo(obj, LineTypeHandlerBase.class);
+                    getLineTypeTable().setSoftOwner(reader.getLineType().getObjectHandle());
+                    continue;
+                }
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(enumerator, IDisposable.class)) {
+                ((IDisposable) enumerator).dispose();
+            }
+        }
+    }
+
+    @Override
+    public void visit(DwgDocument document) {
+        // The normalized text is the key under which this table is registered.
+        document.getLineTypes().add(StringUtils.normalize(this.getText()), getLineTypeTable());
+    }
+
+    /**
+     * Despite its name, this reads the trailing fields and always returns true.
+     */
+    @Override
+    public boolean hasTrailingData() {
+        this.getLineTypeTable().setName(super.getText());
+        this.getLineTypeTable().setDescription(this.readText());
+        this.getLineTypeTable().setPatternLength(this.readBitDouble());
+        // Alignment and element count are unsigned bytes, so there are at most 255 elements.
+        this.getLineTypeTable().setAlignmentCode(((short) ((this.readRowChar() & 255))));
+        this.getLineTypeTable().setNumberOfLinetypeElements(((short) ((this.readRowChar() & 255))));
+        // Per element: dash length, shape code, X and Y offsets, scale, rotation, then flags.
+        // Every list gains one item each time round.
+        for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
+            this.getLineTypeTable().getDashLengths().addItem(this.readBitDouble());
+            this.getLineTypeTable().getShapeCodes().addItem(this.readBitShort());
+            this.getLineTypeTable().getOffsetsX().addItem(this.readRowDouble());
+            this.getLineTypeTable().getOffsetsY().addItem(this.readRowDouble());
+            this.getLineTypeTable().getScales().addItem(this.readBitDouble());
+            this.getLineTypeTable().getRotations().addItem(this.readBitDouble());
+            // Only the low three flag bits are kept.
+            short shX = ((short) ((this.readBitShort() & 7)));
+            // bit 2 of any element's flags switches on the text area
+            if ((!this.isLineTypeFlag())) {
+                this.setLineTypeFlag((shX & 2) == 2);
+            }
+            this.getLineTypeTable().getShapeFlags().addItem(shX);
+        }
+        // The name block is read last because LineTypeR13Codec needs the flag from the element
+        // loop first.
+        this.readNameBlock();
+        return true;
+    }
+
+    /**
+     * Writes the trailing fields in read order and always returns true.
+     */
+    @Override
+    public boolean hasExtendedData() {
+        this.writeText(this.getLineTypeTable().getDescription());
+        Writer.writeBitDouble(this.getLineTypeTable().getPatternLength());
+        Writer.writeRowChar(((byte) this.getLineTypeTable().getAlignmentCode()));
+        // The (byte) cast keeps only the low 8 bits, so counts above 255 do not read back. Every
+        // list must hold at least this many items.
+        Writer.writeRowChar(((byte) this.getLineTypeTable().getNumberOfLinetypeElements()));
+        for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
+            Writer.writeBitDouble(this.getLineTypeTable().getDashLengths().get_Item(i));
+            Writer.writeBitShort(this.getLineTypeTable().getShapeCodes().get_Item(i));
+            Writer.writeRowDouble(this.getLineTypeTable().getOffsetsX().get_Item(i));
+            Writer.writeRowDouble(this.getLineTypeTable().getOffsetsY().get_Item(i));
+            Writer.writeBitDouble(this.getLineTypeTable().getScales().get_Item(i));
+            Writer.writeBitDouble(this.getLineTypeTable().getRotations().get_Item(i));
+            Writer.writeShort((this.getLineTypeTable().getShapeFlags().get_Item(i)));
+            short shX = (this.getLineTypeTable().getShapeFlags().get_Item(i));
+            // bit 2 of any element's flags switches on the text area
+            if ((!this.isLineTypeFlag())) {
+                this.setLineTypeFlag((shX & 2) == 2);
+            }
+            // -8 clears the low three bits. For example, flags 0x0B are written here as 0x08.
+            Writer.writeBitShort((short) ((shX & -8)));
+        }
+        this.writeNameBlock();
+        return true;
+    }
+
+    @Override
+    protected String getName() {
+        return getLineTypeTable().getName();
+    }
+
+    /**
+     * The base layout has a fixed 256-byte text block.
+     */
+    protected void readNameBlock() {
+        readNames(256);
+    }
+
+    protected void writeNameBlock() {
+        writeNames(256);
+    }
+
+    /**
+     * Takes `length` bytes from the current offset and splits them into strings. Each string is a
+     * run of two-byte pairs ended by a zero pair.
+     */
+    protected final void readNames(int length) {
+        byte[] estbytes = BitArrayUtil.readBytes(super.getBitArray(), super.getOffset(), length);
+        // The offset is in bits, and it advances by the full block even when no bytes come back.
+        super.setOffset(super.getOffset() + length * Byte.SIZE);
+        if (estbytes == null) {
+            return;
+        }
+        // the strings are separated by two zero bytes; an empty one ends the list
+        int first = 0;
+        int size = 0;
+        int last = (estbytes.length - 1);
+        int i = 0;
+        // The bytes are scanned in pairs. For example, (41 00)(42 00)(00 00) gives one 4-byte
+        // string starting at 0. A string not closed by a zero pair before the block ends is never
+        // added.
+        while (i < last) {
+            byte item1 = estbytes[i++];
+            byte item2 = estbytes[i++];
+            if ((((item1 & 255) == 0) && ((item2 & 255) == 0))) {
+                if ((size == 0)) {
+                    break;
+                }
+                getLineTypeTable().getTexts().addItem(Encodings.getInstance().decode(estbytes, first, size));
+                first = i;
+                size = 0;
+                continue;
+            }
+            size += 2;
+        }
+    }
+
+    /**
+     * Each text is encoded and followed by a zero pair, and the result is padded with zeros up to
+     * `length`. The padding supplies the empty pair that ends the list on read.
+     */
+    protected final void writeNames(int length) {
+        List<Byte> outp = new List<Byte>(length);
+        Iterator enumerator = getLineTypeTable().getTexts().iterator();
+        try {
+            while (enumerator.hasNext()) {
+                String name = (String) enumerator.next();
+                outp.addRange(ArrayUtils.unboxBytes(ArrayUtils.boxBytes(Encodings.getInstance().encode(name))));
+                outp.addItem((byte) 0);
+                outp.addItem((byte) 0);
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(enumerator, IDisposable.class)) {
+                ((IDisposable) enumerator).dispose();
+            }
+        }
+        for (int i = outp.size(); i < length; (i)++) {
+            outp.addItem((byte) 0);
+        }
+        Writer.getBitStream().writeBlock(new DwgObjectContext(CollectionUtils.toByteArray(outp)));
+    }
+
+    protected short readAlignment() {
+        return this.readBitShort();
+    }
+
+    protected boolean readFlagBit() {
+        return super.readBit();
+    }
+
+    protected void writeAlignment(short value) {
+        Writer.writeBitShort(value);
+    }
+
+    protected void writeFlagBit(boolean value) {
+        Writer.writeBit(value);
+    }
+}

@@ -1,0 +1,46 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.imageresize.NullableValues;
+
+/**
+ * Adds the background fill block to the MText trailer. The reader and writer must test the same
+ * fill bits, or the fields after them will be out of step.
+ */
+public class MTextFillHandler extends CadMTextSpacingReader
+{
+	public MTextFillHandler(CadMText entity, int version, HeaderInfo header)
+	{
+		super(entity, version, header);
+	}
+
+	@Override
+	protected void readTrailerOne()
+	{
+		// The setting is always present, but the three fill fields follow only when bit 1 or bit 2
+		// is set. For example, setting 3 carries them and setting 4 does not.
+		getMText().setBackgroundFillSetting(readBitLong());
+		// Fill box data follows only when one of the background fill bits is set
+		if ((getMText().getBackgroundFillSetting() & 1) == 1 || (getMText().getBackgroundFillSetting() & 2) == 2)
+		{
+			getMText().setFillBoxScale(readBitDouble());
+			getMText().setFillColor(readCmColor());
+			getMText().setBackgroundTransparency(readBitLong());
+		}
+	}
+
+	@Override
+	protected void writeTrailerOne()
+	{
+		Writer.writeBitLong(getMText().getBackgroundFillSetting());
+		if ((getMText().getBackgroundFillSetting() & 1) == 1 || (getMText().getBackgroundFillSetting() & 2) == 2)
+		{
+			// An unset scale or transparency is written as 0. The fields are still emitted, so the
+			// reader finds the count it expects.
+			Writer.writeBitDouble(NullableValues.getValueOrDefault(getMText().getFillBoxScale(), 0.0));
+			Writer.writeCmColor((int)getMText().getFillColor());
+			Writer.writeBitLong(NullableValues.getValueOrDefault(getMText().getBackgroundTransparency(), 0));
+		}
+	}
+}

@@ -1,0 +1,157 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageData;
+import com.aspose.cad.internal.cadfactory.BitArrayUtil;
+import com.aspose.cad.internal.cadfactory.DwgDocument;
+import com.aspose.cad.internal.runtime.HandleFactory;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+/**
+ * Reader for raster image data. The base receives null, so the entity is kept in imageData and
+ * reached through resolveSoftOwner.
+ */
+public class RasterImageDataObject extends CadEntityReader {
+
+    private CadRasterImageData imageData;
+
+    protected final CadRasterImageData resolveSoftOwner() {
+        return imageData;
+    }
+
+    protected final void setRasterImageData(CadRasterImageData value) {
+        imageData = value;
+    }
+
+    public RasterImageDataObject(CadRasterImageData entity, int index, HeaderInfo header) {
+        super(null, index, header);
+        setRasterImageData(entity);
+    }
+
+    @Override
+    public void visit(DwgDocument document) {
+        // The image data is added to the document only when isFlag() holds.
+        if (isFlag()) {
+            document.getObjects().addItem(resolveSoftOwner());
+        }
+    }
+
+    @Override
+    public void read() {
+        resolveSoftOwner().setObjectHandle(HandleFactory.format(getHandle(), "X"));
+        readExtendedObjectData(resolveSoftOwner().getXdataContainer());
+        getStreamHolder().readObjectSize();
+        readBitLong();
+        getStreamHolder().readXdictionaryFlag();
+
+        // hasTrailingHandles always returns true, so onBeforeRead always runs after the body.
+        if (hasTrailingHandles()) {
+            onBeforeRead();
+        }
+    }
+
+    @Override
+    public void write(WriteContext context) {
+        Writer.writeExtendedData(resolveSoftOwner().getXdataContainer());
+
+        // Object size and reactor count are written as 0. The body goes through hasTrailingData,
+        // whose result is ignored.
+        getWriterHelper().writeObjectSize(0);
+        Writer.writeBitLong(0);
+        getWriterHelper().writeXdictionaryFlag(false);
+
+        hasTrailingData(context);
+    }
+
+    @Override
+    public boolean hasTrailingHandles() {
+
+        // Fields must be read in this exact order to advance the stream. Only file name, file
+        // type, image size and resolution are kept; the rest is discarded.
+        resolveSoftOwner().setFileName(readText());
+        resolveSoftOwner().setFileType(readText());
+
+        readBitLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+        readRowLong();
+
+        readBitLong();
+        readBitLong();
+
+        readBitBit();
+
+        readRowChar();
+        readRowChar();
+        readRowChar();
+        readRowChar();
+
+        readRowLong();
+        readRowDouble();
+        readRowDouble();
+        readRowDouble();
+        readRowDouble();
+        readRowDouble();
+        readRowDouble();
+        readRowLong();
+
+        readBit();
+
+        resolveSoftOwner().setImageSizeU(readRowLong());
+        resolveSoftOwner().setImageSizeV(readRowLong());
+        readRowLong();
+        readRowLong();
+        resolveSoftOwner().setResolution(readRowLong());
+
+        // the remaining whole bytes of the stream hold the image
+        int bits = (int) (getSArr().getSize() - offset) / 8 - 1;
+        resolveSoftOwner().setImageData(BitArrayUtil.readBytes(getBitArray(), offset, bits));
+        return true;
+    }
+
+    @Override
+    public void visitStream(ObjectCollection collection) {
+
+    }
+
+    @Override
+    protected boolean hasTrailingData(WriteContext context) {
+        Writer.writeBitLong(0);
+        Writer.writeRawDouble(resolveSoftOwner().getImageSizeU());
+        Writer.writeRawDouble(resolveSoftOwner().getImageSizeV());
+        writeText(resolveSoftOwner().getFileName());
+        Writer.writeBit(false);
+        Writer.writeRawChar((byte) resolveSoftOwner().getResolutionUnits());
+        return true;
+    }
+
+    @Override
+    public String readText() {
+        return readStringValue();
+    }
+
+    @Override
+    public void writeText(String str) {
+        writeStringValue(str);
+    }
+
+    @Override
+    public void loadOwnerHandle(CadOwnedObjectBase owner) {
+        // Prepares writing from an existing object. The owner must be a CadRasterImageData, or the
+        // cast fails.
+        setHandle(HandleFactory.parse(owner.getObjectHandle(), 0x203));
+        setRasterImageData((CadRasterImageData) owner);
+    }
+
+    @Override
+    public CadOwnedObjectBase getOwnerObject() {
+        return resolveSoftOwner();
+    }
+}

@@ -1,0 +1,17 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.internal.reactors.CadReactorObject;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+public class ReactorFlagObjectReader extends ReactorObjectReader {
+	public ReactorFlagObjectReader(CadReactorObject reactorObject, int offset,
+			HeaderInfo headerInfo) {
+		super(reactorObject, offset, headerInfo);
+	}
+
+	@Override
+	protected void readSubclassFields() {
+		// One flag bit after the reactor count is consumed and discarded.
+		this.readBit();
+	}
+}

@@ -1,0 +1,125 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadShape;
+import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.core.ValueHolder;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.fileheader.SectionOffsets;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Reads and writes a shape whose shape-file reference is stored as a type-5 handle reference.
+ */
+class ShapeEntityReader extends ShapeReaderBase
+{
+	public ShapeEntityReader(CadShape entity, int section, HeaderInfo header, SectionOffsets shapeFile)
+	{
+		super(entity, section, header);
+		this.sectionOffsets = shapeFile;
+	}
+
+	@Override
+	public void read()
+	{
+		readEntityBody();
+	}
+	
+	
+	@Override
+	public void write(WriteContext context)
+	{
+		writeEntityBody(context);
+	}
+	
+	
+	@Override
+	protected boolean readShapeRecord(byte textFlags, short shapeFlags, double elevation, double thickness)
+	{
+		GroupCodeEntry ref = new GroupCodeEntry();
+		ref.setTypeCode(5);
+		// The raw short is converted to a handle through the section offsets, and writeShapeRecord
+		// reverses this with handleToShape.
+		ref.setHandle((long) this.sectionOffsets.shapeToHandle(this.readRowShort(), 2));
+		this.getHandleReferences().addItem(ref);
+
+		this.readRowDouble2(this.getShapeEntity().getInsertionPoint());
+		// Z defaults to the passed elevation and is replaced below when flag 0x02 is set.
+		this.getShapeEntity().getInsertionPoint().setZ(elevation);
+		this.setShapeIndex(this.readRowShort());
+		
+		// Extrusion
+		if ((shapeFlags & 0x01) > 0)
+		{
+			this.readRowDouble3(this.getShapeEntity().getExtrusionDirection());
+		}
+
+		// Elevation
+		if ((shapeFlags & 0x02) > 0)
+		{
+			this.getShapeEntity().getInsertionPoint().setZ(this.readRowDouble());
+		}
+
+		// Thickness comes from the parameter, not from the stream.
+		this.getShapeEntity().setThickness(thickness);
+
+		return true;
+	}
+	
+	@Override
+	protected void computeShapeFlags(byte[] textFlags, short[] shapeFlags, ValueHolder<Double>[] elevation, ValueHolder<Double>[] thickness)
+	{
+		// Bit 0x01 is set when any extrusion component is non-zero. For example, (0,0,1) sets it
+		// and (0,0,0) does not.
+		if (this.getShapeEntity().getExtrusionDirection().getX() != 0 || this.getShapeEntity().getExtrusionDirection().getY() != 0 || this.getShapeEntity().getExtrusionDirection().getZ() != 0)
+		{
+			shapeFlags[0] |= 0x01;
+		}
+		// Bit 0x02 is set and the elevation is passed out only when the insertion Z is non-zero. A
+		// Z of 0 is never written.
+		if (this.getShapeEntity().getInsertionPoint().getZ() != 0)
+		{
+			shapeFlags[0] |= 0x02;
+			elevation[0] = new ValueHolder<Double>(this.getShapeEntity().getInsertionPoint().getZ());
+		}
+		thickness[0] = new ValueHolder<Double>(this.getShapeEntity().getThickness());
+	}
+	
+
+	@Override
+	protected boolean writeShapeRecord(WriteContext context, byte textFlag, short shapeFlags, double elevation, double thickness)
+	{
+		List<GroupCodeEntry> results = this.getHandleReferences().findAll(new ItemPredicate<GroupCodeEntry>()
+		{
+			@Override
+			public boolean invoke(GroupCodeEntry item)
+			{
+				return item.getTypeCode() == 5;
+			}
+		});
+		// Uses the first type-5 reference, so at least one must be present. The cast to short
+		// keeps only the low 16 bits.
+		final int handle = this.sectionOffsets.handleToShape(results.get_Item(0).getHandle(), 2);
+		Writer.writeRowShort((short)handle);
+		Writer.writeRowDouble2(this.getShapeEntity().getInsertionPoint());
+		// The shape index is always written as 0, and the stored field is reset to match.
+		this.setShapeIndex(0);
+		Writer.writeRowShort((short)this.getShapeIndex());
+		
+		// Extrusion
+		if ((shapeFlags & 0x01) > 0)
+		{
+			Writer.writeRowDouble3(this.getShapeEntity().getExtrusionDirection());
+		}
+		
+		// Elevation
+		if ((shapeFlags & 0x02) > 0)
+		{
+			Writer.writeRowDouble(this.getShapeEntity().getInsertionPoint().getZ());
+		}
+		return true;
+	}
+	
+	
+}

@@ -1,0 +1,63 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadSolid;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+/**
+ * Class SolidStringReader.
+ */
+public class SolidStringReader extends SolidReader {
+	/**
+	 * Initializes a new instance of the SolidStringReader class.
+	 * 
+	 * @param ent
+	 *            the solid entity.
+	 * @param offset
+	 *            the offset.
+	 * @param headerInfo
+	 *            the header info.
+	 */
+	public SolidStringReader(CadSolid ent, int offset, HeaderInfo headerInfo) {
+		super(ent, offset, headerInfo);
+	}
+
+	@Override
+	public void read() {
+		// Strings must be loaded before the base read.
+		readStrings();
+		super.read();
+	}
+
+	@Override
+	public void write(WriteContext context) {
+		// Strings gathered during the base write are flushed afterwards, so init comes first and
+		// flush last.
+		initWriteStrings();
+		super.write(context);
+		flushStrings();
+	}
+
+	@Override
+	public String readText() {
+		return readString();
+	}
+
+	@Override
+	public void writeText(String value) {
+		writeString(value);
+	}
+
+	@Override
+	protected void onBeforeRead() {
+		seekToOffset();
+		super.onBeforeRead();
+	}
+
+	@Override
+	protected void onEntityRead(WriteContext context) {
+		// The string write is finished before the base handler runs.
+		finishWrite();
+		super.onEntityRead(context);
+	}
+}

@@ -1,0 +1,37 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.internal.dwgcontext.ReaderContext;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+
+/**
+ * Holds no fields of its own; it only changes the read order and where text comes from.
+ */
+public class TextObjectReader extends TextReaderBase
+{
+    public TextObjectReader(ReaderContext context, int objectType, HeaderInfo header)
+    {
+        super(context, objectType, header);
+    }
+
+    @Override
+    protected void onBeforeRead()
+    {
+        seekToOffset();
+        super.onBeforeRead();
+    }
+
+    @Override
+    public void read()
+    {
+        // Strings are loaded before the base fields. readText depends on readString, so this order
+        // has to stay.
+        readStrings();
+        super.read();
+    }
+
+    @Override
+    public String readText()
+    {
+        return readString();
+    }
+}

@@ -1,0 +1,62 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.imageresize.NullableValues;
+import com.aspose.cad.internal.dwgtemplate.WriteContext;
+
+/// VertexBaseStyleCodec class
+/// Copies the vertex values from and to a 2D vertex reader.
+public class VertexBaseStyleCodec extends VertexBaseCodec implements IEntityHandler {
+    /**
+     * read and write are empty here; the values are copied through readEntity and writeEntity.
+     */
+    public VertexBaseStyleCodec(CadVertexBase vertex, int bitBuffer, HeaderInfo info) {
+        super(vertex, bitBuffer, info);
+    }
+
+    @Override
+    public void read() {
+    }
+
+    @Override
+    public void write(WriteContext version) {
+    }
+
+    /// <summary> Reads entity data</summary>
+    /// <param name="reader">Entity reader object</param>
+    @Override
+    public final void readEntity(CadEntityReader reader) {
+        // Any reader that is not a PolylineTwoDVertexReader is ignored, and the vertex is left
+        // unchanged.
+        PolylineTwoDVertexReader twoDReader = TypeHelper.castOrNull(reader, PolylineTwoDVertexReader.class);
+        if (twoDReader != null) {
+            getVertex().setStartingWidth(twoDReader.readColor());
+            getVertex().setEndingWidth(twoDReader.writeColor());
+            getVertex().setBugle(twoDReader.getRotation());
+            // The mask keeps flags unsigned in 0..255; for example, a byte of -1 becomes 255.
+            getVertex().setFlags((short) (twoDReader.getFlagsValue() & 0xFF));
+            getVertex().setCurveFitTangentDirection(twoDReader.getElevation());
+            getVertex().setLocationPoint(twoDReader.getCenter());
+        }
+    }
+
+    /// <summary> Writes entity data</summary>
+    /// <param name="reader">Entity reader object</param>
+    @Override
+    public final void writeEntity(CadEntityReader reader) {
+        // Any reader that is not a PolylineTwoDVertexReader is ignored, and nothing is copied.
+        PolylineTwoDVertexReader twoDReader = TypeHelper.castOrNull(reader, PolylineTwoDVertexReader.class);
+        if (twoDReader != null) {
+            twoDReader.setWidth(getVertex().getStartingWidth());
+            twoDReader.setHeight(getVertex().getEndingWidth());
+            twoDReader.setRotation(getVertex().getBugle());
+            // Null flags become 0; only the low 8 bits are kept by the byte cast.
+            twoDReader.setFlagsValue((byte) (int) NullableValues.getValueOrDefault(getVertex().getFlags(), ((short) 0)));
+            // A null tangent direction is written as 0.0.
+            twoDReader.setElevation(NullableValues.getValueOrDefault(getVertex().getCurveFitTangentDirection(), 0.0d));
+            twoDReader.setCenter(getVertex().getLocationPoint());
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.aspose.cad.internal.entityreaders;
+
+import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
+import com.aspose.cad.internal.cadfactory.DwgDocument;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.runtime.BooleanConverter;
+import com.aspose.cad.internal.runtime.Disposable;
+import com.aspose.cad.internal.runtime.StringUtils;
+
+import java.util.Iterator;
+
+/**
+ Input/Output for viewport table object
+*/
+
+public class VportTableEntryIo extends OwnedObjectEntity {
+    private CadVportTableObject vportObject;
+
+    protected final CadVportTableObject getVportObject() {
+        return this.vportObject;
+    }
+
+    protected final void setVportObject(CadVportTableObject value) {
+        this.vportObject = value;
+    }
+
+    public VportTableEntryIo(CadVportTableObject vportTableObject, int offset, HeaderInfo header) {
+        super(vportTableObject, offset, header);
+        this.setVportObject(vportTableObject);
+    }
+
+    /**
+     * Field order must match writeTableData exactly. Each read advances the bit stream.
+     */
+    @Override
+    public boolean readData() {
+        this.getVportObject().setName(this.getText());
+        this.getVportObject().setViewHeight(this.readBitDouble());
+        // The stream holds the width, while the model keeps width divided by height. A width of 20
+        // and a height of 10 give an aspect ratio of 2.
+        double width = this.readBitDouble();
+        this.getVportObject().setViewAspectRatio(width / this.getVportObject().getViewHeight());
+        this.getVportObject().setUseAspectRatio(false);
+        this.readRowDouble2(this.getVportObject().getCenterPoint());
+        this.readBitDouble3(this.getVportObject().getViewTargetPoint());
+        this.readBitDouble3(this.getVportObject().getViewDirection());
+        this.getVportObject().setViewTwistAngle(this.readBitDouble());
+        this.getVportObject().setLensLength(this.readBitDouble());
+        this.getVportObject().setFrontClipping(this.readBitDouble());
+        this.getVportObject().setBackClipping(this.readBitDouble());
+        this.readViewModeFlags();
+        this.readRenderMode();
+        this.readLightingData();
+        this.readRowDouble2(this.getVportObject().getLowerLeft());
+        this.readRowDouble2(this.getVportObject().getUpperRight());
+        // This bit becomes bit 3 (value 8) of view mode. It must follow readViewModeFlags, which
+        // replaces view mode. View mode 5 with this bit set becomes 13.
+        this.getVportObject().setViewMode((short)(this.getVportObject().getViewMode() | (BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 3)));
+        this.getVportObject().setCircleSides(this.readBitShort());
+        this.getVportObject().setFastZoom(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
+        // Yields 1 for the first bit, plus 2 for the second, so 3 when both are set. If neither is
+        // set, the earlier value stays.
+        this.readUcsIcon();
+        this.getVportObject().setGridOnOff(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
+        this.readRowDouble2(this.getVportObject().getGridSpacing());
+        this.getVportObject().setSnapOnOff(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
+        this.getVportObject().setSnapStyle(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
+        this.getVportObject().setSnapIsopair(this.readBitShort());
+        this.getVportObject().setSnapRotationAngle(this.readBitDouble());
+        this.readRowDouble2(this.getVportObject().getSnapPoint());
+        this.readRowDouble2(this.getVportObject().getSnapSpacing());
+        this.readUcsData();
+        this.readGridData();
+        
+        return true;
+    }
+
+    @Override
+    public boolean writeTableData() {
+        Writer.writeBitDouble(this.getVportObject().getViewHeight());
+        // Inverse of the read: an aspect ratio of 2 with a height of 10 writes a width of 20.
+        double width = this.getVportObject().getViewAspectRatio() * this.getVportObject().getViewHeight();
+        Writer.writeBitDouble(width);
+        Writer.writeRowDouble2(this.getVportObject().getCenterPoint());
+        Writer.writeBitDouble3(this.getVportObject().getViewTargetPoint());
+        Writer.writeBitDouble3(this.getVportObject().getViewDirection());
+        Writer.writeBitDouble(this.getVportObject().getViewTwistAngle());
+        Writer.writeBitDouble(this.getVportObject().getLensLength());
+        Writer.writeBitDouble(this.getVportObject().getFrontClipping());
+        Writer.writeBitDouble(this.getVportObject().getBackClipping());
+        this.writeViewModeFlags();
+        this.writeRenderMode();
+        this.writeLightingData();
+        Writer.writeRowDouble2(this.getVportObject().getLowerLeft() );
+        Writer.writeRowDouble2(this.getVportObject().getUpperRight());
+        short viewMode = this.getVportObject().getViewMode();
+        // Only bit 3 of view mode is written here. View mode 13 gives 1.
+        int flagBit = (viewMode & 8) >> 3;
+        Writer.writeBit(flagBit > 0);
+        Writer.writeBitShort(this.getVportObject().getCircleSides());
+        Writer.writeBit(this.getVportObject().getFastZoom() > 0);
+        this.writeUcsIconFlags();
+        Writer.writeBit(this.getVportObject().getGridOnOff() > 0);
+        Writer.writeRowDouble2(this.getVportObject().getGridSpacing());
+        Writer.writeBit(this.getVportObject().getSnapOnOff() > 0);
+        Writer.writeBit(this.getVportObject().getSnapStyle() > 0);
+        Writer.writeBitShort(this.getVportObject().getSnapIsopair());
+        Writer.writeBitDouble(this.getVportObject().getSnapRotationAngle());
+        Writer.writeRowDouble2(this.getVportObject().getSnapPoint());
+        Writer.writeRowDouble2(this.getVportObject().getSnapSpacing());
+        this.writeUcsData();
+        this.writeGridData();
+        
+        return true;
+    }
+
+    @Override
+    public void visit(DwgDocument doc) {
+        // Entries with a null or empty name are not added to the document's viewport list.
+        if (StringUtils.isNullOrEmpty(this.getVportObject().getName())) {
+            return;
+        }
+
+        doc.getVportList().addItem(this.getVportObject());
+    }
+
+    @Override
+    public void visitStream(ObjectCollection objects) {
+        super.visitStream(objects);
+        Iterator iterator = this.getHandleReferences().iterator();
+        try {
+            while (iterator.hasNext()) {
+                GroupCodeEntry grp = (GroupCodeEntry) iterator.next();
+                // Code 4 points to the owning viewport table and code 5 to a visual style. Handles
+                // that do not resolve to those types are ignored.
+                if (grp.getCode() == 4) {
+                    VportTableReaderBase vportOwner = TypeHelper.tryCast(objects.getByHandle(grp.getHandleValue()), VportTableReaderBase.class);
+                    if (vportOwner != null) {
+                        this.getVportObject().setSoftOwner(vportOwner.getTable().getObjectHandle());
+                    }
+                }
+                if (grp.getCode() == 5) {
+                    VisualStyleIo visualStyle = TypeHelper.tryCast(objects.getByHandle(grp.getHandleValue()), VisualStyleIo.class);
+                    if (visualStyle != null) {
+                        this.getVportObject().setVisualStyleHandle(visualStyle.getStyle().getObjectHandle());
+                    }
+                }
+            }
+        } finally {
+            // The iterator is disposed even if the loop throws.
+            if (TypeHelper.isInstance(iterator, Disposable.class)) {
+                ((Disposable) iterator).dispose();
+            }
+        }
+    }
+
+    @Override
+    public String readText() {
+        return this.readStringValue();
+    }
+
+     
+    /**
+    Writes string for viewport
+    @param value String to write
+    */
+    @Override
+    public void writeText(String value)
+    {
+        this.writeStringValue(value);
+    }
+
+    @Override
+    protected String getEntityName() {
+        return this.getVportObject().getName();
+    }
+
+    @Override
+    protected boolean isExtendedFlag() {
+        return false;
+    }
+
+    @Override
+    protected boolean isOwnerFlag() {
+        return false;
+    }
+
+    /**
+     * Packs four bits into view mode at values 1, 2, 4 and 16, replacing the earlier value. Bit 3
+     * is added later in readData. With all four set, the result is 23.
+     */
+    protected final void readViewModeFlags() {
+        this.getVportObject().setViewMode((short)(
+                BooleanConverter.toInt32(Boolean.valueOf(this.readBit()))|
+                BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 1|
+                BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 2|
+                BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 4));
+    }
+
+    protected final void readUcsIcon() {
+        if (this.readBit()) {
+            this.getVportObject().setUcsIcon((short)1);
+        }
+        if (this.readBit()) {
+            this.getVportObject().setUcsIcon((short)(this.getVportObject().getUcsIcon() + 2));
+        }
+    }
+
+    /**
+     * Empty here. Subclasses override these hooks for layouts that store render mode, UCS,
+     * lighting and grid data.
+     */
+    protected void readRenderMode() {
+    }
+
+    protected void readUcsData() {
+    }    
+    /**
+     * Reads one raw byte, which callers may mask to 0..255.
+     */
+    protected byte readByte() {
+        return this.readRowChar();
+    }
+
+    protected void readLightingData() {
+    }
+
+    protected void readGridData() {
+    }
+
+    protected final void writeViewModeFlags() {
+        short viewMode = this.getVportObject().getViewMode();
+        Writer.writeBit((viewMode & 0x1) > 0);
+        Writer.writeBit((viewMode & 0x2) > 0);
+        Writer.writeBit((viewMode & 0x4) > 0);
+    }
+
+    protected final void writeUcsIconFlags() {
+        short ucsIcon = this.getVportObject().getUcsIcon();
+        boolean icon2d = (ucsIcon == 1) || (ucsIcon == 3);
+        boolean icon3d = (ucsIcon == 2) || (ucsIcon == 3);
+    }
+
+    protected void writeRenderMode() {
+    }
+
+    protected void writeUcsData() {
+    }
+
+    protected void writeByte(byte value) {
+        Writer.writeRowChar(value);
+    }
+
+    protected void writeLightingData() {
+    }
+
+    protected void writeGridData() {
+     
+    }
+}

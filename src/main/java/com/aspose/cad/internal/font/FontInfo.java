@@ -1,0 +1,341 @@
+package com.aspose.cad.internal.font;
+
+import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.postscript.PostScriptBoolean;
+import com.aspose.cad.internal.postscript.PostScriptDictionary;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.postscript.PsInteger;
+import com.aspose.cad.internal.postscript.PsLiteralString;
+import com.aspose.cad.internal.postscript.PsName;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+
+/**
+ * Font info class.
+ */
+public class FontInfo {
+
+    /**
+     * These key names are shared by buildDictionary and parseDictionary, so renaming one changes
+     * both the written output and which entry is read back.
+     */
+    private final String versionKey = "version";
+    private final String noticeKey = "Notice";
+    private final String fullNameKey = "FullName";
+    private final String familyNameKey = "FamilyName";
+    private final String weightKey = "Weight";
+    private final String italicAngleKey = "ItalicAngle";
+    private final String fixedPitchKey = "isFixedPitch";
+    private final String underlinePositionKey = "UnderlinePosition";
+    private final String underlineThicknessKey = "UnderlineThickness";
+    private String version;
+    private String notice;
+    private String fullName;
+    private String familyName;
+    private String weight;
+    private int italicAngle;
+    private boolean fixedPitch;
+    private int underlinePosition;
+    private int underlineThickness;
+
+    /**
+     * Initializes a new instance of the {@link FontInfo} class.
+     */
+    FontInfo() {
+        // The string fields start empty rather than null, so buildDictionary can always wrap them
+        // in PsLiteralString. The numeric fields stay 0 and fixedPitch stays false.
+        setVersion(StringUtils.EMPTY);
+        setNotice(StringUtils.EMPTY);
+        setFullName(StringUtils.EMPTY);
+        setFamilyName(StringUtils.EMPTY);
+        setWeight(StringUtils.EMPTY);
+    }
+
+    /**
+     * Initializes a new instance of the {@link FontInfo} class.
+     * @param version The version.
+     * @param notice The notice.
+     * @param fullName The full name.
+     * @param familyName Name of the family.
+     * @param weight The weight.
+     * @param italicAngle The italic angle.
+     * @param fixedPitch if set to {@code true} [fixed pitch].
+     * @param underlinePosition The underline position.
+     * @param underlineThickness The underline thickness.
+     */
+    FontInfo(String version, String notice, String fullName, String familyName, String weight, int italicAngle, boolean fixedPitch, int underlinePosition, int underlineThickness) {
+        // A null or empty argument is stored as an empty string, so the string getters never
+        // return null for objects built here.
+        setVersion(StringUtils.isNullOrEmpty(version) ? StringUtils.EMPTY : version);
+        setNotice(StringUtils.isNullOrEmpty(notice) ? StringUtils.EMPTY : notice);
+        setFullName(StringUtils.isNullOrEmpty(fullName) ? StringUtils.EMPTY : fullName);
+        setFamilyName(StringUtils.isNullOrEmpty(familyName) ? StringUtils.EMPTY : familyName);
+        setWeight(StringUtils.isNullOrEmpty(weight) ? StringUtils.EMPTY : weight);
+        setItalicAngle(italicAngle);
+        setFixedPitch(fixedPitch);
+        setUnderlinePosition(underlinePosition);
+        setUnderlineThickness(underlineThickness);
+    }
+
+    /**
+     * The version.
+     */
+    final String getVersion() {
+        return version;
+    }
+
+    private void setVersion(String value) {
+        version = value;
+    }
+
+    /**
+     * The notice.
+     */
+    final String getNotice() {
+        return notice;
+    }
+
+    private void setNotice(String value) {
+        notice = value;
+    }
+
+    /**
+     * The full name.
+     */
+    final String getFullName() {
+        return fullName;
+    }
+
+    private void setFullName(String value) {
+        fullName = value;
+    }
+
+    /**
+     * Name of the family.
+     */
+    final String getFamilyName() {
+        return familyName;
+    }
+
+    private void setFamilyName(String value) {
+        familyName = value;
+    }
+
+    /**
+     * The weight.
+     */
+    final String getWeight() {
+        return weight;
+    }
+
+    private void setWeight(String value) {
+        weight = value;
+    }
+
+    /**
+     * The italic angle.
+     */
+    final int getItalicAngle() {
+        return italicAngle;
+    }
+
+    private void setItalicAngle(int value) {
+        italicAngle = value;
+    }
+
+    /**
+     * Determines whether [is fixed pitch].
+     * @return {@code true} if [is fixed pitch]; otherwise, {@code false}.
+     */
+    final boolean isFixedPitch() {
+        return fixedPitch;
+    }
+
+    private void setFixedPitch(boolean value) {
+        fixedPitch = value;
+    }
+
+    /**
+     * The underline position.
+     */
+    final int getUnderlinePosition() {
+        return underlinePosition;
+    }
+
+    private void setUnderlinePosition(int value) {
+        underlinePosition = value;
+    }
+
+    /**
+     * The underline thickness.
+     */
+    final int getUnderlineThickness() {
+        return underlineThickness;
+    }
+
+    private void setUnderlineThickness(int value) {
+        underlineThickness = value;
+    }
+
+    /**
+     * Returns PostScript dictionary containing properties specific to the font type.
+     * @return PostScript dictionary containing all properties for this font.
+     */
+    final PostScriptDictionary toDictionary() {
+        return buildDictionary();
+    }
+
+    /**
+     * Loads font data from PostScript dictionary.
+     * @param dictionary PostScript dictionary with font data.
+     */
+    final void load(PostScriptDictionary dictionary) {
+        // A null dictionary is ignored and every current value is kept. A non-null dictionary that
+        // is not a PostScript dictionary makes parseDictionary throw.
+        if (dictionary == null) return;
+
+        parseDictionary(dictionary);
+    }
+
+    /**
+     * Converts current instance to PostScript dictionary.
+     * @return PostScript dictionary containing all properties for this font.
+     */
+    protected PostScriptDictionary buildDictionary() {
+        // All nine keys are always written, including empty strings and zero values, so the result
+        // has a fixed set of entries whatever the field values are.
+        final Dictionary startLevel = new Dictionary();
+
+        {
+            startLevel.addItem(new PsName(versionKey), new PsLiteralString(getVersion()));
+        }
+
+        {
+            startLevel.addItem(new PsName(noticeKey), new PsLiteralString(getNotice()));
+        }
+
+        {
+            startLevel.addItem(new PsName(fullNameKey), new PsLiteralString(getFullName()));
+        }
+
+        {
+            startLevel.addItem(new PsName(familyNameKey), new PsLiteralString(getFamilyName()));
+        }
+
+        {
+            startLevel.addItem(new PsName(weightKey), new PsLiteralString(getWeight()));
+        }
+
+        {
+            startLevel.addItem(new PsName(italicAngleKey), new PsInteger(getItalicAngle()));
+        }
+
+        {
+            startLevel.addItem(new PsName(fixedPitchKey), new PostScriptBoolean(isFixedPitch()));
+        }
+
+        {
+            startLevel.addItem(new PsName(underlinePositionKey), new PsInteger(getUnderlinePosition()));
+        }
+
+        {
+            startLevel.addItem(new PsName(underlineThicknessKey), new PsInteger(getUnderlineThickness()));
+        }
+
+        return new PostScriptDictionary(startLevel);
+    }
+
+    /**
+     * Parses the dictionary.
+     * @param dictionary The dictionary.
+     */
+    private void parseDictionary(PostScriptDictionary dictionary) {
+        // The one-element arrays act as out parameters: the try-methods write their result into
+        // slot 0.
+        Dictionary[] dictionaries = new Dictionary[] {null};
+        boolean failed = !PostScriptObject.tryGetDictionary(dictionary, dictionaries);
+        Dictionary<PostScriptObject, PostScriptObject> dict = dictionaries[0];
+        // A failed conversion and a null result throw the same exception, so callers cannot tell
+        // the two cases apart.
+        if (failed) throw new Exception("Incorrect dictionary for user font info.");
+        if (dict == null) throw new Exception("Incorrect dictionary for user font info.");
+
+        {
+            // Each field is set only when its key is present and the value converts to the
+            // expected type. Anything else leaves the current value, so loading merges into the
+            // existing state rather than resetting it. The blocks are independent, so their order
+            // does not matter.
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            int i = 0;
+            int[] i1 = new int[] {i};
+            if (dict.tryGetValue(new PsName(italicAngleKey), value1) && PostScriptObject.tryGetInt(value1[0], i1)) setItalicAngle(i1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            int i = 0;
+            int[] i1 = new int[] {i};
+            if (dict.tryGetValue(new PsName(underlinePositionKey), value1) && PostScriptObject.tryGetInt(value1[0], i1)) setUnderlinePosition(i1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            int i = 0;
+            int[] i1 = new int[] {i};
+            if (dict.tryGetValue(new PsName(underlineThicknessKey), value1) && PostScriptObject.tryGetInt(value1[0], i1)) setUnderlineThickness(i1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            String str = null;
+            String[] str1 = new String[] {str};
+            if (dict.tryGetValue(new PsName(weightKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setWeight(str1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            String str = null;
+            String[] str1 = new String[] {str};
+            if (dict.tryGetValue(new PsName(versionKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setVersion(str1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            String str = null;
+            String[] str1 = new String[] {str};
+            if (dict.tryGetValue(new PsName(noticeKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setNotice(str1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            String str = null;
+            String[] str1 = new String[] {str};
+            if (dict.tryGetValue(new PsName(fullNameKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setFullName(str1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            String str = null;
+            String[] str1 = new String[] {str};
+            if (dict.tryGetValue(new PsName(familyNameKey), value1) && PostScriptObject.tryGetString(value1[0], str1)) setFamilyName(str1[0]);
+        }
+
+        {
+            PostScriptObject value = null;
+            PostScriptObject[] value1 = new PostScriptObject[] {value};
+            boolean b = false;
+            boolean[] b1 = new boolean[] {b};
+            // isFixedPitch is taken only from a value that tryGetBoolean accepts. Otherwise the
+            // previous flag stays.
+            if (dict.tryGetValue(new PsName(fixedPitchKey), value1) && PostScriptObject.tryGetBoolean(value1[0], b1)) setFixedPitch(b1[0]);
+        }
+    }
+}

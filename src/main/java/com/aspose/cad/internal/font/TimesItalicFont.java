@@ -1,0 +1,15 @@
+package com.aspose.cad.internal.font;
+
+/**
+ * Italic Times face; only the returned name is overridden here.
+ */
+public class TimesItalicFont extends StandardFont {    /**
+ * Gets the name of the font.
+ *
+ * @return {@link String} name of the font.
+ */
+    @Override
+    public String getFontName() {
+        return "Times-Italic";
+    }
+}

@@ -1,0 +1,14 @@
+package com.aspose.cad.internal.fontdata;
+
+import com.aspose.cad.internal.glyphs.GlyphEntry;
+
+public class GlyphSet
+{
+	public GlyphEntry[] glyphs;
+
+	public GlyphSet()
+	{
+		// Starts empty, so glyphs is non-null unless it is assigned null.
+		glyphs = new GlyphEntry[0];
+	}
+}

@@ -1,0 +1,13 @@
+package com.aspose.cad.internal.fontdata;
+
+import com.aspose.cad.internal.collections.SynchronizedMap;
+import com.aspose.cad.internal.glyphs.Glyph;
+
+/**
+ * Plain holder: both fields are public and stay null until assigned.
+ */
+public class GlyphTable
+{
+	public Glyph[] glyphs;
+	public SynchronizedMap encoding;
+}

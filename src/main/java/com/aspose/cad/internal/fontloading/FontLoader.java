@@ -1,0 +1,464 @@
+package com.aspose.cad.internal.fontloading;
+
+import com.aspose.cad.internal.Exceptions.IO.EndOfStreamException;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.eot.EotConverter;
+import com.aspose.cad.internal.fontcore.FontCreationException;
+import com.aspose.cad.internal.fontcore.FontException;
+import com.aspose.cad.internal.fontexceptions.FontLoadException;
+import com.aspose.cad.internal.fontexceptions.FontParsingException;
+import com.aspose.cad.internal.fontexceptions.FontTableException;
+import com.aspose.cad.internal.fontio.FontBinaryReader;
+import com.aspose.cad.internal.fonts.BitmapGlyphTracer;
+import com.aspose.cad.internal.fonts.Font;
+import com.aspose.cad.internal.fonts.FontCopyOptions;
+import com.aspose.cad.internal.fonts.FontNameCollection;
+import com.aspose.cad.internal.fonts.FontParser;
+import com.aspose.cad.internal.fonts.FontSettings;
+import com.aspose.cad.internal.fonts.FontWriter;
+import com.aspose.cad.internal.fonts.Glyph;
+import com.aspose.cad.internal.fonts.GlyphContext;
+import com.aspose.cad.internal.fonts.GlyphReference;
+import com.aspose.cad.internal.fontsources.FontDataEntry;
+import com.aspose.cad.internal.fontsources.FontDefinition;
+import com.aspose.cad.internal.fontsources.FontFileSource;
+import com.aspose.cad.internal.fontsources.MemoryFontData;
+import com.aspose.cad.internal.io.Path;
+import com.aspose.cad.internal.tablesources.FontTableSource;
+import com.aspose.cad.internal.tablesources.PclFontTableSource;
+import com.aspose.cad.internal.truetype.FontTable;
+import com.aspose.cad.internal.truetype.GlyfTable;
+import com.aspose.cad.internal.truetype.OffsetTable;
+import com.aspose.cad.internal.truetype.OpenTypeFont;
+import com.aspose.cad.system.io.MemoryStream;
+import com.aspose.cad.system.io.Stream;
+
+import java.util.Iterator;
+
+/**
+ * Parses a FontDefinition into a TrueTypeFont. sfnt data (TTF, TTC, OTF, and EOT after conversion)
+ * is read table by table; ThreeDSChunkReader sources are rebuilt glyph by glyph, written out and
+ * loaded again.
+ */
+public class FontLoader extends FontParser {
+
+    private FontDefinition source;
+
+    private TrueTypeFont builder;
+
+    private FontTableSource glyphSource;
+
+    private OpenTypeFont font;
+
+    /**
+     * Holds a FontFormat constant chosen by prepareSource.
+     */
+    private int mode = 0;
+
+    private static final class FontFormat extends com.aspose.cad.system.Enum {
+
+        public static final int TTF = 0;
+
+        public static final int EOT = 1;
+
+        public static final int PCL_TRUETYPE = 2;
+
+        public static final int PCL_BITMAP = 3;
+
+        static {
+            com.aspose.cad.system.Enum.register(new FontFormatEnum());
+        }
+
+        private static final class FontFormatEnum extends com.aspose.cad.system.Enum.SimpleEnum {
+            FontFormatEnum() {
+                super(FontFormat.class, Integer.class);
+                addConstant("TTF", TTF);
+                addConstant("EOT", EOT);
+                addConstant("PCLTrueType", PCL_TRUETYPE);
+                addConstant("PCLBitmap", PCL_BITMAP);
+            }
+        }
+
+    }
+
+    public FontLoader() {
+        super();
+        this.font = OpenTypeFont.create();
+    }
+
+    @Override
+    public Font parse(FontDefinition sourceToUse) {
+        try {
+            this.source = sourceToUse;
+            prepareSource();
+
+            // PCL_TRUETYPE reads the tables first so the builder has them before it is rebuilt.
+            // PCL_BITMAP has no glyphSource, so readTables must not run for it.
+            switch (mode) {
+                case FontFormat.TTF:
+                case FontFormat.EOT:
+                    readTables();
+                    break;
+                case FontFormat.PCL_TRUETYPE:
+                    readTables();
+                    rebuildTrueType();
+                    break;
+                case FontFormat.PCL_BITMAP:
+                    rebuildType1();
+                    break;
+                default:
+                    break;
+            }
+        } catch (EndOfStreamException e) {
+            // Parsing mode 1 tolerates a truncated stream and returns the builder as far as it
+            // got.
+            if (FontSettings.getInstance().getParsingMode() != 1) {
+                throw new FontParsingException("Unexpected font parsing exception", e);
+            }
+        } catch (FontException ge) {
+            throw ge;
+        } catch (RuntimeException ex) {
+            throw new FontParsingException("Unexpected font parsing exception", ex);
+        }
+
+        return builder;
+    }
+
+    private void prepareSource() {
+        if (source == null) {
+            throw new FontCreationException("Font creation error. Could not find the font.");
+        }
+
+        // Defaults to TTF; only the branches below change it.
+        mode = FontFormat.TTF;
+        if (TypeHelper.is(source, ThreeDSChunkReader.class)) {
+            // The header type decides the mode: a TrueType header gives PCL_TRUETYPE, any other
+            // gives PCL_BITMAP with an empty builder.
+            if (TypeHelper.is(((ThreeDSChunkReader) source).getHeader(), ThreeDSChunkReader.TrueTypeFontHeader.class)) {
+                this.builder = new TrueTypeFont(source, font);
+                glyphSource =
+                        new PclFontTableSource((ThreeDSChunkReader) source, this.builder, font);
+                mode = FontFormat.PCL_TRUETYPE;
+            } else {
+                this.builder = new TrueTypeFont();
+                mode = FontFormat.PCL_BITMAP;
+            }
+        } else {
+            String ext = null;
+            FontDataEntry data = null;
+            FontDataEntry result = null;
+
+            // A single untyped entry is typed by its file extension; a source that is not a file
+            // has none and falls back to "ttf" below.
+            if (source.getDataEntries().length == 1 && source.getDataEntries()[0].getType() == null) {
+                FontFileSource resource = TypeHelper.as(source.getDataEntries()[0].getDataSource(), FontFileSource.class);
+                if (resource != null) {
+                    ext =
+                            StringUtils.trimStart(StringUtils.toLowerInvariant(Path.getExtension(resource.getFilePath())), new char[]{'.'});
+                }
+
+                data = source.getDataEntries()[0];
+            } else {
+                // The loop runs backwards and overwrites on each match, so the lowest-index
+                // supported entry wins.
+                for (int i = source.getDataEntries().length - 1; i >= 0; i--) {
+                    if (StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.ttf())
+                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.ttc())
+                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.otf())
+                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.eot())
+                            || StringUtils.areEqual(source.getDataEntries()[i].getType(), FontFileTypes.fntdata())) {
+                        ext = source.getDataEntries()[i].getType();
+                        data = source.getDataEntries()[i];
+                    }
+                }
+            }
+
+            if (StringUtils.isNullOrEmpty(ext)) {
+                ext = "ttf";
+            }
+
+            if (data != null) {
+                // ttf, ttc and otf data is used as is; eot and fntdata are converted to TTF in
+                // memory. Any other extension leaves result null and ends in FontLoadException.
+                if (StringUtils.areEqual(ext, FontFileTypes.ttf())
+                        || StringUtils.areEqual(ext, FontFileTypes.ttc())
+                        || StringUtils.areEqual(ext, FontFileTypes.otf())) {
+                    result = data;
+                } else if (StringUtils.areEqual(ext, FontFileTypes.eot()) || StringUtils.areEqual(ext, FontFileTypes.fntdata())) {
+                    mode = FontFormat.EOT;
+                    Stream stream = data.getDataSource().openStream();
+                    try {
+                        MemoryStream ms = new MemoryStream();
+                        try {
+                            EotConverter eot = new EotConverter(stream);
+                            eot.convert(ms);
+                            ms.close();
+
+                            // source is replaced so the builder below refers to the converted TTF
+                            // bytes, not the EOT data.
+                            this.source =
+                                    new FontDefinition(0, "ttf", new MemoryFontData(ms.toArray()));
+                            result = source.getDataEntries()[0];
+                        } finally {
+                            if (ms != null) {
+                                ms.dispose();
+                            }
+                        }
+                    } finally {
+                        if (stream != null) {
+                            stream.dispose();
+                        }
+                    }
+                }
+            }
+
+            if (result == null) {
+                throw new FontLoadException("could not load font");
+            }
+
+            // The builder and glyphSource share the same OpenTypeFont instance that readTables
+            // fills.
+            this.builder = new TrueTypeFont(source, font);
+            glyphSource =
+                    new FontTableSource(result, this.builder, font);
+        }
+    }
+
+    /**
+     * Copies the PCL TrueType glyphs into a new font with a char map from the PCL character codes,
+     * writes it out and loads it back. builder then no longer depends on the PCL source.
+     */
+    private void rebuildTrueType() {
+        ThreeDSChunkReader reader = TypeHelper.as(source, ThreeDSChunkReader.class);
+        if (reader != null) {
+            this.builder.setFullName(reader.getHeader().getName());
+            this.builder.setFullNames(new FontNameCollection(reader.getFontName()));
+            this.builder.setFamilyName(reader.getHeader().getName());
+            this.builder.getTables()
+                    .setGlyf(
+                            new GlyfTable(
+                                    glyphSource,
+                                    0L,
+                                    0L,
+                                    0L));
+
+            TrueTypeFont cff =
+                    (TrueTypeFont) Font.createCopy(
+                            0,
+                            builder,
+                            new FontCopyOptions(false));
+            cff.setFullName(reader.getHeader().getName());
+            cff.setFullNames(new FontNameCollection(reader.getHeader().getName()));
+
+            int index = 0;
+            Iterator iterator = reader.getTrueTypeCharacters().getKeys().iterator();
+            try {
+                while (iterator.hasNext()) {
+                    int key = TypeHelper.unbox(iterator.next(), int.class).intValue();
+                    index++;
+
+                    ThreeDSChunkReader.TrueTypeCharacter cff1 =
+                            (ThreeDSChunkReader.TrueTypeCharacter) reader.getTrueTypeCharacters()
+                                    .getItem(Integer.valueOf(key));
+                    Glyph gb = this.builder.getGlyph(key, new GlyphContext());
+
+                    // A glyph reference is unwrapped so the referenced glyph itself is added to
+                    // the copy.
+                    if (TypeHelper.is(gb, GlyphReference.class)) {
+                        gb = ((GlyphReference) gb).getGlyph();
+                    }
+
+                    // The PCL advance width is used only when the font has no hmtx table.
+                    if (this.builder.getTables().getHmtx() == null) {
+                        gb.setAdvanceWidth(cff1.getAdvanceWidth());
+                    }
+
+                    int gindx = cff.addGlyph(gb);
+                    // The character code is cast to char, keeping its low 16 bits.
+                    cff.getCharMap().addMapping(gindx, (char) cff1.getCharCode());
+                }
+            } finally {
+                if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
+                    ((DisposableIterator) iterator).dispose();
+                }
+            }
+
+            byte[] tableData;
+            MemoryStream ms = new MemoryStream();
+            try {
+                FontWriter.create(cff, ms).write();
+                ms.close();
+                tableData = ms.toArray();
+            } finally {
+                if (ms != null) {
+                    ms.dispose();
+                }
+            }
+
+            builder =
+                    (TrueTypeFont) Font.load(
+                            0,
+                            new MemoryFontData(tableData));
+        }
+    }
+
+    /**
+     * Traces each PCL bitmap character into an outline glyph, scaled to the builder's units per
+     * em, then writes the font and loads it back.
+     */
+    private void rebuildType1() {
+        ThreeDSChunkReader reader = TypeHelper.as(source, ThreeDSChunkReader.class);
+        if (reader != null) {
+            this.builder.setFullName(reader.getHeader().getName());
+            this.builder.setFullNames(new FontNameCollection(reader.getFontName()));
+            this.builder.setFamilyName(reader.getHeader().getName());
+            this.builder.setStyleName("Regular");
+
+            // The resolution is used as pixels per inch. With 2048 units per em, 300 dpi and 12 pt
+            // there are 300 * 12 / 72 = 50 pixels per em, so the scale is 2048 / 50 = 40.96.
+            int unitsPerEm = ((ThreeDSChunkReader.BitmapFontHeader) reader.getHeader()).getResolution();
+            double scaleFactor =
+                    (this.builder.getMetrics().getUnitsPerEm() & 0xffffffffL)
+                            / (unitsPerEm * reader.getHeader().getPointSize() / 72.0);
+
+            Iterator iterator = reader.getBitmapCharacters().getKeys().iterator();
+            try {
+                while (iterator.hasNext()) {
+                    int key = TypeHelper.unbox(iterator.next(), int.class).intValue();
+                    ThreeDSChunkReader.BitmapCharacter type1 =
+                            (ThreeDSChunkReader.BitmapCharacter) reader.getBitmapCharacters()
+                                    .getItem(Integer.valueOf(key));
+                    Glyph gb =
+                            new Glyph();
+
+                    (new BitmapGlyphTracer(gb, scaleFactor)).trace(type1);
+                    // The stored advance is divided by 4 and then scaled; e.g. 200 / 4 = 50, times
+                    // 40.96 = 2048.
+                    gb.setAdvanceWidth(type1.getAdvanceWidth() / 4.0 * scaleFactor);
+
+                    int gindx = this.builder.addGlyph(gb);
+                    this.builder.getCharMap().addMapping(gindx, (char) type1.getCharCode());
+                }
+            } finally {
+                if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
+                    ((DisposableIterator) iterator).dispose();
+                }
+            }
+
+            byte[] tableData;
+            MemoryStream ms = new MemoryStream();
+            try {
+                FontWriter.create(this.builder, ms).write();
+                ms.close();
+                tableData = ms.toArray();
+            } finally {
+                if (ms != null) {
+                    ms.dispose();
+                }
+            }
+
+            this.builder =
+                    (TrueTypeFont) Font.load(
+                            0,
+                            new MemoryFontData(tableData));
+        }
+    }
+
+    /**
+     * Reads the offset table and the table directory at the data source's offset, registers every
+     * table with the builder, then parses the known tables.
+     */
+    private void readTables() {
+        FontBinaryReader r = new FontBinaryReader(glyphSource.getDataSource());
+
+        try {
+            r.seek(glyphSource.getDataSource().getOffset());
+            this.font.setOffsetTable(new OffsetTable(r.readUInt32(), r.readUInt16(), r.readUInt16(), r.readUInt16(), r.readUInt16()));
+
+            for (int i = 0; i < (this.font.getGasp().getNumTables() & 0xffff); i++) {
+                String str2 = r.readTag(4);
+                long chksum = r.readUInt32();
+                long offset = r.readUInt32();
+                long len = r.readUInt32();
+
+                // Every directory entry is registered, whatever its tag, before any table is
+                // parsed.
+                this.builder.addTable(str2, this.glyphSource, chksum, offset, len);
+            }
+
+            // head and maxp are the only required tables and are read ahead of loca, which in
+            // OpenType depends on head's index format and maxp's glyph count.
+            readTable("head", this.font.getHead(), r);
+            readTable("name", this.font.getName(), r, false);
+            readTable("maxp", this.font.getMaxp(), r);
+            readTable("loca", this.font.getLoca(), r, false);
+            readTable("cmap", this.font.getCmap(), r, false);
+            readTable("hhea", this.font.getHhea(), r, false);
+            readTable("hmtx", this.font.getHmtx(), r, false);
+            readTable("post", this.font.getPost(), r, false);
+            readTable("glyf", this.font.getGlyf(), r, false);
+            readTable("kern", this.font.getKern(), r, false);
+            // The tag string is only used in error messages; which table is read depends on the
+            // table object passed.
+            readTable("cff", this.font.getCff(), r, false);
+            readTable("cvt", this.font.getCvt(), r, false);
+            readTable("fpgm", this.font.getFpgm(), r, false);
+            readTable("prep", this.font.getPrep(), r, false);
+            readTable("OS/2", this.font.getOs2(), r, false);
+            readTable("GDEF", this.font.getGdef(), r, false);
+            readTable("GSUB", this.font.getGsub(), r, false);
+            readTable("GPOS", this.font.getGpos(), r, false);
+
+            // Name IDs used: 4 full name, 6 PostScript name, 1 family, 2 subfamily (style).
+            if (this.builder.getTables().getName() != null) {
+                this.builder.setFullName(this.builder.getTables().getName().getNameString(4));
+                this.builder.setFullNames(this.builder.getTables().getName().getNameCollection(4));
+                this.builder.setPostScriptNames(this.builder.getTables().getName().getNameCollection(6));
+                this.builder.setFamilyName(this.builder.getTables().getName().getNameString(1));
+                this.builder.setStyleName(this.builder.getTables().getName().getNameString(2));
+
+            }
+        } finally {
+            if (r != null) {
+                r.dispose();
+            }
+        }
+    }
+
+    private void readTable(String tag, FontTable table, FontBinaryReader r) {
+        readTable(tag, table, r, true);
+    }
+
+    /**
+     * A table is read only when it exists and its offset lies inside the stream; otherwise a
+     * required table throws and an optional one is skipped.
+     */
+    private static void readTable(String tag, FontTable table, FontBinaryReader r, boolean required) {
+        // The offset is compared as unsigned 32-bit; an offset equal to the length counts as
+        // outside the file.
+        if (table != null && (table.getOffset() & 0xffffffffL) < r.getLength()) {
+            try {
+                long pos = r.getPosition();
+                table.read(r);
+                // The position is restored so the next table starts from the same place.
+                r.seek(pos);
+            } catch (EndOfStreamException e) {
+                if (FontSettings.getInstance().getParsingMode() != 1) {
+                    throw new FontParsingException("Unexpected font parsing exception", e);
+                }
+            } catch (RuntimeException e) {
+                // Other failures are wrapped with the table tag so the failing table can be
+                // identified.
+                throw new FontTableException(StringUtils.format("Parsing of table '{0}' has failed.", new Object[]{tag}), e);
+            }
+        } else if (required) {
+            if (table == null) {
+                throw new FontTableException(StringUtils.format("The required table '{0}' was not found.", new Object[]{tag}));
+            } else {
+                throw new FontTableException(StringUtils.format("The required table '{0}' is out of file. The font file is broken.", new Object[]{tag}));
+            }
+        }
+    }
+}

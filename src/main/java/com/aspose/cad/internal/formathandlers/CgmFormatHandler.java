@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.formathandlers;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cgm.CgmImage;
+import com.aspose.cad.internal.cgmexport.CgmEstimator;
+import com.aspose.cad.internal.imageresize.Estimator;
+import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+/**
+ * Estimator factory for CGM images
+ */
+public class CgmFormatHandler implements EstimatorFactory {
+	/**
+	 * A new list on every call, so callers may change it without affecting later calls.
+	 */
+	@Override
+	public final com.aspose.cad.system.collections.Generic.List<FileFormat> getSupportedFormats() {
+		com.aspose.cad.system.collections.Generic.List<FileFormat> list = new com.aspose.cad.system.collections.Generic.List<FileFormat>();
+		list.addItem(FileFormat.CGM);
+		return list;
+	}
+
+	@Override
+	public final boolean canEstimate(Image image) {
+		return TypeHelper.isInstanceOf(image, CgmImage.class);
+	}
+
+	/**
+	 * The cast depends on canEstimate having accepted the image; any other type throws
+	 * ClassCastException.
+	 */
+	@Override
+	public final Estimator createInstance(Image image, int resolution) {
+		return new CgmEstimator((CgmImage) image, resolution);
+	}
+}

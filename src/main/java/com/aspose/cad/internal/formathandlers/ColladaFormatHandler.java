@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.formathandlers;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.collada.ColladaImage;
+import com.aspose.cad.internal.colladaexport.ColladaEstimator;
+import com.aspose.cad.internal.imageresize.Estimator;
+import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+/**
+ * Estimator factory for Collada images
+ */
+public class ColladaFormatHandler implements EstimatorFactory {
+	/**
+	 * A fresh list is built per call, so caller changes are not seen by later calls.
+	 */
+	@Override
+	public final com.aspose.cad.system.collections.Generic.List<FileFormat> getSupportedFormats() {
+		com.aspose.cad.system.collections.Generic.List<FileFormat> list = new com.aspose.cad.system.collections.Generic.List<FileFormat>();
+		list.addItem(FileFormat.Collada);
+		return list;
+	}
+
+	@Override
+	public final boolean canEstimate(Image image) {
+		return TypeHelper.isInstanceOf(image, ColladaImage.class);
+	}
+
+	/**
+	 * The cast assumes canEstimate returned true; an image of any other type throws
+	 * ClassCastException here.
+	 */
+	@Override
+	public final Estimator createInstance(Image image, int resolution) {
+		return new ColladaEstimator((ColladaImage) image, resolution);
+	}
+}

@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.formathandlers;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.dgn.DgnImage;
+import com.aspose.cad.internal.cadrender.DgnEstimator;
+import com.aspose.cad.internal.imageresize.Estimator;
+import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+/**
+ * Estimator factory for DGN images
+ */
+public class DgnFormatHandler implements EstimatorFactory {
+	/**
+	 * A new list on each call. DgnV7 is the only format reported.
+	 */
+	@Override
+	public final com.aspose.cad.system.collections.Generic.List<FileFormat> getSupportedFormats() {
+		com.aspose.cad.system.collections.Generic.List<FileFormat> list = new com.aspose.cad.system.collections.Generic.List<FileFormat>();
+		list.addItem(FileFormat.DgnV7);
+		return list;
+	}
+
+	@Override
+	public final boolean canEstimate(Image image) {
+		return TypeHelper.isInstanceOf(image, DgnImage.class);
+	}
+
+	/**
+	 * The cast relies on canEstimate having accepted the image; any other type throws
+	 * ClassCastException.
+	 */
+	@Override
+	public final Estimator createInstance(Image image, int resolution) {
+		return new DgnEstimator((DgnImage) image, resolution);
+	}
+}

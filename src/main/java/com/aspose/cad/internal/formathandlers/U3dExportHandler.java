@@ -1,0 +1,47 @@
+package com.aspose.cad.internal.formathandlers;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.Image;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.U3dOptions;
+import com.aspose.cad.internal.imageresize.Exporter;
+import com.aspose.cad.internal.imageresize.ExportHandler;
+import com.aspose.cad.internal.modules.FormatModule;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.u3dexport.U3dExporter;
+
+/**
+ * Implementation of U3D format export handler
+ */
+public class U3dExportHandler implements ExportHandler {
+	/**
+	 * This same array is returned on every getFormats call, so callers must leave it unmodified.
+	 */
+	private final FileFormat[] supportedFormats = { FileFormat.U3D };
+
+	@Override
+	public final FormatModule[] getModules() {
+		return new FormatModule[] { FormatModule.Paper_to_CAD, FormatModule.U3D_PDF3D };
+	}
+
+	@Override
+	public final FileFormat[] getFormats() {
+		return supportedFormats;
+	}
+
+	/**
+	 * The options type alone decides. The image argument is ignored.
+	 */
+	@Override
+	public final boolean canExport(Image image, ImageOptionsBase imageOptions) {
+		return TypeHelper.isInstanceOf(imageOptions, U3dOptions.class);
+	}
+
+	/**
+	 * Each call creates a separate exporter, so none is shared between exports.
+	 */
+	@Override
+	public final Exporter createExporter(Image image, ImageOptionsBase imageOptions) {
+		return new U3dExporter();
+	}
+}

@@ -1,0 +1,49 @@
+package com.aspose.cad.internal.formathandlers;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.Image;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.WmfOptions;
+import com.aspose.cad.internal.cadrender.WmfExporter;
+import com.aspose.cad.internal.imageresize.Exporter;
+import com.aspose.cad.internal.imageresize.ExportHandler;
+import com.aspose.cad.internal.modules.FormatModule;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+/**
+ * Implementation of WMF format export handler
+ */
+public class WmfExportHandler implements ExportHandler {
+	/**
+	 * getFormats returns this same instance every time, so callers must treat it as read-only.
+	 */
+	private final FileFormat[] supportedFormats = { FileFormat.Wmf };
+
+	/**
+	 * A new array of seventeen modules is built per call. It matches SvgExportHandler's list entry
+	 * for entry and in the same order.
+	 */
+	@Override
+	public final FormatModule[] getModules() {
+		return new FormatModule[] { FormatModule.Core_DXF_DWG_DWT, FormatModule.DGN, FormatModule.IFC, FormatModule.STL, FormatModule.DWF_DWFx,
+				FormatModule.IGES, FormatModule.PLT, FormatModule.CF2, FormatModule.OBJ, FormatModule.FBX, FormatModule.DXB, FormatModule.Collada_DAE, FormatModule.STP, FormatModule.CGM, FormatModule.GLB_GLTF, FormatModule.U3D_PDF3D, FormatModule.ThreeDS};
+	}
+
+	@Override
+	public final FileFormat[] getFormats() {
+		return supportedFormats;
+	}
+
+	/**
+	 * Selection uses the options type only. The image argument is not consulted.
+	 */
+	@Override
+	public final boolean canExport(Image image, ImageOptionsBase imageOptions) {
+		return TypeHelper.isInstanceOf(imageOptions, WmfOptions.class);
+	}
+
+	@Override
+	public final Exporter createExporter(Image image, ImageOptionsBase imageOptions) {
+		return new WmfExporter();
+	}
+}

@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.formathandlers2;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.internal.imageresize.ImageLoader;
+import com.aspose.cad.internal.licensing.Plugin;
+import com.aspose.cad.system.collections.Generic.List;
+
+public class BitmapFormatDescriptor extends FormatDescriptor {
+    private List<FileFormat> formats;
+
+    @Override
+    public Plugin[] getDescriptors() {
+        return new Plugin[] {
+                Plugin.Paper_to_CAD
+        };
+    }
+
+    /**
+     * The list is filled once from FileFormat.getBitmapsList. getFormats returns this same
+     * instance, so changes made by callers persist.
+     */
+    public BitmapFormatDescriptor()
+    {
+        this.formats = new List<FileFormat>();
+
+        for (FileFormat fileFormat : FileFormat.getBitmapsList())
+        {
+            this.formats.add(fileFormat);
+        }
+    }
+
+    @Override
+    public List<FileFormat> getFormats()
+    {
+        return this.formats;
+    }
+
+    @Override
+    public ImageLoader getLoader()
+    {
+        // Every getLoader call returns a new handler.
+        return new BitmapFormatHandler();
+    }
+}

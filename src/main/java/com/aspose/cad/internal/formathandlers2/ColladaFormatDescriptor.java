@@ -1,0 +1,30 @@
+package com.aspose.cad.internal.formathandlers2;
+
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.internal.imageresize.ImageLoader;
+import com.aspose.cad.internal.licensing.Plugin;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Maps FileFormat.Collada to the Collada_DAE plugin. Every getLoader call returns a new handler.
+ */
+public class ColladaFormatDescriptor extends FormatDescriptor {
+    @Override
+    public Plugin[] getDescriptors() {
+        return new Plugin[]{Plugin.Collada_DAE};
+    }
+
+    @Override
+    public List<FileFormat> getFormats() {
+        List<FileFormat> completeList = new List<FileFormat>();
+
+        completeList.addItem(FileFormat.Collada);
+
+        return completeList;
+    }
+
+    @Override
+    public ImageLoader getLoader() {
+        return new ColladaFormatHandler();
+    }
+}

@@ -1,0 +1,8 @@
+package com.aspose.cad.internal.graphicsstate;
+
+/**
+ * Has no methods, so implementing it adds no obligations.
+ */
+public interface PsElement
+{
+}

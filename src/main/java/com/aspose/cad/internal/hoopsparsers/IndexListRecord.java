@@ -1,0 +1,75 @@
+package com.aspose.cad.internal.hoopsparsers;
+
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.StringRecord;
+
+public class IndexListRecord extends RecordParserBase
+{
+	@Override
+	public RecordBase createObject()
+	{
+		return new StringRecord();
+	}
+
+	@Override
+	public boolean parse(HoopsParser parser, RecordBase record)
+	{
+		if (parser == null)
+		{
+			return false;
+		}
+		StringRecord listRecord = TypeHelper.cast(record, StringRecord.class);
+
+		if (listRecord == null)
+		{
+			return false;
+		}
+		if (parser.getReader() == null)
+		{
+			return false;
+		}
+		try
+		{
+			// a length byte of 255 or 254 announces a wider int or short length
+			int l = parser.getReader().readBytes(1)[0]& 0xff;
+			if (l == 255)
+			{
+				l = parser.getReader().readInt();
+			}
+			else if (l == 254)
+			{
+				l = parser.getReader().readShort()& 0xffff;
+			}
+			listRecord.setText(parser.getReader().readString(l));
+		}
+		catch (RuntimeException ex)
+		{
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public boolean finish(HoopsParser parser, RecordBase record)
+	{
+		if (parser == null)
+		{
+			return false;
+		}
+		StringRecord listRecord = TypeHelper.cast(record, StringRecord.class);
+
+		if (listRecord == null)
+		{
+			return false;
+
+		}
+
+		if (parser.getStack().size() > 0) {
+			((DrawableNode) parser.getStack().peek()).setLayerInfo(listRecord);
+		}
+		return true;
+	}
+}

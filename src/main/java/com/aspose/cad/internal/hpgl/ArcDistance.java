@@ -1,0 +1,28 @@
+package com.aspose.cad.internal.hpgl;
+
+/**
+ * AD command
+ */
+public class ArcDistance extends PenSettings 
+{
+	/** Command */
+	public static final String TAG = "AD";
+
+	@Override
+	public String getOpcode()
+	{
+		return TAG;
+	}
+
+	@Override
+	public boolean isRelative()
+	{
+		return false;
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.buildCommand(TAG);
+	}
+}

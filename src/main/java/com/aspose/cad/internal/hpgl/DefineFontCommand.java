@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.hpgl;
+
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.token.Token;
+
+/**
+ * HPGL Command DF
+ * The whole command text is stored and written back unchanged; nothing is emitted.
+ */
+public class DefineFontCommand extends Token {
+    public static final String COMMAND_CODE = "DF";
+
+    private String content;
+
+    @Override
+    public String getText() {
+        return COMMAND_CODE;
+    }
+
+    @Override
+    public int indexOf(String command) {
+        this.content = command;
+        return 0;
+    }
+
+    @Override
+    public void emit(com.aspose.cad.internal.pagerender.PipelineContext context) {
+    }
+
+
+    @Override
+    public String toString() {
+        // Before indexOf runs, content is null and the result is "DF;". Afterwards the stored text
+        // is written back followed by ';'.
+        return StringUtils.format("{0};", new Object[]{!StringUtils.isNullOrEmpty(this.content) ? this.content : COMMAND_CODE});
+    }
+
+}

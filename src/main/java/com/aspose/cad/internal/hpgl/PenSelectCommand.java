@@ -1,0 +1,209 @@
+package com.aspose.cad.internal.hpgl;
+
+import com.aspose.cad.internal.model2.Color2;
+import com.aspose.cad.internal.token.Token;
+import com.aspose.cad.internal.hpglutils.TokenReader;
+import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.palettes.DefaultPalette;
+import com.aspose.cad.internal.palettes.MediumPalette;
+import com.aspose.cad.internal.palettes.SmallPalette;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.bitmapcodec.PointSequence;
+import com.aspose.cad.internal.text.TextBuffer;
+
+/**
+ * PC command: a pen index with an optional red, green and blue component.
+ */
+public class PenSelectCommand extends Token
+{
+	/**
+	 * Command code
+	 */
+	public final static String CODE = "PC";
+
+	int penIndex;
+
+	float red;
+
+	float green;
+
+	float blue;
+
+	public PenSelectCommand()
+	{
+		penIndex = -1;
+		// -1 marks each value as absent. Any component that is -1 or below counts as not given.
+		red = green = blue = -1;
+	}
+
+	/**
+	 * Get command text
+	 * 
+	 * @return command text
+	 */
+	@Override
+	public String getText()
+	{
+		return CODE;
+	}
+
+	public int getPenIndex()
+	{
+		return penIndex;
+	}
+
+	public void setPenIndex(int value)
+	{
+		penIndex = value;
+	}
+
+	public float getRed()
+	{
+		return red;
+	}
+
+	public void setRed(float value)
+	{
+		red = value;
+	}
+
+	public float getGreen()
+	{
+		return green;
+	}
+
+	public void setGreen(float value)
+	{
+		green = value;
+	}
+
+	public float getBlue()
+	{
+		return blue;
+	}
+
+	public void setBlue(float value)
+	{
+		blue = value;
+	}
+
+	@Override
+	public int indexOf(String text)
+	{
+		if (text.length() > 2)
+		{
+			TokenReader reader = new TokenReader(StringUtils.substring(text, 2), ", ");
+			if (reader.hasNext())
+			{
+				penIndex = BitUtils.parse(reader.nextToken());
+			}
+			if (reader.hasNext())
+			{
+				red = FloatUtil.parse(reader.nextToken(), defaultFormat);
+			}
+			if (reader.hasNext())
+			{
+				green = FloatUtil.parse(reader.nextToken(), defaultFormat);
+			}
+			if (reader.hasNext())
+			{
+				blue = FloatUtil.parse(reader.nextToken(), defaultFormat);
+			}
+		}
+		return 0;
+	}
+
+	@Override
+	public void emit(PipelineContext context)
+	{
+		// When all three components are present, they become the fill inputs, and the pen index is
+		// then added as a color.
+		if (penIndex > -1 && red > -1.0f && green > -1.0f && blue > -1.0f)
+		{
+			context.getMatrix().getFillSettings().setInputA(red);
+			context.getMatrix().getFillSettings().setInputB(green);
+			context.getMatrix().getFillSettings().setInputC(blue);
+			context.getMatrix().getFillSettings().addColor(penIndex);
+		}
+		else if (penIndex > -1)
+		{
+			PointSequence palette = null;
+			// With only an index, the color is looked up in a built-in palette chosen by the
+			// current point count: 1, 2, or any other count.
+			switch (context.getMatrix().getFillSettings().getPalette().getPointCount())
+			{
+			case 1:
+				palette = new SmallPalette();
+				break;
+			case 2:
+				palette = new MediumPalette();
+				break;
+			default:
+				palette = new DefaultPalette();
+				break;
+			}
+
+			Color2 color = palette.getPoint(penIndex);
+			// An index that has no palette color changes nothing.
+			if (color != null)
+			{
+				context.getMatrix().getFillSettings().setInputA(color.getRed());
+				context.getMatrix().getFillSettings().setInputB(color.getGreen());
+				context.getMatrix().getFillSettings().setInputC(color.getBlue());
+				context.getMatrix().getFillSettings().addColor(penIndex);
+			}
+		}
+		else
+		{
+			PointSequence palette = null;
+			// With no index, the palette itself is replaced. This choice uses different point
+			// counts (2, 4, or any other) from the branch above.
+			switch (context.getMatrix().getFillSettings().getPalette().getPointCount())
+			{
+			case 2:
+				palette = new SmallPalette();
+				break;
+			case 4:
+				palette = new MediumPalette();
+				break;
+			default:
+				palette = new DefaultPalette();
+				break;
+			}
+			context.getMatrix().getFillSettings().setPalette(palette);
+			context.getMatrix().getPens().setPalette(palette);
+		}
+	}
+
+	@Override
+	public String toString()
+	{
+		TextBuffer result = new TextBuffer(CODE);
+		if (penIndex > -1)
+		{
+			result.appendInt(penIndex);
+		}
+		// Components are appended through append(float), not formatFloat, and only the ones that
+		// are present.
+		if (red > -1.0f)
+		{
+			result.append(',');
+			result.append(red);
+		}
+		if (green > -1.0f)
+		{
+			result.append(',');
+			result.append(green);
+		}
+		if (blue > -1.0f)
+		{
+			result.append(',');
+			result.append(blue);
+		}
+
+		result.append(';');
+		return result.toString();
+	}
+}

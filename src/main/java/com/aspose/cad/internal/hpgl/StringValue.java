@@ -1,0 +1,43 @@
+package com.aspose.cad.internal.hpgl;
+
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.token.Token;
+
+/**
+ * SV command; keeps the raw command text.
+ */
+public class StringValue extends Token 
+{
+	/** Command */
+	public static final String TAG = "SV";
+
+	@Override
+	public String getText()
+	{
+		return TAG;
+	}
+
+	private String value;
+
+	@Override
+	public int indexOf(String token) 
+	{
+		// Keeps the whole token, tag included, so toString can reproduce it.
+		value = token;
+		return 0;
+	}
+
+	@Override
+	public void emit(PipelineContext pipeline) 
+	{
+		// can't apply useful action
+	}
+
+	@Override
+	public String toString()
+	{
+		// An empty or null token prints the bare tag.
+		return StringUtils.format("{0};", new Object[]{!StringUtils.isNullOrEmpty(value)? value:TAG});
+	}
+}

@@ -1,0 +1,68 @@
+package com.aspose.cad.internal.hpglcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.hpglbase.PltCommand;
+import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
+
+/**
+ * Sets the compression mode that later TrdPlaneCommand and TrdRowCommand data is tagged with.
+ */
+public class CompressCommand extends PltCommand {
+    CompressCommand(double value, boolean flag) {
+        super(value, flag);
+    }
+
+    public CompressCommand() {
+        super(0.0d);
+    }
+
+    @Override
+    public String getName() {
+        return "Compress";
+    }
+
+    @Override
+    public int getParameterCode() {
+        return 3;
+    }
+
+    @Override
+    public int getGroupCode() {
+        return 2;
+    }
+
+    @Override
+    public int getTerminatorCode() {
+        return 13;
+    }
+
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
+        if (properties[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+        // No plot object is produced, so the output slot is cleared.
+        objects[0] = null;
+        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
+        // Unlike the other raster settings, this applies whether or not a raster mode is active,
+        // so the mode can change between rows.
+        if (rasterProperties == null) {
+            return;
+        }
+        // NaN stores 0; no range check is made.
+        int i = 0;
+        if (!FloatUtils.isNaN(getValue())) {
+            i = TypeHelper.toInt(getValue());
+        }
+        rasterProperties.setCompressionMode(i);
+    }
+
+    @Override
+    protected PltCommand createInstance(double value, boolean flag) {
+        return new CompressCommand(value, flag);
+    }
+}

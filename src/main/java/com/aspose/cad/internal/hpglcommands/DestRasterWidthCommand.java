@@ -1,0 +1,70 @@
+package com.aspose.cad.internal.hpglcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.hpglbase.PltCommand;
+import com.aspose.cad.internal.hpglbase.RasterPlotProperties;
+
+/**
+ * Sets the destination raster width from the scaled value. The command is ignored while a raster
+ * is active.
+ */
+public class DestRasterWidthCommand extends PltCommand {
+    DestRasterWidthCommand(double value, boolean flag) {
+        super(value, flag);
+    }
+
+    public DestRasterWidthCommand() {
+    }
+
+    @Override
+    public String getName() {
+        return "DestRasterWidth";
+    }
+
+    @Override
+    public int getParameterCode() {
+        return 3;
+    }
+
+    @Override
+    public int getGroupCode() {
+        return 4;
+    }
+
+    @Override
+    public int getTerminatorCode() {
+        return 8;
+    }
+
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] objects) {
+        if (properties[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+        // No plot object is produced, so the output slot is cleared.
+        objects[0] = null;
+        RasterPlotProperties rasterProperties = TypeHelper.tryCast(properties[0], RasterPlotProperties.class);
+        // Tests isRasterActive rather than comparing the raster mode with -1.
+        if (rasterProperties == null || rasterProperties.isRasterActive()) {
+            return;
+        }
+        float size = 0.0f;
+        // scale factor applied to the parameter value
+        float scale = 1.4111111f;
+        // A value of 100 gives about 141.111. NaN leaves the width at 0.
+        if (!FloatUtils.isNaN(getValue())) {
+            size = (float) (getValue() * scale);
+        }
+        // Negative results are stored unchanged.
+        rasterProperties.setDestRasterWidth(size);
+    }
+
+    @Override
+    protected PltCommand createInstance(double value, boolean flag) {
+        return new DestRasterWidthCommand(value, flag);
+    }
+}

@@ -1,0 +1,67 @@
+package com.aspose.cad.internal.hpglcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.hpglbase.HpglCommand;
+import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.operations.TypeHelper;
+import com.aspose.cad.internal.system.FloatUtils;
+
+/**
+ * Sets the line type from the command value.
+ */
+public class LineTypeCommand extends HpglCommand {
+    LineTypeCommand(double value, boolean relative) {
+        super(value, relative);
+    }
+
+    public LineTypeCommand() {
+        super(0);
+    }
+
+    @Override
+    public String getName() {
+        return "Line";
+    }
+
+    @Override
+    public int getLanguage() {
+        return 3;
+    }
+
+    @Override
+    public int getGroup() {
+        return 2;
+    }
+
+    @Override
+    public int getCode() {
+        return 12;
+    }
+
+    @Override
+    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+        if (properties[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+        // No plot object is produced.
+        objects[0] = null;
+        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
+        // The value is applied only while the active mode is -1; otherwise it is ignored. A
+        // missing value (NaN) selects line type 0, and any other value is converted with
+        // TypeHelper.toInt.
+        if (hpglProperties != null && hpglProperties.getActiveMode() == -1) {
+            int i = 0;
+            if (!FloatUtils.isNaN(getValue())) {
+                i = TypeHelper.toInt(getValue());
+            }
+            hpglProperties.setLineType(i);
+        }
+    }
+
+    @Override
+    protected HpglCommand createInstance(double value, boolean relative) {
+        return new LineTypeCommand(value, relative);
+    }
+}

@@ -1,0 +1,72 @@
+package com.aspose.cad.internal.hpglcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.hpglbase.HpglCommand;
+import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
+import com.aspose.cad.internal.operations.TypeHelper;
+import com.aspose.cad.internal.system.FloatUtils;
+
+/**
+ * Moves the current position vertically by a distance given in resolution units.
+ */
+public class MoveVCommand extends HpglCommand {
+    MoveVCommand(double value, boolean relative) {
+        super(value, relative);
+    }
+
+    public MoveVCommand() {
+    }
+
+    @Override
+    public String getName() {
+        return "MoveV";
+    }
+
+    @Override
+    public int getLanguage() {
+        return 3;
+    }
+
+    @Override
+    public int getGroup() {
+        return 8;
+    }
+
+    @Override
+    public int getCode() {
+        return 25;
+    }
+
+    @Override
+    public void execute(PltPlotProperties[] properties, PltPlotObject[] objects) {
+        if (properties[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+        objects[0] = null;
+        HpglPlotProperties hpglProperties = TypeHelper.tryCast(properties[0], HpglPlotProperties.class);
+        if (hpglProperties != null) {
+            double distance = 0.0d;
+            if (!FloatUtils.isNaN(getValue())) {
+                distance = getValue();
+            }
+            // scale from the current resolution to 1016 plotter units
+            double scale = 1016.0d / hpglProperties.getResolution();
+            // Relative moves add to the current Y. Absolute moves add to the page's start Y,
+            // unlike MoveH, which works back from the end bound. X is always kept. A missing value
+            // means distance 0, so an absolute move lands on the start Y.
+            if (isRelative()) {
+                hpglProperties.setCurrentPosition(new FloatPoint(hpglProperties.getCurrentPosition().getX(), (float) (hpglProperties.getCurrentPosition().getY() + distance * scale)));
+            } else {
+                hpglProperties.setCurrentPosition(new FloatPoint(hpglProperties.getCurrentPosition().getX(), (float) (hpglProperties.getPage().getBounds().getStart().getY() + distance * scale)));
+            }
+        }
+    }
+
+    @Override
+    protected HpglCommand createInstance(double value, boolean relative) {
+        return new MoveVCommand(value, relative);
+    }
+}

@@ -1,0 +1,84 @@
+package com.aspose.cad.internal.hpglcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.numerics.FloatUtils;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
+
+/**
+ * Represents the RasterWidth command.
+ */
+public class RasterWidthCommand extends Command
+{
+    RasterWidthCommand(double parameter, boolean hasParameter)
+    {
+        super(parameter, hasParameter);
+    }
+
+    /**
+	 * Initializes a new instance of the {@code RasterWidthCommand} class.
+	 */
+    public RasterWidthCommand()
+    {
+        super(0.0);
+    }
+
+    @Override
+    public String getKeyword()
+    {
+        return "RasterWidth";
+    }
+
+    @Override
+    public int primaryCode()
+    {
+        return 3;
+    }
+
+    @Override
+    public int secondaryCode()
+    {
+        return 3;
+    }
+
+    @Override
+    public int tertiaryCode()
+    {
+        return 19;
+    }
+
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] entities)
+    {
+        if (properties[0] == null)
+            throw new ArgumentNullException("properties");
+
+        entities[0] = null;
+        PenPlotSettings settings = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
+        if (settings == null)
+        {
+            return;
+        }
+        if (settings.getRepeatCount() != -1)
+        {
+            return;
+        }
+
+        int argument = 0;
+        if (!FloatUtils.isNaN(this.getArgument()))
+        {
+            argument = TypeHelper.toInt(this.getArgument());
+        }
+
+        settings.setFillMode(argument);
+    }
+
+    @Override
+    protected Command newInstance(double parameter, boolean hasParameter)
+    {
+        return new RasterWidthCommand(parameter, hasParameter);
+    }
+}

@@ -1,0 +1,79 @@
+package com.aspose.cad.internal.hpglcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.numerics.FloatUtils;
+import com.aspose.cad.internal.plttokens.Command;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
+
+/**
+ * Represents the Red command.
+ */
+public class RedCommand extends Command
+{
+    RedCommand(double parameter, boolean hasParameter)
+    {
+        super(parameter, hasParameter);
+    }
+
+    /**
+	 * Initializes a new instance of the {@code RedCommand} class.
+	 */
+    public RedCommand()
+    {
+        super(0.0);
+    }
+
+    @Override
+    public String getKeyword()
+    {
+        return "Red";
+    }
+
+    @Override
+    public int primaryCode()
+    {
+        return 3;
+    }
+
+    @Override
+    public int secondaryCode()
+    {
+        return 5;
+    }
+
+    @Override
+    public int tertiaryCode()
+    {
+        return 1;
+    }
+
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] entities)
+    {
+        if (properties[0] == null)
+            throw new ArgumentNullException("properties");
+
+        entities[0] = null;
+        PenPlotSettings settings = TypeHelper.tryCast(properties[0], PenPlotSettings.class);
+        if (settings == null)
+            return;
+
+        if (settings.getRepeatCount() != -1)
+            return;
+
+        int argument = 0;
+        if (!FloatUtils.isNaN(this.getArgument()))
+            argument = TypeHelper.toInt(this.getArgument());
+
+        settings.setFlagS(argument);
+    }
+
+    @Override
+    protected Command newInstance(double parameter, boolean hasParameter)
+    {
+        return new RedCommand(parameter, hasParameter);
+    }
+}

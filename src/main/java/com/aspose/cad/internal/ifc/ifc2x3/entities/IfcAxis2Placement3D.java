@@ -1,0 +1,54 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.geometry.Vector3;
+import com.aspose.cad.internal.ifcmodel.IIfcEntity;
+import com.aspose.cad.internal.serialization.MemberOrder;
+
+public class IfcAxis2Placement3D extends IfcPlacement implements IIfcEntity {
+    private IfcDirection axis;
+    private IfcDirection refDirection;
+
+    /**
+     * The X axis comes from refDirection and the Z axis from axis; each returns null while its
+     * direction is unset.
+     */
+    @MemberOrder(order = 0)
+    public final Vector3 getXAxis() {
+        return toVector(getRefDirection());
+    }
+
+    @MemberOrder(order = 1)
+    public final Vector3 getZAxis() {
+        return toVector(getAxis());
+    }
+
+    @MemberOrder(order = 2)
+    private static Vector3 toVector(IfcDirection direction) {
+        if (direction == null) {
+            return null;
+        }
+        // Reads exactly three direction ratios, so the direction must hold at least three; any
+        // further ratios are ignored.
+        return new Vector3(direction.getDirectionRatios().get_Item(0), direction.getDirectionRatios().get_Item(1), direction.getDirectionRatios().get_Item(2));
+    }
+
+    @MemberOrder(order = 3)
+    public final IfcDirection getAxis() {
+        return this.axis;
+    }
+
+    @MemberOrder(order = 4)
+    public final void setAxis(IfcDirection value) {
+        this.axis = value;
+    }
+
+    @MemberOrder(order = 5)
+    public final IfcDirection getRefDirection() {
+        return this.refDirection;
+    }
+
+    @MemberOrder(order = 6)
+    public final void setRefDirection(IfcDirection value) {
+        this.refDirection = value;
+    }
+}

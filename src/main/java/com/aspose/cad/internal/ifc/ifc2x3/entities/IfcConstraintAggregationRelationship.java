@@ -1,0 +1,90 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.hB.aZ;
+import com.aspose.cad.internal.hB.bf;
+import com.aspose.cad.internal.hC.b;
+import com.aspose.cad.internal.hC.d;
+import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
+import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLogicalOperatorEnum;
+import com.aspose.cad.internal.ifc.ifc2x3.types.IfcText;
+
+/**
+ * Has the same attributes as IfcConstraintRelationship plus logicalAggregator. The two classes
+ * share no code, so a change to one does not reach the other.
+ */
+public class IfcConstraintAggregationRelationship extends com.aspose.cad.internal.hB.bd {
+    private IfcLabel name;
+    private IfcText description;
+    private IfcConstraint relatingConstraint;
+    private aZ<IfcConstraint> relatedConstraints;
+    private IfcLogicalOperatorEnum logicalAggregator;
+
+    @bf(a = 0)
+    @d(a = true)
+    public final IfcLabel getName() {
+        return this.name;
+    }
+
+    @bf(a = 1)
+    @d(a = true)
+    public final void setName(IfcLabel value) {
+        this.name = value;
+    }
+
+    @bf(a = 2)
+    @d(a = true)
+    public final IfcText getDescription() {
+        return this.description;
+    }
+
+    @bf(a = 3)
+    @d(a = true)
+    public final void setDescription(IfcText value) {
+        this.description = value;
+    }
+
+    @bf(a = 4)
+    @d(a = false)
+    public final IfcConstraint getRelatingConstraint() {
+        return this.relatingConstraint;
+    }
+
+    @bf(a = 5)
+    @d(a = false)
+    public final void setRelatingConstraint(IfcConstraint value) {
+        this.relatingConstraint = value;
+    }
+
+    /**
+     * Returns the stored aZ instance itself. The setter accepts null or an empty list without
+     * complaint.
+     */
+    @bf(a = 6)
+    @d(a = false)
+    @b(a = IfcConstraint.class)
+    public final aZ<IfcConstraint> getRelatedConstraints() {
+        return this.relatedConstraints;
+    }
+
+    @bf(a = 7)
+    @d(a = false)
+    @b(a = IfcConstraint.class)
+    public final void setRelatedConstraints(aZ<IfcConstraint> value) {
+        this.relatedConstraints = value;
+    }
+
+    /**
+     * The value is stored as given; nothing here applies it to relatedConstraints.
+     */
+    @bf(a = 8)
+    @d(a = false)
+    public final IfcLogicalOperatorEnum getLogicalAggregator() {
+        return this.logicalAggregator;
+    }
+
+    @bf(a = 9)
+    @d(a = false)
+    public final void setLogicalAggregator(IfcLogicalOperatorEnum value) {
+        this.logicalAggregator = value;
+    }
+}

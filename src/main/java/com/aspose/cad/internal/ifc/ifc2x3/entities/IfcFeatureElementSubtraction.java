@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.entity.IIfcEntity;
+
+/**
+ * Abstract grouping type for subtracted features. It adds no members of its own.
+ */
+public abstract class IfcFeatureElementSubtraction extends IfcFeatureElement implements IIfcEntity {
+}

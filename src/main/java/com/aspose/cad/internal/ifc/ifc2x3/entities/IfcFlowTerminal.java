@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.entity.IIfcEntity;
+
+/**
+ * Adds no members. Everything is inherited from IfcDistributionFlowElement.
+ */
+public class IfcFlowTerminal extends IfcDistributionFlowElement implements IIfcEntity {
+}

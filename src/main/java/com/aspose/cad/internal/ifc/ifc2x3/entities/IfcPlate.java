@@ -1,0 +1,10 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.model.IfcEntity;
+
+/**
+ * Declares no members of its own; everything comes from IfcBuildingElement.
+ */
+public class IfcPlate extends IfcBuildingElement implements IfcEntity 
+{
+}

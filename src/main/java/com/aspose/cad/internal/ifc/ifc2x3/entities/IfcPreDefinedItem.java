@@ -1,0 +1,28 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.ifcapi.IfcEntity;
+import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
+
+/**
+ * The base of the predefined item types. It holds only Name, which is null until set and is stored
+ * by reference.
+ */
+public abstract class IfcPreDefinedItem implements IfcEntity {
+    private IfcLabel name;
+
+    /// <summary>
+    /// Get or set the Name attribute.
+    /// </summary>
+    @MemberOrder(index = 0)
+    public IfcLabel getName() {
+        return this.name;
+    }
+
+    @MemberOrder(index = 1)
+    public void setName(IfcLabel value) {
+        this.name = value;
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.aspose.cad.internal.ifc.ifc2x3.entities;
+
+import com.aspose.cad.internal.ifcentity.IfcEntity;
+import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
+
+/**
+ * Abstract root with no supertype. It holds only the name, which is null until set.
+ */
+abstract public class IfcStructuralConnectionCondition implements IfcEntity {
+	private IfcLabel name;
+
+	@com.aspose.cad.internal.ifcreflection.IfcPropertyOrder(index = 0)
+	public IfcLabel getName() {
+		return name;
+	}
+
+	@com.aspose.cad.internal.ifcreflection.IfcPropertyOrder(index = 1)
+	public void setName(IfcLabel value) {
+		this.name = value;
+	}
+}

@@ -1,0 +1,18 @@
+package com.aspose.cad.internal.ifc.ifc2x3.types;
+
+/**
+ * Nine recovery kinds precede the fallbacks, and valueOf needs these long names verbatim.
+ */
+public enum IfcAirToAirHeatRecoveryTypeEnum {
+    FIXEDPLATECOUNTERFLOWEXCHANGER,
+    FIXEDPLATECROSSFLOWEXCHANGER,
+    FIXEDPLATEPARALLELFLOWEXCHANGER,
+    ROTARYWHEEL,
+    RUNAROUNDCOILLOOP,
+    HEATPIPE,
+    TWINTOWERENTHALPYRECOVERYLOOPS,
+    THERMOSIPHONSEALEDTUBEHEATEXCHANGERS,
+    THERMOSIPHONCOILTYPEHEATEXCHANGERS,
+    USERDEFINED,
+    NOTDEFINED,
+}

@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.ifc.ifc2x3.types;
+
+/**
+ * Only the two fallback constants exist, and no specific curtain wall kind is listed.
+ */
+public enum IfcCurtainWallTypeEnum {
+    USERDEFINED,
+    NOTDEFINED,
+}

@@ -1,0 +1,14 @@
+package com.aspose.cad.internal.ifc4x3factories;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAppliedValueSelect4X3;
+import com.aspose.cad.internal.ifcfactories.IfcTypeFactory;
+
+public class AppliedValueSelectFactory implements IfcTypeFactory
+{
+	@Override
+	public final IIfcType Create()
+	{
+		return new IfcAppliedValueSelect4X3();
+	}
+}

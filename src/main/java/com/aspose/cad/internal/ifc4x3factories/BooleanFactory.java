@@ -1,0 +1,15 @@
+package com.aspose.cad.internal.ifc4x3factories;
+
+import com.aspose.cad.fileformats.ifc.IIfcType;
+import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
+import com.aspose.cad.internal.ifcfactories.IfcTypeFactory;
+
+public
+class BooleanFactory implements IfcTypeFactory
+{
+	@Override
+	public final IIfcType Create()
+	{
+		return new IfcBoolean4X3();
+	}
+}

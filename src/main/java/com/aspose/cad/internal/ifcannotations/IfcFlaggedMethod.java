@@ -1,0 +1,17 @@
+package com.aspose.cad.internal.ifcannotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * This is kept at runtime for reflection and may mark methods only.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = { ElementType.METHOD })
+public @interface IfcFlaggedMethod {
+
+    // There is no default, so every use must set isEnabled explicitly.
+    boolean isEnabled();
+}

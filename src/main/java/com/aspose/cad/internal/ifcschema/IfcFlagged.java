@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.ifcschema;
+
+/**
+ * Marker that adds nothing to IfcFlag.
+ */
+public interface IfcFlagged extends IfcFlag {
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.ifcschema;
+
+/**
+ * Marker base for IfcSelectHolder, IfcNamedRef, SweptAreaProvider and DiskSweepProvider.
+ */
+public interface IfcLinked extends IfcEntityBase2 {
+}

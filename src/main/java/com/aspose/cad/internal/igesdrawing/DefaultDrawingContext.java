@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.igesdrawing;
+
+/**
+ * Holds no state. It is passed unchanged to every ContextualDrawableSource.
+ */
+class DefaultDrawingContext implements DrawingContext {
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.igesdrawing;
+
+import com.aspose.cad.internal.igesentities.SegmentSequence;
+
+interface EntityFactory {
+    SegmentSequence createEntity();
+}

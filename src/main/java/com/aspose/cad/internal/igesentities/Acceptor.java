@@ -1,0 +1,10 @@
+package com.aspose.cad.internal.igesentities;
+
+/**
+ * This is package-private, but SegmentSequence extends it, so accept can be called through
+ * SegmentSequence anywhere.
+ */
+interface Acceptor
+{
+	void accept(com.aspose.cad.internal.dimstyle.DimStyleProperties entitySettings);
+}

@@ -1,0 +1,8 @@
+package com.aspose.cad.internal.igesentities;
+
+/**
+ * This adds nothing to CurveBase, so it has the same shape as WrappedEntity.
+ */
+public interface SegmentWrapper extends CurveBase
+{
+}

@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.imageexport;
+
+import com.aspose.cad.internal.digest.BaseImage;
+import com.aspose.cad.internal.digest.CodecRegistry;
+import com.aspose.cad.internal.digest.ImageOptionsCore;
+import com.aspose.cad.internal.digest.ImageSaver;
+import com.aspose.cad.internal.digest.SavableCodec;
+import com.aspose.cad.internal.vs.PsdExportOptions;
+
+/**
+ * Factory for the "psd" extension. Each construction registers a fresh default PsdExportOptions
+ * with CodecRegistry.
+ */
+public class PsdCodecFactory implements SavableCodec {
+    @Override
+    public long getId() {
+        return 64;
+    }
+
+    /**
+     * Initializes a new instance of the {@link PsdCodecFactory} class.
+     */
+    public PsdCodecFactory() {
+        CodecRegistry.register("psd", new PsdExportOptions());
+    }
+
+    @Override
+    public boolean canEncode(BaseImage image, ImageOptionsCore options2) {
+        // Needs a non-null image and PsdExportOptions or a subclass of it. Null options fail the
+        // instanceof test.
+        return options2 instanceof PsdExportOptions && image != null;
+    }
+
+    @Override
+    public ImageSaver getSaver() {
+        return new PsdExporter();
+    }
+}

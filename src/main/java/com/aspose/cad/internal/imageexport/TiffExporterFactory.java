@@ -1,0 +1,30 @@
+package com.aspose.cad.internal.imageexport;
+
+import com.aspose.cad.fileformats.tiff.enums.TiffExpectedFormat;
+import com.aspose.cad.internal.digest.CodecRegistry;
+import com.aspose.cad.internal.digest.ImageOptionsBase2;
+import com.aspose.cad.internal.digest.ImageSaver;
+import com.aspose.cad.internal.digest.RasterImage4;
+import com.aspose.cad.internal.digest.SavableCodec;
+import com.aspose.cad.internal.imageoptions.TiffSaveOptions;
+
+public class TiffExporterFactory implements SavableCodec {
+    @Override
+    public long getId() {
+        return 0x0000000000000020;
+    }
+
+    public TiffExporterFactory() {
+        CodecRegistry.register("", new TiffSaveOptions(TiffExpectedFormat.Default));
+    }
+
+    @Override
+    public boolean canEncode(RasterImage4 image, ImageOptionsBase2 options) {
+        return options instanceof TiffSaveOptions;
+    }
+
+    @Override
+    public ImageSaver getSaver() {
+        return new TiffExporter();
+    }
+}

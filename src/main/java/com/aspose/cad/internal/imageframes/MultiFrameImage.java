@@ -1,0 +1,657 @@
+package com.aspose.cad.internal.imageframes;
+
+import com.aspose.cad.Color;
+import com.aspose.cad.DitheringMethod;
+import com.aspose.cad.IColorPalette;
+import com.aspose.cad.PixelFormat;
+import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.digest.ColorRasterSource;
+import com.aspose.cad.internal.digest.CompositeRasterImage;
+import com.aspose.cad.internal.digest.FilterSettings;
+import com.aspose.cad.internal.digest.ImageCache;
+import com.aspose.cad.internal.digest.ImageOptions;
+import com.aspose.cad.internal.digest.RasterImage2;
+import com.aspose.cad.internal.digest.RasterImage3;
+import com.aspose.cad.internal.digest.RasterImage4;
+import com.aspose.cad.internal.digest.VisitableStage;
+import com.aspose.cad.internal.frames.FrameData;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.vs.ExtendedOptions;
+import com.aspose.cad.internal.pixels.PixelDataProvider;
+import com.aspose.cad.internal.readers.FrameReader;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.vp.SettingsBase;
+import com.aspose.cad.internal.streams.CompressedDataStream;
+import com.aspose.cad.internal.webp.FrameDataCache;
+import com.aspose.cad.internal.webp.WebPHeader;
+import com.aspose.cad.internal.webp.WebPWriter;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.system.io.Stream;
+
+import java.io.InputStream;
+import java.util.Iterator;
+
+/**
+ * Multi-frame raster image made of ImageFrame blocks. Loading reads and force-caches every frame.
+ * Saving writes a WebP header, each frame and then the footer. The image-level cache wraps the
+ * first frame.
+ */
+public final class MultiFrameImage extends CompositeRasterImage implements VisitableStage {
+    private final List<ImageFrame> frames;
+
+    /**
+     * Assigned only by updateFirstFrame, which runs at the end of the constructors; later inserts,
+     * removals or clears do not change it.
+     */
+    private ImageFrame firstFrame;
+
+    // the image options and presets for the multi frame image
+    private final ExtendedOptions options;
+
+    /// <summary>
+    /// Loads the multiframe image from the stream.
+    /// </summary>
+    public MultiFrameImage(InputStream stream) {
+        this(Stream.fromJava(stream));
+    }
+
+    /**
+     * Loads the multiframe image from the stream.
+     */
+    MultiFrameImage(Stream stream) {
+        this(stream, null);
+    }
+
+    /**
+     * Loads the multiframe image from the stream with specified image options.
+     */
+    public MultiFrameImage(InputStream stream, ImageOptions options) {
+        this(Stream.fromJava(stream), options);
+    }
+
+    /**
+     * Loads the multiframe image from the stream with specified image options.
+     */
+    MultiFrameImage(Stream stream, ImageOptions imageOptions) {
+        // Order matters: options and load options must be set before frames are read, and
+        // updateFirstFrame needs the frames to be present.
+        this(new ExtendedOptions(), imageOptions);
+        readFrames(stream, imageOptions);
+        updateFirstFrame();
+    }
+
+    /**
+     * Loads the multiframe image from the file.
+     *
+     * @param gifFileName Name of the file.
+     */
+    public MultiFrameImage(String gifFileName) {
+        this(gifFileName, null);
+    }
+
+    /**
+     * Loads the multiframe image from the file with specified load options.
+     *
+     * @param fileName
+     *          The file to load.
+     * @param options
+     *          The load options.
+     */
+    public MultiFrameImage(String fileName, ImageOptions options) {
+        this(new ExtendedOptions(), options);
+        // The stream is closed even when reading throws; updateFirstFrame runs only after a
+        // successful read.
+        FileStream imageStream = new FileStream(fileName, 3);
+        try {
+            readFrames(imageStream, options);
+        } finally {
+            imageStream.close();
+        }
+        updateFirstFrame();
+    }
+
+    /**
+     * Creates the multi-frame image based on the raster image.
+     * @param image     The source image.
+     */
+    public MultiFrameImage(RasterImage3 image) {
+        this(image, null);
+    }
+
+    /**
+     * Creates the multi-frame image based on the raster image with the specified load options.
+     *
+     * @param image The source image.
+     * @param options The load options.
+     */
+    public MultiFrameImage(RasterImage3 image, ImageOptions options) {
+        this(new ExtendedOptions(), options);
+        // if the image is multi-frame, copy all frames
+        MultiFrameImage multiFrameImage = TypeHelper.as(image, MultiFrameImage.class);
+        if (multiFrameImage != null) {
+            // Only children that are RasterImage2 are copied; others are skipped.
+            RasterImage4[] blockSet = multiFrameImage.getChildren();
+            for (RasterImage4 block : blockSet) {
+                RasterImage2 sourceFrame = TypeHelper.as(block, RasterImage2.class);
+                if (sourceFrame != null) {
+                    // Each source frame is wrapped in a new ImageFrame, so the source stays owned
+                    // by the other image.
+                    this.addBlock(new ImageFrame(sourceFrame));
+                }
+            }
+        }
+        else {
+            // image is the single-frame one
+            this.addBlock(new ImageFrame(image));
+        }
+
+        updateFirstFrame();
+    }
+
+    /**
+     * Creates blank image with specified width and height.
+     *
+     * @param width Image width.
+     * @param height Image height.
+     * @param options The export options.
+     */
+    public MultiFrameImage(int width, int height, ExtendedOptions options) {
+        this(width, height, options, null);
+    }
+
+    /**
+     * Creates blank image with specified width and height and with specified load options.
+     *
+     * @param width Image width.
+     * @param height Image height.
+     * @param options The export options.
+     * @param imageOptions The load options.
+     */
+    public MultiFrameImage(int width, int height, ExtendedOptions options, ImageOptions imageOptions) {
+        this(options, imageOptions);
+        this.addBlock(new ImageFrame(width, height));
+        updateFirstFrame();
+    }
+
+    /**
+     * Loads the multiframe image from the stream.
+     *
+     * @param stream
+     *          The stream to load.
+     * @param options
+     *          The load options.
+     * @param provider
+     *          The pixel data provider to load the pixel bits.
+     */
+    MultiFrameImage(Stream stream, ImageOptions options, PixelDataProvider provider) {
+        this(new ExtendedOptions(), options);
+        // The pixel source is set before reading, so frames cached during readFrames already see
+        // it through their container.
+        this.setPixelSource(provider, true);
+        readFrames(stream, options);
+        updateFirstFrame();
+    }
+
+    private MultiFrameImage(int width, int height, PixelFormat format, ColorRasterSource colorSource)
+    {
+        this(width, height, new ExtendedOptions());
+    }
+
+    /**
+     * Initializes the image with the specified options.
+     *
+     * @param options The image options.
+     * @param imageLoadOptions The load options.
+     */
+    private MultiFrameImage(ExtendedOptions options, ImageOptions imageLoadOptions)
+    {
+        this.frames = new List<ImageFrame>();
+        // assign the options. Create the default options, if null
+        ExtendedOptions gifOptions = options;
+        // Null options are replaced by defaults, so this.options is never null.
+        if (gifOptions == null)
+        {
+            gifOptions = new ExtendedOptions();
+        }
+
+        this.options = gifOptions;
+
+        // Without load options the defaults of the base image stay in effect.
+        if (imageLoadOptions != null)
+        {
+            // set the load options
+            this.setLoadOptions(imageLoadOptions);
+        }
+    }
+
+    /**
+     * Creates a new image from the specified stream.
+     * @param stream The image stream.
+     * @param options The image load options.
+     * @param provider The pixel data provider.
+     * @return The created image.
+     */
+    public static MultiFrameImage createFromStream(Stream stream, ImageOptions options, PixelDataProvider provider)
+    {
+        return new MultiFrameImage(stream, options, provider);
+    }
+
+    public ExtendedOptions getOptions() {
+        return this.options;
+    }
+
+    @Override
+    public RasterImage4[] getChildren() {
+        // Returns a new array; changing it does not change the frame list.
+        return this.frames.toArray(new ImageFrame[0]);
+    }
+
+    @Override
+    public int getIndex() {
+        // The frame count, null entries included; saveData treats more than one as animated.
+        return this.frames.size();
+    }
+
+    @Override
+    @Deprecated
+    public RasterImage4 getParent() {
+        return this.firstFrame;
+    }
+
+    @Override
+    public long getDataOffset() {
+        return 2048L;
+    }
+
+    @Override
+    public boolean isAlphaPreserved() {
+        return super.isAlphaPreserved();
+    }
+
+    @Override
+    public ImageCache getState() {
+        // Batch export is not supported, so there is no state to return.
+        return null;
+    }
+
+    @Override
+    public void setState(ImageCache value) {
+        // the batch export mode is not supported
+        throw new NotSupportedException("WebPImage does not support batch export mode.");
+    }
+
+    @Override
+    public void visit(RasterImage3 page) {
+        if (page == null)
+        {
+            throw new ArgumentNullException("page");
+        }
+
+        // create the image frame based on the specified page
+        this.addBlock(new ImageFrame(page));
+    }
+
+    /**
+     * Adds the block.
+     *
+     * @param block
+     *          The block to add.
+     */
+    public void addBlock(FrameControl block) {
+        verifyNotDisposed();
+        if (block == null)
+            throw new ArgumentNullException("block");
+        // set the container for the block
+        ImageFrame tempBlock = TypeHelper.as(block, ImageFrame.class);
+        // Blocks that are not ImageFrame are ignored without error. Unlike insertBlock, a frame
+        // owned by another image is accepted and its container is switched to this image.
+        if (tempBlock != null)
+        {
+            // add the temp block
+            frames.addItem(tempBlock);
+            tempBlock.setContainer(this);
+        }
+    }
+
+    /**
+     * Clear all image blocks.
+     */
+    public void clearBlocks() {
+        verifyNotDisposed();
+        frames.clear();
+    }
+
+    /**
+     * Inserts the block.
+     *
+     * @param index
+     *          Index of the block.
+     * @param block
+     *          The block to insert.
+     */
+    public void insertBlock(int index, FrameControl block) {
+        verifyNotDisposed();
+        if (block == null) {
+            throw new ArgumentNullException("block");
+        }
+
+        ImageFrame tempBlock = TypeHelper.as(block, ImageFrame.class);
+
+        // Only a frame that is free or already owned by this image can be inserted.
+        if (tempBlock != null && tempBlock.getContainer() != null && tempBlock.getContainer() != this) {
+            throw new ArgumentOutOfRangeException("block", "The block belongs to other image and cannot be inserted into this GIF image.");
+        }
+
+        // A block that is not an ImageFrame is inserted as null; saveData skips null entries.
+        frames.insertItem(index, tempBlock);
+
+        if (tempBlock != null){
+            tempBlock.setContainer(this);
+        }
+    }
+
+    /**
+     * Removes the single image block from the image.
+     *
+     * @param block
+     *          the single image block.
+     */
+    public void removeBlock(FrameControl block) {
+        verifyNotDisposed();
+
+        if (block == null) {
+            throw new ArgumentNullException("block");
+        }
+
+        ImageFrame tempBlock = TypeHelper.as(block, ImageFrame.class);
+        // Only frames owned by this image can be removed. Clearing the container afterwards lets
+        // insertBlock accept the frame elsewhere.
+        if (tempBlock != null && tempBlock.getContainer() != this) {
+            throw new ArgumentOutOfRangeException("block", "The block does not belong to the current GIF image.");
+        }
+
+        frames.removeItem(tempBlock);
+
+        if (tempBlock != null) { tempBlock.setContainer((RasterImage4) null); }
+    }
+
+    public static MultiFrameImage create(int width, int height, PixelFormat format, ColorRasterSource colorSource)
+    {
+        return new MultiFrameImage(width, height, format, colorSource);
+    }
+
+    @Override
+    protected boolean canProcess(int x) {
+        return true;
+    }
+
+    @Override
+    protected void saveData(Stream stream) {
+        WebPHeader gifHeader = new WebPHeader();
+
+        gifHeader.setLossless(this.options.isLossless());
+        gifHeader.setWidth(getImageWidth());
+        gifHeader.setHeight(this.getImageHeight());
+        // set the flag of the multiple images
+        gifHeader.setAnimated(this.getIndex() > 1);
+        gifHeader.setQuality(this.options.getQuality());
+        gifHeader.setLoopCount(this.options.getLoopCount());
+        gifHeader.setCompressionMethod(this.options.getCompressionMethod());
+        // Repeating means a positive loop count. Either repeating or animation selects the
+        // extended chunk.
+        gifHeader.setRepeating(this.options.getLoopCount() > 0);
+        if (gifHeader.isRepeating() || gifHeader.isAnimated()) {
+            // four-character code "VP8X"
+            gifHeader.setChunkTag(1448097880);
+        }
+
+        if (gifHeader.isAnimated()) {
+            // Background color and frame delay are written only for animated output.
+            gifHeader.setBackgroundColor((int) this.options.getBackgroundColor());
+            gifHeader.setFrameDelay((short) this.options.getFrameDelay());
+        }
+
+        // write the data to stream
+        WebPWriter writer = new WebPWriter(stream, gifHeader, this.getPixelProvider());
+        // export the base data
+        writer.writeHeader();
+        // Holds the compressed stream of the previous frame between iterations. Each frame
+        // receives its predecessor's stream; the last one is closed in the finally block.
+        CompressedDataStream compressedStream = null;
+        Iterator iterator = frames.iterator();
+        try {
+            while (iterator.hasNext()) {
+                ImageFrame block = (ImageFrame) iterator.next();
+                if (block == null) {
+                    continue;
+                }
+
+                // One FrameData per block, disposed even when writing throws.
+                FrameData frame = new FrameData(this.getPixelProvider());
+                try {
+                    // pass the compressed stream of the previous frame to the next frame
+                    frame.setCompressedStream(compressedStream);
+                    // copy the block to the frame
+                    frame.copyFrom(block, false);
+                    // export the frame to stream
+                    writer.writeFrame(frame);
+                    // store the compressed stream data
+                    compressedStream = frame.getCompressedStream();
+                    // detach the compressed stream so that disposing the frame keeps it
+                    frame.setCompressedStream((CompressedDataStream) null);
+                }
+                finally {
+                    frame.dispose();
+                }
+            }
+        } finally {
+            // dispose the enumerator
+            if (TypeHelper.is(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+
+            // Runs even when a frame write throws, so the retained stream is always closed. The
+            // footer below is written only if every frame succeeded.
+            if (compressedStream != null) {
+                // dispose the compressed stream and release the locked resources
+                compressedStream.close();
+            }
+        }
+
+        // export the footer
+        writer.writeFooter();
+    }
+
+    @Override
+    protected void releaseManagedResources() {
+        // Base resources are released first; the frames are only removed from the list, not
+        // disposed here.
+        super.releaseManagedResources();
+        // clear the frame collection
+        this.frames.clear();
+    }
+
+    @Override
+    protected void onResize(int width, int height) {
+        // the frame sizes are left unchanged
+    }
+
+    private void updateFirstFrame() {
+        // the first frame is used to determine the image properties
+        if(this.frames.get_Item(0) == null)
+        {
+            throw new NullReferenceException("The image don't contain frames");
+        }
+
+        this.firstFrame = this.frames.get_Item(0);
+
+        // The image-level cache wraps the first frame, so image-wide reads reflect that frame.
+        final FrameDataCache container = new FrameDataCache(this.firstFrame);
+        this.setCache(container);
+    }
+
+    private void readFrames(Stream imageStream, ImageOptions imageOptions) {
+        // create the header
+        WebPHeader gifHeader = new WebPHeader();
+
+        // read all blocks
+        Iterator iterator = new FrameReader(imageStream, this, gifHeader, imageOptions).iterator();
+        try {
+            while (iterator.hasNext()) {
+                // Each frame is added before load options and caching, so it already has this
+                // image as its container when cacheData runs.
+                FrameData frameData = (FrameData) iterator.next();
+                // create the image frame based on the read frame
+                ImageFrame frame = new ImageFrame(frameData);
+                // add the frame block to the current image
+                addBlock(frame);
+
+
+                if (imageOptions != null) {
+                    // set the load options for the frame
+                    frame.setLoadOptions(imageOptions);
+                }
+                // execute the force caching
+                frame.cacheData();
+            }
+        } finally {
+            // dispose the frame enumerator
+            if (TypeHelper.is(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        // copy the data to options
+        this.options.setBackgroundColor(gifHeader.getBackgroundColor() & 0xFFFFFFFFL);
+        // The header is read only after the frame loop ends. The masks keep the unsigned values: a
+        // loop count read as -1 becomes 65535, and the background color above is widened to an
+        // unsigned 32-bit long in the same way.
+        this.options.setLoopCount(gifHeader.getLoopCount() & 0xFFFF);
+        this.options.setLossless(gifHeader.isLossless());
+        this.options.setQuality(gifHeader.getQuality());
+        this.options.setFrameDelay(gifHeader.getFrameDelay());
+        this.options.setCompressionMethod(gifHeader.getCompressionMethod());
+
+        // The one-element array works as an in/out argument, so notifyStream can update
+        // streamPosition.
+        long[] streamOffset = new long[] { this.streamPosition };
+        RasterImage4.notifyStream(streamOffset, imageStream);
+        this.streamPosition = streamOffset[0];
+    }
+
+    @Override
+    public void rotate(float q, boolean z, Color background)
+    {
+        // The color is cloned so the base call cannot change the caller's instance.
+        super.rotate(q, z, background.Clone());
+    }
+
+    @Override
+    public void resize(int i, int n, int z)
+    {
+        super.resize(i, n, z);
+    }
+
+    @Override
+    public void setSize(int width, int height)
+    {
+        super.setSize(width, height);
+    }
+
+    @Override
+    public void setOffset(int left, int top)
+    {
+        super.setOffset(left, top);
+    }
+
+    @Override
+    public void setBitsPerPixel(int bpp)
+    {
+        super.setBitsPerPixel(bpp);
+    }
+
+    @Override
+    public void dither(DitheringMethod ditheringMethod, int bpp, IColorPalette customPalette)
+    {
+        super.dither(ditheringMethod, bpp, customPalette);
+    }
+
+    @Override
+    public void prepareRegion(Rectangle rectangle)
+    {
+        // The rectangle is cloned so the base call cannot change the caller's instance.
+        super.prepareRegion(rectangle.Clone());
+    }
+
+    @Override
+    public void fillArgb(int a, int r, int g, int b)
+    {
+        super.fillArgb(a, r, g, b);
+    }
+
+    @Override
+    public void fillBytes(byte fillValue)
+    {
+        super.fillBytes(fillValue);
+    }
+
+    @Override
+    public void flush()
+    {
+        super.flush();
+    }
+
+    @Override
+    public void setScaleWithMode(double scale, int mode)
+    {
+        super.setScaleWithMode(scale, mode);
+    }
+
+    @Override
+    public void endPass()
+    {
+        super.endPass();
+    }
+
+    @Override
+    public void setGamma(float gamma)
+    {
+        super.setGamma(gamma);
+    }
+
+    @Override
+    public void setWhitePoint(float r, float g, float b)
+    {
+        super.setWhitePoint(r, g, b);
+    }
+
+    @Override
+    public void setFlags(int flags)
+    {
+        super.setFlags(flags);
+    }
+
+    @Override
+    public void setOpacity(float opacity)
+    {
+        super.setOpacity(opacity);
+    }
+
+    @Override
+    public void processRegionWith(Rectangle rectangle, SettingsBase appliedSettings)
+    {
+        // The rectangle is cloned so the base call cannot change the caller's instance.
+        super.processRegionWith(rectangle.Clone(), appliedSettings);
+    }
+
+    @Override
+    public void setPixelValue(int x, int y, FilterSettings options)
+    {
+        super.setPixelValue(x, y, options);
+    }
+}

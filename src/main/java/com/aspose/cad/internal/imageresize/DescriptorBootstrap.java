@@ -1,0 +1,36 @@
+package com.aspose.cad.internal.imageresize;
+
+/**
+ * Registers the built-in exporter descriptors.
+ */
+@RegistrationGroup(group = 6)
+public class DescriptorBootstrap
+{
+	/**
+	 * Registers default exporters
+	 */
+	static void registerDefaults()
+	{
+                // Each call registers a new exporter instance, in the order written here.
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.vectorexport.VectorImageExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.stlrender.StlExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.drawingexport.DrawingImageExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.cadrender.CadImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshexport.MeshImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.sceneexport.SceneImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.colladaexport.ColladaExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cadrender.DwfImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.modelexport.ModelImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.solidexport.SolidImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.surfaceexport.SurfaceImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.objbounds.ObjImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.geometryexport.GeometryImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.stp.rendering.StpExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.svgexport.SvgImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.dracorender.DracoImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.outlineexport.OutlineImageExporter());
+	}
+}

@@ -1,0 +1,10 @@
+package com.aspose.cad.internal.imageresize;
+
+import com.aspose.cad.Rectangle;
+
+/**
+ * Callback invoked with one Rectangle per call.
+ */
+public interface RectangleHandler {
+  public void process(Rectangle r);  
+}

@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.imageresize;
+
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.runtime.IntegerFormatter;
+import com.aspose.cad.internal.runtime.MathHelper;
+import com.aspose.cad.internal.runtime.StringUtils;
+
+public class StreamCopier {
+    public static void copyRange(StreamContainer input, long inputOffset, long length, StreamContainer target, long targetOffset) {
+        // Caps a single copy at Integer.MAX_VALUE bytes; longer ranges are truncated.
+        if (length > (long) (Integer.MAX_VALUE)) {
+            length = (long) (Integer.MAX_VALUE);
+        }
+        // A zero length is rejected here; the buffer may come back shorter than length, so the
+        // loop copies in chunks.
+        byte[] buffer = MemoryHelper.allocateBytes(length);
+        // origin 0 seeks from the beginning of the stream
+        input.seek(inputOffset, 0);
+        target.seek(targetOffset, 0);
+        long endOffset = (inputOffset + length);
+        while (inputOffset < endOffset) {
+            int numberOfBytesToRead = (int) MathHelper.min((long) (endOffset - inputOffset), buffer.length);
+            // A short read aborts the copy with an IOException instead of retrying.
+            if (input.read(buffer, 0, numberOfBytesToRead) != numberOfBytesToRead) {
+                throw new IOException(StringUtils.concat(new String[]{"Failed to read ",
+                        IntegerFormatter.toText(numberOfBytesToRead), " bytes from stream."}));
+            }
+            target.write(buffer);
+            inputOffset = (inputOffset + (long) numberOfBytesToRead);
+        }
+    }
+
+    public static void copyStream(StreamContainer input, StreamContainer target) {
+        // Copies from the current positions, passing the full stream length as the byte count.
+        copyRange(input, input.getPosition(), input.getLength(), target, target.getPosition());
+    }
+}

@@ -1,0 +1,52 @@
+package com.aspose.cad.internal.imageresize;
+
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.DxfImage;
+
+/**
+ * Provides type registration for core library types.
+ */
+public final class TypeRegistrar {
+    /**
+     * Registers types defined in core library.
+     *
+     * @return true
+     */
+    public static boolean registerTypes() {
+        // Each image type is added to its registry before the registry class is registered with
+        // the locator.
+        com.aspose.cad.internal.annotations.AnnotationServiceRegistry.register(DxfImage.class,
+                com.aspose.cad.internal.annotations.DxfAnnotationService.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.annotations.AnnotationServiceRegistry.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.annotations.DxfAnnotationService.class);
+
+        // These mappings tie an interface or base type to the concrete class the locator supplies
+        // for it.
+        ServiceLocator.getInstance().registerMapping(
+                com.aspose.cad.internal.dwgtemplate.DxfPropertySource.class,
+                com.aspose.cad.internal.registry.CadObjectRegistry.class);
+        ServiceLocator.getInstance().registerMapping(
+                com.aspose.cad.internal.optionsmapping.ImageConverter.class,
+                com.aspose.cad.internal.optionsmapping.DefaultImageConverter.class);
+        ServiceLocator.getInstance().registerMapping(com.aspose.cad.internal.mappedservices.MappedService.class,
+                com.aspose.cad.internal.mappedservices.MappedServiceImpl.class);
+
+        // Two distinct AreaCalculator classes appear here: the one in areas serves AreaVisitor,
+        // and the one in measurement is registered as its own type.
+        ServiceLocator.getInstance().registerMapping(com.aspose.cad.internal.steparea.AreaVisitor.class,
+                com.aspose.cad.internal.areas.AreaCalculator.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measurement.AreaCalculator.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measuring.PerimeterCalculator.class);
+
+        // DxfImage and CadImage share one handler class.
+        com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.register(DxfImage.class,
+                com.aspose.cad.internal.watermark.WatermarkGuardService.class);
+        com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.register(CadImage.class,
+                com.aspose.cad.internal.watermark.WatermarkGuardService.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.watermark.WatermarkGuardService.class);
+
+        // Always returns true; failures surface only as exceptions from the calls above.
+        return true;
+    }
+}

@@ -1,0 +1,39 @@
+package com.aspose.cad.internal.imaging;
+
+import com.aspose.cad.internal.imaging.internal.ap.aj;
+
+@aj
+public final class StringFormatFlags extends com.aspose.cad.internal.imaging.system.Enum
+{
+	public static final int DirectionRightToLeft = 0x1;
+	public static final int DirectionVertical = 0x2;
+	public static final int FitBlackBox = 0x4;
+	public static final int DisplayFormatControl = 0x20;
+	public static final int NoFontFallback = 0x400;
+	public static final int MeasureTrailingSpaces = 0x800;
+	public static final int NoWrap = 0x1000;
+	public static final int LineLimit = 0x2000;
+	public static final int NoClip = 0x4000;
+
+	static
+	{
+		register(new FlaggedEnum(StringFormatFlags.class, Integer.class)
+		                                       		{
+			{
+				addConstant("DirectionRightToLeft", 1L);
+				addConstant("DirectionVertical", 2L);
+				addConstant("FitBlackBox", 4L);
+				addConstant("DisplayFormatControl", 32L);
+				addConstant("NoFontFallback", 1024L);
+				addConstant("MeasureTrailingSpaces", 2048L);
+				addConstant("NoWrap", 4096L);
+				addConstant("LineLimit", 8192L);
+				addConstant("NoClip", 16384L);
+			}
+		});
+	}
+
+	private StringFormatFlags()
+	{
+	}
+}

@@ -1,0 +1,31 @@
+package com.aspose.cad.internal.imaging;
+
+/**
+ * Tile is 0, so an int that was never set means Tile. Clamp is the last value, 4.
+ */
+public final class WrapMode extends com.aspose.cad.internal.imaging.system.Enum
+{
+	public static final int Tile = 0;
+	public static final int TileFlipX = 1;
+	public static final int TileFlipY = 2;
+	public static final int TileFlipXY = 3;
+	public static final int Clamp = 4;
+
+	static
+	{
+		register(new SimpleEnum(WrapMode.class, Integer.class)  
+		                               		{ 
+			{
+				addConstant("Tile", 0L);
+				addConstant("TileFlipX", 1L);
+				addConstant("TileFlipY", 2L);
+				addConstant("TileFlipXY", 3L);
+				addConstant("Clamp", 4L);
+			}
+		});
+	}
+
+	private WrapMode()
+	{
+	}
+}

@@ -1,0 +1,33 @@
+package com.aspose.cad.internal.imaging.fileformats.opendocument.enums;
+
+/**
+ * Each int constant must match the name and value registered in the static block below, so a new
+ * style needs both a field and an addConstant call.
+ */
+public final class OdGradientStyle extends com.aspose.cad.internal.imaging.system.Enum {
+    public static final int Axial = 0;
+    public static final int Ellipsoid = 1;
+    public static final int Linear = 2;
+    public static final int Radial = 3;
+    public static final int Rectangle = 4;
+    public static final int Square = 5;
+    public static final int None = 6;
+
+    private OdGradientStyle() {
+    }
+
+    static {
+        // Registers OdGradientStyle with Enum, mapping each name to the same number as its field.
+        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(OdGradientStyle.class, Integer.class) {
+            {
+                addConstant("Axial", 0L);
+                addConstant("Ellipsoid", 1L);
+                addConstant("Linear", 2L);
+                addConstant("Radial", 3L);
+                addConstant("Rectangle", 4L);
+                addConstant("Square", 5L);
+                addConstant("None", 6L);
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
+
+/**
+ * Brush Styles for use in WMF Brush object
+ */	
+public final class WmfBrushStyle extends com.aspose.cad.internal.imaging.system.Enum {
+	/**
+	 * Styles are numbered 0 through 10 without gaps. Solid is 0, the value an unset int field
+	 * holds.
+	 */
+	public static final int Solid = 0;
+	public static final int Null = 1;
+	public static final int Hatched = 2;
+	public static final int Pattern = 3;
+	public static final int Indexed = 4;
+	public static final int Dibpattern = 5;
+	public static final int Dibpatternpt = 6;
+	public static final int Pattern8X8 = 7;
+	public static final int Dibpattern8X8 = 8;
+	public static final int Monopattern = 9;
+	public static final int Gradient = 10;
+
+	private WmfBrushStyle() {
+	}
+
+	static {
+		// This is a SimpleEnum, unlike the flag classes here, so each value stands alone. Keep
+		// every number below equal to its field.
+		com.aspose.cad.internal.imaging.system.Enum.<WmfBrushStyle>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfBrushStyle.class,java.lang.Integer.class) {
+				{
+					addConstant("Solid",0L);
+					addConstant("Null",1L);
+					addConstant("Hatched",2L);
+					addConstant("Pattern",3L);
+					addConstant("Indexed",4L);
+					addConstant("Dibpattern",5L);
+					addConstant("Dibpatternpt",6L);
+					addConstant("Pattern8X8",7L);
+					addConstant("Dibpattern8X8",8L);
+					addConstant("Monopattern",9L);
+					addConstant("Gradient",10L);
+				}
+			});
+	}
+}

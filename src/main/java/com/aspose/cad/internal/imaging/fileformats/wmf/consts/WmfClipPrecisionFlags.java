@@ -1,0 +1,40 @@
+package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
+
+import com.aspose.cad.internal.imaging.internal.ap.aj;
+
+/**
+ * Flags for member ClipPrecision inside &lt;see cref="WmfTypes.WmfLogFont"&gt;
+ */	
+@aj
+public final class WmfClipPrecisionFlags extends com.aspose.cad.internal.imaging.system.Enum {
+	/**
+	 * These are bit flags in one byte. Default (0) sets no bit, and Embedded (-0x80) is the top
+	 * bit, 0x80, in signed form.
+	 */
+	public static final byte Default = 0x0;
+	public static final byte Character = 0x1;
+	public static final byte Stroke = 0x2;
+	public static final byte LhAngles = 0x10;
+	public static final byte TtAlways = 0x20;
+	public static final byte DfaDisable = 0x40;
+	public static final byte Embedded = -0x80;
+
+	private WmfClipPrecisionFlags() {
+	}
+
+	static {
+		// This is a FlaggedEnum, so values may be OR-ed together; for example, Stroke | LhAngles =
+		// 0x12.
+		com.aspose.cad.internal.imaging.system.Enum.<WmfClipPrecisionFlags>register(new com.aspose.cad.internal.imaging.system.Enum.FlaggedEnum(WmfClipPrecisionFlags.class,java.lang.Byte.class) {
+				{
+					addConstant("Default",0L);
+					addConstant("Character",1L);
+					addConstant("Stroke",2L);
+					addConstant("LhAngles",16L);
+					addConstant("TtAlways",32L);
+					addConstant("DfaDisable",64L);
+					addConstant("Embedded",-128L);
+				}
+			});
+	}
+}

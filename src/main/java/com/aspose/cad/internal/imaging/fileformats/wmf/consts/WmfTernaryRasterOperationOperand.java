@@ -1,0 +1,32 @@
+package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
+
+/**
+ * Seven consecutive int codes, 0 through 6. The values registered below must match these fields
+ * one for one.
+ */
+public final class WmfTernaryRasterOperationOperand extends com.aspose.cad.internal.imaging.system.Enum {
+	private WmfTernaryRasterOperationOperand() {
+	}
+	public static final int D = 0;
+	public static final int P = 1;
+	public static final int S = 2;
+	public static final int a = 3;
+	public static final int n = 4;
+	public static final int o = 5;
+	public static final int x = 6;
+
+	static {
+		// Registered with Integer as the value type, matching the int fields.
+		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfTernaryRasterOperationOperand.class, Integer.class) {
+			{
+				addConstant("D", 0L);
+				addConstant("P", 1L);
+				addConstant("S", 2L);
+				addConstant("a", 3L);
+				addConstant("n", 4L);
+				addConstant("o", 5L);
+				addConstant("x", 6L);
+			}
+		});
+	}
+}

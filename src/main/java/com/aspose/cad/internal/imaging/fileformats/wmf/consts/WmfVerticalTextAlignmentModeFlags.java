@@ -1,0 +1,29 @@
+package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
+
+/**
+ * Registered as a simple enum despite the Flags name. VTA_TOP and VTA_RIGHT share 0, so the value
+ * 0 has two names.
+ */
+public final class WmfVerticalTextAlignmentModeFlags extends com.aspose.cad.internal.imaging.system.Enum {
+	private WmfVerticalTextAlignmentModeFlags() {
+	}
+	public static final int VTA_TOP = 0x0000;
+	public static final int VTA_RIGHT = 0x0000;
+	public static final int VTA_BOTTOM = 0x0002;
+	public static final int VTA_CENTER = 0x0006;
+	public static final int VTA_LEFT = 0x0008;
+	public static final int VTA_BASELINE = 0x0018;
+
+	static {
+		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfVerticalTextAlignmentModeFlags.class, Integer.class) {
+			{
+				addConstant("VTA_TOP", 0L);
+				addConstant("VTA_RIGHT", 0L);
+				addConstant("VTA_BOTTOM", 2L);
+				addConstant("VTA_CENTER", 6L);
+				addConstant("VTA_LEFT", 8L);
+				addConstant("VTA_BASELINE", 24L);
+			}
+		});
+	}
+}

@@ -1,0 +1,78 @@
+package com.aspose.cad.internal.imaging.system;
+
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.ap.aV;
+import com.aspose.cad.internal.imaging.internal.ap.as;
+import com.aspose.cad.internal.imaging.internal.ap.aw;
+import com.aspose.cad.internal.imaging.internal.dN.b;
+
+/**
+ * Represent set of method extensions to  {@link com.aspose.cad.internal.imaging.system.Enum} type.
+ */
+@b
+public final class EnumExtensions {
+    /// <summary>Retrieves the name of the constant in the specified enumeration that has the specified value.</summary>
+    /// <param name="eunuch">An enumeration type.</param>
+    /// <param name="value">The enumeration value.</param>
+    /// <returns>A string containing the name of the enumerated constant in <c>eunuch</c> whose value is <c>value</c>.</returns>
+    public static String toString(Class<?> eunuch, long value) {
+        // Looks up the constant name through Enum.getName for the given type.
+        return Enum.getName(eunuch, value);
+    }
+
+    /**
+     * Converts the value of this instance to its equivalent string representation using the specified format.
+     *
+     * @param eunuch       An enumeration type.
+     * @param value        The enumeration value.
+     * @param presentation A format specification: "G", "D", "X" or "F"; null or empty means "G".
+     * @return The string representation of the value.
+     */
+    public static String toString(Class<?> eunuch, long value, String presentation) {
+        // A null or empty specification is treated as "G".
+        if ((presentation == null) || (presentation.length() == 0)) {
+            presentation = "G";
+        }
+        // The four specifications are tried in order and the first match wins.
+        if (aV.e(presentation, "G", (short) 5) == 0) {
+            return toString(eunuch, value);
+        }
+        if (aV.e(presentation, "D", (short) 5) == 0) {
+            // "D" is handled by aw.b on the raw value, with no reference to the enum type.
+            return aw.b(value);
+        }
+        if (aV.e(presentation, "X", (short) 5) == 0) {
+            // The whole specification string is passed to aw.a, not just the letter.
+            return aw.a(value, presentation);
+        }
+        if (aV.e(presentation, "F", (short) 5) == 0) {
+            // "F" gives the same result as "G" here: the plain constant name.
+            return toString(eunuch, value);
+        }
+        // Reached only when the specification matches none of G, D, X or F.
+        throw new FormatException("Invalid Enum Format Specification");
+    }
+
+    /// <summary>Converts the value of this instance to its equivalent string representation using the specified culture-specific format information.</summary>
+    /// <param name="eunuch">value type.</param>
+    /// <param name="value"> enum instance</param>
+    /// <param name="formatProvider">An object that supplies culture-specific formatting information.</param>
+    /// <returns>A string containing name of enumeration value in the specified enumeration that have the specified value.</returns>
+    @Deprecated
+    public String toString(Class<?> eunuch, long value, as formatProvider) {
+        // formatProvider is ignored; the result is the same as the two-argument overload.
+        return toString(eunuch, value);
+    }
+
+    /// <summary> Converts the value of this instance to its equivalent string representation using the specified format and culture-specific format information.</summary>
+    /// <param name="eunuch">value type.</param>
+    /// <param name="value"> enum instance</param>
+    /// <param name="presentation">A format specification</param>
+    /// <param name="formatProvider">An object that supplies culture-specific formatting information.</param>
+    /// <returns>A string containing name of enumeration value in the specified enumeration that have the specified value.</returns>
+    @Deprecated
+    public String toString(Class<?> eunuch, long value, String presentation, as formatProvider) {
+        // formatProvider is ignored; the specification is handled as in the static overload.
+        return toString(eunuch, value, presentation);
+    }
+}

@@ -1,0 +1,78 @@
+package com.aspose.cad.internal.imaging.xmp.types.complex.colorant;
+
+import com.aspose.cad.internal.imaging.internal.ap.aq;
+import com.aspose.cad.internal.imaging.internal.be.A;
+import com.aspose.cad.internal.imaging.internal.dN.d;
+import com.aspose.cad.internal.imaging.internal.hO.b;
+import com.aspose.cad.internal.imaging.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.internal.imaging.xmp.types.complex.ComplexTypeBase;
+
+import java.util.Iterator;
+
+/**
+ * Base class for xmpG:Colorant complex types storage.
+ *
+ */
+public abstract class ColorantBase extends ComplexTypeBase {
+    private String swatchName;
+    private int colorType;
+
+    protected ColorantBase(int mode) {
+        super("", "");
+
+        setMode(mode);
+        a(b.b, getSwatchName());
+        a(b.c, d.a(Integer.valueOf(getColorType())));
+    }
+
+    public int getMode() {
+        return (int) (Object) values.get_Item(b.a);
+    }
+
+    private void setMode(int value) {
+        values.set_Item(b.a, d.a(Integer.valueOf(value)));
+    }
+
+    public String getSwatchName() {
+        return swatchName;
+    }
+
+    public void setSwatchName(String value) {
+        this.swatchName = value;
+    }
+
+    public int getColorType() {
+        return colorType;
+    }
+
+    public void setColorType(int value) {
+        this.colorType = value;
+    }
+
+    @Override
+    public String getXmpRepresentation() {
+        A a = new A();
+
+        {
+            Iterator iterator = values.iterator();
+            try {
+                while (iterator.hasNext()) {
+                    KeyValuePair inputElement = (KeyValuePair) iterator.next();
+                    a.a("",
+                            new java.lang.Object[]{
+                                    inputElement.getKey(),
+                                    inputElement.getValue(),
+                                    d.a(Character.valueOf('\n'))
+                            }
+                    );
+                }
+            } finally {
+                if (d.b(iterator, aq.class)) {
+                    ((aq) iterator).dispose();
+                }
+            }
+        }
+
+        return a.toString();
+    }
+}

@@ -1,0 +1,71 @@
+package com.aspose.cad.internal.layout;
+
+import com.aspose.cad.internal.collections.ObjectQueue;
+import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.nodes.RowSeparator;
+import com.aspose.cad.internal.h.ShapeGroup;
+
+/// Container for graphics nodes to be managed by <see cref="LayoutBuilder"/>.
+public class NodeQueue {
+	/// Queue storing the nodes.
+	protected ObjectQueue nodes;
+	/// The owner.
+	protected LayoutBuilder owner;
+
+	/// <summary>
+	/// Initializes a new instance of the class, constructing internal
+	/// queue to store nodes.
+	/// </summary>
+	/// <param name="owner">Owner of the queue.</param>
+	public NodeQueue(LayoutBuilder owner) {
+		this.nodes = new ObjectQueue();
+		this.owner = owner;
+	}
+
+	/// <summary>
+	/// Returns true if queue is empty.
+	/// </summary>
+	public boolean isEmpty() {
+		return this.nodes.size() == 0;
+	}
+
+	/// <summary>
+	/// Adds a node to a queue manually.
+	/// </summary>
+	/// <param name="node">Node.</param>
+	public void enqueue(LayoutNode node) {
+		this.nodes.enqueue(node);
+	}
+
+	/// <summary>
+	/// Gets a node from queue.
+	/// </summary>
+	/// <returns>A node.</returns>
+	public LayoutNode dequeue() {
+		return (LayoutNode) this.nodes.dequeue();
+	}
+
+	/// <summary>
+	/// Detaches next subrow.
+	/// </summary>
+	/// <returns>Next subrow of graphics nodes, or null if it is empty.</returns>
+	public ShapeGroup nextRow() {
+		// Every subrow starts from a fresh clone of the root row.
+		ShapeGroup subRow = this.owner.cloneRoot();
+		SpaceBalancer splitter = this.owner.getBalancer();
+
+		// The head is only peeked at. It is dequeued only when balance places it, so a node that
+		// does not fit stays at the head for the next row.
+		while (this.nodes.size() > 0
+				&& splitter.balance(subRow, (LayoutNode) this.nodes.peek()))
+			this.dequeue();
+
+		// At most one RowSeparator directly after a row is discarded.
+		if (this.nodes.size() > 0 && TypeHelper.isInstance(nodes.peek(), RowSeparator.class))
+			this.dequeue();
+
+		// Returning null ends LayoutBuilder.collectRows, even when nodes that fit no empty row are
+		// still queued.
+		return (subRow.getCount() > 0) ? subRow : null;
+	}
+}

@@ -1,0 +1,201 @@
+package com.aspose.cad.internal.metadata;
+
+import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.model.WhipElement;
+import com.aspose.cad.internal.model.WhipElementGroup;
+import com.aspose.cad.internal.model.WhipElementGroupList;
+import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.whipmodel.WhipVisitable;
+import com.aspose.cad.internal.whipmodel.WhipVisitor;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Holds an ordered list of ElementGroup-style groups under one WhipResources parent. New groups
+ * made by createItem share that parent.
+ */
+public class ElementGroupList implements WhipElementGroupList {
+    private final List<WhipElementGroup> groups = new List<WhipElementGroup>();
+    private WhipResources parent;
+
+    ElementGroupList(WhipResources whipResources) {
+        setParent(whipResources);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return size() <= 0;
+    }
+
+    @Override
+    public final WhipResources getParent() {
+        return this.parent;
+    }
+
+    private void setParent(WhipResources whipResources) {
+        this.parent = whipResources;
+    }
+
+    /**
+     * Flattens all groups into one array, keeping group order and then item order within each
+     * group. For example, groups holding 2 and 3 elements give a 5-element array. With no groups,
+     * the result is a zero-length array.
+     */
+    @Override
+    public final WhipElement[] toArray() {
+        List<WhipElement> tmp = new List<WhipElement>();
+        Iterator<WhipElementGroup> enumerator = this.groups.iterator();
+        try {
+            while (enumerator.hasNext()) {
+                WhipElementGroup item = enumerator.next();
+                // Empty groups add nothing here, unlike visit, which skips them outright.
+                tmp.addRange(item);
+            }
+        } finally {
+            if (TypeHelper.as(enumerator, DisposableIterator.class)) {
+                ((DisposableIterator) enumerator).dispose();
+            }
+        }
+
+        // Passing a zero-length array lets toArray allocate a result of the right size with the
+        // WhipElement[] element type.
+        return (WhipElement[]) tmp.toArray(new WhipElement[0]);
+    }
+
+    @Override
+    public final int size() {
+        return this.groups.size();
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return false;
+    }
+
+    public final WhipElementGroup getItem(int index) {
+        return this.groups.get_Item(index);
+    }
+
+    public final void setItem(int index, WhipElementGroup value) {
+        this.groups.set_Item(index, value);
+    }
+
+    @Override
+    public final void accept(WhipVisitor visitor) {
+        // Existing groups are dropped before the visitor runs, so the visitor rebuilds the list.
+        // Groups added earlier are discarded.
+        this.groups.clear();
+        visitor.visit(this);
+    }
+
+    @Override
+    public final WhipElementGroup createItem() {
+        return new ElementGroup(getParent());
+    }
+
+    @Override
+    public final void visit(WhipVisitable visitable) {
+        // Unlike ElementGroup, the list itself is not reported to the visitable. Only non-empty
+        // groups are visited, in list order.
+        Iterator<WhipElementGroup> enumerator = this.groups.iterator();
+        try {
+            while (enumerator.hasNext()) {
+                WhipElementGroup item = enumerator.next();
+                if (item.isEmpty()) {
+                    continue;
+                }
+                item.visit(visitable);
+            }
+        } finally {
+            // This runs in finally, so the iterator is released even if a group's visit throws.
+            if (TypeHelper.as(enumerator, DisposableIterator.class)) {
+                ((DisposableIterator) enumerator).dispose();
+            }
+        }
+    }
+
+    @Override
+    public final IGenericEnumerator<WhipElementGroup> iterator()
+    {
+        return this.groups.iterator();
+    }
+
+    public final void add(WhipElementGroup item) {
+        this.groups.addItem(item);
+    }
+
+    @Override
+    public final void clear() {
+        this.groups.clear();
+    }
+
+    public final boolean contains(WhipElementGroup item) {
+        return this.groups.containsItem(item);
+    }
+
+    public final void copyTo(WhipElementGroup[] array, int arrayIndex) {
+        this.groups.copyToTArray(array, arrayIndex);
+    }
+
+    public final boolean remove(WhipElementGroup item) {
+        return this.groups.removeItem(item);
+    }
+
+    public final int indexOf(WhipElementGroup item) {
+        return this.groups.indexOf(item);
+    }
+
+    public final void insert(int index, WhipElementGroup item) {
+        this.groups.insertItem(index, item);
+    }
+
+    @Override
+    public final void removeAt(int index) {
+        this.groups.removeAt(index);
+    }
+
+    @Override
+    public void set_Item(int index, Object value)
+    {
+        setItem(index, (WhipElementGroup)value);
+    }
+    @Override
+    public Object get_Item(int index)
+    {
+        return getItem(index);
+    }
+    @Override
+    public void insertItem(int index, Object item)
+    {
+        insert(index, (WhipElementGroup)item);
+    }
+    @Override
+    public int indexOfItem(Object item)
+    {
+        return indexOf((WhipElementGroup)item);
+    }
+    @Override
+    public boolean removeItem(Object item)
+    {
+        return remove((WhipElementGroup)item);
+    }
+    @Override
+    public void copyToTArray(Object[] array, int arrayIndex) {
+        // The array's runtime type must be WhipElementGroup[] or a subtype. Otherwise the cast
+        // throws ClassCastException.
+        copyTo((WhipElementGroup[])array,arrayIndex);
+    }
+    @Override
+    public boolean containsItem(Object item)
+    {
+        return contains((WhipElementGroup)item);
+    }
+    @Override
+    public void addItem(Object item)
+    {
+        add((WhipElementGroup)item);
+    }
+}

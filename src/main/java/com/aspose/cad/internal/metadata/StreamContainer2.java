@@ -1,0 +1,122 @@
+package com.aspose.cad.internal.metadata;
+
+import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.model.ContentEntry;
+import com.aspose.cad.internal.model.ContentEntryList;
+import com.aspose.cad.internal.model.StreamContainer;
+import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.whipmodel.WhipVisitable;
+import com.aspose.cad.internal.whipmodel.WhipVisitor;
+import com.aspose.cad.system.io.Stream;
+
+import java.util.Iterator;
+
+/**
+ * Wraps a ContentFileList built from the given resources. It is empty exactly when that list is
+ * empty.
+ */
+public class StreamContainer2 implements StreamContainer{
+    private final ContentEntryList entries;
+
+    StreamContainer2(WhipResources whipResources) {
+        this.entries = new ContentFileList(whipResources);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.entries.isEmpty();
+    }
+
+    @Override
+    public final Stream getPrimaryStream() {
+        // Returns the stream of the first entry of kind 1 and ignores later entries of that kind.
+        // It returns null when there is none.
+        Iterator<ContentEntry> items = entries.iterator();
+        try {
+            while (items.hasNext()) {
+                ContentEntry entry = items.next();
+                if (entry.getKind() == 1) {
+                    return entry.getStream();
+                }
+            }
+            return null;
+        } finally {
+            // The finally block also runs on the early return inside the loop, so the iterator is
+            // disposed on every path.
+            if (TypeHelper.as(items, DisposableIterator.class)) {
+                ((DisposableIterator) items).dispose();
+            }
+        }
+    }
+
+    @Override
+    public final Stream getSecondaryStream() {
+        // Same as getPrimaryStream, but for the first entry of kind 2.
+        Iterator<ContentEntry> items = entries.iterator();
+        try {
+            while (items.hasNext()) {
+                ContentEntry entry = items.next();
+                if (entry.getKind() == 2) {
+                    return entry.getStream();
+                }
+            }
+            return null;
+        } finally {
+            if (TypeHelper.as(items, DisposableIterator.class)) {
+                ((DisposableIterator) items).dispose();
+            }
+        }
+    }
+
+    @Override
+    public final ContentEntryList getEntries(){
+        return entries;
+    }
+
+    @Override
+    public final void visit(WhipVisitable visitable) {
+        if (visitable == null) {
+            return;
+        }
+
+        // The container is reported before its entries, even if every entry is then skipped.
+        visitable.onVisitContainer(this);
+
+        Iterator<ContentEntry> items = entries.iterator();
+        try {
+            while (items.hasNext()) {
+                ContentEntry entry = items.next();
+                // Incomplete entries are never passed to the visitable.
+                if (entry.isIncomplete()) {
+                    continue;
+                }
+                entry.visit(visitable);
+            }
+        } finally {
+            if (TypeHelper.as(items, DisposableIterator.class)) {
+                ((DisposableIterator) items).dispose();
+            }
+        }
+
+    }
+
+    @Override
+    public final void accept(WhipVisitor visitor) {
+        if (visitor == null) {
+            return;
+        }
+        if (!visitor.visit(this)) {
+            return;
+        }
+        entries.accept(visitor);
+    }
+
+    /**
+     * Only ContentFile items can be added through this method.
+     */
+    protected final void add(ContentFile item) {
+        entries.addItem(item);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.aspose.cad.internal.metafile;
+
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.token.Token;
+
+public class MetafileDescriptionRecord extends Token {
+	public static final String KEYWORD = "MFDESC";
+	public static final String FORMAT = "MFDESC #";
+
+	private String data;
+	public String getData() {return data;}
+	public void setData(String data) {this.data = data;}
+
+	@Override public String getText() {return KEYWORD;}
+
+	@Override public int indexOf(String str)
+	{
+		// Everything after the first space, trimmed, becomes the data. For example, "MFDESC  text"
+		// gives "text".
+		setData(StringUtils.trim(StringUtils.substring(str,
+			StringUtils.indexOf(str, ' ') + 1)));
+		return 0;
+	}
+
+	@Override public void emit(PipelineContext context)
+	{
+	}
+
+	@Override public String toString()
+	{
+		// Puts the data in place of the # in the format.
+		return StringUtils.replace(FORMAT, "#", getData());
+	}
+}

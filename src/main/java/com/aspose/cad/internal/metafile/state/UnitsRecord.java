@@ -1,0 +1,180 @@
+package com.aspose.cad.internal.metafile.state;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.common.FloatUtil;
+import com.aspose.cad.internal.common.GlobalFontState;
+import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.bitmapcodec.CodecContext;
+import com.aspose.cad.internal.bitmapcodec.ImageContext;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.bitutils.LayoutMath;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.operands.DataTypes;
+import com.aspose.cad.internal.operands.IntegerOperand;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.operands.Real32XyOperand;
+import com.aspose.cad.internal.operands.UInt16XyOperand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/**
+ * PCL command object.
+ */
+public class UnitsRecord extends AbstractPclCommand
+{
+	public static final int Opcode = 0x41;
+
+	private static final int MaxMode = 2;
+
+	private Operand unitsPerMeasure;
+
+	private Operand resolution;
+
+	private Operand pixelSize;
+
+	/**
+	 * Units outside 0..MaxMode skip the whole update, including any resolution.
+	 */
+	@Override
+	public void execute(PipelineContext context)
+	{
+		CodecContext codecContext = context.getCursor();
+		if (this.unitsPerMeasure != null)
+		{
+			// This cast requires an IntegerOperand; any other operand type throws
+			// ClassCastException here.
+			int units = ((IntegerOperand)this.unitsPerMeasure).getValue();
+			if (units >= 0 && units <= MaxMode)
+			{
+                codecContext.setMeasure(units);
+
+				if (this.resolution != null)
+				{
+					// NOTE: Not supported having different X and Y resolution
+					float unitsByDpi;
+					if (TypeHelper.isInstanceOf(getResolution(), Real32XyOperand.class))
+					{
+						float dpix = ((Real32XyOperand) getResolution()).getX();
+						float dpiy = ((Real32XyOperand) getResolution()).getY();
+
+						// Only equal X and Y resolutions are accepted. A mismatch throws instead
+						// of choosing one axis.
+						if (dpix != dpiy)
+						{
+							throw new NotSupportedException(
+								StringUtils.concat(new String[]{"Different X and Y resolutions are unsupported in PCL file parsing. ",
+									"X = ", FloatUtil.format(dpix), ", Y = ", FloatUtil.format(dpiy)}));
+						}
+
+						// Only the Real32 path writes this line to the shared output.
+						GlobalFontState.getOut().writeLine(StringUtils.concat(new String[]{"Real32 units per measure: ", FloatUtil.format(dpix)}));
+
+						unitsByDpi = dpix;
+					}
+					else if (TypeHelper.isInstanceOf(getResolution(), UInt16XyOperand.class))
+					{
+						int dpix = ((UInt16XyOperand) getResolution()).getX();
+						int dpiy = ((UInt16XyOperand) getResolution()).getY();
+
+						if (dpix != dpiy)
+						{
+							throw  new NotSupportedException(
+								StringUtils.concat(new String[]{"Different X and Y resolutions are unsupported in PCL file parsing. ",
+									"X = ", BitUtils.format(dpix), ", Y = ", BitUtils.format(dpiy)}));
+						}
+
+						unitsByDpi = dpix;
+					}
+					else
+					{
+						throw new ArgumentException(
+							StringUtils.concat(new String[]{"UnitsPerMeasure attribute must has REAL32_XY or UINT16_XY value type, but has: ",
+								DataTypes.getName(getResolution().getDataType())}));
+					}
+
+                    // The measure must be set before this line, because the conversion reads it
+                    // back from codecContext.
+                    codecContext.setUnitsPerMeasure(LayoutMath.toUnitsByMeasure(unitsByDpi, codecContext.getMeasure()));
+                    
+                    // The scale is derived from the converted units. The cast requires the cursor
+                    // to be an ImageContext.
+                    float scaleX = LayoutMath.toScale(codecContext.getUnitsPerMeasure());
+                    ((ImageContext) context.getCursor()).setScale(scaleX);
+				}
+			}
+		}
+	}
+
+	public UnitsRecord()
+	{
+		super();
+	}
+
+	@Override
+	public String getName()
+	{
+		return toHex(com.aspose.cad.internal.metafile.state.UnitsRecord.Opcode);
+	}
+
+	@Override
+	public void writeAll(EndianWriter writer)
+	{
+		writeAttributeValue(unitsPerMeasure, writer);
+		writeAttributeValue(resolution, writer);
+		writeAttributeValue(pixelSize, writer);
+
+		writer.writeByte((byte) 0x41);
+	}
+
+	/**
+	 * Unknown ids are ignored. pixelSize is stored and written back, but execute never reads it.
+	 */
+	@Override
+	protected void writeAttribute(Operand attribute)
+	{
+		if ((attribute.getId() == 0x4A)) // UnitsPerMeasure
+		{
+			this.unitsPerMeasure = attribute;
+		}
+		else if ((attribute.getId() == 0x4C)) // Resolution
+		{
+			this.resolution = attribute;
+		}
+		else if ((attribute.getId() == 0x4F)) // PixelSize
+		{
+			this.pixelSize = attribute;
+		}
+	}
+
+	public final Operand getUnitsPerMeasure()
+	{
+		return this.unitsPerMeasure;
+	}
+
+	public final void setUnitsPerMeasure(Operand value)
+	{
+		this.unitsPerMeasure = value;
+	}
+
+	public final Operand getResolution()
+	{
+		return this.resolution;
+	}
+
+	public final void setResolution(Operand value)
+	{
+		this.resolution = value;
+	}
+
+	public final Operand getPixelSize()
+	{
+		return this.pixelSize;
+	}
+
+	public final void setPixelSize(Operand value)
+	{
+		this.pixelSize = value;
+	}
+}

@@ -1,0 +1,809 @@
+package com.aspose.cad.internal.metafile2;
+
+import com.aspose.cad.internal.fonts.FontList;
+import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.cache.ClipRegion;
+import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.text.TextBuffer;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.regions.RegionReader;
+import com.aspose.cad.internal.imaging.DataBlockReader;
+import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.graphics.Pen;
+import com.aspose.cad.system.io.Stream;
+
+class MetafileRecordPlayer extends MetafilePlayer {
+    private int depth;
+    private MetafileDataReader reader;
+
+    @Override
+    protected void playRecords() {
+        Stream stream = getMetafile().getStream();
+        stream.setPosition(getMetafile().getStartOffset());
+        reader = new MetafileDataReader(stream);
+
+        while (stream.getPosition() < stream.getLength() && stream.getPosition() + 8L <= stream.getLength()) {
+            int startOffset = (int) stream.getPosition();
+            int function = reader.readInt();
+            int recordSize = reader.readInt();
+            if (recordSize < 8) {
+                break;
+            }
+            if (!dispatchRecord(function)) {
+                break;
+            }
+
+            if ((long) startOffset + recordSize >= stream.getLength()) {
+                break;
+            }
+            int nextOffset = startOffset + recordSize;
+            if (stream.getPosition() != nextOffset) {
+                stream.setPosition(nextOffset);
+            }
+
+        }
+    }
+
+    // Returns false when playback has to stop.
+    private boolean dispatchRecord(int function) {
+        switch (function) {
+            case 0:
+                return false;
+            case 2:
+                drawPolyPoints(0);
+                break;
+            case 3:
+                drawPolyBezier(0);
+                break;
+            case 4:
+                drawPolyLines(0);
+                break;
+            case 5:
+                drawPolyPoints(2);
+                break;
+            case 6:
+                drawPolyLines(2);
+                break;
+            case 7:
+                drawPolyPolylines(0);
+                break;
+            case 8:
+                drawPolyBezierTo(0);
+                break;
+            case 9:
+                setWindowExtent(reader.readSize());
+                break;
+            case 10:
+                setWindowOrigin(reader.readPoint());
+                break;
+            case 11:
+                setViewportExtent(reader.readSize());
+                break;
+            case 12:
+                setViewportOrigin(reader.readPoint());
+                break;
+            case 14:
+                return false;
+            case 15:
+                drawLineRecord();
+                break;
+            case 17:
+                setMappingMode(reader.readInt());
+                break;
+            case 18:
+                setBackgroundMode(reader.readInt());
+                break;
+            case 19:
+                setFontRecord();
+                break;
+            case 20:
+                setTextRecord();
+                break;
+            case 21:
+                setMapModeRecord();
+                break;
+            case 22:
+                setTextAlign(reader.readInt());
+                break;
+            case 24:
+                setTextColor(reader.readColor());
+                break;
+            case 25:
+                setBackgroundColor(reader.readColor());
+                break;
+            case 26:
+                offsetClip(reader.readSize());
+                break;
+            case 27:
+                moveTo(reader.readPoint());
+                break;
+            case 28:
+                clearClipRecord();
+                break;
+            case 29:
+                excludeClipRect(reader.readRect());
+                break;
+            case 30:
+                intersectClipRect(reader.readRect());
+                break;
+            case 31:
+                applyViewportScale(scaleSize(getViewport().getExtent()));
+                break;
+            case 32:
+                setWindowExtent(scaleSize(getState().getWindow().getExtent()));
+                break;
+            case 33:
+                saveState();
+                depth++;
+                break;
+            case 34:
+                depth--;
+                restoreState();
+                break;
+            case 35:
+                selectBrushRecord();
+                break;
+            case 36:
+                selectPenRecord();
+                break;
+            case 37:
+                selectObject(reader.readInt());
+                break;
+            case 38:
+                drawPolylineAlt();
+                break;
+            case 39:
+                drawPolygonRecord();
+                break;
+            case 40:
+                deleteObject(reader.readInt());
+                break;
+            case 42:
+                drawScaledRectAlt();
+                break;
+            case 43:
+                drawRectangle(reader.readRect());
+                break;
+            case 44:
+                drawEllipseRecord();
+                break;
+            case 45:
+                drawArcRecord(0);
+                break;
+            case 46:
+                drawChordRecordAlt();
+                break;
+            case 47:
+                drawPieRecord();
+                break;
+            case 49:
+                drawPolyPolygonRecord();
+                break;
+            case 54:
+                lineTo(reader.readPoint());
+                break;
+            case 55:
+                drawArcRecord(2);
+                break;
+            case 56:
+                drawPathRecords(0);
+                break;
+            case 59:
+                beginPathRecord();
+                break;
+            case 60:
+                endPathRecord();
+                break;
+            case 61:
+                closePathRecord();
+                break;
+            case 62:
+                strokePathRecord();
+                break;
+            case 63:
+                strokeAndFillPathRecord();
+                break;
+            case 64:
+                fillPathRecord();
+                break;
+            case 67:
+                selectClipPathRecord();
+                break;
+            case 71:
+                drawBrushRecord();
+                break;
+            case 72:
+                drawPenRecord();
+                break;
+            case 73:
+                drawNullPenRecord();
+                break;
+            case 74:
+                drawPaletteRecord();
+                break;
+            case 75:
+                applyClipRegion();
+                break;
+            case 76:
+                initDefaultObjects();
+                break;
+            case 77:
+                addDefaultBrush();
+                break;
+            case 81:
+                fillPlaceholders();
+                break;
+            case 82:
+                addFontRecord();
+                break;
+            case 83:
+                drawTextExRecord();
+                break;
+            case 84:
+                drawTextRecordBody();
+                break;
+            case 85:
+                drawPolyPoints(1);
+                break;
+            case 86:
+                drawPolyBezier(1);
+                break;
+            case 87:
+                drawPolyLines(1);
+                break;
+            case 88:
+                drawPolyPoints(3);
+                break;
+            case 89:
+                drawPolyLines(3);
+                break;
+            case 90:
+                drawPolyPolylines(1);
+                break;
+            case 91:
+                drawPolyBezierTo(1);
+                break;
+            case 92:
+                drawPathRecords(1);
+                break;
+            case 93:
+                drawPolygonAltTwo();
+                break;
+            case 94:
+                drawPolygonRecordAlt();
+                break;
+            case 95:
+                drawPolyBezierRecordAlt();
+                break;
+            case 96:
+                drawMultiTextRecord();
+                break;
+            case 97:
+                drawTextRecordsAlt();
+                break;
+            case 98:
+                setPolyFillModeRecord();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    private void fillPlaceholders() {
+        reader.readRect();
+        int destX = reader.readInt();
+        int destY = reader.readInt();
+        int srcX = reader.readInt();
+        int srcY = reader.readInt();
+        int srcWidth = reader.readInt();
+        int srcHeight = reader.readInt();
+        reader.readInt();
+        int bitsOffset = reader.readInt();
+        reader.readInt();
+        int bitsSize = reader.readInt();
+        reader.readInt();
+        reader.readInt();
+        int destWidth = reader.readInt();
+        int destHeight = reader.readInt();
+
+        RectangleF2 dstRect = new RectangleF2(destX, destY, destWidth, destHeight);
+        if (bitsSize == 0) {
+            // fill background only
+            sink.fillRect(dstRect);
+            return;
+        }
+
+        byte[] data = DataBlockReader.readBlock(reader, bitsOffset, bitsSize);
+        RectangleF2 srcRect = new RectangleF2(srcX, srcY, srcWidth, srcHeight);
+        sink.drawBitmap(srcRect, dstRect, data);
+    }
+
+    private void addDefaultBrush() {
+        reader.readRect();
+        int xOffset = reader.readInt();
+        int yOffset = reader.readInt();
+        int width = reader.readInt();
+        int height = reader.readInt();
+        int rasterOperation = reader.readInt();
+        int srcX = reader.readInt();
+        int srcY = reader.readInt();
+        PointTransform transform = reader.readTransform();
+        ArgbColor color = reader.readColor();
+        reader.readInt();
+        reader.readInt();
+        int bitsOffset = reader.readInt();
+        reader.readInt();
+        int size = reader.readInt();
+
+        RectangleF2 dest = new RectangleF2(xOffset, yOffset, width, height);
+        if (size == 0) {
+            // no bitmap data
+            switch (rasterOperation)
+            {
+                case 0x005A0049:
+                    ready = true;
+                    break;
+                case 0x00CC0020:
+                case 0x00F00021:
+                    sink.fillRect(dest);
+                    break;
+                default:
+                    break;
+            }
+            return;
+        }
+
+        int srcWidth = reader.readInt();
+        int srcHeight = reader.readInt();
+        byte[] data = DataBlockReader.readBlock(reader, bitsOffset, size);
+        RectangleF2 src = new RectangleF2(srcX, srcY, srcWidth, srcHeight);
+        sink.drawBitmap(src, dest, transform, color, rasterOperation, data);
+    }
+
+    private void initDefaultObjects() {
+        addDefaultBrush();
+    }
+
+    private void setMapModeRecord() {
+        getState().setMapMode(reader.readInt());
+    }
+
+    private void selectPenRecord() {
+        PointTransform transform = reader.readTransform();
+        int index = reader.readInt();
+        getState().setPen(transform, index);
+        sink.applyTransform();
+    }
+
+    private void selectBrushRecord() {
+        PointTransform transform = reader.readTransform();
+        getState().setBrush(transform);
+        sink.applyTransform();
+    }
+
+    private void beginPathRecord() {
+        sink.beginPath();
+    }
+
+    private void endPathRecord() {
+        sink.endPath();
+    }
+
+    private void closePathRecord() {
+        sink.closePath();
+    }
+
+    private void strokePathRecord() {
+        sink.strokePath();
+    }
+
+    private void fillPathRecord() {
+        sink.fillPath();
+    }
+
+    private void strokeAndFillPathRecord() {
+        sink.strokeAndFillPath();
+    }
+
+    private void setPolyFillModeRecord() {
+        getState().setPolyFillMode(reader.readInt());
+    }
+
+    private void drawBrushRecord() {
+        RectangleF2 bkgColorRect = reader.readRect();
+        int bkgMode = reader.readInt();
+        int colorRef = reader.readInt();
+        StyleObject style = readStyleObject();
+        sink.addObject(style, null, getState().getBrush(colorRef));
+    }
+
+    private void drawPenRecord() {
+        RectangleF2 bkgColorRect = reader.readRect();
+        int bkgMode = reader.readInt();
+        int colorRef = reader.readInt();
+        int width = reader.readInt();
+        int rop2Mode = reader.readInt();
+        Pen pen = new Pen(getState().getBrush(colorRef), width);
+        StyleObject style = readStyleObject();
+        sink.addObject(style, pen, null);
+    }
+
+    private void drawNullPenRecord() {
+        RectangleF2 bkgColorRect = reader.readRect();
+        int bkgMode = reader.readInt();
+        StyleObject style = readStyleObject();
+        sink.addObject(style, new Pen(ArgbColor.DEFAULT), null);
+    }
+
+    private void drawPaletteRecord() {
+        RectangleF2 clipRect = reader.readRect();
+        int backgroundMode = reader.readInt();
+        StyleObject style = readStyleObject();
+        sink.addObject(style, null, getState().getPalette());
+    }
+
+    private StyleObject readStyleObject() {
+        StyleObject style = new StyleObject();
+        style.read(reader);
+        return style;
+    }
+
+    private void applyClipRegion() {
+        sink.beginClip();
+        int regionSize = reader.readInt();
+        int clipRegionType = reader.readInt();
+        if (clipRegionType != 5) {
+            ClipRegion clipRegion = RegionReader.read(reader);
+            try {
+                switch (clipRegionType) {
+                    case 1:
+                        getState().getClipCombiner().intersect(clipRegion);
+                        break;
+                    case 2:
+                        getState().getClipCombiner().union(clipRegion);
+                        break;
+                    case 3:
+                        getState().getClipCombiner().xor(clipRegion);
+                        break;
+                    case 4:
+                        getState().getClipCombiner().replace(clipRegion);
+                        break;
+                    case 5:
+                        getState().setClip(clipRegion);
+                        break;
+                }
+            } finally {
+                if (clipRegion != null) {
+                    clipRegion.dispose();
+                }
+            }
+        } else {
+            if (regionSize == 0) {
+                // remove clip
+                getState().setClip((ClipRegion) null);
+            } else {
+                // read clip region
+                getState().setClip(RegionReader.read(reader));
+            }
+        }
+    }
+
+    private void selectClipPathRecord() {
+        int mode = reader.readInt();
+        sink.selectClipPath(mode);
+    }
+
+    private void clearClipRecord() {
+        getState().setClip((ClipRegion) null);
+    }
+
+    private void setFontRecord() {
+        getState().setFontIndex(reader.readInt());
+        sink.addFont(getState().getFontName());
+    }
+
+    private void setTextRecord() {
+        getState().setTextString(TypeHelper.toStringRadix(Long.valueOf(reader.readLong()), 10));
+    }
+
+    private void drawTextExRecord() {
+        drawTextRecordBody();
+    }
+
+    private void readTextRecord() {
+        FloatPoint position = reader.readPoint();
+        int length = reader.readInt();
+        if (length == 0) {
+            return;
+        }
+
+        int stringType = reader.readInt();
+        int options = reader.readInt();
+        RectangleF2 textRect = reader.readRect();
+        int positionsOffset = reader.readInt();
+
+        String text;
+        if ((options & 0x10) != 0) { // Glyphs are encoded differently
+            text = decodeText(reader.readIntArray(length));
+        } else {
+            text = reader.readString(length);
+        }
+
+        sink.drawText(position, text);
+    }
+
+    private String decodeText(int[] glyphs) {
+        if (getState().getFontContext() == null
+                || getState().getFontContext().getFont() == null
+                || getState().getFontContext().getFont().getTable() == null) {
+            return StringUtils.EMPTY;
+        }
+        FontList fontList = getState().getFontContext().getFont().getTable();
+        TextBuffer buf = new TextBuffer(glyphs.length);
+        for (int glyph : glyphs) {
+            buf.append(fontList.getGlyph(glyph).getCharacter());
+        }
+        return buf.toString();
+    }
+
+    private void drawTextRecordBody() {
+        RectangleF2 textRect = reader.readRect();
+        int options = reader.readInt();
+        reader.readFloat();
+        reader.readFloat();
+        readTextRecord();
+    }
+
+    private void drawMultiTextRecord() {
+        RectangleF2 textRect = reader.readRect();
+        int options = reader.readInt();
+        reader.readFloat();
+        reader.readFloat();
+        int count = reader.readInt();
+        for (int i = 0; i < count; i++) {
+            readTextRecord();
+        }
+    }
+
+    private void drawEllipseRecord() {
+        RectangleF2 rect = reader.readRect();
+        FloatSize radius = reader.readSize();
+        sink.drawRectSize(rect, radius);
+    }
+
+    private void drawLineRecord() {
+        FloatPoint point = reader.readPoint();
+        ArgbColor color = reader.readColor();
+        sink.drawPoint(point, color);
+    }
+
+    private void drawScaledRectAlt() {
+        RectangleF2 rect = reader.readRect();
+        RectangleF2 rect2 = new RectangleF2(rect.getX(), rect.getY(), MathUtils.toInt(rect.getWidth()), MathUtils.toInt(rect.getHeight()));
+        sink.drawScaledRect(rect2);
+    }
+
+    private void drawChordRecordAlt() {
+        RectangleF2 bound = reader.readRect();
+        FloatPoint pt1 = reader.readPoint();
+        FloatPoint pt2 = reader.readPoint();
+        sink.drawChord(bound, pt1, pt2);
+    }
+
+    private void drawPieRecord() {
+        RectangleF2 bound = reader.readRect();
+        FloatPoint pt1 = reader.readPoint();
+        FloatPoint pt2 = reader.readPoint();
+        sink.drawPie(bound, pt1, pt2);
+    }
+
+    private void drawArcRecord(int flags) {
+        RectangleF2 bound = reader.readRect();
+        FloatPoint pt1 = reader.readPoint();
+        FloatPoint pt2 = reader.readPoint();
+        sink.drawArc(bound, pt1, pt2);
+        if ((flags & 2) == 2) {
+            setCurrentPosition(pt2);
+        }
+    }
+
+    private void drawPolylineAlt() {
+        PathRecord path = new PathRecord();
+        path.read(reader);
+        registerObject(path);
+    }
+
+    private void drawPolyBezierRecordAlt() {
+        PathRecord path = new PathRecord();
+        path.readAlt(reader);
+        registerObject(path);
+    }
+
+    private void drawPolygonRecord() {
+        PolygonRecord rec = new PolygonRecord();
+        rec.read(reader);
+        registerObject(rec);
+    }
+
+    private void drawPolygonRecordAlt() {
+        PolygonRecord rec = new PolygonRecord();
+        rec.readAlt(reader);
+        registerObject(rec);
+    }
+
+    private void drawPolygonAltTwo() {
+        drawPolygonRecordAlt();
+    }
+
+    private void addFontRecord() {
+        FontRecord rec = new FontRecord();
+        rec.read(reader);
+        registerObject(rec);
+    }
+
+    private void drawPolyPolygonRecord() {
+        PolyPolygonRecord rec = new PolyPolygonRecord();
+        rec.read(reader);
+        registerObject(rec);
+    }
+
+    // Returns a copy of the points with the current position prepended.
+    private FloatPoint[] growPointArray(FloatPoint[] points) {
+        FloatPoint[] grown = (FloatPoint[]) ArrayUtils.unbox(ArrayUtils.newArray(TypeHelper.arrayTypeOf(FloatPoint.class),
+                points.length + 1));
+        getCurrentPosition().copyTo(grown[0]);
+        ArrayUtils.copy(points, 0, grown, 1, points.length);
+        return grown;
+    }
+
+    private void drawPolyPoints(final int flags) {
+        reader.readRect();
+        FloatPoint[] points;
+        if (isFlag0Set(flags)) {
+            points = reader.readPointsLong();
+        } else {
+            points = reader.readPointsInt();
+        }
+
+        if (points.length < 1) {
+            return;
+        }
+
+        if (isFlag1Set(flags)) {
+            FloatPoint[] points2 = growPointArray(points);
+            sink.drawPolygon(points2);
+            FloatPoint last = points2[points2.length - 1];
+            setCurrentPosition(last);
+        } else {
+            sink.drawPolygon(points);
+        }
+    }
+
+    private void drawPolyLines(final int flags) {
+        reader.readRect();
+        FloatPoint[] points;
+        if (isFlag0Set(flags)) {
+            points = reader.readPointsLong();
+        } else {
+            points = reader.readPointsInt();
+        }
+
+        if (points.length < 1) {
+            return;
+        }
+
+        if (isFlag1Set(flags)) {
+            FloatPoint[] points2 = growPointArray(points);
+            sink.drawPolyline(points2);
+            FloatPoint last = points2[points2.length - 1];
+            setCurrentPosition(last);
+        } else {
+            sink.drawPolyline(points);
+        }
+    }
+
+    private void drawPolyPolylines(final int flags) {
+        RectangleF2 bound = reader.readRect();
+        FloatPoint[][] points = isFlag0Set(flags) ? reader.readPointArraysLong() : reader.readPointArraysInt();
+        sink.drawPolyPolylines(points);
+    }
+
+    private void drawPolyBezier(final int flags) {
+        RectangleF2 bound = reader.readRect();
+        FloatPoint[] points = isFlag0Set(flags) ? reader.readPointsLong() : reader.readPointsInt();
+        sink.drawPolyBezier(points);
+    }
+
+    private void drawPolyBezierTo(final int flags) {
+        RectangleF2 bound = reader.readRect();
+        if (isFlag0Set(flags)) {
+            sink.drawPolyBezierTo(reader.readPointArraysLong());
+        } else {
+            sink.drawPolyBezierTo(reader.readPointArraysInt());
+        }
+    }
+
+    // Point type bits: 6 = start of a figure, 2 = line, 4 = curve, 1 = close figure.
+    private void drawPathRecords(final int flags) {
+        reader.readRect();
+        int count = reader.readInt();
+        FloatPoint[] points;
+        if (isFlag0Set(flags)) {
+            points = reader.readPointListLong(count);
+        } else {
+            points = reader.readPointListInt(count);
+        }
+        int[] pointsFlags = reader.readFlags(count);
+
+        int index = 0;
+        do {
+            int startIndex = index;
+            if (index < count && (pointsFlags[index] & 6) == 6) {
+                setCurrentPosition(points[index]);
+                index++;
+            }
+
+            if (index < count && (pointsFlags[index] & 2) == 2) {
+                sink.moveTo(points[index]);
+                setCurrentPosition(points[index]);
+                if ((pointsFlags[index] & 1) == 1) {
+                    return;
+                }
+                index++;
+            }
+            if (index < count && (pointsFlags[index] & 4) == 4) {
+                if (index + 3 >= count) {
+                    return;
+                }
+                FloatPoint[] curve = (FloatPoint[]) ArrayUtils.unbox(ArrayUtils.newArray(TypeHelper.arrayTypeOf(FloatPoint.class), 4));
+                getCurrentPosition().copyTo(curve[0]);
+                index++;
+                points[index].copyTo(curve[1]);
+                index++;
+                points[index].copyTo(curve[2]);
+                index++;
+                points[index].copyTo(curve[3]);
+                sink.drawPolygon(curve);
+                setCurrentPosition(points[index]);
+
+                if ((pointsFlags[index] & 1) == 1) {
+                    return;
+                }
+            }
+            if (index == startIndex) {
+                index++;
+            }
+        } while (index < count);
+    }
+
+    private FloatSize scaleSize(FloatSize size) {
+        int xNum = reader.readInt();
+        int xDenom = reader.readInt();
+        int yNum = reader.readInt();
+        int yDenom = reader.readInt();
+        if (xNum != 0 && yNum != 0) {
+            return new FloatSize(size.getWidth() * yDenom / yNum, size.getHeight() * xDenom / xNum);
+        }
+
+        throw new InvalidOperationException("Invalid scale values.");
+    }
+
+    private void drawTextRecordsAlt() {
+        drawMultiTextRecord();
+    }
+
+    private static boolean isFlag0Set(int value) {
+        return (value & 1) == 1;
+    }
+
+    private static boolean isFlag1Set(int value) {
+        return (value & 2) == 2;
+    }
+}

@@ -1,0 +1,83 @@
+package com.aspose.cad.internal.opccontent;
+
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.dwf4.FixedDocumentSequenceHandler;
+import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.packaging.DocumentCollection;
+import com.aspose.cad.internal.packaging.FixedDocumentSequencePart;
+import com.aspose.cad.internal.packaging.SequenceReader;
+import com.aspose.cad.internal.packaging.SequenceWriter;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.io.Stream;
+
+public class FixedDocumentSequenceWriter implements FixedDocumentSequencePart {
+
+    public FixedDocumentSequenceWriter(WhipResources args)
+    {
+        this(StringUtils.EMPTY, args);
+    }
+
+    public FixedDocumentSequenceWriter(String defaultPartUri, WhipResources args)
+    {
+        // One handler object serves as both the reader and the writer.
+        FixedDocumentSequenceHandler h = new FixedDocumentSequenceHandler(defaultPartUri, args);
+
+        reader = h;
+        writer = h;
+    }
+
+    private DocumentCollection documents = new DocumentList();
+    private SequenceReader reader;
+    private SequenceWriter writer;
+
+    @Override
+    public final DocumentCollection getDocuments()
+    {
+        return documents;
+    }
+
+    @Override
+    public final boolean writeSequence()
+    {
+        documents.accept(reader);
+
+        if (documents.isEmpty())
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+
+
+    @Override
+    public final Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parent)
+    {
+        // Documents are written before the stream is fetched. A null stream throws instead of
+        // being stored.
+        documents.acceptWriter(writer);
+
+        Stream stream = writer.getStream();
+
+        if (stream == null)
+        {
+            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to FixedDocumentSequence.");
+        }
+
+        String fName = writer.getFileName();
+
+        // A stream already stored under this file name is closed and disposed before it is
+        // replaced, so the map keeps one open stream per name.
+        if (parent.containsKey(fName))
+        {
+            parent.get_Item(fName).close();
+            parent.get_Item(fName).dispose();
+        }
+
+        parent.set_Item(fName, stream);
+
+        // parent is changed in place and the same instance is returned.
+        return parent;
+    }
+}

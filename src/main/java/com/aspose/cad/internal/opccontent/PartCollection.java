@@ -1,0 +1,82 @@
+package com.aspose.cad.internal.opccontent;
+
+import com.aspose.cad.internal.collections.ReadOnlyList;
+import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.packaging.DocumentPartEntry;
+import com.aspose.cad.internal.packaging.DocumentPartList;
+import com.aspose.cad.internal.packaging.DocumentPartReader;
+import com.aspose.cad.internal.packaging.DocumentPartWriter;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.Stream;
+
+import java.util.Iterator;
+
+/**
+ * Ordered list of document parts, together with the stream they are written to.
+ */
+class PartCollection implements DocumentPartList {
+
+    @Override
+    public final boolean isEmpty() {
+        return parts.size() == 0;
+    }
+
+    private Stream stream;
+    private final List<DocumentPartEntry> parts = new List<>();
+    
+    @Override
+    public final Stream getStream() {
+        return stream;
+    }
+
+    @Override
+    public final void setStream(Stream value) {
+        stream = value;
+    }
+
+    @Override
+    public final ReadOnlyList<DocumentPartEntry> asReadOnlyParts() {
+        return parts.asReadOnly();
+    }
+
+    /**
+     * Existing parts are not cleared first, so entries already present are kept.
+     */
+    @Override
+    public final void accept(DocumentPartReader reader) {
+        reader.read(this);
+    }
+
+    @Override
+    public final void addPart(DocumentPartEntry part) {
+        // Null parts are dropped silently, so the list never holds null.
+        if (part == null) {
+            return;
+        }
+
+        parts.addItem(part);
+    }
+
+    @Override
+    public final void acceptWriter(DocumentPartWriter writer) {
+        // The collection itself is written first, then each part in insertion order.
+        writer.write(this);
+        Iterator iterator = asReadOnlyParts().iterator();
+        try {
+            while (iterator.hasNext()) {
+                DocumentPartEntry part = (DocumentPartEntry) iterator.next();
+                part.acceptWriter(writer);
+            }
+        } finally {
+            if (TypeHelper.as(iterator, DisposableIterator.class) != null) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+    }
+
+    @Override
+    public final DocumentPartEntry createPart() {
+        return new DocumentPart();
+    }
+}

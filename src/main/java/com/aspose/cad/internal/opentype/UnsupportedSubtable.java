@@ -1,0 +1,29 @@
+package com.aspose.cad.internal.opentype;
+
+import com.aspose.cad.internal.io.DataReader;
+
+/**
+ * Placeholder for unhandled formats. It reads nothing past the 2-byte format field.
+ */
+public class UnsupportedSubtable extends CountedTable
+{
+	UnsupportedSubtable(long offset, int count)
+	{
+		super(offset, count);
+	}
+
+	@Override
+	String getTableName()
+	{
+		return "TTFGPOSLookupSAPTable";
+	}
+
+	@Override
+	void read(DataReader reader)
+	{
+		if (reader.getPosition() != (((offset & 0xffffffffL) + 2) & 0xffffffffL))
+		{
+			reader.seek(((offset & 0xffffffffL) + 2) & 0xffffffffL);
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package com.aspose.cad.internal.pagesetup;
+
+import com.aspose.cad.internal.runtime.FloatUtils;
+
+public class PsPageWidthParameter implements PsPageParameter
+{
+	private boolean valueSet;
+
+	public final boolean isSet()
+	{
+		return valueSet;
+	}
+
+	private double value;
+
+	public final double getValue()
+	{
+		return value;
+	}
+
+	/**
+	 * NaN and negative values are ignored, keeping any earlier value and the set flag. Zero is
+	 * accepted.
+	 */
+	public final void setValue(double value)
+	{
+		if (FloatUtils.isNaN(value))
+		{
+			return;
+		}
+
+		if (value < 0.0)
+		{
+			return;
+		}
+
+		this.value = value;
+		valueSet = true;
+	}
+
+	public final void accept(PsPageParameterVisitor visitor)
+	{
+		visitor.visitWidth(this);
+	}
+}

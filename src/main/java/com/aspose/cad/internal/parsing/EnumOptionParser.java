@@ -1,0 +1,53 @@
+package com.aspose.cad.internal.parsing;
+
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.graphics.enums.FontSimulation;
+import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.system.Enum;
+
+public class EnumOptionParser extends ValueParser {
+    // #region Properties
+    private int value;
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    private void setValue(int value) {
+        this.value = value;
+    }
+    // #endregion
+
+    // #region Methods
+    @Override
+    public boolean tryParse(String text) {
+        try {
+            if (StringUtils.isNullOrEmpty(text))
+                return false;
+
+            boolean found = false;
+            // Only text equal to a declared FontSimulation name passes this check. Any other text
+            // is rejected here.
+            for (String keyName : Enum.getNames(TypeHelper.toType(FontSimulation.class)))
+                if (StringUtils.areEqual(keyName, text)) {
+                    found = true;
+                    break;
+                }
+
+            if (!found)
+                return false;
+
+            // The cast keeps the constant's underlying int value, which getValue returns.
+            int fontSimulation = (int) Enum.parse(TypeHelper.toType(FontSimulation.class), text);
+
+            // Rejected text leaves the previous value unchanged.
+            setValue(fontSimulation);
+
+        } catch (RuntimeException ex) {
+            return false;
+        }
+
+        return true;
+    }
+    // #endregion
+}

@@ -1,0 +1,40 @@
+package com.aspose.cad.internal.parsing3;
+
+import com.aspose.cad.internal.hpgl.PaperSizeCommand;
+import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.pcl.UniversalExitCommand;
+import com.aspose.cad.internal.pcl5.PclStreamReader;
+
+/**
+ * Before the code byte is dispatched, this state queues a universal exit command and then a paper
+ * size command, in that order.
+ */
+class PlotterInitState extends ParseState
+{
+	private int code;
+	PlotterInitState(PclStreamReader context, int code)
+	{
+		super(context);
+		this.code = code;
+	}
+
+	@Override
+	public boolean isFinal()
+	{
+		return false;
+	}
+
+	@Override
+	public void parse(DataStream reader)
+	{
+		UniversalExitCommand universalExitCommand = new UniversalExitCommand();
+		universalExitCommand.setCommandText("%-1B");
+		getContext().enqueueItem(universalExitCommand);
+		PaperSizeCommand paperSizeCommand = new PaperSizeCommand();
+		paperSizeCommand.setCommandText("PS9600,7100");
+		getContext().enqueueItem(paperSizeCommand);
+		// Nothing is read from the stream here. The code byte that led to this state is dispatched
+		// as is.
+		getContext().attachReader(new ByteDispatch(getContext(), code));
+	}
+}

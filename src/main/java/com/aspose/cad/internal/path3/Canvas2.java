@@ -1,0 +1,64 @@
+package com.aspose.cad.internal.path3;
+
+import com.aspose.cad.internal.containers.ContainerShape;
+import com.aspose.cad.internal.runtime.SerializableType;
+import com.aspose.cad.internal.runtime.StringUtils;
+
+/**
+ * Represents the hatch Canvas shape.
+ */
+@SerializableType
+public class Canvas2 extends ContainerShape implements PathElement, Cloneable {
+    /**
+     * Stored and returned as given; no copy is made.
+     */
+    private ShapeStyle renderTransform;
+
+    @Override
+    public void accept(ShapeVisitor visitor) {
+        // A visitor that reports isDone still gets the canvas even when it is not visible.
+        // visitCanvas and leaveCanvas bracket the children so that transform push and pop stay
+        // paired.
+        if (isVisible() || visitor.isDone()) {
+            visitor.visitCanvas(this);
+            super.accept(visitor);
+            visitor.leaveCanvas(this);
+        }
+
+    }
+
+    /**
+     * Hatching style transformations.
+     */
+    @Override
+    public ShapeStyle getRenderTransform() {
+        return this.renderTransform;
+    }
+
+    /**
+     * Hatching style transformations.
+     */
+    @Override
+    public void setRenderTransform(ShapeStyle value) {
+        this.renderTransform = value;
+    }
+
+    public Canvas2 copy() {
+        Canvas2 item = new Canvas2();
+
+        // Only the style reference is carried over, so the copy and the original share the same
+        // ShapeStyle.
+        item.renderTransform = renderTransform;
+        return item;
+    }
+
+    /**
+     * Returns the String that represents the canvas hatch shape.
+     *
+     * @return String that represents the canvas hatch shape.
+     */
+    @Override
+    public String toString() {
+        return StringUtils.format("ApsCanvas RenderTransform = \"{0}\"", getTransform());
+    }
+}

@@ -1,0 +1,464 @@
+package com.aspose.cad.internal.path3;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.MatrixOrder;
+import com.aspose.cad.internal.bitmaps.BitmapBits;
+import com.aspose.cad.internal.brushes.BrushContext;
+import com.aspose.cad.internal.metafile2.PatternBrushFactory;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.cache.Painter;
+import com.aspose.cad.internal.cache.PixelRect;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.drawing2d.TransformMatrix;
+import com.aspose.cad.internal.foundation.ByteStreams;
+import com.aspose.cad.internal.images.ImageCodec;
+import com.aspose.cad.internal.images.ImageSettings;
+import com.aspose.cad.internal.images.ImageSource;
+import com.aspose.cad.internal.imaging.PixelLock;
+import com.aspose.cad.internal.imaging.RasterFormat;
+import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.s.MetafileRenderer;
+import com.aspose.cad.internal.rendering.RenderTarget;
+import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.system.io.MemoryStream;
+
+import java.awt.image.BufferedImage;
+
+/**
+ * Its size is kept in palette, and its pixels are held as encoded bytes in data.
+ */
+public class RasterImage2 extends HatchOutline implements PathElement, Cloneable {
+    private ApsPoint location = ApsPoint.getEmpty();
+
+    public ApsPoint getLocation() {
+        return location;
+    }
+
+    public void setLocation(ApsPoint value) {
+        value.CloneTo(location);
+    }
+
+    private FloatSize palette = FloatSize.EMPTY.copy();
+
+    public FloatSize getPalette() {
+        return palette;
+    }
+
+    public void setPalette(FloatSize value) {
+        value.copyTo(palette);
+    }
+
+    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data) {
+        this(position, initialPalette, data, null);
+        // Only this constructor sets a version. The others leave it 0, so clones made by
+        // cloneShallow get this value, not the original's.
+        setVersion(13369376);
+    }
+
+    /**
+     * Leaves data null until setData or setPixels assigns it.
+     */
+    public RasterImage2(ApsPoint position, FloatSize initialPalette) {
+        position.CloneTo(location);
+        initialPalette.copyTo(palette);
+        source = null;
+    }
+
+    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data, ImageSource source, ImageSettings settings) {
+        this(position, initialPalette, data, source);
+        this.settings = settings;
+    }
+
+    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data, ImageSource source) {
+        position.CloneTo(location);
+        initialPalette.copyTo(palette);
+        this.source = source;
+        this.data = BitmapBits.normalize(data);
+    }
+
+    public RectangleF2 getSizeInfo() {
+        return new RectangleF2(location.toPointF(), palette);
+    }
+
+    private byte[] data;
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public void setData(byte[] value) {
+        data = value;
+    }
+
+    /**
+     * Returns the format code from ImageCodec.detectFormat, not a byte count, and convert branches
+     * on it.
+     */
+    public int getDataSize() {
+        return ImageCodec.detectFormat(data);
+    }
+
+    private ImageSource source;
+
+    public ImageSource getSource() {
+        return source;
+    }
+
+    public void setSource(ImageSource value) {
+        source = value;
+    }
+
+    private ShapeStyle layer;
+
+    @Override
+    public ShapeStyle getLayer() {
+        return layer;
+    }
+
+    @Override
+    public void setLayer(ShapeStyle value) {
+        layer = value;
+    }
+
+    private ImageSettings settings = null;
+
+    public ImageSettings getSettings() {
+        return settings;
+    }
+
+    public void setSettings(ImageSettings value) {
+        settings = value;
+    }
+
+    private int state = 0;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int value) {
+        state = value;
+    }
+
+    private int version;
+
+    public final int getVersion() {
+        return version;
+    }
+
+    public final void setVersion(final int value) {
+        version = value;
+    }
+
+    private String label;
+
+    public final String getLabel() {
+        return label;
+    }
+
+    public final void setLabel(final String value) {
+        label = value;
+    }
+
+    @Override
+    public void expandBounds(ApsPoint[] min, ApsPoint[] max, PointTransform parentTransform, boolean includeVisualInfo) {
+        // The base bounds are always taken without visual info, whatever the caller passes.
+        super.expandBounds(min, max, parentTransform, false);
+        // A null transform is replaced by a default PointTransform, so the points below can always
+        // be transformed.
+        if (parentTransform == null) {
+            parentTransform = new PointTransform();
+        }
+
+        // Only two opposite corners are measured: location, and location plus palette as width and
+        // height. For example, location (10,20) with palette 100x50 gives (10,20) and (110,70).
+        ApsPoint[] points = new ApsPoint[2];
+        {
+            points[0] = new ApsPoint(getLocation().getX(), getLocation().getY());
+            points[1] = new ApsPoint(getLocation().getX() + getPalette().getWidth(), getLocation().getY() + getPalette().getHeight());
+        }
+        for (ApsPoint point : points) {
+            // min and max are one-element holders updated in place, and their first elements must
+            // already be set.
+            min[0].setX(MathUtils.min(min[0].getX(), parentTransform.transformPoint(point).getX()));
+            min[0].setY(MathUtils.min(min[0].getY(), parentTransform.transformPoint(point).getY()));
+            max[0].setX(MathUtils.max(max[0].getX(), parentTransform.transformPoint(point).getX()));
+            max[0].setY(MathUtils.max(max[0].getY(), parentTransform.transformPoint(point).getY()));
+        }
+    }
+
+    /**
+     * This is 32767, the largest signed 16-bit value.
+     */
+    static final float MAX_SHORT = (float) 0x7FFF;
+
+    public static RasterImage2 cloneEmpty(RasterImage2 image) {
+        RasterImage2 clone = image.cloneShallow();
+        // Keeps geometry, settings and state, but drops the pixels and the source.
+        clone.data = ByteStreams.empty();
+        clone.source = null;
+        return clone;
+    }
+
+    public static RasterImage2 applyTransform(RasterImage2 image, TransformMatrix matrix, boolean invertClip) {
+        RasterImage2 result;
+        // The decoded source gives both the canvas size and the per-pixel mask read below.
+        final BitmapBits bits = new BitmapBits(image.data);
+        bits.decode();
+        {
+            // 925707: 32 bpp premultiplied ARGB pixel format
+            BufferedGraphics canvas = new BufferedGraphics(bits.getWidth(), bits.getHeight(), 925707);
+            try {
+                Painter painter = Painter.fromImage(canvas);
+                try {
+                    // The image rectangle, moved by the matrix, is rendered onto a canvas of the
+                    // original size, so parts moved outside it are cut off.
+                    Path2 path = Path2.createFromRect(new RectangleF2(FloatPoint.origin.copy(), new FloatSize(bits.getWidth(), bits.getHeight())));
+                    path.transform(matrix);
+
+                    MetafileRenderer renderer = new MetafileRenderer();
+                    try {
+                        renderer.renderNode(path, new RenderTarget(canvas, painter));
+                    } finally {
+                        if (renderer != null) {
+                            renderer.dispose();
+                        }
+                    }
+
+                    PixelLock region;
+                    final int destFormat = 925707;
+                    {
+                        region = canvas.lockBits(new PixelRect(0, 0, canvas.getWidth(), canvas.getHeight()), 3, destFormat);
+                        // Stride times height includes any row padding, so the copy covers the
+                        // whole locked buffer.
+                        int length = region.getStride() * region.getHeight();
+                        byte[] dest = new byte[length];
+                        BufferAccess.read(region.getScan0(), dest, 0, dest.length);
+
+                        // Each 3-byte mask entry maps to one 4-byte pixel; clear the alpha byte of the excluded pixels.
+                        byte[] maskBits = bits.toRgb(false, false).getBytes();
+                        // Only the first byte of each mask entry is tested. With invertClip, alpha
+                        // is cleared where that byte is nonzero, otherwise where it is zero. For
+                        // example, mask pixel 2 starts at i=6 and its alpha is at k=11. The loop
+                        // is bounded by the mask alone, so dest must hold at least as many pixels.
+                        if (invertClip) {
+                            for (int k = 3, i = 0; i < maskBits.length; i = i + 3, k = k + 4) {
+                                if ((maskBits[i] & 0xff) != 0) {
+                                    dest[k] = (byte) 0;
+                                }
+                            }
+                        } else {
+                            for (int k = 3, i = 0; i < maskBits.length; i = i + 3, k = k + 4) {
+                                if ((maskBits[i] & 0xff) == 0) {
+                                    dest[k] = (byte) (0);
+                                }
+                            }
+                        }
+
+                        // Written back before unlockBits so the cleared alpha reaches the canvas.
+                        BufferAccess.write(dest, 0, region.getScan0(), dest.length);
+                    }
+                    canvas.unlockBits(region);
+                    {
+                        MemoryStream stream = new MemoryStream();
+                        try {
+                            canvas.save(stream, RasterFormat.getPng());
+                            // The result is PNG-encoded and keeps location, palette, source and
+                            // settings, but state is not carried over.
+                            result = new RasterImage2(image.location, image.palette, stream.toArray(), image.source, image.settings);
+                        } finally {
+                            if (stream != null) {
+                                stream.dispose();
+                            }
+                        }
+                    }
+                } finally {
+                    if (painter != null) {
+                        painter.dispose();
+                    }
+                }
+            } finally {
+                if (canvas != null) {
+                    canvas.dispose();
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public static RasterImage2 fromFile(ApsPoint location, FloatSize size, String fileName) {
+        {
+            FileStream file = new FileStream(fileName, 3, 1);
+            try {
+                final byte[] data = ByteStreams.readAll(file);
+                return new RasterImage2(location, size, data);
+            } finally {
+                // Closed even when reading fails.
+                file.close();
+            }
+        }
+    }
+
+    public void setPixels(final int[] pixels, PixelRect rect) {
+        // Only this entry point sets state to 6, while setPixelsEncoded leaves state as it is.
+        state = 6;
+        setPixelsEncoded(pixels, rect, RasterFormat.getDefault());
+    }
+
+    public void setPixelsEncoded(int[] pixels, PixelRect rect, RasterFormat format) {
+        final int width = rect.getWidth();
+        final int height = rect.getHeight();
+        BufferedGraphics canvas = new BufferedGraphics(width, height);
+        try {
+            // Pixels go to the origin of a canvas sized to rect, so rect's x and y are ignored.
+            // pixels must hold at least width times height ARGB values, row by row.
+            writePixels(canvas, pixels, new PixelRect(0, 0, width, height));
+            MemoryStream stream = new MemoryStream();
+            try {
+                canvas.save(stream, format);
+                data = stream.toArray();
+            } finally {
+                if (stream != null) {
+                    stream.dispose();
+                }
+            }
+
+        } finally {
+            if (canvas != null) {
+                canvas.dispose();
+            }
+        }
+    }
+
+    @Override
+    public void accept(ShapeVisitor visitor) {
+        if (isVisible()) {
+            visitor.visitRasterImage(this);
+        }
+    }
+
+    public static void writePixels(BufferedGraphics target, int[] pixels, PixelRect pixelRect) {
+        BufferedImage bmp = target.getImage();
+        // BufferedImage.setRGB reads rows of width ints from offset 0 and throws
+        // ArrayIndexOutOfBoundsException if pixels is too short.
+        bmp.setRGB(pixelRect.getX(), pixelRect.getY(), pixelRect.getWidth(), pixelRect.getHeight(), pixels, 0, pixelRect.getWidth());
+    }
+
+    public static RasterImage2 fromStream(ApsPoint location, FloatSize size, MemoryStream stream) {
+        {
+            try {
+                final byte[] data = ByteStreams.readAll(stream);
+                return new RasterImage2(location, size, data);
+            } finally {
+                // Closes the caller's stream, also when reading fails.
+                stream.close();
+            }
+        }
+    }
+
+    public RasterImage2 convert(ShapeVisitor visitor, PatternBrushFactory factory, boolean allowUpscale, boolean invertClip) {
+        // Codes 1 and 2 are drawn through the visitor and return null. The listed codes keep this
+        // image, and any other code yields a copy without pixel data.
+        switch (getDataSize()) {
+            case 1:
+            case 2:
+                renderWith(invertClip, factory, allowUpscale, visitor);
+                return null;
+            case 4:
+            case 7:
+            case 5:
+            case 6:
+            case 8:
+            case 0:
+                return this;
+            default:
+                return cloneEmpty(this);
+        }
+    }
+
+    private static void normalizeScale(Canvas2 canvas) {
+        float scaleFactor = computeScaleFactor(canvas);
+        // Content is only ever shrunk, so a factor of 1 or more leaves the canvas untouched.
+        if (scaleFactor >= 1.0f) {
+            return;
+        }
+
+        ScaleVisitor scaler = new ScaleVisitor();
+        scaler.setScaleFonts(true);
+        scaler.scale(canvas, scaleFactor);
+
+        if (canvas.getRenderTransform() == null) {
+            canvas.setRenderTransform(new PointTransform());
+        }
+
+        // The inverse scale is prepended so the shrunk content renders at its original size. For
+        // example, a factor of 0.5 gives a render scale of 2.
+        canvas.getRenderTransform().scale(1.0f / scaleFactor, 1.0f / scaleFactor, MatrixOrder.Prepend);
+    }
+
+    // Shrinks content whose extent reaches the 16-bit coordinate limit.
+    private static float computeScaleFactor(Canvas2 canvas) {
+        BoundsCalculator measure = new BoundsCalculator();
+        measure.calculate((HatchOutline) canvas);
+        // Empty content needs no shrinking.
+        if (!measure.hasBounds()) {
+            return 1.0f;
+        }
+
+        float size = MathUtils.maxFloat(MathUtils.abs(measure.getWidth()), MathUtils.abs(measure.getHeight()));
+        if (size < MAX_SHORT) {
+            return 1.0f;
+        }
+
+        // Targets 32766, one below the limit. For example, an extent of 65534 gives 32766 / 65534
+        // = 0.5.
+        return (float)(MAX_SHORT - 1) / size;
+    }
+
+    private void renderWith(boolean invertClip, PatternBrushFactory factory, boolean allowUpscale, ShapeVisitor visitor) {
+        final BrushContext j = new BrushContext();
+        Canvas2 canvas;
+        {
+            try {
+                canvas = factory.createBrush(this, j);
+                if (allowUpscale) {
+                    normalizeScale(canvas);
+                }
+            } catch (RuntimeException exc) {
+                // If the brush cannot be built or scaled, nothing is drawn and the visitor is
+                // never called. Only RuntimeException is caught.
+                return;
+            }
+
+            canvas.accept(visitor);
+        }
+    }
+
+    /**
+     * Returns null instead of throwing when decoding fails.
+     */
+    private RasterImage2 cloneDecoded() {
+        try {
+            RasterImage2 result = cloneShallow();
+            result.data = ImageCodec.decode(getData());
+            return result;
+        } catch (RuntimeException exception) {
+            return null;
+        }
+    }
+
+    private RasterImage2 cloneShallow() {
+        // Passing through the three-argument constructor gives the clone that constructor's
+        // version. Label, layer and version are not copied from this image.
+        RasterImage2 result = new RasterImage2(this.location, palette, data);
+        result.settings = settings;
+        result.state = state;
+        result.source = source;
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.aspose.cad.internal.path3;
+
+/**
+ * Static predicates only; the class cannot be instantiated.
+ */
+public final class ShapeChecks
+{
+  private ShapeChecks()
+  {
+  }
+
+  public static boolean hasAnyStyle(StyledElement shape)
+  {
+    return hasStroke(shape) || hasFill(shape);
+  }
+
+  public static boolean hasStroke(StyledElement shape)
+  {
+    return shape.getFill() != null && !shape.getFill().isIdentity();
+  }
+
+  public static boolean hasFill(StyledElement shape)
+  {
+    return shape.getStroke() != null && shape.getStroke().getCount() != 0;
+  }
+
+  public static boolean hasStrokeOrFill(Path2 path)
+  {
+    // A path counts as styled when it has either a pen or a brush.
+    return path.getPen() != null || path.getBrush() != null;
+  }
+}

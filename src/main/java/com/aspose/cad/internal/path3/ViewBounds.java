@@ -1,0 +1,88 @@
+package com.aspose.cad.internal.path3;
+
+import com.aspose.cad.internal.core.SerializableAttribute;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.foundation.Rounding;
+
+@SerializableAttribute
+public class ViewBounds extends CompositeGroup {
+    public ViewBounds(float width, float height) {
+        // Pages made from a width and height get page index 0.
+        this(new FloatSize(width, height), DEFAULT_INDEX);
+    }
+
+    public ViewBounds(FloatSize size, int pageIndex) {
+        size.copyTo(this.size);
+        this.pageIndex = pageIndex;
+    }
+
+    private FloatSize size = FloatSize.EMPTY.copy();
+
+    public FloatSize getSize() {
+        return size;
+    }
+
+    public void setSize(FloatSize value) {
+        value.copyTo(size);
+    }
+
+    public float getWidth() {
+        return size.getWidth();
+    }
+
+    public float getHeight() {
+        return size.getHeight();
+    }
+
+    public int getWidthPixels() {
+        // Pixel sizes are the float size rounded by Rounding.round.
+        return Rounding.round(getWidth());
+    }
+
+    public int getHeightPixels() {
+        return Rounding.round(getHeight());
+    }
+
+    private int pageIndex = DEFAULT_INDEX;
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    private static final int DEFAULT_INDEX = 0;
+
+    private boolean selected = false;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean value) {
+        selected = value;
+    }
+
+    /// Traverse all elements in this page and provide them to the specified visitor.
+    @Override
+    public void accept(ShapeVisitor visitor) {
+        // A page is visited when it is visible, or when the visitor reports isDone.
+        if (isVisible() || visitor.isDone()) {
+            visitor.visitPage(this);
+            try {
+                super.accept(visitor);
+            } catch (TraversalAbortedException exc) {
+                visitor.leavePage(this);
+                throw exc;
+            }
+
+            visitor.leavePage(this);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.format("ApsPage Size = \"{0}\"", new Object[] {
+                size
+        });
+    }
+}

@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.patterns;
+
+import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.lang.StringUtils;
+
+/**
+ * Pattern hidden.
+ **/
+public class PatternHidden extends com.aspose.cad.internal.commands.Command {
+    public static final String CODE = "*vN";
+    public static final String CODE_WITH_HASH = "*v#N";
+
+    private int hidden;
+
+    @Override
+    public String getCode() {
+        return "*vN";
+    }
+
+    public int getHidden() {
+        return this.hidden;
+    }
+
+    public void setHidden(int value) {
+        this.hidden = value;
+    }
+
+    @Override
+    public int parse(String s) {
+        // A three-character string, the code with no number, counts as 0, which turns hidden mode
+        // on.
+        if (s.length() == 3) {
+            this.hidden = 0;
+        } else {
+            String hiddenString = StringUtils.substring(s, 2, s.length() - 1 - 2);
+            this.hidden = BitUtils.parseInt(hiddenString);
+        }
+
+        return 0;
+    }
+
+    @Override
+    public void apply(com.aspose.cad.internal.pagerender.RenderContext context) {
+        // Only 0 and 1 change hidden mode. Note that 0 means hidden and 1 means not hidden.
+        if (this.hidden == 0 || this.hidden == 1) {
+            if (this.hidden == 0) {
+                context.setHiddenMode(true);
+            } else {
+                context.setHiddenMode(false);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        String hiddenString = BitUtils.format(this.hidden);
+        return StringUtils.concat(new String[]{com.aspose.cad.internal.commands.Command.PREFIX, StringUtils.replace("*v#N", "#", hiddenString)});
+    }
+}

@@ -1,0 +1,51 @@
+package com.aspose.cad.internal.pcl;
+
+import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.pltpages.PltParseStep;
+import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
+
+/**
+ * Only a kind-8 terminator leaves this state, going to LabelParseState.
+ */
+class BinaryParseState extends PltParseStep
+{
+	/**
+	* Gets the allowed token matchers that can follow this state.
+	* 
+	* @return An enumeration of potential successors
+	*/
+	@Override
+	public IGenericEnumerable<ContentOperator> getSuccessors() {
+		// EqualsSignToken is tried first; the rest only consume spacing or single bytes.
+		return ArrayUtils.asEnumerable(new ContentOperator[]{
+            new EqualsSignToken(),
+            new SpaceMatcher(),
+            new LineEndMatcher(),
+            new SingleByteMatcher()
+        });
+	}
+
+	/**
+	* Returns the parse state that follows the specified token.
+	* 
+	* @param candidate
+	* The candidate token
+	* @return The parse state for the transition
+	*/
+	@Override
+	public PltParseStep transition(ByteBlock candidate) {
+		 PltCommand cand = TypeHelper.tryCast(candidate, PltCommand.class);
+	        if (cand == null)
+	            return this;
+	        switch (cand.getKind())
+	        {
+	        case 8:
+	            return new LabelParseState();
+	        default:
+	            return this;
+	        }
+	}
+}

@@ -1,0 +1,18 @@
+package com.aspose.cad.internal.pcl;
+
+/**
+ * Built by PrefixTokenMatcher once its whole pattern has matched; its code is 1.
+ */
+class BooleanToken extends PltCommand
+{
+    BooleanToken(long position, byte[] bytes)
+    {
+        super(position, bytes);
+    }
+
+    @Override
+    int getCode()
+    {
+        return 1;
+    }
+}

@@ -1,0 +1,133 @@
+package com.aspose.cad.internal.pcl;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.plotcommands.PltCommandIterator;
+import com.aspose.cad.internal.plotparsing.PltReaderBase;
+import com.aspose.cad.internal.pltpages.PltParseStep;
+import com.aspose.cad.internal.streamtokens.ByteBlock;
+import com.aspose.cad.internal.streamtokens.ContentOperator;
+import com.aspose.cad.internal.streamtokens.TokenSource;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.Stream;
+
+import java.util.Iterator;
+
+/**
+ * Drives the parse-state machine. Each nextTokens call returns at most one token.
+ */
+public class PltCommandReader extends PltReaderBase
+{
+    /**
+     * Starts in HeaderParseState and is replaced after every accepted token.
+     */
+    private PltParseStep currentState = new HeaderParseState();
+    /**
+     * Reused across createCommandReader calls, so the pending command, index and buffer survive a
+     * change of container.
+     */
+    private CommandStateIterator commandIterator;
+    
+    @Override
+    protected ByteBlock createInitialToken()
+    {
+        // The initial token sits at offset -1 and holds a single zero byte.
+        return new ObjectToken(-1L, new byte[]{0});
+    }
+    
+    @Override
+    protected PltPlotProperties adjustProperties(PltPlotProperties info)
+    {
+        return new PlotPropertiesWrapper(info);
+    }
+
+    /**
+     * Tries the current state's matchers in order, and the first one that parses wins, so list
+     * order sets priority. The result is empty when the reader is null or finished, when no
+     * matcher accepts, or when a runtime exception occurs.
+     */
+    @Override
+    protected ByteBlock[] nextTokens(TokenSource reader)
+    {
+        boolean[] flag = new boolean[] { false };
+        List<ByteBlock> tokens = new List<ByteBlock>();
+        try {
+            if (reader == null)
+                return tokens.toArray(new ByteBlock[0]);
+
+            if (reader.isFinished())
+                return tokens.toArray(new ByteBlock[0]);
+            
+            Iterator<ContentOperator> enumerator = currentState.getSuccessors().iterator();
+            try
+            {
+                ByteBlock[] temp = new ByteBlock[1];
+                ByteBlock token = null;
+                
+                while (enumerator.hasNext())
+                {
+                    ContentOperator succ = enumerator.next();
+                    
+                    if (reader.isFinished())
+                        return tokens.toArray(new ByteBlock[0]);
+
+                    temp[0] = null;
+                    // A false return from parse means no match, so the next matcher is tried.
+                    flag[0] = !succ.parse(reader, temp);
+                    token = temp[0];
+
+                    if (flag[0])
+                        continue;
+
+                    // The transition runs before returning so the next call uses the new state's
+                    // matchers.
+                    currentState = currentState.transition(token);
+                    tokens.addItem(token);
+                    if (TypeHelper.isInstance(token, FlaggedByteToken.class))
+                        return tokens.toArray(new ByteBlock[0]);
+                    return tokens.toArray(new ByteBlock[0]);
+                }
+            }
+            finally
+            {
+                // Disposable iterators are released even on an early return.
+                if(TypeHelper.isInstance(enumerator, DisposableIterator.class))
+                {
+                    ((DisposableIterator)enumerator).dispose();
+                }
+            }
+        }
+        catch (RuntimeException ex)
+        {
+            // Any runtime exception yields no tokens instead of a partial result.
+            tokens.clear();
+        }
+
+        return tokens.toArray(new ByteBlock[0]);
+    }
+
+    @Override
+    protected TokenSource openStream(Stream source)
+    {
+        return new TokenReader(source);
+    }
+
+    @Override
+    protected TokenSource advance(TokenSource current)
+    {
+        return new TokenReader(current);
+    }
+
+    @Override
+    protected PltCommandIterator createCommandReader(IGenericEnumerable<ByteBlock> container)
+    {
+        // Created once; later calls only swap the container.
+        if (commandIterator == null)
+            commandIterator = new CommandStateIterator(container);
+        else
+            commandIterator.setContainer(container);
+        return commandIterator;
+    }
+}

@@ -1,0 +1,201 @@
+package com.aspose.cad.internal.pcl4;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.common.GlobalFontState;
+import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.bitmapcodec.ImageEncoder;
+import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
+import com.aspose.cad.internal.operand.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+import com.aspose.cad.internal.raster2.ImageChunk;
+import com.aspose.cad.internal.raster2.WindowBitsMapper;
+
+/**
+ * Raster image command with opcode 0xB1. Compression is stored and written back out, but execute
+ * never reads it.
+ */
+public class RasterImageCommand extends AbstractPclCommand
+{
+	public static final int OPCODE = 0xB1;
+
+	private Operand width;
+
+	private Operand height;
+
+	private Operand bitsPerPixel;
+
+	private Operand padBytesMultiple;
+
+	private Operand compression;
+
+	@Override
+	public void execute(PipelineContext context)
+	{
+		// Width, height and bitsPerPixel are required. padBytesMultiple and compression are
+		// optional.
+		if (this.bitsPerPixel == null || this.width == null || this.height == null)
+		{
+			return;
+		}
+
+		// The depth is set on the region before the data check. A command without data still
+		// changes the region depth.
+		int depth = WindowBitsMapper.windowBits(this.getIntValue(this.bitsPerPixel));
+		context.getRegion().setDepth(depth);
+		int width = this.getIntValue(this.width);
+		int height = this.getIntValue(this.height);
+		if (this.getData() == null)
+		{
+			return;
+		}
+
+		IStyleSettings imgSettings = context.getRegion();
+		// For any depth other than 7, the position moves by width minus the current position. For
+		// example, position 100 and width 160 give a move of 60, and a smaller width gives a
+		// negative move.
+		if ((depth != 7) && (width != imgSettings.getPosition()))
+		{
+			int dist = width - imgSettings.getPosition();
+			context.getRegion().movePosition(dist);
+		}
+		// The constructor takes data, height, depth and width in that order, which is not the
+		// order of the fields.
+		ImageChunk chunk = new ImageChunk(this.getData(), height, depth, width);
+		if (this.padBytesMultiple != null)
+		{
+			// The stride comes from padBytesMultiple only when that operand is present. Values
+			// other than 4 are still used, and each one is logged.
+			int stride = this.getIntValue(this.padBytesMultiple);
+			chunk.setStride(stride);
+			if (stride != 4)
+			{
+				GlobalFontState.getLogger().writeLine(StringUtils.concat(new String[] { "PCL6 ratser: PadBytesMultiple = ", BitUtils.formatInt(stride) }));
+			}
+		}
+		((ImageEncoder) context.getRegion()).addChunk(chunk);
+	}
+
+	@Override
+	public String getName()
+	{
+		return toHex(OPCODE);
+	}
+
+	@Override
+	public void writeAll(EndianWriter writer)
+	{
+		// Attributes are written in field order, and the opcode byte comes last.
+		writeAttributeValue(this.width, writer);
+		writeAttributeValue(this.height, writer);
+		writeAttributeValue(this.bitsPerPixel, writer);
+		writeAttributeValue(this.padBytesMultiple, writer);
+		writeAttributeValue(this.compression, writer);
+		writer.writeByte((byte) (0xFF & OPCODE));
+	}
+
+	/**
+	 * Unknown ids are ignored, and a repeated id overwrites the earlier operand.
+	 */
+	@Override
+	protected void writeAttribute(Operand oper)
+	{
+		// Stores the operand according to its attribute id.
+		if (oper.getType() == 67)
+		{
+			this.width = oper;
+		}
+		else if (oper.getType() == 58)
+		{
+			this.height = oper;
+		}
+		else if (oper.getType() == 60)
+		{
+			this.bitsPerPixel = oper;
+		}
+		else if (oper.getType() == 68)
+		{
+			this.padBytesMultiple = oper;
+		}
+		else if (oper.getType() == 69)
+		{
+			this.compression = oper;
+		}
+	}
+
+	/**
+	* Gets the Width.
+	*/ 
+	public final Operand getWidth()
+	{
+		return width;
+	}
+	/**
+	* Sets the Width.
+	*/ 
+	public final void setWidth(Operand value)
+	{
+		width = value;
+	}
+
+	/**
+	* Gets the Height.
+	*/ 
+	public final Operand getHeight()
+	{
+		return height;
+	}
+	/**
+	* Sets the Height.
+	*/ 
+	public final void setHeight(Operand value)
+	{
+		height = value;
+	}
+
+	/**
+	* Gets the BitsPerPixel.
+	*/ 
+	public final Operand getBitsPerPixel()
+	{
+		return bitsPerPixel;
+	}
+	/**
+	* Sets the BitsPerPixel.
+	*/ 
+	public final void setBitsPerPixel(Operand value)
+	{
+		bitsPerPixel = value;
+	}
+
+	/**
+	* Gets the PadBytesMultiple.
+	*/ 
+	public final Operand getPadBytesMultiple()
+	{
+		return padBytesMultiple;
+	}
+	/**
+	* Sets the PadBytesMultiple.
+	*/ 
+	public final void setPadBytesMultiple(Operand value)
+	{
+		padBytesMultiple = value;
+	}
+
+	/**
+	* Gets the Compression.
+	*/ 
+	public final Operand getCompression()
+	{
+		return compression;
+	}
+	/**
+	* Sets the Compression.
+	*/ 
+	public final void setCompression(Operand value)
+	{
+		compression = value;
+	}
+}

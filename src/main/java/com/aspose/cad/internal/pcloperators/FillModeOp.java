@@ -1,0 +1,70 @@
+package com.aspose.cad.internal.pcloperators;
+
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+import com.aspose.cad.internal.pcloperands.Operand;
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.pagerender.Pcl6Composer;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+
+/**
+ * Sets the fill mode from attribute 42.
+ */
+public class FillModeOp extends AbstractPclCommand
+{
+	public final static int OPCODE = 0x6E; // 110
+
+	private Operand mode;
+
+	@Override
+	public void execute(PipelineContext context)
+	{
+		Pcl6Composer composer = (Pcl6Composer)context;
+		if (mode != null)
+		{
+			// The mapping is inverted: 1 gives fill mode 0, and every other value, including 0,
+			// gives 1.
+			if (getIntValue(mode) == 1)
+			{
+				composer.getGraphicsState().setFillMode(0);
+			}
+			else
+			{
+				composer.getGraphicsState().setFillMode(1);
+			}
+		}
+	}
+
+	@Override
+	public String describe()
+	{
+		return describeOpcode(OPCODE);
+	}
+
+	@Override
+	public void writeTo(EndianWriter writer)
+	{
+		writeAttributeValue(mode, writer);
+
+		writer.writeByte((byte) OPCODE);
+	}
+
+	@Override
+	protected void writeAttribute(Operand operand)
+	{
+		// Other ids are ignored, and a repeated id 42 overwrites the earlier one.
+		if (operand.getAttributeId() == 42)
+		{
+			mode = operand;
+		}
+	}
+
+	public final Operand getMode()
+	{
+		return mode;
+	}
+
+	public final void setMode(Operand value)
+	{
+		mode = value;
+	}
+}

@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.pcloperators;
+
+import com.aspose.cad.internal.bitutils.EndianWriter;
+import com.aspose.cad.internal.operands.Operand;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+import com.aspose.cad.internal.pagerender.Pcl6Composer;
+import com.aspose.cad.internal.pcl2.AbstractPclCommand;
+
+/**
+ * This operator saves the state of the composer.
+ */
+public class StrokeOperator  extends AbstractPclCommand {
+    /**
+     * Operator Code
+     */
+    public static final int OPCODE = 97;
+
+    /**
+     * Writes the operator code to the writer.
+     *
+     * @param writer The writer
+     */
+    @Override
+    public void writeAll(EndianWriter writer) {
+        // Executing this command saves composer state for a later restore, for example by
+        // PaintOperator. Writing it emits only the opcode byte.
+        writer.writeByte((byte) OPCODE);
+    }
+
+    /**
+     * Saves the composer state
+     *
+     * @param context Pipeline context
+     */
+    @Override
+    public void execute(PipelineContext context) {
+        ((Pcl6Composer) context).saveState();
+    }
+
+    /**
+     * Gets the command identifier.
+     *
+     * @return The command identifier
+     */
+    @Override
+    public String getName() {
+        return toHex(OPCODE);
+    }
+
+    /**
+     * This operator takes no operands.
+     *
+     * @param operand The input operand.
+     */
+    @Override
+    protected void writeAttribute(Operand operand) {
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.aspose.cad.internal.pixelconverters;
+
+import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.cache.Graphics;
+import com.aspose.cad.internal.collections.BitArray;
+import com.aspose.cad.internal.palette.ColorEntry;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
+import com.aspose.cad.internal.buffers2.ChunkedBuffer;
+import com.aspose.cad.internal.buffers2.DataPacket;
+import com.aspose.cad.internal.buffers2.DataSegment;
+
+/**
+ * Indexed Planar pixel converter
+ */
+class IndexedPlanarConverter extends PixelConverter
+{
+	/**
+	 * {@inheritDoc}
+	 */
+    @Override
+    int getFormatId()
+    {
+        return 0;
+    }
+    
+    /**
+	 * {@inheritDoc}
+	 */
+    @Override
+    protected Graphics decode(PenPlotSettings settings, ChunkedBuffer buffer)
+    {
+        if (settings == null)
+            return null;
+
+        if (buffer == null)
+            return null;
+
+        int blockCount = buffer.getBlockCount();
+        if (blockCount <= 0)
+            return null;
+
+        DataPacket dataBlock = buffer.getBlock(0);
+        if (dataBlock == null)
+            return null;
+
+        if (dataBlock.getSegment(0) == null)
+            return null;
+
+        int width = settings.getPixelsPerRow();
+        if (width <= 0)
+            return null;
+
+        int height = blockCount;
+        BufferedGraphics bitmap = new BufferedGraphics(width, height);
+        for (int i = 0; i < blockCount; i++)
+        {
+            DataPacket dataBlocks = buffer.getBlock(i);
+            BitArray[] bitArrays = new BitArray[dataBlocks.getSegmentCount()];
+
+            for (int j = 0; j < width; j++)
+            {
+                byte index = 0;
+                for (int k = 0; k < dataBlocks.getSegmentCount(); k++)
+                {
+                    if (bitArrays[k] == null)
+                    {
+                        DataSegment dataStream = dataBlocks.getSegment(k);
+                        if (dataStream == null)
+                            continue;
+
+                        bitArrays[k] = new BitArray(dataStream.getBytes());
+                    }
+                    if (!bitArrays[k].get(j) || bitArrays[k].size() - 1 < j)
+                        continue;
+
+                    // each plane contributes one bit of the palette index
+                    index |= (byte)(1 << k);
+                }
+
+                ColorEntry entry = settings.getColorContext().getEntry(index & 0xFF);
+                bitmap.setPixel(width - 1 - j, height - 1 - i, ArgbColor.fromRgb(((entry.getRed() & 0xFF) - settings.getColorContext().getColorRange().getRedRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getRedRange().getMax() - settings.getColorContext().getColorRange().getRedRange().getMin()), ((entry.getGreen() & 0xFF) - settings.getColorContext().getColorRange().getGreenRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getGreenRange().getMax() - settings.getColorContext().getColorRange().getGreenRange().getMin()), ((entry.getBlue() & 0xFF) - settings.getColorContext().getColorRange().getBlueRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getBlueRange().getMax() - settings.getColorContext().getColorRange().getBlueRange().getMin())).toArgb());
+            }
+        }
+
+        return bitmap;
+    }
+}

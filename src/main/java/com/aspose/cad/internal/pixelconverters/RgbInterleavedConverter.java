@@ -1,0 +1,88 @@
+package com.aspose.cad.internal.pixelconverters;
+
+import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.cache.Graphics;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
+import com.aspose.cad.internal.buffers2.ChunkedBuffer;
+import com.aspose.cad.internal.buffers2.DataPacket;
+import com.aspose.cad.internal.buffers2.DataSegment;
+
+/**
+ * RGB interleaved pixel converter
+ */
+class RgbInterleavedConverter extends PixelConverter
+{
+	/**
+	 * {@inheritDoc}
+	 */
+    @Override
+    int getFormatId()
+    {
+        return 3;
+    }
+    
+    /**
+	 * {@inheritDoc}
+	 */
+    @Override
+    protected Graphics decode(PenPlotSettings settings, ChunkedBuffer buffer)
+    {
+        if (settings == null)
+            return null;
+
+        if (buffer == null)
+            return null;
+
+        int blockCount = buffer.getBlockCount();
+        if (blockCount <= 0)
+            return null;
+
+        DataPacket dataBlock = buffer.getBlock(0);
+        if (dataBlock == null)
+            return null;
+
+        if (dataBlock.getSegment(0) == null)
+            return null;
+
+        int width = settings.getPixelsPerRow();
+        if (width <= 0)
+            return null;
+
+        int height = blockCount;
+        BufferedGraphics bitmap = new BufferedGraphics(width, height);
+        for (int i = 0; i < blockCount; i++)
+        {
+            DataSegment dataStream = buffer.getBlock(i).getSegment(0);
+            if (dataStream == null)
+                continue;
+
+            for (int j = 0; j < width; j++)
+            {
+                byte r = 0, g = 0, b = 0;
+                for (int k = 0; k < 3; k++)
+                {
+                    if (dataStream.getBytes().length - 1 < j + k)
+                        continue;
+
+                    switch (k)
+                    {
+                        case 1:
+                            r = dataStream.getBytes()[j + k];
+                            break;
+                        case 2:
+                            g = dataStream.getBytes()[j + k];
+                            break;
+                        case 3:
+                            b = dataStream.getBytes()[j + k];
+                            break;
+                    }
+                }
+
+                bitmap.setPixel(width - 1 - j, height - 1 - i, ArgbColor.fromRgb(((r & 0xFF) - settings.getColorContext().getColorRange().getRedRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getRedRange().getMax() - settings.getColorContext().getColorRange().getRedRange().getMin()), ((g & 0xFF) - settings.getColorContext().getColorRange().getGreenRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getGreenRange().getMax() - settings.getColorContext().getColorRange().getGreenRange().getMin()), ((b & 0xFF) - settings.getColorContext().getColorRange().getBlueRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getBlueRange().getMax() - settings.getColorContext().getColorRange().getBlueRange().getMin())).toArgb());
+            }
+        }
+
+        return bitmap;
+    }
+}

@@ -1,0 +1,87 @@
+package com.aspose.cad.internal.pixelconverters;
+
+import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.cache.Graphics;
+import com.aspose.cad.internal.plttokens.PenPlotSettings;
+import com.aspose.cad.internal.buffers2.ChunkedBuffer;
+import com.aspose.cad.internal.buffers2.DataPacket;
+import com.aspose.cad.internal.buffers2.DataSegment;
+
+/**
+ * RGB Planar pixel converter
+ */
+class RgbPlanarConverter extends PixelConverter
+{
+	/**
+	 * {@inheritDoc}
+	 */
+    @Override
+    int getFormatId()
+    {
+        return 2;
+    }
+    
+    /**
+	 * {@inheritDoc}
+	 */
+    @Override
+    protected Graphics decode(PenPlotSettings settings, ChunkedBuffer buffer)
+    {
+        if (settings == null)
+            return null;
+
+        if (buffer == null)
+            return null;
+
+        int blockCount = buffer.getBlockCount();
+        if (blockCount <= 0)
+            return null;
+
+        DataPacket firstBlock = buffer.getBlock(0);
+        if (firstBlock == null)
+            return null;
+
+        if (firstBlock.getSegment(0) == null)
+            return null;
+
+        int width = settings.getPixelsPerRow();
+        if (width <= 0)
+            return null;
+
+        int height = blockCount;
+        BufferedGraphics bitmap = new BufferedGraphics(width, height);
+        for (int i = 0; i < blockCount; i++)
+        {
+            DataPacket buf = buffer.getBlock(i);
+
+            for (int j = 0; j < width; j++)
+            {
+                byte r = 0, g = 0, b = 0;
+                for (int k = 0; k < buf.getSegmentCount(); k++)
+                {
+                    DataSegment plane = buf.getSegment(k);
+                    if (plane == null || plane.getBytes().length - 1 < j)
+                        continue;
+
+                    switch (k)
+                    {
+                        case 1:
+                            r = plane.getBytes()[j];
+                            break;
+                        case 2:
+                            g = plane.getBytes()[j];
+                            break;
+                        case 3:
+                            b = plane.getBytes()[j];
+                            break;
+                    }
+                }
+
+                bitmap.setPixel(width - 1 - j, height - 1 - i, ArgbColor.fromRgb(((r & 0xFF) - settings.getColorContext().getColorRange().getRedRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getRedRange().getMax() - settings.getColorContext().getColorRange().getRedRange().getMin()), ((g & 0xFF) - settings.getColorContext().getColorRange().getGreenRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getGreenRange().getMax() - settings.getColorContext().getColorRange().getGreenRange().getMin()), ((b & 0xFF) - settings.getColorContext().getColorRange().getBlueRange().getMin()) * 255 / (settings.getColorContext().getColorRange().getBlueRange().getMax() - settings.getColorContext().getColorRange().getBlueRange().getMin())).toArgb());
+            }
+        }
+
+        return bitmap;
+    }
+}

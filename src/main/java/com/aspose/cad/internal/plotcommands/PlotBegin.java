@@ -1,0 +1,54 @@
+package com.aspose.cad.internal.plotcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.plotdrawing.ColorResult;
+import com.aspose.cad.internal.plotdrawing.PlotColor;
+import com.aspose.cad.internal.plotdrawing.PlotGraphics;
+import com.aspose.cad.internal.plotdrawing.PlotResult;
+
+/**
+ * Plot command 1. It carries no data: both values are NaN and creation ignores all arguments.
+ * Rendering passes the current color through, and createDefault returns this type.
+ */
+class PlotBegin extends PlotItem {
+    PlotBegin() {
+        this(Float.NaN, Float.NaN);
+    }
+
+    protected PlotBegin(double x, double y) {
+        super(x, y);
+    }
+
+    @Override
+    int getCommandCode() {
+        return 1;
+    }
+
+    @Override
+    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
+        return new ColorResult(currentColor);
+    }
+
+    @Override
+    protected boolean tryConvert(PlotItem item, PlotItem[] value) {
+        value[0] = null;
+        PlotBegin plotBegin = TypeHelper.asType(item, PlotBegin.class);
+        if (plotBegin == null) return false;
+
+        // The copy never keeps the source's values, even ones set through the protected
+        // constructor.
+        value[0] = new PlotBegin();
+        return true;
+    }
+
+    @Override
+    protected boolean tryCreate(int commandCode, double[] args, PlotItem[] value) {
+        value[0] = null;
+
+        if (commandCode != this.getCommandCode()) return false;
+
+        value[0] = new PlotBegin();
+        return true;
+    }
+}

@@ -1,0 +1,75 @@
+package com.aspose.cad.internal.plotcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.hatching.HatchPattern;
+import com.aspose.cad.internal.hatching.LineHatchPattern;
+import com.aspose.cad.internal.plotdrawing.ImageResult;
+import com.aspose.cad.internal.plotdrawing.PlotColor;
+import com.aspose.cad.internal.plotdrawing.PlotGraphics;
+import com.aspose.cad.internal.plotdrawing.PlotResult;
+
+/**
+ * Plot command 3. Both values are narrowed to float and passed to LineHatchPattern when rendered.
+ */
+class PlotPoint3 extends PlotItem {
+    PlotPoint3() {
+        this(0, 0);
+    }
+
+    PlotPoint3(double x) {
+        this(x, 0);
+    }
+
+    PlotPoint3(double x, double y) {
+        super(x, y);
+    }
+
+    @Override
+    int getCommandCode() {
+        return 3;
+    }
+
+    final double getX() {
+        return getFirstValue();
+    }
+
+    final double getY() {
+        return getSecondValue();
+    }
+
+    @Override
+    public PlotResult render(PlotColor currentColor, PlotGraphics graphics, PltPlotObject pltPlotObject) {
+        HatchPattern figure = new LineHatchPattern((float) this.getX(), (float) this.getY(), graphics);
+        return new ImageResult(figure.createImage());
+    }
+
+    @Override
+    protected boolean tryConvert(PlotItem item, PlotItem[] value) {
+        // The out slot is cleared first, so a false return never leaves an earlier item in it.
+        value[0] = null;
+        PlotPoint3 plotPoint3 = TypeHelper.asType(item, PlotPoint3.class);
+        if (plotPoint3 == null) return false;
+
+        value[0] = new PlotPoint3(plotPoint3.getX(), plotPoint3.getY());
+        return true;
+    }
+
+    @Override
+    protected boolean tryCreate(int commandCode, double[] args, PlotItem[] value) {
+        value[0] = null;
+
+        if (commandCode != this.getCommandCode()) return false;
+
+        // Missing arguments default to 0 and extra ones are ignored. For example, (2) gives (2, 0)
+        // and no arguments gives (0, 0).
+        if (args.length > 1)
+            value[0] = new PlotPoint3(args[0], args[1]);
+        else if (args.length > 0)
+            value[0] = new PlotPoint3(args[0]);
+        else
+            value[0] = new PlotPoint3();
+
+        return true;
+    }
+}

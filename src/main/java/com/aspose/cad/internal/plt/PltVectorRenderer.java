@@ -1,0 +1,148 @@
+package com.aspose.cad.internal.plt;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
+import com.aspose.cad.fileformats.plt.PltImage;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.PenOptions;
+import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.cadrender.LayoutPage;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.render.CadVectorRenderer;
+import com.aspose.cad.internal.serialization.NodeSerializer;
+import com.aspose.cad.system.collections.Generic.List;
+import com.aspose.cad.system.io.MemoryStream;
+
+/**
+ * Vector renderer for PLT images, where every PLT page becomes one layout page.
+ */
+public class PltVectorRenderer extends CadVectorRenderer
+{
+	public PltVectorRenderer(Image image, int rendererId)
+	{
+		super(image, rendererId);
+
+	}
+
+	private PltImage pltImage()
+	{
+		return (PltImage) getImage();
+	}
+
+	@Override
+	public List<LayoutPage> getLayoutPages(CadRasterizationOptions options)
+	{
+		// With no layouts requested, every PLT page is listed in order and named by
+		// BitUtils.indexToString.
+		List<LayoutPage> layoutIds = new List<LayoutPage>();
+		if (options.getLayouts() == null)
+		{
+			int lId = 0;
+			int layoutCount = pltImage().getPages().length;
+			for (lId = 0; lId < layoutCount; lId++)
+			{
+				layoutIds.addItem(new LayoutPage(lId, computePageSize(pltImage(), options, lId).Clone(),
+						BitUtils.indexToString(lId)));
+			}
+		}
+		else
+		{
+			// Requested layout names are matched against the index strings of all pages.
+			List<String> realLayoutIds = new List<String>();
+			for (int i = 0; i < pltImage().getPages().length; i++)
+			{
+
+				realLayoutIds.addItem(BitUtils.indexToString(i));
+			}
+
+			for (int index = 0; index < options.getLayouts().length; index++)
+			{
+				// An unknown name gives -1, and the check below turns it into an exception naming
+				// it.
+				int lId = realLayoutIds.indexOf(options.getLayouts()[index]);
+				layoutIds.addItem(new LayoutPage(lId, computePageSize(pltImage(), options, lId).Clone(),
+						BitUtils.indexToString(index)));
+
+				if (layoutIds.get_Item(index).getPageIndex() == -1)
+				{
+					throw new InvalidOperationException(StringUtils.concat(new String[] { "Layer ", options.getLayouts()[index],
+							" not exists" }));
+				}
+			}
+		}
+
+		return layoutIds;
+	}
+
+	@Override
+	protected boolean computeBounds(int pageIndex, ApsPoint[] min, ApsPoint[] max)
+	{
+		// Min starts at +MAX and max at -MAX so the first point of the page replaces both. This
+		// method always returns true.
+		min[0] = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE);
+		max[0] = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE);
+		pltImage().getPages()[pageIndex].expandBounds(min, max, null, false);
+		return true;
+	}
+
+	@Override
+	protected Canvas2 createLayout(int currentIndex)
+	{
+		Canvas2 canvas = new Canvas2();
+		{
+			ViewBounds group;
+			ViewBounds page = pltImage().getPages()[currentIndex];
+			MemoryStream stream = new MemoryStream();
+			try
+			{
+				NodeSerializer serializer = new NodeSerializer();
+				// With UseDrawColor, the draw color and line scale are applied while writing. The
+				// mask keeps each channel in 0..255.
+				if(getOptions().getDrawType() != CadDrawTypeMode.UseDrawColor)
+					serializer.write(stream, page);
+				else 
+					serializer.write(stream, page, ArgbColor.fromArgb(getOptions().getDrawColor().getA() & 255, getOptions().getDrawColor().getR() & 255, getOptions().getDrawColor().getG() & 255, getOptions().getDrawColor().getB() & 255), getOptions().getLineScale());
+					
+				// The stream must be rewound before reading, because the write leaves its position
+				// at the end.
+				stream.seek(0L, 0);
+				group = (ViewBounds) serializer.read(stream);
+			}
+			finally
+			{
+				if (stream != null)
+				{
+					stream.dispose();
+				}
+			}
+			// Children are added in reverse order, and the clip bounds are reset before each one.
+			for (int i = (int) (group.getChildCount()) - 1; i >= 0; i--)
+			{
+				if (getClipBounds() != null)
+				{
+					getClipBounds().reset();
+				}
+				canvas.addChild(group.getChild((int) i));
+			}
+		}
+		return canvas;
+	}
+
+	@Override
+	protected int getFlipMode()
+	{
+		return 1;
+	}
+
+	@Override
+	public void applyPen(PenOptions pen)
+	{
+		LineStyleHelper.setPenOptions(pen);
+	}
+}

@@ -1,0 +1,174 @@
+package com.aspose.cad.internal.pltcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotBezier;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotBezierCurve;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.common.Disposable;
+import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.filters.TypedToken;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+
+import java.util.Iterator;
+
+/**
+ Bezier curve with absolute coordinates.
+
+*/
+public class AbsoluteBezierCommand extends TypedToken
+{
+    /**
+     Gets the identifier of the instruction.
+
+     @return Identifier of the instruction.
+    */
+    @Override
+    public int getTypeId()
+    {
+        return 10;
+    }
+
+    /**
+     Bezier curve with absolute coordinates.
+     <p><para>Requirements for Arguments:</para><list type="table"><item><term><i>Number</i></term><description><i>mod 6 (mod(6*N))</i></description></item><item><term><i>Type</i></term><description><see cref="NumericalValue "/></description></item></list></p>
+     <param name="properties">Reference to <see cref="PltPlotProperties "/> object</param>
+     <param name="plotObject">Reference to <see cref="PltPlotObject "/> object</param>
+    */
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] plotObject)
+    {
+        if (properties[0] == null)
+        {
+            throw new ArgumentNullException("properties");
+        }
+
+        // Cleared so every error return yields no object.
+        plotObject[0] = null;
+
+        // With no arguments the loop would leave bezier null and i at 0, which the count check
+        // below lets through.
+        if (getArgumentCount() == 0)
+        {
+            addError("No any arguments.");
+            return;
+        }
+
+        float p1_x = 0;
+        float p1_y = 0;
+        float p2_x = 0;
+        float p2_y = 0;
+        float p3_x = 0;
+        PltPlotBezier bezier = null;
+        // i counts within the current group of six and is reset after each curve, so
+        // argumentNumber in the error messages is 1 to 6.
+        int i = 0;
+
+        Iterator iterator = getArguments().iterator();
+        try {
+            while (iterator.hasNext()) {
+                PltValue argument = (PltValue) iterator.next();
+                i++;
+                if (i == 1) {
+                    NumericalValue va1 = TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (va1 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        return;
+                    }
+                    // Coordinates are taken as given, without adding the current position.
+                    p1_x = (float)va1.getValue();
+                }
+
+                if (i == 2) {
+                    NumericalValue va2 = TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (va2 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        return;
+                    }
+                    p1_y = (float)va2.getValue();
+                }
+
+                if (i == 3) {
+                    NumericalValue va3 = TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (va3 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        return;
+                    }
+                    p2_x = (float)va3.getValue();
+                }
+
+                if (i == 4) {
+                    NumericalValue va4 = TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (va4 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        return;
+                    }
+                    p2_y = (float)va4.getValue();
+                }
+
+                if (i == 5) {
+                    NumericalValue va5 = TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (va5 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        return;
+                    }
+                    p3_x = (float)va5.getValue();
+                }
+
+                if (i == 6) {
+                    NumericalValue va6 = TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (va6 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), argument}));
+                        return;
+                    }
+                    float p3_y = (float)va6.getValue();
+
+                    PltPlotBezierCurve curve = PltPlotBezierCurve.create(properties[0],
+                            new FloatPoint(p1_x, p1_y), new FloatPoint(p2_x, p2_y),
+                            new FloatPoint(p3_x, p3_y));
+
+                    // The third point becomes the current position in both states, so a following
+                    // relative command starts there.
+                    properties[0].getPositionState().setCurrentPoint(new FloatPoint(p3_x, p3_y));
+                    properties[0].getGraphicState().setCurrentPoint(new FloatPoint(p3_x, p3_y));
+
+                    i = 0;
+                    // All curves of one command form a single PltPlotBezier: the first creates it,
+                    // later ones are appended.
+                    if (bezier == null) {
+                        bezier = new PltPlotBezier(curve);
+                    } else {
+                        bezier.addCurve(curve);
+                    }
+                }
+            }
+        } finally {
+            // Also runs on the returns inside the loop.
+            if (TypeHelper.isInstanceOf(iterator, Disposable.class)) {
+                ((Disposable) iterator).dispose();
+            }
+        }
+
+        // A count that is not a multiple of six leaves i non-zero, e.g. seven arguments leave 1.
+        // Curves already read have moved the current position, but nothing is plotted.
+        if (i != 0)
+        {
+            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+            return;
+        }
+
+        // While the object buffer is active the curve set is collected there and plotObject[0]
+        // stays null.
+        if (properties[0].getObjectBuffer().isActive())
+        {
+            properties[0].getObjectBuffer().add(bezier);
+        }
+        else
+        {
+            plotObject[0] = bezier;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.aspose.cad.internal.pltcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.pltarguments.PltArgument;
+import com.aspose.cad.internal.pltarguments.PltNumberArgument;
+import com.aspose.cad.internal.pltcommandbase.PltCommand;
+import com.aspose.cad.internal.pltfonts.PltFontDefinition;
+import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+import java.util.Iterator;
+
+/**
+ * Handles command code 85 by rebuilding the primary font from kind/value argument pairs.
+ */
+public class PltFontKindCommand extends PltCommand {
+    @Override
+    public int getCode() {
+        return 85;
+    }
+
+    @Override
+    public void execute(PltPlotProperties[] propertiess, PltPlotObject[] objects) {
+        if (propertiess[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+        objects[0] = null;
+        if (propertiess[0].getPolygonMode().isEnabled()) {
+            return;
+        }
+        // The primary font is replaced before any argument is read. Earlier settings are therefore
+        // dropped even when no arguments follow or a later argument fails.
+        propertiess[0].getFontProperties().setPrimaryFont(new PltFontDefinition());
+        // Stays -1 until the first argument of a pair has been read.
+        int kind = -1;
+        int i = 0;
+        Iterator<PltArgument> it = getArguments().iterator();
+        try {
+            while (it.hasNext()) {
+                PltArgument next = it.next();
+                i++;
+                if (i == 1) {
+                    PltNumberArgument numberArgument = TypeHelper.asType(next, PltNumberArgument.class);
+                    if (numberArgument == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), next}));
+                        return;
+                    }
+                    // The odd-positioned argument of each pair is the property kind, converted to
+                    // an int.
+                    kind = TypeHelper.toInt(numberArgument.getValue());
+                }
+                if (i == 2) {
+                    PltNumberArgument numberArgument2 = TypeHelper.asType(next, PltNumberArgument.class);
+                    if (numberArgument2 == null) {
+                        addError(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{Integer.valueOf(i), next}));
+                        return;
+                    }
+                    double value = numberArgument2.getValue();
+                    if (propertiess[0].getFontProperties().getPrimaryFont().trySetProperty(kind, value)) {
+                        // pair applied, start reading the next kind/value pair
+                        i = 0;
+                    } else {
+                        // The counter is not reset here. Later arguments therefore get positions
+                        // 3, 4, ... and match no branch, so nothing after a rejected pair is
+                        // applied.
+                        addError(StringUtils.format("Wrong font property: propertyKind={0}, propertyValue={1}.", new Object[]{Integer.valueOf(kind), Double.valueOf(value)}));
+                    }
+                }
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(it, DisposableIterator.class)) {
+                ((DisposableIterator) it).dispose();
+            }
+        }
+        // A count of 1 means a trailing kind was given with no value. An empty list is not an
+        // error and leaves a default primary font.
+        if (i == 1) {
+            addError(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{Integer.valueOf(i)}));
+        }
+    }
+}

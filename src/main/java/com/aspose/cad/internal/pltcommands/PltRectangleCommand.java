@@ -1,0 +1,102 @@
+package com.aspose.cad.internal.pltcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotPoint;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotRectangle;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.filters.TypedToken;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.types.TypeHelper;
+
+import java.util.Iterator;
+
+/**
+ * Rectangle from the pen position to the point: x y
+ */
+public class PltRectangleCommand extends TypedToken {
+
+    @Override
+    public int getTypeId() {
+        return 31;
+    }
+
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] outItem) {
+        if (properties[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+
+        // Cleared first so that every early return below leaves the caller with no plot object.
+        outItem[0] = null;
+        // While a polygon is being collected, this command is ignored entirely and its arguments
+        // are not even checked.
+        if (properties[0].getPolygonMode().isActive()) {
+            return;
+        }
+
+        float x = 0;
+        float y = 0;
+        int argumentNumber = 0;
+        Iterator iterator = getArguments().iterator();
+        try {
+            while (iterator.hasNext()) {
+                PltValue argumentType = (PltValue) iterator.next();
+                argumentNumber++;
+                if (argumentNumber == 1) {
+                    NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
+                    if (arg == null) {
+                        completeWithName(
+                                StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        return;
+                    }
+
+                    x = (float) arg.getValue();
+                }
+
+                if (argumentNumber == 2) {
+                    NumericalValue arg = TypeHelper.asType(argumentType, NumericalValue.class);
+                    if (arg == null) {
+                        completeWithName(
+                                StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argumentType}));
+                        return;
+                    }
+
+                    y = (float) arg.getValue();
+                }
+            }
+        } finally {
+            if (TypeHelper.isType(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        // Only one or two arguments are accepted, and one argument leaves y at 0. Any extra
+        // arguments are still type-checked above before this count rejects them.
+        if (argumentNumber < 1 || argumentNumber > 2) {
+            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+            return;
+        }
+
+        FloatPoint p = new FloatPoint(x, y);
+        // The shape is returned through outItem and also added to polygon mode between enter and
+        // exit. Each destination gets its own object built from p.
+        properties[0].getPolygonMode().enter();
+        // A corner equal to the pen position yields a point at the pen instead of a zero-size
+        // rectangle. The pen position is never moved by this command.
+        if (FloatPoint.areCoordsDifferent(p, properties[0].getPenProperties().getPosition())) {
+            outItem[0] = PltPlotRectangle.create(properties[0], p.copy());
+            outItem[0].setState(1);
+            properties[0].getPolygonMode().addObject(PltPlotRectangle.create(properties[0], p.copy()));
+        } else {
+            outItem[0] = PltPlotPoint.create(properties[0], properties[0].getPenProperties().getPosition().getX(), properties[0].getPenProperties().getPosition().getY());
+            properties[0].getPolygonMode().addObject(PltPlotPoint.create(properties[0], properties[0].getPenProperties().getPosition().getX(), properties[0].getPenProperties().getPosition().getY()));
+        }
+
+        properties[0].getPolygonMode().exit();
+    }
+}

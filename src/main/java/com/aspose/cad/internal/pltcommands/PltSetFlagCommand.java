@@ -1,0 +1,80 @@
+package com.aspose.cad.internal.pltcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.core.IDisposable;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.filters.TypedToken;
+import com.aspose.cad.internal.operators.Operators;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+
+import java.util.Iterator;
+
+/**
+ * Sets transparency mode. With no arguments it is turned on, unlike the other flag commands, which
+ * default to off.
+ */
+public class PltSetFlagCommand extends TypedToken {
+    @Override
+    public int getTypeId() {
+        return 87;
+    }
+
+    @Override
+    public void apply(PltPlotProperties[] properties, PltPlotObject[] result) {
+        if (properties[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+
+        result[0] = null;
+
+        if (properties[0].getPolygonMode().isEnabled()) {
+            // skip command in polygon mode
+            return;
+        }
+
+        if (argumentCount() == 0) {
+            properties[0].setTransparencyMode(true);
+            return;
+        }
+
+        int boolValue = 0;
+        int i = 0;
+        Iterator iterator = getArguments().iterator();
+        try {
+            while (iterator.hasNext()) {
+                PltValue argument = (PltValue) iterator.next();
+                i++;
+
+                // Only the first argument is parsed. Extra arguments fail the count check and
+                // leave the mode unchanged.
+                if (i == 1) {
+                    NumericalValue v = Operators.as(argument, NumericalValue.class);
+                    if (v == null) {
+                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{i, argument}));
+                        return;
+                    }
+
+                    boolValue = Operators.castToInt(v.getValue());
+                }
+            }
+        } finally {
+            // release the enumerator if it is disposable
+            if (Operators.is(iterator, IDisposable.class)) {
+                ((IDisposable) iterator).dispose();
+            }
+        }
+
+        // 'i' is the number of arguments.
+        if (i == 1) {
+            // Only a value of exactly 1 enables the mode. An explicit 0 turns it off, while
+            // omitting the argument turns it on.
+            properties[0].setTransparencyMode(boolValue == 1);
+        }
+        else {
+            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{i}));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.aspose.cad.internal.pltcommands;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.pltcommands2.NumericalValue;
+import com.aspose.cad.internal.pltcommands2.PltValue;
+import com.aspose.cad.internal.system.StringUtils;
+
+import java.util.Iterator;
+
+/**
+ * Sets the label size of the pen properties.
+ */
+public class SetLabelSize extends com.aspose.cad.internal.filters.TypedToken {
+    /**
+     * Gets the command type id.
+     *
+     * @return The type id.
+     */
+    @Override
+    public int getTypeId() { return 49; }
+
+    /**
+     * Sets the pen label size from one numeric argument, converted to int.
+     */
+    @Override
+    public void apply(PltPlotProperties[] traits, PltPlotObject[] value) {
+        if (traits[0] == null) {
+            throw new ArgumentNullException("properties");
+        }
+
+        // Cleared first so that every exit path leaves no plot object.
+        value[0] = null;
+
+        // Ignored while polygon mode is active
+        if (traits[0].getPolygonMode().isActive()) {
+            return;
+        }
+
+        // No arguments resets the label size to 8.
+        if (this.argumentCount() == 0) {
+            traits[0].getPenProperties().setLabelSize(8);
+            return;
+        }
+
+        int argumentNumber = 0;
+        int height = 0;
+
+        Iterator iterator = getArguments().iterator();
+        try {
+            while (iterator.hasNext()) {
+                PltValue argument = (PltValue) iterator.next();
+
+                argumentNumber++;
+
+                if (argumentNumber == 1) {
+                    NumericalValue numericalValue = com.aspose.cad.internal.types.TypeHelper.tryCast(argument, NumericalValue.class);
+                    if (numericalValue == null) {
+                        completeWithName(StringUtils.format("Wrong arguments type: argumentNumber={0}, argumentType={1}.", new Object[]{argumentNumber, argument}));
+                        return;
+                    }
+                    // The value is converted with toInt, so a fractional height is not stored as
+                    // given.
+                    height = com.aspose.cad.internal.types.TypeHelper.toInt(numericalValue.getValue());
+                }
+
+
+            }
+        } finally {
+            if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(iterator, com.aspose.cad.internal.system.DisposableIterator.class)) {
+                ((com.aspose.cad.internal.system.DisposableIterator) iterator).dispose();
+            }
+        }
+
+        // Exactly one argument is accepted. Extra arguments are counted without being read, and
+        // the label size is then left unchanged.
+        if (argumentNumber == 1) {
+            traits[0].getPenProperties().setLabelSize(height);
+        } else {
+            completeWithName(StringUtils.format("Wrong arguments count '{0}'.", new Object[]{argumentNumber}));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.internal.plttokens;
+
+/**
+ * Matches only the byte value 27 and wraps the match as a PlainRecord.
+ */
+class EscapeParser extends com.aspose.cad.internal.streamtokens.ContentOperator {
+    private final byte escapeByte = (byte) 27;
+
+    @Override
+    public boolean parse(com.aspose.cad.internal.parsing4.Terminable source, com.aspose.cad.internal.streamtokens.ByteBlock[] result) {
+        TokenReader reader = com.aspose.cad.internal.typeutils.TypeHelper.tryCast(source, TokenReader.class);
+        // Any source other than a TokenReader yields no token and a null result slot.
+        if (reader == null) {
+            result[0] = null;
+            return false;
+        }
+        return reader.tryReadByteMatch(this, result);
+    }
+
+    final boolean matchesEscape(byte b) {
+        return b == escapeByte;
+    }
+
+    final com.aspose.cad.internal.streamtokens.ByteBlock createEscapeCommand(long offset, byte[] data) {
+        return new PlainRecord(offset, data);
+    }
+}

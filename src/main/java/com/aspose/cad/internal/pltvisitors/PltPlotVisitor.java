@@ -1,0 +1,19 @@
+package com.aspose.cad.internal.pltvisitors;
+
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotChars;
+import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
+
+/**
+ * Base visitor for PLT plot objects; all visits do nothing by default.
+ */
+public class PltPlotVisitor {
+
+    public void visitObject(PltPlotObject obj) {
+    }
+
+    /**
+     * Package-private, so only visitors in this package can handle char items.
+     */
+    void visitChars(PltPlotChars obj) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.postscript.PostScriptDictionary;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+public class BeginOperator extends PsOperator {
+    public BeginOperator() {
+        super("begin");
+    }
+
+    @Override
+    public void execute(Type1FontParser parser) {
+
+        if (parser == null)
+            return;
+
+        if (parser.getObjectStackSize() < 1)
+            return;
+
+        PostScriptObject obj1 = parser.popObject();
+
+        if (TypeHelper.isOfType(obj1, PostScriptDictionary.class)) {
+            // Pushes the dictionary on the dictionary stack.
+            PostScriptDictionary dic = (PostScriptDictionary) obj1;
+            parser.pushDictionary(dic.getDictionary());
+        } else {
+            throw new Exception("Not valid operand for 'begin' operator.");
+        }
+    }
+}

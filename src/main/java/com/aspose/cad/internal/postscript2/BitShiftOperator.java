@@ -1,0 +1,42 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.postscript.PsInteger;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+
+public class BitShiftOperator extends PsOperator {
+    public BitShiftOperator() {
+        super("bitshift");
+    }
+
+    @Override
+    public void execute(Type1FontParser parser) {
+
+        if (parser == null)
+            return;
+
+        if (parser.getObjectStackSize() < 2)
+            throw new Exception("Not valid operand for 'bitshift' operator.");
+
+        PostScriptObject obj1 = parser.popObject();
+        PostScriptObject numObj = parser.popObject();
+
+        if (!TypeHelper.isOfType(numObj, PsInteger.class)
+                || !TypeHelper.isOfType(obj1, PsInteger.class))
+            throw new Exception("Not valid operand for 'bitshift' operator.");
+
+        if (((PsInteger) obj1).getIntValue() < 0) {
+            // If shift is negative, bitwise shifts the number arithmetically
+            // right (shift) bits.
+            numObj = new PsInteger(((PsInteger) numObj).getIntValue()
+                    >> -((PsInteger) obj1).getIntValue());
+        } else {
+            // If shift is positive, bitwise shifts the number left (shift) bits.
+            numObj = new PsInteger(((PsInteger) numObj).getIntValue()
+                    << ((PsInteger) obj1).getIntValue());
+        }
+        parser.beginCommand(numObj);
+    }
+}

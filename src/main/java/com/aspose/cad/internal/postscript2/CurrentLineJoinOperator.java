@@ -1,0 +1,30 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.postscript.PsInteger;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+
+/**
+ * <p>'currentlinejoin' operator.</p>
+ */
+public class CurrentLineJoinOperator extends PsOperator {
+	/**
+	 * <p>Constructor.</p>
+	 */
+	public CurrentLineJoinOperator() {
+		super("currentlinejoin");
+	}
+
+	/**
+	 * <p>Executes 'currentlinejoin' command.</p>.
+	 * 
+	 * @param parser - current context of PostScript parser.
+	 */
+	@Override public void execute(Type1FontParser parser) {
+		if (parser == null || parser.getCurrentState() == null) {
+			return;
+		}
+
+		// A missing state pushes nothing. Otherwise the join value is pushed as an integer.
+		parser.beginCommand(new PsInteger(parser.getCurrentState().getLineJoin()));
+	}
+}

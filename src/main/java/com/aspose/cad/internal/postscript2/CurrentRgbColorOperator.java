@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.colorspace.ColorConverter;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.postscript.PsLiteralString;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+
+/**
+ * <p>'currentrgbcolor' operator.</p>
+ */
+public class CurrentRgbColorOperator extends PsOperator {
+	/**
+	 * <p>Constructor.</p>
+	 */
+	public CurrentRgbColorOperator() {
+		super("currentrgbcolor");
+	}
+
+	/**
+	 * <p>Executes 'currentrgbcolor' command.</p>
+	 * 
+	 * @param parser - current context of PostScript parser.
+	 */
+	@Override public void execute(Type1FontParser parser) {
+		if (parser == null || parser.getCurrentState() == null || parser.getCurrentState().getColor() == null) {
+			return;
+		}
+
+		PostScriptObject[] rgb = ColorConverter.toRgb(parser.getCurrentState().getColor());
+		if (rgb == null || rgb.length < 3) {
+			// The fallback pushes three zeros so the caller still gets three components.
+			parser.beginCommand(new PsLiteralString(0));
+			parser.beginCommand(new PsLiteralString(0));
+			parser.beginCommand(new PsLiteralString(0));
+			return;
+		}
+
+		// Every converted entry is pushed in order, so y... more than three would all go on the
+		// stack.
+		for (PostScriptObject obj : rgb) {
+			parser.beginCommand(obj);
+		}
+	}
+}

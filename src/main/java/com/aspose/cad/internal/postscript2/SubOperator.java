@@ -1,0 +1,53 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.psoperands.SubOperand;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+
+/**
+ * [num1 num2] sub [difference]
+ */
+public class SubOperator extends PsOperator 
+{
+	public SubOperator()
+	{
+		super("sub");
+	}
+
+	@Override
+	public void execute(Type1FontParser parser)
+	{
+		if (parser == null)
+		{
+			return;
+		}
+		if (parser.getObjectStackSize() < 2)
+		{
+			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+		}
+	
+		// The top of the stack is the subtrahend. For 7 3 sub, obj1 is 3 and obj2 is 7, giving 4.
+		PostScriptObject obj1 = parser.popObject();
+		PostScriptObject obj2 = parser.popObject();
+	
+		if (obj1 == null || obj2 == null)
+		{
+			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+		}
+		
+		// Both operands must implement SubOperand. A mixed or other pair throws.
+		if (TypeHelper.isInstanceOf(obj2, SubOperand.class) && TypeHelper.isInstanceOf(obj1, SubOperand.class))
+		{
+			SubOperand val1 = (SubOperand)obj2;
+			SubOperand val2 = (SubOperand)obj1;
+			Object result = val1.subtract(val2);
+			parser.beginCommand((PostScriptObject)result);
+		}
+		else
+		{
+			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+		}
+	
+	}
+}

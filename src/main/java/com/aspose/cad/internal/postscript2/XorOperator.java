@@ -1,0 +1,60 @@
+package com.aspose.cad.internal.postscript2;
+
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.postscript.PostScriptBoolean;
+import com.aspose.cad.internal.postscript.PostScriptObject;
+import com.aspose.cad.internal.postscript.PsInteger;
+import com.aspose.cad.internal.type1Fonts.Type1FontParser;
+
+/**
+ * Registered as 'xor' name in operation dictionary
+ * [num1/bool1] [num2/bool2] xor [res]
+ */
+public class XorOperator extends PsOperator {
+
+	public XorOperator()
+	{
+		super("xor");
+	}
+
+	@Override
+	public void execute(Type1FontParser parser)
+	{
+		if (parser == null)
+		{
+			return;
+		}
+
+		if (parser.getObjectStackSize() < 2)
+		{
+			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
+		}
+	
+		// obj1 is the top operand, so val1 holds the lower operand and val2 the upper.
+		PostScriptObject obj1 = parser.popObject();
+		PostScriptObject obj2 = parser.popObject();
+	
+		// Both operands must be booleans or both integers. A mixed pair throws.
+		if (TypeHelper.isInstanceOf(obj2, PostScriptBoolean.class) && TypeHelper.isInstanceOf(obj1, PostScriptBoolean.class))
+		{
+			PostScriptBoolean val1 = (PostScriptBoolean)obj2;
+			PostScriptBoolean val2 = (PostScriptBoolean)obj1;
+	
+			PostScriptBoolean result = new PostScriptBoolean(val1.getBoolean() ^ val2.getBoolean());
+	
+			parser.beginCommand(result);
+		}
+		else if (TypeHelper.isInstanceOf(obj2, PsInteger.class) && TypeHelper.isInstanceOf(obj1, PsInteger.class))
+		{
+			PsInteger val1 = (PsInteger)obj2;
+			PsInteger val2 = (PsInteger)obj1;
+			// Integers are combined bitwise: 12 xor 10 gives 6.
+			PsInteger result = new PsInteger(val1.getIntValue() ^ val2.getIntValue());
+			parser.beginCommand(result);
+		}
+		else
+		{
+			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.aspose.cad.internal.properties;
+
+import com.aspose.cad.internal.parsing.ColorValueParser;
+import com.aspose.cad.internal.parsing.ValueParser;
+
+public class ColorParser extends PropertyParser {
+    @Override
+    public String getKey() { return "Color"; }
+
+    @Override
+    public boolean tryParse(String value, ValueParser[] parser) {
+        // Shares ColorValueParser with Fill and Stroke. Clearing first means a failure leaves
+        // null.
+        parser[0] = null;
+
+        ColorValueParser result = new ColorValueParser();
+        if (result.tryParse(value)) {
+            parser[0] = result;
+            return true;
+        }
+
+        return false;
+    }
+}

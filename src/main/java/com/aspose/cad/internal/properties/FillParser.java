@@ -1,0 +1,24 @@
+package com.aspose.cad.internal.properties;
+
+import com.aspose.cad.internal.parsing.ColorValueParser;
+import com.aspose.cad.internal.parsing.ValueParser;
+
+public class FillParser extends PropertyParser {
+    @Override
+    public String getKey() { return "Fill"; }
+
+    @Override
+    public boolean tryParse(String value, ValueParser[] parser) {
+        // Same ColorValueParser as Stroke and Color. A fresh instance is used per call, with null
+        // on failure.
+        parser[0] = null;
+
+        ColorValueParser result = new ColorValueParser();
+        if (result.tryParse(value)) {
+            parser[0] = result;
+            return true;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.typing.TypeHelper;
+
+public class BoundsRecordHandler extends com.aspose.cad.internal.records.RecordHandler {
+
+    @Override
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+        long start = reader.getStream().getPosition() - 8;
+
+        com.aspose.cad.internal.emf.BoundsRecord result = new com.aspose.cad.internal.emf.BoundsRecord(records[0]);
+        result.setValue(reader.readInt());
+        int left = reader.readInt();
+        int top = reader.readInt();
+        int right = reader.readInt();
+        int bottom = reader.readInt();
+        result.setHeader(com.aspose.cad.internal.objectcodecs.HeaderCodec.read(reader));
+        result.setBlock(new com.aspose.cad.internal.dwgwriter.OffsetDataBlock(
+                start,
+                result.getSize(),
+                left,
+                top,
+                right,
+                bottom,
+                0
+        ).read(reader));
+        records[0] = result;
+        return true;
+    }
+
+    @Override
+    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+        com.aspose.cad.internal.emf.BoundsRecord rec = TypeHelper.<com.aspose.cad.internal.emf.BoundsRecord>cast(record, com.aspose.cad.internal.emf.BoundsRecord.class);
+        writer.writeInt(rec.getValue());
+        int boundsSrcLeft = 0;
+        int boundsSrcTop = 0;
+        int boundsSrcRight = 0;
+        int boundsSrcBottom = 0;
+
+        int buffWriteCounter = 8 + (int) writer.getStream().getPosition() + 16 + com.aspose.cad.internal.objectcodecs.HeaderCodec.sizeOf(rec.getHeader());
+
+        int[] buffBoundsLeftRef = new int[1];
+        int[] buffBoundsTopRef = new int[1];
+        int[] buffBoundsRightRef = new int[1];
+        int[] buffBoundsBottomRef = new int[1];
+
+        com.aspose.cad.internal.dwgwriter.OffsetDataBlock.computeOffsets(buffWriteCounter, rec.getBlock(), buffBoundsLeftRef, buffBoundsTopRef, buffBoundsRightRef, buffBoundsBottomRef);
+
+        int buffBoundsLeft = buffBoundsLeftRef[0];
+        int buffBoundsTop = buffBoundsTopRef[0];
+        int buffBoundsRight = buffBoundsRightRef[0];
+        int buffBoundsBottom = buffBoundsBottomRef[0];
+
+        writer.writeInt(buffBoundsLeft);
+        writer.writeInt(buffBoundsTop);
+        writer.writeInt(buffBoundsRight);
+        writer.writeInt(buffBoundsBottom);
+        com.aspose.cad.internal.objectcodecs.HeaderCodec.write(writer, rec.getHeader());
+        com.aspose.cad.internal.dwgwriter.OffsetDataBlock.write(writer, rec.getBlock(), buffBoundsLeft, buffBoundsRight);
+    }
+}

@@ -1,0 +1,37 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.typing.TypeHelper;
+
+public class ConditionalPayloadHandler extends com.aspose.cad.internal.records.RecordHandler {
+    static final int SIZE_LIMIT = 320;
+
+    @Override
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+
+        com.aspose.cad.internal.emf.ConditionalPayloadRecord result = new com.aspose.cad.internal.emf.ConditionalPayloadRecord(records[0]);
+        result.setValue(reader.readInt());
+        com.aspose.cad.internal.emfobjects.Payload data;
+        // The record size decides which payload layout follows
+        if (result.getSize() - 12 <= SIZE_LIMIT)
+            data = com.aspose.cad.internal.objectcodecs.PayloadCodec.read(reader);
+        else
+            data = com.aspose.cad.internal.objectcodecs.LargePayloadCodec.read(reader);
+        result.setPayload(data);
+        records[0] = result;
+        return true;
+    }
+
+    @Override
+    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+        com.aspose.cad.internal.emf.ConditionalPayloadRecord rec = TypeHelper.<com.aspose.cad.internal.emf.ConditionalPayloadRecord>cast(record, com.aspose.cad.internal.emf.ConditionalPayloadRecord.class);
+        writer.writeInt(rec.getValue());
+        com.aspose.cad.internal.emfobjects.Payload data = rec.getPayload();
+        if (TypeHelper.isInstance(data, com.aspose.cad.internal.emfobjects.LargePayload.class))
+            com.aspose.cad.internal.objectcodecs.LargePayloadCodec.write(writer, (com.aspose.cad.internal.emfobjects.LargePayload) data);
+        else
+            com.aspose.cad.internal.objectcodecs.PayloadCodec.write(writer, data);
+    }
+}

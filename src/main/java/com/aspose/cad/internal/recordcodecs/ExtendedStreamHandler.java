@@ -1,0 +1,57 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.system.io.MemoryStream;
+
+public class ExtendedStreamHandler extends com.aspose.cad.internal.records.RecordHandler {
+
+    @Override
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+        com.aspose.cad.internal.emf.ExtendedStreamRecord result = new com.aspose.cad.internal.emf.ExtendedStreamRecord(records[0]);
+        result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
+        result.setDataSize(reader.readInt());
+        result.setFirstValue(reader.readInt());
+        result.setSecondValue(reader.readInt());
+        result.setThirdValue(reader.readInt());
+        result.setNestedRecord(com.aspose.cad.internal.objectcodecs.NestedRecordCodec.read(reader, result.getDataSize()));
+        records[0] = result;
+        return true;
+    }
+
+    @Override
+    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+        com.aspose.cad.internal.emf.ExtendedStreamRecord rec = new com.aspose.cad.internal.emf.ExtendedStreamRecord(record);
+
+        com.aspose.cad.internal.emf.ExtendedStreamRecord src = (com.aspose.cad.internal.emf.ExtendedStreamRecord)record;
+        rec.setBounds(src.getBounds());
+        rec.setDataSize(src.getDataSize());
+        rec.setFirstValue(src.getFirstValue());
+        rec.setSecondValue(src.getSecondValue());
+        rec.setThirdValue(src.getThirdValue());
+        rec.setNestedRecord(src.getNestedRecord());
+
+        MemoryStream ms = new MemoryStream();
+        byte[] buf;
+        try {
+            RecordWriter nw = new RecordWriter(ms);
+            try {
+                com.aspose.cad.internal.objectcodecs.NestedRecordCodec.write(nw, rec.getNestedRecord());
+                nw.flush();
+                buf = ms.toArray();
+            } finally {
+                nw.dispose();
+            }
+        } finally {
+            ms.dispose();
+        }
+        rec.setDataSize(buf.length);
+        com.aspose.cad.internal.dwgwriter.BoundsCodec.write(writer, rec.getBounds());
+        writer.writeInt(rec.getDataSize());
+        writer.writeInt(rec.getFirstValue());
+        writer.writeInt(rec.getSecondValue());
+        writer.writeInt(rec.getThirdValue());
+        writer.write(buf, 0, buf.length);
+    }
+}

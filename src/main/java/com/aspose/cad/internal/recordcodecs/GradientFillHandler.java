@@ -1,0 +1,55 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.formatexceptions.ImageFormatException;
+import com.aspose.cad.internal.text.StringUtils;
+
+public class GradientFillHandler extends com.aspose.cad.internal.records.RecordHandler {
+    @Override
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+        com.aspose.cad.internal.emf.GradientFillRecord result = new com.aspose.cad.internal.emf.GradientFillRecord(records[0]);
+        result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
+        result.setVertexCount(reader.readInt());
+        result.setColorCount(reader.readInt());
+        result.setMode(reader.readInt());
+        checkCount(result.getVertexCount(), result.getSize());
+        checkCount(result.getColorCount(), result.getSize());
+        com.aspose.cad.internal.emfobjects.Vertex[] vertices = new com.aspose.cad.internal.emfobjects.Vertex[result.getVertexCount()];
+        for (int i = 0; i < vertices.length; i++) {
+            vertices[i] = com.aspose.cad.internal.objectcodecs.VertexCodec.read(reader);
+        }
+        com.aspose.cad.internal.emfobjects.ColorEntry[] colors = new com.aspose.cad.internal.emfobjects.ColorEntry[result.getColorCount()];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = com.aspose.cad.internal.objectcodecs.ColorEntryCodec.read(reader);
+        }
+        byte[] bodyBytes;
+        switch (result.getMode()) {
+            case 0:
+            case 1:
+            {
+                bodyBytes = reader.readBytes(result.getColorCount() * 4);
+                break;
+            }
+            case 2:
+            {
+                bodyBytes = null;
+                break;
+            }
+            default:
+                throw new ImageFormatException(StringUtils.concat(new String[]{"Unknown gradient fill mode: ", com.aspose.cad.system.Enum.getName(com.aspose.cad.internal.emf.GradientFillRecord.class, result.getMode())}));
+        }
+
+        com.aspose.cad.internal.emf.GradientFillBody gradientFillBody = new com.aspose.cad.internal.emf.GradientFillBody();
+        gradientFillBody.setVertices(vertices);
+        gradientFillBody.setColors(colors);
+        gradientFillBody.setData(bodyBytes);
+        result.setBody(gradientFillBody);
+        records[0] = result;
+        return true;
+    }
+
+    private static void checkCount(int count, long recordSize) {
+        if (count < 0 || count > recordSize) {
+            throw new ImageFormatException(StringUtils.concat(new String[]{"Invalid gradient fill element count: ", String.valueOf(count)}));
+        }
+    }
+}

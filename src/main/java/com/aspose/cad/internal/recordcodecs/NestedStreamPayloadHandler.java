@@ -1,0 +1,46 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.system.io.MemoryStream;
+
+public class NestedStreamPayloadHandler extends com.aspose.cad.internal.records.RecordHandler {
+
+    @Override
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+        com.aspose.cad.internal.emf.NestedStreamPayloadRecord result = new com.aspose.cad.internal.emf.NestedStreamPayloadRecord(records[0]);
+        result.setDataSize(reader.readInt());
+        result.setValue(reader.readInt());
+        result.setNestedRecord(com.aspose.cad.internal.objectcodecs.NestedRecordCodec.read(reader, result.getDataSize()));
+        records[0] = result;
+        return true;
+    }
+
+    @Override
+    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+        com.aspose.cad.internal.emf.NestedStreamPayloadRecord rec = TypeHelper.<com.aspose.cad.internal.emf.NestedStreamPayloadRecord>cast(record, com.aspose.cad.internal.emf.NestedStreamPayloadRecord.class);
+        byte[] buf = null;
+        if (rec.getNestedRecord() != null && rec.getNestedRecord().getEntries() != null && rec.getNestedRecord().getEntries().length > 0) {
+            MemoryStream ms = new MemoryStream();
+            try {
+                RecordWriter nw = new RecordWriter(ms);
+                try {
+                    com.aspose.cad.internal.objectcodecs.NestedRecordCodec.write(nw, rec.getNestedRecord());
+                    nw.flush();
+                    buf = ms.toArray();
+                } finally {
+                    nw.dispose();
+                }
+            } finally {
+                ms.dispose();
+            }
+            rec.setDataSize(buf.length);
+        }
+        writer.writeInt(rec.getDataSize());
+        writer.writeInt(rec.getValue());
+        if (buf != null)
+            writer.write(buf, 0, buf.length);
+    }
+}

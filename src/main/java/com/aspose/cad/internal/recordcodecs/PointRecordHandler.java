@@ -1,0 +1,38 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.Point;
+import com.aspose.cad.internal.casting.TypeCast;
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.emf.PointRecord;
+import com.aspose.cad.internal.emfio.EmfReader;
+import com.aspose.cad.internal.emfio.EmfWriter;
+import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.metafiles.IndexedEntries;
+import com.aspose.cad.internal.metafiles.Offset;
+
+/**
+ * Handler for records storing a 2D point.
+ */
+public class PointRecordHandler extends RecordHandler {
+    /**
+     * Reads X then Y as 32-bit integers. Write uses the same order, so the two must change
+     * together.
+     */
+    @Override
+    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+        PointRecord record = new PointRecord(records[0]);
+        record.setPoint(new Point(reader.readInt32(), reader.readInt32()));
+        records[0] = record;
+        return true;
+    }
+
+    /**
+     * Emits X then Y, matching read.
+     */
+    @Override
+    public void write(EmfRecord record, EmfWriter writer, Offset offset) {
+        PointRecord point = TypeCast.as(record, PointRecord.class);
+        writer.writeInt32(point.getPoint().getX());
+        writer.writeInt32(point.getPoint().getY());
+    }
+}

@@ -1,0 +1,30 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.emf.SingleIntRecord;
+import com.aspose.cad.internal.emfio.EmfReader;
+import com.aspose.cad.internal.emfio.EmfWriter;
+import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.metafiles.IndexedEntries;
+import com.aspose.cad.internal.metafiles.Offset;
+
+/**
+ * Handler for records with a single integer payload.
+ */
+public class SingleIntRecordHandler extends RecordHandler {
+    /**
+     * Reads one 32-bit value and replaces records[0] with the typed record. Always returns true.
+     */
+    @Override
+    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+        SingleIntRecord record = new SingleIntRecord(records[0]);
+        record.setValue(reader.readInt32());
+        records[0] = record;
+        return true;
+    }
+
+    @Override
+    public void write(EmfRecord record, EmfWriter writer, Offset offset) {
+        offset.value = 2;
+    }
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.recordcodecs;
+
+import com.aspose.cad.internal.emf.EmfRecord;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordio.RecordWriter;
+
+public class TwoIntBlobHandler extends com.aspose.cad.internal.records.RecordHandler {
+    @Override
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+        com.aspose.cad.internal.emf.TwoIntBlobRecord result = new com.aspose.cad.internal.emf.TwoIntBlobRecord(records[0]);
+        result.setValue(reader.readInt());
+        result.setDataSize(reader.readInt());
+        result.setData(reader.readBytes(result.getDataSize()));
+        records[0] = result;
+        return true;
+    }
+
+    @Override
+    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+        offset.value = 2;
+    }
+}

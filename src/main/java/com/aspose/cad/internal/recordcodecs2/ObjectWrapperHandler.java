@@ -1,0 +1,25 @@
+package com.aspose.cad.internal.recordcodecs2;
+
+import com.aspose.cad.internal.io.BinaryReader;
+import com.aspose.cad.internal.io.BinaryWriter;
+import com.aspose.cad.internal.metafiles.IndexedEntries;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordcodecs.RecordCodec;
+import com.aspose.cad.internal.records.ObjectWrapperRecord;
+import com.aspose.cad.internal.records.RecordBase;
+
+/**
+ * Rewraps the current record as an ObjectWrapperRecord without reading any payload bytes, and
+ * write emits nothing after the header.
+ */
+public class ObjectWrapperHandler extends RecordCodec {
+    @Override
+    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+        records[0] = new ObjectWrapperRecord(records[0]);
+        return true;
+    }
+
+    @Override
+    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.aspose.cad.internal.recordcodecs2;
+
+import com.aspose.cad.internal.emfplus.RectangleFCodec;
+import com.aspose.cad.internal.io.BinaryReader;
+import com.aspose.cad.internal.io.BinaryWriter;
+import com.aspose.cad.internal.metafiles.IndexedEntries;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.recordcodecs.RecordCodec;
+import com.aspose.cad.internal.records.ContainerRecord;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.types.TypeHelper;
+
+/**
+ * Payload order is destination rectangle, source rectangle, then a 32-bit stack index. Swapping
+ * the two rectangle calls would exchange them without any error.
+ */
+public class PointPairHandler extends RecordCodec {
+    @Override
+    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+        ContainerRecord container = new ContainerRecord(records[0]);
+        container.setDestRect(RectangleFCodec.read(reader));
+        container.setSourceRect(RectangleFCodec.read(reader));
+        container.setStackIndex(reader.readInt32());
+        records[0] = container;
+        return true;
+    }
+
+    @Override
+    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+        ContainerRecord container = TypeHelper.castTo(record, ContainerRecord.class);
+        RectangleFCodec.write(container.getDestRect(), writer);
+        RectangleFCodec.write(container.getSourceRect(), writer);
+        writer.writeInt32(container.getStackIndex());
+    }
+}

@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+public class CreationTimeRecord extends TimestampedRecord {
+	@Override
+	public byte getRecordType()
+		{
+			// Adds no fields. Only type code 107 sets it apart.
+			return BoolConverter.toByte(107);
+		}
+}

@@ -1,0 +1,14 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+/**
+ * Adds no fields. Only type code 75 sets it apart.
+ */
+public class ElapsedTimeRecord extends TimestampedRecord {
+	@Override
+	public byte getRecordType()
+		{
+			return BoolConverter.toByte(75);
+		}
+}

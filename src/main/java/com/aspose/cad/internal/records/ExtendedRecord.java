@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+public class ExtendedRecord extends TwoStringRecord {
+	@Override
+	public byte getRecordType()
+		{
+			// Adds nothing to its base except type code 123.
+			return BoolConverter.toByte(123);
+		}
+}

@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+public class FlagRecord extends RecordBase {
+	@Override
+	public byte getRecordType()
+		{
+			// Carries no data of its own. Type code is 113.
+			return BoolConverter.toByte(113);
+		}
+}

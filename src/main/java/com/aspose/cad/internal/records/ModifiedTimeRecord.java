@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+public class ModifiedTimeRecord extends TimestampedRecord {
+	@Override
+	public byte getRecordType()
+		{
+			// Adds no fields. Only type code 48 sets it apart.
+			return BoolConverter.toByte(48);
+		}
+}

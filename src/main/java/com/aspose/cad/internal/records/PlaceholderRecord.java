@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+public class PlaceholderRecord extends RecordBase {
+	@Override
+	public byte getRecordType()
+		{
+			// Carries no data of its own. Type code is 44.
+			return BoolConverter.toByte(44);
+		}
+}

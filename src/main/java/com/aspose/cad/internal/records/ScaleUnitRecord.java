@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.records;
+
+import com.aspose.cad.internal.conversion.BoolConverter;
+
+	public class ScaleUnitRecord extends ScaleRecord {
+			@Override
+			public byte getRecordType() {
+				// Adds no fields to its base. Type code is 61.
+				return BoolConverter.toByte(61);
+			}
+	}

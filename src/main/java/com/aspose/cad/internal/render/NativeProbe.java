@@ -1,0 +1,37 @@
+package com.aspose.cad.internal.render;
+
+import com.aspose.cad.internal.core.MemoryInfo;
+import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.runtime.TypeHelper;
+
+class NativeProbe
+{
+    static class ProbeState
+    {
+        /**
+         * The mask keeps the low 32 bits, so a negative int does not sign-extend into the long.
+         */
+        public long typeHash = ((long)BufferAccess.sizeOf(TypeHelper.getType(ProbeState.class))) & 0xFFFFFFFFL;
+        public long offsetA;
+        public long offsetB;
+        public long stateValue;
+        public long extraA;
+        public long extraB;
+        public long countA;
+        public long countB;
+        public long countC;
+
+        public ProbeState()
+        {
+        }
+    }
+
+    /**
+     * Sets only stateValue from MemoryInfo.getTotalMemory(true), and always returns true.
+     */
+    public static boolean initializeState(ProbeState state)
+    {
+        state.stateValue = MemoryInfo.getTotalMemory(true);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.render7;
+
+/**
+ Defines the <see cref="EmptyRenderer" />.
+ */
+public class EmptyRenderer extends BaseRenderer {
+}

@@ -1,0 +1,31 @@
+package com.aspose.cad.internal.render7;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.mapping2.ViewNavigator;
+import com.aspose.cad.internal.objects.ClipObject;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.util.TypeHelper;
+
+/**
+* Handler for ClipObject object
+*/
+public class FillRenderer extends ObjectRenderer
+{
+	/**
+	* Render object
+	* @param obj Object for render
+	* @param navigator ViewNavigator context
+	*/
+	@Override
+	public void render(DwgObject obj, boolean isHeader, ViewNavigator navigator)
+	{
+		ClipObject style_object = TypeHelper.castTo(obj,ClipObject.class);
+		if (style_object == null)
+		{
+			throw new ArgumentException(StringExtensions.concat(new String[]{NullCheck.getTypeName(this).getName()," don't render object ",NullCheck.getTypeName(obj).getName()}));
+		}
+		navigator.getTransform().setClipPath(style_object.getPath());
+	}
+}

@@ -1,0 +1,34 @@
+package com.aspose.cad.internal.render7;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.mapping2.ViewNavigator;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.FillObject;
+
+/**
+ Defines the <see cref="FillRenderer2" />.
+ */
+public class FillRenderer2 extends ObjectRenderer {
+    /**
+     Renders the specified object.
+
+     @param obj The <see cref="DwgObject" />
+     @param flag The <see cref="bool" />
+     @param view The <see cref="ViewNavigator" />
+     */
+    @Override
+    public void render(DwgObject obj, boolean flag, ViewNavigator view) {
+        // A null result means obj is not a FillObject, and it is rejected.
+        FillObject map = TypeHelper.<FillObject>cast(obj, FillObject.class);
+        if (map == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{NullCheck.typeOf(this).getName(), " don't render object ", NullCheck.typeOf(obj).getName()}));
+        }
+
+        // This runs on both passes and appends to the shared buffer, so record order decides the
+        // buffer order.
+        view.getTransform().getPixelBuffer().append(map.getData(), map.getFlags());
+    }
+}

@@ -1,0 +1,34 @@
+package com.aspose.cad.internal.render7;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.mapping2.ViewNavigator;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.TrailerObject;
+
+/**
+ Defines the <see cref="FlagRenderer" />.
+ */
+public class FlagRenderer extends ObjectRenderer {
+    /**
+     Renders the specified object.
+
+     @param obj The <see cref="DwgObject" />
+     @param flag The <see cref="bool" />
+     @param view The <see cref="ViewNavigator" />
+     */
+    @Override
+    public void render(DwgObject obj, boolean flag, ViewNavigator view) {
+        // A null result means obj is not a TrailerObject, and it is rejected.
+        TrailerObject map = TypeHelper.<TrailerObject>cast(obj, TrailerObject.class);
+        if (map == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{NullCheck.typeOf(this).getName(), " don't render object ", NullCheck.typeOf(obj).getName()}));
+        }
+
+        // This runs on both passes, since the flag is ignored. Each record replaces the count set
+        // by the one before.
+        view.getTransform().getOptions().setCount(map.getCount());
+    }
+}

@@ -1,0 +1,36 @@
+package com.aspose.cad.internal.render7;
+
+import com.aspose.cad.Point;
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.geometry6.PointConverter;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.mapping2.ViewNavigator;
+import com.aspose.cad.internal.objects.ArrayObject;
+import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.util.TypeHelper;
+
+public class PolylineRenderer extends ObjectRenderer
+{
+	@Override
+	public void render(DwgObject obj, boolean isHeader, ViewNavigator navigator)
+	{
+		ArrayObject array_object = TypeHelper.castTo(obj,ArrayObject.class);
+		if (array_object == null)
+		{
+			throw new ArgumentException(StringExtensions.concat(new String[]{NullCheck.getTypeName(this).getName()," don't render object ",NullCheck.getTypeName(obj).getName()}));
+		}
+		Point[] points = array_object.getPoints();
+		if (isHeader)
+		{
+			for (int i = 0;i < points.length;i++)
+			{
+				navigator.centerOn(points[i]);
+			}
+		}
+		else
+		{
+			navigator.getTransform().drawPolyline(PointConverter.toPointFArray(points));
+		}
+	}
+}

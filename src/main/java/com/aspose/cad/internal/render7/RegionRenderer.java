@@ -1,0 +1,34 @@
+package com.aspose.cad.internal.render7;
+
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.mapping2.ViewNavigator;
+import com.aspose.cad.internal.records.DwgObject;
+import com.aspose.cad.internal.records.RegionObject;
+
+/**
+ Defines the <see cref="RegionRenderer" />.
+ */
+public class RegionRenderer extends ObjectRenderer {
+    /**
+     Renders the specified object.
+
+     @param obj The <see cref="DwgObject" />
+     @param flag The <see cref="bool" />
+     @param view The <see cref="ViewNavigator" />
+     */
+    @Override
+    public void render(DwgObject obj, boolean flag, ViewNavigator view) {
+        // A null result means obj is not a RegionObject, and it is rejected.
+        RegionObject map = TypeHelper.<RegionObject>cast(obj, RegionObject.class);
+        if (map == null) {
+            throw new ArgumentException(StringUtils.concat(new String[]{NullCheck.typeOf(this).getName(), " don't render object ", NullCheck.typeOf(obj).getName()}));
+        }
+
+        // This runs on both passes and appends to the shared buffer. Record order decides the
+        // buffer order.
+        view.getTransform().getPixelBuffer().append(map.getData(), map.getFlags());
+    }
+}

@@ -1,0 +1,20 @@
+package com.aspose.cad.internal.render7;
+
+import com.aspose.cad.internal.mapping2.ViewNavigator;
+import com.aspose.cad.internal.records.DwgObject;
+
+/**
+ Defines the <see cref="SkipRenderer" />.
+ */
+public class SkipRenderer extends ObjectRenderer {
+    /**
+     Renders the specified obj.
+
+     @param obj The <see cref="DwgObject" />
+     @param firstPass The <see cref="bool" />
+     @param view The <see cref="ViewNavigator" />
+     */
+    @Override
+    public void render(DwgObject obj, boolean firstPass, ViewNavigator view) {
+    }
+}

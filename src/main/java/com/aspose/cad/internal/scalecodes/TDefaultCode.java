@@ -1,0 +1,47 @@
+package com.aspose.cad.internal.scalecodes;
+
+import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.pagerender.RenderContext;
+
+/** 
+ *0T: Set angle to the default one.
+*/
+public class TDefaultCode extends ControlCode
+{
+    public static final String TAG = "*cT";
+    public static final String TAG_WITH_ARG = "*c0T";
+
+    @Override
+    public String getTag()
+    {
+        return TAG;
+    }
+
+    public int getValue()
+    {
+        return 0;
+    }
+
+    @Override
+    public int parse(String data)
+    {
+        // Any argument is ignored. This code always means 0, matching getValue and toString.
+        return 0;
+    }
+
+    @Override
+    public void apply(RenderContext context)
+    {
+        // Restores the default orientation angle, the same result CompositeCode gives for a t
+        // value of 0.
+        float defaultAngle = context.getDefaults().getOrientation().getAngle();
+        context.getScaling().setAngle(defaultAngle);
+    }
+
+    @Override
+    public String toString()
+    {
+        return StringUtils.concat(new String[]{codePrefix, "*c0T"});
+    }
+}

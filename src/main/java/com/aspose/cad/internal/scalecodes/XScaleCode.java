@@ -1,0 +1,62 @@
+package com.aspose.cad.internal.scalecodes;
+
+import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.system.FloatUtils;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.bitutils.LayoutMath;
+import com.aspose.cad.internal.pagerender.RenderContext;
+
+public class XScaleCode extends ControlCode
+{
+    public static final float MIN_VALUE = 0.0f;                             //Values range setup
+    public static final float MAX_VALUE = 32767.0f;
+    public static final String TAG = "*cX";
+    public static final String TAG_WITH_ARG = "*c#X";                                 // '#' is replaced by the value on output
+
+    private float value;
+
+    @Override
+    public String getTag()
+    {
+        return TAG;
+    }
+
+    public float getValue()
+    {
+        return value;
+    }
+
+    public void setValue(float value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public int parse(String data)
+    {
+        // Skips the two leading tag characters and the trailing "X", so "*c1.5X" gives "1.5".
+        int secondaryByteLength = data.length() - 1 - 2;
+        String secondaryBytes = StringUtils.substring(data, 2, secondaryByteLength);
+        value = FloatUtils.parse(secondaryBytes, parseFormat);
+        return 0;
+    }
+
+    @Override
+    public void apply(RenderContext context)
+    {
+        // Values outside 0..32767, including NaN, are ignored and leave the width scale as it was.
+        if (value >= MIN_VALUE && value <= MAX_VALUE)
+        {
+            float scale = LayoutMath.toScale(value);
+            context.getScaling().setWidthScale(scale);
+        }
+    }
+
+    @Override
+    public String toString()
+    {
+        String valueStr = FloatUtils.format(value, scaleFormat);
+        return StringUtils.concat(new String[]{codePrefix,
+                StringUtils.replace(TAG_WITH_ARG, "#", valueStr)});
+    }
+}

@@ -1,0 +1,64 @@
+package com.aspose.cad.internal.scalecodes;
+
+import com.aspose.cad.internal.codes.ControlCode;
+import com.aspose.cad.internal.system.FloatUtils;
+import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.bitutils.LayoutMath;
+import com.aspose.cad.internal.pagerender.RenderContext;
+
+public class YScaleCode extends ControlCode
+{
+    public static final float MIN_VALUE = 0.0f;                         //Values range setup
+    public static final float MAX_VALUE = 32767.0f;
+    public static final String TAG = "*cY";
+    public static final String TAG_WITH_ARG = "*c#Y";                           // '#' is replaced by the value on output
+
+    private float value;
+
+    @Override
+    public String getTag()
+    {
+        return TAG;
+    }
+
+    public float getValue()
+    {
+        return value;
+    }
+
+    public void setValue(float value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public int parse(String data)
+    {
+        // Skips the two leading tag characters and the trailing "Y", so "*c1.5Y" gives "1.5".
+        int secondaryByteLength = data.length() - 1 - 2;
+        String secondaryBytes = StringUtils.substring(data, 2, secondaryByteLength);
+        float value = FloatUtils.parse(secondaryBytes, parseFormat);
+        this.value = value;
+        return 0;
+    }
+
+    @Override
+    public void apply(RenderContext context)
+    {
+        // Values outside 0..32767, including NaN, are ignored and leave the height scale as it
+        // was.
+        if (value >= MIN_VALUE && value <= MAX_VALUE)
+        {
+            float scale = LayoutMath.toScale(value);
+            context.getScaling().setHeightScale(scale);
+        }
+    }
+
+    @Override
+    public String toString()
+    {
+        String valueStr = FloatUtils.format(value, scaleFormat);
+        return StringUtils.concat(new String[]{codePrefix,
+                StringUtils.replace(TAG_WITH_ARG, "#", valueStr)});
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.serializers;
+
+/**
+ * Adds no members and inherits all behaviour from StringFormatDataSerializer.
+ */
+public class CompatSerializer extends StringFormatDataSerializer {
+}

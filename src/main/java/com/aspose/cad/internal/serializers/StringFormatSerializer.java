@@ -1,0 +1,78 @@
+package com.aspose.cad.internal.serializers;
+
+import com.aspose.cad.HotkeyPrefix;
+import com.aspose.cad.StringAlignment;
+import com.aspose.cad.StringDigitSubstitute;
+import com.aspose.cad.StringTrimming;
+import com.aspose.cad.internal.digest.StringFormatData;
+import com.aspose.cad.internal.datastream.DataReader;
+import com.aspose.cad.internal.datastream.DataWriter;
+import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.serialization.Serializer;
+import com.aspose.cad.internal.serialization.SerializerFactory;
+
+/**
+ * Writes StringFormatData as a presence flag, eight scalar fields and the tab stop array, in the
+ * same order that deserialize reads them.
+ */
+public class StringFormatSerializer implements Serializer{
+    @Override
+    public final void serialize(Object o, DataWriter dataWriter) {
+        dataWriter.writeBoolean(o != null);
+        if (o == null)
+            return;
+
+        StringFormatData format = (StringFormatData) o;
+
+        dataWriter.writeInt32(format.getFormatFlags());
+        // Enums are stored by ordinal. Reordering the constants of these enum types changes how
+        // existing data is read back.
+        dataWriter.writeInt32(format.getAlignment().ordinal());
+        dataWriter.writeInt32(format.getLineAlignment().ordinal());
+        dataWriter.writeInt32(format.getHotkeyPrefix().ordinal());
+        dataWriter.writeInt32(format.getTrimming().ordinal());
+        dataWriter.writeInt32(format.getDigitSubstitutionMethod().ordinal());
+        dataWriter.writeInt32(format.getDigitSubstitutionLanguage());
+        dataWriter.writeSingle(format.getFirstTabOffset());
+
+        //Tabs
+        Serializer arraySerializer = SerializerFactory.getSerializer(TypeHelper.typeOf(float[].class));
+        arraySerializer.serialize(format.getTabStops(), dataWriter);
+    }
+
+    @Override
+    public final Object deserialize(DataReader dataReader){
+        if (!dataReader.readBoolean())
+            return null;
+
+        // A false flag returns null. Otherwise every field is read before the object is built,
+        // keeping the stream position aligned.
+        int formatFlags = dataReader.readInt32();
+        int alignment = dataReader.readInt32();
+        int lineAlignment = dataReader.readInt32();
+        int hotkeyPrefix = dataReader.readInt32();
+        int trimming = dataReader.readInt32();
+        int digitSubstitutionMethod = dataReader.readInt32();
+        int digitSubstitutionLanguage = dataReader.readInt32();
+        float firstTabOffset = dataReader.readSingle();
+
+        Serializer arraySerializer = SerializerFactory.getSerializer(TypeHelper.typeOf(float[].class));
+        float[] tabStops = TypeHelper.asType(arraySerializer.deserialize(dataReader), float[].class);
+
+        StringFormatData retVal = new StringFormatData(formatFlags);
+        // Indexing values() throws ArrayIndexOutOfBoundsException for an ordinal outside the
+        // enum's range.
+        retVal.setAlignment(StringAlignment.values()[alignment]);
+        retVal.setLineAlignment(StringAlignment.values()[lineAlignment]);
+        retVal.setHotkeyPrefix(HotkeyPrefix.values()[hotkeyPrefix]);
+        retVal.setTrimming(StringTrimming.values()[trimming]);
+        retVal.setDigitSubstitutionMethod(StringDigitSubstitute.values()[digitSubstitutionMethod]);
+        retVal.setDigitSubstitutionLanguage(digitSubstitutionLanguage);
+
+        // Tab stops are applied only when the offset is non-negative and an array is present. The
+        // offset is still read either way, so the stream stays in step.
+        if (firstTabOffset >= 0 && tabStops != null)
+            retVal .setTabStops(firstTabOffset, tabStops);
+        return retVal;
+    }
+}

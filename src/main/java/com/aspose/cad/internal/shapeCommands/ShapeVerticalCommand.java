@@ -1,0 +1,114 @@
+package com.aspose.cad.internal.shapeCommands;
+
+import com.aspose.cad.internal.commands.ShapeCommand;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.rendering.ShapeRenderer;
+
+/// <summary>
+/// *vC
+///
+/// *v#C
+/// #-a
+///
+/// Translates following coordinates by specified value along Y axis
+///
+/// </summary>
+public class ShapeVerticalCommand extends ShapeCommand
+{
+	/// <summary>
+	/// minimum value == -32767
+	/// </summary>
+	public static final float MIN_LIMIT = 1 - 32768;
+
+	/// <summary>
+	/// maximum value == 32767
+	/// </summary>
+	public static final float MAX_LIMIT = 32768 - 1;
+
+	/// <summary>
+	/// *vC
+	///
+	/// *v#C
+	/// #-a
+	///
+	/// Translates following coordinates by specified value along Y axis
+	///
+	/// </summary>
+	public static final String CODE = "*vC";
+
+	/// <summary>
+	/// *v#C
+	/// #-a
+	///
+	/// Translates following coordinates by specified value along Y axis
+	///
+	/// </summary>
+	public static final String CODE_TEXT = "*v#C";
+
+	/**
+	 * -32768 is one below MIN_LIMIT, so an unparsed command fails the range check in apply and
+	 * leaves parameter C unchanged.
+	 */
+	private float _value = -32768;
+
+	@Override
+	public String getCode()
+	{
+		return CODE;
+	}
+
+	/**
+	 * Gets the Y axis translation.
+	 * Value should be in range -32767..32767.
+	 *
+	 * @return The Y axis translation.
+	 **/
+	public float getValue()
+	{
+		return _value;
+	}
+
+	/**
+	 * Sets the Y axis translation.
+	 * Value should be in range -32767..32767.
+	 *
+	 * @param value The Y axis translation.
+	 **/
+	public void setValue(float value)
+	{
+		_value = value;
+	}
+
+	@Override
+	public int parse(String command)
+	{
+		// Drops the two-character prefix and the closing letter, then parses with formatProvider.
+		// For example, "*v2.5C" gives 2.5.
+		String text = StringUtils.substring(command, 1 + 1, command.length() - 1 - 2);
+		_value = FloatUtils.parse(text, formatProvider);
+		return 0;
+	}
+
+	/**
+	 * Writes state parameter C, the same slot ShapeParamsCommand fills from its "c" field. Both
+	 * bounds are inclusive.
+	 */
+	@Override
+	public void apply(ShapeRenderer renderer)
+	{
+		//Y axis translation.
+		if (_value >= MIN_LIMIT && _value <= MAX_LIMIT)
+			renderer.getState().setParameterC(_value);
+	}
+
+	@Override
+	public String toString()
+	{
+		String val = formatNumber(_value, numberFormat);
+		// "#" is replaced by the formatted value, so 2.5 writes prefix + "*v2.5C".
+		String result = StringUtils.concat(new String[]{prefix, StringUtils.replace(CODE_TEXT, "#", val)});
+
+		return result;
+	}
+}

@@ -1,0 +1,562 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.FileFormat;
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.CadBlockDictionary;
+import com.aspose.cad.fileformats.cad.CadCodeValue;
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSpatialFilter;
+import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionary;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.io.FileUtils;
+import com.aspose.cad.internal.io.PathUtils;
+import com.aspose.cad.internal.cadrender.CadRasterizer;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
+import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.options.ImageOptionsResolver;
+import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.rendering.RenderFlags;
+import com.aspose.cad.internal.geometry.BoundedGeometry;
+import com.aspose.cad.internal.geometry.ClipPathFactory;
+import com.aspose.cad.internal.geometry.GeometryGroup;
+import com.aspose.cad.internal.geometry.HatchOutline;
+import com.aspose.cad.internal.graphics.GeometryNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders INSERT entities by expanding their block definitions.
+ */
+public class BlockInsertRenderer extends EntityGeometryBase {
+
+    @Override
+    public CadEntityTypeName getEntityTypeName() {
+        return CadEntityTypeName.INSERT;
+    }
+
+    @Override
+    public boolean canExplode() {
+        return true;
+    }
+
+    @Override
+    public List<HatchOutline> explode(CadEntityBase entity, CadRasterizer2 rasterizer, ClipContext context) {
+        List<HatchOutline> outlines = new ArrayList<HatchOutline>();
+        CadInsertObject insert = (CadInsertObject) entity;
+
+        if (rasterizer.getDimension() != null) {
+            rasterizer.autoFit = true;
+        }
+
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        boolean isArray = (insert.getRowCount() > 0 || insert.getColumnCount() > 0);
+
+        if (StringUtils.isNullOrEmpty(insert.getName()) || blocks == null || !blocks.containsKey(insert.getName())) {
+            return outlines;
+        }
+
+        CadBlockEntity block = blocks.get_Item(insert.getName());
+        if (!isArray) {
+            rasterizer.pushInsertObject(insert);
+            rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
+        }
+
+        com.aspose.cad.system.collections.Generic.List<ApsPoint> applications = null;
+        if (insert.getApplicationCodesContainer().getCodes().size() > 0) {
+             applications = getClipPoints(insert, rasterizer);
+        }
+
+        if (block.getEntities().size() == 0) {
+            // external reference: render the referenced drawing
+            GeometryGroup image = loadXrefImage(rasterizer.getCadImage().sourcePath, rasterizer, block.getXRefPathName());
+            if (image != null) {
+                image.setPointTransform(null);
+            }
+
+            if (insert.getApplicationCodesContainer().getCodes().size() > 0 && image != null && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
+            {
+                if (image.getPointTransform() != null)
+                {
+                    GeometryGroup group = new GeometryGroup();
+                    group.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_1"));
+                    group.addNode(image);
+                    image = group;
+                }
+
+                ApsPoint[] points = applications.toArray(new ApsPoint[0]);
+                image.setClipPath(ClipPathFactory.create(points, true));
+            }
+
+            outlines.add(image);
+        } else {
+            if (isArray) {
+                short rowCount = insert.getRowCount();
+                short columnCount = insert.getColumnCount();
+                double dx = insert.getColumnSpacing();
+                double dy = insert.getRowSpacing();
+
+                // render the array with unit scale on the insert; each instance carries the original scale
+                double sx = insert.getScaleX();
+                double sy = insert.getScaleY();
+                double sz = insert.getScaleZ();
+                insert.setScaleX(1.0);
+                insert.setScaleY(1.0);
+                insert.setScaleZ(1.0);
+
+                rasterizer.pushInsertObject(insert);
+                rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
+
+                for (int col = 0; col < columnCount; col++) {
+                    for (int row = 0; row < rowCount; row++) {
+                        CadInsertObject instance = new CadInsertObject();
+                        instance.getInsertionPoint().setX(dx * col);
+                        instance.getInsertionPoint().setY(dy * row);
+                        instance.setLayerName(insert.getLayerName());
+                        instance.setName(insert.getName());
+                        instance.setScaleX(sx);
+                        instance.setScaleY(sy);
+                        instance.setScaleZ(sz);
+                        instance.setColorId(insert.getColorId());
+                        instance.setColorValue(insert.getColorValue());
+                        instance.setColorName(insert.getColorName());
+                        instance.setLineTypeName(insert.getLineTypeName());
+                        instance.setLineWeight(insert.getLineWeight());
+                        instance.setObjectHandle(insert.getObjectHandle());
+
+                        rasterizer.pushInsertObject(instance);
+                        rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
+                        RenderFlags flags = new RenderFlags(0);
+                        Iterator<HatchOutline> it = rasterizer.renderEntityList(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner(), null, flags).iterator();
+                        try {
+                            while (it.hasNext()) {
+                                HatchOutline outlineToAdd = it.next();
+
+                                GeometryNode node = TypeHelper.tryCast(outlineToAdd, GeometryNode.class);
+                                if (node == null) {
+                                    node = new GeometryGroup();
+                                    node.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_2"));
+                                    node.setSource(outlineToAdd);
+                                }
+
+                                if (insert.getApplicationCodesContainer().getCodes().size() > 0 && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
+                                {
+                                    if (node.getPointTransform() != null)
+                                    {
+                                        GeometryGroup group = new GeometryGroup();
+                                        group.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_3"));
+                                        group.addNode(node);
+                                        node = group;
+                                    }
+
+                                    ApsPoint[] points = applications.toArray(new ApsPoint[0]);
+                                    node.setClipPath(ClipPathFactory.create(points, true));
+                                }
+
+                                outlines.add(node);
+                            }
+                        } finally {
+                            if (TypeHelper.isInstance(it, DisposableIterator.class)) {
+                                ((DisposableIterator) it).dispose();
+                            }
+                        }
+                        rasterizer.popInsertObjectAndReset();
+                        rasterizer.getClipState().restoreBlock(insert);
+                    }
+                }
+
+                rasterizer.popInsertObjectAndReset();
+                rasterizer.getClipState().restoreBlock(insert);
+
+                // restore the insert's scale
+                insert.setScaleX(sx);
+                insert.setScaleY(sy);
+                insert.setScaleZ(sz);
+            } else {
+                RenderFlags flags = new RenderFlags(0);
+                Iterator<HatchOutline> it = rasterizer.renderEntityList(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner(), null, flags).iterator();
+                try {
+                    while (it.hasNext()) {
+                        HatchOutline outline = it.next();
+                        GeometryNode result = new GeometryGroup();
+                        result.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_4"));
+                        result.setSource(outline);
+
+                        if (insert.getApplicationCodesContainer().getCodes().size() > 0 && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
+                        {
+                            ApsPoint[] points = applications.toArray(new ApsPoint[0]);
+                            result.setClipPath(ClipPathFactory.create(points, true));
+                        }
+
+                        outlines.add(result);
+                    }
+                } finally {
+                    if (TypeHelper.isInstance(it, DisposableIterator.class)) {
+                        ((DisposableIterator) it).dispose();
+                    }
+                }
+            }
+        }
+        // Always render inserted entities if present, regardless of block definition.
+        if (insert.getChildList().size() > 0) {
+            RenderFlags flags = new RenderFlags(0);
+            Iterator<HatchOutline> it = rasterizer.renderEntityList(insert.getChildList().toArray(new CadEntityBase[0]), null, null, flags).iterator();
+            try {
+                while (it.hasNext()) {
+                    HatchOutline outline = it.next();
+                    GeometryNode result = new GeometryGroup();
+                    result.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_5"));
+                    result.setSource(outline);
+
+                    if (insert.getApplicationCodesContainer().getCodes().size() > 0 && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
+                    {
+                        ApsPoint[] points = applications.toArray(new ApsPoint[0]);
+                        result.setClipPath(ClipPathFactory.create(points, true));
+                    }
+
+                    outlines.add(result);
+                }
+            } finally {
+                if (TypeHelper.isInstance(it, DisposableIterator.class)) {
+                    ((DisposableIterator) it).dispose();
+                }
+            }
+        }
+
+        if (!isArray) {
+            rasterizer.popInsertObjectAndReset();
+            rasterizer.getClipState().restoreBlock(insert);
+        }
+        rasterizer.autoFit = false;
+        return outlines;
+    }
+
+    @Override
+    public HatchOutline renderInsert(CadEntityBase rawEntity, CadRasterizer2 rasterizer, ClipContext context) {
+        final CadInsertObject entity = (CadInsertObject) rawEntity;
+
+        if (rasterizer.getDimension() != null) {
+            rasterizer.autoFit = true;
+        }
+
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        boolean isArray = (entity.getRowCount() > 0 || entity.getColumnCount() > 0);
+
+        if (StringUtils.isNullOrEmpty(entity.getName()) || blocks == null || !blocks.containsKey(entity.getName())) {
+            return null;
+        }
+
+        CadBlockEntity block = blocks.get_Item(entity.getName());
+        if (!isArray) {
+            rasterizer.pushInsertObject(entity);
+            rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
+        }
+
+        GeometryGroup result = new GeometryGroup();
+        if (block.getEntities().size() == 0) {
+            result = loadXrefImage(rasterizer.getCadImage().sourcePath, rasterizer, block.getXRefPathName());
+            if (result != null) {
+                result.setPointTransform(null);
+            }
+        } else if (isArray) {
+            short rowCount = entity.getRowCount();
+            short columnCount = entity.getColumnCount();
+            double dx = entity.getColumnSpacing();
+            double dy = entity.getRowSpacing();
+
+            // render the array with unit scale on the insert; each instance carries the original scale
+            double sx = entity.getScaleX();
+            double sy = entity.getScaleY();
+            double sz = entity.getScaleZ();
+            entity.setScaleX(1.0);
+            entity.setScaleY(1.0);
+            entity.setScaleZ(1.0);
+
+            rasterizer.pushInsertObject(entity);
+            rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
+
+            for (int col = 0; col < columnCount; col++) {
+                for (int row = 0; row < rowCount; row++) {
+                    CadInsertObject instance = new CadInsertObject();
+                    instance.getInsertionPoint().setX(dx * col);
+                    instance.getInsertionPoint().setY(dy * row);
+                    instance.setLayerName(entity.getLayerName());
+                    instance.setName(entity.getName());
+                    instance.setScaleX(sx);
+                    instance.setScaleY(sy);
+                    instance.setScaleZ(sz);
+                    instance.setColorId(entity.getColorId());
+                    instance.setColorValue(entity.getColorValue());
+                    instance.setColorName(entity.getColorName());
+                    instance.setLineTypeName(entity.getLineTypeName());
+                    instance.setLineWeight(entity.getLineWeight());
+                    instance.setObjectHandle(entity.getObjectHandle());
+
+                    rasterizer.pushInsertObject(instance);
+                    rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
+                    RenderFlags flags = new RenderFlags(0);
+                    result.addNode(rasterizer.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner(), null, flags));
+                    rasterizer.popInsertObjectAndReset();
+                    rasterizer.getClipState().restoreBlock(entity);
+                }
+            }
+
+            rasterizer.popInsertObjectAndReset();
+            rasterizer.getClipState().restoreBlock(entity);
+
+            // restore the insert's scale
+            entity.setScaleX(sx);
+            entity.setScaleY(sy);
+            entity.setScaleZ(sz);
+        } else {
+            RenderFlags flags = new RenderFlags(0);
+            result = rasterizer.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner(), null, flags);
+        }
+
+        // Always render inserted entities if present, regardless of block definition.
+        if (entity.getChildList().size() > 0) {
+            // arrays have no insert context pushed at this point
+            if (isArray) {
+                rasterizer.pushInsertObject(entity);
+            }
+            RenderFlags flags = new RenderFlags(0);
+            GeometryGroup child = rasterizer.renderEntities(entity.getChildList().toArray(new CadEntityBase[0]), null, null, flags);
+            if (child != null) {
+                if (result != null) {
+                    result.addNode(child);
+                } else {
+                    result = child;
+                }
+            }
+
+            if (isArray) {
+                rasterizer.popInsertObjectAndReset();
+            }
+        }
+
+        if (entity.getApplicationCodesContainer().getCodes().size() > 0) {
+            com.aspose.cad.system.collections.Generic.List<ApsPoint> applications = getClipPoints(entity, rasterizer);
+            if (result != null && block.getEntities().size() > 0 && applications != null && applications.size() > 0) {
+                ApsPoint[] points = applications.toArray(new ApsPoint[0]);
+                result.setClipPath(ClipPathFactory.create(points, true));
+            }
+        }
+
+        if (!isArray) {
+            rasterizer.popInsertObjectAndReset();
+            rasterizer.getClipState().restoreBlock(entity);
+        }
+        rasterizer.autoFit = false;
+
+        return result;
+    }
+
+    @Override
+    public com.aspose.cad.system.collections.Generic.List<ApsPoint> getBounds(CadEntityBase entity, CadRasterizer2 rasterizer) {
+        BoundedGeometry group = (BoundedGeometry) renderInsert(entity, rasterizer, rasterizer.createRenderContext(entity));
+        if (group == null || group.getPointCount() == 0) {
+            return null;
+        }
+
+        ApsPoint leftTop = new ApsPoint(Double.MAX_VALUE, Double.MAX_VALUE);
+        ApsPoint rightBottom = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE);
+        ApsPoint[] leftTopRef = new ApsPoint[] { leftTop };
+        ApsPoint[] rightBottomRef = new ApsPoint[] { rightBottom };
+        group.computeBounds(leftTopRef, rightBottomRef, null, false);
+        leftTop = leftTopRef[0];
+        rightBottom = rightBottomRef[0];
+
+        com.aspose.cad.system.collections.Generic.List<ApsPoint> result = new com.aspose.cad.system.collections.Generic.List<ApsPoint>();
+        result.addItem(leftTop);
+        result.addItem(rightBottom);
+        return result;
+    }
+
+    @Override
+    public com.aspose.cad.system.collections.Generic.List<ApsPoint[]> visitInsert(CadEntityBase rawEntity, CadRasterizer rasterizer) {
+        CadInsertObject entity = (CadInsertObject) rawEntity;
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+
+        if (StringUtils.isNullOrEmpty(entity.getName()) || blocks == null || !blocks.containsKey(entity.getName())) {
+            return null;
+        }
+
+        CadBlockEntity block = blocks.get_Item(entity.getName());
+        if (rasterizer.getDimensionEntity() != null) {
+            rasterizer.isFlagged = true;
+        }
+
+        rasterizer.addInsertObject(entity);
+        rasterizer.collectGeometry(block.getBlockRecord(), block.getSoftOwner());
+        rasterizer.takeInsertObject();
+        rasterizer.getViewContext().restoreBlock(entity);
+        rasterizer.isFlagged = false;
+
+        return null;
+    }
+
+    private static com.aspose.cad.system.collections.Generic.List<ApsPoint> getClipPoints(CadInsertObject entity, CadRasterizer2 rasterizer)
+    {
+        CadApplicationCodes applicationCodes = entity.getApplicationCodesContainer().getCodes("", "ACAD_XDICTIONARY");
+        if (applicationCodes == null) {
+            return null;
+        }
+
+        String dictionaryHandle = StringUtils.EMPTY;
+        Iterator<CadCodeValue> codes = applicationCodes.getValues().iterator();
+        try {
+            while (codes.hasNext()) {
+                CadCodeValue code = codes.next();
+                if (code.getCode() == 360) {
+                    dictionaryHandle = code.getValue();
+                    break;
+                }
+            }
+        } finally {
+            if (TypeHelper.isInstance(codes, DisposableIterator.class)) {
+                ((DisposableIterator) codes).dispose();
+            }
+        }
+
+        String filterDictionaryHandle = findDictionaryHandle(rasterizer, dictionaryHandle, CadObjectTypeName.DICTIONARY, "ACAD_FILTER");
+        String spatialDictionaryHandle = findDictionaryHandle(rasterizer, filterDictionaryHandle, CadObjectTypeName.DICTIONARY, "SPATIAL");
+
+        for (CadBaseObject obj : rasterizer.getCadImage().getObjects())
+        {
+            if (obj.getTypeName() == CadObjectTypeName.SPATIAL_FILTER && StringUtils.equals(obj.getObjectHandle(), spatialDictionaryHandle))
+            {
+                return transformFilterPoints((CadSpatialFilter)obj, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Transforms spatial filter boundary points with the filter matrix combined with the given transform.
+     */
+    private static com.aspose.cad.system.collections.Generic.List<ApsPoint> transformFilterPoints(
+            CadSpatialFilter filter, Matrix2 tr, RasterizationQualityValue qualityValue)
+    {
+        com.aspose.cad.system.collections.Generic.List<Cad2DPoint> inputPoints = filter.getBoundaryPoints();
+        if (inputPoints.size() == 2)
+        {
+            double left = MathUtils.min(inputPoints.get_Item(0).getX(), inputPoints.get_Item(1).getX());
+            double top = MathUtils.min(inputPoints.get_Item(0).getY(), inputPoints.get_Item(1).getY());
+            double right = MathUtils.max(inputPoints.get_Item(0).getX(), inputPoints.get_Item(1).getX());
+            double bottom = MathUtils.max(inputPoints.get_Item(0).getY(), inputPoints.get_Item(1).getY());
+
+            com.aspose.cad.system.collections.Generic.List<Cad2DPoint> tempPoints = new com.aspose.cad.system.collections.Generic.List<Cad2DPoint>();
+            tempPoints.addItem(new Cad2DPoint(left, top));
+            tempPoints.addItem(new Cad2DPoint(left, bottom));
+            tempPoints.addItem(new Cad2DPoint(right, bottom));
+            tempPoints.addItem(new Cad2DPoint(right, top));
+            inputPoints = tempPoints;
+        }
+
+        com.aspose.cad.system.collections.Generic.List<ApsPoint> transformedPoints = new com.aspose.cad.system.collections.Generic.List<ApsPoint>();
+
+        // Build filter matrix from 12 doubles and flip Y.
+        double[] filterArr = new double[12];
+        for (int i = 0; i < 12; i++)
+        {
+            filterArr[i] = filter.getMatrixValues().get_Item(i);
+        }
+
+        Matrix2 matrix = new Matrix2(filterArr, false);
+        matrix.getData()[1][3] *= -1.0;
+        tr = Matrix2.multiply(matrix, tr);
+
+        Iterator<Cad2DPoint> it = inputPoints.iterator();
+        try {
+            while (it.hasNext()) {
+                Cad2DPoint point = it.next();
+                transformedPoints.addItem(transformPoint(point.getX(), point.getY(), 0.0, tr, qualityValue));
+            }
+        } finally {
+            if (TypeHelper.isInstance(it, DisposableIterator.class)) {
+                ((DisposableIterator) it).dispose();
+            }
+        }
+        return transformedPoints;
+    }
+
+    private static String findDictionaryHandle(CadRasterizer2 rasterizer, String sourceDictionaryHandle, CadObjectTypeName dictionaryType, String dictionaryName) {
+        for (CadBaseObject obj : rasterizer.getCadImage().getObjects()) {
+            if (obj.getTypeName() == dictionaryType) {
+                CadDictionary dictionary = (CadDictionary) obj;
+                int code[] = { 0 };
+                String value[] = { null };
+                boolean hasValue = StringUtils.equals(dictionary.getObjectHandle(), sourceDictionaryHandle) && dictionary.tryGetValue(dictionaryName, code, value) && code[0] == 360;
+                String v = value[0];
+
+                if (hasValue) {
+                    return v;
+                }
+            }
+        }
+
+        return StringUtils.EMPTY;
+    }
+
+    private static GeometryGroup loadXrefImage(String filePath, CadRasterizer2 parentRasterizer, String xrefFileName) {
+        if (StringUtils.isNullOrEmpty(xrefFileName)) return null;
+
+        String ext = StringUtils.toLowerCase(PathUtils.getExtension(xrefFileName));
+        if (!StringUtils.equals(ext, ".dwg") && !StringUtils.equals(ext, ".dxf")) return null;
+
+        String filePathToLoad = xrefFileName;
+        if (!PathUtils.isRooted(xrefFileName)) {
+            String directoryName = PathUtils.getDirectory(filePath);
+            if (directoryName == null) directoryName = StringUtils.EMPTY;
+            filePathToLoad = PathUtils.combine(directoryName, xrefFileName);
+        }
+
+        if (!FileUtils.exists(filePathToLoad)) {
+            String directoryName = PathUtils.getDirectory(filePath);
+            if (directoryName == null) directoryName = StringUtils.EMPTY;
+            filePathToLoad = PathUtils.combine(directoryName, PathUtils.getFileName(filePathToLoad));
+        }
+
+        if (FileUtils.exists(filePathToLoad)) {
+            CadImage external = (CadImage) Image.load(filePathToLoad);
+            try {
+                CadRasterizer2 externalRasterizer = new CadRasterizer2(external, 0, parentRasterizer);
+                externalRasterizer.scaleToFit = false;
+                externalRasterizer.setFitToPage(true);
+
+                // Use the parent's options, falling back to default DXF options.
+                ImageOptionsBase options = parentRasterizer.getImageOptions();
+                if (options == null) {
+                    options = ImageOptionsResolver.create(FileFormat.DXFCadR11, new CadRasterizationOptions());
+                }
+                externalRasterizer.applyOptions(options, 0);
+
+                return (GeometryGroup) externalRasterizer.getPages().get(0);
+            } finally {
+                if (external != null) {
+                    external.dispose();
+                }
+            }
+        }
+
+        return null;
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.MatrixOrder;
+import com.aspose.cad.fileformats.dgn.DgnPoint;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnArcBasedElement;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnEllipseElement;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cache3.ArcGeometry;
+import com.aspose.cad.internal.dgncontext.DgnRenderContext;
+import com.aspose.cad.internal.dgnrender.DgnDrawableRenderer;
+import com.aspose.cad.internal.dgntransform.DgnPointOps;
+import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
+
+public class DgnArcBasedRenderer extends DgnDrawableRenderer
+{
+	// Supported DGN element type codes
+	@Override
+	public List<Integer> getSupportedCodes()
+	{
+		List<Integer> lst = new List<Integer>();
+		lst.addItem(16);
+		lst.addItem(15);
+		return lst;
+	}
+
+	@Override 
+	public Path2 createGeometry(DgnDrawableEntityBase entity, DgnRenderContext context, boolean useRaster)
+	{
+		DgnArcBasedElement arc = (DgnArcBasedElement) entity;
+		List<ApsPoint> pointList = computeArcPoints(arc, context);
+		// With fewer than two points nothing is drawn, and in raster mode the context points are
+		// left unset.
+		if (pointList == null || pointList.size() < 2)
+		{ return null; }
+
+		if (useRaster)
+		{
+			// In raster mode the points are handed over through the context and no path is
+			// returned.
+			context.setPoints(pointList);
+			return null;
+		}
+
+		Path2 arcPath = Path2.createFromPoints(pointList.toArray(new ApsPoint[0]), false);
+
+		applyStyle(arcPath, context, arc);
+
+		// Only ellipses get the rotation as a transform about the origin, prepended to the
+		// existing one. The start angle already includes the rotation for tessellation.
+		if (TypeHelper.isOfType(arc, DgnEllipseElement.class))
+		{
+			arcPath.setRenderTransform(new PointTransform());
+			arcPath.getPointTransform().rotate((float) arc.getRotation(), new ApsPoint(arc.getOrigin().getX(), arc.getOrigin().getY()), MatrixOrder.Prepend);
+		}
+
+		return arcPath;
+	}
+
+	private List<ApsPoint> computeArcPoints(DgnArcBasedElement arc, DgnRenderContext context)
+	{
+		// Unit X and Z rotated by the element's quaternion serve as the arc's axis vectors; all
+		// three points are passed with w = 1.
+		DgnPoint point1 = DgnPointOps.transform(new DgnPoint(1, 0, 0), arc.getQuaternionRotations().toMatrix());
+		DgnPoint point2 = DgnPointOps.transform(new DgnPoint(0, 0, 1), arc.getQuaternionRotations().toMatrix());
+		DgnPoint point3 = new DgnPoint(arc.getOrigin().getX(), arc.getOrigin().getY(), arc.getOrigin().getZ());
+
+		Point3D[] points = ArcGeometry.tessellateArc(
+			(float) arc.getPrimaryAxis(), 
+			(float) arc.getSecondaryAxis(), 
+			new Point3D(point3.getX(), point3.getY(), point3.getZ(), 1), 
+			new Point3D(point1.getX(), point1.getY(), point1.getZ(), 1),
+			new Point3D(point2.getX(), point2.getY(), point2.getZ(), 1),
+			(float) arc.getSweepAngle(), 
+			(arc.getQuaternionRotations().getRotationAngle() + (float) (arc.getStartAngle() + arc.getRotation())),
+			0,
+			RasterizationQualityValue.High);
+
+		List<ApsPoint> pointList = new List<ApsPoint>();
+
+		Matrix2 transform = getTransform(context);
+		// Each point is transformed in place by the context transform, and Z is kept in the
+		// output.
+		for (Point3D point : points)
+		{
+			point.transform(transform);
+			pointList.addItem(new ApsPoint(point.getX(), point.getY(), point.getZ()));
+		}
+
+		return pointList;
+	}
+}

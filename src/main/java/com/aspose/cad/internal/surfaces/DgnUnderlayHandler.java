@@ -1,0 +1,45 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.dgn.DgnImage;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.UnitType;
+import com.aspose.cad.internal.cadrender2.UnderlayEntityGeometry;
+import com.aspose.cad.internal.dgnrender.DgnPageRasterizer;
+import com.aspose.cad.internal.path3.ViewBounds;
+
+public class DgnUnderlayHandler extends UnderlayEntityGeometry {
+    @Override
+    protected String getFileExtension() {
+        return ".dgn";
+    }
+
+    @Override
+    public CadEntityTypeName getEntityTypeName() {
+        return CadEntityTypeName.DGNUNDERLAY;
+    }
+
+    /**
+     * Bounds come from a separate DGN rasterizer in underlay mode, so cadImage must be a DgnImage.
+     */
+    @Override
+    protected ViewBounds computeBounds(Image cadImage, ImageOptionsBase imageOptions) {
+        DgnPageRasterizer rasterizer = new DgnPageRasterizer((DgnImage) cadImage, 0);
+        rasterizer.setUnderlayMode(true);
+        rasterizer.initialize(imageOptions, 1);
+        return rasterizer.getBounds();
+    }
+
+    @Override
+    protected float getUnitScale(Image cadImage) {
+        UnitType unitType = cadImage.getUnitType();
+        // Because of the &&, the DgnImage cast below is reached only for imperial units.
+        boolean isImperial = unitType == UnitType.Inch || unitType == UnitType.MicroInch || unitType == UnitType.Mil || unitType == UnitType.Foot || unitType == UnitType.Yard || unitType == UnitType.Mile;
+        // Only imperial master units with a non-custom sub-unit get 12; every other case gets 1.
+        if (isImperial && ((DgnImage) cadImage).getSubUnitType() != UnitType.Custom) {
+            return 12.0f;
+        }
+        return 1.0f;
+    }
+}

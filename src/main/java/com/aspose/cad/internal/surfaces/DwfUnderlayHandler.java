@@ -1,0 +1,32 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.dwf.DwfImage;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
+import com.aspose.cad.internal.cadrender2.UnderlayEntityGeometry;
+import com.aspose.cad.internal.path3.ViewBounds;
+
+public class DwfUnderlayHandler extends UnderlayEntityGeometry {
+    @Override
+    protected String getFileExtension() {
+        return ".dwf";
+    }
+
+    @Override
+    public CadEntityTypeName getEntityTypeName() {
+        return CadEntityTypeName.DWFUNDERLAY;
+    }
+
+    /**
+     * Bounds come from a separate DWF rasterizer in underlay mode, so cadImage must be a DwfImage.
+     */
+    @Override
+    protected ViewBounds computeBounds(Image cadImage, ImageOptionsBase imageOptions) {
+        DwfPageRasterizer rasterizer = new DwfPageRasterizer((DwfImage) cadImage, 0);
+        rasterizer.setUnderlayMode(true);
+        rasterizer.initialize(imageOptions, 0);
+        return rasterizer.getBounds();
+    }
+}

@@ -1,0 +1,1011 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cadrender2.CurveGeometry;
+import com.aspose.cad.internal.converters.EntityShapeSource;
+import com.aspose.cad.internal.curves.CurveParameters;
+import com.aspose.cad.internal.geometry.AngleMath;
+import com.aspose.cad.internal.geometry.ArcBuilder;
+import com.aspose.cad.internal.geometry.PointMath;
+import com.aspose.cad.internal.geometry.TransformFactory;
+import com.aspose.cad.internal.graphics.GraphicsElement;
+import com.aspose.cad.internal.graphics.GraphicsFigure;
+import com.aspose.cad.internal.graphics.GraphicsGroup;
+import com.aspose.cad.internal.graphics.GraphicsPolyline;
+import com.aspose.cad.internal.graphics.GraphicsSegment;
+import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.cadrender.CadRasterizer;
+import com.aspose.cad.internal.rendering.RenderContext;
+import com.aspose.cad.internal.rendering.RenderHelper;
+import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
+
+/** 
+ Surface converter class for LwPolyline entities
+*/
+public class LwPolylineConverter extends CurveGeometry implements EntityShapeSource
+{
+	/** 
+	 Returns type name of the entity this converted handles
+	 
+	*/
+	@Override
+	public CadEntityTypeName getEntityType()
+	{
+		return CadEntityTypeName.LWPOLYLINE;
+	}	
+	
+	/** 
+	 Renders entity for rasterization purposes
+	 
+	 @param p The CAD entity to convert.
+	 @param rasterizer The rasterizer context.
+	 @param clip Clipping.
+	 @return null if entity is not visible otherwise graphics element.
+	*/
+	@Override
+	public GraphicsElement toGraphics(CadEntityBase p, CadRasterizer rasterizer, ClipContext clip)
+	{
+		GraphicsGroup result = new GraphicsGroup();
+		CadLwPolyline polyline = (CadLwPolyline)p;
+
+		// Drop a stray origin point left at the start of the vertex list
+		removeDuplicateStart(polyline);
+
+		float thickness = (float)polyline.getThickness();
+		float elevation = (float)polyline.getElevation();
+		Matrix2 extrDir = TransformFactory.fromExtrusion(polyline.getExtrusionDirection());
+		Matrix2 clearTransform = rasterizer.getTransform();
+		List<Cad2DPoint> vertices = new List<Cad2DPoint>();
+		for (int i = 0; i < polyline.getVertexList().size(); i++)
+		{
+			// Coordinates are copied so that appending the closing vertex leaves the entity's
+			// vertex list unchanged.
+			vertices.addItem(new Cad2DPoint(polyline.getVertexList().get_Item(i).getX(), polyline.getVertexList().get_Item(i).getY()));
+		}
+		// Bit 1 marks a closed polyline. Repeating the first vertex lets the segment loops draw
+		// the closing edge. That segment's index equals the last vertex index, so the width and
+		// bulge lists need an entry for it.
+		if ((polyline.getFlag() & 1) == 1)
+		{
+			vertices.addItem(vertices.get_Item(0));
+		}
+
+		// get length entity for exclude unvisible short object
+		float fullLenght = 0.0f;
+		for (int i = 0; i < vertices.size() - 1; i++)
+		{
+			fullLenght += vertices.get_Item(i).distance(vertices.get_Item(i + 1));
+		}
+		double scaleFactor = rasterizer.scaleFactor;
+		double distScaled = fullLenght * scaleFactor;
+		// The entity is skipped only when the scale factor is positive and the scaled length lies
+		// strictly between 0 and 0.0001; a zero-length polyline is still converted.
+		if (rasterizer.scaleFactor > 0.0 && isSubpixel(null, distScaled))
+		{
+			return null;
+		}
+
+		// The zigzag path draws only the first segment and ignores widths, bulges and dashes. It
+		// needs at least two vertices.
+		if ("ZIGZAG".equals(polyline.lineTypeName))
+		{
+			return convertZigzag(vertices, polyline, rasterizer, clip);
+		}
+
+		float patternScale = 0;
+		// The single-element array receives the pattern scale from getDashPattern.
+		float[] patternScaleRef = {0.0f};
+		float[] dashArray = RenderHelper.getDashPattern(polyline.getLineTypeName(), polyline.getLayerName(), polyline.getLineScale(),
+				rasterizer, patternScaleRef);
+		patternScale = patternScaleRef[0];
+		CadLineTypeTableObject lineTypeObject = RenderHelper.getLineType(polyline.getLineTypeName(),
+				polyline.getLayerName(), rasterizer.getDrawing());
+		double patternLength = (lineTypeObject == null ? 0.0 : lineTypeObject.getPatternLength());
+
+		RasterizationQualityValue curveQuality = (rasterizer.getOptions() == null)
+				? RasterizationQualityValue.Medium
+				: rasterizer.getOptions().getQuality().getArc();
+
+		// if we dont need any props like lines and break lines, we can simplify and just draw polyline with segments
+		if (dashArray == null || curveQuality == RasterizationQualityValue.Low)
+		{
+			GraphicsSegment segment = RenderHelper.createSegment(clip, rasterizer);
+
+			result.add(segment);
+
+			boolean drawingLine = false;
+			GraphicsFigure outline = new GraphicsFigure();
+
+			for (int index = 0; index < vertices.size() - 1; index++)
+			{
+				double bulge = getBulge(polyline, index, index);
+
+				// Once both width lists are non-empty, every segment takes the width path, even
+				// with zero widths, and both lists are indexed per segment.
+				if (polyline.getStartWidthList().size() > 0 && polyline.getEndWidthList().size() > 0)
+				{
+					drawingLine = true;
+
+					double scale;
+					scale = 1.0;
+					if (rasterizer.popInsertObject() != null)
+					{
+						// The width multiplier is the geometric mean of the insert scales, so 2
+						// and 8 give 4. abs keeps mirrored inserts positive.
+						scale = MathUtils.sqrt(MathUtils.abs(rasterizer.popInsertObject().getScaleX() * rasterizer.popInsertObject().getScaleY()));
+					}
+
+					float startWidth = (float)(polyline.getStartWidthList().get_Item(index) * scale);
+					float endWidth = (float)(polyline.getEndWidthList().get_Item(index) * scale);
+					CurveParameters curveOffset = new CurveParameters();
+					curveOffset.setColor(clip.getColor());
+					curveOffset.setWidth(startWidth);
+					curveOffset.setStart(vertices.get_Item(index));
+					curveOffset.setEnd(vertices.get_Item(index + 1));
+					curveOffset.setTransform(clearTransform);
+					curveOffset.setExtrusion(extrDir);
+
+					//If width is constant, draw single segment
+					if (MathUtils.abs(startWidth - endWidth) < 0.0001f)
+					{
+						segment.add(createStrokedSegment(curveOffset, elevation, thickness, bulge, curveQuality,
+								rasterizer.getRasterizerQuality()));
+					}
+					else if (MathUtils.abs(bulge) > 0.001) //If variable width and arc
+					{
+						GraphicsSegment[] arcOutlines = buildArcSegments(curveOffset, bulge, vertices.get_Item(index),
+								vertices.get_Item(index + 1), elevation,endWidth, clearTransform, extrDir, curveQuality,
+								rasterizer.getRasterizerQuality());
+						if (arcOutlines != null)
+						{
+							segment.addAll(arcOutlines);
+						}
+					}
+					else //If variable width without arcs
+					{
+						GraphicsPolyline[] allPaths = sampleCurve(curveOffset, endWidth, elevation, rasterizer.getRasterizerQuality());
+						segment.addAll(allPaths);
+					}
+				}
+				else
+				{
+					// if we have some bulge
+					if (MathUtils.abs(bulge) > 0.001)
+					{
+						// get arc outline and add it to segment
+						GraphicsFigure[] arcOutline = buildSegmentOutlines(bulge, vertices.get_Item(index), vertices.get_Item(index + 1), elevation,
+								thickness, clearTransform, extrDir, curveQuality, rasterizer.getRasterizerQuality());
+						if (arcOutline != null)
+						{
+							segment.addAll(arcOutline);
+						}
+						drawingLine = true;
+					}
+					else
+					{
+						// if we faced to arc previously
+						if (drawingLine == true)
+						{
+							// add arc segment to figure
+							if (outline.getCount() > 0)
+							{
+								segment.add(outline);
+							}
+							outline = new GraphicsFigure();
+							drawingLine = false;
+						}
+
+						// if we dont have bulge just append line segment to outline
+						appendSegment(outline, vertices.get_Item(index), vertices.get_Item(index + 1), elevation,
+								clearTransform, extrDir, rasterizer.getRasterizerQuality());
+
+						List<ApsPoint> lineSegment = new List<ApsPoint>();
+						lineSegment.addItem(new ApsPoint(vertices.get_Item(index).getX(), vertices.get_Item(index).getY(), 0.0));
+						lineSegment.addItem(
+							new ApsPoint(vertices.get_Item(index + 1).getX(), vertices.get_Item(index + 1).getY(), 0.0));
+
+						// Shapes get the untransformed XY at z 0, while the outline above is
+						// transformed.
+						LineTypeShapes.drawShapes(rasterizer, lineTypeObject, segment, clip, lineSegment, polyline.lineScale);
+					}
+				}
+			}
+
+			// add line segment to figure
+			if (outline.getCount() > 0)
+			{
+				segment.add(outline);
+			}
+		}
+		// if we want to draw breaks and one of them exists
+		else
+		{
+			if (rasterizer.getDrawScale() < 0.0)
+			{
+				// This applies only to a negative draw scale; for example, -2 scales the pattern
+				// by -0.5.
+				dashArray = RenderHelper.scalePattern(dashArray, (float)(1.0 / rasterizer.getDrawScale()));
+			}
+
+			boolean antiOrUnclose = false;
+			float pathLength = 0;
+			float[] scaledDash = null;
+
+			// draw all segments in line
+			List<GraphicsSegment> segmentCollection = new List<GraphicsSegment>();
+			List<GraphicsFigure> pathCollection = new List<GraphicsFigure>();
+
+			for (int i = 0; i < vertices.size() - 1; i++)
+			{
+				// In the dashed path, widths are not multiplied by the insert scale. Width paths
+				// go straight into result, outside any dash segment and outside pathLength.
+				if (polyline.getStartWidthList().size() > 0 && polyline.getEndWidthList().size() > 0
+						&& ((polyline.getStartWidthList().get_Item(i) > 0)
+								|| (polyline.getEndWidthList().get_Item(i) > 0)))
+				{
+					CurveParameters curveOffset = new CurveParameters();
+					curveOffset.setColor(clip.getColor());
+					curveOffset.setWidth((float)polyline.getStartWidthList()
+							.get_Item(i).doubleValue());
+					curveOffset.setStart(vertices.get_Item(i));
+					curveOffset.setEnd(vertices.get_Item(i + 1));
+					curveOffset.setTransform(clearTransform);
+					curveOffset.setExtrusion(extrDir);
+
+					GraphicsPolyline[] allPaths = sampleCurve(curveOffset,
+							(float)polyline.getEndWidthList()
+									.get_Item(i).doubleValue(),
+							elevation, rasterizer.getRasterizerQuality());
+					result.addAll(allPaths);
+				}
+				else
+				{
+					// The test index here is the point count minus one, so bulges are read only
+					// when the bulge list has at least as many entries as the entity reports
+					// points.
+					double bulge = getBulge(polyline, polyline.getPointCount() - 1, i);
+					GraphicsFigure[] arcSegment = null;
+					List<ApsPoint> lineSegment = null;
+
+					// get properly outline
+					if (MathUtils.abs(bulge) > 0.0001f)
+					{
+						arcSegment = buildSegmentOutlines(bulge, vertices.get_Item(i), vertices.get_Item(i + 1),
+								elevation, thickness, clearTransform, extrDir, curveQuality, rasterizer.getRasterizerQuality());
+						pathLength += measureLength(arcSegment);
+						// add arc to temp collection
+						if (arcSegment != null)
+						{
+							pathCollection.addRange(ArrayUtils.asList(arcSegment));
+						}
+					}
+					else
+					{
+						// add lineSegment to outline
+						lineSegment = new List<ApsPoint>();
+						lineSegment.addItem(transformPoint(vertices.get_Item(i), elevation, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
+						lineSegment.addItem(transformPoint(vertices.get_Item(i + 1), elevation, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
+						GraphicsFigure outline = new GraphicsFigure();
+						outline.addLine(lineSegment.get_Item(0), lineSegment.get_Item(1));
+						pathLength += measureLength(new GraphicsFigure[] {outline});
+
+						// add line to temp collection
+						pathCollection.addItem(outline);
+					}
+
+					// without flag 128 every segment gets its own dash pattern
+					if ((polyline.getFlag() & 128) != 128)
+					{
+						GraphicsSegment segment = RenderHelper.createSegment(clip, rasterizer);
+						segment.setPen(RenderHelper.createPen(clip, 2));
+
+						float[] normalizedScaledDash;
+						float[][] dashResult = {null};
+						scaledDash = scaleDashPattern(pathLength, patternScale, dashArray, true,
+								dashResult) ? dashResult[0] : null;
+						normalizedScaledDash = scaledDash;
+						if (normalizedScaledDash != null)
+						{
+							segment.getPen().setDashPattern(scaledDash);
+						}
+
+						if (lineSegment != null)
+						{
+							LineTypeShapes.drawShapes(rasterizer, lineTypeObject, segment, clip, lineSegment, polyline.lineScale);
+						}
+						segment.addAll(pathCollection.toArray(new GraphicsFigure[0]));
+
+						result.add(segment);
+						pathCollection.clear();
+						pathLength = 0;
+					}
+				}
+			}
+			// with flag 128 the dash pattern runs over the whole polyline
+			if ((polyline.getFlag() & 128) == 128)
+			{
+				// the figure counts as closed when its ends meet
+				if (
+						AngleMath.distance(
+								new ApsPoint(vertices.get_Item(vertices.size() - 1).getX(),
+										vertices.get_Item(vertices.size() - 1).getY(), 0),
+								new ApsPoint(vertices.get_Item(0).getX(), vertices.get_Item(0).getY(),
+										0))
+								< pathLength / 10000
+				)
+				{
+					antiOrUnclose = true;
+				}
+				float[] normalizedScaledDash;
+				GraphicsSegment segment = new GraphicsSegment();
+				segment.setPen(RenderHelper.createPen(clip, 2));
+				float[][] closedDashResult = {null};
+				scaledDash = scaleDashPattern(pathLength, patternScale, dashArray,
+						!antiOrUnclose, closedDashResult) ? closedDashResult[0] : null;
+				normalizedScaledDash = scaledDash;
+				if (normalizedScaledDash != null)
+				{
+					segment.getPen().setDashPattern(scaledDash);
+				}
+
+				segment.add(mergePaths(pathCollection));
+				result.add(segment);
+				float[] normalizedScaledDash2;
+				normalizedScaledDash2 = scaledDash;
+				if (normalizedScaledDash2 != null)
+				{
+					// Vertices are gathered from the whole result group, which includes any width
+					// paths added in the loop.
+					List<ApsPoint> closeSegmentVertexes = RenderHelper.collectVertices(result, null);
+					segment = new GraphicsSegment();
+					segment.setPen(RenderHelper.createPen(clip, 2));
+					if (scaledDash != null)
+					{
+						segment.getPen().setDashPattern(scaledDash);
+					}
+
+					LineTypeShapes.drawShapes(rasterizer, lineTypeObject, segment, clip, polyline.lineScale,
+							closeSegmentVertexes);
+					result.add(segment);
+				}
+			}
+		}
+		return result;
+	}	
+	
+	/**
+	 * Joins every polyline of every figure, in order, into one open polyline so the pattern runs
+	 * continuously across segments. Only the very first point is skipped by identity. A joining
+	 * point shared by consecutive pieces stays repeated when the two are separate objects. Every
+	 * element must be a GraphicsPolyline, and the input figures' closed state is not carried over.
+	 */
+	private GraphicsFigure mergePaths(List<GraphicsFigure> paths)
+	{
+		List<ApsPoint> vertexes = new List<ApsPoint>();
+		ApsPoint startPoint = null;
+
+		for (GraphicsFigure path : paths)
+		{
+			for (int j = 0; j < path.getCount(); j++)
+			{
+				GraphicsPolyline polyline = (GraphicsPolyline) path.get(j);
+
+				if (polyline.getPoints().size() > 0 && startPoint == null)
+				{
+					startPoint = polyline.getPoints().get_Item(0);
+					vertexes.addItem(startPoint);
+				}
+
+				for (ApsPoint vertex : polyline.getPoints())
+				{
+					if (vertex != startPoint)
+					{
+						vertexes.addItem(vertex);
+					}
+				}
+			}
+		}
+
+		GraphicsFigure result = new GraphicsFigure();
+		result.add(new GraphicsPolyline(vertexes));
+		return result;
+	}
+
+	/**
+	 * Scales the dash pattern so a whole number of repeats fills the path. For example, with
+	 * pathLength 10, patternScale 3, endDash set and a two-element pattern whose first dash is 2:
+	 * floor(10/3) is 3, the divisor is 2 + 9 = 11, and every element is multiplied by 10/11 ≈
+	 * 0.91. The extra first-element length is reserved only when endDash is set and the pattern
+	 * has an even length. Returns false and leaves the output null for an empty pattern or a path
+	 * shorter than one repeat.
+	 */
+	private boolean scaleDashPattern(float pathLength, float patternScale, float[] dashArray, boolean endDash,
+			float[][] normalizedScaledDash)
+	{
+		normalizedScaledDash[0] = null;
+		if (dashArray.length == 0)
+		{
+			return false;
+		}
+
+		float startDash = 0f;
+		if (endDash && dashArray.length % 2 == 0)
+		{
+			startDash = dashArray[0];
+		}
+
+		if (pathLength < patternScale)
+		{
+			return false;
+		}
+
+		float scaleFactor = pathLength / (startDash + patternScale * TypeHelper.toInt(MathUtils.floor(pathLength / patternScale)));
+
+		normalizedScaledDash[0] = new float[dashArray.length];
+		for (int j = 0; j < normalizedScaledDash[0].length; j++)
+		{
+			normalizedScaledDash[0][j] = dashArray[j] * scaleFactor;
+		}
+		return true;
+	}
+
+	/**
+	 * Sums edge lengths of the polylines in each figure and skips other element kinds. Polylines
+	 * in one figure are chained, so the gap from one's end to the next one's start counts too. A
+	 * closed figure adds its closing edge. Points are already transformed, so the length is in
+	 * output units.
+	 */
+	private float measureLength(GraphicsFigure[] array)
+	{
+		double length = 0;
+
+		for (GraphicsFigure primitive : array)
+		{
+			ApsPoint startPoint = null;
+			ApsPoint previousPoint = null;
+
+			for (int i = 0; i < primitive.getCount(); i++)
+			{
+				GraphicsElement abstractPath = primitive.get(i);
+
+				if (!TypeHelper.isInstance(abstractPath, GraphicsPolyline.class))
+				{
+					continue;
+				}
+
+				GraphicsPolyline path = (GraphicsPolyline)abstractPath;
+
+				if (startPoint == null)
+				{
+					if (path.getPoints().size() > 0)
+					{
+						startPoint = path.getPoints().get_Item(0);
+						previousPoint = startPoint;
+					}
+					else
+					{
+						continue;
+					}
+				}
+
+				for (ApsPoint currentPoint : path.getPoints())
+				{
+					length += AngleMath.distance(currentPoint, previousPoint);
+					previousPoint = currentPoint;
+				}
+			}
+
+			if (primitive.isClosed())
+			{
+				length += AngleMath.distance(previousPoint, startPoint);
+			}
+		}
+
+		return (float)length;
+	}
+
+	private GraphicsGroup convertZigzag(List<Cad2DPoint> vertices, CadLwPolyline p, CadRasterizer rasterizer, ClipContext clip)
+	{
+		double zigzagSize = p.getLineScale() * 7.2;
+		// Convert the first segment into zigzag subsegments
+		List<Cad2DPoint> subPoints = subdivideSegment(vertices.get_Item(0), vertices.get_Item(1), zigzagSize);
+
+		List<ApsPoint> zigzagGraphicsPath = new List<ApsPoint>();
+		for (Cad2DPoint point : subPoints)
+		{
+			zigzagGraphicsPath.addItem(transformPoint(point, (float)p.getElevation(), rasterizer.getTransform(),
+					TransformFactory.fromExtrusion(p.getExtrusionDirection()), rasterizer.getRasterizerQuality()));
+		}
+
+		GraphicsGroup graphicsSurface = new GraphicsGroup();
+		GraphicsSegment segment = RenderHelper.createSegment(clip, rasterizer);
+		graphicsSurface.add(segment);
+		segment.add(GraphicsFigure.fromPoints(zigzagGraphicsPath.toArray(new ApsPoint[0]), false));
+		return graphicsSurface;
+	}
+
+	/** 
+	 Splits the segment between the two given points into a number of segments of specified maximum length.
+	 The curve is a triangular wave crossing both end points.
+	 
+	 @param start The start point.
+	 @param end The end point.
+	 @param zigzagSize The maximum sub-segment length.	
+	 @return List of zigzag points.
+	*/
+	public final List<Cad2DPoint> subdivideSegment(Cad2DPoint start, Cad2DPoint end, double zigzagSize)
+	{
+		List<Cad2DPoint> zigzagVertices = new List<Cad2DPoint>();
+		zigzagVertices.addItem(start);
+		zigzagVertices.addItem(end);
+		double dX, dY;
+
+		// calculating the current segment length
+		{
+			dX = end.getX() - start.getX();
+			dY = end.getY() - start.getY();
+		}
+		double segmentLength = MathUtils.sqrt((dX * dX) + (dY * dY));
+		double step = computeStep(zigzagSize);
+		// computing the number of subsegments
+		int segmentCount = TypeHelper.toInt(MathUtils.round(segmentLength / step, 2));
+
+		// and the rest of this division, placed at the beginning and the end of this segment
+		double remainingSegmentLength = segmentLength - (step * segmentCount);
+
+		Cad2DPoint previousOffsetPoint = start;
+		// calculation of the first point of registration
+		if (remainingSegmentLength > 0)
+		{
+			// Shifting the first wave in by half the remainder centres the waves. On a segment 50
+			// long with two waves of 20.36, the remainder is about 9.28, so the zigzag starts 4.64
+			// in.
+			previousOffsetPoint = interpolatePoint(start, end, remainingSegmentLength / 2);
+		}
+
+		if (segmentCount >= 1)
+		{
+			List<Cad2DPoint> subVrts = buildZigzagPoints(previousOffsetPoint, start, end, zigzagSize, true);
+
+			// generating remaining points of zigzag.
+			for (int i = 1; i < segmentCount; i++)
+			{
+				// Each wave adds four points and the first wave also holds its start point, so
+				// index i * 4 is always the last point of the previous wave. After the first wave,
+				// indices 0 to 4 exist and index 4 starts the second wave.
+				subVrts.addRange(buildZigzagPoints(subVrts.get_Item(i * 4), start, end, zigzagSize, false));
+			}
+			// The straight lead-in from start and lead-out to end are added only when the
+			// remainder is positive.
+			if (remainingSegmentLength > 0)
+			{
+				subVrts.insertItem(0, start);
+				subVrts.addItem(end);
+			}
+			return subVrts;
+		}
+		// With no whole wave, the segment stays a straight line between its ends.
+		return zigzagVertices;
+
+	}
+
+	private List<Cad2DPoint> buildZigzagPoints(Cad2DPoint previousOffsetPoint, Cad2DPoint start, Cad2DPoint end,
+			double zigzagSize, boolean includeStart)
+	{
+		List<Cad2DPoint> subVrts = new List<Cad2DPoint>();
+
+		if (includeStart)
+		{
+			subVrts.addItem(previousOffsetPoint);
+		}
+
+		Cad2DPoint[] seedPoint = {null};
+		Cad2DPoint[] rotatePoint = {null};
+
+		// 45 degrees up
+		offsetPoint(previousOffsetPoint, start, end, zigzagSize, 45, seedPoint, rotatePoint);
+		subVrts.add(rotatePoint[0]);
+
+		// 45 degrees down
+		offsetPoint(rotatePoint[0], start, end, zigzagSize, -45, seedPoint, rotatePoint);
+		subVrts.add(rotatePoint[0]);
+
+		// 45 degrees down
+		offsetPoint(rotatePoint[0], start, end, zigzagSize, -45, seedPoint, rotatePoint);
+		subVrts.add(rotatePoint[0]);
+
+		// 45 degrees up
+		offsetPoint(rotatePoint[0], start, end, zigzagSize, 45, seedPoint, rotatePoint);
+		subVrts.add(rotatePoint[0]);
+		return subVrts;
+	}
+
+	private void offsetPoint(Cad2DPoint p0, Cad2DPoint p1, Cad2DPoint p2, double offset, double rotationAngle,
+			Cad2DPoint[] seedPoint, Cad2DPoint[] rotatePoint)
+	{
+		double dx = p2.getX() - p1.getX();
+		double dy = p2.getY() - p1.getY();
+		// segment angle to ox in degrees plus the rotation, converted to radians
+		double angle = (MathUtils.atan2(dy, dx) * 57.29577951308232 + rotationAngle) * 0.017453292519943295;
+
+		// The ±45 degrees are measured from the p1-to-p2 direction, so the zigzag follows the
+		// segment at any orientation; p0 only sets the position.
+		double sX = p0.getX() + offset * MathUtils.cos(angle);
+		double sY = p0.getY() + offset * MathUtils.sin(angle);
+
+		seedPoint[0] = p0;
+		rotatePoint[0] = new Cad2DPoint(sX, sY);
+	}
+
+	/** 
+	 Calculates the step distance to obtain the requested number of segments using the triangular wave function.
+	 
+	 @param size The requested path mask size.
+	*/
+	private double computeStep(double size)
+	{
+		// A wave is four legs of length size at ±45 degrees, so it advances 4 · size · cos 45° =
+		// 2√2 · size along the segment. With size 7.2 (line scale 1) the step is about 20.36.
+		double kQuadRoot2 = (MathUtils.sqrt(2) * 2) * size;
+		return kQuadRoot2;
+	}
+
+	/** 
+	 Interpolates the point with given from by the given offset.
+	 
+	 @param from Initial point.
+	 @param to Target point.
+	 @param offset The offset to the target.
+	 @return The requested point.
+	*/
+	private Cad2DPoint interpolatePoint(Cad2DPoint from, Cad2DPoint to, double offset)
+	{
+		double distance = MathUtils.sqrt(
+				MathUtils.pow(to.getX() - from.getX(), 2.0) + MathUtils.pow(to.getY() - from.getY(), 2.0));
+		// The offset is a distance, not a fraction: from (0,0) to (10,0) with offset 3 the result
+		// is (3,0).
+		double coeff = offset / distance;
+		double x = from.getX() + coeff * (to.getX() - from.getX());
+		double y = from.getY() + coeff * (to.getY() - from.getY());
+		return new Cad2DPoint(x, y);
+	}
+
+	/** 
+	 Tells whether the scaled length is too small to be drawn.
+	 
+	 @param vertices Entity vertices.
+	 @param lengthScaled Scaled entity length.
+	*/
+	@Override
+	public boolean isSubpixel(List<ApsPoint> vertices, double lengthScaled)
+	{
+		return lengthScaled > 0 && lengthScaled < 0.0001;
+	}
+
+	/** 
+	 Appends a line segment to the path.
+	 
+	 @param outline A path to append segment to.
+	 @param p1 Start position of a segment.
+	 @param p2 End position of a segment.
+	 @param elevation Entity elevation.
+	 @param clearTransform Base entity transform.
+	 @param extruDir Entity extrusion direction transform.
+	 @param rasterizerQuality Rasterizer setting.
+	*/
+	private void appendSegment(GraphicsFigure outline, Cad2DPoint p1, Cad2DPoint p2, float elevation, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue rasterizerQuality)
+	{
+		ApsPoint a1 = transformPoint(new Point3D(p1.getX(), p1.getY()), elevation, clearTransform, extruDir, rasterizerQuality);
+		ApsPoint a2 = transformPoint(new Point3D(p2.getX(), p2.getY()), elevation, clearTransform, extruDir, rasterizerQuality);
+
+		// After the first segment only the end point is appended, so consecutive segments must
+		// share their joining vertex. The figure is rebuilt as one polyline from the extended
+		// list.
+		if (outline.getCount() == 0)
+		{
+			outline.addLine(a1, a2);
+		}
+		else
+		{
+			List<ApsPoint> vertices = ((GraphicsPolyline)outline.get(0)).getPoints();
+			vertices.addItem(a2);
+			outline.clear();
+			outline.addPolyline(vertices.toArray(new ApsPoint[0]));
+		}
+	}
+
+	/** 
+	 Creates a gevel for an entity with single width. Used with line segment and triangular wave curve segment.
+	 
+	 @param curve Curve parameter object.
+	 @param elevation Entity elevation.
+	 @param thickness Entity normal thickness (will be added to the elevation).
+	 @param bulge Entity bulge.
+	 @param curveQuality Converted curve segment drawing quality.
+	 @param rasterizerQuality Rasterizer setting.
+	 @return Graphics segment for this part.
+	*/
+	private GraphicsSegment createStrokedSegment(CurveParameters curve, float elevation, float thickness, double bulge, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
+	{
+		GraphicsSegment segment = new GraphicsSegment(RenderHelper.createPen(curve.getColor(), curve.getWidth()));
+
+		if (MathUtils.abs(bulge) > 0.001)
+		{
+			Point3D[] arcPoints = ArcBuilder.getBulgePoints(new Point3D(curve.getStart().getX(), curve.getStart().getY()), new Point3D(curve.getEnd().getX(), curve.getEnd().getY()), bulge, curveQuality);
+
+			if (arcPoints != null)
+			{
+				List<ApsPoint> arcVertexs = new List<ApsPoint>();
+				for (Point3D point : arcPoints)
+				{
+					arcVertexs.addItem(transformPoint(point, elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality));
+				}
+				segment.add(GraphicsFigure.fromPoints(arcVertexs.toArray(new ApsPoint[0]), false));
+
+				// Thickness extrudes the arc: a second copy is placed at elevation + thickness and
+				// joined to the first by vertical connectors. The straight branch below draws no
+				// thickness.
+				if (thickness > 0.0001f)
+				{
+					List<ApsPoint> topArcVertexs = new List<ApsPoint>();
+					for (Point3D point : arcPoints)
+					{
+						topArcVertexs.addItem(transformPoint(point, elevation + thickness, curve.getTransform(), curve.getExtrusion(), rasterizerQuality));
+					}
+					segment.add(GraphicsFigure.fromPoints(topArcVertexs.toArray(new ApsPoint[0]), false));
+
+					// Same connector spacing as in buildSegmentOutlines.
+					int gap = MathUtils.max(1, arcPoints.length / 40);
+					for (int i = 0; i < arcPoints.length; i += gap)
+					{
+						segment.add(GraphicsFigure.fromLine(arcVertexs.get_Item(i), topArcVertexs.get_Item(i)));
+					}
+				}
+			}
+		}
+		else
+		{
+			segment.add(GraphicsFigure.fromLine(transformPoint(curve.getStart(), elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality), transformPoint(curve.getEnd(), elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality)));
+		}
+
+		return segment;
+	}
+
+	/** 
+	 Returns array of primary points for entity.
+	 
+	 @param p Entity object.
+	 @param rasterizer Rasterizer settings.
+	*/
+	@Override
+	public List<ApsPoint> getPoints(CadEntityBase p, CadRasterizer rasterizer)
+	{
+		CadLwPolyline polyline = (CadLwPolyline)p;
+
+		// Drop a stray origin point left at the start of the vertex list
+		removeDuplicateStart(polyline);
+
+		float thickness = (float)polyline.getThickness();
+		float elevation = (float)polyline.getElevation();
+		Matrix2 extrDir = TransformFactory.fromExtrusion(polyline.getExtrusionDirection());
+		Matrix2 clearTransform = rasterizer.getTransform();
+
+		List<Cad2DPoint> vertexs = new List<Cad2DPoint>();
+		vertexs.addRange(polyline.getVertexList());
+
+		// Returns the entity vertices, after the stray-start removal, without a closing vertex.
+		// With thickness, each bottom point is followed by its top copy.
+		List<ApsPoint> points = new List<ApsPoint>();
+		for (Cad2DPoint primaryPoint : vertexs)
+		{
+			points.addItem(transformPoint(primaryPoint, elevation, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
+			if (thickness > 0.0001f)
+			{
+				points.addItem(transformPoint(primaryPoint, elevation + thickness, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
+			}
+		}
+
+		return points;
+	}
+
+	/** 
+	 Returns sequences of points to build every group of lines drawn from this entity.
+	 
+	 @param p Entity object.
+	 @param state Render state.
+	*/
+	@Override
+	public List<ApsPoint[]> getPointArrays(CadEntityBase p, RenderContext state)
+	{
+		CadLwPolyline polyline = (CadLwPolyline)p;
+
+		// Drop a stray origin point left at the start of the vertex list
+		removeDuplicateStart(polyline);
+
+		float thickness = (float)polyline.getThickness();
+		float elevation = (float)polyline.getElevation();
+
+		List<Cad2DPoint> vertexs = new List<Cad2DPoint>();
+		vertexs.addRange(polyline.getVertexList());
+
+		List<ApsPoint> points = new List<ApsPoint>();
+		Matrix2 biasMatrix = TransformFactory.fromContext(state, true, true, false);
+		for (Cad2DPoint primaryPoint : vertexs)
+		{
+			// Bottom points are projected with no matrix and top points with the bias matrix; all
+			// go into a single array.
+			points.addItem(PointMath.projectPoint(new Point3D(primaryPoint.getX(), primaryPoint.getY(), elevation), null, null, state.getRasterizerQuality()));
+			if (thickness > 0.0001f)
+			{
+				points.addItem(PointMath.projectPoint(new Point3D(primaryPoint.getX(), primaryPoint.getY(), elevation + thickness), biasMatrix, null, state.getRasterizerQuality()));
+			}
+		}
+
+		List<ApsPoint[]> result = new List<ApsPoint[]>();
+		result.addItem((ApsPoint[])points.toArray(new ApsPoint[0]));
+		return result;
+	}
+
+	/** 
+	 Enumerates the element&#39;s important vertexs. Supposed to be used for element comparison.
+	 
+	 @param e Element to process.
+	 @param rasterizer Rasterizer settings.
+	 @param matrix The scene&#39;s current transform state.
+	 @param disregardTransform Tells whether to disregard transform.
+	 @return Array of important scene points.
+	*/
+	@Override
+	public final List<ApsPoint> getVertices(CadEntityBase e, CadRasterizer rasterizer, Matrix2 matrix, boolean disregardTransform)
+	{
+		// No stray-start removal is done here, and elevation is ignored: vertices are placed at z
+		// 0 with w 1 and passed through the given matrix.
+		CadLwPolyline convertingPolyline = (CadLwPolyline)e;
+		ApsPoint[] points = new ApsPoint[convertingPolyline.getVertexList().size()];
+		for (int i = 0; i < points.length; i++)
+		{
+			points[i] = transformVertex(new Point3D(convertingPolyline.getVertexList().get_Item(i).getX(), convertingPolyline.getVertexList().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizerQuality());
+		}
+		return new List<ApsPoint>(ArrayUtils.asList(points));
+	}
+
+	/**
+	 * The presence test uses oldIndex while the value comes from newIndex. When the list has no
+	 * more than oldIndex entries, the segment counts as straight.
+	 */
+	private static double getBulge(CadLwPolyline p, int oldIndex, int newIndex)
+	{
+		return p.getBulgeList().size() > oldIndex ? p.getBulgeList().get_Item(newIndex) : 0.0;
+	}
+
+	private GraphicsFigure[] buildSegmentOutlines(double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float thickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
+	{
+		List<GraphicsFigure> outlines = new List<GraphicsFigure>();
+		if (MathUtils.abs(bulge) > 0.001)
+		{
+			Point3D[] arcPoints = ArcBuilder.getBulgePoints(new Point3D(p0.getX(), p0.getY()), new Point3D(p1.getX(), p1.getY()), bulge, curveQuality);
+
+			if (arcPoints == null)
+			{
+				return null;
+			}
+
+			List<ApsPoint> arcVertexs = new List<ApsPoint>();
+			for (Point3D point : arcPoints)
+			{
+				arcVertexs.addItem(transformPoint(point, elevation, clearTransform, extruDir, rasterizerQuality));
+			}
+
+			outlines.addItem(GraphicsFigure.fromPoints(arcVertexs.toArray(new ApsPoint[0]), false));
+
+			if (thickness > 0.0001f)
+			{
+				List<ApsPoint> topArcVertexs = new List<ApsPoint>();
+				for (Point3D point : arcPoints)
+				{
+					topArcVertexs.addItem(transformPoint(point, elevation + thickness, clearTransform, extruDir, rasterizerQuality));
+				}
+
+				outlines.addItem(GraphicsFigure.fromPoints(topArcVertexs.toArray(new ApsPoint[0]), false));
+
+				// Limits the number of vertical connectors. 100 arc points give gap 2 and 50
+				// connectors; below 80 points every point is connected.
+				int gap = MathUtils.max(1, arcPoints.length / 40);
+				for (int i = 0; i < arcPoints.length; i += gap)
+				{
+					outlines.addItem(GraphicsFigure.fromLine(arcVertexs.get_Item(i), topArcVertexs.get_Item(i)));
+				}
+			}
+		}
+		else
+		{
+			List<ApsPoint> vertexs = new List<ApsPoint>();
+			vertexs.addItem(transformPoint(new Point3D(p0.getX(), p0.getY()), elevation, clearTransform, extruDir, rasterizerQuality));
+			vertexs.addItem(transformPoint(new Point3D(p1.getX(), p1.getY()), elevation, clearTransform, extruDir, rasterizerQuality));
+
+			// With thickness, the straight edge becomes a rectangle: bottom p0 to p1, then top
+			// from p1 back to p0. The figure is closed only when all four points exist.
+			if (thickness > 0.0001f)
+			{
+				vertexs.addItem(transformPoint(p1, elevation + thickness, clearTransform, extruDir, rasterizerQuality));
+				vertexs.addItem(transformPoint(p0, elevation + thickness, clearTransform, extruDir, rasterizerQuality));
+			}
+
+			outlines.addItem(GraphicsFigure.fromPoints(vertexs.toArray(new ApsPoint[0]), vertexs.size() == 4));
+		}
+		return outlines.toArray(new GraphicsFigure[0]);
+	}
+
+	private GraphicsSegment[] buildArcSegments(CurveParameters curve, double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float endThickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality,
+			RasterizationQualityValue rasterizerQuality)
+	{
+		List<GraphicsSegment> allPaths = new List<GraphicsSegment>();
+
+		Point3D[] arcPoints = ArcBuilder.getBulgePoints(new Point3D(p0.getX(), p0.getY()), new Point3D(p1.getX(), p1.getY()), bulge, curveQuality);
+
+		if (arcPoints == null)
+		{
+			return null;
+		}
+
+		List<ApsPoint> intermedPoint = new List<ApsPoint>();
+		for (Point3D inter : arcPoints)
+		{
+			// Points are transformed here, and the pieces built below use them with no further
+			// transform.
+			intermedPoint.addItem(transformPoint(inter, elevation, curve.getTransform(), extruDir, rasterizerQuality));
+		}
+
+		// Подсчёт числа отрезков. Все образуемые BulgeLine сегменты делятся на число одинаковых отрезков
+		int divCoeff = intermedPoint.size() - 1;
+
+		// Вычисляется базовое значение дельты.
+		float thicknessDelta = (endThickness - curve.getWidth()) / divCoeff;
+
+		Cad2DPoint prev = new Cad2DPoint(intermedPoint.get_Item(0).getX(), intermedPoint.get_Item(0).getY());
+		for (int ix = 1; ix < intermedPoint.size(); ix++)
+		{
+			// Piece ix gets width start + ix · delta, so the first piece is already one step above
+			// the start width and the last equals the end width. Start 1, end 2 and five arc
+			// points give 1.25, 1.5, 1.75 and 2. With a single arc point no piece is added.
+			GraphicsSegment drawSegment = new GraphicsSegment(RenderHelper.createPen(curve.getColor(), curve.getWidth() + (ix * thicknessDelta)));
+			// Добавляется новый PathSegment в набор
+			allPaths.addItem(drawSegment);
+			Cad2DPoint current = new Cad2DPoint(intermedPoint.get_Item(ix).getX(), intermedPoint.get_Item(ix).getY());
+			drawSegment.add(GraphicsFigure.fromLine(new ApsPoint(prev.getX(), prev.getY()), new ApsPoint(current.getX(), current.getY())));
+			prev = current;
+		}
+		return allPaths.toArray(new GraphicsSegment[0]);
+	}
+
+	/**
+	 * Changes the entity itself. It drops the first vertex only when the vertex count differs from
+	 * the point count and that vertex lies within 0.0001 of the origin on both axes. Each call
+	 * removes at most one vertex, and once the counts agree later calls change nothing.
+	 */
+	private static void removeDuplicateStart(CadLwPolyline p)
+	{
+		if (p.getVertexList().size() > 0
+				&& p.getPointCount()
+				!= p.getVertexList().size())
+		{
+			if (MathUtils.abs(p.getVertexList().get_Item(0).getX()) < 0.0001f
+					&& MathUtils.abs(p.getVertexList().get_Item(0).getY()) < 0.0001f
+			)
+			{
+				p.getVertexList().removeAt(0);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,879 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSeqend;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadFaceRecord;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadPolygonMeshVertex;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
+import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cloning.EntityCloner;
+import com.aspose.cad.internal.drawing.EntityDrawer;
+import com.aspose.cad.internal.drawing.EntityDrawerBase;
+import com.aspose.cad.internal.geometry.ArcSplitter;
+import com.aspose.cad.internal.geometry.PointMath;
+import com.aspose.cad.internal.geometry.TransformFactory;
+import com.aspose.cad.internal.graphics.GraphicsElement;
+import com.aspose.cad.internal.graphics.GraphicsGroup;
+import com.aspose.cad.internal.graphics.GraphicsPath;
+import com.aspose.cad.internal.graphics.GraphicsShape;
+import com.aspose.cad.internal.imageresize.NullableValues;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.rasterization.DrawingHelper;
+import com.aspose.cad.internal.rasterization.PathExportContext;
+import com.aspose.cad.internal.rasterization.VectorHelper;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.ItemPredicate;
+import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.runtime.ValueHolder;
+import com.aspose.cad.internal.transformations.Transformation;
+import com.aspose.cad.internal.typing.Operators;
+import com.aspose.cad.internal.widelines.WideSegment;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
+    private static final double MIN_BULGE = 0.001;
+
+    @Override
+    public CadEntityTypeName getEntityType() {
+        return CadEntityTypeName.POLYLINE;
+    }
+
+    @Override
+    public GraphicsElement draw(CadEntityBase cadEntity, CadRasterizer2 rasterizerContext, ClipContext clipContext) {
+        GraphicsGroup group;
+        CadPolylineBase polyline = (CadPolylineBase) cadEntity;
+        List<CadEntityBase> polyLineVerticeForDraw = getDrawableVertices(polyline);
+        // An empty list, or one over the vertex limit, draws nothing.
+        if (polyLineVerticeForDraw.size() == 0 || hasTooManyVertices(polyLineVerticeForDraw)) {
+            return null;
+        } else if (Operators.isInstanceOf((Object) polyLineVerticeForDraw.get_Item(0), CadVertexPolyFaceMesh.class)) {
+            return drawPolyFaceMesh(polyLineVerticeForDraw, clipContext, rasterizerContext);
+        } else if (Operators.isInstanceOf((Object) polyLineVerticeForDraw.get_Item(0), CadPolygonMeshVertex.class)
+                || (Operators.isInstanceOf((Object) polyLineVerticeForDraw.get_Item(0), Cad3DVertex.class)
+                && polyline.getMeshMVertexCount() > 0 && polyline.getMeshNVertexCount() > 0)) {
+            // With flag bit 4 set, the surface densities take the place of the mesh vertex counts
+            // as row and column sizes.
+            if ((polyline.getFlag() & 4) == 4) {
+                return drawPolygonMesh(polyLineVerticeForDraw, clipContext, rasterizerContext,
+                        polyline.getSurfaceMDensity(), polyline.getSurfaceNDensity(), polyline.getFlag());
+            } else {
+                return drawPolygonMesh(polyLineVerticeForDraw, clipContext, rasterizerContext,
+                        polyline.getMeshMVertexCount(), polyline.getMeshNVertexCount(), polyline.getFlag());
+            }
+        } else {
+            group = new GraphicsGroup();
+            float startWidth = 0.0F;
+            float endWidth = 0.0F;
+            float[] patternsInit;
+            // The one-element array carries back the value that getLineTypePattern writes.
+            float[] ctPatterns = new float[]{startWidth};
+            float[] synchronizedCtPatterns = ctPatterns;
+            patternsInit = DrawingHelper.getLineTypePattern(polyline.getLineTypeName(), polyline.getLayerName(),
+                    polyline.getLineScale(), rasterizerContext, ctPatterns);
+            startWidth = synchronizedCtPatterns[0];
+            RasterizationQualityValue arcQualityValue = rasterizerContext.getOptions() == null ? RasterizationQualityValue.Medium : rasterizerContext.getOptions().getQuality().getArc();
+
+            List<List<Float>> arrayWidthData = new List<List<Float>>();
+            List<List<Float>> arrayWidthDataEnd = new List<List<Float>>();
+            // One-element arrays let buildSegments hand back the width lists it fills.
+            List[] refArrayWidthData = new List[]{arrayWidthData};
+            List[] refArrayWidthDataEnd = new List[]{arrayWidthDataEnd};
+            List<List<ApsPoint>> pathList = buildSegments(rasterizerContext, polyLineVerticeForDraw,
+                    rasterizerContext.getTransform(), arcQualityValue, refArrayWidthData, refArrayWidthDataEnd);
+            arrayWidthData = refArrayWidthData[0];
+            arrayWidthDataEnd = refArrayWidthDataEnd[0];
+            List<Float> arrayWidthDataFull = new List<Float>();
+            List<Float> arrayWidthDataEndFull = new List<Float>();
+            // A null pattern means a solid line, drawn as one path or as wide segments. Otherwise
+            // each segment is drawn on its own, so short segments can stay solid.
+            if (patternsInit == null) {
+                boolean hasWideWidth = hasVariableWidth(polyLineVerticeForDraw);
+                List<ApsPoint> points;
+                if (hasWideWidth) {
+                    // concatPaths keeps the repeated joint point between segments, so index i of
+                    // points lines up with index i of the concatenated width lists. joinPaths
+                    // would drop those joints and shift every later width. A straight segment adds
+                    // two points and two width entries. An arc adds one width entry per split
+                    // point.
+                    points = concatPaths(pathList);
+                } else {
+                    points = joinPaths(pathList, false);
+                }
+                if (rasterizerContext.skipTolerance > 0) {
+                    if (isNegligible(points, rasterizerContext.skipTolerance)) {
+                        return null;
+                    }
+                }
+                if (hasWideWidth) {
+                    Iterator iterator = arrayWidthData.iterator();
+                    try {
+                        while (iterator.hasNext()) {
+                            arrayWidthDataFull.addRange((List<Float>) iterator.next());
+                        }
+                    } finally {
+                        if (Operators.canCast(iterator, DisposableIterator.class)) {
+                            ((DisposableIterator) iterator).dispose();
+                        }
+                    }
+                    Iterator endIterator = arrayWidthDataEnd.iterator();
+                    try {
+                        while (endIterator.hasNext()) {
+                            arrayWidthDataEndFull.addRange((List<Float>) endIterator.next());
+                        }
+                    } finally {
+                        if (Operators.canCast(endIterator, DisposableIterator.class)) {
+                            ((DisposableIterator) endIterator).dispose();
+                        }
+                    }
+                    // Joints show up as two equal neighbours and are skipped. For straight
+                    // segments A-B and B-C the points are A,B,B,C, the start widths s1,s1,s2,s2
+                    // and the end widths e1,e1,e2,e2. Index 0 draws A-B from s1 to e1, index 1 is
+                    // skipped, and index 2 draws B-C from s2 to e2.
+                    for (int i = 0; i < points.size() - 1; i++) {
+                        if (!points.get_Item(i).equals(points.get_Item(i + 1))) {
+                            WideSegment entity = new WideSegment();
+                            entity.setClip(clipContext.getClip());
+                            entity.setStartWidth(arrayWidthDataFull.get_Item(i));
+                            entity.setStartPoint(new Cad2DPoint((double) points.get_Item(i).getX(),
+                                    -(double) points.get_Item(i).getY()));
+                            entity.setEndPoint(
+                                    new Cad2DPoint((double) points.get_Item(i + 1).getX(),
+                                            -(double) points.get_Item(i + 1).getY()));
+                            entity.setTransform(new Transformation());
+                            entity.setLocalTransform(new Transformation());
+                            group.add(
+                                    drawWideSegment(entity, arrayWidthDataEndFull.get_Item(i), 0.0F, rasterizerContext.getArcQuality()));
+                        }
+                    }
+                } else {
+                    // When all widths match, a single path is drawn with the polyline's start
+                    // width as the pen width.
+                    group.add((GraphicsElement) createPolylineShape(clipContext, points, null,
+                            polyline.getStartWidth()));
+                }
+            } else {
+                CadLineTypeTableObject lineType = DrawingHelper.findLineType(polyline.getLineTypeName(), polyline.getLayerName(),
+                        rasterizerContext.getImage());
+                // Without a matching line type the period is 0, so every segment of nonzero length
+                // gets the dash pattern.
+                double ctPatternLength = lineType == null ? 0d : lineType.getPatternLength();
+                Cad3DPoint prevPoint = getLocation(polyLineVerticeForDraw.get_Item(0));
+                for (int i = 1; i < polyLineVerticeForDraw.size(); i++) {
+                    Cad3DPoint point = getLocation(polyLineVerticeForDraw.get_Item(i));
+                    // A vertex within 0.0001 of the previous one on every axis is skipped without
+                    // moving prevPoint, so the next segment is measured from the earlier point.
+                    if (MathUtils.abs(prevPoint.getX() - point.getX())
+                            < 0.0001f
+                            && MathUtils.abs(prevPoint.getY() - point.getY())
+                            < 0.0001f
+                            && MathUtils.abs(prevPoint.getZ() - point.getZ())
+                            < 0.0001f) {
+                        continue;
+                    }
+
+                    if (polyLineVerticeForDraw.get_Item(i).getTypeName() == CadEntityTypeName.VERTEX) {
+                        // Segments shorter than one pattern period are drawn solid
+                        boolean usePattern = prevPoint.distanceTo(point) > ctPatternLength;
+                        // get_Item(i - 1) assumes every item from index 1 on produced exactly one
+                        // path. Repeated points still produce a path, so skipping them above does
+                        // not shift this index.
+                        group.add((GraphicsElement) createPolylineShape(clipContext, pathList.get_Item(i - 1),
+                                usePattern ? patternsInit : null,
+                                polyline.getStartWidth()));
+                    }
+
+                    prevPoint = point;
+                }
+            }
+        }
+        return group;
+    }
+
+    @Override
+    public boolean isNegligible(List<ApsPoint> endPoints, double refToleratedNormal) {
+        // Reads the first two direction points, so the converted list needs at least two. The
+        // value is the angle of that first step times the tolerance. It counts as negligible only
+        // when strictly between 0 and 0.0001, so a step along the positive X axis gives 0 and is
+        // never negligible. Example: angle 0.5 with tolerance 0.0001 gives 0.00005, which is
+        // negligible.
+        List<ApsPoint> vectoredEnd = VectorHelper.toDirectionPoints(endPoints);
+        double diffX = ((double) vectoredEnd.get_Item(1).getX() - vectoredEnd.get_Item(0).getX());
+        double val = MathUtils.atan2(((double) vectoredEnd.get_Item(1)
+                        .getY() -
+                        vectoredEnd.get_Item(0)
+                                .getY())
+                ,
+                diffX) * refToleratedNormal;
+        return val > 0 && val < 0.0001;
+    }
+
+    /**
+     * Returns true as soon as any vertex has a start or end width differing from the first
+     * vertex's starting width. Example: widths (1,1) then (1,2) give true. Non-vertex items are
+     * ignored, and a list without vertices gives false.
+     */
+    private static boolean hasVariableWidth(List<CadEntityBase> polyLineVerticeForDraw) {
+        ValueHolder variableWidth = new ValueHolder();
+        Iterator iterator = polyLineVerticeForDraw.iterator();
+        try {
+            while (iterator.hasNext()) {
+                CadEntityBase item = (CadEntityBase) iterator.next();
+                CadVertexBase currentVertex = Operators.castAs(item, CadVertexBase.class);
+                if (currentVertex != null) {
+                    // The first vertex width is the reference for all others
+                    if (!variableWidth.hasValue()) {
+                        variableWidth = new ValueHolder(Double.valueOf(currentVertex.getStartingWidth()));
+                    }
+
+                    boolean useFlex = variableWidth.hasValue()
+                            && ((Double) variableWidth.getValue(double.class)).doubleValue() != currentVertex.getStartingWidth();
+                    useFlex = useFlex || (variableWidth.hasValue()
+                            && ((Double) variableWidth.getValue(double.class)).doubleValue() != currentVertex.getEndingWidth());
+                    if (useFlex) {
+                        return true;
+                    }
+                }
+            }
+
+            return false;
+        } finally {
+            if (Operators.canCast(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+    }
+
+    // Polylines with more vertices than this are not drawn
+    private boolean hasTooManyVertices(List<CadEntityBase> polyLineVertices) {
+        return polyLineVertices.size() > 100000;
+    }
+
+    @Override
+    public final List<ApsPoint> getTransformedPoints(CadEntityBase graphicObject, CadRasterizer2 rasterizerContext,
+            Transformation transform, boolean ignoreClip) {
+        // This entry defaults to Low arc quality without options. The other entries default to
+        // Medium.
+        RasterizationQualityValue arcQualityValue = rasterizerContext.getOptions() == null
+                ? RasterizationQualityValue.Low : rasterizerContext.getOptions().getQuality().getArc();
+        return collectPoints(rasterizerContext, graphicObject, transform, arcQualityValue);
+    }
+
+    @Override
+    public List<ApsPoint> getPoints(CadEntityBase aCadEntityBase, CadRasterizer2 rasterizerContext) {
+        RasterizationQualityValue arcQualityValue = rasterizerContext.getOptions() == null
+                ? RasterizationQualityValue.Medium : rasterizerContext.getOptions().getQuality().getArc();
+        Transformation transform = rasterizerContext.getTransform();
+        return collectPoints(rasterizerContext, aCadEntityBase, transform, arcQualityValue);
+    }
+
+    @Override
+    public List<ApsPoint[]> getPathPoints(CadEntityBase graphicsobject,
+            PathExportContext exportOptionsObject) {
+        RasterizationQualityValue arcQualityValue = exportOptionsObject.getExportOptions() == null
+                ? RasterizationQualityValue.Medium : exportOptionsObject.getExportOptions().getQuality().getArc();
+        Transformation transform = TransformFactory.create(exportOptionsObject, true,
+                true, false);
+        com.aspose.cad.system.collections.Generic.List<ApsPoint[]> toGoalList = new List<ApsPoint[]>();
+        // All points are joined into one array, so the result always holds exactly one entry.
+        toGoalList.addItem(collectPathPoints(exportOptionsObject, graphicsobject, transform, arcQualityValue).
+                toArray(new ApsPoint[0]));
+        return toGoalList;
+    }
+
+    private List<ApsPoint> collectPoints(CadRasterizer2 aRasterizerContext, CadEntityBase graphObject,
+            Transformation initialTransform,
+            RasterizationQualityValue arcQuale) {
+        List<CadEntityBase> vertices = getDrawableVertices((CadPolylineBase) graphObject);
+        List<List<Float>> arrayWidthData = new List<List<Float>>();
+        List<List<Float>> arrayWidthDataEnd = new List<List<Float>>();
+        List[] refArrayWidthData = new List[]{arrayWidthData};
+        List[] refArrayWidthDataEnd = new List[]{arrayWidthDataEnd};
+        List<List<ApsPoint>> pathList = buildSegments(
+                aRasterizerContext,
+                vertices,
+                initialTransform,
+                arcQuale,
+                refArrayWidthData,
+                refArrayWidthDataEnd);
+        arrayWidthData = refArrayWidthData[0];
+        arrayWidthDataEnd = refArrayWidthDataEnd[0];
+        // joinPaths drops the repeated joint points between segments.
+        return joinPaths(pathList, false);
+    }
+
+    private List<ApsPoint> collectPathPoints(PathExportContext aGraphicsPathExportOptions,
+            CadEntityBase graphObject,
+            Transformation initialTransform,
+            RasterizationQualityValue arcQuale) {
+        List<CadEntityBase> vertices = getDrawableVertices((CadPolylineBase) graphObject);
+        List<List<Float>> arrayWidthPoly = new List<List<Float>>();
+        List<List<Float>> arrayWidthPolyEnd = new List<List<Float>>();
+        List[] refAarrayWidthPoly = new List[]{arrayWidthPoly};
+        List[] refArrayWidthPolyEnd = new List[]{arrayWidthPolyEnd};
+        // Passes getPixels true, so the points come back in pixel coordinates, unlike
+        // collectPoints.
+        List<List<ApsPoint>> pathList = collectSegments(
+                aGraphicsPathExportOptions.rasterizer,
+                vertices,
+                initialTransform,
+                arcQuale,
+                refAarrayWidthPoly,
+                refArrayWidthPolyEnd,
+                true);
+        arrayWidthPoly = refAarrayWidthPoly[0];
+        arrayWidthPolyEnd = refArrayWidthPolyEnd[0];
+        return joinPaths(pathList, false);
+    }
+
+    static GraphicsShape createPolylineShape(ClipContext clipContext,
+            List<ApsPoint> points, float[] linetypeGeneration,
+            double sectionalSizie) {
+        float maximalLineThickness = 100;
+        GraphicsShape cp = new GraphicsShape(
+                DrawingHelper.createPen(clipContext, 2));
+        if (linetypeGeneration != null) {
+            cp.getPen().setDashPattern(linetypeGeneration);
+        }
+        // The section width replaces the pen width only when the two differ and the section width
+        // is below 100. At 100 or more the pen keeps its own width. A replaced width also sets the
+        // IgnoreCache attribute.
+        if (cp.getPen() != null
+                && MathUtils
+                .abs(cp.getPen().getWidth() - (float) sectionalSizie) > Float.MIN_VALUE
+                && sectionalSizie < maximalLineThickness) {
+
+            cp.getPen().setWidth((float) sectionalSizie);
+            cp.getAttributes().set("IgnoreCache", "true");
+        }
+
+        GraphicsPath path =
+                new GraphicsPath();
+        path.addLines(points.toArray(new ApsPoint[0]));
+        cp.addPath(path);
+        return cp;
+    }
+
+    private static List<ApsPoint> joinPaths(List<List<ApsPoint>> pathList, boolean getPixels) {
+        List<ApsPoint> toGoalList = new List<ApsPoint>();
+        // Drop the first point of a path when it repeats the end of the previous one
+        for (int len = 0; len < pathList.size() - 1; len++) {
+            if (pathList.get_Item(len).size() != 0
+                    && pathList.get_Item(len).get_Item(pathList.get_Item(len).size() - 1)
+                    .equals(pathList.get_Item(len + 1).get_Item(0))) {
+                // Changes the caller's lists, since the next path loses its first point in place.
+                // Only the current path is checked for emptiness. The next path must hold at least
+                // one point, which collectSegments ensures by adding only nonempty paths.
+                pathList.get_Item(len + 1).removeAt(0);
+            }
+        }
+
+        Iterator iterator = pathList.iterator();
+        try {
+            while (iterator.hasNext()) {
+                List<ApsPoint> coordPath = (List<ApsPoint>) iterator.next();
+                toGoalList.addRange(getPixels
+                        ? PointMath
+                        .toPixels(coordPath)
+                        : coordPath);
+            }
+        } finally {
+            if (Operators.canCast(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+        return toGoalList;
+    }
+
+    private static List<ApsPoint> concatPaths(List<List<ApsPoint>> points) {
+        List<ApsPoint> toGoalList = new List<ApsPoint>();
+        Iterator iterator = points.iterator();
+        try {
+            while (iterator.hasNext()) {
+                toGoalList.addRange((List<ApsPoint>) iterator.next());
+            }
+        } finally {
+            if (Operators.canCast(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        return toGoalList;
+    }
+    private static List<CadEntityBase> getDrawableVertices(CadPolylineBase polyline) {
+        // Works on a new list, so the removals below leave the polyline's own child list as it
+        // was.
+        List<CadEntityBase> vertices = new List<CadEntityBase>();
+        vertices.addRange(polyline.getChildEntities());
+        vertices.removeAll(new ItemPredicate<CadEntityBase>() {
+            @Override
+            public boolean invoke(CadEntityBase graphicsobject) {
+                return Operators.isInstanceOf((Object) graphicsobject, CadSeqend.class);
+            }
+        });
+        // With flag bit 4 set, several vertices are removed: 2D vertices with flags other than 0
+        // or 8, 3D vertices with nonzero flags lacking bit 8, and mesh vertices with bit 16. A
+        // vertex whose flags are null is always kept.
+        if ((polyline.getFlag() & 4) == 4) {
+            vertices.removeAll(new ItemPredicate<CadEntityBase>() {
+                @Override
+                public boolean invoke(CadEntityBase current) {
+                    return Operators.isInstanceOf((Object) current, Cad2DVertex.class)
+                            && ((Cad2DVertex) current).getFlags() != null
+                            && ((Cad2DVertex) current).getFlags() != 8
+                            && ((Cad2DVertex) current).getFlags() != 0;
+                }
+            });
+            vertices.removeAll(new ItemPredicate<CadEntityBase>() {
+                @Override
+                public boolean invoke(CadEntityBase current) {
+                    return Operators.isInstanceOf((Object) current, Cad3DVertex.class)
+                            && ((Cad3DVertex) current).getFlags() != null
+                            && ((Cad3DVertex) current).getFlags() != 0
+                            && ((Cad3DVertex) current).getFlags() != 8
+                            && (((Cad3DVertex) current).getFlags() & 8) != 8;
+                }
+            });
+            vertices.removeAll(new ItemPredicate<CadEntityBase>() {
+                @Override
+                public boolean invoke(CadEntityBase current) {
+                    return Operators.isInstanceOf((Object) current, CadPolygonMeshVertex.class)
+                            && ((CadPolygonMeshVertex) current).getFlags() != null
+                            && ((CadPolygonMeshVertex) current).getFlags() != 0
+                            && (((CadPolygonMeshVertex) current).getFlags() & 16) == 16;
+                }
+            });
+        }
+        // Closed polylines repeat the first vertex at the end
+        if ((polyline.getFlag() & 1) == 1 && vertices.size() > 0
+                && !Operators.isInstanceOf((Object) vertices.get_Item(0), CadVertexPolyFaceMesh.class)) {
+            // The appended item is the same object as the first one, not a copy.
+            vertices.addItem(vertices.get_Item(0));
+        }
+        return vertices;
+    }
+
+    @Override
+    public CadEntityBase transformEntity(CadEntityBase cadEntity,
+            CadRasterizer2 ownerCadRasterizer) {
+        // Works on a deep clone, so the passed entity stays unchanged. The vertices below belong
+        // to that clone.
+        CadPolylineBase polyline = (CadPolylineBase) EntityCloner.deepClone(cadEntity);
+        Transformation transform = ownerCadRasterizer.getTransform();
+        RasterizationQualityValue arcQualityValue = ownerCadRasterizer.getOptions() == null ? RasterizationQualityValue.Medium : ownerCadRasterizer.getOptions().getQuality().getArc();
+        List<CadEntityBase> vertices = getDrawableVertices(polyline);
+        // A polyline with nothing to draw comes back as an unchanged clone.
+        if (vertices.size() == 0) {
+            return polyline;
+        }
+        for (int i = 0; i < vertices.size(); i++) {
+            // Only VERTEX items get a new location. Other items are carried over as cloned.
+            if (vertices.get_Item(i).getTypeName() == CadEntityTypeName.VERTEX) {
+                Cad3DPoint currentPoint = getLocation(vertices.get_Item(i));
+                ApsPoint appPoint = PointMath
+                        .transform(
+new com.aspose.cad.primitives.Point3D(
+        (double) currentPoint.getX(),
+        (double) currentPoint.getY(),
+        (double) currentPoint.getZ()),
+        transform,
+        null,
+        ownerCadRasterizer.getArcQuality());
+                ((CadVertexBase) vertices.get_Item(i))
+                        .setLocationPoint(new Cad3DPoint(appPoint.getX(),
+                        appPoint.getY(),
+                        appPoint.getZ()));
+            }
+        }
+        return polyline;
+    }
+
+    private static List<List<ApsPoint>> buildSegments(
+            CadRasterizer2 parentEntity, List<CadEntityBase> vertices,
+            Transformation initialTransform,
+            RasterizationQualityValue arcQuale, List<List<Float>>[] arrayWidthPoly,
+            List<List<Float>>[] arrayWidthPolyEnd) {
+        return collectSegments(parentEntity, List.fromJava(vertices), initialTransform, arcQuale, arrayWidthPoly,
+                arrayWidthPolyEnd, false);
+    }
+
+    private static List<List<ApsPoint>> collectSegments(
+            CadRasterizer2 aParentEntity, List<CadEntityBase> collection,
+            Transformation initialTransform,
+            RasterizationQualityValue arcQuale, List<List<Float>>[] arrayWidthPoly,
+            List<List<Float>>[] arrayWidthPolyEnd, boolean getPixels) {
+        List<List<ApsPoint>> toGoalList = new List<List<ApsPoint>>();
+        if (collection.size() == 0) {
+            return toGoalList;
+        }
+        // Each segment runs from the previous vertex to item lineCnt. The first item must be a
+        // vertex, or no start point is available.
+        Cad3DPoint previousPoint = getLocation(collection.get_Item(0));
+        final boolean flexPolyline = isAc1009Drawing(aParentEntity);
+        for (int lineCnt = 1; lineCnt < collection.size(); lineCnt++) {
+            List<ApsPoint> path = new List<ApsPoint>();
+            List<Float> arrayWidthPolyIterated = new List<Float>();
+            List<Float> arrayWidthPolyIteratedEnd = new List<Float>();
+            if (collection.get_Item(lineCnt).getTypeName() == CadEntityTypeName.VERTEX) {
+                Cad3DPoint currentPoint = getLocation(collection.get_Item(lineCnt));
+                // The bulge stored on the segment's starting vertex shapes the curve to the next
+                // vertex. A non-vertex item gives zero, which draws a straight line.
+                double bugle = getBulge(collection.get_Item(lineCnt - 1), null);
+                float startWidth = (float) ((CadVertexBase) collection.get_Item(lineCnt - 1))
+                        .getStartingWidth();
+                float endWidth = (float) ((CadVertexBase) collection.get_Item(lineCnt - 1))
+                        .getEndingWidth();
+                // AC1009 drawings take the segment widths from the ending vertex
+                if (flexPolyline) {
+                    startWidth = (float) ((CadVertexBase) collection.get_Item(lineCnt))
+                            .getStartingWidth();
+                    endWidth = (float) ((CadVertexBase) collection.get_Item(lineCnt))
+                            .getEndingWidth();
+                }
+
+                if (MathUtils.abs(bugle) > 0.001) {
+                    Point3D[] splitted = ArcSplitter.split(
+                            new com.aspose.cad.primitives.Point3D(
+                                    (double) previousPoint.getX(),
+                                    (double) previousPoint.getY(),
+                                    (double) previousPoint.getZ()),
+                            new com.aspose.cad.primitives.Point3D(
+                                    (double) currentPoint.getX(),
+                                    (double) currentPoint.getY(),
+                                    (double) currentPoint.getZ()),
+                            bugle,
+                            arcQuale);
+                    // When the arc cannot be split the path stays empty, so this segment adds
+                    // nothing to the result or to the width lists.
+                    if (splitted != null) {
+                        // Splits the width change evenly over the split points, so both width
+                        // lists hold one entry per point. Example: start 0, end 4 and four split
+                        // points give an increment of 1, start widths 0,1,2,3 and end widths
+                        // 1,2,3,4.
+                        float widthIncrement = (endWidth - startWidth) / (float) splitted.length;
+                        arrayWidthPolyIterated.addItem(startWidth);
+                        arrayWidthPolyIteratedEnd.addItem(startWidth + widthIncrement);
+                        for (int i = 0; i < splitted.length; i++) {
+                            if (getPixels) {
+                                path.addItem(PointMath.transformToPixels(
+                                        splitted[i],
+                                        initialTransform,
+                                        null,
+                                        aParentEntity.getArcQuality()));
+                            } else {
+                                path.addItem(transformPoint(splitted[i], initialTransform, aParentEntity.getArcQuality()));
+                            }
+
+                            if (i != 0 && i != splitted.length - 1) {
+                                arrayWidthPolyIterated.addItem(startWidth + (i * widthIncrement));
+                                arrayWidthPolyIteratedEnd
+                                        .addItem(startWidth + ((i + 1) * widthIncrement));
+                            }
+                        }
+
+                        arrayWidthPolyIterated.addItem(endWidth - widthIncrement);
+                        arrayWidthPolyIteratedEnd.addItem(endWidth);
+                    }
+                } else {
+                    arrayWidthPolyIterated.addItem(startWidth);
+                    arrayWidthPolyIteratedEnd.addItem(endWidth);
+                    arrayWidthPolyIterated.addItem(startWidth);
+                    arrayWidthPolyIteratedEnd.addItem(endWidth);
+                    if (getPixels) {
+                        path.addItem(
+                                PointMath.transformToPixels(
+                                        new com.aspose.cad.primitives.Point3D(
+                                                (double) previousPoint.getX(),
+                                                (double) previousPoint.getY(),
+                                                (double) previousPoint.getZ()),
+                                        initialTransform,
+                                        null,
+                                        aParentEntity.getArcQuality()));
+                        path.addItem(PointMath.transformToPixels(
+                                new com.aspose.cad.primitives.Point3D(
+                                        (double) currentPoint.getX(),
+                                        (double) currentPoint.getY(),
+                                        (double) currentPoint.getZ()),
+                                initialTransform,
+                                null,
+                                aParentEntity.getArcQuality()));
+                    } else {
+                        path.addItem(transformPoint(
+                                new com.aspose.cad.primitives.Point3D(
+                                        (double) previousPoint.getX(),
+                                        (double) previousPoint.getY(),
+                                        (double) previousPoint.getZ()),
+                                initialTransform,
+                                aParentEntity.getArcQuality()));
+                        path.addItem(transformPoint(
+                                new com.aspose.cad.primitives.Point3D(
+                                        (double) currentPoint.getX(),
+                                        (double) currentPoint.getY(),
+                                        (double) currentPoint.getZ()),
+                                initialTransform,
+                                aParentEntity.getArcQuality()));
+                    }
+                }
+
+                previousPoint = currentPoint;
+            }
+
+            // A path and its two width lists are added together, so index k of the result matches
+            // index k of both width lists. Non-vertex items add nothing.
+            if (path.size() > 0) {
+                toGoalList.addItem(path);
+                arrayWidthPoly[0].addItem(arrayWidthPolyIterated);
+                arrayWidthPolyEnd[0].addItem(arrayWidthPolyIteratedEnd);
+            }
+        }
+        return toGoalList;
+    }
+
+    private static boolean isAc1009Drawing(CadRasterizer2 parentEntity) {
+        // All four conditions must hold, so a missing header or a missing ACADVER entry counts as
+        // not AC1009.
+        return parentEntity.getImage().getFileKind() == 0
+               && parentEntity.getImage().getHeader() != null
+               && parentEntity.getImage().getHeader().getHeaderProperties()
+                         .containsKey(CadHeaderAttribute.ACADVER)
+               && parentEntity.getImage().getHeader().getAcadVersion() == CadAcadVersion.AC1009;
+    }
+
+    private static double getBulge(CadEntityBase vertex1, CadEntityBase vertex2) {
+        CadEntityBase currentVertex = null;
+        if (vertex1.getTypeName() == CadEntityTypeName.VERTEX) {
+            currentVertex = vertex1;
+        }
+
+        if (vertex1.getTypeName() == CadEntityTypeName.SEQEND && vertex2 != null
+            && vertex2.getTypeName() == CadEntityTypeName.VERTEX) {
+            currentVertex = vertex2;
+        }
+
+        // The second argument is used only when the first is a SEQEND. Anything else that is not a
+        // VERTEX gives 0.
+        return currentVertex == null ? 0 : ((CadVertexBase) currentVertex).getBugle();
+    }
+
+    private GraphicsGroup drawPolyFaceMesh(List<CadEntityBase> polyLineVerticeForDraw, ClipContext clipContext,
+            CadRasterizer2 rasterizerContext) {
+        GraphicsGroup group = new GraphicsGroup();
+        GraphicsShape cp = DrawingHelper
+                .createShape(clipContext, rasterizerContext);
+        group.add((GraphicsElement) cp);
+        for (int i = 0; i < polyLineVerticeForDraw.size(); i++) {
+            if (Operators.isInstanceOf((Object) polyLineVerticeForDraw.get_Item(i), CadFaceRecord.class)) {
+                GraphicsPath path = new GraphicsPath();
+                cp.addPath(path);
+                int tmpUsedIndex = 0;
+                CadFaceRecord faceVertex = (CadFaceRecord) polyLineVerticeForDraw.get_Item(i);
+                List<Short> indxNotZero = new List<Short>();
+                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex1(),
+                        (short) 0));
+                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex2(),
+                        (short) 0));
+                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex3(),
+                        (short) 0));
+                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex4(),
+                        (short) 0));
+                // Walks from the last slot down, so removing an entry never shifts a slot still to
+                // be checked. Zeros in slots 1 to 3 are dropped wherever they sit: 1,0,3,0 becomes
+                // 1,3. A zero in slot 0 stays and fails the range check, so that face is skipped.
+                for (int indCnt = 3; indCnt > 0; indCnt--) {
+                    if (indxNotZero.get_Item(indCnt) == 0) {
+                        indxNotZero.removeAt(indCnt);
+                    }
+                }
+
+                if (!hasIndicesInRange(indxNotZero, polyLineVerticeForDraw.size(), true)) {
+                    continue;
+                }
+
+                // Face record indices are one-based, hence getIndexedPoints. The plain mesh reads
+                // zero-based positions.
+                List<ApsPoint> pathPolyline = getIndexedPoints(polyLineVerticeForDraw, indxNotZero,
+                        rasterizerContext.getTransform(), rasterizerContext.getArcQuality());
+                for (int vrtCnt = 0; vrtCnt < pathPolyline.size() - 1; vrtCnt++) {
+                    // A face edge is drawn only when its starting index is not negative.
+                    if (indxNotZero.get_Item(vrtCnt) >= 0) {
+                        tmpUsedIndex++;
+                        path.addLine(pathPolyline.get_Item(vrtCnt), pathPolyline.get_Item(vrtCnt + 1));
+                    }
+                }
+
+                if (indxNotZero.get_Item(pathPolyline.size() - 1) > 0 && tmpUsedIndex == 0) {
+                    path.addLine(pathPolyline.get_Item(pathPolyline.size() - 1),
+                            pathPolyline.get_Item(0));
+                }
+            }
+        }
+
+        return group;
+    }
+
+    private GraphicsGroup drawPolygonMesh(List<CadEntityBase> aPolyLineVerticeForDraw,
+            ClipContext aClipContext, CadRasterizer2 aRasterizerContext,
+            short aM, short aN, short aFlag) {
+        GraphicsGroup toGoalList = new GraphicsGroup();
+        GraphicsShape clipObject =
+                DrawingHelper.createShape(aClipContext, aRasterizerContext);
+        toGoalList.add((GraphicsElement) clipObject);
+        // Returning here also keeps vertexQuad % aN below from dividing by zero.
+        if (aN <= 0) {
+            return toGoalList;
+        }
+        // The bound keeps vertexQuad + aN + 1 below the vertex count, so the last row starts no
+        // quad.
+        for (short vertexQuad = 0; vertexQuad < aPolyLineVerticeForDraw.size() - aN - 1;
+             vertexQuad++) {
+            GraphicsPath path =
+                    new GraphicsPath();
+            clipObject.addPath(path);
+            List<Short> indxNotZero = new List<Short>();
+            // Skips the last vertex of each row, whose +1 neighbour would lie in the next row.
+            // Example with aN 3: vertex 2 is skipped, and vertex 4 gives the quad 4,5,8,7.
+            if (vertexQuad % aN != aN - 1) {
+                indxNotZero.addItem(vertexQuad);
+                indxNotZero.addItem((short) (vertexQuad + 1));
+                indxNotZero.addItem((short) (vertexQuad + aN + 1));
+                indxNotZero.addItem((short) (vertexQuad + aN));
+                if (!hasIndicesInRange(indxNotZero, aPolyLineVerticeForDraw.size(), false)) {
+                    continue;
+                }
+                List<ApsPoint> pathPolyline = collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero,
+                        aRasterizerContext.getTransform(), aRasterizerContext.getArcQuality(), false);
+                for (int vrtCnt = 0; vrtCnt < pathPolyline.size() - 1; vrtCnt++) {
+                    path.addLine(pathPolyline.get_Item(vrtCnt),
+                            pathPolyline.get_Item(vrtCnt + 1));
+                }
+
+                path.addLine(pathPolyline.get_Item(pathPolyline.size() - 1),
+                        pathPolyline.get_Item(0));
+            }
+        }
+
+        // Bit 1 joins vertex v of the first row to the same column in the last row, at v + (aM -
+        // 1) * aN.
+        if ((aFlag & 1) == 1) {
+            for (short vertexQuad = 0; vertexQuad < aN; vertexQuad++) {
+                GraphicsPath path =
+                        new GraphicsPath();
+                clipObject.addPath(path);
+                List<Short> indxNotZero = new List<Short>();
+                indxNotZero.addItem(vertexQuad);
+                indxNotZero.addItem((short) (vertexQuad + (aM - 1) * aN));
+                if (!hasIndicesInRange(indxNotZero, aPolyLineVerticeForDraw.size(), false)) {
+                    continue;
+                }
+                List<ApsPoint> pathPolyline = collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero,
+                        aRasterizerContext.getTransform(), aRasterizerContext.getArcQuality(), false);
+                path.addLine(pathPolyline.get_Item(0), pathPolyline.get_Item(1));
+            }
+        }
+
+        // Bit 32 joins the first vertex of each row, a multiple of aN, to the last vertex of that
+        // row, aN - 1 further on.
+        if ((aFlag & 32) == 32) {
+            for (short vertexQuad = 0;
+                 vertexQuad < aPolyLineVerticeForDraw.size() - 1; vertexQuad += aN) {
+                GraphicsPath path =
+                        new GraphicsPath();
+                clipObject.addPath(path);
+                List<Short> indxNotZero = new List<Short>();
+                indxNotZero.addItem(vertexQuad);
+                indxNotZero.addItem((short) (vertexQuad + aN - 1));
+                if (!hasIndicesInRange(indxNotZero, aPolyLineVerticeForDraw.size(), false)) {
+                    continue;
+                }
+                List<ApsPoint> pathPolyline = collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero,
+                        aRasterizerContext.getTransform(), aRasterizerContext.getArcQuality(), false);
+                path.addLine(pathPolyline.get_Item(0), pathPolyline.get_Item(1));
+            }
+        }
+
+        return toGoalList;
+    }
+
+    private static boolean hasIndicesInRange(List<Short> indices, int vertexCount, boolean oneBased) {
+        for (int i = 0; i < indices.size(); i++) {
+            int value = indices.get_Item(i).shortValue();
+            // One-based indices are checked by magnitude, so -3 and 3 both name list item 2. A 0
+            // maps to -1 and is rejected.
+            int index = oneBased ? Math.abs(value) - 1 : value;
+            if (index < 0 || index >= vertexCount) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns null for anything that is not a CadVertexBase.
+     */
+    private static Cad3DPoint getLocation(CadEntityBase polyLineObject) {
+        if (Operators.isInstanceOf((Object) polyLineObject, CadVertexBase.class)) {
+            return ((CadVertexBase) polyLineObject).getLocationPoint();
+        }
+
+        return null;
+    }
+
+    /**
+     * Same as getIndexedPoints, but for plain Java lists. The indices are one-based.
+     */
+    protected final java.util.List<ApsPoint> getIndexedPointsFromJava(
+            java.util.List<CadEntityBase> aPolyLineVerticeForDraw,
+            java.util.List<Short> indxNotZero, Transformation initialTransform,
+            RasterizationQualityValue arcQuale) {
+        return collectIndexedPoints(List.fromJava(aPolyLineVerticeForDraw),
+                List.fromJava(indxNotZero), initialTransform, arcQuale, true);
+    }
+
+    protected final List<ApsPoint> getIndexedPoints(List<CadEntityBase> aPolyLineVerticeForDraw,
+            List<Short> indxNotZero, Transformation initialTransform,
+            RasterizationQualityValue arcQuale) {
+        return collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero, initialTransform, arcQuale, true);
+    }
+
+    /**
+     * changeIndex2From1 false reads indices as zero-based positions. True maps -2 and 2 both to
+     * item 1.
+     */
+    private List<ApsPoint> collectIndexedPoints(
+            List<CadEntityBase> aPolyLineVerticeForDraw, List<Short> indxNotZero,
+            Transformation initialTransform, RasterizationQualityValue arcQuale,
+            boolean changeIndex2From1) {
+        List<ApsPoint> path = new List<ApsPoint>();
+        Iterator iterator = indxNotZero.iterator();
+        try {
+            while (iterator.hasNext()) {
+                short ind = Operators.unboxTo(iterator.next(), short.class).shortValue();
+                // One-based indices are used with their sign dropped
+                path.addItem(transformLocation(
+                        ((CadVertexBase) aPolyLineVerticeForDraw
+                                .get_Item(changeIndex2From1 ? MathUtils.abs(ind) - 1 : (int) ind))
+                                .getLocationPoint(),
+                        initialTransform, arcQuale));
+            }
+        } finally {
+            if (Operators.canCast(iterator, DisposableIterator.class)) {
+                ((DisposableIterator) iterator).dispose();
+            }
+        }
+
+        return path;
+    }
+}

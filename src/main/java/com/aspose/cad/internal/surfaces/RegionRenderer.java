@@ -1,0 +1,116 @@
+package com.aspose.cad.internal.surfaces;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRegion;
+import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.cadrender2.AcisEntityGeometry;
+import com.aspose.cad.internal.cadrender2.ClippedEntityGeometry;
+import com.aspose.cad.internal.cache3.PointAngleSorter;
+import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.brep.Body;
+import com.aspose.cad.internal.brep.BrepEntity;
+import com.aspose.cad.internal.brep.TransformedEntity;
+import com.aspose.cad.internal.acis.PlaneSurfaceVisitor;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+/**
+ * Renders REGION entities from their ACIS body and exposes the outline for clipping.
+ */
+public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityGeometry
+{
+	@Override
+	public CadEntityTypeName getEntityTypeName()
+	{
+		return CadEntityTypeName.REGION;
+	}
+	
+	@Override
+	protected void processEntity(BrepEntity entity, CadEntityBase cadEntity)
+	{
+        // Only the exact PlaneSurfaceVisitor type is matched, not subclasses.
+        if(ObjectExtensions.getType(entity) == TypeHelper.toType(PlaneSurfaceVisitor.class))
+		{
+			((PlaneSurfaceVisitor)entity).visit((CadRegion)cadEntity);
+		}
+	}
+
+	/**
+	 * Bodies are taken in dictionary iteration order. A body with no matching handle leaves the
+	 * search going. The base transform is used when nothing matches.
+	 */
+	@Override
+	protected Matrix2 createTransform(Dictionary<Integer, BrepEntity> entities)
+	{
+		Iterator iterator = entities.iterator();
+		try
+		{
+			while (iterator.hasNext())
+			{
+				KeyValuePair<Integer, BrepEntity> pair = (KeyValuePair<Integer, BrepEntity>)iterator.next();
+				if (ObjectExtensions.getType(pair.getValue()) == TypeHelper.toType(Body.class))
+	            {
+	                Body body = (Body)pair.getValue();
+	                // use the transform of the first handle that refers to a transformed entity
+	                for (int i = 0; i < body.getHandles().getCount(); i++)
+	                {
+	                    if (entities.containsKey(body.getHandles().get(i)) 
+	                        && TypeHelper.isInstanceOf(entities.get_Item(Integer.valueOf(body.getHandles().get(i))), TransformedEntity.class))
+	                    {
+	                        return ((TransformedEntity)entities.get_Item(body.getHandles().get(i))).getTransform();
+	                    }
+	                }
+	            }
+			}
+		}
+		finally
+		{
+			if (TypeHelper.canCastTo(iterator, DisposableIterator.class))
+			{
+				((DisposableIterator)iterator).dispose();
+			}
+		}
+        return super.createTransform(entities);
+    }
+	
+	/**
+	 * The region's outline list is shared state that createGeometry refills. The lock keeps the
+	 * clear, rebuild and copy together across threads.
+	 */
+	@Override
+	public final List<ApsPoint> getPointsTransformed(CadEntityBase entity, CadRasterizer2 rasterizer, Matrix2 transform, boolean flatten)
+    {
+		CadRegion region = (CadRegion)entity;
+		ApsPoint points[] = null;
+		synchronized(region)
+		{
+			region.outlinePoints.clear();
+
+			Path2 path = (Path2)this.createGeometry(entity, rasterizer, null);
+
+			// No geometry gives an empty list, not null.
+			if (path == null) return new List<ApsPoint>();
+		
+			// The points are copied into an array inside the lock, so later calls cannot change
+			// the result.
+			points = new ApsPoint[region.outlinePoints.size()];
+
+			for(int i = 0; i < points.length; i++)
+			{
+				points[i] = region.outlinePoints.get_Item(i);			
+			}
+		}
+
+		// Outline points are returned ordered by polar angle, not in generation order.
+		return PointAngleSorter.sortByPolarAngle(points);
+    }
+}

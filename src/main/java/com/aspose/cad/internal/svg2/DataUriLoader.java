@@ -1,0 +1,82 @@
+package com.aspose.cad.internal.svg2;
+
+import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.runtime.DataStream;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.regex.Regex;
+import com.aspose.cad.internal.regex.RegexMatch;
+import com.aspose.cad.internal.imaging.ImageDocument;
+import com.aspose.cad.internal.imaging.ImageEncoder;
+import com.aspose.cad.internal.imaging.ImageLoadOptions;
+import com.aspose.cad.internal.imaging.ImageReader;
+import com.aspose.cad.internal.foundation.StreamUtils;
+import com.aspose.cad.internal.resources.ResourceRequest;
+import com.aspose.cad.internal.resources.ResourceResult;
+import com.aspose.cad.system.io.MemoryStream;
+
+/**
+ * Loads image resources from data: URIs or file paths.
+ */
+class DataUriLoader implements ResourceLoader {
+    private static byte[] loadImageBytes(String value) {
+        String uriToLoad = StringUtils.trimChars(value, ' ', '\t');
+        if (StringUtils.startsWith(uriToLoad, "data:")) {
+            Regex regex = new Regex("data:(.*);\\s*(.*);*\\s*base64\\s*,\\s*(.*)", 0x42);
+            RegexMatch match = regex.match(value);
+            if (match.isSuccess()) {
+                return BoolConverter.fromBase64String(match.getGroups().get(3).getValue());
+            }
+        }
+
+        DataStream stream = new DataStream(value, 0);
+        if (stream.isFile() == false && stream.isAbsolute()) {
+            return decodeStream(stream).toArray();
+        }
+        return StreamUtils.readAllBytes(stream.isAbsolute() ? stream.getLocalPath() : stream.getOriginalString());
+    }
+
+    /**
+     * Decodes an image from the given location and re-encodes it.
+     */
+    private static MemoryStream decodeStream(DataStream imgStream) {
+        ImageReader imageReader = ImageReader.create(imgStream);
+        imageReader.setLoadOptions(ImageLoadOptions.getDefault());
+        ImageDocument imageDocument = (ImageDocument) imageReader.read();
+        MemoryStream result;
+        try {
+            DisposableIterator imageDocumentIterator = imageDocument.openIterator();
+            try {
+                DataStream source = imageDocument.getSource();
+                ImageEncoder imageEncoder = new ImageEncoder();
+                try {
+                    imageEncoder.setEnabled(true);
+                    result = new MemoryStream(imageEncoder.encode(source));
+                } finally {
+                    if (imageEncoder != null) { imageEncoder.dispose(); }
+                }
+            } finally {
+                if (imageDocumentIterator != null) { imageDocumentIterator.dispose(); }
+            }
+        } finally {
+            if (imageDocument != null) { imageDocument.dispose(); }
+        }
+        return result;
+    }
+
+    /**
+     * Loads a resource as raw bytes.
+     *
+     * @param executionContext Current execution context.
+     * @param request          Resource request parameters.
+     * @return Loaded resource, or a result without data if the request has no address.
+     */
+    @Override
+    public final ResourceResult load(Object executionContext, ResourceRequest request) {
+        if (request.getUri() == null || request.getUri().length() == 0) {
+            return new ResourceResult(null);
+        }
+        byte[] value = loadImageBytes(request.getUri());
+        return new ResourceResult(value);
+    }
+}

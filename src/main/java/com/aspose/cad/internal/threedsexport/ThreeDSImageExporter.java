@@ -1,0 +1,48 @@
+package com.aspose.cad.internal.threedsexport;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.Rectangle;
+import com.aspose.cad.fileformats.threeds.ThreeDSImage;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.cadrender.ImageExporterBase;
+import com.aspose.cad.internal.imageresize.ServiceLocator;
+import com.aspose.cad.internal.optionsmapping.ImageConverter;
+import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.system.io.Stream;
+
+/**
+ * Exports ThreeDSImage sources by wrapping them in a ThreeDSImageRenderer created with scene index
+ * 1. Any other image type is rejected with ArgumentException rather than falling back to another
+ * renderer.
+ */
+public class ThreeDSImageExporter extends ImageExporterBase {
+    @Override
+    public Class<?> getImageType() {
+        return ThreeDSImage.class;
+    }
+
+    @Override
+    public void exportImage(Image image, Stream stream, ImageOptionsBase imageOptionsBase, Rectangle rectangle) {
+
+        // Only ThreeDSImage sources get past this check. The conditional cast below therefore
+        // receives an instance of the expected type.
+        if (TypeHelper.isInstance(image, ThreeDSImage.class)) {
+            ThreeDSImage threeDSImage = ((ThreeDSImage) ((image instanceof ThreeDSImage) ? image : null));
+            exportWithRenderer(image, new ThreeDSImageRenderer(threeDSImage, 1), stream, imageOptionsBase,
+                    rectangle.Clone());
+        } else {
+            throw new ArgumentException("Export of this type not supported");
+        }
+    }
+
+    @Override
+    public com.aspose.cad.internal.digest.ImageOptionsBase createExportOptions(ImageOptionsBase imageOptionsBase) {
+        // The converter is looked up from the ServiceLocator on every call instead of being kept
+        // in a field.
+        ImageConverter imageConverter = (ImageConverter) ServiceLocator.getInstance().resolve(
+                TypeHelper.typeOf(ImageConverter.class));
+        return imageConverter.convert(imageOptionsBase);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.aspose.cad.internal.thumbnail;
+
+/**
+ * Convenience container for base filedata markers. 
+*/
+final class ThumbnailMarkers
+{
+	/**
+	 * Start marker for file section. 
+	*/
+	public static final byte[] header = new byte[] { 0x1F, 0x25, 0x6D, 0x07, (byte)0xD4, 0x36, 0x28, 0x28, (byte)0x9D, 0x57, (byte)0xCA, 0x3F, (byte)0x9D, 0x44, 0x10, 0x2B };
+	
+	/**
+	 * End marker for file section. 
+	*/
+	public static final byte[] trailer = new byte[] { (byte)0xE0, (byte)0xDA, (byte)0x92, (byte)0xF8, 0x2B, (byte)0xC9, (byte)0xD7, (byte)0xD7, 0x62, (byte)0xA8, 0x35, (byte)0xC0, 0x62, (byte)0xBB, (byte)0xEF, (byte)0xD4 };
+}

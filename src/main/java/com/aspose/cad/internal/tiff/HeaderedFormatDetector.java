@@ -1,0 +1,34 @@
+package com.aspose.cad.internal.tiff;
+
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.internal.codec.HeaderedDecoder;
+import com.aspose.cad.internal.digest.ImageOptions;
+import com.aspose.cad.internal.digest.OptionCodec;
+import com.aspose.cad.internal.digest.OptionLoader;
+
+public class HeaderedFormatDetector implements OptionCodec
+{
+    @Override
+    public long getProbeLength()
+    {
+        // Reports a probe length of 512 bytes.
+        return 512;
+    }
+    
+    @Override
+    public boolean canDecode(StreamContainer container, ImageOptions options)
+    {
+        boolean result;
+        int[] temp = new int[] { 0 };
+        // There is no seek here: detection uses the stream wherever the container stands, and the
+        // detected type left in temp is discarded.
+        result = HeaderedDecoder.detect(container.getSystemStream(), false, temp);
+        return result;
+    }
+
+    @Override
+    public OptionLoader getLoader()
+    {
+        return new HeaderedImageLoader(); 
+    }
+}

@@ -1,0 +1,58 @@
+package com.aspose.cad.internal.tiff;
+
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.internal.digest.IImageLoader;
+import com.aspose.cad.internal.digest.IImageFormatHandler;
+import com.aspose.cad.internal.digest.ImageLoadConfig;
+
+/**
+ * <p>The Tiff format handler.</p>
+ */
+public class TiffFormatHandler implements IImageFormatHandler {
+    /**
+     * <p>Minimal number of bytes to read to determine image format.</p>
+     *
+     * @return The number of bytes to read.
+     */
+    @Override
+    public long getHeaderSize() {
+        // The format check needs at least 32 leading bytes.
+        return 32;
+    }
+
+    /**
+     * <p>A method that determines known file format using first bytes.</p>
+     *
+     * @param streamContainer The stream container.
+     * @param loadOptions     The instance of {@link ImageLoadConfig} to read data from file and / or tune settings.
+     * @return True if the format is known; otherwise, false.
+     */
+    @Override
+    public boolean canLoad(StreamContainer streamContainer, ImageLoadConfig loadOptions) {
+        boolean result = false;
+        try {
+            // Probing must not move the stream, so the position is saved here and restored after a
+            // successful reader creation.
+            long pos = streamContainer.getSystemStream().getPosition();
+            result = TiffReaderHelper.createReader(streamContainer, false) != null;
+            streamContainer.getSystemStream().setPosition(pos);
+        } catch (ImageLoadException e) {
+            // A header the reader rejects means the format is not TIFF. Other exception types
+            // propagate.
+            result = false;
+        }
+
+        return result;
+    }
+
+    /**
+     * <p>Creates an instance of {@link IImageLoader} to load real image data.</p>
+     *
+     * @return The instance of {@link IImageLoader}.
+     */
+    @Override
+    public IImageLoader createLoader() {
+        return new TiffLoader();
+    }
+}

@@ -1,0 +1,26 @@
+package com.aspose.cad.internal.tiffprobe;
+
+import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.io.ByteArrayReader;
+import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Tif file probe
+ */
+public class PlainTiffProbe implements TiffProbe {
+    @Override
+    public boolean probe(byte[] bytes, boolean bigEndian, List<TiffDataType> tags) {
+        try {
+            tags.addRange(ArrayUtils.toEnumerable(bigEndian
+                    ? ParamToken.readTags(new ByteArrayReader(bytes), 0L)
+                    : ParamToken.readTags(new TiffStreamReader(bytes), 0L)));
+        } catch (RuntimeException ignored) {
+            return false; //probe failed
+        }
+
+        return true; //probe successful
+    }
+}

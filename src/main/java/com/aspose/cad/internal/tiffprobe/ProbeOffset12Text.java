@@ -1,0 +1,46 @@
+package com.aspose.cad.internal.tiffprobe;
+
+import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.io.ByteArrayReader;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Tif file probe
+ */
+class ProbeOffset12Text implements TiffProbe {
+    @Override
+    public boolean probe(byte[] bytes, boolean bigEndian, List<TiffDataType> tags) {
+        try {
+            String nullString = Encodings.getSignatureEncoding().getString(bytes, 0, bytes.length);
+            int offset = 0;
+
+            if (StringUtils.matches(nullString, "")) {
+                offset = 12;
+            }
+
+            tags.addRange(ArrayUtils.toEnumerable(bigEndian
+                    ?
+                    ParamToken.readTags
+                            (
+                                    new ByteArrayReader(bytes, offset, bytes.length - offset),
+                                    0L
+                            )
+                    :
+                    ParamToken.readTags
+                            (
+                                    new TiffStreamReader(bytes, offset, bytes.length - offset),
+                                    0L
+                            )));
+        } catch (RuntimeException ignored) {
+            return false;
+            //try another probe
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,60 @@
+package com.aspose.cad.internal.tiffprobe;
+
+import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.io.ByteArrayReader;
+import com.aspose.cad.internal.lookup.StringIndexer;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.system.collections.Generic.List;
+
+/**
+ * Tif file probe
+ */
+class ProbeOffset8Or12 implements TiffProbe {
+    private static final StringIndexer signature = new StringIndexer("", "");
+
+    @Override
+    public boolean probe(byte[] b, boolean bigEndian, List<TiffDataType> tags) {
+        try {
+            String nullString = Encodings.getSignatureEncoding().getString(b, 0, b.length);
+            int offset = 0;
+
+            switch (signature.indexOf(nullString)) {
+                case 0:
+                    offset = 8;
+                    break;
+                case 1:
+                    nullString = Encodings.getHeaderEncoding().getString(b, 0, 8);
+                    if ("".equals(nullString)) {
+                        offset = 12;
+                    }
+                    break;
+                default:
+                    return false;
+                // try another probe
+            }
+
+            tags.addRange(ArrayUtils.toEnumerable(
+                    bigEndian
+                            ?
+                            ParamToken.readTags
+                                    (
+                                            new ByteArrayReader(b, offset, b.length - offset),
+                                            0L
+                                    )
+                            :
+                            ParamToken.readTags
+                                    (
+                                            new TiffStreamReader(b, offset, b.length - offset),
+                                            0L
+                                    )));
+        } catch (RuntimeException ignored) {
+            return false;
+            //try another probe
+        }
+
+        return true;
+    }
+}

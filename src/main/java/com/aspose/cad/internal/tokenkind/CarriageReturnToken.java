@@ -1,0 +1,34 @@
+package com.aspose.cad.internal.tokenkind;
+
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+
+public class CarriageReturnToken extends AbstractSymbolToken
+{
+	public static final int code = 13;
+	public static final String text = StringUtils.fromChars(new char[]{});
+
+	@Override
+	public String getText()
+	{
+		return text;
+	}
+
+	@Override
+	public void emit(PipelineContext context)
+	{
+		context.flush();
+	}
+
+	@Override
+	public int indexOf(String substr)
+	{
+		return 0;
+	}
+
+	@Override
+	public String toString()
+	{
+		return text;
+	}
+}

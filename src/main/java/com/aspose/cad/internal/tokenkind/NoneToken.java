@@ -1,0 +1,33 @@
+package com.aspose.cad.internal.tokenkind;
+
+import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.pagerender.PipelineContext;
+
+public class NoneToken extends AbstractSymbolToken
+{
+	public static final String text = StringUtils.fromChars(new char[]{});
+
+	@Override
+	public String getText()
+	{
+		return text;
+	}
+
+	@Override
+	public void emit(PipelineContext context)
+	{
+		context.pause();
+	}
+
+	@Override
+	public int indexOf(String substr)
+	{
+		return 0;
+	}
+
+	@Override
+	public String toString()
+	{
+		return text;
+	}
+}

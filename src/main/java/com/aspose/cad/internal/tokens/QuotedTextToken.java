@@ -1,0 +1,32 @@
+package com.aspose.cad.internal.tokens;
+
+import com.aspose.cad.internal.common.StringUtils;
+
+public class QuotedTextToken extends Token
+{
+	private String text;
+
+	@Override
+	public int getKind()
+	{
+		return 4;
+	}
+
+	public final String getValue()
+	{
+		return text;
+	}
+
+	public QuotedTextToken(String value, int line, int column)
+	{
+		super(line, column);
+		this.text = value;
+	}
+
+	@Override
+	public String toString()
+	{
+		// Value is wrapped in single quotes as it stands, so abc renders as 'abc'.
+		return StringUtils.concat(new String[] { "'", getValue(), "'" });
+	}
+}

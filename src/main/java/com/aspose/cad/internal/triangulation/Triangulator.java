@@ -1,0 +1,238 @@
+package com.aspose.cad.internal.triangulation;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.logging.Logger;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.geometry.Matrix;
+import com.aspose.cad.internal.tessellation.ListConverter;
+import com.aspose.cad.internal.tessellation.Point2D;
+import com.aspose.cad.internal.functional.Functions;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.collections.Generic.List;
+
+import java.util.Iterator;
+
+public class Triangulator {
+    private static final double EPSILON = 0.00001;
+
+    private static final int DIMENSION_COUNT = 3;
+
+    private TriangulationSource source;
+    private List<ApsPoint> vertices;
+    private ApsPoint normal;
+
+    private boolean hasValidEdges() {
+        double minLength = Double.MAX_VALUE;
+        ApsPoint prev = vertices.get_Item(0);
+        Iterator iterator = vertices.iterator();
+        try {
+            while (iterator.hasNext()) {
+                ApsPoint v = (ApsPoint) iterator.next();
+                if (v != prev) {
+                    minLength = MathUtils.min(ApsPoint.op_Subtraction(v, prev).getLengthSquared(), minLength);
+                    prev = v;
+                }
+            }
+        } finally {
+            if (TypeHelper.isInstanceOf(iterator, Disposable.class)) {
+                ((Disposable) iterator).dispose();
+            }
+        }
+
+        if (MathUtils.sqrt(minLength) > EPSILON)
+            return true;
+
+        Logger.error(StringUtils.format("Invalid vertices (min. edge length {0})", new Object[]{MathUtils.sqrt(minLength)}));
+        return false;
+    }
+
+    private boolean isValidPoint(ApsPoint point) {
+        if (FloatUtils.isNaN(point.getX()) || FloatUtils.isInfinite(point.getX())
+                || FloatUtils.isNaN(point.getY()) || FloatUtils.isInfinite(point.getY())
+                || FloatUtils.isNaN(point.getZ()) || FloatUtils.isInfinite(point.getZ())
+                || !(MathUtils.sqrt(point.getLengthSquared()) > EPSILON)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    // Best-fit plane normal taken from the covariance of the vertices.
+    private boolean computeNormal(List<ApsPoint> vertices, ApsPoint[] normal) {
+        normal[0] = null;
+        int vertexCount = vertices.size();
+        if (vertexCount < DIMENSION_COUNT) {
+            return false;
+        }
+
+        double averageX = 0;
+        double averageY = 0;
+        double averageZ = 0;
+        for (int i = 0; i < vertexCount; i++) {
+            averageX += vertices.get_Item(i).getX();
+            averageY += vertices.get_Item(i).getY();
+            averageZ += vertices.get_Item(i).getZ();
+        }
+
+        averageX /= vertexCount;
+        averageY /= vertexCount;
+        averageZ /= vertexCount;
+
+        double covarianceXX = 0;
+        double covarianceXY = 0;
+        double covarianceXZ = 0;
+        double covarianceYY = 0;
+        double covarianceYZ = 0;
+        double covarianceZZ = 0;
+        for (int i = 0; i < vertexCount; i++) {
+            double dx = vertices.get_Item(i).getX() - averageX;
+            double dy = vertices.get_Item(i).getY() - averageY;
+            double dz = vertices.get_Item(i).getZ() - averageZ;
+            covarianceXX += dx * dx;
+            covarianceXY += dx * dy;
+            covarianceXZ += dx * dz;
+            covarianceYY += dy * dy;
+            covarianceYZ += dy * dz;
+            covarianceZZ += dz * dz;
+        }
+        double det = covarianceXX * (covarianceYY * covarianceZZ - covarianceYZ * covarianceYZ) - covarianceXY * (covarianceXY * covarianceZZ - covarianceYZ * covarianceXZ) + covarianceXZ * (covarianceXY * covarianceYZ - covarianceYY * covarianceXZ);
+        if (det != 0) {
+            normal[0] = new ApsPoint(covarianceYY * covarianceZZ - covarianceYZ * covarianceYZ, covarianceXZ * covarianceYZ - covarianceXY * covarianceZZ, covarianceXY * covarianceYZ - covarianceXZ * covarianceYY);
+            normal[0] = ApsPoint.normalize(normal[0]);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private boolean isOnPlane(ApsPoint normal) {
+        if (vertices.size() == 2) {
+            return true;
+        }
+
+        boolean isOnPlane = vertices.size() >= 2;
+        double offset = -ApsPoint.dotProduct(vertices.get_Item(0), normal);
+        for (int i = 0; isOnPlane && i < vertices.size(); i++) {
+            double distance = ApsPoint.dotProduct(vertices.get_Item(i), normal) + offset;
+            isOnPlane = isOnPlane && MathUtils.abs(0 - distance) < EPSILON;
+        }
+        return isOnPlane;
+    }
+
+    private boolean computeTransform(Matrix[] transform, Matrix[] inverse) {
+        if (!FloatUtils.isEqual(normal.getZ(), 1) && !FloatUtils.isEqual(normal.getZ(), -1)) {
+            transform[0] = Matrix.rotationBetween(new Point3D(normal.getX(), normal.getY(), normal.getZ()), new Point3D(0, 0, 1));
+            transform[0] = Matrix.multiply(transform[0], Matrix.translation(-vertices.get_Item(0).getX(), -vertices.get_Item(0).getY(), -vertices.get_Item(0).getZ()));
+            inverse[0] = transform[0].invert();
+            return true;
+        } else {
+            transform[0] = new Matrix();
+            inverse[0] = new Matrix();
+            return false;
+        }
+    }
+
+    private void restoreTriangles(List<ApsPoint> triangles, Matrix transform, boolean useTransform) {
+        for (int i = 2; i < triangles.size(); i += DIMENSION_COUNT) {
+            for (int j = 2; j >= 0; j--) {
+                ApsPoint newPoint = triangles.get_Item(i - j);
+                if (useTransform) {
+                    double[] values = transform.transformVector(new double[]{newPoint.getX(), newPoint.getY(), newPoint.getZ(), 1});
+                    newPoint = new ApsPoint(values[0], values[1], values[2]);
+                }
+
+                ApsPoint[] tmpOut = new ApsPoint[]{null};
+                boolean successful = source.mapPoint(newPoint, tmpOut);
+                ApsPoint tempPoint = tmpOut[0];
+                if (!successful) {
+                    throw new com.aspose.cad.internal.Exceptions.Exception("Failed to restore triangle.");
+                }
+
+                triangles.set_Item(i - j, tempPoint);
+            }
+        }
+    }
+
+    public final boolean triangulate(TriangulationSource source, List<ApsPoint>[] triangles) {
+        triangles[0] = null;
+        this.source = source;
+        vertices = this.source.getVertices(true);
+        if (vertices.size() < DIMENSION_COUNT) {
+            return false;
+        }
+
+        if (!hasValidEdges()) {
+            return false;
+        }
+
+        // Try the best-fit plane first, then the plane of the first three vertices.
+        ApsPoint normal = null;
+        boolean isOnPlane = false;
+        for (int i = 0; !isOnPlane && i < 2; i++) {
+            switch (i) {
+                case 0:
+                    ApsPoint[] tempOut1 = new ApsPoint[]{normal};
+                    isOnPlane = computeNormal(vertices, tempOut1) && isValidPoint(tempOut1[0]) && isOnPlane(tempOut1[0]);
+                    normal = tempOut1[0];
+                    break;
+                case 1:
+                    normal = ApsPoint.crossProduct(ApsPoint.op_Subtraction(vertices.get_Item(0), vertices.get_Item(1)), ApsPoint.op_Subtraction(vertices.get_Item(0), vertices.get_Item(2)));
+                    isOnPlane = isValidPoint(normal) && isOnPlane(normal);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        if (!isOnPlane) {
+            return false;
+        }
+
+        this.normal = normal;
+        try {
+            int zIndex = 0;
+            double z = 0;
+            Matrix transform = null;
+            Matrix inverse = null;
+
+            Matrix[] tempOut3 = new Matrix[]{transform};
+            Matrix[] tempOut4 = new Matrix[]{inverse};
+            boolean isTransformed = computeTransform(tempOut3, tempOut4);
+            transform = tempOut3[0];
+            inverse = tempOut4[0];
+
+            if (isTransformed) {
+                vertices = this.source.transform(transform);
+            } else {
+                z = vertices.get_Item(zIndex).getZ();
+                for (int i = 0; i < vertices.size(); i++) {
+                    vertices.get_Item(i).setZ(0);
+                }
+            }
+
+            List contour = new List<>();
+            contour.addItem((ApsPoint[]) vertices.toArray(new ApsPoint[0]));
+            triangles[0] = ((List<ApsPoint>) ListConverter.convert(contour, new Functions.Converter<Point2D, ApsPoint>() {
+                @Override
+                public ApsPoint convert(Point2D p) {
+                    return new ApsPoint(p.getX(), p.getY());
+                }
+            }));
+            if (!isTransformed) {
+                for (int i = 0; i < triangles[0].size(); i++) {
+                    triangles[0].get_Item(i).setZ(z);
+                }
+            }
+
+            restoreTriangles(triangles[0], inverse, isTransformed);
+            return true;
+        } catch (RuntimeException ex) {
+            Logger.error(StringUtils.format("Failed to triangulate area. Exception: {0}", new Object[]{ex.toString()}));
+            return false;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.aspose.cad.internal.u3d;
+
+/**
+ * Java enum. Reordering the constants changes their ordinal() values.
+ */
+public enum MeasureUnit
+{
+	PIXELS,
+	PERCENTAGE
+}

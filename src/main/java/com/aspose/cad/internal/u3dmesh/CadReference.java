@@ -1,0 +1,47 @@
+package com.aspose.cad.internal.u3dmesh;
+
+import com.aspose.cad.internal.entropy.ArithmeticEncoder;
+import com.aspose.cad.internal.entropy.BitReader;
+import com.aspose.cad.internal.u3d.U3dLineSetSource;
+
+/** 
+ <p>Block holding a single reference value.</p>
+*/
+public class CadReference extends U3dMeshBlock
+{
+	/** 
+	 Reference value.
+	*/
+	private long reference;
+
+	public CadReference(U3dLineSetSource data)
+	{
+		super(data);
+		this.setHandle(4294967061L);
+	}
+
+	public final long getReference()
+	{
+		return this.reference;
+	}
+
+	public final void setReference(long value)
+	{
+		this.reference = value;
+	}
+
+	@Override
+	protected void readFields(BitReader reader)
+	{
+		long[] tempVar = new long[1];
+		tempVar[0] = this.reference;
+		reader.readLongs(tempVar);
+		this.reference = tempVar[0];
+	}
+
+	@Override
+	protected void writeFields(ArithmeticEncoder writer)
+	{
+		writer.writeInt(this.reference);
+	}
+}

@@ -1,0 +1,27 @@
+package com.aspose.cad.internal.vs;
+
+/**
+ * Adds nothing to OptionsNode apart from a copy constructor and a createInstance that uses it.
+ */
+public class CloneableOptions extends OptionsNode
+{
+
+    public CloneableOptions()
+    {
+    }
+
+    protected CloneableOptions(CloneableOptions obj)
+    {
+        super(obj);
+    }
+
+    /**
+     * A subclass that does not override this gets a CloneableOptions, not an instance of its own
+     * type.
+     */
+    @Override
+    protected Object createInstance()
+    {
+        return new CloneableOptions(this);
+    }
+}

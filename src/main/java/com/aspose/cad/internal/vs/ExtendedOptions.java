@@ -1,0 +1,153 @@
+package com.aspose.cad.internal.vs;
+
+import com.aspose.cad.internal.digest.ImageOptionsBase2;
+
+/**
+ * Every field starts at false, 0 or null. The data array is stored and returned by reference.
+ */
+public class ExtendedOptions extends ImageOptionsBase2
+{
+/**
+ A value indicating whether [enabled].
+*/
+    private boolean enabled;
+    /**
+ Gets a value indicating whether [enabled].
+*/
+
+    public final boolean getEnabled()
+    {
+        return this.enabled;
+    }
+
+/**
+ Sets a value indicating whether [enabled].
+*/
+    public final void setEnabled(boolean value)
+    {
+        this.enabled = value;
+    }
+
+/**
+ Ratio value
+*/
+    private float ratio;
+    /**
+ Gets ratio value.
+*/
+
+    public final float getRatio()
+    {
+        return ratio;
+    }
+
+/**
+ Sets ratio value.
+*/
+    public final void setRatio(float value)
+    {
+        ratio = value;
+    }
+
+/**
+ Amount of items
+*/
+    private int count;
+    /**
+ Gets count of items.
+*/
+
+    public final int getCount()
+    {
+        return count;
+    }
+
+/**
+ Sets count of items.
+*/
+    public final void setCount(int value)
+    {
+        count = value;
+    }
+
+/**
+ Data start position
+*/
+    private long offset;
+    /**
+ Gets position value.
+*/
+
+    public final long getOffset()
+    {
+        return offset;
+    }
+
+/**
+ Sets position value.
+*/
+    public final void setOffset(long value)
+    {
+        offset = value;
+    }
+
+/**
+ Data size
+*/
+    private int size;
+
+/**
+ Gets size value.
+*/
+    public final int getSize()
+    {
+        return size;
+    }
+
+/**
+ Sets size value.
+*/
+    public final void setSize(int value)
+    {
+        size = value;
+    }
+
+/**
+ Data for additional processing
+*/
+    private byte[] data;
+    /**
+ Gets the data.
+*/
+
+    public final byte[] getData()
+    {
+        return data;
+    }
+
+/**
+ Sets the data.
+*/
+    public final void setData(byte[] value)
+    {
+        data = value;
+    }
+
+    /**
+     * Wraps CloneNotSupportedException in an unchecked IllegalStateException, so callers need not
+     * declare it.
+     */
+    @Override
+    protected Object createInstance()
+    {
+        try
+        {
+            return this.clone();
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+}

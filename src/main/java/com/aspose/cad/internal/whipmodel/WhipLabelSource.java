@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.whipmodel;
+
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.io.Stream;
+
+/**
+ * load takes a name-to-stream dictionary and returns one of the same shape.
+ */
+public interface WhipLabelSource {
+
+    WhipLabelContainer getContainer();
+
+    boolean isValid();
+
+    Dictionary<String, Stream> load(Dictionary<String, Stream> resources);
+}

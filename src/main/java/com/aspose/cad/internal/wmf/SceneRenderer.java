@@ -1,0 +1,276 @@
+package com.aspose.cad.internal.wmf;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.GraphicsUnit;
+import com.aspose.cad.MatrixOrder;
+import com.aspose.cad.Point;
+import com.aspose.cad.Rectangle;
+import com.aspose.cad.RectangleF;
+import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.brushes.BrushConverter;
+import com.aspose.cad.internal.digest.BrushHandle;
+import com.aspose.cad.internal.digest.FillBrush;
+import com.aspose.cad.internal.digest.GraphicsConverter;
+import com.aspose.cad.internal.digest.PathDrawing;
+import com.aspose.cad.internal.digest.PathDrawingFactory;
+import com.aspose.cad.internal.digest.RunStyle;
+import com.aspose.cad.internal.foundation.NumberSanitizer;
+import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.geometry6.RasterData;
+import com.aspose.cad.internal.graphics.Matrix;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.RasterImage2;
+import com.aspose.cad.internal.path3.TextItem;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.raster.EmfRenderer;
+import com.aspose.cad.internal.metafiles.RasterSource;
+import com.aspose.cad.internal.targets.GraphicsTarget;
+import com.aspose.cad.internal.metafiles.RasterBounds;
+
+/**
+ * Traverses a hierarchy of shapes and renders them on a graphics target.
+ */
+public class SceneRenderer {
+    /**
+     * Exactly one of page and group is set by each constructor; the other stays null.
+     */
+    private final RasterData page;
+    private final ViewBounds group;
+    private final GraphicsTarget graphics;
+
+    /**
+     * Created on first text draw and reused for every later one by this renderer.
+     */
+    private Matrix scratchMatrix;
+
+    public SceneRenderer(RasterData page, GraphicsTarget graphics) {
+        this.page = page;
+        group = null;
+        this.graphics = graphics;
+    }
+
+    public SceneRenderer(ViewBounds group, GraphicsTarget graphics) {
+        page = null;
+        this.group = group;
+        this.graphics = graphics;
+    }
+
+    /**
+     * A page renders its canvas, and a group renders each element with no inherited transform. If
+     * both are null, nothing is drawn.
+     */
+    public final void render() {
+        if (page != null) {
+            Canvas2 canvas = page.getCanvas();
+
+            // The origin shift applies only when the page is an EmfRenderer whose source is a
+            // RasterSource.
+            EmfRenderer emf = TypeHelper.cast(page, EmfRenderer.class);
+            RasterSource metafile = (emf != null) ? TypeHelper.cast(emf.source, RasterSource.class) : null;
+            if (metafile != null) {
+                // Shift the canvas so that the origin of the metafile bounds becomes the origin.
+                RectangleF bounds = RasterBounds.getBounds(metafile);
+                // The translation is added to the transform the canvas returns, so each call to
+                // render adds the shift again.
+                if (canvas.getTransform() != null) {
+                    canvas.getTransform().translate(-bounds.getX(), -bounds.getY());
+                } else {
+                    // Identity plus offset: bounds starting at (100, 50) move every point by
+                    // (-100, -50).
+                    canvas.setRenderTransform(new PointTransform(
+                            1.0, 0.0, 0.0, 1.0,
+                            -bounds.getX(),
+                            -bounds.getY()));
+                }
+            }
+
+            renderElement(canvas, null);
+        } else if (group != null) {
+            int count = group.getElementCount();
+            for (int i = 0; i < count; i++) {
+                renderElement(group.getElement(i), null);
+            }
+        }
+    }
+
+    /**
+     * A null transform leaves the point unchanged before rounding.
+     */
+    private static Point transformPoint(ApsPoint point, PointTransform transform) {
+        ApsPoint tranformed = transform != null ? transform.transform(point) : point;
+        return new Point((TypeHelper.roundTo(MathUtils.roundValue(tranformed.getX()), 14)), (TypeHelper.roundTo(MathUtils.roundValue(tranformed.getY()), 14)));
+    }
+
+    /**
+     * Groups, paths and text combine their own transform with the inherited one. Rasters use only
+     * the inherited matrix, and other element types are ignored.
+     */
+    private void renderElement(HatchOutline element, PointTransform matrix) {
+        PointTransform transform = null;
+
+        Canvas2 group = TypeHelper.cast(element, Canvas2.class);
+        if (group != null) {
+            // Copied so the multiply below does not change the transform stored on the element.
+            transform = (group.getTransform() != null) ? group.getTransform().copy() : null;
+
+            if (matrix != null) {
+                if (transform == null) {
+                    transform = matrix.copy();
+                } else {
+                    // Append applies the element's own transform first, then the inherited one.
+                    transform.multiply(matrix, MatrixOrder.Append);
+                }
+            }
+
+            renderGroup(group, transform);
+        } else {
+            Path2 path = TypeHelper.cast(element, Path2.class);
+            if (path != null) {
+                transform = (path.getTransform() != null) ? path.getTransform().copy() : null;
+
+                if (matrix != null) {
+                    if (transform == null) {
+                        transform = matrix.copy();
+                    } else {
+                        transform.multiply(matrix, MatrixOrder.Append);
+                    }
+                }
+
+                renderShape(path, transform);
+            } else {
+                TextItem text = TypeHelper.cast(element, TextItem.class);
+                if (text != null) {
+                    transform = (text.getTransform() != null) ? text.getTransform().copy() : null;
+
+                    if (matrix != null) {
+                        if (transform == null) {
+                            transform = matrix.copy();
+                        } else {
+                            transform.multiply(matrix, MatrixOrder.Append);
+                        }
+                    }
+
+                    renderText(text, transform);
+                } else {
+                    RasterImage2 bitmap = TypeHelper.cast(element, RasterImage2.class);
+                    if (bitmap != null) {
+                        // The bitmap's own transform is not applied.
+                        renderRaster(bitmap, matrix);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The target rectangle is built from the palette size and location, each sanitized, then
+     * mapped through the inherited matrix.
+     */
+    private void renderRaster(RasterImage2 bitmap, PointTransform matrix) {
+        final float height = (float) NumberSanitizer.sanitize(bitmap.getPalette().getHeight());
+        final float width = (float) NumberSanitizer.sanitize(bitmap.getPalette().getWidth());
+        final float x = (float) NumberSanitizer.sanitize(bitmap.getLocation().getX());
+        final float y = (float) NumberSanitizer.sanitize(bitmap.getLocation().getY());
+        RectangleF2 rect = new RectangleF2(x, y, width, height);
+        if (matrix != null) {
+            matrix.transform(rect).copyFrom(rect);
+        }
+
+        Rectangle target = new Rectangle(
+                (TypeHelper.roundTo(rect.getX(), 13)),
+                (TypeHelper.roundTo(rect.getY(), 13)),
+                (TypeHelper.roundTo(rect.getWidth(), 13)),
+                (TypeHelper.roundTo(rect.getHeight(), 13)));
+        graphics.drawRaster(bitmap.getData(), target, GraphicsUnit.Pixel);
+    }
+
+    private void renderText(TextItem text, PointTransform matrix) {
+        float angle = 0;
+        float fontScale = 1;
+
+        if (matrix != null) {
+            // Rotation angle in degrees: a pure 90° rotation has scaleX 0 and shearY 1, giving 90.
+            // The font scale works out to 1 for any pure rotation. For a scale of (2, 3) with no
+            // rotation, the angle is 0 and the font scale is 3. abs keeps a flipped axis from
+            // producing a negative size.
+            double a = MathUtils.atan2(matrix.getShearY(), matrix.getScaleX());
+            angle = (float) (a * 180 / Math.PI);
+            fontScale = MathUtils.abs((float) (matrix.getScaleY() * MathUtils.cos(a) + matrix.getShearY() * MathUtils.sin(a)));
+        }
+
+        Point location = transformPoint(text.getOrigin(), matrix);
+
+        RunStyle style = GraphicsConverter.createScaledRunStyle(text.getFontFace(), getScratchMatrix(), fontScale, GraphicsUnit.Point);
+
+        graphics.drawText(text.getText(), style, GraphicsConverter.convertStyle(text.getFontMetrics()), location.getX(), location.getY(), angle);
+    }
+
+    private void renderShape(Path2 shape, PointTransform matrix) {
+        FillBrush pen = null;
+
+        if (shape.getPen() != null) {
+            float widthScale = 1;
+            if (matrix != null) {
+                // The pen's opacity, not its width, is multiplied by the x scale; with no matrix
+                // the factor is 1.
+                widthScale = (float) matrix.getScaleX();
+            }
+
+            pen = GraphicsConverter.convertStyle(shape.getPen());
+            pen.setOpacity(pen.getOpacity() * widthScale);
+        }
+
+        BrushHandle brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
+        // The finally block disposes the converted brush even if drawing throws.
+        try {
+            PathDrawing path = PathDrawingFactory.createStyle(shape);
+            if (matrix != null) {
+                path.setTransform(GraphicsConverter.toCadMatrix(matrix));
+            }
+
+            if (brush == null) {
+                graphics.drawPath(pen, path);
+            } else {
+                graphics.drawPath(pen, brush, path);
+            }
+        } finally {
+            if (brush != null) {
+                brush.dispose();
+            }
+        }
+
+        // draw subshapes
+        int count = shape.getChildCount();
+        // Children draw after the shape, so they paint over it. PathFigure2 children are skipped,
+        // and the rest receive this shape's combined matrix.
+        for (int i = 0; i < count; i++) {
+            HatchOutline element = shape.getChild(i);
+            if (!(element instanceof PathFigure2)) {
+                renderElement(element, matrix);
+            }
+        }
+    }
+
+    private void renderGroup(Canvas2 group, PointTransform matrix) {
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            renderElement(group.getChild(i), matrix);
+        }
+    }
+
+    /**
+     * Lazily created; the same instance is handed to every scaled run style.
+     */
+    private Matrix getScratchMatrix() {
+        if (scratchMatrix == null) {
+            scratchMatrix = new Matrix();
+        }
+
+        return scratchMatrix;
+    }
+}

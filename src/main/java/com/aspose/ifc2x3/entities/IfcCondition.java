@@ -1,0 +1,10 @@
+package com.aspose.ifc2x3.entities;
+
+import com.aspose.cad.internal.eH.b;
+
+/**
+ * Adds no members; everything comes from IfcGroup.
+ */
+public class IfcCondition extends IfcGroup implements b
+{
+}

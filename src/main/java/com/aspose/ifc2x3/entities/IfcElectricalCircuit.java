@@ -1,0 +1,9 @@
+package com.aspose.ifc2x3.entities;
+
+import com.aspose.cad.internal.eH.b;
+
+/**
+ * Adds no state; every attribute comes from IfcSystem.
+ */
+public class IfcElectricalCircuit extends IfcSystem implements b {
+}

@@ -1,0 +1,9 @@
+package com.aspose.ifc2x3.entities;
+
+import com.aspose.cad.internal.eH.b;
+
+/**
+ * Adds no state; every attribute comes from IfcExternalReference.
+ */
+public class IfcExternallyDefinedSurfaceStyle extends IfcExternalReference implements b {
+}

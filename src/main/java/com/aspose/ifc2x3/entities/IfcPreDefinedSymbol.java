@@ -1,0 +1,10 @@
+package com.aspose.ifc2x3.entities;
+
+import com.aspose.cad.internal.eH.b;
+
+/** 
+ Base class for the predefined symbol, which is provided by the view concepts for each application protocol.
+*/
+public abstract class IfcPreDefinedSymbol extends IfcPreDefinedItem implements b
+{
+}

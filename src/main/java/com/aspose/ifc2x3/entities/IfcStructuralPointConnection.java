@@ -1,0 +1,10 @@
+package com.aspose.ifc2x3.entities;
+
+import com.aspose.cad.internal.eH.b;
+
+/**
+ * Adds no state; its only value is the inherited appliedCondition.
+ */
+public class IfcStructuralPointConnection extends IfcStructuralConnection implements b {
+
+}

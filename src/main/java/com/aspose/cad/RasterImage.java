@@ -1,15 +1,15 @@
 package com.aspose.cad;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.Exceptions.OutOfMemoryException;
-import com.aspose.cad.internal.Exceptions.OverflowException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.OverflowException;
 import com.aspose.cad.internal.common.ArrayUtils;
 import com.aspose.cad.internal.common.BitConverter;
 import com.aspose.cad.internal.common.BitUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.digest.StrictMode;

@@ -1,6 +1,6 @@
 package com.aspose.cad.math;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.numerics.MathUtils;
 import com.aspose.cad.internal.common.CloneableObject;
 import com.aspose.cad.internal.geometry.Vector3;

@@ -9,7 +9,7 @@ import com.aspose.cad.RasterCachedImage;
 import com.aspose.cad.RasterImage;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.RectangleSplitter;

@@ -16,7 +16,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.CadWriter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.Comparison;
 import com.aspose.cad.internal.core.DoubleUtils;

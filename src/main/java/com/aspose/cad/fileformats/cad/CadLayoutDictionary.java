@@ -4,7 +4,7 @@ import com.aspose.cad.NonGenericDictionary;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.common.DeepCloneable;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import com.aspose.cad.NonGenericDictionary;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.internal.common.DeepCloneable;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;

@@ -14,11 +14,11 @@ import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.FormatException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.runtime.GuidConverter;
@@ -291,7 +291,7 @@ public class DwgImage extends CadImage {
 
         // 2. Перевірка формату BMP
         if ((imageData[0] & 0xFF) != 'B' || (imageData[1] & 0xFF) != 'M') {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Invalid BMP format. Expected signature 'BM'.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid BMP format. Expected signature 'BM'.");
         }
 
         // 3. Витягнення розміру, ширини та висоти

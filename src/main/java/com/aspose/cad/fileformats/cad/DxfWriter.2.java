@@ -71,7 +71,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayD
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.system.StringExtensions;
-import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.Int32Extensions;
 import com.aspose.cad.internal.text.Encoding;
 import com.aspose.cad.internal.helpers.Operators;
@@ -81,7 +81,7 @@ import com.aspose.cad.internal.objects.Scale;
 import com.aspose.cad.internal.dictionary.DictionaryRecord;
 import com.aspose.cad.internal.dictionary.DictionaryObject;
 import com.aspose.cad.internal.render.RapidRTRenderSettings;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import java.util.Iterator;
 
 public class DxfWriter implements ICadWriter {

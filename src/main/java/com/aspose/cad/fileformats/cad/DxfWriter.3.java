@@ -22,7 +22,7 @@ import com.aspose.cad.internal.styles.InheritanceSettings;
 import com.aspose.cad.internal.styles.LineSettings;
 import com.aspose.cad.internal.styles.MultiLeaderStyle;
 import com.aspose.cad.internal.styles.ShadingSettings;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import java.util.Iterator;
 

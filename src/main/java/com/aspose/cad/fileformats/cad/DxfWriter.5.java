@@ -27,7 +27,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.sunstudy.CadSunStudyDate;
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayDefinition;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Converter;
 import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.system.collections.Generic.List;

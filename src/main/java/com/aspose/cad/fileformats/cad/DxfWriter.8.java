@@ -19,7 +19,7 @@ import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.casting.TypeCasts;
 import com.aspose.cad.internal.collections.KeyValuePair;
 import com.aspose.cad.internal.globalization.CultureProvider;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.IntFormat;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.text.TextEncoding;

@@ -17,7 +17,7 @@ import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.collections.KeyValuePair;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.runtime.Operators;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.IntConverter;
 import com.aspose.cad.internal.system.LongConverter;
 import com.aspose.cad.internal.system.ShortConverter;
@@ -94,7 +94,7 @@ public class DxfWriter implements ICadWriter
 								// two lists differ in size, the exception leaves the entries
 								// already written for this container in the stream.
 								if (path.getObjects().size() != path.getEdgeTypes().size()) {
-									throw new com.aspose.cad.internal.Exceptions.Exception("Objects count doesn't equal types count.");
+									throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Objects count doesn't equal types count.");
 								}
 								// Each edge starts with its type as 72, widened from short to int,
 								// followed by that edge's own group codes.

@@ -21,7 +21,7 @@ import com.aspose.cad.internal.platform.StringHelper;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.text.DecoderFallback;
 import com.aspose.cad.internal.text.Encoding;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 

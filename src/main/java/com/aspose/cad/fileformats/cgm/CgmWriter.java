@@ -16,7 +16,7 @@ import com.aspose.cad.fileformats.cgm.commands.MetafileVersion;
 import com.aspose.cad.fileformats.cgm.commands.Polyline;
 import com.aspose.cad.fileformats.cgm.commands.VdcExtent;
 import com.aspose.cad.fileformats.cgm.commands.VdcType;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.N.aq;
 import com.aspose.cad.internal.N.bE;
 import com.aspose.cad.internal.N.g;

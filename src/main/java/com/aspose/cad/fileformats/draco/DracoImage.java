@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.draco;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.ObserverPoint;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.common.CloneableBase;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.common.TypeHelper;
 import com.aspose.cad.internal.dracorender.DracoTransformedBounds;
 import com.aspose.cad.internal.dracorender.DracoRenderer;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLayer;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.imageoptions.UnitType;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.util.StringIndexer;
 import com.aspose.cad.internal.cadrender.PageBounds;

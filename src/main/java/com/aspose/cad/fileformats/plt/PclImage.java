@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.plt;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.F.aq;
 import com.aspose.cad.internal.F.bD;
 import com.aspose.cad.internal.F.g;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ObserverPoint;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorLineSet;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMesh;
 import com.aspose.cad.fileformats.u3d.elements.U3dBaseMesh;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.rendering.SceneBuilder;
 import com.aspose.cad.internal.rendering.ViewContext;

@@ -18,7 +18,7 @@ import com.aspose.cad.internal.dwgtemplate.CadEntityList;
 import com.aspose.cad.internal.runtime.Operators;
 import com.aspose.cad.internal.system.Doubles;
 import com.aspose.cad.internal.system.Guid;
-import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.Ints;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.Strings;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.apsimage;
 import com.aspose.cad.fileformats.dwf.emodelinterface.DwfPageEModel;
 import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.internal.archive.PackageWriter;
-import com.aspose.cad.internal.common.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.common.StringExtensions;
 import com.aspose.cad.internal.dwf2.DwfPageBase;
 import com.aspose.cad.internal.dwf2.DwfPlotSource;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.apsimage;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwfxapi.HandlerFactory;
 import com.aspose.cad.internal.dwfxapi.StreamHandler;
 import com.aspose.cad.internal.entities.Curve2;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.apsimage;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.BitConverter;
 import com.aspose.cad.internal.imaging.RasterFormat;
@@ -39,7 +39,7 @@ public class PngImageEncoder implements DwfSectionData
 	{
 		if (apsImage.getData() == null)
 		{
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 		}
 
 		// Returns the encoded PNG length as four bytes in BitConverter's byte order.
@@ -54,7 +54,7 @@ public class PngImageEncoder implements DwfSectionData
 	{
 		if (apsImage.getData() == null)
 		{
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 		}
 
 		// Adds the fixed fields to the encoded length: 2+2+2+16+4+4+1 = 31 bytes. For example, a
@@ -75,7 +75,7 @@ public class PngImageEncoder implements DwfSectionData
         }
 
         if (apsImage.getData() == null)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 
         this.apsImage = apsImage;
 
@@ -138,7 +138,7 @@ public class PngImageEncoder implements DwfSectionData
 	{
 		if (apsImage.getData() == null)
 		{
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 		}
 
         byte[] result = new byte[versionSize + typeSize];

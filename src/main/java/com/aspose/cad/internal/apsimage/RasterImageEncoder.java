@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.apsimage;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.BitConverter;
 import com.aspose.cad.internal.imaging.RasterFormat;
@@ -34,7 +34,7 @@ public class RasterImageEncoder implements DwfSectionData
 		// Returns the encoded BMP length as four bytes in BitConverter's byte order.
 		if (getGeometry() == null)
 		{
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 		}
 
 		int markupSize = getGeometry().length;
@@ -48,7 +48,7 @@ public class RasterImageEncoder implements DwfSectionData
 	{
 		if (apsImage.getData() == null)
 		{
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 		}
 
         // Adds the fixed fields to the encoded length: 2+2+2+16+4+4+1 = 31 bytes. For example, a
@@ -70,7 +70,7 @@ public class RasterImageEncoder implements DwfSectionData
         }
 
         if (apsImage.getData() == null)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 
         this.apsImage = apsImage;
 
@@ -125,7 +125,7 @@ public class RasterImageEncoder implements DwfSectionData
 	{
 		if (apsImage.getData() == null)
 		{
-            throw new com.aspose.cad.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty image data in ApsImage instance.");
 		}
 
         // Width then height, each cast to short, so dimensions above 32767 wrap. The dimensions

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.archive;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;

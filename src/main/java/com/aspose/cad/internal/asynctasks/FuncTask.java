@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.asynctasks;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.async.ProgressMonitor;
 import com.aspose.cad.internal.async.TaskFunction;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.backgroundwriters;
 
 import com.aspose.cad.fileformats.cad.cadobjects.background.CadGradientBackground;
 import com.aspose.cad.internal.common.BoolConverter;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.cadwriter2.CadObjectWriter2;
 import com.aspose.cad.internal.cadwriter2.EntityCollection;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.binaryattributes;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.runtime.Activator;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.runtime.Console;
@@ -171,7 +171,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 	@Override
 	public boolean readCommand(int opcode, Stream stream) {
 		// This reader is driven through readObjectData, not per-opcode dispatch.
-		throw new com.aspose.cad.internal.Exceptions.NotSupportedException("Method readCommand is not implemented in this class.");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException("Method readCommand is not implemented in this class.");
 	}
 	
 	/**
@@ -492,7 +492,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			count = reader.readUInt16() & 0xFFFF;
 		}
 		else {
-			throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of array length: ", BoolConverter.toString(type, 16) }));
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of array length: ", BoolConverter.toString(type, 16) }));
 		}
 		return count;
 	}
@@ -515,7 +515,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			attId = reader.readUInt16() & 0xFFFF;
 		}
 		else {
-			throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of attribute ID: ", BoolConverter.toString(opCode, 16) }));
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of attribute ID: ", BoolConverter.toString(opCode, 16) }));
 		}
 		int attributeId = AttributeIds.resolve(attId);
 		currentAttribute.setId(attributeId);
@@ -534,7 +534,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 		// Negative and oversized lengths throw instead of allocating or reading past the end.
 		if (dataLength < 0 || dataLength > remaining) {
 			// The mask prints the length as unsigned. For example, -1 appears as 4294967295.
-			throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid embedded data length: ", String.valueOf(dataLength & 0xFFFFFFFFL) }));
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid embedded data length: ", String.valueOf(dataLength & 0xFFFFFFFFL) }));
 		}
 		// The bytes are consumed even when there is no handler, so the next tag is read from the
 		// right position.
@@ -557,7 +557,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 			result = (int) reader.readUInt32();
 		}
 		else {
-			throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of embedded data length: ", BoolConverter.toString(type, 16) }));
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concatStrings(new String[] { "Invalid type of embedded data length: ", BoolConverter.toString(type, 16) }));
 		}
 		return result;
 	}
@@ -752,7 +752,7 @@ public class BinaryAttributeReader extends ThreeDSChunkReader {
 				throw new ArgumentException(StringUtils.concatStrings(new String[] { "Only Sint16, Uint16, Sbyte and Ubyte data types are supported, but it is ", DataTypeNames.getName(type) }));
 			}
 		} catch (IOException ex) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Exception catched: ", ex);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Exception catched: ", ex);
 		}
 		return result;
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.binaryattributes;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.scalecodes.BCode;
 import com.aspose.cad.internal.scalecodes.CompositeCode;
 import com.aspose.cad.internal.scalecodes.KScaleCode;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.binaryattributes;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.lang.CharHelper;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;

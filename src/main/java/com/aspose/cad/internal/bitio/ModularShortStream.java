@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitio;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.dotnet.ArrayUtils;
 import com.aspose.cad.internal.dotnet.BitConverter;
 import com.aspose.cad.internal.dotnet.Fraction;

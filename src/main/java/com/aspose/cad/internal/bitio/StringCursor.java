@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.CodePagesConvertHelper;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

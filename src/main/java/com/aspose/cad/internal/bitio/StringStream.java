@@ -9,7 +9,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.system.ArrayUtils;
 import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 

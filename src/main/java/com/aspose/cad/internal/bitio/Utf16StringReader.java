@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitio;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.runtime.StringUtils;

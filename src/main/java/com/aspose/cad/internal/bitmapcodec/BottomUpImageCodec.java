@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitmapcodec;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.arrays.ArrayCopier;
 import com.aspose.cad.internal.raster2.ChunkWriter;
 import com.aspose.cad.internal.raster2.ImageChunk;
@@ -514,7 +514,7 @@ public class BottomUpImageCodec extends BufferedCodecBase implements ImageEncode
                     }
                 }
             } catch (IOException e) {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Exception caught: ", e);
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Exception caught: ", e);
             }
 
             rowOffset += chunkBytes;

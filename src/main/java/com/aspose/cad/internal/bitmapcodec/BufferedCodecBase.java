@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitmapcodec;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.codecsupport.ArrayUtils;
 import com.aspose.cad.internal.bitutils.BitPacker;
@@ -26,7 +26,7 @@ import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.settings.CodecSettings;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitmapcodec;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.platform.BitUtils;
 import com.aspose.cad.internal.platform.DiagnosticLog;
 import com.aspose.cad.internal.platform.MathUtils;
@@ -26,7 +26,7 @@ import com.aspose.cad.internal.raster2.PackBitsDecoder;
 import com.aspose.cad.internal.raster2.RawRowDecoder;
 import com.aspose.cad.internal.raster2.RunLengthDecoder;
 import com.aspose.cad.internal.compression.ZlibDecoder;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;

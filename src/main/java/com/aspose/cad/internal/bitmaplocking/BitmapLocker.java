@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.bitmaplocking;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.Exceptions.Runtime.InteropServices.ExternalException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Runtime.InteropServices.ExternalException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.lockfactories.LockOperationFactory;

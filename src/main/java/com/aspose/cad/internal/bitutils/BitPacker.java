@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.conversion.TypeHelper;
 import com.aspose.cad.internal.system.ArrayUtils;
 import com.aspose.cad.internal.system.BoolConverter;
@@ -83,7 +83,7 @@ public final class BitPacker {
     private static byte[] bitStringToBytes(TextBuffer tmpBuf) {
 	// Only whole bytes can be parsed, so a digit count that is not a multiple of 8 throws.
 	if (tmpBuf.length() % 8 != 0) {
-	    throw new com.aspose.cad.internal.Exceptions.Exception("Invalid binary string for converting to bytes.");
+	    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid binary string for converting to bytes.");
 	}
 	byte[] tmp = new byte[tmpBuf.length() / 8];
 	for (int i = 0; i < tmp.length; ++i) {

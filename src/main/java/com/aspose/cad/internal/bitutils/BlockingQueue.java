@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.core.TimeInterval;
 import com.aspose.cad.system.Threading.AutoResetEvent;

@@ -140,7 +140,7 @@ public class FontCache2 extends e {
 				return f;
 			}
 		}
-		throw new com.aspose.cad.internal.Exceptions.Exception("Soft font is absent");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Soft font is absent");
 	}
 
 	public final void reset() {}
@@ -363,7 +363,7 @@ public class FontCache2 extends e {
 					} catch (java.lang.RuntimeException e) {
 						// Runtime failures are rethrown wrapped, with the same message. The stream
 						// is disposed in both cases.
-						throw new com.aspose.cad.internal.Exceptions.Exception(e.getMessage(), e);
+						throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(e.getMessage(), e);
 					} finally {
 						s.dispose();
 					}
@@ -414,7 +414,7 @@ public class FontCache2 extends e {
 						}
 
 					} catch (java.lang.RuntimeException e) {
-						throw new com.aspose.cad.internal.Exceptions.Exception(e.getMessage(), e);
+						throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(e.getMessage(), e);
 					} finally {
 						s.dispose();
 					}

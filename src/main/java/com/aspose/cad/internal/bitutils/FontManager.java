@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.cache.FontEntry;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
@@ -17,7 +17,7 @@ import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.TextStyle;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.utils.TypeHelper;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.IGenericList;

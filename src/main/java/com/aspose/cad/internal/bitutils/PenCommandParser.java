@@ -52,7 +52,7 @@ public final class PenCommandParser {
                     newPenNumber--; // Convert to zero-based index.
                     // Only 2 pens allowed:
                     if ((newPenNumber < 0) && (newPenNumber > 1)) {
-                        throw new com.aspose.cad.internal.Exceptions.SystemException("Incorrect pen  number decoded.");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.SystemException("Incorrect pen  number decoded.");
                     }
                     context.f().a(newPenNumber);
                     break;

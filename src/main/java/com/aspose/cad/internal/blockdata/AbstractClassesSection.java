@@ -116,7 +116,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 	{
 		if (!BitArrayUtil.bytesEqual(CipherConstants.encryptionKey, 0, getData(), 0, CipherConstants.encryptionKey.length))
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("AcDB:Classes section's header is invalid.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("AcDB:Classes section's header is invalid.");
 		}
 	}
 

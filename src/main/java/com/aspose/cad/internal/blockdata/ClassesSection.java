@@ -39,7 +39,7 @@ public class ClassesSection extends AbstractClassesSection
 		// surrounding fields.
 		if (endOfClasses < 0 || endOfClasses > getData().length - 20)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("AcDB:Classes section's size is invalid.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("AcDB:Classes section's size is invalid.");
 		}
 		// Bit position where entries stop; for example, a count of 100 gives 160 + 800 - 8 = 952.
 		long classesSz = getOffset() + endOfClasses * 8L - 8;

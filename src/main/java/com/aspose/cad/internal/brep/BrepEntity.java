@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.brep;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.NullCheck;

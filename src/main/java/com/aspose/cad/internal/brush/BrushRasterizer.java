@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.brush;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;

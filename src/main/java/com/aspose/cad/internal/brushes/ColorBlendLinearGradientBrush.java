@@ -4,7 +4,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.runtime.Serializable;
+import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.ColorBlend;
 
 /**

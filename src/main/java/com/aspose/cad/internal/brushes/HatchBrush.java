@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.brushes;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.runtime.Serializable;
+import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.Brush;
 
 /**

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.brushes;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.runtime.Serializable;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.GraphicsPath;
 import com.aspose.cad.internal.helpers.ArrayHelper;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.buffers;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
 
 /**

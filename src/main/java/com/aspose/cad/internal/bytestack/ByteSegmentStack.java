@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bytestack;
 
-import com.aspose.cad.internal.Exceptions.IndexOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.collections.ObjectList;
 
 public class ByteSegmentStack

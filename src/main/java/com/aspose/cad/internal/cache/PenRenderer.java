@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cache;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.OutOfMemoryException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.common.Ref;
 import com.aspose.cad.internal.drawing.GradientBrush;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;

@@ -15,7 +15,7 @@ import com.aspose.cad.internal.path3.Property;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.lang.ArrayHelper;
 import com.aspose.cad.internal.lang.GC;
-import com.aspose.cad.internal.lang.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.lang.StringHelper;
 import com.aspose.cad.internal.painting.Brush;
 import com.aspose.cad.internal.painting.Color;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache2;
 /**
  * Holds a pair of character arrays.
  */
-class CharPair extends com.aspose.cad.internal.runtime.CloneableBase implements Cloneable {
+class CharPair extends com.aspose.cad.internal.types.CloneableBase implements Cloneable {
     /**
      * The first array.
      */

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache2;
 /**
  * Holds an array of {@link CharPair}.
  */
-class ItemArray extends com.aspose.cad.internal.runtime.CloneableBase implements Cloneable {
+class ItemArray extends com.aspose.cad.internal.types.CloneableBase implements Cloneable {
     /**
      * The pairs.
      */

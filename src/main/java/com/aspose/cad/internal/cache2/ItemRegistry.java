@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 /**
  * Assigns indices to shape styles.
  */
-class ItemRegistry implements com.aspose.cad.internal.common.DisposableIterator {
+class ItemRegistry implements com.aspose.cad.internal.runtime.DisposableIterator {
     /**
      * Holds styles ordered by registry index.
      */

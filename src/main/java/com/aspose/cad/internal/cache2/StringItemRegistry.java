@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 /**
  * Assigns indices to font descriptors, keyed by their string form.
  */
-class StringItemRegistry implements com.aspose.cad.internal.common.DisposableIterator {
+class StringItemRegistry implements com.aspose.cad.internal.runtime.DisposableIterator {
     /**
      * Holds keys ordered by registry index.
      */

@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 /**
  * Assigns indices to font instances, keyed by their properties.
  */
-class StyleRegistry implements com.aspose.cad.internal.common.DisposableIterator {
+class StyleRegistry implements com.aspose.cad.internal.runtime.DisposableIterator {
     /**
      * Holds keys ordered by registry index.
      */
@@ -88,8 +88,8 @@ class StyleRegistry implements com.aspose.cad.internal.common.DisposableIterator
             // Format and flags are converted with EnumExtensions.toString. A missing family adds
             // the literal text "null".
             String key = com.aspose.cad.internal.common.StringUtils.concat(new String[]{item.getName(),
-                    com.aspose.cad.system.EnumExtensions.toString(com.aspose.cad.internal.cache.FontFormat.class, item.getFormat()),
-                    com.aspose.cad.internal.common.FloatUtil.toString(item.getSize()), com.aspose.cad.system.EnumExtensions.toString(com.aspose.cad.internal.fonts.FontFlags.class, item.getFlags()), item.getFamily() != null ? item.getFamily().getName() : "null"});
+                    com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.cache.FontFormat.class, item.getFormat()),
+                    com.aspose.cad.internal.common.FloatUtil.toString(item.getSize()), com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.fonts.FontFlags.class, item.getFlags()), item.getFamily() != null ? item.getFamily().getName() : "null"});
             if (indexByName.containsKey(key)) {
                 index = indexByName.get_Item(key);
             } else {

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache2;
 import com.aspose.cad.internal.runtime.BitUtils;
 import com.aspose.cad.internal.runtime.FloatUtil;
 import com.aspose.cad.internal.styles.FontStyle;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**
  * Text rendering parameters used as a cache key. The cache tells keys apart only by toString(),

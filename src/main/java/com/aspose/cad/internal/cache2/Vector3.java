@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache2;
 /**
  * Three-component vector of doubles.
  */
-class Vector3 extends com.aspose.cad.internal.runtime.CloneableBase implements Cloneable {
+class Vector3 extends com.aspose.cad.internal.types.CloneableBase implements Cloneable {
     /**
      * The X component.
      */

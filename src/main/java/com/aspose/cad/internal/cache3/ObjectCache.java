@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cache2.IndexHolder;
 import com.aspose.cad.internal.cache2.NamedAttributes;
 import com.aspose.cad.internal.cache2.PointGroupsHolder;
 import com.aspose.cad.internal.cache2.PointListHolder;
-import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dotnet.FloatUtil;
 import com.aspose.cad.internal.dotnet.GarbageCollector;
 import com.aspose.cad.internal.dotnet.StringUtils;

@@ -45,7 +45,7 @@ public class Ole2FrameReader {
     public final void readHeader() {
         // The first int must equal 256, otherwise the data is rejected.
         if (readInt() != 256) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Invalid binary data");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid binary data");
         }
         // The second int is read only to advance past it. The header spans 22 bytes in total.
         readInt();

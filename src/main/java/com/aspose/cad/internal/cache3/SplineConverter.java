@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache3;
 import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadrender.SplineSampler;
 import com.aspose.cad.internal.imageresize.PrimitiveArrays;

@@ -46,7 +46,7 @@ import com.aspose.cad.internal.transforms.Matrix2;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.visualstyles.VisualStyle;
 import com.aspose.cad.primitives.Point3D;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

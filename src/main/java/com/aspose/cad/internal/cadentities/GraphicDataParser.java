@@ -45,7 +45,7 @@ public class GraphicDataParser {
         // The leading size counts the whole buffer including itself, so a 40-byte buffer must
         // start with 40.
         if (gdSize != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Error. Incorect size of graphic data.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error. Incorect size of graphic data.");
         }
 
         // A count of zero or less runs no iterations and returns an empty list.
@@ -66,7 +66,7 @@ public class GraphicDataParser {
             // The record size includes its own 8-byte header, so size 20 means 12 payload bytes.
             // Checking size < 8 first keeps size - 8 from going negative.
             if (size < 8 || size - 8 > data.length - position) {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Error. Incorect size of graphic data record.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error. Incorect size of graphic data record.");
             }
 
             byte[] recordData = new byte[size - 8];
@@ -176,7 +176,7 @@ public class GraphicDataParser {
         // Written as data.length - 4 so position + 4 cannot overflow. This also rejects the
         // negative position the step-back can produce.
         if (position < 0 || position > data.length - 4) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Error. Incorect size of graphic data.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error. Incorect size of graphic data.");
         }
 
         final int res = BitArrayUtil.bytesToInt(data, position);

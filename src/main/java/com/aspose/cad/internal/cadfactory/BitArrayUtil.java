@@ -2,8 +2,8 @@ package com.aspose.cad.internal.cadfactory;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.CodePagesConvertHelper;
-import com.aspose.cad.internal.Exceptions.ApplicationException;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ApplicationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.imageresize.LoadOptions2;

@@ -187,7 +187,7 @@ import com.aspose.cad.system.io.Stream;
                 // rethrown as the library exception. Its text is the fixed prefix followed by the
                 // original message. Only RuntimeException is caught here, so errors and other
                 // throwables pass through unchanged.
-                throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure. Error details: ", e.getMessage()}));
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure. Error details: ", e.getMessage()}));
             }
         }
 

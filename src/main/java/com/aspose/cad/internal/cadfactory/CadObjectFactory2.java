@@ -172,7 +172,7 @@ class CadObjectFactory2 extends DwgFactory
 			// Any RuntimeException from either phase is rethrown with only its message added to
 			// the fixed text; the original exception is not passed on, so its type and stack trace
 			// are lost here.
-			throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure. Error details: ", ex.getMessage()}));
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure. Error details: ", ex.getMessage()}));
 		}
 	}
 	

@@ -2481,7 +2481,7 @@ public class DwgFactory {
 		catch (RuntimeException ex)
 		{
 			// The fixed message says nothing about which step failed; the wrapped cause does.
-			throw new com.aspose.cad.internal.Exceptions.Exception("Cannot process loading further due to incorrect file format structure.", ex);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process loading further due to incorrect file format structure.", ex);
 		}
 	}
 

@@ -435,7 +435,7 @@ public class DwgReader extends DwgFactory {
             // Any RuntimeException from the steps above is rethrown as the library's own
             // exception. Its message is a fixed prefix followed by the original message. Only the
             // message text is carried over, not the original exception object.
-            throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure, may be file is corrupted. ",
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure, may be file is corrupted. ",
                     e.getMessage()}));
         }
     }

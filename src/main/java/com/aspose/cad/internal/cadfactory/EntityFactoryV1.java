@@ -126,7 +126,7 @@ public class EntityFactoryV1 extends DwgReader
         {
             // Any runtime failure during reading surfaces as this single format error. The
             // original exception is not attached, and no load result is set on the document.
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot process loading further due to incorrect file format structure.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process loading further due to incorrect file format structure.");
         }
     }
 

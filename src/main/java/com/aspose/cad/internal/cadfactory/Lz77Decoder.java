@@ -80,7 +80,7 @@ public class Lz77Decoder
             // never as match opcodes.
             if ((opCode & 0xff) <= 0x0F)
             {
-                throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.format("Invalid optcode '{0}' value.", new Object[]{Byte.valueOf(opCode)}));
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.format("Invalid optcode '{0}' value.", new Object[]{Byte.valueOf(opCode)}));
             }
 
             if ((opCode & 0xff) == 0x10)
@@ -272,7 +272,7 @@ public class Lz77Decoder
         {
             if ((opCode & 0xff) <= 0x0F)
             {
-                throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.format("Invalid optcode '{0}' value.", new Object[]{Byte.valueOf(opCode)}));
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.format("Invalid optcode '{0}' value.", new Object[]{Byte.valueOf(opCode)}));
             }
 
             if ((opCode & 0xff) == 0x10)
@@ -370,7 +370,7 @@ public class Lz77Decoder
             // stays an opcode.
             if (this.sourcePos < 0 || this.sourcePos >= this.source.length)
             {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Unexpected end of the compressed data.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unexpected end of the compressed data.");
             }
 
             int opCode = this.source[this.sourcePos] & 0xff;
@@ -435,7 +435,7 @@ public class Lz77Decoder
                 // count raises a format error instead of an array index failure.
                 if (count > this.source.length - this.sourcePos || count > this.target.length - this.targetPos)
                 {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Invalid literal length in the compressed data.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid literal length in the compressed data.");
                 }
 
                 System.arraycopy(this.source, this.sourcePos, this.target, this.targetPos, count);
@@ -463,7 +463,7 @@ public class Lz77Decoder
             // target buffer.
             if (offset < 0 || sourceIndex < 0 || length < 0 || length > this.target.length - this.targetPos)
             {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Invalid match offset or length in the compressed data.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid match offset or length in the compressed data.");
             }
 
             outPos = this.targetPos;
@@ -498,7 +498,7 @@ public class Lz77Decoder
             // Running out of input raises a format error instead of an array index failure.
             if (this.sourcePos < 0 || this.sourcePos >= this.source.length)
             {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Unexpected end of the compressed data.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unexpected end of the compressed data.");
             }
 
             return this.source[this.sourcePos ++];

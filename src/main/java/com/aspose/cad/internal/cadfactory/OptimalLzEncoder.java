@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cadfactory;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.compression.LzMatch;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -344,7 +344,7 @@ public class OptimalLzEncoder {
                 // write offset
                 writeDistance(offset - 1 - 16668);
             } else {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect arguments to compress the bytes");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect arguments to compress the bytes");
             }
         }
     }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadheader;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.CodePageMapper;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;

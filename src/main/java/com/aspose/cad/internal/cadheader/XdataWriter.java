@@ -8,7 +8,7 @@ import com.aspose.cad.internal.system.ArrayUtils;
 import com.aspose.cad.internal.system.BitConverter;
 import com.aspose.cad.internal.system.BitUtils;
 import com.aspose.cad.internal.system.BoolConverter;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.FloatUtils;
 import com.aspose.cad.internal.system.LinetypeIndex;
 import com.aspose.cad.internal.globalization.Culture;

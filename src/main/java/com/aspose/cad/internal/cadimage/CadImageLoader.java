@@ -5,7 +5,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.runtime.TypeInfo;
 import com.aspose.cad.internal.runtime.ObjectFactory;

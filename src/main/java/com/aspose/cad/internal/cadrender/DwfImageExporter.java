@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.DoubleConverter;
 import com.aspose.cad.internal.core.Guid;
 import com.aspose.cad.internal.core.HandleFactory;
@@ -435,7 +435,7 @@ public class DwfImageSaver implements ImageSaver {
         }
         //add DGN file to eModel page
         if (img.getPackageManager().hasInterface("eModel")) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Dwf eModel interface rendering is not implemented yet. Please, choose DWF file with ePlot interface for merging.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Dwf eModel interface rendering is not implemented yet. Please, choose DWF file with ePlot interface for merging.");
         }
         return false;
     }

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.dwf.dwfxps.DwfPageEPlotXps;
 import com.aspose.cad.fileformats.dwf.emodelinterface.DwfPageEModel;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipViewPort;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -7,7 +7,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.cadimage.CadImageLoader;
 import com.aspose.cad.internal.cadimage.ImageOperation;
 import com.aspose.cad.internal.core.StringUtils;

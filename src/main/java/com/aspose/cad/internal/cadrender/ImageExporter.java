@@ -8,7 +8,7 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.imageresize.ExportLayoutFactory;
 import com.aspose.cad.internal.imageresize.WatermarkContent;
 import com.aspose.cad.internal.rendering.ViewBounds;

@@ -16,7 +16,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.imageoptions.PenOptions;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
@@ -104,7 +104,7 @@ public class LineStyleHelper {
         CadLineTypeTableObject lineType = null;
         CadLayerTable layer = cadImage.getLayersTable().getLayer(layerName);
         if (layer == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.format(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.format(
                     "Layer with name: {0} doesn't exist.",
                     new Object[]{layerName}));
         }

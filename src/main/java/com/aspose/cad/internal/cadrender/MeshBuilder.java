@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cadrender;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.runtime.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;

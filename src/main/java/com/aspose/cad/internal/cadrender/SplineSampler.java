@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.BufferUtils;
@@ -70,7 +70,7 @@ public class SplineSampler
 			if (FloatUtils.isInfinity(startSlope)
 					|| FloatUtils.isInfinity(endSlope)) 
 			{
-				throw new com.aspose.cad.internal.Exceptions.Exception(
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
 						"startSlope and endSlope cannot be infinity.");
 			}
 

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.common.ItemPredicate;
 import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.encoding.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadobjects.CadAcshTorusClass;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.core.Comparer;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.HandleFactory;
 import com.aspose.cad.internal.core.ItemPredicate;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;

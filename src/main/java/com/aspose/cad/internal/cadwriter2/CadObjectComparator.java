@@ -20,11 +20,11 @@ class CadObjectComparator implements Comparator {
         // A null argument throws rather than sorting to either end.
         if (obj1 == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("First object to compare is null.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("First object to compare is null.");
         }
         if (obj2 == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Second object to compare is null.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Second object to compare is null.");
         }
         int result = 0;
         if (obj1 == obj2)

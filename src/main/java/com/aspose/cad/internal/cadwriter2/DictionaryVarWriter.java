@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadDictionaryVar;
-import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dotnet.StringUtils;
 import com.aspose.cad.internal.dotnet.BoolConverter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

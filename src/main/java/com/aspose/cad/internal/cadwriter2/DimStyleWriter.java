@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dotnet.BoolConverter;
-import com.aspose.cad.internal.dotnet.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.dotnet.ItemPredicate;
 import com.aspose.cad.internal.dotnet.StringUtils;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.TypeChecks;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderContextData;
-import com.aspose.cad.internal.sys.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.typing.TypeHelper;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadMaterial;
 import com.aspose.cad.internal.sys.BoolConverter;
-import com.aspose.cad.internal.sys.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.sys.ItemPredicate;
 import com.aspose.cad.internal.sys.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.casting.TypeHelper;
 import com.aspose.cad.internal.netcompat.BoolConverter;
-import com.aspose.cad.internal.netcompat.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.netcompat.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.canvas;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.canvasenums.FillRule;
 import com.aspose.cad.internal.canvasenums.LineCap;
 import com.aspose.cad.internal.canvasenums.LineJoin;

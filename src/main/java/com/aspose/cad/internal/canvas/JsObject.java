@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.canvas;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.jsexpressions.JsExpression;
 import com.aspose.cad.internal.jsexpressions.MethodCallExpression;
 import com.aspose.cad.internal.jsexpressions.PropertyAssignmentStatement;

@@ -18,7 +18,7 @@ import com.aspose.cad.fileformats.cf2.CF2SystemCoordinate;
 import com.aspose.cad.fileformats.cf2.CF2Text;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.regex.Match;
 import com.aspose.cad.internal.regex.Regex;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cf2render;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.fileformats.cf2.CF2OutputDescribing;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.math.Matrix2;

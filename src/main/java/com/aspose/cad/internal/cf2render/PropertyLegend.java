@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cf2.CF2Property;
 import com.aspose.cad.fileformats.cf2.CF2PropertyCustom;
 import com.aspose.cad.fileformats.cf2.CF2PropertyStandard;
 import com.aspose.cad.fileformats.cf2.CF2StandardMessage;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.math.Matrix2;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cgm.commands.PolygonSet;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.internal.cgmconversion.ConversionContext;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;

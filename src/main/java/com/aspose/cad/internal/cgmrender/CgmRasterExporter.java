@@ -24,7 +24,7 @@ public class CgmRasterExporter extends com.aspose.cad.internal.cadrender.ImageEx
 		}
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.ArgumentException("Export of this type not supported");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Export of this type not supported");
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.cgm.CgmFile;
 import com.aspose.cad.fileformats.cgm.CgmImage;
 import com.aspose.cad.fileformats.cgm.imp.DefaultBinaryReader;
-import com.aspose.cad.internal.Exceptions.IO.EndOfStreamException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.imageresize.T;
 import com.aspose.cad.internal.imageresize.c;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.codecs;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.objects.ArrayObject;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.d;

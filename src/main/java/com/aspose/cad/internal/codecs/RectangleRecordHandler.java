@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.WmfReader;
 import com.aspose.cad.internal.lang.TypeHelper;

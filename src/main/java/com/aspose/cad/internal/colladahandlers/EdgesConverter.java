@@ -26,7 +26,7 @@ import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

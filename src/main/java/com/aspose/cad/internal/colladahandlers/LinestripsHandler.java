@@ -17,7 +17,7 @@ import com.aspose.cad.internal.paths.PathFigure;
 import com.aspose.cad.internal.paths.PathGroup;
 import com.aspose.cad.internal.paths.PolylineShape;
 import com.aspose.cad.internal.runtime.Operators;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.primitives.Point3D;

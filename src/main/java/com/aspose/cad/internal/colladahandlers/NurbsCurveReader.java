@@ -22,7 +22,7 @@ import com.aspose.cad.internal.netsystem.StringUtils;
 import com.aspose.cad.internal.transforms.Matrix2;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.colladahandlers;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Plane;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;

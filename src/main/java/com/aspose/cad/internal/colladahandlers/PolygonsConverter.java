@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Polygons;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Primitives;
 import com.aspose.cad.fileformats.collada.fileparser.elements.PrimitivesWithHoles;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.colladanodes.ColladaNode;

@@ -21,7 +21,7 @@ import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.rendering.Renderer;
 import com.aspose.cad.internal.transform.TransformMatrix;
 import com.aspose.cad.primitives.Point3D;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 

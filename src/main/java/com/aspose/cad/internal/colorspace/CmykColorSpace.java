@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.colorspace;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.lang.MathUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -99,7 +99,7 @@ public class CmykColorSpace implements PostScriptContext
        result = output[0];
        if (failed)
        {
-    	   throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for cyan channel.");
+    	   throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for cyan channel.");
        }
 
        if (result < 0 || result > 1)
@@ -114,7 +114,7 @@ public class CmykColorSpace implements PostScriptContext
        result = output[0];
        if (failed)
        {
-           throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for magenta channel.");
+           throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for magenta channel.");
        }
 
        if (result < 0 || result > 1)
@@ -129,7 +129,7 @@ public class CmykColorSpace implements PostScriptContext
        result = output[0];
        if (failed)
        {
-           throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for yellow channel.");
+           throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for yellow channel.");
        }
 
        if (result < 0 || result > 1)
@@ -144,7 +144,7 @@ public class CmykColorSpace implements PostScriptContext
        result = output[0];
        if (failed)
        {
-           throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for black channel.");
+           throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for black channel.");
        }
 
        if (result < 0 || result > 1)

@@ -125,7 +125,7 @@ public final class ColorConverter
         // saturation 0 with brightness 1.5 yields 1.5 and throws.
         if (value < 0 || value > 1)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("The result of converting the HSB value to the RGB value is outside the acceptable range.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("The result of converting the HSB value to the RGB value is outside the acceptable range.");
         }
 
             return value;

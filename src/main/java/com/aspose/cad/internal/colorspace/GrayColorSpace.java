@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.colorspace;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.lang.MathUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -84,7 +84,7 @@ public class GrayColorSpace implements PostScriptContext
        double value = result[0];
        if (failed)
        {
-           throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for gray channel.");
+           throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for gray channel.");
        }
 
        if (value < 0 || value > 1)

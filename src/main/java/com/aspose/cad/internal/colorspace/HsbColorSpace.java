@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.colorspace;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.RealObject;
@@ -51,7 +51,7 @@ public class HsbColorSpace extends RgbColorSpace
 		result = output[0];
 		if (failed)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for hue channel.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for hue channel.");
 		}
 
 		if (result < 0 || result > 1)
@@ -66,7 +66,7 @@ public class HsbColorSpace extends RgbColorSpace
 		result = output[0];
         if (failed)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for saturation channel.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for saturation channel.");
         }
 
         if (result < 0 || result > 1)
@@ -81,7 +81,7 @@ public class HsbColorSpace extends RgbColorSpace
 		result = output[0];
 		if (failed)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for brightness channel.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for brightness channel.");
 		}
 
 		if (result < 0 || result > 1)

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.colorspace;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.lang.MathUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -120,7 +120,7 @@ public class RgbColorSpace implements PostScriptContext
 		result = output[0];
 		if (failed)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for red channel.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for red channel.");
 
 		}
 
@@ -136,7 +136,7 @@ public class RgbColorSpace implements PostScriptContext
 		result = output[0];
 		if (failed)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for green channel.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for green channel.");
 		}
 
 		if (result < 0 || result > 1)
@@ -151,7 +151,7 @@ public class RgbColorSpace implements PostScriptContext
 		result = output[0];
 		if (failed)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid component for blue channel.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid component for blue channel.");
 		}
 
 		if (result < 0 || result > 1)

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.commands3;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 
 /** The base exception that carries a value. */
 abstract class CommandException extends SystemException {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.commands3;
 
-import com.aspose.cad.internal.core.SerializableAttribute;
+import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 import com.aspose.cad.internal.core.StringExtensions;
 
 /** The operation is unknown exception. */

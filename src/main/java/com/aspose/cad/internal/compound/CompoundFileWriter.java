@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.compound;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.Clsid;
 import com.aspose.cad.internal.runtime.FileTime;
 import com.aspose.cad.internal.runtime.ItemPredicate;

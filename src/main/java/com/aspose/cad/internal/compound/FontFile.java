@@ -2,7 +2,7 @@ package com.aspose.cad.internal.compound;
 
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.BitConverter;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.CollectionUtils;
@@ -221,7 +221,7 @@ public class FontFile {
 
                 do {
                     if (!visited.add(Integer.valueOf(current))) {
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Invalid sector chain.");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid sector chain.");
                     }
 
                     this.getReader().seek(this.sectorOffset(current), 0);
@@ -300,7 +300,7 @@ public class FontFile {
                 this.getReader().seek(position, 0);
                 if ((current = this.getReader().readInt()) >= 0) {
                     if (!visited.add(Integer.valueOf(current))) {
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Invalid sector chain.");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid sector chain.");
                     }
 
                     chain.addItem(Integer.valueOf(current));
@@ -317,7 +317,7 @@ public class FontFile {
 
         private byte[] readStream(int startSector, long length) {
             if (length < 0 || length > this.getReader().data.length) {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Invalid stream size.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid stream size.");
             }
 
             int size = (int) length;
@@ -425,7 +425,7 @@ public class FontFile {
 
             public final byte[] readBytes(int count) {
                 if (count < 0 || this.getPosition() < 0 || (long) this.getPosition() + count > this.data.length) {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Read beyond end of data.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Read beyond end of data.");
                 }
 
                 byte[] bytes = new byte[count];
@@ -541,7 +541,7 @@ public class FontFile {
 
                 for (int i = 0; i < FontFile.FontReader.SIGNATURE.length; ++i) {
                     if ((this.signature[i] & 255) != (FontFile.FontReader.SIGNATURE[i] & 255)) {
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Signature doesn't match!");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Signature doesn't match!");
                     }
                 }
 

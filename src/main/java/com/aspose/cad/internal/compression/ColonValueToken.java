@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.compression;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.archiving.CompressionStream;
 import com.aspose.cad.internal.archiving.ExtendedCompressionStream;
 import com.aspose.cad.internal.foundation.StreamHelper;

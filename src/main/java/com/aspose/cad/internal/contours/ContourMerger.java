@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.contours;
 
 import com.aspose.cad.internal.platform.ArrayUtils;
-import com.aspose.cad.internal.platform.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.platform.ItemPredicate;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -4,7 +4,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.dwfcurveconverters.GeometryConverter;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.records.ColorRecord;

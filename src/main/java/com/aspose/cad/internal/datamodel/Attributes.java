@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.datamodel;
 
-import com.aspose.cad.internal.common.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Nine public fields. copyTo, matchesFields and the constructor path must all cover the same set

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.datamodel;
 
-import com.aspose.cad.internal.common.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.lang.NullCheck;
 
 /**

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnBSplineCurveElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnSplineKnotElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnSplinePoleElement;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cadrender.SplineSampler;
 import com.aspose.cad.internal.dgntransform.DgnPointOps;

@@ -16,7 +16,7 @@ import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.core.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.collections.GenericStack;

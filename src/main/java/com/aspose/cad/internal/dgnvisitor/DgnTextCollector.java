@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnCellHeaderElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnMultiTextElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnTextElement;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dicom;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.dicomformat.PhotometricConverter;
 import com.aspose.cad.internal.dicomconstants.MetaInfoConstants;
 import com.aspose.cad.internal.dicomtags.DicomTag;

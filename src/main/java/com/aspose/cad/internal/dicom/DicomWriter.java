@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dicom;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.binary.BinaryStreamWriter;
 import com.aspose.cad.internal.dicomformat.ColorTypeInfo;
 import com.aspose.cad.internal.dicomformat.LengthPadding;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.dicomtags.DicomTag;
 import com.aspose.cad.internal.dicomtags.DicomTags;
 import com.aspose.cad.internal.dicomtags.ValueRepresentation;
 import com.aspose.cad.internal.dotnet.Comparer;
-import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dotnet.TypeInfo;
 import com.aspose.cad.internal.imagesource.ImageSource;
 import com.aspose.cad.internal.operators.TypeHelper;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dicom;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dicomwriter.ImageWriter;
 import com.aspose.cad.internal.imagesource.ImageSource;
 import com.aspose.cad.internal.operators.TypeHelper;

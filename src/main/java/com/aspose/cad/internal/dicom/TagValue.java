@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dicom;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.dicomtags.DicomTag;
 import com.aspose.cad.internal.dotnet.NullCheck;
 import com.aspose.cad.internal.dotnet.StringUtils;

@@ -27,7 +27,7 @@ public class Jpeg2000Writer extends CompressedWriter
 	{
 		// Color type 2 is RGB
 		if (getOptions().getLevel() != 2)
-			throw new com.aspose.cad.internal.Exceptions.NotSupportedException("Jpeg 2000 format supports only RGB color type");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException("Jpeg 2000 format supports only RGB color type");
 
 		return getOptions().getCompression().getJpeg2000Options();
 	}

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dicomraw;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.dicomwriter.ImageWriter;
 import com.aspose.cad.system.collections.Generic.List;

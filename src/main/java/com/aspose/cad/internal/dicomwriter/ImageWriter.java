@@ -78,11 +78,11 @@ public abstract class ImageWriter
 		// All three checks run before any field is set. A failed call builds no writer, and the
 		// getters never return null.
 		if (stream == null)
-			throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("stream");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("stream");
 		if (image == null)
-			throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("image");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("image");
 		if (options == null)
-			throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("options");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("options");
 
 		setStream(stream);
 		setImage(image);

@@ -22,11 +22,11 @@ public final class ImageWriterFactory
 		// These repeat the ImageWriter checks so that a null fails here, before
 		// options.getCompression() is read.
 		if (stream == null)
-			throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("stream");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("stream");
 		if (image == null)
-			throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("image");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("image");
 		if (options == null)
-			throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("options");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("options");
 
 		// Only types 0 to 3 produce a writer. Any other value throws NotSupportedException naming
 		// the type.
@@ -41,7 +41,7 @@ public final class ImageWriterFactory
 			case 3:
 				return createRleWriter(stream, image, options);
 			default:
-				throw new com.aspose.cad.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Compression type '{0}' is not supported", new Object[]{com.aspose.cad.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomCompressionType.class, options.getCompression().getType())}));
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Compression type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomCompressionType.class, options.getCompression().getType())}));
 		}
 	}
 
@@ -57,7 +57,7 @@ public final class ImageWriterFactory
 			case 2:
 				return new com.aspose.cad.internal.dicomuncompressed.UncompressedRgbWriter(stream, image, options);
 			default:
-				throw new com.aspose.cad.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomColorType.class, options.getLevel())}));
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomColorType.class, options.getLevel())}));
 		}
 	}
 
@@ -72,7 +72,7 @@ public final class ImageWriterFactory
 			case 2:
 				return new com.aspose.cad.internal.dicomraw.YcbcrWriter(stream, image, options);
 			default:
-				throw new com.aspose.cad.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomColorType.class, options.getLevel())}));
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomColorType.class, options.getLevel())}));
 		}
 
 	}

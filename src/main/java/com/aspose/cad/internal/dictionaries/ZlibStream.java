@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.dictionaries;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.Exceptions.ObjectDisposedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException;
 import com.aspose.cad.internal.common.CompressionEncoding;
-import com.aspose.cad.internal.common.InvalidOperationException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.runtime.SerializedMember;
+import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.pdf.PdfOutputStream;
 import com.aspose.cad.system.io.Stream;

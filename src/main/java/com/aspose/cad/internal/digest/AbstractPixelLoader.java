@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.memory.MemoryManager;
 import com.aspose.cad.internal.runtime.TypeHelper;
 

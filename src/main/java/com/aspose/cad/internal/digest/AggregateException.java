@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.platform.BitUtils;
 import com.aspose.cad.internal.platform.PlatformInfo;
 import com.aspose.cad.internal.platform.StringUtils;
@@ -28,7 +28,7 @@ public class AggregateException extends Exception {
      * <li>If given list contains more then 1 exception, {@code AggregateException} wrapper is thrown.</li>
      *
      * @param exceptionsList {@code IEnumerable} implementation of exceptions list.
-     * @throws com.aspose.cad.internal.Exceptions.Exception
+     * @throws com.aspose.cad.internal.imaging.internal.Exceptions.Exception
      */
     public static void throwAll(IGenericEnumerable<Exception> exceptionsList) {
         // An array or List is used directly. Any other enumerable is first copied into a new List.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.cadexceptions.IndexOUTOFRangeException;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.buffers.ByteCollection;
 import com.aspose.cad.internal.cryptography.RandomGenerator;
 import com.aspose.cad.internal.interop.BufferAccess;

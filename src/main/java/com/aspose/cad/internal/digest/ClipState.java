@@ -2,7 +2,7 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.common.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * This structure describes shape used for clipping.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.GcUtils;
 
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.common.Types;
 import com.aspose.cad.internal.imageresize.StreamWrapper;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.common.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 public class TaggedValue extends CloneableBase
 {

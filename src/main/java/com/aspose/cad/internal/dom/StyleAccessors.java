@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dom;
 
-import com.aspose.cad.internal.events.EventHandler;
+import com.aspose.cad.internal.runtime.EventHandler;
 
 /**
  * One getter and setter pair per event handler property, listed in alphabetical order of event

@@ -29,7 +29,7 @@ import com.aspose.cad.internal.paint.Matrix;
 import com.aspose.cad.internal.paint.SolidBrush;
 import com.aspose.cad.internal.paint.TextureBrush;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**

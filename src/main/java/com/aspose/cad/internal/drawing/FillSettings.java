@@ -3,7 +3,7 @@ package com.aspose.cad.internal.drawing;
 import com.aspose.cad.internal.convert.Casts;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**
  * Defines a custom fill setting for complicated fills.

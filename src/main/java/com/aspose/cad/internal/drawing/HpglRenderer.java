@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.drawing;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.runtime.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitUtils;
 import com.aspose.cad.internal.runtime.MathUtils;
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 import com.aspose.cad.system.collections.Generic.IGenericList;

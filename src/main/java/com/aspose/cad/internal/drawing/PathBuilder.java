@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.CharUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.bitutils.DelegatingFontManager;
 import com.aspose.cad.internal.bitutils.LayoutMath;
@@ -26,7 +26,7 @@ import com.aspose.cad.internal.model2.ShapeGroup;
 import com.aspose.cad.internal.model2.TextItem;
 import com.aspose.cad.internal.model2.TransformableShape;
 import com.aspose.cad.internal.pagerender.PipelineContext;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 

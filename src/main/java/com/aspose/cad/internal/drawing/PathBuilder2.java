@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
 import com.aspose.cad.internal.bitmapcodec.ListState;
 import com.aspose.cad.internal.bitmapcodec.TextState;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.TextStyleHandler;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.pagerender.PipelineContext;

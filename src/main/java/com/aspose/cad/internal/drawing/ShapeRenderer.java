@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.drawing;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRect;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.lang.TypeHelper;

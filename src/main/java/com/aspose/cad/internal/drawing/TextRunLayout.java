@@ -8,7 +8,7 @@ import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.render.FontMetrics;
 import com.aspose.cad.internal.render.TextItem;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.drawing;
 
-import com.aspose.cad.internal.lang.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Exposes fixed default text constants. Instances hold no state, so copies carry nothing and any

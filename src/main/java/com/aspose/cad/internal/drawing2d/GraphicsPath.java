@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.drawing2d;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ComponentModel.InvalidEnumArgumentException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.Exceptions.NullReferenceException;
-import com.aspose.cad.internal.Exceptions.OutOfMemoryException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ComponentModel.InvalidEnumArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.cache.Bitmap;
 import com.aspose.cad.internal.cache.CachedValue;

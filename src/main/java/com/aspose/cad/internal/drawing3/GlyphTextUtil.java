@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.drawing3;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.common.BitConverter;
 import com.aspose.cad.internal.common.CharUtils;
 import com.aspose.cad.internal.common.StringUtils;

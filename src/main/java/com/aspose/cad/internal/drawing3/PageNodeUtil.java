@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.drawing3;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.common.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.dwfcore.PackageEntry;
 import com.aspose.cad.internal.dwfcore.PackageEntryGroup;
 import com.aspose.cad.internal.whipmodel.ShapeList;

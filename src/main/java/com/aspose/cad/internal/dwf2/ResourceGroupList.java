@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.dwfmodel.ResourceGroupItem;

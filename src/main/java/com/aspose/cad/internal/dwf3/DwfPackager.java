@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwf3;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.cadexceptions.ImageSaveException;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwfmodel.DwfResource;
 import com.aspose.cad.internal.dwfmodel.DwfResourceList;

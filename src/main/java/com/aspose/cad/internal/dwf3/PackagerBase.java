@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwf3;
 
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwfmodel.DwfSection;
 import com.aspose.cad.internal.whipmodel.WhipDocument;

@@ -78,7 +78,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
         // writeContentTypes must run first, because it creates the root that every Default and
         // Override entry is appended to.
         if (getRoot() == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
                     "Null reference to content types element while writing default type data.");
         }
 
@@ -95,7 +95,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     @Override
     public final void writeOverride(OverrideData overrideData) {
         if (getRoot() == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
                     "Null reference to content types element while writing override type data.");
         }
 
@@ -111,7 +111,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     @Override
     public final void writeExtension(IdHolder extensionData) {
         if ((this.getCurrentElement() == null) || (extensionData == null)) {
-            throw new com.aspose.cad.internal.Exceptions.Exception(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
                     "Null reference to current element or data while writing data.");
         }
 
@@ -127,7 +127,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     @Override
     public final void writeContentType(GroupNameHolder contentTypeData) {
         if ((this.getCurrentElement() == null) || (contentTypeData == null)) {
-            throw new com.aspose.cad.internal.Exceptions.Exception(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
                     "Null reference to current element or data while writing data.");
         }
 
@@ -143,7 +143,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     @Override
     public final void writePartName(TitleHolder partNameData) {
         if ((this.getCurrentElement() == null) || (partNameData == null)) {
-            throw new com.aspose.cad.internal.Exceptions.Exception(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
                     "Null reference to current element or data while writing data.");
         }
 
@@ -158,7 +158,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     @Override
     public final void writeContentTypes(WhipStreamHolder contentTypesData) {
         if (contentTypesData == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to content types data.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to content types data.");
         }
 
         // Each call starts a fresh document and discards anything written before. The root also

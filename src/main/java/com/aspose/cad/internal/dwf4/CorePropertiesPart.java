@@ -55,7 +55,7 @@ public class CorePropertiesPart extends XmlPartBase implements CorePropertiesRea
     @Override
     public final void writeData(WhipStreamHolderBase coreProperties) {
         if (coreProperties == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to document sequence data.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to document sequence data.");
         }
 
         // Each call replaces the document with a new one holding only the root, which also becomes

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.dwf4;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.xml.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.xml.XmlDocument;
@@ -55,7 +55,7 @@ import com.aspose.cad.internal.iz.ClassNameHolder;
 import com.aspose.cad.internal.iz.ProfileHolder;
 import com.aspose.cad.internal.iz.ContentHolder;
 import com.aspose.cad.internal.iz.ReferenceHolder;
-import com.aspose.cad.internal.dwfproperties.ValueHolder;
+import com.aspose.cad.internal.iz.ValueHolder;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 
 import java.util.Iterator;

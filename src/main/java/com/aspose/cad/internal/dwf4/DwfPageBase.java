@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf4;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.StringExtensions;
 import com.aspose.cad.internal.collections.PriorityQueue;

@@ -8,7 +8,7 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
 import com.aspose.cad.internal.common.Converter;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;

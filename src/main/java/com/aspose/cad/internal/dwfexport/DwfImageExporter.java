@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.ImageOptionsBase;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.fileformats.dwf.DwfImage;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.annotations.ExporterFormat;
 import com.aspose.cad.internal.layoutexport.ImageExporterBase;
 import com.aspose.cad.internal.typeutils.TypeUtils;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.dwf.DwfPage;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLayer;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.drawing.DrawingContent;
 import com.aspose.cad.internal.drawing.DrawingEntity;
 import com.aspose.cad.internal.drawing.DrawingPoint;

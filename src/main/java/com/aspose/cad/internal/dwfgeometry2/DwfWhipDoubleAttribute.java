@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfgeometry2;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
 

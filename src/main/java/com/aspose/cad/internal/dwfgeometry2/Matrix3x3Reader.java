@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwfgeometry2;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.dotnet.BoolConverter;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfgeometry2;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.dotnet.BoolConverter;
 import com.aspose.cad.internal.dotnet.MathUtils;
 import com.aspose.cad.internal.dotnet.StringExtensions;

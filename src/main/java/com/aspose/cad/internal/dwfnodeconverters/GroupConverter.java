@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfnodeconverters;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.if_.GroupDrawable;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.dwfgeometry.AbstractDrawableConverter;

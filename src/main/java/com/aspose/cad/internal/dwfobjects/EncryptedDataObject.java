@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfobjects;
 import java.io.ByteArrayOutputStream;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.dotnet.BitConverter;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipStreamReader;

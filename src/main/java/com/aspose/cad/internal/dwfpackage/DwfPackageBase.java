@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfpackage;
 import com.aspose.cad.Image;
 import com.aspose.cad.LoadOptions;
 import com.aspose.cad.fileformats.dwf.DwfImage;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.StringHelper;
 import com.aspose.cad.internal.whipmodel.WhipDocumentSource;
 import com.aspose.cad.internal.whipmodel.WhipImageLoader;
@@ -40,7 +40,7 @@ abstract class DwfPackageBase implements WhipImageLoader {
         // The manifest must load before an image is built, and a false result becomes an exception
         // rather than a null image.
         if (!this.packageManager.loadManifest()) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Can not read dwf package.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can not read dwf package.");
         }
 
         return DwfImage.create(this.packageManager, options);

@@ -85,7 +85,7 @@ class AlignmentObject extends DwfWhipObject
                 }
                 else if (StringUtils.matches(s, "AlignNone        "))
                 {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Format error for Encryption.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Format error for Encryption.");
                 }
                 else
                 {
@@ -106,12 +106,12 @@ class AlignmentObject extends DwfWhipObject
                 // finishRead.
                 if ((char)(tmp[0] & 0xFF) != '}')
                 {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Password not correctly closed.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Password not correctly closed.");
                 }
                 break;
             }
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Error operation code.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error operation code.");
         }
         setMaterialized(true);
     }

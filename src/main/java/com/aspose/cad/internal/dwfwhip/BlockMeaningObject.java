@@ -68,7 +68,7 @@ class BlockMeaningObject extends DwfWhipObject
                 }
                 else if (StringUtils.matches(s, "Reserved2"))
                 {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Format error for BlockMeaning.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Format error for BlockMeaning.");
                 }
                 else
                 {
@@ -89,12 +89,12 @@ class BlockMeaningObject extends DwfWhipObject
                 // finishRead.
                 if ((char)(tmp[0] & 0xFF) != '}')
                 {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Password not correctly closed.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Password not correctly closed.");
                 }
                 break;
             }
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Error operation code.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error operation code.");
         }
         setMaterialized(true);
     }

@@ -59,7 +59,7 @@ public class ColorAttribute extends DwfWhipAttribute
                     // Check for a valid color index value
                     if (getColorIndex() < 0)
                     {
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
                     }
                     // An index past the map's end falls back to black instead of throwing. For
                     // example, with a 256-entry map, index 300 gives black.
@@ -97,7 +97,7 @@ public class ColorAttribute extends DwfWhipAttribute
                 }
                 else
                 {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Operate is not valid for this object");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operate is not valid for this object");
                 }
                 break;
 
@@ -109,7 +109,7 @@ public class ColorAttribute extends DwfWhipAttribute
                 break;
 
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Operate is not valid for this object");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operate is not valid for this object");
         }
         setMaterialized(true);
     }

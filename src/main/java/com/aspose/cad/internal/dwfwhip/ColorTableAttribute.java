@@ -55,7 +55,7 @@ public class ColorTableAttribute extends DwfWhipAttribute {
                 compactMode = true;
                 break;
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Operate is not valid for this object");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operate is not valid for this object");
         }
 
         // A read through this method always checks the terminator.
@@ -230,7 +230,7 @@ public class ColorTableAttribute extends DwfWhipAttribute {
             // The non-compact count must lie in 0..65535, and any other value is rejected before
             // an array of that size is allocated. A count of 0 yields an empty table.
             if (cnt < 0 || cnt > 65535) {
-                throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
             }
         }
         dwfReader.nextEntryIndex();
@@ -253,7 +253,7 @@ public class ColorTableAttribute extends DwfWhipAttribute {
             if (compactMode) {
                 byte[] bend = dwfReader.readBytes(1);
                 if (BoolConverter.toChar(bend[0]) != '}') {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
                 }
             } else {
                 whipReader.readObjectEnd(dwfReader);

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
-import com.aspose.cad.internal.serialization.SerializedMember;
+import com.aspose.cad.internal.reflection.SerializedMember;
 
 /**
  * Carries only a compression format code, which is exposed for serialization as CompressionFormat.
@@ -35,7 +35,7 @@ public class CompressedDataMoniker extends DwfWhipObject {
                 setMaterialized(true);
                 return;
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Invalid operation code for compressed data moniker");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid operation code for compressed data moniker");
         }
     }
 

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfString;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalBox;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;

@@ -38,7 +38,7 @@ public class IntegerValueObject extends DwfWhipObject
         DwfWhipStreamReader streamReader = TypeHelper.resolve(reader, DwfWhipStreamReader.class);
         if (streamReader == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Error operation code.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error operation code.");
         }
 
         // Only mode 1 is valid. The object is marked materialized only on that path.
@@ -52,7 +52,7 @@ public class IntegerValueObject extends DwfWhipObject
                     break;
                 }
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Error operation code.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error operation code.");
         }
     }
 }

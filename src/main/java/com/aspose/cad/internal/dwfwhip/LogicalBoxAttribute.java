@@ -61,7 +61,7 @@ public class LogicalBoxAttribute extends DwfWhipAttribute
         // read.
         if (parser.getMode() != 1)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Operation is not valid for this object");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operation is not valid for this object");
         }
 
         reader.skipWhitespace();

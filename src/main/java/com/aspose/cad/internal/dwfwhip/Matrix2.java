@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwfwhip;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.system.Conversions;
 import com.aspose.cad.internal.whipdata.MatrixBase;
 import com.aspose.cad.internal.whipio.WhipInputStream;

@@ -32,7 +32,7 @@ public class ShortListAttribute extends DwfWhipAttribute {
         super.read(whipReader, dwfReader);
 
         if (whipReader.getMode() != 1) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Operation code is not valid for this object");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operation code is not valid for this object");
         }
         setCount(dwfReader.readInt());
         byte[] bendArr = dwfReader.readBytes(1);

@@ -22,7 +22,7 @@ public class StringAttribute extends DwfWhipAttribute {
         // Only mode 1 is accepted. The text is read by readString with 256 as its argument, and
         // readObjectEnd then consumes the end of the object.
         if (whipReader.getMode() != 1) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Operation code is not valid for this object");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operation code is not valid for this object");
         }
         setText(dwfReader.readString(256));
         whipReader.readObjectEnd(dwfReader);

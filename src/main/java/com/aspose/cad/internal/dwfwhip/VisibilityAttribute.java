@@ -35,7 +35,7 @@ public class VisibilityAttribute extends DwfWhipAttribute
         // Only mode 0 is valid. This attribute is defined entirely by its token, with no operand.
         if (parser.getMode() != 0)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Operate is not valid for this object");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operate is not valid for this object");
         }
 
         // Lowercase 'v' means hidden and uppercase 'V' means visible. Any other letter throws, and
@@ -49,7 +49,7 @@ public class VisibilityAttribute extends DwfWhipAttribute
                 setVisible(true);
                 break;
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Operate is not valid for this object");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operate is not valid for this object");
         }
 
         setMaterialized(true);

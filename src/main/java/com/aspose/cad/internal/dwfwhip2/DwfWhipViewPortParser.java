@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfwhip2;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipViewPort;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.FileHelper;

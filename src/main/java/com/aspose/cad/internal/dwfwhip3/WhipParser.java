@@ -255,7 +255,7 @@ public class WhipParser
                         }
                         else
                         {
-                            throw new com.aspose.cad.internal.Exceptions.Exception("')' is not a legal opcode");
+                            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("')' is not a legal opcode");
                         }
                     }
 
@@ -310,7 +310,7 @@ public class WhipParser
                             // the check fires; the extra buffer room allows that write.
                             if (bufferLength > MAX_TOKEN_LENGTH)
                             {
-                                throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+                                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
                             }
                         }
                         else
@@ -334,7 +334,7 @@ public class WhipParser
                     {
                         // Reached when a token is followed by a brace, '|', '~', a non-whitespace
                         // control byte, or a byte above 0x7A.
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
                     }
                 }
             }
@@ -703,7 +703,7 @@ public class WhipParser
                         }
                         break;
                     default:
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Unknown ");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unknown ");
                 }
                 break;
             case OpcodeType.EXTENDED_BINARY:

@@ -995,7 +995,7 @@ class DwgWriter extends CadObjectFactory {
             DwgFileHeaderWriter dimensionHeaderWriter = new DwgFileHeaderWriter(streamContainer.getStream(), getImage(), rec);
             dimensionHeaderWriter.write();
         } catch (RuntimeException ex) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot process writing. Error details: ", ex);
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process writing. Error details: ", ex);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwgmodel;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.archive.Inflater;
 import com.aspose.cad.internal.cadfactory.Lz77Decoder;
 import com.aspose.cad.internal.helpers.TypeHelper;

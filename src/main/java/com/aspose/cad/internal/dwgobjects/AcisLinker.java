@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.HandleParser;
 import com.aspose.cad.internal.core.ItemPredicate;
 import com.aspose.cad.internal.globalization.Culture;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgobjects;
 
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.ItemPredicate;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.imaging.ImageSignatures;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwgreader;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.GreedyLzEncoder;
 import com.aspose.cad.internal.cadfactory.Lz77Decoder;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.ExtendedSegmentInfo;
 import com.aspose.cad.internal.dwgmodel.SegmentCopy;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwgreader;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.runtime.NullCheck;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

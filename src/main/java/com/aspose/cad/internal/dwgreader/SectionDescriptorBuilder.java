@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgreader;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.dwgmodel.BitStreamBlock;
 import com.aspose.cad.internal.dwgmodel.DocumentModel;
 import com.aspose.cad.internal.dwgmodel.NamedEntry;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadLoftedSurface;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.typeutils.TypeHelper;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwgtemplate;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDictionaryVar;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionary;
-import com.aspose.cad.internal.runtime.Disposable;
+import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.StringUtils;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  Inner class for storing cad objects
  */
-public class CadDictionaryVarList extends List<CadBaseObject> implements Disposable {
+public class CadDictionaryVarList extends List<CadBaseObject> implements DeepCloneable {
     /**
      * The copy is a new list with the same object references. The objects themselves are not
      * cloned.

@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.dwgtemplate;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
-import com.aspose.cad.internal.runtime.Disposable;
+import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  Wrapper for cad entity list
  */
-public class EntityList extends List<CadEntityBase> implements Disposable {
+public class EntityList extends List<CadEntityBase> implements DeepCloneable {
     public EntityList() {
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwgversion;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

@@ -48,7 +48,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.core.StringHelper;
 import com.aspose.cad.internal.core.DoubleHelper;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.IntHelper;
 import com.aspose.cad.internal.runtime.Operators;
 import com.aspose.cad.internal.runtime.StringSwitchMap;

@@ -3,14 +3,14 @@ package com.aspose.cad.internal.dxf;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.fileformats.cad.cadconsts.CadSectionType;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.loading.LoadOptions;
 import com.aspose.cad.internal.dwgtemplate.DxfCodeReader;
 import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
 import com.aspose.cad.internal.registry.CodeReaderFactory;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -19,7 +19,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.entries.DxfEntry;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.internal.cadwriter.CadObjectHandler;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 

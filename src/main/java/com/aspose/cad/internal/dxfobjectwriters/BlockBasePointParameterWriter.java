@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.blocks.CadBlockBasePointParameter;
-import com.aspose.cad.internal.disposable.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.field.CadField;
 import com.aspose.cad.fileformats.cad.cadobjects.field.CadFieldData;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.common.TypeHelper;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.section.CadSectionGeometrySetti
 import com.aspose.cad.fileformats.cad.cadobjects.section.CadSectionSettings;
 import com.aspose.cad.fileformats.cad.cadobjects.section.CadSectionTypeSettings;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

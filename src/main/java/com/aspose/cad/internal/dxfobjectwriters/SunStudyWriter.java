@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.sunstudy.CadSunStudy;
 import com.aspose.cad.fileformats.cad.cadobjects.sunstudy.CadSunStudyDate;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.disposables.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadObjectAttribute;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXRecord;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.disposables.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

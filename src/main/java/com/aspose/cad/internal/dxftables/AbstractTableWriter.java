@@ -10,7 +10,7 @@ import com.aspose.cad.internal.collections.ICollection;
 import com.aspose.cad.internal.collections.IList;
 import com.aspose.cad.internal.dxfwriter2.TableWriter;
 import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dxfwriter;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

@@ -13,7 +13,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchPatternData;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadReservedForFutureValues;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.ICadBoundaryPath;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
@@ -197,7 +197,7 @@ public class HatchWriter extends EntityDxfWriter {
                                 // throws. A mismatch throws after code 93 but before any edge is
                                 // written.
                                 if (boundaryPath.getEdges().size() != boundaryPath.getEdgeTypes().size())
-                                    throw new com.aspose.cad.internal.Exceptions.Exception("Objects count doesn't equal types count.");
+                                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Objects count doesn't equal types count.");
 
                                 // The type code goes before each edge. An edge of none of the four
                                 // classes gets only this code.

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderBlock;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderContextData;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderNode;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dxfwriter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadTableCell;
 import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadTableEntity;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.runtime.TypeHelper;
 

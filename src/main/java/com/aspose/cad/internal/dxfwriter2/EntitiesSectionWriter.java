@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cadwriter.CadSectionHandler;
 import com.aspose.cad.internal.dispatch.EntityHandlerRegistry;
 import com.aspose.cad.internal.formats.ExportFormat;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 

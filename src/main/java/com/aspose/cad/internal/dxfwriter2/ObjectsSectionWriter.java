@@ -9,7 +9,7 @@ import com.aspose.cad.internal.cadwriter.CadSectionHandler;
 import com.aspose.cad.internal.cadwriter.ObjectHandlerRegistry;
 import com.aspose.cad.internal.system.ArrayUtils;
 import com.aspose.cad.internal.system.BoolConverter;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.ItemPredicate;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;

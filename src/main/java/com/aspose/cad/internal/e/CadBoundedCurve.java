@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.e;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.N.MathUtils;
 import com.aspose.cad.internal.V.FloatPoint;
 import com.aspose.cad.internal.V.RectangleF2;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.effects;
 
 import com.aspose.cad.GraphicsUnit;
 import com.aspose.cad.cadexceptions.ImageException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.digest.BrushSource;

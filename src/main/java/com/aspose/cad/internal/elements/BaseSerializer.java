@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.elements;
 
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.util.TypeHelper;

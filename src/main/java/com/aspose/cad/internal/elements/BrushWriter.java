@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.elements;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.drawing2d.HatchStyle;
 import com.aspose.cad.internal.drawing2d.WrapMode;
 import com.aspose.cad.internal.e.ArgbColor;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.elements;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.StringUtils;
 import com.aspose.cad.internal.O.SynchronizedMap;
 import com.aspose.cad.internal.drawing2d.CombineMode;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emf;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.conversion.BitConverter;
 import lombok.Getter;
 import lombok.Setter;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emf;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.types.Struct;
 import lombok.Getter;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emf;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.base.EmfRecord;
 import com.aspose.cad.internal.binary.ByteUtils;
 import com.aspose.cad.internal.bitmaps.AlphaBlendRecord;

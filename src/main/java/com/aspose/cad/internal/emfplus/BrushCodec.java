@@ -10,7 +10,7 @@ import com.aspose.cad.internal.emfplusobjects.LinearGradientBrushData;
 import com.aspose.cad.internal.emfplusobjects.PathGradientBrushData;
 import com.aspose.cad.internal.emfplusobjects.SolidBrushData;
 import com.aspose.cad.internal.emfplusobjects.TextureBrushData;
-import com.aspose.cad.internal.exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.strings.StringHelper;
 import com.aspose.cad.internal.types.TypeCast;

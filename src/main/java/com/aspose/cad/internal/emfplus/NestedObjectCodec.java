@@ -3,7 +3,7 @@ package com.aspose.cad.internal.emfplus;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusNestedObject;
-import com.aspose.cad.internal.exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.system.io.MemoryStream;
 
 public final class NestedObjectCodec {

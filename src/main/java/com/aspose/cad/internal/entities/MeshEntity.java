@@ -5,7 +5,7 @@ import com.aspose.cad.Tuple;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.TypeToken;
 import com.aspose.cad.internal.curvedrawables.ColoredTriangleMeshDrawable;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entities2;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.common.TypeHelper;
 import com.aspose.cad.internal.igesentities.BoundedEntity;
 import com.aspose.cad.internal.igesentities.ComplexDrawable;

@@ -37,7 +37,7 @@ import com.aspose.cad.internal.rendering.HandleComparer;
 import com.aspose.cad.internal.rendering.TextBuilder;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.system.EnumerableHelper;
-import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

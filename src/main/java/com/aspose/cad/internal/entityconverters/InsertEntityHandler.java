@@ -20,7 +20,7 @@ import com.aspose.cad.internal.converterutils.ArrayHelper;
 import com.aspose.cad.internal.converterutils.EntityStyles;
 import com.aspose.cad.internal.converterutils.TextPrimitives;
 import com.aspose.cad.internal.dictionaries.CadXDictionary;
-import com.aspose.cad.internal.dotnet.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dotnet.MathUtils;
 import com.aspose.cad.internal.dotnet.Strings;
 import com.aspose.cad.internal.entityconverter.AbstractConverter;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.nodes.GroupNode;
 import com.aspose.cad.internal.nodes.ObjectNode;
 import com.aspose.cad.internal.nodes.TransformNode;
 import com.aspose.cad.internal.runtime.TypeOperators;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.ObjectHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

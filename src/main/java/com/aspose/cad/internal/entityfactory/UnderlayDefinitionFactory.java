@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadDgnDefini
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadDwfDefinition;
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadPdfDefinition;
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayDefinition;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 
 public class UnderlayDefinitionFactory implements BaseObjectFactory {
 

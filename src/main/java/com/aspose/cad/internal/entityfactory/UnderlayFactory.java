@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadDgnUnderlay;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDwfUnderlay;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadPdfUnderlay;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 
 public class UnderlayFactory implements EntityFactory {
 

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.meta.SerializedMember;
+import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.meta.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.handles.GroupCodeEntry;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;

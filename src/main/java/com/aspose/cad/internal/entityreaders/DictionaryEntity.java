@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionary;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.reflection.TypeHelper;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.HandleFactory;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.dimassoc.CadDimAssoc;
 import com.aspose.cad.fileformats.cad.cadobjects.dimassoc.CadOsnapPointRef;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.platform.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.platform.HandleFactory;
 import com.aspose.cad.internal.platform.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;

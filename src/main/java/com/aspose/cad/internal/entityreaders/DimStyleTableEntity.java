@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.HandleFactory;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.records.GroupCodeEntry;

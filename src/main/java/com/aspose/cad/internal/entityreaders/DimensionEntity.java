@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.cadfactory.DwgFactory;
 import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.reflection.TypeHelper;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.HandleFactory;
 import com.aspose.cad.internal.geometry.AngleMath;
 import com.aspose.cad.internal.imageresize.NullableValues;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.handlerefs.GroupCodeEntry;
-import com.aspose.cad.internal.platform.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

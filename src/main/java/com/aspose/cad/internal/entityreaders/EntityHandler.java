@@ -2,8 +2,8 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData;
-import com.aspose.cad.internal.Exceptions.Exception;
-import com.aspose.cad.internal.Exceptions.IndexOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.cadentities2.CadEntityData;
 import com.aspose.cad.internal.cadentities2.CadHatchPath;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
-import com.aspose.cad.internal.types.SerializedMember;
+import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.platform.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 
 import java.util.Iterator;
 

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.dwgtypes.DoubleTriple;
 import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
 import com.aspose.cad.internal.handles.HandleReferenceWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.platform.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.platform.HandleFactory;
 import com.aspose.cad.internal.platform.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;

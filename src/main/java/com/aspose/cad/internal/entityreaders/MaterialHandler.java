@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMaterial;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dotnet.HandleFactory;
-import com.aspose.cad.internal.dotnet.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.handles.GroupCodeEntry;
 import com.aspose.cad.internal.reflection.TypeHelper;

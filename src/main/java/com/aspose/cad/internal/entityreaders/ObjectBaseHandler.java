@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadobjects.CadNamedObject;
 import com.aspose.cad.internal.dotnet.HandleFactory;
-import com.aspose.cad.internal.dotnet.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.handles.GroupCodeEntry;
 import com.aspose.cad.internal.reflection.TypeHelper;

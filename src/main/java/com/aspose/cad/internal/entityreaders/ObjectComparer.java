@@ -11,9 +11,9 @@ import java.util.Comparator;
 class ObjectComparer implements Comparator {
     public final int compareObjects(CadObjectReaderBase x, CadObjectReaderBase y) {
         if (x == null)
-            throw new com.aspose.cad.internal.Exceptions.Exception("First object to compare is null.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("First object to compare is null.");
         if (y == null)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Second object to compare is null.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Second object to compare is null.");
         if (x == y)
             return 0;
         int orderX = getTypeOrder(x);

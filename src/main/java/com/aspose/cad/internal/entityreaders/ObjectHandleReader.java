@@ -30,7 +30,7 @@ public class ObjectHandleReader extends com.aspose.cad.internal.dwgreader.Object
     @Override
     public void read() {
         if (readRowLong() != 3530) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Invalid data in AcDbObjects section.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid data in AcDbObjects section.");
         }
 
         List<HandleRecord> handlesList = new List<HandleRecord>();

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadShape;
 import com.aspose.cad.internal.core.ItemPredicate;
-import com.aspose.cad.internal.core.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;

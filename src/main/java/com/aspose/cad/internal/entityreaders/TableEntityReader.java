@@ -12,7 +12,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.acadtable.TableDataRow;
 import com.aspose.cad.fileformats.cad.cadobjects.field.CadFieldData;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyleCell;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.TableStyleCellBorder;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.typeutils.TypeHelper;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.CadTrace;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.fileheader.SectionOffsets;
-import com.aspose.cad.internal.system.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 /**

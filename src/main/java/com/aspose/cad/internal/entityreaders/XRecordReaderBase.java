@@ -9,7 +9,7 @@ import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typing.SerializedMember;
+import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.typing.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.fbxobjects;
 
 import com.aspose.cad.internal.common.ItemPredicate;
 import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.fbxnode.FbxRecord;
 import com.aspose.cad.internal.fbxparsing.RecordParser;
 import com.aspose.cad.internal.util.TypeUtils;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fieldcodes;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.lang.BitUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -28,7 +28,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -59,7 +59,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -72,7 +72,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -85,7 +85,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -95,11 +95,11 @@ public class RandomAccessFileStream extends Stream
 		if (basePosition < 0)
 		{
 
-		  throw new com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException("value", "Non-negative number required.");
+		  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException("value", "Non-negative number required.");
 		}
 		if (disposed)
 		{
-		  throw new com.aspose.cad.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
+		  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
 		}
 
 		try
@@ -108,7 +108,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -125,26 +125,26 @@ public class RandomAccessFileStream extends Stream
 	{
     	if (disposed)
     	{
-    	  throw new com.aspose.cad.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
+    	  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
     	}
     	if (buffer == null)
     	{
-    	  throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("buffer", "Buffer cannot be null.");
+    	  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("buffer", "Buffer cannot be null.");
     	}
     	if (offset < 0)
     	{
-    	  throw new com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException("offset", "Non-negative number required.");
+    	  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException("offset", "Non-negative number required.");
     	}
 
     	if (count < 0)
     	{
-    	  throw new com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException("count", "Non-negative number required.");
+    	  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException("count", "Non-negative number required.");
     	}
 		// The range must fit inside the array. Example: length 10 and offset 8 allow a count of at
 		// most 2.
 		if ((buffer.length - offset) < count)
 		{
-		  throw new com.aspose.cad.internal.Exceptions.ArgumentException("Offset and length were out of bounds for the array or count is greater than the number of elements from index to the end of the source collection.");
+		  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Offset and length were out of bounds for the array or count is greater than the number of elements from index to the end of the source collection.");
 		}
 
 		try
@@ -155,7 +155,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -165,11 +165,11 @@ public class RandomAccessFileStream extends Stream
 		try
 		{
 			if (origin < 0 || origin > 2)
-				throw new com.aspose.cad.internal.Exceptions.ArgumentException("Invalid seek origin.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Invalid seek origin.");
 
 			if (disposed)
 			{
-				throw new com.aspose.cad.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
 			}
 
     		switch (origin)
@@ -192,7 +192,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 
@@ -201,23 +201,23 @@ public class RandomAccessFileStream extends Stream
 	{
      	if (disposed)
     	{
-    	  throw new com.aspose.cad.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
+    	  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException("Cannot access a closed file.");
     	}
     	if (buffer == null)
     	{
-    	  throw new com.aspose.cad.internal.Exceptions.ArgumentNullException("buffer", "Buffer cannot be null.");
+    	  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException("buffer", "Buffer cannot be null.");
     	}
 		if (count < 0)
 		{
-		  throw new com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException("count", "Non-negative number required.");
+		  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException("count", "Non-negative number required.");
 		}
 		if (offset < 0)
 		{
-		  throw new com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException("offset", "Non-negative number required.");
+		  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException("offset", "Non-negative number required.");
 		}
 		if ((buffer.length - offset) < count)
 		{
-		  throw new com.aspose.cad.internal.Exceptions.ArgumentException("Offset and length were out of bounds for the array or count is greater than the number of elements from index to the end of the source collection.");
+		  throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Offset and length were out of bounds for the array or count is greater than the number of elements from index to the end of the source collection.");
 		}
 
 		try
@@ -226,7 +226,7 @@ public class RandomAccessFileStream extends Stream
 		}
 		catch (IOException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.IO.IOException(e.getMessage(), e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.fills;
 import com.aspose.cad.Color;
 import com.aspose.cad.PointF;
 import com.aspose.cad.cadexceptions.imageformats.PsdImageException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.attributes.BooleanAttribute;
 import com.aspose.cad.internal.attributes.CompoundAttribute;
 import com.aspose.cad.internal.attributes.DoubleAttribute;

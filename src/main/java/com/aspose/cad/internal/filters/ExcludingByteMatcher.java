@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.filters;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.font;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.postscript.PostScriptDictionary;
 import com.aspose.cad.internal.postscript.PostScriptObject;

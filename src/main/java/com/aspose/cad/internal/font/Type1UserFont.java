@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.util.TypeHelper;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.ni.HeaderTable;
 import com.aspose.cad.internal.geometry5.ControlPoint;
 import com.aspose.cad.internal.geometry5.Coordinate;
 import com.aspose.cad.internal.pathdata.LinePoint;
-import com.aspose.cad.internal.runtime.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.runtime.TypeHelper;
 
 /**

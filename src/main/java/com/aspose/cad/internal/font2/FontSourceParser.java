@@ -2,7 +2,7 @@ package com.aspose.cad.internal.font2;
 
 import com.aspose.cad.internal.collections.FaceList;
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.fontengine.FontException;
+import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fontfiles.FontNameSplitter;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontsource.StringFontSource;

@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.ArrayUtils;
-import com.aspose.cad.internal.lang.Disposable;
+import com.aspose.cad.internal.common.DeepCloneable;
 
 /**
  * Affine matrix of six values: x' = a*x + c*y + e and y' = b*x + d*y + f. The default is the
  * identity.
  */
-public class Matrix2 implements Disposable
+public class Matrix2 implements DeepCloneable
 {
     public final double getA()
     {

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.font2;
 import com.aspose.cad.internal.bounds.Bounds;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.lang.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.lang.TypeHelper;
 import com.aspose.cad.internal.outline.Outline;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.font2;
 import com.aspose.cad.internal.collections.ItemIterable;
 import com.aspose.cad.internal.collections.ItemIterator;
 import com.aspose.cad.internal.collections.ItemList;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

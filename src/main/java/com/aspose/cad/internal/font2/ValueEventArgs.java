@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.common.EventArgs;
+import com.aspose.cad.internal.runtime.EventArgs;
 
 public class ValueEventArgs extends EventArgs
 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font3;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.Enum;
 import com.aspose.cad.system.collections.Generic.Dictionary;

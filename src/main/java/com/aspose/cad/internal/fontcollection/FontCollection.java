@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fontcollection;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.dotnet.StringComparers;
 import com.aspose.cad.internal.dotnet.StringUtils;
 import com.aspose.cad.internal.filesystem.DirectoryHelper;
@@ -10,14 +10,14 @@ import com.aspose.cad.internal.font2.FontDescriptor;
 import com.aspose.cad.internal.font2.FontStyle;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.diagnostics.ErrorLogger;
-import com.aspose.cad.internal.diagnostics.FontLoadException;
+import com.aspose.cad.internal.fontexceptions.FontLoadException;
 import com.aspose.cad.internal.ni.FontFormats;
 import com.aspose.cad.internal.opentype.TrueTypeFontParser;
 import com.aspose.cad.internal.ni.TtcFontsParser;
 import com.aspose.cad.internal.fonterrors3.OperationException;
 import com.aspose.cad.internal.type1.FontFileExtensions;
 import com.aspose.cad.internal.type1.FontFileParser;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fonterror;
 
-import com.aspose.cad.internal.errors.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 
 /** 
  Base for the exceptions raised during font processing operations.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fonterrors2;
 
-import com.aspose.cad.internal.Exceptions.ApplicationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ApplicationException;
 
 /**
  * Common base of the font error exceptions. The optional inner exception carries the cause.

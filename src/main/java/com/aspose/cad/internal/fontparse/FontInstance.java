@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fontparse;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.Encoding;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fontparse;
 
-import com.aspose.cad.internal.Exceptions.IO.EndOfStreamException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.fonterrors.FontParseException;
 import com.aspose.cad.internal.font2.FontParserBase;
 import com.aspose.cad.internal.font2.FontProgram;

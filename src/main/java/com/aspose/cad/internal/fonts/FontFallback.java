@@ -2,7 +2,7 @@ package com.aspose.cad.internal.fonts;
 
 import com.aspose.cad.internal.cache.FontNameResolver;
 import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.foundation.GlyphFlags;
 import com.aspose.cad.internal.helpers.StringIndexer;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fonts;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.common.GuidFactory;
 import com.aspose.cad.internal.common.MathUtils;

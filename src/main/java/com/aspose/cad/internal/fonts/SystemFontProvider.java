@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fonts;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.common.PlatformInfo;
 import com.aspose.cad.internal.io.DirectoryHelper;
 import com.aspose.cad.internal.io.PathHelper;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.formatexceptions;
 /**
  * The Exception that is thrown when the image of specified format cannot be saved with current settings.
  */
-public class ImageFormatException extends com.aspose.cad.internal.Exceptions.Exception
+public class ImageFormatException extends com.aspose.cad.internal.imaging.internal.Exceptions.Exception
 
 {
     /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.formatexceptions;
 /**
  * Represents errors occurred during image load.
  */
-public class ImageLoadException2 extends com.aspose.cad.internal.Exceptions.Exception
+public class ImageLoadException2 extends com.aspose.cad.internal.imaging.internal.Exceptions.Exception
 
 {
     /**

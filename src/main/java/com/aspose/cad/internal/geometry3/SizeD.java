@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.geometry3;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 
 public class SizeD {
 

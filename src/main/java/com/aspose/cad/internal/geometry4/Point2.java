@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.geometry4;
 
-import com.aspose.cad.internal.runtime.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Mutable integer point; copy, clone and Clone all return a new instance.

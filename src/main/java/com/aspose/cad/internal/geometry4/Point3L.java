@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.geometry4;
 
-import com.aspose.cad.internal.runtime.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Mutable 3D point with long coordinates; copy, clone and Clone return a new instance.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.geometry8;
 
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.util.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * <p>Vector in Cartesian 3D space</p>

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.graph;
 
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.Key;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.collections.ItemCollection;

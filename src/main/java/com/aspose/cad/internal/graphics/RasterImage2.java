@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.graphics;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imaging.ImageColor;
 import com.aspose.cad.internal.imaging.RasterImage;
 import com.aspose.cad.internal.shapes.ShapeDocument;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.h;
 
-import com.aspose.cad.internal.helpers.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Four float insets. copy, clone and Clone all return a new Padding holding the same values.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.h;
 
 import com.aspose.cad.SizeF;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 
 public class PaperSize
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.h;
 
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.iteration.Enumerable;
 import com.aspose.cad.internal.iteration.Enumerator;
 import com.aspose.cad.internal.helpers.TypeHelper;

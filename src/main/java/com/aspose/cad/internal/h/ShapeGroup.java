@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.h;
 
-import com.aspose.cad.internal.common.Disposable;
+import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.layout.AlignedContainer;
 import com.aspose.cad.internal.layout.LayoutBuilder;
 
 import java.util.Iterator;
 
-public class ShapeGroup extends AlignedContainer implements Disposable
+public class ShapeGroup extends AlignedContainer implements DeepCloneable
 {
 	private final FloatSize size = new FloatSize();
 

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.typeconversion.TypeHelper;
 import com.aspose.cad.system.Enum;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.e.ColorBrush;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hk;
 
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.internal.compat.CountValue;
-import com.aspose.cad.internal.compat.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.CodePageMapper;
 import com.aspose.cad.internal.cadimage.ImageOperation;

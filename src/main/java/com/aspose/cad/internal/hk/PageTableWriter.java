@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hk;
 import com.aspose.cad.fileformats.cad.dwg.r2004.SectionPageDataChecksum;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwg.DwgReaderBase;
 import com.aspose.cad.internal.dwgmodel.ChunkInfo;
 import com.aspose.cad.internal.dwgmodel.DocumentModel;

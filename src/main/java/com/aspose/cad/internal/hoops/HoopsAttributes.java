@@ -1440,7 +1440,7 @@ public class HoopsAttributes extends HoopsObject {
     public boolean readFrom(HoopsParser reader) {
         // A null parser throws, while a parser without a stream returns false.
         if (reader == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null hoops parser.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null hoops parser.");
         }
 
         if (reader.getStream() == null) {

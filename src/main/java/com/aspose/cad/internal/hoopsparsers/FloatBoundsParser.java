@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoopsrecords.FloatBoundsRecord;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;

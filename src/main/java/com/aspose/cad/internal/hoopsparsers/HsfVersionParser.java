@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.ExtendedRecord;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.entities.Pattern;
 import com.aspose.cad.internal.imagecodec.DrawableNode;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hpgl;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.token.Token;
 import com.aspose.cad.internal.hpglutils.TokenReader;
 import com.aspose.cad.internal.lang.BitUtils;

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.drawing.HatchEnumIndex;
 import com.aspose.cad.internal.drawing.ScaleMode;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**
  * Shading color command

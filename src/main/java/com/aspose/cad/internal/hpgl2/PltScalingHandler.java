@@ -2,8 +2,8 @@ package com.aspose.cad.internal.hpgl2;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.platform.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.pltcommands2.PltValue;

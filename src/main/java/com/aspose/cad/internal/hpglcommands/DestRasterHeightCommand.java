@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hpglcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.hpglbase.PltCommand;

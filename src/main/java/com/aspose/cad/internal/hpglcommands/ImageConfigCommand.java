@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hpglcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.commandarguments.ByteArgument;
 import com.aspose.cad.internal.commandarguments.CommandArgument;
 import com.aspose.cad.internal.hpglbase.HpglCommand;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
 import com.aspose.cad.internal.operations.TypeHelper;
 import com.aspose.cad.internal.settings.IntRange;
 import com.aspose.cad.internal.settings.RangeTriple;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.FloatUtils;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.StringUtils;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hpglcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.plttokens.Command2;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.StateSnapshot;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hpglwriter;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.binary.BigEndianWriter;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.cache.BufferedGraphics;
@@ -447,7 +447,7 @@ public class BrushWriter extends ContentWriter {
         // A missing or undecodable image, including a null-argument failure while reading, ends in
         // this single exception.
         if (srcImage == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read image. Possibly you should install proper media codec.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read image. Possibly you should install proper media codec.");
         }
 
         boolean inverted = false;
@@ -483,7 +483,7 @@ public class BrushWriter extends ContentWriter {
         catch (RuntimeException exception) {
             // Any runtime failure is wrapped with the source format name; the original exception
             // is kept as the cause.
-            throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concat(
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(
                     new String[] { "Cannot convert image from ", srcImage.getRawFormat().toString(), " to indexed BMP." }), exception);
         }
     }

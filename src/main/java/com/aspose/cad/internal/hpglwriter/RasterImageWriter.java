@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpglwriter;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.BufferedGraphics;
@@ -101,7 +101,7 @@ public class RasterImageWriter extends ContentWriter {
 
         if (bitmap == null) {
             // No way to read the file
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read image. Possibly you should install proper media codec.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read image. Possibly you should install proper media codec.");
         }
 
         // Test if image is already in BMP
@@ -113,7 +113,7 @@ public class RasterImageWriter extends ContentWriter {
             catch (IOException e) {
                 String s = bitmap.getRawFormat().toString();
                 String ferrorText = StringUtils.concat(new String[]{"Cannot convert image from ", s, " to BMP."});
-                throw new com.aspose.cad.internal.Exceptions.Exception(ferrorText, e);
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(ferrorText, e);
             }
             bitmap.dispose();
             return ms.toArray();
@@ -139,7 +139,7 @@ public class RasterImageWriter extends ContentWriter {
         catch (RuntimeException e) {
             String s = bitmap.getRawFormat().toString();
             String ferrorText = StringUtils.concat(new String[]{"Cannot convert image from ", s, " to indexed BMP."});
-            throw new com.aspose.cad.internal.Exceptions.Exception(ferrorText, e);
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(ferrorText, e);
         }
     }
 

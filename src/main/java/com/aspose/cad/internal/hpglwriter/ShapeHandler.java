@@ -2,8 +2,8 @@ package com.aspose.cad.internal.hpglwriter;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.drawing2d.TransformMatrix;
 import com.aspose.cad.internal.cache.FloatPoint;

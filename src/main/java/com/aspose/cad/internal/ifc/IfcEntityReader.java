@@ -8,9 +8,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcCollection2D;
 import com.aspose.cad.fileformats.ifc.IfcCollectionA;
 import com.aspose.cad.fileformats.ifc.header.IIfcHeaderItem;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.collections.Stack2;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.core.ObjectFactory;
 import com.aspose.cad.internal.core.StringUtils;
@@ -248,7 +248,10 @@ public class IfcEntityReader {
                                 Annotation annotation = annotations[i];
                                 if (TypeHelper.is(annotation, ElementType.class)) {
                                     hasElementTypeAnnotation = true;
-                                    itemType = TypeHelper.cast(annotation, ElementType.class).type();
+                                    ElementType elementType = TypeHelper.cast(annotation, ElementType.class);
+                                    // Callers set one of type, value or Type; the unset ones hold void.class.
+                                    itemType = elementType.type() != void.class ? elementType.type()
+                                            : elementType.value() != void.class ? elementType.value() : elementType.Type();
                                     break;
                                 }
                             }

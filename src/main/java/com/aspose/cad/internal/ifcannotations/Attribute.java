@@ -11,4 +11,5 @@ import java.lang.annotation.Target;
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = { ElementType.METHOD })
 public @interface Attribute {
+    boolean optional() default false;
 }

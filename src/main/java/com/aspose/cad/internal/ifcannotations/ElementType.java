@@ -11,6 +11,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ java.lang.annotation.ElementType.METHOD })
 public @interface ElementType {
-    // There is no default, so every use must name a class.
-    Class type();
+    // Callers set one of these elements; the others keep void.class.
+    Class type() default void.class;
+    Class value() default void.class;
+    Class Type() default void.class;
 }

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.ifcschema;
+import com.aspose.cad.internal.metadata.MemberIndex;
 
 import com.aspose.cad.fileformats.ifc.IIfcEntity;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
@@ -160,8 +161,8 @@ public class IfcModelImpl implements IfcModelEntity {
             } finally {
                 // This runs even if iteration throws, and only for iterators that support
                 // disposal.
-                if (com.aspose.cad.internal.lang.Operators.canCast(iterator, com.aspose.cad.internal.interop.Disposable.class)) {
-                    ((com.aspose.cad.internal.interop.Disposable) iterator).dispose();
+                if (com.aspose.cad.internal.lang.Operators.canCast(iterator, com.aspose.cad.internal.runtime.Disposable.class)) {
+                    ((com.aspose.cad.internal.runtime.Disposable) iterator).dispose();
                 }
             }
         }
@@ -216,8 +217,8 @@ public class IfcModelImpl implements IfcModelEntity {
                     queue.add((TIfcEntity) item);
             }
         } finally {
-            if (com.aspose.cad.internal.lang.Operators.canCast(iterator, com.aspose.cad.internal.interop.Disposable.class)) {
-                ((com.aspose.cad.internal.interop.Disposable) iterator).dispose();
+            if (com.aspose.cad.internal.lang.Operators.canCast(iterator, com.aspose.cad.internal.runtime.Disposable.class)) {
+                ((com.aspose.cad.internal.runtime.Disposable) iterator).dispose();
             }
         }
         return queue;

@@ -10,7 +10,13 @@ import java.lang.annotation.Target;
 public @interface Order
 {
     /**
-     * Retained at runtime so reflection can read the value from methods.
+     * Retained at runtime so reflection can read the value from methods. Callers set one of
+     * these elements; the others keep -1.
      */
-    int getOrder();
+    int getOrder() default -1;
+    int value() default -1;
+    int index() default -1;
+    int Order() default -1;
+    int Index() default -1;
+    int Position() default -1;
 }

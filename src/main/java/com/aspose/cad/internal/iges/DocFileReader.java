@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.iges;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.HandleFactory;

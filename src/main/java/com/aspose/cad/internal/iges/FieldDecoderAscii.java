@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.iges;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.iges;
 
-import com.aspose.cad.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.iges;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.PlatformInfo;

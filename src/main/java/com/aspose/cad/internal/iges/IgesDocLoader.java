@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.iges;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.drawables.DrawableSource;

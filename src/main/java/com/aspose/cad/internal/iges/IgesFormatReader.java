@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.iges;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.globalization.Culture;

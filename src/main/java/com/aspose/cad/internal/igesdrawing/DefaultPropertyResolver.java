@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.iges.commondefinitions.ColorRGB;
 import com.aspose.cad.fileformats.iges.drawables.DrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.LinePatternPredef;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.systemhelpers.BoolConverter;
 import com.aspose.cad.internal.systemhelpers.MathUtils;
 import com.aspose.cad.internal.igesentities.IgesEntity;

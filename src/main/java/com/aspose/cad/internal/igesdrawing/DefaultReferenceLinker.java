@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.igesdrawing;
 
-import com.aspose.cad.internal.systemhelpers.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typing.TypeHelper;
 import com.aspose.cad.internal.igesentities.DrawableMarker;
 import com.aspose.cad.internal.igesentities.EntityContainer;

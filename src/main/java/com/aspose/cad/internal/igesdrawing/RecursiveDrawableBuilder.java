@@ -2,12 +2,12 @@ package com.aspose.cad.internal.igesdrawing;
 
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.systemhelpers.ArrayUtils;
 import com.aspose.cad.internal.systemhelpers.BitUtils;
 import com.aspose.cad.internal.typing.TypeHelper;
-import com.aspose.cad.internal.asynchelpers.AsyncHelper;
-import com.aspose.cad.internal.asynchelpers.AsyncOperation;
+import com.aspose.cad.internal.async.AsyncHelper;
+import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.igesentities.ContextualDrawableSource;
 import com.aspose.cad.internal.igesentities.DrawableMarker;
 import com.aspose.cad.internal.igesentities.DrawableSource;

@@ -30,7 +30,7 @@ import com.aspose.cad.internal.graphics.GraphicPath;
 import com.aspose.cad.internal.graphics.PolylineSegment;
 import com.aspose.cad.internal.graphics.TextElement;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

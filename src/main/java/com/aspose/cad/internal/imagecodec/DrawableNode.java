@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imagecodec;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.typecheck.Types;
 import com.aspose.cad.internal.filters.ObjectFilter;
 import com.aspose.cad.internal.whipobjects.LayerInfo;

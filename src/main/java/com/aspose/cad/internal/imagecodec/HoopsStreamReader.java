@@ -107,7 +107,7 @@ import com.aspose.cad.internal.hoopsparsers.VertexFlagParser;
 import com.aspose.cad.internal.hoopsparsers.VisibilityRecord;
 import com.aspose.cad.internal.hoopsparsers.XiRecordParser;
 import com.aspose.cad.internal.hoopsparsers.ZetaRecordParser;
-import com.aspose.cad.internal.lifecycle.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.records.EmptyRecord2;
 import com.aspose.cad.internal.records.PlaneRecord;
 import com.aspose.cad.internal.records.RecordBase;
@@ -565,7 +565,7 @@ public class HoopsStreamReader implements HoopsParser {
             // drawables is returned in that case.
             if (!handlers.containsKey(tokenBuffer[0])) {
                 // unknown hoops token received
-                throw new com.aspose.cad.internal.Exceptions.Exception("Unknown hoops operation code");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unknown hoops operation code");
             }
 
             // Each record gets a fresh parser from its factory, so no parser state carries over
@@ -576,14 +576,14 @@ public class HoopsStreamReader implements HoopsParser {
             // The two cases cannot be told apart by the exception text alone.
             if (record == null) {
                 // unable to create record object
-                throw new com.aspose.cad.internal.Exceptions.Exception("Unknown hoops operation code");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unknown hoops operation code");
             }
 
             // parse only reads the record body. Its state is applied to the reader later, by
             // finish.
             if (!parser.parse(this, record)) {
                 // error on hoops stream reading
-                throw new com.aspose.cad.internal.Exceptions.Exception("Error on reading hoops object");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error on reading hoops object");
             }
             // An EmptyRecord2 ends the read unless the continue flag is already set. This check
             // runs after parse, so the parser of this same record can set the flag and keep
@@ -603,7 +603,7 @@ public class HoopsStreamReader implements HoopsParser {
             // reading continues. A false result aborts the read.
             if (!parser.finish(this, record)) {
                 // error on executing parsed record
-                throw new com.aspose.cad.internal.Exceptions.Exception("Error on executing hoops object");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error on executing hoops object");
             }
 
             tokenBuffer = getReader().readBytes(tokenSize);

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.imagecreators;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.BmpImageException;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.bmp.BmpImage;
 import com.aspose.cad.internal.digest.ImageLoader;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;

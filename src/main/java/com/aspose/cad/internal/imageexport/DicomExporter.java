@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.defaults.CompressionResolver;
 import com.aspose.cad.internal.dicom.DicomWriter;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;

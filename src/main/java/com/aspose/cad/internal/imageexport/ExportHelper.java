@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.lang.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.lang.TypeHelper;
 import com.aspose.cad.internal.metadata.ImageMetadata;
 import com.aspose.cad.internal.runtime.NullCheck;

@@ -5,7 +5,7 @@ import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.GifImageException;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.digest.PaletteFactory;
 import com.aspose.cad.internal.digest.RasterImage4;

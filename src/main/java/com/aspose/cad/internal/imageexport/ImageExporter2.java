@@ -2,10 +2,10 @@ package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.imageoptions.MultiPageOptions;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.digest.DpiScaledImage;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.digest.BaseImage;
 import com.aspose.cad.internal.digest.ImageOptionsCore;
 import com.aspose.cad.internal.digest.RasterImage;

@@ -6,7 +6,7 @@ import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.PsdImageException;
 import com.aspose.cad.imageoptions.MultiPageOptions;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.digest.BaseImage;
 import com.aspose.cad.internal.digest.ColorReplacer;
 import com.aspose.cad.internal.digest.DpiScaledImage;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.digest.IntRasterSink;
 import com.aspose.cad.internal.digest.PixelLoader;
 import com.aspose.cad.internal.digest.PixelSinkAdapter;

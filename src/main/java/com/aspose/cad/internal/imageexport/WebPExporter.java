@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.PixelCopier;
 import com.aspose.cad.internal.digest.RasterImage3;

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.imageframes;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.collections.IndexedList;
-import com.aspose.cad.internal.helpers.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.model.Element;
 import com.aspose.cad.internal.runtime.BitUtils;
 import com.aspose.cad.internal.runtime.StringUtils;

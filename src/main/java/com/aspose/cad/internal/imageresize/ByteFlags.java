@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.internal.common.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Eight on/off flags packed into a single byte.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 public final class CachedColorPalette implements IColorPalette

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.PointF;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.MathUtils;
 
 public class GeometryEquality {

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.cadexceptions.ImageException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.IndexOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.geometry8.Vector3D;

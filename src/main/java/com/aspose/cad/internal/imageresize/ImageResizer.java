@@ -6,7 +6,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.RasterCachedImage;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.ResizeType;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.resampling.ConfigurableResampler;
 import com.aspose.cad.internal.resampling.PixelResampler;

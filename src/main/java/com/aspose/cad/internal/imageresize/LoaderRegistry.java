@@ -4,7 +4,7 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.FileStreamContainer;
 import com.aspose.cad.LoadOptions;
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.digest.SyncStreamCache;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.helpers.TypeHelper;

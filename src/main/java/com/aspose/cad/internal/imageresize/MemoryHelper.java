@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.OutOfMemoryException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.marshalling.SizeOfHelper;

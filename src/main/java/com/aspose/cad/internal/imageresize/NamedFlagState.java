@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.imaging.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Mutable flag-and-name pair that compares equal when both fields match.

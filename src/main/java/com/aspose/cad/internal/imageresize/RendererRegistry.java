@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.cadrender.ExportLayout;

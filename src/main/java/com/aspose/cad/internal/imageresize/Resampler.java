@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.ResizeType;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cache.ArgbColor;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.runtime.ArrayUtils;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.runtime.IntegerFormatter;
 import com.aspose.cad.internal.runtime.MathHelper;
 import com.aspose.cad.internal.runtime.StringUtils;

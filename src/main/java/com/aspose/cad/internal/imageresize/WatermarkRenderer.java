@@ -4,7 +4,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.IObjectWithBounds;
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.conversion.TypeHelper;

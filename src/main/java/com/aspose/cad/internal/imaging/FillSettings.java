@@ -7,7 +7,7 @@ import com.aspose.cad.internal.bitmapcodec.DefaultPalette;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.model2.Color2;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**
  * Holds fill parameters: a palette with a selected color, clamp ranges for three inputs, curves,

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Specifies the pattern a 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Indicates what character in a string of text that should be used to define an interface element access key.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imaging;
 
 import com.aspose.cad.internal.runtime.ArrayUtils;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /*
  * Holds an index together with a data buffer.

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imaging;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.ColorModel2;
 import com.aspose.cad.internal.model2.ColorTypeUtil;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.palettes.MonochromePalette;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**

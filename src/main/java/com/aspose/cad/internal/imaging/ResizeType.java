@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging;
  * Values 1 to 5 name an anchor point and 6 to 10 a resampling method, all in one numbering. The
  * static block must give each name the same value as its field.
  */
-public final class ResizeType extends com.aspose.cad.internal.imaging.system.Enum
+public final class ResizeType extends com.aspose.cad.system.Enum
 {
 	public static final int None = 0;
 	public static final int LeftTopToLeftTop = 1;

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging;
  * The low two bits hold the rotation (0, 90, 180, 270) and bits 2 and 3 hold the flip: X=4, Y=8,
  * XY=12. For example, Rotate90FlipY = 1 + 8 = 9. Keep this layout when adding constants.
  */
-public final class RotateFlipType extends com.aspose.cad.internal.imaging.system.Enum
+public final class RotateFlipType extends com.aspose.cad.system.Enum
 {
 	public static final int RotateNoneFlipNone = 0;
 	public static final int Rotate90FlipNone = 1;

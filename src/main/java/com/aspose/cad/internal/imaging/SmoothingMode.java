@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-public final class SmoothingMode extends com.aspose.cad.internal.imaging.system.Enum
+public final class SmoothingMode extends com.aspose.cad.system.Enum
 {
 	/**
 	 * Invalid is registered as a real constant, so -1 is a legal value next to Default 0.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-public final class StringDigitSubstitute extends com.aspose.cad.internal.imaging.system.Enum
+public final class StringDigitSubstitute extends com.aspose.cad.system.Enum
 {
 	/**
 	 * User is 0, so an int that was never set means User, not None.

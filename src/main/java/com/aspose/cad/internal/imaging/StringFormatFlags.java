@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging;
 import com.aspose.cad.internal.imaging.internal.ap.aj;
 
 @aj
-public final class StringFormatFlags extends com.aspose.cad.internal.imaging.system.Enum
+public final class StringFormatFlags extends com.aspose.cad.system.Enum
 {
 	public static final int DirectionRightToLeft = 0x1;
 	public static final int DirectionVertical = 0x2;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging;
 /**
  * Plain trimming modes are 1 and 2, the ellipsis modes 3 to 5. An unset int means None.
  */
-public final class StringTrimming extends com.aspose.cad.internal.imaging.system.Enum
+public final class StringTrimming extends com.aspose.cad.system.Enum
 {
 	public static final int None = 0;
 	public static final int Character = 1;

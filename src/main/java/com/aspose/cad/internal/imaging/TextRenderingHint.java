@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging;
  * Sequential values 0 to 5. The registered names and values must match the fields, and an unset
  * int means SystemDefault.
  */
-public final class TextRenderingHint extends com.aspose.cad.internal.imaging.system.Enum
+public final class TextRenderingHint extends com.aspose.cad.system.Enum
 {
 	public static final int SystemDefault = 0;
 	public static final int SingleBitPerPixelGridFit = 1;

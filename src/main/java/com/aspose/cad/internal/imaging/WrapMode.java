@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging;
 /**
  * Tile is 0, so an int that was never set means Tile. Clamp is the last value, 4.
  */
-public final class WrapMode extends com.aspose.cad.internal.imaging.system.Enum
+public final class WrapMode extends com.aspose.cad.system.Enum
 {
 	public static final int Tile = 0;
 	public static final int TileFlipX = 1;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.interpreters;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.io.RuntimeEnvironment;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -43,7 +43,7 @@ public class InterpreterProvider implements CatalogSource {
 		return fileNames;
 	}
 
-	private static void addUrlToClassLoader(File f) throws com.aspose.cad.internal.Exceptions.Exception, NoSuchMethodException, MalformedURLException, InvocationTargetException, IllegalAccessException {
+	private static void addUrlToClassLoader(File f) throws com.aspose.cad.internal.imaging.internal.Exceptions.Exception, NoSuchMethodException, MalformedURLException, InvocationTargetException, IllegalAccessException {
 
 		// addURL is protected, hence setAccessible. The system class loader must be a
 		// URLClassLoader, or invoke throws IllegalArgumentException.

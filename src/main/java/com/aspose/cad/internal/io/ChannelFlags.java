@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.io;
 
-import com.aspose.cad.internal.annotations.FlagsAttribute;
+import com.aspose.cad.internal.core.FlagsAttribute;
 
 @FlagsAttribute
 public final class ChannelFlags extends com.aspose.cad.system.Enum {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.io;
 
-import com.aspose.cad.internal.attributes.FlagsAttribute;
+import com.aspose.cad.internal.core.FlagsAttribute;
 
 // --------------------------------------------
 // Constants.

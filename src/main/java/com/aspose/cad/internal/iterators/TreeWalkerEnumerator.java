@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.iterators;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.dom.DomNode;
 import com.aspose.cad.internal.traversal.TreeWalker;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

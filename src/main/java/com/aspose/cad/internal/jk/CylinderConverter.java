@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcgeometry.LineSegment;
 import com.aspose.cad.internal.ifcgeometry.Vector3;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcCoordinate2;
-import com.aspose.cad.internal.netsystem.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeops.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 

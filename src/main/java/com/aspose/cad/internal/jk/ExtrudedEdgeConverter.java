@@ -9,7 +9,7 @@ import com.aspose.cad.internal.ifcgeometry.Vector3;
 import com.aspose.cad.internal.ifcplacement.AxisPlacementHelper;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcSpaceAxis;
-import com.aspose.cad.internal.netsystem.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeops.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 

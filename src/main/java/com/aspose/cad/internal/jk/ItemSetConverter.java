@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.jk;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.ifcitems.ItemGroup;
 import com.aspose.cad.internal.ifcitems.ItemHandlerRegistry;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;

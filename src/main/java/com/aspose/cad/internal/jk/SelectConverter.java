@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcgeometry.ItemBase;
 import com.aspose.cad.internal.ifcschema.Curve;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcSelectSet;
-import com.aspose.cad.internal.netsystem.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeops.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 

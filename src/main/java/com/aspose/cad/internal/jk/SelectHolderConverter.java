@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.jk;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.geometry.GeometryEntity;
 import com.aspose.cad.internal.geometry.Vector3D;
 import com.aspose.cad.internal.ifcitems.ItemGroup;

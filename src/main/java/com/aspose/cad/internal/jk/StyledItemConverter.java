@@ -10,7 +10,7 @@ import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcBaseCurve;
 import com.aspose.cad.internal.ifcschema.IfcBoundedCurve;
 import com.aspose.cad.internal.ifcschema.IfcPropertyPair;
-import com.aspose.cad.internal.netsystem.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeops.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.jk;
 
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.cache3.AngleMath;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.geometry.Arc;
 import com.aspose.cad.internal.geometry.GeometryEntity;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.kernel;
 
 import com.aspose.cad.internal.cache4.Evaluable;
 import com.aspose.cad.internal.runtime.Operators;
-import com.aspose.cad.internal.system.Equatable;
+import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.NullCheck;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ladder;
 
-import com.aspose.cad.internal.resources.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.rules.Rule;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.layerresources;
 
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.bitconversion.ByteConverter;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.Consumer;
@@ -14,7 +14,7 @@ import com.aspose.cad.internal.descriptors.IntegerStructure;
 import com.aspose.cad.internal.descriptors.ListStructure;
 import com.aspose.cad.internal.descriptors.StringStructure;
 import com.aspose.cad.internal.descriptors.UnitFloatStructure;
-import com.aspose.cad.internal.errors.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.geometry.RectangleToCorners;
 import com.aspose.cad.internal.streamio.RecordIo;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.layout;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.rendering.ContainerStyle;

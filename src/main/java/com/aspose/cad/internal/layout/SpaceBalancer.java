@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.layout;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.TypeHelper;
 import com.aspose.cad.internal.nodes.NodeCollection;
 import com.aspose.cad.internal.h.Shape2;

@@ -38,7 +38,7 @@ import com.aspose.cad.internal.p.F;
 import com.aspose.cad.internal.p.G;
 import com.aspose.cad.internal.p.M;
 import com.aspose.cad.internal.p.O;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -58,7 +58,7 @@ import com.aspose.cad.internal.scene.Scene;
 import com.aspose.cad.internal.scene.SceneNode;
 import com.aspose.cad.internal.scene.Vector3;
 import com.aspose.cad.internal.view.ViewSettings;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

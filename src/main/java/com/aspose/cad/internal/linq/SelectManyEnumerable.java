@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.linq;
 
-import com.aspose.cad.internal.Exceptions.IndexOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

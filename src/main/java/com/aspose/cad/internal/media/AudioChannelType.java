@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.media;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**

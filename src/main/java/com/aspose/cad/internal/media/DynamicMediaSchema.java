@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.media;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dynamicmedia.DynamicMediaKeys;
 import com.aspose.cad.internal.schemas.MetadataSchema;

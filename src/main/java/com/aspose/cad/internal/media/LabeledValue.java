@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.media;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.complex.ComplexValue;
 
 /**

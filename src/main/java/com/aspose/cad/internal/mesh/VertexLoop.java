@@ -2,7 +2,7 @@ package com.aspose.cad.internal.mesh;
 
 import com.aspose.cad.Tuple;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.TypeHelper;
 import com.aspose.cad.primitives.Point3D;

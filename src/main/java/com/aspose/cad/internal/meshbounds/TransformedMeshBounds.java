@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.u3d.U3dImage;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorLineSet;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMesh;
 import com.aspose.cad.fileformats.u3d.elements.U3dBaseMesh;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.cadrender.ExportBounds;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.meshcodec;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 import java.util.Arrays;
@@ -383,7 +383,7 @@ public class AttributeValues extends ParamToken
 	 * offsets are read from this key's array.
 	 */
 	private static class ValueKey
-		extends com.aspose.cad.internal.structs.CloneableBase implements Cloneable, Comparable
+		extends com.aspose.cad.internal.types.CloneableBase implements Cloneable, Comparable
 	{
 		private byte[] m_Data;
 		private int m_Offset;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /** 
  Point cloud attribute.

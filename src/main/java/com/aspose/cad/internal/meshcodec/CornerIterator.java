@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.typesystem.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  * Walks the corners around one vertex. It first swings backward from the start corner. If that

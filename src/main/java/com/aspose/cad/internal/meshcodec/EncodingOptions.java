@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.meshcodec;
 
-import com.aspose.cad.internal.core.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 
 /**
   This class is passed to the encoding method to set up the encoder task.
@@ -207,7 +207,7 @@ public class EncodingOptions
 			case 3:
 				return getColorBits();
 			default:
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not supported quantization bits option for the specified attribute type");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not supported quantization bits option for the specified attribute type");
 		}
 	}
 

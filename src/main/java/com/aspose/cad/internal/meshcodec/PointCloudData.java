@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.lang.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.geometry4.CodecUtils;
 import com.aspose.cad.internal.geometry4.IntList;

@@ -37,7 +37,7 @@ public class RangeCoderBase
 	/**
 	 * Equality compares both prob and cumProb.
 	 */
-	public static class ProbabilityEntry extends com.aspose.cad.internal.structs.CloneableBase implements Cloneable
+	public static class ProbabilityEntry extends com.aspose.cad.internal.types.CloneableBase implements Cloneable
 	{
 		public long prob;
 		public long cumProb;

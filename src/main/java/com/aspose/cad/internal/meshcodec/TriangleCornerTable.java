@@ -4,7 +4,7 @@ import com.aspose.cad.internal.geometry4.CodecUtils;
 import com.aspose.cad.internal.geometry4.IntList;
 import com.aspose.cad.internal.ms.LookupTable;
 import com.aspose.cad.internal.runtime.ArrayUtils;
-import com.aspose.cad.internal.typesystem.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.typesystem.ObjectFactory;
 import com.aspose.cad.internal.typesystem.TypeHelper;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.meshcodec;
  * Mutable float pair. Equality uses exact ==, so 0.0f equals -0.0f and a NaN component never
  * equals anything, not even itself.
  */
-public class Vector2 extends com.aspose.cad.internal.structs.CloneableBase
+public class Vector2 extends com.aspose.cad.internal.types.CloneableBase
 	implements Cloneable
 {
 	public float x;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.meshcodec;
 /**
  * Mutable float triple. Equality is exact per component, so NaN components never compare equal.
  */
-public class Vector3 extends com.aspose.cad.internal.structs.CloneableBase
+public class Vector3 extends com.aspose.cad.internal.types.CloneableBase
 	implements Cloneable
 {
 	public float x;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metadata;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.dwf2.DwfSourceFactory;
 import com.aspose.cad.internal.dwf4.DwfManifest;
@@ -188,7 +188,7 @@ public class DwfPackager implements DisposableIterator, WhipDocumentReader
         Stream dwfManifestStream = dwfManifestFile.getStream();
         if (dwfManifestStream == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to manifest document.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to manifest document.");
         }
 
         String manifestFormat = dwfManifestFile.getFileName();

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.metadata;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.dwfmodel.ContentFileItem;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.metadata;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.LayerList;
 import com.aspose.cad.internal.whipmodel.LayerNode;

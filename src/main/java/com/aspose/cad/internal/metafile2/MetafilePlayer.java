@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile2;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.foundation.ParamToken;
 import com.aspose.cad.internal.generic.ObjectStack;

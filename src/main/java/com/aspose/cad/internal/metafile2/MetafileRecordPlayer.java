@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile2;
 
 import com.aspose.cad.internal.fonts.FontList;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.ArrayUtils;

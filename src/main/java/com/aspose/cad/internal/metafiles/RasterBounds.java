@@ -3,7 +3,7 @@ package com.aspose.cad.internal.metafiles;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.core.MathUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafiles;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.DpiScaledImage;

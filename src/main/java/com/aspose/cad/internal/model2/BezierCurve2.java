@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.model2;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.runtime.ArrayUtils;
 
 /**

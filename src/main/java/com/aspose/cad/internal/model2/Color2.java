@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.model2;
 
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**
  * Color with float RGB channels, an integer model code from ColorModel2, an optional brush for

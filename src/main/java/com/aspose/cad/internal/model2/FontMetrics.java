@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.model2;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.font3.FontBitmapType;
 import com.aspose.cad.internal.font3.ResolutionBitmap;
 import com.aspose.cad.internal.font3.TrueTypeTables;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.NullCheck;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.util.TypeHelper;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**
  * Font metrics built either from a FontInstance or from a GlyphCollection. usesDrawingFont records

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ni;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.font2.IntHandle;
 import com.aspose.cad.internal.font2.Value;
 import com.aspose.cad.internal.font2.ValueCollection;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.ni;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.dotnet.EventArgs;
-import com.aspose.cad.internal.dotnet.EventHandler;
-import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.runtime.EventArgs;
+import com.aspose.cad.internal.runtime.EventHandler;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dotnet.MathUtils;
 import com.aspose.cad.internal.dotnet.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.ni;
 
-import com.aspose.cad.internal.Exceptions.IO.EndOfStreamException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.font2.FontFace;
 import com.aspose.cad.internal.font2.ParseErrorPolicy;
 import com.aspose.cad.internal.font2.SegmentSource;
-import com.aspose.cad.internal.fontexceptions.FontException;
+import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fonterrors3.OperationException;
 import com.aspose.cad.internal.fontsource.FileFontSource;
 import com.aspose.cad.internal.fontsource.FontSegment;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.internal.collections.KeyValuePair;
 import com.aspose.cad.internal.collections.SortedDictionary;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.font2.FontWriter;
 import com.aspose.cad.internal.truetype.FontTable;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ni;
 
 import com.aspose.cad.internal.bytes2.ByteStrings;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.font2.FontConverter;
 import com.aspose.cad.internal.font2.GlyphName;

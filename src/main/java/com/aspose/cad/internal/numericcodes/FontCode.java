@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.numericcodes;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.system.BitUtils;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.system.CharUtils;

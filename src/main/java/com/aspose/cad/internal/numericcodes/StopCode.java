@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.numericcodes;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.system.BitUtils;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;

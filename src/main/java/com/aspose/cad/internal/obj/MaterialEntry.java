@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.obj;
 
-import com.aspose.cad.internal.lang.Equatable;
+import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opc;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.opccontent.PartRelationshipList;
 import com.aspose.cad.internal.opcmodel.DocumentPart;

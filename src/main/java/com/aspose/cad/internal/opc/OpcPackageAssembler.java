@@ -57,7 +57,7 @@ public class OpcPackageAssembler implements PackageAssembler {
         Stream stream = this.documentWriter.toStream();
         if (stream == null) {
             // A writer that produced no stream fails the whole collection instead of storing null.
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to FixedDocumentSequence.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to FixedDocumentSequence.");
         }
 
         String partName = this.documentWriter.getFileName();

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.opcmodel.ContentVisitor;
 import com.aspose.cad.internal.opcmodel.ElementList;
 import com.aspose.cad.internal.whipmodel.ElementNode;

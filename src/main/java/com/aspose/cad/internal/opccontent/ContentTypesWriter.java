@@ -58,7 +58,7 @@ public class ContentTypesWriter implements PartProvider {
         Stream stream = this.partWriter.toStream();
         if (stream == null) {
             // A writer that produced no stream fails the collection instead of storing null.
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to content types.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to content types.");
         }
 
         String partName = this.partWriter.getPartName();

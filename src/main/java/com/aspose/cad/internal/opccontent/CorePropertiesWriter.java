@@ -55,7 +55,7 @@ public class CorePropertiesWriter implements PropertiesProvider {
         Stream stream = this.propertiesWriter.toStream();
         // A writer that produced no stream fails the collection instead of storing null.
         if (stream == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to core properties.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to core properties.");
         }
 
         String partName = this.propertiesWriter.getPartName();

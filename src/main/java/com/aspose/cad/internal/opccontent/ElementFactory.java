@@ -27,7 +27,7 @@ public final class ElementFactory {
             result = new GlyphsNode((Glyphs) element, parent);
         } else {
             // Any other element type throws. This method never returns null.
-            throw new com.aspose.cad.internal.Exceptions.Exception("Can't create object from element.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't create object from element.");
         }
 
         return result;

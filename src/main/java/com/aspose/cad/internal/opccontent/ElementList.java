@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.packaging.SequenceReader;
 import com.aspose.cad.internal.packaging.SequenceWriter;
 import com.aspose.cad.internal.whipmodel.TextNode;

@@ -62,7 +62,7 @@ public class FixedDocumentSequenceWriter implements FixedDocumentSequencePart {
 
         if (stream == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to FixedDocumentSequence.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to FixedDocumentSequence.");
         }
 
         String fName = writer.getFileName();

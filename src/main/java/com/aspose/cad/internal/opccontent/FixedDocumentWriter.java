@@ -59,7 +59,7 @@ public class FixedDocumentWriter implements FixedDocumentPart
 
         if (stream == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to FixedDocument.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to FixedDocument.");
         }
 
         String fName = writer.getFileName();

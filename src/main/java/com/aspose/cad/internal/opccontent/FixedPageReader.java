@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Canvas;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.FixedPage;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.FixedPageFileParser;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pageelements.BoundedNode;

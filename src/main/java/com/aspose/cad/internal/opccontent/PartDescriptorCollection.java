@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.collections.ReadOnlyList;
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.packaging.PartDescriptorEntry;

@@ -61,7 +61,7 @@ public class RelationshipsWriter implements RelationshipsPart
 
         if (stream == null)
         {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Null reference to Relationships.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to Relationships.");
         }
 
         String fName = writer.getFileName();

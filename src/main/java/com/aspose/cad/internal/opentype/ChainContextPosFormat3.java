@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.fonterrors3.ParseException;
 import com.aspose.cad.internal.fontio.OpenTypeReader;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.fontio.OpenTypeReader;
 import com.aspose.cad.internal.ni.TrueTypeFont;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.runtime.FlagsAttribute;
+import com.aspose.cad.internal.core.FlagsAttribute;
 import com.aspose.cad.system.Enum;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.runtime.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.ni.TrueTypeFont;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.FlagsAttribute;
 import com.aspose.cad.internal.fontio.FontReader;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.operandstack;
 
-import com.aspose.cad.internal.Exceptions.IndexOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.runtime.ArrayUtils;
 import com.aspose.cad.internal.fonterrors2.FontErrorBase;
 

@@ -14,7 +14,7 @@ import com.aspose.cad.imageoptions.TiffOptions;
 import com.aspose.cad.imageoptions.WebPOptions;
 import com.aspose.cad.imageoptions.WmfOptions;
 import com.aspose.cad.imageoptions.svgoptionsparameters.SvgColorMode;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.core.NullCheck;

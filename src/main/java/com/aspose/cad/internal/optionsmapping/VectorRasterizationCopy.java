@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.optionsmapping;
 
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 
 /**
  * Copy of the border, page size and colour settings from VectorRasterizationOptions. Nothing else

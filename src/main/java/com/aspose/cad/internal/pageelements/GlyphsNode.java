@@ -6,7 +6,7 @@ import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Glyphs;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.fonts.FontInfo;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.common.FloatUtil;
 import com.aspose.cad.internal.common.FloatUtils;
 import com.aspose.cad.internal.common.MathUtils;

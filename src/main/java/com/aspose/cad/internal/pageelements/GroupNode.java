@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Canvas;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.e.PointTransform;

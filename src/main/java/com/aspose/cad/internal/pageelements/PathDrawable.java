@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Path;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.N.FloatUtils;
 import com.aspose.cad.internal.N.StringUtils;
 import com.aspose.cad.internal.e.Brush;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.pcl5.PclQueueProvider;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;

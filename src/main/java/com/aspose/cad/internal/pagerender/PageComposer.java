@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.BitUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.path3.ViewBounds;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.runtime.NullCheck;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -46,7 +46,7 @@ import com.aspose.cad.internal.commands.TextCommand;
 import com.aspose.cad.internal.escapes.TextPreservingCommand;
 import com.aspose.cad.internal.enums.PrintDirection;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 import com.aspose.cad.system.collections.Generic.List;

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.callbacks.CallbackHandler;
 import com.aspose.cad.internal.collections.PriorityQueue;
-import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dotnet.FloatUtil;
 import com.aspose.cad.internal.dotnet.MathUtils;
 import com.aspose.cad.internal.dotnet.NullCheck;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.collections.PriorityQueue;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.bitmapcodec.ChangeListener;
 import com.aspose.cad.internal.pcl5.PclQueueProvider;

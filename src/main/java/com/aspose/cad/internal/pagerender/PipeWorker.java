@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -123,7 +123,7 @@ public class PipeWorker extends PipeProcessor {
 			// Put image into output queue
 			getOutput().put(frame);
 		} catch (ThreadInterruptedException e) {
-			throw new com.aspose.cad.internal.Exceptions.Exception(
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
 				"Exception catched: ", e);
 		}
 	}

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender;
 
-import com.aspose.cad.internal.runtime.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.model2.FontMetrics;
 

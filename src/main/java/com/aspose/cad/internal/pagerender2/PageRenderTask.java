@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.pagerender2;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.IO.FileNotFoundException;
-import com.aspose.cad.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.FileNotFoundException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.bitmapcodec.ChangeListener;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
 import com.aspose.cad.internal.cache.FloatPoint;

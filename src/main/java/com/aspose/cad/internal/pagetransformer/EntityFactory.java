@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pagetransformer;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.orientation.FlipX;
 import com.aspose.cad.internal.orientation.FlipY;

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.palettecodec;
 
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.digest.MonochromeColors;
 import com.aspose.cad.internal.digest.PixelDataFormat2;
 import com.aspose.cad.internal.digest.RenderContext2;

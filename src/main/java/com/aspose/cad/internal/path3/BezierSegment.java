@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.runtime.BitUtils;

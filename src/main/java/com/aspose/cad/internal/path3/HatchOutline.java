@@ -2,7 +2,7 @@ package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.drawing2d.HitTestMode;
 import com.aspose.cad.internal.e.PointTransform;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.core.SerializableAttribute;
+import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 
 @SerializableAttribute
 public class LabelItem extends HatchOutline {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.path3;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.system.io.Stream;
 
 /// <summary>

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.path3;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.enumeration.Enumerator;
 import com.aspose.cad.internal.reflection.InterfaceBridge;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.runtime.TypeMarker;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;

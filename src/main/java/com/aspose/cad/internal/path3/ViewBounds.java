@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.path3;
 
-import com.aspose.cad.internal.core.SerializableAttribute;
+import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.foundation.Rounding;

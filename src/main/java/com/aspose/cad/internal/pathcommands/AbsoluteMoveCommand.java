@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.pathcontext.PathCommand;
@@ -40,7 +40,7 @@ public class AbsoluteMoveCommand implements PathCommand {
 		// Exactly one pair is read for the move.
 		double[] values = xamlPathConverter.readDoubles(dataString, 2);
 		if (values.length != 2) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 		// The point is set absolutely, without offsetting by the previous current point.

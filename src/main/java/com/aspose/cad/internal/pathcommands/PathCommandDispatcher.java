@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pathcommands;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.pathcontext.PathCommand;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.streams.VectorMath;
 import com.aspose.cad.internal.path3.Path2;
@@ -47,27 +47,27 @@ class RelativeArcCommand implements PathCommand {
 
 		double[] radius = xamlPathConverter.readDoubles(dataString, 2);
 		if (radius.length != 2) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 		double[] angle = xamlPathConverter.readDoubles(dataString, 1);
 		if (angle.length != 1) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 		double[] largeArcFlag = xamlPathConverter.readDoubles(dataString, 1);
 		if (largeArcFlag.length != 1) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 		double[] sweepFlag = xamlPathConverter.readDoubles(dataString, 1);
 		if (sweepFlag.length != 1) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 		double[] endPoint = xamlPathConverter.readDoubles(dataString, 2);
 		if (endPoint.length != 2) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 
@@ -88,7 +88,7 @@ class RelativeArcCommand implements PathCommand {
 		ApsPoint[] pathPoints = null;
 		ApsPoint[][] pathPointsBuffer = new ApsPoint[][] {pathPoints};
 		if (!VectorMath.ellipticalArcPoints(radius, angle[0], largeArcFlag[0], sweepFlag[0], startPoint, endPoint, /*out*/pathPointsBuffer)) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't gets elliptical arc points.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't gets elliptical arc points.");
 		}
 
 		pathPoints = pathPointsBuffer[0];

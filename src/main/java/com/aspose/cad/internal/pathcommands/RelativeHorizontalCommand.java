@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -46,7 +46,7 @@ public class RelativeHorizontalCommand implements PathCommand {
 		// Exactly one value is read, taken as an X offset.
 		double[] values = xamlPathConverter.readDoubles(dataString, 1);
 		if (values.length != 1) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 		if (xamlPathConverter.getCurrentPoint() == null) {

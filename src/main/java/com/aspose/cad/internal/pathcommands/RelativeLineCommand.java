@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.path3.Path2;
@@ -112,7 +112,7 @@ public class RelativeLineCommand implements PathCommand {
 			xamlPathConverter.setCommand(new PathCommandDispatcher());
 		} else {
 			// no points could be read
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 
 	}

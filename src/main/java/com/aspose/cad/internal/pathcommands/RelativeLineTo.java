@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.pathcontext.PathCommand;
@@ -32,7 +32,7 @@ public class RelativeLineTo implements PathCommand
 		final double[] values = xamlPathConverter.readDoubles(data, 2);
 		if (values.length != 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 		// With no current point yet, the offset is measured from the origin.
 		if (xamlPathConverter.getCurrentPoint() == null)

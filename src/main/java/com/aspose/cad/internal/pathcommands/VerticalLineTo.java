@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
@@ -36,7 +36,7 @@ public class VerticalLineTo implements PathCommand
 		final double[] values = xamlPathConverter.readDoubles(data, 1);
 		if (values.length != 1)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Can't read double values from data string");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't read double values from data string");
 		}
 		// With no current point yet, the line starts from the origin.
 		if (xamlPathConverter.getCurrentPoint() == null)

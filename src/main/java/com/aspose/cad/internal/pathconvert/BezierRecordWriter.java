@@ -2,8 +2,8 @@ package com.aspose.cad.internal.pathconvert;
 
 import com.aspose.cad.PointF;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.digest.PathShape;
 import com.aspose.cad.internal.pathrecords.BezierKnotRecord;
 import com.aspose.cad.internal.pathrecords.PathRecord;

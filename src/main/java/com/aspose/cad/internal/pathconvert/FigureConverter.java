@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.pathconvert;
 
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ApplicationException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ApplicationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.digest.PathFigure;
 import com.aspose.cad.internal.digest.PathShape;
 import com.aspose.cad.internal.pathrecords.BezierKnotRecord;

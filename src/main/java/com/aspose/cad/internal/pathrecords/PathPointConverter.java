@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathrecords;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.conversion.TypeHelper;
 import com.aspose.cad.internal.delegates.Functions;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.pathresources;
 
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.GraphicsPath;
 import com.aspose.cad.internal.digest.Matrix;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pathresources;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.pathrecords.PathRecord;
 import com.aspose.cad.internal.pathrecords.PathRecordReader;
 import com.aspose.cad.system.collections.Generic.List;

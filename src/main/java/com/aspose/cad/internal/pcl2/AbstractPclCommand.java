@@ -3,8 +3,8 @@ package com.aspose.cad.internal.pcl2;
 import static com.aspose.cad.internal.util.TypeHelper.roundToInt;
 import static com.aspose.cad.internal.util.TypeHelper.tryCast;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.attributes.Attribute;
 import com.aspose.cad.internal.attributes.AttributeId;
 import com.aspose.cad.internal.attributes.ByteArrayAttribute;
@@ -291,7 +291,7 @@ public abstract class AbstractPclCommand extends BaseCommand {
 		}
 		default:
 			// The type byte is already in the stream when this throws.
-			throw new com.aspose.cad.internal.Exceptions.Exception(StringUtils.concat(new String[] { "Invalid attribute value type: ", //$NON-NLS-1$
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[] { "Invalid attribute value type: ", //$NON-NLS-1$
 					BoolConverter.toString(ValueType.toCode(attribute.getValueType()), 16) }));
 		}
 	}

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl5;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.binaryattributes.HpglParser;
 import com.aspose.cad.internal.files.StreamBuffer;
 import com.aspose.cad.internal.hpgl.Rotation;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl5;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
 import com.aspose.cad.internal.files.FileInfo;
 import com.aspose.cad.internal.lang.StringExtensions;

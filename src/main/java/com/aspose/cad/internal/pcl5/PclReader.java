@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl5;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
 import com.aspose.cad.internal.files.DirectoryHelper;
 import com.aspose.cad.internal.files.FileHelper;
@@ -201,7 +201,7 @@ public class PclReader extends PclQueueProvider
         } catch (ThreadInterruptedException e) {
             // An interrupt during the pause is rethrown wrapped, and the writer thread is never
             // started.
-            throw new com.aspose.cad.internal.Exceptions.Exception("Exception has cought: ", e );
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Exception has cought: ", e );
         }
 
         writerThread = new Thread(new ThreadStart()

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl5;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.encoding.Encodings;
 import com.aspose.cad.internal.files.StreamBuffer;
 import com.aspose.cad.internal.token.Lexeme;
@@ -46,7 +46,7 @@ public class PclWriter extends PclStreamTask
         {
             // I/O failures are rethrown wrapped, while an interrupt during a queue wait ends
             // writing silently.
-            throw new com.aspose.cad.internal.Exceptions.Exception(ex1.getMessage(), ex1);
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(ex1.getMessage(), ex1);
         }
     }
 }

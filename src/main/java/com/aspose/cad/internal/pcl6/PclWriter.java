@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl6;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.bitmapcodec.ChangeListener;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
 import com.aspose.cad.internal.text.Encodings;
@@ -47,7 +47,7 @@ public class PclWriter implements ChangeListener {
 		}
 		catch(java.lang.RuntimeException e)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Exception cought: ", e);
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Exception cought: ", e);
 		}
 		finally {
 			try {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.common.BitUtils;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.bitutils.EndianWriter;

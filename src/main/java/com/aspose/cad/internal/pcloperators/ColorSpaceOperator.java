@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.attributes.AbstractPclAttribute;
 import com.aspose.cad.internal.attributes.IntAttribute;
 import com.aspose.cad.internal.attributes.IntPairAttribute;

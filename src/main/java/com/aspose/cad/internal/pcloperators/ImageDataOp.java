@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcloperators;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.imaging.PaletteFactory;
 import com.aspose.cad.internal.imaging.PixelSizeUtil;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pdf;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.core.ByteHelper;
 import com.aspose.cad.internal.core.FloatUtil;

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.pdf;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.drawing2d.GradientBrush2D;
 import com.aspose.cad.internal.drawing2d.Matrix;

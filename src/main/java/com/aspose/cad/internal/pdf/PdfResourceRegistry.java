@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pdf;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.collections.ObjectMap;
 import com.aspose.cad.internal.collections.SynchronizedMap;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pdf;
 
 import com.aspose.cad.imageoptions.PdfDigitalSignatureHashAlgorithmCore;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.certificates.SigningCertificate;
 import com.aspose.cad.internal.cryptography.Oid;

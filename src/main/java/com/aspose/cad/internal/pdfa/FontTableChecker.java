@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pdfa;
 
 import com.aspose.cad.internal.font2.FontFace;
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.opentype.LayoutUtils;
 import com.aspose.cad.internal.truetype.OS2Table;

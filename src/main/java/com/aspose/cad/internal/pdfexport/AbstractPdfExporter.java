@@ -233,7 +233,7 @@ public abstract class AbstractPdfExporter implements ImageExporter
                 }
             }
             // Every other runtime failure is rethrown wrapped, keeping the original as its cause.
-            throw new com.aspose.cad.internal.Exceptions.Exception(StringFormatter.format("Error during PDF export: {0}", new Object[]{ex.getMessage()}), ex);
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringFormatter.format("Error during PDF export: {0}", new Object[]{ex.getMessage()}), ex);
         }
         finally
         {

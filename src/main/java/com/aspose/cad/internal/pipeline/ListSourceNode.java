@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pipeline;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
 import com.aspose.cad.system.collections.Generic.IGenericList;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pipeline;
 
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.diagnostics.Stopwatch;
 import com.aspose.cad.internal.runtime.TypeHelper;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pipeline;
 
-import com.aspose.cad.internal.runtime.CloneableBase;
+import com.aspose.cad.internal.types.CloneableBase;
 
 /**
  Uniquely identities every pipeline element and keeps the current pipeline batch number.

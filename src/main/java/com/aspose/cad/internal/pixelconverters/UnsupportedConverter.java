@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pixelconverters;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.buffers2.ChunkedBuffer;

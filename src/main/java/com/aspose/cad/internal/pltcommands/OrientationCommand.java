@@ -2,8 +2,8 @@ package com.aspose.cad.internal.pltcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.Disposable;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.filters.TypedToken;
 import com.aspose.cad.internal.geometry3.Orientation;

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotA
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotLine;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.FloatUtil;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.common.StringUtils;

@@ -2,12 +2,12 @@ package com.aspose.cad.internal.pltcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.pltarguments.PltArgument;
 import com.aspose.cad.internal.pltarguments.PltNumberArgument;
 import com.aspose.cad.internal.pltcommandbase.PltCommand;
 import com.aspose.cad.internal.pltfonts.PltFontDefinition;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 

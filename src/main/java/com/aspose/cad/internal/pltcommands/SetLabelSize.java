@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pltcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.internal.system.StringUtils;
@@ -68,8 +68,8 @@ public class SetLabelSize extends com.aspose.cad.internal.filters.TypedToken {
 
             }
         } finally {
-            if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(iterator, com.aspose.cad.internal.system.DisposableIterator.class)) {
-                ((com.aspose.cad.internal.system.DisposableIterator) iterator).dispose();
+            if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(iterator, com.aspose.cad.internal.runtime.DisposableIterator.class)) {
+                ((com.aspose.cad.internal.runtime.DisposableIterator) iterator).dispose();
             }
         }
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pltcommands2;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

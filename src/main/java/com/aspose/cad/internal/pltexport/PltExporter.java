@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.ImageOptionsBase;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.fileformats.plt.PltImage;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.exporting.ExportFormat;
 import com.aspose.cad.internal.layoutexport.LayoutExporter;
 import com.aspose.cad.internal.typing.TypeCheck;

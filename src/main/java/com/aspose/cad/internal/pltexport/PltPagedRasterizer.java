@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pltexport;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.plt.PltImage;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.graphics.ColorFactory;
 import com.aspose.cad.internal.layoutexport.LayoutPage;
 import com.aspose.cad.internal.layoutexport.LayoutSizeCalculator;

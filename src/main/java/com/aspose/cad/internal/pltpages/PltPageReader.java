@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotPage;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.filters.PltParser;
 import com.aspose.cad.internal.plttokens.PltTokenizer;

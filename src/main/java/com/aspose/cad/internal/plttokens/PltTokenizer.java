@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.plttokens;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.pltcommands2.PltCommandReader;
 import com.aspose.cad.internal.pltpages.PltPageReader;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.plttokens;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.palette.ColorEntry;
 import com.aspose.cad.internal.settings.RangeTriple;
 import com.aspose.cad.internal.typing.TypeHelper;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.postscript;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.Collections.Generic.KeyNotFoundException;
-import com.aspose.cad.internal.Exceptions.Exception;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Collections.Generic.KeyNotFoundException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.psoperands.ObjectAcceptor;

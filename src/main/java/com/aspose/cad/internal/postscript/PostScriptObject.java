@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;

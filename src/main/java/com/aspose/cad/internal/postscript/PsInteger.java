@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;

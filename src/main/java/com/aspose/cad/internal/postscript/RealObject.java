@@ -63,7 +63,7 @@ public class RealObject extends PostScriptObject implements AddOperand, MulOpera
 		}else if (TypeHelper.isInstanceOf(obj, RealObject.class)) {
 			value = ((RealObject)obj).getReal();
 		}else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect type for comparing with real value.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect type for comparing with real value.");
 		}
 		
 		return FloatUtils.compare(getReal(), value);
@@ -71,7 +71,7 @@ public class RealObject extends PostScriptObject implements AddOperand, MulOpera
 
 	@Override public final PostScriptObject add(AddOperand value) {
 		if (value == null) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
 		}
 
 		// The result is always a RealObject, even with an integer operand: 1.5 add 2 gives real
@@ -85,7 +85,7 @@ public class RealObject extends PostScriptObject implements AddOperand, MulOpera
 
 	@Override public final PostScriptObject multiply(MulOperand value) {
 		if (value == null) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'mul' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'mul' operator.");
 		}
 
 		// Like add, this always yields a real: 2.5 times integer 4 gives real 10.0.
@@ -98,7 +98,7 @@ public class RealObject extends PostScriptObject implements AddOperand, MulOpera
 
 	@Override public final PostScriptObject subtract(SubOperand value) {
 		if (value == null) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
 		}
 
 		// This object is the minuend: 5.0 sub 2 gives real 3.0.

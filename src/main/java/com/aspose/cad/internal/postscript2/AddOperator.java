@@ -25,17 +25,17 @@ public class AddOperator extends PsOperator {
             return;
 
         if (interpreter.getObjectStackSize() < 2)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
 
         PostScriptObject operand2 = interpreter.popObject();
 		PostScriptObject operand1 = interpreter.popObject();
         if (operand2 == null || operand1 == null) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
         }
 		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(operand2, com.aspose.cad.internal.psoperands.AddOperand.class) && com.aspose.cad.internal.typing.TypeHelper.isOfType(operand1, com.aspose.cad.internal.psoperands.AddOperand.class)) {
 			interpreter.beginCommand(((com.aspose.cad.internal.psoperands.AddOperand)operand2).add((com.aspose.cad.internal.psoperands.AddOperand)operand1));
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'add' operator.");
 		}
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.path3.PathGeometry2;
 import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.postscript.PostScriptObject;

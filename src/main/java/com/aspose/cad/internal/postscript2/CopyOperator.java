@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript2;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.psoperands.ObjectAcceptor;
 import com.aspose.cad.internal.postscript.PostScriptObject;

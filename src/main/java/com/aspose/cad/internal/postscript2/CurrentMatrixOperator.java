@@ -30,7 +30,7 @@ public class CurrentMatrixOperator extends PsOperator {
 		// The operand is the array that receives the matrix. An empty stack throws before anything
 		// is popped.
 		if (parser.getObjectStackSize() < 1) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'currentmatrix' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'currentmatrix' operator.");
 		}
 
 		// This one-element holder lets tryGetArray hand back the array it extracts.
@@ -38,13 +38,13 @@ public class CurrentMatrixOperator extends PsOperator {
 		PostScriptObject obj = parser.popObject();
 
 		if (!PostScriptObject.tryGetArray(obj, array)) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'currentmatrix' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'currentmatrix' operator.");
 		}
 
 		// Only a six-element array is accepted. Any other length throws after the operand has
 		// already been popped.
 		if (array[0].length != 6) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'currentmatrix' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'currentmatrix' operator.");
 		}
 
 		// Without a matrix in the state, a new PointTransform supplies the values.

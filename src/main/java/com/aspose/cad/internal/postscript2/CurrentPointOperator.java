@@ -28,7 +28,7 @@ public class CurrentPointOperator extends PsOperator {
 		ApsPoint cp = parser.getCurrentState().getCurrentPoint();
 		// A missing current point throws rather than pushing nothing.
 		if (cp == null) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("No current point error.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("No current point error.");
 		}
 
 		// x is pushed first, so y ends on top of the stack.

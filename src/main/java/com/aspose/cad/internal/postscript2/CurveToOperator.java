@@ -31,7 +31,7 @@ public class CurveToOperator extends PsOperator {
 		// All six operands are checked before any pop, so a short stack throws without consuming
 		// anything.
 		if (parser.getObjectStackSize() < 6) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		// Operands come off in reverse: val1 is the top (y3) and val6 is the deepest (x1). For "1
@@ -51,7 +51,7 @@ public class CurveToOperator extends PsOperator {
 		} else if (TypeHelper.isInstanceOf(val6, RealObject.class)) {
 			x1 = ((RealObject)val6).getReal();
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		if (TypeHelper.isInstanceOf(val5, PsInteger.class)) {
@@ -59,7 +59,7 @@ public class CurveToOperator extends PsOperator {
 		} else if (TypeHelper.isInstanceOf(val5, RealObject.class)) {
 			y1 = ((RealObject)val5).getReal();
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		if (TypeHelper.isInstanceOf(val4, PsInteger.class)) {
@@ -67,7 +67,7 @@ public class CurveToOperator extends PsOperator {
 		} else if (TypeHelper.isInstanceOf(val4, RealObject.class)) {
 			x2 = ((RealObject)val4).getReal();
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		if (TypeHelper.isInstanceOf(val3, PsInteger.class)) {
@@ -75,7 +75,7 @@ public class CurveToOperator extends PsOperator {
 		} else if (TypeHelper.isInstanceOf(val3, RealObject.class)) {
 			y2 = ((RealObject)val3).getReal();
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		if (TypeHelper.isInstanceOf(val2, PsInteger.class)) {
@@ -83,7 +83,7 @@ public class CurveToOperator extends PsOperator {
 		} else if (TypeHelper.isInstanceOf(val2, RealObject.class)) {
 			x3 = ((RealObject)val2).getReal();
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		if (TypeHelper.isInstanceOf(val1, PsInteger.class)) {
@@ -91,7 +91,7 @@ public class CurveToOperator extends PsOperator {
 		} else if (TypeHelper.isInstanceOf(val1, RealObject.class)) {
 			y3 = ((RealObject)val1).getReal();
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'curveto' operator.");
 		}
 
 		// The three points go to the current state in order: two control points, then the end

@@ -36,7 +36,7 @@ public class CvNOperator extends PsOperator {
 		// throws.
 		PsLiteralString str = TypeHelper.asType(parser.popObject(), PsLiteralString.class);
 		if (str == null) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'cvn' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'cvn' operator.");
 		}
 
 		PostScriptObject obj = new PsName(str.getStringValue());

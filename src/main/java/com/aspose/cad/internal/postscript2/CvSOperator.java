@@ -36,7 +36,7 @@ public class CvSOperator extends PsOperator {
 		PostScriptObject obj = parser.popObject();
 
 		if (str == null || obj == null) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'cvs' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'cvs' operator.");
 		}
 
 		// The result is a new string built from the object's value. The string operand is only

@@ -37,7 +37,7 @@ public class CvXOperator extends PsOperator {
 			obj.setExecutionMode(ExecutionMode.Executable);
 			parser.beginCommand(obj);
 		} else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'cvx' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'cvx' operator.");
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class DefOperator extends PsOperator {
 		// Both operands are checked before popping, so a short stack throws without consuming
 		// anything.
 		if (parser.getObjectStackSize() < 2) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'def' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'def' operator.");
 		}
 
 		// The value is on top and the key is beneath it. For "/x 5 def", 5 is popped first and

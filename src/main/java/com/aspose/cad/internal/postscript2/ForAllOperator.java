@@ -35,7 +35,7 @@ public class ForAllOperator extends PsOperator {
                 interpreter.insertStream(streamForCycle);
         }
 		else {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'forall' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'forall' operator.");
         }
     }
 }

@@ -42,7 +42,7 @@ public class ForOperator extends PsOperator {
 		PostScriptObject initial = interpreter.popObject();
         PsProcedure proc = com.aspose.cad.internal.typing.TypeHelper.tryCast(tmp, PsProcedure.class);
         if (proc == null)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid 'proc' operand for 'for' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'proc' operand for 'for' operator.");
 
         // Set before the procedure is written, so every copy in the expanded text carries the
         // executable mode.
@@ -56,7 +56,7 @@ public class ForOperator extends PsOperator {
             fLimit = ((RealObject)limit).getReal();
 		}
 		else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid 'limit' operand for 'for' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'limit' operand for 'for' operator.");
 		}
 
 		double fIncrement;
@@ -67,12 +67,12 @@ public class ForOperator extends PsOperator {
             fIncrement = ((RealObject)increment).getReal();
 		}
 		else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid 'increment' operand for 'for' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'increment' operand for 'for' operator.");
 		}
 
 		// Increment must not be zero
 		if (com.aspose.cad.internal.core.MathUtils.abs(fIncrement) <= Double.MIN_VALUE) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid 'increment' operand for 'for' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'increment' operand for 'for' operator.");
 		}
 
 		double fInital;
@@ -83,10 +83,10 @@ public class ForOperator extends PsOperator {
             fInital = ((RealObject)initial).getReal();
 		}
 		else {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid 'initial' operand for 'for' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'initial' operand for 'for' operator.");
 		}
 		if (Double.isNaN(fInital) || Double.isNaN(fIncrement) || Double.isNaN(fLimit)) {
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operands for 'for' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operands for 'for' operator.");
 		}
 		MemoryStream streamForCycle = new MemoryStream();
 		StreamWriter writer = new StreamWriter(streamForCycle);
@@ -111,7 +111,7 @@ public class ForOperator extends PsOperator {
             // Stops a step too small to change the value; for example, 1e17 + 1 equals 1e17 and
             // would otherwise loop forever.
             if (fNext == fInital || Double.isNaN(fNext))
-                throw new com.aspose.cad.internal.Exceptions.Exception("Not valid 'increment' operand for 'for' operator.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'increment' operand for 'for' operator.");
             fInital = fNext;
         }
         writer.write(" ");

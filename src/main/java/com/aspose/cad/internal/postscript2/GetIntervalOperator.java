@@ -31,7 +31,7 @@ public class GetIntervalOperator extends PsOperator {
             interpreter.beginCommand(((com.aspose.cad.internal.psoperands.BinaryOperand)obj).applyBinary(index, count));
         }
 		else {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operands for 'getinterval' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operands for 'getinterval' operator.");
         }
     }
 }

@@ -30,7 +30,7 @@ public class GetOperator extends PsOperator {
             interpreter.beginCommand(((com.aspose.cad.internal.psoperands.UnaryOperand)obj).apply(key));
         }
 		else {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'get' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'get' operator.");
         }
     }
 }

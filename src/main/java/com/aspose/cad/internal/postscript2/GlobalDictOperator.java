@@ -27,7 +27,7 @@ import com.aspose.cad.internal.type1Fonts.Type1FontParser;
             // Index size - 2 must be valid, so fewer than two dictionaries is an error. With three
             // dictionaries it reads index 1.
             if (interpreter.getDictionaryStackSize() < 2)
-				throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
 
             interpreter.beginCommand(new PostScriptDictionary(interpreter.getDictionaryAt(interpreter.getDictionaryStackSize() - 2)));
         }

@@ -26,7 +26,7 @@ public class GreaterEqualOperator extends PsOperator {
             return;
 
         if (interpreter.getObjectStackSize() < 2)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'ge' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'ge' operator.");
 
         PostScriptObject obj2 = interpreter.popObject();
 		PostScriptObject obj1 = interpreter.popObject();

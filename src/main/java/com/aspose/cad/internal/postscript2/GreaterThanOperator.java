@@ -27,7 +27,7 @@ public class GreaterThanOperator extends PsOperator {
             return;
 
         if (interpreter.getObjectStackSize() < 2)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'gt' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'gt' operator.");
 
         PostScriptObject obj2 = interpreter.popObject();
 		PostScriptObject obj1 = interpreter.popObject();

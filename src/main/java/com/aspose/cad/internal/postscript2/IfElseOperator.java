@@ -54,7 +54,7 @@ public class IfElseOperator extends PsOperator {
 			interpreter.insertStream(streamIfElse);
         }
 		else {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'ifelse' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'ifelse' operator.");
         }
     }
 }

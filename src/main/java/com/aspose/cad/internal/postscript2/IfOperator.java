@@ -52,7 +52,7 @@ public class IfOperator extends PsOperator {
             }
 		}
 		else {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'if' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'if' operator.");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript2;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
@@ -50,7 +50,7 @@ public class ImageOperator extends PsOperator {
             return;
 
         if (interpreter.getObjectStackSize() < 1)
-            throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
 
         PsProcedure proc = null;
@@ -67,7 +67,7 @@ public class ImageOperator extends PsOperator {
             throw new NotImplementedException("'image' for dictionary.");
         }
         else
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
 
         PostScriptObject[] oCTM = null;
@@ -82,7 +82,7 @@ public class ImageOperator extends PsOperator {
         if (isArray)
         {
             if (oCTM.length != 6)
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
             ctm = new double[oCTM.length];
 
@@ -94,41 +94,41 @@ public class ImageOperator extends PsOperator {
                 boolean isDouble = PostScriptObject.tryGetDouble(oCTM[i], value);
                 ctm[i] = value[0];
                 if (!isDouble)
-					throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+					throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
             }
         }
 
         if (ctm != null)
         {
             if (interpreter.getObjectStackSize() < 1)
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
             tmp1 = interpreter.popObject();
         }
 
         int[] bitsRef = { 0 };
 		if (!PostScriptObject.tryGetInt(tmp1, bitsRef))
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
         int bits_per_sample = bitsRef[0];
 
         // Height and width are still to be popped, so two objects must remain.
         if (interpreter.getObjectStackSize() < 2)
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
         tmp1 = interpreter.popObject();
 		int[] bhRef = { 0 };
 		if (!PostScriptObject.tryGetInt(tmp1, bhRef))
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 		int bh = bhRef[0];
 
         tmp1 = interpreter.popObject();
 		int[] bwRef = { 0 };
 		if (!PostScriptObject.tryGetInt(tmp1, bwRef))
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 		int bw = bwRef[0];
 
         if ((bw <= 0) || (bh <= 0))
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
         int rawFormat = 0;
         // Only 1, 4 and 8 bits per sample map to a raw pixel format; other depths throw
@@ -156,7 +156,7 @@ public class ImageOperator extends PsOperator {
         // Capped at half of Integer.MAX_VALUE because the data arrives as hex text, two characters
         // per byte, and 2 * nSize is compared with an int length below.
         if (sizeLong > Integer.MAX_VALUE / 2)
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'image' operator.");
 
         int nRawWidth = (int) rawWidthLong;
 
@@ -185,11 +185,11 @@ public class ImageOperator extends PsOperator {
                 interpreter.getCurrentCommand().advance();
 
             if (interpreter.getObjectStackSize() < 1)
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid procedure for 'image' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure for 'image' operator.");
 
             String[] partRef = { null };
 			if (!PostScriptObject.tryGetString(interpreter.popObject(), partRef))
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid procedure result for 'image' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure result for 'image' operator.");
             String partData = partRef[0];
 
             data = StringUtils.concat(data, partData);
@@ -221,13 +221,13 @@ public class ImageOperator extends PsOperator {
 			// throwing so the buffer is not left locked.
 			if (buffer_buffer.getStride() < nRawWidth) {
                 buffer.unlock(buffer_buffer);
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid procedure data for 'image' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure data for 'image' operator.");
 			}
 
 			long sizeLockLong = (long) MathUtils.abs(buffer_buffer.getStride()) * buffer.getHeight();
 			if (sizeLockLong > Integer.MAX_VALUE) {
                 buffer.unlock(buffer_buffer);
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid procedure data for 'image' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure data for 'image' operator.");
 			}
 			int nSizeLock = (int) sizeLockLong;
 			byte[] dataLock = new byte[nSizeLock];

@@ -44,7 +44,7 @@ public class IndexOperator extends PsOperator {
 
 				interpreter.beginCommand(copy);
 			} else {
-				throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect operands for PostScript operator 'index'.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect operands for PostScript operator 'index'.");
 			}
 		}
 	}

@@ -27,7 +27,7 @@ public class RcurvetoOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 6)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
 		// Operands pop in reverse. arg1 is dy3 from the top of the stack, and arg6 is dx1, the
@@ -53,7 +53,7 @@ public class RcurvetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
 		double dy1;
@@ -68,7 +68,7 @@ public class RcurvetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
 		double dx2;
@@ -83,7 +83,7 @@ public class RcurvetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
 		double dy2;
@@ -98,7 +98,7 @@ public class RcurvetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 		
 		double dx3;
@@ -113,7 +113,7 @@ public class RcurvetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
 		double dy3;
@@ -128,7 +128,7 @@ public class RcurvetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rcurveto' operator.");
 		}
 	
 		// The three points are passed as relative offsets. For 0 0 10 10 20 0 rcurveto, they are

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.Exceptions.Exception;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.common.ArrayUtils;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;

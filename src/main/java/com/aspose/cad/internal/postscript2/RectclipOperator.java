@@ -25,7 +25,7 @@ public class RectclipOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 4)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rectclip' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rectclip' operator.");
 		}
 	
 		float _x = 0, _y = 0, _w = 0, _h = 0;
@@ -44,7 +44,7 @@ public class RectclipOperator extends PsOperator
 	
 		if (c != 0)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rectclip' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rectclip' operator.");
 		}
 	
 		// For 10 20 100 50 rectclip, the rectangle starts at (10, 20), with width 100 and height

@@ -27,7 +27,7 @@ public class RlinetoOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
 		}
 	
 		double dx, dy;
@@ -50,7 +50,7 @@ public class RlinetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
 		}
 	
 		if (TypeHelper.isInstanceOf(arg1, PsInteger.class))
@@ -66,7 +66,7 @@ public class RlinetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rlineto' operator.");
 		}
 	
 		// For 5 -3 rlineto, the offset passed is (5, -3).

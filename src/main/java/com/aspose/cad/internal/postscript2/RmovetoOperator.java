@@ -27,7 +27,7 @@ public class RmovetoOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
 		}
 	
 		
@@ -48,7 +48,7 @@ public class RmovetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
 		}
 	
 		if (TypeHelper.isInstanceOf(arg1, PsInteger.class))
@@ -62,7 +62,7 @@ public class RmovetoOperator extends PsOperator
 	
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'rmoveto' operator.");
 		}
 	
 		// For 4 7 rmoveto, the offset passed is (4, 7).

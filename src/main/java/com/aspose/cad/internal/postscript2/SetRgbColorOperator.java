@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript2;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.colorspace.RgbColorSpace;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
 import com.aspose.cad.internal.postscript.PostScriptObject;

@@ -17,7 +17,7 @@ public class StoreOperator extends PsOperator {
 
 		// The value is on top and popped first; putObject receives the key, then the value.
 		if (interpreter.getObjectStackSize() < 2)
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'store' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'store' operator.");
 
 		PostScriptObject any = interpreter.popObject();
 		PostScriptObject key = interpreter.popObject();

@@ -32,13 +32,13 @@ public class StringOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 1)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'string' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'string' operator.");
 		}
 	
 		// The count is checked first, so the pop can only fail on the operand's type.
 		PostScriptObject obj = parser.popObject();
           if (!TypeHelper.isInstanceOf(obj, PsInteger.class)) {
-	         throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'string' operator.");
+	         throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'string' operator.");
 		}
 
 		int length = ((PsInteger)obj).getIntValue();
@@ -46,7 +46,7 @@ public class StringOperator extends PsOperator
 		// string.
 		if (length < 0 || length > MAX_STRING_LENGTH)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'string' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'string' operator.");
 		}
 
 		PsLiteralString result = new PsLiteralString(length);

@@ -24,7 +24,7 @@ public class SubOperator extends PsOperator
 		}
 		if (parser.getObjectStackSize() < 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
 		}
 	
 		// The top of the stack is the subtrahend. For 7 3 sub, obj1 is 3 and obj2 is 7, giving 4.
@@ -33,7 +33,7 @@ public class SubOperator extends PsOperator
 	
 		if (obj1 == null || obj2 == null)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
 		}
 		
 		// Both operands must implement SubOperand. A mixed or other pair throws.
@@ -46,7 +46,7 @@ public class SubOperator extends PsOperator
 		}
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'sub' operator.");
 		}
 	
 	}

@@ -24,7 +24,7 @@ public class SystemdictOperator extends PsOperator
 
 		if (parser.getDictionaryStackSize() < 1)// 1 basic dictionary should exist
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
 		}
 		// The last index of the dictionary stack holds systemdict, so a single entry is enough to
 		// read it.

@@ -33,13 +33,13 @@ public class TokenOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 1)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'token' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'token' operator.");
 		}
 	
 		PostScriptObject obj = parser.popObject();
 		if (obj == null)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'token' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'token' operator.");
 		}
 		// Only literal strings are tokenized. Any other operand type throws.
 		if (TypeHelper.isInstanceOf(obj, PsLiteralString.class)) {
@@ -106,7 +106,7 @@ public class TokenOperator extends PsOperator
 		}
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'token' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'token' operator.");
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class TranslateOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 1)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
 		}
 	
 		// The top operand decides the form. An array selects the matrix form, and a number is
@@ -51,7 +51,7 @@ public class TranslateOperator extends PsOperator
 			// A matrix must have exactly six entries, and each must convert to a double.
 			if (arr.length != 6)
 			{
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
 			}
 			isMatrix = true;
 			double[] vals = new double[arr.length];
@@ -61,7 +61,7 @@ public class TranslateOperator extends PsOperator
 				arrOut = new double[1];
 				if (!PostScriptObject.tryGetDouble(arr[i], arrOut))
 				{
-					throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
+					throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
 				}
 				vals[i] =  arrOut[0];
 			}
@@ -76,7 +76,7 @@ public class TranslateOperator extends PsOperator
 			}
 			else
 			{
-				throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
 			}
 
 		    // In the number form, the translation is applied to the current state's transform, or
@@ -91,7 +91,7 @@ public class TranslateOperator extends PsOperator
 		arrOut = new double[] { pts };
 		if (isMatrix && !PostScriptObject.tryGetDouble(parser.popObject(), arrOut))
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
 		}
 		// Operands pop as ty and then tx. For 10 20 translate, tx is 10 and ty is 20.
 		ty = arrOut[0];
@@ -99,7 +99,7 @@ public class TranslateOperator extends PsOperator
 		arrOut = new double[1];
 		if (!PostScriptObject.tryGetDouble(parser.popObject(), arrOut))
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'translate' operator.");
 		}
 		tx = arrOut[0];
 		

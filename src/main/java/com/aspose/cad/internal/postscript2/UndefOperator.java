@@ -27,7 +27,7 @@ public class UndefOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'undef' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'undef' operator.");
 		}
 
 		// The key is popped first, so the dictionary must lie directly beneath it on the stack.
@@ -38,12 +38,12 @@ public class UndefOperator extends PsOperator
 		{
 			// An operand that is not a dictionary, or one without a backing map, is rejected
 			// before anything is removed.
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'undef' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'undef' operator.");
 		}
 		Dictionary dict = dictObj.getDictionary();
 		if (dict == null)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'undef' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'undef' operator.");
 		}
 
 		// The key object itself is used for the lookup.

@@ -27,14 +27,14 @@ public class UpathOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 1)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'upath' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'upath' operator.");
 		}
 	
 		PostScriptObject boolVal = parser.popObject();
 		// Any operand other than a boolean throws.
 		if (!TypeHelper.isInstanceOf(boolVal, PostScriptBoolean.class))
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'upath' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'upath' operator.");
 		}
 	
 		// The boolean is passed to getUserPath, and the resulting path is wrapped as a procedure

@@ -24,7 +24,7 @@ public class UserdictOperator extends PsOperator
 
 		if (parser.getDictionaryStackSize() < 3)// 3 basic dictionaries should exist
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect count of dictionaries stack");
 		}
 		// userdict is the third entry from the end of the dictionary stack. With five entries, it
 		// is index 2.

@@ -28,7 +28,7 @@ public class WhereOperator extends PsOperator
 
 		if (parser.getObjectStackSize() < 1)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'where' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'where' operator.");
 		}
 	
 		PostScriptObject obj = parser.popObject();

@@ -27,7 +27,7 @@ public class XorOperator extends PsOperator {
 
 		if (parser.getObjectStackSize() < 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
 		}
 	
 		// obj1 is the top operand, so val1 holds the lower operand and val2 the upper.
@@ -54,7 +54,7 @@ public class XorOperator extends PsOperator {
 		}
 		else
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid operand for 'xor' operator.");
 		}
 	}
 }

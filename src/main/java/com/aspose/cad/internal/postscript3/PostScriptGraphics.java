@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.postscript3;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.cache.RectangleF2;

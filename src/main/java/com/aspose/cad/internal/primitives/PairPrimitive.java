@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.primitives;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.tokens.Token;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.primitives;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.runtime.RuntimeInfo;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;

@@ -113,7 +113,7 @@ public class TextBoxProjector extends Projector {
 			return new ScenePoint(loc.getX() + (boxWidth - lineSize.getWidth()), loc.getY() + lineSize.getHeight() * lineCount - lineSize.getHeight() * (lineNo + 1),
 					loc.getZ());
 		}
-		throw new com.aspose.cad.internal.Exceptions.Exception("Unknown box alignment.");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unknown box alignment.");
 	}
 
 	private SizeF measureText(CadVectorRenderer view, FontInfo fontInfo, String text, double textHeight) {

@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.fileformats.postscript.PostScriptImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cadrender.ImageExporterBase;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.postscript.PostScriptImage;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.util.IntUtils;
 import com.aspose.cad.internal.util.StringUtils;
 import com.aspose.cad.internal.cadrender.LayoutPage;

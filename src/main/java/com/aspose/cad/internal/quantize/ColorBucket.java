@@ -2,7 +2,7 @@ package com.aspose.cad.internal.quantize;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.Equatable;
+import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.helpers.TypeHelper;
 
 /**

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.quantize;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;

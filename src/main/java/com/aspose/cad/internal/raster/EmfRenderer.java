@@ -5,7 +5,7 @@ import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.PointF;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.bitmaps.MemoryRasterImage;
 import com.aspose.cad.internal.bmp.BitmapCoreHeader;
 import com.aspose.cad.internal.bmp.BitmapInfoHeader;

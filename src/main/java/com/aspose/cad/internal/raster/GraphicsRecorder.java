@@ -6,7 +6,7 @@ import com.aspose.cad.PointF;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.fileformats.tiff.enums.TiffExpectedFormat;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.geometry7.ArcHelper;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.raster;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.cadexceptions.ImageLoadException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.cache.IntPoint;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cache.ArgbColor;
 import com.aspose.cad.internal.imaging.ColorPalette;
 import com.aspose.cad.system.collections.Generic.List;
@@ -257,7 +257,7 @@ public class OctreeQuantizer extends ScanlineFilter {
                             | (argbColor.getG() & 255 & Octree.BIT_MASKS[atLevel]) >> (topLevel - 1)
                             | (argbColor.getB() & 255 & Octree.BIT_MASKS[atLevel]) >> topLevel;
                     if (null == this.children[index]) {
-                        throw new com.aspose.cad.internal.Exceptions.Exception("Didn't expect this!");
+                        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Didn't expect this!");
                     }
                     paletteIndex = this.children[index].findIndex(argbColor.copy(), atLevel + 1);
                 }

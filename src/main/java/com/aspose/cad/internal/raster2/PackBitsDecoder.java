@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
 import com.aspose.cad.internal.bitmapcodec.RowHistory;
 import com.aspose.cad.internal.platform.ArrayHelper;

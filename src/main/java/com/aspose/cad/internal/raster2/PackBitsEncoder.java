@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
@@ -103,7 +103,7 @@ public class PackBitsEncoder extends ChunkWriter {
         try {
             aOutStream.write(decodeBuff, 0, decodeBuff.length);
         } catch (IOException e) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Error in writing raster data to buffer", e);
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Error in writing raster data to buffer", e);
         }
 
         aCodec.advanceOffset(rowCount);

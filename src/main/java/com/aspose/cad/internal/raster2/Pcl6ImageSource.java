@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.drawing.PathObject;
 import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.internal.model2.Color2;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.bitmapcodec.FillStyle;
 import com.aspose.cad.internal.bitutils.BitPacker;
 import com.aspose.cad.internal.cache.FloatPoint;
@@ -13,7 +13,7 @@ import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.internal.conversion.TypeHelper;
 import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.model2.Color2;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.Exceptions.SystemException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.bitmapcodec.RasterPlanes;
 import com.aspose.cad.internal.bitutils.StreamWrapper;

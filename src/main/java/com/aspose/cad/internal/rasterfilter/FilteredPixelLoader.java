@@ -7,7 +7,7 @@ import com.aspose.cad.Rectangle;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.imageresize.CommandToken;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 
 /**
  * Feeds partial pixel blocks through a row-buffered filter and saves each filtered result back to

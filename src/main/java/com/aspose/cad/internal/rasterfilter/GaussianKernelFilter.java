@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterfilter;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.elements2.SizedElement;
 import com.aspose.cad.internal.fourier.Complex;

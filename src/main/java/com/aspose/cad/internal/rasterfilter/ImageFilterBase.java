@@ -2,7 +2,7 @@ package com.aspose.cad.internal.rasterfilter;
 
 import com.aspose.cad.ImageFilterType;
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.elements2.BoxElement;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.elements2.LayeredElement;
@@ -129,7 +129,7 @@ public abstract class ImageFilterBase
 			case None:
 				return null;
 			default:
-				throw new com.aspose.cad.internal.Exceptions.ArgumentException("Not supported");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Not supported");
 		}
 	}
 
@@ -164,7 +164,7 @@ public abstract class ImageFilterBase
 			return new BoxFilter(options);
 		}
 
-		throw new com.aspose.cad.internal.Exceptions.ArgumentException("This filter is not supported yet.");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("This filter is not supported yet.");
 	}
 
 	/**

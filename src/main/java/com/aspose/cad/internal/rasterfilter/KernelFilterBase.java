@@ -2,8 +2,8 @@ package com.aspose.cad.internal.rasterfilter;
 
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.elements2.ScaledElement;
 import com.aspose.cad.internal.fourier.Complex;

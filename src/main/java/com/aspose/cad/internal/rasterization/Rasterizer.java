@@ -6,7 +6,7 @@ import com.aspose.cad.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.cadexceptions.ImageCreateException;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.RectangleF2;

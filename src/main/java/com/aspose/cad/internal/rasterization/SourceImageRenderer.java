@@ -3,7 +3,7 @@ package com.aspose.cad.internal.rasterization;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.digest.RasterImage3;

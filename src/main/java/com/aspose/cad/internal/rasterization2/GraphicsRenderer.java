@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.rasterization2;
 
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.stacks.StateStack;
 import com.aspose.cad.internal.cache.CachedValue;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.rasterization2;
 import com.aspose.cad.Color;
 import com.aspose.cad.Size;
 import com.aspose.cad.SizeF;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.digest.Graphics;

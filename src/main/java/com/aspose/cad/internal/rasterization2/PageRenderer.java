@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.rasterization2;
 
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;

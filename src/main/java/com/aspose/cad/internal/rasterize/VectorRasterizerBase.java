@@ -15,7 +15,7 @@ import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.imageoptions.U3dOptions;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.RuntimeInfo;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.dwgwriter.ObjectHandleCodec;
 import com.aspose.cad.internal.emf.BlobRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emfio.EmfReader;
-import com.aspose.cad.internal.errors.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.recordbase.RecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 

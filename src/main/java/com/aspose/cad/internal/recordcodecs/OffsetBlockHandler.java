@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordio.RecordWriter;

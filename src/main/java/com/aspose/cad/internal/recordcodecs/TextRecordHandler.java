@@ -13,7 +13,7 @@ import com.aspose.cad.internal.emfinfo.PointInfo;
 import com.aspose.cad.internal.emfio.EmfReader;
 import com.aspose.cad.internal.emfio.EmfWriter;
 import com.aspose.cad.internal.encodings.Encoding;
-import com.aspose.cad.internal.errors.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.recordbase.RecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;

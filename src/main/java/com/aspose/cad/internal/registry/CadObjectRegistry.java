@@ -34,10 +34,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayD
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.IgnoredAnnotation;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.reflection.PropertyInfo;

@@ -6,7 +6,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.ResizeType;
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.buffers.BufferAccess;
 import com.aspose.cad.internal.cache.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;

@@ -81,7 +81,7 @@ public class DrawingBuilder {
      */
     public void setHeader(com.aspose.cad.internal.document.DocumentHeader value) {
         if (header != null) {
-            throw new com.aspose.cad.internal.Exceptions.ArgumentException("Header already is set.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Header already is set.");
         }
 
         header = value;

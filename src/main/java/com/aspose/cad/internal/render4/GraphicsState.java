@@ -2,8 +2,8 @@ package com.aspose.cad.internal.render4;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.foundation.UnitConverter;
 import com.aspose.cad.internal.geometry6.GeometryBase;
 import com.aspose.cad.internal.e.PointTransform;

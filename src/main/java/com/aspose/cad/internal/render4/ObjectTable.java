@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.render4;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.collections.IndexedStore;
 import com.aspose.cad.internal.lang.BitUtils;
 import com.aspose.cad.internal.lang.StringUtils;

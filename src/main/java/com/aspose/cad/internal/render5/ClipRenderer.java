@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.render5;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.IntSize;

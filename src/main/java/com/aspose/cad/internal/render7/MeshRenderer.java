@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.render7;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.geometry6.PointArrayHolder;
 import com.aspose.cad.internal.geometry6.PointConverter;
 import com.aspose.cad.internal.lang.NullCheck;

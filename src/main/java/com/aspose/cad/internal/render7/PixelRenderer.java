@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.render7;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.lang.StringExtensions;
 import com.aspose.cad.internal.mapping2.ViewNavigator;

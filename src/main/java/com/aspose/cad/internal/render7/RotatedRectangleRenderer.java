@@ -4,7 +4,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.cache.PixelRect;

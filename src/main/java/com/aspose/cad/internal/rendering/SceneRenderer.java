@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.rendering;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.lit.LitVertexProcessor;
 import com.aspose.cad.internal.shaded.ShadedFaceProcessor;
 import com.aspose.cad.internal.flat.FlatFaceProcessor;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.scenegraph.Face;
 import com.aspose.cad.internal.scenegraph.Matrix2;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ring;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.runtime;
 
-import com.aspose.cad.internal.dotnet.EventArgs;
-import com.aspose.cad.internal.dotnet.EventHandler;
+import com.aspose.cad.internal.runtime.EventArgs;
+import com.aspose.cad.internal.runtime.EventHandler;
 import com.aspose.cad.system.Event;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.runtime;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.dotnet.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.digest.SyncStreamCache;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.sync.SyncRootProvider;

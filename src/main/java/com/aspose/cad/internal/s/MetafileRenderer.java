@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.s;
 
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.CachedValue;
 import com.aspose.cad.internal.cache.ClipRegion;
@@ -17,7 +17,7 @@ import com.aspose.cad.internal.cache.PixelColor;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.StringFormat;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtil;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.drawing2d.AffineMatrix;

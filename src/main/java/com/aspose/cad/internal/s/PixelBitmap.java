@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.s;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.V.cR;
 import com.aspose.cad.internal.V.z;
 import com.aspose.cad.internal.Y.W;
-import com.aspose.cad.system.EnumExtensions;
+import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 import java.awt.Dimension;
 

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.render.Renderer;
 import com.aspose.cad.internal.render.SceneDrawer;
-import com.aspose.cad.internal.runtime.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.runtime.InternalType;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.ValueHolder;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.serialization;
 
-import com.aspose.cad.internal.N.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.N.StringUtils;
 import com.aspose.cad.internal.elements.BaseSerializer;
 import com.aspose.cad.internal.path3.HatchOutline;

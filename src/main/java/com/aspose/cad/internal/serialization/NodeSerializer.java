@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.serialization;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.elements.ObjectWriter;
 import com.aspose.cad.internal.elements.NodeStore;
 import com.aspose.cad.internal.e.ArgbColor;

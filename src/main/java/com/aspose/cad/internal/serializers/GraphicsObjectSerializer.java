@@ -3,7 +3,7 @@ package com.aspose.cad.internal.serializers;
 import com.aspose.cad.Color;
 import com.aspose.cad.PointF;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.binary.ObjectReader;
 import com.aspose.cad.internal.binary.ObjectWriter;
 import com.aspose.cad.internal.core.ClassInfo;

@@ -272,7 +272,7 @@ public final class ThreeDSChunkReader {
             prepareEntity(text);
             return text;
         }
-        throw new com.aspose.cad.internal.Exceptions.Exception("Invalid geometry types");
+        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid geometry types");
     }
 
     /**

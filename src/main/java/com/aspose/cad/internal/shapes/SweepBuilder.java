@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.shapes;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.TypeHelper;
 import com.aspose.cad.internal.geometry.Geometry;

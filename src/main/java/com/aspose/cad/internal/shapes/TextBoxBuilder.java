@@ -2,8 +2,8 @@ package com.aspose.cad.internal.shapes;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelect;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.util.StringIndexer;
 import com.aspose.cad.internal.util.TypeHelper;
@@ -171,7 +171,7 @@ public class TextBoxBuilder implements ShapeBuilder {
                 label.setOrigin(new Point3D(origin.x() - size[0], origin.y(), origin.z()));
                 break;
             default:
-                throw new com.aspose.cad.internal.Exceptions.Exception("Unknown box alignment.");
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Unknown box alignment.");
         }
 
         // Corners run bottom-left, top-left, top-right, bottom-right and use boxSize; as called

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.shx;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.conversion.ByteListConverter;
 import com.aspose.cad.internal.core.BitConverter;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.io.BinaryReader;

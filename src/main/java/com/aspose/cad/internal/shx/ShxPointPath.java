@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.shx;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.transforms.Matrix2;

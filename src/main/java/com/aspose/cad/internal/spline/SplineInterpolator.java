@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.spline;
 
 import com.aspose.cad.fileformats.dgn.DgnPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.arrays.ArrayConverter;
 import com.aspose.cad.internal.collections.GenericCollection;
 import com.aspose.cad.internal.drawing.DrawingPoint;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.spline;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 
 /**
  * The three bands are equal-length arrays. lower[0] is never read by solve, and upper[n - 1] does

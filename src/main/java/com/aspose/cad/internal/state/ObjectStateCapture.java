@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.state;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.annotations2.StateMember;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;

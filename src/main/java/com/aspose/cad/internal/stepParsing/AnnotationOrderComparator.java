@@ -53,7 +53,7 @@ public class AnnotationOrderComparator implements Comparator {
 					break;
 				}
 			}
-			return oX.getOrder() - oY.getOrder();
+			return orderOf(oX) - orderOf(oY);
 		}
 		else
 		{
@@ -69,6 +69,19 @@ public class AnnotationOrderComparator implements Comparator {
 				return 0;
 			}
 		}
+	}
+
+	/**
+	 * Callers set the order through one of the elements of Order; the unset ones hold -1.
+	 */
+	private static int orderOf(Order order)
+	{
+		int[] values = { order.value(), order.index(), order.Order(), order.Index(), order.Position(), order.getOrder() };
+		for (int value : values) {
+			if (value != -1)
+				return value;
+		}
+		return -1;
 	}
 
 	}

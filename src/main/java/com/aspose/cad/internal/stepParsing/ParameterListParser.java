@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stepParsing;
 
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.regularexpressions.Regex;
 import com.aspose.cad.internal.tree.TreeItem;
 import com.aspose.cad.internal.helpers.TypeHelper;

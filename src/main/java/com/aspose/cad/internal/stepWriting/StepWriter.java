@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stepWriting;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.typeutils.TypeHelper;

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.fileformats.stp.items.StepTriangulatedFace;
 import com.aspose.cad.fileformats.stp.items.StepTriangulatedSurfaceSet;
 import com.aspose.cad.fileformats.stp.items.StepTrimmedCurve;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.geometry2.PointSet;

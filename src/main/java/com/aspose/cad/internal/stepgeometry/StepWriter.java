@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.stp.StpImage;
 import com.aspose.cad.fileformats.stp.items.StepComplexItem;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;

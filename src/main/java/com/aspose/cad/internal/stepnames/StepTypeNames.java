@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stepnames;
 
 import com.aspose.cad.fileformats.stp.items.StepItemType;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.system.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.streamio;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.streamutil.StreamBytesUtil;
 import com.aspose.cad.system.io.Stream;
 

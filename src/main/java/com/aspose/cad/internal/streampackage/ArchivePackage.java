@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.streampackage;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.util.TypeHelper;
 import com.aspose.cad.internal.dwf.ZipArchiveWriter;
@@ -41,7 +41,7 @@ public class ArchivePackage implements DisposableIterator, WhipResources {
         byte[] data = new byte[(int) dwfStream.getLength()];
         int read = dwfStream.read(data, 0, data.length);
         if (read != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read all data from stream.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
         }
 
         Stream inputStream = new MemoryStream(data);

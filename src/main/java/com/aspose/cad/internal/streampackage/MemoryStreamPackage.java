@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.streampackage;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.NullReferenceException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.util.TypeHelper;
@@ -43,7 +43,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         byte[] data = new byte[(int) dwfStream.getLength()];
         int read = dwfStream.read(data, 0, data.length);
         if (read != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read all data from stream.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
         }
 
         this.source = new MemoryStream(data);
@@ -66,7 +66,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         byte[] data = new byte[(int) this.source.getLength()];
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read all data from stream.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
         }
 
         Dictionary<String, Stream> result = new Dictionary<String, Stream>();
@@ -97,7 +97,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         byte[] data = new byte[(int) this.source.getLength()];
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read all data from stream.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
         }
 
         this.entries.addItem(packageEntry, new MemoryStream(data));
@@ -127,7 +127,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         byte[] data = new byte[(int) this.source.getLength()];
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read all data from stream.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
         }
 
         this.entries.addItem(packageEntry, new MemoryStream(data));
@@ -147,7 +147,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         byte[] data = new byte[(int) this.source.getLength()];
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
-            throw new com.aspose.cad.internal.Exceptions.Exception("Cannot read all data from stream.");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
         }
 
         outputStream.write(data, 0, data.length);

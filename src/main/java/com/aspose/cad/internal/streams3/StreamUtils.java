@@ -108,7 +108,7 @@ public class StreamUtils {
             }
             catch (IOException e)
             {
-                throw new com.aspose.cad.internal.Exceptions.IO.IOException("exception", e);
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException("exception", e);
             }
             // A zero or negative read ends the copy. The destination is rewound to 0, not to where
             // writing began.
@@ -201,7 +201,7 @@ public class StreamUtils {
             }
             catch (IOException e)
             {
-                throw new com.aspose.cad.internal.Exceptions.IO.IOException("exception", e);
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException("exception", e);
             }
         }
     }

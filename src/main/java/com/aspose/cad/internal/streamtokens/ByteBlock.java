@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.streamtokens;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 
 /**
  * Provides the base type of block of bytes from a source stream.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.streamtokens;
 
 import com.aspose.cad.DisposableObject;
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.parsing4.Terminable;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;

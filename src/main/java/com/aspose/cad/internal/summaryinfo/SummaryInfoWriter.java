@@ -4,7 +4,7 @@ import com.aspose.cad.CodePages;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.dwg.summaryinfo.SummaryInfoData;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TimeSpan;

@@ -17,7 +17,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.BoolConverter;
 import com.aspose.cad.internal.casts.Cast;
 import com.aspose.cad.internal.units.AngleUnits;

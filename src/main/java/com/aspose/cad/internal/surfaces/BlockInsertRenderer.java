@@ -21,7 +21,7 @@ import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.io.FileUtils;
 import com.aspose.cad.internal.io.PathUtils;
 import com.aspose.cad.internal.cadrender.CadRasterizer;

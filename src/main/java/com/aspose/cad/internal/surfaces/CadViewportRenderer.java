@@ -12,7 +12,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.imageoptions.VisibilityMode;
 import com.aspose.cad.internal.system.ArrayUtils;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.cache.RectangleF2;

@@ -21,7 +21,7 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.interop.TypeUtils;
 import com.aspose.cad.internal.platform.FloatUtil;
-import com.aspose.cad.internal.platform.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.platform.MathUtils;
 import com.aspose.cad.internal.platform.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;

@@ -5,7 +5,7 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.collections.cursors.IndexCursor;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.entities.SurfaceEntity;

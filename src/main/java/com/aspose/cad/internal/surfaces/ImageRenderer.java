@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.cache.BufferedGraphics;

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityBuilder;
 import com.aspose.cad.internal.cadrender2.HandlerRegistry;
 import com.aspose.cad.internal.collections.IntCollection;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.topology.Coedge;

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.interop.TypeUtils;
-import com.aspose.cad.internal.platform.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.platform.MathUtils;
 import com.aspose.cad.internal.platform.StringUtils;
 import com.aspose.cad.internal.text.TextEntityRenderer;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRegion;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.AcisEntityGeometry;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.brep.Body;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.TransformedEntity;
 import com.aspose.cad.internal.cadrender2.AcisEntityGeometry;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.ObjectExtensions;
 import com.aspose.cad.internal.transforms.Matrix2;
 import com.aspose.cad.internal.typing.TypeHelper;

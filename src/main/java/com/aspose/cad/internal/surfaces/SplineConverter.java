@@ -11,7 +11,7 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.PointListOps;
 import com.aspose.cad.internal.cadrender.SplineSampler;
 import com.aspose.cad.internal.common.ArrayUtils;
-import com.aspose.cad.internal.common.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.interop.TypeHelper;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.svg;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.PathSnapshot;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.Shape;

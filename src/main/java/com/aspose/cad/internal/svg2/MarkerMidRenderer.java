@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.svg2;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.cache.FloatPoint;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.system.BoolConverter;
-import com.aspose.cad.internal.system.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.cache.FloatPoint;

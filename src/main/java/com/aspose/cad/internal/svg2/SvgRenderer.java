@@ -2,7 +2,7 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.ArrayExtensions;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.FloatExtensions;

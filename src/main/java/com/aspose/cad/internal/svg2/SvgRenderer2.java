@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.context.RenderContext;
 import com.aspose.cad.internal.convert.BrushConverter;
 import com.aspose.cad.internal.convert.MatrixConverter;
@@ -41,7 +41,7 @@ import com.aspose.cad.internal.runtime.ArrayUtils;
 import com.aspose.cad.internal.runtime.CharUtil;
 import com.aspose.cad.internal.runtime.FloatParser;
 import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.sets.IntSet;
 import com.aspose.cad.internal.util.StringIndexer;

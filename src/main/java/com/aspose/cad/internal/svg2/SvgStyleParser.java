@@ -2,7 +2,7 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.BitUtils;
 import com.aspose.cad.internal.lang.MathUtils;
 import com.aspose.cad.internal.lang.BoolConverter;

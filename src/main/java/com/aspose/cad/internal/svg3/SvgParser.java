@@ -3,7 +3,7 @@ package com.aspose.cad.internal.svg3;
 import com.aspose.cad.internal.collections.DictionaryEntry;
 import com.aspose.cad.internal.collections.ParamToken;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.helpers.TypeHelper;

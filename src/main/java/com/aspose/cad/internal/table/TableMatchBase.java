@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.table;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.typeutil.TypeHelper;
 import com.aspose.cad.internal.rules2.Rule;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

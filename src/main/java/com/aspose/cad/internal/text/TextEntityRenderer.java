@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadText;
 import com.aspose.cad.fileformats.cad.cadobjects.CadTolerance;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.ArrayUtils;
 import com.aspose.cad.internal.e.ArgbColor;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.text;
 
-import com.aspose.cad.internal.runtime.SerializedMember;
+import com.aspose.cad.internal.reflection.SerializedMember;
 
 /**
  * Two text parts and their delimiter, serialized in the order Part1, Part2, Delimiter.

@@ -30,7 +30,7 @@ import com.aspose.cad.internal.util.FloatConverter;
 import com.aspose.cad.internal.util.FloatUtils;
 import com.aspose.cad.internal.util.MathUtils;
 import com.aspose.cad.internal.util.StringUtils;
-import com.aspose.cad.internal.util.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

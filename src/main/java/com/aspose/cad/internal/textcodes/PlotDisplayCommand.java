@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.textcodes;
 
-import com.aspose.cad.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;

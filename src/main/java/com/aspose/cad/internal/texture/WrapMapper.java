@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.texture;
 
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.threeds.elements.ThreeDSMaterial;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMesh;
 import com.aspose.cad.internal.binary.WrappedStream;
 import com.aspose.cad.internal.collections.GenericStack;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.text.TextBuffer;

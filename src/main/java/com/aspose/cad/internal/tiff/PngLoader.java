@@ -5,7 +5,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.cadexceptions.imageformats.PngImageException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.digest.ImageOptions;
 import com.aspose.cad.internal.digest.OptionLoader;
 import com.aspose.cad.internal.digest.RasterImage4;

@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.fileformats.tiff.TiffRational;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffShortType;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.SystemArray;
 import com.aspose.cad.internal.imaging.FrameDimension;

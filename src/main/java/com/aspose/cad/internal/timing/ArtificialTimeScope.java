@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.timing;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.timeprovision.TimeProvider;
 import com.aspose.cad.timeprovision.TimeProviderArtificial;

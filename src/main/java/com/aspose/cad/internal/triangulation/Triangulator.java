@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.triangulation;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
@@ -149,7 +149,7 @@ public class Triangulator {
                 boolean successful = source.mapPoint(newPoint, tmpOut);
                 ApsPoint tempPoint = tmpOut[0];
                 if (!successful) {
-                    throw new com.aspose.cad.internal.Exceptions.Exception("Failed to restore triangle.");
+                    throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Failed to restore triangle.");
                 }
 
                 triangles.set_Item(i - j, tempPoint);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.Exceptions.IO.EndOfStreamException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.fontio.BinaryReader;
 import com.aspose.cad.internal.fontio.BinaryWriter;
 import com.aspose.cad.internal.fontmodel.TableRecord;

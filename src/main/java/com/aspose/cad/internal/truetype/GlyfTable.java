@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.IO.EndOfStreamException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.binary.FontDataReader;
 import com.aspose.cad.internal.binary.FontDataWriter;
 import com.aspose.cad.internal.collections.CollectionBase;
@@ -35,7 +35,7 @@ import com.aspose.cad.internal.paths.PathCommand;
 import com.aspose.cad.internal.paths.QuadTo;
 import com.aspose.cad.internal.runtime.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.FlagsAttribute;
+import com.aspose.cad.internal.core.FlagsAttribute;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.NullCheck;
 import com.aspose.cad.internal.runtime.StringUtils;

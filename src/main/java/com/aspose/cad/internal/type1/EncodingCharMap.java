@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.type1;
 
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.fontdata.CodeToNameMap;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.internal.font2.CharMap;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1;
 
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.errors.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.font2.FontSegment;
 import com.aspose.cad.internal.font2.SegmentSource;
 import com.aspose.cad.internal.fonterror.FontParseException;

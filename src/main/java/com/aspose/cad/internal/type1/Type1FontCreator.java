@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.type1;
 
-import com.aspose.cad.internal.Exceptions.FormatException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.BooleanUtils;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.fonterrors.FontException;
+import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fonterrors.FontNotFoundException;
 import com.aspose.cad.internal.fonts.BuiltInEncodings;
 import com.aspose.cad.internal.fonts.Font;
@@ -37,7 +37,7 @@ import com.aspose.cad.internal.type1entries.CharStringEntry;
 import com.aspose.cad.internal.type1entries.DictContainer;
 import com.aspose.cad.internal.type1entries.DictEntry;
 import com.aspose.cad.internal.type1entries.SubrEntry;
-import com.aspose.cad.internal.type1errors.FontParsingException;
+import com.aspose.cad.internal.fontexceptions.FontParsingException;
 import com.aspose.cad.internal.type1metrics.MetricsParser;
 import com.aspose.cad.internal.type1parsers.FontDataReader;
 import com.aspose.cad.internal.type1parsers.HeaderParser;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1Fonts;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;

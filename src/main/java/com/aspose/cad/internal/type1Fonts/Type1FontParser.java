@@ -2,7 +2,7 @@ package com.aspose.cad.internal.type1Fonts;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.P.g;
 import com.aspose.cad.internal.V.cI;
@@ -844,7 +844,7 @@ public class Type1FontParser
 			return;
 		}
 
-		throw new com.aspose.cad.internal.Exceptions.Exception("Can't create user dictionary");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't create user dictionary");
 	}
 
 	private void createGlobalDictionary()
@@ -856,7 +856,7 @@ public class Type1FontParser
 			return;
 		}
 
-		throw new com.aspose.cad.internal.Exceptions.Exception("Can't create global dictionary");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't create global dictionary");
 	}
 
 	private void createSystemDictionary()
@@ -886,7 +886,7 @@ public class Type1FontParser
 			return;
 		}
 
-		throw new com.aspose.cad.internal.Exceptions.Exception("Can't create system dictionary");
+		throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can't create system dictionary");
 	}
 
 	private void populateGroup1(Dictionary<com.aspose.cad.internal.kR.a, com.aspose.cad.internal.kR.a> systemDictionary)

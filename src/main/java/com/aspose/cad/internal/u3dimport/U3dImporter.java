@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.u3dimport;
 
 import com.aspose.cad.fileformats.u3d.U3dImage;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.entropy.BitStoreImpl;
 import com.aspose.cad.internal.u3d.FaceIndices;
 import com.aspose.cad.internal.u3d.U3dLineSetSource;

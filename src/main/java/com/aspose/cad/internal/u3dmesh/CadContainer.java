@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.Vector3F;
-import com.aspose.cad.internal.disposal.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.BitReader;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.util;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cache.ArgbColor;
 
 public final class ArgbConverter

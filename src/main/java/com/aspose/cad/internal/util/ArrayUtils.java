@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.util;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.functions.ItemPredicate;
 import com.aspose.cad.internal.types.CloneableValue;
 import com.aspose.cad.internal.ToolMethod;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.util;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cache.DefaultFonts;
 import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.FontFamily;

@@ -5,7 +5,7 @@ import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Point;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.bitmaps.BitmapPixels;
 import com.aspose.cad.internal.cache.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.vectorizer;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.kmeans.KMeansPalette;
 import com.aspose.cad.internal.tracing.ColorRegion;
 import com.aspose.cad.internal.tracing.TracedPath;

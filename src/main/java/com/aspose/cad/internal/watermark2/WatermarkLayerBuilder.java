@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
 import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
-import com.aspose.cad.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;

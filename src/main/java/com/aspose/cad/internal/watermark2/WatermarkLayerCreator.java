@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
-import com.aspose.cad.internal.Exceptions.NullReferenceException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.dwgtemplate.EntityList;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.core.ItemPredicate;
 import com.aspose.cad.internal.core.NullCheck;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.watermarksegments.CenteringProcessor;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.watermarkparsing;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.watermarktransfer.WatermarkHeaderReader;
 
 final class HeaderReaderFactory

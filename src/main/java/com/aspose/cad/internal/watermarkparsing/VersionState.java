@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.watermarkparsing;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.common.LinetypeIndex;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;

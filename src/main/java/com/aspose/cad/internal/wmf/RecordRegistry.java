@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.wmf;
 
-import com.aspose.cad.internal.Exceptions.Reflection.TargetInvocationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Reflection.TargetInvocationException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.Operators;
 import com.aspose.cad.internal.wmfrecords.AnimatePaletteRecord;

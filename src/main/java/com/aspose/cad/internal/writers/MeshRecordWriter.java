@@ -30,7 +30,7 @@ public class MeshRecordWriter extends PrimitiveWriter
 		// throws after the code has been written.
 		if (image.getDimensionCount() != image.getWeights().length)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect image position count.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect image position count.");
 		}
 
 		if (!writeFloats(stream, image.getWeights()))
@@ -50,7 +50,7 @@ public class MeshRecordWriter extends PrimitiveWriter
 		// -1 becomes 4294967295.
 		if (image.getOffsets().length < 2)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect image size count.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect image size count.");
 		}
 
 		if (!writeInt64(stream, image.getOffsets()[0] & 0xFFFFFFFFL))

@@ -30,7 +30,7 @@ public class PolylineWriter extends PrimitiveWriter
 		// bad count throws rather than returning false.
 		if (verticesCount * 3 != polyline.getControlPoints().length)
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Incorrect polyline values count.");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Incorrect polyline values count.");
 		}
 
 		/**

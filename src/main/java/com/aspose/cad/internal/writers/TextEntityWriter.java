@@ -131,7 +131,7 @@ public class TextEntityWriter extends PrimitiveWriter
 			{
 				if (text.getAttributes().length == i)
 				{
-					throw new com.aspose.cad.internal.Exceptions.Exception(
+					throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
 							"The number of character attributes is less than necessary.");
 				}
 

@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.x;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.N.FlagsAttribute;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.core.FlagsAttribute;
 import com.aspose.cad.internal.N.MathUtils;
 import com.aspose.cad.internal.N.NullCheck;
 import com.aspose.cad.internal.N.StringUtils;
 import com.aspose.cad.internal.U.Logger2;
 import com.aspose.cad.internal.eT.TypeHelper;
-import com.aspose.cad.internal.eT.ValueType;
+import com.aspose.cad.internal.types.ValueType;
 import com.aspose.cad.internal.w.Vector3;
 import com.aspose.cad.internal.w.Vector4;
 import com.aspose.cad.internal.y.FragmentInput;

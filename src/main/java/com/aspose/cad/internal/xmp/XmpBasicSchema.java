@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.xmp;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.basic.XmpBasicKeys;
 import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.core.StringUtils;

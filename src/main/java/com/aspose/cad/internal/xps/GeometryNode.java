@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.xps;
 
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Geometry;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.path3.Path2;
 
 public class GeometryNode extends XpsNode

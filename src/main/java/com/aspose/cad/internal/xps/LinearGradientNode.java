@@ -3,7 +3,7 @@ package com.aspose.cad.internal.xps;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.GradientStop;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.LinearGradientBrush;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;

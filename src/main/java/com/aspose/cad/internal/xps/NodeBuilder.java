@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.xps;
 
-import com.aspose.cad.internal.common.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.helpers.TypeHelper;

@@ -3,12 +3,12 @@ package com.aspose.cad.internal.xps;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.PathFigure;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.PolyLineSegment;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.parsing.PointParser;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.utils.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 
 public class PathFigureNode extends XpsNode
 {

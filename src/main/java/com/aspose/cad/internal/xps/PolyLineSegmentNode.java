@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.xps;
 
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.PolyLineSegment;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.parsing.PointArrayParser;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.utils.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 
 public class PolyLineSegmentNode extends XpsNode
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.xps;
 
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.SolidColorBrush;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.drawing.BrushBase;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.parsing.ColorParser;

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.util.Operators;
 import com.aspose.cad.internal.readers.CadCodeReader;
 import com.aspose.cad.internal.collections.Dictionary;

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.util.Operators;
 import com.aspose.cad.internal.collections.Dictionary;
 import com.aspose.cad.internal.visitors.CadEntityVisitor;

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.core.PropertyAccessor;
 import com.aspose.cad.internal.attributes.CadStringAttribute;
 import com.aspose.cad.internal.attributes.CadPointAttribute;

@@ -6,7 +6,7 @@ import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntitySpaceMode;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadconsts.CadShadowMode;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.PropertyAccessor;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.PropertyName;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.core.NullCheck;

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
-import com.aspose.cad.internal.common.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.entityreader.CadObjectVisitor;
 import com.aspose.cad.internal.dxf.DxfStringProperty;
 import com.aspose.cad.internal.dxf.DxfPointProperty;

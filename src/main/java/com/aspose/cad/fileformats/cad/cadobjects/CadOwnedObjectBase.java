@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.utils.TypeHelper;
 import com.aspose.cad.internal.dxf.DxfStringProperty;

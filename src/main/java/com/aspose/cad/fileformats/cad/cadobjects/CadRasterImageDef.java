@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionary;
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.core.MethodName;
 import com.aspose.cad.internal.core.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
@@ -362,7 +362,7 @@ public class CadRasterImageDef extends CadBaseObject {
             appCode = new CadApplicationCodes("ACAD_REACTORS");
             codes.addItem(appCode);
         } else if (appCode.getCodeValues().size() > 0) {
-            throw new com.aspose.cad.internal.Exceptions.InvalidOperationException("Image dictionary has already been added");
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException("Image dictionary has already been added");
         }
 
         // The dictionary handle is stored with code 330. addReactor rejects an entry with no

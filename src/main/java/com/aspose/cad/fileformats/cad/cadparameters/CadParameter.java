@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadparameters;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.conversion.Operators;
 import com.aspose.cad.internal.text.StringHelper;
 

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.system.ICloneable;
-import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

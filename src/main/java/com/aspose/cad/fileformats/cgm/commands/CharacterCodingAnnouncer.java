@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cgm.commands;
 
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.lang.BitUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 

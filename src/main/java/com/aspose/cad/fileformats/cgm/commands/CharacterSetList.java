@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.cgm.commands;
 
 import com.aspose.cad.Tuple;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.lang.ArrayUtils;
 import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.types.TypeHelper;

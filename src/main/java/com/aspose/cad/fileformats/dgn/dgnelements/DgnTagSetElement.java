@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.dgn.dgnelements;
 
 import com.aspose.cad.fileformats.dgn.DgnTag;
 import com.aspose.cad.fileformats.dgn.DgnTagValue;
-import com.aspose.cad.internal.Exceptions.IndexOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.binary.ByteReader;
 import com.aspose.cad.system.collections.Generic.List;

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.dwf.dwfxps;
 import com.aspose.cad.fileformats.dwf.DwfLoadOptions;
 import com.aspose.cad.fileformats.dwf.eplotinterface.DwfPageEPlot;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.geometry.PointTransform;

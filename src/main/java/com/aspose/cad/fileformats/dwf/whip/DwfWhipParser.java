@@ -241,7 +241,7 @@ public class DwfWhipParser implements IDwfWhipParser
 			tokenChars.b(c);
 
 			if (tokenChars.size() > maxSize)
-				throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 
 			if (escapeNext)
 			{
@@ -280,7 +280,7 @@ public class DwfWhipParser implements IDwfWhipParser
 						}
 						// Quotes must be inside SINGLE quotes.
 						if ((quoteChar & 0xff) != 0 && c == '\'' && tokenChars.size() > 1)
-							throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+							throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 					}
 					continue;
 				case '\\':
@@ -290,7 +290,7 @@ public class DwfWhipParser implements IDwfWhipParser
 					continue;
 				case '{':
 					// '{' is only legal inside quotes.
-					if (!inQuotes) throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+					if (!inQuotes) throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 					continue;
 				case '(':
 					if (!inQuotes)
@@ -304,7 +304,7 @@ public class DwfWhipParser implements IDwfWhipParser
 								continue;
 							}
 						}
-						throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+						throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 					}
 					continue;
 				case ')':
@@ -371,7 +371,7 @@ public class DwfWhipParser implements IDwfWhipParser
 
 		// First digit must be 0 - 9
 		if (!com.aspose.cad.internal.ew.b.b(buf[0]))
-			throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 		value = (int)((buf[0] & 0xff) - (com.aspose.cad.internal.ew.b.a & 0xff));
 
 		while (true)
@@ -420,7 +420,7 @@ public class DwfWhipParser implements IDwfWhipParser
 		// First digit must be 0 - 9
 		if (!com.aspose.cad.internal.ew.b.b(buf[0]))
 		{
-			throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 		}
 
 		value = (buf[0] & 0xff) - (com.aspose.cad.internal.ew.b.a & 0xff);
@@ -485,7 +485,7 @@ public class DwfWhipParser implements IDwfWhipParser
 		byte[] buf = read(1);
 		char c = H.c(buf[0]);
 		if (c != ',')
-			throw new com.aspose.cad.internal.Exceptions.Exception("Corrupted file");
+			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
 		int y = readAsciiInt32();
 		return new DwfWhipLogicalPoint(x, y);
 	}

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.header;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.core.MethodName;
 import com.aspose.cad.internal.metadata.MemberIndex;
-import com.aspose.cad.internal.ifcmetadata.CollectionItemType;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 
 /**
  * The FILE_SCHEMA statement is used to specify the schemas which were in use at the time the file was created.

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stl.stlobjects;
 
-import com.aspose.cad.internal.core.ValueHolder;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.system.collections.Generic.List;
 

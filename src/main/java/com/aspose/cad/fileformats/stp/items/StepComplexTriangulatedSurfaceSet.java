@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.arrays.ArrayConverter;
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.stepsyntax.StepIntegerSyntax;

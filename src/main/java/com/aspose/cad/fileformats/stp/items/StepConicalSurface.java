@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.serialization.StepBinder;
 import com.aspose.cad.internal.serialization.StepBoundItem;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.stepsyntax.StepSyntax;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
 import com.aspose.cad.internal.system.Action;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
 
 import java.util.Iterator;

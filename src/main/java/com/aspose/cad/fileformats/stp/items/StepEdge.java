@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.serialization.StepWriter;
 import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
 
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.serialization.StepWriter;
 import com.aspose.cad.internal.stepsyntax.StepSyntax;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.system.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

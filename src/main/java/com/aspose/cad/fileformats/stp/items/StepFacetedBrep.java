@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.N.Consumer;
-import com.aspose.cad.internal.N.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.eT.TypeHelper;
 import com.aspose.cad.internal.lG.SyntaxList;
 import com.aspose.cad.internal.lG.SyntaxNode;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.stepbinding.StepReadContext;
 import com.aspose.cad.internal.stepbinding.StepInstance;

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.common.Consumer;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.functions.Functions;
 import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.loading.BoundItem;

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.common.Consumer;
-import com.aspose.cad.internal.common.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.loading.BoundItem;
 import com.aspose.cad.internal.loading.LoadContext;

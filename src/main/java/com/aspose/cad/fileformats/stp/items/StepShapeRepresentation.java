@@ -7,7 +7,7 @@ import com.aspose.cad.internal.stepio.StepReadContext;
 import com.aspose.cad.internal.stepsyntax.StepSyntax;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
-import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.StringHelper;
 
 import java.util.Iterator;

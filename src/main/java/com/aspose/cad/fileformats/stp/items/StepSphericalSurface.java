@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.Operators;
 import com.aspose.cad.internal.stepio.StepBoundItem;
 import com.aspose.cad.internal.stepio.StepExportContext;
@@ -8,7 +8,7 @@ import com.aspose.cad.internal.stepio.StepReadContext;
 import com.aspose.cad.internal.stepsyntax.StepSyntax;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
-import com.aspose.cad.internal.system.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.StringHelper;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;

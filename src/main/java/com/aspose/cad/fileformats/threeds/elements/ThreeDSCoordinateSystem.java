@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.threeds.elements;
 
 import com.aspose.cad.Vector3F;
-import com.aspose.cad.internal.runtime.Struct;
+import com.aspose.cad.internal.types.Struct;
 
 /**
  * 3DS coordinate system

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.threeds.elements;
 
-import com.aspose.cad.internal.runtime.Struct;
+import com.aspose.cad.internal.types.Struct;
 
 /**
  * Represents triangular face

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.threeds.elements;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.runtime.Struct;
+import com.aspose.cad.internal.types.Struct;
 
 /**
  * Represents ordered triplet of vertex indices that define a triangular polygon

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.imageoptions;
 /**
  * The codes are int constants, not a Java enum, and the private constructor prevents instances.
  */
-public final class RenderErrorCode extends com.aspose.cad.internal.imaging.system.Enum
+public final class RenderErrorCode extends com.aspose.cad.system.Enum
 {
 	/**
 	 * Warning. Header section are missed. Using default.
@@ -34,7 +34,7 @@ public final class RenderErrorCode extends com.aspose.cad.internal.imaging.syste
 	{
 		// The registered names and values must stay in step with the fields above, name for name
 		// and value for value.
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(RenderErrorCode.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(RenderErrorCode.class, Integer.class)
 		{
 			{
 				addConstant("MissingHeader", 0L);

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.imageoptions;
  * Error codes as int constants. NoError is 0, and every other code marks a failure. The private
  * constructor prevents instances.
  */
-public final class TiffOptionsError extends com.aspose.cad.internal.imaging.system.Enum
+public final class TiffOptionsError extends com.aspose.cad.system.Enum
 {
 	/** 
 	 No any error was occured.
@@ -55,7 +55,7 @@ public final class TiffOptionsError extends com.aspose.cad.internal.imaging.syst
 	{
 		// Each addConstant pair must match the field of the same name. A new error needs both a
 		// field and a line here.
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(TiffOptionsError.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(TiffOptionsError.class, Integer.class)
 		{
 			{
 				addConstant("NoError", 0L);

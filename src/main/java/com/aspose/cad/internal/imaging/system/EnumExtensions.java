@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.imaging.system;
+import com.aspose.cad.system.Enum;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.imaging.internal.ap.aV;
@@ -7,7 +8,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aw;
 import com.aspose.cad.internal.imaging.internal.dN.b;
 
 /**
- * Represent set of method extensions to  {@link com.aspose.cad.internal.imaging.system.Enum} type.
+ * Represent set of method extensions to  {@link com.aspose.cad.system.Enum} type.
  */
 @b
 public final class EnumExtensions {
@@ -16,8 +17,31 @@ public final class EnumExtensions {
     /// <param name="value">The enumeration value.</param>
     /// <returns>A string containing the name of the enumerated constant in <c>eunuch</c> whose value is <c>value</c>.</returns>
     public static String toString(Class<?> eunuch, long value) {
-        // Looks up the constant name through Enum.getName for the given type.
-        return Enum.getName(eunuch, value);
+        // The name, the names of the set flags of a flags enum, or the number if no name matches.
+        return Enum.toString(eunuch, value);
+    }
+
+    /**
+     * Tells whether two enumeration values are equal: of the same enumeration type and value.
+     *
+     * @param type1  the type of the first value.
+     * @param value1 the first value.
+     * @param type2  the type of the second value.
+     * @param value2 the second value.
+     * @return whether the types and the values are equal.
+     */
+    public static boolean equals(Class<?> type1, long value1, Class<?> type2, long value2) {
+        return type1 == type2 && value1 == value2;
+    }
+
+    /**
+     * Returns the hash code of an int-based enumeration value: the value itself.
+     *
+     * @param value the value.
+     * @return the hash code.
+     */
+    public static int getHashCode_Int32(int value) {
+        return value;
     }
 
     /**
@@ -46,7 +70,7 @@ public final class EnumExtensions {
             return aw.a(value, presentation);
         }
         if (aV.e(presentation, "F", (short) 5) == 0) {
-            // "F" gives the same result as "G" here: the plain constant name.
+            // "F" gives the same result as "G" here.
             return toString(eunuch, value);
         }
         // Reached only when the specification matches none of G, D, X or F.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile.state;
 
-import com.aspose.cad.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.Exceptions.NotSupportedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.common.FloatUtil;
 import com.aspose.cad.internal.common.GlobalFontState;
 import com.aspose.cad.internal.common.BitUtils;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.cache.ColorInfo;
 import com.aspose.cad.internal.collections.PriorityQueue;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.drawing.ArgbColor;
 import com.aspose.cad.internal.drawing.Brush;

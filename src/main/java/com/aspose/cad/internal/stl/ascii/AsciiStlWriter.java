@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stl.ascii;
 
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
 import com.aspose.cad.fileformats.stl.stlobjects.VertexDataUnit;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.FloatHelper;
 import com.aspose.cad.internal.core.StringHelper;
 import com.aspose.cad.internal.globalization.CultureInfo;

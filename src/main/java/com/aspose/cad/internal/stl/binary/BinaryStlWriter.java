@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stl.binary;
 
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathHelper;
 import com.aspose.cad.internal.io.BinaryWriter;
 import com.aspose.cad.internal.stl.sink.FacetSink;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.stp.StpImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.StpOptions;
-import com.aspose.cad.internal.Exceptions.NotImplementedException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.system.io.Stream;

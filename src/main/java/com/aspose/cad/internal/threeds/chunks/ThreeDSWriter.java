@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.threeds.elements.ThreeDSFace;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSFaceMaterialGroup;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMaterial;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMesh;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;

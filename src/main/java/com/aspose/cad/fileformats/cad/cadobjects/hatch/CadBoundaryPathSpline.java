@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.cad.cadobjects.hatch;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.primitives.Point2D;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.colladainternal.EllipseElement;
 import com.aspose.cad.internal.colladainternal.IElement;
 import com.aspose.cad.internal.system.XmlAccessorType;
 import com.aspose.cad.internal.xml.XmlDotNetName;
-import com.aspose.cad.internal.xml.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
 
 /**
  * Ellipse_type.

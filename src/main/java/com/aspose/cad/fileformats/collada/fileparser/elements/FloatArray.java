@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.colladaarray.IColladaArray;
 import com.aspose.cad.internal.componentmodel.XmlDefaultValue;
 import com.aspose.cad.internal.system.XmlAccessorType;
-import com.aspose.cad.internal.xml.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlDotNetName;
-import com.aspose.cad.internal.xml.XmlText;
+import com.aspose.cad.internal.xmlserialization.XmlText;
 
 /**
  * <p>

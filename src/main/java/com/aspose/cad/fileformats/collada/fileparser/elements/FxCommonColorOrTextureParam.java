@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.XmlAccessorType;
-import com.aspose.cad.internal.xml.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlDotNetName;
 
 /**

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.XmlAccessorType;
-import com.aspose.cad.internal.xml.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlDotNetName;
-import com.aspose.cad.internal.xml.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
 
 /**
  * <p>

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.xml.XmlText;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlText;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * Defines an origin point in the current coordinate system.

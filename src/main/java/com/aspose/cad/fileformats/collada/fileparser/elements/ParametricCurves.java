@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.xml.XmlAttribute;
-import com.aspose.cad.internal.xml.XmlElement;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * Describes mesh primitives that are rendered from parametric curves, such as NURBs.

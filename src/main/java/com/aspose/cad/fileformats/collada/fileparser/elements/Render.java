@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.xml.XmlAttribute;
-import com.aspose.cad.internal.xml.XmlElement;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * The render element describes a series of steps that the COLLADA runtime needs to follow in order to render the visual scene.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * A rotation on a node.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.xml.XmlElement;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 import com.aspose.cad.internal.collada.InternalElement;
 import com.aspose.cad.internal.collada.InternalScene;
 

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcActorSelect;
 import com.aspose.cad.internal.core.MethodName;
-import com.aspose.cad.internal.ifcmetadata.OptionalAttribute;
-import com.aspose.cad.internal.ifcmetadata.InverseAttribute;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRoleEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.core.MethodName;
-import com.aspose.cad.internal.ifcmetadata.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**

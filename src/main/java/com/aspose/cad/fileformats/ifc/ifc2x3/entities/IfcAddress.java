@@ -8,8 +8,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.core.MethodName;
 import com.aspose.cad.internal.core.ObjectHelper;
-import com.aspose.cad.internal.ifcmetadata.OptionalAttribute;
-import com.aspose.cad.internal.ifcmetadata.InverseAttribute;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAlarmTypeEnum;
 import com.aspose.cad.internal.core.MethodName;
-import com.aspose.cad.internal.ifcmetadata.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**

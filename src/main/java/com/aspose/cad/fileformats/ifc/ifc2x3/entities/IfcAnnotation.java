@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.core.MethodName;
-import com.aspose.cad.internal.ifcmetadata.InverseAttribute;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.core.MethodName;
-import com.aspose.cad.internal.ifcmetadata.CollectionItemType;
-import com.aspose.cad.internal.ifcmetadata.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**

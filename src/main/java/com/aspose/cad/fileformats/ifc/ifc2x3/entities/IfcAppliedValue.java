@@ -32,9 +32,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getName")
     public final IfcLabel getName() {
         return name;
@@ -45,9 +45,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setName")
     public final void setName(IfcLabel value) {
         name = value;
@@ -58,9 +58,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getDescription")
     public final IfcText getDescription() {
         return description;
@@ -71,9 +71,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setDescription")
     public final void setDescription(IfcText value) {
         description = value;
@@ -84,9 +84,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(4)
+    @com.aspose.cad.internal.ifcschema.Order(4)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getAppliedValue")
     public final IfcAppliedValueSelect getAppliedValue() {
         return appliedValue;
@@ -97,9 +97,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(5)
+    @com.aspose.cad.internal.ifcschema.Order(5)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setAppliedValue")
     public final void setAppliedValue(IfcAppliedValueSelect value) {
         appliedValue = value;
@@ -110,9 +110,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(6)
+    @com.aspose.cad.internal.ifcschema.Order(6)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getUnitBasis")
     public final IfcMeasureWithUnit getUnitBasis() {
         return unitBasis;
@@ -123,9 +123,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(7)
+    @com.aspose.cad.internal.ifcschema.Order(7)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setUnitBasis")
     public final void setUnitBasis(IfcMeasureWithUnit value) {
         unitBasis = value;
@@ -136,9 +136,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(8)
+    @com.aspose.cad.internal.ifcschema.Order(8)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApplicableDate")
     public final IfcDateTimeSelect getApplicableDate() {
         return applicableDate;
@@ -149,9 +149,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(9)
+    @com.aspose.cad.internal.ifcschema.Order(9)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApplicableDate")
     public final void setApplicableDate(IfcDateTimeSelect value) {
         applicableDate = value;
@@ -162,9 +162,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(10)
+    @com.aspose.cad.internal.ifcschema.Order(10)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getFixedUntilDate")
     public final IfcDateTimeSelect getFixedUntilDate() {
         return fixedUntilDate;
@@ -175,9 +175,9 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(11)
+    @com.aspose.cad.internal.ifcschema.Order(11)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setFixedUntilDate")
     public final void setFixedUntilDate(IfcDateTimeSelect value) {
         fixedUntilDate = value;
@@ -188,7 +188,7 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return Documents whose referencing values contain this value.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(12)
+    @com.aspose.cad.internal.ifcschema.Order(12)
     @SourceName(name = "getValuesReferenced")
     @Inverse
     public final IfcCollection<IfcReferencesValueDocument> getValuesReferenced() {
@@ -219,7 +219,7 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return Relationships whose total is this value.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(13)
+    @com.aspose.cad.internal.ifcschema.Order(13)
     @SourceName(name = "getValueOfComponents")
     @Inverse
     public final IfcCollection<IfcAppliedValueRelationship> getValueOfComponents() {
@@ -244,7 +244,7 @@ public abstract class IfcAppliedValue extends IfcEntityBase {
      @return Relationships that list this value among their components.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(14)
+    @com.aspose.cad.internal.ifcschema.Order(14)
     @Inverse
     public final IfcCollection<IfcAppliedValueRelationship> isComponentIn() {
         // Unlike getValueOfComponents, this tests membership in the components collection. A value

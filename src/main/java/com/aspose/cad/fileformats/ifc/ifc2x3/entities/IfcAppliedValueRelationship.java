@@ -27,9 +27,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getComponentOfTotal")
     public final IfcAppliedValue getComponentOfTotal() {
         return componentOfTotal;
@@ -40,9 +40,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setComponentOfTotal")
     public final void setComponentOfTotal(IfcAppliedValue value) {
         // Null is accepted, and getValueOfComponents then never matches this relationship.
@@ -54,10 +54,10 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
-    @com.aspose.cad.internal.iU.ElementType(type = IfcAppliedValue.class)
+    @com.aspose.cad.internal.ifcannotations.Attribute
+    @com.aspose.cad.internal.ifcannotations.ElementType(type = IfcAppliedValue.class)
     @SourceName(name = "getComponents")
     public final IfcCollection< IfcAppliedValue> getComponents() {
         // Returns the stored collection itself, so changes made through it alter this relationship
@@ -70,10 +70,10 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
-    @com.aspose.cad.internal.iU.ElementType(type = IfcAppliedValue.class)
+    @com.aspose.cad.internal.ifcannotations.Attribute
+    @com.aspose.cad.internal.ifcannotations.ElementType(type = IfcAppliedValue.class)
     @SourceName(name = "setComponents")
     public final void setComponents(IfcCollection<IfcAppliedValue> value) {
         // Keeps the caller's collection by reference. Null is accepted and makes isComponentIn
@@ -86,9 +86,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(4)
+    @com.aspose.cad.internal.ifcschema.Order(4)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getArithmeticOperator")
     public final IfcArithmeticOperatorEnum getArithmeticOperator() {
         return arithmeticOperator;
@@ -99,9 +99,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(5)
+    @com.aspose.cad.internal.ifcschema.Order(5)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setArithmeticOperator")
     public final void setArithmeticOperator(IfcArithmeticOperatorEnum value) {
         // Stored without validation. Nothing in this class combines the components using the
@@ -114,9 +114,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(6)
+    @com.aspose.cad.internal.ifcschema.Order(6)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getName")
     public final IfcLabel getName() {
         return name;
@@ -127,9 +127,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(7)
+    @com.aspose.cad.internal.ifcschema.Order(7)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setName")
     public final void setName(IfcLabel value) {
         name = value;
@@ -140,9 +140,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(8)
+    @com.aspose.cad.internal.ifcschema.Order(8)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getDescription")
     public final IfcText getDescription() {
         return description;
@@ -153,9 +153,9 @@ public class IfcAppliedValueRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(9)
+    @com.aspose.cad.internal.ifcschema.Order(9)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setDescription")
     public final void setDescription(IfcText value) {
         description = value;

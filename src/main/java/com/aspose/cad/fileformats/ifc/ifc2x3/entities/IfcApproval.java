@@ -32,9 +32,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getDescription")
     public final IfcText getDescription() {
         return description;
@@ -45,9 +45,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setDescription")
     public final void setDescription(IfcText value) {
         description = value;
@@ -58,9 +58,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApprovalDateTime")
     public final IfcDateTimeSelect getApprovalDateTime() {
         return approvalDateTime;
@@ -71,9 +71,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApprovalDateTime")
     public final void setApprovalDateTime(IfcDateTimeSelect value) {
         approvalDateTime = value;
@@ -84,9 +84,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(4)
+    @com.aspose.cad.internal.ifcschema.Order(4)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApprovalStatus")
     public final IfcLabel getApprovalStatus() {
         return approvalStatus;
@@ -97,9 +97,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(5)
+    @com.aspose.cad.internal.ifcschema.Order(5)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApprovalStatus")
     public final void setApprovalStatus(IfcLabel value) {
         approvalStatus = value;
@@ -110,9 +110,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(6)
+    @com.aspose.cad.internal.ifcschema.Order(6)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApprovalLevel")
     public final IfcLabel getApprovalLevel() {
         return approvalLevel;
@@ -123,9 +123,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(7)
+    @com.aspose.cad.internal.ifcschema.Order(7)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApprovalLevel")
     public final void setApprovalLevel(IfcLabel value) {
         approvalLevel = value;
@@ -136,9 +136,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(8)
+    @com.aspose.cad.internal.ifcschema.Order(8)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApprovalQualifier")
     public final IfcText getApprovalQualifier() {
         return approvalQualifier;
@@ -149,9 +149,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(9)
+    @com.aspose.cad.internal.ifcschema.Order(9)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApprovalQualifier")
     public final void setApprovalQualifier(IfcText value) {
         approvalQualifier = value;
@@ -162,9 +162,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(10)
+    @com.aspose.cad.internal.ifcschema.Order(10)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getName")
     public final IfcLabel getName() {
         return name;
@@ -175,9 +175,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(11)
+    @com.aspose.cad.internal.ifcschema.Order(11)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setName")
     public final void setName(IfcLabel value) {
         name = value;
@@ -188,9 +188,9 @@ public class IfcApproval extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(12)
+    @com.aspose.cad.internal.ifcschema.Order(12)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getIdentifier")
     public final IfcIdentifier getIdentifier() {
         return identifier;
@@ -201,9 +201,9 @@ public class IfcApproval extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(13)
+    @com.aspose.cad.internal.ifcschema.Order(13)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setIdentifier")
     public final void setIdentifier(IfcIdentifier value) {
         identifier = value;
@@ -214,7 +214,7 @@ public class IfcApproval extends IfcEntityBase {
      @return Actor relationships that refer to this approval.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(14)
+    @com.aspose.cad.internal.ifcschema.Order(14)
     @SourceName(name = "getActors")
     @Inverse
     public final IfcCollection<IfcApprovalActorRelationship> getActors() {
@@ -244,7 +244,7 @@ public class IfcApproval extends IfcEntityBase {
      @return Relationships in which this approval is the related one.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(15)
+    @com.aspose.cad.internal.ifcschema.Order(15)
     @SourceName(name = "isRelatedWith")
     @Inverse
     public final IfcCollection<IfcApprovalRelationship> isRelatedWith() {
@@ -272,7 +272,7 @@ public class IfcApproval extends IfcEntityBase {
      @return Relationships in which this approval is the relating one.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(16)
+    @com.aspose.cad.internal.ifcschema.Order(16)
     @SourceName(name = "getRelates")
     @Inverse
     public final IfcCollection<IfcApprovalRelationship> getRelates() {

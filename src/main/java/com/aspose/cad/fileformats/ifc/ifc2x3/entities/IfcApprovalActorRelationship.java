@@ -22,9 +22,9 @@ public class IfcApprovalActorRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getActor")
     public final IfcActorSelect getActor() {
         return actor;
@@ -35,9 +35,9 @@ public class IfcApprovalActorRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setActor")
     public final void setActor(IfcActorSelect value) {
         actor = value;
@@ -48,9 +48,9 @@ public class IfcApprovalActorRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApproval")
     public final IfcApproval getApproval() {
         return approval;
@@ -61,9 +61,9 @@ public class IfcApprovalActorRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApproval")
     public final void setApproval(IfcApproval value) {
         // Reassigning moves this relationship from one approval's getActors result to another's.
@@ -76,9 +76,9 @@ public class IfcApprovalActorRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(4)
+    @com.aspose.cad.internal.ifcschema.Order(4)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getRole")
     public final IfcActorRole getRole() {
         return role;
@@ -89,9 +89,9 @@ public class IfcApprovalActorRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(5)
+    @com.aspose.cad.internal.ifcschema.Order(5)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setRole")
     public final void setRole(IfcActorRole value) {
         role = value;

@@ -20,10 +20,10 @@ public class IfcApprovalPropertyRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
-    @com.aspose.cad.internal.iU.ElementType(type = IfcProperty.class)
+    @com.aspose.cad.internal.ifcannotations.Attribute
+    @com.aspose.cad.internal.ifcannotations.ElementType(type = IfcProperty.class)
     @SourceName(name = "getApprovedProperties")
     public final IfcCollection< IfcProperty> getApprovedProperties() {
         return approvedProperties;
@@ -34,10 +34,10 @@ public class IfcApprovalPropertyRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
-    @com.aspose.cad.internal.iU.ElementType(type = IfcProperty.class)
+    @com.aspose.cad.internal.ifcannotations.Attribute
+    @com.aspose.cad.internal.ifcannotations.ElementType(type = IfcProperty.class)
     @SourceName(name = "setApprovedProperties")
     public final void setApprovedProperties(IfcCollection<IfcProperty> value) {
         // The caller's collection is kept as it is, so later changes to it show through
@@ -50,9 +50,9 @@ public class IfcApprovalPropertyRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getApproval")
     public final IfcApproval getApproval() {
         return approval;
@@ -63,9 +63,9 @@ public class IfcApprovalPropertyRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setApproval")
     public final void setApproval(IfcApproval value) {
         // Null is accepted, and nothing ties the approval to the properties.

@@ -24,9 +24,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getRelatedApproval")
     public final IfcApproval getRelatedApproval() {
         return relatedApproval;
@@ -37,9 +37,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setRelatedApproval")
     public final void setRelatedApproval(IfcApproval value) {
         // Null is accepted, and the relationship then appears in no approval's isRelatedWith list.
@@ -51,9 +51,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getRelatingApproval")
     public final IfcApproval getRelatingApproval() {
         return relatingApproval;
@@ -64,9 +64,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setRelatingApproval")
     public final void setRelatingApproval(IfcApproval value) {
         // Nothing stops the relating and related approvals from being the same one. That approval
@@ -79,9 +79,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(4)
+    @com.aspose.cad.internal.ifcschema.Order(4)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getDescription")
     public final IfcText getDescription() {
         return description;
@@ -92,9 +92,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(5)
+    @com.aspose.cad.internal.ifcschema.Order(5)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setDescription")
     public final void setDescription(IfcText value) {
         description = value;
@@ -105,9 +105,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(6)
+    @com.aspose.cad.internal.ifcschema.Order(6)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getName")
     public final IfcLabel getName() {
         return name;
@@ -118,9 +118,9 @@ public class IfcApprovalRelationship extends IfcEntityBase {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(7)
+    @com.aspose.cad.internal.ifcschema.Order(7)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setName")
     public final void setName(IfcLabel value) {
         name = value;

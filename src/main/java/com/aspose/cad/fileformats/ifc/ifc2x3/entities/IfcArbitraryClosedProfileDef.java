@@ -18,9 +18,9 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements IClos
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getOuterCurve")
     public final IfcCurve getOuterCurve() {
         return outerCurve;
@@ -31,15 +31,15 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements IClos
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setOuterCurve")
     public final void setOuterCurve(IfcCurve value) {
         outerCurve = value;
     }
 
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
     @Override
     @SourceName(name = "getOuterCurveFromInterface_internalized")
 

@@ -19,9 +19,9 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements IOpenPr
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getCurve")
     public final IfcBoundedCurve getCurve() {
         return curve;
@@ -32,15 +32,15 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements IOpenPr
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setCurve")
     public final void setCurve(IfcBoundedCurve value) {
         curve = value;
     }
 
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
     @Override
     @SourceName(name = "getCurveFromInterface_internalized")
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcmodel.Curve;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcArbitraryOpenProfileDef2X3 extends IfcProfileDef2X3 implements com.aspose.cad.internal.ifcmodel.OpenProfile

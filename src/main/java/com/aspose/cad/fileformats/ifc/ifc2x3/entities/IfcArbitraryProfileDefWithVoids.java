@@ -18,10 +18,10 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
-    @com.aspose.cad.internal.iU.ElementType(type = IfcCurve.class)
+    @com.aspose.cad.internal.ifcannotations.Attribute
+    @com.aspose.cad.internal.ifcannotations.ElementType(type = IfcCurve.class)
     @SourceName(name = "getInnerCurves")
     public final IfcCollection< IfcCurve> getInnerCurves() {
         return innerCurves;
@@ -32,10 +32,10 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
-    @com.aspose.cad.internal.iU.ElementType(type = IfcCurve.class)
+    @com.aspose.cad.internal.ifcannotations.Attribute
+    @com.aspose.cad.internal.ifcannotations.ElementType(type = IfcCurve.class)
     @SourceName(name = "setInnerCurves")
     public final void setInnerCurves(IfcCollection<IfcCurve> value) {
         // Stores the caller's collection by reference. Null is accepted.

@@ -43,9 +43,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(0)
+    @com.aspose.cad.internal.ifcschema.Order(0)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getAssetID")
     public final IfcIdentifier getAssetID() {
         return assetId;
@@ -56,9 +56,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(1)
+    @com.aspose.cad.internal.ifcschema.Order(1)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setAssetID")
     public final void setAssetID(IfcIdentifier value) {
         // Null is accepted and clears the identifier.
@@ -70,9 +70,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(2)
+    @com.aspose.cad.internal.ifcschema.Order(2)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getOriginalValue")
     public final IfcCostValue getOriginalValue() {
         return originalValue;
@@ -83,9 +83,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(3)
+    @com.aspose.cad.internal.ifcschema.Order(3)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setOriginalValue")
     public final void setOriginalValue(IfcCostValue value) {
         originalValue = value;
@@ -96,9 +96,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(4)
+    @com.aspose.cad.internal.ifcschema.Order(4)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getCurrentValue")
     public final IfcCostValue getCurrentValue() {
         return currentValue;
@@ -109,9 +109,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(5)
+    @com.aspose.cad.internal.ifcschema.Order(5)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setCurrentValue")
     public final void setCurrentValue(IfcCostValue value) {
         currentValue = value;
@@ -122,9 +122,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(6)
+    @com.aspose.cad.internal.ifcschema.Order(6)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getTotalReplacementCost")
     public final IfcCostValue getTotalReplacementCost() {
         return totalReplacementCost;
@@ -135,9 +135,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(7)
+    @com.aspose.cad.internal.ifcschema.Order(7)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setTotalReplacementCost")
     public final void setTotalReplacementCost(IfcCostValue value) {
         totalReplacementCost = value;
@@ -148,9 +148,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(8)
+    @com.aspose.cad.internal.ifcschema.Order(8)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getOwner")
     public final IfcActorSelect getOwner() {
         return owner;
@@ -161,9 +161,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(9)
+    @com.aspose.cad.internal.ifcschema.Order(9)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setOwner")
     public final void setOwner(IfcActorSelect value) {
         owner = value;
@@ -174,9 +174,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(10)
+    @com.aspose.cad.internal.ifcschema.Order(10)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getUser")
     public final IfcActorSelect getUser() {
         return user;
@@ -187,9 +187,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(11)
+    @com.aspose.cad.internal.ifcschema.Order(11)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setUser")
     public final void setUser(IfcActorSelect value) {
         user = value;
@@ -200,9 +200,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(12)
+    @com.aspose.cad.internal.ifcschema.Order(12)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getResponsiblePerson")
     public final IfcPerson getResponsiblePerson() {
         return responsiblePerson;
@@ -213,9 +213,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(13)
+    @com.aspose.cad.internal.ifcschema.Order(13)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setResponsiblePerson")
     public final void setResponsiblePerson(IfcPerson value) {
         responsiblePerson = value;
@@ -226,9 +226,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(14)
+    @com.aspose.cad.internal.ifcschema.Order(14)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getIncorporationDate")
     public final IfcCalendarDate getIncorporationDate() {
         return incorporationDate;
@@ -239,9 +239,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(15)
+    @com.aspose.cad.internal.ifcschema.Order(15)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setIncorporationDate")
     public final void setIncorporationDate(IfcCalendarDate value) {
         incorporationDate = value;
@@ -252,9 +252,9 @@ public class IfcAsset extends IfcGroup {
      @return The attribute.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(16)
+    @com.aspose.cad.internal.ifcschema.Order(16)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "getDepreciatedValue")
     public final IfcCostValue getDepreciatedValue() {
         return depreciatedValue;
@@ -265,9 +265,9 @@ public class IfcAsset extends IfcGroup {
      @param value The attribute to set.
      </p>
     */
-    @com.aspose.cad.internal.iT.Order(17)
+    @com.aspose.cad.internal.ifcschema.Order(17)
 
-    @com.aspose.cad.internal.iU.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @SourceName(name = "setDepreciatedValue")
     public final void setDepreciatedValue(IfcCostValue value) {
         // Stored as given. It is not derived here from originalValue or currentValue.

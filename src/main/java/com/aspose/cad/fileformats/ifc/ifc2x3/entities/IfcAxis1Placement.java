@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -10,14 +10,14 @@ import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 public class IfcAxis1Placement extends IfcPlacement {
     private IfcDirection axis;
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 0)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 0)
     @OptionalAttribute(optional = true)
     @MemberName(name = "getAxis")
     public final IfcDirection getAxis() {
         return this.axis;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 1)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 1)
     @OptionalAttribute(optional = true)
     @MemberName(name = "setAxis")
     public final void setAxis(IfcDirection value) {

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcmodel.IIfcDirection;
 import com.aspose.cad.internal.ifcmodel.IIfcAxis2Placement2D;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
@@ -11,14 +11,14 @@ import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 public class IfcAxis2Placement2D extends IfcPlacement implements IIfcAxis2Placement2D {
     private IfcDirection refDirection;
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 0)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 0)
     @OptionalAttribute(optional = true)
     @MemberName(name = "getRefDirection")
     public final IfcDirection getRefDirection() {
         return this.refDirection;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 1)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 1)
     @OptionalAttribute(optional = true)
     @MemberName(name = "setRefDirection")
     public final void setRefDirection(IfcDirection value) {
@@ -30,7 +30,7 @@ public class IfcAxis2Placement2D extends IfcPlacement implements IIfcAxis2Placem
      * optional direction was never set, so callers must handle null.
      */
     @Override
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 2)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 2)
     @MemberName(name = "getRefDirectionFromInterface_internalized")
     public final IIfcDirection getRefDirectionFromInterface() {
         return getRefDirection();

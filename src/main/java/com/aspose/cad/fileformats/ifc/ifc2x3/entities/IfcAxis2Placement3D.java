@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcmodel.IIfcDirection;
 import com.aspose.cad.internal.ifcmodel.IIfcAxis2Placement3D;
 
@@ -12,28 +12,28 @@ public class IfcAxis2Placement3D extends IfcPlacement implements IIfcAxis2Placem
     private IfcDirection axis;
     private IfcDirection refDirection;
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 0)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 0)
     @com.aspose.cad.internal.ifcattributes.OptionalAttribute(optional = true)
     @MemberName(name = "getAxis")
     public final IfcDirection getAxis() {
         return this.axis;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 1)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 1)
     @com.aspose.cad.internal.ifcattributes.OptionalAttribute(optional = true)
     @MemberName(name = "setAxis")
     public final void setAxis(IfcDirection value) {
         this.axis = value;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 2)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 2)
     @com.aspose.cad.internal.ifcattributes.OptionalAttribute(optional = true)
     @MemberName(name = "getRefDirection")
     public final IfcDirection getRefDirection() {
         return this.refDirection;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 3)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 3)
     @com.aspose.cad.internal.ifcattributes.OptionalAttribute(optional = true)
     @MemberName(name = "setRefDirection")
     public final void setRefDirection(IfcDirection value) {
@@ -45,14 +45,14 @@ public class IfcAxis2Placement3D extends IfcPlacement implements IIfcAxis2Placem
      * stored objects unchanged, including null.
      */
     @Override
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 4)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 4)
     @MemberName(name = "getAxisFromInterface_internalized")
     public final IIfcDirection getAxisFromInterface() {
         return getAxis();
     }
 
     @Override
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 5)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 5)
     @MemberName(name = "getRefDirectionFromInterface_internalized")
     public final IIfcDirection getRefDirectionFromInterface() {
         return getRefDirection();

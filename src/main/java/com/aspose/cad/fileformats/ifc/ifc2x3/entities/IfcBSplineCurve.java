@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBSplineCurveForm;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcmodel.IIfcBSplineCurve;
 import com.aspose.cad.internal.ifcmodel.IIfcCartesianPoint;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;
@@ -24,21 +24,21 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements IIfcBSp
     private Boolean closedCurve;
     private Boolean selfIntersect;
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 0)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 0)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getDegree")
     public final int getDegree() {
         return this.degree;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 1)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 1)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setDegree")
     public final void setDegree(int value) {
         this.degree = value;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 2)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 2)
     @OptionalAttribute(optional = false)
     @CollectionItemType(type = IfcCartesianPoint.class)
     @MemberName(name = "getControlPointsList")
@@ -46,7 +46,7 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements IIfcBSp
         return this.controlPointsList;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 3)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 3)
     @OptionalAttribute(optional = false)
     @CollectionItemType(type = IfcCartesianPoint.class)
     @MemberName(name = "setControlPointsList")
@@ -54,14 +54,14 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements IIfcBSp
         this.controlPointsList = value;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 4)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 4)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getCurveForm")
     public final IfcBSplineCurveForm getCurveForm() {
         return this.curveForm;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 5)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 5)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setCurveForm")
     public final void setCurveForm(IfcBSplineCurveForm value) {
@@ -73,28 +73,28 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements IIfcBSp
      * returns the boxed value, which may be null.
      */
     @Override
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 6)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 6)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getClosedCurveFromInterface_internalized")
     public final Boolean getClosedCurveFromInterface() {
         return this.closedCurve;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 7)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 7)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setClosedCurve")
     public final void setClosedCurve(Boolean value) {
         this.closedCurve = value;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 8)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 8)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getSelfIntersect")
     public final Boolean getSelfIntersect() {
         return this.selfIntersect;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 9)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 9)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setSelfIntersect")
     public final void setSelfIntersect(Boolean value) {
@@ -106,7 +106,7 @@ public abstract class IfcBSplineCurve extends IfcBoundedCurve implements IIfcBSp
      * select call throws NullPointerException.
      */
     @Override
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 10)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 10)
     @MemberName(name = "getControlPointsListFromInterface_internalized")
     public final IfcCollection<IIfcCartesianPoint> getControlPointsListFromInterface() {
         // Each point passes through unchanged; only its static type widens to IIfcCartesianPoint.

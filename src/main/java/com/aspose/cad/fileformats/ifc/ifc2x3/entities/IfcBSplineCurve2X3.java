@@ -3,11 +3,11 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBSplineCurveForm2X3;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.BSplineCurve;
 import com.aspose.cad.internal.jd.CartesianPoint;
-import com.aspose.cad.internal.je.ElementType;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** A b-spline curve defined by its degree and an ordered list of control points.*/
 public class IfcBSplineCurve2X3 extends IfcBoundedCurve2X3 implements BSplineCurve

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBeamTypeEnum;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -11,14 +11,14 @@ import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 public class IfcBeamType extends IfcBuildingElementType {
     private IfcBeamTypeEnum predefinedType;
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 0)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 0)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getPredefinedType")
     public final IfcBeamTypeEnum getPredefinedType() {
         return this.predefinedType;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 1)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 1)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setPredefinedType")
     public final void setPredefinedType(IfcBeamTypeEnum value) {

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 public class IfcBlobTexture extends IfcSurfaceTexture {
@@ -12,28 +12,28 @@ public class IfcBlobTexture extends IfcSurfaceTexture {
      */
     private boolean rasterCode;
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 0)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 0)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getRasterFormat")
     public final IfcIdentifier getRasterFormat() {
         return this.rasterFormat;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 1)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 1)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setRasterFormat")
     public final void setRasterFormat(IfcIdentifier value) {
         this.rasterFormat = value;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 2)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 2)
     @OptionalAttribute(optional = false)
     @MemberName(name = "getRasterCode")
     public final boolean getRasterCode() {
         return this.rasterCode;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberIndex(index = 3)
+    @com.aspose.cad.internal.metadata.MemberIndex(index = 3)
     @OptionalAttribute(optional = false)
     @MemberName(name = "setRasterCode")
     public final void setRasterCode(boolean value) {

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBooleanOperand;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBooleanOperator;
-import com.aspose.cad.internal.names.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifc.IIfcBooleanResult;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
@@ -34,7 +34,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
     /**
      * Boolean operation value defines the Boolean operation to be applied on the first and second operand.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = false)
     @MemberName(value = "getOperator")
     public final IfcBooleanOperator getOperator() {
@@ -46,7 +46,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
     /**
      * Boolean operation value defines the Boolean operation to be applied on the first and second operand.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = false)
     @MemberName(value = "setOperator")
     public final void setOperator(IfcBooleanOperator value) {
@@ -58,7 +58,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
     /**
      * The first operand may be any primitive solid or any solid that is defined by a use of a Boolean operator.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 2)
     @OptionalAttribute(value = false)
     @MemberName(value = "getFirstOperand")
     public final IfcBooleanOperand getFirstOperand() {
@@ -68,7 +68,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
     /**
      * The first operand may be any primitive solid or any solid that is defined by a use of a Boolean operator.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 3)
     @OptionalAttribute(value = false)
     @MemberName(value = "setFirstOperand")
     public final void setFirstOperand(IfcBooleanOperand value) {
@@ -80,7 +80,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
     /**
      * The second operand may be any primitive solid, any half space solid, any solid that is defined by a use of a Boolean operator, or any half space solid that is defined by a boolean clipping result.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 4)
     @OptionalAttribute(value = false)
     @MemberName(value = "getSecondOperand")
     public final IfcBooleanOperand getSecondOperand() {
@@ -90,7 +90,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
     /**
      * The second operand may be any primitive solid, any half space solid, any solid that is defined by a use of a Boolean operator, or any half space solid that is defined by a boolean clipping result.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 5)
     @OptionalAttribute(value = false)
     @MemberName(value = "setSecondOperand")
     public final void setSecondOperand(IfcBooleanOperand value) {
@@ -105,7 +105,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
      * the interface.
      */
     @Override
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 6)
     @MemberName(value = "getFirstOperandFromInterface_internalized")
     public final IIfcSelect getFirstOperandFromInterface() {
         return getFirstOperand();
@@ -116,7 +116,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
      * getter/setter pairs numbered 0 to 5.
      */
     @Override
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 7)
     @MemberName(value = "getSecondOperandFromInterface_internalized")
     public final IIfcSelect getSecondOperandFromInterface() {
         return getSecondOperand();

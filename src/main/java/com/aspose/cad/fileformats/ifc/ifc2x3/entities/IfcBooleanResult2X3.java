@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBooleanOperand2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBooleanOperator2X3;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.BooleanResult;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** the booleanresult takes the two operands and applies the boolean operator on them.
  */

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.names.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -17,7 +17,7 @@ public abstract class IfcBoundaryCondition extends IfcEntity {
     /**
      * Optionally, a name may be given to a boundary condition.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = true)
     @MemberName(value = "getName")
     public final IfcLabel getName() {
@@ -29,7 +29,7 @@ public abstract class IfcBoundaryCondition extends IfcEntity {
     /**
      * Optionally, a name may be given to a boundary condition.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = true)
     @MemberName(value = "setName")
     public final void setName(IfcLabel value) {

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfLinearSubgradeReactionMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfRotationalSubgradeReactionMeasure;
-import com.aspose.cad.internal.names.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -62,7 +62,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per length) acting on the edge along the local X axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = true)
     @MemberName(value = "getLinearStiffnessByLengthX")
     public final IfcModulusOfLinearSubgradeReactionMeasure getLinearStiffnessByLengthX() {
@@ -74,7 +74,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per length) acting on the edge along the local X axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = true)
     @MemberName(value = "setLinearStiffnessByLengthX")
     public final void setLinearStiffnessByLengthX(IfcModulusOfLinearSubgradeReactionMeasure value) {
@@ -86,7 +86,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per length) acting on the edge along the local Y axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 2)
     @OptionalAttribute(value = true)
     @MemberName(value = "getLinearStiffnessByLengthY")
     public final IfcModulusOfLinearSubgradeReactionMeasure getLinearStiffnessByLengthY() {
@@ -98,7 +98,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per length) acting on the edge along the local Y axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 3)
     @OptionalAttribute(value = true)
     @MemberName(value = "setLinearStiffnessByLengthY")
     public final void setLinearStiffnessByLengthY(IfcModulusOfLinearSubgradeReactionMeasure value) {
@@ -110,7 +110,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per length) acting on the edge along the local Z axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 4)
     @OptionalAttribute(value = true)
     @MemberName(value = "getLinearStiffnessByLengthZ")
     public final IfcModulusOfLinearSubgradeReactionMeasure getLinearStiffnessByLengthZ() {
@@ -122,7 +122,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per length) acting on the edge along the local Z axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 5)
     @OptionalAttribute(value = true)
     @MemberName(value = "setLinearStiffnessByLengthZ")
     public final void setLinearStiffnessByLengthZ(IfcModulusOfLinearSubgradeReactionMeasure value) {
@@ -134,7 +134,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The rotational stiffness modulus (per length) rotating about the local X axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 6)
     @OptionalAttribute(value = true)
     @MemberName(value = "getRotationalStiffnessByLengthX")
     public final IfcModulusOfRotationalSubgradeReactionMeasure getRotationalStiffnessByLengthX() {
@@ -146,7 +146,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The rotational stiffness modulus (per length) rotating about the local X axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 7)
     @OptionalAttribute(value = true)
     @MemberName(value = "setRotationalStiffnessByLengthX")
     public final void setRotationalStiffnessByLengthX(IfcModulusOfRotationalSubgradeReactionMeasure value) {
@@ -158,7 +158,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The rotational stiffness modulus (per length) rotating about the local Y axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 8)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 8)
     @OptionalAttribute(value = true)
     @MemberName(value = "getRotationalStiffnessByLengthY")
     public final IfcModulusOfRotationalSubgradeReactionMeasure getRotationalStiffnessByLengthY() {
@@ -169,7 +169,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The rotational stiffness modulus (per length) rotating about the local Y axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 9)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 9)
     @OptionalAttribute(value = true)
     @MemberName(value = "setRotationalStiffnessByLengthY")
     public final void setRotationalStiffnessByLengthY(IfcModulusOfRotationalSubgradeReactionMeasure value) {
@@ -181,7 +181,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The rotational stiffness modulus acting along the local Z axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 10)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 10)
     @OptionalAttribute(value = true)
     @MemberName(value = "getRotationalStiffnessByLengthZ")
     public final IfcModulusOfRotationalSubgradeReactionMeasure getRotationalStiffnessByLengthZ() {
@@ -192,7 +192,7 @@ public class IfcBoundaryEdgeCondition extends IfcBoundaryCondition {
     /**
      * The rotational stiffness modulus acting along the local Z axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 11)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 11)
     @OptionalAttribute(value = true)
     @MemberName(value = "setRotationalStiffnessByLengthZ")
     public final void setRotationalStiffnessByLengthZ(IfcModulusOfRotationalSubgradeReactionMeasure value) {

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfLinearSubgradeReactionMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfRotationalSubgradeReactionMeasure2X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Edge support given by six stiffnesses per unit length: three linear ones along x, y and z, then

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfSubgradeReactionMeasure;
-import com.aspose.cad.internal.names.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -40,7 +40,7 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per area) acting on the surface along the local X axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = true)
     @MemberName(value = "getLinearStiffnessByAreaX")
     public final IfcModulusOfSubgradeReactionMeasure getLinearStiffnessByAreaX() {
@@ -52,7 +52,7 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per area) acting on the surface along the local X axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = true)
     @MemberName(value = "setLinearStiffnessByAreaX")
     public final void setLinearStiffnessByAreaX(IfcModulusOfSubgradeReactionMeasure value) {
@@ -64,7 +64,7 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per area) acting on the surface along the local Y axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 2)
     @OptionalAttribute(value = true)
     @MemberName(value = "getLinearStiffnessByAreaY")
     public final IfcModulusOfSubgradeReactionMeasure getLinearStiffnessByAreaY() {
@@ -75,7 +75,7 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per area) acting on the surface along the local Y axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 3)
     @OptionalAttribute(value = true)
     @MemberName(value = "setLinearStiffnessByAreaY")
     public final void setLinearStiffnessByAreaY(IfcModulusOfSubgradeReactionMeasure value) {
@@ -86,7 +86,7 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per area) acting on the surface along the local Z axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 4)
     @OptionalAttribute(value = true)
     @MemberName(value = "getLinearStiffnessByAreaZ")
     public final IfcModulusOfSubgradeReactionMeasure getLinearStiffnessByAreaZ() {
@@ -98,7 +98,7 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition {
     /**
      * The translational stiffness modulus (per area) acting on the surface along the local Z axis.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(value = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 5)
     @OptionalAttribute(value = true)
     @MemberName(value = "setLinearStiffnessByAreaZ")
     public final void setLinearStiffnessByAreaZ(IfcModulusOfSubgradeReactionMeasure value) {

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLinearStiffnessMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRotationalStiffnessMeasure;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Property;
 
 /**

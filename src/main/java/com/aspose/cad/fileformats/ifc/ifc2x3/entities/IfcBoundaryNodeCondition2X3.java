@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLinearStiffnessMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRotationalStiffnessMeasure2X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Nodal support with six stiffnesses: linear ones along x, y and z, and rotational ones about x, y

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Property;
 
 /**

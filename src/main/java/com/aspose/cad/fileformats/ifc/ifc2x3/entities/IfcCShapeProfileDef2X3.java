@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ICShapeProfileDef;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcCShapeProfileDef2X3 
 	extends IfcParameterizedProfileDef2X3 

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDayInMonthNumber;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMonthInYearNumber;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcYearNumber;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Property;
 
 /**

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDayInMonthNumber2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMonthInYearNumber2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcYearNumber2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Day, month and year are stored as separate typed components. Nothing in this class checks that

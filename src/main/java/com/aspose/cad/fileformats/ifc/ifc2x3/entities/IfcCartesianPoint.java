@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.ICoordinates;
-import com.aspose.cad.internal.iT.MemberOrder;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.iU.Property;
 
 /**

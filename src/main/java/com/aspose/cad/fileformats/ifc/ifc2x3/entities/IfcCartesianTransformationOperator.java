@@ -4,7 +4,7 @@ import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.IAxis;
 import com.aspose.cad.internal.iT.ICoordinates;
 import com.aspose.cad.internal.iT.ITransformationOperator;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Property;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.naming.MemberName;
-import com.aspose.cad.internal.ifcmeta.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Adds a second, optional scale factor. MemberOrder here restarts at 0 for this class's own
@@ -13,14 +13,14 @@ public class IfcCartesianTransformationOperator2DnonUniform extends IfcCartesian
      */
     private double scale2;
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = true)
     @MemberName(value = "getScale2")
     public final double getScale2() {
         return this.scale2;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = true)
     @MemberName(value = "setScale2")
     public final void setScale2(double value) {

@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcmodel.IDirection;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  An IfcCartesianTransformationOperator is a cartesian transformation either of position or orientation.

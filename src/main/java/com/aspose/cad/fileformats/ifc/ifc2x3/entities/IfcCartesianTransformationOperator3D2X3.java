@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcmodel.IDirection;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator3D;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  An IfcCartesianTransformationOperator3D is a cartesian transformation for which the Z Axis shall have a value.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.naming.MemberName;
-import com.aspose.cad.internal.ifcmeta.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Adds second and third scale factors to the 3D operator, both marked optional.
@@ -14,14 +14,14 @@ public class IfcCartesianTransformationOperator3DnonUniform extends IfcCartesian
     private double scale2;
     private double scale3;
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = true)
     @MemberName(value = "getScale2")
     public final double getScale2() {
         return this.scale2;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = true)
     @MemberName(value = "setScale2")
     public final void setScale2(double value) {
@@ -29,14 +29,14 @@ public class IfcCartesianTransformationOperator3DnonUniform extends IfcCartesian
     }
 
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 2)
     @OptionalAttribute(value = true)
     @MemberName(value = "getScale3")
     public final double getScale3() {
         return this.scale3;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 3)
     @OptionalAttribute(value = true)
     @MemberName(value = "setScale3")
     public final void setScale3(double value) {

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcCenterLineProfileDef2X3 
 	extends IfcArbitraryOpenProfileDef2X3 

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
-import com.aspose.cad.internal.naming.MemberName;
-import com.aspose.cad.internal.ifcmeta.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Extends the circle profile with a required wall thickness, and the radius comes from the base
@@ -11,14 +11,14 @@ import com.aspose.cad.internal.ifcmeta.OptionalAttribute;
 public class IfcCircleHollowProfileDef extends IfcCircleProfileDef {
     private IfcPositiveLengthMeasure wallThickness;
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 0)
     @OptionalAttribute(value = false)
     @MemberName(value = "getWallThickness")
     public final IfcPositiveLengthMeasure getWallThickness() {
         return this.wallThickness;
     }
 
-    @com.aspose.cad.internal.ifcmodel.MemberOrder(value = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(value = 1)
     @OptionalAttribute(value = false)
     @MemberName(value = "setWallThickness")
     public final void setWallThickness(IfcPositiveLengthMeasure value) {

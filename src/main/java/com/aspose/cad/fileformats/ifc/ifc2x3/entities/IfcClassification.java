@@ -4,11 +4,11 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.InverseAttribute;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.core.ObjectExtensions;
-import com.aspose.cad.internal.ifc.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /****************************************************************************************
  * @brief Identifies an externally defined classification scheme that may be used for

@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.CollectionItemType;
-import com.aspose.cad.internal.core.MemberName;
-import com.aspose.cad.internal.ifc.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /****************************************************************************************
  * @brief Defines a relationship between one or more classification items, and a related

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCoilTypeEnum;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.core.MemberName;
-import com.aspose.cad.internal.ifc.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /****************************************************************************************
  * IFC2x3 IfcCoilType entity.

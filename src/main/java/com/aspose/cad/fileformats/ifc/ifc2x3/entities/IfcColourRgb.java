@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifc.IColourRgb;
-import com.aspose.cad.internal.ifc.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /****************************************************************************************
  * @brief A colour defined according to the RGB colour space.</p><p>IFC2x3 IfcColourRgb entity.</p>

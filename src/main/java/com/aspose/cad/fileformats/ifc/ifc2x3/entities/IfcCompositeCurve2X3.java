@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.ifcmodel.CompositeCurve;
 import com.aspose.cad.internal.ifcmodel.CompositeCurveSegment;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
-import com.aspose.cad.internal.ifcmeta.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * An <b>IfcCompositeCurve</b> is a connected sequence of bounded curve

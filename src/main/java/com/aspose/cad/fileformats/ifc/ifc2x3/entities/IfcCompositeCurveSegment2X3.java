@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTransitionCode2X3;
 import com.aspose.cad.internal.ifcmodel.CompositeCurveSegment;
 import com.aspose.cad.internal.ifcmodel.Curve;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An <b>IfcCompositeCurveSegment</b> is a segment of a composite curve,

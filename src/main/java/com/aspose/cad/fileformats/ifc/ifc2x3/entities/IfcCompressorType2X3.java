@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCompressorTypeEnum2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An <b>IfcCompressorType</b> defines common properties for occurrences of

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAxis2Placement2X3;
 import com.aspose.cad.internal.ifcmodel.Axis2Placement;
 import com.aspose.cad.internal.ifcmodel.Conic;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * <p>

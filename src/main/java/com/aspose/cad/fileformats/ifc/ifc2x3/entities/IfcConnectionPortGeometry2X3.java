@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAxis2Placement2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Describes a port by a placement on each side plus an optional cross-section profile. All three

@@ -8,10 +8,10 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcConstraintEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDateTimeSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcmeta.Optionality;
-import com.aspose.cad.internal.ifcmeta.InverseAttribute;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  *

@@ -5,10 +5,10 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLogicalOperatorEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
-import com.aspose.cad.internal.metadata.MemberName;
-import com.aspose.cad.internal.ifcmeta.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcmeta.Optionality;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  *

@@ -3,10 +3,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcActorSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRatioMeasure;
-import com.aspose.cad.internal.metadata.MemberName;
-import com.aspose.cad.internal.ifcmeta.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcmeta.Optionality;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  *

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcActorSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRatioMeasure2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Adds suppliers and a usage ratio to the inherited resource attributes. Order restarts at 0 in

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcmeta.Optionality;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * IfcContextDependentUnit definition.

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.metadata.MemberName;
-import com.aspose.cad.internal.ifcmeta.InverseAttribute;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  *

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 public abstract class IfcControl2X3 extends IfcObject2X3
 {

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAheadOrBehind2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcHourInDay2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMinuteInHour2X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcCoordinatedUniversalTimeOffset2X3 extends IfcEntityBase
 {

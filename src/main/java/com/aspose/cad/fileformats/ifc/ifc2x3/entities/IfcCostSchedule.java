@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCostScheduleTypeEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDateTimeSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.ifcschema.CollectionItemType;
-import com.aspose.cad.internal.ifcschema.OptionalAttribute;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * The six optional attributes come first and the two mandatory ones, ID and PredefinedType, come
@@ -19,14 +19,14 @@ public class IfcCostSchedule extends IfcControl {
      * This attribute is optional, so a read may return null; nothing supplies a default in its
      * place.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="getSubmittedBy")
     public final IfcActorSelect getSubmittedBy() {
         return submittedBy;
     }
     private IfcActorSelect submittedBy;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="setSubmittedBy")
     public final void setSubmittedBy(IfcActorSelect value)
@@ -34,14 +34,14 @@ public class IfcCostSchedule extends IfcControl {
         this.submittedBy = value;
     }
 
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="getPreparedBy")
     public final IfcActorSelect getPreparedBy() {
         return preparedBy;
     }
     private IfcActorSelect preparedBy;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="setPreparedBy")
     public final void setPreparedBy(IfcActorSelect value)
@@ -53,14 +53,14 @@ public class IfcCostSchedule extends IfcControl {
      * SubmittedOn and UpdateDate share the IfcDateTimeSelect type and differ only by index, 4/5
      * and 10/11.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 4)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="getSubmittedOn")
     public final IfcDateTimeSelect getSubmittedOn() {
         return submittedOn;
     }
     private IfcDateTimeSelect submittedOn;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 5)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="setSubmittedOn")
     public final void setSubmittedOn(IfcDateTimeSelect value)
@@ -68,14 +68,14 @@ public class IfcCostSchedule extends IfcControl {
         this.submittedOn = value;
     }
 
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 6)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="getStatus")
     public final IfcLabel getStatus() {
         return status;
     }
     private IfcLabel status;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 7)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="setStatus")
     public final void setStatus(IfcLabel value)
@@ -87,7 +87,7 @@ public class IfcCostSchedule extends IfcControl {
      * CollectionItemType on both the getter and the setter names the element type, because the
      * generic type argument is erased at run time.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 8)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 8)
     @OptionalAttribute(isOptional=true)
     @CollectionItemType(itemType=IfcActorSelect.class)
     @MemberName(name="getTargetUsers")
@@ -95,7 +95,7 @@ public class IfcCostSchedule extends IfcControl {
         return targetUsers;
     }
     private IfcCollection<IfcActorSelect> targetUsers;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 9)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 9)
     @OptionalAttribute(isOptional=true)
     @CollectionItemType(itemType=IfcActorSelect.class)
     @MemberName(name="setTargetUsers")
@@ -106,14 +106,14 @@ public class IfcCostSchedule extends IfcControl {
         this.targetUsers = value;
     }
 
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 10)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 10)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="getUpdateDate")
     public final IfcDateTimeSelect getUpdateDate() {
         return updateDate;
     }
     private IfcDateTimeSelect updateDate;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 11)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 11)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="setUpdateDate")
     public final void setUpdateDate(IfcDateTimeSelect value)
@@ -125,14 +125,14 @@ public class IfcCostSchedule extends IfcControl {
      * ID and PredefinedType are the only mandatory attributes here. The annotations flag that, but
      * the setters still store null without complaint.
      */
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 12)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 12)
     @OptionalAttribute(isOptional=false)
     @MemberName(name="getID")
     public final IfcIdentifier getID() {
         return id;
     }
     private IfcIdentifier id;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 13)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 13)
     @OptionalAttribute(isOptional=false)
     @MemberName(name="setID")
     public final void setID(IfcIdentifier value)
@@ -140,14 +140,14 @@ public class IfcCostSchedule extends IfcControl {
         this.id = value;
     }
 
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 14)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 14)
     @OptionalAttribute(isOptional=false)
     @MemberName(name="getPredefinedType")
     public final IfcCostScheduleTypeEnum getPredefinedType() {
         return predefinedType;
     }
     private IfcCostScheduleTypeEnum predefinedType;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 15)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 15)
     @OptionalAttribute(isOptional=false)
     @MemberName(name="setPredefinedType")
     public final void setPredefinedType(IfcCostScheduleTypeEnum value)

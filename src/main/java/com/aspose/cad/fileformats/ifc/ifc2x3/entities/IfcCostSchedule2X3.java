@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCostScheduleTypeEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDateTimeSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  * Definition from IFC2X3 IfcCostSchedule. 

@@ -4,22 +4,22 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCoveringTypeEnum;
 import com.aspose.cad.internal.ifcschema.DerivedAttribute;
-import com.aspose.cad.internal.ifcschema.OptionalAttribute;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Unlike on IfcCoveringType, PredefinedType is optional here, so getPredefinedType may return
  * null.
  */
 public class IfcCovering extends IfcBuildingElement {
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="getPredefinedType")
     public final IfcCoveringTypeEnum getPredefinedType() {
         return predefinedType;
     }
     private IfcCoveringTypeEnum predefinedType;
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalAttribute(isOptional=true)
     @MemberName(name="setPredefinedType")
     public final void setPredefinedType(IfcCoveringTypeEnum value)
@@ -29,7 +29,7 @@ public class IfcCovering extends IfcBuildingElement {
 
     // All IfcRelCoversSpaces relations whose related coverings include this covering.
 @DerivedAttribute
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @MemberName(name="getCoversSpaces")
     public final IfcCollection<IfcRelCoversSpaces> getCoversSpaces()
     {
@@ -56,7 +56,7 @@ public class IfcCovering extends IfcBuildingElement {
 
     // All IfcRelCoversBldgElements relations whose related coverings include this covering.
 @DerivedAttribute
-    @com.aspose.cad.internal.ifc.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @MemberName(name="getCovers")
     public final IfcCollection<IfcRelCoversBldgElements> getCovers()
     {

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcColour2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCurveFontOrScaledCurveFontSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSizeSelect2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * IfcCurveStyle: visual appearance of curves in terms of curve font, width and colour.

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCurveStyleFontSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * IfcCurveStyleFontAndScaling: curve style font together with the scaling factor applied to it.

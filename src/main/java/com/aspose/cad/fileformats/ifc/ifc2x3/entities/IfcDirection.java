@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.ifcmodel.IDirection;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
-import com.aspose.cad.internal.naming.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Stores the ratios as given. Nothing here normalizes them or checks how many there are.

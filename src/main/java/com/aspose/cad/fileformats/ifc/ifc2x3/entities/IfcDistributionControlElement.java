@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier;
 import com.aspose.cad.internal.ifcattributes.InverseRelation;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
-import com.aspose.cad.internal.naming.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * The control element id is optional. The only other member is computed from the model rather than

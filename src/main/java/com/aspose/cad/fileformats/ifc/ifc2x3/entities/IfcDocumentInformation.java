@@ -9,11 +9,11 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDocumentStatusEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
-import com.aspose.cad.internal.core.MemberName;
-import com.aspose.cad.internal.ifcmeta.MemberIndex;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.ifcschema.IfcInverse;
 import com.aspose.cad.internal.ifcschema.IfcItemType;
-import com.aspose.cad.internal.ifcschema.IfcOptional;
+import com.aspose.cad.internal.ifcattributes.IfcOptional;
 
 /**
  * IFC 2x3 document information entity.

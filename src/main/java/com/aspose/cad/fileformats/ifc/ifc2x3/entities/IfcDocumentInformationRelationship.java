@@ -3,10 +3,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.core.MemberName;
-import com.aspose.cad.internal.ifcmeta.MemberIndex;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.ifcschema.IfcItemType;
-import com.aspose.cad.internal.ifcschema.IfcOptional;
+import com.aspose.cad.internal.ifcattributes.IfcOptional;
 
 /**
  * IFC 2x3 relationship between a relating document and related documents.

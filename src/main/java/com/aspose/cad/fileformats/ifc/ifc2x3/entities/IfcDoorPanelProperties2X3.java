@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDoorPanelOperationEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDoorPanelPositionEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 * Properties that are inherent to a door panel.

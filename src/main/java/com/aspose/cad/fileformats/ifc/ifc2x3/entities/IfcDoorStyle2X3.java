@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDoorStyleConstructionEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDoorStyleOperationEnum2X3;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 * IfcDoorStyle defines a style representing a particular type of door which may be shared by multiple occurrences.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
-import com.aspose.cad.internal.naming.MemberName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcElectricCurrentMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcElectricVoltageMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcFrequencyMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPowerMeasure2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcschema.Order;
 
 /**

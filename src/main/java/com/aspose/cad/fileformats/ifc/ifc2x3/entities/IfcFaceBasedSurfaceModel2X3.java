@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.ifcinterfaces.ConnectedFaceSetProvider;
 import com.aspose.cad.internal.ifcinterfaces.FaceBasedSurfaceProvider;
-import com.aspose.cad.internal.ifcinterfaces.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcinterfaces.FaceBoundProvider;
 import com.aspose.cad.internal.ifcinterfaces.LoopProvider;
-import com.aspose.cad.internal.ifcinterfaces.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.naming.MemberName;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**

@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.internal.naming.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcmodel.IClosedShell;
 import com.aspose.cad.internal.ifcmodel.IFacetedBrepWithVoids;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcFanTypeEnum;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
-import com.aspose.cad.internal.metadata.MemberOrder;
-import com.aspose.cad.internal.naming.MemberName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
 * <p>Schema : IFC2X3

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.attributes.InverseAttribute;
-import com.aspose.cad.internal.metadata.MemberOrder;
-import com.aspose.cad.internal.naming.MemberName;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
 * <p>Schema : IFC2X3

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcHatchLineDistanceSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPlaneAngleMeasure2X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p>A complicated fill area is IfcFillAreaStyleHatching, where a regular spacing of lines, defining the hatching, is given.</p>

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcFlowInstrumentTypeEnum2X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p>The IfcFlowInstrumentType defines a standard type of flow instrument that may be used for instrumentation and monitoring.</p>

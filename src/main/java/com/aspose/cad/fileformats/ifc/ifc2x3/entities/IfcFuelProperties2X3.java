@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcHeatingValueMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermodynamicTemperatureMeasure2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Fuel-specific material properties. Each attribute is an optional reference that stays null until

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAssemblyPlaceEnum2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The FurnitureType defines that commonly shared information, i.e. the type, for furniture occurrences. The type information

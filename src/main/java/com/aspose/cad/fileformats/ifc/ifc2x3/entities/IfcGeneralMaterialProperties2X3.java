@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMassDensityMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMolecularWeightMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * A material has properties that are described in this entity for some general properties, other than those related

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAreaMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMassPerLengthMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * This entity defines the general properties for a profile: physical weight, perimeter, plate thicknesses and cross

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcGeometricProjectionEnum2X3
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The geometric representation sub context defines a nested representation context at the level of geometric

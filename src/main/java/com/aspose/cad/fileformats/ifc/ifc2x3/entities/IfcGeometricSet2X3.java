@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcGeometricSetSelect2X3;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcmeta.SelectElementsOwner;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * A geometric set allows to collect any set of generic geometry.

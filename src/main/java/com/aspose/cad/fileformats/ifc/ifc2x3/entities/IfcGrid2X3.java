@@ -6,7 +6,7 @@ import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
 import com.aspose.cad.internal.ifcannotations.ElementType;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * A grid made of 'U', 'V' and optionally 'W' grid axes.

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.ifcannotations.Derived;
-import com.aspose.cad.internal.ifcmeta.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * An arbitrary group of objects. The objects participating in the group are assigned through IfcRelAssignsToGroup.

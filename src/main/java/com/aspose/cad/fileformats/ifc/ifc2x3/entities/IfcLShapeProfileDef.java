@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPlaneAngleMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
-import com.aspose.cad.internal.runtime.OriginalName;
+import com.aspose.cad.internal.naming.OriginalName;
 import com.aspose.cad.internal.ifcmodel.LShapeProfile;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**

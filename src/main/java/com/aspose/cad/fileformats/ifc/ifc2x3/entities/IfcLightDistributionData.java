@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPlaneAngleMeasure;
 import com.aspose.cad.internal.ifcmodel.IfcAttributeIndex;
 import com.aspose.cad.internal.ifcschema.IfcCollectionItemType;
 import com.aspose.cad.internal.ifcschema.IfcOptionalAttribute;
-import com.aspose.cad.internal.porting.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * One sample set of a light distribution: a main plane angle, plus parallel lists of secondary

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLightFixtureTypeEnum;
 import com.aspose.cad.internal.ifcmodel.IfcAttributeIndex;
 import com.aspose.cad.internal.ifcschema.IfcOptionalAttribute;
-import com.aspose.cad.internal.porting.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Fixture type that adds only a predefined type enumeration to IfcFlowTerminalType.

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLightDistributionDataSourc
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLightEmissionSourceEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLuminousFluxMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermodynamicTemperatureMeasure2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Light whose intensity pattern comes from the data reached through lightDistributionDataSource,

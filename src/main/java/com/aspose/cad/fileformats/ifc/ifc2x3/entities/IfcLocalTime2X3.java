@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDaylightSavingHour2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcHourInDay2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMinuteInHour2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSecondInMinute2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Time of day split into components plus a zone and a daylight saving hour; each field is held

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcmodel.IIfcMappedItem;
 import com.aspose.cad.internal.ifcmodel.IIfcRepresentationMap;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IIfcCartesianTransformationOperator;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Places a shared representation map through a transformation operator; the setters hold

@@ -3,10 +3,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.porting.MemberName;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcannotations.ItemType;
-import com.aspose.cad.internal.ifcannotations.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 public class IfcMaterialLayerSet extends IfcEntity {
 	/**

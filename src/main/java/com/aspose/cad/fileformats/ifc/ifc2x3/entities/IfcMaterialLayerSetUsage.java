@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDirectionSenseEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLayerSetDirectionEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
-import com.aspose.cad.internal.porting.MemberName;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
-import com.aspose.cad.internal.ifcannotations.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * All four attributes are required, but no setter checks for null, so completeness rests on the

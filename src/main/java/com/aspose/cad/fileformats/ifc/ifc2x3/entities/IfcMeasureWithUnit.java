@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcValue;
-import com.aspose.cad.internal.porting.MemberName;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
-import com.aspose.cad.internal.ifcannotations.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Pairs a value with its unit. Both are required, and each setter replaces one side without

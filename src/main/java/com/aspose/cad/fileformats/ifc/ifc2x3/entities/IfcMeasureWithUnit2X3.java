@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcValue2X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /*
 	This entity defines the value for a measure based on a particular unit of measure. Unit of measure determines the measure type. Appropriate validation rules applied on simple type IfcValue guarantee compatibility among unit of measure, measure type and value data type.		

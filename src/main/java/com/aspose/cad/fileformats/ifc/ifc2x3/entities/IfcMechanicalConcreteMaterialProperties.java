@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPressureMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
-import com.aspose.cad.internal.porting.MemberName;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
-import com.aspose.cad.internal.ifcannotations.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Adds six concrete attributes, none of them required, so each getter may return null. MemberOrder

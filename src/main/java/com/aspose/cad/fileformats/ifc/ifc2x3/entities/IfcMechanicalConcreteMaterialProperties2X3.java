@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPressureMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Adds concrete attributes to the inherited mechanical ones. Order restarts at 0 here and pairs

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
-import com.aspose.cad.internal.porting.MemberName;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
-import com.aspose.cad.internal.ifcannotations.OptionalAttribute;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Adds two optional size attributes to IfcFastener; either may be absent, so both getters can

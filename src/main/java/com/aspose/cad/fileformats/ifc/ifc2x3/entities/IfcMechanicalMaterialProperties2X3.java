@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDynamicViscosityMeasure2X3
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfElasticityMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermalExpansionCoefficientMeasure2X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The concrete and steel property classes extend this one, so a field added here becomes part of

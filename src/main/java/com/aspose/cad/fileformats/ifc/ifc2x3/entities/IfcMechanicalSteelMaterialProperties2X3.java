@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcModulusOfElasticityMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPressureMeasure2X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.annotations.ElementType;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Extends the general mechanical properties. Order restarts at 0 here and pairs getter and setter

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBenchmarkEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMetricValueSelect2X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * This entity defines a particular metric (measure and criteria).

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.N.MappedName;
-import com.aspose.cad.internal.iT.MemberOrder;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.iU.Property;
 
 /**

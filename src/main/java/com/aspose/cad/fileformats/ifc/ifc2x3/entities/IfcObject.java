@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.internal.N.MappedName;
 import com.aspose.cad.internal.N.NullChecks;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iT.ObjectContract;
 import com.aspose.cad.internal.iU.Inverse;
 import com.aspose.cad.internal.iU.Property;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.N.MappedName;
 import com.aspose.cad.internal.N.NullChecks;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iT.ObjectPlacementContract;
 import com.aspose.cad.internal.iU.Inverse;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.internal.N.MappedName;
 import com.aspose.cad.internal.iT.CurveContract;
 import com.aspose.cad.internal.iT.DirectionContract;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iT.OffsetCurve3DContract;
 import com.aspose.cad.internal.iU.Property;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure2X3;
 import com.aspose.cad.internal.ifcmodel.Curve;
 import com.aspose.cad.internal.ifcmodel.Direction;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.OffsetCurveLike;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcChangeActionEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcStateEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeStamp2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Creation and last modification are held in separate fields. The owning user and application are

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure2X3;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.ProfileOffsetProvider;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcParameterizedProfileDef2X3 extends IfcProfileDef2X3 implements ProfileOffsetProvider {
     private IfcAxis2Placement2D2X3 position;

@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
-import com.aspose.cad.internal.ifcmeta.CollectionItemType;
-import com.aspose.cad.internal.ifcmeta.OptionalAttribute;
-import com.aspose.cad.internal.ifcschema.MemberOrder;
-import com.aspose.cad.internal.reflection.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Links one person with one organization; both are marked non-optional, while roles is optional.

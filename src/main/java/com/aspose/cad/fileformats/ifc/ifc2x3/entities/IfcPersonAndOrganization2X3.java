@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Pairs one person with one organization, plus roles. IfcPerson2X3.getEngagedIn matches on

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IIfcPreDefinedItem;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  The abstract supertype IfcPreDefinedItem is used by all predefined items. Each item has a name that is unique within the list of all predefined items. The list of predefined items is used in in a localisation table (attribute Location of type IfcTextLiteral) as well as used to refer to pre defined symbology.

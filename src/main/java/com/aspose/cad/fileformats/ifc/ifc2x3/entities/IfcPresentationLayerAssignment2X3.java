@@ -10,8 +10,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLayeredItem2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IIfcPresentationLayerAssignment;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  The IfcPresentationLayer assigns a group of layered items to a layer. A layer may have a name and will be characterised by an identifier and description.

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IIfcPresentationStyle;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  The abstract supertype IfcPresentationStyle represents the  colour and pre defined presentation. 

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcProcedureTypeEnum2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  An IfcProcedure object defines a reusable, managed set of tasks to be performed.  Procedures may be further subdivided into other procedures since IfcProcedure is a subtype of IfcProcess.  IfcProcedure is used by specifying it as the process in IfcRelSequence to indicate the order in which a set of procedures are managed.  IfcProcedure is used in combination with IfcTaskType to define a procedure that can be reused (through IfcRelDefinesByType). The tasks associated with an IfcTaskType are those that make up that procedure.

@@ -7,8 +7,8 @@ import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IIfcObjectPlacement;
 import com.aspose.cad.internal.ifcschema.IIfcProduct;
 import com.aspose.cad.internal.ifcschema.IIfcProductRepresentation;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * A product with an optional placement and representation. Both fields are null until set.

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcProjectOrderRecordTypeEnum2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>A project order record is used to define the records of a project order and assigned to a project order record by means of the IfcRelAssignsToControl. The <em>Records</em> attribute represents the collection of records assigned to a project order record by means of the IfcRelAssignsToControl, and the <em>PredefinedType</em> attribute identifies the predefined types of a project order records from which the type required may be set by type objects.</p>

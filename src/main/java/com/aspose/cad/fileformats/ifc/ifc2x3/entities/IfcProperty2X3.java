@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
 import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>The abstract IfcProperty defines a single property of an IfcObject. The property may be optionally associated with one measure, optionally qualified with an IfcUnit definition. Values may have a range, accuracy, and physical/unit-specific qualifiers, such as temperature, humidity, etc. A property may be optionally associated with only one (mutually exlusive) state. A property may have a list of parametrically controlled (dependant) properties.</p>

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcValue2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>The bounded property is a type of simple property that represents the value as either an upper bound or lower bound, or both.</p>

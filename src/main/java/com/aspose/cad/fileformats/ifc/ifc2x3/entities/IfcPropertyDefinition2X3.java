@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.ifcattributes.Derived;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>IfcPropertyDefinition is an abstract supertype of all entities that define subtypes of IfcPropertySetDefinition, that are properties and property sets.</p>

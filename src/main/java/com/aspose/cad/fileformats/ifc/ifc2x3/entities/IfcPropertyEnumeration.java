@@ -5,10 +5,10 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcValue;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcattributes.IfcOptional;
-import com.aspose.cad.internal.serialization.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 //-- IfcPropertyEnumeration --//
 

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcValue2X3;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.annotations.ElementType;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Order values restart at 0 here even though the class extends IfcSimpleProperty2X3. They number

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcObjectReferenceSelect;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.IfcOptional;
-import com.aspose.cad.internal.serialization.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**
  * IfcPropertyReferenceValue contains attributes -  'usageName', 'propertyReference'

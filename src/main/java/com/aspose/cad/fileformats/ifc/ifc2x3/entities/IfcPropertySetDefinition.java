@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.core.ObjectExtensions;
 import com.aspose.cad.internal.ifcattributes.InverseRelation;
-import com.aspose.cad.internal.serialization.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 //-- IfcPropertySetDefinition --//
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.IfcOptional;
-import com.aspose.cad.internal.serialization.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**
  * IfcQuantityTime contains attributes -  'TimeValue'

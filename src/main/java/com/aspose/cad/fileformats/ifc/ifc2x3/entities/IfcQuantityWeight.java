@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMassMeasure;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ifcschema.MemberIndex;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.metadata.MemberIndex;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Quantity holding one mass measure. It is flagged not optional, yet the field is null until

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcRampFlightTypeEnum2X3;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Uses IfcRampFlightTypeEnum2X3, which is separate from the ramp enum. The setter keeps the value,

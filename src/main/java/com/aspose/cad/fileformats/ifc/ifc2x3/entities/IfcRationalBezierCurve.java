@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.ifcattributes.CollectionElementType;
+import com.aspose.cad.internal.annotations.CollectionElementType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ifcschema.MemberIndex;
-import com.aspose.cad.internal.metadata.MemberName;
+import com.aspose.cad.internal.metadata.MemberIndex;
+import com.aspose.cad.internal.N.MemberName;
 
 public class IfcRationalBezierCurve extends IfcBezierCurve
 {

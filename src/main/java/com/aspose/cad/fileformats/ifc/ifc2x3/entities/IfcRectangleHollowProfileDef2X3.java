@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * In IFC 2x3 the wall must be thinner than half of each outer dimension. For a 100 by 60 profile

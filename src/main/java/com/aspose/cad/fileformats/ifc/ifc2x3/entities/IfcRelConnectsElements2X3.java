@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Relating and related elements are separate fields and may hold the same object, because nothing

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.metadata.MemberName;
-import com.aspose.cad.internal.ordering.AccessorOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.reflection.AccessorOrder;
 
 /**
  * Two required ports and an optional realizing element; the optional attribute comes last, at

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcStructuralActivityAssignmentSelect;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.metadata.MemberName;
-import com.aspose.cad.internal.ordering.AccessorOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.reflection.AccessorOrder;
 
 /**
  * Same getter name, getRelatingElement, as in IfcRelConnectsStructuralElement, but here it returns

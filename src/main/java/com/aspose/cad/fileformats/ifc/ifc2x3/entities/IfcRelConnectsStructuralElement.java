@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.metadata.MemberName;
-import com.aspose.cad.internal.ordering.AccessorOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.reflection.AccessorOrder;
 
 /**
  * Connects a required IfcElement to a required IfcStructuralMember; both accessor pairs sit at

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSequenceEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeMeasure2X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Orders two processes, with a time lag and a sequence type; four attributes numbered 0 to 7.

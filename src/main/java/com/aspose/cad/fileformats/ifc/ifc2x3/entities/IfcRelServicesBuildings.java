@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.ifcmodel.AttributeIndex;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAxis2Placement;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.ifcmodel.AttributeIndex;

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSIPrefix2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSIUnitName2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Four Order slots, 0 to 3: the prefix pair, then the name pair. Inserting an attribute means

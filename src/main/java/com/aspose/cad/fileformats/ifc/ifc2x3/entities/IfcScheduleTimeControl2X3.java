@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeMeasure2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Eighteen stored attributes use Order 0 to 35 as getter/setter pairs. The derived lookup

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcReinforcingBarRoleEnum2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.ElementType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Order runs 0 to 11 over six attributes, each as a getter/setter pair. The collection pair comes

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
-import com.aspose.cad.internal.interop.MemberName;
-import com.aspose.cad.internal.ifcmodel.AttributeOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 import com.aspose.cad.internal.ifcmodel.SectionedSpine;
 import com.aspose.cad.internal.ifcmodel.ProfileDef;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;

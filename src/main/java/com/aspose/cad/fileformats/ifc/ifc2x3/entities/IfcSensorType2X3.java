@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSensorTypeEnum2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * predefinedType alone is declared here, at Order 0 for the getter and 1 for the setter.

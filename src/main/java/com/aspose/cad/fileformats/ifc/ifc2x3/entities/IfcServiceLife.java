@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcServiceLifeTypeEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeMeasure;
-import com.aspose.cad.internal.interop.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ifcmodel.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**
  * Control holding a service life type and duration, both mandatory. Neither setter checks for

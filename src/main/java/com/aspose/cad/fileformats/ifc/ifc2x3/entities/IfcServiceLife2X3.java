@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcServiceLifeTypeEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeMeasure2X3;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Type and duration are stored independently. Order 0 to 3 pairs getter and setter for each,

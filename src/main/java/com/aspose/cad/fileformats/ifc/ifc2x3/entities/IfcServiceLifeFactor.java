@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMeasureValue;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcServiceLifeFactorTypeEnum;
-import com.aspose.cad.internal.interop.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ifcmodel.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**
  * Property set with a predefined type and up to three measure values. Only the most used value is

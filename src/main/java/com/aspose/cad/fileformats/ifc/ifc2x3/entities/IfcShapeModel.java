@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.interop.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
-import com.aspose.cad.internal.ifcmodel.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**
  * Abstract base of shape models; its one attribute is inverse and is computed on demand, not

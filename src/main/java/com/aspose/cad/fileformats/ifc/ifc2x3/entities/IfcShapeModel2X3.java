@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.ifcannotations.Derived;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Abstract. Subclasses inherit the final inverse lookup and cannot override it.

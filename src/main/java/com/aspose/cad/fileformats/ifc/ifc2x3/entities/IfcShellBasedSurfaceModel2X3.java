@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcShell2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcattributes.ItemType;
 import com.aspose.cad.internal.ifcschema.IShellBasedSurfaceModel;
-import com.aspose.cad.internal.ifcschema.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Surface model whose boundary is a collection of shells. The boundary field stays null until

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSlabTypeEnum2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcschema.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Adds only the predefined slab type, which is null until set. The getter and setter take

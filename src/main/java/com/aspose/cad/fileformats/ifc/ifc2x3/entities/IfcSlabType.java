@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSlabTypeEnum;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Slab type entity whose only attribute of its own is the required predefined type. The getter and
@@ -14,7 +14,7 @@ public class IfcSlabType extends IfcBuildingElementType
 	 * Marked required by the annotations, but the setter stores any value, null included.
 	 */
 	private IfcSlabTypeEnum predefinedType;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getPredefinedType")
 	public final IfcSlabTypeEnum getPredefinedType()
@@ -22,7 +22,7 @@ public class IfcSlabType extends IfcBuildingElementType
 		return predefinedType;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setPredefinedType")
 	public final void setPredefinedType(IfcSlabTypeEnum value)

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * All three slippage components are optional, so any of them may be null independently of the
@@ -17,7 +17,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	 * The getter takes the even index and the setter the next odd one: X is 0/1, Y is 2/3, Z is
 	 * 4/5. Indices come from the annotations, not from method position.
 	 */
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSlippageX")
 	public final IfcLengthMeasure getSlippageX()
@@ -25,7 +25,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 		return slippageX;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSlippageX")
 	public final void setSlippageX(IfcLengthMeasure value)
@@ -33,7 +33,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 		slippageX = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 2)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSlippageY")
 	public final IfcLengthMeasure getSlippageY()
@@ -41,7 +41,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 		return slippageY;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 3)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSlippageY")
 	public final void setSlippageY(IfcLengthMeasure value)
@@ -49,7 +49,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 		slippageY = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 4)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSlippageZ")
 	public final IfcLengthMeasure getSlippageZ()
@@ -57,7 +57,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 		return slippageZ;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 5)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSlippageZ")
 	public final void setSlippageZ(IfcLengthMeasure value)

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBoolean;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSoundScaleEnum;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.CollectionItemType;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * The attenuating flag and the sound values are required. The sound scale is optional and may stay
@@ -21,7 +21,7 @@ public class IfcSoundProperties extends IfcPropertySetDefinition
 	 * reference show up here.
 	 */
 	private IfcCollection<IfcSoundValue> soundValues;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "isAttenuating")
 	public final IfcBoolean isAttenuating()
@@ -29,7 +29,7 @@ public class IfcSoundProperties extends IfcPropertySetDefinition
 		return attenuating;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setAttenuating")
 	public final void setAttenuating(IfcBoolean value)
@@ -37,7 +37,7 @@ public class IfcSoundProperties extends IfcPropertySetDefinition
 		attenuating = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 2)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSoundScale")
 	public final IfcSoundScaleEnum getSoundScale()
@@ -45,7 +45,7 @@ public class IfcSoundProperties extends IfcPropertySetDefinition
 		return soundScale;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 3)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSoundScale")
 	public final void setSoundScale(IfcSoundScaleEnum value)
@@ -53,7 +53,7 @@ public class IfcSoundProperties extends IfcPropertySetDefinition
 		soundScale = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 4)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 4)
 	@OptionalAttribute(optional = false)
 	@CollectionItemType(type = IfcSoundValue.class)
 	@OriginalName(name = "getSoundValues")
@@ -62,7 +62,7 @@ public class IfcSoundProperties extends IfcPropertySetDefinition
 		return soundValues;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 5)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 5)
 	@OptionalAttribute(optional = false)
 	@CollectionItemType(type = IfcSoundValue.class)
 	@OriginalName(name = "setSoundValues")

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBoolean2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSoundScaleEnum2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcattributes.ItemType;
-import com.aspose.cad.internal.ifcschema.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * The attenuating flag is the IfcBoolean2X3 wrapper, so an unset flag reads as null rather than

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDerivedMeasureValue;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcFrequencyMeasure;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Only the frequency is required. The time series and the single value are both optional and
@@ -14,7 +14,7 @@ public class IfcSoundValue extends IfcPropertySetDefinition
 	private IfcTimeSeries soundLevelTimeSeries;
 	private IfcFrequencyMeasure frequency;
 	private IfcDerivedMeasureValue soundLevelSingleValue;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSoundLevelTimeSeries")
 	public final IfcTimeSeries getSoundLevelTimeSeries()
@@ -22,7 +22,7 @@ public class IfcSoundValue extends IfcPropertySetDefinition
 		return soundLevelTimeSeries;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSoundLevelTimeSeries")
 	public final void setSoundLevelTimeSeries(IfcTimeSeries value)
@@ -34,7 +34,7 @@ public class IfcSoundValue extends IfcPropertySetDefinition
 	 * Frequency sits between the time series (0, 1) and the single value (4, 5) in attribute
 	 * order, the same order as the fields.
 	 */
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 2)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 2)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getFrequency")
 	public final IfcFrequencyMeasure getFrequency()
@@ -42,7 +42,7 @@ public class IfcSoundValue extends IfcPropertySetDefinition
 		return frequency;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 3)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 3)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setFrequency")
 	public final void setFrequency(IfcFrequencyMeasure value)
@@ -50,7 +50,7 @@ public class IfcSoundValue extends IfcPropertySetDefinition
 		frequency = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 4)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSoundLevelSingleValue")
 	public final IfcDerivedMeasureValue getSoundLevelSingleValue()
@@ -58,7 +58,7 @@ public class IfcSoundValue extends IfcPropertySetDefinition
 		return soundLevelSingleValue;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 5)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSoundLevelSingleValue")
 	public final void setSoundLevelSingleValue(IfcDerivedMeasureValue value)

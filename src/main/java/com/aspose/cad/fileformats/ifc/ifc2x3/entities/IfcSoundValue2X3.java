@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDerivedMeasureValue2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcFrequencyMeasure2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcschema.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * A sound level can be held as a time series, as a single derived value, or as both. The setters

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcInternalOrExternalEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
-import com.aspose.cad.internal.attributes.InverseAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 
 /**
  * Two stored attributes plus two inverse collections that are looked up in the model on demand
@@ -16,7 +16,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 {
 	private IfcInternalOrExternalEnum interiorOrExteriorSpace;
 	private IfcLengthMeasure elevationWithFlooring;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getInteriorOrExteriorSpace")
 	public final IfcInternalOrExternalEnum getInteriorOrExteriorSpace()
@@ -24,7 +24,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 		return interiorOrExteriorSpace;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setInteriorOrExteriorSpace")
 	public final void setInteriorOrExteriorSpace(IfcInternalOrExternalEnum value)
@@ -32,7 +32,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 		interiorOrExteriorSpace = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 2)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getElevationWithFlooring")
 	public final IfcLengthMeasure getElevationWithFlooring()
@@ -40,7 +40,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 		return elevationWithFlooring;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 3)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setElevationWithFlooring")
 	public final void setElevationWithFlooring(IfcLengthMeasure value)
@@ -53,7 +53,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 	 
 	*/
 	@InverseAttribute
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 4)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 4)
 	@OriginalName(name = "hasCoverings")
 	public final IfcCollection<IfcRelCoversSpaces> hasCoverings()
 	{
@@ -86,7 +86,7 @@ public class IfcSpace extends IfcSpatialStructureElement
 	 
 	*/
 	@InverseAttribute
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 5)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 5)
 	@OriginalName(name = "getBoundedBy")
 	public final IfcCollection<IfcRelSpaceBoundary> getBoundedBy()
 	{

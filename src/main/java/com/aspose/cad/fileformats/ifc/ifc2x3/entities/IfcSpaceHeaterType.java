@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSpaceHeaterTypeEnum;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Heater type entity with one required predefined type at attribute-order indices 0 and 1. The
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.attributes.OptionalAttribute;
 public class IfcSpaceHeaterType extends IfcEnergyConversionDeviceType
 {
 	private IfcSpaceHeaterTypeEnum predefinedType;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getPredefinedType")
 	public final IfcSpaceHeaterTypeEnum getPredefinedType()
@@ -19,7 +19,7 @@ public class IfcSpaceHeaterType extends IfcEnergyConversionDeviceType
 		return predefinedType;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setPredefinedType")
 	public final void setPredefinedType(IfcSpaceHeaterTypeEnum value)

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAreaMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
-import com.aspose.cad.internal.attributes.InverseAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
+import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 
 /**
  * The identifier and the standard required area are required. The maximum area, minimum area and
@@ -23,7 +23,7 @@ public class IfcSpaceProgram extends IfcControl
 	private IfcAreaMeasure minRequiredArea;
 	private IfcSpatialStructureElement requestedLocation;
 	private IfcAreaMeasure standardRequiredArea;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getSpaceProgramIdentifier")
 	public final IfcIdentifier getSpaceProgramIdentifier()
@@ -31,7 +31,7 @@ public class IfcSpaceProgram extends IfcControl
 		return spaceProgramIdentifier;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setSpaceProgramIdentifier")
 	public final void setSpaceProgramIdentifier(IfcIdentifier value)
@@ -39,7 +39,7 @@ public class IfcSpaceProgram extends IfcControl
 		spaceProgramIdentifier = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 2)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getMaxRequiredArea")
 	public final IfcAreaMeasure getMaxRequiredArea()
@@ -47,7 +47,7 @@ public class IfcSpaceProgram extends IfcControl
 		return maxRequiredArea;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 3)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setMaxRequiredArea")
 	public final void setMaxRequiredArea(IfcAreaMeasure value)
@@ -55,7 +55,7 @@ public class IfcSpaceProgram extends IfcControl
 		maxRequiredArea = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 4)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getMinRequiredArea")
 	public final IfcAreaMeasure getMinRequiredArea()
@@ -63,7 +63,7 @@ public class IfcSpaceProgram extends IfcControl
 		return minRequiredArea;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 5)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setMinRequiredArea")
 	public final void setMinRequiredArea(IfcAreaMeasure value)
@@ -71,7 +71,7 @@ public class IfcSpaceProgram extends IfcControl
 		minRequiredArea = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 6)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 6)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getRequestedLocation")
 	public final IfcSpatialStructureElement getRequestedLocation()
@@ -79,7 +79,7 @@ public class IfcSpaceProgram extends IfcControl
 		return requestedLocation;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 7)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 7)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setRequestedLocation")
 	public final void setRequestedLocation(IfcSpatialStructureElement value)
@@ -90,7 +90,7 @@ public class IfcSpaceProgram extends IfcControl
 	/**
 	 * Declared after the optional areas but still required, at indices 8 and 9.
 	 */
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 8)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 8)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getStandardRequiredArea")
 	public final IfcAreaMeasure getStandardRequiredArea()
@@ -98,7 +98,7 @@ public class IfcSpaceProgram extends IfcControl
 		return standardRequiredArea;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 9)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 9)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setStandardRequiredArea")
 	public final void setStandardRequiredArea(IfcAreaMeasure value)
@@ -111,7 +111,7 @@ public class IfcSpaceProgram extends IfcControl
 	 
 	*/
 	@InverseAttribute
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 10)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 10)
 	@OriginalName(name = "hasInteractionReqsFrom")
 	public final IfcCollection<IfcRelInteractionRequirements> hasInteractionReqsFrom()
 	{
@@ -141,7 +141,7 @@ public class IfcSpaceProgram extends IfcControl
 	 
 	*/
 	@InverseAttribute
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 11)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 11)
 	@OriginalName(name = "hasInteractionReqsTo")
 	public final IfcCollection<IfcRelInteractionRequirements> hasInteractionReqsTo()
 	{

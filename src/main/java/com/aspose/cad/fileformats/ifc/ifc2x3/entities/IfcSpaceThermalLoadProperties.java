@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPropertySourceEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermalLoadSourceEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermalLoadTypeEnum;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Ten attributes use indices 0 to 19, getter on the even and setter on the odd index of each pair.
@@ -46,7 +46,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 	 * together in the attribute order.
 	 */
 	private IfcThermalLoadTypeEnum thermalLoadType;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getApplicableValueRatio")
 	public final IfcPositiveRatioMeasure getApplicableValueRatio()
@@ -54,7 +54,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return applicableValueRatio;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setApplicableValueRatio")
 	public final void setApplicableValueRatio(IfcPositiveRatioMeasure value)
@@ -62,7 +62,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		applicableValueRatio = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 2)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 2)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getThermalLoadSource")
 	public final IfcThermalLoadSourceEnum getThermalLoadSource()
@@ -70,7 +70,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return thermalLoadSource;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 3)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 3)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setThermalLoadSource")
 	public final void setThermalLoadSource(IfcThermalLoadSourceEnum value)
@@ -78,7 +78,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		thermalLoadSource = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 4)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 4)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getPropertySource")
 	public final IfcPropertySourceEnum getPropertySource()
@@ -86,7 +86,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return propertySource;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 5)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 5)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setPropertySource")
 	public final void setPropertySource(IfcPropertySourceEnum value)
@@ -94,7 +94,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		propertySource = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 6)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 6)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getSourceDescription")
 	public final IfcText getSourceDescription()
@@ -102,7 +102,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return sourceDescription;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 7)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 7)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setSourceDescription")
 	public final void setSourceDescription(IfcText value)
@@ -110,7 +110,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		sourceDescription = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 8)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 8)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getMaximumValue")
 	public final IfcPowerMeasure getMaximumValue()
@@ -118,7 +118,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return maximumValue;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 9)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 9)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setMaximumValue")
 	public final void setMaximumValue(IfcPowerMeasure value)
@@ -126,7 +126,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		maximumValue = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 10)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 10)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getMinimumValue")
 	public final IfcPowerMeasure getMinimumValue()
@@ -134,7 +134,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return minimumValue;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 11)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 11)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setMinimumValue")
 	public final void setMinimumValue(IfcPowerMeasure value)
@@ -142,7 +142,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		minimumValue = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 12)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 12)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getThermalLoadTimeSeriesValues")
 	public final IfcTimeSeries getThermalLoadTimeSeriesValues()
@@ -150,7 +150,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return thermalLoadTimeSeriesValues;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 13)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 13)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setThermalLoadTimeSeriesValues")
 	public final void setThermalLoadTimeSeriesValues(IfcTimeSeries value)
@@ -158,7 +158,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		thermalLoadTimeSeriesValues = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 14)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 14)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getUserDefinedThermalLoadSource")
 	public final IfcLabel getUserDefinedThermalLoadSource()
@@ -166,7 +166,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return userDefinedThermalLoadSource;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 15)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 15)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setUserDefinedThermalLoadSource")
 	public final void setUserDefinedThermalLoadSource(IfcLabel value)
@@ -174,7 +174,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		userDefinedThermalLoadSource = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 16)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 16)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "getUserDefinedPropertySource")
 	public final IfcLabel getUserDefinedPropertySource()
@@ -182,7 +182,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return userDefinedPropertySource;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 17)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 17)
 	@OptionalAttribute(optional = true)
 	@OriginalName(name = "setUserDefinedPropertySource")
 	public final void setUserDefinedPropertySource(IfcLabel value)
@@ -190,7 +190,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		userDefinedPropertySource = value;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 18)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 18)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getThermalLoadType")
 	public final IfcThermalLoadTypeEnum getThermalLoadType()
@@ -198,7 +198,7 @@ public class IfcSpaceThermalLoadProperties extends IfcPropertySetDefinition
 		return thermalLoadType;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 19)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 19)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setThermalLoadType")
 	public final void setThermalLoadType(IfcThermalLoadTypeEnum value)

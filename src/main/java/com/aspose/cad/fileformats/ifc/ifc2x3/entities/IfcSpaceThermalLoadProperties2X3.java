@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPropertySourceEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermalLoadSourceEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermalLoadTypeEnum2X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcschema.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Ten optional attributes, all null until set, with getters and setters numbered consecutively

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSpaceTypeEnum;
-import com.aspose.cad.internal.reflection.OriginalName;
-import com.aspose.cad.internal.attributes.OptionalAttribute;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
  * Space type entity with one required predefined type at indices 0 and 1. The setter stores any
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.attributes.OptionalAttribute;
 public class IfcSpaceType extends IfcSpatialStructureElementType
 {
 	private IfcSpaceTypeEnum predefinedType;
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 0)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "getPredefinedType")
 	public final IfcSpaceTypeEnum getPredefinedType()
@@ -19,7 +19,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType
 		return predefinedType;
 	}
 
-	@com.aspose.cad.internal.metadata.AttributeOrder(index = 1)
+	@com.aspose.cad.internal.ordering.AttributeOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@OriginalName(name = "setPredefinedType")
 	public final void setPredefinedType(IfcSpaceTypeEnum value)

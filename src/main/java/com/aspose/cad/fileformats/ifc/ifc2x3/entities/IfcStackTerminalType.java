@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcStackTerminalTypeEnum;
 import com.aspose.cad.internal.ifcattributes.IfcAttribute;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.naming.OriginalName;
 
 /**

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcGlobalOrLocalEnum;
 import com.aspose.cad.internal.ifcattributes.IfcAttribute;
 import com.aspose.cad.internal.ifcattributes.IfcInverse;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.naming.OriginalName;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -16,7 +16,7 @@ public abstract class IfcStructuralLoad extends IfcEntity
 	 * MemberOrder indices run getter then setter, 0 and 1. Subclasses start their own indices
 	 * again at 0.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getName")
 	public final IfcLabel getName()
@@ -24,7 +24,7 @@ public abstract class IfcStructuralLoad extends IfcEntity
 		return name;
 	}
 	
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setName")
 	public final void setName(IfcLabel value)

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcActionTypeEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLoadGroupTypeEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveRatioMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.core.ObjectComparer;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
@@ -24,14 +24,14 @@ public class IfcStructuralLoadGroup extends IfcGroup
 	private IfcPositiveRatioMeasure coefficient;
 	private IfcLabel purpose;
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = false)
 	@MemberName(name = "getPredefinedType")
 	public final IfcLoadGroupTypeEnum getPredefinedType()
 	{
 		return predefinedType;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = false)
 	@MemberName(name = "setPredefinedType")
 	public final void setPredefinedType(IfcLoadGroupTypeEnum value)
@@ -39,14 +39,14 @@ public class IfcStructuralLoadGroup extends IfcGroup
 		predefinedType = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 2)
 	@OptionalAttribute(optional = false)
 	@MemberName(name = "getActionType")
 	public final IfcActionTypeEnum getActionType()
 	{
 		return actionType;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 3)
 	@OptionalAttribute(optional = false)
 	@MemberName(name = "setActionType")
 	public final void setActionType(IfcActionTypeEnum value)
@@ -54,14 +54,14 @@ public class IfcStructuralLoadGroup extends IfcGroup
 		actionType = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 4)
 	@OptionalAttribute(optional = false)
 	@MemberName(name = "getActionSource")
 	public final IfcActionSourceTypeEnum getActionSource()
 	{
 		return actionSource;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 5)
 	@OptionalAttribute(optional = false)
 	@MemberName(name = "setActionSource")
 	public final void setActionSource(IfcActionSourceTypeEnum value)
@@ -69,14 +69,14 @@ public class IfcStructuralLoadGroup extends IfcGroup
 		actionSource = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 6)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getCoefficient")
 	public final IfcPositiveRatioMeasure getCoefficient()
 	{
 		return coefficient;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 7)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setCoefficient")
 	public final void setCoefficient(IfcPositiveRatioMeasure value)
@@ -84,14 +84,14 @@ public class IfcStructuralLoadGroup extends IfcGroup
 		coefficient = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 8)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getPurpose")
 	public final IfcLabel getPurpose()
 	{
 		return purpose;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 9)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setPurpose")
 	public final void setPurpose(IfcLabel value)
@@ -99,7 +99,7 @@ public class IfcStructuralLoadGroup extends IfcGroup
 		purpose = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 10)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 10)
 	@InverseAttribute
 	@MemberName(name = "getSourceOfResultGroup")
 	public final IfcCollection<IfcStructuralResultGroup> getSourceOfResultGroup()
@@ -128,7 +128,7 @@ public class IfcStructuralLoadGroup extends IfcGroup
 		});
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 11)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 11)
 	@InverseAttribute
 	@MemberName(name = "getLoadGroupFor")
 	public final IfcCollection<IfcStructuralAnalysisModel> getLoadGroupFor()

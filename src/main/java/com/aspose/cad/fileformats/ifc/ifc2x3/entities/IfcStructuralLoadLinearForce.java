@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLinearForceMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLinearMomentMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -26,14 +26,14 @@ public class IfcStructuralLoadLinearForce extends IfcStructuralLoadStatic
 	 * at 0 to 5, then moments X, Y, Z at 6 to 11. Adding an attribute in between means renumbering
 	 * everything after it.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getLinearForceX")
 	public final IfcLinearForceMeasure getLinearForceX()
 	{
 		return linearForceX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setLinearForceX")
 	public final void setLinearForceX(IfcLinearForceMeasure value)
@@ -41,14 +41,14 @@ public class IfcStructuralLoadLinearForce extends IfcStructuralLoadStatic
 		linearForceX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getLinearForceY")
 	public final IfcLinearForceMeasure getLinearForceY()
 	{
 		return linearForceY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setLinearForceY")
 	public final void setLinearForceY(IfcLinearForceMeasure value)
@@ -56,14 +56,14 @@ public class IfcStructuralLoadLinearForce extends IfcStructuralLoadStatic
 		linearForceY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getLinearForceZ")
 	public final IfcLinearForceMeasure getLinearForceZ()
 	{
 		return linearForceZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setLinearForceZ")
 	public final void setLinearForceZ(IfcLinearForceMeasure value)
@@ -75,14 +75,14 @@ public class IfcStructuralLoadLinearForce extends IfcStructuralLoadStatic
 	 * Moments use IfcLinearMomentMeasure, a different type from the force measures, so a force
 	 * value cannot be passed to these setters by mistake.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 6)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getLinearMomentX")
 	public final IfcLinearMomentMeasure getLinearMomentX()
 	{
 		return linearMomentX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 7)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setLinearMomentX")
 	public final void setLinearMomentX(IfcLinearMomentMeasure value)
@@ -90,14 +90,14 @@ public class IfcStructuralLoadLinearForce extends IfcStructuralLoadStatic
 		linearMomentX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 8)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getLinearMomentY")
 	public final IfcLinearMomentMeasure getLinearMomentY()
 	{
 		return linearMomentY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 9)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setLinearMomentY")
 	public final void setLinearMomentY(IfcLinearMomentMeasure value)
@@ -105,14 +105,14 @@ public class IfcStructuralLoadLinearForce extends IfcStructuralLoadStatic
 		linearMomentY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 10)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 10)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getLinearMomentZ")
 	public final IfcLinearMomentMeasure getLinearMomentZ()
 	{
 		return linearMomentZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 11)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 11)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setLinearMomentZ")
 	public final void setLinearMomentZ(IfcLinearMomentMeasure value)

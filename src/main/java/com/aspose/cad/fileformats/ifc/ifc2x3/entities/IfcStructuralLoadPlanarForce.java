@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPlanarForceMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -18,14 +18,14 @@ public class IfcStructuralLoadPlanarForce extends IfcStructuralLoadStatic
 	 * Indices 0 to 5 pair getter and setter for X, Y and Z in that order. Keep them consecutive
 	 * when adding members.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getPlanarForceX")
 	public final IfcPlanarForceMeasure getPlanarForceX()
 	{
 		return planarForceX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setPlanarForceX")
 	public final void setPlanarForceX(IfcPlanarForceMeasure value)
@@ -33,14 +33,14 @@ public class IfcStructuralLoadPlanarForce extends IfcStructuralLoadStatic
 		planarForceX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getPlanarForceY")
 	public final IfcPlanarForceMeasure getPlanarForceY()
 	{
 		return planarForceY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setPlanarForceY")
 	public final void setPlanarForceY(IfcPlanarForceMeasure value)
@@ -48,14 +48,14 @@ public class IfcStructuralLoadPlanarForce extends IfcStructuralLoadStatic
 		planarForceY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getPlanarForceZ")
 	public final IfcPlanarForceMeasure getPlanarForceZ()
 	{
 		return planarForceZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setPlanarForceZ")
 	public final void setPlanarForceZ(IfcPlanarForceMeasure value)

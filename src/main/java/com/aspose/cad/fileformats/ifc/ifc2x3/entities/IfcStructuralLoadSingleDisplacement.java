@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPlaneAngleMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -22,14 +22,14 @@ public class IfcStructuralLoadSingleDisplacement extends IfcStructuralLoadStatic
 	 * Indices run 0 to 11, getter before setter, with translations X, Y, Z before rotations RX,
 	 * RY, RZ. The Distortion subclass starts its own member at 0, so indices count per class.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getDisplacementX")
 	public final IfcLengthMeasure getDisplacementX()
 	{
 		return displacementX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setDisplacementX")
 	public final void setDisplacementX(IfcLengthMeasure value)
@@ -37,14 +37,14 @@ public class IfcStructuralLoadSingleDisplacement extends IfcStructuralLoadStatic
 		displacementX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getDisplacementY")
 	public final IfcLengthMeasure getDisplacementY()
 	{
 		return displacementY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setDisplacementY")
 	public final void setDisplacementY(IfcLengthMeasure value)
@@ -52,14 +52,14 @@ public class IfcStructuralLoadSingleDisplacement extends IfcStructuralLoadStatic
 		displacementY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getDisplacementZ")
 	public final IfcLengthMeasure getDisplacementZ()
 	{
 		return displacementZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setDisplacementZ")
 	public final void setDisplacementZ(IfcLengthMeasure value)
@@ -71,14 +71,14 @@ public class IfcStructuralLoadSingleDisplacement extends IfcStructuralLoadStatic
 	 * Rotations use IfcPlaneAngleMeasure. This class does not fix an angle unit, so values must
 	 * follow whatever unit the model uses.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 6)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getRotationalDisplacementRX")
 	public final IfcPlaneAngleMeasure getRotationalDisplacementRX()
 	{
 		return rotationalDisplacementRX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 7)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setRotationalDisplacementRX")
 	public final void setRotationalDisplacementRX(IfcPlaneAngleMeasure value)
@@ -86,14 +86,14 @@ public class IfcStructuralLoadSingleDisplacement extends IfcStructuralLoadStatic
 		rotationalDisplacementRX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 8)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getRotationalDisplacementRY")
 	public final IfcPlaneAngleMeasure getRotationalDisplacementRY()
 	{
 		return rotationalDisplacementRY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 9)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setRotationalDisplacementRY")
 	public final void setRotationalDisplacementRY(IfcPlaneAngleMeasure value)
@@ -101,14 +101,14 @@ public class IfcStructuralLoadSingleDisplacement extends IfcStructuralLoadStatic
 		rotationalDisplacementRY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 10)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 10)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getRotationalDisplacementRZ")
 	public final IfcPlaneAngleMeasure getRotationalDisplacementRZ()
 	{
 		return rotationalDisplacementRZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 11)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 11)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setRotationalDisplacementRZ")
 	public final void setRotationalDisplacementRZ(IfcPlaneAngleMeasure value)

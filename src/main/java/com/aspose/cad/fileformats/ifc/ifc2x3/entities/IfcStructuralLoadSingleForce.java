@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcForceMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTorqueMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -26,14 +26,14 @@ public class IfcStructuralLoadSingleForce extends IfcStructuralLoadStatic
 	 * Indices 0 to 11 alternate getter and setter for each component, forces first. Inserting a
 	 * member means renumbering the ones after it.
 	 */
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getForceX")
 	public final IfcForceMeasure getForceX()
 	{
 		return forceX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setForceX")
 	public final void setForceX(IfcForceMeasure value)
@@ -41,14 +41,14 @@ public class IfcStructuralLoadSingleForce extends IfcStructuralLoadStatic
 		forceX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 2)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getForceY")
 	public final IfcForceMeasure getForceY()
 	{
 		return forceY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 3)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setForceY")
 	public final void setForceY(IfcForceMeasure value)
@@ -56,14 +56,14 @@ public class IfcStructuralLoadSingleForce extends IfcStructuralLoadStatic
 		forceY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 4)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getForceZ")
 	public final IfcForceMeasure getForceZ()
 	{
 		return forceZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 5)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setForceZ")
 	public final void setForceZ(IfcForceMeasure value)
@@ -71,14 +71,14 @@ public class IfcStructuralLoadSingleForce extends IfcStructuralLoadStatic
 		forceZ = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 6)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getMomentX")
 	public final IfcTorqueMeasure getMomentX()
 	{
 		return momentX;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 7)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setMomentX")
 	public final void setMomentX(IfcTorqueMeasure value)
@@ -86,14 +86,14 @@ public class IfcStructuralLoadSingleForce extends IfcStructuralLoadStatic
 		momentX = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 8)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getMomentY")
 	public final IfcTorqueMeasure getMomentY()
 	{
 		return momentY;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 9)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setMomentY")
 	public final void setMomentY(IfcTorqueMeasure value)
@@ -101,14 +101,14 @@ public class IfcStructuralLoadSingleForce extends IfcStructuralLoadStatic
 		momentY = value;
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 10)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 10)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getMomentZ")
 	public final IfcTorqueMeasure getMomentZ()
 	{
 		return momentZ;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 11)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 11)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setMomentZ")
 	public final void setMomentZ(IfcTorqueMeasure value)

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWarpingMomentMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**
@@ -12,14 +12,14 @@ public class IfcStructuralLoadSingleForceWarping extends IfcStructuralLoadSingle
 {
 	private IfcWarpingMomentMeasure warpingMoment;
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "getWarpingMoment")
 	public final IfcWarpingMomentMeasure getWarpingMoment()
 	{
 		return warpingMoment;
 	}
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@OptionalAttribute(optional = true)
 	@MemberName(name = "setWarpingMoment")
 	public final void setWarpingMoment(IfcWarpingMomentMeasure value)

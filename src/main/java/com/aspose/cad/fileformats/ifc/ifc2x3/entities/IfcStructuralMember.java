@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 
 /**
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.ifcattributes.InverseAttribute;
  */
 public abstract class IfcStructuralMember extends IfcStructuralItem 
 {
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 0)
 	@InverseAttribute
 	@MemberName(name = "getReferencesElement")
 	public final IfcCollection<IfcRelConnectsStructuralElement> getReferencesElement()
@@ -34,7 +34,7 @@ public abstract class IfcStructuralMember extends IfcStructuralItem
 		});
 	}
 
-	@com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+	@com.aspose.cad.internal.annotations.MemberOrder(index = 1)
 	@InverseAttribute
 	@MemberName(name = "getConnectedBy")
 	public final IfcCollection<IfcRelConnectsStructuralMember> getConnectedBy()

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcProjectedOrTrueLengthEnum;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ordering.MemberOrder;
-import com.aspose.cad.internal.system.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Adds one non-optional attribute to IfcStructuralAction. MemberOrder numbers restart at 0 in this

@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.ifcattributes.CollectionElementType;
+import com.aspose.cad.internal.annotations.CollectionElementType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ordering.MemberOrder;
-import com.aspose.cad.internal.system.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Adds a load location and a list of further loads to the planar action. All four members are

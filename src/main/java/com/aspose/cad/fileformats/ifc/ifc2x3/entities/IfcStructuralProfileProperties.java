@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMomentOfInertiaMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSectionModulusMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWarpingConstantMeasure;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ordering.MemberOrder;
-import com.aspose.cad.internal.system.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 
 /**
  * Holds sixteen optional section values, each as a getter/setter pair. Getters take even

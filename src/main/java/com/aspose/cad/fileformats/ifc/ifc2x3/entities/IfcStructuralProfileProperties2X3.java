@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMomentOfInertiaMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSectionModulusMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWarpingConstantMeasure2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  *  ENTITY IfcStructuralProfileProperties2x3

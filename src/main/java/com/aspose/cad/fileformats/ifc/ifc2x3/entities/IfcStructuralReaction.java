@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
-import com.aspose.cad.internal.ordering.MemberOrder;
-import com.aspose.cad.internal.system.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.system.ObjectHelper;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcActorSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  *  ENTITY IfcSubContractResource2x3

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcColourOrFactor2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcReflectanceMethodEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSpecularHighlightSelect2X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Contains the rendering style (which includes colors, and textures) to be used for rendering Items with ifc prensetation shading.

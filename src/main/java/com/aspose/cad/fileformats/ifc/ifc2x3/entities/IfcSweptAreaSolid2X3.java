@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.Placement;
 import com.aspose.cad.internal.jd.ProfileDef;
 import com.aspose.cad.internal.jd.SweptAreaProvider;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Defines a new solid by sweeping a closed profile either along a prescribed directrix, or along the Z axis of its local coordinate system.

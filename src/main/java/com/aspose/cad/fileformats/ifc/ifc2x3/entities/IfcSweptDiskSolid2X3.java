@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcParameterValue2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.internal.jd.Curve;
 import com.aspose.cad.internal.jd.DiskSweepProvider;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  An IfcSweptDisksSolid is a solid body that is formed by sweeping a circular disk whose radius may be constant, or vary parametrically, along a directrix curve whose centre generates the directrix. The directrixes used by IfcSweptDiskSolid shall be simple curves; that is they may be open or closed, but not self intersecting or tangent.

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.N.NullCheck;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  The IfcSystem is a group of elements that perform a defined function for a building. Such a function is characterized by an ordered set of elements (some of which are distributed) and the media that are transported between those elements - the latter are governed by Conservation law.

@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPressureMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTendonTypeEnum2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Prestressing tendon. Every attribute, including the predefined type, is an object reference that

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Annotation symbol occurrence that refers to an annotation curve occurrence. The reference is

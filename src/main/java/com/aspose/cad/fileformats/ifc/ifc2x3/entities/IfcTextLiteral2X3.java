@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAxis2Placement2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPresentableText2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextPath2X3;
 import com.aspose.cad.internal.ifcmodel.TextLiteralData;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Text in the model: the literal, its axis placement and a text path. The TextLiteralData

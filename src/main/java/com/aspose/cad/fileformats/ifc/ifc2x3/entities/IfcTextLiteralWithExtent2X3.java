@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcBoxAlignment2X3;
 import com.aspose.cad.internal.ifcmodel.TextLiteralWithExtentData;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.PlanarExtentData;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Text literal bounded by a planar extent with a box alignment; the literal, placement and path

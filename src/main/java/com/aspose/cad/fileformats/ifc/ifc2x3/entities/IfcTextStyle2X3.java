@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextStyleSelect2X3;
 import com.aspose.cad.internal.typeconversion.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.TextStyleData;
 import com.aspose.cad.internal.ifcmodel.CharacterStyleData;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Presentation style for text, holding character appearance, text style and font selections.

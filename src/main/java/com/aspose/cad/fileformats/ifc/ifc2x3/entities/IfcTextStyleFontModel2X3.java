@@ -10,9 +10,9 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSizeSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextFontName2X3;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.TextStyleFontModel;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.annotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Font model entity whose three leading members adapt the stored attributes to the

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.IfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcColour;
 import com.aspose.cad.internal.ifc.ITextStyleForDefinedFont;
-import com.aspose.cad.internal.ifc.MemberIndex;
-import com.aspose.cad.internal.metadata.OptionalAttribute;
+import com.aspose.cad.internal.metadata.MemberIndex;
+import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.naming.OriginalName;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSizeSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextAlignment;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextDecoration;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextTransformation;
-import com.aspose.cad.internal.runtime.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -29,7 +29,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
      * MemberOrder indices run in getter/setter pairs from 0 to 13, in field declaration order.
      * Following the pattern, a new member takes the next two indices.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = true)
     @MemberName(name = "getTextIndent")
 
@@ -37,7 +37,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return textIndent;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = true)
     @MemberName(name = "setTextIndent")
 
@@ -46,7 +46,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         textIndent = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalMember(optional = true)
     @MemberName(name = "getTextAlign")
 
@@ -54,7 +54,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return textAlign;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalMember(optional = true)
     @MemberName(name = "setTextAlign")
 
@@ -62,7 +62,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         textAlign = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 4)
     @OptionalMember(optional = true)
     @MemberName(name = "getTextDecoration")
 
@@ -70,7 +70,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return textDecoration;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 5)
     @OptionalMember(optional = true)
     @MemberName(name = "setTextDecoration")
 
@@ -78,7 +78,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         textDecoration = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 6)
     @OptionalMember(optional = true)
     @MemberName(name = "getLetterSpacing")
 
@@ -86,7 +86,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return letterSpacing;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 7)
     @OptionalMember(optional = true)
     @MemberName(name = "setLetterSpacing")
 
@@ -94,7 +94,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         letterSpacing = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 8)
     @OptionalMember(optional = true)
     @MemberName(name = "getWordSpacing")
 
@@ -102,7 +102,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return wordSpacing;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 9)
     @OptionalMember(optional = true)
     @MemberName(name = "setWordSpacing")
 
@@ -110,7 +110,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         wordSpacing = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 10)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 10)
     @OptionalMember(optional = true)
     @MemberName(name = "getTextTransform")
 
@@ -118,7 +118,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return textTransform;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 11)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 11)
     @OptionalMember(optional = true)
     @MemberName(name = "setTextTransform")
 
@@ -126,7 +126,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         textTransform = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 12)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 12)
     @OptionalMember(optional = true)
     @MemberName(name = "getLineHeight")
 
@@ -134,7 +134,7 @@ public class IfcTextStyleTextModel extends IfcEntity {
         return lineHeight;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 13)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 13)
     @OptionalMember(optional = true)
     @MemberName(name = "setLineHeight")
 

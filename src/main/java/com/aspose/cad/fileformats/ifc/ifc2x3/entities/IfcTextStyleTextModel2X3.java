@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSizeSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextAlignment2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextDecoration2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextTransformation2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Text layout attributes with no logic of their own. Each setter stores its value unchecked, and

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPlaneAngleMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSizeSelect;
-import com.aspose.cad.internal.runtime.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -27,7 +27,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
     /**
      * Indices run 0 to 9 in getter/setter pairs, following field declaration order.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = true)
     @MemberName(name = "getBoxHeight")
 
@@ -35,7 +35,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         return boxHeight;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = true)
     @MemberName(name = "setBoxHeight")
 
@@ -43,7 +43,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         boxHeight = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalMember(optional = true)
     @MemberName(name = "getBoxWidth")
 
@@ -51,7 +51,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         return boxWidth;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalMember(optional = true)
     @MemberName(name = "setBoxWidth")
 
@@ -59,7 +59,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         boxWidth = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 4)
     @OptionalMember(optional = true)
     @MemberName(name = "getBoxSlantAngle")
 
@@ -67,7 +67,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         return boxSlantAngle;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 5)
     @OptionalMember(optional = true)
     @MemberName(name = "setBoxSlantAngle")
 
@@ -75,7 +75,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         boxSlantAngle = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 6)
     @OptionalMember(optional = true)
     @MemberName(name = "getBoxRotateAngle")
 
@@ -83,7 +83,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         return boxRotateAngle;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 7)
     @OptionalMember(optional = true)
     @MemberName(name = "setBoxRotateAngle")
 
@@ -91,7 +91,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         boxRotateAngle = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 8)
     @OptionalMember(optional = true)
     @MemberName(name = "getCharacterSpacing")
 
@@ -99,7 +99,7 @@ public class IfcTextStyleWithBoxCharacteristics extends IfcEntity {
         return characterSpacing;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 9)
     @OptionalMember(optional = true)
     @MemberName(name = "setCharacterSpacing")
 

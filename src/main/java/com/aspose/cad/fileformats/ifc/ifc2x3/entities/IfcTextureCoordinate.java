@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.runtime.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.metadata.InverseMember;
 
@@ -17,7 +17,7 @@ public abstract class IfcTextureCoordinate extends IfcEntity {
      * Recomputed by scanning the model on every call, with nothing cached. The result follows the
      * current model, and each call costs a full findAll.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @InverseMember
     @MemberName(name = "getAnnotatedSurface")
 

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSimpleValue;
-import com.aspose.cad.internal.runtime.MemberName;
-import com.aspose.cad.internal.metadata.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -16,7 +16,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate {
     private IfcLabel mode;
     private IfcCollection<IfcSimpleValue> parameter;
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = false)
     @MemberName(name = "getMode")
 
@@ -24,7 +24,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate {
         return mode;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = false)
     @MemberName(name = "setMode")
 
@@ -36,7 +36,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate {
      * CollectionItemType records the element type that erasure removes from the generic
      * declaration at runtime. Keep the two in step.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcSimpleValue.class)
     @MemberName(name = "getParameter")
@@ -45,7 +45,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate {
         return parameter;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcSimpleValue.class)
     @MemberName(name = "setParameter")

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.runtime.MemberName;
-import com.aspose.cad.internal.metadata.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -14,7 +14,7 @@ public class IfcTextureMap extends IfcTextureCoordinate {
     /**
      * The annotation repeats the erased generic argument. Change both together.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcVertexBasedTextureMap.class)
     @MemberName(name = "getTextureMaps")
@@ -23,7 +23,7 @@ public class IfcTextureMap extends IfcTextureCoordinate {
         return textureMaps;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcVertexBasedTextureMap.class)
     @MemberName(name = "setTextureMaps")

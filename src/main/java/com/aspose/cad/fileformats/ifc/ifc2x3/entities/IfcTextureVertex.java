@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcParameterValue;
-import com.aspose.cad.internal.runtime.MemberName;
-import com.aspose.cad.internal.metadata.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -17,7 +17,7 @@ public class IfcTextureVertex extends IfcEntity {
      * CollectionItemType carries the element type that erasure drops from
      * IfcCollection<IfcParameterValue>.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcParameterValue.class)
     @MemberName(name = "getCoordinates")
@@ -26,7 +26,7 @@ public class IfcTextureVertex extends IfcEntity {
         return coordinates;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcParameterValue.class)
     @MemberName(name = "setCoordinates")

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSpecificHeatCapacityMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermalConductivityMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcThermodynamicTemperatureMeasure;
-import com.aspose.cad.internal.runtime.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -23,7 +23,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
     /**
      * Numbering restarts at 0 in this class and runs 0 to 7 in getter/setter pairs.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = true)
     @MemberName(name = "getSpecificHeatCapacity")
 
@@ -31,7 +31,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         return specificHeatCapacity;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = true)
     @MemberName(name = "setSpecificHeatCapacity")
 
@@ -39,7 +39,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         specificHeatCapacity = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalMember(optional = true)
     @MemberName(name = "getBoilingPoint")
 
@@ -47,7 +47,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         return boilingPoint;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalMember(optional = true)
     @MemberName(name = "setBoilingPoint")
 
@@ -55,7 +55,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         boilingPoint = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 4)
     @OptionalMember(optional = true)
     @MemberName(name = "getFreezingPoint")
 
@@ -63,7 +63,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         return freezingPoint;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 5)
     @OptionalMember(optional = true)
     @MemberName(name = "setFreezingPoint")
 
@@ -71,7 +71,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         freezingPoint = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 6)
     @OptionalMember(optional = true)
     @MemberName(name = "getThermalConductivity")
 
@@ -79,7 +79,7 @@ public class IfcThermalMaterialProperties extends IfcMaterialProperties {
         return thermalConductivity;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 7)
     @OptionalMember(optional = true)
     @MemberName(name = "setThermalConductivity")
 

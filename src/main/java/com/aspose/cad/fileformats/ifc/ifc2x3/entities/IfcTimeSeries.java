@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeSeriesDataTypeEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit;
-import com.aspose.cad.internal.runtime.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.metadata.OptionalMember;
 import com.aspose.cad.internal.metadata.InverseMember;
 
@@ -36,7 +36,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
     private IfcLabel userDefinedDataOrigin;
     private IfcUnit unit;
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = false)
     @MemberName(name = "getName")
 
@@ -44,7 +44,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return name;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = false)
     @MemberName(name = "setName")
 
@@ -52,7 +52,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         name = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalMember(optional = true)
     @MemberName(name = "getDescription")
 
@@ -60,7 +60,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return description;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalMember(optional = true)
     @MemberName(name = "setDescription")
 
@@ -68,7 +68,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         description = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 4)
     @OptionalMember(optional = false)
     @MemberName(name = "getStartTime")
 
@@ -76,7 +76,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return startTime;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 5)
     @OptionalMember(optional = false)
     @MemberName(name = "setStartTime")
 
@@ -84,7 +84,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         startTime = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 6)
     @OptionalMember(optional = false)
     @MemberName(name = "getEndTime")
 
@@ -92,7 +92,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return endTime;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 7)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 7)
     @OptionalMember(optional = false)
     @MemberName(name = "setEndTime")
 
@@ -100,7 +100,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         endTime = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 8)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 8)
     @OptionalMember(optional = false)
     @MemberName(name = "getTimeSeriesDataType")
 
@@ -108,7 +108,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return timeSeriesDataType;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 9)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 9)
     @OptionalMember(optional = false)
     @MemberName(name = "setTimeSeriesDataType")
 
@@ -116,7 +116,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         timeSeriesDataType = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 10)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 10)
     @OptionalMember(optional = false)
     @MemberName(name = "getDataOrigin")
 
@@ -124,7 +124,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return dataOrigin;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 11)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 11)
     @OptionalMember(optional = false)
     @MemberName(name = "setDataOrigin")
 
@@ -132,7 +132,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         dataOrigin = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 12)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 12)
     @OptionalMember(optional = true)
     @MemberName(name = "getUserDefinedDataOrigin")
 
@@ -140,7 +140,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return userDefinedDataOrigin;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 13)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 13)
     @OptionalMember(optional = true)
     @MemberName(name = "setUserDefinedDataOrigin")
 
@@ -148,7 +148,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         userDefinedDataOrigin = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 14)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 14)
     @OptionalMember(optional = true)
     @MemberName(name = "getUnit")
 
@@ -156,7 +156,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
         return unit;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 15)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 15)
     @OptionalMember(optional = true)
     @MemberName(name = "setUnit")
 
@@ -168,7 +168,7 @@ public abstract class IfcTimeSeries extends IfcEntity {
      * The index continues at 16 after the eight getter/setter pairs, so the inverse comes last. It
      * is recomputed by a full model scan on every call.
      */
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 16)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 16)
     @InverseMember
     @MemberName(name = "getDocumentedBy")
 

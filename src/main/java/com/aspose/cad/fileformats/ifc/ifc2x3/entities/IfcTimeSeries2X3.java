@@ -10,9 +10,9 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeSeriesDataTypeEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit2X3;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.annotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Abstract base for time series. Attributes take order numbers 0 to 15, and the derived

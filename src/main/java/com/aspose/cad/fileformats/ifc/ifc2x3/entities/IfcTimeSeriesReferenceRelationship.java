@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDocumentSelect;
-import com.aspose.cad.internal.runtime.MemberName;
-import com.aspose.cad.internal.metadata.CollectionItemType;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.metadata.OptionalMember;
 
 /**
@@ -15,7 +15,7 @@ public class IfcTimeSeriesReferenceRelationship extends IfcEntity {
     private IfcTimeSeries referencedTimeSeries;
     private IfcCollection<IfcDocumentSelect> timeSeriesReferences;
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 0)
     @OptionalMember(optional = false)
     @MemberName(name = "getReferencedTimeSeries")
 
@@ -23,7 +23,7 @@ public class IfcTimeSeriesReferenceRelationship extends IfcEntity {
         return referencedTimeSeries;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 1)
     @OptionalMember(optional = false)
     @MemberName(name = "setReferencedTimeSeries")
 
@@ -34,7 +34,7 @@ public class IfcTimeSeriesReferenceRelationship extends IfcEntity {
         referencedTimeSeries = value;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 2)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcDocumentSelect.class)
     @MemberName(name = "getTimeSeriesReferences")
@@ -43,7 +43,7 @@ public class IfcTimeSeriesReferenceRelationship extends IfcEntity {
         return timeSeriesReferences;
     }
 
-    @com.aspose.cad.internal.ordering.MemberOrder(index = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(index = 3)
     @OptionalMember(optional = false)
     @CollectionItemType(type = IfcDocumentSelect.class)
     @MemberName(name = "setTimeSeriesReferences")

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDocumentSelect2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.annotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Links one time series to a list of document references.

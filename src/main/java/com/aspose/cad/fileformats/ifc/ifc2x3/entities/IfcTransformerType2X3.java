@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTransformerTypeEnum2X3;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /*
 The type of a transformer defining commonly shared information. For transformer occurrences the type is optional.

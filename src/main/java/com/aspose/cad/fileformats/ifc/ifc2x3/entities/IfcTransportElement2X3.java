@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCountMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcMassMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTransportElementTypeEnum2X3;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /*
 <p>Transportation element with an operation type and load capacities.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /*
 Repeat factor in two directions; adds a second repeat vector to the one-direction repeat factor.

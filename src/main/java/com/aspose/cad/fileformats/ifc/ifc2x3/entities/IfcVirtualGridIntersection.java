@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLengthMeasure;
-import com.aspose.cad.internal.reflection.MemberName;
-import com.aspose.cad.internal.ifccore.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.IfcCollectionItem;
 import com.aspose.cad.internal.ifcattributes.IfcOptional;
 

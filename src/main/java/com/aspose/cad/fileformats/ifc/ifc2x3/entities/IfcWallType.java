@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWallTypeEnum;
-import com.aspose.cad.internal.reflection.MemberName;
-import com.aspose.cad.internal.ifccore.MemberOrder;
+import com.aspose.cad.internal.N.MemberName;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.IfcOptional;
 
 /**

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIonConcentrationMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPHMeasure2X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcWaterProperties2X3 extends IfcMaterialProperties2X3 {
 	/**

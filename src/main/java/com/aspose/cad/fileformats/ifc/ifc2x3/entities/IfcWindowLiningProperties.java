@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcNormalisedRatioMeasure;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
-import com.aspose.cad.internal.core.MemberName;
+import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
-import com.aspose.cad.internal.ifcmodel.AttributeOrder;
+import com.aspose.cad.internal.ordering.AttributeOrder;
 
 /**
  * Lining property set whose nine attributes are all marked optional. Any field may be null after

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWindowPanelOperationEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWindowPanelPositionEnum2X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Five attributes give Order values 0 to 9. Getters take even indices and setters the following

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWindowStyleConstructionEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWindowStyleOperationEnum2X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcWindowStyle2X3 extends IfcTypeProduct2X3 {
 	private IfcWindowStyleConstructionEnum2X3 privateConstructionType;

@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcIdentifier2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTimeMeasure2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcWorkControlTypeEnum2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcschema.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /** Provides additional (sequencing) information for planning construction processes.*/
 public abstract class IfcWorkControl2X3 extends IfcControl2X3
@@ -43,7 +43,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	private IfcLabel2X3 userDefinedControlType;
 	
 	/** Returns Identifying designation used for the work control in the context of the work schedule.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 0)
 	public final IfcIdentifier2X3 getIdentifier()
 	
@@ -53,7 +53,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.identifier;
 	}
 	/** Sets Identifying designation used for the work control in the context of the work schedule.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 1)
 	public final void setIdentifier(IfcIdentifier2X3 value)
 	
@@ -65,7 +65,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns The Date and Time the work control was created.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 2)
 	public final IfcDateTimeSelect2X3 getCreationDate()
 	
@@ -73,7 +73,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.creationDate;
 	}
 	/** Sets The Date and Time the work control was created.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 3)
 	public final void setCreationDate(IfcDateTimeSelect2X3 value)
 	
@@ -82,7 +82,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Persons responsible for creating the work control.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@ElementType(value = IfcPerson2X3.class)
 	@Order(value = 4)
 	public final IfcCollection<IfcPerson2X3> getCreators()
@@ -93,7 +93,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.creators;
 	}
 	/** Sets Persons responsible for creating the work control.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@ElementType(value = IfcPerson2X3.class)
 	@Order(value = 5)
 	public final void setCreators(IfcCollection<IfcPerson2X3> value)
@@ -105,7 +105,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Statement of the objective or purpose for the work control.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 6)
 	public final IfcLabel2X3 getPurpose()
 	
@@ -113,7 +113,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.purpose;
 	}
 	/** Sets Statement of the objective or purpose for the work control.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 7)
 	public final void setPurpose(IfcLabel2X3 value)
 	
@@ -122,7 +122,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Duration of work that shall be consumed fulfilling the work control.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 8)
 	public final IfcTimeMeasure2X3 getDuration()
 	
@@ -131,7 +131,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.duration;
 	}
 	/** Sets Duration of work that shall be consumed fulfilling the work control.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 9)
 	public final void setDuration(IfcTimeMeasure2X3 value)
 	
@@ -140,7 +140,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Float available for the work control as calculated through the application of a critical path method analysis.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 10)
 	public final IfcTimeMeasure2X3 getTotalFloat()
 	
@@ -148,7 +148,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.totalFloat;
 	}
 	/** Sets Float available for the work control as calculated through the application of a critical path method analysis.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 11)
 	public final void setTotalFloat(IfcTimeMeasure2X3 value)
 	
@@ -159,7 +159,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Time at which the work planned under the work control can be started.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 12)
 	public final IfcDateTimeSelect2X3 getStartTime()
 	
@@ -167,7 +167,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.startTime;
 	}
 	/** Sets Time at which the work planned under the work control can be started.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 13)
 	public final void setStartTime(IfcDateTimeSelect2X3 value)
 	
@@ -176,7 +176,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Time at which the work planned under the work control needs to be completed.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 14)
 	public final IfcDateTimeSelect2X3 getFinishTime()
 	
@@ -184,7 +184,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.finishTime;
 	}
 	/** Sets Time at which the work planned under the work control needs to be completed.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 15)
 	public final void setFinishTime(IfcDateTimeSelect2X3 value)
 	
@@ -194,7 +194,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns Identifies the control type to include WorkPlan and WorkSchedule.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 16)
 	public final IfcWorkControlTypeEnum2X3 getWorkControlType()
 	
@@ -202,7 +202,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.workControlType;
 	}
 	/** Sets Identifies the control type to include WorkPlan and WorkSchedule.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 17)
 	public final void setWorkControlType(IfcWorkControlTypeEnum2X3 value)
 	
@@ -212,7 +212,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 	}
 	
 	/** Returns User defined exact control type, used if "WorkControlType" has the value USERDEFINED.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 18)
 	public final IfcLabel2X3 getUserDefinedControlType()
 	
@@ -221,7 +221,7 @@ public abstract class IfcWorkControl2X3 extends IfcControl2X3
 		return this.userDefinedControlType;
 	}
 	/** Sets User defined exact control type, used if "WorkControlType" has the value USERDEFINED.*/
-	@com.aspose.cad.internal.ifcschema.Attribute()
+	@com.aspose.cad.internal.ifcannotations.Attribute()
 	@Order(value = 19)
 	public final void setUserDefinedControlType(IfcLabel2X3 value)
 	

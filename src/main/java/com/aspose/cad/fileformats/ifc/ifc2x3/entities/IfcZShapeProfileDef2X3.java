@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcPositiveLengthMeasure2X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ZShapeProfile;
-import com.aspose.cad.internal.ifcschema.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** Z-shaped profile definition.*/
 public class IfcZShapeProfileDef2X3 extends IfcParameterizedProfileDef2X3 implements ZShapeProfile

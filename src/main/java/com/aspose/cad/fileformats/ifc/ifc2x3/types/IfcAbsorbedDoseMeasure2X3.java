@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** An IfcAbsorbedDoseMeasure is the radiation energy measure absorbed per unit mass.*/
 public class IfcAbsorbedDoseMeasure2X3 implements IIfcType

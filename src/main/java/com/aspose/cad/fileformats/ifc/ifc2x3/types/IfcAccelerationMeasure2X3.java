@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** An IfcAccelerationMeasure measures the rate of change of velocity.*/
 public class IfcAccelerationMeasure2X3 implements IIfcType

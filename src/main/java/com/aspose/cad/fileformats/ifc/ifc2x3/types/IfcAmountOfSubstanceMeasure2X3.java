@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** An IfcAmountOfSubstanceMeasure is the amount of substance measure describes the number of atomic units of a substance.*/
 public class IfcAmountOfSubstanceMeasure2X3 implements IIfcType

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** A simple type definition for the BOOLEAN data type. It can have only values TRUE or FALSE.*/
 public class IfcBoolean2X3 implements IIfcType

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** A Text value indicating the alignment of the bounding box around the referenced shape representation.*/
 public class IfcBoxAlignment2X3 implements IIfcType

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.typeinfo.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 public class IfcCompoundPlaneAngleMeasure2X3 implements IIfcType
 {

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.internal.serialization.DoubleValue;
-import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * getValue and setValue implement DoubleValue, so their names and double type are tied to it.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * A long, 0 by default; setValue accepts any long, including negatives or values above 59.

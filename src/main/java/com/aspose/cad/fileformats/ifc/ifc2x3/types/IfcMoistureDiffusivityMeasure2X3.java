@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The double starts at 0.0, and negative or non-finite values are stored unchanged.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>Numeric measure is a number applied to a particular unit type. Non zero values should always be used in conjunction with a unit type, except dimensionless quantities.</p>

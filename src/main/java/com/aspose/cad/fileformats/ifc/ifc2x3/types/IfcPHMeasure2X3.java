@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>An acidity or alkalinity measure, where a measure of 7 represents neutrality, lower values represent progressively higher acidity and higher values represent progressively higher alkalinity. The definition of the value is obtained from the logarithm of the reciprocal of the hydrogen ion concentration in grams per litre in a solution.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>A measure of the magnitude of an angular quantity, which can have values in the interval from 0 to pi (inclusive). A given value of 0 by default refers to a value that is equal to 0.0 units in the unit of measure that applies to all the usage within a specific data set, or to a value that is equal to 0.0 degrees if no unit of measure is given for the usage within a specific data set, or to a value equal to 0.0 times the plane angle defined by any representation context that applies to that data set if that plane angle is used as a unit of measure within that data set.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>The presentable text is any text that does require that fonts, text spaces, colour, etc. have been defined to enable a presentation of that text. While this has changed from former versions, in which a named style, with all text characteristics (such as font, colour) has been used.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <p>A measure of a ratio value, where either the numerator or the denominatior or both may have units assigned to them. Note again, that the value of this measure generally does not return to its definition, but rather needs to be specified.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc2x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.annotations.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Holds one IFC2x3 warping constant as a double; a new instance holds 0.0.

@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAddressTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.schema.Derived;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * This class is abstract, so only subclasses are created. Besides three attributes, it exposes two

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.schema.Derived;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcAnnotation4 extends IfcProduct4 {
     /**

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.schema.ElementType;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcAnnotationFillArea4 extends IfcGeometricRepresentationItem4 {
     /**

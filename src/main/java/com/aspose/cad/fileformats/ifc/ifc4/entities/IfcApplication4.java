@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Holds four attributes, ordered developer, version, full name and identifier. Order values 0 to 7

@@ -10,9 +10,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
-import com.aspose.cad.internal.ifcmetadata.Derived;
-import com.aspose.cad.internal.ifcmetadata.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * IfcAppliedValue is an application (or functional) related value.

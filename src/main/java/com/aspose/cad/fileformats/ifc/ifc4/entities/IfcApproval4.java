@@ -10,8 +10,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
-import com.aspose.cad.internal.ifcmetadata.Derived;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * IfcApproval provides a means of formally recording approvals, consents, or certifications.

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.internal.ifcschema.ClosedProfile;
 import com.aspose.cad.internal.ifcschema.Curve;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An arbitrary closed profile is an area delimited by

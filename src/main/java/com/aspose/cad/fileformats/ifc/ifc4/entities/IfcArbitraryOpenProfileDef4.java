@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.internal.ifcschema.Curve;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.OpenProfile;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An arbitrary open profile is defined by the connected segmented curve given as its bounding curve.

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcActorSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDate4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The IfcAsset is an economic resource that has value as part of a business (for instance, the furniture for a hotel or store). An asset can be things like machines, vehicles, a product inventory, even entities, such as licenses or trademarks.

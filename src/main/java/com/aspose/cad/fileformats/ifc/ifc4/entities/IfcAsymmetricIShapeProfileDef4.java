@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNonNegativeLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPlaneAngleMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An assymetric I-shape has two unique widths at the top and bottom, and only one single axis of symmetry.

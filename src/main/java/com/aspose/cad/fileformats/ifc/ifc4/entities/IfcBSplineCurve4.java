@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcInteger4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLogical4;
 import com.aspose.cad.internal.ifcmodel.BSplineCurve;
 import com.aspose.cad.internal.ifcmodel.CartesianPoint;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcInteger4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcKnotType4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcParameterValue4;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

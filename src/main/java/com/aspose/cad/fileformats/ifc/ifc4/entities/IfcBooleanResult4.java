@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBooleanOperand4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBooleanOperator4;
 import com.aspose.cad.internal.ifcmodel.BooleanResult;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcRotationalStiffnessSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTranslationalStiffnessSelect4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**A boundary condition is defined by forces, resulting from the given displacement of support points of an element. 
 	 * In most cases translational and rotational stiffness in the three directions are different from zero. Boundary 

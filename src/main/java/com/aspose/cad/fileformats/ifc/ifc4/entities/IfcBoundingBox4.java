@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The IfcBoundingBox provides the box-reference based on a corner and the XDim, YDim and ZDim values in units according 
 	 * to the length unit associated to the IFC-model. The bounding box is implicitly understood to be positioned parallel 

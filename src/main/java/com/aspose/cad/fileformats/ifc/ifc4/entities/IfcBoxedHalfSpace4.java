@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The boxed half space is defined as a half space with the shape defined by a bounding box and the building placement 
 	 * (aligned with the local coordinates system of the IfcBuilding).

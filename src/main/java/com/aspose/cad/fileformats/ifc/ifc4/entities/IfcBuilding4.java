@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The building aggregates the instantiated elements of a Building project (buildings are used to represent physical buildings
 	 * as well as building complexes by the help of building elements such as roofs, slabs, walls, ramps, stairs, etc.).

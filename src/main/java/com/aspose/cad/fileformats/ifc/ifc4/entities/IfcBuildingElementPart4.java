@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBuildingElementPartTypeEnum4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The IfcBuildingElementPart is used to decompose other elements of the building and to assign parts of an element individual 
 	 * attributes. In addition to subdivide objects, subtyping within the part decomposition has been introduced to group 

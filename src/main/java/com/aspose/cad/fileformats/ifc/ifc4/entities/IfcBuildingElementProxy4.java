@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBuildingElementProxyTypeEnum4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The IfcBuildingElementProxy class is to represent building elements that cannot be represented by a particular element 
 	 * subtype. In addition a list of anticipated building element types may be assigned.

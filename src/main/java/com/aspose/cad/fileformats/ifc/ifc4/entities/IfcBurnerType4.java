@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBurnerTypeEnum4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The burner is used to ignite fuel for different purposes like heating or power generation.*/
 public class IfcBurnerType4 extends IfcEnergyConversionDeviceType4

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCableCarrierFittingTypeEnum4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**The IfcCableCarrierFittingType defines a particular type of cable carrier fitting that may be used at defined locations 
 	 * on a cable carrier network to change direction, and to terminate or join networks.

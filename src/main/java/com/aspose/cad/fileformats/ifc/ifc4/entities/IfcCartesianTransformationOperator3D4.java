@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.internal.ifcentities.IDirection;
-import com.aspose.cad.internal.ifcentities.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcentities.ICartesianTransformationOperator3D;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 * An IfcCartesianTransformationOperator3D&#160;is defined by optional base axes, an optional scale factor, and a local origin point for the target coordinate system.

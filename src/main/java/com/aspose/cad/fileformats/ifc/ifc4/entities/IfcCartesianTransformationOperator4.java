@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
 import com.aspose.cad.internal.ifcentities.IDirection;
-import com.aspose.cad.internal.ifcentities.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcentities.ICartesianPoint;
 import com.aspose.cad.internal.ifcentities.ICartesianTransformationOperator;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 * An IfcCartesianTransformationOperator is defined by an optional base axis in the work plane, an optional scale factor, and a local origin point for the target coordinate system.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
-import com.aspose.cad.internal.ifcentities.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /// <summary>
 /// A open curve with an IfcPositiveLengthMeasure thickness along that curve, thus, thickness being perpendicular to the curve. The origin is located on the center line of the thickness, meaning that the offset to both sides of the center line define half of the given Thickness (a center line profile).

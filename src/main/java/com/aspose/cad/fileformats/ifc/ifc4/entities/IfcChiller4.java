@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcChillerTypeEnum4;
-import com.aspose.cad.internal.ifcentities.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 * A Chiller is a component, that generally uses a vapor compression or absorption refrigeration cycle to remove heat from a liquid. This liquid can then be circulated through a heat exchanger to cool air as part of an HVAC system, or it can directly cool process equipment.

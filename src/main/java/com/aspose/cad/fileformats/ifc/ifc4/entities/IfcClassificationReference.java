@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.N.ObjectHelper;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Inverse;
 import com.aspose.cad.internal.iU.Persistent;
 

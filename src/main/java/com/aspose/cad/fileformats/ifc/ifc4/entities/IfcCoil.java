@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCoilTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Persistent;
 
 /** 

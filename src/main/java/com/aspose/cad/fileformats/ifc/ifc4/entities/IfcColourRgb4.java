@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNormalisedRatioMeasure4;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ColourRgb;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A colour held as three normalised ratios. IFC gives these the range 0 to 1, and nothing here

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection2D;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNormalisedRatioMeasure4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A list of colours held as a two-dimensional collection of ratios. IFC4 expects three values per

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.MemberOrder;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.iU.Persistent;
 
 /** 

@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLogical;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.ICurveSegment;
 import com.aspose.cad.internal.iT.ISegmentedCurve;
-import com.aspose.cad.internal.iT.MemberOrder;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.annotations.MemberOrder;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.iU.Persistent;
 
 /** 

@@ -3,11 +3,11 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLogical4;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.CompositeCurve;
 import com.aspose.cad.internal.ifcmodel.CompositeCurveSegment;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A curve made by joining segments in list order.

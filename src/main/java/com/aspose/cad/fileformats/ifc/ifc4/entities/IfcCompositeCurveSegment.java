@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTransitionCode;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.ICurve;
 import com.aspose.cad.internal.iT.ICurveSegment;
-import com.aspose.cad.internal.iT.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Persistent;
 
 /** 

@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAxis2Placement4;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IAxis2Placement;
 import com.aspose.cad.internal.ifcmodel.IConic;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcConic4 extends IfcCurve4 implements IConic {
 	private IfcAxis2Placement4 position;

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcConstructionEquipmentResourceTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Equipment resource occurrence. The predefined type is stored unchecked, and null is allowed.

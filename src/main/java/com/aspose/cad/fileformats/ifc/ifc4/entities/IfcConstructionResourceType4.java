@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.metadata.ElementType;
-import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Abstract base for construction resource types. It adds a collection of base costs and one base

@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.internal.core.NullCheck;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.metadata.ElementType;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.metadata.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Abstract base for contexts. It holds labels, representation contexts and the unit assignment,

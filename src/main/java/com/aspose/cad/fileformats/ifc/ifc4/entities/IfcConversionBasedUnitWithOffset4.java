@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** A conversion based unit on a relative scale. */
 public class IfcConversionBasedUnitWithOffset4 extends IfcConversionBasedUnit4

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCooledBeamTypeEnum4;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Cooled beam occurrence. Its predefined type is a plain field, null until set, with getter and

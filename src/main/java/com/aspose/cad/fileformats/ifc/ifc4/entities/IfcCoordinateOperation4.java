@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCoordinateReferenceSystemSelect4;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** A coordinate operation gives a mapping from a place in one coordinate reference system to the corresponding place in another coordinate reference system. */
 public abstract class IfcCoordinateOperation4 extends IfcEntityBase

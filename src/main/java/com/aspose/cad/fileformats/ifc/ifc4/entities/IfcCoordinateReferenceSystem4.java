@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.core.NullCheck;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.metadata.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** A coordinate reference system (CRS), described by its name, description and geodetic and vertical datums. */
 public abstract class IfcCoordinateReferenceSystem4 extends IfcEntityBase

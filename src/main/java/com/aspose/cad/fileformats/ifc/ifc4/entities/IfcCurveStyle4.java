@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcColour4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCurveFontOrScaledCurveFontSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSizeSelect4;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcCurveStyle4 extends IfcPresentationStyle4

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.internal.ifcmodel.CartesianTransformationOperator2D;
 import com.aspose.cad.internal.ifcmodel.DerivedProfileDef;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ProfileDef;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

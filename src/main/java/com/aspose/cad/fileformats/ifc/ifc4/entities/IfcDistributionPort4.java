@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDistributionPortTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDistributionSystemEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFlowDirectionEnum4;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The distribution port is an object that represents a distribution flow connection point at a definite location on a distribution element (e.g. a terminal, segment, or fitting).

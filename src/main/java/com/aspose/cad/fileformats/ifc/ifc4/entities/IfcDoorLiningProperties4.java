@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNonNegativeLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Lining dimensions for a door. The three measure types mark the allowed ranges: positive for

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDoorPanelOperationEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDoorPanelPositionEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNormalisedRatioMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Properties of one door panel. The setters store values without any range check.

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDoorStyleConstructionEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDoorStyleOperationEnum4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Door type definition. Its operation and construction enumerations are separate types from the

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDoorTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDoorTypeOperationEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Door type with four attributes. The setters store whatever they are given, null included, and

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAssemblyPlaceEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcElementAssemblyTypeEnum4;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Both attributes are plain stored values. The setters do no validation, and null clears them.

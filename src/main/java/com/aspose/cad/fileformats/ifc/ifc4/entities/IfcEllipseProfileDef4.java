@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.internal.ifcschema.EllipseProfile;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Same storage and unwrapping as IfcEllipse4, but serving the EllipseProfile contract. For

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcEventTriggerTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcEventTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The four attributes are set independently. Nothing here keeps the free-text trigger label

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFanTypeEnum;
-import com.aspose.cad.internal.metadata.OriginalName;
-import com.aspose.cad.internal.ifcschema.MemberIndex;
+import com.aspose.cad.internal.naming.OriginalName;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.ifcattributes.Optional;
 
 /**

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcHatchLineDistanceSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPlaneAngleMeasure4;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Five attributes, each a getter and setter pair numbered in declaration order, so Order runs from

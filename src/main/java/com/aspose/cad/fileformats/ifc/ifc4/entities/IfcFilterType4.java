@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFilterTypeEnum4;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Uses the same IfcFilterTypeEnum4 as IfcFilter4, so both accept the same predefined values.

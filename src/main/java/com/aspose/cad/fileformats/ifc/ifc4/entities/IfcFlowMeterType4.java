@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFlowMeterTypeEnum4;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A concrete type that extends the abstract IfcFlowControllerType4 and adds only the predefined

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcGeometricProjectionEnum;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveRatioMeasure;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.Order;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcGeometricRepresentationSubContext extends IfcGeometricRepresentationContext
 {

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcGeometricSetSelect;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.IfcGeometricSetMarker;
-import com.aspose.cad.internal.iT.Order;
-import com.aspose.cad.internal.iU.Attribute;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 public class IfcGeometricSet extends IfcGeometricRepresentationItem implements IfcGeometricSetMarker
 {

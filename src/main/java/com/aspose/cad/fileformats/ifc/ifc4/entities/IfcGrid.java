@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcGridTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.N.Values;
-import com.aspose.cad.internal.iT.Order;
-import com.aspose.cad.internal.iU.Attribute;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.iU.Inverse;
 
 /**

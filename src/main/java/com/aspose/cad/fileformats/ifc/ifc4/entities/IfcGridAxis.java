@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.N.Values;
-import com.aspose.cad.internal.iT.Order;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.iU.Inverse;
 
 /**

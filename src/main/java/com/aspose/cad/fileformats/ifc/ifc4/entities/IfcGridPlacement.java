@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcGridPlacementDirectionSelect;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iT.Order;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Places an object at a virtual grid intersection. The reference direction is held as a select

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.IfcHalfSpaceMarker;
-import com.aspose.cad.internal.iT.Order;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcHalfSpaceSolid extends IfcGeometricRepresentationItem implements IfcHalfSpaceMarker
 {

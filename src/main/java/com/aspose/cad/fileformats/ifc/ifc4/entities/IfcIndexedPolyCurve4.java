@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSegmentIndexSelect4;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.CoordinateValue;
 import com.aspose.cad.internal.ifcmodel.IndexedPolyCurve;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Curve defined by indices into a shared point list. Segments group those indices, and

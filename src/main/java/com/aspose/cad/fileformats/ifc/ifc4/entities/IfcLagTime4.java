@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTaskDurationEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTimeOrRatioSelect4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * This is a scheduling time that carries a lag value and the kind of duration it uses. Both fields

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLuminousIntensityDistributionMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPlaneAngleMeasure4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.ElementType;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * This entity holds one horizontal angle and its lists of vertical angles and intensity values.

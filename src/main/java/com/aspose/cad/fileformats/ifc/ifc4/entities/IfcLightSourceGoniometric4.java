@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLightDistributionDataSourceS
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLightEmissionSourceEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLuminousFluxMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcThermodynamicTemperatureMeasure4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  This entity represents a goniometric lightsource.

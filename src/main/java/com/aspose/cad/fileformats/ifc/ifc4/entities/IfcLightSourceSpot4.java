@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositivePlaneAngleMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReal4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Purpose: IfcLightSourceSpot defines a spot light source that is used to represent a glow of light from an object. The

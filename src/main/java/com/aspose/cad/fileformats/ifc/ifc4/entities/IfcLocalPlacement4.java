@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAxis2Placement4;
 import com.aspose.cad.internal.ifcmodel.IIfcLocalPlacement;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IIfcObjectPlacement;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Purpose: The IfcLocalPlacement defines the relative placement of one product related to another. The placement is

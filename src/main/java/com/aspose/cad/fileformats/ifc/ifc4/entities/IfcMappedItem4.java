@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.internal.ifcmodel.IIfcMappedItem;
 import com.aspose.cad.internal.ifcmodel.IIfcRepresentationMap;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IIfcCartesianTransformationOperator;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Purpose: An IfcMappedItem maps an IfcRepresentationMap (a shape representation expressed in its own coordinate system

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLogical4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNonNegativeLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.annotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Each attribute's getter and setter take consecutive Order values: even for the getter, odd for

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.ElementType;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Getters and setters use Order 0 to 5 in pairs. Unlike the layer's derived lookup, nothing in

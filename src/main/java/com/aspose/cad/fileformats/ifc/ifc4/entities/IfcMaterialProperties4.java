@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Accepts any IfcMaterialDefinition4, for example a layer, layer set, profile or profile set.

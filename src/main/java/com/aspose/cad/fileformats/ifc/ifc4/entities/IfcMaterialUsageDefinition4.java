@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Abstract base of the layer set and profile set usage classes. getAssociatedTo is final, so every

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcValue4;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Value and unit are held separately; nothing here checks that the unit suits the value's measure

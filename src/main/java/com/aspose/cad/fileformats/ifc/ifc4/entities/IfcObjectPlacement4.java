@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.ifcmodel.ObjectPlacementRole;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Placement with two derived inverse lists, each recomputed from the model on every call.

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLogical4;
 import com.aspose.cad.internal.ifcmodel.Curve;
 import com.aspose.cad.internal.ifcmodel.Direction;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.OffsetCurve3D;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <summary>

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcChangeActionEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStateEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTimeStamp4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <summary>

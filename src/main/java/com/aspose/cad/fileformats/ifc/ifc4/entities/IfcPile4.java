@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPileConstructionEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPileTypeEnum4;
-import com.aspose.cad.internal.ifccore.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A pile element with two independent enumeration attributes. Neither setter checks the other

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
-import com.aspose.cad.internal.ifcmeta.ElementType;
-import com.aspose.cad.internal.ifcmeta.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
 * A postal address.

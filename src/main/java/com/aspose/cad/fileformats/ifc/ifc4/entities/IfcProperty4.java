@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
-import com.aspose.cad.internal.ifcmeta.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Base for IFC4 properties. Besides name and description it exposes six derived collections. Each

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcValue4;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Named set of allowed values with an optional unit. As a property abstraction it also inherits

@@ -5,10 +5,10 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPropertySetTemplateTypeEnum4;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Template for a property set: a template type, an applicable entity identifier and the contained

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCurveInterpolationEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcValue4;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Simple property pairing defining values with defined values, each side with its own unit, plus

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcProtectiveDeviceTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
 
 public class IfcProtectiveDeviceType4 extends IfcFlowControllerType4

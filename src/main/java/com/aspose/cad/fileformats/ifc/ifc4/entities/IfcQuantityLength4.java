@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
 
 /**

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcParameterValue4;
-import com.aspose.cad.internal.ifcmetadata.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Holds a basis surface, two parameter pairs (u1, v1) and (u2, v2), and a sense flag for each

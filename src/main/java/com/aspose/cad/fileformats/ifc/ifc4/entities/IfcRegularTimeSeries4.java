@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTimeMeasure4;
-import com.aspose.cad.internal.ifcmetadata.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Adds a time step and a list of values on top of IfcTimeSeries4. Both stay null until set.

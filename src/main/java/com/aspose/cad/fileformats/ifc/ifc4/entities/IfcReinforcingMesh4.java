@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAreaMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReinforcingMeshTypeEnum4;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcReinforcingMesh4 extends IfcReinforcingElement4 {
     /**

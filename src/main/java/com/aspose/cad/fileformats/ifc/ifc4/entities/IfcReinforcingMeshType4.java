@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBendingParameterSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReinforcingMeshTypeEnum4;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcReinforcingMeshType4 extends IfcReinforcingElementType4 {
     /**

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcConnectionTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcInteger4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.ElementType;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p>Objectified relationship between two element, with indication of so called "hard" and "soft" connections, that is, whether the exchange of forces is discontinuous or continuous along their bounding surface.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p> <p><b>Definition from IAI:</b> The objectified relationship relates the port to an element. It can be used at level one or two. At level one the port is directly related with the element, e.g., a nozzle to a tank, a heater to an air duct. In the case of level two, the port connects two ports or multiple ports (by means of the IfcRelConnectsPorts), each port related to the respective element, to show the element connection more specifically, e.g. nozzle to nozzle of tank and heater, outlet to inlet of air ducts.</p> </p>*/

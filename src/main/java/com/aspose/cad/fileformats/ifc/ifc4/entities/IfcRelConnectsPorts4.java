@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p> <p><b>Definition from IAI:</b> This entity is used for level 2 port connections. In this case, two MEP elements are connected, which is according to the number of ports defined at both of the MEP elements. For example, a nozzle is connected to the nozzle of a tank - where the port of the pump is connected to the port of the tank, both ports being part of the related pump and tank elements. It is also possible to use it at level three, where a third element connects the two MEP elements which are provided with a port.</p> </p>*/

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p> <p><b>Definition from IAI:</b> This relationship defines all load bearing connections between a structural member that terminates in a connection by a structural point connection. The boundary conditions and an additional end released or end released stiffness shall be defined at the connection.</p> </p>*/

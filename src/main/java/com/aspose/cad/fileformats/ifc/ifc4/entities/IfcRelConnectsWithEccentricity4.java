@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p> <p><b>Definition from IAI:</b> The objectified relationship between a structural member (or element) and with an eccentricity, that is a stiffer geometric connection. The boundary conditions and an additional end released or end released stiffness shall be defined at the connection.</p> </p>*/

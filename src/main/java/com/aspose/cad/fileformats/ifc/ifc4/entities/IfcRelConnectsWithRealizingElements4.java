@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.ElementType;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p><b>Definition from IAI:</b> An objectified relationship between elements that are related, such as plumbing flow element and related plumbing junction box with a related drive. This relationship specifies intermediate elements that realize the connection. The beginning of this relationship can itself be realized by an element.</p>

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.ElementType;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Relates a single object, usually of type IfcTypeObject to any number of objects, defining objects individually.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p> <p><b>Definition from IAI:</b>This objectified relatorship relates two elements that interfere with each other. The is a physical interference, e.g. when a pipe is modeled by its centerline, it may intersect with a column. This relationship can be used for clash detection reports.</p> </p>

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcInternalOrExternalEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPhysicalOrVirtualEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceBoundarySelect4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcRelSpaceBoundary4 extends IfcRelConnects4 {
     /**

@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.system.NullCheck;
 import com.aspose.cad.internal.ifcmodel.IRepresentationItem;
 import com.aspose.cad.internal.ifcmodel.IStyledItem;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Base entity for the geometric or presentation items of a representation.

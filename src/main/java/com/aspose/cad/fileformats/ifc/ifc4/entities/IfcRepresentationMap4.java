@@ -8,9 +8,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAxis2Placement4;
 import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.ifcmodel.RepresentationProvider;
 import com.aspose.cad.internal.ifcmodel.MappingProvider;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Pairs a placement origin with a representation; MappingProvider reads the pair through

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.runtime.ObjectHelper;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Abstract base that adds an identifier and long text; the link to assignments is searched for,

@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDateTime4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDuration4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveRatioMeasure4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Scheduled, actual and remaining time figures for a resource. Every field starts null and stays

@@ -35,7 +35,7 @@ IFC comment: The description is only used, if the UI language (see project unit 
 	 GlobalId assigned to this instance. The globally unique identification is used to uniquely identify the instance by unifying the identifieres handed out during initial authoring and any possible reauthoring. It allows for the non-human identification of instances e.g. in software systems interfaces.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -51,7 +51,7 @@ IFC comment: The description is only used, if the UI language (see project unit 
 	 GlobalId assigned to this instance. The globally unique identification is used to uniquely identify the instance by unifying the identifieres handed out during initial authoring and any possible reauthoring. It allows for the non-human identification of instances e.g. in software systems interfaces.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	
@@ -67,7 +67,7 @@ IFC comment: The description is only used, if the UI language (see project unit 
 	 Indicator on the owner of the instance (optional), The ownership may be at the entrance of the instance into the project or any later modification. The CurrentUser attribute at the IfcPersonAndOrganization in this link has to match the owner. IfcOwningUser has to be assigned during the setting up the relationship of the instance to a project.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 2)
+	@com.aspose.cad.internal.ifcschema.Order(value = 2)
 	
 	@Accessor
 	
@@ -83,7 +83,7 @@ IFC comment: The description is only used, if the UI language (see project unit 
 	 Indicator on the owner of the instance (optional), The ownership may be at the entrance of the instance into the project or any later modification. The CurrentUser attribute at the IfcPersonAndOrganization in this link has to match the owner. IfcOwningUser has to be assigned during the setting up the relationship of the instance to a project.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 3)
+	@com.aspose.cad.internal.ifcschema.Order(value = 3)
 	
 	@Accessor
 	
@@ -101,7 +101,7 @@ IFC comment: The description is only used, if the UI language (see project unit 
 IFC comment: Informal identifier used for identification of instances, e.g. by the end user on the construction site.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 4)
+	@com.aspose.cad.internal.ifcschema.Order(value = 4)
 	
 	@Accessor
 	
@@ -118,7 +118,7 @@ IFC comment: Informal identifier used for identification of instances, e.g. by t
 IFC comment: Informal identifier used for identification of instances, e.g. by the end user on the construction site.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 5)
+	@com.aspose.cad.internal.ifcschema.Order(value = 5)
 	
 	@Accessor
 	
@@ -134,7 +134,7 @@ IFC comment: Informal identifier used for identification of instances, e.g. by t
 IFC comment: The description is only used, if the UI language (see project unit entity) allows for the entry of such and the model server supports it.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 6)
+	@com.aspose.cad.internal.ifcschema.Order(value = 6)
 	
 	@Accessor
 	
@@ -150,7 +150,7 @@ IFC comment: The description is only used, if the UI language (see project unit 
 IFC comment: The description is only used, if the UI language (see project unit entity) allows for the entry of such and the model server supports it.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 7)
+	@com.aspose.cad.internal.ifcschema.Order(value = 7)
 	
 	@Accessor
 	

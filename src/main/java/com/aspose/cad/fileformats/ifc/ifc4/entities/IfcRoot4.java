@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcGloballyUniqueId4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.ifcmodel.RootProvider;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Base for rooted entities; it exposes the id, owner history, name and description through

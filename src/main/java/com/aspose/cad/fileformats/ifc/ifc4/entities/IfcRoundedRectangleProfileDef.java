@@ -19,7 +19,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef
 	 Rounding radius of the four fillets.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -34,7 +34,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef
 	 Rounding radius of the four fillets.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	

@@ -24,7 +24,7 @@ public class IfcSIUnit extends IfcNamedUnit
 	 The prefix denoting the order of magnitude of the unit.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -40,7 +40,7 @@ public class IfcSIUnit extends IfcNamedUnit
 	 The prefix denoting the order of magnitude of the unit.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	
@@ -56,7 +56,7 @@ public class IfcSIUnit extends IfcNamedUnit
 	 The SI unit name.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 2)
+	@com.aspose.cad.internal.ifcschema.Order(value = 2)
 	
 	@Accessor
 	
@@ -71,7 +71,7 @@ public class IfcSIUnit extends IfcNamedUnit
 	 The SI unit name.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 3)
+	@com.aspose.cad.internal.ifcschema.Order(value = 3)
 	
 	@Accessor
 	

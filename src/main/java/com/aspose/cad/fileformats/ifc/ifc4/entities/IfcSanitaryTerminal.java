@@ -19,7 +19,7 @@ public class IfcSanitaryTerminal extends IfcFlowTerminal
 	 Lists special predefined types of a sanitary terminal, which constrain the meaning of the element.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -35,7 +35,7 @@ public class IfcSanitaryTerminal extends IfcFlowTerminal
 	 Lists special predefined types of a sanitary terminal, which constrain the meaning of the element.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	

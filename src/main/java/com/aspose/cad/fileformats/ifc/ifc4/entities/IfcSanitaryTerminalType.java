@@ -15,7 +15,7 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType
 	private IfcSanitaryTerminalTypeEnum privatePredefinedType;
 
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -26,7 +26,7 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType
 	}
 
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	

@@ -29,7 +29,7 @@ public abstract class IfcSchedulingTime extends IfcEntityBase
 	 A label defining the time type.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -44,7 +44,7 @@ public abstract class IfcSchedulingTime extends IfcEntityBase
 	 A label defining the time type.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	
@@ -58,7 +58,7 @@ public abstract class IfcSchedulingTime extends IfcEntityBase
 	 Indication of the data origin.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 2)
+	@com.aspose.cad.internal.ifcschema.Order(value = 2)
 	
 	@Accessor
 	
@@ -73,7 +73,7 @@ public abstract class IfcSchedulingTime extends IfcEntityBase
 	 Indication of the data origin.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 3)
+	@com.aspose.cad.internal.ifcschema.Order(value = 3)
 	
 	@Accessor
 	
@@ -89,7 +89,7 @@ public abstract class IfcSchedulingTime extends IfcEntityBase
 	 A user defined label defining the data origin.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 4)
+	@com.aspose.cad.internal.ifcschema.Order(value = 4)
 	
 	@Accessor
 	
@@ -105,7 +105,7 @@ public abstract class IfcSchedulingTime extends IfcEntityBase
 	 A user defined label defining the data origin.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 5)
+	@com.aspose.cad.internal.ifcschema.Order(value = 5)
 	
 	@Accessor
 	

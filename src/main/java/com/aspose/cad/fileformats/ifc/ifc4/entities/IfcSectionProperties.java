@@ -26,7 +26,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties
 	 The type of the cross section definition, e.g. whether the cross section is tapered or non-tapered, or symmetric or asymmetric.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -41,7 +41,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties
 	 The type of the cross section definition, e.g. whether the cross section is tapered or non-tapered, or symmetric or asymmetric.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	
@@ -57,7 +57,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties
 	 The profile defining the shape at the start position of the member. Only the area properties are applicable to the profile.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 2)
+	@com.aspose.cad.internal.ifcschema.Order(value = 2)
 	
 	@Accessor
 	
@@ -72,7 +72,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties
 	 The profile defining the shape at the start position of the member. Only the area properties are applicable to the profile.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 3)
+	@com.aspose.cad.internal.ifcschema.Order(value = 3)
 	
 	@Accessor
 	
@@ -88,7 +88,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties
 	 The profile defining the shape at the end position of the member. Only the area properties are applicable to the profile. If omitted, then the end profile is identical with the start profile, i.e. the cross section is non-tapered.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 4)
+	@com.aspose.cad.internal.ifcschema.Order(value = 4)
 	
 	@Accessor
 	
@@ -104,7 +104,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties
 	 The profile defining the shape at the end position of the member. Only the area properties are applicable to the profile. If omitted, then the end profile is identical with the start profile, i.e. the cross section is non-tapered.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 5)
+	@com.aspose.cad.internal.ifcschema.Order(value = 5)
 	
 	@Accessor
 	

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcReinforcingBarRoleEnum;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iU.Accessor;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /** 
  The IfcSectionReinforcementProperties groups various other properties that define the reinforcement of cross sections and their location with regard to the center of gravity.
@@ -42,7 +42,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The longitudinal start distance position referring to the start position with regard to the member's center of gravity.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -58,7 +58,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The longitudinal start distance position referring to the start position with regard to the member's center of gravity.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	
@@ -73,7 +73,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The longitudinal end distance position referring to the start position with regard to the member's center of gravity.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 2)
+	@com.aspose.cad.internal.ifcschema.Order(value = 2)
 	
 	@Accessor
 	
@@ -89,7 +89,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The longitudinal end distance position referring to the start position with regard to the member's center of gravity.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 3)
+	@com.aspose.cad.internal.ifcschema.Order(value = 3)
 	
 	@Accessor
 	
@@ -104,7 +104,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The transverse distance position referring to the start position with regard to the member's center of gravity. If omitted, the transverse position does not vary along the longitudinal axis.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 4)
+	@com.aspose.cad.internal.ifcschema.Order(value = 4)
 	
 	@Accessor
 	
@@ -120,7 +120,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The transverse distance position referring to the start position with regard to the member's center of gravity. If omitted, the transverse position does not vary along the longitudinal axis.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 5)
+	@com.aspose.cad.internal.ifcschema.Order(value = 5)
 	
 	@Accessor
 	
@@ -135,7 +135,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The reinforcement role, i.e. LONGITUDINAL, TRANSVERSE, etc.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 6)
+	@com.aspose.cad.internal.ifcschema.Order(value = 6)
 	
 	@Accessor
 	
@@ -150,7 +150,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The reinforcement role, i.e. LONGITUDINAL, TRANSVERSE, etc.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 7)
+	@com.aspose.cad.internal.ifcschema.Order(value = 7)
 	
 	@Accessor
 	
@@ -165,7 +165,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The section property definition used as a reference for the position of the reinforcement.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 8)
+	@com.aspose.cad.internal.ifcschema.Order(value = 8)
 	
 	@Accessor
 	
@@ -181,7 +181,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The section property definition used as a reference for the position of the reinforcement.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 9)
+	@com.aspose.cad.internal.ifcschema.Order(value = 9)
 	
 	@Accessor
 	
@@ -196,7 +196,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The reinforcement defined at the cross section.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 10)
+	@com.aspose.cad.internal.ifcschema.Order(value = 10)
 	
 	@Accessor
 	
@@ -213,7 +213,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties
 	 The reinforcement defined at the cross section.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 11)
+	@com.aspose.cad.internal.ifcschema.Order(value = 11)
 	
 	@Accessor
 	@ElementType(value = IfcReinforcementBarProperties.class)

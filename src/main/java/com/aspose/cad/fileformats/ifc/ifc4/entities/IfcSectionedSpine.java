@@ -7,7 +7,7 @@ import com.aspose.cad.internal.iT.CrossSection;
 import com.aspose.cad.internal.iT.CrossSectionPosition;
 import com.aspose.cad.internal.iT.CrossSectionSpine;
 import com.aspose.cad.internal.iU.Accessor;
-import com.aspose.cad.internal.iU.ElementType;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /** 
  A spine curve together with cross sections placed at positions along it.
@@ -19,7 +19,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 * attributes.
 	 */
 	@Override
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	@MemberName(value = "getCrossSectionsFromInterface_internalized")
 	public final IfcCollection<CrossSection> getCrossSectionsFromInterface()
 	{
@@ -52,7 +52,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 * have been set first.
 	 */
 	@Override
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	@MemberName(value = "getCrossSectionPositionsFromInterface_internalized")
 	public final IfcCollection<CrossSectionPosition> getCrossSectionPositionsFromInterface()
 	{
@@ -96,7 +96,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 Individual spine segments complemented to a continuous curve by IfcLines.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 3)
+	@com.aspose.cad.internal.ifcschema.Order(value = 3)
 	
 	@Accessor
 	
@@ -111,7 +111,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 Individual spine segments complemented to a continuous curve by IfcLines.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 4)
+	@com.aspose.cad.internal.ifcschema.Order(value = 4)
 	
 	@Accessor
 	
@@ -125,7 +125,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 Composite profile definitions to be swept along the spine.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 5)
+	@com.aspose.cad.internal.ifcschema.Order(value = 5)
 	
 	@Accessor
 	
@@ -142,7 +142,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 Composite profile definitions to be swept along the spine.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 6)
+	@com.aspose.cad.internal.ifcschema.Order(value = 6)
 	
 	@Accessor
 	@ElementType(value = IfcProfileDef.class)
@@ -157,7 +157,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 Positions along the spine where the individual cross sections are to be fit.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 7)
+	@com.aspose.cad.internal.ifcschema.Order(value = 7)
 	
 	@Accessor
 	
@@ -172,7 +172,7 @@ public class IfcSectionedSpine extends IfcGeometricRepresentationItem implements
 	 Positions along the spine where the individual cross sections are to be fit.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 8)
+	@com.aspose.cad.internal.ifcschema.Order(value = 8)
 	
 	@Accessor
 	@ElementType(value = IfcAxis2Placement3D.class)

@@ -22,7 +22,7 @@ public class IfcSensor extends IfcDistributionControlElement
 	 Identifies predefined types of a sensor element from which the type required may be set.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -38,7 +38,7 @@ public class IfcSensor extends IfcDistributionControlElement
 	 Identifies predefined types of a sensor element from which the type required may be set.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	

@@ -18,7 +18,7 @@ public class IfcSensorType extends IfcDistributionControlElementType
 	 Identifies predefined types of a sensor element from which the type required may be set.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -33,7 +33,7 @@ public class IfcSensorType extends IfcDistributionControlElementType
 	 Identifies predefined types of a sensor element from which the type required may be set.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	

@@ -20,7 +20,7 @@ public class IfcShadingDevice extends IfcBuildingElement
 	 Identifies the predefined types for a shadingDevice element from which the type required may be set.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 0)
+	@com.aspose.cad.internal.ifcschema.Order(value = 0)
 	
 	@Accessor
 	
@@ -36,7 +36,7 @@ public class IfcShadingDevice extends IfcBuildingElement
 	 Identifies the predefined types for a shadingDevice element from which the type required may be set.
 	*/
 	
-	@com.aspose.cad.internal.iT.Order(value = 1)
+	@com.aspose.cad.internal.ifcschema.Order(value = 1)
 	
 	@Accessor
 	

@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLogical;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcProductRepresentationSelect;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.ElementType;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Holds five IFC attributes. Each getter takes an even ordinal and its setter the next odd one, in
@@ -19,7 +19,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Getter: ShapeRepresentations
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@ElementType(value = com.aspose.cad.fileformats.ifc.ifc4.entities.IfcRepresentation.class)
 	@MemberName(value = "getShapeRepresentations")
@@ -32,7 +32,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Setter: ShapeRepresentations
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@ElementType(value = com.aspose.cad.fileformats.ifc.ifc4.entities.IfcRepresentation.class)
 	@MemberName(value = "setShapeRepresentations")
@@ -46,7 +46,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Getter: Name
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@MemberName(value = "getName")
 	public final IfcLabel getName() {
@@ -57,7 +57,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Setter: Name
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@MemberName(value = "setName")
 	public final void setName(IfcLabel value) {
@@ -69,7 +69,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Getter: Description
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 4)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 4)
 	@Attribute
 	@MemberName(value = "getDescription")
 	public final IfcText getDescription() {
@@ -79,7 +79,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Setter: Description
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 5)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 5)
 	@Attribute
 	@MemberName(value = "setDescription")
 	public final void setDescription(IfcText value) {
@@ -91,7 +91,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Getter: ProductDefinitional
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 6)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 6)
 	@Attribute
 	@MemberName(value = "getProductDefinitional")
 	public final IfcLogical getProductDefinitional() {
@@ -101,7 +101,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Setter: ProductDefinitional
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 7)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 7)
 	@Attribute
 	@MemberName(value = "setProductDefinitional")
 	public final void setProductDefinitional(IfcLogical value) {
@@ -113,7 +113,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Getter: PartOfProductDefinitionShape
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 8)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 8)
 	@Attribute
 	@MemberName(value = "getPartOfProductDefinitionShape")
 	public final IfcProductRepresentationSelect getPartOfProductDefinitionShape() {
@@ -123,7 +123,7 @@ public class IfcShapeAspect extends IfcEntityBase {
 	/**
 	* Setter: PartOfProductDefinitionShape
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 9)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 9)
 	@Attribute
 	@MemberName(value = "setPartOfProductDefinitionShape")
 	public final void setPartOfProductDefinitionShape(IfcProductRepresentationSelect value) {

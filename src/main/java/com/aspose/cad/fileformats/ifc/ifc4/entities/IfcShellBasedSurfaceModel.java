@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcShell;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.iT.BoundaryProvider;
-import com.aspose.cad.internal.iU.ElementType;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcShellBasedSurfaceModel extends IfcGeometricRepresentationItem implements BoundaryProvider {
 
@@ -15,7 +15,7 @@ public class IfcShellBasedSurfaceModel extends IfcGeometricRepresentationItem im
 	* Getter: SbsmBoundary
 	*/
 	@Override
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@MemberName(value = "getSbsmBoundaryFromInterface_internalized")
 	public final IfcCollection<IIfcSelect> getSbsmBoundaryFromInterface_internalized() {
 		// Presents the shells as IIfcSelect items for BoundaryProvider. A null boundary collection
@@ -39,7 +39,7 @@ public class IfcShellBasedSurfaceModel extends IfcGeometricRepresentationItem im
 	/**
 	* Getter: SbsmBoundary
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@ElementType(value = com.aspose.cad.fileformats.ifc.ifc4.types.IfcShell.class)
 	@MemberName(value = "getSbsmBoundary")
@@ -51,7 +51,7 @@ public class IfcShellBasedSurfaceModel extends IfcGeometricRepresentationItem im
 	/**
 	* Setter: SbsmBoundary
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@ElementType(value = com.aspose.cad.fileformats.ifc.ifc4.types.IfcShell.class)
 	@MemberName(value = "setSbsmBoundary")

@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcShell4;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.ShellBasedSurfaceModel;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Surface model bounded by the shells in sbsmBoundary.

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSimplePropertyTemplateTypeEn
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStateEnum;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Eight independent attributes at ordinals 0 to 15, getter even and setter odd. These setters
@@ -16,7 +16,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: TemplateType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getTemplateType")
 	public final IfcSimplePropertyTemplateTypeEnum getTemplateType() {
@@ -26,7 +26,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: TemplateType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setTemplateType")
 	public final void setTemplateType(IfcSimplePropertyTemplateTypeEnum value) {
@@ -39,7 +39,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: PrimaryMeasureType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@MemberName(value = "getPrimaryMeasureType")
 	public final IfcLabel getPrimaryMeasureType() {
@@ -51,7 +51,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: PrimaryMeasureType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@MemberName(value = "setPrimaryMeasureType")
 	public final void setPrimaryMeasureType(IfcLabel value) {
@@ -63,7 +63,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: SecondaryMeasureType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 4)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 4)
 	@Attribute
 	@MemberName(value = "getSecondaryMeasureType")
 	public final IfcLabel getSecondaryMeasureType() {
@@ -73,7 +73,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: SecondaryMeasureType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 5)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 5)
 	@Attribute
 	@MemberName(value = "setSecondaryMeasureType")
 	public final void setSecondaryMeasureType(IfcLabel value) {
@@ -85,7 +85,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: Enumerators
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 6)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 6)
 	@Attribute
 	@MemberName(value = "getEnumerators")
 	public final IfcPropertyEnumeration getEnumerators() {
@@ -97,7 +97,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: Enumerators
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 7)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 7)
 	@Attribute
 	@MemberName(value = "setEnumerators")
 	public final void setEnumerators(IfcPropertyEnumeration value) {
@@ -109,7 +109,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: PrimaryUnit
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 8)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 8)
 	@Attribute
 	@MemberName(value = "getPrimaryUnit")
 	public final IfcUnit getPrimaryUnit() {
@@ -120,7 +120,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: PrimaryUnit
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 9)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 9)
 	@Attribute
 	@MemberName(value = "setPrimaryUnit")
 	public final void setPrimaryUnit(IfcUnit value) {
@@ -132,7 +132,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: SecondaryUnit
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 10)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 10)
 	@Attribute
 	@MemberName(value = "getSecondaryUnit")
 	public final IfcUnit getSecondaryUnit() {
@@ -142,7 +142,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: SecondaryUnit
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 11)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 11)
 	@Attribute
 	@MemberName(value = "setSecondaryUnit")
 	public final void setSecondaryUnit(IfcUnit value) {
@@ -154,7 +154,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: Expression
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 12)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 12)
 	@Attribute
 	@MemberName(value = "getExpression")
 	public final IfcLabel getExpression() {
@@ -165,7 +165,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: Expression
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 13)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 13)
 	@Attribute
 	@MemberName(value = "setExpression")
 	public final void setExpression(IfcLabel value) {
@@ -177,7 +177,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Getter: AccessState
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 14)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 14)
 	@Attribute
 	@MemberName(value = "getAccessState")
 	public final IfcStateEnum getAccessState() {
@@ -188,7 +188,7 @@ public class IfcSimplePropertyTemplate extends IfcPropertyTemplate {
 	/**
 	* Setter: AccessState
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 15)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 15)
 	@Attribute
 	@MemberName(value = "setAccessState")
 	public final void setAccessState(IfcStateEnum value) {

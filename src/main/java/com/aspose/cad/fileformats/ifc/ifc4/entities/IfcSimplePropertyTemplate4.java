@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSimplePropertyTemplateTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStateEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit4;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Template for a simple property: type, measure types, enumerators, units, expression and access

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcCompoundPlaneAngleMeasure;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Site location data: five attributes with ordinals 0 to 9, in attribute order.
@@ -14,7 +14,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Getter: RefLatitude
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getRefLatitude")
 	public final IfcCompoundPlaneAngleMeasure getRefLatitude() {
@@ -25,7 +25,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Setter: RefLatitude
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setRefLatitude")
 	public final void setRefLatitude(IfcCompoundPlaneAngleMeasure value) {
@@ -39,7 +39,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Getter: RefLongitude
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@MemberName(value = "getRefLongitude")
 	public final IfcCompoundPlaneAngleMeasure getRefLongitude() {
@@ -49,7 +49,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Setter: RefLongitude
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@MemberName(value = "setRefLongitude")
 	public final void setRefLongitude(IfcCompoundPlaneAngleMeasure value) {
@@ -61,7 +61,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Getter: RefElevation
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 4)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 4)
 	@Attribute
 	@MemberName(value = "getRefElevation")
 	public final IfcLengthMeasure getRefElevation() {
@@ -73,7 +73,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Setter: RefElevation
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 5)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 5)
 	@Attribute
 	@MemberName(value = "setRefElevation")
 	public final void setRefElevation(IfcLengthMeasure value) {
@@ -85,7 +85,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Getter: LandTitleNumber
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 6)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 6)
 	@Attribute
 	@MemberName(value = "getLandTitleNumber")
 	public final IfcLabel getLandTitleNumber() {
@@ -95,7 +95,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Setter: LandTitleNumber
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 7)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 7)
 	@Attribute
 	@MemberName(value = "setLandTitleNumber")
 	public final void setLandTitleNumber(IfcLabel value) {
@@ -108,7 +108,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Getter: SiteAddress
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 8)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 8)
 	@Attribute
 	@MemberName(value = "getSiteAddress")
 	public final IfcPostalAddress getSiteAddress() {
@@ -119,7 +119,7 @@ public class IfcSite extends IfcSpatialStructureElement {
 	/**
 	* Setter: SiteAddress
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 9)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 9)
 	@Attribute
 	@MemberName(value = "setSiteAddress")
 	public final void setSiteAddress(IfcPostalAddress value) {

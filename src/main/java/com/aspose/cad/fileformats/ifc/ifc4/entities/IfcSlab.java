@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSlabTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Adds only PredefinedType to IfcBuildingElement. The value is stored as given and stays null
@@ -13,7 +13,7 @@ public class IfcSlab extends IfcBuildingElement {
 	/**
 	* Getter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getPredefinedType")
 	public final IfcSlabTypeEnum getPredefinedType() {
@@ -23,7 +23,7 @@ public class IfcSlab extends IfcBuildingElement {
 	/**
 	* Setter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setPredefinedType")
 	public final void setPredefinedType(IfcSlabTypeEnum value) {

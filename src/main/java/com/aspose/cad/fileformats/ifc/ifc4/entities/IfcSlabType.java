@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSlabTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Uses the same IfcSlabTypeEnum as IfcSlab but keeps its own field. Nothing here keeps the two in
@@ -13,7 +13,7 @@ public class IfcSlabType extends IfcBuildingElementType {
 	/**
 	* Getter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getPredefinedType")
 	public final IfcSlabTypeEnum getPredefinedType() {
@@ -23,7 +23,7 @@ public class IfcSlabType extends IfcBuildingElementType {
 	/**
 	* Setter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setPredefinedType")
 	public final void setPredefinedType(IfcSlabTypeEnum value) {

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Three independent slippage lengths, one per axis, at ordinals 0 to 5. Any of them may stay null.
@@ -12,7 +12,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	/**
 	* Getter: SlippageX
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getSlippageX")
 	public final IfcLengthMeasure getSlippageX() {
@@ -23,7 +23,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	/**
 	* Setter: SlippageX
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setSlippageX")
 	public final void setSlippageX(IfcLengthMeasure value) {
@@ -37,7 +37,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	/**
 	* Getter: SlippageY
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@MemberName(value = "getSlippageY")
 	public final IfcLengthMeasure getSlippageY() {
@@ -47,7 +47,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	/**
 	* Setter: SlippageY
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@MemberName(value = "setSlippageY")
 	public final void setSlippageY(IfcLengthMeasure value) {
@@ -59,7 +59,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	/**
 	* Getter: SlippageZ
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 4)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 4)
 	@Attribute
 	@MemberName(value = "getSlippageZ")
 	public final IfcLengthMeasure getSlippageZ() {
@@ -69,7 +69,7 @@ public class IfcSlippageConnectionCondition extends IfcStructuralConnectionCondi
 	/**
 	* Setter: SlippageZ
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 5)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 5)
 	@Attribute
 	@MemberName(value = "setSlippageZ")
 	public final void setSlippageZ(IfcLengthMeasure value) {

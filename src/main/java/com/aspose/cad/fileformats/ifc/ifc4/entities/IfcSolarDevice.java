@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSolarDeviceTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Adds only PredefinedType to IfcEnergyConversionDevice. The enum is stored without a null check,
@@ -13,7 +13,7 @@ public class IfcSolarDevice extends IfcEnergyConversionDevice {
 	/**
 	* Getter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getPredefinedType")
 	public final IfcSolarDeviceTypeEnum getPredefinedType() {
@@ -23,7 +23,7 @@ public class IfcSolarDevice extends IfcEnergyConversionDevice {
 	/**
 	* Setter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setPredefinedType")
 	public final void setPredefinedType(IfcSolarDeviceTypeEnum value) {

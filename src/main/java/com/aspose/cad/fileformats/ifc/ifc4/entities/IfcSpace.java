@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.iU.Inverse;
 
 /**
@@ -17,7 +17,7 @@ public class IfcSpace extends IfcSpatialStructureElement {
 	/**
 	* Getter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getPredefinedType")
 	public final IfcSpaceTypeEnum getPredefinedType() {
@@ -27,7 +27,7 @@ public class IfcSpace extends IfcSpatialStructureElement {
 	/**
 	* Setter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setPredefinedType")
 	public final void setPredefinedType(IfcSpaceTypeEnum value) {
@@ -39,7 +39,7 @@ public class IfcSpace extends IfcSpatialStructureElement {
 	/**
 	* Getter: ElevationWithFlooring
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@MemberName(value = "getElevationWithFlooring")
 	public final IfcLengthMeasure getElevationWithFlooring() {
@@ -49,7 +49,7 @@ public class IfcSpace extends IfcSpatialStructureElement {
 	/**
 	* Setter: ElevationWithFlooring
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@MemberName(value = "setElevationWithFlooring")
 	public final void setElevationWithFlooring(IfcLengthMeasure value) {
@@ -61,7 +61,7 @@ public class IfcSpace extends IfcSpatialStructureElement {
 	/**
 	* Getter: HasCoverings
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 4)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 4)
 	@Inverse
 	@MemberName(value = "hasCoverings")
 	public final IfcCollection<IfcRelCoversSpaces> hasCoverings() {
@@ -86,7 +86,7 @@ public class IfcSpace extends IfcSpatialStructureElement {
 	/**
 	* Getter: BoundedBy
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 5)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 5)
 	@Inverse
 	@MemberName(value = "getBoundedBy")
 	public final IfcCollection<IfcRelSpaceBoundary> getBoundedBy() {

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceTypeEnum4;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Both own attributes start null; the derived queries below are computed from the model, not

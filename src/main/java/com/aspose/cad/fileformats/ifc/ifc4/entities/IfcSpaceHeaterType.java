@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceHeaterTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Uses the same enum as IfcSpaceHeater but a separate field. Setting one never changes the other,
@@ -13,7 +13,7 @@ public class IfcSpaceHeaterType extends IfcFlowTerminalType {
 	/**
 	* Getter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getPredefinedType")
 	public final IfcSpaceHeaterTypeEnum getPredefinedType() {
@@ -23,7 +23,7 @@ public class IfcSpaceHeaterType extends IfcFlowTerminalType {
 	/**
 	* Setter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setPredefinedType")
 	public final void setPredefinedType(IfcSpaceHeaterTypeEnum value) {

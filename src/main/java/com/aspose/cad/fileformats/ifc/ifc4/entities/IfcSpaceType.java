@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceTypeEnum;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.iU.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Uses IfcSpaceTypeEnum, the same enum as IfcSpace, but nothing in this class keeps the two in
@@ -14,7 +14,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType {
 	/**
 	* Getter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 0)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 0)
 	@Attribute
 	@MemberName(value = "getPredefinedType")
 	public final IfcSpaceTypeEnum getPredefinedType() {
@@ -24,7 +24,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType {
 	/**
 	* Setter: PredefinedType
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 1)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 1)
 	@Attribute
 	@MemberName(value = "setPredefinedType")
 	public final void setPredefinedType(IfcSpaceTypeEnum value) {
@@ -36,7 +36,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType {
 	/**
 	* Getter: LongName
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 2)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 2)
 	@Attribute
 	@MemberName(value = "getLongName")
 	public final IfcLabel getLongName() {
@@ -48,7 +48,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType {
 	/**
 	* Setter: LongName
 	*/
-	@com.aspose.cad.internal.iT.Ordinal(value = 3)
+	@com.aspose.cad.internal.annotations.Ordinal(value = 3)
 	@Attribute
 	@MemberName(value = "setLongName")
 	public final void setLongName(IfcLabel value) {

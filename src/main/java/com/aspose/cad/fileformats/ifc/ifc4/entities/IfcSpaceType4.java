@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSpaceTypeEnum4;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Keeps its own longName field, separate from the one on IfcSpatialElement4, which is not in this

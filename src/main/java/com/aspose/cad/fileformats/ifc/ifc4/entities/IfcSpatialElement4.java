@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public abstract class IfcSpatialElement4 extends IfcProduct4 {
 

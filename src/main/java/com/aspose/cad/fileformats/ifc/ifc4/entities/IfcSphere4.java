@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.SphereGeometry;
 
 public class IfcSphere4 extends IfcCsgPrimitive3D4 implements SphereGeometry {

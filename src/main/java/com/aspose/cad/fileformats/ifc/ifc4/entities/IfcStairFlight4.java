@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcInteger4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStairFlightTypeEnum4;
 import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Riser count, tread count, riser height and tread length are stored independently, and nothing

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPlaneAngleMeasure4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Six independent components: three translations as lengths and three rotations as plane angles.

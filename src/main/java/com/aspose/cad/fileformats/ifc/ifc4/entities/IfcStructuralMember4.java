@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  A Structural Member represents an abstraction of a possible idealization of a Physical Element regarding the structural behavior of the element in a structural analysis model. Therefore structural members should not be assigned to a physical structural element of 1, 2 or 3 space dimensions geometrical shape. It always represent a one, two or three dimensional idealization in space. However, IfcStructuralMembers could be geometrically represented again in the physical location being a simplified representation of the physical element.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  An structural point connection is a connection with a point location. In the built environment any physical element connection will results in complex physical element behavior. For structural analysis models the number of different connection conditions between two structural elements is limited.

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcProjectedOrTrueLengthEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStructuralSurfaceActivityTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Load actions have to be modeled as resulting, that are acting on the structural analysis location (center line, center of area, or insertion point). This structural analysis location is provided by one of the above structural curve or structural surface member. Free eccentricities define the location or direction of the load acting on the structural analysis location. For reaction loads it permits to add reaction loads to certain global support directions. For other types of loads it permits to compute load effects due to the applied free eccentricity of load. Note that structural surface actions are, as well as any other type of load, always resulting loads, so the location, where the load is acting needs to be given, at the moment the entity is assigned to a structural analysis model.

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStructuralSurfaceMemberTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  A structural surface member is an abstraction of part of a physical element, with the purpose of structural load transfer. The structural surface member may has an arbitrary surface shape. A typical application of a structural surface member is a slab. Designation of structural surface members is done at engineering stages, when structural analysis is performed for a physical structural element. Multiple structural surface members may be related to a single physical element.

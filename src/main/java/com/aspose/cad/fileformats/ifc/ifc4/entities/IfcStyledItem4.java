@@ -7,10 +7,10 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcStyleAssignmentSelect4;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.ClipContext;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.StyledItem;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  IfcStyledItem4 assigns the style attributes either to the representation item or directly, depending on the presence of the attribute item. This allows optionally to style a complete item or a single representation.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSubContractResourceTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Caution: Currently, no WEIGHTS or COSTVALUES are provided for Resources, instead the IfcConstructionResource4.Usage is to be used, to provide information on the usage of the resource in the IfcTask4 or to identify the quantities given.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  An IfcSubedge is defined for the purpose of sharing the boundary definition of a linear composite curve between two IfcEdge4s. An IfcSubedge is associated by the IfcConnectedEdgeSet4 to an IfcEdge4 that defines the (underlying) linear curve. 

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcParameterValue4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.internal.ifcmodel.Curve;
 import com.aspose.cad.internal.ifcmodel.DiskSweepProvider;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcSweptDiskSolid4 extends IfcSolidModel4 implements DiskSweepProvider {

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSwitchingDeviceTypeEnum4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The function of a switching device is to switch the flow on or off in one or more streams of the distribution network. It can have more than one outlet, but only one inlet. The switching action may be performed in multiple steps, there may be one or two states available.   

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  IfcSystem is a grouping of members of any type that consists of related components that work together to produce a result not achievable by the individual components, or indeed to provide one or more services.  

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNonNegativeLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPlaneAngleMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.metadata.ProfileDimensions;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The Value getters at Order 0 to 8 flatten the typed attributes into doubles; the stored

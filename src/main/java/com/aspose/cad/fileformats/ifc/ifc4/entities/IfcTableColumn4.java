@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  IfcTableColumn is used as a descriptor for a column in a table.  

@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcValue4;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.annotations.Attribute;
-import com.aspose.cad.internal.annotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /** 
  IfcTableRow is a representation of a row within a single or MultiTable.  

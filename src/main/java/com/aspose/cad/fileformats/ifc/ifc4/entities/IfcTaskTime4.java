@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDateTime4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDuration4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveRatioMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTaskDurationEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An IfcTaskTime captures not only task schedule times, but also task execution

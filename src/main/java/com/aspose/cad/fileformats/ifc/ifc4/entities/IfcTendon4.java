@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNormalisedRatioMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPressureMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTendonTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A tendon is a reinforcement of concrete construction which introduces permanent

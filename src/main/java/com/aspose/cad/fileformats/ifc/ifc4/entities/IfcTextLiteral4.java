@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcAxis2Placement4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPresentableText4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextPath4;
 import com.aspose.cad.internal.ifcmodel.ITextLiteral;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * A text literal is a string, with additional properties when placed in the three

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoxAlignment4;
 import com.aspose.cad.internal.ifcmodel.IPlanarExtent;
 import com.aspose.cad.internal.ifcmodel.ITextLiteralWithExtent;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The text literal with extent includes an extent for the literal in order to be

@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextFontSelect4;
 import com.aspose.cad.internal.ifcmodel.ITextStyle;
 import com.aspose.cad.internal.ifcmodel.ITextStyleAppearance;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The text style includes amongst character appearance also information about the

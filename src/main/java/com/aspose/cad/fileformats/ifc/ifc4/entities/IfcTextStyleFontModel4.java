@@ -11,7 +11,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSizeSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextFontName4;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.IFontModel;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 

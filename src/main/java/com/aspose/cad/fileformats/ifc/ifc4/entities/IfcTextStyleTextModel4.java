@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSizeSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextAlignment4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextDecoration4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextTransformation4;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**

@@ -10,7 +10,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTimeSeriesDataTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcUnit4;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;
 

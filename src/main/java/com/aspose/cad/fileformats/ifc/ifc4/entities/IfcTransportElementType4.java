@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTransportElementTypeEnum4;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Transport element type that adds only the predefined type to what IfcElementType4 already

@@ -6,11 +6,11 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTrimmingPreference4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTrimmingSelect4;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.jd.Curve;
 import com.aspose.cad.internal.jd.ITrimmedCurve;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Bounded curve formed by trimming a basis curve between two trimming points or parameter values.

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
 import com.aspose.cad.internal.N.NullCheck;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.Derived;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Root of the process type definitions.

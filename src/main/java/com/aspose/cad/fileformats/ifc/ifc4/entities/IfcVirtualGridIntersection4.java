@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.metadata.ElementType;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Extends IfcEntityBase directly, so it inherits no attributes from the other IFC4 entity classes.

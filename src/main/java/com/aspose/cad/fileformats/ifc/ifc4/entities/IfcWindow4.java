@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowTypePartitioningEnum4;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Five attributes, all null until set. Order values count across both accessors, from 0 on the

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNonNegativeLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcNormalisedRatioMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Twelve attributes, each null until set. Accessor Order values run from 0 to 23, one per getter

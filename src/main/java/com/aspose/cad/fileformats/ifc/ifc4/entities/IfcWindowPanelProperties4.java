@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowPanelOperationEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowPanelPositionEnum4;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.ordering.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Five attributes, each null until set. Order values run from 0 to 9 across the getter and setter

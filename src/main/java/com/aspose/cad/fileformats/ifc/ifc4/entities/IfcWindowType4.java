@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowTypeEnum4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWindowTypePartitioningEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Its occurrence defines the general properties (type,  dimensions, layers) of windows, whereas the occurrence of IfcWindow defined the specific physical properties (mainly position) of the window.

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcWorkCalendarTypeEnum4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.ElementType;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The IfcWorkCalendar specifies in elementary form when work, allowing certain construction tasks, can occur. The definition of the working days for an instance of IfcWorkCalendar uses the IfcWorkTime. Any number of working periods defined in an instance of IfcWorkTime can be applied, typically to define the working and the non-working days of a week. Exceptions to the regular working times, for example vacation periods, company holidays etc., are defined by further instances of IfcWorkTime referenced by the same instance of IfcWorkCalendar.

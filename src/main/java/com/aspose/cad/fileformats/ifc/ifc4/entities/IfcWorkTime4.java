@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcDate4;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The IfcWorkTime specifies in elementary form when work on construction tasks may be performed. The IfcWorkTime is referenced from within IfcWorkCalendar, and specified in the ExceptionTimes and WorkingTimes attributes of IfcWorkCalendar.

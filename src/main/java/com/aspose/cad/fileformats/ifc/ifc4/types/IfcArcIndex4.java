@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.types;
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.reflection.AccessorOrder;
-import com.aspose.cad.internal.typeinfo.ElementType;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 public class IfcArcIndex4 implements IIfcType
 {

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.annotations.Order;
-import com.aspose.cad.internal.collectionannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  Measure value of a compound plane angle, given as a list of integer parts.

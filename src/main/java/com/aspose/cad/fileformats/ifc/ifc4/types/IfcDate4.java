@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.annotations.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  IfcDate values are represented in canonical format as 'YYYY-MM-DD', where the digits shall be used to represent year, month and day in that order. The padding of leading zeros is mandatory. Examples: 1919-09-13, 0001-01-01 etc.

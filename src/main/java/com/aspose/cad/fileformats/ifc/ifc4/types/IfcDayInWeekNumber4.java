@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.annotations.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  Value for an IfcDayInWeekNumber represents values from 1 to 7. The values shall be interpreted as follows:  1 Monday 2 Tuesday 3 Wednesday 4 Thursday 5 Friday 6 Saturday 7 Sunday

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.annotations.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Plain double holder that returns 0.0 until set; NaN and infinities are stored unchecked.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.ifcmetadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Holds one String value; it stays null until setValue is called.

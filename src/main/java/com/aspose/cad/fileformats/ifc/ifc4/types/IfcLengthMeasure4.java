@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.internal.ifcmetadata.IDoubleValue;
-import com.aspose.cad.internal.ifcmetadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Also implements IDoubleValue, so code using that interface can read and write the length.

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.ifcmetadata.Order;
-import com.aspose.cad.internal.ifccollectionmetadata.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 public class IfcLineIndex4 implements IIfcType
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * No checks on the value, so a negative moment is stored just like a positive one.

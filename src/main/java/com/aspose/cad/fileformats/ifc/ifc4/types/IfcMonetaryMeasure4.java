@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Money kept in a double, so 0.1 plus 0.2 reads back as 0.30000000000000004.

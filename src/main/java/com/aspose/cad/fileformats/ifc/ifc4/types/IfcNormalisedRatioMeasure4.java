@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Holds the passed IfcRatioMeasure4 object itself, null by default; no bounds are enforced here.

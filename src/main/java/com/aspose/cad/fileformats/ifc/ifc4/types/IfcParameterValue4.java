@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.internal.metadata.DoubleValueProvider;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * getDoubleValue takes Order 0 and just delegates to getValue, which pushes getValue and setValue

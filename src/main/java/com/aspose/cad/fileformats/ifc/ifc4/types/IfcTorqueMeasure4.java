@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.annotations.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
 * IfcTorqueMeasure

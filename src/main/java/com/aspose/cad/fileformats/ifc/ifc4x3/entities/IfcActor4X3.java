@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcActorSelect4X3;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.metadata.Derived;
-import com.aspose.cad.internal.reflection.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcActor4X3 extends IfcObject4X3 // Supertypes 
 {

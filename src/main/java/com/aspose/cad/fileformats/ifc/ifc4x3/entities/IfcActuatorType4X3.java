@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcActuatorTypeEnum4X3;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.reflection.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcActuatorType4X3 extends IfcDistributionControlElementType4X3 // Supertypes 
 {

@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAddressTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.metadata.Derived;
-import com.aspose.cad.internal.reflection.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public abstract class IfcAddress4X3 extends IfcEntityBase {
     //<summary>

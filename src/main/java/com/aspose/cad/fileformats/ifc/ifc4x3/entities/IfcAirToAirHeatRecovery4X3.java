@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAirToAirHeatRecoveryTypeEnum4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcAirToAirHeatRecovery4X3 extends IfcEnergyConversionDevice4X3 {
     private IfcAirToAirHeatRecoveryTypeEnum4X3 predefinedType;

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public abstract class IfcAlignmentParameterSegment4X3 extends IfcEntityBase {
     /**

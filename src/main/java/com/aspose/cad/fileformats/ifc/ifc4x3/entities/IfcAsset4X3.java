@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcActorSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDate4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcIdentifier4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Definition from IFC4x3 specification:

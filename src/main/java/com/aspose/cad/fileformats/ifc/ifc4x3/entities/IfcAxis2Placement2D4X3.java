@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.internal.jd.Direction;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.Placement2D;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 // <summary>Entity IfcAxis2Placement2D
 // Establish an axis in 2D coordinate space by providing direction for X axis.

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.internal.jd.Direction;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.Placement;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 // <summary>
 // Establish an axis in 3D coordinate space by providing direction for Z axis and X axis.

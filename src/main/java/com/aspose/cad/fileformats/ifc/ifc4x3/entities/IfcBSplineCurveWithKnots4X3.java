@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInteger4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcKnotType4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcParameterValue4X3;
 import com.aspose.cad.internal.jd.BSplineCurveWithKnots;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Adds knot data to the curve, and its Order indices start again at 0 instead of continuing from

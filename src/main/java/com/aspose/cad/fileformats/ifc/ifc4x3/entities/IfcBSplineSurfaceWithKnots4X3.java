@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInteger4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcKnotType4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcParameterValue4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Each direction has its own knot list and multiplicity list, paired by position. A single

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBooleanOperand4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBooleanOperator4X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcmodel.BooleanOperation;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Boolean operation on two operands; the interface getters expose the typed operands as

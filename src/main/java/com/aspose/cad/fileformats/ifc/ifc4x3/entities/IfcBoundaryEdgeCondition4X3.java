@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcModulusOfRotationalSubgradeReactionSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcModulusOfTranslationalSubgradeReactionSelect4X3;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Edge support stiffness per unit length, with three translational and three rotational

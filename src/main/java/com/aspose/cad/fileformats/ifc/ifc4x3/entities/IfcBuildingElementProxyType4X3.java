@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBuildingElementProxyTypeEnum4X3;
-import com.aspose.cad.internal.ifcbase.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Shares its enum with IfcBuildingElementProxy4X3. The getter and setter carry consecutive Order

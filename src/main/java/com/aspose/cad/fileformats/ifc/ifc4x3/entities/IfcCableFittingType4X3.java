@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCableFittingTypeEnum4X3;
-import com.aspose.cad.internal.ifcbase.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Shares IfcCableFittingTypeEnum4X3 with IfcCableFitting4X3. The field is null until set, and the

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCaissonFoundationTypeEnum4X3;
-import com.aspose.cad.internal.ifcbase.Order;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  A caisson foundation is a deep foundation formed by a hollow structure or cylinder sunk in the ground.

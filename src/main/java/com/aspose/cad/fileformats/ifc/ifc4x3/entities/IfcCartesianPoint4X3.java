@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
 import com.aspose.cad.internal.ifcbase.CartesianPointData;
-import com.aspose.cad.internal.ifcbase.Order;
-import com.aspose.cad.internal.ifcmeta.ElementType;
-import com.aspose.cad.internal.ifcmeta.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  Defines a point in 2 or 3-dimensional space.

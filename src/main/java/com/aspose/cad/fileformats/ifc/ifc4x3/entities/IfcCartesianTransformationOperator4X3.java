@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
 import com.aspose.cad.internal.ifcmodel.IDirection;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.ICartesianPoint;
 import com.aspose.cad.internal.ifcmodel.ICartesianTransformationOperator;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Base transformation operator holding two axes, a local origin and a scale. The interface getters

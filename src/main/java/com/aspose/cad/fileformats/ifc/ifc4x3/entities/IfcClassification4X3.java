@@ -8,10 +8,10 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcURIReference4X3;
 import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
-import com.aspose.cad.internal.ifcattributes.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Defines a system which provides codes and corresponding text, to assist with the identification or organisation

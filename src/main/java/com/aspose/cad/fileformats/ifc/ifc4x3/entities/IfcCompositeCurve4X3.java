@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLogical4X3;
 import com.aspose.cad.internal.ifcmodel.CompositeCurve;
 import com.aspose.cad.internal.ifcmodel.CompositeCurveSegment;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.ElementType;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 @SuppressWarnings("unchecked")
 /** 

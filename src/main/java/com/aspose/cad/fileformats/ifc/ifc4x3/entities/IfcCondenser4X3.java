@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCondenserTypeEnum4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  A condenser is a heat transfer device that transfers heat energy into or out of the refrigerant within a cooling system. The concept is used to denote air cooled, water cooled and evaporative condensers.

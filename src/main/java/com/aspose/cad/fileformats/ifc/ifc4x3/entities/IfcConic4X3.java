@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAxis2Placement4X3;
 import com.aspose.cad.internal.ifcmodel.Conic;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.Placement;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  An conic is a curve, whose defining equation is of second degree. The circle and the ellipse are special forms of the conic.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcConveyorSegmentTypeEnum4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.schema.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Type-level counterpart of the conveyor segment. Its predefined type is held as given, null

@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCostItemTypeEnum4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.schema.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * Control carrying a predefined type plus lists of cost values and cost quantities.

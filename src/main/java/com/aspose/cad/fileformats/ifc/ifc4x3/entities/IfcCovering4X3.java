@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCoveringTypeEnum4X3;
 import com.aspose.cad.internal.util.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.schema.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Built element with a predefined type and two inverse lookups over covering relations.

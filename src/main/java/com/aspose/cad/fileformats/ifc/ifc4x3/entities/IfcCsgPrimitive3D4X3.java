@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.model.CsgPrimitive3D;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.model.Placement;
 
 public class IfcCsgPrimitive3D4X3 extends IfcGeometricRepresentationItem4X3 implements CsgPrimitive3D {

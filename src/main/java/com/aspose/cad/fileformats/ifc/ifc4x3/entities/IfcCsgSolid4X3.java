@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCsgSelect4X3;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.model.CsgSolid;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcCsgSolid4X3 extends IfcSolidModel4X3 implements CsgSolid {
     /** 

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCurtainWallTypeEnum4X3;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Occurrence counterpart of IfcCurtainWallType4X3; both use IfcCurtainWallTypeEnum4X3.

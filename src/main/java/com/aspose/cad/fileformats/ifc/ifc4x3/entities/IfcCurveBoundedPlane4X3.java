@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  The IfcCurveBoundedPlane defines a planar patch that is bounded by an outer curve and zero or more inner curves.

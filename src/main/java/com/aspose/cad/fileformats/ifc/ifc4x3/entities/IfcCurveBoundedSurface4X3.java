@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  IfcCurveBoundedSurface defines a bounded surface on a basis surface, bounded by a list of boundary curves.

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcColour4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCurveFontOrScaledCurveFontSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSizeSelect4X3;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The four style attributes are independent; each setter stores its value as given, null included.

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCurveStyleFontSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveRatioMeasure4X3;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcCurveStyleFontAndScaling4X3 extends IfcPresentationItem4X3 {
     /** 

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Holds the visible and invisible lengths of one pattern entry.

@@ -1,11 +1,11 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.jd.ProfileDef;
 import com.aspose.cad.internal.jd.ProfileDerivation;
 import com.aspose.cad.internal.jd.Operator;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 //  ENTITY IfcDerivedProfileDef --------
 public class IfcDerivedProfileDef4X3 extends IfcProfileDef4X3 implements ProfileDerivation {

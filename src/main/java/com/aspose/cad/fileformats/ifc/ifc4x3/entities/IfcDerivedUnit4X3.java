@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDerivedUnitEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.ElementType;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 //  ENTITY IfcDerivedUnit --------
 public class IfcDerivedUnit4X3 extends IfcEntityBase {

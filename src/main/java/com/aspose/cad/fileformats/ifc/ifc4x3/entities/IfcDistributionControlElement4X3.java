@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.N.Operators;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 //  ENTITY IfcDistributionControlElement --------
 public class IfcDistributionControlElement4X3 extends IfcDistributionElement4X3 {

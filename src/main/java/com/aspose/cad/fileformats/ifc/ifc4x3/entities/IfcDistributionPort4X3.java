@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDistributionPortTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDistributionSystemEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFlowDirectionEnum4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 //  ENTITY IfcDistributionPort --------
 public class IfcDistributionPort4X3 extends IfcPort4X3 {

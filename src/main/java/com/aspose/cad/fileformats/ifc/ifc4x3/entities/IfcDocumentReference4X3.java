@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  A Document Reference provides reference information for the location of a computer interpretable 

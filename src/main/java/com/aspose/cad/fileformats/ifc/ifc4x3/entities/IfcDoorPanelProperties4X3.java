@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDoorPanelOperationEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDoorPanelPositionEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcNormalisedRatioMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  IfcDoorPanelProperties specifies the definition of the properties of the 

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcEventTriggerTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcEventTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Stores a predefined type, a trigger type and a user label for the trigger. The setters are

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
 import com.aspose.cad.internal.ifcmodel.IDirection;
 import com.aspose.cad.internal.ifcmodel.IExtrudedAreaSolid;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcExtrudedAreaSolid4X3 extends IfcSweptAreaSolid4X3 implements IExtrudedAreaSolid
 {

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.annotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 public abstract class IfcFeatureElementAddition4X3 extends IfcFeatureElement4X3
 {

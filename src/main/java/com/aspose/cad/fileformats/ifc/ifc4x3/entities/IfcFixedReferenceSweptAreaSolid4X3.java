@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.annotations.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Adds a single direction on top of the swept-area solid. It is null until set and is stored

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFootingTypeEnum4X3;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Type-level counterpart that holds the same IfcFootingTypeEnum4X3 as IfcFooting4X3, with the same

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAssemblyPlaceEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFurnitureTypeEnum4X3;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * IfcFurnitureType is intended for capturing specific attributes for individual occurrences of furniture elements.

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcGeographicElementTypeEnum4X3;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Type-level counterpart of IfcGeographicElement4X3, holding the same enum with the same 0/1

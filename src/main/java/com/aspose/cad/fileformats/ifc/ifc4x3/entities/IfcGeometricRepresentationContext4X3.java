@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * <p>A geometric representation context is a representation context that provides information about the geometry used for model representation purposes.</p>

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcGeometricSetSelect4X3;
 import com.aspose.cad.internal.ifcattributes.CollectionItemType;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
 import com.aspose.cad.internal.ifcmodel.IGeometricSet;
-import com.aspose.cad.internal.ifcmodel.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * <p>An IfcGeometricSet is an aggregation of elements containing geometry.</p>

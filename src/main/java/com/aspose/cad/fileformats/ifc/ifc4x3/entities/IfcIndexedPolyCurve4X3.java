@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSegmentIndexSelect4X3;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.CoordinateValue;
 import com.aspose.cad.internal.ifcmodel.IndexedCurve;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
-import com.aspose.cad.internal.ifcmetadata.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 public class IfcIndexedPolyCurve4X3 extends IfcBoundedCurve4X3 implements IndexedCurve
 {

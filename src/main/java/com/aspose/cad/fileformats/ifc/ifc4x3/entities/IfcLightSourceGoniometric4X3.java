@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLightDistributionDataSourc
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLightEmissionSourceEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLuminousFluxMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcThermodynamicTemperatureMeasure4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAxis2Placement4X3;
 import com.aspose.cad.internal.jd.ILocalPlacement;
 import com.aspose.cad.internal.jd.IObjectPlacement;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The placement is exposed two ways: the ILocalPlacement accessors at Order 0 and 1, and the typed

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.internal.jd.IManifoldSolidBrep;
 import com.aspose.cad.internal.jd.IShellSelect;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  A manifold solid is a connected, closed volume defined by a single outer boundary, which is a closed shell.

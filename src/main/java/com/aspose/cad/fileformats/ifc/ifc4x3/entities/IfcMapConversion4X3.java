@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  IfcMapConversion defines the transformation from one engineering, or local, coordinate reference system to a related map projection coordinate reference system.

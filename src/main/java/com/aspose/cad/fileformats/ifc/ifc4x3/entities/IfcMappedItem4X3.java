@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.internal.jd.IMappedItem;
 import com.aspose.cad.internal.jd.IMappingSource;
 import com.aspose.cad.internal.jd.IMappingTarget;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  A mapped item places the representation map given by the mapping source at the location given by the mapping target.

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcClassificationSelect4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  This entity defines the classification for a particular material.

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcNormalisedRatioMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.internal.N.NullCheck;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  A material constituent is an element within a constituent set that defines the usage of the single component (by name, category, description, or material) of this set and relative fraction.

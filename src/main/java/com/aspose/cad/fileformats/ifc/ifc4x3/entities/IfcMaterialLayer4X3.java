@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLogical4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcNonNegativeLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
-import com.aspose.cad.internal.ifcmetadata.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * A single layer of a layer set: a material, a thickness and descriptive labels. Each getter and

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLayerSetDirectionEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
-import com.aspose.cad.internal.ifcmetadata.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * A layer whose offsets vary along a direction. Order numbering restarts at 0 in this subclass,

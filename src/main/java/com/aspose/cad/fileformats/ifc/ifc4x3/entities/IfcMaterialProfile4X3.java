@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInteger4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
-import com.aspose.cad.internal.ifcmetadata.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  Subtype of IfcMaterialDefinition. IfcMaterialProfile assigns a material to a profile definition.

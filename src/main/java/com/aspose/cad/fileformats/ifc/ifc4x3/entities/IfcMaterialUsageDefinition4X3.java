@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.core.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.ifcmetadata.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  Base of material usages; used as end point of a material association (IfcRelAssociatesMaterial).

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcUnit4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcValue4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Pairs a value with the unit it is expressed in. The two components are set separately and never

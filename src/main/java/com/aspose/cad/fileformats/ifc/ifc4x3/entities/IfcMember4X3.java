@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcMemberTypeEnum4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The IfcMember is a long, slender building element that may have various orientations (e.g., horizontal member, column) and loading types. Some members perform essentially the same task as beams. Framed members may be vertical (studs) or horizontal (purlins, girts, plates, track, etc.). Collections of framed members can be used to construct walls, floors, roofs, and other similar structures. Material may be either wood, steel, or other material. Typical geometric configuration is a right prism.

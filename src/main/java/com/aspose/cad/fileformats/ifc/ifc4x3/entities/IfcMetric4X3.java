@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBenchmarkEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcMetricValueSelect4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The IfcMetrics defines a goal to be met as a value with an intended benchmark (such as GREATERTHAN), potentially along with the constraint intended to be applied the actual measured metric, a definition, and a reference to identify its source or justification.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcMooringDeviceTypeEnum4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  The IfcMooringDeviceType is used to define and collect common occurrence specific information for Mooring Devices by type. Mooring Devices that are related to instances of this type share common properties as defined at ObjectType and PredefinedType levels.

@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.internal.helpers.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.metadata.ObjectEntity;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.Derived;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /** 
  The IfcObject indicates the semantic definition of any type of physical or conceptual thing. This semantic definition provides the real world object identifier (name) and is used to identify (by type and occurrence) the type definition and hosting definitions as they hold the properties of the occurrence.

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.core.ObjectUtils;
 import com.aspose.cad.internal.model.Identifiable;
-import com.aspose.cad.internal.model.Order;
-import com.aspose.cad.internal.metadata.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
   Generalization of objects and object types whose relationships are resolved from the owning model.

@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.core.ObjectUtils;
-import com.aspose.cad.internal.model.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.model.Placeable;
-import com.aspose.cad.internal.metadata.Attribute;
-import com.aspose.cad.internal.metadata.Derived;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
   An object placement defines the local coordinate system for a product, optionally relative to another placement.

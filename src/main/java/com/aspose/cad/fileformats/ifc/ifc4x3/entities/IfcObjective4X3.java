@@ -4,9 +4,9 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLogicalOperatorEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcObjectiveEnum4X3;
-import com.aspose.cad.internal.model.Order;
-import com.aspose.cad.internal.metadata.ElementType;
-import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 an objective constraint directed towards a higher level goal.

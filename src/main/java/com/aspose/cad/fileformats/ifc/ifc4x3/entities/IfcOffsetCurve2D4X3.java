@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLogical4X3;
-import com.aspose.cad.internal.model.Order;
-import com.aspose.cad.internal.metadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
   An offset curve generated from a 2D base curve.

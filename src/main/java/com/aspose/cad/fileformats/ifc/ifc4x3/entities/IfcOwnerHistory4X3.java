@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcChangeActionEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcStateEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTimeStamp4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Ownership and change record. The creation fields and the last-modification fields are set

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPermitTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcPermit4X3 extends IfcControl4X3
 {

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPileConstructionEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPileTypeEnum4X3;
-import com.aspose.cad.internal.ifc.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Predefined type and construction type are independent fields. Neither setter checks or changes

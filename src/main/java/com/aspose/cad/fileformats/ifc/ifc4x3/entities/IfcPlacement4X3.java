@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
-import com.aspose.cad.internal.ifc.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifc.IPlacement;
 import com.aspose.cad.internal.ifc.ILocation;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcPlacement4X3 extends IfcGeometricRepresentationItem4X3 implements IPlacement {
     private IfcPoint4X3 location;

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.jd.BoundedHalfSpace;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The IfcPolygonalBoundedHalfSpace is a part of the IfcSolidModel Subtype IfcHalfSpaceSolid; it defines a volume limited by a planar surface extending by a specific length in the direction of the negative plane normal.

@@ -5,12 +5,12 @@ import com.aspose.cad.fileformats.ifc.IfcCollection2D;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveInteger4X3;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.jd.Coordinate;
 import com.aspose.cad.internal.jd.Face;
 import com.aspose.cad.internal.jd.FaceSet;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcPolygonalFaceSet4X3 extends IfcTessellatedFaceSet4X3 implements FaceSet {
 

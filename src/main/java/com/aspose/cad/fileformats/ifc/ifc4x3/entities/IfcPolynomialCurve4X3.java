@@ -2,9 +2,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The polynomial curve is parametrically defined in the spatial coordinate system by a polynomial expression. The spatial coordinate system is defined by IfcPolynomialCurve.Position.

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.N.NullCheck;
-import com.aspose.cad.internal.je.Derived;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The IfcPort is the end point definition of a distribution flow element, connecting two or more elements. It has no overall geometry of its own. The port realization (if any) is therefore described by a shape representation. The port can be described parametrically or with an associated port type.

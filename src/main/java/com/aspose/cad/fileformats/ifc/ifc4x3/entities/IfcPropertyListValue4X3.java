@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcUnit4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcValue4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.ElementType;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p>A listed property is an occurrence of IfcProperty, in which an engineering property is defined by multiple values, which are represented as a list of IfcValue.</p> 

@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.ElementType;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <p>A property set is a container for properties, which are either directly part of the property set as multiple properties and their values, are indirectly included via property set templates (IfcPropertySetTemplate) or a mixture of both.</p> 

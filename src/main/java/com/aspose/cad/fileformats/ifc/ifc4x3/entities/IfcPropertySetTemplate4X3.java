@@ -5,10 +5,10 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcIdentifier4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPropertySetTemplateTypeEnum4X3;
 import com.aspose.cad.internal.N.NullCheck;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.Derived;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * templateType, applicableEntity and propertyTemplates are plain stored attributes, and getDefines

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcCurveInterpolationEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcUnit4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcValue4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
-import com.aspose.cad.internal.je.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * definingValues and definedValues are separate collections. Nothing here checks that they have

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcNonNegativeLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  A hollow rectangle profile, defined by the rectangle dimensions, a wall thickness and optional fillet radii.
@@ -19,14 +19,14 @@ public class IfcRectangleHollowProfileDef4X3 extends IfcRectangleProfileDef4X3
  Wall thickness.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 0)    
     public final IfcPositiveLengthMeasure4X3 getWallThickness()
     {
         return wallThickness;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 1)    
         public final void setWallThickness(IfcPositiveLengthMeasure4X3 value)
     {
@@ -41,14 +41,14 @@ public class IfcRectangleHollowProfileDef4X3 extends IfcRectangleProfileDef4X3
  Radius of inner fillet.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 2)    
     public final IfcNonNegativeLengthMeasure4X3 getInnerFilletRadius()
     {
         return innerFilletRadius;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 3)    
         public final void setInnerFilletRadius(IfcNonNegativeLengthMeasure4X3 value)
     {
@@ -59,14 +59,14 @@ public class IfcRectangleHollowProfileDef4X3 extends IfcRectangleProfileDef4X3
  Radius of outer fillet.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 4)    
     public final IfcNonNegativeLengthMeasure4X3 getOuterFilletRadius()
     {
         return outerFilletRadius;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 5)    
         public final void setOuterFilletRadius(IfcNonNegativeLengthMeasure4X3 value)
     {

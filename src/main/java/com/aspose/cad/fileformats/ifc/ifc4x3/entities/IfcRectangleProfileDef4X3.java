@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IRectangleProfile;
 
 /** 
@@ -49,28 +49,28 @@ public class IfcRectangleProfileDef4X3 extends IfcParameterizedProfileDef4X3 imp
         return getPosition();
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 3)
     public final IfcPositiveLengthMeasure4X3 getXDim()
     {
         return xDim;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 4)                    
     public final void setXDim(IfcPositiveLengthMeasure4X3 value)
     {
         xDim = value;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 5)
     public final IfcPositiveLengthMeasure4X3 getYDim()
     {
         return yDim;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 6)                    
     public final void setYDim(IfcPositiveLengthMeasure4X3 value)
     {

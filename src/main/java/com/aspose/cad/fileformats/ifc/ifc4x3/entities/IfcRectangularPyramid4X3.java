@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IRectangularPyramid;
 
 /** 
@@ -51,42 +51,42 @@ public class IfcRectangularPyramid4X3 extends IfcCsgPrimitive3D4X3 implements IR
     /**
      * The plain-double getters take orders 0 to 2, so the attribute accessors start at 3.
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 3)
     public final IfcPositiveLengthMeasure4X3 getXLength()
     {
         return xLength;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 4)                    
     public final void setXLength(IfcPositiveLengthMeasure4X3 value)
     {
         xLength = value;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 5)
     public final IfcPositiveLengthMeasure4X3 getYLength()
     {
         return yLength;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 6)                    
     public final void setYLength(IfcPositiveLengthMeasure4X3 value)
     {
         yLength = value;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 7)
     public final IfcPositiveLengthMeasure4X3 getHeight()
     {
         return height;
     }
 
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 8)                    
     public final void setHeight(IfcPositiveLengthMeasure4X3 value)
     {

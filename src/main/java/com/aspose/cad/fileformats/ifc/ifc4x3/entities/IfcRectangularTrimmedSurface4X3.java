@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcParameterValue4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  A rectangular trimmed surface is a surface geometry, trimmed by two sets of parameter values.
@@ -19,14 +19,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  The surface that is being trimmed.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 0)    
     public final IfcSurface4X3 getBasisSurface()
     {
         return basisSurface;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 1)    
         public final void setBasisSurface(IfcSurface4X3 value)
     {
@@ -42,14 +42,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  First parameter value along U direction.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 2)    
     public final IfcParameterValue4X3 getU1()
     {
         return u1;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 3)    
         public final void setU1(IfcParameterValue4X3 value)
     {
@@ -64,14 +64,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  First parameter value along V direction.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 4)    
     public final IfcParameterValue4X3 getV1()
     {
         return v1;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 5)    
         public final void setV1(IfcParameterValue4X3 value)
     {
@@ -82,14 +82,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  Second parameter value along U direction.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 6)    
     public final IfcParameterValue4X3 getU2()
     {
         return u2;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 7)    
         public final void setU2(IfcParameterValue4X3 value)
     {
@@ -100,14 +100,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  Second parameter value along V direction.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 8)    
     public final IfcParameterValue4X3 getV2()
     {
         return v2;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 9)    
         public final void setV2(IfcParameterValue4X3 value)
     {
@@ -121,14 +121,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  Flag indicating whether U1 to U2 is in the direction of the U parameter of the basis surface.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 10)    
     public final IfcBoolean4X3 getUsense()
     {
         return usense;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 11)    
         public final void setUsense(IfcBoolean4X3 value)
     {
@@ -142,14 +142,14 @@ public class IfcRectangularTrimmedSurface4X3 extends IfcBoundedSurface4X3
  Flag indicating whether V1 to V2 is in the direction of the V parameter of the basis surface.
  
 */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 12)    
     public final IfcBoolean4X3 getVsense()
     {
         return vsense;
     }
 
-        @com.aspose.cad.internal.ifcattributes.Attribute
+        @com.aspose.cad.internal.ifcannotations.Attribute
         @Order(value = 13)    
         public final void setVsense(IfcBoolean4X3 value)
     {

@@ -7,8 +7,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDayInWeekNumber4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInteger4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcMonthInYearNumber4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcRecurrenceTypeEnum4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * <p>
@@ -26,13 +26,13 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * Attribute RecurrenceType (type of time recurrence)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 0)
     public final IfcRecurrenceTypeEnum4X3 getRecurrenceType() {
         return this.recurrenceType;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 1)
     public final void setRecurrenceType(IfcRecurrenceTypeEnum4X3 value) {
         this.recurrenceType = value;
@@ -48,14 +48,14 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * Attribute DayComponent (list of day positions within a month)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcDayInMonthNumber4X3.class)
     @Order(value = 2)
     public final IfcCollection<IfcDayInMonthNumber4X3> getDayComponent() {
         return this.dayComponent;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcDayInMonthNumber4X3.class)
     @Order(value = 3)
     public final void setDayComponent(IfcCollection<IfcDayInMonthNumber4X3> value) {
@@ -72,14 +72,14 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * Attribute WeekdayComponent (list of day positions within a week)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcDayInWeekNumber4X3.class)
     @Order(value = 4)
     public final IfcCollection<IfcDayInWeekNumber4X3> getWeekdayComponent() {
         return this.weekdayComponent;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcDayInWeekNumber4X3.class)
     @Order(value = 5)
     public final void setWeekdayComponent(IfcCollection<IfcDayInWeekNumber4X3> value) {
@@ -95,14 +95,14 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * Attribute MonthComponent (list of month positions within a year)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcMonthInYearNumber4X3.class)
     @Order(value = 6)
     public final IfcCollection<IfcMonthInYearNumber4X3> getMonthComponent() {
         return this.monthComponent;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcMonthInYearNumber4X3.class)
     @Order(value = 7)
     public final void setMonthComponent(IfcCollection<IfcMonthInYearNumber4X3> value) {
@@ -120,13 +120,13 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * "second Tuesday of the month")
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 8)
     public final IfcInteger4X3 getPosition() {
         return this.position;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 9)
     public final void setPosition(IfcInteger4X3 value) {
         this.position = value;
@@ -142,13 +142,13 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * repetitions)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 10)
     public final IfcInteger4X3 getInterval() {
         return this.interval;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 11)
     public final void setInterval(IfcInteger4X3 value) {
         this.interval = value;
@@ -164,13 +164,13 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * Attribute Occurrences (count of recurrences)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 12)
     public final IfcInteger4X3 getOccurrences() {
         return this.occurrences;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @Order(value = 13)
     public final void setOccurrences(IfcInteger4X3 value) {
         this.occurrences = value;
@@ -185,14 +185,14 @@ public class IfcRecurrencePattern4X3 extends IfcEntityBase {
      * Attribute TimePeriods (individual time periods for the recurrence)
      * </p>
      */
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcTimePeriod4X3.class)
     @Order(value = 14)
     public final IfcCollection<IfcTimePeriod4X3> getTimePeriods() {
         return this.timePeriods;
     }
     
-    @com.aspose.cad.internal.ifcattributes.Attribute
+    @com.aspose.cad.internal.ifcannotations.Attribute
     @ElementType(IfcTimePeriod4X3.class)
     @Order(value = 15)
     public final void setTimePeriods(IfcCollection<IfcTimePeriod4X3> value) {

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcIdentifier4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInteger4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.attributes.ElementType;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Each attribute has a getter and a setter with consecutive Order values: property position N maps

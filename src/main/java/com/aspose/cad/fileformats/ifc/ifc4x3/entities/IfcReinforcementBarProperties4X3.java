@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReinforcingBarSurfaceEnum4X3;
-import com.aspose.cad.internal.reflection.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Six attributes sit at positions 0 to 5, each with an Order pair 2N/2N+1; barCount at position 5

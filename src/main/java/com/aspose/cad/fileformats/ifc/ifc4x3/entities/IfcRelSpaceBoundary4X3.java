@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInternalOrExternalEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPhysicalOrVirtualEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpaceBoundarySelect4X3;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.ifcmodel.Representation;
 import com.aspose.cad.internal.ifcmodel.RepresentationItem;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;

@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcGloballyUniqueId4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.internal.ifcbase.RootEntity;
-import com.aspose.cad.internal.ifcbase.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Root entity carrying identity, ownership, name and description. Each setter replaces its field

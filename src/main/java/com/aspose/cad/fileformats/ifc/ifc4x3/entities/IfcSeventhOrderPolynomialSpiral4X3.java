@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
-import com.aspose.cad.internal.ifcmeta.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * An IfcSeventhOrderPolynomialSpiral is a curve whose radius decreases with the square to the degree six as 1/(1+ (ax + bx2 + cx3 + dx4 + ex5 + fx6 + gx7)) which can be used to create a horizontal and vertical segment for linear referencing purposes. Sense of progression along the curve is inherent to the definition of the function, Depending on the sign of parameter a for the linear component, the radius may be increasing or decreasing with the evaluation of the parameters. The coordinate system is determined by the use of an Axis2Placement3D.

@@ -9,10 +9,10 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLogical4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcProductRepresentationSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcText4X3;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.ifcmeta.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * An IfcShapeAspect is an abstraction of a constituent part of an IfcShapeRepresentation, which may be the distinct functional part of IfcProduct, e.g. IfcChimney of an IfcBuilding or an IfcShapeRepresentation that is a recurrent and important subpart of an IfcProductDefinitionShape.

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSignalTypeEnum4X3;
-import com.aspose.cad.internal.ifcmeta.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The type of an IfcSignal, an IfcFlowTerminal object that is typically used for signalling purposes. It may either be a "Light Emitting" object, or a "Light Transmitting" device.

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSimplePropertyTemplateTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcStateEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcUnit4X3;
-import com.aspose.cad.internal.ifcmeta.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * The eight attributes sit at orders 0 to 15, each getter at an even number and its setter at the

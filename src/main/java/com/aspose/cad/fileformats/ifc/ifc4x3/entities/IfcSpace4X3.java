@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpaceTypeEnum4X3;
 import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
-import com.aspose.cad.internal.attributes.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Space element; its two derived collections are queried from the owner model and are not stored

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
 import com.aspose.cad.internal.metadata.SphereShape;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 public class IfcSphere4X3 extends IfcCsgPrimitive3D4X3 implements SphereShape {
     /**

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcProjectedOrTrueLengthEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcStructuralCurveActivityTypeEnum4X3;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Curve action with a projected-or-true length and a type. Its Order indices restart at 0 because

@@ -8,9 +8,9 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLoadGroupTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcRatioMeasure4X3;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.schema.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Load group with five stored attributes and two inverse relations computed on demand. Fields

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.schema.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Point connection with an optional coordinate system for its conditions. The field stays null

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAnalysisTheoryTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.metadata.Order;
-import com.aspose.cad.internal.schema.Attribute;
-import com.aspose.cad.internal.schema.Derived;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Result group linked to one load group. IfcStructuralLoadGroup4X3.getSourceOfResultGroup searches

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcColourOrFactor4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReflectanceMethodEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSpecularHighlightSelect4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
 * <p>Стиль поверхности, относящийся к рендерингу: диффузный цвет, пропускание, отражение и зеркальный блик.</p>

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcInteger4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTaskTypeEnum4X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * IFC 4x3 任务实体。

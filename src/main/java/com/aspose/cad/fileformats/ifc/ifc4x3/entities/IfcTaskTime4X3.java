@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDateTime4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDuration4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveRatioMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTaskDurationEnum4X3;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.attributes.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * IFC 4x3 任务时间实体。

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAreaMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPositiveLengthMeasure4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTendonTypeEnum4X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Type entity for tendons. It adds a predefined type and three measures on top of the reinforcing

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcPresentableText4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextPath4X3;
 import com.aspose.cad.internal.ifcschema.ITextLiteral;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Text literal entity. The first two getters adapt its schema attributes to the

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoxAlignment4X3;
 import com.aspose.cad.internal.ifcschema.ITextLiteralWithExtent;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcschema.IPlanarExtent;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Text literal with a planar extent and a box alignment, exposed through ITextLiteralWithExtent.

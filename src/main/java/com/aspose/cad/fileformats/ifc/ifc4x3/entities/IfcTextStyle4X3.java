@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextFontSelect4X3;
 import com.aspose.cad.internal.ifcschema.ITextStyle;
 import com.aspose.cad.internal.ifcschema.ITextStyleForDefinedFont;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Presentation style for text. It exposes its character appearance and font selection through

@@ -12,8 +12,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextFontName4X3;
 import com.aspose.cad.internal.typing.TypeHelper;
 import com.aspose.cad.internal.ifcschema.ITextStyleFontModel;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Font model giving family names, style, variant, weight and size. The first three methods serve

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcColour4X3;
 import com.aspose.cad.internal.ifcschema.ITextStyleForDefinedFont;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Colour settings for text: a foreground colour and a background colour.

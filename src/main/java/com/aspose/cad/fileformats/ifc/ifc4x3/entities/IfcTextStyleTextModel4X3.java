@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextAlignment4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextDecoration4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextTransformation4X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Layout settings for text: indent, alignment, decoration, letter and word spacing, transform and

@@ -11,8 +11,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTimeSeriesDataTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcUnit4X3;
 import com.aspose.cad.internal.common.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
-import com.aspose.cad.internal.ifcattributes.Derived;
+import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.Derived;
 
 /**
  * Abstract base holding the metadata shared by time series. Its attributes take Order values 0 to

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcValue4X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.ElementType;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Values recorded at one point of a time series. The list is stored as given, with no check on its

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTransformerTypeEnum4X3;
 import com.aspose.cad.internal.ifcschema.Order;
-import com.aspose.cad.internal.ifcattributes.Attribute;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /**
  * Keeps whatever predefined type it is given, including null, without comparing it with any other

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTrimmingPreference4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTrimmingSelect4X3;
 import com.aspose.cad.internal.ifcmodel.Curve;
 import com.aspose.cad.internal.ifcmodel.TrimmedCurve;
-import com.aspose.cad.internal.ifcmodel.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcValveTypeEnum4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
  /** 
  <p>The IfcValve serves to interrupt, or control, or throttle the flow of fluid.</p>

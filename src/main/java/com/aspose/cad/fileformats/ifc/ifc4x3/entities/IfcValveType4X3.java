@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcValveTypeEnum4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
  /** 
  <p>The IfcValveType defines the valve type element as designed and specific for the construction project. The type element is further specified by an element type specific set of property sets which provide all information that needs to be assigned to the individual element to represent the type of element functionality. The specifying of required property sets is established by the IfcPropertySetDefinition.</p>

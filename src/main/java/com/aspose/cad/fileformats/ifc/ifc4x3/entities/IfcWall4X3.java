@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcWallTypeEnum4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
  /** 
  <p>The IfcWall defines a vertical construction, bounding or subdividing spaces. Walls are typically vertical, but they may also be inclined to an angle. Straight or curved walls can be modeled.</p>

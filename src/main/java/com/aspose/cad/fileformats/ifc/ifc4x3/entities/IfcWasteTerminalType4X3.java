@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.entities;
 
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcWasteTerminalTypeEnum4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.ifcmetadata.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
  /** 
  <p>An IfcWasteTerminalType is the generalization of waste terminal properties that are common to a non-specifically declared waste terminal type.</p>

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcWindowTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcWindowTypePartitioningEnum4X3;
-import com.aspose.cad.internal.jd.Order;
-import com.aspose.cad.internal.je.Attribute;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.Attribute;
 
 /** 
  <summary>

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.ordering.Order;
-import com.aspose.cad.internal.elementtypes.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * <summary>

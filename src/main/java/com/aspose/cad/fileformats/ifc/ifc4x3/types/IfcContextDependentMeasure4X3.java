@@ -12,7 +12,7 @@ public class IfcContextDependentMeasure4X3 implements IIfcType
 	/**
 	 * Defines the value of this type.
 	 */
-	@com.aspose.cad.internal.jd.Order(index = 0)
+	@com.aspose.cad.internal.ifcschema.Order(index = 0)
 	public final double getValue()
 	{
 		return value;
@@ -21,7 +21,7 @@ public class IfcContextDependentMeasure4X3 implements IIfcType
 	/**
 	 * Defines the value of this type.
 	 */
-	@com.aspose.cad.internal.jd.Order(index = 1)
+	@com.aspose.cad.internal.ifcschema.Order(index = 1)
 	public final void setValue(double value)
 	{
 		this.value = value;

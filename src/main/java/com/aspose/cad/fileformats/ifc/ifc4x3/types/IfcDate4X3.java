@@ -12,13 +12,13 @@ public class IfcDate4X3 implements IIfcType
 	 */
 	private String value;
 
-	@com.aspose.cad.internal.jd.Order(index = 0)
+	@com.aspose.cad.internal.ifcschema.Order(index = 0)
 	public final String getValue()
 	{
 		return value;
 	}
 
-	@com.aspose.cad.internal.jd.Order(index = 1)
+	@com.aspose.cad.internal.ifcschema.Order(index = 1)
 	public final void setValue(String value)
 	{
 		this.value = value;

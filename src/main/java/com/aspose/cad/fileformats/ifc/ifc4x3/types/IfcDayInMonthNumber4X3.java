@@ -12,13 +12,13 @@ public class IfcDayInMonthNumber4X3 implements IIfcType
 	 */
 	private long value;
 
-	@com.aspose.cad.internal.jd.Order(index = 0)
+	@com.aspose.cad.internal.ifcschema.Order(index = 0)
 	public final long getValue()
 	{
 		return value;
 	}
 
-	@com.aspose.cad.internal.jd.Order(index = 1)
+	@com.aspose.cad.internal.ifcschema.Order(index = 1)
 	public final void setValue(long value)
 	{
 		this.value = value;

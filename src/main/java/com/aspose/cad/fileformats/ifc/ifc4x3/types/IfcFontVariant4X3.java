@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  The value of type IfcFontVariant type specifies the font variant of a text literal typically in lower case characters represented by small (or minuscule) characters. It is one of {normal, small caps}.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  The value of type IfcFontWeight type specifies the font weight of a text literal. It is one of {100, 200, 300, 400, 500, 600, 700, 800, 900}.

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
-import com.aspose.cad.internal.collectionmetadata.ElementType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
 
 public class IfcLineIndex4X3 implements IIfcType {
     

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.metadata.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /** 
  <summary>

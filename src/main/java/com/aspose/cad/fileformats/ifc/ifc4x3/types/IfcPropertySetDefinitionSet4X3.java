@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.ifc4x3.entities.IfcPropertySetDefinition4X3;
-import com.aspose.cad.internal.serialization.Order;
-import com.aspose.cad.internal.reflection.ElementType;
+import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.ElementType;
 
 /**
  * IfcPropertySetDefinitionSet

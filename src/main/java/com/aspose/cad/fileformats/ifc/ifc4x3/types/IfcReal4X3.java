@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.serialization.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * Non-integer number. Format for writing is assumed: [‑]nnn[.nnn] with a mandatory period. The number of valid digits is Implementation dependent.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.annotations.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * setValue stores any double unchanged, even a negative value or NaN. The default is 0.0.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * An unset decoration reads as null, and setValue does no validation or trimming.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4x3.types;
 
 import com.aspose.cad.fileformats.ifc.IIfcType;
-import com.aspose.cad.internal.jd.Order;
+import com.aspose.cad.internal.ifcschema.Order;
 
 /**
  * The font name stays null when never set, and empty strings are kept as given.

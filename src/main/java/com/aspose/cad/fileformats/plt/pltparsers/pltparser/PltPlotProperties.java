@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.plt.pltparsers.pltparser;
 
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.opacity.OpacitySettings;

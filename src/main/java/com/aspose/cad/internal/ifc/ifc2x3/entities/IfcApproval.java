@@ -5,7 +5,7 @@ import com.aspose.cad.internal.ifc.ifc2x3.types.IfcIdentifier;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Plain data holder: every field reads null until set, and each setter stores the reference it is

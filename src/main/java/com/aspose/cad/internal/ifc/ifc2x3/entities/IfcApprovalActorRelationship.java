@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcActorSelect;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Links one actor to one approval with a role; all three fields read null until set and are stored

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Relates two approvals through separate related and relating fields; nothing here stops both from

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcActorSelect;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcIdentifier;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Asset data on top of IfcGroup; all nine fields read null until set and are stored by reference.

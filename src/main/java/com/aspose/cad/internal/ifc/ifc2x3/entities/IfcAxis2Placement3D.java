@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.geometry.Vector3;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 public class IfcAxis2Placement3D extends IfcPlacement implements IIfcEntity {
     private IfcDirection axis;

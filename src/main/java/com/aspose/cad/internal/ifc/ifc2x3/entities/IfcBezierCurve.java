@@ -6,7 +6,7 @@ import com.aspose.cad.internal.geometry.Vector3;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.typing.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.geometry.DrawItem;
 import com.aspose.cad.internal.geometry.Line;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class IfcBlock extends IfcCsgPrimitive3D implements IIfcEntity {

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcBoilerTypeEnum;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.serialization.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 
 /**
  * Adds only the predefined boiler type, which stays null until set; the rest comes from

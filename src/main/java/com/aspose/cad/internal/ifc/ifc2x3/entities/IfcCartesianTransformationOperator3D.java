@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcdraw.Vector3D;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 
 public class IfcCartesianTransformationOperator3D extends IfcCartesianTransformationOperator implements IIfcEntity

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcdraw.ArcDrawItem;
 import com.aspose.cad.internal.ifcdraw.DrawItem;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
 import com.aspose.cad.system.collections.Generic.List;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.geometry.Vector3D;
 import com.aspose.cad.internal.geometry.DrawItem;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.ifcreflection.IfcMemberOrder;
+import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;
 import com.aspose.cad.internal.typeutils.TypeOperators;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.system.collections.Generic.List;

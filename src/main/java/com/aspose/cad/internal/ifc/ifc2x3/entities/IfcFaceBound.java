@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.drawing.DrawItem;
 import com.aspose.cad.internal.entity.IIfcEntity;
-import com.aspose.cad.internal.annotations.MemberIndex;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.entity.IIfcEntity;
-import com.aspose.cad.internal.annotations.MemberIndex;
+import com.aspose.cad.internal.metadata.MemberIndex;
 
 /**
  * Face with an underlying surface and sense flag. It overrides no drawing. Member indices start at

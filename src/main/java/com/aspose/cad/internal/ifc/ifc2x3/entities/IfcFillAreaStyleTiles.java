@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.system.Type;
 import com.aspose.cad.internal.runtime.Operators;
 import com.aspose.cad.internal.entity.IIfcEntity;
-import com.aspose.cad.internal.annotations.MemberIndex;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcFillAreaStyleTileShapeSelect;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveRatioMeasure;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcbase.IIfcEntity;
-import com.aspose.cad.internal.ifcmeta.IfcMemberOrder;
+import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcHeatingValueMeasure;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveRatioMeasure;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcThermodynamicTemperatureMeasure;

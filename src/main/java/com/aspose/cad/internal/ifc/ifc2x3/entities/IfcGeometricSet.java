@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.sys.IDisposable;
+import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.sys.Type;
 import com.aspose.cad.internal.drawing.DrawItem;
 import com.aspose.cad.internal.ifcbase.IIfcEntity;
-import com.aspose.cad.internal.ifcmeta.IfcMemberOrder;
+import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcGeometricSetSelect;
 import com.aspose.cad.system.collections.Generic.List;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.reflection.TypeRef;
 import com.aspose.cad.internal.typeutils.TypeChecks;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLuminousIntensityDistributionMeasure;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPlaneAngleMeasure;

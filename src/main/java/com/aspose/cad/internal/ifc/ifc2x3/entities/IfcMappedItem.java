@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.operators.TypeChecks;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.figures.DrawFigure;

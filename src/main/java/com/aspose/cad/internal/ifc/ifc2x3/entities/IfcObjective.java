@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.attributes.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcbase.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcObjectiveEnum;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.typeops.Operators;
 import com.aspose.cad.internal.drawitems.DrawItem;
 import com.aspose.cad.internal.drawitems.DrawLine;
 import com.aspose.cad.internal.ifcapi.IfcEntity;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.drawitems.DrawItem;
 import com.aspose.cad.internal.ifcapi.IfcEntity;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.system.TypeInfo;
 import com.aspose.cad.internal.typeops.Operators;
 import com.aspose.cad.internal.ifcapi.IfcEntity;
-import com.aspose.cad.internal.ifcmeta.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPresentationStyleSelect;
 import com.aspose.cad.system.collections.Generic.List;
 

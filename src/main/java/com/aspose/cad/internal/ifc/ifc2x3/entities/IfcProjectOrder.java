@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcmodel.IfcEntity;
-import com.aspose.cad.internal.ordering.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcProjectOrderTypeEnum;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcIdentifier;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;

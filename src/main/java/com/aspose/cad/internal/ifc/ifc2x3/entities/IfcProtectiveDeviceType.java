@@ -10,12 +10,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcProtectiveDeviceTypeEnum;
 public class IfcProtectiveDeviceType extends IfcFlowControllerType implements IIfcEntity {
     private IfcProtectiveDeviceTypeEnum predefinedType;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcProtectiveDeviceTypeEnum getPredefinedType() {
         return this.predefinedType;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setPredefinedType(IfcProtectiveDeviceTypeEnum attribute) {
         this.predefinedType = attribute;
     }

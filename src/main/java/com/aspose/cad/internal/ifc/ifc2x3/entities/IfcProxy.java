@@ -12,22 +12,22 @@ public class IfcProxy extends IfcProduct implements com.aspose.cad.internal.ifcm
 
     private IfcLabel tag;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcObjectTypeEnum getProxyType() {
         return this.proxyType;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setProxyType(IfcObjectTypeEnum attribute) {
         this.proxyType = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 2)
     public IfcLabel getTag() {
         return this.tag;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 3)
     public void setTag(IfcLabel attribute) {
         this.tag = attribute;
     }

@@ -9,12 +9,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcPumpTypeEnum;
 public class IfcPumpType extends IfcFlowMovingDeviceType implements IIfcEntity {
     private IfcPumpTypeEnum predefinedType;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcPumpTypeEnum getPredefinedType() {
         return this.predefinedType;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setPredefinedType(IfcPumpTypeEnum attribute) {
         this.predefinedType = attribute;
     }

@@ -8,12 +8,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.types.IfcAreaMeasure;
 public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements com.aspose.cad.internal.ifcmodel.IIfcEntity {
     private IfcAreaMeasure areaValue;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcAreaMeasure getAreaValue() {
         return this.areaValue;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setAreaValue(IfcAreaMeasure attribute) {
         this.areaValue = attribute;
     }

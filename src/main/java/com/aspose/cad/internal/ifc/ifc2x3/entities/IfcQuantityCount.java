@@ -8,12 +8,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.types.IfcCountMeasure;
 public class IfcQuantityCount extends IfcPhysicalSimpleQuantity implements com.aspose.cad.internal.ifcmodel.IIfcEntity {
     private IfcCountMeasure countValue;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcCountMeasure getCountValue() {
         return this.countValue;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setCountValue(IfcCountMeasure attribute) {
         this.countValue = attribute;
     }

@@ -9,12 +9,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 public class IfcQuantityLength extends IfcPhysicalSimpleQuantity implements com.aspose.cad.internal.ifcmodel.IIfcEntity {
     private IfcLengthMeasure lengthValue;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcLengthMeasure getLengthValue() {
         return this.lengthValue;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setLengthValue(IfcLengthMeasure attribute) {
         this.lengthValue = attribute;
     }

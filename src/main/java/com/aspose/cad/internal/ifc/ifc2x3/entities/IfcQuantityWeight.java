@@ -9,12 +9,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.types.IfcMassMeasure;
 public class IfcQuantityWeight extends IfcPhysicalSimpleQuantity implements com.aspose.cad.internal.ifcmodel.IIfcEntity {
     private IfcMassMeasure weightValue;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcMassMeasure getWeightValue() {
         return this.weightValue;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setWeightValue(IfcMassMeasure attribute) {
         this.weightValue = attribute;
     }

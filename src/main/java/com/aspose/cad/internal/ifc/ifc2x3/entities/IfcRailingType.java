@@ -9,12 +9,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcRailingTypeEnum;
 public class IfcRailingType extends IfcBuildingElementType implements IIfcEntity {
     private IfcRailingTypeEnum predefinedType;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcRailingTypeEnum getPredefinedType() {
         return this.predefinedType;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setPredefinedType(IfcRailingTypeEnum attribute) {
         this.predefinedType = attribute;
     }

@@ -9,12 +9,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcRampTypeEnum;
 public class IfcRamp extends IfcBuildingElement implements IIfcEntity {
     private IfcRampTypeEnum shapeType;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcRampTypeEnum getShapeType() {
         return this.shapeType;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setShapeType(IfcRampTypeEnum attribute) {
         this.shapeType = attribute;
     }

@@ -10,12 +10,12 @@ import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcRampFlightTypeEnum;
 public class IfcRampFlightType extends IfcBuildingElementType implements IIfcEntity {
     private IfcRampFlightTypeEnum predefinedType;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcRampFlightTypeEnum getPredefinedType() {
         return this.predefinedType;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setPredefinedType(IfcRampFlightTypeEnum attribute) {
         this.predefinedType = attribute;
     }

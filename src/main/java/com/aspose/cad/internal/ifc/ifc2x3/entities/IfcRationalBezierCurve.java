@@ -12,12 +12,12 @@ import com.aspose.cad.system.collections.Generic.List;
 public class IfcRationalBezierCurve extends IfcBezierCurve implements IIfcEntity {
     private List<Double> weightsData;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public List<Double> getWeightsData() {
         return this.weightsData;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setWeightsData(List<Double> attribute) {
         this.weightsData = attribute;
     }
@@ -25,7 +25,7 @@ public class IfcRationalBezierCurve extends IfcBezierCurve implements IIfcEntity
     /**
      * Always reports double as the element type, whether weightsData is null, empty or filled.
      */
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 2)
     public RuntimeType getWeightsDataItemType() {
         return TypeResolver.typeOf(double.class);
     }

@@ -17,32 +17,32 @@ public class IfcRectangleHollowProfileDef extends IfcRectangleProfileDef impleme
 
     private IfcPositiveLengthMeasure outerFilletRadius;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcPositiveLengthMeasure getWallThickness() {
         return this.wallThickness;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setWallThickness(IfcPositiveLengthMeasure attribute) {
         this.wallThickness = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 2)
     public IfcPositiveLengthMeasure getInnerFilletRadius() {
         return this.innerFilletRadius;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 3)
     public void setInnerFilletRadius(IfcPositiveLengthMeasure attribute) {
         this.innerFilletRadius = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 4)
     public IfcPositiveLengthMeasure getOuterFilletRadius() {
         return this.outerFilletRadius;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 5)
     public void setOuterFilletRadius(IfcPositiveLengthMeasure attribute) {
         this.outerFilletRadius = attribute;
     }

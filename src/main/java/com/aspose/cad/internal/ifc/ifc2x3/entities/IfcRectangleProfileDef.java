@@ -13,7 +13,7 @@ public class IfcRectangleProfileDef extends IfcParameterizedProfileDef implement
     private IfcPositiveLengthMeasure yDim;
 
     @Override
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public List<DrawItem> getDrawItems() {
         // xDim, yDim and getPosition() must all be set. A null at any of them throws a
         // NullPointerException here or in the check below.
@@ -44,29 +44,29 @@ public class IfcRectangleProfileDef extends IfcParameterizedProfileDef implement
         return items;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     private static void swap(double[] x, double[] y) {
         double tmp = x[0];
         x[0] = y[0];
         y[0] = tmp;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 2)
     public final IfcPositiveLengthMeasure getXDim() {
         return this.xDim;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 3)
     public final void setXDim(IfcPositiveLengthMeasure attribute) {
         this.xDim = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 4)
     public final IfcPositiveLengthMeasure getYDim() {
         return this.yDim;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 5)
     public final void setYDim(IfcPositiveLengthMeasure attribute) {
         this.yDim = attribute;
     }

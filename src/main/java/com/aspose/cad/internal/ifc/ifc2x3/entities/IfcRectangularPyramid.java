@@ -17,38 +17,38 @@ public class IfcRectangularPyramid extends IfcCsgPrimitive3D implements IIfcEnti
 
     private IfcPositiveLengthMeasure height;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcPositiveLengthMeasure getXLength() {
         return this.xLength;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setXLength(IfcPositiveLengthMeasure attribute) {
         this.xLength = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 2)
     public IfcPositiveLengthMeasure getYLength() {
         return this.yLength;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 3)
     public void setYLength(IfcPositiveLengthMeasure attribute) {
         this.yLength = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 4)
     public IfcPositiveLengthMeasure getHeight() {
         return this.height;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 5)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 5)
     public void setHeight(IfcPositiveLengthMeasure attribute) {
         this.height = attribute;
     }
 
     @Override
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 6)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 6)
     public List<DrawItem> getDrawItems() {
         List<DrawItem> ds = new List<>();
 

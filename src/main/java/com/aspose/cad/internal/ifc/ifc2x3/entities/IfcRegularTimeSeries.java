@@ -15,22 +15,22 @@ public class IfcRegularTimeSeries extends IfcTimeSeries implements IIfcEntity {
 
     private List<IfcTimeSeriesValue> values;
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 0)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 0)
     public IfcTimeMeasure getTimeStep() {
         return this.timeStep;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 1)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 1)
     public void setTimeStep(IfcTimeMeasure attribute) {
         this.timeStep = attribute;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 2)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 2)
     public List<IfcTimeSeriesValue> getValues() {
         return this.values;
     }
 
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 3)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 3)
     public void setValues(List<IfcTimeSeriesValue> attribute) {
         this.values = attribute;
     }
@@ -38,7 +38,7 @@ public class IfcRegularTimeSeries extends IfcTimeSeries implements IIfcEntity {
     /**
      * Always reports IfcTimeSeriesValue as the element type, even when values is null or empty.
      */
-    @com.aspose.cad.internal.metadata.MemberOrder(order = 4)
+    @com.aspose.cad.internal.annotations.MemberOrder(order = 4)
     public RuntimeType getValuesItemType() {
         return TypeResolver.typeOf(IfcTimeSeriesValue.class);
     }

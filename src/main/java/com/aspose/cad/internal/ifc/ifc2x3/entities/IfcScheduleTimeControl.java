@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.attributes.MemberIndex;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.model.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcDateTimeSelect;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveRatioMeasure;

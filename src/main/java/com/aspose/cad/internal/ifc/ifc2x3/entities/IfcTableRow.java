@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.common.TypeInfo;
 import com.aspose.cad.internal.reflection.TypeResolver;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.ifcmetadata.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcValue;
 import com.aspose.cad.system.collections.Generic.List;
 

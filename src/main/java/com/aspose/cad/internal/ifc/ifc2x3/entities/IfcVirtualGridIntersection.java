@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.core.TypeRef;
 import com.aspose.cad.internal.typing.TypeChecks;
-import com.aspose.cad.internal.annotations.MemberIndex;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.model.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.annotations.MemberIndex;
+import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.model.IfcEntity;
 
 /** 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.metadata.MemberOrder;
+import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.entitymodel.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcIonConcentrationMeasure;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcNormalisedRatioMeasure;

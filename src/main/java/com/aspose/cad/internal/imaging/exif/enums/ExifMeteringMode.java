@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.exif.enums;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * <p>Contains values for Exif Tag Metering Mode (Tag = 0x9207) </p>

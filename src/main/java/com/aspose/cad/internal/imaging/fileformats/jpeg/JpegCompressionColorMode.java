@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.jpeg;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Colour modes used by the JPEG encoder for compression.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.metafile;
 
-import com.aspose.cad.internal.imaging.coreexceptions.imageformats.MetafilesException;
+import com.aspose.cad.cadexceptions.imageformats.MetafilesException;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.png;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  *  PNG color type

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.internal.be.m;
 import com.aspose.cad.internal.imaging.internal.dO.q;
 import com.aspose.cad.internal.imaging.internal.gh.d;
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Base class for one resource block. Subclasses supply the data, its size and the minimal version.

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.svg;
 /**
  * Svg color mode.
  */
-public final class SvgColorMode extends com.aspose.cad.internal.imaging.system.Enum
+public final class SvgColorMode extends com.aspose.cad.system.Enum
 {
     /**
      * Values run 0 to 4 with no gaps.
@@ -21,7 +21,7 @@ public final class SvgColorMode extends com.aspose.cad.internal.imaging.system.E
     {
         // Each registered name and value must match its int constant above. Keep both in step when
         // adding a mode.
-        com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(SvgColorMode.class, Integer.class)
+        com.aspose.cad.system.Enum.register(new SimpleEnum(SvgColorMode.class, Integer.class)
         {
             {
                 /// Grayscale color space.  <br/>

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.svg;
 /**
 * Svg image type.
 */
-public final class SvgImageType extends com.aspose.cad.internal.imaging.system.Enum
+public final class SvgImageType extends com.aspose.cad.system.Enum
 {
     /**
      * Values run 0 to 5 with no gaps.
@@ -26,7 +26,7 @@ public final class SvgImageType extends com.aspose.cad.internal.imaging.system.E
     {
         // Each registered name and value must match its int constant above. Keep both in step when
         // adding a type.
-        com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(SvgImageType.class, Integer.class)
+        com.aspose.cad.system.Enum.register(new SimpleEnum(SvgImageType.class, Integer.class)
         {
             {
                 /// 0

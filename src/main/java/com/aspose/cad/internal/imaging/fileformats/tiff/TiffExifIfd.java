@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.tiff;
 
-import com.aspose.cad.internal.imaging.coreexceptions.imageformats.TiffImageException;
+import com.aspose.cad.cadexceptions.imageformats.TiffImageException;
 import com.aspose.cad.internal.imaging.system.collections.Generic.List;
 
 /**

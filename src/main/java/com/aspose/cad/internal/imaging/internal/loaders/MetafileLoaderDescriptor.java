@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.internal.loaders;
 
 import com.aspose.cad.internal.imaging.StreamContainer;
-import com.aspose.cad.internal.imaging.coreexceptions.imageformats.MetafilesException;
+import com.aspose.cad.cadexceptions.imageformats.MetafilesException;
 
 /// <summary>
 /// Metafile loader descriptor.

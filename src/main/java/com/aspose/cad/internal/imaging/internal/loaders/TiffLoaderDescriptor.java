@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.IImageLoader;
 import com.aspose.cad.internal.imaging.IImageLoaderDescriptor;
 import com.aspose.cad.internal.imaging.LoadOptions;
 import com.aspose.cad.internal.imaging.StreamContainer;
-import com.aspose.cad.internal.imaging.coreexceptions.ImageLoadException;
+import com.aspose.cad.cadexceptions.ImageLoadException;
 
 /// <summary>
 /// Tiff loader descriptor.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.system.Threading;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Indicates what actions have been taken since an

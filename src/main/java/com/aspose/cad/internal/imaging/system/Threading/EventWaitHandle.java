@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.imaging.system.Threading;
+import com.aspose.cad.system.Threading.WaitHandle;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 

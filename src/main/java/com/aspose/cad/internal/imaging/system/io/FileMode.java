@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 /// Specifies how the operating system should open a file.
 /// </summary>
 @SerializableAttribute
-public final class FileMode extends com.aspose.cad.internal.imaging.system.Enum {
+public final class FileMode extends com.aspose.cad.system.Enum {
 
     /// <summary>
     /// Создаёт новый файл. Если файл уже существует, создаётся исключение.
@@ -43,7 +43,7 @@ public final class FileMode extends com.aspose.cad.internal.imaging.system.Enum 
         // Registering maps each name to its value, so Enum.getName can turn an int mode back into
         // its name, as FileStream does in its error messages. Each value here must match the int
         // constant of the same name.
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(FileMode.class,
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(FileMode.class,
                 Integer.class) {
             {
                 // FileStream range-checks a mode as CreateNew through Append, so these values must

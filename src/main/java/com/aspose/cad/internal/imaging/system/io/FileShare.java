@@ -9,7 +9,7 @@ import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 /// </summary>
 @aj
 @SerializableAttribute
-public final class FileShare extends com.aspose.cad.internal.imaging.system.Enum {
+public final class FileShare extends com.aspose.cad.system.Enum {
 
     /// <summary>
     /// Отказывает в общем доступе к текущему файлу.
@@ -45,7 +45,7 @@ public final class FileShare extends com.aspose.cad.internal.imaging.system.Enum
         // Registered as a flagged enum because the values are bits that can be combined. ReadWrite
         // (3) equals Read (1) | Write (2), and Inheritable is 16, which stays clear of the lower
         // bits.
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.FlaggedEnum(FileShare.class,
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.FlaggedEnum(FileShare.class,
                 Integer.class) {
             {
                 // None is 0, the empty combination. FileStream accepts a share argument but never

@@ -9,9 +9,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException
 import com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException;
 import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.internal.cJ.c;
-import com.aspose.cad.internal.imaging.system.AsyncCallback;
-import com.aspose.cad.internal.imaging.system.Enum;
-import com.aspose.cad.internal.imaging.system.IAsyncResult;
+import com.aspose.cad.system.AsyncCallback;
+import com.aspose.cad.system.Enum;
+import com.aspose.cad.system.IAsyncResult;
 
 import java.io.File;
 

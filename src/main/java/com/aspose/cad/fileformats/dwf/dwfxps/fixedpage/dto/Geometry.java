@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.lang.Serializable;
-import com.aspose.cad.internal.xml.XmlRoot;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.system.Serializable;
+import com.aspose.cad.internal.xmlserialization.XmlRoot;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * Path also uses this type for Path.Clip and Path.Data, so this root name is not the only element

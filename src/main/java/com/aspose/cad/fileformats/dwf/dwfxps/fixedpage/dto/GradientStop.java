@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.lang.Serializable;
-import com.aspose.cad.internal.xml.XmlAttribute;
-import com.aspose.cad.internal.xml.XmlRoot;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.system.Serializable;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlRoot;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * One stop of a gradient. Color stays raw text. An absent Offset reads 0, the same as an explicit

@@ -1,13 +1,13 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.lang.Serializable;
+import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.annotations.DefaultValue;
 import com.aspose.cad.internal.xml.XmlArray;
 import com.aspose.cad.internal.xml.XmlArrayItem;
-import com.aspose.cad.internal.xml.XmlAttribute;
-import com.aspose.cad.internal.xml.XmlElement;
-import com.aspose.cad.internal.xml.XmlRoot;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlRoot;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * Linear gradient brush. StartPoint, EndPoint and Transform stay as raw attribute text. The stops

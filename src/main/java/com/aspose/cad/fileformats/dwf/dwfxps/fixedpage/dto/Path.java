@@ -1,12 +1,12 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.lang.Serializable;
+import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.annotations.DefaultValue;
-import com.aspose.cad.internal.xml.XmlAttribute;
-import com.aspose.cad.internal.xml.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xml.XmlIgnore;
-import com.aspose.cad.internal.xml.XmlRoot;
-import com.aspose.cad.internal.xml.XmlType;
+import com.aspose.cad.internal.xmlserialization.XmlRoot;
+import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
  * Serializer mapping for a Path element. Most attributes stay raw text. The property elements map

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.system.SerializableAttribute;
+import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElementAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlRootAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlTypeAttribute;

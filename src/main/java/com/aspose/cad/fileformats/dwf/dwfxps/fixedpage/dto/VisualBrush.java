@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.system.SerializableAttribute;
+import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 import com.aspose.cad.internal.componentmodel.DefaultValueAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlAttributeAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElementAttribute;

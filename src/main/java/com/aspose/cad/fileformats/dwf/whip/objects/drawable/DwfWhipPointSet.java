@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.dwf.whip.objects.drawable;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipTransform;
-import com.aspose.cad.internal.core.Disposable;
+import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.reflection.OptionsResolver;
 import com.aspose.cad.internal.conversion.NumberReader;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.dwf.whip.objects.drawable;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalBox;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.whipreader.DwfWhipOperation;
 import com.aspose.cad.internal.whipreader.DwfWhipReader;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.dwf.whip.objects.drawable;
 
-import com.aspose.cad.internal.Exceptions.Exception;
+import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.whipreader.DwfWhipOperation;
 import com.aspose.cad.internal.whipreader.DwfWhipReader;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.util.DisposableIterator;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.util.MathUtils;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;

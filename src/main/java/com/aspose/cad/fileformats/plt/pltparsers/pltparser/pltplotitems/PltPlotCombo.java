@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.util.MathUtils;
@@ -165,6 +165,6 @@ public class PltPlotCombo extends PltPlotObject {
             return;
         }
 
-        throw new com.aspose.cad.internal.Exceptions.Exception("Empty combo object");
+        throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Empty combo object");
     }
 }

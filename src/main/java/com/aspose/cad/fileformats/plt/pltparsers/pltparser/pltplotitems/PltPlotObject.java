@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.rotation.PlotRotation;

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.opendocument.enums;
  * Each int constant must match the name and value registered in the static block below, so a new
  * style needs both a field and an addConstant call.
  */
-public final class OdGradientStyle extends com.aspose.cad.internal.imaging.system.Enum {
+public final class OdGradientStyle extends com.aspose.cad.system.Enum {
     public static final int Axial = 0;
     public static final int Ellipsoid = 1;
     public static final int Linear = 2;
@@ -18,7 +18,7 @@ public final class OdGradientStyle extends com.aspose.cad.internal.imaging.syste
 
     static {
         // Registers OdGradientStyle with Enum, mapping each name to the same number as its field.
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(OdGradientStyle.class, Integer.class) {
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(OdGradientStyle.class, Integer.class) {
             {
                 addConstant("Axial", 0L);
                 addConstant("Ellipsoid", 1L);

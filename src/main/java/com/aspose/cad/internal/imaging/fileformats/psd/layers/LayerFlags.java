@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.psd.layers;
 
 import com.aspose.cad.internal.imaging.internal.ap.aj;
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 @aj
 public final class LayerFlags extends Enum {

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.imaging.fileformats.psd.layers;
 
 import com.aspose.cad.internal.imaging.internal.ap.aj;
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 @aj
-public final class LayerMaskFlags extends com.aspose.cad.internal.imaging.system.Enum {
+public final class LayerMaskFlags extends com.aspose.cad.system.Enum {
     /**
      * None is zero, meaning no bit is set. The other constants are single bits 0 to 3 that combine
      * with OR, so RelativeToLayer | Disabled = 3.

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Is used for specifying binary raster operation
  */	
-public final class WmfBinaryRasterOperation extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfBinaryRasterOperation extends com.aspose.cad.system.Enum {
 	/**
 	 * Codes run from 1 through 16 with no gaps. 0 has no name here, so a zero value matches none
 	 * of these constants.
@@ -31,7 +31,7 @@ public final class WmfBinaryRasterOperation extends com.aspose.cad.internal.imag
 	static {
 		// Each name registered below must carry the same number as its field above. The fields
 		// hold the numeric values and the registration maps them to names.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfBinaryRasterOperation>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfBinaryRasterOperation.class,java.lang.Integer.class) {
+		com.aspose.cad.system.Enum.<WmfBinaryRasterOperation>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfBinaryRasterOperation.class,java.lang.Integer.class) {
 				{
 					addConstant("Black",1L);
 					addConstant("Notmergepen",2L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Brush Styles for use in WMF Brush object
  */	
-public final class WmfBrushStyle extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfBrushStyle extends com.aspose.cad.system.Enum {
 	/**
 	 * Styles are numbered 0 through 10 without gaps. Solid is 0, the value an unset int field
 	 * holds.
@@ -26,7 +26,7 @@ public final class WmfBrushStyle extends com.aspose.cad.internal.imaging.system.
 	static {
 		// This is a SimpleEnum, unlike the flag classes here, so each value stands alone. Keep
 		// every number below equal to its field.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfBrushStyle>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfBrushStyle.class,java.lang.Integer.class) {
+		com.aspose.cad.system.Enum.<WmfBrushStyle>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfBrushStyle.class,java.lang.Integer.class) {
 				{
 					addConstant("Solid",0L);
 					addConstant("Null",1L);

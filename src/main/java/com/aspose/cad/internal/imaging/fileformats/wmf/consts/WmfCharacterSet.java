@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Specifies the character set
  */	
-public final class WmfCharacterSet extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfCharacterSet extends com.aspose.cad.system.Enum {
 	public static final byte Ansi = 0x0;
 	public static final byte Default = 0x1;
 	public static final byte Symbol = 0x2;
@@ -34,7 +34,7 @@ public final class WmfCharacterSet extends com.aspose.cad.internal.imaging.syste
 	static {
 		// Registered with the signed values, such as -128L rather than 128L. A byte widened with &
 		// 0xFF will not equal the negative entries.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfCharacterSet>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfCharacterSet.class,java.lang.Byte.class) {
+		com.aspose.cad.system.Enum.<WmfCharacterSet>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfCharacterSet.class,java.lang.Byte.class) {
 				{
 					addConstant("Ansi",0L);
 					addConstant("Default",1L);

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aj;
  * Flags for member ClipPrecision inside &lt;see cref="WmfTypes.WmfLogFont"&gt;
  */	
 @aj
-public final class WmfClipPrecisionFlags extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfClipPrecisionFlags extends com.aspose.cad.system.Enum {
 	/**
 	 * These are bit flags in one byte. Default (0) sets no bit, and Embedded (-0x80) is the top
 	 * bit, 0x80, in signed form.
@@ -25,7 +25,7 @@ public final class WmfClipPrecisionFlags extends com.aspose.cad.internal.imaging
 	static {
 		// This is a FlaggedEnum, so values may be OR-ed together; for example, Stroke | LhAngles =
 		// 0x12.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfClipPrecisionFlags>register(new com.aspose.cad.internal.imaging.system.Enum.FlaggedEnum(WmfClipPrecisionFlags.class,java.lang.Byte.class) {
+		com.aspose.cad.system.Enum.<WmfClipPrecisionFlags>register(new com.aspose.cad.system.Enum.FlaggedEnum(WmfClipPrecisionFlags.class,java.lang.Byte.class) {
 				{
 					addConstant("Default",0L);
 					addConstant("Character",1L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Format of compression of the bitmap.
  */	
-public final class WmfCompression extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfCompression extends com.aspose.cad.system.Enum {
 	/**
 	 * Codes 6 to 10 are unassigned, and the CMYK values resume at 0xB. The registration below
 	 * writes 0xB to 0xD as 11 to 13.
@@ -23,7 +23,7 @@ public final class WmfCompression extends com.aspose.cad.internal.imaging.system
 
 	static {
 		// Keep each registered number equal to its hex field.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfCompression>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfCompression.class,java.lang.Integer.class) {
+		com.aspose.cad.system.Enum.<WmfCompression>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfCompression.class,java.lang.Integer.class) {
 				{
 					addConstant("BI_RGB",0L);
 					addConstant("BI_RLE8",1L);

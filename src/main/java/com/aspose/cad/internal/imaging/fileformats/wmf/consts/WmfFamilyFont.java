@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Family font
  */	
-public final class WmfFamilyFont extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfFamilyFont extends com.aspose.cad.system.Enum {
 	/**
 	 * Six contiguous codes, 0 through 5, held as bytes. Dontcare is 0, the value of an unset byte
 	 * field.
@@ -20,7 +20,7 @@ public final class WmfFamilyFont extends com.aspose.cad.internal.imaging.system.
 
 	static {
 		// Register names with the same numbers as the fields above.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfFamilyFont>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfFamilyFont.class,java.lang.Byte.class) {
+		com.aspose.cad.system.Enum.<WmfFamilyFont>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfFamilyFont.class,java.lang.Byte.class) {
 				{
 					addConstant("Dontcare",0L);
 					addConstant("Roman",1L);

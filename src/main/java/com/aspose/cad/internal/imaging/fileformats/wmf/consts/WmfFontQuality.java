@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Flags for member Quality inside &lt;see cref="WmfTypes.WmfLogFont"&gt;
  */	
-public final class WmfFontQuality extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfFontQuality extends com.aspose.cad.system.Enum {
 	/**
 	 * This is registered as a SimpleEnum, so these are single codes 0 through 5, not bits.
 	 * Nonantialiased (3) is not Draft | Proof.
@@ -19,7 +19,7 @@ public final class WmfFontQuality extends com.aspose.cad.internal.imaging.system
 	}
 
 	static {
-		com.aspose.cad.internal.imaging.system.Enum.<WmfFontQuality>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfFontQuality.class,java.lang.Byte.class) {
+		com.aspose.cad.system.Enum.<WmfFontQuality>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfFontQuality.class,java.lang.Byte.class) {
 				{
 					addConstant("Default",0L);
 					addConstant("Draft",1L);

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aj;
  * Defines classes for controlling the appearance of color in metafiles (color reproduction accuracy).
  */	
 @aj
-public final class WmfGamutMappingIntent extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfGamutMappingIntent extends com.aspose.cad.system.Enum {
 	/**
 	 * Each value is a single bit (1, 2, 4, 8), and none is zero, so a cleared field matches no
 	 * name.
@@ -22,7 +22,7 @@ public final class WmfGamutMappingIntent extends com.aspose.cad.internal.imaging
 	static {
 		// This is a FlaggedEnum. The registration order, with 8 first, follows the fields rather
 		// than numeric order.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfGamutMappingIntent>register(new com.aspose.cad.internal.imaging.system.Enum.FlaggedEnum(WmfGamutMappingIntent.class,java.lang.Integer.class) {
+		com.aspose.cad.system.Enum.<WmfGamutMappingIntent>register(new com.aspose.cad.system.Enum.FlaggedEnum(WmfGamutMappingIntent.class,java.lang.Integer.class) {
 				{
 					addConstant("LCS_GM_ABS_COLORIMETRIC",8L);
 					addConstant("LCS_GM_BUSINESS",1L);

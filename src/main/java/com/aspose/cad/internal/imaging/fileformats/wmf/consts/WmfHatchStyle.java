@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Hatch Style
  */	
-public final class WmfHatchStyle extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfHatchStyle extends com.aspose.cad.system.Enum {
 	/**
 	 * Six contiguous codes, 0 through 5, typed short. Horizontal is 0, so an unset short field
 	 * reads as Horizontal.
@@ -20,7 +20,7 @@ public final class WmfHatchStyle extends com.aspose.cad.internal.imaging.system.
 
 	static {
 		// Registered with the Short value type to match the fields.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfHatchStyle>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfHatchStyle.class,java.lang.Short.class) {
+		com.aspose.cad.system.Enum.<WmfHatchStyle>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfHatchStyle.class,java.lang.Short.class) {
 				{
 					addConstant("Horizontal",0L);
 					addConstant("Vertical",1L);

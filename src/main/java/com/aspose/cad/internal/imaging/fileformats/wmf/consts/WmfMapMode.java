@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Map Modes.
  */	
-public final class WmfMapMode extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfMapMode extends com.aspose.cad.system.Enum {
 	/**
 	 * Modes start at 1 and end at 8. 0 has no name, so an unset short field is not one of these
 	 * modes.
@@ -22,7 +22,7 @@ public final class WmfMapMode extends com.aspose.cad.internal.imaging.system.Enu
 
 	static {
 		// Registered with the Short value type, matching the field declarations.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfMapMode>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfMapMode.class,java.lang.Short.class) {
+		com.aspose.cad.system.Enum.<WmfMapMode>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfMapMode.class,java.lang.Short.class) {
 				{
 					addConstant("Text",1L);
 					addConstant("Lometric",2L);

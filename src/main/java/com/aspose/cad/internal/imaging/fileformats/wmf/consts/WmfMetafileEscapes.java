@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * PostScript and enhanced metafile escape functions
  */	
-public final class WmfMetafileEscapes extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfMetafileEscapes extends com.aspose.cad.system.Enum {
 	/**
 	 * Fields are written in hex and registered in decimal, and both lists must carry the same
 	 * numbers. For example, 0xF is 15, 0x200 is 512 and 0x11D8 is 4568.
@@ -91,7 +91,7 @@ public final class WmfMetafileEscapes extends com.aspose.cad.internal.imaging.sy
 	static {
 		// Each addConstant line pairs with one field above, in the same order. Adding a constant
 		// means adding both; otherwise the field has no registered name.
-		com.aspose.cad.internal.imaging.system.Enum.<WmfMetafileEscapes>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfMetafileEscapes.class,java.lang.Integer.class) {
+		com.aspose.cad.system.Enum.<WmfMetafileEscapes>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfMetafileEscapes.class,java.lang.Integer.class) {
 				{
 					addConstant("Newframe",1L);
 					addConstant("Abortdoc",2L);

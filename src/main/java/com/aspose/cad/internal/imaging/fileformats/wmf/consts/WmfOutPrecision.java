@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Flags for member OutPrecision inside &lt;see cref="WmfTypes.WmfLogFont"&gt;
  */	
-public final class WmfOutPrecision extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfOutPrecision extends com.aspose.cad.system.Enum {
 	/**
 	 * 0x2 has no name, so the codes go 0, 1, then 3 through 10.
 	 */
@@ -26,7 +26,7 @@ public final class WmfOutPrecision extends com.aspose.cad.internal.imaging.syste
 	}
 
 	static {
-		com.aspose.cad.internal.imaging.system.Enum.<WmfOutPrecision>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfOutPrecision.class,java.lang.Byte.class) {
+		com.aspose.cad.system.Enum.<WmfOutPrecision>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfOutPrecision.class,java.lang.Byte.class) {
 				{
 					addConstant("Default",0L);
 					addConstant("String",1L);

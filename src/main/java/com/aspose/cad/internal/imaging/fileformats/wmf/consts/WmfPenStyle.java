@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
 /**
  * Pen Styles
  */	
-public final class WmfPenStyle extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfPenStyle extends com.aspose.cad.system.Enum {
 	/**
 	 * Cosmetic, EndcapRound, JoinRound and Solid all equal 0, so a zero value cannot be told apart
 	 * by name.
@@ -33,7 +33,7 @@ public final class WmfPenStyle extends com.aspose.cad.internal.imaging.system.En
 	}
 
 	static {
-		com.aspose.cad.internal.imaging.system.Enum.<WmfPenStyle>register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfPenStyle.class,java.lang.Short.class) {
+		com.aspose.cad.system.Enum.<WmfPenStyle>register(new com.aspose.cad.system.Enum.SimpleEnum(WmfPenStyle.class,java.lang.Short.class) {
 				{
 					addConstant("Cosmetic",0L);
 					addConstant("EndcapRound",0L);

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
  * Record type codes held as short constants. Each one is also registered by name in the static
  * block below, so the two lists must stay in step.
  */
-public final class WmfRecordType extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfRecordType extends com.aspose.cad.system.Enum {
 	
 	/**
 	 * The constructor is private and nothing here calls it, so the class only carries constants.
@@ -103,7 +103,7 @@ public final class WmfRecordType extends com.aspose.cad.internal.imaging.system.
 	static {
 		// Each field above has an entry here with the same name and value, typed as Short. Add,
 		// rename or renumber both together.
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfRecordType.class, Short.class) {
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(WmfRecordType.class, Short.class) {
 			{
 				// Values are passed as long, so the negative entry is registered as -1L, not as
 				// 0xFFFF.

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
  * Seven consecutive int codes, 0 through 6. The values registered below must match these fields
  * one for one.
  */
-public final class WmfTernaryRasterOperationOperand extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfTernaryRasterOperationOperand extends com.aspose.cad.system.Enum {
 	private WmfTernaryRasterOperationOperand() {
 	}
 	public static final int D = 0;
@@ -17,7 +17,7 @@ public final class WmfTernaryRasterOperationOperand extends com.aspose.cad.inter
 
 	static {
 		// Registered with Integer as the value type, matching the int fields.
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfTernaryRasterOperationOperand.class, Integer.class) {
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(WmfTernaryRasterOperationOperand.class, Integer.class) {
 			{
 				addConstant("D", 0L);
 				addConstant("P", 1L);

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aj;
 * Text Alignment Modes
 */
 @aj
-public final class WmfTextAlignmentModeFlags extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfTextAlignmentModeFlags extends com.aspose.cad.system.Enum {
 	private WmfTextAlignmentModeFlags() {
 	}
 	/**
@@ -30,7 +30,7 @@ public final class WmfTextAlignmentModeFlags extends com.aspose.cad.internal.ima
 	public static final int Vertical = 0x0018;
 
 	static {
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.FlaggedEnum(WmfTextAlignmentModeFlags.class, Integer.class) {
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.FlaggedEnum(WmfTextAlignmentModeFlags.class, Integer.class) {
 			{
 				addConstant("Noupdatecp", 0L);
 				addConstant("Left", 0L);

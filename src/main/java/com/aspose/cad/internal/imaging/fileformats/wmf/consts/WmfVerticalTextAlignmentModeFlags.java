@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.wmf.consts;
  * Registered as a simple enum despite the Flags name. VTA_TOP and VTA_RIGHT share 0, so the value
  * 0 has two names.
  */
-public final class WmfVerticalTextAlignmentModeFlags extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WmfVerticalTextAlignmentModeFlags extends com.aspose.cad.system.Enum {
 	private WmfVerticalTextAlignmentModeFlags() {
 	}
 	public static final int VTA_TOP = 0x0000;
@@ -15,7 +15,7 @@ public final class WmfVerticalTextAlignmentModeFlags extends com.aspose.cad.inte
 	public static final int VTA_BASELINE = 0x0018;
 
 	static {
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(WmfVerticalTextAlignmentModeFlags.class, Integer.class) {
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(WmfVerticalTextAlignmentModeFlags.class, Integer.class) {
 			{
 				addConstant("VTA_TOP", 0L);
 				addConstant("VTA_RIGHT", 0L);

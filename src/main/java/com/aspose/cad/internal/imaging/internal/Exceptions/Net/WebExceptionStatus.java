@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.internal.Exceptions.Net;
  * Status codes describing why a network request failed.
  *
  */
-public final class WebExceptionStatus extends com.aspose.cad.internal.imaging.system.Enum {
+public final class WebExceptionStatus extends com.aspose.cad.system.Enum {
     /**
      * There was no error; the default.
      */
@@ -103,7 +103,7 @@ public final class WebExceptionStatus extends com.aspose.cad.internal.imaging.sy
         // compiled, so reading one does not initialize this class or run this block, and changing
         // a value means recompiling the callers too. The block pairs each name with its value for
         // the Enum registry.
-        com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(WebExceptionStatus.class, Integer.class) {
+        com.aspose.cad.system.Enum.register(new SimpleEnum(WebExceptionStatus.class, Integer.class) {
             {
 
                 // The name strings are written by hand and not taken from the fields, so renaming

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.xmp.schemas.photoshop;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Byte codes for color modes. The numbering skips 5 and 6, so the values are not contiguous.

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.ms.System.Net.Mail;
 
-import com.aspose.cad.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.Exceptions.ObjectDisposedException;
-import com.aspose.cad.internal.core.DisposableIterator;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException;
+import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.internal.core.NullCheck;
 

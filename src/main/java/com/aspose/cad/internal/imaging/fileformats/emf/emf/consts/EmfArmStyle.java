@@ -5,7 +5,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
  * EmfFamilyType, so a value alone does not tell which class it belongs to. The private constructor
  * keeps the class from being instantiated.
  */
-public final class EmfArmStyle extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfArmStyle extends com.aspose.cad.system.Enum
 {
 
     /**
@@ -73,7 +73,7 @@ public final class EmfArmStyle extends com.aspose.cad.internal.imaging.system.En
         // Registration pairs each name string with its value for the Enum base. A new constant
         // needs a line here, with the string equal to the field name, or it is left out of the
         // registered set.
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfArmStyle.class, Byte.class)
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfArmStyle.class, Byte.class)
         {
             {
                 addConstant("PAN_ANY", PAN_ANY);

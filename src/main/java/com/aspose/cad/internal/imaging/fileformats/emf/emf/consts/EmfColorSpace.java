@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
  * Note: Constants. These represent flags that can be used in [EmfColorSpace] record to manipulate 
  * the ColorSpace state.
  */
-public final class EmfColorSpace extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfColorSpace extends com.aspose.cad.system.Enum
 {
 
     /**
@@ -34,7 +34,7 @@ public final class EmfColorSpace extends com.aspose.cad.internal.imaging.system.
     {
         // Registered with Integer.class to match the int fields; each name string must equal its
         // field name.
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfColorSpace.class, Integer.class)
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfColorSpace.class, Integer.class)
         {
             {
                 addConstant("CS_ENABLE", CS_ENABLE);

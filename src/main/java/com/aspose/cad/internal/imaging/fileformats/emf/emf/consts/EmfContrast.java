@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
 /**
  * Byte constants 0 to 9; PAN_ANY and PAN_NO_FIT reuse the values 0 and 1 from the sibling classes.
  */
-public final class EmfContrast extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfContrast extends com.aspose.cad.system.Enum
 {
 
     /**
@@ -60,7 +60,7 @@ public final class EmfContrast extends com.aspose.cad.internal.imaging.system.En
     {
         // Registered with Byte.class to match the field type. Each name string must equal its
         // field name, and a new constant needs a line here too.
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfContrast.class, Byte.class)
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfContrast.class, Byte.class)
         {
             {
                 addConstant("PAN_ANY", PAN_ANY);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
 /**
  * Note: Constants. These are the possible values for the RGBQuad field in the EmfRgbColor class.
  */
-public final class EmfDibColors extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfDibColors extends com.aspose.cad.system.Enum
 {
 	/**
 	 * DIB_RGB_COLORS. The color table contains literal RGB values.
@@ -28,7 +28,7 @@ public final class EmfDibColors extends com.aspose.cad.internal.imaging.system.E
 	 */
 	static
 	{
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfDibColors.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfDibColors.class, Integer.class)
 		{
 			{
 				addConstant("DIB_RGB_COLORS", DIB_RGB_COLORS);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
 /**
  * Note: Constants. These are valid EMR_COMMENT identifiers to support a set of public client and printer records.
  */
-public final class EmfEmrComment extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfEmrComment extends com.aspose.cad.system.Enum
 {
     /**
      * EMR_COMMENT_WINDOWS_METAFILE.
@@ -42,7 +42,7 @@ public final class EmfEmrComment extends com.aspose.cad.internal.imaging.system.
 	 */
 	static
 	{
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfEmrComment.class, Long.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfEmrComment.class, Long.class)
 		{
 			{
 				addConstant("EMR_COMMENT_WINDOWS_METAFILE", EMR_COMMENT_WINDOWS_METAFILE);

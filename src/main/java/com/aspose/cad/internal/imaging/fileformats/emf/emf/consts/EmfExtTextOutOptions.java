@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aj;
  * Note: Flags. These are text output options, which are used by the {@link EmrExtTextOutW} record and affect clipping, spacing and other character positioning elements.
  */
 @aj
-public final class EmfExtTextOutOptions extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfExtTextOutOptions extends com.aspose.cad.system.Enum
 {
 	/**
 	 * The ETO_OPAQUE specifies that the rectangle given by the {@link Rectangle} object of the {@link EmrExtTextOutW} structure portion of the record is to be 
@@ -77,7 +77,7 @@ public final class EmfExtTextOutOptions extends com.aspose.cad.internal.imaging.
 		// Registered as FlaggedEnum, unlike the other constant classes here, since the values are
 		// bit flags. Integer.class matches the int fields, and ETO_REVERSE_INDEX_MAP at 0x10000
 		// needs more than 16 bits.
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.FlaggedEnum(EmfExtTextOutOptions.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.FlaggedEnum(EmfExtTextOutOptions.class, Integer.class)
 		{
 			{
 				addConstant("ETO_OPAQUE", ETO_OPAQUE);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
 
-public final class EmfFamilyType extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfFamilyType extends com.aspose.cad.system.Enum
 {
 
     /**
@@ -39,7 +39,7 @@ public final class EmfFamilyType extends com.aspose.cad.internal.imaging.system.
      */
     static
     {
-        com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfFamilyType.class, Byte.class)
+        com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfFamilyType.class, Byte.class)
         {
             {
                 addConstant("PAN_ANY", PAN_ANY);

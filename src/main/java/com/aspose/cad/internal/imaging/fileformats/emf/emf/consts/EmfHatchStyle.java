@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
  * Note: Constants. These are values that can be used to represent the hatch styles that define how 
  * polygons are to be filled.
  */
-public final class EmfHatchStyle extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfHatchStyle extends com.aspose.cad.system.Enum
 {
 	/**
 	 * The HS_HORIZONTAL horizontal hatch.
@@ -72,7 +72,7 @@ public final class EmfHatchStyle extends com.aspose.cad.internal.imaging.system.
 	 */
 	static
 	{
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfHatchStyle.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfHatchStyle.class, Integer.class)
 		{
 			{
 				// Each name string must equal its field name, and a new style needs a line here as

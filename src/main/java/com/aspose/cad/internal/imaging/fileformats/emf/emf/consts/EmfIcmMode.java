@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
  * Note: Constants. These represent ICM mode values. The ICM mode determines how the EMF spooler handles ICM on 
  * the output device.
  */
-public final class EmfIcmMode extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfIcmMode extends com.aspose.cad.system.Enum
 {
 
 	/**
@@ -32,7 +32,7 @@ public final class EmfIcmMode extends com.aspose.cad.internal.imaging.system.Enu
 	 */
 	static
 	{
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfIcmMode.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfIcmMode.class, Integer.class)
 		{
 			{
 				addConstant("ICM_OFF", ICM_OFF);

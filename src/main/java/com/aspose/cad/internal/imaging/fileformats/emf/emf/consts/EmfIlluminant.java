@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
  * Note: Enumeration. This is a set of flags for the LogColorSpaceW object control field 
  * LogicalColorSpaceControl.Illuminant field.
  */
-public final class EmfIlluminant extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfIlluminant extends com.aspose.cad.system.Enum
 {
 	/**
 	 * {@code device_default}.
@@ -57,7 +57,7 @@ public final class EmfIlluminant extends com.aspose.cad.internal.imaging.system.
 	 */
 	static
 	{
-		com.aspose.cad.internal.imaging.system.Enum.register(new com.aspose.cad.internal.imaging.system.Enum.SimpleEnum(EmfIlluminant.class, Integer.class)
+		com.aspose.cad.system.Enum.register(new com.aspose.cad.system.Enum.SimpleEnum(EmfIlluminant.class, Integer.class)
 		{
 			{
 				addConstant("ILLUMINANT_DEVICE_DEFAULT", ILLUMINANT_DEVICE_DEFAULT);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.consts;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Panose weight values.

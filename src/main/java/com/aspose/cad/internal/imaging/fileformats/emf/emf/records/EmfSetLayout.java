@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 public final class EmfSetLayout extends EmfStateRecordType {
     public static final class LayoutModeEnum extends Enum

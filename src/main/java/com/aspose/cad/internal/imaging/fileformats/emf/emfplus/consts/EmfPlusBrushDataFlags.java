@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aj;
 * EmfPlusBrushDataFlags structure.
 */
 @aj
-public final class EmfPlusBrushDataFlags extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusBrushDataFlags extends com.aspose.cad.system.Enum
 {
 	/**
 	* valid path
@@ -56,7 +56,7 @@ public final class EmfPlusBrushDataFlags extends com.aspose.cad.internal.imaging
 	{
 		// Registered as a flagged enum with Integer storage to match the int fields. The bit 0x20
 		// has no name in this set.
-		com.aspose.cad.internal.imaging.system.Enum.register(new FlaggedEnum(EmfPlusBrushDataFlags.class, Integer.class){{
+		com.aspose.cad.system.Enum.register(new FlaggedEnum(EmfPlusBrushDataFlags.class, Integer.class){{
 			addConstant("BrushDataPath", 0x00000001L);
 			addConstant("BrushDataTransform", 0x00000002L);
 			addConstant("BrushDataPresetColors", 0x00000004L);

@@ -4,7 +4,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
  * Brush kinds are numbered 0 to 4. Unlike the data flags, each value is a single choice, not a
  * combinable bit.
  */
-public final class EmfPlusBrushType extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusBrushType extends com.aspose.cad.system.Enum
 {
 	public static final int BrushTypeSolidColor = 0x00000000;
 
@@ -19,7 +19,7 @@ public final class EmfPlusBrushType extends com.aspose.cad.internal.imaging.syst
 	static
 	{
 		// Each name and value must match the field above it, so change both together.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusBrushType.class, Integer.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusBrushType.class, Integer.class){{
 			addConstant("BrushTypeSolidColor", 0x00000000L);
 			addConstant("BrushTypeHatchFill", 0x00000001L);
 			addConstant("BrushTypeTextureFill", 0x00000002L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
 * The CombineMode enumeration describes how two regions are combined to form a new region.
 */
-public final class EmfPlusCombineMode extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusCombineMode extends com.aspose.cad.system.Enum
 {
 	/**
 	* The combined region is the first region.
@@ -42,7 +42,7 @@ public final class EmfPlusCombineMode extends com.aspose.cad.internal.imaging.sy
 	static
 	{
 		// Registered as a simple enum because a combine mode is one choice, not a set of bits.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusCombineMode.class, Byte.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCombineMode.class, Byte.class){{
 			addConstant("CombineModeReplace", 0L);
 			addConstant("CombineModeIntersect", 1L);
 			addConstant("CombineModeUnion", 2L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
  * Values start at 1, not 0. No constant here has the value 0.
  */
-public final class EmfPlusCompositingQuality extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusCompositingQuality extends com.aspose.cad.system.Enum
 {
 	/**
 	* The quality setting of the current CompositingQuality object is not specified.
@@ -34,7 +34,7 @@ public final class EmfPlusCompositingQuality extends com.aspose.cad.internal.ima
 	{
 		// Byte storage matches the byte fields. Names and values mirror the constants above, so
 		// change both together.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusCompositingQuality.class, Byte.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCompositingQuality.class, Byte.class){{
 			addConstant("CompositingQualityDefault", 0x01L);
 			addConstant("CompositingQualityHighSpeed", 0x02L);
 			addConstant("CompositingQualityHighQuality", 0x03L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
  * Adjustment kinds are numbered 0 to 7 with no gaps and are stored as int.
  */
-public final class EmfPlusCurveAdjustments extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusCurveAdjustments extends com.aspose.cad.system.Enum
 {
 	public static final int AdjustExposure = 0x00000000;
 
@@ -25,7 +25,7 @@ public final class EmfPlusCurveAdjustments extends com.aspose.cad.internal.imagi
 	{
 		// Registered as a simple enum, so values are single choices rather than bit flags. Names
 		// and values mirror the fields above.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusCurveAdjustments.class, Integer.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCurveAdjustments.class, Integer.class){{
 			addConstant("AdjustExposure", 0x00000000L);
 			addConstant("AdjustDensity", 0x00000001L);
 			addConstant("AdjustContrast", 0x00000002L);

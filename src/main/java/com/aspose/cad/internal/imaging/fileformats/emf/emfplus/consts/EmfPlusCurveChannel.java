@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
  * Channel 0 selects all channels, while 1 to 3 pick red, green and blue one at a time.
  */
-public final class EmfPlusCurveChannel extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusCurveChannel extends com.aspose.cad.system.Enum
 {
 	public static final int CurveChannelAll = 0x00000000;
 
@@ -16,7 +16,7 @@ public final class EmfPlusCurveChannel extends com.aspose.cad.internal.imaging.s
 	static
 	{
 		// Names and values mirror the fields above, so change both together.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusCurveChannel.class, Integer.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusCurveChannel.class, Integer.class){{
 			addConstant("CurveChannelAll", 0x00000000L);
 			addConstant("CurveChannelRed", 0x00000001L);
 			addConstant("CurveChannelGreen", 0x00000002L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
  * Values skip 0x05: the list goes from Box at 0x04 straight to PyramidalQuad at 0x06.
  */
-public final class EmfPlusFilterType extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusFilterType extends com.aspose.cad.system.Enum
 {
 	public static final byte FilterTypeNone = 0x00;
 
@@ -22,7 +22,7 @@ public final class EmfPlusFilterType extends com.aspose.cad.internal.imaging.sys
 	static
 	{
 		// Byte storage matches the byte fields. Keep the names and values in step with them.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusFilterType.class, Byte.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusFilterType.class, Byte.class){{
 			addConstant("FilterTypeNone", 0x00L);
 			addConstant("FilterTypePoint", 0x01L);
 			addConstant("FilterTypeLinear", 0x02L);

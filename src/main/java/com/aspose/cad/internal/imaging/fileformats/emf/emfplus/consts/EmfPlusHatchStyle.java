@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
 * The HatchStyle enumeration specifies how hatch lines are drawn across objects.
 */
-public final class EmfPlusHatchStyle extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusHatchStyle extends com.aspose.cad.system.Enum
 {
 	/**
 	* Horizontal lines.
@@ -278,7 +278,7 @@ public final class EmfPlusHatchStyle extends com.aspose.cad.internal.imaging.sys
 	{
 		// Stored as Integer to match the int fields. Registered as a simple enum because a hatch
 		// style is one choice and is not combined with another.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusHatchStyle.class, Integer.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusHatchStyle.class, Integer.class){{
 			// Each string must spell its field's name exactly, since the names are plain text and
 			// nothing here ties them to the fields.
 			addConstant("HatchStyleHorizontal", 0x00000000L);

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
  * Three modes are numbered 0 to 2, with None as the zero value.
  */
-public final class EmfPlusHotkeyPrefix extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusHotkeyPrefix extends com.aspose.cad.system.Enum
 {
 	public static final int HotkeyPrefixNone = 0x00000000;
 
@@ -14,7 +14,7 @@ public final class EmfPlusHotkeyPrefix extends com.aspose.cad.internal.imaging.s
 	static
 	{
 		// Names and values mirror the fields above, so keep them in step.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusHotkeyPrefix.class, Integer.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusHotkeyPrefix.class, Integer.class){{
 			addConstant("HotkeyPrefixNone", 0x00000000L);
 			addConstant("HotkeyPrefixShow", 0x00000001L);
 			addConstant("HotkeyPrefixHide", 0x00000002L);

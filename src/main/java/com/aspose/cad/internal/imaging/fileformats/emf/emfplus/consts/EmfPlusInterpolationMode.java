@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 /**
 * The InterpolationMode enumeration specifies the algorithm that is used when images are scaled or rotated.
 */
-public final class EmfPlusInterpolationMode extends com.aspose.cad.internal.imaging.system.Enum
+public final class EmfPlusInterpolationMode extends com.aspose.cad.system.Enum
 {
 	/**
 	* Default mode
@@ -53,7 +53,7 @@ public final class EmfPlusInterpolationMode extends com.aspose.cad.internal.imag
 	{
 		// Registered as a simple enum, so each mode is a single choice, not a bit flag. Names and
 		// values mirror the fields above.
-		com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(EmfPlusInterpolationMode.class, Byte.class){{
+		com.aspose.cad.system.Enum.register(new SimpleEnum(EmfPlusInterpolationMode.class, Byte.class){{
 			addConstant("InterpolationModeDefault", 0L);
 			addConstant("InterpolationModeLowQuality", 1L);
 			addConstant("InterpolationModeHighQuality", 2L);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Object type codes 0 through 9, held as bytes. Value 0 is a named entry, ObjectTypeInvalid.

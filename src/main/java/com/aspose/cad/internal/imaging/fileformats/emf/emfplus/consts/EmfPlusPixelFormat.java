@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Pixel format codes are sparse and not sequential. Only Undefined is 0, so no value can be

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * Smoothing mode codes 0 through 5 as bytes. Default (0), None (3) and the two AntiAlias modes are

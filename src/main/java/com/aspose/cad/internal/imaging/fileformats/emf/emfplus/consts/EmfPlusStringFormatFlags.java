@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 
 import com.aspose.cad.internal.imaging.internal.ap.aj;
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 @aj
 public final class EmfPlusStringFormatFlags extends Enum

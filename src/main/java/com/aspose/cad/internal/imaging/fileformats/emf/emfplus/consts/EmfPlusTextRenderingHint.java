@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * <p> This enumeration specifies the rendering quality of text strings. </p>

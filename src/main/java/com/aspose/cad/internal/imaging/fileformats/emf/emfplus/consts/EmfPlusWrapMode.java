@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts;
 
-import com.aspose.cad.internal.imaging.system.Enum;
+import com.aspose.cad.system.Enum;
 
 /**
  * <p> This enumeration specifies how to handle areas in which a fill pattern or image needs to be tiled.</p>

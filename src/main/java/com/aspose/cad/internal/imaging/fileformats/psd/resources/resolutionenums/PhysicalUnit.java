@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.psd.resources.resolutionenum
 /**
  * The unit values start at 1, not 0.
  */
-public final class PhysicalUnit extends com.aspose.cad.internal.imaging.system.Enum
+public final class PhysicalUnit extends com.aspose.cad.system.Enum
 {
     public static final int Inches = 1;
 
@@ -18,7 +18,7 @@ public final class PhysicalUnit extends com.aspose.cad.internal.imaging.system.E
     {
         // Each registered name and value must match its int constant above. Keep both in step when
         // adding a unit.
-        com.aspose.cad.internal.imaging.system.Enum.register(new SimpleEnum(PhysicalUnit.class, Integer.class)
+        com.aspose.cad.system.Enum.register(new SimpleEnum(PhysicalUnit.class, Integer.class)
         {
             {
                 /// 1 inch.

@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.N;
+
+import com.aspose.cad.internal.runtime.DisposableIterator;
+
+/**
+ * A disposable object; another name for {@link DisposableIterator}.
+ */
+public interface aq extends DisposableIterator {
+}

@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.async;
+
+/**
+ * Starts and finishes asynchronous delegate calls; another name for {@link AsyncHelper}.
+ */
+public class AsyncInvoker extends AsyncHelper {
+    protected AsyncInvoker() {
+    }
+}

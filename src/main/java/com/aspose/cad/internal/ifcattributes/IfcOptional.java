@@ -1,0 +1,13 @@
+package com.aspose.cad.internal.ifcattributes;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Tells whether a serialised attribute may be left unset ($ in STEP).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IfcOptional {
+    boolean optional() default false;
+    boolean value() default false;
+}

@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.imaging.internal.bk;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a type of the imaging runtime. Inert: kept for reflection only.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface e {
+}

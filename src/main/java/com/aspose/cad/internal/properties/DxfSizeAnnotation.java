@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.properties;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Maps an accessor to a DXF size value: its group code, the group (subclass marker) it belongs to,
+ * its name and its null mode (option).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DxfSizeAnnotation {
+    int code() default 0;
+    String group() default "";
+    String name() default "";
+    int option() default 0;
+}

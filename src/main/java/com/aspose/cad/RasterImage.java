@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OverflowException;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.common.BitConverter;
 import com.aspose.cad.internal.common.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;

@@ -4,7 +4,7 @@ import com.aspose.cad.NonGenericList;
 import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.common.DeepCloneable;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -24,7 +24,7 @@ import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.runtime.GuidConverter;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.builders.PrototypeBuilder;

@@ -22,7 +22,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.HandleFactory;

@@ -28,7 +28,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayD
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.system.Converter;
+import com.aspose.cad.internal.conversion.Converter;
 import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;

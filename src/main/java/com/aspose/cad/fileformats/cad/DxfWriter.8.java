@@ -17,7 +17,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.casting.TypeCasts;
-import com.aspose.cad.internal.collections.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.internal.globalization.CultureProvider;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.IntFormat;

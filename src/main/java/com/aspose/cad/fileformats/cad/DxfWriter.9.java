@@ -14,7 +14,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.Point2D;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
-import com.aspose.cad.internal.collections.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.runtime.Operators;
 import com.aspose.cad.internal.runtime.Disposable;

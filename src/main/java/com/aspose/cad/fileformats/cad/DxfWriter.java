@@ -16,7 +16,7 @@ import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.platform.DoubleHelper;
 import com.aspose.cad.internal.platform.IntegerHelper;
 import com.aspose.cad.internal.platform.NumberConvert;
-import com.aspose.cad.internal.platform.Predicate;
+import com.aspose.cad.internal.netcompat.Predicate;
 import com.aspose.cad.internal.platform.StringHelper;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.text.DecoderFallback;

@@ -32,7 +32,7 @@ import com.aspose.cad.internal.packaging.Resource;
 import com.aspose.cad.internal.packaging.ResourceList;
 import com.aspose.cad.internal.packaging.Section;
 import com.aspose.cad.internal.packaging.SectionDescriptor;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.StringUtils;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.svg;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.svgstrings.StringExtractor;
 import com.aspose.cad.internal.svgdom.ViewBounds;
 import com.aspose.cad.internal.svgimage.SvgImageData;

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.dwf2.NameNode;
 import com.aspose.cad.internal.dwf3.DwfxPackager;
 import com.aspose.cad.internal.dwfmodel.ContentItem;
 import com.aspose.cad.internal.dwfmodel.DwfSection;
-import com.aspose.cad.internal.dwfmodel.ItemList;
+import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.internal.dwfmodel.MetadataProperty;
 import com.aspose.cad.internal.dwfmodel.PageEntry;
 import com.aspose.cad.internal.whipmodel.TextNode;

@@ -42,7 +42,7 @@ public class ChunkWriter {
                 byte[] data = cipher.decode(pageData, arrayLength);
                 if (chunkInfo.getCompressedSize() < data.length) {
                     byte[] destinationArray = new byte[(int) chunkInfo.getCompressedSize()];
-                    com.aspose.cad.internal.core.ArrayUtils.copy(com.aspose.cad.internal.core.ArrayUtils.asArray(data), com.aspose.cad.internal.core.ArrayUtils.asArray(destinationArray), chunkInfo.getCompressedSize());
+                    com.aspose.cad.internal.util.ArrayUtils.copy(com.aspose.cad.internal.util.ArrayUtils.asArray(data), com.aspose.cad.internal.util.ArrayUtils.asArray(destinationArray), chunkInfo.getCompressedSize());
                     data = destinationArray;
                     compressed = chunkInfo.getCompressedSize() < chunkInfo.getDecompressedSize();
                 }

@@ -21,10 +21,10 @@ class HeaderReader {
         int index = com.aspose.cad.internal.cadfactory.BitArrayUtil.indexOf(src, HeaderLayout.pattern);
         if (index >= 0) {
             byte[] compressedData = new byte[index];
-            com.aspose.cad.internal.core.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, compressedData, 0, index);
+            com.aspose.cad.internal.util.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, compressedData, 0, index);
             new Inflater(compressedData, headerData).inflate();
         } else {
-            com.aspose.cad.internal.core.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, headerData, 0, index);
+            com.aspose.cad.internal.util.ArrayUtils.copyRange(src, HeaderLayout.compressedOffset, headerData, 0, index);
         }
         this.header.setKind((int) com.aspose.cad.internal.cadfactory.BitArrayUtil.readUInt32(headerData, HeaderLayout.kindField));
         this.header.setBaseOffset(com.aspose.cad.internal.cadfactory.BitArrayUtil.readUInt32(headerData, HeaderLayout.baseOffsetField) + HeaderLayout.baseOffset);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.archive;
 
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bezier2;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.vectors.Vector4D;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.dotnet.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.dotnet.BitConverter;
 import com.aspose.cad.internal.dotnet.Fraction;
 import com.aspose.cad.internal.dotnet.MathUtils;

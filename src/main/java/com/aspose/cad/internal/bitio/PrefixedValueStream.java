@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitio;
 
-import com.aspose.cad.internal.dotnet.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.dotnet.MathUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.diagnostics.Debug;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.system.StringUtils;

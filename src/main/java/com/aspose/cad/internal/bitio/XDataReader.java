@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.BitUtils;
 import com.aspose.cad.internal.runtime.FloatUtils;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.arrays.ArrayCopier;
 import com.aspose.cad.internal.raster2.ChunkWriter;
 import com.aspose.cad.internal.raster2.ImageChunk;
-import com.aspose.cad.internal.codecutils.ArrayUtils;
+import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.SimpleTextPositioner;
 import com.aspose.cad.internal.bitutils.StreamWrapper;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.bitmapcodec;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.codecsupport.ArrayUtils;
+import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.BitPacker;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitutils.SimpleTextPositioner;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.bitutils.StreamWrapper;
 import com.aspose.cad.internal.color.RgbColor;
 import com.aspose.cad.internal.conversion.TypeHelper;
 import com.aspose.cad.internal.plotting.Palette;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.NullCheck;
 import com.aspose.cad.internal.runtime.StringUtils;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.bitutils;
 import com.aspose.cad.internal.binary.BinaryReaderBase;
 import com.aspose.cad.internal.dotnet.BitConverter;
 import com.aspose.cad.internal.dotnet.ClsCompliant;
-import com.aspose.cad.internal.dotnet.SystemArray;
+import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.foundation.EndianUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.Stream;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.BoolConverter;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.internal.system.CharUtils;

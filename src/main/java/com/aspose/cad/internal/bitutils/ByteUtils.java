@@ -4,7 +4,7 @@ import com.aspose.cad.internal.collections.BitIterable;
 import com.aspose.cad.internal.collections.BitIterator;
 import com.aspose.cad.internal.conversion.TypeHelper;
 import com.aspose.cad.internal.drawing.PointF;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.BitConverter;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.system.StringUtils;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.bitio.StringCursor;
 import com.aspose.cad.internal.bitio.ShortCursor;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.checksum.CrcCalculator;
-import com.aspose.cad.internal.commons.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Classes section, holds the class definitions of a drawing

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.blockdata;
 
-import com.aspose.cad.internal.commons.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.commons.StringUtils;
 import com.aspose.cad.internal.lookup.StringIndexer;
 import com.aspose.cad.system.collections.Generic.List;

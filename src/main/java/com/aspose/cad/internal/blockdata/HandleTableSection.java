@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.blockdata;
 
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.bitio.BitLong;
 import com.aspose.cad.internal.bitio.RawShort;
 import com.aspose.cad.internal.bitio.ShortCursor;

@@ -5,7 +5,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.Blend;
 import com.aspose.cad.internal.digest.ColorBlend;

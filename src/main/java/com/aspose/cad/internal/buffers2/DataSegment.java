@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.buffers2;
 
 import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.plttokens.RawData;
 
 /** 

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.Property;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.lang.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.lang.GC;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.lang.StringHelper;

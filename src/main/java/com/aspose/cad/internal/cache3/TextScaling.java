@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cache3;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.fonts.FontInfo;

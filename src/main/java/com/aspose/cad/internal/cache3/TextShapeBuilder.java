@@ -34,7 +34,7 @@ import com.aspose.cad.internal.rasterization.IVectorRasterizer;
 import com.aspose.cad.internal.region.Contour;
 import com.aspose.cad.internal.region.Region;
 import com.aspose.cad.internal.region.RegionTracer;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.FloatUtils;
 import com.aspose.cad.internal.runtime.MathUtils;

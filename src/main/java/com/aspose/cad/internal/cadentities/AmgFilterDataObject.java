@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadentities;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
-import com.aspose.cad.internal.annotations.CadPropertyName;
+import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.dwgtemplate.DxfBooleanCode;
 import com.aspose.cad.internal.dwgtemplate.DxfFieldInfo;
 import com.aspose.cad.internal.dwgtemplate.DxfStringCode;

@@ -3,12 +3,12 @@ package com.aspose.cad.internal.cadentities;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.internal.dwgtemplate.CadBoolAttribute;
-import com.aspose.cad.internal.dwgtemplate.CadDoubleAttribute;
-import com.aspose.cad.internal.dwgtemplate.CadShortAttribute;
-import com.aspose.cad.internal.dwgtemplate.CadStringAttribute;
+import com.aspose.cad.internal.attributes.CadDoubleAttribute;
+import com.aspose.cad.internal.attributes.CadShortAttribute;
+import com.aspose.cad.internal.attributes.CadStringAttribute;
 import com.aspose.cad.internal.entityreader.CadObjectVisitor;
 import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
-import com.aspose.cad.internal.runtime.CadPropertyName;
+import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.runtime.FloatUtils;
 
 public class CadScale extends CadBaseObject

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.cadentities;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
-import com.aspose.cad.internal.dwgtemplate.CadStringAttribute;
-import com.aspose.cad.internal.runtime.CadPropertyName;
+import com.aspose.cad.internal.attributes.CadStringAttribute;
+import com.aspose.cad.internal.core.CadPropertyName;
 
 /**
  * Table object whose two handle lists are plain properties. Only the owner handle is mapped

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadentities;
 
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.system.collections.Generic.List;
 

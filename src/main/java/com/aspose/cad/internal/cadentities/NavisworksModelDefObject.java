@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadentities;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
-import com.aspose.cad.internal.annotations.CadPropertyName;
+import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.dwgtemplate.DxfPointCode;
 import com.aspose.cad.internal.dwgtemplate.DxfStringCode;
 import com.aspose.cad.internal.entityreader.CadObjectVisitor;

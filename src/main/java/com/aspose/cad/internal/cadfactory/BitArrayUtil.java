@@ -8,7 +8,7 @@ import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.imageresize.TextDecoder;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.StringUtils;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.core.SystemArray;
+import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.seeking.Seekable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

@@ -4,7 +4,7 @@ import com.aspose.cad.CodePages;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.BitConverter;
 import com.aspose.cad.internal.system.BitUtils;
 import com.aspose.cad.internal.system.BoolConverter;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cadrender2.EntityRenderer;
 import com.aspose.cad.internal.cadrender2.RendererRegistry;
-import com.aspose.cad.internal.compat.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.compat.MathUtils;
 import com.aspose.cad.internal.compat.StringUtils;

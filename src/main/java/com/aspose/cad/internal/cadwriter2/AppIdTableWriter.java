@@ -2,10 +2,10 @@ package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.core.Comparer;
+import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.HandleFactory;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dotnet.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.dotnet.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.dotnet.StringUtils;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

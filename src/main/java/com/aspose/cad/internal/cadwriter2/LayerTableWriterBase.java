@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;

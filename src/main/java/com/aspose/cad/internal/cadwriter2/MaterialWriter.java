@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMaterial;
 import com.aspose.cad.internal.sys.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.sys.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.sys.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

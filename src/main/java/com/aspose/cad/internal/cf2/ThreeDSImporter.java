@@ -25,7 +25,7 @@ import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.culture.CultureInfo;
 import com.aspose.cad.internal.io.TextReader;
 import com.aspose.cad.internal.util.StringIndexer;
-import com.aspose.cad.internal.exceptions.ExceptionFactory;
+import com.aspose.cad.internal.errors.ExceptionFactory;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.system.io.StreamReader;

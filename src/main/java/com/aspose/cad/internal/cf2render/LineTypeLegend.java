@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cf2.CF2Sub;
 import com.aspose.cad.internal.colors.Color;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.graphics.ArgbColor;
 import com.aspose.cad.internal.math.Matrix2;
 import com.aspose.cad.internal.reflection.PropertyInfo;

@@ -11,7 +11,7 @@ import com.aspose.cad.imageoptions.CgmOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.pathutils.PathHelper;
 import com.aspose.cad.internal.typeconversion.TypeHelper;
 import com.aspose.cad.internal.cgmwriter.CgmBuilder;

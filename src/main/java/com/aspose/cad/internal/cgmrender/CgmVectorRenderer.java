@@ -33,7 +33,7 @@ import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.linq.QueryableList;
-import com.aspose.cad.internal.delegates.funcs.Converter;
+import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.codecs3;
 
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.buffers2.ChunkedBuffer;

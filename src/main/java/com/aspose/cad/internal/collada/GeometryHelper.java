@@ -18,7 +18,7 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Skew;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Translate;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Vertices;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;

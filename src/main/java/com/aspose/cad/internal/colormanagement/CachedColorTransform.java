@@ -109,7 +109,7 @@ public class CachedColorTransform extends ColorTransform
 		else
 		{
 			this.colorTransform.transform(source, target);
-			this.cache.set_Item(key, com.aspose.cad.internal.imaging.ArrayUtils.copy(target));
+			this.cache.set_Item(key, com.aspose.cad.internal.util.ArrayUtils.copy(target));
 		}
 	}
 	
@@ -126,7 +126,7 @@ public class CachedColorTransform extends ColorTransform
 
 		public Key(double[] values)
 		{
-			this.values = com.aspose.cad.internal.imaging.ArrayUtils.copy(values);
+			this.values = com.aspose.cad.internal.util.ArrayUtils.copy(values);
 		}	
 		
 	    @Override

@@ -10,7 +10,7 @@ class DoubleArrayKey
 
 	public DoubleArrayKey(double[] values)
 	{
-		this.values = com.aspose.cad.internal.imaging.ArrayUtils.copy(values);
+		this.values = com.aspose.cad.internal.util.ArrayUtils.copy(values);
 	}	
 
 	@Override

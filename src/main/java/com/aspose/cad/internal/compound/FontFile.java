@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.compound;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BitConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.text.Encodings;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.crypto;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.arrays.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.hashing.HashAlgorithm;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.CollectionUtils;

@@ -96,7 +96,7 @@ public abstract class SampledDrawable extends DwfWhipDrawable {
 		if (getEntity().getAttributes() == null || getEntity().getAttributes().getRecords() == null)
 			return Color.getEmpty();
 		ColorRecord cr = (ColorRecord)new com.aspose.cad.internal.query.Query<>(ColorRecord.class, getEntity().getAttributes().getRecords()).firstOrDefault(
-				new com.aspose.cad.internal.delegates.Functions.Converter<ColorRecord, Boolean>() {
+				new com.aspose.cad.internal.functional.Functions.Converter<ColorRecord, Boolean>() {
 					@Override
 					public Boolean convert(ColorRecord r) {
 						// A record matches when its key shares a bit with the sample mode and the

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.curves;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.igesentities.ContainerDrawable;

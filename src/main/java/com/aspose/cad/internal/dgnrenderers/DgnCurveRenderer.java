@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnBSplineCurveElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnCurveLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.collections.PointCollection;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.dicomformat.LengthPadding;
 import com.aspose.cad.internal.dicomtags.DicomTag;
 import com.aspose.cad.internal.dicomtags.DicomTags;
 import com.aspose.cad.internal.dicomtags.ValueRepresentation;
-import com.aspose.cad.internal.dotnet.Comparer;
+import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dotnet.TypeInfo;
 import com.aspose.cad.internal.imagesource.ImageSource;

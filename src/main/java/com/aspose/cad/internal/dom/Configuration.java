@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dom;
 
-import com.aspose.cad.internal.enumeration.Enumerator;
+import com.aspose.cad.internal.iteration.Enumerator;
 import com.aspose.cad.internal.helpers.ObjectHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.paint.Paint;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Pattern for hatch brush

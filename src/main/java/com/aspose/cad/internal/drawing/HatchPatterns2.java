@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.model2.Color2;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 public class HatchPatterns2
 {

@@ -25,7 +25,7 @@ import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.rasterimaging.RasterFormat;
 import com.aspose.cad.internal.rasterimaging.RenderOptions;
 import com.aspose.cad.internal.rasterio.ImageWriter;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitUtils;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.StringUtils;

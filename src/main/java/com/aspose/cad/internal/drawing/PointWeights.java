@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.drawing;
 
-import com.aspose.cad.internal.common.ArrayHelper;
-import com.aspose.cad.internal.geometry.ArrayUtils;
+import com.aspose.cad.internal.platform.ArrayHelper;
+import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.vector.PathPoint;

@@ -26,7 +26,7 @@ import com.aspose.cad.internal.path3.PathGeometry2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.TextShape;
 import com.aspose.cad.internal.reflection.TypeHelper;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.StringHelper;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.dictionaries.BlockDecoder;
 import com.aspose.cad.internal.dictionaries.LzDecoder;
 import com.aspose.cad.internal.dictionaries.ZlibConfig;
 import com.aspose.cad.internal.dictionaries.ZlibDecoder;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.runtime.MathUtils;

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.dwfmodel.Relationship;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.opc.OpcPackage;
 import com.aspose.cad.internal.opc.OpcPackageAssembler;
-import com.aspose.cad.internal.functions.Functions;
+import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.linq.EnumerableQuery;
 import com.aspose.cad.internal.metadata.ManifestManager;
 import com.aspose.cad.internal.util.TypeHelper;

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
-import com.aspose.cad.internal.common.Converter;
+import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.ArgbColor;

@@ -14,7 +14,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.bytes.AsciiChars;
 import com.aspose.cad.internal.bytes.IntByteReader;
 import com.aspose.cad.internal.collections.PriorityQueue;
-import com.aspose.cad.internal.core.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;

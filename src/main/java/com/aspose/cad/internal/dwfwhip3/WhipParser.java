@@ -22,7 +22,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.service.DwfWhipLineStyle;
 import com.aspose.cad.fileformats.dwf.whip.objects.service.DwfWhipLineWeight;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.bytes.AsciiChars;
 import com.aspose.cad.internal.dwfgeometry2.DwfWhipStringPairAttribute;

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.dwgobjects;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadAcdsData;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;

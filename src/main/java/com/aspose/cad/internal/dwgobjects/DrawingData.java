@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwgobjects;
 
 import com.aspose.cad.internal.collections.ListConverter;
-import com.aspose.cad.internal.core.ArrayUtils;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.util.ArrayUtils;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgobjects;
 
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 

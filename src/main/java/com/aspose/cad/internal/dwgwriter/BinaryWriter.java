@@ -12,7 +12,7 @@ import com.aspose.cad.internal.ids.ObjectIds;
 import com.aspose.cad.internal.wmf.RecordRegistry;
 import com.aspose.cad.internal.wmf.WmfImage;
 import com.aspose.cad.internal.layout.TextLayout;
-import com.aspose.cad.internal.lists.ObjectList;
+import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.objectdata.FontData;
 import com.aspose.cad.internal.objectdata.LayerData;
 import com.aspose.cad.internal.objectdata.ShapeData;

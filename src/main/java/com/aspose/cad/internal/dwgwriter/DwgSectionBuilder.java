@@ -4,7 +4,7 @@ import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.typeutils.TypeHelper;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.ZeroPadding;

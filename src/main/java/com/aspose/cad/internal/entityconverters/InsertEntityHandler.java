@@ -16,7 +16,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSpatialFilter;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
-import com.aspose.cad.internal.converterutils.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.converterutils.EntityStyles;
 import com.aspose.cad.internal.converterutils.TextPrimitives;
 import com.aspose.cad.internal.dictionaries.CadXDictionary;

@@ -23,7 +23,7 @@ import com.aspose.cad.internal.shapes.PointD;
 import com.aspose.cad.internal.shapes.Shape;
 import com.aspose.cad.internal.shapes.ShapeFactory;
 import com.aspose.cad.internal.shapes.ShapeGroup;
-import com.aspose.cad.internal.system.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.system.DoubleHelper;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.system.StringHelper;

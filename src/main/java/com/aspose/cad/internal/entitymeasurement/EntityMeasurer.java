@@ -13,7 +13,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry2.PointSet;
 import com.aspose.cad.internal.geometry2.Rect4;

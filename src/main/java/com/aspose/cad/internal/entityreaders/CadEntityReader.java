@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.HandleFactory;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.ValueHolder;

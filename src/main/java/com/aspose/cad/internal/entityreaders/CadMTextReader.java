@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
-import com.aspose.cad.internal.common.Consumer;
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.types.TypeHelper;

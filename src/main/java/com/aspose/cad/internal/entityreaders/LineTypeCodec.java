@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.collections.CollectionUtils;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.HandleFactory;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.StringUtils;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entropy;
 
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.BitConverter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.conversion.TypeHelper;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entropy;
 
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Lengths are byte counts, and each long slot holds 4 bytes (32 bits).

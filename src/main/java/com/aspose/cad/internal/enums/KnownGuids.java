@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.enums;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /// <summary>
 /// The guids known by the framework

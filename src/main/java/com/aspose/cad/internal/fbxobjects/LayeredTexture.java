@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fbxobjects;
 
-import com.aspose.cad.internal.common.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.fbxnode.FbxRecord;
 import com.aspose.cad.internal.util.TypeUtils;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.filters;
 
-import com.aspose.cad.internal.core.Converter;
+import com.aspose.cad.internal.conversion.Converter;
 import com.aspose.cad.internal.core.DoubleHelper;
 import com.aspose.cad.internal.core.Nullable;
 import com.aspose.cad.internal.globalization.NumberFormatInfo;

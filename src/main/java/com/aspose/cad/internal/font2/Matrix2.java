@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.font2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.common.DeepCloneable;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font3;
 
-import com.aspose.cad.internal.bits.BitArray;
+import com.aspose.cad.internal.collections.BitArray;
 
 /**
  * The Font Header Flag Bits

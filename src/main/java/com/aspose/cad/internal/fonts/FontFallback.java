@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fonts;
 
 import com.aspose.cad.internal.cache.FontNameResolver;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.foundation.GlyphFlags;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.lists.ListNode;
 import com.aspose.cad.internal.lists.NodeList;
 import com.aspose.cad.internal.maps.ObjectCache;
-import com.aspose.cad.internal.maps.SynchronizedMap;
+import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.sync.SyncMapFactory;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.util.CacheFactory;

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.foundation.MathUtils;
 import com.aspose.cad.internal.foundation.OffsetTable;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.maps.SynchronizedMap;
+import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

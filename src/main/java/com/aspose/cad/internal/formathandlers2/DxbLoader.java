@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dwgtemplate.EntityList;
 import com.aspose.cad.internal.dxb.DxbReader;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Loads DXB files into a CadImage that holds only entities, layers and blocks.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.geometry4;
 
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Growable int list. The data array is public and may be longer than count, and only the first

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.h;
 
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.iteration.Enumerable;
 import com.aspose.cad.internal.iteration.Enumerator;

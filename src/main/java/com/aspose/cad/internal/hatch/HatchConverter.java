@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hatch;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;
 import com.aspose.cad.PointF;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.e.CadBoundedCurve;

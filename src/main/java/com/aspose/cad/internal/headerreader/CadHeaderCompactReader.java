@@ -3,7 +3,7 @@ package com.aspose.cad.internal.headerreader;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Same layout as its parent, except that the dimension style extension hook reads nothing.

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.system.collections.Generic.List;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.dwg.acdbobjects.AcDbObjectType;
-import com.aspose.cad.internal.compat.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.RandomTableGenerator;
 import com.aspose.cad.internal.cadimage.ImageOperation;

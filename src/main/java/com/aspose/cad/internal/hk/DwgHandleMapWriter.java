@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hk;
 
-import com.aspose.cad.internal.compat.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.bitio.SignedValueStream;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwg.DwgReaderBase;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hk;
 
 import com.aspose.cad.fileformats.cad.dwg.r2004.SectionPageDataChecksum;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwg.DwgReaderBase;
 import com.aspose.cad.internal.dwgmodel.ChunkInfo;

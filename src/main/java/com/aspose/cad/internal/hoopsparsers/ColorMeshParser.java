@@ -5,7 +5,7 @@ import com.aspose.cad.internal.entities.Gradient;
 import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.MathUtils;
 
 /** 

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.entities.MeshEntity;
 import com.aspose.cad.internal.datamodel.FloatSetHolder;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Parses a mesh record into a MeshEntity. Every failure, including a RuntimeException from the

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.plttokens.Command2;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.RawData;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.FloatUtils;
 import com.aspose.cad.internal.typehelpers.TypeHelper;
 

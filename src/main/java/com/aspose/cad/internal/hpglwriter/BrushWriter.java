@@ -17,7 +17,7 @@ import com.aspose.cad.internal.graphics.HatchBrush;
 import com.aspose.cad.internal.graphics.ImageBrush;
 import com.aspose.cad.internal.hpgl.FillType;
 import com.aspose.cad.internal.imageformat.RasterFormat;
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.lang.MathUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.patterns.ModeOperation;

@@ -43,7 +43,7 @@ import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.scalecodes.BCode;
 import com.aspose.cad.internal.scalecodes.OddFlagCode;
 import com.aspose.cad.internal.scalecodes.TDefaultCode;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.NullCheck;

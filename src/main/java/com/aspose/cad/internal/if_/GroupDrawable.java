@@ -2,7 +2,7 @@ package com.aspose.cad.internal.if_;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.N.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwf4.DwfWhipVisitor;
 import com.aspose.cad.internal.eT.TypeHelper;

@@ -17,8 +17,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.factories.EntityFactory;
 import com.aspose.cad.internal.factories.TypeFactory;
-import com.aspose.cad.internal.ifcannotations.Attribute;
-import com.aspose.cad.internal.ifcannotations.ElementType;
+import com.aspose.cad.internal.ifcannotations.IfcAnnotations;
 import com.aspose.cad.internal.ifcannotations.IfcCachedMethod;
 import com.aspose.cad.internal.ifcannotations.IfcNamedMethod;
 import com.aspose.cad.internal.ifcannotations.IfcSerializedMethod;
@@ -162,7 +161,7 @@ public class IfcEntityReader {
                         b_named = true;
                     else if (TypeHelper.is(annotation, IfcCachedMethod.class))
                         b_cached = true;
-                    else if (TypeHelper.is(annotation, Attribute.class))
+                    else if (IfcAnnotations.isAttribute(annotation))
                         b_attribute = true;
                 }
             // Serialized members never consume a parameter.
@@ -246,12 +245,9 @@ public class IfcEntityReader {
                         if (null != annotations && annotations.length > 0)
                             for (int i = 0; i < annotations.length; i++) {
                                 Annotation annotation = annotations[i];
-                                if (TypeHelper.is(annotation, ElementType.class)) {
+                                if (IfcAnnotations.isElementType(annotation)) {
                                     hasElementTypeAnnotation = true;
-                                    ElementType elementType = TypeHelper.cast(annotation, ElementType.class);
-                                    // Callers set one of type, value or Type; the unset ones hold void.class.
-                                    itemType = elementType.type() != void.class ? elementType.type()
-                                            : elementType.value() != void.class ? elementType.value() : elementType.Type();
+                                    itemType = IfcAnnotations.elementTypeOf(annotation);
                                     break;
                                 }
                             }

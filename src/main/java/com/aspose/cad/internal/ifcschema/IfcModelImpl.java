@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IIfcEntity;
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.interop.CadPropertyName;
+import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.igesdrawing;
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.systemhelpers.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.systemhelpers.BitUtils;
 import com.aspose.cad.internal.typing.TypeHelper;
 import com.aspose.cad.internal.async.AsyncHelper;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.DrawingEntity3D;
 import com.aspose.cad.IDrawingEntity;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.delegates.Functions;
+import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.query.SceneQuery;
 import com.aspose.cad.internal.scenegraph.SceneNode;
 import com.aspose.cad.internal.types.TypeHelper;

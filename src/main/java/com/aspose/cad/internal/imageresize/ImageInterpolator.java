@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeExcept
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.geometry8.Vector3D;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.runtime.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -5,7 +5,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.imaging.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Forwards pixel chunks to the delegate in row order relative to sourceRectangle. When interlaced,

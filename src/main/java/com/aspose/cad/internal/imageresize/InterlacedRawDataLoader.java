@@ -5,7 +5,7 @@ import com.aspose.cad.LoadOptions;
 import com.aspose.cad.Point;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.helpers.TypeHelper;
 

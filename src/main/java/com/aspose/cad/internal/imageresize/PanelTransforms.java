@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.cadexceptions.ImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.model2.Color2;
 
 public class BlackPalette extends com.aspose.cad.internal.bitmapcodec.PointSequence

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.NullCheck;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging;
 
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.NullCheck;
 import com.aspose.cad.internal.bitmapcodec.DefaultPalette;

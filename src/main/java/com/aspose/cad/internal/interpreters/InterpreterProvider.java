@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.interpreters;
 
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.core.Comparer;
+import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.catalog.Catalog;
 import com.aspose.cad.internal.catalog.CatalogSource;
 import com.aspose.cad.internal.stlbasic.StlFacetReader;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.jk;
 
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.geometry.GeometryEntity;
 import com.aspose.cad.internal.geometry.LineSegment;
 import com.aspose.cad.internal.ifcitems.ItemGroup;

@@ -21,7 +21,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.internal.collections.Stack;
-import com.aspose.cad.internal.dotnet.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.dotnet.IntParser;
 import com.aspose.cad.internal.dotnet.MathHelper;
 import com.aspose.cad.internal.dotnet.StringHelper;

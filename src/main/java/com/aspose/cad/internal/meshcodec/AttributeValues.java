@@ -342,7 +342,7 @@ public class AttributeValues extends ParamToken
 	public final void writeValueBytes(int index, byte[] data, int offset)
 	{
 		int byteIndex = getByteOffset() + getByteStride() * index;
-		com.aspose.cad.internal.runtime.ArrayUtils.copy(data, offset, buffer.getData(), byteIndex, getByteStride());
+		com.aspose.cad.internal.util.ArrayUtils.copy(data, offset, buffer.getData(), byteIndex, getByteStride());
 	}
 
 	public final void writeInt32Values(int index, long[] values)

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.meshcodec;
 import com.aspose.cad.internal.geometry4.CodecUtils;
 import com.aspose.cad.internal.geometry4.IntList;
 import com.aspose.cad.internal.ms.LookupTable;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.typesystem.ObjectFactory;
 import com.aspose.cad.internal.typesystem.TypeHelper;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.foundation.ParamToken;
-import com.aspose.cad.internal.generic.ObjectStack;
+import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;

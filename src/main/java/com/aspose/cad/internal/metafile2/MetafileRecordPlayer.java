@@ -4,7 +4,7 @@ import com.aspose.cad.internal.fonts.FontList;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.ClipRegion;

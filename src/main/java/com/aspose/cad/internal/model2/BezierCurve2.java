@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.model2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Curve stored as eight floats forming four x,y pairs. The start point is at indices 0-1 and the

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.model2;
 
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Raster image placement: scale, offsets, raw bytes, origin color and encoder.

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.ni;
 
 import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.collections.ItemList;
-import com.aspose.cad.internal.collections.KeyValuePair;
-import com.aspose.cad.internal.collections.SortedDictionary;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.SortedDictionary;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;

@@ -17,7 +17,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.cache.ArgbColor;
 import com.aspose.cad.internal.cache.ClipRegion;
 import com.aspose.cad.internal.collections.ObjectStack;
-import com.aspose.cad.internal.delegates.generic.Converter;
+import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.digest.PolylineComparer;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing.DrawingColor;
@@ -31,7 +31,7 @@ import com.aspose.cad.internal.exporting.PolylineGroup;
 import com.aspose.cad.internal.filters.OutlineFilter;
 import com.aspose.cad.internal.geometry.ListConverter;
 import com.aspose.cad.internal.geometry.Point2D2;
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.lang.StringUtils;
 import com.aspose.cad.internal.lines.LineTriangle;
 import com.aspose.cad.internal.math.Matrix2;

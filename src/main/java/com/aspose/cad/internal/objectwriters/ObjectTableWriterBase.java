@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.objectwriters;
 
 import com.aspose.cad.internal.common.BitConverter;
-import com.aspose.cad.internal.common.Comparer;
+import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.common.HandleFactory;
 import com.aspose.cad.internal.blockdata.DwgClassList;
 import com.aspose.cad.internal.dwgmodel.HandleIndexedList;

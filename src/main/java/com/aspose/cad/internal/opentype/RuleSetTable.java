@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.fontio.FontReader;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.operandstack;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.fonterrors2.FontErrorBase;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.packaging2;
 
 import com.aspose.cad.internal.dictionaries.SortedCollection;
-import com.aspose.cad.internal.dictionaries.SynchronizedMap;
+import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.foundation.CommonUtils;
 import com.aspose.cad.internal.foundation.SimpleXmlReader;
 import com.aspose.cad.internal.helpers.StringIndexer;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pagesetupparser;
 
 import com.aspose.cad.internal.streams.WrappedStream;
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.pagesetup.PsPageParameterSet;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;

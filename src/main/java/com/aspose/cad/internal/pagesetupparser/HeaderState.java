@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagesetupparser;
 
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.pagesetup.PsPageParameterSet;
 
 /** Skips the fixed-size header of the raw data

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.enumeration.Enumerator;
+import com.aspose.cad.internal.iteration.Enumerator;
 import com.aspose.cad.internal.reflection.InterfaceBridge;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

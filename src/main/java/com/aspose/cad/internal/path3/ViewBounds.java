@@ -70,7 +70,7 @@ public class ViewBounds extends CompositeGroup {
             visitor.visitPage(this);
             try {
                 super.accept(visitor);
-            } catch (TraversalAbortedException exc) {
+            } catch (StopTraversalException exc) {
                 visitor.leavePage(this);
                 throw exc;
             }

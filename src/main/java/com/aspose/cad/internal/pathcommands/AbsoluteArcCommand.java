@@ -112,7 +112,7 @@ class AbsoluteArcCommand implements PathCommand {
 			// no segments, start from the current point
 			pathPoints2.addItem(new ApsPoint(xamlPathConverter.getCurrentPoint().getX(), xamlPathConverter.getCurrentPoint().getY()));
 		}
-		pathPoints2.addRange(com.aspose.cad.internal.runtime.ArrayUtils.toList(pathPoints));
+		pathPoints2.addRange(com.aspose.cad.internal.util.ArrayUtils.toList(pathPoints));
 		// The current point becomes the requested end point, not the last computed arc point.
 		xamlPathConverter.setCurrentPoint(new Cad2DPoint(endPoint[0], endPoint[1]));
 		lastFigure.addGeometry(new PolyLineSegment2(pathPoints2.toArray(new ApsPoint[0])));

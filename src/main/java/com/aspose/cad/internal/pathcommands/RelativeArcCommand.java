@@ -118,7 +118,7 @@ class RelativeArcCommand implements PathCommand {
 			// no segments, start from the current point
 			pathPoints2.addItem(new ApsPoint(xamlPathConverter.getCurrentPoint().getX(), xamlPathConverter.getCurrentPoint().getY()));
 		}
-		pathPoints2.addRange(com.aspose.cad.internal.runtime.ArrayUtils.toList(pathPoints));
+		pathPoints2.addRange(com.aspose.cad.internal.util.ArrayUtils.toList(pathPoints));
 		// The current point becomes the shifted end point, so the next relative command offsets
 		// from it.
 		xamlPathConverter.setCurrentPoint(new Cad2DPoint(endPoint[0], endPoint[1]));

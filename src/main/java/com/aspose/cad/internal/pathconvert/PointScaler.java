@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pathconvert;
 import com.aspose.cad.PointF;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 final class PointScaler

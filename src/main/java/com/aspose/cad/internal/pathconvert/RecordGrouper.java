@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathconvert;
 
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.pathrecords.BezierKnotRecord;
 import com.aspose.cad.internal.pathrecords.PathRecord;

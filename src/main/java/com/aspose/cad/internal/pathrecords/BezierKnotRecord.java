@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pathrecords;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.digest.ByteConverter;
 import com.aspose.cad.internal.conversion.TypeHelper;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pathrecords;
 
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BoolConverter;
 import com.aspose.cad.internal.bytes.endian.ByteOrderConverter;
 import com.aspose.cad.internal.digest.ByteConverter;

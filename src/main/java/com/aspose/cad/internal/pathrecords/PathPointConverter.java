@@ -5,7 +5,7 @@ import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.delegates.Functions;
+import com.aspose.cad.internal.functional.Functions;
 
 import java.util.LinkedList;
 import java.util.List;

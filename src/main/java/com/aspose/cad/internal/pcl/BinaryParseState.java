@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcl;
 
 import com.aspose.cad.internal.typing.TypeHelper;
 import com.aspose.cad.internal.pltpages.PltParseStep;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pcl;
 import com.aspose.cad.internal.input.InputReader;
 import com.aspose.cad.internal.lexer.Token;
 import com.aspose.cad.internal.lexer.TokenMatcher;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.ByteConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;

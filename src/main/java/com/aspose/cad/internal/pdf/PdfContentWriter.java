@@ -24,7 +24,7 @@ import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.RootCanvas;
 import com.aspose.cad.internal.path3.ShapeVisitor;
-import com.aspose.cad.internal.path3.StopVisitException;
+import com.aspose.cad.internal.path3.StopTraversalException;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.TextLines;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -84,7 +84,7 @@ public class PdfContentWriter extends ShapeVisitor
         {
             g.accept(this);
         }
-        catch (StopVisitException y)
+        catch (StopTraversalException y)
         {
             // the walk was stopped
         }

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.encoding.EncodingSettings;
 import com.aspose.cad.internal.encoding.ImageEncoding;
 import com.aspose.cad.internal.foundation.NamedObjectMap;
 import com.aspose.cad.internal.path3.RasterImage2;
-import com.aspose.cad.internal.system.Consumer;
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.system.StringUtils;
 import com.aspose.cad.system.io.Stream;
 

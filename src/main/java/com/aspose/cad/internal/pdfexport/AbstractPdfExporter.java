@@ -12,7 +12,7 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.access.AccessValidator;
-import com.aspose.cad.internal.errors.ExceptionBuilder;
+import com.aspose.cad.internal.errors.ExceptionFactory;
 import com.aspose.cad.internal.exporting.ImageExporter;
 import com.aspose.cad.internal.exporting.RasterizerFactory;
 import com.aspose.cad.internal.graphics.FontsInfo;
@@ -209,7 +209,7 @@ public abstract class AbstractPdfExporter implements ImageExporter
         catch (RuntimeException ex)
         {
             // For a CadImage, a non-empty header access string that fails validation turns the
-            // failure into ExceptionBuilder error 3 instead of the generic wrapper.
+            // failure into ExceptionFactory error 3 instead of the generic wrapper.
             if (TypeCheck.isInstance(image, CadImage.class))
             {
                 // check the access property stored in the file header
@@ -229,7 +229,7 @@ public abstract class AbstractPdfExporter implements ImageExporter
                     (!StringChecks.isNullOrEmpty(accessProperty.getValue()) &&
                         !AccessValidator.isValid(accessProperty.getValue())))
                 {
-                    throw new ExceptionBuilder().build(3);
+                    throw new ExceptionFactory().create(3);
                 }
             }
             // Every other runtime failure is rethrown wrapped, keeping the original as its cause.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.plotcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.conversion.TypeHelper;
 import com.aspose.cad.internal.cache.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pltcommands2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.streamtokens.ByteBlock;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.plttokens;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.palette.ColorEntry;
 import com.aspose.cad.internal.typeutils.TypeHelper;
@@ -18,7 +18,7 @@ public class PenPlotSettings extends PltPlotProperties {
      * Snapshots handed out by popPendingItem. Every instance, copies included, starts with an
      * empty queue.
      */
-    private com.aspose.cad.internal.containers.PriorityQueue<StateSnapshot> pendingItems;
+    private com.aspose.cad.internal.collections.PriorityQueue<StateSnapshot> pendingItems;
 
     /**
      * Current pen style, limited to the range 0 to 8.
@@ -50,7 +50,7 @@ public class PenPlotSettings extends PltPlotProperties {
     private int flagW;
 
     PenPlotSettings() {
-        pendingItems = new com.aspose.cad.internal.containers.PriorityQueue<StateSnapshot>();
+        pendingItems = new com.aspose.cad.internal.collections.PriorityQueue<StateSnapshot>();
         segments = new List<RawData>();
         paletteColor = new FloatPoint();
         // The palette color starts at (window width, 0), taken from the window bounds of the base
@@ -87,7 +87,7 @@ public class PenPlotSettings extends PltPlotProperties {
     public PenPlotSettings(PenPlotSettings source) {
         super(source);
         // Pending items are not copied, so the copy starts with an empty queue.
-        pendingItems = new com.aspose.cad.internal.containers.PriorityQueue<StateSnapshot>();
+        pendingItems = new com.aspose.cad.internal.collections.PriorityQueue<StateSnapshot>();
         segments = new List<RawData>();
         paletteColor = new FloatPoint();
         // Copied through copy(), so the two instances never share a FloatPoint.
@@ -120,7 +120,7 @@ public class PenPlotSettings extends PltPlotProperties {
      */
     PenPlotSettings(PltPlotProperties properties) {
         super(properties);
-        pendingItems = new com.aspose.cad.internal.containers.PriorityQueue<StateSnapshot>();
+        pendingItems = new com.aspose.cad.internal.collections.PriorityQueue<StateSnapshot>();
         segments = new List<RawData>();
         paletteColor = new FloatPoint();
         setPaletteColor(new FloatPoint(getWindowProperties().getBounds().getSize().getWidth(), 0));

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript2;
 
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.postscript.PostScriptArray;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsName;

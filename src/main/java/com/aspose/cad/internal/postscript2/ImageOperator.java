@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.conversion.ListConverter;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.MathUtils;

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ranges;
 
 import com.aspose.cad.internal.constraints.Constraint;
 import com.aspose.cad.internal.precision.Tolerances;
-import com.aspose.cad.internal.utils.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Each array holds bound pairs in either order. For example, (8, 3) with tolerance t matches 3 - t

@@ -59,7 +59,7 @@ import com.aspose.cad.internal.geometry6.BitmapExporter;
 import com.aspose.cad.internal.geometry6.GeometryUtils;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.rendering.RenderStateBase;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.CharUtils;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.settings.DefaultRenderSettings;

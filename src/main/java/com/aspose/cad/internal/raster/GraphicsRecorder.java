@@ -54,7 +54,7 @@ import com.aspose.cad.internal.records.ImageHandle;
 import com.aspose.cad.internal.records.TextRun;
 import com.aspose.cad.internal.shapes.ShapeFactory;
 import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.SystemArray;
+import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.system.TextUtils;
 import com.aspose.cad.internal.tiff.TiffRasterImage;
 import com.aspose.cad.internal.tiff.TiffSource;

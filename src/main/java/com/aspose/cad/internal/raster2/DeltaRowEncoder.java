@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.bitutils.ByteArrays;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Encodes each row as changes against the previous row, so a row equal to the previous one encodes

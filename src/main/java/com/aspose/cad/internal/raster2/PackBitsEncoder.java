@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.bitutils.StreamWrapper;

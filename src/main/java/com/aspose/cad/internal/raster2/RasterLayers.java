@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.bitmapcodec.FillStyle;
 import com.aspose.cad.internal.bitutils.BitPacker;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitmapcodec.BufferedCodecBase;
 import com.aspose.cad.internal.bitmapcodec.RowHistory;
 import com.aspose.cad.internal.platform.ArrayHelper;
-import com.aspose.cad.internal.rasterutil.ArrayUtils;
+import com.aspose.cad.internal.bitutils.ArrayUtils;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
 
 /**

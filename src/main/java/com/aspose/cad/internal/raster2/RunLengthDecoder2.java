@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.bitmapcodec.RasterPlanes;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 public class RunLengthDecoder2 {
     public static final int MAX_SHORT_RUN = 31;

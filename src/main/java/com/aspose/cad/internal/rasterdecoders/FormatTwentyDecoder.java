@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterdecoders;
 
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Decoder that represents program 20 image format.

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.elements2.SizedElement;
 import com.aspose.cad.internal.fourier.Complex;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.MathUtils;
 
 /**

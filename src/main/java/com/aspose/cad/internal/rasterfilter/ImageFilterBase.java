@@ -11,7 +11,7 @@ import com.aspose.cad.internal.elements2.PlainElement;
 import com.aspose.cad.internal.elements2.SizedElement;
 import com.aspose.cad.internal.imageresize.CommandToken;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 public abstract class ImageFilterBase
 {

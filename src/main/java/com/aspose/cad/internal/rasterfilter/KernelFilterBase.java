@@ -12,7 +12,7 @@ import com.aspose.cad.internal.fourier.ComplexGridFactory;
 import com.aspose.cad.internal.fourier.FourierUtils;
 import com.aspose.cad.internal.imageresize.CommandToken;
 import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.MathUtils;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.rasterfilter;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.imageresize.CommandToken;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 import java.util.Arrays;
 

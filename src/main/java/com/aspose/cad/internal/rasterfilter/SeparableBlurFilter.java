@@ -4,7 +4,7 @@ import com.aspose.cad.Rectangle;
 import com.aspose.cad.internal.elements2.PlainElement;
 import com.aspose.cad.internal.imageresize.ColonValueToken;
 import com.aspose.cad.internal.imageresize.CommandToken;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
  * Box blur built from running sums: every output channel is a window sum times weight, shifted

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterization2;
 
-import com.aspose.cad.internal.generic.PriorityQueue;
+import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.digest.GraphicsConverter;
 import com.aspose.cad.internal.digest.MatrixF;
 import com.aspose.cad.internal.digest.PathGeometry;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.recordcodecs2;
 
 import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.arrays.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.io.BinaryReader;
 import com.aspose.cad.internal.io.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;

@@ -46,23 +46,14 @@ import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.properties.DxfShortProperty;
 import com.aspose.cad.internal.properties.DxfCodedProperty;
 import com.aspose.cad.internal.properties.DxfSizeProperty;
-import com.aspose.cad.internal.properties.DxfStringAnnotation;
 import com.aspose.cad.internal.properties.DxfStringProperty;
-import com.aspose.cad.internal.properties.Dxf2DPointAnnotation;
-import com.aspose.cad.internal.properties.Dxf3DPointAnnotation;
-import com.aspose.cad.internal.properties.DxfBinaryAnnotation;
-import com.aspose.cad.internal.properties.DxfBoolAnnotation;
-import com.aspose.cad.internal.properties.DxfLongAnnotation;
-import com.aspose.cad.internal.properties.DxfSizeAnnotation;
 import com.aspose.cad.internal.dwgtemplate.DxfPropertySource;
 import com.aspose.cad.internal.properties.Dxf3DPointProperty;
-import com.aspose.cad.internal.properties.DxfDoubleAnnotation;
 import com.aspose.cad.internal.properties.DxfDoubleProperty;
-import com.aspose.cad.internal.properties.DxfIntAnnotation;
 import com.aspose.cad.internal.properties.DxfIntProperty;
 import com.aspose.cad.internal.properties.DxfLongProperty;
 import com.aspose.cad.internal.properties.DxfProperty;
-import com.aspose.cad.internal.properties.DxfShortAnnotation;
+import com.aspose.cad.internal.properties.DxfPropertyFactory;
 import com.aspose.cad.internal.properties.DxfBoolProperty;
 import com.aspose.cad.internal.properties.DxfBinaryProperty;
 import com.aspose.cad.internal.properties.Dxf2DPointProperty;
@@ -653,53 +644,10 @@ public class CadObjectRegistry implements DxfPropertySource {
                 for (int i = 0; i < annotations.length; i++) {
                     Annotation annotation = annotations[i];
                     DxfProperty fmt = null;
-                    // Ignored properties yield nothing. An annotation of any unrecognised kind
-                    // also yields nothing beyond console output, so it neither fails validation
-                    // nor reaches the map.
+                    // Ignored properties yield nothing, and so does any annotation that is not a
+                    // DXF group-code annotation, such as the accessor-name annotations.
                     if (!TypeHelper.is(annotation, IgnoredAnnotation.class)) {
-                        if (TypeHelper.is(annotation, DxfDoubleAnnotation.class)) {
-                            DxfDoubleAnnotation tpa = (DxfDoubleAnnotation) annotation;
-                            fmt = new DxfDoubleProperty(tpa.code(), tpa.group(), tpa.name());
-                            fmt.setOption(tpa.option());
-                        } else if (TypeHelper.is(annotation, DxfBoolAnnotation.class)) {
-                            DxfBoolAnnotation tpa = (DxfBoolAnnotation) annotation;
-                            fmt = new DxfBoolProperty(tpa.code(), tpa.group(), tpa.name());
-                            fmt.setOption(tpa.option());
-                        } else if (TypeHelper.is(annotation, DxfIntAnnotation.class)) {
-                            DxfIntAnnotation tpa = (DxfIntAnnotation) annotation;
-                            fmt = new DxfIntProperty(tpa.code(), tpa.group(), tpa.name());
-                            fmt.setOption(tpa.option());
-                        } else if (TypeHelper.is(annotation, DxfShortAnnotation.class)) {
-                            DxfShortAnnotation tpa = (DxfShortAnnotation) annotation;
-                            fmt = new DxfShortProperty(tpa.code(), tpa.group(), tpa.name());
-                            fmt.setOption(tpa.option());
-                        } else if (TypeHelper.is(annotation, DxfLongAnnotation.class)) {
-                            // Long and binary properties take no option. Size and point properties
-                            // get theirs through the constructor instead of setOption.
-                            DxfLongAnnotation tpa = (DxfLongAnnotation) annotation;
-                            fmt = new DxfLongProperty(tpa.code(), tpa.group(), tpa.name());
-                        } else if (TypeHelper.is(annotation, DxfStringAnnotation.class)) {
-                            DxfStringAnnotation tpa = (DxfStringAnnotation) annotation;
-                            fmt = new DxfStringProperty(tpa.code(), tpa.group(), tpa.name());
-                            fmt.setOption(tpa.option());
-                        } else if (TypeHelper.is(annotation, DxfSizeAnnotation.class)) {
-                            DxfSizeAnnotation tpa = (DxfSizeAnnotation) annotation;
-                            fmt = new DxfSizeProperty(tpa.code(), tpa.group(), tpa.name(), tpa.option());
-                        } else if (TypeHelper.is(annotation, DxfBinaryAnnotation.class)) {
-                            DxfBinaryAnnotation tpa = (DxfBinaryAnnotation) annotation;
-                            fmt = new DxfBinaryProperty(tpa.code(), tpa.group(), tpa.name());
-                        } else if (TypeHelper.is(annotation, Dxf2DPointAnnotation.class)) {
-                            Dxf2DPointAnnotation tpa = (Dxf2DPointAnnotation) annotation;
-                            fmt = new Dxf2DPointProperty(tpa.code(), tpa.group(), tpa.name(), tpa.option());
-                        } else if (TypeHelper.is(annotation, Dxf3DPointAnnotation.class)) {
-                            Dxf3DPointAnnotation tpa = (Dxf3DPointAnnotation) annotation;
-                            // The 3D point is the only kind that also carries an extra option.
-                            fmt = new Dxf3DPointProperty(tpa.code(), tpa.group(), tpa.name(), tpa.option(), tpa.extraOption());
-                        } else {
-                            System.out.println(type.toString());
-                            System.out.println(propertyInfo.toString());
-                            System.out.println("DxfPropertyAnnotation null!");
-                        }
+                        fmt = DxfPropertyFactory.create(annotation);
 
                         if (null != fmt) {
                             // The property is bound to its accessor before validation, because

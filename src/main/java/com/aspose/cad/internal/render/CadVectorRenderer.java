@@ -27,7 +27,7 @@ import com.aspose.cad.internal.platform.Environment;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.platform.BitUtils;
 import com.aspose.cad.internal.platform.MathUtils;
-import com.aspose.cad.internal.platform.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cache.FloatRectangle;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.drawing.ArgbColor;

@@ -20,7 +20,7 @@ import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.imageresize.CachedColorPalette;
 import com.aspose.cad.internal.digest.ImageResampler;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.MathUtils;
 
 public class RasterPixelConverter {

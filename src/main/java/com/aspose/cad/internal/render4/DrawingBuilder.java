@@ -334,8 +334,8 @@ public class DrawingBuilder {
                 new com.aspose.cad.internal.e.ArgbColor(brush), com.aspose.cad.internal.e.ArgbColor.DEFAULT,
                 com.aspose.cad.ApsPoint.fromFloatPoint(position[0]), text, size, 0.0F);
 
-        com.aspose.cad.internal.cache.FloatPoint[] t = (com.aspose.cad.internal.cache.FloatPoint[]) com.aspose.cad.internal.lang.ArrayUtils.unwrap(
-                com.aspose.cad.internal.lang.ArrayUtils.createInstance(
+        com.aspose.cad.internal.cache.FloatPoint[] t = (com.aspose.cad.internal.cache.FloatPoint[]) com.aspose.cad.internal.util.ArrayUtils.unwrap(
+                com.aspose.cad.internal.util.ArrayUtils.createInstance(
                         com.aspose.cad.internal.types.TypeHelper.typeOf(FloatPoint.class), 1));
         position[0].copyTo(t[0]);
         // This passes the state's transform object, which applyTextTransform translates directly.

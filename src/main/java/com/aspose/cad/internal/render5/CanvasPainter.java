@@ -21,7 +21,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.reflection.TypeHelper;
 import com.aspose.cad.internal.path3.BezierData;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.callbacks.actions.Action;
+import com.aspose.cad.internal.delegates.Actions.Action;
 import com.aspose.cad.internal.imaging.ImageSource;
 import com.aspose.cad.internal.imaging.ImageSourceProvider;
 import com.aspose.cad.internal.stroke.PenStyleApplier;

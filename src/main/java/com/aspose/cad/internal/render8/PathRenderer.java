@@ -5,7 +5,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.Rectangle;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.arrays.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.digest.BoundsHelper;
 import com.aspose.cad.internal.digest.GraphicsPath;
 import com.aspose.cad.internal.digest.Matrix;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rendering;
 
-import com.aspose.cad.internal.runtime.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.scene;
 
 import com.aspose.cad.fileformats.fbx.FbxImageException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.helpers.TypeHelper;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.settings;
 
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.palette.ColorEntry;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.MathUtils;
 import com.aspose.cad.internal.util.TypeHelper;

@@ -19,7 +19,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
-import com.aspose.cad.internal.delegates.functions.Converter;
+import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.linq.Enumerable;

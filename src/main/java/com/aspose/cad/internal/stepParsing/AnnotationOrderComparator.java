@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stepParsing;
 
 import com.aspose.cad.internal.reflection.PropertyInfo;
 import com.aspose.cad.internal.typeutils.TypeHelper;
-import com.aspose.cad.internal.ifcschema.Order;
+import com.aspose.cad.internal.ifcannotations.IfcAnnotations;
 
 import java.lang.annotation.Annotation;
 import java.util.Comparator;
@@ -35,25 +35,25 @@ public class AnnotationOrderComparator implements Comparator {
 		if (xAnnotations != null && yAnnotations != null
 				&& xAnnotations.length > 0 && yAnnotations.length > 0)
 		{
-			Order oX = null;
-			Order oY = null;
+			Annotation oX = null;
+			Annotation oY = null;
 			for (int i = 0; i < xAnnotations.length; i++) {
 				Annotation ia = xAnnotations[i];
-				if (TypeHelper.isInstance(ia, Order.class))
+				if (IfcAnnotations.isOrder(ia))
 				{
-					oX = (Order) ia;
+					oX = ia;
 					break;
 				}
 			}
 			for (int i = 0; i < yAnnotations.length; i++) {
 				Annotation ia = yAnnotations[i];
-				if (TypeHelper.isInstance(ia, Order.class))
+				if (IfcAnnotations.isOrder(ia))
 				{
-					oY = (Order) ia;
+					oY = ia;
 					break;
 				}
 			}
-			return orderOf(oX) - orderOf(oY);
+			return IfcAnnotations.orderOf(oX) - IfcAnnotations.orderOf(oY);
 		}
 		else
 		{
@@ -69,19 +69,6 @@ public class AnnotationOrderComparator implements Comparator {
 				return 0;
 			}
 		}
-	}
-
-	/**
-	 * Callers set the order through one of the elements of Order; the unset ones hold -1.
-	 */
-	private static int orderOf(Order order)
-	{
-		int[] values = { order.value(), order.index(), order.Order(), order.Index(), order.Position(), order.getOrder() };
-		for (int value : values) {
-			if (value != -1)
-				return value;
-		}
-		return -1;
 	}
 
 	}

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.collections.ObjectCollection;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.reflection.PropertyInfo;
 import com.aspose.cad.internal.typeutils.TypeHelper;
-import com.aspose.cad.internal.ifcannotations.Attribute;
+import com.aspose.cad.internal.ifcannotations.IfcAnnotations;
 import com.aspose.cad.internal.stepParsing.AttributeAccessor;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 
@@ -211,7 +211,7 @@ public class EntityWriter
 			{
 				for (Annotation tempVar : annotations) 
 				{
-					if (TypeHelper.isInstance(tempVar, Attribute.class)) 
+					if (IfcAnnotations.isAttribute(tempVar)) 
 					{
 						require = true;
 						break;

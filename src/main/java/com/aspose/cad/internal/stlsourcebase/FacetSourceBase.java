@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stlsourcebase;
 
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
-import com.aspose.cad.internal.containers.Stack2;
+import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.facets.FacetSource;
 import com.aspose.cad.internal.io2.StreamAccessor;
 import com.aspose.cad.internal.io2.TextExtractor;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stlsources;
 
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
-import com.aspose.cad.internal.containers.Stack2;
+import com.aspose.cad.internal.collections.Stack2;
 
 /**
  * A named set of triangular facets that is filled by load.

@@ -23,7 +23,7 @@ import com.aspose.cad.internal.helpers.TypeHelper;
 import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.rendering.RenderContext;
 import com.aspose.cad.internal.rendering.RenderHelper;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.MathUtils;
 import com.aspose.cad.internal.transforms.Matrix2;
 import com.aspose.cad.primitives.Point3D;

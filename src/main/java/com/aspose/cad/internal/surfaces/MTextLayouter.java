@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.colors.IndexedColor;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.MathUtils;

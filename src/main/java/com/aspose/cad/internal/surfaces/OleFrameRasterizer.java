@@ -17,7 +17,7 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EmbeddedImageRenderer;
 import com.aspose.cad.internal.compound.FontFile;
 import com.aspose.cad.internal.conversions.TypeHelper;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BitConverter;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.IDisposable;

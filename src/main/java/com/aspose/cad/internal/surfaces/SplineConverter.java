@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cache3.SplineFitter;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.PointListOps;
 import com.aspose.cad.internal.cadrender.SplineSampler;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.common.StringUtils;

@@ -260,7 +260,7 @@ class PathParser {
         {
             while (iterator.hasNext())
             {
-                com.aspose.cad.internal.collections.KeyValuePair item = (com.aspose.cad.internal.collections.KeyValuePair)iterator.next();
+                com.aspose.cad.system.collections.Generic.KeyValuePair item = (com.aspose.cad.system.collections.Generic.KeyValuePair)iterator.next();
                 String key = item.getKey().toString();
                 // Unknown names, and rx and ry, fall through the switch; an absent cx, cy or r
                 // stays 0.
@@ -323,7 +323,7 @@ class PathParser {
         {
             while (iterator.hasNext())
             {
-                com.aspose.cad.internal.collections.KeyValuePair item = (com.aspose.cad.internal.collections.KeyValuePair)iterator.next();
+                com.aspose.cad.system.collections.Generic.KeyValuePair item = (com.aspose.cad.system.collections.Generic.KeyValuePair)iterator.next();
                 String key = item.getKey().toString();
                 // For ellipses r falls through the switch; an absent cx, cy, rx or ry stays 0.
                 int index = circleAttributeNames.indexOf(key);

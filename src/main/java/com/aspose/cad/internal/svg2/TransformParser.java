@@ -3,7 +3,7 @@ package com.aspose.cad.internal.svg2;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.containers.ItemList;
+import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.internal.conversion.MatrixConverter;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.e.PointTransform;

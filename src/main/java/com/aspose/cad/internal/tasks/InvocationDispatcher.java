@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tasks;
 
-import com.aspose.cad.internal.runtime.Consumer;
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.system.Event;
 
 /**

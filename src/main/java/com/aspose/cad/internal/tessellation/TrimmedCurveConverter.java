@@ -12,7 +12,7 @@ import com.aspose.cad.internal.math.Matrix;
 import com.aspose.cad.internal.render.RenderItem3D;
 import com.aspose.cad.internal.step.StepConfiguration;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.system.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

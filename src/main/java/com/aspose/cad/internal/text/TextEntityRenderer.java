@@ -11,7 +11,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.HatchPattern;
 import com.aspose.cad.internal.drawing.PenOptions;

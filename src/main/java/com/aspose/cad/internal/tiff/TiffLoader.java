@@ -11,7 +11,7 @@ import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffShortType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.core.SystemArray;
+import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.imaging.FrameDimension;
 import com.aspose.cad.internal.digest.IPartialPixelProcessor;
 import com.aspose.cad.internal.digest.ImageLoadResult;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.tiffprobe;
 
 import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.io.ByteArrayReader;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.tiff.ParamToken;

@@ -33,7 +33,7 @@ import com.aspose.cad.internal.paths.LineTo;
 import com.aspose.cad.internal.paths.MoveTo;
 import com.aspose.cad.internal.paths.PathCommand;
 import com.aspose.cad.internal.paths.QuadTo;
-import com.aspose.cad.internal.runtime.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FlagsAttribute;
 import com.aspose.cad.internal.runtime.MathUtils;

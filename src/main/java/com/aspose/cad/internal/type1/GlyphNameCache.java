@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1;
 
 import com.aspose.cad.internal.fontdata.CodeToNameMap;
-import com.aspose.cad.internal.util.SynchronizedMap;
+import com.aspose.cad.internal.collections.SynchronizedMap;
 
 /**
  * The Glyph name cache holds glyph names dictionaries.

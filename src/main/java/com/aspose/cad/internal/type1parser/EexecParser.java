@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1parser;
 
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.type1.FontConstants;
 

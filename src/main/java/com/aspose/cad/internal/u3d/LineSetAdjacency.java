@@ -3,7 +3,7 @@ package com.aspose.cad.internal.u3d;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorLineSet;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorLineSetDescription;
 import com.aspose.cad.fileformats.u3d.elements.U3dLine;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.InstanceFactory;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,11 +1,16 @@
 package com.aspose.cad.internal.util;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
+import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.functions.ItemPredicate;
-import com.aspose.cad.internal.types.CloneableValue;
+import com.aspose.cad.internal.runtime.ItemPredicate;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.ToolMethod;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
+import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 
 import java.io.DataInputStream;
 import java.io.FileInputStream;
@@ -16,8 +21,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.RandomAccess;
 
 public final class ArrayUtils {
 	public static final byte[] EMPTY_BYTES = new byte[0];
@@ -53,7 +68,7 @@ public final class ArrayUtils {
 		int apply(int a, int b);
 	}
 
-	public static <T extends CloneableValue> T[] deepCloneArray(final T[] origArray) {
+	public static <T extends CloneableBase> T[] deepCloneArray(final T[] origArray) {
 		// The shallow clone keeps the runtime component type of origArray. Each slot is then
 		// replaced by its element's own Clone(), and null slots stay null.
 		@SuppressWarnings("unchecked") final T[] resultArray = (T[]) origArray.clone();
@@ -675,5 +690,738 @@ public final class ArrayUtils {
 		}
 
 		return max;
+	}
+
+	// ---------------------------------------------------------------------------------------------
+	// Array helpers in the style of the .NET Array class. An "Array" there is a plain Java array
+	// here: wrap, asArray, copyOf and the unwrap family return the array they are given, so a call
+	// such as reverse(wrap(bytes)) works on bytes itself.
+	// ---------------------------------------------------------------------------------------------
+
+	/**
+	 * The lengths of a rectangular array of arrays, for callers that ask for
+	 * {@code getLength(dimension)}. Dimension 0 is the outer array; dimension d is read from the
+	 * first element one level down, and an empty level gives 0 for every deeper dimension.
+	 */
+	public static final class ArrayShape {
+		private final Object array;
+		private final int rank;
+
+		private ArrayShape(final Object array, final int rank) {
+			if (array == null) {
+				throw new ArgumentNullException("array");
+			}
+			int depth = 0;
+			for (Class<?> type = array.getClass(); type.isArray(); type = type.getComponentType()) {
+				depth++;
+			}
+			if (depth < rank) {
+				throw new ArgumentException("The array has fewer than " + rank + " dimensions.");
+			}
+			this.array = array;
+			this.rank = rank;
+		}
+
+		/** The number of elements along the given dimension. */
+		public int getLength(final int dimension) {
+			if (dimension < 0 || dimension >= rank) {
+				throw new IndexOutOfRangeException("dimension");
+			}
+			Object level = array;
+			for (int d = 0; d < dimension; d++) {
+				if (Array.getLength(level) == 0) {
+					return 0;
+				}
+				level = Array.get(level, 0);
+			}
+			return Array.getLength(level);
+		}
+	}
+
+	/**
+	 * A fixed-size list over an array of any element type. Reads and writes go to the array, so
+	 * reversing or sorting the list changes the array; primitive elements are boxed on the way out
+	 * and unboxed on the way in.
+	 */
+	public static final class ArrayView<T> extends AbstractList<T> implements RandomAccess, IGenericEnumerable<T> {
+		private final Object array;
+
+		private ArrayView(final Object array) {
+			if (array == null) {
+				throw new ArgumentNullException("array");
+			}
+			this.array = array;
+		}
+
+		@Override
+		@SuppressWarnings("unchecked")
+		public T get(final int index) {
+			return (T) Array.get(array, index);
+		}
+
+		@Override
+		public T set(final int index, final T element) {
+			final T old = get(index);
+			Array.set(array, index, element);
+			return old;
+		}
+
+		@Override
+		public int size() {
+			return Array.getLength(array);
+		}
+
+		@Override
+		public IGenericEnumerator<T> iterator() {
+			return new ArrayEnumerator<T>(array);
+		}
+	}
+
+	/**
+	 * An enumerator over the elements of an array of any type, primitive ones boxed. It reads the
+	 * array as it goes, so writes made meanwhile are seen.
+	 */
+	public static final class ArrayEnumerator<T> implements IGenericEnumerator<T> {
+		private final Object array;
+		private int index;
+
+		/** @param array the array to walk, not null */
+		public ArrayEnumerator(final Object array) {
+			if (array == null) {
+				throw new ArgumentNullException("array");
+			}
+			this.array = array;
+		}
+
+		@Override
+		public boolean hasNext() {
+			return index < Array.getLength(array);
+		}
+
+		@Override
+		@SuppressWarnings("unchecked")
+		public T next() {
+			if (!hasNext()) {
+				throw new NoSuchElementException();
+			}
+			return (T) Array.get(array, index++);
+		}
+
+		@Override
+		public void reset() {
+			index = 0;
+		}
+
+		@Override
+		public void dispose() {
+		}
+	}
+
+	/** Returns the array itself, as the Array view that the other helpers take. */
+	public static <T> T wrap(final T array) {
+		return array;
+	}
+
+	/** Same as {@link #wrap(Object)}. */
+	public static <T> T asArray(final T array) {
+		return array;
+	}
+
+	/**
+	 * Same as {@link #wrap(Object)}: the array itself, not a copy, so callers that reverse the
+	 * result change the array they passed.
+	 */
+	public static <T> T copyOf(final T array) {
+		return array;
+	}
+
+	/** Returns the lengths of a rectangular array with at least {@code rank} dimensions. */
+	public static ArrayShape wrap(final Object array, final int rank) {
+		return new ArrayShape(array, rank);
+	}
+
+	/** Same as {@link #wrap(Object, int)}. */
+	public static ArrayShape asArray(final Object array, final int rank) {
+		return new ArrayShape(array, rank);
+	}
+
+	/** Same as {@link #wrap(Object, int)}. */
+	public static ArrayShape boxArray(final Object array, final int rank) {
+		return new ArrayShape(array, rank);
+	}
+
+	/** Same as {@link #wrap(Object, int)}. */
+	public static ArrayShape checkRank(final Object array, final int rank) {
+		return new ArrayShape(array, rank);
+	}
+
+	/** Returns the Java array behind an Array made by {@link #createInstance(Class, int)}. */
+	public static Object toJavaArray(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object toNativeArray(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object unwrap(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object unbox(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object unboxArray(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object toArray(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object toObjectArray(final Object array) {
+		return array;
+	}
+
+	/** Same as {@link #toJavaArray(Object)}. */
+	public static Object castArray(final Object array) {
+		return array;
+	}
+
+	/**
+	 * Creates an array of the given element type, filled as a .NET array of that type would be:
+	 * zero for the boxed number, character and boolean types, a new default instance for value
+	 * types (classes with {@code CloneTo}), and null for everything else.
+	 */
+	public static Object createInstance(final Class<?> elementType, final int length) {
+		final Object array = Array.newInstance(elementType, length);
+		fillDefaults(array, 0, length);
+		return array;
+	}
+
+	/** Creates a rectangular two-dimensional array, filled like {@link #createInstance(Class, int)}. */
+	public static Object createInstance(final Class<?> elementType, final int length1, final int length2) {
+		final Object array = Array.newInstance(elementType, length1, length2);
+		for (int i = 0; i < length1; i++) {
+			fillDefaults(Array.get(array, i), 0, length2);
+		}
+		return array;
+	}
+
+	/** Same as {@link #createInstance(Class, int)}. */
+	public static Object newArray(final Class<?> elementType, final int length) {
+		return createInstance(elementType, length);
+	}
+
+	/** Same as {@link #createInstance(Class, int)}. */
+	public static Object createArray(final Class<?> elementType, final int length) {
+		return createInstance(elementType, length);
+	}
+
+	/**
+	 * Copies {@code length} elements like {@link System#arraycopy}, overlapping ranges of one array
+	 * included. Arrays of different primitive or boxed element types are copied element by element
+	 * with boxing, unboxing and widening (for example {@code Double[]} into {@code double[]}).
+	 */
+	public static void copy(final Object source, final int sourceIndex, final Object destination,
+			final int destinationIndex, final int length) {
+		if (source == null) {
+			throw new ArgumentNullException("source");
+		}
+		if (destination == null) {
+			throw new ArgumentNullException("destination");
+		}
+		final Class<?> from = source.getClass().getComponentType();
+		final Class<?> to = destination.getClass().getComponentType();
+		if (from == null || to == null || from == to || (!from.isPrimitive() && !to.isPrimitive())) {
+			System.arraycopy(source, sourceIndex, destination, destinationIndex, length);
+			return;
+		}
+		if (length < 0 || sourceIndex < 0 || destinationIndex < 0
+				|| sourceIndex + length > Array.getLength(source)
+				|| destinationIndex + length > Array.getLength(destination)) {
+			throw new ArrayIndexOutOfBoundsException("The range lies outside the array.");
+		}
+		for (int i = 0; i < length; i++) {
+			Array.set(destination, destinationIndex + i, Array.get(source, sourceIndex + i));
+		}
+	}
+
+	/** Same as {@link #copy(Object, int, Object, int, int)} with 64-bit positions. */
+	public static void copy(final Object source, final long sourceIndex, final Object destination,
+			final long destinationIndex, final long length) {
+		copy(source, Math.toIntExact(sourceIndex), destination, Math.toIntExact(destinationIndex),
+				Math.toIntExact(length));
+	}
+
+	/** Copies the first {@code length} elements of source to the start of destination. */
+	public static void copy(final Object source, final Object destination, final int length) {
+		copy(source, 0, destination, 0, length);
+	}
+
+	/** Same as {@link #copy(Object, Object, int)} with a 64-bit length. */
+	public static void copy(final Object source, final Object destination, final long length) {
+		copy(source, 0, destination, 0, Math.toIntExact(length));
+	}
+
+	/** Same as {@link #copy(Object, Object, int)}. */
+	public static void copyFromStart(final Object source, final Object destination, final int length) {
+		copy(source, 0, destination, 0, length);
+	}
+
+	/** Same as {@link #copy(Object, int, Object, int, int)}. */
+	public static void copyRange(final Object source, final int sourceIndex, final Object destination,
+			final int destinationIndex, final int length) {
+		copy(source, sourceIndex, destination, destinationIndex, length);
+	}
+
+	/** Same as {@link #copy(Object, int, Object, int, int)}. */
+	public static void copyArray(final Object source, final int sourceIndex, final Object destination,
+			final int destinationIndex, final int length) {
+		copy(source, sourceIndex, destination, destinationIndex, length);
+	}
+
+	/** Same as {@link #copy(Object, int, Object, int, int)}. */
+	public static void arrayCopy(final Object source, final int sourceIndex, final Object destination,
+			final int destinationIndex, final int length) {
+		copy(source, sourceIndex, destination, destinationIndex, length);
+	}
+
+	/** Same as {@link #copy(Object, int, Object, int, int)} for byte arrays. */
+	public static void copyBytes(final byte[] source, final int sourceIndex, final byte[] destination,
+			final int destinationIndex, final int length) {
+		System.arraycopy(source, sourceIndex, destination, destinationIndex, length);
+	}
+
+	/** Copies {@code count} bytes between byte arrays, overlapping ranges included. */
+	public static void blockCopy(final byte[] source, final int sourceOffset, final byte[] destination,
+			final int destinationOffset, final int count) {
+		System.arraycopy(source, sourceOffset, destination, destinationOffset, count);
+	}
+
+	/** Returns a shallow copy of the array (same element type and length). */
+	@SuppressWarnings("unchecked")
+	public static <T> T copy(final T array) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		final int length = Array.getLength(array);
+		final Object result = Array.newInstance(array.getClass().getComponentType(), length);
+		System.arraycopy(array, 0, result, 0, length);
+		return (T) result;
+	}
+
+	/** Sets {@code length} elements from {@code index} to the default value of the element type. */
+	public static void clear(final Object array, final int index, final int length) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		if (index < 0 || length < 0 || index + length > Array.getLength(array)) {
+			throw new IndexOutOfRangeException("The range lies outside the array.");
+		}
+		final Class<?> type = array.getClass().getComponentType();
+		if (type.isPrimitive()) {
+			final Object zero = Array.get(Array.newInstance(type, 1), 0);
+			for (int i = index; i < index + length; i++) {
+				Array.set(array, i, zero);
+			}
+		} else {
+			fillDefaults(array, index, length);
+		}
+	}
+
+	/**
+	 * Replaces {@code holder[0]} with a copy of new length: existing elements are kept and new ones
+	 * get the default value of the element type (see {@link #createInstance(Class, int)}). A null
+	 * {@code holder[0]} becomes a new array.
+	 */
+	public static <T> void resize(final T[][] holder, final int newSize) {
+		if (newSize < 0) {
+			throw new ArgumentOutOfRangeException("newSize");
+		}
+		final T[] old = holder[0];
+		@SuppressWarnings("unchecked") final T[] result = old == null
+				? (T[]) Array.newInstance(holder.getClass().getComponentType().getComponentType(), newSize)
+				: Arrays.copyOf(old, newSize);
+		final int kept = old == null ? 0 : Math.min(old.length, newSize);
+		fillDefaults(result, kept, newSize - kept);
+		holder[0] = result;
+	}
+
+	/** Same as {@link #resize(Object[][], int)}. */
+	public static <T> void resizeArray(final T[][] holder, final int newSize) {
+		resize(holder, newSize);
+	}
+
+	/** Replaces {@code holder[0]} with a copy that lacks the element at {@code index}. */
+	public static <T> void removeAt(final T[][] holder, final int index) {
+		final T[] old = holder[0];
+		if (index < 0 || index >= old.length) {
+			throw new ArgumentOutOfRangeException("index");
+		}
+		final T[] result = Arrays.copyOf(old, old.length - 1);
+		System.arraycopy(old, index + 1, result, index, old.length - index - 1);
+		holder[0] = result;
+	}
+
+	/** Reverses the whole array in place. */
+	public static void reverse(final Object array) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		reverse(array, 0, Array.getLength(array));
+	}
+
+	/** Reverses {@code length} elements from {@code index} in place. */
+	public static void reverse(final Object array, final int index, final int length) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		if (index < 0 || length < 0 || index + length > Array.getLength(array)) {
+			throw new ArgumentException("The range lies outside the array.");
+		}
+		for (int i = index, j = index + length - 1; i < j; i++, j--) {
+			final Object item = Array.get(array, i);
+			Array.set(array, i, Array.get(array, j));
+			Array.set(array, j, item);
+		}
+	}
+
+	/** Reverses the list in place (for a {@link #box} view, the array under it) and returns it. */
+	public static <L extends java.util.List<?>> L reverse(final L list) {
+		Collections.reverse(list);
+		return list;
+	}
+
+	/** Reverses {@code length} items from {@code index} in place. */
+	public static void reverse(final java.util.List<?> list, final int index, final int length) {
+		Collections.reverse(list.subList(index, index + length));
+	}
+
+	/** Returns a new list with the items in reverse order. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> reverseOrder(final Iterable<T> items) {
+		final com.aspose.cad.system.collections.Generic.List<T> result = toList(items);
+		Collections.reverse(result);
+		return result;
+	}
+
+	/** A list view over the array; writes go to the array. */
+	public static ArrayView<Byte> box(final byte[] array) {
+		return new ArrayView<Byte>(array);
+	}
+
+	/** A list view over the array; writes go to the array. */
+	public static ArrayView<Integer> box(final int[] array) {
+		return new ArrayView<Integer>(array);
+	}
+
+	/** A list view over the array; writes go to the array. */
+	public static <T> ArrayView<T> box(final T[] array) {
+		return new ArrayView<T>(array);
+	}
+
+	/** Returns a new {@code Integer[]} holding the values. */
+	public static Integer[] boxed(final int[] array) {
+		return boxInts(array);
+	}
+
+	/** Same as {@link #boxBytes(byte[])}. */
+	public static Byte[] toBoxedArray(final byte[] bytes) {
+		return boxBytes(bytes);
+	}
+
+	/** Returns a new list holding the elements of the array. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> asEnumerable(final T[] array) {
+		return toList(array);
+	}
+
+	/** Returns a new list holding the elements (boxed for a primitive array). */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> asEnumerable(final Object array) {
+		return toList(array);
+	}
+
+	/** Returns a new list holding the items. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> asEnumerable(final Iterable<T> items) {
+		return toList(items);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> toEnumerable(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> asList(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> asIterable(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> asCollection(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> toCollection(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> fromArray(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> fromJavaArray(final T[] array) {
+		return toList(array);
+	}
+
+	/** Same as {@link #asEnumerable(Object[])}. */
+	public static com.aspose.cad.system.collections.Generic.List<Byte> toByteEnumerable(final Byte[] array) {
+		return toList(array);
+	}
+
+	/** Returns a new list holding the elements of the array. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> toList(final T[] array) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		final com.aspose.cad.system.collections.Generic.List<T> result =
+				new com.aspose.cad.system.collections.Generic.List<T>(array.length);
+		Collections.addAll(result, array);
+		return result;
+	}
+
+	/** Returns a new list holding the elements (boxed for a primitive array). */
+	@SuppressWarnings("unchecked")
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> toList(final Object array) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		final int length = Array.getLength(array);
+		final com.aspose.cad.system.collections.Generic.List<T> result =
+				new com.aspose.cad.system.collections.Generic.List<T>(length);
+		for (int i = 0; i < length; i++) {
+			result.add((T) Array.get(array, i));
+		}
+		return result;
+	}
+
+	/** Returns a new list holding the items. */
+	public static <T> com.aspose.cad.system.collections.Generic.List<T> toList(final Iterable<T> items) {
+		if (items == null) {
+			throw new ArgumentNullException("items");
+		}
+		final com.aspose.cad.system.collections.Generic.List<T> result =
+				new com.aspose.cad.system.collections.Generic.List<T>();
+		for (final T item : items) {
+			result.add(item);
+		}
+		return result;
+	}
+
+	/** Returns a new list of the numbers as doubles. */
+	public static com.aspose.cad.system.collections.Generic.List<Double> toDoubles(
+			final Iterable<? extends Number> numbers) {
+		final com.aspose.cad.system.collections.Generic.List<Double> result =
+				new com.aspose.cad.system.collections.Generic.List<Double>();
+		for (final Number number : numbers) {
+			result.add(number.doubleValue());
+		}
+		return result;
+	}
+
+	/** The first index of an element equal to value, or -1. */
+	public static int indexOf(final Object[] array, final Object value) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		for (int i = 0; i < array.length; i++) {
+			if (Objects.equals(array[i], value)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** The first index of value at or after startIndex, or -1. */
+	public static int indexOf(final byte[] array, final byte value, final int startIndex) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		if (startIndex < 0 || startIndex > array.length) {
+			throw new ArgumentOutOfRangeException("startIndex");
+		}
+		for (int i = startIndex; i < array.length; i++) {
+			if (array[i] == value) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** The first index of an item equal to value, or -1. */
+	public static int indexOf(final java.util.List<?> list, final Object value) {
+		return list.indexOf(value);
+	}
+
+	/** The last index of an element equal to value, or -1. */
+	public static int lastIndexOf(final Object[] array, final Object value) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		for (int i = array.length - 1; i >= 0; i--) {
+			if (Objects.equals(array[i], value)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * The first index at or after startIndex whose element (boxed for a primitive array) the
+	 * predicate accepts, or -1.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T> int findIndex(final Object array, final int startIndex, final ItemPredicate<T> predicate) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		final int length = Array.getLength(array);
+		if (startIndex < 0 || startIndex > length) {
+			throw new ArgumentOutOfRangeException("startIndex");
+		}
+		for (int i = startIndex; i < length; i++) {
+			if (predicate.test((T) Array.get(array, i))) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** Same as {@link #findIndex(Object, int, ItemPredicate)} from index 0. */
+	public static <T> int findIndex(final Object array, final ItemPredicate<T> predicate) {
+		return findIndex(array, 0, predicate);
+	}
+
+	/** The first element the predicate accepts, or null. */
+	public static <T> T find(final Class<T> type, final T[] array, final ItemPredicate<T> predicate) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		for (final T item : array) {
+			if (predicate.test(item)) {
+				return item;
+			}
+		}
+		return null;
+	}
+
+	/** Same as {@link #find(Class, Object[], ItemPredicate)}. */
+	public static <T> T findFirst(final Class<T> type, final T[] array, final ItemPredicate<T> predicate) {
+		return find(type, array, predicate);
+	}
+
+	/** A new array of the given element type with the elements the predicate accepts, in order. */
+	@SuppressWarnings("unchecked")
+	public static <T> T[] filterArray(final Class<T> type, final T[] array, final ItemPredicate<T> predicate) {
+		if (array == null) {
+			throw new ArgumentNullException("array");
+		}
+		final java.util.List<T> matches = new ArrayList<T>();
+		for (final T item : array) {
+			if (predicate.test(item)) {
+				matches.add(item);
+			}
+		}
+		return matches.toArray((T[]) Array.newInstance(type, matches.size()));
+	}
+
+	/** Sorts the array in place (a stable sort). */
+	public static <T> void sort(final T[] array, final Comparator<? super T> comparator) {
+		Arrays.sort(array, comparator);
+	}
+
+	/**
+	 * Sets {@code length} elements from {@code index} of a reference-type array to the element
+	 * type's default (see {@link #createInstance(Class, int)}).
+	 */
+	private static void fillDefaults(final Object array, final int index, final int length) {
+		final Class<?> type = array.getClass().getComponentType();
+		if (type.isPrimitive()) {
+			return;
+		}
+		final Object zero = boxedZero(type);
+		final Constructor<?> constructor = zero == null ? valueTypeConstructor(type) : null;
+		for (int i = index; i < index + length; i++) {
+			Object value = zero;
+			if (constructor != null) {
+				try {
+					value = constructor.newInstance();
+				} catch (final ReflectiveOperationException e) {
+					throw new InvalidOperationException("Cannot create a default " + type.getName() + ".", e);
+				}
+			}
+			Array.set(array, i, value);
+		}
+	}
+
+	private static Object boxedZero(final Class<?> type) {
+		if (type == Double.class) {
+			return 0.0;
+		} else if (type == Float.class) {
+			return 0f;
+		} else if (type == Long.class) {
+			return 0L;
+		} else if (type == Integer.class) {
+			return 0;
+		} else if (type == Short.class) {
+			return (short) 0;
+		} else if (type == Byte.class) {
+			return (byte) 0;
+		} else if (type == Character.class) {
+			return '\0';
+		} else if (type == Boolean.class) {
+			return Boolean.FALSE;
+		}
+		return null;
+	}
+
+	/**
+	 * The no-argument constructor of a value type: a concrete class copied by value, which this
+	 * code base marks with a {@code CloneTo} method. Null for other types.
+	 */
+	private static Constructor<?> valueTypeConstructor(final Class<?> type) {
+		if (type.isInterface() || type.isArray() || Modifier.isAbstract(type.getModifiers())) {
+			return null;
+		}
+		boolean valueType = false;
+		for (final Method method : type.getMethods()) {
+			if (method.getName().equals("CloneTo") && method.getParameterCount() == 1) {
+				valueType = true;
+				break;
+			}
+		}
+		if (!valueType) {
+			return null;
+		}
+		try {
+			final Constructor<?> constructor = type.getDeclaredConstructor();
+			constructor.setAccessible(true);
+			return constructor;
+		} catch (final NoSuchMethodException e) {
+			return null;
+		}
 	}
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.util;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.awt.geom.Point2D;

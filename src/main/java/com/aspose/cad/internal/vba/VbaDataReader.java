@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.vba;
 
 import com.aspose.cad.fileformats.cad.dwg.vbaproject.VbaProjectData;
-import com.aspose.cad.internal.system.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.dwgtemplate.EntityList;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.watermarksettings.DefaultSettingsProvider;
 import com.aspose.cad.internal.watermarksettings.SettingsProvider;
-import com.aspose.cad.internal.functions.delegates.Converter;
+import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.query.ListQuery;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.watermark3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.core.ItemPredicate;
+import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.NullCheck;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;

@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * represents the group collection interface.
  */
-public interface GroupList extends IGenericList<GroupNode>
+public interface GroupList extends IGenericList
 {
 	/**
 	 * @return Indicates whether it is empty.

@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * represents the layer collection interface.
  */
-public interface LayerList extends IGenericList<LayerNode>
+public interface LayerList extends IGenericList
 {
 	/**
 	 * @return Indicates whether it is empty.

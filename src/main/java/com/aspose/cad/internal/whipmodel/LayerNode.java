@@ -6,7 +6,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * WhipLayer Node interface
  */
-public interface LayerNode extends ValueHolder, IGenericList<LayerItem>
+public interface LayerNode extends ValueHolder, IGenericList
 {
 	/**
 	 * @return Indicates whether it is visible.

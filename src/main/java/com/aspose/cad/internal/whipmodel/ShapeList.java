@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * represents shape list interface.
  */
-public interface ShapeList extends IGenericList<TableNode>
+public interface ShapeList extends IGenericList
 {
 	/**
 	 * @return Indicates whether it is empty.

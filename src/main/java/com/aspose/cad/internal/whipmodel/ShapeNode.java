@@ -7,7 +7,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * REpresents the shape node interface.
  */
-public interface ShapeNode extends LocaleHolder, FileNameHolder, IGenericList<ShapeNode>
+public interface ShapeNode extends LocaleHolder, FileNameHolder, IGenericList
 {
 	/**
 	 * @return Indicates whether it is visible.

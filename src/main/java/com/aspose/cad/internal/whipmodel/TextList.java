@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * represents the text collection interface.
  */
-public interface TextList extends IGenericList<TextNode>
+public interface TextList extends IGenericList
 {
 	/**
 	 * @return Indicates whether it is empty.

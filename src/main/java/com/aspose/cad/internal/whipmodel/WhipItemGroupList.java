@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * Groups page item lists, visited by WhipElementVisitor.
  */
-public interface WhipItemGroupList extends IGenericList<WhipPageItemList> {
+public interface WhipItemGroupList extends IGenericList {
 
     boolean isValid();
 

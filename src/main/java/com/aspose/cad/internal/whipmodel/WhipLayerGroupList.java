@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * Groups layer item lists; uses the same generic visitor and writer.
  */
-public interface WhipLayerGroupList extends IGenericList<WhipLayerItemList> {
+public interface WhipLayerGroupList extends IGenericList {
 
     boolean isValid();
 

@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * Visited and written through the generic EntityVisitor and EntityWriter.
  */
-public interface WhipLayerItemList extends IGenericList<WhipLayerItemElement> {
+public interface WhipLayerItemList extends IGenericList {
 
     boolean isValid();
 

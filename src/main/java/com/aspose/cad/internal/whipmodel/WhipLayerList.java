@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * getNames returns names as a plain array rather than as list entries.
  */
-public interface WhipLayerList extends IGenericList<WhipLayerElement> {
+public interface WhipLayerList extends IGenericList {
 
     boolean isValid();
 

@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * Groups page lists one level above WhipPageList, using the same visitor.
  */
-public interface WhipPageGroupList extends IGenericList<WhipPageList> {
+public interface WhipPageGroupList extends IGenericList {
 
     boolean isValid();
 

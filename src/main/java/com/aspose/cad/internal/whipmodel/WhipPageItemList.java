@@ -5,7 +5,7 @@ import com.aspose.cad.system.collections.Generic.IGenericList;
 /**
  * Page items as a list; getItem takes no arguments.
  */
-public interface WhipPageItemList extends IGenericList<WhipPageItem> {
+public interface WhipPageItemList extends IGenericList {
 
     boolean isValid();
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.writers;
 
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.records.PlaneRecord;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.system.io.Stream;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.util.Operators;
 import com.aspose.cad.internal.readers.CadCodeReader;
-import com.aspose.cad.internal.collections.Dictionary;
+import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.HashMap;

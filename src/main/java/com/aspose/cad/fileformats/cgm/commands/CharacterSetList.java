@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.cgm.commands;
 import com.aspose.cad.Tuple;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.lang.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.lang.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.StringUtils;

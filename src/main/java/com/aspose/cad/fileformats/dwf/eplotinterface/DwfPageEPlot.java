@@ -8,7 +8,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cadrender.BoundsCalculator;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.IntPtr;
 import com.aspose.cad.internal.core.MathUtils;

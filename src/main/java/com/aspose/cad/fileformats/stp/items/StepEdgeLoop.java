@@ -9,7 +9,7 @@ import com.aspose.cad.internal.stepsyntax.StepSyntax;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
 import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
 import com.aspose.cad.internal.system.Action;
-import com.aspose.cad.internal.system.ArrayHelper;
+import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

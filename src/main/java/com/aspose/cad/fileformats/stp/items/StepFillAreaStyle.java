@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.N.Consumer;
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.N.StringUtils;
 import com.aspose.cad.internal.eT.TypeHelper;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.lG.SyntaxUtils;
 import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
 import com.aspose.cad.internal.lr.EntityReader;
 import com.aspose.cad.internal.lr.EntityResolver;
-import com.aspose.cad.internal.qN.Functions;
+import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.vA.ListTransformer;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -142,7 +142,7 @@ public class StepOrientedEdge extends StepEdge
 
 		// These fields are filled only when the context invokes the callbacks, not by this call
 		// itself.
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.core.Action<StepInstance>()
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepInstance>()
 		{
 
 			/**
@@ -155,7 +155,7 @@ public class StepOrientedEdge extends StepEdge
 			}
 		});
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.core.Action<StepInstance>()
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepInstance>()
 		{
 
 			/**
@@ -168,7 +168,7 @@ public class StepOrientedEdge extends StepEdge
 			}
 		});
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(3), new com.aspose.cad.internal.core.Action<StepInstance>()
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(3), new com.aspose.cad.internal.system.Action<StepInstance>()
 		{
 
 			/**

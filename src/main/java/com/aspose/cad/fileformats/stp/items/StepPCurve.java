@@ -70,7 +70,7 @@ public class StepPCurve extends StepCurve
 		StepSyntaxReader.assertListCount(syntaxList, 3);
 		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntaxList.getValues().get(0)));
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.core.Action<StepInstance>()
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepInstance>()
 		{
 			@Override
 			public void invoke(StepInstance instance)
@@ -79,7 +79,7 @@ public class StepPCurve extends StepCurve
 			}
 		});
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.core.Action<StepInstance>()
+		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepInstance>()
 		{
 			@Override
 			public void invoke(StepInstance instance)

@@ -67,7 +67,7 @@ public class StepPlane extends StepElementarySurface {
         StepSyntaxReader.assertListCount(syntaxList, 2);
         resultRef[0].setName(StepSyntaxReader.getString((StepSyntax) syntaxList.getValues().get(0)));
         // The position is set only when the context invokes this callback.
-        context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.core.Action<StepInstance>() {
+        context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepInstance>() {
             @Override
             public void invoke(StepInstance instance) {
                 resultRef[0].setPosition(instance.getAs(StepAxis2Placement3D.class));

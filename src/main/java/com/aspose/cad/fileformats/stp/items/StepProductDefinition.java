@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.common.Consumer;
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.StringUtils;
 import com.aspose.cad.internal.loading.BoundItem;

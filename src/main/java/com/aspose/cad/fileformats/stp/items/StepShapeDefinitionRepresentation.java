@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.runtime.Consumer;
+import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.stepsyntax.SyntaxValue;
 import com.aspose.cad.internal.stepsyntax.SyntaxHelper;
 import com.aspose.cad.internal.stepsyntax.SyntaxList;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.u3d.elements;
 
 import com.aspose.cad.Vector3F;
 import com.aspose.cad.Vector4F;
-import com.aspose.cad.internal.arrays.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

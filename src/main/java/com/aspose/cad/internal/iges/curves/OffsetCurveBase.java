@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.iges.drawables.BezierCurve;
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
 import com.aspose.cad.fileformats.iges.drawables.Polyline;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.MathUtils;
 import com.aspose.cad.internal.entities2.EntityBase;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.iges.curves;
 
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
-import com.aspose.cad.internal.common.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.entities2.EntityBase;
 import com.aspose.cad.internal.iges.FieldDecoder;

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.imaging.internal.ap.g;
 import com.aspose.cad.internal.imaging.internal.hC.a;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
-import com.aspose.cad.internal.imaging.system.collections.Generic.List;
+import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Encapsulates a {@link Brush} object that fills the interior of a

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aq;
 import com.aspose.cad.internal.imaging.internal.be.A;
 import com.aspose.cad.internal.imaging.internal.dN.d;
 import com.aspose.cad.internal.imaging.internal.hF.b;
-import com.aspose.cad.internal.imaging.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.system.XmlAccessorType;
 import com.aspose.cad.internal.xml.XmlDotNetName;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
-import com.aspose.cad.internal.xml.XmlSeeAlso;
+import com.aspose.cad.internal.xmlserialization.XmlSeeAlso;
 
 /**
  * <p>

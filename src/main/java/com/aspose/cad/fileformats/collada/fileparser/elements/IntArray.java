@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.componentmodel.DefaultValue;
+import com.aspose.cad.internal.annotations.DefaultValue;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlText;
 import com.aspose.cad.internal.xmlserialization.XmlType;

@@ -11,7 +11,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.metadata.MemberIndex;
-import com.aspose.cad.internal.ifcschema.IfcInverse;
+import com.aspose.cad.internal.ifcattributes.IfcInverse;
 import com.aspose.cad.internal.ifcschema.IfcItemType;
 import com.aspose.cad.internal.ifcattributes.IfcOptional;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.core.ObjectHelper;
 import com.aspose.cad.internal.metadata.MemberIndex;
-import com.aspose.cad.internal.ifcschema.IfcInverse;
+import com.aspose.cad.internal.ifcattributes.IfcInverse;
 
 /**
  * IFC 2x3 reference to a document.

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.annotations.MemberOrder;
-import com.aspose.cad.internal.ifcannotations.ItemType;
+import com.aspose.cad.internal.ifcattributes.ItemType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 public class IfcMaterialLayerSet extends IfcEntity {

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.annotations.MemberOrder;
-import com.aspose.cad.internal.ifcannotations.ItemType;
+import com.aspose.cad.internal.ifcattributes.ItemType;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.core.ArrayUtils;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.plotting.PageBounds;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.tiff;
 
 import com.aspose.cad.cadexceptions.imageformats.TiffImageException;
-import com.aspose.cad.internal.imaging.system.collections.Generic.List;
+import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Represents implementation of Exif TIFF IFD (Image File Directory) structure.

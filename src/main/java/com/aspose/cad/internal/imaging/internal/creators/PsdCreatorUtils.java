@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
 import com.aspose.cad.internal.imaging.fileformats.psd.resources.TransparencyIndexResource;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.dN.d;
-import com.aspose.cad.internal.imaging.system.collections.Generic.List;
+import com.aspose.cad.system.collections.Generic.List;
 
 public class PsdCreatorUtils
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
 import com.aspose.cad.internal.core.SerializableClass;
-import com.aspose.cad.internal.componentmodel.DefaultValue;
+import com.aspose.cad.internal.annotations.DefaultValue;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlIgnore;

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.annotations.DefaultValue;
-import com.aspose.cad.internal.xml.XmlArray;
-import com.aspose.cad.internal.xml.XmlArrayItem;
+import com.aspose.cad.internal.xmlserialization.XmlArray;
+import com.aspose.cad.internal.xmlserialization.XmlArrayItem;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlRoot;

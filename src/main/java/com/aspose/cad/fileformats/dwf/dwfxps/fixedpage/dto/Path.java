@@ -4,7 +4,7 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.annotations.DefaultValue;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
-import com.aspose.cad.internal.xml.XmlIgnore;
+import com.aspose.cad.internal.xmlserialization.XmlIgnore;
 import com.aspose.cad.internal.xmlserialization.XmlRoot;
 import com.aspose.cad.internal.xmlserialization.XmlType;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.StreamContainer;
 import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
 import com.aspose.cad.internal.imaging.internal.ap.g;
 import com.aspose.cad.internal.imaging.internal.dO.q;
-import com.aspose.cad.internal.imaging.system.collections.Generic.List;
+import com.aspose.cad.system.collections.Generic.List;
 
 /// <summary>
 /// Grid and guides settings resource. (ID = 1032)

@@ -14,7 +14,7 @@ import com.aspose.cad.internal.imaging.internal.gB.j;
 import com.aspose.cad.internal.imaging.internal.gB.k;
 import com.aspose.cad.internal.imaging.internal.gB.l;
 import com.aspose.cad.internal.imaging.internal.gB.m;
-import com.aspose.cad.internal.imaging.system.collections.Generic.Dictionary;
+import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**
  * Factory for creating <see cref="TiffDataType" /> instances.

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aq;
 import com.aspose.cad.internal.imaging.internal.be.A;
 import com.aspose.cad.internal.imaging.internal.dN.d;
 import com.aspose.cad.internal.imaging.internal.hO.b;
-import com.aspose.cad.internal.imaging.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.internal.imaging.xmp.types.complex.ComplexTypeBase;
 
 import java.util.Iterator;

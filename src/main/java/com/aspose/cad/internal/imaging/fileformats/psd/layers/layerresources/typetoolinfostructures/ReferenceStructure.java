@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.fileformats.psd.layers.layerresources.OST
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imaging.internal.ap.g;
 import com.aspose.cad.internal.imaging.internal.dO.q;
-import com.aspose.cad.internal.imaging.system.collections.Generic.List;
+import com.aspose.cad.system.collections.Generic.List;
 
 public final class ReferenceStructure extends OSTypeStructure {
 

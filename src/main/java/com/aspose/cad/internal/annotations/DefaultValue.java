@@ -1,0 +1,20 @@
+package com.aspose.cad.internal.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The value a member takes when it is absent from the input; the element that matches type is set.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DefaultValue {
+    /** The value as text. */
+    String value() default "";
+
+    /** The type of the value. */
+    Class<?> type() default Object.class;
+
+    double doubleValue() default 0;
+    String stringValue() default "";
+    boolean booleanValue() default false;
+}

@@ -1,0 +1,12 @@
+package com.aspose.cad.internal.ifcmeta;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Tells whether a serialised attribute may be left unset ($ in STEP).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Optionality {
+    boolean optional() default false;
+}

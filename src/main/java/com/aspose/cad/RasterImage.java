@@ -1,4 +1,5 @@
 package com.aspose.cad;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
@@ -7,11 +8,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OverflowException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.common.BitConverter;
-import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.StrictMode;
 import com.aspose.cad.internal.imageresize.CmykConverter;
 import com.aspose.cad.internal.imageresize.ColorHelper;
@@ -26,7 +27,7 @@ import com.aspose.cad.internal.regionprocessing.RegionOperationLoader;
 import com.aspose.cad.internal.restriction.RestrictionApplier;
 import com.aspose.cad.internal.restriction.RestrictionModeProvider;
 import com.aspose.cad.internal.restriction.RestrictionPolicy;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.palettehelper.AdjustPalette;
 
 /**

@@ -1,9 +1,9 @@
 package com.aspose.cad.math;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.numerics.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.common.CloneableObject;
-import com.aspose.cad.internal.geometry.Vector3;
+import com.aspose.cad.internal.meshcodec.Vector3;
 
 public class Matrix4x4 extends CloneableObject<Matrix4x4> implements Cloneable {
     public float M11, M12, M13, M14;

@@ -1,6 +1,6 @@
 package com.aspose.cad.primitives;
 
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.IEquatable;
 import com.aspose.cad.internal.core.MathUtils;
@@ -23,6 +23,30 @@ public class  Point2D implements IEquatable<Point2D>
 	public Point2D()
 	{
 	}
+	/**
+	 * A 2D point lies in the plane z = 0.
+	 */
+	public double getZ()
+	{
+		return 0.0;
+	}
+
+	/**
+	 * Same as {@link #getX()}.
+	 */
+	public final double x()
+	{
+		return this.x;
+	}
+
+	/**
+	 * Same as {@link #getY()}.
+	 */
+	public final double y()
+	{
+		return this.y;
+	}
+
 	/**
 	 * Gets X coordinate.
 	 */

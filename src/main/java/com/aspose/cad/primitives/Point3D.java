@@ -1,11 +1,12 @@
 package com.aspose.cad.primitives;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.values.PointD;
 
 /**
  * Point in 3D coordinates
@@ -56,6 +57,14 @@ public class Point3D extends Point2D
 		this(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ(), 1.0);
 	}
 	
+	/**
+	 * Takes x, y and z of the point; w is 1.0.
+	 */
+	public Point3D(PointD point)
+	{
+		this(point.getX(), point.getY(), point.getZ(), 1.0);
+	}
+
 	/**
 	 * 
 	 * Z parameter getter
@@ -216,6 +225,50 @@ public class Point3D extends Point2D
 		this.y = (this.y / this.w);
 		this.z = (this.z / this.w);
 		this.w = 1.0;
+	}
+
+	/**
+	 * Same as {@link #transformNormalized(Matrix2)}.
+	 */
+	public final void transformNormalize(Matrix2 matrix)
+	{
+		transformNormalized(matrix);
+	}
+
+	/**
+	 * Moves this point from the local frame with the given X axis and Z axis (normal) to the
+	 * frame they are given in: the result is x * X + y * Y + z * Z, with Y = Z x X. Both axes
+	 * are normalized first.
+	 */
+	public final void transform(Point3D axisX, Point3D normal)
+	{
+		Point3D zAxis = normal.normalize();
+		Point3D xAxis = axisX.normalize();
+		Point3D yAxis = crossProduct(zAxis, xAxis);
+		double px = getX();
+		double py = getY();
+		double pz = getZ();
+		this.x = px * xAxis.getX() + py * yAxis.getX() + pz * zAxis.getX();
+		this.y = px * xAxis.getY() + py * yAxis.getY() + pz * zAxis.getY();
+		this.z = px * xAxis.getZ() + py * yAxis.getZ() + pz * zAxis.getZ();
+	}
+
+	/**
+	 * Adds the coordinates of {@code offset} to this point.
+	 */
+	public final void translate(Point3D offset)
+	{
+		this.x += offset.getX();
+		this.y += offset.getY();
+		this.z += offset.getZ();
+	}
+
+	/**
+	 * Same as {@link #getZ()}.
+	 */
+	public final double z()
+	{
+		return this.z;
 	}
 
 	public final Point3D copy()

@@ -22,7 +22,7 @@ import com.aspose.cad.internal.core.Comparison;
 import com.aspose.cad.internal.core.DoubleUtils;
 import com.aspose.cad.internal.core.NumberUtils;
 import com.aspose.cad.internal.netcompat.Predicate;
-import com.aspose.cad.internal.lang.TypeOperators;
+import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.cadsupport.Bounds;
 import com.aspose.cad.internal.cadsupport.BoundsCalculator;
 import com.aspose.cad.internal.cadsupport.SortOrderComparer;

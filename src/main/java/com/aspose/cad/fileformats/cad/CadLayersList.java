@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodesContainer;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.util.ArrayUtils;

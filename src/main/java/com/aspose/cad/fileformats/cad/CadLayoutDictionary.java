@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad;
 
 import com.aspose.cad.NonGenericDictionary;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -19,11 +19,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.runtime.BoolConverter;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.GuidConverter;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -17,7 +17,7 @@ import com.aspose.cad.internal.rendering.RenderGlobal;
 import com.aspose.cad.internal.rendering.RenderSettingsItem;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.IntegerConverter;
-import com.aspose.cad.internal.runtime.Strings;
+import com.aspose.cad.internal.system.Strings;
 import com.aspose.cad.internal.styles.InheritanceSettings;
 import com.aspose.cad.internal.styles.LineSettings;
 import com.aspose.cad.internal.styles.MultiLeaderStyle;

@@ -23,7 +23,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.core.IntExtensions;
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.interop.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.viewstyles.DetailViewStyle;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.ObserverPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.common.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dracorender.DracoTransformedBounds;
 import com.aspose.cad.internal.dracorender.DracoRenderer;
 import com.aspose.cad.internal.meshcodec.AttributeValues;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException
 import com.aspose.cad.internal.collections.IEnumerator;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.Hidden;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.cadrender.PageBounds;
 import com.aspose.cad.internal.dwfmodel.PaperExtent;
 import com.aspose.cad.primitives.Point3D;

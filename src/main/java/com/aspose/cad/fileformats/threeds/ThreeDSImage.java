@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.threeds.elements.ThreeDSMesh;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.threedsrendering.SceneBuilder;
 import com.aspose.cad.internal.threedsrendering.ThreeDSViewer;
 import com.aspose.cad.internal.graphics3d.Scene;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.accessors;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.encoding.TextDecoder;
 import com.aspose.cad.internal.io2.TextExtractor;
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.accessors;
 
-import com.aspose.cad.internal.files.FileHelper;
+import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io2.FileSystem;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 /**

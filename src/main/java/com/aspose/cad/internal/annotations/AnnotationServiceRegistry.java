@@ -3,7 +3,7 @@ package com.aspose.cad.internal.annotations;
 import com.aspose.cad.Image;
 import com.aspose.cad.annotations.IAnnotationService;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 public class AnnotationServiceRegistry {

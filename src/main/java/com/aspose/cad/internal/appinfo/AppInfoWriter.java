@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.dwg.appinfo.AppInfoData;
 import com.aspose.cad.fileformats.cad.dwg.appinfo.AppInfoData18;
 import com.aspose.cad.fileformats.cad.dwg.appinfo.AppInfoData21;
-import com.aspose.cad.internal.compat.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;

@@ -13,7 +13,7 @@ public class ApsImageEncoderSelector implements SectionFactory
 	 * Order matters: the PNG encoder is tried before the raster encoder, and the first one that
 	 * reports content is used.
 	 */
-	private TypeInfo[] encoderTypes = { TypeHelper.typeOf(PngImageEncoder.class), TypeHelper.typeOf(RasterImageEncoder.class) };
+	private Class<?>[] encoderTypes = { TypeHelper.typeOf(PngImageEncoder.class), TypeHelper.typeOf(RasterImageEncoder.class) };
 
 	@Override
 	public final DwfSectionData createSection(RasterImage2 apsImage)
@@ -21,7 +21,7 @@ public class ApsImageEncoderSelector implements SectionFactory
 		DwfSectionData result = null;
 
 		Object[] args = new Object[] { apsImage };
-		for (TypeInfo type : encoderTypes)
+		for (Class<?> type : encoderTypes)
 		{
 			result = TypeHelper.asType(ObjectFactory.createInstance(type, args), DwfSectionData.class);
 			if (result != null && result.hasContent())

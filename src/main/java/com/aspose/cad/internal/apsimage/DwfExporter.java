@@ -21,7 +21,7 @@ import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.scenegraph.SceneView;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -21,9 +21,9 @@ import com.aspose.cad.internal.metadata.ManifestSection;
 import com.aspose.cad.internal.metadata.ResourceEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.DoubleUtil;
-import com.aspose.cad.internal.runtime.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.streampackage.ArchivePackage;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.io.MemoryStream;
@@ -183,7 +183,7 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		this.getVisitor().getOutputStream().setPosition(0L);
 		Section section = null;
 		section = new ManifestSection(document.getPackager());
-		section.setId(com.aspose.cad.internal.runtime.StringUtils.format("com.autodesk.dwf.ePlot_{0}", new Object[]{plotInfo.nextId()}));
+		section.setId(com.aspose.cad.internal.core.StringUtils.format("com.autodesk.dwf.ePlot_{0}", new Object[]{plotInfo.nextId()}));
 		section.setCategory("Exported image");
 		section.setMimeType("com.autodesk.dwf.ePlot");
 		section.getHeader().setTitle("Aspose.CAD");
@@ -195,13 +195,13 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		Resource resGeom = section.getFooter().getContent().createResource("Resource");
 		String pageDescriptionRole = (String) DwfPageEPlot.getDrawingRoles().get_Item(0);
 		resGeom.setType(pageDescriptionRole);
-		resGeom.setPath(com.aspose.cad.internal.runtime.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getId(), nxtId}));
+		resGeom.setPath(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getId(), nxtId}));
 		resGeom.setMimeType("application/x-w2d");
 		section.getFooter().getContent().addItem(resGeom);
 
 		Resource resDescr = section.getFooter().getContent().createResource("Resource");
 		resDescr.setType("descriptor");
-		resDescr.setPath(com.aspose.cad.internal.runtime.StringUtils.format("{0}\\descriptor.xml", new Object[]{section.getId()}));
+		resDescr.setPath(com.aspose.cad.internal.core.StringUtils.format("{0}\\descriptor.xml", new Object[]{section.getId()}));
 		resDescr.setMimeType("text/xml");
 		section.getFooter().getContent().addItem(resDescr);
 
@@ -219,10 +219,10 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		// Invariant culture keeps the formatted sizes independent of the current locale.
 		model.getDelegate().getBounds().setWidth(FloatUtil.format(options.getVectorRasterizationOptions().getPageWidth(), Culture.getInvariantCulture()));
 		model.getDelegate().getBounds().setHeight(FloatUtil.format(options.getVectorRasterizationOptions().getPageHeight(), Culture.getInvariantCulture()));
-		model.getDelegate().getBounds().setViewBox(com.aspose.cad.internal.runtime.StringUtils.format("0, 0, {0}, {1}", new Object[]{model.getDelegate().getBounds().getWidth(),
+		model.getDelegate().getBounds().setViewBox(com.aspose.cad.internal.core.StringUtils.format("0, 0, {0}, {1}", new Object[]{model.getDelegate().getBounds().getWidth(),
 				model.getDelegate().getBounds().getHeight()}));
 		// Background is written as the red, green and blue bytes separated by spaces.
-		model.getDelegate().getBounds().setBackground(com.aspose.cad.internal.runtime.StringUtils.format("{0} {1} {2}", new Object[]{Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getR()),
+		model.getDelegate().getBounds().setBackground(com.aspose.cad.internal.core.StringUtils.format("{0} {1} {2}", new Object[]{Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getR()),
 				Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getG()), Byte.valueOf(options.getVectorRasterizationOptions().getBackgroundColor().getB())}));
 		String unit;
 		// Every unit type other than Inch is written as millimetres.
@@ -242,11 +242,11 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		DwfPageBase page = new DwfPageBase(document.getPackager());
 		String drawingRole0 = (String) DwfPageEPlot.getDrawingRoles().get_Item(0);
 		page.setType(drawingRole0);
-		page.setPath(com.aspose.cad.internal.runtime.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getId(), nxtId}));
+		page.setPath(com.aspose.cad.internal.core.StringUtils.format("{0}\\{1}.w2d", new Object[]{section.getId(), nxtId}));
 		page.setMimeType("application/x-w2d");
 		// Uniform scale on the diagonal of a 4x4 matrix; with the default scale of 100000.0 each
 		// of the first three diagonal entries is 1/100000.
-		page.setTransform(com.aspose.cad.internal.runtime.StringUtils.format("{0} 0 0 0 0 {0} 0 0 0 0 {0} 0 0 0 0 1",
+		page.setTransform(com.aspose.cad.internal.core.StringUtils.format("{0} 0 0 0 0 {0} 0 0 0 0 {0} 0 0 0 0 1",
 				new Object[]{DoubleUtil.format(1.0 / this.getScale(), this.getTitle(), Culture.getInvariantCulture())}));
 		page.setId(nxtId);
 		page.setStream(this.getVisitor().getOutputStream());

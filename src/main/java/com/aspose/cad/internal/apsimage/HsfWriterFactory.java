@@ -15,7 +15,7 @@ import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.records.RgbColorRecord;
 import com.aspose.cad.internal.records.StringValueRecord;
 import com.aspose.cad.internal.records.Vector2Record;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.writers.ElementWriter;
 import com.aspose.cad.internal.writers.EmptyRecordWriter;
 import com.aspose.cad.internal.writers.FlagsRecordWriter;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.apsimage;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.core.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatPoint;

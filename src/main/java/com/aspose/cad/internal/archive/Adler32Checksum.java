@@ -15,7 +15,7 @@ public class Adler32Checksum {
     }
 
     public final long update(long adler, long offset, long length) {
-        long mixed = (adler + com.aspose.cad.internal.runtime.TypeHelper.unboxLong(Long.valueOf(length), 10)) * 214013L + 2531011L;
+        long mixed = (adler + com.aspose.cad.internal.types.TypeHelper.unboxLong(Long.valueOf(length), 10)) * 214013L + 2531011L;
         this.sum1 = (mixed & 65535L) & 4294967295L;
         this.sum2 = (mixed >> 16 & 65535L) & 4294967295L;
         long position = offset;

@@ -56,7 +56,7 @@ public class ChunkWriter {
             }
         }
         finally {
-            if (com.aspose.cad.internal.runtime.TypeHelper.isInstance(enumerator, DisposableIterator.class))
+            if (com.aspose.cad.internal.types.TypeHelper.isInstance(enumerator, DisposableIterator.class))
                 ((DisposableIterator) enumerator).dispose();
         }
         this.directory.setSections(new com.aspose.cad.internal.sections.SectionSet(chunks, maxDecompressedSize, compressed, true));
@@ -85,7 +85,7 @@ public class ChunkWriter {
                 ChunkInfo chunkInfo = new ChunkInfo();
                 chunkInfo.setId(index);
                 chunkInfo.setCompressedSize(chunk.getData().length);
-                chunkInfo.setAdler32(com.aspose.cad.internal.runtime.TypeHelper.unboxLong(Long.valueOf(adler32), 10));
+                chunkInfo.setAdler32(com.aspose.cad.internal.types.TypeHelper.unboxLong(Long.valueOf(adler32), 10));
                 chunkInfo.setChecksum(checksum);
                 chunkInfo.setDecompressedSize(chunkInfo.getCompressedSize());
                 this.stream.write(chunkData, 0, chunkData.length);
@@ -94,7 +94,7 @@ public class ChunkWriter {
             }
         }
         finally {
-            if (com.aspose.cad.internal.runtime.TypeHelper.isInstance(enumerator, DisposableIterator.class))
+            if (com.aspose.cad.internal.types.TypeHelper.isInstance(enumerator, DisposableIterator.class))
                 ((DisposableIterator) enumerator).dispose();
         }
     }

@@ -48,14 +48,14 @@ public class MersenneTwister {
             high = (high & 4294967295L | 2097152L) & 4294967295L;
         if ((value & 4294967295L & 1L & 4294967295L) != 0)
             high = (high & 4294967295L | 134217728L) & 4294967295L;
-        return com.aspose.cad.internal.runtime.TypeHelper.unboxLong(Long.valueOf(low), 10)
-                | com.aspose.cad.internal.runtime.TypeHelper.unboxLong(Long.valueOf(high), 10) << 32;
+        return com.aspose.cad.internal.types.TypeHelper.unboxLong(Long.valueOf(low), 10)
+                | com.aspose.cad.internal.types.TypeHelper.unboxLong(Long.valueOf(high), 10) << 32;
     }
 
     private long nextWord() {
         this.index += 2;
         this.twistIfNeeded();
-        return com.aspose.cad.internal.runtime.TypeHelper.unboxLong(Long.valueOf(toLittleEndian(this.state[this.index]) |
+        return com.aspose.cad.internal.types.TypeHelper.unboxLong(Long.valueOf(toLittleEndian(this.state[this.index]) |
                 (toLittleEndian(this.state[this.index + 1]) & 4294967295L) << 0), 10);
     }
 

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.archive;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;

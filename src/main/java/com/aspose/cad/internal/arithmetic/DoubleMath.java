@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.arithmetic;
 
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Plain IEEE double arithmetic. Division by zero yields infinity or NaN instead of throwing.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.arrays;
 
 import com.aspose.cad.internal.collections.EntryMap;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.asynctasks;
 
 import com.aspose.cad.internal.async.ProgressMonitor;
 import com.aspose.cad.internal.async.ProgressState;
-import com.aspose.cad.internal.primitives.TimeSpan;
+import com.aspose.cad.internal.core.TimeSpan;
 
 /**
  * Implements operation progress monitor that does nothing.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.binaryattributes;
 
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.metafile.ApplicationDataRecord;
 import com.aspose.cad.internal.metafile.BeginMetafileRecord;
 import com.aspose.cad.internal.metafile.EndMetafileRecord;

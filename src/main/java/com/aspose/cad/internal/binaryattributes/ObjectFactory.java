@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.binaryattributes;
 
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.hpgl.LabelCommand;
 import com.aspose.cad.internal.hpgl.LabelOriginCommand;
 import com.aspose.cad.internal.hpgl.LabelTerminatorCommand;

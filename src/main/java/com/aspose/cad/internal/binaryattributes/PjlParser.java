@@ -2,10 +2,10 @@ package com.aspose.cad.internal.binaryattributes;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.lang.CharHelper;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.CharHelper;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pagerender.PageRenderer;
 import com.aspose.cad.internal.pagerender.PipeProcessor;
 import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;

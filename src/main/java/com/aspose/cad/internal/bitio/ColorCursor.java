@@ -6,7 +6,7 @@ import com.aspose.cad.internal.dwgtemplate.ColorIndexMatcher;
 import com.aspose.cad.internal.dwgtemplate.ColorPalette;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.graphics.colors.ColorTable;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
  /**
   * A color is stored as a var-short index, a bit-long color code and a context byte, plus optional

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * A bit double reader/writer with default value.

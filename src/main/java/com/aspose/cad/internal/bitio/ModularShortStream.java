@@ -2,13 +2,13 @@ package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.dotnet.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.dotnet.Fraction;
-import com.aspose.cad.internal.dotnet.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

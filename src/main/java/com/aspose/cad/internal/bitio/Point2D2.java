@@ -3,7 +3,7 @@ package com.aspose.cad.internal.bitio;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.geometry.Point2D;
+import com.aspose.cad.primitives.Point2D;
 
 /**
  * A 2D point reader/writer.

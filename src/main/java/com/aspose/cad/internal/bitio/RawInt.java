@@ -3,7 +3,7 @@ package com.aspose.cad.internal.bitio;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 
 /**
  * A simple 4byte byte array reader/writer.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

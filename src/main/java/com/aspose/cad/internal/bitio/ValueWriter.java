@@ -2,8 +2,8 @@ package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.reflection.TypeHelper;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Writes a value as a plain var short. offset, size and isStringStream are ignored here.
@@ -46,7 +46,7 @@ public class ValueWriter
     {
         {
             {
-                throw new NotSupportedException(StringUtils.concat(new String[] {"Support only for ", TypeHelper.getType(FlaggedChunkInfoCursor.class).getInfo().getName()}));
+                throw new NotSupportedException(StringUtils.concat(new String[] {"Support only for ", TypeHelper.getType(FlaggedChunkInfoCursor.class).getSimpleName()}));
             }
         }
     }
@@ -55,7 +55,7 @@ public class ValueWriter
     {
         {
             {
-                throw new NotSupportedException(StringUtils.concat(new String[] {"Support only for ", TypeHelper.getType(FlaggedChunkInfoCursor.class).getInfo().getName()}));
+                throw new NotSupportedException(StringUtils.concat(new String[] {"Support only for ", TypeHelper.getType(FlaggedChunkInfoCursor.class).getSimpleName()}));
             }
         }
     }

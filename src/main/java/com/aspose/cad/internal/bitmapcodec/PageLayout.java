@@ -3,10 +3,10 @@ package com.aspose.cad.internal.bitmapcodec;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRectangle;
-import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.drawing.Matrix;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.options.PageOptions;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Row and column layout of a page. Setters for spacing, margins, counts and rotation rerun

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.bitmapcodec;
 
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.drawing.Matrix;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.bitmapcodec;
 
 import com.aspose.cad.internal.bitutils.StreamWrapper;
 import com.aspose.cad.internal.color.RgbColor;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plotting.Palette;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * An ordered array of colour entries. Each entry is serialized as four bytes.
@@ -63,7 +63,7 @@ public abstract class PointSequence {
 		// Writes happen only for Palette instances or classes whose full name contains HPGL. For
 		// any other class, the call does nothing.
 		if (TypeHelper.isInstance(this, Palette.class)
-				|| StringUtils.indexOf(NullCheck.getType(this).getFullName(), "HPGL") != -1) {
+				|| StringUtils.indexOf(NullCheck.getType(this).getName(), "HPGL") != -1) {
 			// Offsets past the end are clamped to the last entry. Negative offsets are not
 			// adjusted.
 			if (offset > getPoints().length - 1) {
@@ -113,12 +113,12 @@ public abstract class PointSequence {
 
 		Palette pal = TypeHelper.tryCast(this, Palette.class);
 
-		if (StringUtils.areEqual(NullCheck.getType(this).getFullName(), NullCheck.getType(obj).getFullName())
-				&& pal == null && StringUtils.indexOf(NullCheck.getType(this).getFullName(), "HPGL") == -1) {
+		if (StringUtils.areEqual(NullCheck.getType(this).getName(), NullCheck.getType(obj).getName())
+				&& pal == null && StringUtils.indexOf(NullCheck.getType(this).getName(), "HPGL") == -1) {
 			return true;
 		}
 
-		if ((pal != null || StringUtils.indexOf(NullCheck.getType(this).getFullName(), "HPGL") != -1)
+		if ((pal != null || StringUtils.indexOf(NullCheck.getType(this).getName(), "HPGL") != -1)
 				&& this.equals(obj)) {
 			return true;
 		} else {

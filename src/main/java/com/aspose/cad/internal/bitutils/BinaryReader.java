@@ -1,11 +1,12 @@
 package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.binary.BinaryReaderBase;
-import com.aspose.cad.internal.dotnet.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.dotnet.ClsCompliant;
 import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.foundation.EndianUtils;
 import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.system.io.Stream;
 
 /**
@@ -21,6 +22,13 @@ public class BinaryReader extends BinaryReaderBase{
     {
         super(input);
     }
+    /**
+     * Reads the stream that the font source opens.
+     */
+    public BinaryReader(FontSource source)
+    {
+        super(source.openStream());
+    }
 
     @ClsCompliant(value = false)
     @Override
@@ -35,7 +43,7 @@ public class BinaryReader extends BinaryReaderBase{
     public int readInt()
     {
         int result;
-            result = EndianUtils.reverseBytes((int) super.readInt64());
+            result = EndianUtils.reverseBytes(super.readInt());
             return result;
     }
     
@@ -84,11 +92,11 @@ public class BinaryReader extends BinaryReaderBase{
     {
             return super.readCharArray(count);
     }
-    public final byte readByte()
+    public byte readByte()
     {
             return super.readByteValue();
     }
-    public final byte[] readBytes(int count)
+    public byte[] readBytes(int count)
     {
             return super.readByteArray(count);
     }
@@ -114,5 +122,51 @@ public class BinaryReader extends BinaryReaderBase{
                     newData[i] = (char)(super.readByteValue() & 0xFF);
             }
             return newData;
+    }
+
+    /**
+     * Reads a big-endian 16-bit signed integer.
+     */
+    @Override
+    public short readInt16()
+    {
+            return Short.reverseBytes(super.readInt16());
+    }
+
+    /**
+     * Reads a big-endian 16-bit unsigned integer.
+     */
+    @Override
+    public int readUInt16()
+    {
+            return Short.reverseBytes(super.readInt16()) & 0xFFFF;
+    }
+
+    /**
+     * Reads a big-endian 32-bit signed integer.
+     */
+    @Override
+    public int readInt32()
+    {
+            return Integer.reverseBytes(super.readInt32());
+    }
+
+    /**
+     * Reads a big-endian 32-bit unsigned integer.
+     */
+    @Override
+    public long readUInt32()
+    {
+            return Integer.reverseBytes(super.readInt32()) & 0xFFFFFFFFL;
+    }
+
+    /**
+     * Reads count bytes into data, starting at offset; the argument order is count first.
+     *
+     * @return the number of bytes read
+     */
+    public final int read(int count, byte[] data, int offset)
+    {
+            return super.read(data, offset, count);
     }
 }

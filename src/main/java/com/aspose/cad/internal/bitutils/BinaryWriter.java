@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.dotnet.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.foundation.EndianUtils;
 import com.aspose.cad.internal.text.Encodings;
@@ -24,6 +24,10 @@ public class BinaryWriter extends BinaryWriterBase {
 
 	public BinaryWriter(Stream stream) {
 		super(stream);
+	}
+
+	public BinaryWriter(Stream stream, boolean leaveOpen) {
+		super(stream, leaveOpen);
 	}
 
 	public final void writeInt(int value) {
@@ -54,5 +58,45 @@ public class BinaryWriter extends BinaryWriterBase {
 
 	public final void writeBytes(byte[] values, int index, int count) {
 		super.write(values, index, count);
+	}
+
+	/**
+	 * Writes a 16-bit value high byte first.
+	 */
+	@Override
+	public void writeInt16(short value) {
+		super.writeInt16(Short.reverseBytes(value));
+	}
+
+	/**
+	 * Writes the low 16 bits of a value high byte first.
+	 */
+	@Override
+	public void writeUInt16(int value) {
+		super.writeInt16(Short.reverseBytes((short) value));
+	}
+
+	/**
+	 * Writes a 32-bit value high byte first.
+	 */
+	@Override
+	public void writeInt32(int value) {
+		super.writeInt32(Integer.reverseBytes(value));
+	}
+
+	/**
+	 * Writes the low 32 bits of a value high byte first.
+	 */
+	@Override
+	public void writeUInt32(long value) {
+		super.writeInt32(Integer.reverseBytes((int) value));
+	}
+
+	/**
+	 * Writes the low 32 bits of a value high byte first.
+	 */
+	@Override
+	public void writeUnsignedInt(long value) {
+		super.writeInt32(Integer.reverseBytes((int) value));
 	}
 }

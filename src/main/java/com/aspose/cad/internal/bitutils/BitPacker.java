@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.BoolConverter;
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.system.CharUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 
 /**

@@ -2,12 +2,12 @@ package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.collections.BitIterable;
 import com.aspose.cad.internal.collections.BitIterator;
-import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.drawing.PointF;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.BitConverter;
-import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.system.Validated;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.bitutils.BinaryReader;
-import com.aspose.cad.internal.encoding.Encodings;
+import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.dotnet.BitUtils;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fontbuild.FontDescription;
 import com.aspose.cad.internal.fontface.FontDataStream;
 import com.aspose.cad.internal.fontface.FontFace;

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.pagerender.TextStyle;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

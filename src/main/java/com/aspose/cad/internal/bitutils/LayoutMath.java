@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.system.Console;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.cache.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.bitmapcodec.CodecContext;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
 import com.aspose.cad.internal.bitmapcodec.PageFrame;
 import com.aspose.cad.internal.bitmapcodec.RasterImage2;
 import com.aspose.cad.internal.bitmapcodec.SegmentContext;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.drawing.RenderContext;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bitutils;
 
 import com.aspose.cad.internal.encoding.EncodingSettings;
-import com.aspose.cad.internal.encoding.Encodings;
+import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 
@@ -24,4 +24,11 @@ public class StreamWrapper extends EndianWriter
 		super(stream, encodings);
 	}
 
+	/**
+	 * Writes count bytes of buffer, starting at offset.
+	 */
+	public final void transfer(byte[] buffer, int offset, int count)
+	{
+		writeBytes(buffer, offset, count);
+	}
 }

@@ -19,7 +19,7 @@ import com.aspose.cad.internal.fontio.IndexedFontSource;
 import com.aspose.cad.internal.foundation.TextMeasurerBase;
 import com.aspose.cad.internal.model2.FontMetrics;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class TextMeasurer extends TextMeasurerBase
 {

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.blockdata;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitio.BitLong;
 import com.aspose.cad.internal.bitio.RawShort;
 import com.aspose.cad.internal.bitio.ShortCursor;

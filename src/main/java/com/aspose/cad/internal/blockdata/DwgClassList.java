@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.blockdata;
 
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.commons.StringUtils;
-import com.aspose.cad.internal.lookup.StringIndexer;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

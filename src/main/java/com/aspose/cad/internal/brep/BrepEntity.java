@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.types.TypeHelper;

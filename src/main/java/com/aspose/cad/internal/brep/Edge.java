@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.brep;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.formatting.NumberFormatting;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.lists.FloatList;
 import com.aspose.cad.internal.lists.IntList;
 import com.aspose.cad.internal.reflection.SerializedMember;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;

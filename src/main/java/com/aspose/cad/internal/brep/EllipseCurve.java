@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.lists.FloatList;
 import com.aspose.cad.internal.lists.IntList;
 import com.aspose.cad.internal.reflection.SerializedMember;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.values.Sense;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.brep;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.lists.IntList;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.surfaces.RevolvedSurfaceVisitor;
 import com.aspose.cad.internal.values.Sense;
 import com.aspose.cad.primitives.Point3D;

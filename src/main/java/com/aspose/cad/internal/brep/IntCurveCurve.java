@@ -3,7 +3,7 @@ package com.aspose.cad.internal.brep;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.lists.FloatList;
 import com.aspose.cad.internal.lists.IntList;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class IntCurveCurve extends Curve2 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.brep;
 
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.tokens.EntityData;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -17,8 +17,8 @@ import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.internal.drawing3.CssFormatter;
 import com.aspose.cad.internal.drawing3.GradientUtil;
 import com.aspose.cad.internal.drawing3.ImageUtil;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.scripting.ImageCache;
 import com.aspose.cad.internal.webimages.WebImage;
 

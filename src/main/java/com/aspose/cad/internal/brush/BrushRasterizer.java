@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.TextureBrush;
-import com.aspose.cad.internal.drawing.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.ImageBrush;
 import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.internal.drawing2d.HatchBrush;
@@ -37,7 +37,7 @@ final class BrushRasterizer {
 		try {
 			HatchBrush pattern = new HatchBrush(patternBrush.getStyle(), patternBrush.getForeColor().getColor().toArgb(), patternBrush.getBackColor().getColor().toArgb());
 			// The bitmap is cleared to the clear color before the hatch fill is drawn over it.
-			g.clear(com.aspose.cad.internal.cache.ArgbColor.getClearColor().toArgb());
+			g.clear(com.aspose.cad.internal.e.ArgbColor.getClearColor().toArgb());
 			g.fillRectangle(pattern, 0, 0, bitmap.getWidth(), bitmap.getHeight());
 		} finally {
 			if (g != null) {

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.brushes;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.ColorBlend;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.brushes;
 import com.aspose.cad.Color;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.system.Serializable;

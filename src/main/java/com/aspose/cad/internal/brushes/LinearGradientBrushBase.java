@@ -2,14 +2,14 @@ package com.aspose.cad.internal.brushes;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.gradients.LinearGradient;
-import com.aspose.cad.internal.digest.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 
 /**
  * Holds the bounds, the angle and a transform derived from the bounds. The bounds never have zero

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.buffers2;
 
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.plttokens.RawData;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.byteorder;
 
-import com.aspose.cad.internal.dotnet.BoolConverter;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bytes;
 
-import com.aspose.cad.internal.runtime.BoolConverter;
-import com.aspose.cad.internal.runtime.CharHelper;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.CharHelper;
 
 public class AsciiChars {
 	public static final byte zeroDigit = BoolConverter.toByte(48);

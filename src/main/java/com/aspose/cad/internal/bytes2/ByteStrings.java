@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bytes2;
 
-import com.aspose.cad.internal.encoding.Encodings;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.regex.Regex;
 
 public class ByteStrings

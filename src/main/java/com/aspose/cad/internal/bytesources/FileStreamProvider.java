@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bytesources;
 
 import com.aspose.cad.internal.stlio.StreamOpener;
 import com.aspose.cad.internal.io.FileHelper;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.bytesources;
 
 import com.aspose.cad.internal.stlio.ByteChunkReader;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.AsciiEncoding;
 
 //--------------------------------------------------------------------

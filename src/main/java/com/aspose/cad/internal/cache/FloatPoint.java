@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cache;
 
 import com.aspose.cad.internal.annotations.PropertyFlag;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.ValueType;
 import com.aspose.cad.internal.globalization.Cultures;
@@ -25,6 +25,16 @@ public class FloatPoint extends ValueTypeBase
      * Shared point at the origin.
      */
     public static FloatPoint origin = new FloatPoint();
+
+    /**
+     * Shared point at 0,0. Callers copy it before changing it.
+     */
+    public static final FloatPoint EMPTY = new FloatPoint();
+
+    /**
+     * Another name for {@link #EMPTY}.
+     */
+    public static final FloatPoint empty = EMPTY;
 
     static
     {
@@ -123,6 +133,19 @@ public class FloatPoint extends ValueTypeBase
     {
         target.setX(getX());
         target.setY(getY());
+    }
+
+    public void cloneTo(FloatPoint target)
+    {
+        copyTo(target);
+    }
+
+    /**
+     * True when both coordinates are zero, the same as isZero.
+     */
+    public boolean isEmpty()
+    {
+        return isZero();
     }
 
     public FloatPoint copy()

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache;
 import com.aspose.cad.internal.annotations.PropertyFlag;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.ValueType;
 import com.aspose.cad.internal.globalization.Cultures;

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.cache;
+import com.aspose.cad.internal.e.ArgbColor;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
@@ -6,7 +7,7 @@ import com.aspose.cad.internal.common.Ref;
 import com.aspose.cad.internal.drawing.GradientBrush;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing.ImageBrush;
-import com.aspose.cad.internal.drawing.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing.PathData;
 import com.aspose.cad.internal.drawing.RenderTarget;
 import com.aspose.cad.internal.drawing2d.ShapeStroke;
@@ -15,7 +16,7 @@ import com.aspose.cad.internal.geometry.GeometryUtils;
 import com.aspose.cad.internal.geometry.MatrixUtils;
 import com.aspose.cad.internal.geometry.ShapeConverter;
 import com.aspose.cad.internal.geometry.ShapePath;
-import com.aspose.cad.internal.math.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 import java.awt.Paint;
 import java.awt.Shape;

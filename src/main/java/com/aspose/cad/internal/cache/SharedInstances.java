@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.cache;
+import com.aspose.cad.internal.e.ArgbColor;
 
 // Lazily created shared instances, each with autoUpdate switched off.
 public final class SharedInstances {

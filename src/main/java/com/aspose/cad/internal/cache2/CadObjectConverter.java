@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.containers.SourceEntity;
-import com.aspose.cad.internal.drawing.SizeF;
+import com.aspose.cad.SizeF;
 import com.aspose.cad.internal.geometry.Matrix4;
 import com.aspose.cad.internal.graphics.Canvas;
 import com.aspose.cad.internal.graphics.EntityContainer;
@@ -16,11 +16,11 @@ import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.lang.GC;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.lang.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.painting.Brush;
-import com.aspose.cad.internal.painting.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.painting.Font;
-import com.aspose.cad.internal.painting.Matrix;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.painting.Pen;
 import com.aspose.cad.internal.raster.ArrayKeyCache;
 import com.aspose.cad.internal.raster.PointRounding;
@@ -47,14 +47,14 @@ public class CadObjectConverter implements IDisposable
 	private BrushRegistry brushes = new BrushRegistry();
 	private FloatArrayRegistry floatArrays = new FloatArrayRegistry();
 	private TagRegistry tags = new TagRegistry();
-	private GenericIndexCache<Matrix> matrices = new GenericIndexCache<Matrix>();
+	private GenericIndexCache<PointTransform> matrices = new GenericIndexCache<PointTransform>();
 	private GenericIndexCache<Matrix4> transforms = new GenericIndexCache<Matrix4>();
 	private GenericIndexCache<Float> floats = new GenericIndexCache<Float>();
 	private GenericIndexCache<byte[]> byteArrays;
 	private GenericIndexCache<HatchOutline> entities;
 	private PenRegistry pens = new PenRegistry();
 	private FontRegistry fonts = new FontRegistry();
-	private ArrayKeyCache<Double, Matrix> matrixCache;
+	private ArrayKeyCache<Double, PointTransform> matrixCache;
 
 	static {
 		// Registers factories so that TypeHelper can create Vector3 and CharPair instances by
@@ -88,7 +88,7 @@ public class CadObjectConverter implements IDisposable
 	{
 		this.byteArrays = new GenericIndexCache<byte[]>();
 		this.entities = new GenericIndexCache<HatchOutline>();
-		this.matrixCache = new ArrayKeyCache<Double, Matrix>();
+		this.matrixCache = new ArrayKeyCache<Double, PointTransform>();
 	}
 
 	/**
@@ -285,7 +285,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param keys Keys to the entity.
 	 * @param entity Entity for interconnection.
 	 */
-	public final void cacheEntity(Double[] keys, Matrix entity) {
+	public final void cacheEntity(Double[] keys, PointTransform entity) {
 		// A null key array or entity is ignored without error.
 		if (entity == null || keys == null)
 			return;
@@ -298,7 +298,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param keys Entry keys.
 	 * @return Entity associated with the keys.
 	 */
-	public final Matrix findEntity(Double[] keys) {
+	public final PointTransform findEntity(Double[] keys) {
 		if (keys == null)
 			return null;
 		// Lookups read keys element by element, so the array must be built in the same order as
@@ -1313,7 +1313,7 @@ public class CadObjectConverter implements IDisposable
 		// separate entries. Reordering the enum changes every key.
 		keys[16] = (double)target.getRasterizationQuality().ordinal();
 
-		Matrix entity = findEntity(keys);
+		PointTransform entity = findEntity(keys);
 		// On a cache miss, the text transform is built directly from the combined matrix and the
 		// quality.
 		if (entity == null)

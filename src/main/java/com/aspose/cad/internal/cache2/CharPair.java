@@ -36,8 +36,8 @@ class CharPair extends com.aspose.cad.internal.types.CloneableBase implements Cl
     }
 
     private boolean contentEquals(CharPair other) {
-        return com.aspose.cad.internal.common.NullCheck.areEqual(other.first, first) &&
-                com.aspose.cad.internal.common.NullCheck.areEqual(other.second, second);
+        return com.aspose.cad.internal.lang.NullCheck.areEqual(other.first, first) &&
+                com.aspose.cad.internal.lang.NullCheck.areEqual(other.second, second);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.cache2;
 
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.runtime.GarbageCollector;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

@@ -32,7 +32,7 @@ class ItemArray extends com.aspose.cad.internal.types.CloneableBase implements C
     }
 
     private boolean contentEquals(ItemArray other) {
-        return com.aspose.cad.internal.common.NullCheck.areEqual(other.items, items);
+        return com.aspose.cad.internal.lang.NullCheck.areEqual(other.items, items);
     }
 
     /**

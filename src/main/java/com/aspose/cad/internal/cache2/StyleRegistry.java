@@ -87,9 +87,9 @@ class StyleRegistry implements com.aspose.cad.internal.runtime.DisposableIterato
         synchronized (lock) {
             // Format and flags are converted with EnumExtensions.toString. A missing family adds
             // the literal text "null".
-            String key = com.aspose.cad.internal.common.StringUtils.concat(new String[]{item.getName(),
+            String key = com.aspose.cad.internal.core.StringUtils.concat(new String[]{item.getName(),
                     com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.cache.FontFormat.class, item.getFormat()),
-                    com.aspose.cad.internal.common.FloatUtil.toString(item.getSize()), com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.fonts.FontFlags.class, item.getFlags()), item.getFamily() != null ? item.getFamily().getName() : "null"});
+                    com.aspose.cad.internal.lang.FloatUtil.toString(item.getSize()), com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.fonts.FontFlags.class, item.getFlags()), item.getFamily() != null ? item.getFamily().getName() : "null"});
             if (indexByName.containsKey(key)) {
                 index = indexByName.get_Item(key);
             } else {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cache2;
 
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.FloatUtil;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.styles.FontStyle;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cache3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.runtime.FloatExtensions;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.primitives.Point3D;
 
 public class AngleMath {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cache3;
 
-import com.aspose.cad.internal.helpers.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.progress.ReadProgress;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache3;
 import com.aspose.cad.fileformats.cad.cadobjects.CadOle2Frame;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.errors.ErrorHelper;
-import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 
 /**
  * Reads the fixed header of an OLE2 frame's binary data with a forward-only cursor.

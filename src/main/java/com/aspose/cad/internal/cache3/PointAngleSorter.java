@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cache3;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.helpers.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.collections.BaseComparer;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cache3;
 
-import com.aspose.cad.internal.dotnet.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  * Holds a counter that can be incremented and compared.

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.cache3;
 
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.BoolConverter;
-import com.aspose.cad.internal.runtime.CharHelper;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringExtensions;
-import com.aspose.cad.internal.textutil.Encodings;
-import com.aspose.cad.internal.textutil.TextBuffer;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.CharHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringExtensions;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.text.TextBuffer;
 
 public final class StringHelper
 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cache3;
 
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 
 import java.util.Comparator;
 

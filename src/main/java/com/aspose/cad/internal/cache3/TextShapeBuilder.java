@@ -29,20 +29,20 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.paths.PathHelper;
+import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.rasterization.IVectorRasterizer;
 import com.aspose.cad.internal.region.Contour;
 import com.aspose.cad.internal.region.Region;
 import com.aspose.cad.internal.region.RegionTracer;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.FloatUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.ObjectExtensions;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.shape.SegmentedShape;
 import com.aspose.cad.internal.surfaces.ClipContext;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.visualstyles.VisualStyle;
 import com.aspose.cad.primitives.Point3D;
@@ -420,7 +420,7 @@ public class TextShapeBuilder extends TextUtils
 		// This is an exact type match, so subclasses of CadRasterizer2 keep lyScale at 1. lyScale
 		// is the length of column 1 of the transform (rows 0 to 2), i.e. how much it stretches the
 		// Y axis.
-		if (ObjectExtensions.getType(rasterizer) == TypeHelper.typeOf(CadRasterizer2.class))
+		if (ObjectExtensions.getType(rasterizer).getJavaClass() == TypeHelper.typeOf(CadRasterizer2.class))
 		{
 			// The paper-space flag is switched off while the transform is read. Its previous value
 			// is put back afterwards.
@@ -755,7 +755,7 @@ public class TextShapeBuilder extends TextUtils
 		boolean smallText = false;
 		double lyScale = 1.0;
 
-		if (ObjectExtensions.getType(rasterizer) == TypeHelper.typeOf(CadRasterizer2.class))
+		if (ObjectExtensions.getType(rasterizer).getJavaClass() == TypeHelper.typeOf(CadRasterizer2.class))
 		{
 			lyScale = MathUtils.sqrt(MathUtils.pow(((CadRasterizer2)rasterizer).getTransform().toArray()[1][1], 2.0) +
 					MathUtils.pow(((CadRasterizer2)rasterizer).getTransform().toArray()[2][1], 2.0) +

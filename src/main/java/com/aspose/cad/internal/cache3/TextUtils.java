@@ -3,14 +3,14 @@ package com.aspose.cad.internal.cache3;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.CodePages;
 import com.aspose.cad.CodePagesConvertHelper;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.fonts.FontManagerHolder;
-import com.aspose.cad.internal.platform.PlatformInfo;
+import com.aspose.cad.internal.core.PlatformInfo;
 import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -9,12 +9,12 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.internal.matrix.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.system.StringExtensions;
-import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.StringExtensions;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 

@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.dotnet.FloatUtils;
-import com.aspose.cad.internal.dotnet.MathUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// <exclude/>

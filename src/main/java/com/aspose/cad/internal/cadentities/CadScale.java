@@ -9,7 +9,7 @@ import com.aspose.cad.internal.attributes.CadStringAttribute;
 import com.aspose.cad.internal.entityreader.CadObjectVisitor;
 import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
 import com.aspose.cad.internal.core.CadPropertyName;
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 
 public class CadScale extends CadBaseObject
 {

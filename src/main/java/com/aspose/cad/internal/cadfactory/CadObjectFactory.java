@@ -38,7 +38,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.text.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.objects.LongRowObject;
 import com.aspose.cad.internal.objects.PlaceholderObject;
 import com.aspose.cad.internal.objects.ProxyObject;

@@ -27,7 +27,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.internal.text.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.progress.ReadProgress;
 import com.aspose.cad.internal.bitio.TypedValueCursor;

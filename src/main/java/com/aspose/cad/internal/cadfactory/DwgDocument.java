@@ -22,7 +22,7 @@ import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.blockdata.DwgClassList;
 import com.aspose.cad.internal.dwgtemplate.CadDictionaryVarList;
 import com.aspose.cad.internal.dwgtemplate.EntityList;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.AsyncCallback;
 import com.aspose.cad.system.IAsyncResult;

@@ -119,7 +119,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.fileformats.cad.dwg.revhistory.RevHistoryReader;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.entityreaders.AppIdControlReader;
 import com.aspose.cad.internal.entityreaders.AppIdReader;

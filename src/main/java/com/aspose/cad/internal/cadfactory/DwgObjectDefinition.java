@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadfactory;
 
 import com.aspose.cad.cadexceptions.ImageException;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.bitio.RawShort;
 import com.aspose.cad.internal.bitio.ShortCursor;

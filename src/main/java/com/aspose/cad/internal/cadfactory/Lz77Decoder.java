@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cadfactory;
 
-import com.aspose.cad.internal.text.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Implements the core LZ77 decoding algorithm.

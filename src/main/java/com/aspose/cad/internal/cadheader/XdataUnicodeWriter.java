@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadheader;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

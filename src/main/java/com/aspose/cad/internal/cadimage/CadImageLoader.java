@@ -6,16 +6,16 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.runtime.TypeInfo;
-import com.aspose.cad.internal.runtime.ObjectFactory;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.TypeInfo;
+import com.aspose.cad.internal.core.ObjectFactory;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ComponentInitializer;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.render.FileFormatFlags;
 import com.aspose.cad.system.collections.Generic.Dictionary;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 /** 
@@ -28,7 +28,7 @@ public final class CadImageLoader
 	/** 
 	 Loaders
 	*/
-    private static final Dictionary<Integer, TypeInfo> loaders = new Dictionary<Integer, TypeInfo>();
+    private static final Dictionary<Integer, Class<?>> loaders = new Dictionary<Integer, Class<?>>();
 
 	static {
 		ComponentInitializer.initializeComponent(2);

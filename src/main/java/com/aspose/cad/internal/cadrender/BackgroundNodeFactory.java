@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.graphics.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;

@@ -5,10 +5,9 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.ColorUtils;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.geometry.Matrix;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.render.CadVectorRenderer;
@@ -91,7 +90,7 @@ public abstract class CadSceneBase extends CadVectorRenderer {
         if (hasDefaultView()) {
             Matrix2.identity().copyInto(xform);
         } else {
-            Matrix tmp = getOptions2().getObserverPoint().toMatrix();
+            com.aspose.cad.internal.geometry.Matrix2 tmp = getOptions2().getObserverPoint().toMatrix();
             xform = new Matrix2(
                     (float) tmp.getValues()[0][0], (float) tmp.getValues()[0][1], (float) tmp.getValues()[0][2], (float) tmp.getValues()[0][3],
                     (float) tmp.getValues()[1][0], (float) tmp.getValues()[1][1], (float) tmp.getValues()[1][2], (float) tmp.getValues()[1][3],

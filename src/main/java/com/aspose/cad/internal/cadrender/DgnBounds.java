@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 
 /// Internal point list implementation to apply filters and effects

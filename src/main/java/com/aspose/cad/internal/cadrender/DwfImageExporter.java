@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 import com.aspose.cad.system.io.Stream;
 

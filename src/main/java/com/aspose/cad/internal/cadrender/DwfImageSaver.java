@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.cadexceptions.ImageSaveException;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.fileformats.dwf.DwfMergeOptions;
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.DoubleConverter;
 import com.aspose.cad.internal.core.Guid;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwfpackage.DwfObjectGroup;
 import com.aspose.cad.internal.dwfpackage.DwfResource;
@@ -23,7 +23,7 @@ import com.aspose.cad.internal.dwfpackage.DwfSection;
 import com.aspose.cad.internal.dwfsheets.ImageObject;
 import com.aspose.cad.internal.dwfsheets.ModelSheet;
 import com.aspose.cad.internal.dwfsheets.PlotSheet;
-import com.aspose.cad.internal.fileio.FileInfo;
+import com.aspose.cad.internal.io.FileInfo;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.imaging.ColorMatrix;
 import com.aspose.cad.internal.imaging.ImageAttributes;
@@ -34,7 +34,7 @@ import com.aspose.cad.internal.saving.ImageSaver;
 import com.aspose.cad.internal.ziparchive.ZipPackageWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

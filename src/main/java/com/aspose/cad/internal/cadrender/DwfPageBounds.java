@@ -2,8 +2,8 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.DwfImage;
-import com.aspose.cad.internal.netbase.FloatUtil;
-import com.aspose.cad.internal.netbase.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 
 /**

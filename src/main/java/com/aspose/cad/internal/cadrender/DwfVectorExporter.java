@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.apsimage.DwfExporter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.io.Stream;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadrender;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.cad.CadImage;

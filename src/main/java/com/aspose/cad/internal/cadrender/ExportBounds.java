@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.ObserverPoint;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /// <summary>
 /// Export object that represents and manages image net boundaries.

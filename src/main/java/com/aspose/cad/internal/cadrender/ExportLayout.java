@@ -5,7 +5,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
-import com.aspose.cad.internal.drawing.PointTransform;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.output.OutputSink;
 import com.aspose.cad.internal.rendering.GraphicsPath;
 import com.aspose.cad.internal.rendering.HatchOutline;

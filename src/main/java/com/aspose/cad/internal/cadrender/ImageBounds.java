@@ -5,7 +5,7 @@ import com.aspose.cad.PointF;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.cf2render.ElementRenderer;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
@@ -14,9 +14,9 @@ import com.aspose.cad.internal.imageresize.WatermarkContent;
 import com.aspose.cad.internal.rendering.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.units.UnitConverter;
-import com.aspose.cad.internal.util.MathUtils;
-import com.aspose.cad.internal.util.NullCheck;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.watermarking.WatermarkEmbedder;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
@@ -139,7 +139,7 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 											.isInstance(pageBounds.getElement(0), com.aspose.cad.internal.rendering.RenderGroup.class)) {
 								((com.aspose.cad.internal.rendering.RenderGroup) pageBounds
 										.getElement(0))
-												.setTransform(new com.aspose.cad.internal.drawing.PointTransform());
+												.setTransform(new com.aspose.cad.internal.e.PointTransform());
 							}
 						}
 
@@ -204,7 +204,7 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 		if (!(options != null && TypeHelper.getType(getOptionsType()).isAssignableFrom(NullCheck.getType(options)))) {
 			throw new InvalidOperationException(
 					StringUtils.concat(new String[] { "Drawing export options type has to be compatible with ",
-							TypeHelper.getType(getOptionsType()).getFullName() }));
+							TypeHelper.getType(getOptionsType()).getName() }));
 		}
 
 	}

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.SizeF;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * The LayoutPage class is used for setting page index, width and height of layout page.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.progress.ReadProgress;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /// ApsPoint with scale factor representation
 public class PointScale extends com.aspose.cad.internal.types.CloneableBase implements Cloneable

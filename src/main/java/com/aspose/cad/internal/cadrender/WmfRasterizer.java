@@ -2,13 +2,13 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.imageoptions.WmfOptions;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.layout4.UnitConverter;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.raster.GraphicsRecorder;

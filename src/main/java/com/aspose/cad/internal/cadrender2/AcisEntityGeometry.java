@@ -20,15 +20,15 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.NumberParser;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.surfaces.RenderParams;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -79,7 +79,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					element.getValue().linkElements(entities);
 				}
 			} finally {
-				if (TypeHelper.as(enumerator, DisposableIterator.class)) {
+				if (TypeHelper.is(enumerator, DisposableIterator.class)) {
 					enumerator.dispose();
 				}
 			}
@@ -115,7 +115,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					}
 				}
 			} finally {
-				if (TypeHelper.as(shellEnumerator, DisposableIterator.class)) {
+				if (TypeHelper.is(shellEnumerator, DisposableIterator.class)) {
 					shellEnumerator.dispose();
 				}
 			}
@@ -148,7 +148,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					element.getValue().linkElements(entities);
 				}
 			} finally {
-				if (TypeHelper.as(iterator, DisposableIterator.class)) {
+				if (TypeHelper.is(iterator, DisposableIterator.class)) {
 					((DisposableIterator) iterator).dispose();
 				}
 			}
@@ -177,7 +177,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					}
 				}
 			} finally {
-				if (TypeHelper.as(shellIterator, DisposableIterator.class)) {
+				if (TypeHelper.is(shellIterator, DisposableIterator.class)) {
 					((DisposableIterator) shellIterator).dispose();
 				}
 			}
@@ -227,7 +227,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 								break;
 							}
 						} finally {
-							if (TypeHelper.as(blockIter, DisposableIterator.class)) {
+							if (TypeHelper.is(blockIter, DisposableIterator.class)) {
 								((DisposableIterator) (blockIter)).dispose();
 							}
 						}

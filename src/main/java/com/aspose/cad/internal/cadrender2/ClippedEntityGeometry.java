@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadrender2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.List;
 
 public interface ClippedEntityGeometry extends EntityGeometry {

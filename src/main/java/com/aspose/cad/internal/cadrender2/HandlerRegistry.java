@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.cadrender2;
 
-import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.common.TypeInfo;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.drawing.DrawingItem;
 import com.aspose.cad.internal.drawing.PathItem;
 import com.aspose.cad.internal.drawing.RegionItem;
 import com.aspose.cad.internal.drawing.ShapeItem;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.surfaces.BodyConverter;
 import com.aspose.cad.internal.surfaces.FaceConverter;
 import com.aspose.cad.internal.surfaces.PathItemConverter;
@@ -28,7 +28,7 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
  */
 public final class HandlerRegistry
 {
-	private static Dictionary<TypeInfo, ItemConverter> handlers = new Dictionary<TypeInfo, ItemConverter>();
+	private static Dictionary<Class<?>, ItemConverter> handlers = new Dictionary<Class<?>, ItemConverter>();
 
 	public static ItemConverter getHandler(DrawingItem item)
 	{
@@ -53,7 +53,7 @@ public final class HandlerRegistry
 		}
 	}
 
-	private static void register(TypeInfo key, ItemConverter value)
+	private static void register(Class<?> key, ItemConverter value)
 	{
 		// The first registration for a type wins, and later ones are ignored rather than throwing.
 		if(!handlers.containsKey(key))

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.graphics.HatchOutline;
 import com.aspose.cad.internal.graphics.PathData;
 import com.aspose.cad.internal.graphics.RenderElement;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.rasterization.ElementFactory;
 import com.aspose.cad.internal.surfaces.ClipContext;

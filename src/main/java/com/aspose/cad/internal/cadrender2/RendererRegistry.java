@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadrender2;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.internal.imaging.ImageResizeConfig;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.surfaces.BlockInsertRenderer;
 import com.aspose.cad.internal.surfaces.DimensionCodeLookup;
 import com.aspose.cad.internal.surfaces.HatchGeometry;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter;
 import com.aspose.cad.fileformats.cad.CadClassList;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadClassEntity;
-import com.aspose.cad.internal.common.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * The Classes Section Writer

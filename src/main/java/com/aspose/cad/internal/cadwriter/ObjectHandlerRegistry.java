@@ -72,10 +72,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadDgnDefini
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadDwfDefinition;
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadPdfDefinition;
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayDefinition;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.runtime.TypeKey;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.cadentities.AmgFilterDataObject;
 import com.aspose.cad.internal.cadentities.DataEntryBlock;
 import com.aspose.cad.internal.cadentities.IdBuffer;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadAppIdTableObject;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

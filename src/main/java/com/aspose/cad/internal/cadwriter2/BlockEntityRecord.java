@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockNameEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 import java.util.Iterator;

@@ -36,8 +36,8 @@ public class BlockEntityRecordWithOwner extends BlockEntityRecord {
      */
     @Override
     public void registerReferences(EntityCollection col) {
-        if (!com.aspose.cad.internal.dotnet.StringUtils.isNullOrEmpty(getBlockEntity().getSoftOwner())) {
-            final long handle = com.aspose.cad.internal.dotnet.BoolConverter
+        if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(getBlockEntity().getSoftOwner())) {
+            final long handle = com.aspose.cad.internal.core.BoolConverter
                     .parseLong(getBlockEntity().getSoftOwner(), 16);
             CadObjectWriter2 item = col.getByHandle(handle);
             final GroupCodeEntry entry = records.find(new ItemPredicate<GroupCodeEntry>() {
@@ -46,7 +46,7 @@ public class BlockEntityRecordWithOwner extends BlockEntityRecord {
                     return obj.getHandle() == handle;
                 }
             });
-            if (!com.aspose.cad.internal.dotnet.StringUtils
+            if (!com.aspose.cad.internal.core.StringUtils
                     .isNullOrEmpty(getBlockEntity().getCadEndBlockNameEntity().getSoftOwner())
                     && item != null
                     && entry == null) {

@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -185,7 +185,7 @@ class BlockRecordBase extends CadObjectWriter2 {
     protected final BlockEntityRecord findBlockEntity(final EntityCollection entities) {
         BlockEntityRecord result = null;
         // lookup paired block
-        if (!com.aspose.cad.internal.dotnet.StringUtils.isNullOrEmpty(getBlockObject().getBlockName())) {
+        if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(getBlockObject().getBlockName())) {
             final Iterator iterator = entities.iterator();
             try {
                 while (iterator.hasNext()) {

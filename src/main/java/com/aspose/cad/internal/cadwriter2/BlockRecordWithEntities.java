@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
-import com.aspose.cad.internal.dotnet.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 import java.util.Comparator;
@@ -28,11 +28,11 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
     @Override
     public void registerReferences(final EntityCollection entities) {
         final BlockEntityRecord blockRecord = findBlockEntity(entities);
-        if (!com.aspose.cad.internal.dotnet.StringUtils
+        if (!com.aspose.cad.internal.core.StringUtils
                 .isNullOrEmpty(getBlockObject().getSoftOwner())) {
             // Soft owner text is parsed as hexadecimal, so "1F" gives 31. The entry is added only
             // when the handle resolves to a BlockTableWriter and no type-4 entry already holds it.
-            final long handle = com.aspose.cad.internal.dotnet.BoolConverter.parseLong(getBlockObject().getSoftOwner(), 16);
+            final long handle = com.aspose.cad.internal.core.BoolConverter.parseLong(getBlockObject().getSoftOwner(), 16);
             final BlockTableWriter item = TypeHelper.cast(entities.getByHandle(handle), BlockTableWriter.class);
             final GroupCodeEntry entry = getEntries().find(new ItemPredicate<GroupCodeEntry>() {
                 @Override
@@ -54,9 +54,9 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
             while (iterator.hasNext()) {
                 final CadObjectWriter2 entityItem = (CadObjectWriter2) iterator.next();
                 final DictionaryWriter item = TypeHelper.cast(entityItem, DictionaryWriter.class);
-                if ((item != null) && !com.aspose.cad.internal.dotnet.StringUtils
+                if ((item != null) && !com.aspose.cad.internal.core.StringUtils
                         .isNullOrEmpty(item.getDictionary().getSoftOwner())
-                        && com.aspose.cad.internal.dotnet.BoolConverter
+                        && com.aspose.cad.internal.core.BoolConverter
                         .parseLong(item.getDictionary().getSoftOwner(), 16) == getHandle()) {
                     final GroupCodeEntry entry = getEntries().find(new ItemPredicate<GroupCodeEntry>() {
                         @Override
@@ -97,7 +97,7 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
             getEntries().addItem(newEntry4);
         }
         // The block entity's own handle is referenced once as type 3.
-        if (!com.aspose.cad.internal.dotnet.StringUtils.isNullOrEmpty(blockRecord.getBlockEntity().getBlockHandle())) {
+        if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(blockRecord.getBlockEntity().getBlockHandle())) {
             final long handle5 = BoolConverter.parseLong(blockRecord.getBlockEntity().getBlockHandle(), 16);
             GroupCodeEntry entry5 = getEntries().find(new ItemPredicate<GroupCodeEntry>() {
                 @Override
@@ -137,7 +137,7 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
         // non-xref blocks.
         entityHandleCount = entries.size() + entriesHandle.size();
         // The end block handle is referenced once as type 3, after the entity references.
-        if (!com.aspose.cad.internal.dotnet.StringUtils.isNullOrEmpty(blockRecord.getBlockEntity().getEndBlockHandle())) {
+        if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(blockRecord.getBlockEntity().getEndBlockHandle())) {
             final long handle8 = BoolConverter.parseLong(blockRecord.getBlockEntity().getEndBlockHandle(), 16);
             GroupCodeEntry entry8 = getEntries().find(new ItemPredicate<GroupCodeEntry>() {
                 @Override
@@ -174,8 +174,8 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
 
         // A layout pointer adds a type-5 entry only when its handle resolves to a LayoutWriter.
         // Without a pointer, a zero type-5 placeholder is appended.
-        if (!com.aspose.cad.internal.dotnet.StringUtils.isNullOrEmpty(getBlockObject().getHardPointerToLayout())) {
-            final long handle = com.aspose.cad.internal.dotnet.BoolConverter
+        if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(getBlockObject().getHardPointerToLayout())) {
+            final long handle = com.aspose.cad.internal.core.BoolConverter
                     .parseLong(getBlockObject().getHardPointerToLayout(), 16);
             final LayoutWriter item = TypeHelper.cast(entities.getByHandle(handle), LayoutWriter.class);
             final GroupCodeEntry entry = getEntries().find(new ItemPredicate<GroupCodeEntry>() {
@@ -226,10 +226,10 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
     @Override
     protected String getBlockName2() {
         String blockName = blockObject.getBlockName();
-        if (com.aspose.cad.internal.dotnet.StringUtils.startsWith(blockObject.getBlockName(), "*Paper_Space")) {
+        if (com.aspose.cad.internal.core.StringUtils.startsWith(blockObject.getBlockName(), "*Paper_Space")) {
             blockName = "*Paper_Space";
         }
-        if (com.aspose.cad.internal.dotnet.StringUtils.startsWith(blockObject.getBlockName(), "*D")) {
+        if (com.aspose.cad.internal.core.StringUtils.startsWith(blockObject.getBlockName(), "*D")) {
             blockName = "*D";
         }
         return blockName;

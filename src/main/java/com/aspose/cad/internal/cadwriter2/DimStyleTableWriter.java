@@ -3,11 +3,11 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.dotnet.IntegerHelper;
+import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.system.collections.Generic.List;
 

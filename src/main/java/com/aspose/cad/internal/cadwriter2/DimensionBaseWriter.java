@@ -10,11 +10,11 @@ import com.aspose.cad.internal.dwgobjects2.DoubleEntry;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.imageresize.NullableValues;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.runtime.ObjectFactory;
+import com.aspose.cad.internal.core.ObjectFactory;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -13,13 +13,13 @@ import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.ICadBoundaryPath;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.ICadBoundaryPathEntity;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.dotnet.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point2D;
 
 import java.util.Iterator;

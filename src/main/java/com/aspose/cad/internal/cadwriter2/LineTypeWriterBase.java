@@ -2,11 +2,11 @@ package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.internal.runtime.Comparer;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderContextData;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 

@@ -4,10 +4,10 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.cadpersistence.CadPersistentEntity;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typecheck.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

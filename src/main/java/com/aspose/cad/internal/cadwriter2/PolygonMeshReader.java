@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.typecheck.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

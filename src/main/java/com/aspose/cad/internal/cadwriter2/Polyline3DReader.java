@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.typecheck.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDefReactor;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DSolid;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.runtime.BoolConverter;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Writes a 3D solid with type code 0x26. The base variant writes no entity data fields.

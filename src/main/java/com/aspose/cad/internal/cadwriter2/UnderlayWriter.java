@@ -6,10 +6,10 @@ import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.casting.TypeHelper;
-import com.aspose.cad.internal.netcompat.BoolConverter;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.netcompat.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 import java.util.Iterator;
 

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.netcompat.BoolConverter;
-import com.aspose.cad.internal.netcompat.StringUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.NullableValues;
 
 /// <summary>

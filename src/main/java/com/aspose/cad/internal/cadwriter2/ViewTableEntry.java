@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Writer for a view table record. Subclasses change the field layout by overriding the empty hooks

@@ -4,11 +4,11 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.LinetypeIndex;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

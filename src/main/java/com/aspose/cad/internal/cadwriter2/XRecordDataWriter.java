@@ -7,10 +7,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadXRecord;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 import java.util.Iterator;

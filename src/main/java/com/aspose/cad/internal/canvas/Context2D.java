@@ -6,7 +6,7 @@ import com.aspose.cad.internal.canvasenums.LineCap;
 import com.aspose.cad.internal.canvasenums.LineJoin;
 import com.aspose.cad.internal.delegates.Actions.Action;
 import com.aspose.cad.internal.digest.ArrayComparer;
-import com.aspose.cad.internal.graphics.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.jsexpressions.JsExpression;
 import com.aspose.cad.internal.scripting.JavaScriptBody;
 import com.aspose.cad.system.Enum;

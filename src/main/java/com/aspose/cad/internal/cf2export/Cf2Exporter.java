@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.cf2export;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.Priority;
 import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;

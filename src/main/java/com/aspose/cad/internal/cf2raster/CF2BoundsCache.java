@@ -2,8 +2,8 @@ package com.aspose.cad.internal.cf2raster;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cf2.CF2Image;
-import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadrender.ImageBounds;
 import com.aspose.cad.internal.imageresize.PointCursor;
 

@@ -7,7 +7,7 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cf2elements.ArcElement;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
 import com.aspose.cad.internal.cache3.ArcGeometry;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -63,7 +63,7 @@ public class ArcRenderer extends ElementRenderer
 		}
 
 		// number of intermediate points along the arc
-		int div = com.aspose.cad.internal.runtime.TypeHelper.castToInt32(Double.valueOf(corner * ArcGeometry.computeStep((float)corner, RasterizationQualityValue.Medium)), 14);
+		int div = com.aspose.cad.internal.types.TypeHelper.castToInt32(Double.valueOf(corner * ArcGeometry.computeStep((float)corner, RasterizationQualityValue.Medium)), 14);
 		// The div intermediate points split the arc into div + 1 equal steps. For example, 90
 		// degrees with div = 8 gives steps of 10 degrees.
 		double angle = corner / (div + 1) ;

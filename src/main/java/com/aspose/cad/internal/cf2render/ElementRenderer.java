@@ -5,10 +5,10 @@ import com.aspose.cad.fileformats.cf2.CF2DrawnElement;
 import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.fileformats.cf2.CF2LinearElement;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
-import com.aspose.cad.internal.graphics.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.graphics.Pen;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
@@ -67,7 +67,7 @@ public abstract class ElementRenderer
 	protected final Path2 createPen(CF2Rasterizer rasterizer)
 	{
 		// Only linear elements get a pen. For any other element this returns null.
-		CF2LinearElement linearElement = com.aspose.cad.internal.runtime.TypeHelper.asType(this.element, CF2LinearElement.class);
+		CF2LinearElement linearElement = com.aspose.cad.internal.types.TypeHelper.asType(this.element, CF2LinearElement.class);
 		if (linearElement == null)
 			return null;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cf2.CF2DrawnElement;
 import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.fileformats.cf2.CF2Line;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;

@@ -5,12 +5,12 @@ import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.fileformats.cf2.CF2LinearElement;
 import com.aspose.cad.fileformats.cf2.CF2LinesOutputDescribing;
 import com.aspose.cad.fileformats.cf2.CF2Sub;
-import com.aspose.cad.internal.colors.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.graphics.ArgbColor;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.reflection.PropertyInfo;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
@@ -40,7 +40,7 @@ public class LineTypeLegend extends OutputDescribingRenderer
 			@Override
 			public boolean test(CF2DrawnElement element)
 			{
-				return com.aspose.cad.internal.runtime.TypeHelper.isInstanceOf(element, CF2LinearElement.class);
+				return com.aspose.cad.internal.types.TypeHelper.isInstanceOf(element, CF2LinearElement.class);
 			}
 		}));
 		// Subroutine elements are included, so a line type used only inside a subroutine still
@@ -57,14 +57,14 @@ public class LineTypeLegend extends OutputDescribingRenderer
 					@Override
 					public boolean test(CF2DrawnElement element)
 					{
-						return com.aspose.cad.internal.runtime.TypeHelper.isInstanceOf(element, CF2LinearElement.class);
+						return com.aspose.cad.internal.types.TypeHelper.isInstanceOf(element, CF2LinearElement.class);
 					}
 				}));
 			}
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.runtime.TypeHelper.isOfType(subIterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(subIterator, DisposableIterator.class))
 				((DisposableIterator) subIterator).dispose();
 		}
 
@@ -87,7 +87,7 @@ public class LineTypeLegend extends OutputDescribingRenderer
 		{
 			while (keyIterator.hasNext())
 			{
-				int lineId = com.aspose.cad.internal.runtime.TypeHelper.cast(keyIterator.next(), int.class).intValue();
+				int lineId = com.aspose.cad.internal.types.TypeHelper.cast(keyIterator.next(), int.class).intValue();
 				ArgbColor[] lineColor = new ArgbColor[1];
 				// A line type with no assigned color is left out of the legend.
 				if (!image.lineTypeColors.tryGetValue(lineId, lineColor))
@@ -148,7 +148,7 @@ public class LineTypeLegend extends OutputDescribingRenderer
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.runtime.TypeHelper.isOfType(keyIterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(keyIterator, DisposableIterator.class))
 				((DisposableIterator) keyIterator).dispose();
 		}
 
@@ -161,14 +161,14 @@ public class LineTypeLegend extends OutputDescribingRenderer
 	private static String findColorName(int r, int g, int b)
 	{
 		// 24 selects the public static properties of the color type
-		PropertyInfo[] props = com.aspose.cad.internal.runtime.TypeHelper.typeOf(Color.class).getProperties(24);
+		PropertyInfo[] props = com.aspose.cad.internal.core.TypeInfo.of(Color.class).getProperties(24);
 		for (PropertyInfo property : props)
 		{
 			// The properties are static, so they are read without a target object.
 			Object brush = property.getValue(null, null);
-			if (com.aspose.cad.internal.runtime.TypeHelper.isInstanceOf(brush, Color.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(brush, Color.class))
 			{
-				Color systemColor = com.aspose.cad.internal.runtime.TypeHelper.cast(brush, Color.class).copy();
+				Color systemColor = com.aspose.cad.internal.types.TypeHelper.cast(brush, Color.class).copy();
 				// Each component is masked to 0..255 before it is compared with r, g and b. The
 				// first named color that matches wins.
 				if (systemColor.isNamedColor() && (systemColor.getR() & 0xFF) == r && (systemColor.getG() & 0xFF) == g && (systemColor.getB() & 0xFF) == b)

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cf2.CF2OutputDescribing;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
@@ -61,7 +61,7 @@ abstract class OutputDescribingRenderer extends ElementRenderer
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.runtime.TypeHelper.isOfType(iterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 
@@ -94,7 +94,7 @@ abstract class OutputDescribingRenderer extends ElementRenderer
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.runtime.TypeHelper.isOfType(iterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cf2.CF2PropertyCustom;
 import com.aspose.cad.fileformats.cf2.CF2PropertyStandard;
 import com.aspose.cad.fileformats.cf2.CF2StandardMessage;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public class PropertyLegend extends OutputDescribingRenderer
 			while (iterator.hasNext())
 			{
 				CF2Property property = iterator.next();
-				if (com.aspose.cad.internal.runtime.TypeHelper.isInstanceOf(property, CF2PropertyCustom.class))
+				if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(property, CF2PropertyCustom.class))
 				{
 					// A custom property's line is its name followed by its content.
 					retStrings.addItem(com.aspose.cad.internal.core.StringUtils.format("{0} : {1}", ((CF2PropertyCustom) property).getName(), property.getContaint()));
@@ -61,7 +61,7 @@ public class PropertyLegend extends OutputDescribingRenderer
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.runtime.TypeHelper.isOfType(iterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 

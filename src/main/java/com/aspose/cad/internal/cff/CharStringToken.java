@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cff;
 
-import com.aspose.cad.internal.dotnet.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.fontprogram.Cursor;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.fonterrors2.FontProgramException;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cff;
 
 import com.aspose.cad.internal.fontmodel.Point2D2;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.operandcheck.StackDepthChecker;
 import com.aspose.cad.internal.context.ForwardingContext;
 import com.aspose.cad.internal.context.ProgramContext;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.cadrender.LineStyleDashes;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.system.collections.Generic.Dictionary;

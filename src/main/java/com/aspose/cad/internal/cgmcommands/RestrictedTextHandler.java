@@ -9,10 +9,10 @@ import com.aspose.cad.internal.cgmrendering.CgmRenderer;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
-import com.aspose.cad.internal.systemhelpers.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /// <summary>

@@ -11,10 +11,10 @@ import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
-import com.aspose.cad.internal.systemhelpers.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /// <summary>

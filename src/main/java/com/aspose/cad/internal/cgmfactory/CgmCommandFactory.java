@@ -15,8 +15,8 @@ import com.aspose.cad.fileformats.cgm.elements.PictureDescriptorElements;
 import com.aspose.cad.fileformats.cgm.elements.SegmentControlElements;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.fileformats.cgm.imp.ICommandFactory;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class CgmCommandFactory implements ICommandFactory
 {

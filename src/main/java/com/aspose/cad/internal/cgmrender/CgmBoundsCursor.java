@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.cgmrender;
 
 import com.aspose.cad.fileformats.cgm.CgmImage;
-import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 
 // Lazily computes the bounds of a CGM image.

@@ -12,10 +12,10 @@ public class CgmRasterExporter extends com.aspose.cad.internal.cadrender.ImageEx
 	@Override
 	public void export(com.aspose.cad.Image image, com.aspose.cad.system.io.Stream stream,
 			com.aspose.cad.imageoptions.ImageOptionsBase options,
-			com.aspose.cad.Rectangle bounds) {
+			com.aspose.cad.internal.imaging.Rectangle bounds) {
 		// Accepts only CgmImage; any other image, or null, raises ArgumentException before a
 		// renderer is built.
-		if (com.aspose.cad.internal.typeutils.TypeHelper.isInstanceOf(image, com.aspose.cad.fileformats.cgm.CgmImage.class))
+		if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(image, com.aspose.cad.fileformats.cgm.CgmImage.class))
 		{
 			com.aspose.cad.fileformats.cgm.CgmImage cgmImage = (com.aspose.cad.fileformats.cgm.CgmImage)image;
 			// The renderer gets option value 1, as Cf2Exporter passes to its rasterizer.

@@ -3,10 +3,10 @@ package com.aspose.cad.internal.cgmrender;
 import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cgmcommands.CommandHandler;
 import com.aspose.cad.internal.cgmcommands.CharacterExpansionFactorHandler;
 import com.aspose.cad.internal.cgmcommands.CharacterHeightHandler;
@@ -55,7 +55,7 @@ public class CgmVectorRenderer extends CadVectorRenderer
 	 */
 	private com.aspose.cad.ApsPoint min;
 	private com.aspose.cad.ApsPoint max;
-	private com.aspose.cad.internal.transforms.Matrix2 matrix;
+	private com.aspose.cad.internal.geometry.Matrix2 matrix;
 	/**
 	 * Attribute handlers update this state as commands are processed in order, so its value at any
 	 * point depends on the commands that came before.
@@ -169,7 +169,7 @@ public class CgmVectorRenderer extends CadVectorRenderer
 		finally
 		{
 			// Runs even if a handler throws, so disposable iterators are always released.
-			if (com.aspose.cad.internal.typeutils.TypeHelper.isInstance(iterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isInstance(iterator, DisposableIterator.class))
 			{
 				((DisposableIterator)iterator).dispose();
 			}
@@ -236,7 +236,7 @@ public class CgmVectorRenderer extends CadVectorRenderer
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.typeutils.TypeHelper.isInstance(iterator, DisposableIterator.class))
+			if (com.aspose.cad.internal.types.TypeHelper.isInstance(iterator, DisposableIterator.class))
 			{
 				((DisposableIterator)iterator).dispose();
 			}

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.charmap;
 
-import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.text.Encodings;
 
 /**

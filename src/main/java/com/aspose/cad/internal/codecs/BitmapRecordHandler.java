@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.codecs;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;

@@ -7,9 +7,9 @@ import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.EntityRecord;
 import com.aspose.cad.internal.objects.ExtendedChunk;
 import com.aspose.cad.internal.objects.ObjectHeader;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Codec for EntityRecord records. The layout matches ExtendedEntityObject, but buffers are stored

@@ -7,9 +7,9 @@ import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.ExtendedChunk;
 import com.aspose.cad.internal.objects.ExtendedEntityObject;
 import com.aspose.cad.internal.objects.ObjectHeader;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Codec for ExtendedEntityObject records. The attribute short and the trailing chunk never both

@@ -3,12 +3,12 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.WmfReader;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.records.DwgObject;
 import com.aspose.cad.internal.records.LineObject;
 import com.aspose.cad.internal.records.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Codec for a LineObject. Its layout is a start point, an end point, then a bounds rectangle.

@@ -4,12 +4,12 @@ import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.WmfReader;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.records.DwgObject;
 import com.aspose.cad.internal.records.MeshObject;
 import com.aspose.cad.internal.records.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Codec for a MeshObject. Its layout is a 32-bit polygon count, then one 32-bit point count per

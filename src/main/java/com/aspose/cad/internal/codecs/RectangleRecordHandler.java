@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.codecs;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.WmfReader;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.records.DwgObject;
 import com.aspose.cad.internal.records.RectangleObject;
 import com.aspose.cad.internal.records.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Codec for a RectangleObject, whose rectangle is stored in the stream as four signed 16-bit

@@ -6,9 +6,9 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.ObjectHeader;
 import com.aspose.cad.internal.objects.TaggedBlobObject;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Codec for TaggedBlobObject records: a tag short, then bytes read with a flag, then a buffer.

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.WmfReader;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.PatternObject;
 import com.aspose.cad.internal.objects.WmfReadContext;

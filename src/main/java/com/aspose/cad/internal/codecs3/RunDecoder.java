@@ -2,7 +2,7 @@ package com.aspose.cad.internal.codecs3;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.buffers2.ChunkedBuffer;
 import com.aspose.cad.internal.plttokens.RawData;
 

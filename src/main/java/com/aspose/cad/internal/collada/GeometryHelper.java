@@ -36,8 +36,8 @@ import java.util.Iterator;
 
 public final class GeometryHelper {
 
-    public static com.aspose.cad.internal.matrices.Matrix2 getCameraTransform(Node[] nodes, Collada file) {
-		com.aspose.cad.internal.matrices.Matrix2 result = null;
+    public static com.aspose.cad.internal.geometry.Matrix2 getCameraTransform(Node[] nodes, Collada file) {
+		com.aspose.cad.internal.geometry.Matrix2 result = null;
 		if (nodes == null) return result;
 		for (Node node : nodes)
 		{
@@ -93,9 +93,9 @@ public final class GeometryHelper {
 			
 				if (FloatUtils.isNaN(zmax) || FloatUtils.isNaN(zmin) || FloatUtils.isNaN(aspect) || FloatUtils.isNaN(xfov)) continue;
 			
-				com.aspose.cad.internal.matrices.Matrix2 mx = com.aspose.cad.internal.matrices.Matrix2.perspective(xfov * Math.PI / (double)180, aspect, zmin, zmax, fov);
+				com.aspose.cad.internal.geometry.Matrix2 mx = com.aspose.cad.internal.geometry.Matrix2.perspective(xfov * Math.PI / (double)180, aspect, zmin, zmax, fov);
 				if (result != null)
-					mx = com.aspose.cad.internal.matrices.Matrix2.multiply(result, mx);
+					mx = com.aspose.cad.internal.geometry.Matrix2.multiply(result, mx);
 
 				return mx;
 		
@@ -221,9 +221,9 @@ public final class GeometryHelper {
 		return new ApsPoint(x, y, z);
     }
 
-    public static com.aspose.cad.internal.matrices.Matrix2 getTransform(TransformInfo info, com.aspose.cad.internal.matrices.Matrix2 matrix) {
+    public static com.aspose.cad.internal.geometry.Matrix2 getTransform(TransformInfo info, com.aspose.cad.internal.geometry.Matrix2 matrix) {
 		if (info == null) return matrix;
-		com.aspose.cad.internal.matrices.Matrix2 rotate = null;
+		com.aspose.cad.internal.geometry.Matrix2 rotate = null;
 		String value;
 		Orient orient;
 	
@@ -232,7 +232,7 @@ public final class GeometryHelper {
 			value = info.getTranslate().getText();
 			double[] valueData = ValueParser.parseDoubles(value);
 			if (valueData.length == 3)
-				rotate = com.aspose.cad.internal.matrices.Matrix2.multiply(matrix == null ? new com.aspose.cad.internal.matrices.Matrix2() : matrix, com.aspose.cad.internal.matrices.Matrix2.translation(valueData[0], valueData[1], valueData[2]));
+				rotate = com.aspose.cad.internal.geometry.Matrix2.multiply(matrix == null ? new com.aspose.cad.internal.geometry.Matrix2() : matrix, com.aspose.cad.internal.geometry.Matrix2.translation(valueData[0], valueData[1], valueData[2]));
 		}
 	
 		if (info.getOrients()  != null && info.getOrients() .length > 0)
@@ -244,13 +244,13 @@ public final class GeometryHelper {
 				value = orient.getText();
 				double[] valueData = ValueParser.parseDoubles(value);
 				if (valueData.length != 4) continue;
-				com.aspose.cad.internal.matrices.Matrix2 result = axisRotation(valueData);
+				com.aspose.cad.internal.geometry.Matrix2 result = axisRotation(valueData);
 				if (result == null) continue;
 	
 				if (rotate == null)
-					rotate = matrix == null ? new com.aspose.cad.internal.matrices.Matrix2() : matrix;
+					rotate = matrix == null ? new com.aspose.cad.internal.geometry.Matrix2() : matrix;
 	
-				rotate = com.aspose.cad.internal.matrices.Matrix2.multiply(rotate, result);
+				rotate = com.aspose.cad.internal.geometry.Matrix2.multiply(rotate, result);
 			}
 		}
 		
@@ -258,8 +258,8 @@ public final class GeometryHelper {
 		return rotate;
     }
 
-    public static com.aspose.cad.internal.matrices.Matrix2 getTransform(Object[] items, com.aspose.cad.internal.matrices.Matrix2 matrix) {
-		com.aspose.cad.internal.matrices.Matrix2 result = matrix == null ? new com.aspose.cad.internal.matrices.Matrix2() : matrix;
+    public static com.aspose.cad.internal.geometry.Matrix2 getTransform(Object[] items, com.aspose.cad.internal.geometry.Matrix2 matrix) {
+		com.aspose.cad.internal.geometry.Matrix2 result = matrix == null ? new com.aspose.cad.internal.geometry.Matrix2() : matrix;
 		
 		for (Object item : items)
 		{
@@ -707,7 +707,7 @@ public final class GeometryHelper {
 	}
 
 
-	private static com.aspose.cad.internal.matrices.Matrix2 applyMatrix(Matrix matrix, com.aspose.cad.internal.matrices.Matrix2 source)
+	private static com.aspose.cad.internal.geometry.Matrix2 applyMatrix(Matrix matrix, com.aspose.cad.internal.geometry.Matrix2 source)
 	{
 		if (matrix == null) return source;
 	
@@ -723,71 +723,71 @@ public final class GeometryHelper {
 			}
 		}
 	
-		return com.aspose.cad.internal.matrices.Matrix2.multiply(source, new com.aspose.cad.internal.matrices.Matrix2(mxData, true));
+		return com.aspose.cad.internal.geometry.Matrix2.multiply(source, new com.aspose.cad.internal.geometry.Matrix2(mxData, true));
 	}
 
-	private static com.aspose.cad.internal.matrices.Matrix2 applyRotate(Rotate input, com.aspose.cad.internal.matrices.Matrix2 source)
+	private static com.aspose.cad.internal.geometry.Matrix2 applyRotate(Rotate input, com.aspose.cad.internal.geometry.Matrix2 source)
 	{
 		if (input == null) return source;
 	
 		double[] valueData = ValueParser.parseDoubles(input.getText());
 		if (valueData.length != 4) return source;
 	
-		com.aspose.cad.internal.matrices.Matrix2 result = axisRotation(valueData);
+		com.aspose.cad.internal.geometry.Matrix2 result = axisRotation(valueData);
 		if (result == null) return source;
 	
-		return com.aspose.cad.internal.matrices.Matrix2.multiply(source, result);
+		return com.aspose.cad.internal.geometry.Matrix2.multiply(source, result);
 	}
 
-	private static com.aspose.cad.internal.matrices.Matrix2 axisRotation(double[] valueData)
+	private static com.aspose.cad.internal.geometry.Matrix2 axisRotation(double[] valueData)
 	{
-		com.aspose.cad.internal.matrices.Matrix2 result;
+		com.aspose.cad.internal.geometry.Matrix2 result;
 		if (valueData.length != 4) return  null;
 		
 		if (MathUtils.abs(valueData[0] - (float)1) < Double.MIN_VALUE)
 		{
-			result = com.aspose.cad.internal.matrices.Matrix2.rotationX(valueData[3]);
+			result = com.aspose.cad.internal.geometry.Matrix2.rotationX(valueData[3]);
 		}
 		else if (MathUtils.abs(valueData[1] - (float)1) < Double.MIN_VALUE)
 		{
-			result = com.aspose.cad.internal.matrices.Matrix2.rotationY(valueData[3]);
+			result = com.aspose.cad.internal.geometry.Matrix2.rotationY(valueData[3]);
 		}
 		else if (MathUtils.abs(valueData[2] - (float)1) < Double.MIN_VALUE)
 		{
-			result = com.aspose.cad.internal.matrices.Matrix2.rotationZ(valueData[3]);
+			result = com.aspose.cad.internal.geometry.Matrix2.rotationZ(valueData[3]);
 		}
 		else
 		{
-			result = new com.aspose.cad.internal.matrices.Matrix2();
+			result = new com.aspose.cad.internal.geometry.Matrix2();
 		}
 		return result;
 	}
 
-	private static com.aspose.cad.internal.matrices.Matrix2 applyScale(Scale input, com.aspose.cad.internal.matrices.Matrix2 source)
+	private static com.aspose.cad.internal.geometry.Matrix2 applyScale(Scale input, com.aspose.cad.internal.geometry.Matrix2 source)
 	{
 		if (input == null) return source;
 	
 		double[] valueData = ValueParser.parseDoubles(input.getText());
 		if (valueData.length != 3) return source;
 	
-		com.aspose.cad.internal.matrices.Matrix2 result = com.aspose.cad.internal.matrices.Matrix2.scaling(valueData[0], valueData[1], valueData[2]);
+		com.aspose.cad.internal.geometry.Matrix2 result = com.aspose.cad.internal.geometry.Matrix2.scaling(valueData[0], valueData[1], valueData[2]);
 	
-		return com.aspose.cad.internal.matrices.Matrix2.multiply(source, result);
+		return com.aspose.cad.internal.geometry.Matrix2.multiply(source, result);
 	}
 
-	private static com.aspose.cad.internal.matrices.Matrix2 applyTranslate(Translate input, com.aspose.cad.internal.matrices.Matrix2 source)
+	private static com.aspose.cad.internal.geometry.Matrix2 applyTranslate(Translate input, com.aspose.cad.internal.geometry.Matrix2 source)
 	{
 		if (input == null) return source;
 	
 		double[] valueData = ValueParser.parseDoubles(input.getText());
 		if (valueData.length != 3) return source;
 	
-		com.aspose.cad.internal.matrices.Matrix2 result = com.aspose.cad.internal.matrices.Matrix2.translation(valueData[0], valueData[1], valueData[2]);
+		com.aspose.cad.internal.geometry.Matrix2 result = com.aspose.cad.internal.geometry.Matrix2.translation(valueData[0], valueData[1], valueData[2]);
 	
-		return com.aspose.cad.internal.matrices.Matrix2.multiply(source, result);
+		return com.aspose.cad.internal.geometry.Matrix2.multiply(source, result);
 	}
 
-	private static com.aspose.cad.internal.matrices.Matrix2 applySkew(Skew input, com.aspose.cad.internal.matrices.Matrix2 source)
+	private static com.aspose.cad.internal.geometry.Matrix2 applySkew(Skew input, com.aspose.cad.internal.geometry.Matrix2 source)
 	{
 		if (input == null) return source;
 	
@@ -799,13 +799,13 @@ public final class GeometryHelper {
 	
 		Rotate rot = new Rotate();
 		rot.setText(value1);
-		com.aspose.cad.internal.matrices.Matrix2 mx1 = applyRotate(rot, new com.aspose.cad.internal.matrices.Matrix2());
+		com.aspose.cad.internal.geometry.Matrix2 mx1 = applyRotate(rot, new com.aspose.cad.internal.geometry.Matrix2());
 	
 		Translate tr = new Translate();
 		tr.setText(value2);
-		com.aspose.cad.internal.matrices.Matrix2 mx2 = applyTranslate(tr, new com.aspose.cad.internal.matrices.Matrix2());
+		com.aspose.cad.internal.geometry.Matrix2 mx2 = applyTranslate(tr, new com.aspose.cad.internal.geometry.Matrix2());
 	
-		return com.aspose.cad.internal.matrices.Matrix2.multiply(source, com.aspose.cad.internal.matrices.Matrix2.multiply(mx1, mx2));
+		return com.aspose.cad.internal.geometry.Matrix2.multiply(source, com.aspose.cad.internal.geometry.Matrix2.multiply(mx1, mx2));
 	}
 
 

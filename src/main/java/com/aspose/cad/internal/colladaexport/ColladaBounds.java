@@ -3,8 +3,8 @@ package com.aspose.cad.internal.colladaexport;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.collada.ColladaImage;
 import com.aspose.cad.internal.imageresize.PointCursor;
-import com.aspose.cad.internal.systemhelpers.FloatUtil;
-import com.aspose.cad.internal.systemhelpers.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Reads the image's bounds lazily, once, on the first call to getStart, getEnd or isComplete, so

@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.colladaexport;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.collada.ColladaImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cadrender.ImageExporterBase;
 import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 public class ColladaExporter extends ImageExporterBase {

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.colladanodes.SceneItem;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.renderers.ImageRenderer;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ColladaRenderer extends ImageRenderer {
 	public ColladaRenderer(Image objectToRender, int pageToRender) {

@@ -12,13 +12,13 @@ import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.helpers.GeometryUtils;
 import com.aspose.cad.internal.hI.NumberListParser;
-import com.aspose.cad.internal.lang.FloatUtils;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 
 public class CircleConverter extends GeometryConverter {

@@ -11,11 +11,11 @@ import com.aspose.cad.internal.helpers.GeometryUtils;
 import com.aspose.cad.internal.hI.LinkedVertex;
 import com.aspose.cad.internal.hI.PointChain;
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.lang.FloatUtils;
-import com.aspose.cad.internal.lang.MathUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -10,10 +10,10 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Mesh;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.hI.ColladaLookup;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ConvexMeshConverter extends GeometryConverter {
     @Override

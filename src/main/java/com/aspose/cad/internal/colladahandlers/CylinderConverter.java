@@ -16,7 +16,7 @@ import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.Canvas2;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

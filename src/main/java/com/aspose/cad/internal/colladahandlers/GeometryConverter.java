@@ -13,11 +13,11 @@ import com.aspose.cad.internal.colladaprops.SurfacesHolder;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.hI.MaterialColorResolver;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public abstract class GeometryConverter {
     public abstract void convert(ColladaNode item, CompositeGroup target, ColladaRenderer renderer, Collada colladaDoc);

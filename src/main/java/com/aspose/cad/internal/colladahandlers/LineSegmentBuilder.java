@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.colladahandlers;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
@@ -12,7 +13,7 @@ import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 
 /// <summary>

@@ -17,7 +17,7 @@ import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

@@ -8,18 +8,18 @@ import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
 import com.aspose.cad.internal.colladautils.ColladaTextParser;
 import com.aspose.cad.internal.colors.ColorService;
-import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.geometry.TransformMatrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.paths.GraphicsPath;
 import com.aspose.cad.internal.paths.PathContainer;
 import com.aspose.cad.internal.paths.PathFigure;
 import com.aspose.cad.internal.paths.PathGroup;
 import com.aspose.cad.internal.paths.PolylineShape;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -61,7 +61,7 @@ public class LinestripsHandler extends GeometryConverter {
         Color color = resolveColor(colorService, node, linestrips.getMaterial(), collada);
 
         //get transform matrix
-        TransformMatrix transform = getTransform(node);
+        Matrix2 transform = getTransform(node);
 
         // Each vertex in a strip's index list spans one index per input offset, so the stride is
         // the highest offset plus one. For example, VERTEX at offset 0 and another input at offset
@@ -165,7 +165,7 @@ public class LinestripsHandler extends GeometryConverter {
             return false;
         }
 
-        TransformMatrix transform = getTransform(element);
+        Matrix2 transform = getTransform(element);
 
         long modulo = 1;
         long offsetVertex = 0;

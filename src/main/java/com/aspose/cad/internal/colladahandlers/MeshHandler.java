@@ -10,7 +10,7 @@ import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
 import com.aspose.cad.internal.colors.ColorService;
 import com.aspose.cad.internal.paths.PathContainer;
 import com.aspose.cad.internal.paths.PathGroup;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -8,10 +8,10 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Node;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladautils.ColladaGeometryUtils;
 import com.aspose.cad.internal.colors.ColorService;
-import com.aspose.cad.internal.geometry.TransformMatrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.paths.PathContainer;
 import com.aspose.cad.internal.paths.PathGroup;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -42,7 +42,7 @@ public class NodeHandler extends GeometryConverter {
 
         // The node's own transform items are applied on top of the inherited matrix. The result is
         // passed to every child, so nested nodes accumulate transforms.
-        TransformMatrix transform = getTransform(node);
+        Matrix2 transform = getTransform(node);
         // get matrix from transform elements
         if (colladaNode.getTransformItems() != null) {
             transform =
@@ -117,7 +117,7 @@ public class NodeHandler extends GeometryConverter {
         }
 
         // The transform is built exactly as in convert, so the bounds match the drawn geometry.
-        TransformMatrix transform = getTransform(element);
+        Matrix2 transform = getTransform(element);
         // get matrix from transform elements
         if (colladaNode.getTransformItems() != null) {
             transform =

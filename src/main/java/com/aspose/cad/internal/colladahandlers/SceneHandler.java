@@ -7,7 +7,7 @@ import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 /**
  * Scene handler

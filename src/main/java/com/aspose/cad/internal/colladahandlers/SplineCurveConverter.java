@@ -10,16 +10,16 @@ import com.aspose.cad.internal.hI.ColladaDataResolver;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.colladautils.PointBounds;
 import com.aspose.cad.internal.colladautils.SemanticType;
-import com.aspose.cad.internal.dotnet.MathUtils;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringSwitch;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.path3.PathContainer;
 import com.aspose.cad.internal.path3.PathGroup;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.rendering.Renderer;
-import com.aspose.cad.internal.transform.TransformMatrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -41,7 +41,7 @@ public class SplineCurveConverter extends GeometryConverter {
 
         Spline spline = TypeHelper.castOrNull(node.getElement(), Spline.class);
         if (spline != null && spline.getControlVertices() != null && spline.getControlVertices().getInput() != null) {
-            TransformMatrix transform = getTransform(node);
+            Matrix2 transform = getTransform(node);
 
             // Add sources to reference container
             if (spline.getSource() != null) {
@@ -221,7 +221,7 @@ public class SplineCurveConverter extends GeometryConverter {
 
         Spline spline = TypeHelper.castOrNull(node.getElement(), Spline.class);
         if (spline != null && spline.getControlVertices() != null && spline.getControlVertices().getInput() != null) {
-            TransformMatrix transform = getTransform(node);
+            Matrix2 transform = getTransform(node);
 
             // Add sources to reference container
             if (spline.getSource() != null) {

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladageometry.Edge3D;
 import com.aspose.cad.internal.colladageometry.EdgeLoop;
 import com.aspose.cad.internal.colladaimport.ColladaImportContext;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.interop.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.render.RenderContainer;
 import com.aspose.cad.internal.render.RenderContainer3D;
 import com.aspose.cad.internal.scenenodes.BoundSceneNode;

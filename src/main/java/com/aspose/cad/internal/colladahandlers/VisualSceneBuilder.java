@@ -9,8 +9,8 @@ import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladautils.ColladaGeometryHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
-import com.aspose.cad.internal.transforms.Matrix2;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 
 /// <summary>

@@ -14,9 +14,9 @@ import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Edge wrapper holding curves, an int value, orientation type, placement and transform. It passes

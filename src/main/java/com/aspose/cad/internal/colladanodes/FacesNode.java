@@ -13,7 +13,7 @@ import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.colladaprops.SurfacesHolder;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * Face wrapper with the same fields as ShellNode: curves, surfaces, material, orientation type,

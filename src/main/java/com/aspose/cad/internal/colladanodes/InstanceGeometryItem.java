@@ -3,7 +3,7 @@ package com.aspose.cad.internal.colladanodes;
 import com.aspose.cad.internal.colladahandlers.GeometryConverter;
 import com.aspose.cad.internal.colladahandlers.GeometryInstanceHandler;
 import com.aspose.cad.internal.colladaprops.StateHolder;
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * The geometry instance. Implementation of <see cref="ColladaNode"/> as container and <see cref="StateHolder" /> which holds a state.

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.colladahandlers.GeometryConverter;
 import com.aspose.cad.internal.colladahandlers.LinestripsHandler;
 import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * The line strip primitive. Implements the <see cref="ColladaNode"/> and <see cref="MaterialHolder" /> and <see cref="StateHolder" />.

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.colladaprops.StringArrayGroup;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * Shared state for placed curves: orients, origin, placement, orientation type, transform and

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
 import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.colladahandlers.GeometryConverter;
 import com.aspose.cad.internal.colladahandlers.PolylistHandler;
 import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * The polylist item.

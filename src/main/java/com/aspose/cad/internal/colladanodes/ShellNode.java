@@ -13,7 +13,7 @@ import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.colladaprops.SurfacesHolder;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * Shell wrapper holding curves, surfaces, material, orientation type, transform and an int value

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.colladaprops.CurvesHolder;
 import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.colladaprops.SurfacesHolder;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * Like ShellNode but with no int value or orientation type. Every field stays null until it is

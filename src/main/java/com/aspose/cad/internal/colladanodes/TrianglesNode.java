@@ -6,7 +6,7 @@ import com.aspose.cad.internal.colladahandlers.GeometryConverter;
 import com.aspose.cad.internal.colladahandlers.TrianglesElementHandler;
 import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * Triangle mesh wrapper with only material and transform, both null until set. Each createGeometry

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.colladaprops.OrientationContainer;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 
 /**

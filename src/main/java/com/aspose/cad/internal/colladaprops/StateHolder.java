@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.colladaprops;
 
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * The holder of state.

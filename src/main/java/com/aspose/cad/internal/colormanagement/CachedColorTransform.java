@@ -133,7 +133,7 @@ public class CachedColorTransform extends ColorTransform
 	    public boolean equals(Object o) 
 	    {
 	        if (this == o) return true;
-	        if (o == null || com.aspose.cad.internal.core.NullCheck.getType(this) != com.aspose.cad.internal.core.NullCheck.getType(o)) return false;
+	        if (o == null || com.aspose.cad.internal.lang.NullCheck.getType(this) != com.aspose.cad.internal.lang.NullCheck.getType(o)) return false;
 
 	        Key key = (Key) o;
 
@@ -159,7 +159,7 @@ public class CachedColorTransform extends ColorTransform
 	        
 	        for (int i = 0; i < length; i++) 
 	        {
-	            if (com.aspose.cad.internal.core.BitConverter.doubleToInt64Bits(a[i]) != com.aspose.cad.internal.core.BitConverter.doubleToInt64Bits(b[i]))
+	            if (com.aspose.cad.internal.runtime.BitConverter.doubleToInt64Bits(a[i]) != com.aspose.cad.internal.runtime.BitConverter.doubleToInt64Bits(b[i]))
 	                return false;
 	        }
 
@@ -186,7 +186,7 @@ public class CachedColorTransform extends ColorTransform
 	        int hash = 1;
 	        for (int i = 0; i < a.length; i++) 
 	        {
-	            long l = com.aspose.cad.internal.core.BitConverter.doubleToInt64Bits(a[i]);
+	            long l = com.aspose.cad.internal.runtime.BitConverter.doubleToInt64Bits(a[i]);
 	            hash = 31 * hash + (int) (l ^ (l >> 32));
 	        }
 	        return hash;

@@ -17,7 +17,7 @@ class DoubleArrayKey
 	public boolean equals(Object o) 
 	{
 		if (this == o) return true;
-        if (o == null || com.aspose.cad.internal.core.NullCheck.getType(this) != com.aspose.cad.internal.core.NullCheck.getType(o)) return false;
+        if (o == null || com.aspose.cad.internal.lang.NullCheck.getType(this) != com.aspose.cad.internal.lang.NullCheck.getType(o)) return false;
 
 		DoubleArrayKey that = (DoubleArrayKey) o;
 
@@ -43,7 +43,7 @@ class DoubleArrayKey
 
 		for (int i = 0; i < length; i++) 
 		{
-			if (com.aspose.cad.internal.core.BitConverter.doubleToInt64Bits(a[i]) != com.aspose.cad.internal.core.BitConverter.doubleToInt64Bits(b[i]))
+			if (com.aspose.cad.internal.runtime.BitConverter.doubleToInt64Bits(a[i]) != com.aspose.cad.internal.runtime.BitConverter.doubleToInt64Bits(b[i]))
 				return false;
 		}
 
@@ -71,7 +71,7 @@ class DoubleArrayKey
 		int hash = 1;
 		for (int i = 0; i < a.length; i++) 
 		{
-			long l = com.aspose.cad.internal.core.BitConverter.doubleToInt64Bits(a[i]);
+			long l = com.aspose.cad.internal.runtime.BitConverter.doubleToInt64Bits(a[i]);
 			// Folds each 64-bit pattern to 32 bits by xoring its two halves, then mixes with the
 			// usual 31 multiplier.
 			hash = 31 * hash + (int) (l ^ (l >> 32));

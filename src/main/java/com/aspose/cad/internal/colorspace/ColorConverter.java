@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.colorspace;
 
-import com.aspose.cad.internal.lang.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.RealObject;

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.colorspace;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.commands;
 
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.operands.Operand;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;

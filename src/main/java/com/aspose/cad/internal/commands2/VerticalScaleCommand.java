@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.commands2;
 
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;

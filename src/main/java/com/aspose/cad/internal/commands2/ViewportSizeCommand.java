@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.commands2;
 
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.lang.CharUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;

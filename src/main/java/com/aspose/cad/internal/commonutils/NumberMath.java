@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.commonutils;
 
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.typeconversion.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public final class NumberMath {
     public static int floorToInt(double value)

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.commonutils;
 
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public final class TextUtils {
     public static String replaceAll(String value, String searchValue, String newValue) {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.commonutils;
 
-import com.aspose.cad.internal.cache.ArgbColor;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.core.BitUtils;
 
 public final class ValueComparer {
     public static boolean areEqual(ArgbColor c1, ArgbColor c2) {

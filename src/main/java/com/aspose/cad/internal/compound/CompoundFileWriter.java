@@ -5,13 +5,13 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.runtime.Clsid;
 import com.aspose.cad.internal.runtime.FileTime;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.io.BinaryWriter;
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.foundation.StreamUtils;
+import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.Enum;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.compound;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.core.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.conversion;
 
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OverflowException;
 
 /**
@@ -22,14 +23,17 @@ public final class Converter {
     }
 
     /**
-     * Parses a decimal integer; surrounding white space is allowed.
+     * Parses a decimal integer with the current culture; surrounding white space and a sign are
+     * allowed.
      *
      * @param value the text, or {@code null}
      * @return the number, or 0 for {@code null}
-     * @throws NumberFormatException if the text is not an integer in range
+     * @throws com.aspose.cad.internal.imaging.internal.Exceptions.FormatException if the text is
+     *         not an integer
+     * @throws OverflowException if the value is out of range
      */
     public static int toInt(String value) {
-        return value == null ? 0 : Integer.parseInt(value.trim());
+        return BoolConverter.toInt32(value);
     }
 
     /**
@@ -39,7 +43,7 @@ public final class Converter {
      * @return the character
      */
     public static char toChar(byte value) {
-        return (char) (value & 0xFF);
+        return BoolConverter.toChar(value);
     }
 
     /**
@@ -50,12 +54,7 @@ public final class Converter {
      * @throws OverflowException if the value is NaN or the result is out of range
      */
     public static int toInt32(double value) {
-        double rounded = Math.rint(value);
-        if (Double.isNaN(rounded) || rounded < Integer.MIN_VALUE || rounded > Integer.MAX_VALUE) {
-            throw new OverflowException("Value was either too large or too small for an Int32.");
-        }
-
-        return (int) rounded;
+        return BoolConverter.toInt32(value);
     }
 
     /**

@@ -55,8 +55,24 @@ public final class NumericFormat {
         if (locale == null) {
             locale = Locale.getDefault(Locale.Category.FORMAT);
         }
+        return format(value, format, SYMBOLS.computeIfAbsent(locale, Symbols::new));
+    }
+
+    /**
+     * Formats a number as .NET does for {@code value.ToString(format, numberFormatInfo)}, with the
+     * given separators, minus sign and percent symbol.
+     *
+     * @param value   a number (see {@link #isNumber(Object)}).
+     * @param format  a standard or custom numeric format; null or empty means "G".
+     * @param symbols the number symbols.
+     * @return the formatted text.
+     */
+    public static String format(Object value, String format, DecimalFormatSymbols symbols) {
+        return format(value, format, new Symbols(symbols));
+    }
+
+    private static String format(Object value, String format, Symbols sym) {
         Num num = Num.of(value);
-        Symbols sym = SYMBOLS.computeIfAbsent(locale, Symbols::new);
         if (format == null || format.isEmpty()) {
             format = "G";
         }
@@ -512,7 +528,10 @@ public final class NumericFormat {
         final String percent;
 
         Symbols(Locale locale) {
-            DecimalFormatSymbols s = DecimalFormatSymbols.getInstance(locale);
+            this(DecimalFormatSymbols.getInstance(locale));
+        }
+
+        Symbols(DecimalFormatSymbols s) {
             decimal = String.valueOf(s.getDecimalSeparator());
             group = String.valueOf(s.getGroupingSeparator());
             minus = String.valueOf(s.getMinusSign());

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.curvedrawables;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.dwfcurveconverters.TriangleMeshConverter;
 import com.aspose.cad.internal.entities.MeshEntity;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

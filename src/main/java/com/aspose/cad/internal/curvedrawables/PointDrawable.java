@@ -3,7 +3,7 @@ package com.aspose.cad.internal.curvedrawables;
 import com.aspose.cad.internal.dwfcurveconverters.PolylineConverter;
 import com.aspose.cad.internal.dwf4.DwfWhipVisitor;
 import com.aspose.cad.internal.entities.SolidEntity;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.primitives.Point3D;

@@ -6,12 +6,12 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.dwfcurveconverters.GeometryConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.records.ColorRecord;
 import com.aspose.cad.internal.records.DoubleListRecord;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.curves;
 
-import com.aspose.cad.internal.util.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 
 /**

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
 import com.aspose.cad.fileformats.iges.drawables.Polyline;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.ObjectFactory;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.iges.FieldDecoder;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.curves;
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
 import com.aspose.cad.fileformats.iges.drawables.Polyline;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.iges.FieldDecoder;
 import com.aspose.cad.internal.iges.IntermediateForm;
 import com.aspose.cad.internal.entities2.EntityBase;

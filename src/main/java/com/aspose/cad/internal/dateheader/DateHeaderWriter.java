@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dateheader;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.hk.DwgDataWriter;
 import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.system.io.MemoryStream;

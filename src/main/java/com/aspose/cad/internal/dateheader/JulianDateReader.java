@@ -4,7 +4,7 @@ import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 import com.aspose.cad.internal.core.RuntimeInfo;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Reads a fixed layout from dataBytes: two 8-byte values, a Julian date as two 4-byte ints, a

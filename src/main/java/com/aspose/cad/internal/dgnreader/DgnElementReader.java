@@ -34,7 +34,7 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnTagValueElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnTextElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.ICompositeDgnElement;
 import com.aspose.cad.internal.dwgtemplate.ByteConverter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 public class DgnElementReader

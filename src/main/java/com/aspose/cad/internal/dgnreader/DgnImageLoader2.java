@@ -15,7 +15,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.exportfailures.ExportExceptionFactory;
 import com.aspose.cad.system.collections.Generic.List;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Iterator;

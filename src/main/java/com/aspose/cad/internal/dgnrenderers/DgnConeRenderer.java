@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dgnrenderers;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnConeElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
 import com.aspose.cad.internal.surfaces.DgnArcBasedRenderer;
 import com.aspose.cad.internal.path3.Path2;

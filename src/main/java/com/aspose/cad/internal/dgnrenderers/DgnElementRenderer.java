@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dgnrendering.DgnRenderUtils;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.LineWeightCalculator;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.system.collections.Generic.List;
 

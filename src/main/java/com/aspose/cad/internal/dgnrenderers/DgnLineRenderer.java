@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnShapeElement;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

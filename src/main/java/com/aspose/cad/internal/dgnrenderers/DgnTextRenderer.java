@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnMultiTextElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnTextElement;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -13,7 +13,7 @@ import com.aspose.cad.internal.dgnrendering.DgnRenderUtils;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.system.collections.Generic.List;
 

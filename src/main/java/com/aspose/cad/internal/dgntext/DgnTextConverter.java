@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dgntext;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawingElementBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnMultiTextElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnTextElement;
@@ -9,11 +9,11 @@ import com.aspose.cad.internal.dgnrendering.DgnStyleResolver;
 import com.aspose.cad.internal.drawing.DrawingEntity;
 import com.aspose.cad.internal.drawing.DrawingEntityList;
 import com.aspose.cad.internal.entityconverters.ConversionContext;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.styles.EntityStyle;
 import com.aspose.cad.internal.textentities.TextEntityFactory;
 import com.aspose.cad.internal.textentities.TextNormalizer;
-import com.aspose.cad.internal.typeutils.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

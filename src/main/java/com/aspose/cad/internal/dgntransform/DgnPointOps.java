@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dgntransform;
 
 import com.aspose.cad.fileformats.dgn.DgnPoint;
-import com.aspose.cad.internal.matrix.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 
 public final class DgnPointOps
@@ -38,10 +38,10 @@ public final class DgnPointOps
 	{
 		final Point3D point = new Point3D(pt.getX(), pt.getY(), pt.getZ(), 1.0) ;
 
-		com.aspose.cad.internal.matrix.Matrix2 m = matrix;
+		com.aspose.cad.internal.geometry.Matrix2 m = matrix;
 		if (m == null)
 		{
-			m = new com.aspose.cad.internal.matrix.Matrix2();
+			m = new com.aspose.cad.internal.geometry.Matrix2();
 		}
 
 		point.transform(m);

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.dicom;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.binary.BinaryStreamWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.dicomformat.ColorTypeInfo;
 import com.aspose.cad.internal.dicomformat.LengthPadding;
 import com.aspose.cad.internal.dicomtags.DicomTag;
@@ -11,9 +11,9 @@ import com.aspose.cad.internal.dicomtags.DicomTags;
 import com.aspose.cad.internal.dicomtags.ValueRepresentation;
 import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.dotnet.TypeInfo;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.imagesource.ImageSource;
-import com.aspose.cad.internal.operators.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.rasterimaging.RegionProcessor;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
@@ -397,7 +397,7 @@ public class DicomWriter
 		}
 	}
 
-	private void writeStringFlag(TypeInfo valueType)
+	private void writeStringFlag(Class<?> valueType)
 	{
 		int stringFlag = valueType == TypeHelper.typeOf(String.class) ? 0x20 : 0;
 		this.bitWriter.writeByte((byte)stringFlag);

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.dicom;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dicomwriter.ImageWriter;
 import com.aspose.cad.internal.imagesource.ImageSource;
-import com.aspose.cad.internal.operators.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.digest.SizeInfo;
 import com.aspose.cad.internal.digest.MeasurableClip;
 import com.aspose.cad.internal.digest.RasterImage3;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dicom;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dicomenums.ColorType;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 final class PixelEncodingFactory

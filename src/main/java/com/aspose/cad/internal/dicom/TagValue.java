@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dicom;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.dicomtags.DicomTag;
-import com.aspose.cad.internal.dotnet.NullCheck;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * A DICOM tag paired with its value. Both are set once, in the constructor.

@@ -28,7 +28,7 @@ abstract class CompressedWriter extends ImageWriter
 	 * <param name="bounds">The bounds of the region to write.</param>
 	 */
 	@Override
-	public void writeRegion(com.aspose.cad.Rectangle bounds)
+	public void writeRegion(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		// The whole region is encoded first so its byte count is known, because the item header
 		// carrying that length must precede the bytes. Example: 1000 encoded bytes give an 8-byte
@@ -41,7 +41,7 @@ abstract class CompressedWriter extends ImageWriter
 
 	protected abstract ImageOptionsBase2 createColorModel();
 
-	private byte[] encodePixels(com.aspose.cad.Rectangle bounds)
+	private byte[] encodePixels(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		// Built once per region and passed to both the saver and saveRegion, so both see the same
 		// settings.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dicomraw;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dicomwriter.ImageWriter;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -30,7 +30,7 @@ abstract class PlanarWriter extends ImageWriter
 	 * <param name="bounds">The bounds of the region to write.</param>
 	 */
 	@Override
-	public void writeRegion(com.aspose.cad.Rectangle bounds)
+	public void writeRegion(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		// Planes are RLE-encoded first because the length and the offsets depend on encoded sizes.
 		// The length, the table and the fragments must then be written in that order.
@@ -41,9 +41,9 @@ abstract class PlanarWriter extends ImageWriter
 		writeFragments(planes);
 	}
 
-	protected abstract List<byte[]> getPlanes(com.aspose.cad.Rectangle bounds);
+	protected abstract List<byte[]> getPlanes(com.aspose.cad.internal.imaging.Rectangle bounds);
 
-	private List<byte[]> transformPlanes(com.aspose.cad.Rectangle bounds)
+	private List<byte[]> transformPlanes(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		List<byte[]> process = getPlanes(bounds.Clone());
 

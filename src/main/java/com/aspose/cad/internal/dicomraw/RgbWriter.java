@@ -20,7 +20,7 @@ public class RgbWriter extends PlanarWriter
 	}
 
 	@Override
-	protected List<byte[]> getPlanes(com.aspose.cad.Rectangle bounds)
+	protected List<byte[]> getPlanes(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		// Only one plane is returned, so the fragment table gets a single offset of 64 and
 		// fourteen zero slots.

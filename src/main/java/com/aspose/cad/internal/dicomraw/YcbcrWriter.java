@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dicomraw;
 
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class YcbcrWriter extends PlanarWriter
@@ -20,7 +20,7 @@ public class YcbcrWriter extends PlanarWriter
 	}
 
 	@Override
-	protected List<byte[]> getPlanes(com.aspose.cad.Rectangle bounds)
+	protected List<byte[]> getPlanes(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		int pixels[] = getPixels(bounds.Clone());
 

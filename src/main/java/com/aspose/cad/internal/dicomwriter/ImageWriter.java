@@ -95,7 +95,7 @@ public abstract class ImageWriter
 	 * </summary>
 	 * <param name="bounds">The bounds of the region to write.</param>
 	 */
-	public abstract void writeRegion(com.aspose.cad.Rectangle bounds);
+	public abstract void writeRegion(com.aspose.cad.internal.imaging.Rectangle bounds);
 
 	/**
 	 * <summary>
@@ -105,7 +105,7 @@ public abstract class ImageWriter
 	 * <param name="format">The Dicom color model.</param>
 	 * <returns>Encoded region.</returns>
 	 */
-	protected final byte[] encodeRegion(com.aspose.cad.Rectangle bounds, PixelDataFormat2 format)
+	protected final byte[] encodeRegion(com.aspose.cad.internal.imaging.Rectangle bounds, PixelDataFormat2 format)
 	{
 		return com.aspose.cad.internal.dicomencoding.RegionEncoder.encodeRegion(getImage(), bounds.Clone(), format);
 	}
@@ -117,7 +117,7 @@ public abstract class ImageWriter
 	 * <param name="bounds">The bounds.</param>
 	 * <returns>Result.</returns>
 	 */
-	protected final int[] getPixels(com.aspose.cad.Rectangle bounds)
+	protected final int[] getPixels(com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		// Yields one ARGB int per pixel. Subclasses assume it returns no more than width times
 		// height values.
@@ -148,8 +148,8 @@ public abstract class ImageWriter
 	{
 		// Group is written before element, two bytes each, in BitConverter's byte order. Swapping
 		// the two writes would change the tag.
-		getStream().write(com.aspose.cad.internal.core.BitConverter.getInt16Bytes(tag.group), 0, 2);
-		getStream().write(com.aspose.cad.internal.core.BitConverter.getInt16Bytes(tag.element), 0, 2);
+		getStream().write(com.aspose.cad.internal.runtime.BitConverter.getInt16Bytes(tag.group), 0, 2);
+		getStream().write(com.aspose.cad.internal.runtime.BitConverter.getInt16Bytes(tag.element), 0, 2);
 	}
 
 	/**
@@ -162,6 +162,6 @@ public abstract class ImageWriter
 	{
 		// All 32 bits of the int go out unchanged, so a length above Integer.MAX_VALUE cannot be
 		// passed.
-		getStream().write(com.aspose.cad.internal.core.BitConverter.getInt32Bytes(value), 0, 4);
+		getStream().write(com.aspose.cad.internal.runtime.BitConverter.getInt32Bytes(value), 0, 4);
 	}
 }

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.reflection.SerializedMember;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pdf.PdfOutputStream;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.memory.MemoryManager;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public abstract class AbstractPixelLoader implements MeasurableClip {
     protected final RasterImage3 image;

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.platform.BitUtils;
-import com.aspose.cad.internal.platform.PlatformInfo;
-import com.aspose.cad.internal.platform.StringUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.PlatformInfo;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -8,12 +8,12 @@ import com.aspose.cad.internal.cryptography.RandomGenerator;
 import com.aspose.cad.internal.interop.BufferAccess;
 import com.aspose.cad.internal.memory.ArrayAllocator;
 import com.aspose.cad.internal.platform.ArraySharedHelper;
-import com.aspose.cad.internal.platform.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.platform.IntPtr;
-import com.aspose.cad.internal.platform.MathUtils;
-import com.aspose.cad.internal.platform.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.platform.ULong;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Utility class that helps to work with arrays

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.digest;
 import com.aspose.cad.cadexceptions.ImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.channels.ChannelPanel;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pixels.PixelProcessor;
 
 /**

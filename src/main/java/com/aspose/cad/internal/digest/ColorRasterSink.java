@@ -2,7 +2,7 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * Defines the raster sink that takes pixels as Color values.

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.common.TypeHelper;
+import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ColorReplacer implements IntRasterSink, com.aspose.cad.internal.contracts.Digestible
 {

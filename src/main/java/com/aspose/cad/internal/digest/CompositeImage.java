@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.SizeF;
-import com.aspose.cad.internal.common.TypeHelper;
-import com.aspose.cad.internal.lang.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * getX and getXInInches call each other by default, as do getY and getYInInches. A subclass must

@@ -5,7 +5,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.GraphicsUnit;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.Size;
 import com.aspose.cad.SizeF;

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.common.Types;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.util.BitUtils;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;

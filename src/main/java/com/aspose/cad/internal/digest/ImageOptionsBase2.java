@@ -8,10 +8,10 @@ import com.aspose.cad.XmpPacketWrapper;
 import com.aspose.cad.imageoptions.MultiPageOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.vs.BaseImageOptions;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.sources.StreamSource;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * Raster source that can also deliver pixels as 32-bit ARGB ints to an IntRasterSink.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * Extends the int sink with an overload for 64-bit pixel values, so one sink can take either width

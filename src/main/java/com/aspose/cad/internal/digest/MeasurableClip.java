@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.regions.RegionTracker;
 
 /**

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.PixelFormat;
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Describes a pixel layout as per-channel bit sizes plus a PixelFormat and a name. Equality,

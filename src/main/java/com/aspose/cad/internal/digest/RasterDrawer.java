@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class RasterDrawer {
     protected final ObjectHolder<RasterImage3> cache;

@@ -6,7 +6,7 @@ import com.aspose.cad.DisposableObject;
 import com.aspose.cad.DitheringMethod;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.cadexceptions.ImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -31,7 +31,7 @@ import com.aspose.cad.internal.transforms.Rotate270Transform;
 import com.aspose.cad.internal.transforms.Rotate90FlipXTransform;
 import com.aspose.cad.internal.transforms.Rotate90Transform;
 import com.aspose.cad.internal.transforms.RotationHelper;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Defines an internal abstract class implementing pixel-level behaviors.

@@ -5,7 +5,7 @@ import com.aspose.cad.DataStreamSupporter;
 import com.aspose.cad.FileStreamContainer;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.FrameworkException;
@@ -38,13 +38,13 @@ import com.aspose.cad.internal.streams.StreamAction;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.types.ExcludeFromDump;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.util.MathUtils;
-import com.aspose.cad.internal.util.NullCheck;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.sources.StreamSource;
 import com.aspose.cad.system.Enum;
 import com.aspose.cad.system.Event;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;
@@ -397,12 +397,12 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
     // Public static methods — rectangle helpers
     // -----------------------------------------------------------------------
 
-    public static com.aspose.cad.Rectangle clipRectangle(com.aspose.cad.Rectangle rect, int width, int height)
+    public static com.aspose.cad.internal.imaging.Rectangle clipRectangle(com.aspose.cad.internal.imaging.Rectangle rect, int width, int height)
     {
         // Width and height pass through MathUtils.nonNegative first. For example, a rect at (-10,
         // 5) sized 50 by 50 in a 30 by 40 image clips to (0, 5) sized 30 by 35.
-        com.aspose.cad.Rectangle commonRectangle = Rectangle.intersect(rect,
-            new com.aspose.cad.Rectangle(new Point(),
+        com.aspose.cad.internal.imaging.Rectangle commonRectangle = Rectangle.intersect(rect,
+            new com.aspose.cad.internal.imaging.Rectangle(new Point(),
                 new Size(MathUtils.nonNegative(width), MathUtils.nonNegative(height))));
         // A rectangle with no overlap throws instead of returning an empty rectangle.
         if (commonRectangle.getWidth() <= 0 || commonRectangle.getHeight() <= 0)
@@ -410,11 +410,11 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
         return commonRectangle;
     }
 
-    public static com.aspose.cad.Rectangle validateRectangle(com.aspose.cad.Rectangle rect, int[] pixels, int width, int height)
+    public static com.aspose.cad.internal.imaging.Rectangle validateRectangle(com.aspose.cad.internal.imaging.Rectangle rect, int[] pixels, int width, int height)
     {
         if (pixels == null)
             throw new ArgumentNullException("pixels");
-        com.aspose.cad.Rectangle rectangle = clipRectangle(rect, width, height);
+        com.aspose.cad.internal.imaging.Rectangle rectangle = clipRectangle(rect, width, height);
         // The array may be longer than needed but not shorter; the count uses the clipped
         // rectangle. The 30 by 35 result above needs at least 1050 entries.
         if (pixels.length < rectangle.getWidth() * rectangle.getHeight())
@@ -1600,7 +1600,7 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
         return ExportContext.of(this.prepareSave(options, clippedBounds.Clone(), codecSaver));
     }
 
-    protected com.aspose.cad.Rectangle clipToPixels(com.aspose.cad.Rectangle rect, int[] pixels)
+    protected com.aspose.cad.internal.imaging.Rectangle clipToPixels(com.aspose.cad.internal.imaging.Rectangle rect, int[] pixels)
     {
         return validateRectangle(rect, pixels, this.getX(), this.getY());
     }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.lang.GlobalFontState;
+import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.internal.common.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.tiffmeta.TiffMetaNode;
 import com.aspose.cad.internal.tiffdata.ByteDataProvider;
 import com.aspose.cad.internal.tiffdata.TypeDataProvider;

@@ -18,17 +18,17 @@ import com.aspose.cad.internal.conversion.Converter;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.core.DoubleHelper;
 import com.aspose.cad.internal.core.Int32Helper;
-import com.aspose.cad.internal.core.MathHelper;
+import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.core.SingleHelper;
-import com.aspose.cad.internal.core.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.fonts.FontFamily;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.globalization.NumberFormatInfo;
-import com.aspose.cad.internal.graphics.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.graphics.Font;
 import com.aspose.cad.internal.graphics.Pen;
 import com.aspose.cad.internal.graphics.SolidBrush;
-import com.aspose.cad.internal.primitives.ApsPoint;
+import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.primitives.GraphicsContainer;
 import com.aspose.cad.internal.primitives.PathPrimitive;
 import com.aspose.cad.internal.primitives.Primitive;
@@ -37,7 +37,7 @@ import com.aspose.cad.internal.rendering.ArrowHelper;
 import com.aspose.cad.internal.rendering.EntityRenderer;
 import com.aspose.cad.internal.textlayout.AngleHelper;
 import com.aspose.cad.internal.textlayout.TextLayoutHelper;
-import com.aspose.cad.internal.transforms.Matrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.List;
 
 class AlignedDimensionRenderer extends EntityRenderer {
@@ -225,7 +225,7 @@ class AlignedDimensionRenderer extends EntityRenderer {
 					textLocation.getY() - (k * ((sin1 * kh) + (cos1 * kv)))
 				);
 
-				Matrix ttmx = Matrix.multiply(Matrix.createTranslation(textPos.getX(), textPos.getY(), textPos.getZ()), Matrix.createRotation(-textAngle));
+				Matrix2 ttmx = Matrix2.multiply(Matrix2.createTranslation(textPos.getX(), textPos.getY(), textPos.getZ()), Matrix2.createRotation(-textAngle));
 
 				listGroupPrimitive.add((Primitive)
 					TextLayoutHelper.createText(renderContext

@@ -70,10 +70,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadPolygonMeshVertex;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeoutBase;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.TypeInfo;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dxfwriter.CadLeaderHandler;
 import com.aspose.cad.internal.dxfwriter.CadLightHandler;
 import com.aspose.cad.internal.dxfwriter.CadLineHandler;
@@ -145,7 +145,7 @@ import com.aspose.cad.internal.dxfwriter.CadInsertObjectHandler;
 public class EntityHandlerRegistry {
     /**
      * Only the constructor fills this map, and nothing in this class writes to it afterwards, so
-     * every lookup sees the same fixed set of entries. Keys are TypeInfo values built from Class
+     * every lookup sees the same fixed set of entries. Keys are the Class
      * objects. A key must compare equal to what NullCheck.typeOf returns for an instance of that
      * class, or its entry can never be found.
      */
@@ -241,7 +241,7 @@ public class EntityHandlerRegistry {
     public final EntityHandler findHandler(CadEntityBase entity) {
         // The key is the entity's runtime type, not the declared CadEntityBase, so this one method
         // serves every registered class.
-        TypeInfo key = NullCheck.typeOf(entity);
+        Class<?> key = NullCheck.typeOf(entity);
         // The check and the read that follows stay consistent because the map is not changed after
         // the constructor returns.
         if (handlers.containsKey(key)) {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dom;
 
 import com.aspose.cad.internal.iteration.Enumerator;
-import com.aspose.cad.internal.helpers.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;

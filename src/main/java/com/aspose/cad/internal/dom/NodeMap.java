@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dom;
 
-import com.aspose.cad.internal.strings.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
 

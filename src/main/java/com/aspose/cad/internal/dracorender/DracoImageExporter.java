@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dracorender;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.draco.DracoImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dracorender;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.ObserverPoint;
 import com.aspose.cad.fileformats.draco.DracoImage;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadrender.ExportBounds;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.scenegraph.Vector;

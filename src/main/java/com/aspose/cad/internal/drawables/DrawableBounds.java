@@ -2,8 +2,8 @@ package com.aspose.cad.internal.drawables;
 
 import com.aspose.cad.fileformats.iges.IgesImage;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
-import com.aspose.cad.internal.common.TypeHelper;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.primitives.Point3D;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.drawing;
 
-import com.aspose.cad.internal.numerics.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;

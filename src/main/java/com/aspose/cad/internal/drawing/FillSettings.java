@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.convert.Casts;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**

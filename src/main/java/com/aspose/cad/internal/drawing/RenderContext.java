@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRect;
-import com.aspose.cad.internal.geometry.TransformMatrix;
+import com.aspose.cad.internal.bitutils.TextStyleHandler;
 import com.aspose.cad.internal.imaging.Palette;
 import com.aspose.cad.internal.pcl.PclComposer;
 import com.aspose.cad.internal.vector.TextState;
@@ -16,7 +16,7 @@ public interface RenderContext {
 
 	boolean isActive();
 
-	TransformMatrix getTransform();
+	TextStyleHandler getTransform();
 
 	FloatRect getRect();
 

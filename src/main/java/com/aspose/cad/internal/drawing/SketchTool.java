@@ -25,11 +25,11 @@ import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PathGeometry2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.TextShape;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 

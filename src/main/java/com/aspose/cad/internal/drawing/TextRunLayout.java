@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.cache.FloatPoint;

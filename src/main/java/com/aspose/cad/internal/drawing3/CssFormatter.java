@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.drawing3;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
 

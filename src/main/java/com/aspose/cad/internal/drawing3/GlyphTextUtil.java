@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.drawing3;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.BitConverter;
-import com.aspose.cad.internal.common.CharUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.core.CharUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.path3.TextItem;

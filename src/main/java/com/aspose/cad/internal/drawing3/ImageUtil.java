@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.drawing3;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.BoolConverter;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Graphics;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.drawing3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.e.PointTransform;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.drawing3;
 
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatSize;
 
 /**
@@ -15,6 +15,6 @@ final class SizeRounder {
      * Rounding runs before the ceiling, so the ceiling sees the rounded value, not the raw one.
      */
     private static float roundValue(float value) {
-        return (float) MathUtils.ceiling(com.aspose.cad.internal.foundation.MathUtils.round(value));
+        return (float) MathUtils.ceiling(com.aspose.cad.internal.core.MathUtils.round(value));
     }
 }

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.common.DoubleHelper;
-import com.aspose.cad.internal.common.StringHelper;
+import com.aspose.cad.internal.core.DoubleHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.iz.AnchorHolder;
 import com.aspose.cad.internal.iz.ClassNameHolder;
 import com.aspose.cad.internal.iz.ContentHolder;
@@ -21,9 +21,9 @@ import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
 import com.aspose.cad.internal.dwfcore.WhipMetadataList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
-import com.aspose.cad.internal.geometry.Matrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 /**
  * Base DWF page class.
@@ -226,13 +226,13 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
 
         // Moving to the canvas centre and back makes the rotation and flip turn around the centre
         // rather than around the origin.
-        Matrix moveOrigin = Matrix.translation(modelWidth / 2, modelHeight / 2, 0);
-        Matrix moveOriginBack = Matrix.translation(-modelWidth / 2, -modelHeight / 2, 0);
+        Matrix2 moveOrigin = Matrix2.translation(modelWidth / 2, modelHeight / 2, 0);
+        Matrix2 moveOriginBack = Matrix2.translation(-modelWidth / 2, -modelHeight / 2, 0);
 
         // Both start as identity, so a case that only flips or only rotates leaves the other
         // factor neutral.
-        Matrix rotate = new Matrix();
-        Matrix flip = new Matrix();
+        Matrix2 rotate = new Matrix2();
+        Matrix2 flip = new Matrix2();
 
         // The viewBox is split on single spaces, and only a result with exactly four items is
         // rewritten below.
@@ -247,7 +247,7 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
         // the canvas width and height.
         switch (imageOptionsBase.getRotation()) {
             case 1:
-                rotate = Matrix.rotationZ(90);
+                rotate = Matrix2.rotationZ(90);
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
                         .setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
 
@@ -264,10 +264,10 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
 
                 break;
             case 2:
-                rotate = Matrix.rotationZ(180.0);
+                rotate = Matrix2.rotationZ(180.0);
                 break;
             case 3:
-                rotate = Matrix.rotationZ(270.0);
+                rotate = Matrix2.rotationZ(270.0);
 
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
                         .setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
@@ -284,10 +284,10 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 4:
                 // This matrix negates only X, mapping (x, y) to (-x, y).
                 flip = new Matrix4x4("-1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
-                rotate = new Matrix();
+                rotate = new Matrix2();
                 break;
             case 5:
-                rotate = Matrix.rotationZ(90);
+                rotate = Matrix2.rotationZ(90);
                 flip = new Matrix4x4("-1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
@@ -299,11 +299,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
                 break;
             case 6:
                 flip = new Matrix4x4("-1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
-                rotate = Matrix.rotationZ(180);
+                rotate = Matrix2.rotationZ(180);
                 break;
             case 7:
                 flip = new Matrix4x4("-1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
-                rotate = Matrix.rotationZ(270);
+                rotate = Matrix2.rotationZ(270);
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
@@ -316,10 +316,10 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 8:
                 // This matrix negates only Y, mapping (x, y) to (x, -y).
                 flip = new Matrix4x4("1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                rotate = new Matrix();
+                rotate = new Matrix2();
                 break;
             case 9:
-                rotate = Matrix.rotationZ(90);
+                rotate = Matrix2.rotationZ(90);
                 flip = new Matrix4x4("1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
@@ -332,12 +332,12 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
 
             case 10:
                 flip = new Matrix4x4("1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                rotate = Matrix.rotationZ(180);
+                rotate = Matrix2.rotationZ(180);
                 break;
 
             case 11:
                 flip = new Matrix4x4("1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                rotate = Matrix.rotationZ(270);
+                rotate = Matrix2.rotationZ(270);
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
@@ -350,10 +350,10 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 12:
                 // This matrix negates both X and Y, mapping (x, y) to (-x, -y).
                 flip = new Matrix4x4("-1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                rotate = new Matrix();
+                rotate = new Matrix2();
                 break;
             case 13:
-                rotate = Matrix.rotationZ(90);
+                rotate = Matrix2.rotationZ(90);
                 flip = new Matrix4x4("-1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
@@ -365,11 +365,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
                 break;
             case 14:
                 flip = new Matrix4x4("-1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                rotate = Matrix.rotationZ(180.0);
+                rotate = Matrix2.rotationZ(180.0);
                 break;
             case 15:
                 flip = new Matrix4x4("-1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                rotate = Matrix.rotationZ(270.0);
+                rotate = Matrix2.rotationZ(270.0);
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
                 ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
@@ -392,7 +392,7 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
         // The product order is centre, rotate, flip, back to the origin, then the existing page
         // transform. Matrix products do not commute, so reordering changes the result.
         Matrix4x4 matrix = new Matrix4x4(
-                Matrix.multiply(Matrix.multiply(Matrix.multiply(Matrix.multiply(moveOrigin, rotate),
+                Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(moveOrigin, rotate),
                         flip),
                         moveOriginBack), entityTransform).getValues());
 

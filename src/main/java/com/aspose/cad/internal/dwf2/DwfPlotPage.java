@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.common.DoubleHelper;
-import com.aspose.cad.internal.common.StringHelper;
+import com.aspose.cad.internal.core.DoubleHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.iz.IdentifierHolder;
 import com.aspose.cad.internal.iz.LayoutHolder;
 import com.aspose.cad.internal.iz.LinkHolder;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.globalization.NumberFormatInfo;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 /**
  * Plot page of a DWF package.

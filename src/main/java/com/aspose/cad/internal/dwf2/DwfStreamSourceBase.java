@@ -8,7 +8,7 @@ import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
 import com.aspose.cad.internal.whipmodel.StreamHolder;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Iterator;
@@ -47,13 +47,13 @@ abstract class DwfStreamSourceBase implements StreamHolder {
                     }
                 } finally {
                     // An iterator is disposed only when it implements Disposable.
-                    if (Operators.as(e, Disposable.class)) {
+                    if (Operators.is(e, Disposable.class)) {
                         ((Disposable) e).dispose();
                     }
                 }
             }
         } finally {
-            if (Operators.as(t, Disposable.class)) {
+            if (Operators.is(t, Disposable.class)) {
                 ((Disposable) t).dispose();
             }
         }

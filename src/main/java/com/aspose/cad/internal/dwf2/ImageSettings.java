@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.lang.FloatUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
@@ -13,7 +13,7 @@ import com.aspose.cad.internal.iz.PrefixHolder;
 import com.aspose.cad.internal.iz.SymbolHolder;
 import com.aspose.cad.internal.iz.VersionHolder;
 import com.aspose.cad.internal.iz.WeightHolder;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Image sheet settings kept as raw attribute strings; numbers are parsed only on demand by

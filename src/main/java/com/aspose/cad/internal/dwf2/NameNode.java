@@ -4,8 +4,8 @@ import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.dwfmodel.NameElement;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
-import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class NameNode implements NameElement
 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.iz.CaptionHolder;

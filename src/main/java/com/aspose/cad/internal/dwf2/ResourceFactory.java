@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.utils.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.dwfmodel.ContentEntry;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.metadata.ContentFileList;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;

@@ -12,8 +12,8 @@ import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
 import com.aspose.cad.internal.dwfmodel.WhipLayerItem;
 import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.dwfmodel.DwfSection;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.dwf2.DwfPageBase;
 import com.aspose.cad.internal.dwf2.DwfPlotPage;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 

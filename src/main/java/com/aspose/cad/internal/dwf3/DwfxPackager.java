@@ -13,7 +13,7 @@ import com.aspose.cad.internal.opc.OpcPackageAssembler;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.linq.EnumerableQuery;
 import com.aspose.cad.internal.metadata.ManifestManager;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.opccontent.ContentTypesWriter;
 import com.aspose.cad.internal.opccontent.CorePropertiesWriter;
 import com.aspose.cad.internal.opccontent.FixedDocumentSequenceWriter;

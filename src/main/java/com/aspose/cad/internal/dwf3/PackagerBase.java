@@ -10,7 +10,7 @@ import com.aspose.cad.internal.whipmodel.WhipDocumentReader;
 import com.aspose.cad.internal.whipmodel.WhipDocumentSource;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.metadata.ManifestManager;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwf4;
 
-import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.whipmodel.ElementList;
 import com.aspose.cad.internal.whipmodel.ElementNode;
 import com.aspose.cad.internal.whip.ItemReader;
@@ -272,7 +272,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
         } finally {
             // The iterator is disposed only if it supports disposal, and this also happens on an
             // early return.
-            if (Operators.ofType(children, Disposable.class)) {
+            if (Operators.is(children, Disposable.class)) {
                 ((Disposable) children).dispose();
             }
         }
@@ -314,7 +314,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
                 }
             }
         } finally {
-            if (Operators.ofType(children, Disposable.class)) {
+            if (Operators.is(children, Disposable.class)) {
                 ((Disposable) children).dispose();
             }
         }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf4;
 
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.whip.CorePropertiesReader;
 import com.aspose.cad.internal.whip.CorePropertiesWriter;
 import com.aspose.cad.internal.whipmodel.WhipResources;

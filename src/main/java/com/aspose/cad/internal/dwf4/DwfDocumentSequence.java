@@ -2,10 +2,10 @@ package com.aspose.cad.internal.dwf4;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlElement;
-import com.aspose.cad.internal.types.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.dwfmodel.SequenceVisitor;
 import com.aspose.cad.internal.dwfmodel.SequenceWriter;
 import com.aspose.cad.internal.whipmodel.TextList;

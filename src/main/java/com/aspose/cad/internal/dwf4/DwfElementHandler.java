@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwf4;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.xml.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlElement;
@@ -56,7 +56,7 @@ import com.aspose.cad.internal.iz.ProfileHolder;
 import com.aspose.cad.internal.iz.ContentHolder;
 import com.aspose.cad.internal.iz.ReferenceHolder;
 import com.aspose.cad.internal.iz.ValueHolder;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf4;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.types.TypeHelper;

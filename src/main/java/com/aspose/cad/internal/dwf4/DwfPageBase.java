@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwf4;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.xml.NameTable;
 import com.aspose.cad.internal.xml.ParserContext;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.xml.XmlNode;
 import com.aspose.cad.internal.xml.XmlReader;
 import com.aspose.cad.internal.xml.XmlReaderSettings;
-import com.aspose.cad.internal.types.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.whipmodel.ContainerNode;
 import com.aspose.cad.internal.dwfmodel.ResourceEntry;
 import com.aspose.cad.internal.whipmodel.ShapeList;

@@ -5,12 +5,12 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.text.DwfWhipText;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.curvedrawables.PointDrawable;
 import com.aspose.cad.internal.entities.BaseEntity;
-import com.aspose.cad.internal.types.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.pageelements.GlyphsNode;
 import com.aspose.cad.internal.if_.GroupDrawable;
 import com.aspose.cad.internal.if_.SimpleDrawable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

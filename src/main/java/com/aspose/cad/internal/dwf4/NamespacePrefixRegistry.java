@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf4;
 
-import com.aspose.cad.internal.runtime.IntegerHelper;
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.system.IntegerHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.xml.XmlWriter;
 import com.aspose.cad.internal.xml.XmlWriterBase;
 import com.aspose.cad.system.collections.Generic.Dictionary;

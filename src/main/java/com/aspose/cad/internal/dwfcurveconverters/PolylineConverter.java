@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache3.TextUtils;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.entities.SolidEntity;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.records.LabelRecord2;
 import com.aspose.cad.internal.surfaces.RenderParams;

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.SolidBrush;
 import com.aspose.cad.internal.entities.MeshEntity;
-import com.aspose.cad.internal.matrices.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.meshes.FaceMerger;
 import com.aspose.cad.internal.meshes.MergedFace;
 import com.aspose.cad.internal.path3.Canvas2;

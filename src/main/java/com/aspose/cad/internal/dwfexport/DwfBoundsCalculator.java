@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.dwfexport;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.DwfPage;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipViewPort;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.MathExtensions;
-import com.aspose.cad.internal.typeutils.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 
 import java.util.Iterator;
 

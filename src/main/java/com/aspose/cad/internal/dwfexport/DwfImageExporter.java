@@ -2,12 +2,12 @@ package com.aspose.cad.internal.dwfexport;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.ImageOptionsBase;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.annotations.ExporterFormat;
 import com.aspose.cad.internal.layoutexport.ImageExporterBase;
-import com.aspose.cad.internal.typeutils.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -18,8 +18,8 @@ import com.aspose.cad.internal.layoutexport.LayoutSizeCalculator;
 import com.aspose.cad.internal.rasterization.RasterizerBase;
 import com.aspose.cad.internal.resources.ImageResource;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.runtime.StringExtensions;
-import com.aspose.cad.internal.typeutils.TypeUtils;
+import com.aspose.cad.internal.core.StringExtensions;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwfgeometry;
 import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipGouraudPointSet;
-import com.aspose.cad.internal.casting.TypeCasts;
-import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.internal.typeutil.TypeCasts;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.drawing.SolidBrush;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.dwfrasterization.StrokeFactory;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.StyledGeometry;
 import com.aspose.cad.internal.pens.Pen;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Base class for converters of DWF drawing primitives to geometry.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfgeometry2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.dotnet.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 public class Matrix3x3Reader extends Matrix3x3 {

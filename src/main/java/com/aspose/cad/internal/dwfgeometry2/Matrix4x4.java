@@ -2,9 +2,9 @@ package com.aspose.cad.internal.dwfgeometry2;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.dotnet.BoolConverter;
-import com.aspose.cad.internal.dotnet.MathUtils;
-import com.aspose.cad.internal.dotnet.StringExtensions;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.primitives.Point3D;

@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.LoadOptions;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.whipmodel.WhipDocumentSource;
 import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 import com.aspose.cad.system.io.Stream;

@@ -4,7 +4,7 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipEllipse;
 import com.aspose.cad.imageoptions.DxfOptions;
-import com.aspose.cad.internal.platform.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
 import com.aspose.cad.internal.dwfgeometry.AbstractPointConverter;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfrender;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipImageBase;
-import com.aspose.cad.internal.platform.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.platform.NativePointer;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;

@@ -8,18 +8,18 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.text.DwfWhipText;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.text.DwfWhipTextOptionBounds;
 import com.aspose.cad.fileformats.dwf.whip.objects.service.DwfWhipFont;
 import com.aspose.cad.internal.angles.AngleUtils;
-import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
 import com.aspose.cad.internal.fonts.TextFont;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.StyledGeometry;
 import com.aspose.cad.internal.pens.Pen;
-import com.aspose.cad.internal.shapes.RectangleF;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.RectangleF;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.textrender.FontFactory;
 import com.aspose.cad.internal.textrender.TextGeometry;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfrender;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipViewPort;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
-import com.aspose.cad.internal.casting.TypeCasts;
+import com.aspose.cad.internal.typeutil.TypeCasts;
 import com.aspose.cad.internal.dwfgeometry.AbstractPointSetConverter;
 import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
 import com.aspose.cad.internal.geometry.Geometry;

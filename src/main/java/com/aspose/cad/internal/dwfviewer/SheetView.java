@@ -9,7 +9,7 @@ import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.geometry.Angles;
 import com.aspose.cad.internal.dwfresources.TransformedResource;
-import com.aspose.cad.internal.matrices.TransformMatrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.packaging.DwfResource;
 import com.aspose.cad.internal.dwfwhip.ResourceHolder;
 import com.aspose.cad.internal.typecheck.Types;
@@ -27,7 +27,7 @@ public class SheetView
 	private final DwfResource resource;
 	private final List<DwfWhipDrawable> drawables;
 	private ResourceHolder view;
-	private TransformMatrix matrix;
+	private Matrix2 matrix;
 	private List<DwfWhipLayer> layers;
 
 	public SheetView(DwfResource dwfResource, List<DwfWhipDrawable> drawables, List<DwfWhipLayer> layers, ResourceHolder view)
@@ -41,7 +41,7 @@ public class SheetView
 
 		// Only a TransformedResource supplies transform values. Any other resource gets a
 		// default-constructed matrix.
-		this.matrix = Types.isInstanceOf(resource, TransformedResource.class) ? new TransformMatrix(((TransformedResource)resource).getTransformValues()) : new TransformMatrix();
+		this.matrix = Types.isInstanceOf(resource, TransformedResource.class) ? new Matrix2(((TransformedResource)resource).getTransformValues()) : new Matrix2();
 		this.drawables = drawables;
 		this.layers = layers;
 		this.view = view;
@@ -58,10 +58,10 @@ public class SheetView
 		// and needs a view.
 		if (getView() == null)
 		{
-			return applyMatrix(new TransformMatrix());
+			return applyMatrix(new Matrix2());
 		}
 
-		return applyMatrix(new TransformMatrix(getView().getResource().getTransform().getValues()));
+		return applyMatrix(new Matrix2(getView().getResource().getTransform().getValues()));
 	}
 
 	public final ResourceHolder getView()
@@ -69,7 +69,7 @@ public class SheetView
 		return view;
 	}
 
-	final TransformMatrix getMatrix()
+	final Matrix2 getMatrix()
 	{
 		return matrix;
 	}
@@ -99,7 +99,7 @@ public class SheetView
 
 	public final double getViewRotation()
 	{
-		TransformMatrix m = new TransformMatrix(getView().getResource().getTransform().getValues());
+		Matrix2 m = new Matrix2(getView().getResource().getTransform().getValues());
 		return Angles.radiansToDegrees(MathHelper.atan2(m.getElements()[1][0], m.getElements()[0][0]));
 	}
 
@@ -107,7 +107,7 @@ public class SheetView
 	 * The result holds the drawables this view was given, not copies. applyTransform and
 	 * setTransformMatrix are called on those same instances.
 	 */
-	private List<DwfWhipDrawable> applyMatrix(TransformMatrix matrix)
+	private List<DwfWhipDrawable> applyMatrix(Matrix2 matrix)
 	{
 		List<DwfWhipDrawable> result = new List<DwfWhipDrawable>();
 

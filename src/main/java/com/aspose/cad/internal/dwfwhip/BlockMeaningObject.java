@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwfwhip;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
-import com.aspose.cad.internal.system.BitConverter;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.core.StringUtils;
 
 /** 
  Represents <b>BlockMeaningObject</b> object.

@@ -4,7 +4,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
-import com.aspose.cad.internal.system.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /** 
  Represents <b>ColorAttribute</b> object.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
-import com.aspose.cad.internal.conversion.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;

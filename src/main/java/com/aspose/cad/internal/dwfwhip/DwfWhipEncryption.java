@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.core.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.dwfgeometry2.Matrix3x3;
 import com.aspose.cad.internal.dwfgeometry2.Matrix3x3Reader;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Page settings: visibility, rotation, units, scale, margin, offset, size and a 3x3 transform.

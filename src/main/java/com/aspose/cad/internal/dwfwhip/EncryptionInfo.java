@@ -2,8 +2,8 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.system.BitConverter;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.whipio.OpRecord;
 import com.aspose.cad.internal.whipio.WhipInputStream;
 

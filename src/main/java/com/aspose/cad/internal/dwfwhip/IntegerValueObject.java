@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipStreamReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /** 
  Represents <b>IntegerValueObject</b> object.

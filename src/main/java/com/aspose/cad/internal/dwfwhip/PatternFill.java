@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfwhip;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.system.Conversions;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.whipdata.PatternEntry;
 import com.aspose.cad.internal.whipio.OpRecord;
 import com.aspose.cad.internal.whipio.WhipInputStream;

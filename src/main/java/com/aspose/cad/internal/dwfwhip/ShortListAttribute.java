@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
-import com.aspose.cad.internal.conversion.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
 import com.aspose.cad.system.collections.Generic.List;

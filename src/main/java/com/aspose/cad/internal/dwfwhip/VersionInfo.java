@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.whipio.OpRecord;
 import com.aspose.cad.internal.whipio.WhipInputStream;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.helpers.FileHelper;
+import com.aspose.cad.internal.io.FileHelper;
 
 /**
  * Parses a viewport from a token string that carries llx, lly, urx and ury entries, each written

@@ -28,7 +28,7 @@ import com.aspose.cad.internal.dwfwhip.ResourceHolder;
 import com.aspose.cad.internal.dwfwhip.StringBlockObject;
 import com.aspose.cad.internal.dwfwhip.VersionInfo;
 import com.aspose.cad.internal.dwfwhip.VisibilityAttribute;
-import com.aspose.cad.internal.files.FileHelper;
+import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;

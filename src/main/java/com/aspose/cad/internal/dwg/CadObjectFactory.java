@@ -215,7 +215,7 @@ import com.aspose.cad.internal.dwgobjects2.ObjectHeaderList;
 import com.aspose.cad.internal.blockdata.DwgClassList;
 import com.aspose.cad.internal.dwgio.DwgHeader;
 import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 
 public class CadObjectFactory extends DwgReaderBase {
     /**

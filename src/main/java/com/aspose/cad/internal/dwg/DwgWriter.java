@@ -238,10 +238,10 @@ import com.aspose.cad.internal.headerstring.AnsiHeaderStringWriter;
 import com.aspose.cad.internal.dwgobjects2.ObjectHeaderList;
 import com.aspose.cad.internal.persistence.CadPersistentEntity;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.summaryinfo.AnsiSummaryInfoWriter;
 import com.aspose.cad.internal.thumbnail.ThumbnailWriter;
-import com.aspose.cad.internal.typeutils.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.internal.vba.VbaDataWriter;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwgmodel;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.archive.Inflater;
 import com.aspose.cad.internal.cadfactory.Lz77Decoder;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.seeking.Seekable;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;

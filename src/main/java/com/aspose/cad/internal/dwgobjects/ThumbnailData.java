@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwgobjects;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imaging.ImageSignatures;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;

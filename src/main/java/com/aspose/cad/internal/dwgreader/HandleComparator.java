@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwgreader;
 
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.dwgmodel.ObjectMapEntry;
 
 import java.util.Comparator;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwgreader;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 public class SectionBase {

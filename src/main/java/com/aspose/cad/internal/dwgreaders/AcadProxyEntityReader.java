@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.dwgreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadAcadProxyEntity;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.entityreaders.CadEntityReader;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class AcadProxyEntityReader extends CadEntityReader {
     protected final CadAcadProxyEntity proxyEntity;

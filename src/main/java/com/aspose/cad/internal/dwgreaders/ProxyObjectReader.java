@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgreaders;
 
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadentities.ProxyObject;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ProxyObjectReader extends CadObjectReaderBase {
     protected final ProxyObject proxyObject;

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.entityreaders.ColorRecord;
 import com.aspose.cad.internal.entityreaders.LayerRecord;
 import com.aspose.cad.internal.entityreaders.MaterialHandler;
 import com.aspose.cad.internal.entityreaders.ObjectCollection;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 
 import java.util.Iterator;

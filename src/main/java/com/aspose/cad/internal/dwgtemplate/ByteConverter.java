@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgtemplate;
 
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class ByteConverter {

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionary;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.dwgwriter;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.codepages.CodePages;
+import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.drawing.ColorValue;
 import com.aspose.cad.internal.drawing.FontInfo;
 import com.aspose.cad.internal.ids.ObjectIds;
@@ -122,6 +122,26 @@ public class BinaryWriter {
 
     public void writeBytes(byte[] b) {
         stream.write(b, 0, b.length);
+    }
+
+    public void write(byte val) {
+        writeByte(val);
+    }
+
+    public void write(short val) {
+        writeShort(val);
+    }
+
+    public void write(int val) {
+        writeInt(val);
+    }
+
+    public void write(byte[] b) {
+        writeBytes(b);
+    }
+
+    public void write(short[] values) {
+        writeShorts(values);
     }
 
     /**
@@ -347,7 +367,7 @@ public class BinaryWriter {
                 // Records the reader returns as null are skipped and are not written.
                 if (record != null) {
                     writeObject(ObjectCodecs.getCodec(record), record);
-                    NumberedObject numberedRecord = (NumberedObject) com.aspose.cad.internal.helpers.TypeHelper.tryCast(record, NumberedObject.class);
+                    NumberedObject numberedRecord = (NumberedObject) com.aspose.cad.internal.types.TypeHelper.tryCast(record, NumberedObject.class);
                     if (numberedRecord != null && numberedRecord.getObjectIndex() > maxObjectId)
                         maxObjectId = numberedRecord.getObjectIndex();
                 }
@@ -464,7 +484,7 @@ public class BinaryWriter {
                 fontTable.setIndex(2);
                 fontTable.setData(new FontData());
                 fontTable.getData().setFontName(font.getName());
-                fontTable.getData().setHeight(com.aspose.cad.internal.helpers.TypeHelper.toInt(charSize.getHeight()));
+                fontTable.getData().setHeight(com.aspose.cad.internal.types.TypeHelper.toInt(charSize.getHeight()));
                 objects.addItem(fontTable);
                 IndexedObject fontTable2 = new IndexedObject();
                 fontTable2.setObjectIndex(2);
@@ -486,7 +506,7 @@ public class BinaryWriter {
                 for (int i = 0; i < texts.length; i++) {
                     TextObject text = new TextObject();
                     text.setText(texts[i]);
-                    text.setPosition(new Point(com.aspose.cad.internal.helpers.TypeHelper.toInt(points[i].getX()), com.aspose.cad.internal.helpers.TypeHelper.toInt(points[i].getY())));
+                    text.setPosition(new Point(com.aspose.cad.internal.types.TypeHelper.toInt(points[i].getX()), com.aspose.cad.internal.types.TypeHelper.toInt(points[i].getY())));
                     objects.addItem(text);
                 }
                 // The generated list always ends with an EndMarker, which is why the uncached path

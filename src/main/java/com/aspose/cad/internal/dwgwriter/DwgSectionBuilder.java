@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.dwgwriter;
 
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.ZeroPadding;
 import com.aspose.cad.internal.cadfactory.Encryptor;

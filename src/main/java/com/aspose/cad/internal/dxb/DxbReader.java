@@ -12,7 +12,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.async.AsyncInvoker;
 import com.aspose.cad.internal.delegates.AsyncWorkItem;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.AsyncCallback;
 import com.aspose.cad.system.IAsyncResult;
 import com.aspose.cad.system.MulticastDelegate;

@@ -21,7 +21,7 @@ import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.entries.DxfEntry;
 import com.aspose.cad.internal.geometry.ViewBounds;
 import com.aspose.cad.internal.parameters.CodeValueFactory;

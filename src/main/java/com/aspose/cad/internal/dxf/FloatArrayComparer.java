@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dxf;
 
-import com.aspose.cad.internal.core.NullCheck;
-import com.aspose.cad.internal.core.BitConverter;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.system.collections.Generic.IGenericEqualityComparer;
 
 /**

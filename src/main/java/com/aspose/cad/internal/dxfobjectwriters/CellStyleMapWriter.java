@@ -8,8 +8,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadCellStyleMap;
 import com.aspose.cad.fileformats.cad.cadobjects.CadGridFormat;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.NullableValues;
 
 import java.util.Iterator;

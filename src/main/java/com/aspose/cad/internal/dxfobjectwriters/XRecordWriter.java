@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadXRecord;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

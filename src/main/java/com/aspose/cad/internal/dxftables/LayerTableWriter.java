@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

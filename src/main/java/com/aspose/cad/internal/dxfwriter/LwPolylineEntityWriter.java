@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dxfwriter;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
-import com.aspose.cad.internal.common.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 
 /// <summary>

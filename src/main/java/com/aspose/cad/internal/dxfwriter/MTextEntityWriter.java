@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEmbeddedObjectContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.FloatUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 

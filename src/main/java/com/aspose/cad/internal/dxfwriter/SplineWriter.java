@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 
@@ -39,15 +39,15 @@ public class SplineWriter extends EntityDxfWriter
         {
             writer.writeInt(74, obj.getFitPointsNumber());
         }
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.getKnotTolerance()))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getKnotTolerance()))
         {
             writer.writeDouble(42, obj.getKnotTolerance());
         }
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.getControlPointTolerance()))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getControlPointTolerance()))
         {
             writer.writeDouble(43, obj.getControlPointTolerance());
         }
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.getFitTolerance()))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getFitTolerance()))
         {
             writer.writeDouble(44, obj.getFitTolerance());
         }

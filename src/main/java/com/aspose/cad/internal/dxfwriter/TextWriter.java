@@ -16,21 +16,21 @@ public class TextWriter extends EntityDxfWriter
         writer.writePoint3D(10, 20, 30, obj.getFirstAlignment());
         // Groups 39, 50, 41 and 51 are left out when NaN. Groups 71, 72 and 73 are left out when
         // Short.MIN_VALUE. Both values mark an unset field.
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.thickness))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.thickness))
         {
             writer.writeDouble(39, obj.thickness);
         }
         // Height is always written, even when NaN.
         writer.writeDouble(40, obj.getTextHeight());
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.rotation))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.rotation))
         {
             writer.writeDouble(50, obj.rotation);
         }
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.relativeXScale))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.relativeXScale))
         {
             writer.writeDouble(41, obj.relativeXScale);
         }
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.obliqueAngle))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.obliqueAngle))
         {
             writer.writeDouble(51, obj.obliqueAngle);
         }

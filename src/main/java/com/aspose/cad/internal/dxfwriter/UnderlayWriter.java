@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadUnderlay;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 
@@ -21,17 +21,17 @@ public class UnderlayWriter extends EntityDxfWriter
         writer.writePoint3D(10, 20, 30, obj.getInsertionPoint());
         // Each scale is left out when NaN, but rotation, flags, contrast and fade are always
         // written.
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.getScaleX()))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getScaleX()))
         {
             writer.writeDouble(41, obj.getScaleX());
         }
 
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.getScaleY()))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getScaleY()))
         {
             writer.writeDouble(42, obj.getScaleY());
         }
 
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.getScaleZ()))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getScaleZ()))
         {
             writer.writeDouble(43, obj.getScaleZ());
         }

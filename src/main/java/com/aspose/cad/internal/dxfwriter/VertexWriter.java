@@ -16,7 +16,7 @@ public abstract class VertexWriter extends EntityDxfWriter
     {
         super.writeFields(cadEntity, writer);
         // Face records get no AcDbVertex marker.
-        if (!com.aspose.cad.internal.runtime.TypeHelper.isInstanceOf(cadEntity, CadFaceRecord.class))
+        if (!com.aspose.cad.internal.types.TypeHelper.isInstanceOf(cadEntity, CadFaceRecord.class))
         {
             writer.writeHandle(100, "AcDbVertex");
         }
@@ -33,17 +33,17 @@ public abstract class VertexWriter extends EntityDxfWriter
         writer.writeDouble(10, obj.getLocationPoint().getX());
         writer.writeDouble(20, obj.getLocationPoint().getY());
         writer.writeDouble(30, obj.getLocationPoint().getZValue());
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.startWidth))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.startWidth))
         {
             writer.writeDouble(40, obj.startWidth);
         }
 
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.endWidth))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.endWidth))
         {
             writer.writeDouble(41, obj.endWidth);
         }
 
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.bulge))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.bulge))
         {
             writer.writeDouble(42, obj.bulge);
         }
@@ -53,7 +53,7 @@ public abstract class VertexWriter extends EntityDxfWriter
             writer.writeInt(70, obj.flags);
         }
 
-        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(obj.tangent))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.tangent))
         {
             writer.writeDouble(50, obj.tangent);
         }

@@ -8,10 +8,10 @@ import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.cadwriter.CadSectionHandler;
 import com.aspose.cad.internal.cadwriter.ObjectHandlerRegistry;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -20,8 +20,8 @@ import com.aspose.cad.internal.dxftables.TextStyleTableWriter;
 import com.aspose.cad.internal.dxftables.UcsTableWriter;
 import com.aspose.cad.internal.dxftables.VportTableWriter;
 import com.aspose.cad.internal.dxftables.ViewTableWriter;
-import com.aspose.cad.internal.system.NullCheck;
-import com.aspose.cad.internal.system.TypeInfo;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -60,7 +60,7 @@ class TableWriterRegistry
 		TableWriter value;
 		if (table != null)
 		{
-			TypeInfo key = NullCheck.getType(table);
+			Class<?> key = NullCheck.getType(table);
 			if (this.handlers.containsKey(key))
 			{
 				value = (TableWriter) this.handlers.getItem(key);

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.e;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.N.MathUtils;
-import com.aspose.cad.internal.V.FloatPoint;
-import com.aspose.cad.internal.V.RectangleF2;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.cache.RectangleF2;
 
 public class CadBoundedCurve extends CadCurveBase {
     /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.effects;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.digest.RasterImage3;

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.digest.ImageAttributes;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.FieldAccessor;
 import com.aspose.cad.internal.util.RasterImageUtils;
 import com.aspose.cad.internal.util.RectangleConverter;

@@ -6,13 +6,13 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.digest.BrushSource;
-import com.aspose.cad.internal.digest.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.digest.ObjectCopier;
 import com.aspose.cad.internal.digest.PageLayout;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.drawing2d.NativeMatrix;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pixels.PixelCopier;
 import com.aspose.cad.internal.util.MatrixConverter;
 

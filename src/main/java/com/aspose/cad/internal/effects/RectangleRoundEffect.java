@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.effects;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.CachedValue;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.effects;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;
-import com.aspose.cad.internal.digest.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.drawing2d.NativeMatrix;
 import com.aspose.cad.internal.util.MatrixConverter;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.elements;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

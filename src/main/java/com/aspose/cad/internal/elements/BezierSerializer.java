@@ -19,13 +19,13 @@ class BezierSerializer extends BaseSerializer
 	@Override
 	public boolean matches(HatchOutline value)
 	{
-		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, BezierSegment.class);
+		return com.aspose.cad.internal.types.TypeHelper.isInstance(value, BezierSegment.class);
 	}
 
 	@Override
 	protected void writeProperties(HatchOutline value, ObjectWriter writer)
 	{
-		BezierSegment b = (BezierSegment) com.aspose.cad.internal.eT.TypeHelper.as(value, BezierSegment.class);
+		BezierSegment b = (BezierSegment) com.aspose.cad.internal.types.TypeHelper.as(value, BezierSegment.class);
 		ElementWriter ew = writer.getElementWriter();
 		ew.writeValue("CurveColor", b.getColor());
 		BezierData data = b.getPoints();

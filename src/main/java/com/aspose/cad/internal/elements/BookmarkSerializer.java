@@ -17,13 +17,13 @@ class BookmarkSerializer extends BaseSerializer
 	@Override
 	public boolean matches(HatchOutline value)
 	{
-		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, NamedPoint.class);
+		return com.aspose.cad.internal.types.TypeHelper.isInstance(value, NamedPoint.class);
 	}
 
 	@Override
 	protected void writeProperties(HatchOutline value, ObjectWriter writer)
 	{
-		NamedPoint bookmark = (NamedPoint) com.aspose.cad.internal.eT.TypeHelper.as(value, NamedPoint.class);
+		NamedPoint bookmark = (NamedPoint) com.aspose.cad.internal.types.TypeHelper.as(value, NamedPoint.class);
 		// Name goes out as an attribute and Origin as a value element.
 		writer.getElementWriter().writeAttribute("Name", bookmark.getName());
 		writer.getElementWriter().writeValue("Origin", bookmark.getPoint());

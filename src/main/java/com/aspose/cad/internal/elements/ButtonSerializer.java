@@ -19,7 +19,7 @@ class ButtonSerializer extends ControlSerializer
 	public boolean matches(HatchOutline value)
 	{
 		// Any TextBlock is written under the Button tag.
-		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, TextBlock.class);
+		return com.aspose.cad.internal.types.TypeHelper.isInstance(value, TextBlock.class);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ class ButtonSerializer extends ControlSerializer
 	protected void readControlState(BaseShape control, NodeStore node)
 	{
 		// The control is expected to come from newControl, which always returns a TextBlock.
-		TextBlock btn = (TextBlock) com.aspose.cad.internal.eT.TypeHelper.as(control, TextBlock.class);
+		TextBlock btn = (TextBlock) com.aspose.cad.internal.types.TypeHelper.as(control, TextBlock.class);
 		String[] keys = new String[] { null };
 		// Caption, Size and DefaultFont are each optional; a missing one leaves the TextBlock
 		// default.

@@ -18,13 +18,13 @@ class CanvasSerializer extends BaseSerializer
 	@Override
 	public boolean matches(HatchOutline value)
 	{
-		return com.aspose.cad.internal.eT.TypeHelper.isInstance(value, Canvas2.class);
+		return com.aspose.cad.internal.types.TypeHelper.isInstance(value, Canvas2.class);
 	}
 
 	@Override
 	protected void writeProperties(HatchOutline value, ObjectWriter writer)
 	{
-		Canvas2 cvs = (Canvas2) com.aspose.cad.internal.eT.TypeHelper.as(value, Canvas2.class);
+		Canvas2 cvs = (Canvas2) com.aspose.cad.internal.types.TypeHelper.as(value, Canvas2.class);
 		ElementWriter ew = writer.getElementWriter();
 		// Each member is written only when non-null; reading sets only those present.
 		if (cvs.getRenderTransform() != null)

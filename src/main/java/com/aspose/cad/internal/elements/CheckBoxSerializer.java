@@ -4,7 +4,7 @@ import com.aspose.cad.internal.path3.BaseShape;
 import com.aspose.cad.internal.path3.Circle2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.RadioButtonItem;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Serializes Circle2 controls as "CheckBox" elements, except RadioButtonItem, which matches

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.path3.BaseShape;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.TextLines;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 class ComboBoxSerializer extends ControlSerializer {

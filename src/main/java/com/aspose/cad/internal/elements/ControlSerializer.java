@@ -7,7 +7,7 @@ import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.serialization.Node2;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 abstract class ControlSerializer extends BaseSerializer {
     protected abstract void writeControlState(BaseShape HatchOutline, ColonValueToken token);

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.elements;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.N.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.drawing2d.CombineMode;
 import com.aspose.cad.internal.drawing2d.DashStyle;

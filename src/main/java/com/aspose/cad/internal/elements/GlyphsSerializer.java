@@ -8,13 +8,13 @@ import com.aspose.cad.internal.graphics.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.graphics.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathData;
 import com.aspose.cad.internal.path3.ShapeStyle;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 class GlyphsSerializer extends BaseSerializer {

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.elements;
 
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.TaggedItem;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class GroupSerializer extends BaseSerializer {
     @Override

@@ -5,11 +5,11 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.imaging.ChromaKey;
 import com.aspose.cad.internal.imaging.CropRegion;
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ShapeStyle;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class ImageSerializer extends BaseSerializer {
     @Override

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.LabelItem;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class OutlineItemSerializer extends BaseSerializer {
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.elements;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class PageSerializer extends BaseSerializer {
     @Override

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.elements;
 
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class PathFigureSerializer extends BaseSerializer {
     @Override

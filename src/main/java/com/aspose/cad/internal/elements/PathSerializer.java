@@ -7,7 +7,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.ShapeStyle;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class PathSerializer extends BaseSerializer {
     @Override

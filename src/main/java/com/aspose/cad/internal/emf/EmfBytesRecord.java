@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emf;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.conversion.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import lombok.Getter;
 import lombok.Setter;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emf;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.digest.FontData;
 import com.aspose.cad.internal.imaging.ImageData;
 import lombok.Getter;

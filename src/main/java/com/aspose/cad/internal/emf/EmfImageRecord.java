@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emf;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.emfobjects.ImageEntry;
 import lombok.Getter;
 import lombok.Setter;

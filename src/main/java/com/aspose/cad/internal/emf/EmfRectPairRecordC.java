@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emf;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import lombok.Getter;
 import lombok.Setter;
 

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.Size;
 import com.aspose.cad.SizeF;
@@ -121,15 +121,15 @@ import com.aspose.cad.internal.gdi.GdiPen;
 import com.aspose.cad.internal.geometry.GeometryConverter;
 import com.aspose.cad.internal.geometry.PointConverter;
 import com.aspose.cad.internal.geometry.PolyPointSet;
-import com.aspose.cad.internal.math.MathUtils;
-import com.aspose.cad.internal.matrix.PointTransform;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.pathutils.PointChain;
 import com.aspose.cad.internal.paths.SupportedPaths;
 import com.aspose.cad.internal.raster.EmfGraphics;
 import com.aspose.cad.internal.raster.IcmProfile;
 import com.aspose.cad.internal.raster.RasterOptions;
 import com.aspose.cad.internal.renderoptions.RenderModeOptions;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

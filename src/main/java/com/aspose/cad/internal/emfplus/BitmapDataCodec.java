@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.buffers.FillableBuffer;
 import com.aspose.cad.internal.collections.Store;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.system.io.Stream;
 
 public final class BitmapDataCodec {
-    public static MetafileData read(MetafileData currentBitmap, int recordSize, int objectRecordSize, BinaryDataReader reader, IndexedEntries entries) {
+    public static MetafileData read(MetafileData currentBitmap, int recordSize, int objectRecordSize, BinaryReader reader, IndexedEntries entries) {
         Store pendingBuffers = entries.getSecondaryEntries();
         MetafileData bitmapData;
         FillableBuffer buffer;

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class BoundsRecordCodec {
-    public static com.aspose.cad.internal.emfplusobjects.Font read(BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.Font read(BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.Font record = new com.aspose.cad.internal.emfplusobjects.Font();
         record.setVersion(PackedIdCodec.read(reader));
         record.setEmSize(reader.readSingle());

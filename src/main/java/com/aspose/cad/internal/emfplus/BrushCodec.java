@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusenums.BrushType;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusBrush;
@@ -12,14 +12,14 @@ import com.aspose.cad.internal.emfplusobjects.SolidBrushData;
 import com.aspose.cad.internal.emfplusobjects.TextureBrushData;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.strings.StringHelper;
-import com.aspose.cad.internal.types.TypeCast;
+import com.aspose.cad.internal.system.StringHelper;
+import com.aspose.cad.internal.casting.TypeCast;
 
 public final class BrushCodec {
     private BrushCodec() {
     }
 
-    public static EmfPlusBrush read(int size, BinaryStreamReader emfStream) {
+    public static EmfPlusBrush read(int size, BinaryReader emfStream) {
         EmfPlusBrush result = new EmfPlusBrush();
         result.setPackedId(PackedIdCodec.read(emfStream));
         result.setBrushType(emfStream.readInt32());

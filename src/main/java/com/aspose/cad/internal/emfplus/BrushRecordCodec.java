@@ -1,18 +1,18 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusBrushRecord;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusObject;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusPen;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusRecordData;
-import com.aspose.cad.internal.types.TypeCast;
+import com.aspose.cad.internal.casting.TypeCast;
 
 public final class BrushRecordCodec {
     private BrushRecordCodec() {
     }
 
-    public static EmfPlusBrushRecord read(BinaryStreamReader emfStream) {
+    public static EmfPlusBrushRecord read(BinaryReader emfStream) {
         EmfPlusBrushRecord result = new EmfPlusBrushRecord();
         result.setPackedId(PackedIdCodec.read(emfStream));
         result.setRecordType(emfStream.readInt32());

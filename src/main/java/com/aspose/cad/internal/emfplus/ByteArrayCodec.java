@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
 import com.aspose.cad.internal.arrays.ArrayCodec;
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusByteArray;
 
@@ -9,7 +9,7 @@ public final class ByteArrayCodec {
     private ByteArrayCodec() {
     }
 
-    public static EmfPlusByteArray read(BinaryStreamReader emfStream) {
+    public static EmfPlusByteArray read(BinaryReader emfStream) {
         EmfPlusByteArray result = new EmfPlusByteArray();
         result.setValues(ArrayCodec.read(emfStream.readInt32(), emfStream));
         return result;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusContainer;
 import com.aspose.cad.system.io.MemoryStream;
@@ -9,7 +9,7 @@ public final class ContainerCodec {
     private ContainerCodec() {
     }
 
-    public static EmfPlusContainer read(BinaryStreamReader emfStream) {
+    public static EmfPlusContainer read(BinaryReader emfStream) {
         EmfPlusContainer result = new EmfPlusContainer();
         emfStream.readInt32();
         result.setRecord(BrushRecordCodec.read(emfStream));

@@ -1,19 +1,19 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.BlendData;
 import com.aspose.cad.internal.emfplusobjects.ColorBlendData;
 import com.aspose.cad.internal.emfplusobjects.FactorBlendData;
 import com.aspose.cad.internal.emfplusobjects.PathGradientOptionalData;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public final class ExtendedFlagsCodec {
     public static boolean hasExtendedFlags(int dataFlags) {
         return (dataFlags & 0xDE) != 0;
     }
 
-    public static PathGradientOptionalData read(int dataFlags, BinaryDataReader reader) {
+    public static PathGradientOptionalData read(int dataFlags, BinaryReader reader) {
         PathGradientOptionalData extendedFlags = new PathGradientOptionalData();
         if ((dataFlags & 0x02) == 0x02) {
             extendedFlags.setTransform(MatrixCodec.read(reader));

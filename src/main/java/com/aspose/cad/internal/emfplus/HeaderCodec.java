@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusHeader;
 
@@ -8,7 +8,7 @@ public final class HeaderCodec {
     private HeaderCodec() {
     }
 
-    public static EmfPlusHeader read(BinaryStreamReader emfStream) {
+    public static EmfPlusHeader read(BinaryReader emfStream) {
         EmfPlusHeader result = new EmfPlusHeader();
         result.setIntegerValue(emfStream.readInt32());
         result.setFirstValue(emfStream.readSingle());

@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.enums.ImageDataType;
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.text.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public final class ImageDataCodec {
-    public static com.aspose.cad.internal.emfplusobjects.EmfPlusImage read(com.aspose.cad.internal.emfplusobjects.EmfPlusImage primary, int recordSize, int primaryRecordSize, BinaryDataReader reader, IndexedEntries entries) {
+    public static com.aspose.cad.internal.emfplusobjects.EmfPlusImage read(com.aspose.cad.internal.emfplusobjects.EmfPlusImage primary, int recordSize, int primaryRecordSize, BinaryReader reader, IndexedEntries entries) {
         com.aspose.cad.internal.emfplusobjects.EmfPlusImage imageData;
         int targetSize;
         com.aspose.cad.internal.emfplusobjects.ImageData image;

@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.BoundaryData;
 import com.aspose.cad.internal.emfplusobjects.BoundaryPointData;
 import com.aspose.cad.internal.emfplusobjects.PathGradientBrushData;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public final class ImageObjectCodec {
-    public static PathGradientBrushData read(BinaryDataReader reader) {
+    public static PathGradientBrushData read(BinaryReader reader) {
         PathGradientBrushData imageObject = new PathGradientBrushData();
         imageObject.setFlags(reader.readInt32());
         imageObject.setWrapMode(reader.readInt32());

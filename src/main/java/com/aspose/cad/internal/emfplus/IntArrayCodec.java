@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
 import com.aspose.cad.internal.arrays.ArrayCodec;
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusIntArray;
 
@@ -9,7 +9,7 @@ public final class IntArrayCodec {
     private IntArrayCodec() {
     }
 
-    public static EmfPlusIntArray read(BinaryStreamReader emfStream) {
+    public static EmfPlusIntArray read(BinaryReader emfStream) {
         EmfPlusIntArray result = new EmfPlusIntArray();
         result.setValues(ArrayCodec.read(emfStream.readInt32(), emfStream));
         return result;

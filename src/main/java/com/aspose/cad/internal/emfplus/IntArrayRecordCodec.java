@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.Palette;
 
 public final class IntArrayRecordCodec {
-    public static Palette read(BinaryDataReader reader) {
+    public static Palette read(BinaryReader reader) {
         Palette record = new Palette();
         record.setStyleFlags(reader.readInt32());
         record.setEntries(ThreeDSChunkReader.readArray(reader.readInt32(), reader));

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusList;
 
@@ -8,7 +8,7 @@ public final class ListCodec {
     private ListCodec() {
     }
 
-    public static EmfPlusList read(BinaryStreamReader emfStream) {
+    public static EmfPlusList read(BinaryReader emfStream) {
         EmfPlusList result = new EmfPlusList();
         final int count = emfStream.readInt32();
         if (count > 0)

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusNestedObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
@@ -10,7 +10,7 @@ public final class NestedObjectCodec {
     private NestedObjectCodec() {
     }
 
-    public static EmfPlusNestedObject read(BinaryStreamReader emfStream) {
+    public static EmfPlusNestedObject read(BinaryReader emfStream) {
         EmfPlusNestedObject result = new EmfPlusNestedObject();
         final int size = emfStream.readInt32();
         final long start = emfStream.getBaseStream().getPosition();

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusObject;
 
@@ -8,7 +8,7 @@ public final class ObjectCodec {
     private ObjectCodec() {
     }
 
-    public static EmfPlusObject read(BinaryStreamReader emfStream) {
+    public static EmfPlusObject read(BinaryReader emfStream) {
         EmfPlusObject result = new EmfPlusObject();
         result.setFlags(emfStream.readInt32());
         result.setFirstInteger(emfStream.readInt32());

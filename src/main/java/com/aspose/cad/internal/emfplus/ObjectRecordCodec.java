@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.LinearGradientBrushData;
 
 public final class ObjectRecordCodec {
-    public static LinearGradientBrushData read(BinaryDataReader reader) {
+    public static LinearGradientBrushData read(BinaryReader reader) {
         LinearGradientBrushData record = new LinearGradientBrushData();
         record.setFlags(reader.readInt32());
         record.setWrapMode(reader.readInt32());

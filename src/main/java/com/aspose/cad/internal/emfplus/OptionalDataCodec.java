@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public final class OptionalDataCodec {
-    public static com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData read(int objectType, BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData read(int objectType, BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData optionalData = new com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData();
         if ((objectType & 0x02) > 0) {
             optionalData.setTransform(MatrixCodec.read(reader));

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusOptionalPart;
 
@@ -9,7 +9,7 @@ public final class OptionalPartCodec {
     }
 
     // Bit 0 of the flags marks the streamed object, bit 1 the path record.
-    public static EmfPlusOptionalPart read(int flags, BinaryStreamReader emfStream) {
+    public static EmfPlusOptionalPart read(int flags, BinaryReader emfStream) {
         EmfPlusOptionalPart result = new EmfPlusOptionalPart();
         if ((flags & 1) > 0) {
             result.setStreamedObject(StreamedObjectCodec.read(emfStream));

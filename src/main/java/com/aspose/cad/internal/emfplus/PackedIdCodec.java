@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class PackedIdCodec {
-    public static com.aspose.cad.internal.emfplusobjects.GraphicsVersion read(BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.GraphicsVersion read(BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.GraphicsVersion id = new com.aspose.cad.internal.emfplusobjects.GraphicsVersion();
         long packedObjectId = reader.readInt32();
         // upper 20 bits and lower 12 bits of one 32-bit value

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusPair;
 
@@ -8,7 +8,7 @@ public final class PairCodec {
     private PairCodec() {
     }
 
-    public static EmfPlusPair read(BinaryStreamReader emfStream) {
+    public static EmfPlusPair read(BinaryReader emfStream) {
         EmfPlusPair result = new EmfPlusPair();
         result.setFirst(emfStream.readInt32());
         result.setSecond(emfStream.readInt32());

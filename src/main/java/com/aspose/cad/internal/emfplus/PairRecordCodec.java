@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.HatchBrushData;
 
 public final class PairRecordCodec {
-    public static HatchBrushData read(BinaryDataReader reader) {
+    public static HatchBrushData read(BinaryReader reader) {
         HatchBrushData record = new HatchBrushData();
         record.setHatchStyle(reader.readInt32());
         record.setForeColor(ThreeDSChunkReader.read(reader));

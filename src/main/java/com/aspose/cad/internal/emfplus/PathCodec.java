@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
 import com.aspose.cad.internal.arrays.ArrayCodec;
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.diagnostics.Debug;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusPath;
@@ -10,7 +10,7 @@ public final class PathCodec {
     private PathCodec() {
     }
 
-    public static EmfPlusPath read(BinaryStreamReader emfStream) {
+    public static EmfPlusPath read(BinaryReader emfStream) {
         EmfPlusPath result = new EmfPlusPath();
         final int n = emfStream.readInt32();
         result.setPoints(ArrayCodec.read(n, emfStream));

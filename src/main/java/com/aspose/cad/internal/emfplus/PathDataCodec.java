@@ -1,18 +1,18 @@
 package com.aspose.cad.internal.emfplus;
 
 import com.aspose.cad.PointF;
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusenums.PathFlags;
 import com.aspose.cad.internal.emfplusobjects.PathPointType;
 import com.aspose.cad.internal.emfplusobjects.PlainPathPointType;
 import com.aspose.cad.internal.emfplusobjects.RlePathPointType;
 import com.aspose.cad.internal.logging.Logger2;
-import com.aspose.cad.internal.text.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public final class PathDataCodec {
-    public static com.aspose.cad.internal.emfplusobjects.PathData read(BinaryDataReader reader, boolean alignment, int recordSize) {
+    public static com.aspose.cad.internal.emfplusobjects.PathData read(BinaryReader reader, boolean alignment, int recordSize) {
         com.aspose.cad.internal.emfplusobjects.PathData pathData = new com.aspose.cad.internal.emfplusobjects.PathData();
         pathData.setVersion(PackedIdCodec.read(reader));
         int pathPointsCount = reader.readInt32();

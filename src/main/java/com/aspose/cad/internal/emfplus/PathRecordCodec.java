@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.PathNode;
 
 public final class PathRecordCodec {
-    public static PathNode read(BinaryDataReader reader) {
+    public static PathNode read(BinaryReader reader) {
         PathNode record = new PathNode();
         record.setPath(PathDataCodec.read(reader, true, reader.readInt32()));
         return record;

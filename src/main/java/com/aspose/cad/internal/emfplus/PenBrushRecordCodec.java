@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.metafiles.Offset;
 
 public final class PenBrushRecordCodec {
-    public static com.aspose.cad.internal.emfplusobjects.PenObject read(int recordSize, BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.PenObject read(int recordSize, BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.PenObject penBrushRecord = new com.aspose.cad.internal.emfplusobjects.PenObject();
         long position = reader.getBaseStream().getPosition();
         penBrushRecord.setVersion(PackedIdCodec.read(reader));

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusPen;
 
@@ -8,7 +8,7 @@ public final class PenCodec {
     private PenCodec() {
     }
 
-    public static EmfPlusPen read(BinaryStreamReader emfStream) {
+    public static EmfPlusPen read(BinaryReader emfStream) {
         EmfPlusPen result = new EmfPlusPen();
         result.setFirstValue(emfStream.readSingle());
         result.setSecondValue(emfStream.readSingle());

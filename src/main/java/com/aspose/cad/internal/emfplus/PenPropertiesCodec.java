@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public final class PenPropertiesCodec {
-    public static com.aspose.cad.internal.emfplusobjects.PenOptionalData read(int penDataFlags, BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.PenOptionalData read(int penDataFlags, BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.PenOptionalData penData = new com.aspose.cad.internal.emfplusobjects.PenOptionalData();
         if ((penDataFlags & 0x1) > 0) {
             penData.setTransform(MatrixCodec.read(reader));

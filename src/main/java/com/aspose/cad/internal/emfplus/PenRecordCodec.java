@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class PenRecordCodec {
-    public static com.aspose.cad.internal.emfplusobjects.PenData read(BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.PenData read(BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.PenData penData = new com.aspose.cad.internal.emfplusobjects.PenData();
         penData.setFlags(reader.readInt32());
         penData.setUnit(reader.readInt32());

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
 import com.aspose.cad.internal.arrays.ArrayCodec;
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.diagnostics.Debug;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusPoints;
@@ -10,7 +10,7 @@ public final class PointsCodec {
     private PointsCodec() {
     }
 
-    public static EmfPlusPoints read(BinaryStreamReader emfStream) {
+    public static EmfPlusPoints read(BinaryReader emfStream) {
         EmfPlusPoints result = new EmfPlusPoints();
         final int count = emfStream.readInt32();
         result.setFirstValues(ArrayCodec.read(count, emfStream));

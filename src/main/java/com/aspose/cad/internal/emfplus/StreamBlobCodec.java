@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusStreamBlob;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
@@ -10,7 +10,7 @@ public final class StreamBlobCodec {
     private StreamBlobCodec() {
     }
 
-    public static EmfPlusStreamBlob read(BinaryStreamReader emfStream) {
+    public static EmfPlusStreamBlob read(BinaryReader emfStream) {
         EmfPlusStreamBlob result = new EmfPlusStreamBlob();
         final int size = emfStream.readInt32();
         final long start = emfStream.getBaseStream().getPosition();

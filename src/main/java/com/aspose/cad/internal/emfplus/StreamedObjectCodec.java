@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusStreamedObject;
 import com.aspose.cad.system.io.MemoryStream;
@@ -9,7 +9,7 @@ public final class StreamedObjectCodec {
     private StreamedObjectCodec() {
     }
 
-    public static EmfPlusStreamedObject read(BinaryStreamReader emfStream) {
+    public static EmfPlusStreamedObject read(BinaryReader emfStream) {
         EmfPlusStreamedObject result = new EmfPlusStreamedObject();
         result.setContent(PathDataCodec.read(emfStream, true, emfStream.readInt32()));
         return result;

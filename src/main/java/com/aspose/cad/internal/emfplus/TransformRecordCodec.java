@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryDataReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class TransformRecordCodec {
-    public static com.aspose.cad.internal.emfplusobjects.ImageAttributes read(BinaryDataReader reader) {
+    public static com.aspose.cad.internal.emfplusobjects.ImageAttributes read(BinaryReader reader) {
         com.aspose.cad.internal.emfplusobjects.ImageAttributes record = new com.aspose.cad.internal.emfplusobjects.ImageAttributes();
         record.setVersion(PackedIdCodec.read(reader));
         // reserved

@@ -47,7 +47,7 @@ public class BlockCompressor
         MemoryStream stream = new MemoryStream();
         try
         {
-	        com.aspose.cad.internal.binarywriting.BinaryDataWriter writer = new com.aspose.cad.internal.binarywriting.BinaryDataWriter(stream);	
+	        com.aspose.cad.internal.binaryio.BinaryDataWriter writer = new com.aspose.cad.internal.binaryio.BinaryDataWriter(stream);	
 	        // The header is written at offset 0 into its own stream, so the returned array holds
 	        // the complete block.
 	        new HeaderWriter(writer).writeHeader(accumulator.build(), 0L);	

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.encoding;
 
-import com.aspose.cad.internal.binarywriting.BinaryDataWriter;
+import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 /// <summary>
 /// Writes the header.

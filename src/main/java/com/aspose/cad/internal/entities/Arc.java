@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entities;
 
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Shape2 record with type code 46. It produces no renderer.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entities;
 
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * getRenderer copies into a plain Curve2, so the drawable does not keep code 71.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entities;
 
 import com.aspose.cad.internal.curvedrawables.TriangleStripDrawable;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Record of control points drawn through TriangleStripDrawable. Bezier extends it and changes only

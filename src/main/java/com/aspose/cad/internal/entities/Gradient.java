@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entities;
 
 import com.aspose.cad.internal.curvedrawables.SplineCurveDrawable;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Record drawn through SplineCurveDrawable. New instances start with scale 0, opacity 1, and mode

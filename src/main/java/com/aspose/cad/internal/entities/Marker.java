@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entities;
 
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Record with a positions array and a separate count. It has type code 16 and no renderer.

@@ -7,7 +7,6 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.TypeToken;
 import com.aspose.cad.internal.curvedrawables.ColoredTriangleMeshDrawable;
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.PointTransform;
@@ -194,7 +193,7 @@ public class MeshEntity extends Group implements IShiftable {
      * @return The {@link Object} of invoked value.
      */
     @Override
-    public final Object invoke(TypeToken type, PointTransform pointTransform, Object... arguments) {
+    public final Object invoke(Class<?> type, PointTransform pointTransform, Object... arguments) {
         // Returns null for any type other than the two that isSupported can accept.
         if (type == TypeHelper.typeToken(RenderNode.class)) {
             return computeMesh(pointTransform, arguments);

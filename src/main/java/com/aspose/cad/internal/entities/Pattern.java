@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entities;
 
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Group record with type code 81 and a samples array. getRenderer always returns null.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entities;
 
 import com.aspose.cad.internal.curvedrawables.LineSegmentDrawable;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Record holding a float array of points. Its renderer draws the points through

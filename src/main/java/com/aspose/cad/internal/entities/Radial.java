@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entities;
 
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.util.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Record with type code 65 and no renderer. Start defaults to 0 and end to 1.

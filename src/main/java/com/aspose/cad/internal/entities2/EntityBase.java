@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entities2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
-import com.aspose.cad.internal.common.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.igesentities.BoundedEntity;
 import com.aspose.cad.internal.igesentities.ComplexDrawable;
 import com.aspose.cad.internal.igesentities.ConnectedEntity;
@@ -22,9 +22,9 @@ import com.aspose.cad.internal.igesentities.WrappedEntity;
 import com.aspose.cad.internal.iges.EntityStore;
 import com.aspose.cad.internal.iges.FieldDecoder;
 import com.aspose.cad.internal.iges.IntermediateForm;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dimstyle.DimStyleProperties;
 import com.aspose.cad.system.collections.Generic.List;
 

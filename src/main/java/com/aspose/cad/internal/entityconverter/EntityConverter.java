@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityconverter;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.Point3D;
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
@@ -35,7 +35,7 @@ import com.aspose.cad.internal.rendering.ColorConverter;
 import com.aspose.cad.internal.rendering.FloatConverter;
 import com.aspose.cad.internal.rendering.HandleComparer;
 import com.aspose.cad.internal.rendering.TextBuilder;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.EnumerableHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.MathHelper;

@@ -1,20 +1,20 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
-import com.aspose.cad.internal.core.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.drawing.DrawStyle;
 import com.aspose.cad.internal.drawing.FontInfo;
-import com.aspose.cad.internal.drawing.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.entityconverter.AbstractConverter;
 import com.aspose.cad.internal.fonts.FontMeasurer;
 import com.aspose.cad.internal.fonts.TextRenderHelper;
 import com.aspose.cad.internal.graphics.GraphicsGroup;
 import com.aspose.cad.internal.graphics.GraphicsShape;
-import com.aspose.cad.internal.graphics.PointD;
+import com.aspose.cad.internal.values.PointD;
 import com.aspose.cad.internal.layoutexport.CadLayoutContext;
 import com.aspose.cad.internal.layoutexport.CadLayoutRasterizer;
 import com.aspose.cad.internal.mtext.MTextDefaultExporter;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.Color;
 
 /**
  * Color and scale for one conversion. The scale is fixed at construction, and the color can be

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.Point3D;
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnArcBasedElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawingElementBase;
@@ -9,11 +9,11 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnEllipseElement;
 import com.aspose.cad.internal.cadgeometry.EllipseUtils;
 import com.aspose.cad.internal.dgnconverters.DgnConverter;
 import com.aspose.cad.internal.dgnrender.DgnRenderContext;
-import com.aspose.cad.internal.drawing.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.quaternions.QuaternionMath;
 import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.shapes.PathShape;
-import com.aspose.cad.internal.shapes.PointD;
+import com.aspose.cad.internal.values.PointD;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class DgnArcConverter extends DgnConverter {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseInfinityEntity;
 import com.aspose.cad.internal.entityconverter.InfinityConverter;
 

@@ -16,14 +16,14 @@ import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.internal.entityconverter.ArrowConverterBase;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.layoutexport.CadLayoutContext;
-import com.aspose.cad.internal.operators.TypeOperators;
+import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.primitives.LinePrimitive;
 import com.aspose.cad.internal.primitives.Primitive;
 import com.aspose.cad.internal.primitives.PrimitiveComposite;
 import com.aspose.cad.internal.runtime.Convert;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.runtime.MathHelper;
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.system.MathHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

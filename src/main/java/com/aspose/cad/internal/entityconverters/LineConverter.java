@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.Point3D;
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.primitives.LinePrimitive;
 import com.aspose.cad.internal.primitives.PathBuilder;
 import com.aspose.cad.internal.primitives.Primitive;
 import com.aspose.cad.internal.primitives.PrimitivePoint;
-import com.aspose.cad.internal.runtime.MathHelper;
+import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

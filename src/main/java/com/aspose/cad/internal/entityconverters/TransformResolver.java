@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.internal.entityconverter.TransformConverter;
 import com.aspose.cad.internal.nodes.GroupNode;
 import com.aspose.cad.internal.nodes.ObjectNode;
 import com.aspose.cad.internal.nodes.TransformNode;
 import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.system.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

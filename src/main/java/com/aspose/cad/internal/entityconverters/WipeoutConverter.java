@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityconverters;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
-import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.entityconverter.CommandListConverter;
 import com.aspose.cad.internal.layoutexport.CadLayoutContext;
 import com.aspose.cad.internal.proxygraphics.GraphicsCommand;

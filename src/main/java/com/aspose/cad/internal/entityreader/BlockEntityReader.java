@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
 import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
 import com.aspose.cad.internal.registry.CodeReaderFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Reads one block definition from the code passed in, through its nested entities and the

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**

@@ -122,7 +122,7 @@ import com.aspose.cad.internal.specialobjects.CadSpecialEntity;
 import com.aspose.cad.internal.specialobjects.CadSpecialObject;
 import com.aspose.cad.internal.specialobjects.CadSpecialRecord;
 import com.aspose.cad.internal.specialobjects.DxfPropertyTypeHelper;
-import com.aspose.cad.internal.typehelpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Reads group code/value pairs from a CodeValueReader into objects through visitor dispatch.

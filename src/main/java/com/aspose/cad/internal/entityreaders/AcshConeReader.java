@@ -3,9 +3,9 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.CadAcshConeClass;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.system.collections.Generic.List;
 

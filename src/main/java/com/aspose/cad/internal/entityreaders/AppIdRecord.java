@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.reflection.SerializedMember;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

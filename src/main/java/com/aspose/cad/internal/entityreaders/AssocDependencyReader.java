@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.assoc.CadAcDbAssocDependency;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.handles.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.ValueHolder;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

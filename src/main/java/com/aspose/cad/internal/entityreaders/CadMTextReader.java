@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.NullableValues;

@@ -158,7 +158,7 @@ public class CadObjectReaderBase extends ObjectBitReader
 	/// Sets the handle parsed from the object's handle.
 	public void loadOwnerHandle(CadOwnedObjectBase obj)
 	{
-		this.setHandle(com.aspose.cad.internal.handles.HandleFactory.parse(obj.getObjectHandle(), 515));
+		this.setHandle(com.aspose.cad.internal.runtime.HandleFactory.parse(obj.getObjectHandle(), 515));
 	}
 
 	protected final long resolveHandle(GroupCodeEntry entry)

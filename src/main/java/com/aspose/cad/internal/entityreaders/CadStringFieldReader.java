@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.field.CadField;
 import com.aspose.cad.fileformats.cad.cadobjects.field.CadFieldData;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 

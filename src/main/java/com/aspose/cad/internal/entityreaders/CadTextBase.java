@@ -6,7 +6,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.handles.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

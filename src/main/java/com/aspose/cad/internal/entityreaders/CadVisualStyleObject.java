@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.handles.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

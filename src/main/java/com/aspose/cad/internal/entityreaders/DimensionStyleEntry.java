@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.handlerefs.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.platform.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

@@ -9,9 +9,9 @@ import com.aspose.cad.internal.cadentities2.CadHatchPath;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgobjects2.LineWeightConverter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.imageresize.NullableValues;

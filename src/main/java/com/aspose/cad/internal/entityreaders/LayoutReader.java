@@ -12,10 +12,10 @@ import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.reflection.SerializedMember;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 public class LineHandlerPoints extends LineHandlerBase
 {

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMLeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderBlock;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.cadfactory.DwgFactory;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.valueutils.NullableHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 

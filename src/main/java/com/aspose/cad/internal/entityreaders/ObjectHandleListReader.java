@@ -4,10 +4,10 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgobjects.CadPersistentEntity;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.system.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

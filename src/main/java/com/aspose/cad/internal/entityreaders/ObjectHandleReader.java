@@ -9,7 +9,7 @@ import com.aspose.cad.internal.readerdata.ObjectRecordList;
 import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

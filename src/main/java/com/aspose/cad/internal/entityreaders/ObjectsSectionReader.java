@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.readerdata.ObjectRecordList;
 import com.aspose.cad.internal.readstate.ReaderState;
-import com.aspose.cad.internal.runtime.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
@@ -141,8 +141,8 @@ public class ObjectsSectionReader extends ObjectsReaderBase {
 
     @Override
     protected CadObjectReaderBase resolveReader(CadObjectReaderBase fr) {
-        if (com.aspose.cad.internal.typeutils.TypeHelper.isInstance(fr, AbstractPolylineReader.class)) {
-            AbstractPolylineReader polyLine = com.aspose.cad.internal.typeutils.TypeHelper.asInstance(fr, AbstractPolylineReader.class);
+        if (com.aspose.cad.internal.types.TypeHelper.isInstance(fr, AbstractPolylineReader.class)) {
+            AbstractPolylineReader polyLine = com.aspose.cad.internal.types.TypeHelper.asInstance(fr, AbstractPolylineReader.class);
 
             long offset = polyLine.getOffset();
             polyLine.read();
@@ -167,12 +167,12 @@ public class ObjectsSectionReader extends ObjectsReaderBase {
 
         reader.setDataBuffer(getSectionMap());
 
-        BlockRecordReader attrib = com.aspose.cad.internal.typeutils.TypeHelper.asInstance(reader, BlockRecordReader.class);
+        BlockRecordReader attrib = com.aspose.cad.internal.types.TypeHelper.asInstance(reader, BlockRecordReader.class);
         if (attrib != null) {
             attrib.setIndex(attribIndex++);
         }
 
-        BlockEntityReader block = com.aspose.cad.internal.typeutils.TypeHelper.asInstance(reader, BlockEntityReader.class);
+        BlockEntityReader block = com.aspose.cad.internal.types.TypeHelper.asInstance(reader, BlockEntityReader.class);
         if (block != null) {
             block.setIndex(blockIndex++);
         }

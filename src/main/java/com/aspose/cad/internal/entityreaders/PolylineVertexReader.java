@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtypes.DwgPoint3D;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.NullableValues;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.meta.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.handles.GroupCodeEntry;

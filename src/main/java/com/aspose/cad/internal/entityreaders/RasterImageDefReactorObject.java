@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDefReactor;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.meta.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.handles.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.system.collections.Generic.List;

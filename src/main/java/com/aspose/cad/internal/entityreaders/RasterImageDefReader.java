@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadRasterImageDef;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.NullableValues;
 
 /**

@@ -6,8 +6,8 @@ import com.aspose.cad.internal.reactors.CadReactorObject;
 import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -126,7 +126,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 				this.Writer.writeGroupCode(item);
 			}
 		} finally {
-			if (TypeHelper.cast(iterator, DisposableIterator.class))
+			if (TypeHelper.is(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 	}

@@ -5,8 +5,8 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -163,7 +163,7 @@ public class SectionViewStyleReader extends CadObjectReaderBase {
 			}
 		} finally {
 			// Some list iterators hold resources and must be disposed even when resolution throws.
-			if (TypeHelper.cast(iterator, DisposableIterator.class))
+			if (TypeHelper.is(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 	}

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public class ShapeReader extends CadEntityReader {
 				}
 			}
 		} finally {
-			if (TypeHelper.cast(iterator, DisposableIterator.class))
+			if (TypeHelper.is(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 	}

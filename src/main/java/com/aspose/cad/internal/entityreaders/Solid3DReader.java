@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DSolid;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
@@ -59,7 +59,7 @@ public class Solid3DReader extends EntityHandler {
 				}
 			}
 		} finally {
-			if (TypeHelper.cast(iterator, DisposableIterator.class))
+			if (TypeHelper.is(iterator, DisposableIterator.class))
 				((DisposableIterator) iterator).dispose();
 		}
 	}

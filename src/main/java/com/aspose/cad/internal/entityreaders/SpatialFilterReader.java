@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpatialFilter;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.system.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 
 public class SpatialFilterReader extends CadObjectReaderBase
 {

@@ -12,7 +12,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyleCell;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgobjects.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.system.collections.Generic.List;

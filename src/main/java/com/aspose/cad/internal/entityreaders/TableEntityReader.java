@@ -15,7 +15,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.TableStyleCellBorder
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.imageresize.NullableValues;
 

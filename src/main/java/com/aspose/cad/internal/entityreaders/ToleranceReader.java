@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadTolerance;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 import java.util.Iterator;

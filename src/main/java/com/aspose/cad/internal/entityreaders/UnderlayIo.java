@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.HandleFactory;
 

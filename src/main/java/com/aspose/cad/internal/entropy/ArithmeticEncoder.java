@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.entropy;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Adaptive arithmetic coder with 16-bit registers: low is the bottom of the interval and range

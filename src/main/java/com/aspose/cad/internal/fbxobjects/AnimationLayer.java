@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fbxobjects;
 
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;

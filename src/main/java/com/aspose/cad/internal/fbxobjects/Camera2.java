@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fbxobjects;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /// <summary>
 /// Represents a camera node attribute.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.fbxobjects;
 
 import com.aspose.cad.fileformats.fbx.FbxImageException;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fbxnode.FbxRecord;
 import com.aspose.cad.internal.fbxparsing.RecordParser;
 import com.aspose.cad.internal.scenegraph.Matrix2;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fbxobjects;
 
-import com.aspose.cad.internal.common.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 
 class FbxLimbNode extends FbxNode {
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.fbxobjects;
 
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.fbxobjects;
 
 import com.aspose.cad.internal.fbxnode.FbxRecord;
 import com.aspose.cad.internal.fbxloader.FbxSource;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 
 /**
  * Wraps a raw FbxRecord with its id, source, property table and link table, and creates the

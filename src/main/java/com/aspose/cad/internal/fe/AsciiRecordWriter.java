@@ -238,7 +238,7 @@ public class AsciiRecordWriter implements l
 
 		// Codes not defined in CadEntityAttribute are never treated as strings, so their values
 		// use the main encoding.
-		if (!com.aspose.cad.system.Enum.isDefined(com.aspose.cad.internal.eT.d.a(CadEntityAttribute.class), code))
+		if (!com.aspose.cad.system.Enum.isDefined(CadEntityAttribute.class, code))
 		{
 			nonStringCodes.add(code);
 			return false;

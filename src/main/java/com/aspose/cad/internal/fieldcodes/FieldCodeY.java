@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fieldcodes;
 
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pagerender.RenderContext;
 import com.aspose.cad.internal.pagerender.TextRenderContext;

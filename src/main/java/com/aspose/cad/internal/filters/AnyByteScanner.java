@@ -3,7 +3,7 @@ package com.aspose.cad.internal.filters;
 import com.aspose.cad.internal.parsing4.Terminable;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Has no byte predicate. Which bytes form a token is left to TokenReader.tryReadAnyByte.

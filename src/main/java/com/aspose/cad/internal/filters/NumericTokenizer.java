@@ -3,7 +3,7 @@ package com.aspose.cad.internal.filters;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;

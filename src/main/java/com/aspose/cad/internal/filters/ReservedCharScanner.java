@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.filters;
 
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.parsing4.Terminable;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

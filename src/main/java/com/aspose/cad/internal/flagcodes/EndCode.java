@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.flagcodes;
 
 import com.aspose.cad.internal.codes.ControlCode;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.RenderContext;
 
 /**

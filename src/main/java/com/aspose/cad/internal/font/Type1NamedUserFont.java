@@ -2,7 +2,7 @@ package com.aspose.cad.internal.font;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.postscript.PostScriptDictionary;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsName;

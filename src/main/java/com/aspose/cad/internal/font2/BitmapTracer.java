@@ -5,7 +5,7 @@ import com.aspose.cad.internal.geometry5.ControlPoint;
 import com.aspose.cad.internal.geometry5.Coordinate;
 import com.aspose.cad.internal.pathdata.LinePoint;
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Class for tracing bitmap glyphs into shapes of a {@link Figure}.

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fontfiles.FontNameSplitter;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontsource.StringFontSource;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ni.FontFormats;
 import com.aspose.cad.internal.ni.TtcFaceReader;
 import com.aspose.cad.internal.truetype.TtfFontLoader;

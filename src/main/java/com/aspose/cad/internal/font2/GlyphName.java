@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Value identified by a mutable name string, compared and hashed by that name.

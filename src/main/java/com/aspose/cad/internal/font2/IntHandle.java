@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Value wrapping a mutable int. Equality and hash follow the value, so changing it while the

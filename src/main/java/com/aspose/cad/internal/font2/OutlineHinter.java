@@ -4,7 +4,7 @@ import com.aspose.cad.internal.bounds.Bounds;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.outline.Outline;
 
 public class OutlineHinter {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public abstract class Value

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font3;
 
-import com.aspose.cad.internal.encoding.Encodings;
+import com.aspose.cad.internal.text.Encodings;
 
 /**
  * The Extension Abbreviation Table.

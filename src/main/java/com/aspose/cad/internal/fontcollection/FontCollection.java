@@ -2,10 +2,10 @@ package com.aspose.cad.internal.fontcollection;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.dotnet.StringComparers;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.filesystem.DirectoryHelper;
-import com.aspose.cad.internal.filesystem.FileHelper;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.FontDescriptor;
 import com.aspose.cad.internal.font2.FontStyle;
 import com.aspose.cad.internal.fontsource.FontSource;

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.fontcollection;
 
-import com.aspose.cad.internal.dotnet.MathUtils;
-import com.aspose.cad.internal.dotnet.StringUtils;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.FontDescriptor;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.tables.OS2Table;
-import com.aspose.cad.internal.binaryio.BinaryReader;
+import com.aspose.cad.internal.bitutils.BinaryReader;
 import com.aspose.cad.internal.truetype.OffsetTable;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 import com.aspose.cad.internal.type1.Type1Font;

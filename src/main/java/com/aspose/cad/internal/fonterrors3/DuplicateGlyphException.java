@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fonterrors3;
 
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.font2.Value;
 
 public class DuplicateGlyphException extends FontException 

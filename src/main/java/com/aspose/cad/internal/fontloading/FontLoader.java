@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.fontloading;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.eot.EotConverter;
 import com.aspose.cad.internal.fontcore.FontCreationException;
 import com.aspose.cad.internal.fonterrors3.FontException;

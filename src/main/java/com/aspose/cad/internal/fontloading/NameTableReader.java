@@ -2,9 +2,9 @@ package com.aspose.cad.internal.fontloading;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.FontException;
 import com.aspose.cad.internal.fontexceptions.FontParsingException;
 import com.aspose.cad.internal.fontio.FontBinaryReader;

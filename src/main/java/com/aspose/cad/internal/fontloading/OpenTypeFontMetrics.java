@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.fontloading;
 
 import com.aspose.cad.internal.cmap.CmapSubtable;
-import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.dotnet.BitUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.fonts.FontMetrics;
 import com.aspose.cad.internal.fonts.GlyphContext;
 import com.aspose.cad.internal.fonts.GlyphId;
 import com.aspose.cad.internal.fonts.GlyphIndexId;
-import com.aspose.cad.internal.fonts.TransformationMatrix;
+import com.aspose.cad.internal.font2.Matrix2;
 import com.aspose.cad.internal.geometry.BoundingBox;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 
@@ -18,7 +18,7 @@ import com.aspose.cad.internal.truetype.OpenTypeFont;
 public class OpenTypeFontMetrics extends FontMetrics {
     private OpenTypeFont font;
     private BoundingBox boundingBox;
-    private TransformationMatrix matrix;
+    private Matrix2 matrix;
     /**
      * Each lazily built value has its own lock, so building one never waits on the other.
      */
@@ -267,13 +267,13 @@ public class OpenTypeFontMetrics extends FontMetrics {
     }
 
     @Override
-    public TransformationMatrix getFontMatrix() {
+    public Matrix2 getFontMatrix() {
         if (matrix == null) {
             synchronized (this.matrixLock) {
                 if (matrix == null) {
                     // Scales font units to em units with no translation; e.g. 2048 units per em
                     // gives 1/2048 = 0.00048828125 on both axes.
-                    matrix = new TransformationMatrix(new Double[]{Double.valueOf(1.0 / (getUnitsPerEm() & 0xffffffffL)), Double.valueOf(0.0),
+                    matrix = new Matrix2(new Double[]{Double.valueOf(1.0 / (getUnitsPerEm() & 0xffffffffL)), Double.valueOf(0.0),
                             Double.valueOf(0.0), Double.valueOf(1.0 / (getUnitsPerEm() & 0xffffffffL)), Double.valueOf(0.0),
                             Double.valueOf(0.0)});
                 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fontparse;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.Encoding;
 import com.aspose.cad.internal.font2.Figure;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.font2.ParseErrorPolicy;
 import com.aspose.cad.internal.fontsource.FontEntry;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontio.FontDecoder;
-import com.aspose.cad.internal.fontio.StreamReader;
+import com.aspose.cad.system.io.StreamReader;
 import com.aspose.cad.internal.common.LibraryException;
 
 /**

@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.fontparse;
 
 import com.aspose.cad.internal.streams.StreamReaderAdapter;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.encoding.BlockCompressor;
 import com.aspose.cad.internal.encoding.CompressionOptions;
 import com.aspose.cad.internal.font2.FontOperation;
 import com.aspose.cad.internal.font2.GlyphName;
 import com.aspose.cad.internal.fontmodel.RunTable;
-import com.aspose.cad.internal.fontio.StreamReader;
-import com.aspose.cad.internal.fontio.StreamWriter;
+import com.aspose.cad.system.io.StreamReader;
+import com.aspose.cad.system.io.StreamWriter;
 import com.aspose.cad.internal.fontio.TableReader;
 import com.aspose.cad.system.io.MemoryStream;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fontparse;
 
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.Figure;
 import com.aspose.cad.internal.font2.GlyphName;
 import com.aspose.cad.internal.font2.IntHandle;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fontprogram;
 
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.bytestack.ByteSegmentStack;
 import com.aspose.cad.internal.async.AsyncHelper;
@@ -134,7 +134,7 @@ public abstract class FontProgramRunner implements ProgramContext {
      */
     protected final void reportUnsupportedOperator(String name) {
         // Each operator is reported only once per runner type
-        String k = StringUtils.concat(new String[]{NullCheck.getType(this).getFullName(), name});
+        String k = StringUtils.concat(new String[]{NullCheck.getType(this).getName(), name});
 
         // This unlocked check skips the lock for operators already recorded. The locked recheck
         // stops a second report when two callers pass it together.

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.foundation.GlyphFlags;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.lists.ListNode;
 import com.aspose.cad.internal.lists.NodeList;

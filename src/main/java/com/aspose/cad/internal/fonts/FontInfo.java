@@ -2,9 +2,9 @@ package com.aspose.cad.internal.fonts;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.common.GuidFactory;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.GuidFactory;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.foundation.FoundationUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fonts;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.common.PlatformInfo;
+import com.aspose.cad.internal.core.PlatformInfo;
 import com.aspose.cad.internal.io.DirectoryHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.platform.OperatingSystemInfo;

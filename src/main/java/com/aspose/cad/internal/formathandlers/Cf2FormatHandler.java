@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.internal.cf2export.Cf2Estimator;
 import com.aspose.cad.internal.imageresize.Estimator;
 import com.aspose.cad.internal.imageresize.EstimatorFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for CF2 images

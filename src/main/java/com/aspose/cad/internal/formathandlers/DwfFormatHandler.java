@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cadrender.DwfImageSaver;
 import com.aspose.cad.internal.cadrender.DwfVectorExporter;
 import com.aspose.cad.internal.cadrender.DwfxExporter;
 import com.aspose.cad.internal.dwf3.DwfxPackager;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ExportCapability;
 import com.aspose.cad.internal.imageresize.ExportCapability2;
 import com.aspose.cad.internal.imageresize.ImageExporter;

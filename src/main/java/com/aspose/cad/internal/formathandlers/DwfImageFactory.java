@@ -4,7 +4,7 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.internal.cadrender.DwfPageBounds;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.imageresize.ExporterProvider;
 import com.aspose.cad.system.collections.Generic.List;

@@ -9,7 +9,7 @@ import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.cadrender.DwgStreamExporter;
 import com.aspose.cad.internal.cadrender.DwgVectorExporter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ExportCapability;
 import com.aspose.cad.internal.imageresize.ExportCapability2;
 import com.aspose.cad.internal.imageresize.ImageExporter;

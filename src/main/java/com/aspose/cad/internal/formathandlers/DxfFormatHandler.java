@@ -8,7 +8,7 @@ import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.cadrender.CadDxfExporter;
 import com.aspose.cad.internal.cadrender.DxfExporter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ExportCapability;
 import com.aspose.cad.internal.imageresize.ExportCapability2;
 import com.aspose.cad.internal.imageresize.ImageExporter;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.imageresize.Exporter;
 import com.aspose.cad.internal.imageresize.ExportHandler;
 import com.aspose.cad.internal.imageresize.FormatCollection;
 import com.aspose.cad.internal.modules.FormatModule;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Export handler that is chosen by the image type and requires no modules

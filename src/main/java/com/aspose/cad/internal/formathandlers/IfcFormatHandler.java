@@ -4,7 +4,7 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.IfcOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifc.IfcExporter;
 import com.aspose.cad.internal.imageresize.ExportCapability2;
 import com.aspose.cad.internal.imageresize.ImageExporter;

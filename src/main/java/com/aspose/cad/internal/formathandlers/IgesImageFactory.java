@@ -3,7 +3,7 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.iges.IgesImage;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.iges.IgesBoundsCalculator;
 import com.aspose.cad.internal.imageresize.ExporterProvider;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.stl.StlImage;
 import com.aspose.cad.internal.cadrender.StlBoundingBox;
 import com.aspose.cad.internal.imageresize.Estimator;
 import com.aspose.cad.internal.imageresize.EstimatorFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for STL images

@@ -5,7 +5,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.threeds.ThreeDSImage;
 import com.aspose.cad.internal.imageresize.Estimator;
 import com.aspose.cad.internal.imageresize.EstimatorFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for 3DS images

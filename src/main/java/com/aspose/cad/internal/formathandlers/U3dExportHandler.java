@@ -7,7 +7,7 @@ import com.aspose.cad.imageoptions.U3dOptions;
 import com.aspose.cad.internal.imageresize.Exporter;
 import com.aspose.cad.internal.imageresize.ExportHandler;
 import com.aspose.cad.internal.modules.FormatModule;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.u3dexport.U3dExporter;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.u3d.U3dImage;
 import com.aspose.cad.internal.imageresize.Estimator;
 import com.aspose.cad.internal.imageresize.EstimatorFactory;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.u3dexport.U3dEstimator;
 
 /**

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.cadrender.WmfExporter;
 import com.aspose.cad.internal.imageresize.Exporter;
 import com.aspose.cad.internal.imageresize.ExportHandler;
 import com.aspose.cad.internal.modules.FormatModule;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Implementation of WMF format export handler

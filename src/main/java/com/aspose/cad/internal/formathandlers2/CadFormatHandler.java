@@ -4,14 +4,14 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.internal.cadfactory.CadImageLoader;
 import com.aspose.cad.internal.cadfactory.VersionReader;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.path.PathHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.licensing.Plugin;
 import com.aspose.cad.system.collections.Generic.List;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.LoadOptions;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.draco.DracoImage;
 import com.aspose.cad.internal.meshcodec.PointCloudEncoder;
-import com.aspose.cad.internal.foundation.StreamUtils;
+import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
 import com.aspose.cad.system.io.Stream;

@@ -20,11 +20,11 @@ import com.aspose.cad.internal.cadcore.VersionChecker;
 import com.aspose.cad.internal.cadreader.CadReader;
 import com.aspose.cad.internal.dxf.DxfFormatDetector;
 import com.aspose.cad.internal.exportfailures.ExportExceptionFactory;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 import java.util.List;
 

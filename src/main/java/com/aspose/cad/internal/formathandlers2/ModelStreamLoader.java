@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.formathandlers2;
 
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.catalog.Catalog;
 import com.aspose.cad.internal.catalog.CatalogSource;

@@ -6,7 +6,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.stp.StpImage;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.ifc.IfcEntityReader;
 import com.aspose.cad.internal.imageresize.PaddingRegistry;
 import com.aspose.cad.internal.linq.Sequence;

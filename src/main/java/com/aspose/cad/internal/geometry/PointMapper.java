@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.geometry;
 
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.drawing.FloatRectangle;
+import com.aspose.cad.internal.cache.FloatRectangle;
 
 public final class PointMapper
 {

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.geometry2;
 
 import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  * Rectangle given by its left, top, right and bottom positions

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.geometry4;
 
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Little-endian helpers: the byte at offset is always the least significant.
@@ -126,5 +126,55 @@ public class ByteConverter {
 		}
 
 		return into;
+	}
+
+	/**
+	 * Converts an integer to a byte (the .NET {@code Convert.ToByte(int)}); see
+	 * {@link com.aspose.cad.internal.core.BoolConverter#toByte(int)}.
+	 */
+	public static byte toByte(int value)
+	{
+		return com.aspose.cad.internal.core.BoolConverter.toByte(value);
+	}
+
+	/**
+	 * Reads a little-endian 16-bit integer.
+	 */
+	public static short toShort(final byte[] bytes, int offset)
+	{
+		return com.aspose.cad.internal.runtime.BitConverter.toInt16(bytes, offset);
+	}
+
+	/**
+	 * Reads a little-endian 32-bit integer.
+	 */
+	public static int toInt(final byte[] bytes, int offset)
+	{
+		return com.aspose.cad.internal.runtime.BitConverter.toInt32(bytes, offset);
+	}
+
+	/**
+	 * Reads a little-endian 64-bit integer.
+	 */
+	public static long toLong(final byte[] bytes, int offset)
+	{
+		return com.aspose.cad.internal.runtime.BitConverter.toInt64(bytes, offset);
+	}
+
+	/**
+	 * Reads a little-endian double.
+	 */
+	public static double toDouble(final byte[] bytes, int offset)
+	{
+		return com.aspose.cad.internal.runtime.BitConverter.toDouble(bytes, offset);
+	}
+
+	/**
+	 * Writes the bytes from an index to the end as hexadecimal pairs joined by dashes, such as
+	 * {@code "0A-FF"}.
+	 */
+	public static String toString(final byte[] bytes, int offset)
+	{
+		return com.aspose.cad.internal.runtime.BitConverter.toString(bytes, offset);
 	}
 }

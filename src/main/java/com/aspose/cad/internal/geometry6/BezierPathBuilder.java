@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.geometry6;
 
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 
 /**

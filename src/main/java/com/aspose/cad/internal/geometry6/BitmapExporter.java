@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.geometry6;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.buffers.BufferAccess;
 import com.aspose.cad.internal.cache.BufferedGraphics;

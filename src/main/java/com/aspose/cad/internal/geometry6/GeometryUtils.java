@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.Size;
 import com.aspose.cad.SizeF;
@@ -20,7 +20,7 @@ import com.aspose.cad.internal.drawing.EqualsValueToken;
 import com.aspose.cad.internal.drawing.Paint;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.drawing.StrokePaint;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.render.MeasureRenderer;
 

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.geometry7;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.math.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.numerics.NumericConverter;
 
 /**

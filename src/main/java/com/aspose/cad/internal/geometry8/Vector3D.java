@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.geometry8;
 
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 
 /**
@@ -40,6 +40,44 @@ public class Vector3D extends CloneableBase
 		x = _x;
 		y = _y;
 		z = _z;
+	}
+
+	/**
+	 * Creates (x, y, 0).
+	 */
+	public Vector3D(double x, double y)
+	{
+		this(x, y, 0);
+	}
+
+	public final double getX()
+	{
+		return x;
+	}
+
+	public final void setX(double value)
+	{
+		x = value;
+	}
+
+	public final double getY()
+	{
+		return y;
+	}
+
+	public final void setY(double value)
+	{
+		y = value;
+	}
+
+	public final double getZ()
+	{
+		return z;
+	}
+
+	public final void setZ(double value)
+	{
+		z = value;
 	}
 
 	/**

@@ -2,14 +2,14 @@ package com.aspose.cad.internal.graphics;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.internal.drawing.FontMetrics;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.drawing.TextFormat;
 import com.aspose.cad.internal.geometry.PointHelper;
-import com.aspose.cad.internal.helpers.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.imagedata.ImageData;
 import com.aspose.cad.internal.imaging.RasterImage;
 import com.aspose.cad.internal.points.PointConverter;

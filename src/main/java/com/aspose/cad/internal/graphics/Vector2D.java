@@ -48,7 +48,7 @@ public class Vector2D
 	 */
 	private static void normalize(double x, double y, double[] outX, double[] outY)
 	{
-		double v = com.aspose.cad.internal.system.MathUtils.sqrt((x * x) + (y * y));
+		double v = com.aspose.cad.internal.core.MathUtils.sqrt((x * x) + (y * y));
 
 		outX[0] = x / v;
 		outY[0] = y / v;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.iteration.Enumerable;
 import com.aspose.cad.internal.iteration.Enumerator;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.system.collections.Generic.List;
 

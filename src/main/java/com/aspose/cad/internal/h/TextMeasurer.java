@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.h;
 
-import com.aspose.cad.internal.common.CharUtils;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.core.CharUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.Font2;

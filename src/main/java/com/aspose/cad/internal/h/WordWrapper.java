@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.h;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.styling.TextBrush;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.hI;
 
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeconversion.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.xml.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlAttributeEventArgs;
 import com.aspose.cad.internal.xml.XmlAttributeEventHandler;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hI;
 
 import com.aspose.cad.fileformats.collada.fileparser.elements.Source;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.handshake;
 
 import com.aspose.cad.internal.collections.ErrorList;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.crypto.CertificateReader;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.messages.HandshakeMessage;
 import com.aspose.cad.internal.regex.Regex;
-import com.aspose.cad.internal.regex.RegexMatch;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.regex.MatchCollection;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.tls.AlertException;
 import com.aspose.cad.internal.tls.MessageContext;
 import com.aspose.cad.internal.tls.TlsContext;
@@ -334,7 +334,7 @@ public class ServerCertificateMessage extends HandshakeMessage {
 		// The value is taken only when exactly one CN match is found. With none or several, the
 		// common name stays empty.
 		Regex cnRegex = new Regex("CN\\s*=\\s*([^,]*)");
-		RegexMatch m = cnRegex.matches(distinguishedName);
+		MatchCollection m = cnRegex.matches(distinguishedName);
 		if (m.getCount() == 1 && m.get(0).isSuccess()) {
 			commonName = m.get(0).getGroups().get(1).getValue();
 		}

@@ -5,7 +5,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.drawing.PathGradientBrush;
@@ -26,7 +26,7 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.ShapeVisitor;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.stroke.StrokeSettings;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 

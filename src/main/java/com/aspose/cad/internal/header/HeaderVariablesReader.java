@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.header;
 
-import com.aspose.cad.internal.compat.RuntimeInfo;
+import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitio.ModularValueStream;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.dwgmodel.DataRecord;
 import com.aspose.cad.internal.dwgmodel.DocumentModel;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.checksums.ChecksumCalculator;
 import com.aspose.cad.system.Enum;
 import com.aspose.cad.system.io.MemoryStream;

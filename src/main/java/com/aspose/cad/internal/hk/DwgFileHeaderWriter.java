@@ -10,7 +10,7 @@ import com.aspose.cad.internal.dwgmodel.DataRecord;
 import com.aspose.cad.internal.dwgmodel.SectionRecord;
 import com.aspose.cad.internal.dwgmodel.SegmentInfo;
 import com.aspose.cad.internal.dwgmodel.SummaryCounts;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.internal.linq.TypedIterable;
 import com.aspose.cad.system.io.Stream;

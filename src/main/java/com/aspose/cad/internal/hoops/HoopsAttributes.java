@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hoops;
 
 import com.aspose.cad.internal.hoopsparser.HoopsParser;
 import com.aspose.cad.internal.hoopsparser.HoopsSegmentContext;
-import com.aspose.cad.internal.system.ByteConverter;
+import com.aspose.cad.internal.geometry4.ByteConverter;
 import com.aspose.cad.internal.system.MathHelper;
 
 /**

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.ColorRecordBase;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// <summary>

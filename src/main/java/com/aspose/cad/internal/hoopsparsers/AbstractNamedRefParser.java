@@ -5,8 +5,8 @@ import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoops.SceneNode;
 import com.aspose.cad.internal.hoopsrecords.NamedRefRecord;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 // Reads a named reference and attaches the referenced node to the current parent.
 abstract class AbstractNamedRefParser extends RecordParserBase {

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hoopsparsers;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.arrays.FloatArrays;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.entities.Bezier;
 import com.aspose.cad.internal.imagecodec.HoopsParser;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /** 
  <summary> Parses a mesh record into a <see cref="Gradient" />.</summary>

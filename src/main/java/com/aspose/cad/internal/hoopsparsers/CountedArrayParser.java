@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hoopsparsers;
 import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoopsrecords.CountedArrayRecord;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class CountedArrayParser extends RecordParserBase {
     public CountedArrayParser() {

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.strings.StringExtensions;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.HeaderRecord;
 import com.aspose.cad.internal.records.RecordBase;

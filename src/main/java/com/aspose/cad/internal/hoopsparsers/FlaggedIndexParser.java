@@ -3,8 +3,8 @@ package com.aspose.cad.internal.hoopsparsers;
 import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoopsrecords.FlaggedIndexRecord;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class FlaggedIndexParser extends com.aspose.cad.internal.hoopsparsers.ExtendedRecordParser {
     public FlaggedIndexParser() {

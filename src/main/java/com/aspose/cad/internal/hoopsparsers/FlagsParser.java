@@ -5,7 +5,7 @@ import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoops.SceneNode;
 import com.aspose.cad.internal.hoopsrecords.FlagsRecord;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class FlagsParser extends RecordParserBase {
     public FlagsParser() {

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.globalization.NumberFormatProvider;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.DescriptionRecord;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /// <summary>
 /// HSF version parser.

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.GradientRecord;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Reads three xs, three ys and a mode byte. Mode bits 0x03, 0x0C and 0x20 each add one optional

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.entities.SurfaceEntity;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Reads a degree byte, three control floats and a tolerance. Degree bit 0x01 adds three weights

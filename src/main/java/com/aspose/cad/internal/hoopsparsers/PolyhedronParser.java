@@ -8,7 +8,7 @@ import com.aspose.cad.internal.entities.Group;
 import com.aspose.cad.internal.entities.MeshEntity;
 import com.aspose.cad.internal.datamodel.FloatSetHolder;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.records.ScaleRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Reads one float scale. A negative value means a unit byte follows, and the stored scale is made

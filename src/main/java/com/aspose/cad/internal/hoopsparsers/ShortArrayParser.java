@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hoopsparsers;
 import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
 import com.aspose.cad.internal.hoopsrecords.ShortArrayRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ShortArrayParser extends RecordParserBase {
     public ShortArrayParser() {

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoops.SceneNode;
 import com.aspose.cad.internal.hoopsrecords.IntValueRecord;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class SingleByteParser extends RecordParserBase {
     public SingleByteParser() {

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.hoops.ParseContext;
 import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
 import com.aspose.cad.internal.hoopsrecords.UserDataRecord;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class UserDataParser extends RecordParserBase {
     public UserDataParser() {

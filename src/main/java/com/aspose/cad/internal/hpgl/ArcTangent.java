@@ -2,8 +2,8 @@ package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.bitutils.TokenReader;
-import com.aspose.cad.internal.system.FloatUtil;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;
 

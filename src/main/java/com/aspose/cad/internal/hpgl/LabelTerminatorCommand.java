@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.StringSwitchMapHelper;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.text.TextBuffer;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
 import com.aspose.cad.internal.hpglutils.TokenReader;
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.text.TextBuffer;
 
@@ -74,7 +74,7 @@ public class MergeControlCommand extends Token
 		if (text.length() > 2)
 		{
 			// The separators here do not include '+'.
-			TokenReader reader = new TokenReader(com.aspose.cad.internal.lang.StringUtils.substring(text, 2), ", ");
+			TokenReader reader = new TokenReader(com.aspose.cad.internal.core.StringUtils.substring(text, 2), ", ");
 			this.mode = BitUtils.parse(reader.nextToken());
 			if (reader.hasNext())
 			{

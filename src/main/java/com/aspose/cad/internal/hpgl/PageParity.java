@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hpgl;
 
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.drawing.SketchTool;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.hpgl;
 
 import com.aspose.cad.internal.token.Token;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imaging.FillSettings;
 import com.aspose.cad.internal.imaging.PaletteFactory;
 import com.aspose.cad.internal.pagerender.PipelineContext;

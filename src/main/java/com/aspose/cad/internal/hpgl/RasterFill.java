@@ -2,9 +2,9 @@ package com.aspose.cad.internal.hpgl;
 
 import java.io.ByteArrayOutputStream;
 
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.GlobalFontState;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.bitutils.TokenReader;
 import com.aspose.cad.internal.pagerender.PipelineContext;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.internal.pcl.PltCommandType;
 import com.aspose.cad.internal.pcl.TypedToken;

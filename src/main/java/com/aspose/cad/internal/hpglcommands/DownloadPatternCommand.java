@@ -7,7 +7,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.hpglarguments.ByteArgument;
 import com.aspose.cad.internal.hpglarguments.CommandArgument;
 import com.aspose.cad.internal.hpglbase.PltCommand;

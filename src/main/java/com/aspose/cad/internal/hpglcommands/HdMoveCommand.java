@@ -6,8 +6,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.hpglbase.HpglCommand;
 import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
-import com.aspose.cad.internal.operations.TypeHelper;
-import com.aspose.cad.internal.system.FloatUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * Moves the current position horizontally by a distance given in decipoints.

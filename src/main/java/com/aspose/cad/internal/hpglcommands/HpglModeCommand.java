@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.hpglbase.HpglCommand;
 import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
 import com.aspose.cad.internal.hpglparsing.HpglParser;
-import com.aspose.cad.internal.operations.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.parsing.CommandParser;
-import com.aspose.cad.internal.system.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 
 public class HpglModeCommand extends HpglCommand {
     HpglModeCommand(double value, boolean relative) {

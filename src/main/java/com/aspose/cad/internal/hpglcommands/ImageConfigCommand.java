@@ -7,13 +7,13 @@ import com.aspose.cad.internal.commandarguments.ByteArgument;
 import com.aspose.cad.internal.commandarguments.CommandArgument;
 import com.aspose.cad.internal.hpglbase.HpglCommand;
 import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
-import com.aspose.cad.internal.operations.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.settings.IntRange;
 import com.aspose.cad.internal.settings.RangeTriple;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.system.FloatUtils;
-import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 import java.util.Iterator;
 

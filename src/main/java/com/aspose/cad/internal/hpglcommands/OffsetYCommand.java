@@ -8,8 +8,8 @@ import com.aspose.cad.internal.plttokens.Command2;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.RawData;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.FloatUtils;
-import com.aspose.cad.internal.typehelpers.TypeHelper;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Represents command that offsets the current Y position by N * 1016.0 / resolution

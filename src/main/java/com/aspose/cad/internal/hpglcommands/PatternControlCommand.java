@@ -6,8 +6,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.plttokens.Command2;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.rasterdecoders.PixelDecoder;
-import com.aspose.cad.internal.runtime.FloatUtils;
-import com.aspose.cad.internal.typehelpers.TypeHelper;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Represents the pattern control command

@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.plttokens.Command2;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
-import com.aspose.cad.internal.runtime.FloatUtils;
-import com.aspose.cad.internal.typehelpers.TypeHelper;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Represents set or reset pen transparency command

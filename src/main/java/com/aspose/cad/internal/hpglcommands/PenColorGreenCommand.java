@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.hpglbase.HpglCommand;
 import com.aspose.cad.internal.hpglbase.HpglPlotProperties;
-import com.aspose.cad.internal.operations.TypeHelper;
-import com.aspose.cad.internal.system.FloatUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.FloatUtils;
 
 /**
  * Sets the green component of the pen color from the command value.

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.plttokens.PenPlotSettings;
 import com.aspose.cad.internal.plttokens.RawData;
 import com.aspose.cad.internal.buffers2.ChunkedBuffer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typehelpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.hpglcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.numerics.FloatUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.plttokens.Command;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
 

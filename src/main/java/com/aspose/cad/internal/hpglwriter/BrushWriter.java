@@ -18,14 +18,14 @@ import com.aspose.cad.internal.graphics.ImageBrush;
 import com.aspose.cad.internal.hpgl.FillType;
 import com.aspose.cad.internal.imageformat.RasterFormat;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.patterns.ModeOperation;
 import com.aspose.cad.internal.patterns.PatternIndexOperation;
 import com.aspose.cad.internal.patterns.RasterPatternOperation;
 import com.aspose.cad.internal.raster.RasterImage;
 import com.aspose.cad.internal.raster2.OctreeQuantizer;
-import com.aspose.cad.internal.typeutil.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**

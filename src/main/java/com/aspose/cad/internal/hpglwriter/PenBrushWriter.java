@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.hpglwriter;
 
-import com.aspose.cad.internal.drawing.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.hpgl.PenSelect;
 import com.aspose.cad.internal.hpgl.PenSelectCommand;
 import com.aspose.cad.internal.shapeCommands.ShapeParamsCommand;

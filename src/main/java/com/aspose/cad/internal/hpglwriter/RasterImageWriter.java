@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.BufferedGraphics;
-import com.aspose.cad.internal.cache.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
@@ -30,7 +30,7 @@ import com.aspose.cad.internal.bitmapcodec.ImageHeader;
 import com.aspose.cad.internal.bitutils.EndianReader;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.raster2.DeltaRowEncoder;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.system.io.MemoryStream;
 

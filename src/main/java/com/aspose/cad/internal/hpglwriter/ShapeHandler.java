@@ -5,7 +5,7 @@ import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.drawing2d.TransformMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
@@ -45,9 +45,9 @@ import com.aspose.cad.internal.scalecodes.OddFlagCode;
 import com.aspose.cad.internal.scalecodes.TDefaultCode;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
@@ -815,7 +815,7 @@ public class ShapeHandler extends ContentWriter {
         float width = 4.5155554F;
         float height = -4.5155554F;
 
-        TransformMatrix output = this.transform.getMatrix().copy();
+        Matrix output = this.transform.getMatrix().copy();
         // Prepending makes the text transform act before the canvas transform.
         output.multiply(this.textTransform.getMatrix(), com.aspose.cad.MatrixOrder.Prepend.ordinal());
         TransformState currentTransform = new TransformState(output);
@@ -941,7 +941,7 @@ public class ShapeHandler extends ContentWriter {
     private TransformState applyTransform(TransformState transformState) {
         float width = 3.3866665F;
         float height = -3.3866665F;
-        TransformMatrix matrix = this.transform.getMatrix().copy();
+        Matrix matrix = this.transform.getMatrix().copy();
         matrix.multiply(transformState.getMatrix(),
                 com.aspose.cad.MatrixOrder.Prepend.ordinal());
         TransformState currentTransform = new TransformState(matrix);

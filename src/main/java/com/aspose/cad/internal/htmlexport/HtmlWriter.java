@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.htmlexport;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.BitUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.canvas2.PageScriptRenderer;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwf4.DwfWhipVisitor;
-import com.aspose.cad.internal.eT.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.dwfnodeconverters.GroupConverter;

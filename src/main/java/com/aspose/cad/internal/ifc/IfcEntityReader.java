@@ -11,7 +11,7 @@ import com.aspose.cad.fileformats.ifc.header.IIfcHeaderItem;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.ObjectFactory;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TypeInfo;
@@ -29,7 +29,7 @@ import com.aspose.cad.internal.stepParsing.ParameterListParser;
 import com.aspose.cad.internal.stepParsing.ValueParser;
 import com.aspose.cad.internal.stepModel.MemberSpec;
 import com.aspose.cad.internal.tree.TreeItem;
-import com.aspose.cad.internal.types.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 
@@ -86,10 +86,10 @@ public class IfcEntityReader {
         }
     }
 
-    private Object createInstance(TypeInfo type) {
+    private Object createInstance(Class<?> type) {
         return ObjectFactory.createInstance(type, true);
     }
-    private Object createInstanceOf(TypeInfo type, Class innerType) {
+    private Object createInstanceOf(Class<?> type, Class innerType) {
         return ObjectFactory.createInstance(type, new Object[]{innerType});
     }
 
@@ -140,7 +140,7 @@ public class IfcEntityReader {
     {
         // Parameters are popped in member order, so the order of the returned properties must
         // match the order of the STEP parameters.
-        PropertyInfo[] atts = attributeAccessor.getAttributes(NullCheck.getType(targetEntity));
+        PropertyInfo[] atts = attributeAccessor.getAttributes(NullCheck.typeInfo(targetEntity));
         Stack2<TreeItem> stack = new Stack2<TreeItem>(parameters);
         for (PropertyInfo att : atts) {
             Annotation[] annotations = att.getGetter() != null
@@ -186,7 +186,7 @@ public class IfcEntityReader {
             return;
         }
 
-        TypeInfo attributeType = (att.getPropertyType());
+        Class<?> attributeType = (att.getPropertyType());
 
         // The item index chooses the decoding. 0 is a scalar token, 1 a list whose elements are
         // the children, 2 a typed value such as NAME(...), and 3 a reference resolved through the
@@ -226,11 +226,11 @@ public class IfcEntityReader {
                     populate(instance, parameters);
 
                 } else {
-                    TypeInfo attributeType1 = NullCheck.getType(targetEntity);
+                    Class<?> attributeType1 = NullCheck.getType(targetEntity);
                     // For IfcCollection2D the item type comes from the collection itself.
                     // Otherwise an ElementType annotation supplies it, and without one it stays
                     // the target's own class.
-                    final boolean genericByItemType = attributeType1.isGenericType() && attributeType1 == TypeHelper.typeOf(IfcCollection2D.class);
+                    final boolean genericByItemType = attributeType1.getTypeParameters().length > 0 && attributeType1 == TypeHelper.typeOf(IfcCollection2D.class);
                     Class<?> itemType = targetEntity.getClass();
                     boolean hasElementTypeAnnotation = false;
 
@@ -252,20 +252,20 @@ public class IfcEntityReader {
                                 }
                             }
                     }
-                    TypeInfo childType = TypeHelper.typeOf(itemType);
+                    Class<?> childType = TypeHelper.typeOf(itemType);
                     IfcCollection collection =
                             (IfcCollection) createInstanceOf(genericByItemType ? TypeHelper.typeOf(IfcCollection.class) : att.getPropertyType(), itemType);
 
                     AttributeAccessor.setIndexedValue(targetEntity, att, collection, index);
-                    PropertyInfo valueMember = NullCheck.getType(collection).getProperty("Item");
-                    TypeInfo nestedChildType = TypeHelper.typeOf(hasElementTypeAnnotation ? IfcCollection.class : itemType);
+                    PropertyInfo valueMember = NullCheck.typeInfo(collection).getProperty("Item");
+                    Class<?> nestedChildType = TypeHelper.typeOf(hasElementTypeAnnotation ? IfcCollection.class : itemType);
                     // Counts the children so that nested fills address the matching slot through
                     // the Item indexer.
                     int idx = 0;
                     for (TreeItem child : (treeItem).getChildren()) {
                         // Adds an empty inner collection first, then fills it in place through the
                         // indexer at idx.
-                        if (hasElementTypeAnnotation && nestedChildType.isGenericType() && TypeHelper.is(collection, IfcCollection2D.class)) {
+                        if (hasElementTypeAnnotation && nestedChildType.getTypeParameters().length > 0 && TypeHelper.is(collection, IfcCollection2D.class)) {
                             Object nested_collection = createInstanceOf(nestedChildType, itemType);
                             addToCollection((IfcCollectionA) collection, nested_collection);
                             populateField(collection, valueMember, child, new Object[]{idx});

@@ -33,7 +33,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcSIUnitName2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnitEnum2X3;
 import com.aspose.cad.internal.core.GuidFactory;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
 import com.aspose.cad.internal.dxfentries.PolylineObject;
 import com.aspose.cad.internal.ifcschema.IfcModelEntity;

@@ -137,10 +137,10 @@ public class IfcModelImpl implements IfcModelEntity {
     @MemberIndex(value = 109)
     private void indexEntity(IIfcEntity entity) {
         // An entity may match several of the checks below, and each one is applied independently.
-        if (com.aspose.cad.internal.lang.Operators.is(entity, IfcCompound.class)) {
+        if (com.aspose.cad.internal.operators.Operators.is(entity, IfcCompound.class)) {
             getProducts().add((IfcCompound) ((entity instanceof IfcCompound) ? entity : null));
         }
-        if (com.aspose.cad.internal.lang.Operators.is(entity, IfcNamedDescription.class)) {
+        if (com.aspose.cad.internal.operators.Operators.is(entity, IfcNamedDescription.class)) {
             IfcNamedDescription namedDescription = (IfcNamedDescription) ((entity instanceof IfcNamedDescription) ? entity : null);
 
             // The name is appended once per named description, even when the same name is already
@@ -150,7 +150,7 @@ public class IfcModelImpl implements IfcModelEntity {
             Iterator iterator = namedDescription.getSelects().iterator();
             try {
                 while (iterator.hasNext()) {
-                    IfcDescribed described = (IfcDescribed) com.aspose.cad.internal.lang.Operators
+                    IfcDescribed described = (IfcDescribed) com.aspose.cad.internal.operators.Operators
                             .tryCast(((IIfcSelect) iterator.next()).getValue(), IfcDescribed.class);
 
                     // The first layer name recorded for a representation label is kept, and later
@@ -161,14 +161,14 @@ public class IfcModelImpl implements IfcModelEntity {
             } finally {
                 // This runs even if iteration throws, and only for iterators that support
                 // disposal.
-                if (com.aspose.cad.internal.lang.Operators.canCast(iterator, com.aspose.cad.internal.runtime.Disposable.class)) {
+                if (com.aspose.cad.internal.operators.Operators.canCast(iterator, com.aspose.cad.internal.runtime.Disposable.class)) {
                     ((com.aspose.cad.internal.runtime.Disposable) iterator).dispose();
                 }
             }
         }
 
         // A later IfcUnitSpec entity replaces any earlier project.
-        if (com.aspose.cad.internal.lang.Operators.is(entity, IfcUnitSpec.class))
+        if (com.aspose.cad.internal.operators.Operators.is(entity, IfcUnitSpec.class))
             setProject((IfcUnitSpec) entity);
     }
 
@@ -213,11 +213,11 @@ public class IfcModelImpl implements IfcModelEntity {
         try {
             while (iterator.hasNext()) {
                 IIfcEntity item = (IIfcEntity) iterator.next();
-                if (com.aspose.cad.internal.lang.Operators.is(item, type))
+                if (com.aspose.cad.internal.operators.Operators.is(item, type))
                     queue.add((TIfcEntity) item);
             }
         } finally {
-            if (com.aspose.cad.internal.lang.Operators.canCast(iterator, com.aspose.cad.internal.runtime.Disposable.class)) {
+            if (com.aspose.cad.internal.operators.Operators.canCast(iterator, com.aspose.cad.internal.runtime.Disposable.class)) {
                 ((com.aspose.cad.internal.runtime.Disposable) iterator).dispose();
             }
         }

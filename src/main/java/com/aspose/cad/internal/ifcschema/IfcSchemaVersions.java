@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifcschema;
 
 import com.aspose.cad.fileformats.ifc.IfcVersion;
-import com.aspose.cad.internal.common.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class IfcSchemaVersions

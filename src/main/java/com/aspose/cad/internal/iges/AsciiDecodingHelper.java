@@ -11,7 +11,7 @@ import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dimstyle.DimStyleProperties;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 

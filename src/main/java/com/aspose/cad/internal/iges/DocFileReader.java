@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.util.ByteListConverter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.collections.Generic.IGenericList;

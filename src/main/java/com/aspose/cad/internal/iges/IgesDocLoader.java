@@ -7,7 +7,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.drawables.DrawableSource;
 import com.aspose.cad.internal.drawables.EntityDrawableSource;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.igesentities.IgesEntity;
 import com.aspose.cad.internal.dimstyle.DimStyleProperties;
 import com.aspose.cad.system.collections.Generic.Dictionary;

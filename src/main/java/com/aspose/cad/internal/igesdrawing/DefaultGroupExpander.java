@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.igesdrawing;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.igesentities.IgesEntity;
 import com.aspose.cad.internal.igesentities.MultiSegmentEntity;
 import com.aspose.cad.internal.igesentities.SegmentSequence;

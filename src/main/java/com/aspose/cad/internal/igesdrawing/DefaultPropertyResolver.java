@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.iges.drawables.DrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.LinePatternPredef;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.systemhelpers.BoolConverter;
-import com.aspose.cad.internal.systemhelpers.MathUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.igesentities.IgesEntity;
 import com.aspose.cad.internal.dimstyle.DimStyleProperties;
 

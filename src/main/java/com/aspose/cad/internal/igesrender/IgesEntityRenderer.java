@@ -21,7 +21,7 @@ import com.aspose.cad.internal.drawing.DrawingPen;
 import com.aspose.cad.internal.drawing.SolidBrush;
 import com.aspose.cad.internal.fill.FillArea;
 import com.aspose.cad.internal.fonts.FontProvider;
-import com.aspose.cad.internal.geometry.SizeF;
+import com.aspose.cad.SizeF;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.graphics.GraphicContainer;
 import com.aspose.cad.internal.graphics.GraphicElement;

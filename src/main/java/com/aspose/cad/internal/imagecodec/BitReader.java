@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imagecodec;
 
-import com.aspose.cad.internal.system.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.arrays.ArrayConverter;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.defaults.CompressionResolver;
@@ -9,9 +9,9 @@ import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SizeInfo;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.vs.CompressionOptions;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.io.Stream;
 
 /**

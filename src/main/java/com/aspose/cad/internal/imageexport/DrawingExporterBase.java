@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.digest.CompositeImage;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.PageContainer;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.vs.BaseImageOptions;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 
 public abstract class DrawingExporterBase extends ImageExporter2 {

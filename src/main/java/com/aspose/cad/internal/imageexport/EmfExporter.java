@@ -1,25 +1,25 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.archive.StreamCopier;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.exportoptions.FileExportOptions;
-import com.aspose.cad.internal.files.FileHelper;
-import com.aspose.cad.internal.files.PathHelper;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.io.PathHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.vs.LineNode;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.records2.DocumentWriter;
 import com.aspose.cad.internal.rendering.RenderTarget;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.metafiles.EmfImage;
 import com.aspose.cad.internal.metafiles.VectorImageBase;
 import com.aspose.cad.internal.wmf.SceneRenderer;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 /**

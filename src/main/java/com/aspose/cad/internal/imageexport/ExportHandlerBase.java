@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.digest.CompositeImage;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.digest.SizeInfo;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.rasterization.Rasterizer;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.metadata.ImageMetadata;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 public final class ExportHelper
 {

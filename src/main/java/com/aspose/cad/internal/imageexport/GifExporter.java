@@ -2,11 +2,11 @@ package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.ColorPalette;
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.GifImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.digest.PaletteFactory;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.RasterImage3;
@@ -20,7 +20,7 @@ import com.aspose.cad.internal.gifblocks.GifExtension;
 import com.aspose.cad.internal.gifblocks.GifFrame;
 import com.aspose.cad.internal.gifblocks.GifGraphicControl;
 import com.aspose.cad.internal.vs.ColorOptions;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.Stream;
 

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.digest.ImageSaver;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SavableCodec;
 import com.aspose.cad.internal.vs.ColorOptions;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class GifExporterFactory implements SavableCodec {
     @Override

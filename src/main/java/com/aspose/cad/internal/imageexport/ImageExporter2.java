@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.MultiPageOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.ImageSaver;
@@ -19,7 +19,7 @@ import com.aspose.cad.internal.digest.TileSource;
 import com.aspose.cad.internal.digest.VectorImage;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.vs.LongPair;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.cadexceptions.imageformats.Jpeg2000Exception;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.jpeg2000.Jpeg2000Encoder;
 import com.aspose.cad.internal.jpeg2000.Jpeg2000Settings;
 import com.aspose.cad.internal.vs.StringTableOptions;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

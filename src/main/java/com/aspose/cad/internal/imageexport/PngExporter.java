@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.digest.BaseImage;
 import com.aspose.cad.internal.digest.ImageOptionsCore;
 import com.aspose.cad.internal.digest.RasterImage;
 import com.aspose.cad.internal.vs.ExportOptions;
 import com.aspose.cad.internal.pngexport.PngEncoder;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

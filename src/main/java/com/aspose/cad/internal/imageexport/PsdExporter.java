@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.PsdImageException;
@@ -39,7 +39,7 @@ import com.aspose.cad.internal.psdsections.LayerAndMaskInfo;
 import com.aspose.cad.internal.psdsections.PsdHeader;
 import com.aspose.cad.internal.psdsections.ResourceSection;
 import com.aspose.cad.internal.rasterization.Rasterizer;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.vectorrendering.PsdVectorRasterizer;
 import com.aspose.cad.sources.StreamSource;
 import com.aspose.cad.system.io.Stream;

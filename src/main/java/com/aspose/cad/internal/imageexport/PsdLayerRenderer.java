@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntSize;
@@ -36,7 +36,7 @@ import com.aspose.cad.internal.psdlink.TextRun;
 import com.aspose.cad.internal.rastercontext.RasterContext;
 import com.aspose.cad.internal.rasters.BlankRasterImage;
 import com.aspose.cad.internal.renderers.ImageRendererBase;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

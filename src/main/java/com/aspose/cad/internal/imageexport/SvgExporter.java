@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.svgoptionsparameters.SvgImageType;
 import com.aspose.cad.internal.archive.StreamCompressor;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.digest.ImageTraits;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.options.SvgExportOptions;
 import com.aspose.cad.internal.packing.CompressibleOptions;
 import com.aspose.cad.internal.rasterization2.PageImageWriter;
@@ -18,8 +18,8 @@ import com.aspose.cad.internal.svgimage.DefaultSvgResourceHandler;
 import com.aspose.cad.internal.svgimage.SvgImage2;
 import com.aspose.cad.internal.svgwriter.SvgPageWriter;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.typeutils.TypeHelper;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 /**

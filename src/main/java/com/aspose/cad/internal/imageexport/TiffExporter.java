@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.exif.ExifData;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamWriter;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.imageoptions.TiffSaveOptions;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.metadata.ImageMetadata;
 import com.aspose.cad.internal.tiffimage.TiffRasterImage;
 import com.aspose.cad.internal.tiffio.TiffWriterFactory;

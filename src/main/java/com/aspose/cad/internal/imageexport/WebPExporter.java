@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
@@ -8,9 +8,9 @@ import com.aspose.cad.internal.digest.PixelCopier;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SizeInfo;
-import com.aspose.cad.internal.dotnet.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.vs.ExtendedOptions;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageframes.MultiFrameImage;
 import com.aspose.cad.internal.webp.WebPEncoder;
 import com.aspose.cad.internal.webp.WebPEncoderConfig;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.digest.ImageSaver;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SavableCodec;
 import com.aspose.cad.internal.vs.ExtendedOptions;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class WebPExporterFactory implements SavableCodec {
     @Override

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.digest.RasterImage2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.SizeInfo;
 import com.aspose.cad.internal.frames.FrameData;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pixels.PixelDataProvider;
 import com.aspose.cad.internal.webp.DecodedFrameCache;
 import com.aspose.cad.internal.webp.RasterDataCache;

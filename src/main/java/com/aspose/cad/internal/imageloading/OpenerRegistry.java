@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageloading;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imaging.StreamContainer;
 import com.aspose.cad.system.collections.Generic.List;

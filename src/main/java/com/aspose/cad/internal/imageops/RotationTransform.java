@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageops;
 
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.core.MathUtils;
 
 /**

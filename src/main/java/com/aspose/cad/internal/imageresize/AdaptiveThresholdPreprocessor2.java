@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.IImagePreprocessor;
-import com.aspose.cad.internal.imaging.TypeHelper;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Binarizes 3-byte pixels against a local threshold: window mean minus 0.7 standard deviations.

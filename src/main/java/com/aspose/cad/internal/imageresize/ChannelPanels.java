@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.cadexceptions.ImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Collection of image panels

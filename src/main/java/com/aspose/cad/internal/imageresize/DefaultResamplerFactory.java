@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.cadexceptions.ImageException;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Provides means to create Pixel Scalers from the collection of built-in types.

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Geometry utilities.

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.IPartialArgb32PixelLoader;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.imaging.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 
 /**

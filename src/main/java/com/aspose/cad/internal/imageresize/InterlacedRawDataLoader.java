@@ -3,11 +3,11 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.IPartialRawDataLoader;
 import com.aspose.cad.LoadOptions;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Wraps another raw data loader. Each incoming area is shifted by the offset between the requested

@@ -7,14 +7,14 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.digest.SyncStreamCache;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.licensing.Metering;
-import com.aspose.cad.internal.pathutils.PathHelper;
+import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Iterator;
@@ -162,7 +162,7 @@ public final class LoaderRegistry {
                 ImportFormatHandler desc = (ImportFormatHandler) dispose_loaders.next();
                 // Matches the descriptor's type full name against ext. The loop does not stop, so
                 // the last match wins; null is returned if nothing matches.
-                if (StringUtils.equals(NullCheck.getType(desc).getFullName(), ext)) {
+                if (StringUtils.equals(NullCheck.getType(desc).getName(), ext)) {
                     result = desc;
                 }
             }

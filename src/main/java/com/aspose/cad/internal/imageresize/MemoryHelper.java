@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.async.AsyncHelper;
@@ -8,7 +8,7 @@ import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.marshalling.SizeOfHelper;
 import com.aspose.cad.internal.runtime.EventArgs;
 import com.aspose.cad.internal.runtime.EventDelegate;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.system.AsyncCallback;
 import com.aspose.cad.system.Event;
 import com.aspose.cad.system.IAsyncResult;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.IImagePreprocessor;
-import com.aspose.cad.internal.imaging.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Binarizes 3-byte pixels with a single global threshold that maximizes between-class variance.

@@ -134,7 +134,7 @@ public final class PaddingRegistry
 	 */
 	public static <T extends Image> void applyPadding(Class<?> format, StreamContainer stream, int key)
 	{
-		if (getChecker().accept(key, com.aspose.cad.internal.helpers.TypeHelper.typeOf(format)))
+		if (getChecker().accept(key, com.aspose.cad.internal.runtime.RuntimeType.of(format)))
 		{
 			getWriter().write(stream);
 		}
@@ -216,7 +216,7 @@ public final class PaddingRegistry
 		{
 			target.seek(target.getLength() / 2, 0);
 
-			long num = com.aspose.cad.internal.runtime.MathUtils.min(target.getLength(), 20L);
+			long num = com.aspose.cad.internal.core.MathUtils.min(target.getLength(), 20L);
 
 			for (int i = 0; i < num; i++)
 			{
@@ -233,7 +233,7 @@ public final class PaddingRegistry
 		public final boolean accept(int key, com.aspose.cad.internal.runtime.RuntimeType format)
 		{
 			EntryInfo entry;
-			EntryInfo[] outEntry = new EntryInfo[]{(EntryInfo) com.aspose.cad.internal.helpers.TypeHelper.defaultValue(EntryInfo.class)};
+			EntryInfo[] outEntry = new EntryInfo[]{(EntryInfo) com.aspose.cad.internal.types.TypeHelper.defaultValue(EntryInfo.class)};
 			boolean isFound = entries.tryGetValue(key, outEntry);
 			entry = outEntry[0];
 			if (isFound)

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.cadexceptions.ImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Collection of utility functions to work with channel panels

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.IPartialArgb32PixelLoader;
 import com.aspose.cad.Point;
 import com.aspose.cad.RasterImage;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * Writes every received block straight back into the image at the affected area. The offset and

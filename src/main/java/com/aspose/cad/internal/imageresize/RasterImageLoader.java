@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.IPartialArgb32PixelLoader;
 import com.aspose.cad.Point;
 import com.aspose.cad.RasterImage;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.digest.CallerVerifier;
 import com.aspose.cad.internal.licensing.LicenseDecoder;
 import com.aspose.cad.internal.licensing.LicenseState;

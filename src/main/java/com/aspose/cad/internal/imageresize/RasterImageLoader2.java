@@ -7,9 +7,9 @@ import com.aspose.cad.IRasterImageArgb32PixelLoader;
 import com.aspose.cad.Image;
 import com.aspose.cad.RasterImage;
 import com.aspose.cad.RawDataSettings;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * Callback invoked with one Rectangle per call.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * A rectangle callback that also reports long size estimates and a limit.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

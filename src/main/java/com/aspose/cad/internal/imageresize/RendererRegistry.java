@@ -5,8 +5,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
 import com.aspose.cad.internal.cadrender.ExportLayout;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.TypeInfo;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.system.AsyncCallback;
 import com.aspose.cad.system.IAsyncResult;
 import com.aspose.cad.system.MulticastDelegate;
@@ -50,7 +50,7 @@ public final class RendererRegistry
 	/**
 	 * Keyed by the image's runtime type; filled by the bootstrap in the static block below.
 	 */
-	private static final Dictionary<TypeInfo, RenderDelegate> renderers = new Dictionary<TypeInfo, RenderDelegate>();
+	private static final Dictionary<Class<?>, RenderDelegate> renderers = new Dictionary<Class<?>, RenderDelegate>();
 
 	static
 	{
@@ -80,7 +80,7 @@ public final class RendererRegistry
 	{
 		// The lookup uses the exact runtime type, so a subclass with no entry of its own gets null
 		// rather than its base type's renderer.
-		TypeInfo type = NullCheck.getType(image);
+		Class<?> type = NullCheck.getType(image);
 		RenderDelegate[] renderer = {null};
 		if (!(renderers.tryGetValue(type, renderer)))
 		{
@@ -95,7 +95,7 @@ public final class RendererRegistry
 	 * @param type Image type.
 	 * @param renderDelegate render event.
 	 */
-	public static void registerRenderer(TypeInfo type, RenderDelegate renderDelegate)
+	public static void registerRenderer(Class<?> type, RenderDelegate renderDelegate)
 	{
 		// The delegate is checked before the type, so if both are null the reported argument is
 		// the delegate.
@@ -116,7 +116,7 @@ public final class RendererRegistry
 	 * Unregister the renderer by type.
 	 * @param type Image type.
 	 */
-	public static void unregisterRenderer(TypeInfo type)
+	public static void unregisterRenderer(Class<?> type)
 	{
 		if (type == null)
 		{

@@ -3,10 +3,10 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.ResizeType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.cache.ArgbColor;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /// <summary>
 /// Provides the resample functions for the image.

@@ -1,8 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.internal.core.ObjectExtensions;
+import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.ObjectFactory;
-import com.aspose.cad.internal.core.ServiceKey;
 import com.aspose.cad.internal.reflection.ConstructorInfo;
 import com.aspose.cad.internal.reflection.ParameterInfo;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -18,7 +17,7 @@ public class ServiceLocator {
     * Maps a contract key to the implementation key to construct. Registering the same contract
     * again replaces the earlier mapping.
     */
-   private final IGenericDictionary<ServiceKey, ServiceKey> implementations = new Dictionary<ServiceKey, ServiceKey>();
+   private final IGenericDictionary<Class<?>, Class<?>> implementations = new Dictionary<Class<?>, Class<?>>();
    private static boolean enabled;
 
    static {
@@ -61,7 +60,7 @@ public class ServiceLocator {
     * @param <T> Contract type.
     * @return Resolved instance.
     */
-   public final <T> T resolve(ServiceKey contract) {
+   public final <T> T resolve(Class<?> contract) {
       return resolve(contract, null);
    }
 
@@ -71,21 +70,21 @@ public class ServiceLocator {
     * @param <T> Contract type.
     * @return Resolved instance.
     */
-   public final <T> T resolve(ServiceKey contract, Object... parms) {
+   public final <T> T resolve(Class<?> contract, Object... parms) {
       // If type registration failed, every resolve returns null rather than throwing.
       if (!enabled)
          return null;
       // a supplied argument that already fits the contract is returned as is
       if (null != parms)
          for (Object parm : parms) {
-            if (contract.isAssignableFrom(ObjectExtensions.getType(parm)))
+            if (contract.isAssignableFrom(ObjectExtensions.getType(parm).getJavaClass()))
                return ((T) parm);
          }
-      ServiceKey implementation = this.implementations.get_Item(contract);
+      Class<?> implementation = this.implementations.get_Item(contract);
       // Only the first constructor is used. Each of its parameters is resolved recursively with
       // the same arguments, so a supplied argument fills any parameter whose type it fits. Other
       // parameter types must be registered.
-      ConstructorInfo constructor = implementation.getConstructors()[0];
+      ConstructorInfo constructor = new ConstructorInfo(implementation.getConstructors()[0]);
       ParameterInfo[] parameters = constructor.getParameters();
       if (parameters.length == 0)
          return (T) ObjectFactory.createInstance(implementation, new Object[0]);

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.runtime.IntegerFormatter;
-import com.aspose.cad.internal.runtime.MathHelper;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.system.MathHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class StreamCopier {
     public static void copyRange(StreamContainer input, long inputOffset, long length, StreamContainer target, long targetOffset) {

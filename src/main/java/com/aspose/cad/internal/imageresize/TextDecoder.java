@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.CodePages;
 import com.aspose.cad.CodePagesConvertHelper;
 import com.aspose.cad.MifCodePageDecoder;
-import com.aspose.cad.internal.core.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.IntParser;
 import com.aspose.cad.internal.core.StringUtils;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.watermark.WatermarkMode;
 import com.aspose.cad.system.io.Stream;
 

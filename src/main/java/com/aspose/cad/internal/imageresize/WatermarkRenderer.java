@@ -3,11 +3,11 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.Color;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.IObjectWithBounds;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.render.RasterPixelConverter;
 
 /**

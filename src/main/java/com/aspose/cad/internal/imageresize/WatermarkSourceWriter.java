@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.fileio.FileHelper;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.StreamWriter;
 
 /// <summary>

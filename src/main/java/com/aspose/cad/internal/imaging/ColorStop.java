@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  * One stop as read by readStops: width*height data bytes.

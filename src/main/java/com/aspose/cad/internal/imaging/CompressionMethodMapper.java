@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imaging;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
 
 public class CompressionMethodMapper {
     public static int mapCompressionMethod(int value) {

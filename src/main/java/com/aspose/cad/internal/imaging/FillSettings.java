@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imaging;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.bitmapcodec.DefaultPalette;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.imaging;
+import com.aspose.cad.Color;
 
 import com.aspose.cad.internal.imaging.extensions.ColorMapExtensions;
 import com.aspose.cad.internal.imaging.extensions.ColorMatrixExtensions;

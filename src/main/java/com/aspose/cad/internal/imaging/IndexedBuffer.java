@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /*

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging;
 
 import com.aspose.cad.internal.model2.Color2;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.ColorModel2;
 import com.aspose.cad.internal.model2.ColorTypeUtil;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.foundation.FontDataReader;

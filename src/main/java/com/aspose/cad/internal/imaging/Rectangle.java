@@ -1,4 +1,7 @@
 package com.aspose.cad.internal.imaging;
+import com.aspose.cad.Point;
+import com.aspose.cad.RectangleF;
+import com.aspose.cad.Size;
 
 import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.internal.ap.bC;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.jj;
 import com.aspose.cad.internal.curvesegments.ArcSegment;
 import com.aspose.cad.internal.curvesegments.LineSegment;
 import com.aspose.cad.internal.curvesegments.PathSegment;
-import com.aspose.cad.internal.curvesegments.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.ifcschema.IfcPoint2Base;
 import com.aspose.cad.internal.ifcschema.ProfileDef;
 import com.aspose.cad.internal.profilegeometry.ItemGroup;

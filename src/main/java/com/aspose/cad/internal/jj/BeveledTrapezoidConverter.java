@@ -4,7 +4,7 @@ import com.aspose.cad.internal.curvesegments.PathSegment;
 import com.aspose.cad.internal.ifcschema.ProfileDef;
 import com.aspose.cad.internal.ifcschema.ProfileDimensions;
 import com.aspose.cad.internal.profilegeometry.ItemGroup;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class BeveledTrapezoidConverter extends BaseArcConverter

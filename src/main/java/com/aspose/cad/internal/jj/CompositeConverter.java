@@ -6,7 +6,7 @@ import com.aspose.cad.internal.ifcschema.ProfileDef;
 import com.aspose.cad.internal.profilegeometry.ItemGroup;
 import com.aspose.cad.internal.profilegeometry.ItemHandlerRegistry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

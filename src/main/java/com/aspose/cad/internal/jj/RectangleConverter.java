@@ -5,7 +5,7 @@ import com.aspose.cad.internal.curvesegments.PathSegment;
 import com.aspose.cad.internal.ifcschema.IfcShape3;
 import com.aspose.cad.internal.ifcschema.ProfileDef;
 import com.aspose.cad.internal.profilegeometry.ItemGroup;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class RectangleConverter implements ShapeConverter

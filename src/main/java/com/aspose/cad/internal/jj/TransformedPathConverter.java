@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.jj;
 
 import com.aspose.cad.internal.curvesegments.PathSegment;
-import com.aspose.cad.internal.curvesegments.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.ifcschema.IfcPlacement;
 import com.aspose.cad.internal.ifcschema.ProfileDef;
 import com.aspose.cad.internal.placement.PlacementMath;
 import com.aspose.cad.internal.profilegeometry.ItemGroup;
 import com.aspose.cad.internal.profilegeometry.ItemHandlerRegistry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

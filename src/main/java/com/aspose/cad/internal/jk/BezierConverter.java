@@ -3,12 +3,12 @@ package com.aspose.cad.internal.jk;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.geometry.LineSegment;
-import com.aspose.cad.internal.geometry.Vector3D;
+import com.aspose.cad.internal.geometry8.Vector3D;
 import com.aspose.cad.internal.ifcitems.ItemGroup;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcDoubleList;
 import com.aspose.cad.internal.ifcschema.IfcShapeAspect;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.ifcitems.ItemHandlerRegistry;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcEntityContainer;
 import com.aspose.cad.internal.ifcschema.IfcPlacementRef;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcFeatureSet;
 import com.aspose.cad.internal.ifcschema.IfcPropertyGroup;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeops.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

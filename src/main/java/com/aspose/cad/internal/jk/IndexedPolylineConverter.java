@@ -9,7 +9,7 @@ import com.aspose.cad.internal.ifcschema.IfcGroupHolder;
 import com.aspose.cad.internal.ifcschema.IfcIndexSet;
 import com.aspose.cad.internal.ifcschema.IfcNumericValue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeops.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.ifcschema.Curve;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcSelectSet;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeops.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.ifcitems.ItemGroup;
 import com.aspose.cad.internal.ifcitems.ItemHandlerRegistry;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcSelectPair;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// <summary>

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.jk;
 
 import com.aspose.cad.internal.ifcconversion.ItemGroup;
 import com.aspose.cad.internal.ifcgeometry.ItemBase;
-import com.aspose.cad.internal.ifcgeometry.Vector3;
+import com.aspose.cad.internal.meshcodec.Vector3;
 import com.aspose.cad.internal.ifcmapping.RepresentationTypeMapper;
 import com.aspose.cad.internal.ifcplacement.TransformOperatorHelper;
 import com.aspose.cad.internal.ifcrepresentation.AttributeValue;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.ifcschema.IfcBaseCurve;
 import com.aspose.cad.internal.ifcschema.IfcBoundedCurve;
 import com.aspose.cad.internal.ifcschema.IfcPropertyPair;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeops.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

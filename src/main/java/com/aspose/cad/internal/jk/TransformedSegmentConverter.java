@@ -5,12 +5,12 @@ import com.aspose.cad.internal.ifcconversion.ItemGroup;
 import com.aspose.cad.internal.ifcconversion.ItemHandlerRegistry;
 import com.aspose.cad.internal.ifcgeometry.ItemBase;
 import com.aspose.cad.internal.ifcgeometry.LineSegment;
-import com.aspose.cad.internal.ifcgeometry.Vector3;
+import com.aspose.cad.internal.meshcodec.Vector3;
 import com.aspose.cad.internal.ifcschema.IfcAttributed;
 import com.aspose.cad.internal.ifcschema.IfcSpatialRef;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.netsystem.MathUtils;
-import com.aspose.cad.internal.typeops.Operators;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

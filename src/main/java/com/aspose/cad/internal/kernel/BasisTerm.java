@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.kernel;
 
 import com.aspose.cad.internal.cache4.Evaluable;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.core.Equatable;
-import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
 
 public class BasisTerm extends Evaluable implements Equatable<BasisTerm> {
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.kernel;
 
 import com.aspose.cad.internal.cache4.Evaluable;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.core.Equatable;
-import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 public class IndexPair extends Evaluable implements Equatable<IndexPair> {
 

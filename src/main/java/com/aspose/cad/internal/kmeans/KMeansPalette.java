@@ -2,8 +2,8 @@ package com.aspose.cad.internal.kmeans;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.comparers.ObjectComparer;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.layereffects;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.runtime.EventArgs;
 import com.aspose.cad.internal.runtime.EventHandler;
-import com.aspose.cad.internal.util.StringIndexer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.helpers.StringIndexer;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.layerresources.Item;
 import com.aspose.cad.internal.layerresources.Name;
 import com.aspose.cad.internal.layerresources.RenderContext;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.layereffects;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.runtime.GuidFactory;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.core.GuidFactory;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.layerresources.Item;
 import com.aspose.cad.internal.layerresources.Name;
 import com.aspose.cad.internal.gradient.ColorStop;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.layerresources;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.bitconversion.ByteConverter;
+import com.aspose.cad.internal.digest.ByteConverter;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.core.Identifier;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.rendering.ContainerStyle;
 import com.aspose.cad.internal.h.Padding;

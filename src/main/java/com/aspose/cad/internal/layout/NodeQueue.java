@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.layout;
 
 import com.aspose.cad.internal.collections.ObjectQueue;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.nodes.RowSeparator;
 import com.aspose.cad.internal.h.ShapeGroup;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.layout;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.nodes.NodeCollection;
 import com.aspose.cad.internal.h.Shape2;
 import com.aspose.cad.internal.h.ShapeGroup;

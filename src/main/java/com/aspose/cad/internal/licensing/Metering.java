@@ -2,7 +2,7 @@ package com.aspose.cad.internal.licensing;
 
 import com.aspose.cad.DataStreamSupporter;
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.FileCallback;
 import com.aspose.cad.internal.digest.IntCallback;
 import com.aspose.cad.internal.digest.LengthCallback;

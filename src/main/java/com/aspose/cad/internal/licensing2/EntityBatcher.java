@@ -4,7 +4,7 @@ import com.aspose.cad.IDrawingEntity;
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.digest.LicenseGuard;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.licensing2;
 
 import com.aspose.cad.internal.digest.ContainedObject;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /// <summary>
 /// Class for accessing metadata tag embedded into objects 

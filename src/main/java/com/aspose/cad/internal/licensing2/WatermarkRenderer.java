@@ -4,26 +4,26 @@ import com.aspose.cad.IColorPalette;
 import com.aspose.cad.IObjectWithBounds;
 import com.aspose.cad.Image;
 import com.aspose.cad.RawDataSettings;
-import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.CachedValue;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.cache.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.cache.SolidBrush;
 import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.digest.LicenseManager;
 import com.aspose.cad.internal.digest.LicenseState;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.memory.BufferAccess;
-import com.aspose.cad.internal.runtime.PlatformInfo;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.PlatformInfo;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * The painter and cachedTag are static and shared. The public render methods read or replace them

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.makernote;
 
 import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.lookup.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.makernoteinfo.MakerNoteEntry;
 import com.aspose.cad.internal.makernotetags.CanonTagSet;
 import com.aspose.cad.internal.makernotetags.MakerNoteTagSet;

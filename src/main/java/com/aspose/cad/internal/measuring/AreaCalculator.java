@@ -2,8 +2,8 @@ package com.aspose.cad.internal.measuring;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.internal.systemutils.FloatUtils;
-import com.aspose.cad.internal.systemutils.MathUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.geometry2.PointSet;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.measuring;
 
-import com.aspose.cad.internal.systemutils.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.geometry2.PointSet;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dynamicmedia.DynamicMediaKeys;
 import com.aspose.cad.internal.schemas.MetadataSchema;
 import com.aspose.cad.internal.types.FormatValue;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.values.BooleanValue;
 import com.aspose.cad.internal.values.IntegerValue;
 import com.aspose.cad.internal.values.TextValue;

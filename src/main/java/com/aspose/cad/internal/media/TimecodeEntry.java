@@ -2,11 +2,11 @@ package com.aspose.cad.internal.media;
 
 import com.aspose.cad.internal.complex.ComplexValue;
 import com.aspose.cad.internal.core.Equatable;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dynamicmedia.DynamicMediaKeys;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Timecode format plus time text. Equality and hash use both fields.

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.mesh;
 
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 
 /**

@@ -4,7 +4,7 @@ import com.aspose.cad.Tuple;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;

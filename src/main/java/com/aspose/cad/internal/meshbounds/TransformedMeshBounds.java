@@ -9,9 +9,9 @@ import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMesh;
 import com.aspose.cad.fileformats.u3d.elements.U3dBaseMesh;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.cadrender.ExportBounds;
-import com.aspose.cad.internal.matrix.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.meshcodec;
 
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 
 /**

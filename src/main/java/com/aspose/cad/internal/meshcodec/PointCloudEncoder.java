@@ -2,7 +2,7 @@ package com.aspose.cad.internal.meshcodec;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.meshdecoding.DecoderBuffer;
 import com.aspose.cad.system.io.Stream;
 

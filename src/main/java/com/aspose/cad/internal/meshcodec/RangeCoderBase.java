@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.meshcodec;
 
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class RangeCoderBase
 {

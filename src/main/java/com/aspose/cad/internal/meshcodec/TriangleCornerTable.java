@@ -5,8 +5,8 @@ import com.aspose.cad.internal.geometry4.IntList;
 import com.aspose.cad.internal.ms.LookupTable;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.typesystem.ObjectFactory;
-import com.aspose.cad.internal.typesystem.TypeHelper;
+import com.aspose.cad.internal.types.ObjectFactory;
+import com.aspose.cad.internal.types.TypeHelper;
 import java.util.Arrays;
 
 /**

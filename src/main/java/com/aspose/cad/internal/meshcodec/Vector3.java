@@ -19,6 +19,101 @@ public class Vector3 extends com.aspose.cad.internal.types.CloneableBase
 		this.z = z;
 	}
 	/**
+	 * The coordinates are rounded to float.
+	 */
+	public Vector3(double x, double y, double z)
+	{
+		this((float)x, (float)y, (float)z);
+	}
+	/**
+	 * Creates (value, value, value).
+	 */
+	public Vector3(float value)
+	{
+		this(value, value, value);
+	}
+	/**
+	 * Creates a copy of the given vector.
+	 */
+	public Vector3(Vector3 source)
+	{
+		this(source.x, source.y, source.z);
+	}
+	public final float getX()
+	{
+		return x;
+	}
+	public final void setX(double value)
+	{
+		x = (float)value;
+	}
+	public final float getY()
+	{
+		return y;
+	}
+	public final void setY(double value)
+	{
+		y = (float)value;
+	}
+	public final float getZ()
+	{
+		return z;
+	}
+	public final void setZ(double value)
+	{
+		z = (float)value;
+	}
+	/**
+	 * The cross product a x b as a new vector: (1, 0, 0) x (0, 1, 0) gives (0, 0, 1).
+	 */
+	public static Vector3 cross(Vector3 a, Vector3 b)
+	{
+		return new Vector3(a.y * b.z - a.z * b.y, a.z * b.x - a.x * b.z, a.x * b.y - a.y * b.x);
+	}
+	public final float length()
+	{
+		return (float)Math.sqrt(lengthSquared());
+	}
+	/**
+	 * Scales this vector to unit length in place and returns it. A zero vector gets NaN
+	 * components.
+	 */
+	public final Vector3 normalize()
+	{
+		float len = length();
+		x /= len;
+		y /= len;
+		z /= len;
+		return this;
+	}
+	/**
+	 * Adds the given vector to this one in place.
+	 */
+	public final void add(Vector3 other)
+	{
+		x += other.x;
+		y += other.y;
+		z += other.z;
+	}
+	/**
+	 * Moves this vector, given in a local frame, into the frame of the axes in place: the result
+	 * is x * X + y * Y + z * Z, where Z is the normalized axis direction, X the reference
+	 * direction made perpendicular to Z and normalized, and Y = Z x X.
+	 */
+	public final void rotate(Vector3 axis, Vector3 referenceDirection)
+	{
+		Vector3 zAxis = new Vector3(axis).normalize();
+		float d = dot(referenceDirection, zAxis);
+		Vector3 xAxis = subtract(referenceDirection, scale(zAxis, d)).normalize();
+		Vector3 yAxis = cross(zAxis, xAxis);
+		float px = x;
+		float py = y;
+		float pz = z;
+		x = px * xAxis.x + py * yAxis.x + pz * zAxis.x;
+		y = px * xAxis.y + py * yAxis.y + pz * zAxis.y;
+		z = px * xAxis.z + py * yAxis.z + pz * zAxis.z;
+	}
+	/**
 	 * For example, (1, 2, 3) dotted with (4, 5, 6) gives 32.
 	 */
 	public static float dot(Vector3 a, Vector3 b)

@@ -16,7 +16,7 @@ import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.graphics.HatchOutline;
 import com.aspose.cad.internal.graphics.PolygonOutline;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.mesh.GenericMesh;
 import com.aspose.cad.internal.mesh.PolygonMesh;
 import com.aspose.cad.internal.rendering.RenderSettings;

@@ -6,10 +6,10 @@ import com.aspose.cad.fileformats.stp.items.StepItemType;
 import com.aspose.cad.fileformats.stp.items.StepOrientedEdge;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.internal.graphics.HatchOutline;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.mesh.GenericMesh;
 import com.aspose.cad.internal.rendering.RenderSettings;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 import java.util.HashSet;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.metadata;
 
 import com.aspose.cad.internal.dwf2.ResourceNodeList;
 import com.aspose.cad.internal.dwfviewer.EPlotExtension;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwfmodel.ElementGroup;
 import com.aspose.cad.internal.whipmodel.GroupList;
 import com.aspose.cad.internal.whipmodel.LayerList;

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.metadata;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf2.DwfSourceFactory;
 import com.aspose.cad.internal.dwf4.DwfManifest;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwfmodel.ContentFileCollection;
 import com.aspose.cad.internal.dwfmodel.ContentFileItem;
 import com.aspose.cad.internal.dwfmodel.PackageSection;

@@ -86,7 +86,7 @@ public class ElementGroup implements WhipElementGroup {
             }
         } finally {
             // This runs in finally, so the iterator is released even if an item's visit throws.
-            if (TypeHelper.as(enumerator, DisposableIterator.class)) {
+            if (TypeHelper.is(enumerator, DisposableIterator.class)) {
                 ((DisposableIterator) enumerator).dispose();
             }
         }

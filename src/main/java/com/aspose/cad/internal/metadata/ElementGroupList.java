@@ -55,7 +55,7 @@ public class ElementGroupList implements WhipElementGroupList {
                 tmp.addRange(item);
             }
         } finally {
-            if (TypeHelper.as(enumerator, DisposableIterator.class)) {
+            if (TypeHelper.is(enumerator, DisposableIterator.class)) {
                 ((DisposableIterator) enumerator).dispose();
             }
         }
@@ -111,7 +111,7 @@ public class ElementGroupList implements WhipElementGroupList {
             }
         } finally {
             // This runs in finally, so the iterator is released even if a group's visit throws.
-            if (TypeHelper.as(enumerator, DisposableIterator.class)) {
+            if (TypeHelper.is(enumerator, DisposableIterator.class)) {
                 ((DisposableIterator) enumerator).dispose();
             }
         }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metadata;
 
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.dwfmodel.ResourceEntryItem;

@@ -44,7 +44,7 @@ public class StreamContainer2 implements StreamContainer{
         } finally {
             // The finally block also runs on the early return inside the loop, so the iterator is
             // disposed on every path.
-            if (TypeHelper.as(items, DisposableIterator.class)) {
+            if (TypeHelper.is(items, DisposableIterator.class)) {
                 ((DisposableIterator) items).dispose();
             }
         }
@@ -63,7 +63,7 @@ public class StreamContainer2 implements StreamContainer{
             }
             return null;
         } finally {
-            if (TypeHelper.as(items, DisposableIterator.class)) {
+            if (TypeHelper.is(items, DisposableIterator.class)) {
                 ((DisposableIterator) items).dispose();
             }
         }
@@ -94,7 +94,7 @@ public class StreamContainer2 implements StreamContainer{
                 entry.visit(visitable);
             }
         } finally {
-            if (TypeHelper.as(items, DisposableIterator.class)) {
+            if (TypeHelper.is(items, DisposableIterator.class)) {
                 ((DisposableIterator) items).dispose();
             }
         }

@@ -8,8 +8,8 @@ import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.runtime.Operators;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.operators.Operators;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Plays metafile records into a sink.

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.graphics.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.graphics.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.clipping.ClipPathFactory;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;

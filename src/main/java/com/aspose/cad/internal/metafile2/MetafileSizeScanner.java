@@ -2,7 +2,7 @@ package com.aspose.cad.internal.metafile2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.lang.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.graphics.Brush;
 import com.aspose.cad.internal.graphics.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Collects the axis-aligned box around everything drawn, in world-transformed coordinates, widened

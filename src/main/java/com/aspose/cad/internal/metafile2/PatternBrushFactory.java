@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.util.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.RasterImage2;

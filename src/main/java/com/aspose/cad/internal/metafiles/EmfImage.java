@@ -2,7 +2,7 @@ package com.aspose.cad.internal.metafiles;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
@@ -13,7 +13,7 @@ import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.digest.FilterSettings;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.digest.TransformMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.emf.EmfData;
 import com.aspose.cad.internal.emf.EmfFontRecord;
 import com.aspose.cad.internal.emf.EmfObjectTableRecord;
@@ -29,7 +29,7 @@ import com.aspose.cad.internal.vs.IndexedIntOptions;
 import com.aspose.cad.internal.vs.LineNode;
 import com.aspose.cad.internal.rasterization.RasterImageRenderer;
 import com.aspose.cad.internal.streams.StreamTools;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		int result = Integer.MIN_VALUE;
 		if (this.vectorData != null && this.vectorData.getHeader() != null)
 		{
-			result = com.aspose.cad.internal.util.TypeHelper.toInt(RasterBounds.getBounds(this.vectorData.getHeader()).getWidth());
+			result = com.aspose.cad.internal.types.TypeHelper.toInt(RasterBounds.getBounds(this.vectorData.getHeader()).getWidth());
 		}
 		return result;
 	}
@@ -136,7 +136,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		int result = Integer.MIN_VALUE;
 		if (this.vectorData != null && this.vectorData.getHeader() != null)
 		{
-			result = com.aspose.cad.internal.util.TypeHelper.toInt(RasterBounds.getBounds(this.vectorData.getHeader()).getHeight());
+			result = com.aspose.cad.internal.types.TypeHelper.toInt(RasterBounds.getBounds(this.vectorData.getHeader()).getHeight());
 		}
 		return result;
 	}
@@ -182,14 +182,14 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		List<String> availableFontNames = new ArrayList<String>();
 		for (Object iItem : getItems())
 		{
-			if (com.aspose.cad.internal.util.TypeHelper.isInstanceOf(iItem, EmfFontRecord.class)) {
+			if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(iItem, EmfFontRecord.class)) {
 				EmfFontRecord currentRecord = (EmfFontRecord)iItem;
 				String faceName = currentRecord.getLogFont().getFaceName();
 				if (!availableFontNames.contains(faceName)) {
 					availableFontNames.add(faceName);
 				}
 			}
-			else if (com.aspose.cad.internal.util.TypeHelper.isInstanceOf(iItem, EmfObjectTableRecord.class)) {
+			else if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(iItem, EmfObjectTableRecord.class)) {
 				EmfObjectTableRecord objectRecord = (EmfObjectTableRecord)iItem;
 				MetaObject[] objects = objectRecord.getObjects();
 				// Object table records with no object array are skipped.
@@ -198,10 +198,10 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 				}
 				for (MetaObject currentObject : objects)
 				{
-					if (com.aspose.cad.internal.util.TypeHelper.isInstanceOf(currentObject, FontMetaObject.class)) {
+					if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(currentObject, FontMetaObject.class)) {
 						FontMetaObject logFont = (FontMetaObject)currentObject;
 						GraphicsObject font = logFont.getFont();
-						if (com.aspose.cad.internal.util.TypeHelper.isInstanceOf(font, FontObject.class)) {
+						if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(font, FontObject.class)) {
 							String faceName = ((FontObject)font).getFaceName();
 							if (!availableFontNames.contains(faceName)) {
 								availableFontNames.add(faceName);
@@ -253,13 +253,13 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 			Rectangle bounds = this.vectorData.getHeader().getBounds();
 			// Keeps the left edge in place under scaling. Example: left 100 with ratio 0.5 gives
 			// offsetX 100 - 50 = 50.
-			final int offsetX = bounds.getLeft() - com.aspose.cad.internal.util.TypeHelper.toInt(bounds.getLeft() * xRatio);
-			final int offsetY = bounds.getTop() - com.aspose.cad.internal.util.TypeHelper.toInt(bounds.getTop() * yRatio);
+			final int offsetX = bounds.getLeft() - com.aspose.cad.internal.types.TypeHelper.toInt(bounds.getLeft() * xRatio);
+			final int offsetY = bounds.getTop() - com.aspose.cad.internal.types.TypeHelper.toInt(bounds.getTop() * yRatio);
 
 			EmfTransformRecord record = new EmfTransformRecord();
 			record.setRecordType(36);
 			record.setMode(2);
-			record.setTransform(new TransformMatrix((float)xRatio, 0.0F, 0.0F, (float)yRatio, offsetX, offsetY));
+			record.setTransform(new Matrix((float)xRatio, 0.0F, 0.0F, (float)yRatio, offsetX, offsetY));
 
 			// The inserted record has type 36, not 35, so reaching it on the next pass adds
 			// nothing. The same record instance is inserted at every position.
@@ -305,7 +305,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		Color transparentColor = new Color();
 		try
 		{
-			com.aspose.cad.internal.util.TypeHelper.unbox(constructorParameters[0], Color.class).CloneTo(transparentColor);
+			com.aspose.cad.internal.types.TypeHelper.unbox(constructorParameters[0], Color.class).CloneTo(transparentColor);
 		}
 		catch (RuntimeException e)
 		{
@@ -340,7 +340,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 	@Override
 	public RasterData rasterize(LineNode options) {
 		final IndexedIntOptions rasterizationOptions = (IndexedIntOptions)(
-			com.aspose.cad.internal.util.TypeHelper.tryCast(
+			com.aspose.cad.internal.types.TypeHelper.tryCast(
 				options,
 				IndexedIntOptions.class));
 
@@ -355,7 +355,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 	public ViewBounds rasterizeRegion(ImageOptionsBase2 imageOptionsBase, int imageIndex, Rectangle boundsScaleRect) {
 		final LineNode options = imageOptionsBase.getTarget();
 		final IndexedIntOptions rasterizationOptions = (IndexedIntOptions)(
-			com.aspose.cad.internal.util.TypeHelper.tryCast(
+			com.aspose.cad.internal.types.TypeHelper.tryCast(
 				options,
 				IndexedIntOptions.class));
 

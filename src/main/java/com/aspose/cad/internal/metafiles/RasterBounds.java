@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.metafiles;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
@@ -50,10 +50,10 @@ public final class RasterBounds
 		final double xRatio = (double)exclusiveFrameSize.getWidth() / logicalResolution.getWidth();
 		final double yRatio = (double)exclusiveFrameSize.getHeight() / logicalResolution.getHeight();
 		final Rectangle newDraw = new Rectangle(
-			com.aspose.cad.internal.util.TypeHelper.toInt(newFrame.getX() * 100 / xRatio), 
-			com.aspose.cad.internal.util.TypeHelper.toInt(newFrame.getY() * 100 / yRatio), 
-			com.aspose.cad.internal.util.TypeHelper.toInt(MathUtils.ceiling((newFrame.getWidth() - 1) * 100.0 / xRatio)), 
-			com.aspose.cad.internal.util.TypeHelper.toInt(MathUtils.ceiling((newFrame.getHeight() - 1) * 100.0 / yRatio))
+			com.aspose.cad.internal.types.TypeHelper.toInt(newFrame.getX() * 100 / xRatio), 
+			com.aspose.cad.internal.types.TypeHelper.toInt(newFrame.getY() * 100 / yRatio), 
+			com.aspose.cad.internal.types.TypeHelper.toInt(MathUtils.ceiling((newFrame.getWidth() - 1) * 100.0 / xRatio)), 
+			com.aspose.cad.internal.types.TypeHelper.toInt(MathUtils.ceiling((newFrame.getHeight() - 1) * 100.0 / yRatio))
 			);
 		data.setBounds(newFrame);
 		data.setFrame(newDraw);
@@ -67,10 +67,10 @@ public final class RasterBounds
 		final int heightRatio = inputSize.getHeight() / referenceSize.getHeight();
 		
 		return new Rectangle(
-			com.aspose.cad.internal.util.TypeHelper.toInt(rect.getX() / 100.0 * widthRatio), 
-			com.aspose.cad.internal.util.TypeHelper.toInt(rect.getY() / 100.0 * heightRatio), 
-			com.aspose.cad.internal.util.TypeHelper.toInt(MathUtils.ceiling((rect.getWidth() - 1) / 100.0 * widthRatio)), 
-			com.aspose.cad.internal.util.TypeHelper.toInt(MathUtils.ceiling((rect.getHeight() - 1) / 100.0 * heightRatio))
+			com.aspose.cad.internal.types.TypeHelper.toInt(rect.getX() / 100.0 * widthRatio), 
+			com.aspose.cad.internal.types.TypeHelper.toInt(rect.getY() / 100.0 * heightRatio), 
+			com.aspose.cad.internal.types.TypeHelper.toInt(MathUtils.ceiling((rect.getWidth() - 1) / 100.0 * widthRatio)), 
+			com.aspose.cad.internal.types.TypeHelper.toInt(MathUtils.ceiling((rect.getHeight() - 1) / 100.0 * heightRatio))
 			);
 	}
 
@@ -79,7 +79,7 @@ public final class RasterBounds
 	 */
 	private static int scaleCoordinate(final float coordinate, final int size, final int refSize)
 	{
-		return com.aspose.cad.internal.util.TypeHelper.toInt(MathUtils.round(coordinate * size / (refSize * 100.0)));
+		return com.aspose.cad.internal.types.TypeHelper.toInt(MathUtils.round(coordinate * size / (refSize * 100.0)));
 	}
 	
 	private RasterBounds()

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.metafiles;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
@@ -87,7 +87,7 @@ public abstract class VectorImageBase extends DpiScaledImage
         	" Please sure that ", 
             NullCheck.getType(exportOptions).getName(), 
             ".", 
-            (com.aspose.cad.internal.util.TypeHelper.typeOf(BaseImageOptions.class)).getName(), 
+            (com.aspose.cad.internal.types.TypeHelper.typeOf(BaseImageOptions.class)).getName(), 
             " is correct."});
 	}
 }

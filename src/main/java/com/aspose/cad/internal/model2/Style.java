@@ -2,8 +2,8 @@ package com.aspose.cad.internal.model2;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.mtextformat;
 
-import com.aspose.cad.internal.convert.TypeHelper;
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;
 

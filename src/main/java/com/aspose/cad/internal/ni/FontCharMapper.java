@@ -5,7 +5,7 @@ import com.aspose.cad.internal.font2.FontMarker;
 import com.aspose.cad.internal.fonts.GlyphNameList;
 import com.aspose.cad.internal.font2.IntHandle;
 import com.aspose.cad.internal.font2.Value;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.tables.CmapTable;
 
 /**

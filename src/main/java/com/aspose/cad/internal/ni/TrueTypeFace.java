@@ -4,7 +4,7 @@ import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.fonts.FontName;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * True type font description.

@@ -4,10 +4,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.runtime.EventArgs;
 import com.aspose.cad.internal.runtime.EventHandler;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.dotnet.MathUtils;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.CharacterMapping;
 import com.aspose.cad.internal.font2.CopyOptions;

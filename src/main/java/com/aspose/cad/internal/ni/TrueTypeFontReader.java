@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.ni;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.font2.FontFace;
 import com.aspose.cad.internal.font2.ParseErrorPolicy;
 import com.aspose.cad.internal.font2.SegmentSource;

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.ni;
 
-import com.aspose.cad.internal.binaryio.BinaryWriter;
+import com.aspose.cad.internal.bitutils.BinaryWriter;
 import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.SortedDictionary;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.font2.FontWriter;
 import com.aspose.cad.internal.truetype.FontTable;
 import com.aspose.cad.internal.types.TypeHelper;

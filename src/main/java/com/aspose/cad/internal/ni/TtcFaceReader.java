@@ -9,7 +9,7 @@ import com.aspose.cad.internal.font2.ShapeSource;
 import com.aspose.cad.internal.fontsource.FontFace;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.fontsource.StringFontSource;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class TtcFaceReader implements ShapeSource
 {

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.fonts.FontSegment;
 import com.aspose.cad.internal.font2.SegmentSource;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.fontsource.StringFontSource;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.Encoding;
 
 public class TtcFontsParser implements SegmentSource

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.ni;
 
 import com.aspose.cad.internal.bytes2.ByteStrings;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.font2.FontConverter;
 import com.aspose.cad.internal.font2.GlyphName;
 import com.aspose.cad.internal.font2.StringSet;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.type1.FontFacade;
@@ -38,7 +38,7 @@ public class Type1FontConverter extends FontConverter {
         Stream fontStream = this.fontObject.getFontSource().getFiles()[0].getContent().getStream();
         byte[] array;
         {
-            com.aspose.cad.internal.binary.ByteReader fontReader = new com.aspose.cad.internal.binary.ByteReader(fontStream);
+            com.aspose.cad.internal.io.ByteReader fontReader = new com.aspose.cad.internal.io.ByteReader(fontStream);
             try {
                 // The whole font file is read in one call, and the stream length is narrowed to
                 // int.
@@ -54,7 +54,7 @@ public class Type1FontConverter extends FontConverter {
         {
             // All output goes to target. fontWriter is disposed in finally even when parsing
             // throws.
-            com.aspose.cad.internal.binary.ByteWriter fontWriter = new com.aspose.cad.internal.binary.ByteWriter(target);
+            com.aspose.cad.internal.foundation.ByteWriter fontWriter = new com.aspose.cad.internal.foundation.ByteWriter(target);
             try {
                 byte[] eexecEnd = Encodings.getDefault().encode("currentfile eexec");
                 byte[] charStrings = Encodings.getDefault().encode("/CharStrings");
@@ -104,7 +104,7 @@ public class Type1FontConverter extends FontConverter {
                         }
                         {
                             // find CharStrings
-                            com.aspose.cad.internal.binary.ByteWriter fontWriter2 = new com.aspose.cad.internal.binary.ByteWriter(stringsStream);
+                            com.aspose.cad.internal.foundation.ByteWriter fontWriter2 = new com.aspose.cad.internal.foundation.ByteWriter(stringsStream);
                             try {
                                 int csi = 0;
                                 // Everything outside the /CharStrings entries goes into

@@ -24,13 +24,13 @@ public class LinearGradientBrush extends Node {
         return elements;
     }
 
-    private com.aspose.cad.internal.drawing.Color bounds;
+    private com.aspose.cad.Color bounds;
 
-    final com.aspose.cad.internal.drawing.Color getBounds() {
+    final com.aspose.cad.Color getBounds() {
         return bounds;
     }
 
-    private void setBounds(com.aspose.cad.internal.drawing.Color value) {
+    private void setBounds(com.aspose.cad.Color value) {
         bounds = value;
     }
 
@@ -60,7 +60,7 @@ public class LinearGradientBrush extends Node {
 
         // This is a running average, so later stops weigh more: stops A, B, C give ((A+B)/2 +
         // C)/2, and C counts for half. Integer division truncates, e.g. (255 + 0) / 2 = 127.
-        for (com.aspose.cad.internal.drawing.Color color : gradientStopsNode.getColors()) {
+        for (com.aspose.cad.Color color : gradientStopsNode.getColors()) {
             if (getBounds() == null) {
                 setBounds(color);
             } else {
@@ -69,7 +69,7 @@ public class LinearGradientBrush extends Node {
                 int y0 = (getBounds().getR() + color.getR()) / 2;
                 int r0 = (getBounds().getG() + color.getG()) / 2;
                 int b0 = (getBounds().getB() + color.getB()) / 2;
-                setBounds(new com.aspose.cad.internal.drawing.Color(x0,y0,r0,b0));
+                setBounds(new com.aspose.cad.Color(x0,y0,r0,b0));
             }
         }
     }

@@ -24,13 +24,13 @@ public class MatrixTransform extends Node {
         return elements;
     }
 
-    private com.aspose.cad.internal.drawing.Matrix matrix;
+    private com.aspose.cad.internal.drawing2d.Matrix matrix;
 
-    final com.aspose.cad.internal.drawing.Matrix getMatrix() {
+    final com.aspose.cad.internal.drawing2d.Matrix getMatrix() {
         return matrix;
     }
 
-    private void setMatrix(com.aspose.cad.internal.drawing.Matrix value) {
+    private void setMatrix(com.aspose.cad.internal.drawing2d.Matrix value) {
         matrix = value;
     }
 
@@ -49,7 +49,7 @@ public class MatrixTransform extends Node {
 
         // The matrix is cleared before the value is checked, so a MatrixAttribute without a usable
         // MatrixValue leaves null, not an earlier matrix.
-        setMatrix((com.aspose.cad.internal.drawing.Matrix) null);
+        setMatrix((com.aspose.cad.internal.drawing2d.Matrix) null);
 
         if (!matrixProperty.hasValue()) {
             return;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.nodes;
 
-import com.aspose.cad.internal.system.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 
 /**
  * Node with no attributes of its own. When it has a parent, its name is qualified by the parent,

@@ -47,14 +47,14 @@ public class PathGeometry extends Node {
         return elements;
     }
 
-    private com.aspose.cad.internal.drawing.Matrix transform;
+    private com.aspose.cad.internal.drawing2d.Matrix transform;
 
 
-    final com.aspose.cad.internal.drawing.Matrix getTransform() {
+    final com.aspose.cad.internal.drawing2d.Matrix getTransform() {
         return transform;
     }
 
-    private void setTransform(com.aspose.cad.internal.drawing.Matrix value) {
+    private void setTransform(com.aspose.cad.internal.drawing2d.Matrix value) {
         transform = value;
     }
 

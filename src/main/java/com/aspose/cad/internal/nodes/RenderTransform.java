@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.nodes;
 
-import com.aspose.cad.internal.system.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 
 /**
  * Node with no attributes. It takes its matrix from a MatrixTransform child, and its name is
@@ -16,13 +16,13 @@ public class RenderTransform extends Node {
         super(source);
     }
 
-    private com.aspose.cad.internal.drawing.Matrix transform;
+    private com.aspose.cad.internal.drawing2d.Matrix transform;
 
-    public final com.aspose.cad.internal.drawing.Matrix getTransform() {
+    public final com.aspose.cad.internal.drawing2d.Matrix getTransform() {
         return transform;
     }
 
-    private void setTransform(com.aspose.cad.internal.drawing.Matrix value) {
+    private void setTransform(com.aspose.cad.internal.drawing2d.Matrix value) {
         transform = value;
     }
 

@@ -26,13 +26,13 @@ public class SolidColorBrush extends Node {
         return elements;
     }
 
-    private com.aspose.cad.internal.drawing.Color color;
+    private com.aspose.cad.Color color;
 
-    final com.aspose.cad.internal.drawing.Color getColor() {
+    final com.aspose.cad.Color getColor() {
         return color;
     }
 
-    private void setColor(com.aspose.cad.internal.drawing.Color value) {
+    private void setColor(com.aspose.cad.Color value) {
         color = value;
     }
 
@@ -65,7 +65,7 @@ public class SolidColorBrush extends Node {
             return;
         } else {
             // Cleared first, so an unusable ColorAttribute leaves the color null.
-            setColor((com.aspose.cad.internal.drawing.Color
+            setColor((com.aspose.cad.Color
                     ) null);
         }
         if (!element.hasValue()) {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.nodes;
 
-import com.aspose.cad.internal.system.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.system.DoubleExtensions;
 
 /**
@@ -10,13 +10,13 @@ import com.aspose.cad.internal.system.DoubleExtensions;
 public class Stroke extends Node {
     private com.aspose.cad.internal.attributes.Attribute[] elements = new com.aspose.cad.internal.attributes.Attribute[0];
 
-    private com.aspose.cad.internal.drawing.Color color;
+    private com.aspose.cad.Color color;
 
-    public final com.aspose.cad.internal.drawing.Color getColor() {
+    public final com.aspose.cad.Color getColor() {
         return color;
     }
 
-    private void setColor(com.aspose.cad.internal.drawing.Color value) {
+    private void setColor(com.aspose.cad.Color value) {
         color = value;
     }
 
@@ -82,10 +82,10 @@ public class Stroke extends Node {
         // With NaN opacity the brush's own alpha is dropped and the three-component constructor is
         // used.
         if (DoubleExtensions.isNaN(value.getOpacity())) {
-            setColor(new com.aspose.cad.internal.drawing.Color(value.getColor().getR(), value.getColor().getG(), value.getColor().getB()));
+            setColor(new com.aspose.cad.Color(value.getColor().getR(), value.getColor().getG(), value.getColor().getB()));
         } else {
             // opacity becomes the alpha component
-            setColor(new com.aspose.cad.internal.drawing.Color
+            setColor(new com.aspose.cad.Color
                     (
 
                             com.aspose.cad.internal.operators.Operators.convertTo(Double.valueOf(value.getOpacity()), 14) * 255,

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.nodes;
 
-import com.aspose.cad.internal.system.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 
 /**
  * Same as RenderTransform, including taking its matrix from the first MatrixTransform child, but

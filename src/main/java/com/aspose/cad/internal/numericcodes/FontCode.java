@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.numericcodes;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.system.CharUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pagerender.PipeControl;

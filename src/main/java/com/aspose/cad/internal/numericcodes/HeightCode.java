@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.numericcodes;
 
-import com.aspose.cad.internal.system.FloatUtil;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 

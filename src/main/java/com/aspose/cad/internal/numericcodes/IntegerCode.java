@@ -3,7 +3,7 @@ package com.aspose.cad.internal.numericcodes;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.convert.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.codes.BaseCode;
 import com.aspose.cad.internal.pagerender.RenderContext;
 

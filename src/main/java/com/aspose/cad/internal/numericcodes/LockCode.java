@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.numericcodes;
 
-import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.token.Token;
 

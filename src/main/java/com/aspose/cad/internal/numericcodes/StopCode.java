@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.numericcodes;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.system.BitUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 
 /**

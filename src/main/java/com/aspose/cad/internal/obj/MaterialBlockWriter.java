@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.obj;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.scenegraph.Vertex;
 import com.aspose.cad.system.io.StreamWriter;

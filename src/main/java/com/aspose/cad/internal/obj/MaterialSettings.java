@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.obj;
 
 import com.aspose.cad.internal.cache.MaterialInfo;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  Holds the settings of a material.

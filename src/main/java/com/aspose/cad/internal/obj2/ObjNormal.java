@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.obj2;
 
-import com.aspose.cad.internal.core.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.system.io.StreamWriter;
 

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.objbounds;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.obj.ObjImage;
-import com.aspose.cad.internal.common.FloatUtil;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 
 /**

@@ -13,9 +13,9 @@ import com.aspose.cad.fileformats.obj.vertexdata.index.ObjVertexTextureNormalInd
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.PenOptions;
 import com.aspose.cad.imageoptions.RenderMode3D;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.obj2.ObjNormal;

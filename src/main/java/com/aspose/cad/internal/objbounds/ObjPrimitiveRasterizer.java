@@ -11,7 +11,7 @@ import com.aspose.cad.fileformats.obj.vertexdata.ObjVertex;
 import com.aspose.cad.fileformats.obj.vertexdata.index.ObjVertexTextureNormalIndex;
 import com.aspose.cad.imageoptions.PenOptions;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;

@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.ObserverPoint;
 import com.aspose.cad.fileformats.obj.ObjImage;
 import com.aspose.cad.fileformats.obj.vertexdata.ObjVertex;
 import com.aspose.cad.internal.cadrender.ExportBounds;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 
 /**

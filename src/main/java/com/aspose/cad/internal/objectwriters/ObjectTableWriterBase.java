@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.objectwriters;
 
-import com.aspose.cad.internal.common.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.Comparer;
-import com.aspose.cad.internal.common.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.blockdata.DwgClassList;
 import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;

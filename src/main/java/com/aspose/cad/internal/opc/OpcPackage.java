@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opc;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.opccontent.PartRelationshipList;
 import com.aspose.cad.internal.opcmodel.DocumentPart;
 import com.aspose.cad.internal.opcmodel.DocumentWriter;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opc;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf4.DwfDocumentSequence;
 import com.aspose.cad.internal.opcmodel.DocumentPart;
 import com.aspose.cad.internal.opcmodel.DocumentWriter;

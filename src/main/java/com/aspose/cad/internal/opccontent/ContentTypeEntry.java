@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.iz.GroupNameHolder;
 import com.aspose.cad.internal.iz.IdHolder;
 import com.aspose.cad.internal.opcmodel.ContentVisitor;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.common.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.naming.Named;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlElement;

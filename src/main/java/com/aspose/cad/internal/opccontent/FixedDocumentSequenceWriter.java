@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf4.FixedDocumentSequenceHandler;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.packaging.DocumentCollection;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.FixedPage;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.FixedPageFileParser;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pageelements.BoundedNode;
 import com.aspose.cad.internal.pageelements.GroupNode;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.ParseException;
 import com.aspose.cad.internal.fontio.FontStreamReader;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class AlternateSubstitutionSubtable extends CountedTable

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fonterrors3.ParseException;
 import com.aspose.cad.internal.fontio.FontStreamReader;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

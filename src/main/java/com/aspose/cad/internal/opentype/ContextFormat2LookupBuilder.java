@@ -2,8 +2,8 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fonterrors3.ParseException;
-import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringExtensions;
 
 /// <summary> 
 /// Context substitution lookup parser

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 
 /***
  * Nested context parser.

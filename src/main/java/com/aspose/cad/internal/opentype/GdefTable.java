@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fontio.OpenTypeReader;
 import com.aspose.cad.internal.ni.TrueTypeFont;
 import com.aspose.cad.internal.glyph.GlyphContext;

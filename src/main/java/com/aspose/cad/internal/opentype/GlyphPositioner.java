@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.font2.Pen;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.ni.TrueTypeFont;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import java.util.Iterator;
 
 public class GlyphPositioner

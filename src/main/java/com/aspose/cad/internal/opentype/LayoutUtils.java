@@ -5,7 +5,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.font2.Value;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ni.TrueTypeFont;
 
 // This static class contains some routines that help to handle some of the objects required for the layout engine

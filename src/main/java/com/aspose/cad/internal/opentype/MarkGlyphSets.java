@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fontio.FontReader;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// This class defines the set of mark glyphs...

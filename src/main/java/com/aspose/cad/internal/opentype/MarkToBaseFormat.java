@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.io.DataReader;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Mark-to-base subtable: mark and base coverage, a mark array of class entries, and a base array

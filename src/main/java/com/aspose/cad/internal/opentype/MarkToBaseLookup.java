@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Lookup processor for lookup types whose subtables are read as MarkToBaseFormat.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Matcher for class-based pair positioning (format 2). The first glyph selects a class row and the

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fontio.FontReader;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.ni.TrueTypeFont;
 import com.aspose.cad.system.collections.Generic.List;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fontio.FontReader;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

@@ -17,7 +17,7 @@ import com.aspose.cad.imageoptions.svgoptionsparameters.SvgColorMode;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.vs.CloneableOptions;
 import com.aspose.cad.internal.vs.ColorOptions;
@@ -78,10 +78,10 @@ public class ImageOptionsMapper
 	 * Filled once during class initialisation and read-only after that. A new format needs an
 	 * entry here and a matching to...Settings method.
 	 */
-	private static final Dictionary<TypeInfo, ConverterDelegate> converters;
+	private static final Dictionary<Class<?>, ConverterDelegate> converters;
 	static
 	{
-		converters = new Dictionary<TypeInfo, ConverterDelegate>();
+		converters = new Dictionary<Class<?>, ConverterDelegate>();
 
 		converters.addItem(TypeHelper.typeOf(BmpOptions.class), new ConverterDelegate(){
 			@Override

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.optionsmapping;
 import com.aspose.cad.DitheringMethod;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.system.io.Stream;

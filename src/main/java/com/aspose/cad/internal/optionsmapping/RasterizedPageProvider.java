@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.optionsmapping;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.e.ArgbColor;

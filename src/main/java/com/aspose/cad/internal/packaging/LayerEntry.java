@@ -6,8 +6,8 @@ import com.aspose.cad.internal.iz.UnitHolder;
 import com.aspose.cad.internal.whipmodel.WhipElementVisitor;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
 import com.aspose.cad.internal.whipmodel.WhipPageItem;
-import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * A layer entry, empty when its name is null or empty. The title is not considered.

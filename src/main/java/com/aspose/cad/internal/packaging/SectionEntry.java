@@ -8,8 +8,8 @@ import com.aspose.cad.internal.iz.UnitHolder;
 import com.aspose.cad.internal.whipmodel.WhipElementVisitor;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
 import com.aspose.cad.internal.whipmodel.WhipPageElement;
-import com.aspose.cad.internal.helpers.TypeHelper;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * A page entry whose emptiness depends only on the id. Name, title and type are not considered.

@@ -7,11 +7,11 @@ import com.aspose.cad.internal.foundation.SimpleXmlReader;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.zip.ZipReader;
 import com.aspose.cad.internal.zip.ZipWriter;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

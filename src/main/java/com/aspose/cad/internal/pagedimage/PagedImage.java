@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pagedimage;
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.io.Stream;
 

@@ -7,11 +7,10 @@ import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Glyphs;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.FloatUtil;
-import com.aspose.cad.internal.common.FloatUtils;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.TypeHandle;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Brush;
@@ -19,7 +18,7 @@ import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwfrender.TextConverter;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.TextScaling;
@@ -278,7 +277,7 @@ public class GlyphsNode extends BoundedNode implements IShiftable {
     }
 
     @Override
-    public final Object invoke(TypeHandle iface, PointTransform transform, Object...
+    public final Object invoke(Class<?> iface, PointTransform transform, Object...
             args) {
         if (iface == TypeHelper.typeOf(RenderNode.class)) {
             return buildPath(transform, args);

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.pcl5.PclQueueProvider;
 import com.aspose.cad.internal.pipeline.Pipe;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRect;
@@ -38,7 +38,7 @@ import com.aspose.cad.internal.resources.ResourceCatalog;
 import com.aspose.cad.internal.resources.ResourceProvider;
 import com.aspose.cad.internal.options.PageOptions;
 import com.aspose.cad.internal.fonts.FontDescriptor;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.palette.Palette;
 import com.aspose.cad.internal.commands.PclCommand;
@@ -426,7 +426,7 @@ public class PageRenderer implements PclContext {
     @Override
     public void setRasterizer(ImageStream value) {
         if (!TypeHelper.isType(value, CompressedImageStream.class)) {
-            throw new ArgumentException(StringUtils.concat(new String[]{"PdfRaster expected but ", NullCheck.getType(value).getFullName(), " is actual."}));
+            throw new ArgumentException(StringUtils.concat(new String[]{"PdfRaster expected but ", NullCheck.getType(value).getName(), " is actual."}));
         }
 
         rasterizer = (CompressedImageStream) value;

@@ -6,11 +6,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.callbacks.CallbackHandler;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.dotnet.FloatUtil;
-import com.aspose.cad.internal.dotnet.MathUtils;
-import com.aspose.cad.internal.dotnet.NullCheck;
-import com.aspose.cad.internal.dotnet.StringUtils;
-import com.aspose.cad.internal.drawing2d.Matrix2D;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.fonts.FontCache;
 import com.aspose.cad.internal.bitutils.FontCache2;
 import com.aspose.cad.internal.bitutils.LayoutMath;
@@ -24,7 +24,7 @@ import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.graphics.Pen;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.io.TextLineReader;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.fieldcodes.FieldCodeX;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model.DeviceSettings;
@@ -268,7 +268,7 @@ public class Pcl5Renderer implements PipelineContext, PipeControl {
         applyOptions(lastTextShape, atBoundary);
         // The text matrix is rotated by the inverted angle.
         if (canvas.getRotation() != 0) {
-            Matrix2D matrix = new Matrix2D();
+            Matrix matrix = new Matrix();
             // The rotation is negated and pivots on the text origin. The six matrix elements are
             // passed to PointTransform in the same order.
             matrix.rotateAt(-canvas.getRotation(), new FloatPoint(pos.getX(), pos.getY()));

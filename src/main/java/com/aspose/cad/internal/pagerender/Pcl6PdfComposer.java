@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.geometry.FloatRect;
@@ -40,8 +40,8 @@ import com.aspose.cad.internal.pcl2.PassthroughCommand;
 import com.aspose.cad.internal.commands.PclCommand;
 import com.aspose.cad.internal.resources.ResourceCommand;
 import com.aspose.cad.internal.pclfonts.PclFont;
-import com.aspose.cad.internal.graphics.Encodings;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.collections.ItemStack;
 import com.aspose.cad.internal.text.FontDescriptor;
 import com.aspose.cad.internal.options.PageOptions;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.SystemException;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitmapcodec.ChangeListener;
 import com.aspose.cad.internal.pcl5.PclQueueProvider;
 import com.aspose.cad.internal.pcl5.PclReader;

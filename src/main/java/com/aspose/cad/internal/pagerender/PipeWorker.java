@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pagerender;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.pcl5.PclQueueProvider;

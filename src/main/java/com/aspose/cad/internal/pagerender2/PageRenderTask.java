@@ -14,16 +14,16 @@ import com.aspose.cad.internal.foundation.Units;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.graphics.Font;
 import com.aspose.cad.internal.imageformat.RasterFormatInfo;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.raster.RasterCanvas;
 import com.aspose.cad.internal.raster.RasterImage;
 import com.aspose.cad.internal.s.MetafileRenderer;
 import com.aspose.cad.internal.render.RenderContext;
-import com.aspose.cad.internal.typeutil.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagerender2;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.pipeline.Pipe;
 import com.aspose.cad.internal.pipeline.Tracer;

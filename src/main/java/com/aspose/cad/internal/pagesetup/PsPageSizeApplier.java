@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pagesetup;
 
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 
 public class PsPageSizeApplier implements PsPageParameterVisitor
 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagesetup;
 
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 
 public class PsPageWidthParameter implements PsPageParameter
 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagesetupparser;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagesetup.PsPageParameterSet;
 
 /** Close block state

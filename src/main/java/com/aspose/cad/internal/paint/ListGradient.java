@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.paint;
 
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.drawing2d.GradientSettings;
 import com.aspose.cad.internal.geometry.GeometryMath;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.palette;
 
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 //
 // Abstract base class for the color entry hierarchy

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.palettecodec;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.digest.RenderContext2;
 import com.aspose.cad.internal.pixelconversion.CmykPixelConverter;
 import com.aspose.cad.internal.pixelconversion.PixelConverter;
 import com.aspose.cad.internal.pixelconversion.PixelConverterFactory;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Expands 1-bit indexed data into the pixel format of a RenderContext2. A 0 bit becomes the

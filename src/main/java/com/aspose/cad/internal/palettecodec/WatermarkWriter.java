@@ -12,14 +12,14 @@ import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.SolidBrush;
 import com.aspose.cad.internal.cache.StringFormat;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.memory.BufferAccess;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.StreamWriter;
 
 /// <summary>

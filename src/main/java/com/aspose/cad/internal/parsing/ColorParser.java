@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.drawing.SystemColor;
 import com.aspose.cad.internal.globalization.NumberFormat;
-import com.aspose.cad.internal.graphics.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 
 public class ColorParser extends TextParser {
     // #region Properties

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.parsing;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.graphics.enums.FontSimulation;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.Enum;
 
 public class EnumOptionParser extends ValueParser {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.parsing;
 
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 

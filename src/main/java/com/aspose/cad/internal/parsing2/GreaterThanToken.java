@@ -3,7 +3,7 @@ package com.aspose.cad.internal.parsing2;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.postscript2.PsOperator;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Entered after a '>' outside a hex string. Only ">>" is valid here.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.parsing2;
 
 import com.aspose.cad.internal.postscript.PsHexString;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 
 /**

@@ -3,9 +3,9 @@ package com.aspose.cad.internal.parsing2;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.postscript2.PsOperator;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.runtime.CharUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.core.CharUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Entered after a '<' has been read. The next byte decides between a dictionary opener and a hex

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.parsing2;
 
 import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.CharUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 
 /**

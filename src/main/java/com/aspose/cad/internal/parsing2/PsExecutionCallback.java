@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.parsing2;
 
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.runtime.CharUtils;
+import com.aspose.cad.internal.core.CharUtils;
 
 /**
  * Dispatch state between tokens. It skips whitespace and picks the next token state from the first

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.util.CharUtils;
+import com.aspose.cad.internal.core.CharUtils;
 
 /**
  * Routes one byte that has already been read. Most targets are wrapped in ReadyCheckState.

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * This classifies the byte after code. Each range picks the next reader, and anything unmatched,
@@ -24,7 +24,7 @@ public class CharClassState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         // Look at next byte
         int current = reader.readByte();

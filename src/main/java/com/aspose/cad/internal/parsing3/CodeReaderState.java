@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 class CodeReaderState extends ParseState
@@ -19,7 +19,7 @@ class CodeReaderState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         // The payload reader consumes the body for this code. The byte after it is dispatched
         // next, even if it is -1.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 class CommandDispatchState extends ParseState
@@ -17,7 +17,7 @@ class CommandDispatchState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         char b = (char) reader.readByte();
         switch (b)

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.streams.ByteReader;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 /**
@@ -36,7 +36,7 @@ private boolean flag;
     }
 
 	@Override
-	public void parse(DataStream reader) {
+	public void parse(ByteReader reader) {
 		
 		
 	}

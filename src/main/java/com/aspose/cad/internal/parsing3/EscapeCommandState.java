@@ -2,10 +2,10 @@ package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.flagcodes.EndCode;
 import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.CharUtils;
+import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
 class EscapeCommandState extends ParseState
@@ -24,7 +24,7 @@ class EscapeCommandState extends ParseState
 	}
 
 	@Override
-	public void parse(DataStream reader)
+	public void parse(ByteReader reader)
 	{
 		// Only the E, 9 and = escape codes are handled here.
 		if (!(code == 'E' || (code == '9' || code == '=')))

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.CharUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.CharUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 
 /**
@@ -28,7 +28,7 @@ public class IdentifierState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         // Read next byte
         int secondChar = reader.readByte();

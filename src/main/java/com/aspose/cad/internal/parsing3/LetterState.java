@@ -4,11 +4,11 @@ import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
 import com.aspose.cad.internal.flagcodes.EndCode;
 import com.aspose.cad.internal.flagcodes.HexCode;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.scalecodes.BCode;
 import com.aspose.cad.internal.scalecodes.OddFlagCode;
 import com.aspose.cad.internal.shapeCommands.ShapeRenderCommand;
-import com.aspose.cad.internal.streams.ByteReader;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
 

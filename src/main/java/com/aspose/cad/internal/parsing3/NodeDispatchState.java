@@ -4,7 +4,7 @@ import com.aspose.cad.internal.hpgl.LabelCommand;
 import com.aspose.cad.internal.hpgl.LabelTerminatorCommand;
 import com.aspose.cad.internal.hpgl.MessageCommand;
 import com.aspose.cad.internal.hpgl.PolygonEdgeCommand;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -30,7 +30,7 @@ public class NodeDispatchState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
    
         if (TypeHelper.isInstanceOf(glyph, LabelTerminatorCommand.class))

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.hpgl.LabelCommand;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.text.TextBuffer;
 
@@ -25,7 +25,7 @@ class NodeSkipState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
     	TextBuffer sb = new TextBuffer(node.getText());
         boolean harvest = false;

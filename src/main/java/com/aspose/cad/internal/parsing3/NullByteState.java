@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 class NullByteState extends ParseState
@@ -17,7 +17,7 @@ class NullByteState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         int b = reader.readByte();
         // Bytes 0 and 255 are skipped by entering a fresh NullByteState. Any other value, -1

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.parsing3;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.util.CharUtils;
+import com.aspose.cad.internal.core.CharUtils;
 
 public class PclEscape extends ParseState
 {

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

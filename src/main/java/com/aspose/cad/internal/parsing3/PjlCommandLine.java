@@ -3,10 +3,10 @@ package com.aspose.cad.internal.parsing3;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.metafile.EndMetafileRecord;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Accumulates a name one byte per state until ';' or a space, then looks it up in the command

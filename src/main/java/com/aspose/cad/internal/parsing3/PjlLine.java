@@ -4,10 +4,10 @@ import com.aspose.cad.internal.scalecodes.BCode;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.pjl.PrinterLanguage;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  @PJL command progressive line lexeme.

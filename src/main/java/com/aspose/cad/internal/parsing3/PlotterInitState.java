@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.hpgl.PaperSizeCommand;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl.UniversalExitCommand;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
@@ -25,7 +25,7 @@ class PlotterInitState extends ParseState
 	}
 
 	@Override
-	public void parse(DataStream reader)
+	public void parse(ByteReader reader)
 	{
 		UniversalExitCommand universalExitCommand = new UniversalExitCommand();
 		universalExitCommand.setCommandText("%-1B");

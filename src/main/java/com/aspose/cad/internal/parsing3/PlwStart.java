@@ -4,7 +4,7 @@ import com.aspose.cad.internal.collections.ListUtils;
 import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

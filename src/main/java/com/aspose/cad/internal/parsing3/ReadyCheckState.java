@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 
 /**
@@ -23,7 +23,7 @@ class ReadyCheckState extends ParseState
 	}
 
 	@Override
-	public void parse(DataStream reader)
+	public void parse(ByteReader reader)
 	{
 		// Fail unless the text stage is active or accepts the input.
 		if (!getContext().textStage.isActive() && !getContext().textStage.tryRead(-1, reader))

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
-import com.aspose.cad.internal.runtime.CharUtils;
+import com.aspose.cad.internal.core.CharUtils;
 
 /**
  * This loops over header records. Each starts with '*' and two letters or digits, and
@@ -23,7 +23,7 @@ class StarPrefixState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         int current = reader.readByte();
         // End of stream between records ends without the error flag.

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.binaryattributes.CommandHandlerBase;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.runtime.ArrayAdapter;
-import com.aspose.cad.internal.runtime.CharUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.CharUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -31,7 +31,7 @@ public class TextEntryState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         int current = reader.readByte();
         // At end of stream, -1 is not a letter and takes the else branch.

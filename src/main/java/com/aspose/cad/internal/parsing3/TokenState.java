@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.parsing3;
 
 import com.aspose.cad.internal.hpgl.PolygonEdgeCommand;
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.text.TextBuffer;
 
@@ -25,7 +25,7 @@ class TokenState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
     	TextBuffer sb = new TextBuffer(token.getText());
         boolean harvest = false;

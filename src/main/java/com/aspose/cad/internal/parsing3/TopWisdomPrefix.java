@@ -8,8 +8,8 @@ import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.util.CharUtils;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.CharUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing3;
 
-import com.aspose.cad.internal.io.DataStream;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.internal.pcl5.PclStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.List;
@@ -19,7 +19,7 @@ public class UnsupportedFormatState extends ParseState
     }
 
     @Override
-    public void parse(DataStream reader)
+    public void parse(ByteReader reader)
     {
         byte[] omegaMarker = new byte[] { 0x00, 0x01, (byte) 0xB9 };
         List<Byte> store = new List<Byte>();

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.runtime.TypeMarker;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.RectangleF2;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.Disposable;
 
 import java.util.Iterator;

@@ -2,7 +2,8 @@ package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.internal.containers.ContainerShape;
 import com.aspose.cad.internal.runtime.SerializableType;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.e.PointTransform;
 
 /**
  * Represents the hatch Canvas shape.
@@ -12,7 +13,7 @@ public class Canvas2 extends ContainerShape implements PathElement, Cloneable {
     /**
      * Stored and returned as given; no copy is made.
      */
-    private ShapeStyle renderTransform;
+    private PointTransform renderTransform;
 
     @Override
     public void accept(ShapeVisitor visitor) {
@@ -31,7 +32,7 @@ public class Canvas2 extends ContainerShape implements PathElement, Cloneable {
      * Hatching style transformations.
      */
     @Override
-    public ShapeStyle getRenderTransform() {
+    public PointTransform getRenderTransform() {
         return this.renderTransform;
     }
 
@@ -39,15 +40,15 @@ public class Canvas2 extends ContainerShape implements PathElement, Cloneable {
      * Hatching style transformations.
      */
     @Override
-    public void setRenderTransform(ShapeStyle value) {
+    public void setRenderTransform(PointTransform value) {
         this.renderTransform = value;
     }
 
     public Canvas2 copy() {
         Canvas2 item = new Canvas2();
 
-        // Only the style reference is carried over, so the copy and the original share the same
-        // ShapeStyle.
+        // Only the transform reference is carried over, so the copy and the original share the
+        // same PointTransform.
         item.renderTransform = renderTransform;
         return item;
     }

@@ -5,11 +5,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.drawing.RenderStyle;
-import com.aspose.cad.internal.reflection.TypeHelper;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.runtime.SerializableType;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.runtime.SerializableType;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * The application point structure.

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.drawing2d.TransformMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.foundation.ByteStreams;
 import com.aspose.cad.internal.images.ImageCodec;
 import com.aspose.cad.internal.images.ImageSettings;
@@ -23,7 +23,7 @@ import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.interop.BufferAccess;
 import com.aspose.cad.internal.s.MetafileRenderer;
 import com.aspose.cad.internal.rendering.RenderTarget;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.MemoryStream;
 
 import java.awt.image.BufferedImage;
@@ -204,7 +204,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
         return clone;
     }
 
-    public static RasterImage2 applyTransform(RasterImage2 image, TransformMatrix matrix, boolean invertClip) {
+    public static RasterImage2 applyTransform(RasterImage2 image, Matrix matrix, boolean invertClip) {
         RasterImage2 result;
         // The decoded source gives both the canvas size and the per-pixel mask read below.
         final BitmapBits bits = new BitmapBits(image.data);

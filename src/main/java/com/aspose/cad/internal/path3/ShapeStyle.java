@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.path3;
 
 import com.aspose.cad.internal.foundation.StringChecks;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.BooleanUtils;
 import com.aspose.cad.internal.cache.RectangleF2;
 

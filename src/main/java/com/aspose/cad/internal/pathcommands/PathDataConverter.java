@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pathcommands;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.internal.runtime.FloatUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
 import com.aspose.cad.internal.globalization.Culture;

@@ -5,7 +5,7 @@ import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.digest.ByteConverter;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /// <summary>
 /// Represents Bezier Knot records in PathResourceBlock data. 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pathrecords;
 
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.digest.ByteConverter;
 
 /// <summary>

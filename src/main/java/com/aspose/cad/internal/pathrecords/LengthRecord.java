@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathrecords;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.digest.ByteConverter;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /// <summary>
 /// Represents Length Records in PathResourceBlock data. 

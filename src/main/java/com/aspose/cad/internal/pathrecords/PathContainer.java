@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pathrecords;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.bytes.endian.ByteOrderConverter;
 import com.aspose.cad.internal.digest.ByteConverter;
 import com.aspose.cad.system.collections.Generic.List;

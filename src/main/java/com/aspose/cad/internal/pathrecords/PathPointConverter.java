@@ -3,8 +3,8 @@ package com.aspose.cad.internal.pathrecords;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.functional.Functions;
 
 import java.util.LinkedList;

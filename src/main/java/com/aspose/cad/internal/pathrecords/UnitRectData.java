@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pathrecords;
 
-import com.aspose.cad.Rectangle;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Holds the data of a unit rectangle.

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.GraphicsPath;
-import com.aspose.cad.internal.digest.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.digest.PathFigure;
 import com.aspose.cad.internal.pathconvert.FigureConverter;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.paths;
 
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.fontprogram.GraphicsState;
 import com.aspose.cad.internal.context.ProgramContext;
 import com.aspose.cad.internal.values.PointD;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.patterns;
 
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Pattern visability.

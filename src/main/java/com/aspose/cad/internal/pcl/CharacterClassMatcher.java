@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.parsing4.Terminable;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.parsing4.Terminable;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;

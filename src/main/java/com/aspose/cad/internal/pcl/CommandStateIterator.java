@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcl;
 
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.hpgl2.Hpgl2Handler;
 import com.aspose.cad.internal.hpgl2.PltCode10Handler;
 import com.aspose.cad.internal.hpgl2.PltCode11Handler;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.input.InputReader;
 import com.aspose.cad.internal.lexer.Token;
 import com.aspose.cad.internal.lexer.TokenMatcher;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.ByteConverter;
+import com.aspose.cad.internal.geometry4.ByteConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;

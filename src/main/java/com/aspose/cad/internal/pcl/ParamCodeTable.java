@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.lang.Operators;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.operators.Operators;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.parsing4.Terminable;
 import com.aspose.cad.internal.streamtokens.ByteBlock;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pcl;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plotcommands.PltCommandIterator;
 import com.aspose.cad.internal.plotparsing.PltReaderBase;
 import com.aspose.cad.internal.pltpages.PltParseStep;

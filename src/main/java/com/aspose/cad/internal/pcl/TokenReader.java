@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcl;
 
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.runtime.BoolConverter;
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.system.collections.Generic.List;

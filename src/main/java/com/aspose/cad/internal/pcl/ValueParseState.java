@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pcl;
 
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pltpages.PltParseStep;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.streamtokens.ByteBlock;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl2;
 
-import static com.aspose.cad.internal.util.TypeHelper.roundToInt;
-import static com.aspose.cad.internal.util.TypeHelper.tryCast;
+import static com.aspose.cad.internal.types.TypeHelper.roundToInt;
+import static com.aspose.cad.internal.types.TypeHelper.tryCast;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
@@ -18,7 +18,7 @@ import com.aspose.cad.internal.attributes.IntBoxAttribute;
 import com.aspose.cad.internal.attributes.IntPointAttribute;
 import com.aspose.cad.internal.attributes.ValueType;
 import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.cache.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.collections.Queue;
 import com.aspose.cad.internal.commands.BaseCommand;
 import com.aspose.cad.internal.commands.CommandNode;

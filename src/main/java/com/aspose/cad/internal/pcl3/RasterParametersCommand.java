@@ -3,12 +3,12 @@ package com.aspose.cad.internal.pcl3;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.pagerender.PageRenderContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
-import com.aspose.cad.internal.system.CharHelper;
+import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.system.FloatHelper;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Combined "*c" command carrying any of the h, v, a, b, g and p parameters in one sequence, for

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl4;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.common.GlobalFontState;
+import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.operand.Operand;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 import com.aspose.cad.internal.token.Lexeme;

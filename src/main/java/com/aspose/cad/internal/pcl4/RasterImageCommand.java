@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.pcl4;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
-import com.aspose.cad.internal.common.GlobalFontState;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.core.GlobalFontState;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.bitmapcodec.ImageEncoder;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.operand.Operand;

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.pcl5;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.bitutils.BlockingQueue;
-import com.aspose.cad.internal.files.FileInfo;
-import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.io.FileInfo;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.pagerender.PipeTask;
 import com.aspose.cad.internal.pagerender.PipeWorker;
 import com.aspose.cad.internal.path3.ViewBounds;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.parsing3.EndState;
 import com.aspose.cad.internal.parsing3.ParseState;
 import com.aspose.cad.internal.token.EofToken;
 import com.aspose.cad.internal.token.Lexeme;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.Threading.Thread;
 
 /** 

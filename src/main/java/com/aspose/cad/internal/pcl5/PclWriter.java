@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcl5;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.encoding.Encodings;
+import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.files.StreamBuffer;
 import com.aspose.cad.internal.token.Lexeme;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;

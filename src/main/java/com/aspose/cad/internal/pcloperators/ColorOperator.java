@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.common.BitUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.model2.ColorTypeUtil;

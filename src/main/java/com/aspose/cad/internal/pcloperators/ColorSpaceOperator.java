@@ -9,8 +9,8 @@ import com.aspose.cad.internal.colors.ColorTypeUtil;
 import com.aspose.cad.internal.colors.PclColor;
 import com.aspose.cad.internal.pagerender.ExecutionContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.system.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
 
 /// <summary>

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.bitmapcodec.SelectionState;
 import com.aspose.cad.internal.bitmapcodec.TextState;
 import com.aspose.cad.internal.bitmapcodec.ListState;
 import com.aspose.cad.internal.model2.ShapeGroup;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;
 
 /**

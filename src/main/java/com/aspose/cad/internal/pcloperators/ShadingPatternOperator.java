@@ -4,7 +4,7 @@ import com.aspose.cad.internal.attributes.AbstractPclAttribute;
 import com.aspose.cad.internal.bitmapcodec.BitmapGraphicsState;
 import com.aspose.cad.internal.bitmapcodec.PdfGraphicsState;
 import com.aspose.cad.internal.bitutils.BitWriter;
-import com.aspose.cad.internal.cache.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.pagerender.ExecutionContext;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.Pcl6PdfComposer;

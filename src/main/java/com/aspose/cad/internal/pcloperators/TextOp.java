@@ -10,7 +10,7 @@ import com.aspose.cad.internal.pagerender.Pcl6Composer;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 import com.aspose.cad.internal.bitmapcodec.ImageContext;
 import com.aspose.cad.internal.model2.FontMetrics;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Draws text when a text attribute is present. Otherwise it selects a font from a family name and

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pdf;
 
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.DefaultValues;
 import com.aspose.cad.internal.cache.FloatPoint;
@@ -11,12 +11,12 @@ import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PatternBrush;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.drawing2d.AffineMatrix;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.formats.RasterFormat;
 import com.aspose.cad.internal.foundation.NumberUtils;
-import com.aspose.cad.internal.foundation.StreamUtils;
+import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.graphics.ImageWriter;
 import com.aspose.cad.internal.imaging.BitmapHolder;
 import com.aspose.cad.internal.imaging.BrushFactory;
@@ -43,7 +43,7 @@ import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.s.MetafileRenderer;
 import com.aspose.cad.internal.s.PathRenderer;
 import com.aspose.cad.internal.rendering.RenderContext;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 /// <summary>
@@ -289,8 +289,8 @@ class NodeFilter extends MetafileRenderer {
                     p.setPageScale(1.0f);
 
                     PointTransform matrix = imageBrush.getTransform();
-                    AffineMatrix nodeMatrix = MatrixConverter.toAffine(path.getMatrix());
-                    AffineMatrix brushMatrix = MatrixConverter.toAffine(matrix);
+                    Matrix nodeMatrix = MatrixConverter.toAffine(path.getMatrix());
+                    Matrix brushMatrix = MatrixConverter.toAffine(matrix);
                     nodeMatrix.invert();
                     brushMatrix.invert();
                     // The path is shrunk by 0.75 here. The bounds below are multiplied by 4/3 to
@@ -301,7 +301,7 @@ class NodeFilter extends MetafileRenderer {
                     path.accept(renderer);
                     GraphicsPath renderPath = renderer.getPath();
                     renderPath.transform(brushMatrix);
-                    renderPath.transform(new AffineMatrix(scale, 0f, 0f, scale, 0f, 0f));
+                    renderPath.transform(new Matrix(scale, 0f, 0f, scale, 0f, 0f));
                     PatternBrush toReplace = (PatternBrush) BrushFactory.create(path.getBrush());
                     toReplace.multiplyTransform(brushMatrix);
                     toReplace.scaleTransform(scale, scale);
@@ -384,7 +384,7 @@ class NodeFilter extends MetafileRenderer {
 
                             // Path and brush get the same cx, cy enlargement as the backdrop, so
                             // the fill lands on the drawn pixels.
-                            renderPath.transform(new AffineMatrix(cx, 0f, 0f, cy, 0f, 0f));
+                            renderPath.transform(new Matrix(cx, 0f, 0f, cy, 0f, 0f));
                             toReplace.scaleTransform(cx, cy, MatrixOrder.Append.ordinal());
 
                             painter.fillPath(toReplace, renderPath);
@@ -452,7 +452,7 @@ class NodeFilter extends MetafileRenderer {
                 this.stopped = false;
                 this.stopNode = null;
                 renderNode(path, context);
-                AffineMatrix scale = new AffineMatrix();
+                Matrix scale = new Matrix();
                 // Bounds are scaled by 4/3 into bitmap pixels. The brush transform below scales
                 // back by 0.75.
                 scale.scale(1.3333334f, 1.3333334f);
@@ -473,7 +473,7 @@ class NodeFilter extends MetafileRenderer {
                     try {
                         MemoryStream stream = new MemoryStream();
                         try {
-                            AffineMatrix transform = bufferPainter.getTransform();
+                            Matrix transform = bufferPainter.getTransform();
                             FloatPoint[] transformPoints = new FloatPoint[] { bounds.getLocation() };
                             scale.transformPoints(transformPoints);
                             // Shifts the full-page snapshot so the path's top-left corner lands at
@@ -486,7 +486,7 @@ class NodeFilter extends MetafileRenderer {
                             // Puts the brush tile back at the path's top-left corner in drawing
                             // units.
                             ib.getTransform().translate(bounds.getLeft(), bounds.getTop());
-                            AffineMatrix scaleMatrix = new AffineMatrix();
+                            Matrix scaleMatrix = new Matrix();
                             scaleMatrix.scale(0.75f + 0.75f * hScale, 0.75f + 0.75f * vScale);
                             ib.getTransform().multiply(MatrixConverter.toTransform(scaleMatrix));
                             path.setBrush(ib);
@@ -555,7 +555,7 @@ class NodeFilter extends MetafileRenderer {
                         resizedPainter.setInterpolationMode(3);
                         resizedPainter.setPageScale(1.0f);
                         resizedPainter.translateTransform(-destWindow.getLocation().getX(), -destWindow.getLocation().getY());
-                        AffineMatrix matrix = p.getTransform();
+                        Matrix matrix = p.getTransform();
                         matrix.invert();
                         // The painter's transform is inverted to map the page render back into the
                         // image's own coordinates.

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.common.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.graphics.TransformChecks;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.BezierSegment;

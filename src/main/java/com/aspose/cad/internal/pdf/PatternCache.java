@@ -4,14 +4,14 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.core.ByteHelper;
-import com.aspose.cad.internal.core.FloatUtil;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.crypto.Hasher;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.graphics.Brush;
 import com.aspose.cad.internal.graphics.TextureBrush;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 class PatternCache
 {

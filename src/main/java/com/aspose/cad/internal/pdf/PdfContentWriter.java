@@ -30,7 +30,7 @@ import com.aspose.cad.internal.path3.TextLines;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.progress.ReadProgress;
 import com.aspose.cad.internal.scenegraph.SceneView;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

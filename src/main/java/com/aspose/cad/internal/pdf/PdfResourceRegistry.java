@@ -12,7 +12,7 @@ import com.aspose.cad.internal.encoding.ImageEncoding;
 import com.aspose.cad.internal.foundation.NamedObjectMap;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Iterator;

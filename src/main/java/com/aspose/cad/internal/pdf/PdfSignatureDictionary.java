@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pdf;
 
-import com.aspose.cad.internal.system.RuntimeInfo;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.RuntimeInfo;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Digital signature dictionary holding the signature contents, signer and signing attributes.

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.pdfa;
 
 import com.aspose.cad.internal.font2.FontFace;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.opentype.LayoutUtils;
 import com.aspose.cad.internal.truetype.OS2Table;
 import com.aspose.cad.internal.ni.TrueTypeFont;
-import com.aspose.cad.internal.typeutil.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

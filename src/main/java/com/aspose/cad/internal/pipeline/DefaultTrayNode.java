@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pipeline;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.pipeline;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.Threading.Thread;
 import com.aspose.cad.system.Threading.ThreadStart;
 import com.aspose.cad.system.collections.Generic.List;

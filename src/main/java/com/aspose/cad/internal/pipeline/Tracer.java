@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pipeline;
 
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.io.LogWriter;
 import com.aspose.cad.system.Threading.Thread;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.pagerender.PageRenderContext;
 import com.aspose.cad.internal.printer.PrinterCommand;
 import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Handles the PJL paper width line. The value is divided by ten before it is compared with the

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.plotLayout;
 
-import com.aspose.cad.internal.math.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 
 /** 

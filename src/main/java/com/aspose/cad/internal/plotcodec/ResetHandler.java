@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.plotcodec;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
-import com.aspose.cad.internal.common.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.pltcommands2.FlagByteValue;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.plotcodec;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
-import com.aspose.cad.internal.common.BoolConverter;
-import com.aspose.cad.internal.common.FloatUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.pltcommands2.FlagByteValue;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 
 /**

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.plotcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plotdrawing.PlotColor;
 import com.aspose.cad.internal.plotdrawing.PlotGraphics;
 import com.aspose.cad.internal.plotdrawing.PlotResult;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.plotcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.hatching.HatchPattern;
 import com.aspose.cad.internal.hatching.LineHatchPattern;
 import com.aspose.cad.internal.plotdrawing.ImageResult;

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.plotcommands;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.conversion.TypeHelper;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.pencolors.PenColorProvider;

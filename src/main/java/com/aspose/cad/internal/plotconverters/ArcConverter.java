@@ -9,7 +9,7 @@ import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.foundation.AngleUtils;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

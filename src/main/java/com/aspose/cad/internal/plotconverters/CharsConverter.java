@@ -9,7 +9,7 @@ import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.rules2.RuleChain;
 
 class CharsConverter extends PlotItemConverter

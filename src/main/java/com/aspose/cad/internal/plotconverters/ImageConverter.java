@@ -8,7 +8,7 @@ import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.imageformats.RasterFormat;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.RasterImage2;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.io.MemoryStream;
 
 class ImageConverter extends PlotItemConverter

@@ -13,7 +13,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotP
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotRectangle;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotWedge;
 import com.aspose.cad.internal.runtime.ClassRef;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 

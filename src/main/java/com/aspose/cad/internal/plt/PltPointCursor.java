@@ -2,7 +2,7 @@ package com.aspose.cad.internal.plt;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.plt.PltImage;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 

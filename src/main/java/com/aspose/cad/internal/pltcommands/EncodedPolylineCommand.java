@@ -11,7 +11,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.filters.TypedToken;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plotcodec.ArgumentHandler;
 import com.aspose.cad.internal.plotcodec.CodecMode;
 import com.aspose.cad.internal.pltcommands2.FlagByteValue;

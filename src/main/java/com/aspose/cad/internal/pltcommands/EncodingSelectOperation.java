@@ -8,7 +8,7 @@ import com.aspose.cad.internal.pltpages.PltPageReader;
 import com.aspose.cad.internal.plttokens.PltTokenizer;
 import com.aspose.cad.internal.pltcommands2.ByteValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.pltcommands;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pltfilters.PltFilter;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.brushes.BrushFactory;
 import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 import java.util.Iterator;
 

@@ -7,8 +7,8 @@ import com.aspose.cad.internal.pltarguments.PltArgument;
 import com.aspose.cad.internal.pltarguments.PltNumberArgument;
 import com.aspose.cad.internal.pltcommandbase.PltCommand;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.filters.TypedToken;
 import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

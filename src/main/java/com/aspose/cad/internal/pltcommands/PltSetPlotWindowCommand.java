@@ -10,7 +10,7 @@ import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.internal.settings.IntRange;
 import com.aspose.cad.internal.settings.RangeTriple;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
 

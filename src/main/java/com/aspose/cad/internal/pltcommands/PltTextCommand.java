@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.pltcommands2.PltValue;
 import com.aspose.cad.internal.pltcommands2.StringValue;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 import java.util.Iterator;
 
@@ -41,7 +41,7 @@ public class PltTextCommand extends com.aspose.cad.internal.filters.TypedToken {
 
         int argumentNumber = 0;
         // With no arguments, text keeps this initial value and still reaches PltPlotChars.create.
-        String text = com.aspose.cad.internal.system.StringUtils.Empty;
+        String text = com.aspose.cad.internal.core.StringUtils.Empty;
         StringValue stringValue = null;
 
         Iterator iterator = getArguments().iterator();

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotO
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotWedge;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.filters.TypedToken;
 import com.aspose.cad.internal.pltcommands2.NumericalValue;
 import com.aspose.cad.internal.pltcommands2.PltValue;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pltexport;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.ImageOptionsBase;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.plt.PltImage;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.exporting.ExportFormat;

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.plotting.PageSerializer;
 import com.aspose.cad.internal.rasterization.BasePagedRasterizer;
 import com.aspose.cad.internal.rendering.DrawingPage;
 import com.aspose.cad.internal.rendering.PageContent;
-import com.aspose.cad.internal.rendering.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.runtime.Int32Helper;
 import com.aspose.cad.internal.runtime.StringFormatter;
 import com.aspose.cad.system.collections.Generic.List;

@@ -22,7 +22,7 @@ class ExtendedCommandState extends PltParseStep {
 
     @Override
     public PltParseStep transition(ByteBlock data) {
-        PltCommand cmd = com.aspose.cad.internal.typeutils.TypeHelper.tryCast(data, PltCommand.class);
+        PltCommand cmd = com.aspose.cad.internal.types.TypeHelper.tryCast(data, PltCommand.class);
         // Blocks that are not commands keep this state.
         if (cmd == null) {
             return this;

@@ -22,12 +22,12 @@ class InitialCommandState extends PltParseStep {
 
     @Override
     public PltParseStep transition(ByteBlock data) {
-        PltCommand cmd = com.aspose.cad.internal.typeutils.TypeHelper.tryCast(data, PltCommand.class);
+        PltCommand cmd = com.aspose.cad.internal.types.TypeHelper.tryCast(data, PltCommand.class);
         // A block that is not a PltCommand leaves the state unchanged.
         if (cmd == null) {
             return this;
         }
-        FlagToken ft = com.aspose.cad.internal.typeutils.TypeHelper.tryCast(cmd, FlagToken.class);
+        FlagToken ft = com.aspose.cad.internal.types.TypeHelper.tryCast(cmd, FlagToken.class);
         // Only a FlagToken with its flag set leads to ExtendedCommandState. PenLetterParser sets
         // that flag only for lower-case letters. Any other command returns to InitialState.
         if (ft != null && ft.getFlag()) {

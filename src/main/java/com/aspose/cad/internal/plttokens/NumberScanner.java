@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.plttokens;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.parsing4.Terminable;

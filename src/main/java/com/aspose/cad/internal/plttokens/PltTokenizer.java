@@ -9,7 +9,7 @@ import com.aspose.cad.internal.pltpages.PltParseStep;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ContentOperator;
 import com.aspose.cad.internal.streamtokens.TokenReader;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.plttokens;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.palette.ColorEntry;
 import com.aspose.cad.internal.settings.RangeTriple;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.pltcommands2.ByteValue;
 import com.aspose.cad.internal.pltcommands.PltCommand;
 import com.aspose.cad.internal.pltcommands2.PltCommandReader;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 
 /*

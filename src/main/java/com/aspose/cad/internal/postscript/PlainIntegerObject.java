@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript;
 
-import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 
 /**
  * 	<p>Plain integer object.</p>

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.postscript;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.postscript;
 
-import com.aspose.cad.internal.common.FloatUtils;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.psoperands.AddOperand;
 import com.aspose.cad.internal.psoperands.MulOperand;
 import com.aspose.cad.internal.psoperands.SubOperand;

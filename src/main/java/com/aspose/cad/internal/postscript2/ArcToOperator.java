@@ -7,7 +7,7 @@ import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.RealObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ArcToOperator extends PsOperator {
     public ArcToOperator() {

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.postscript2;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsMark;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ClearToMarkOperator extends PsOperator {
     public ClearToMarkOperator() {

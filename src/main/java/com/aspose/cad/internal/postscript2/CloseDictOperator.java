@@ -5,7 +5,7 @@ import com.aspose.cad.internal.postscript.PostScriptDictionary;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsMark;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.psoperands.ObjectAcceptor;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Implements "copy" in two forms. An integer n duplicates the top n objects. An ObjectAcceptor

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.RealObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 public class CosOperator extends PsOperator {
     public CosOperator() {

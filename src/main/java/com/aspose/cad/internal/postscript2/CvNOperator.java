@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.postscript2;
 
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsLiteralString;
 import com.aspose.cad.internal.postscript.PsName;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.util.TypeHelper;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.postscript.PostScriptDictionary;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;

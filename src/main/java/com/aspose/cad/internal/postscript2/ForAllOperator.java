@@ -28,9 +28,9 @@ public class ForAllOperator extends PsOperator {
 
 		PostScriptObject tmp = interpreter.popObject();
 		PostScriptObject array = interpreter.popObject();
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(array, com.aspose.cad.internal.psoperands.StreamProvider.class) &&
-                com.aspose.cad.internal.typing.TypeHelper.isOfType(tmp, PsProcedure.class)) {
-			Stream streamForCycle = ((com.aspose.cad.internal.psoperands.StreamProvider)array).openStream(com.aspose.cad.internal.typing.TypeHelper.tryCast(tmp, PsProcedure.class));
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(array, com.aspose.cad.internal.psoperands.StreamProvider.class) &&
+                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp, PsProcedure.class)) {
+			Stream streamForCycle = ((com.aspose.cad.internal.psoperands.StreamProvider)array).openStream(com.aspose.cad.internal.types.TypeHelper.tryCast(tmp, PsProcedure.class));
             if (streamForCycle != null)
                 interpreter.insertStream(streamForCycle);
         }

@@ -40,7 +40,7 @@ public class ForOperator extends PsOperator {
 		PostScriptObject limit = interpreter.popObject();
 		PostScriptObject increment = interpreter.popObject();
 		PostScriptObject initial = interpreter.popObject();
-        PsProcedure proc = com.aspose.cad.internal.typing.TypeHelper.tryCast(tmp, PsProcedure.class);
+        PsProcedure proc = com.aspose.cad.internal.types.TypeHelper.tryCast(tmp, PsProcedure.class);
         if (proc == null)
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid 'proc' operand for 'for' operator.");
 
@@ -49,10 +49,10 @@ public class ForOperator extends PsOperator {
         proc.setExecutionMode(ExecutionMode.Executable);
 
 		double fLimit;
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(limit, PsInteger.class)) {
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(limit, PsInteger.class)) {
             fLimit = ((PsInteger)limit).getIntValue();
 		}
-		else if (com.aspose.cad.internal.typing.TypeHelper.isOfType(limit, RealObject.class)) {
+		else if (com.aspose.cad.internal.types.TypeHelper.isOfType(limit, RealObject.class)) {
             fLimit = ((RealObject)limit).getReal();
 		}
 		else {
@@ -60,10 +60,10 @@ public class ForOperator extends PsOperator {
 		}
 
 		double fIncrement;
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(increment, PsInteger.class)) {
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(increment, PsInteger.class)) {
             fIncrement = ((PsInteger)increment).getIntValue();
 		}
-		else if (com.aspose.cad.internal.typing.TypeHelper.isOfType(increment, RealObject.class)) {
+		else if (com.aspose.cad.internal.types.TypeHelper.isOfType(increment, RealObject.class)) {
             fIncrement = ((RealObject)increment).getReal();
 		}
 		else {
@@ -76,10 +76,10 @@ public class ForOperator extends PsOperator {
 		}
 
 		double fInital;
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(initial, PsInteger.class)) {
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(initial, PsInteger.class)) {
             fInital = ((PsInteger)initial).getIntValue();
 		}
-		else if (com.aspose.cad.internal.typing.TypeHelper.isOfType(initial, RealObject.class)) {
+		else if (com.aspose.cad.internal.types.TypeHelper.isOfType(initial, RealObject.class)) {
             fInital = ((RealObject)initial).getReal();
 		}
 		else {
@@ -105,7 +105,7 @@ public class ForOperator extends PsOperator {
             }
 
             // Written as text, so the value must use the number format the parser reads back.
-            String fInitalString= FloatUtils.formatNumber(fInital, Culture.getNumberFormat());
+            String fInitalString= FloatUtils.formatNumber(fInital, Culture.getCurrentCulture().getNumberFormat());
             writer.write(" {0} {1}", fInitalString, proc);
             double fNext = fInital + fIncrement;
             // Stops a step too small to change the value; for example, 1e17 + 1 equals 1e17 and

@@ -27,7 +27,7 @@ public class GetIntervalOperator extends PsOperator {
         PostScriptObject count = interpreter.popObject();
 		PostScriptObject index = interpreter.popObject();
 		PostScriptObject obj = interpreter.popObject();
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(obj, com.aspose.cad.internal.psoperands.BinaryOperand.class)) {
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(obj, com.aspose.cad.internal.psoperands.BinaryOperand.class)) {
             interpreter.beginCommand(((com.aspose.cad.internal.psoperands.BinaryOperand)obj).applyBinary(index, count));
         }
 		else {

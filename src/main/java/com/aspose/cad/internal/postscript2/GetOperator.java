@@ -26,7 +26,7 @@ public class GetOperator extends PsOperator {
 
         PostScriptObject key = interpreter.popObject();
 		PostScriptObject obj = interpreter.popObject();
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(obj, com.aspose.cad.internal.psoperands.UnaryOperand.class)) {
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(obj, com.aspose.cad.internal.psoperands.UnaryOperand.class)) {
             interpreter.beginCommand(((com.aspose.cad.internal.psoperands.UnaryOperand)obj).apply(key));
         }
 		else {

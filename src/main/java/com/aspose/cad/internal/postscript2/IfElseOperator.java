@@ -36,9 +36,9 @@ public class IfElseOperator extends PsOperator {
         PostScriptObject tmp1 = interpreter.popObject();
 		PostScriptObject tmp2 = interpreter.popObject();
 		PostScriptObject obj = interpreter.popObject();
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(obj, PostScriptBoolean.class) &&
-                com.aspose.cad.internal.typing.TypeHelper.isOfType(tmp2, PsProcedure.class) &&
-                com.aspose.cad.internal.typing.TypeHelper.isOfType(tmp1, PsProcedure.class)
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(obj, PostScriptBoolean.class) &&
+                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp2, PsProcedure.class) &&
+                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp1, PsProcedure.class)
         ) {
             // Both are marked, but only the chosen one is written into the inserted stream.
             tmp2.setExecutionMode(ExecutionMode.Executable);

@@ -35,8 +35,8 @@ public class IfOperator extends PsOperator {
 
         PostScriptObject tmp = interpreter.popObject();
 		PostScriptObject boolVal = interpreter.popObject();
-		if (com.aspose.cad.internal.typing.TypeHelper.isOfType(boolVal, PostScriptBoolean.class) &&
-                com.aspose.cad.internal.typing.TypeHelper.isOfType(tmp, PsProcedure.class)) {
+		if (com.aspose.cad.internal.types.TypeHelper.isOfType(boolVal, PostScriptBoolean.class) &&
+                com.aspose.cad.internal.types.TypeHelper.isOfType(tmp, PsProcedure.class)) {
             if (((PostScriptBoolean)boolVal).getBoolean()) {
                 tmp.setExecutionMode(ExecutionMode.Executable);
 				MemoryStream streamIf = new MemoryStream();

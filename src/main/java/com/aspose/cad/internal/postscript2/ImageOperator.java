@@ -55,13 +55,13 @@ public class ImageOperator extends PsOperator {
 
         PsProcedure proc = null;
         PostScriptObject tmp1 = interpreter.popObject();
-		proc = com.aspose.cad.internal.typing.TypeHelper.tryCast(tmp1, PsProcedure.class);
+		proc = com.aspose.cad.internal.types.TypeHelper.tryCast(tmp1, PsProcedure.class);
 
         if (proc != null)
         {
             tmp1 = interpreter.popObject();
         }
-		else if (com.aspose.cad.internal.typing.TypeHelper.isOfType(tmp1, PostScriptDictionary.class))
+		else if (com.aspose.cad.internal.types.TypeHelper.isOfType(tmp1, PostScriptDictionary.class))
         {
             //TODO: parse image dictionary.
             throw new NotImplementedException("'image' for dictionary.");

@@ -25,7 +25,7 @@ public class IndexOperator extends PsOperator {
 				return;
 
 			PostScriptObject tmp = interpreter.popObject();
-			if (com.aspose.cad.internal.typing.TypeHelper.isOfType(tmp, com.aspose.cad.internal.postscript.PsInteger.class)) {
+			if (com.aspose.cad.internal.types.TypeHelper.isOfType(tmp, com.aspose.cad.internal.postscript.PsInteger.class)) {
 				int index = ((com.aspose.cad.internal.postscript.PsInteger)tmp).getIntValue();
 				if (index < 0) return;
 

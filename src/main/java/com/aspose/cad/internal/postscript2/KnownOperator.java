@@ -5,7 +5,7 @@ import com.aspose.cad.internal.postscript.PostScriptBoolean;
 import com.aspose.cad.internal.postscript.PostScriptDictionary;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typing.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 public class KnownOperator extends PsOperator

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.psoperands.ValueSource;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typing.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 public class LengthOperator extends PsOperator
 {

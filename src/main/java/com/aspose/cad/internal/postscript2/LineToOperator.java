@@ -6,7 +6,7 @@ import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.postscript.RealObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
-import com.aspose.cad.internal.typing.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 public class LineToOperator extends PsOperator
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.postscript.RealObject;

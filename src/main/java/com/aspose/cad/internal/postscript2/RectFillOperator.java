@@ -5,7 +5,7 @@ import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;
 

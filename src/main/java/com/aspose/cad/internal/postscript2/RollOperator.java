@@ -3,7 +3,7 @@ package com.aspose.cad.internal.postscript2;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.collections.Stack;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 import com.aspose.cad.internal.postscript.PsInteger;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.postscript.PostScriptBoolean;
 import com.aspose.cad.internal.postscript.PsLiteralString;
 import com.aspose.cad.internal.type1Fonts.Type1FontParser;

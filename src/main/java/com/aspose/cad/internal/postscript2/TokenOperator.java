@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.postscript2;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.strings.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.parsing2.PsExecutionCallback;
 import com.aspose.cad.internal.postscript.PostScriptBoolean;
 import com.aspose.cad.internal.postscript.PostScriptObject;

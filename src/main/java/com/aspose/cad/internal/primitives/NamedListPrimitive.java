@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.primitives;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.tokens.RawToken;
 import com.aspose.cad.internal.tokens.Token;
 

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.primitives;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.runtime.RuntimeInfo;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.RuntimeInfo;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.util.StringIndexer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.helpers.StringIndexer;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 public final class PrimitiveHelper

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.primitives.Edge;
 import com.aspose.cad.internal.primitives.ScenePrimitive;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.viewrendering.ViewRenderer;
 import com.aspose.cad.system.collections.Generic.List;
 

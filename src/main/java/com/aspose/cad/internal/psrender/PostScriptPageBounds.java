@@ -2,8 +2,8 @@ package com.aspose.cad.internal.psrender;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.postscript.PostScriptImage;
-import com.aspose.cad.internal.util.FloatUtil;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 
 /**

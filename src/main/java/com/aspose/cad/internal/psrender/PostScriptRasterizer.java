@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.postscript.PostScriptImage;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.util.IntUtils;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadrender.LayoutPage;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.path3.Canvas2;

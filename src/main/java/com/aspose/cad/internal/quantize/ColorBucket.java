@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.quantize;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.Equatable;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Accumulates channel sums for all colors that share one bucket key. The representative color is

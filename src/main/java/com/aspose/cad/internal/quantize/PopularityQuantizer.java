@@ -3,7 +3,7 @@ package com.aspose.cad.internal.quantize;
 import com.aspose.cad.ColorPalette;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.CollectionConverter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;

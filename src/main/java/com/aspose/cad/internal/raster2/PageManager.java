@@ -7,12 +7,12 @@ import com.aspose.cad.internal.drawing.CrossHatchPatterns;
 import com.aspose.cad.internal.drawing.HatchPatterns;
 import com.aspose.cad.internal.drawing.PatternBrush;
 import com.aspose.cad.internal.drawing.RasterPatternBrush;
-import com.aspose.cad.internal.foundation.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.bitutils.BitPacker;
-import com.aspose.cad.internal.runtime.TypeHelper;
-import com.aspose.cad.internal.transform.TransformMatrix;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
@@ -316,7 +316,7 @@ public class PageManager implements IPageManager {
     }
 
     @Override
-    public TransformMatrix applyTransform(TransformMatrix matrix) {
+    public Matrix applyTransform(Matrix matrix) {
         // Precondition: a current page must be set.
         this.currentPage.setTransform(matrix);
         return this.currentPage.getTransform();

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.drawing.HatchPatterns;
 import com.aspose.cad.internal.drawing.HatchPatterns2;
 import com.aspose.cad.internal.drawing.PathObject;
 import com.aspose.cad.internal.drawing.PatternBrush;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;

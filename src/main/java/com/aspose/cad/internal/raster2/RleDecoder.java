@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.binary.DataReader;
+import com.aspose.cad.internal.binaryio.DataReader;
 import com.aspose.cad.internal.bitmapcodec.IStyleSettings;
 import com.aspose.cad.internal.bitutils.StreamWrapper;
 import com.aspose.cad.system.io.MemoryStream;

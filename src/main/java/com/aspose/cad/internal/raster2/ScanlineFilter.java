@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class WindowBitsMapper {
     /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterfilter;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 
 /**
  * Reads four-channel sums from a buffer holding four ints per position.

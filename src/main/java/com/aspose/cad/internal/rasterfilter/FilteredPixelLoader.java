@@ -3,10 +3,10 @@ package com.aspose.cad.internal.rasterfilter;
 import com.aspose.cad.IPartialArgb32PixelLoader;
 import com.aspose.cad.Point;
 import com.aspose.cad.RasterImage;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.imageresize.CommandToken;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 
 /**

@@ -4,9 +4,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.elements2.SizedElement;
 import com.aspose.cad.internal.fourier.Complex;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Builds a normalized Gaussian kernel from SizedElement options.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.rasterfilter;
 
 import com.aspose.cad.ImageFilterType;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.elements2.BoxElement;
 import com.aspose.cad.internal.elements2.Element;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.elements2.MarkerElement;
 import com.aspose.cad.internal.elements2.PlainElement;
 import com.aspose.cad.internal.elements2.SizedElement;
 import com.aspose.cad.internal.imageresize.CommandToken;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 
 public abstract class ImageFilterBase

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterfilter;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
@@ -11,9 +11,9 @@ import com.aspose.cad.internal.fourier.ComplexGrid;
 import com.aspose.cad.internal.fourier.ComplexGridFactory;
 import com.aspose.cad.internal.fourier.FourierUtils;
 import com.aspose.cad.internal.imageresize.CommandToken;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Filters in the frequency domain: the RGB average goes into a power-of-two complex grid, which is

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterfilter;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.elements2.Element;
 import com.aspose.cad.internal.imageresize.CommandToken;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -30,7 +30,7 @@ abstract class RowBufferedFilter extends ImageFilterBase
 		isReady = d;
 	}
 
-	CommandToken filterRows(com.aspose.cad.Rectangle rect, int[] pixels, boolean last)
+	CommandToken filterRows(com.aspose.cad.internal.imaging.Rectangle rect, int[] pixels, boolean last)
 	{
 		CommandToken result = null;
 

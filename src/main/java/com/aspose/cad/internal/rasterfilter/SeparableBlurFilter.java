@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rasterfilter;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.elements2.PlainElement;
 import com.aspose.cad.internal.imageresize.ColonValueToken;
 import com.aspose.cad.internal.imageresize.CommandToken;

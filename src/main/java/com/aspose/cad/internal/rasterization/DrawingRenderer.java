@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.rasterization;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.foundation.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.mapping2.CachedViewNavigator;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -14,7 +14,7 @@ import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.raster.EmfRenderer;
 import com.aspose.cad.internal.rendering.BaseRenderer;
 import com.aspose.cad.internal.metafile.DwgHeader;
@@ -73,7 +73,7 @@ public class DrawingRenderer extends BaseRenderer
 	private ArgbColor privateBackground = com.aspose.cad.internal.e.ArgbColor.EMPTY;
 
 	@Override
-	public ViewBounds render(BaseImageOptions options, com.aspose.cad.Rectangle bounds)
+	public ViewBounds render(BaseImageOptions options, com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		LineNode ellipse = this.getNode(LineNode.class, options);
 		// The X margin is counted on both sides and then scaled at 96. For example, width 100 and
@@ -85,7 +85,7 @@ public class DrawingRenderer extends BaseRenderer
 		return this.getCanvas();
 	}
 
-	private void drawLayer(LineNode ellipse, com.aspose.cad.Rectangle bounds)
+	private void drawLayer(LineNode ellipse, com.aspose.cad.internal.imaging.Rectangle bounds)
 	{
 		DwgHeader header = this.drawable.getHeader();
 		Canvas2 vector = new Canvas2();

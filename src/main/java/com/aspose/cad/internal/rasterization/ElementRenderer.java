@@ -3,7 +3,7 @@ package com.aspose.cad.internal.rasterization;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.foundation.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
@@ -39,7 +39,7 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
  private ArgbColor privateBackground = com.aspose.cad.internal.e.ArgbColor.EMPTY;
 
  @Override
- public ViewBounds render(com.aspose.cad.internal.vs.BaseImageOptions options, com.aspose.cad.Rectangle bounds)
+ public ViewBounds render(com.aspose.cad.internal.vs.BaseImageOptions options, com.aspose.cad.internal.imaging.Rectangle bounds)
  {
   this.getNode(com.aspose.cad.internal.vs.FillNode.class, options);
   // The X margin is counted on both sides and the sum is rounded, without DPI scaling.
@@ -53,7 +53,7 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
   return this.getCanvas();
  }
 
- private void drawShape(com.aspose.cad.internal.vs.FillNode node, com.aspose.cad.Rectangle bounds)
+ private void drawShape(com.aspose.cad.internal.vs.FillNode node, com.aspose.cad.internal.imaging.Rectangle bounds)
  {
   Canvas2 vector = new Canvas2();
   this.getCanvas().accept(vector);

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.rasterization;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.internal.cache.IntSize;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.IntRasterSink;
 import com.aspose.cad.internal.digest.RasterImage3;
-import com.aspose.cad.internal.foundation.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry6.GeometryUtils;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.RasterImage2;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.rasterization;
 
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.emfgeometry.FrameBounds;
 import com.aspose.cad.internal.metafiles.EmfImage;
 import com.aspose.cad.internal.metafiles.RasterBounds;
 import com.aspose.cad.internal.emfplayback.EmfRecordPlayer;
-import com.aspose.cad.internal.foundation.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.vs.IndexedIntOptions;
 import com.aspose.cad.internal.path3.Canvas2;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.rasterization;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.PixelRect;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.foundation.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;

@@ -23,7 +23,7 @@ import com.aspose.cad.internal.digest.GraphicsConverter;
 import com.aspose.cad.internal.digest.GraphicsPen;
 import com.aspose.cad.internal.digest.ImageAttributes;
 import com.aspose.cad.internal.digest.ImageOptions;
-import com.aspose.cad.internal.digest.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.StringFormat;
 import com.aspose.cad.internal.digest.TextBlock;

@@ -18,7 +18,7 @@ import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
-import com.aspose.cad.internal.drawing2d.Transform2D;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.imaging.ClipBounds;
 import com.aspose.cad.internal.foundation.UnitConverter;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -129,12 +129,12 @@ class GraphicsRenderer extends ShapeVisitor
 			throw new ArgumentOutOfRangeException("scale");
 		}
 
-		final Transform2D matrix = createMatrix(graphics, x, y);
+		final Matrix matrix = createMatrix(graphics, x, y);
 
 		// Prepend makes the scale apply before the translation, so (x, y) itself is not scaled.
 		matrix.scale(scale, scale, MatrixOrder.Prepend.ordinal());
 
-		final Transform2D saved = graphics.getTransform();
+		final Matrix saved = graphics.getTransform();
 		graphics.setTransform(matrix);
 		renderNode(aps, graphics);
 		graphics.setTransform(saved);
@@ -165,7 +165,7 @@ class GraphicsRenderer extends ShapeVisitor
 			throw new ArgumentOutOfRangeException("height");
 		}
 
-		final Transform2D matrix = createMatrix(graphics, x, y);
+		final Matrix matrix = createMatrix(graphics, x, y);
 		final FloatPoint points = toDeviceUnits(new FloatPoint(width, height), graphics);
 		// Uniform fit: the smaller ratio wins, which keeps the aspect ratio. Example: a 200x100
 		// target for 100x100 bounds gives min(2, 1) = 1.
@@ -173,7 +173,7 @@ class GraphicsRenderer extends ShapeVisitor
 
 		matrix.scale(scale, scale, MatrixOrder.Prepend.ordinal());
 
-		final Transform2D saved = graphics.getTransform();
+		final Matrix saved = graphics.getTransform();
 		graphics.setTransform(matrix);
 		renderNode(aps, graphics);
 		graphics.setTransform(saved);
@@ -363,13 +363,13 @@ class GraphicsRenderer extends ShapeVisitor
 	 * Copies the current transform with its offset converted to device units, then prepends a
 	 * translation to (x, y), also in device units.
 	 */
-	private static Transform2D createMatrix(Painter graphics, float x, float y)
+	private static Matrix createMatrix(Painter graphics, float x, float y)
 	{
-		final Transform2D current = graphics.getTransform();
+		final Matrix current = graphics.getTransform();
 		final FloatPoint offset = toDeviceUnits(new FloatPoint(current.getOffsetX(), current.getOffsetY()), graphics);
 
 		float[] m = current.getElements();
-		final Transform2D result = new Transform2D(m[0], m[1], m[2], m[3], offset.getX(), offset.getY());
+		final Matrix result = new Matrix(m[0], m[1], m[2], m[3], offset.getX(), offset.getY());
 
 		final FloatPoint point = toDeviceUnits(new FloatPoint(x, y), graphics);
 		result.translate(point.getX(), point.getY(), MatrixOrder.Prepend.ordinal());
@@ -482,10 +482,10 @@ class GraphicsRenderer extends ShapeVisitor
 		if (ShapeState.hasStroke(shape))
 		{
 			// A copy is pushed, and restoreState sets it back.
-			final Transform2D m = graphics.getTransform().copy();
+			final Matrix m = graphics.getTransform().copy();
 			this.matrixStack.push(m);
 
-            final Transform2D matrix = MatrixConverter.convert(shape.getTransform());
+            final Matrix matrix = MatrixConverter.convert(shape.getTransform());
             try
             {
             	// Prepend makes the shape's transform apply in its local space, before the current
@@ -519,7 +519,7 @@ class GraphicsRenderer extends ShapeVisitor
 
 		if (ShapeState.hasStroke(shape))
 		{
-			this.graphics.setTransform((Transform2D) this.matrixStack.pop());
+			this.graphics.setTransform((Matrix) this.matrixStack.pop());
 		}
 	}
 }

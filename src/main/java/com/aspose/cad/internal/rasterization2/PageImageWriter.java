@@ -6,8 +6,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.RasterizationChecks;
-import com.aspose.cad.internal.encoding.Encodings;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.formatexceptions.ImageLoadException2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.vs.BaseImageOptions;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.digest.Graphics;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.vs.FillNode;
 

@@ -2,13 +2,13 @@ package com.aspose.cad.internal.rasterize;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadrender.BackgroundNodeFactory;
 import com.aspose.cad.internal.cadrender.ExportLayout;
 import com.aspose.cad.internal.digest.DigestGuard;

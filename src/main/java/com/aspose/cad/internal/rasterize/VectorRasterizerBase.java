@@ -2,7 +2,7 @@ package com.aspose.cad.internal.rasterize;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;

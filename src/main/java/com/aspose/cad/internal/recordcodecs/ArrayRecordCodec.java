@@ -9,7 +9,7 @@ import com.aspose.cad.internal.emf.ArrayRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.recorddata.RecordItem;
 import com.aspose.cad.internal.recordio.ItemSerializer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.ColorRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.primitives.ColorSerializer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Color record codec.

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.emf.CompressedBlockRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.primitives.BoundsSerializer;
 import com.aspose.cad.internal.recordio.BlockSerializer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.emf.EmbeddedImageRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.primitives.BitmapSerializer;
 import com.aspose.cad.internal.primitives.BoundsSerializer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * EMF embedded image codec.

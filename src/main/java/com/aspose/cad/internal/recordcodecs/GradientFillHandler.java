@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
-import com.aspose.cad.internal.text.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class GradientFillHandler extends com.aspose.cad.internal.records.RecordHandler {
     @Override

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.IntFieldRecord;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Integer field record codec.

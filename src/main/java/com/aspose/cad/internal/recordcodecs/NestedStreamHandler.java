@@ -3,7 +3,7 @@ package com.aspose.cad.internal.recordcodecs;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordio.RecordWriter;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 public class NestedStreamHandler extends com.aspose.cad.internal.records.RecordHandler {

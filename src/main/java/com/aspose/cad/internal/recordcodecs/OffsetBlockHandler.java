@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordio.RecordWriter;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class OffsetBlockHandler extends com.aspose.cad.internal.records.RecordHandler {
     @Override

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.emfrecords.EmfPolyBezier16;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emfutils.Point16Codec;
 import com.aspose.cad.internal.emfutils.RectangleCodec;
-import com.aspose.cad.internal.lang.TypeCasts;
+import com.aspose.cad.internal.typeutil.TypeCasts;
 
 public class PointArrayHandler extends Handler {
     @Override

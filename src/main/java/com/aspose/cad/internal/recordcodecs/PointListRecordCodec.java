@@ -8,7 +8,7 @@ import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.PointListRecord;
 import com.aspose.cad.internal.primitives.PointSerializer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Point list record codec.

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emfutils.Point32Codec;
 import com.aspose.cad.internal.emfutils.PolyCountCodec;
 import com.aspose.cad.internal.emfutils.RectangleCodec;
-import com.aspose.cad.internal.lang.TypeCasts;
+import com.aspose.cad.internal.typeutil.TypeCasts;
 
 public class PointMatrixHandler extends Handler {
     @Override

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.LayoutRecord;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Single field  record codec (g).

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.casting.TypeCast;
 import com.aspose.cad.internal.emf.EmfRecord;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.emfinfo.HeaderInfo;
 import com.aspose.cad.internal.emfinfo.PointInfo;
 import com.aspose.cad.internal.emfio.EmfReader;
 import com.aspose.cad.internal.emfio.EmfWriter;
-import com.aspose.cad.internal.encodings.Encoding;
+import com.aspose.cad.internal.text.Encoding;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.internal.recordbase.RecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;

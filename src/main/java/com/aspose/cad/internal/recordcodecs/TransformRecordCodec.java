@@ -8,7 +8,7 @@ import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.TransformRecord;
 import com.aspose.cad.internal.recordio.TransformSerializer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Transform record codec.

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emfobjects.PixelFormatCodec;
 import com.aspose.cad.internal.emfrecords.EmfPixelFormat;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.lang.TypeCasts;
+import com.aspose.cad.internal.typeutil.TypeCasts;
 
 public class WrappedObjectHandler extends Handler {
     @Override

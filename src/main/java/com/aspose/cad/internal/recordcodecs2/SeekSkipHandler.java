@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.recordcodecs2;
 
-import com.aspose.cad.internal.io.BinaryReader;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.RecordBase;

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.recordcodecs2;
 
 import com.aspose.cad.internal.emfplus.CompressedPointArrayCodec;
 import com.aspose.cad.internal.emfplus.PointFArrayCodec;
-import com.aspose.cad.internal.io.BinaryReader;
-import com.aspose.cad.internal.io.BinaryWriter;
+import com.aspose.cad.internal.binaryio.BinaryReader;
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;

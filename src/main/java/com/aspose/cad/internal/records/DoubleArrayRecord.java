@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.records;
 
-import com.aspose.cad.internal.numerics.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /// <summary>
 /// Double point numbers array.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.records;
 
-import com.aspose.cad.internal.conversion.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Adds no fields. Only type code 75 sets it apart.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.records;
 
-import com.aspose.cad.internal.conversion.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 public class FlagRecord extends RecordBase {
 	@Override

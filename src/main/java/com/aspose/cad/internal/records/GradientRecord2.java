@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.records;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.ByteUtil;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.datamodel.NamedVector;
 import com.aspose.cad.internal.globalization.Culture;

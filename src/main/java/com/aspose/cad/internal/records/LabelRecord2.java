@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.records;
 
-import com.aspose.cad.internal.conversion.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 
 /**
  * Holds label layout values. Every setter stores its input unchecked and every getter is public.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.records;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.ByteUtil;
 
 public class PaletteRecord extends RecordBase

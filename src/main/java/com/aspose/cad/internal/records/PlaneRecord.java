@@ -5,7 +5,7 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.core.ByteUtil;
 import com.aspose.cad.internal.path3.Path2;
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 
 /// Class representing plane image record. The plane is represented by four points aligned in a rectangle.

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.records2;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.digest.TransformMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.emf.EmfCreateBrushIndirectRecord;
@@ -161,7 +161,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
             records.addItem(vpext);
 
             EmfSetWorldTransformRecord transform = new EmfSetWorldTransformRecord();
-            transform.setTransform(new TransformMatrix());
+            transform.setTransform(new Matrix());
 
             records.addItem(transform);
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.region;
 
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

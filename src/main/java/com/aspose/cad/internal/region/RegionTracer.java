@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.region;
 
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.Font2;
@@ -12,11 +12,11 @@ import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.interop.BufferAccess;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.IntPtr;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -41,7 +41,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.reflection.PropertyInfo;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.properties.DxfShortProperty;
 import com.aspose.cad.internal.properties.DxfCodedProperty;
@@ -602,7 +602,7 @@ public class CadObjectRegistry implements DxfPropertySource {
         Dictionary<String, Dictionary<Integer, DxfProperty>> propertyMap =
                 new Dictionary();
 
-        collectProperties(TypeHelper.typeOf(typeInfo), propertyMap);
+        collectProperties(TypeInfo.of(typeInfo), propertyMap);
         return propertyMap;
     }
 

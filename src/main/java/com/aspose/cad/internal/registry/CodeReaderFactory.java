@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.lookup.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.dwgtemplate.DxfCodeReader;
 import com.aspose.cad.internal.dwgtemplate.BinaryCadReader;

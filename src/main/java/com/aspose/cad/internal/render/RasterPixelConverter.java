@@ -3,25 +3,25 @@ package com.aspose.cad.internal.render;
 import com.aspose.cad.ColorPalette;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.ResizeType;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.buffers.BufferAccess;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.imageresize.CachedColorPalette;
 import com.aspose.cad.internal.digest.ImageResampler;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 public class RasterPixelConverter {
     /**

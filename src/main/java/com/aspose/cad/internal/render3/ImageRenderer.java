@@ -2,9 +2,9 @@ package com.aspose.cad.internal.render3;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.digest.ChunkProcessor;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
@@ -28,7 +28,7 @@ import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.psdlink.PsdImage;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 import java.lang.ref.WeakReference;

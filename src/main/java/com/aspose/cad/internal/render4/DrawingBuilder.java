@@ -13,8 +13,8 @@ import com.aspose.cad.internal.geometry6.GeometryBase;
 import com.aspose.cad.internal.graphics.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.objects.TextFormat;
 import com.aspose.cad.internal.vs.IndexedIntOptions;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -424,7 +424,7 @@ public class DrawingBuilder {
                                 raster, bounds);
                         try {
                             com.aspose.cad.internal.digest.RasterRenderer.render(
-                                    new com.aspose.cad.Rectangle(0, 0, com.aspose.cad.internal.types.TypeHelper.toInt(
+                                    new com.aspose.cad.internal.imaging.Rectangle(0, 0, com.aspose.cad.internal.types.TypeHelper.toInt(
                                             bounds.getWidth()), com.aspose.cad.internal.types.TypeHelper.toInt(
                                             bounds.getHeight())), backend, renderOptions);
                             data = com.aspose.cad.internal.geometry6.BitmapExporter.renderToStream(

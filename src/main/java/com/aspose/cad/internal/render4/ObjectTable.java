@@ -2,8 +2,8 @@ package com.aspose.cad.internal.render4;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.collections.IndexedStore;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.objects.BlockEntry;
 import com.aspose.cad.internal.objects.DrawableObject;
 import com.aspose.cad.internal.objects.LayerEntry;

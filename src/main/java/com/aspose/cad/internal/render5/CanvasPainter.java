@@ -18,7 +18,7 @@ import com.aspose.cad.internal.drawing.EqualsValueToken;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.reflection.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.BezierData;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.delegates.Actions.Action;

@@ -4,11 +4,11 @@ import com.aspose.cad.RectangleF;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.mapping2.ViewNavigator;
 import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.ImageObject;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
 * Handler for ImageObject object

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.render7;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.mapping2.ViewNavigator;
 import com.aspose.cad.internal.pixels.PixelBuffer;

@@ -3,11 +3,11 @@ package com.aspose.cad.internal.render7;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.geometry6.GeometryUtils;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.mapping2.ViewNavigator;
 import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.FillObject;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class LineRenderer extends ObjectRenderer
 {

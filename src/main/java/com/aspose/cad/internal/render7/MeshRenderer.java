@@ -5,11 +5,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.geometry6.PointArrayHolder;
 import com.aspose.cad.internal.geometry6.PointConverter;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.mapping2.ViewNavigator;
 import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.MeshObject;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class MeshRenderer extends ObjectRenderer
 {

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.render7;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringExtensions;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.mapping2.ViewNavigator;
 import com.aspose.cad.internal.objects.DwgObject;
 import com.aspose.cad.internal.objects.PatternObject;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
 * Handler for PatternObject object

@@ -1,18 +1,18 @@
 package com.aspose.cad.internal.render7;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.mapping2.ViewNavigator;
 import com.aspose.cad.internal.converters.SizeConverter;
 import com.aspose.cad.internal.records.DwgObject;
 import com.aspose.cad.internal.records.RectangleObject;
 import com.aspose.cad.internal.records.WmfRecord;
-import com.aspose.cad.internal.util.PointTransform;
+import com.aspose.cad.internal.e.PointTransform;
 
 /**
  Defines the <see cref="RectangleRenderer2" />.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.render8;
 
 import com.aspose.cad.internal.collections.ObjectCollection;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.emf.EmfIndexRecordB;
 import com.aspose.cad.internal.emf.EmfIndexRecordC;
 import com.aspose.cad.internal.emf.EmfIndexRecordD;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rendering;
 
-import com.aspose.cad.internal.drawing.TransformMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 
 public class RenderState
 {
@@ -14,7 +14,7 @@ public class RenderState
 	/**
 	 * Set here rather than in the constructors, so both constructors start with a new matrix.
 	 */
-	private TransformMatrix transform = new TransformMatrix();
+	private Matrix transform = new Matrix();
 	private double opacity;
 	private SizeD size;
 	private boolean enabled;
@@ -55,7 +55,7 @@ public class RenderState
 		setEnabled(state.isEnabled());
 	}
 
-	public TransformMatrix getTransform()
+	public Matrix getTransform()
 	{
 		return transform;
 	}
@@ -63,7 +63,7 @@ public class RenderState
 	/**
 	 * Fills the caller's matrix; getTransform instead hands out this state's own instance.
 	 */
-	public void copyTransformTo(TransformMatrix matrix)
+	public void copyTransformTo(Matrix matrix)
 	{
 		matrix.copyFrom(transform);
 	}

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.lit.LitVertexProcessor;
 import com.aspose.cad.internal.shaded.ShadedFaceProcessor;
 import com.aspose.cad.internal.flat.FlatFaceProcessor;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.scenegraph.Face;
 import com.aspose.cad.internal.scenegraph.Matrix2;
 import com.aspose.cad.internal.scenegraph.Mesh2;

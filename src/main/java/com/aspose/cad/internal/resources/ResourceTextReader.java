@@ -2,8 +2,8 @@ package com.aspose.cad.internal.resources;
 
 import com.aspose.cad.internal.ToolMethod;
 import com.aspose.cad.internal.embedded.ResourceManager;
-import com.aspose.cad.internal.helpers.ObjectHelper;
-import com.aspose.cad.internal.strings.StringHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.textio.TextReader;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.system.io.StreamReader;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rules;
 
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ladder.LadderRule;
 import com.aspose.cad.internal.tiered.TieredRule;
 import com.aspose.cad.internal.tolerance.ToleranceRule;

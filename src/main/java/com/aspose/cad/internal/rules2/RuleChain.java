@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.rules2;
 
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.valuerules.ValueRule;
 import com.aspose.cad.internal.scored.ScoredMatchBase;
 import com.aspose.cad.internal.bounded3.BoundedValue3;

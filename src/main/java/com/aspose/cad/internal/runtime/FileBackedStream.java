@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.runtime;
 
-import com.aspose.cad.internal.files.FileHelper;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.File;

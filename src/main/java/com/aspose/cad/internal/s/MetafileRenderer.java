@@ -18,9 +18,9 @@ import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.drawing2d.AffineMatrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.foundation.UnitConverter;
 import com.aspose.cad.internal.gdi.BrushFactory;
@@ -41,7 +41,7 @@ import com.aspose.cad.internal.path3.ShapeChecks;
 import com.aspose.cad.internal.nodes.ShapeElement;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.paint.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.paint.Brush2;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.paint.PatternBrush;
@@ -51,7 +51,7 @@ import com.aspose.cad.internal.scenegraph.Matrix2;
 import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.internal.scenerender.SceneRenderer;
 import com.aspose.cad.internal.scenerender.ShapeRenderer;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 import java.awt.geom.Dimension2D;
@@ -125,10 +125,10 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         if (context == null) throw new ArgumentNullException("context");
         if (scale <= 0.0f) throw new ArgumentOutOfRangeException("scale");
 
-        AffineMatrix view = createViewTransform(context.getPainter(), x, y);
+        Matrix view = createViewTransform(context.getPainter(), x, y);
         view.scale(scale, scale, MatrixOrder.Prepend.ordinal());
         // rendering
-        AffineMatrix original = context.getPainter().getTransform();
+        Matrix original = context.getPainter().getTransform();
         context.getPainter().setTransform(view);
 
         renderNode(node, context);
@@ -159,11 +159,11 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         if (height <= 0.0f) throw new ArgumentOutOfRangeException("height");
 
         this.progress = callback;
-        AffineMatrix view = createViewTransform(context.getPainter(), x, y);
+        Matrix view = createViewTransform(context.getPainter(), x, y);
         FloatPoint maxSize = toDeviceUnits(new FloatPoint(width, height), context.getPainter()).copy();
         float scale = MathUtils.min(maxSize.getX() / size.getWidth(), maxSize.getY() / size.getHeight());
         view.scale(scale, scale, MatrixOrder.Prepend.ordinal());
-        AffineMatrix original = context.getPainter().getTransform();
+        Matrix original = context.getPainter().getTransform();
         context.getPainter().setTransform(view);
 
         renderNode(node, context);
@@ -176,13 +176,13 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * Keeps the painter's linear part but restates its offset in device units. Prepending the (x,
      * y) shift makes it act in the node's coordinates, before the linear part.
      */
-    private static AffineMatrix createViewTransform(Painter painter, float x, float y) {
-        AffineMatrix result;
+    private static Matrix createViewTransform(Painter painter, float x, float y) {
+        Matrix result;
         // create combined transform
-        AffineMatrix original = painter.getTransform();
+        Matrix original = painter.getTransform();
         FloatPoint oldOffset = toDeviceUnits(new FloatPoint(original.getOffsetX(), original.getOffsetY()), painter).copy();
         float[] elems = original.getElements();
-        result = new AffineMatrix(elems[0], elems[1], elems[2], elems[3], oldOffset.getX(), oldOffset.getY());
+        result = new Matrix(elems[0], elems[1], elems[2], elems[3], oldOffset.getX(), oldOffset.getY());
 
         FloatPoint offset = toDeviceUnits(new FloatPoint(x, y), painter).copy();
         result.translate(offset.getX(), offset.getY(), MatrixOrder.Prepend.ordinal());
@@ -664,7 +664,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
     private void applyState(ShapeElement element) {
         if (ShapeChecks.hasTransform(element)) {
             savedTransforms.push(graphics().getTransform().copy());
-            AffineMatrix transform = TransformFactory.createMatrix(element.getTransform());
+            Matrix transform = TransformFactory.createMatrix(element.getTransform());
             try {
                 graphics().multiplyTransform(transform, MatrixOrder.Prepend.ordinal());
             } finally {
@@ -718,7 +718,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
             graphics().restoreClip((ClipRegion) savedClips.pop());
         }
         if (ShapeChecks.hasTransform(element)) {
-            graphics().setTransform((AffineMatrix) savedTransforms.pop());
+            graphics().setTransform((Matrix) savedTransforms.pop());
         }
     }
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.scalecodes;
 
 import com.aspose.cad.internal.codes.ControlCode;
-import com.aspose.cad.internal.system.StringUtils;
-import com.aspose.cad.internal.system.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.pagerender.RenderContext;
 
 public class BCode extends ControlCode

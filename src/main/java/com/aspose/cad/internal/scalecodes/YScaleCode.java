@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.scalecodes;
 
 import com.aspose.cad.internal.codes.ControlCode;
-import com.aspose.cad.internal.system.FloatUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.bitutils.LayoutMath;
 import com.aspose.cad.internal.pagerender.RenderContext;
 

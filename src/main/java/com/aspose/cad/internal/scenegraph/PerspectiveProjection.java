@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.scenegraph;
 
 import com.aspose.cad.internal.runtime.InternalType;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * <p>Class describing perspective projection.</p>

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.scenegraph;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -14,7 +14,7 @@ import com.aspose.cad.internal.render.Renderer;
 import com.aspose.cad.internal.render.SceneDrawer;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.runtime.InternalType;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.surface.BitmapSurface;
 import com.aspose.cad.system.collections.Generic.List;

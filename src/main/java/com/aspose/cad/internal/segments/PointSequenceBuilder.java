@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.segments;
 
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.utils.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Reads a flat stream of values into two jagged tables. Each table starts with its row count, and

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.serialization;
 
-import com.aspose.cad.internal.N.BoolConverter;
-import com.aspose.cad.internal.N.BitUtils;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.aG.ApsTokenReader;
 import com.aspose.cad.internal.aG.ApsTokenSource;
 import com.aspose.cad.system.io.Stream;
@@ -108,7 +108,7 @@ public class ApsReader
 	{
 		// The resource pass only runs when the handler also implements ResourceReaderCallbacks;
 		// otherwise it returns without reading anything.
-		ResourceReaderCallbacks h = (ResourceReaderCallbacks) com.aspose.cad.internal.eT.TypeHelper.as(this.handler, ResourceReaderCallbacks.class);
+		ResourceReaderCallbacks h = (ResourceReaderCallbacks) com.aspose.cad.internal.types.TypeHelper.as(this.handler, ResourceReaderCallbacks.class);
 		if (h == null) return;
 		try
 		{

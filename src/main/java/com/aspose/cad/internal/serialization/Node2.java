@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.serialization;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.N.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.elements.BaseSerializer;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.system.collections.Generic.List;
@@ -130,7 +130,7 @@ public class Node2 implements DisposableIterator
 		finally
 		{
 			// The iterator is disposed in finally, so it is released even on the early return.
-			if (com.aspose.cad.internal.eT.TypeHelper.as(iterator, DisposableIterator.class) != null)
+			if (com.aspose.cad.internal.types.TypeHelper.as(iterator, DisposableIterator.class) != null)
 				((DisposableIterator) iterator).dispose();
 		}
 	}
@@ -158,7 +158,7 @@ public class Node2 implements DisposableIterator
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.eT.TypeHelper.as(iterator, DisposableIterator.class) != null)
+			if (com.aspose.cad.internal.types.TypeHelper.as(iterator, DisposableIterator.class) != null)
 				((DisposableIterator) iterator).dispose();
 		}
 		return list;
@@ -195,7 +195,7 @@ public class Node2 implements DisposableIterator
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.eT.TypeHelper.as(iterator, DisposableIterator.class) != null)
+			if (com.aspose.cad.internal.types.TypeHelper.as(iterator, DisposableIterator.class) != null)
 				((DisposableIterator) iterator).dispose();
 		}
 	}
@@ -218,7 +218,7 @@ public class Node2 implements DisposableIterator
 		}
 		finally
 		{
-			if (com.aspose.cad.internal.eT.TypeHelper.as(iterator, DisposableIterator.class) != null)
+			if (com.aspose.cad.internal.types.TypeHelper.as(iterator, DisposableIterator.class) != null)
 				((DisposableIterator) iterator).dispose();
 		}
 		return list;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.elements.ObjectWriter;
 import com.aspose.cad.internal.elements.NodeStore;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException
 import com.aspose.cad.internal.binary.ObjectReader;
 import com.aspose.cad.internal.binary.ObjectWriter;
 import com.aspose.cad.internal.core.ClassInfo;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.digest.Base;
 import com.aspose.cad.internal.digest.BrushInfo;

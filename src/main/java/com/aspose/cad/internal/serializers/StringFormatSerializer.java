@@ -5,9 +5,9 @@ import com.aspose.cad.StringAlignment;
 import com.aspose.cad.StringDigitSubstitute;
 import com.aspose.cad.StringTrimming;
 import com.aspose.cad.internal.digest.StringFormatData;
-import com.aspose.cad.internal.datastream.DataReader;
-import com.aspose.cad.internal.datastream.DataWriter;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.binaryio.DataReader;
+import com.aspose.cad.internal.binaryio.DataWriter;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.serialization.Serializer;
 import com.aspose.cad.internal.serialization.SerializerFactory;
 

@@ -4,8 +4,8 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.palette.ColorEntry;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 

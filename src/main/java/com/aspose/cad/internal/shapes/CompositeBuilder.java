@@ -2,7 +2,7 @@ package com.aspose.cad.internal.shapes;
 
 import com.aspose.cad.fileformats.ifc.IIfcSelect;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.GeometryFactory;
 import com.aspose.cad.internal.ifcmodel.CompositeDef;

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.shapes;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.ifcmodel.CylinderDef;
 import com.aspose.cad.internal.ifcmodel.ShapeDef;
 import com.aspose.cad.internal.primitives.Arc;
 import com.aspose.cad.internal.primitives.Element;
-import com.aspose.cad.internal.primitives.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.primitives.Segment;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -16,11 +16,11 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.internal.dxfentries.PolylineObject;
 import com.aspose.cad.internal.colors.ColorInfo;
 import com.aspose.cad.internal.drawing.DrawingColor;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.IntUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.ifcmodel.ShapeDef;
 import com.aspose.cad.internal.ifcmodel.SphereDef;
 import com.aspose.cad.internal.primitives.Arc;
 import com.aspose.cad.internal.primitives.Element;
-import com.aspose.cad.internal.primitives.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.shapes;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.GeometryFactory;
 import com.aspose.cad.internal.ifcmodel.Placement;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.ifcmodel.ProfileDef;
 import com.aspose.cad.internal.ifcmodel.ShapeDef;
 import com.aspose.cad.internal.ifcmodel.SweepDef;
 import com.aspose.cad.internal.primitives.Element;
-import com.aspose.cad.internal.primitives.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.primitives.Segment;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -29,5 +29,5 @@ public interface IShiftable
 	 */
 	boolean isSupported(Class<?> objectType,PointTransform transform);
 
-	Object invoke(MethodInfo method, PointTransform transform, Object... args);
+	Object invoke(Class<?> type, PointTransform transform, Object... args);
 }

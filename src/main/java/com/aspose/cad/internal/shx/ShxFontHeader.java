@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.shx;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.core.BitConverter;
-import com.aspose.cad.internal.io.BinaryReader;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.shx;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.cache3.PointMath;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;

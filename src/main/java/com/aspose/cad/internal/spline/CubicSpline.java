@@ -3,7 +3,7 @@ package com.aspose.cad.internal.spline;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.List;
 

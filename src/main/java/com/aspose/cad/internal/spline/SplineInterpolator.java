@@ -7,7 +7,7 @@ import com.aspose.cad.internal.collections.GenericCollection;
 import com.aspose.cad.internal.drawing.DrawingPoint;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.MathExtensions;
-import com.aspose.cad.internal.typeutils.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

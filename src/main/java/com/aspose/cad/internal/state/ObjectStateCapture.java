@@ -3,10 +3,10 @@ package com.aspose.cad.internal.state;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.annotations2.StateMember;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TypeInfo;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.reflection.FieldInfo;
 import com.aspose.cad.internal.reflection.PropertyInfo;
 import com.aspose.cad.system.collections.Generic.List;
@@ -32,7 +32,7 @@ public final class ObjectStateCapture {
 
         List members = new List();
 
-        for (TypeInfo type = NullCheck.getType(object);type != null;type = type.getBaseType()) {
+        for (TypeInfo type = NullCheck.typeInfo(object);type != null;type = type.getBaseType()) {
             // 54 is the set of lookup flags used for the captured fields
             for (FieldInfo fieldInfo : type.getFields(54)) {
 
@@ -72,7 +72,7 @@ public final class ObjectStateCapture {
             }
         }
 
-        return new ObjectState(NullCheck.getType(object), 
+        return new ObjectState(NullCheck.typeInfo(object), 
                 (MemberValue[]) members.toArray(new MemberValue[0]));
     }
 
@@ -115,7 +115,7 @@ public final class ObjectStateCapture {
             throw new ArgumentNullException("objectState");
         }
 
-        if (NullCheck.getType(targetObject) != objectState.getType()) {
+        if (NullCheck.typeInfo(targetObject) != objectState.getType()) {
             throw new ArgumentException(
                     StringUtils.format("Object state type mismatch, object type: {0}, state type: {1}",
                             new Object[]{NullCheck.getType(targetObject), objectState.getType()}));

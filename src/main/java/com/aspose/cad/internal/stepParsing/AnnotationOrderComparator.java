@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stepParsing;
 
 import com.aspose.cad.internal.reflection.PropertyInfo;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcannotations.IfcAnnotations;
 
 import java.lang.annotation.Annotation;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stepParsing;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -90,7 +90,7 @@ public class AttributeAccessor {
      * @param value The value of the property.
      */
     public static void setValue(Object obj, String name, Object value) {
-        setValue(obj, NullCheck.getType(obj).getProperty(name), value);
+        setValue(obj, NullCheck.typeInfo(obj).getProperty(name), value);
     }
 
     /**
@@ -135,7 +135,7 @@ public class AttributeAccessor {
      * @return The value of the given attribute.
      */
     public static Object getValue(Object obj, String name) {
-        return getValue(obj, NullCheck.getType(obj).getProperty(name));
+        return getValue(obj, NullCheck.typeInfo(obj).getProperty(name));
     }
 
     /**
@@ -150,7 +150,7 @@ public class AttributeAccessor {
     }
 
     public static String getTrimmedName(Object obj, String prefix, boolean upperCase) {
-        String name = NullCheck.getType(obj).getName();
+        String name = NullCheck.typeInfo(obj).getName();
         if (upperCase)
             name = StringUtils.toUpper(name);
         int pos = StringUtils.indexOf(name, prefix);

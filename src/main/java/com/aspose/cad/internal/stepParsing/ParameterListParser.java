@@ -3,9 +3,9 @@ package com.aspose.cad.internal.stepParsing;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.regularexpressions.Regex;
+import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.tree.TreeItem;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -4,15 +4,15 @@ import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.core.HandleFactory;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 public class ValueParser {
-    public static Object parseValue(String t, TypeInfo type) {
-        Class runtimeType = type.getJavaClass();
+    public static Object parseValue(String t, Class<?> type) {
+        Class runtimeType = type;
         if (runtimeType == String.class) {
             try {
                 return decodeString(StringUtils.trimChars(t, new char[]{}));
@@ -29,7 +29,7 @@ public class ValueParser {
         } else if (runtimeType == Boolean.TYPE || runtimeType == Boolean.class) {
             t = StringUtils.toUpper(StringUtils.trimChars(t, new char[]{}));
             return TypeHelper.boxBoolean("".equals(t) || "TRUE".equals(t));
-        } else if (type.isEnum()) {
+        } else if (com.aspose.cad.system.Enum.class.isAssignableFrom(type)) {
             t = StringUtils.trimChars(t, new char[]{});
             return com.aspose.cad.system.Enum.isDefined(type, t)
                     ? com.aspose.cad.system.Enum.parse(type, t) : null;

@@ -6,12 +6,12 @@ import com.aspose.cad.fileformats.ifc.IIfcType;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.ObjectCollection;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.reflection.PropertyInfo;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcannotations.IfcAnnotations;
 import com.aspose.cad.internal.stepParsing.AttributeAccessor;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -193,7 +193,7 @@ public class EntityWriter
 	}
 
 	private void writeAttributes(Object obj, String schema, StepWriter writer) {
-		PropertyInfo[] attributes = this.metadataReader.getAttributes(NullCheck.getType(obj));
+		PropertyInfo[] attributes = this.metadataReader.getAttributes(NullCheck.typeInfo(obj));
 		boolean require = false;
 		for (PropertyInfo property : attributes) 
 		{

@@ -55,7 +55,7 @@ import com.aspose.cad.fileformats.stp.items.StepTrimmingPreference;
 import com.aspose.cad.fileformats.stp.items.StepVector;
 import com.aspose.cad.fileformats.stp.items.StepVertexPoint;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.colors.ColourValue;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stepnames;
 
 import com.aspose.cad.fileformats.stp.items.StepItemType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Type names

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.stl.stlobjects.NormalDataUnit;
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
 import com.aspose.cad.fileformats.stl.stlobjects.VertexDataUnit;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.common.BitConverter;
+import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.catalog.Catalog;
 import com.aspose.cad.internal.io2.StreamAccessor;

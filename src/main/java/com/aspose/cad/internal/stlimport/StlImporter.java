@@ -2,14 +2,14 @@ package com.aspose.cad.internal.stlimport;
 
 import com.aspose.cad.fileformats.stp.stplibrary.core.models.TriangularFacet;
 import com.aspose.cad.internal.collections.Stack2;
-import com.aspose.cad.internal.filesystem.FileHelper;
-import com.aspose.cad.internal.filesystem.FileInfo;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.io.FileInfo;
 import com.aspose.cad.internal.headerreading.HeaderReader;
 import com.aspose.cad.internal.importcontext.ImportContext;
 import com.aspose.cad.internal.interpreting.FacetInterpreter;
 import com.aspose.cad.internal.interpreting.InterpreterCatalog;
 import com.aspose.cad.internal.interpreting.InterpreterFinder;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.stlcontext.InterpreterImportContext;
 import com.aspose.cad.internal.stltext.StlEntryState;
 import com.aspose.cad.internal.stltext.StlTextReader;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.importcontext.ImportContext;
 import com.aspose.cad.internal.interpreting.FacetInterpreter;
 import com.aspose.cad.internal.interpreting.InterpreterCatalog;
 import com.aspose.cad.internal.interpreting.InterpreterFinder;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.stlcontext.InterpreterImportContext;
 import com.aspose.cad.internal.stltext.StlEntryState;
 import com.aspose.cad.internal.stltext.StlTextReader;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.stlinterpreters;
 
 import com.aspose.cad.internal.filesystem.AppDirectories;
-import com.aspose.cad.internal.filesystem.PathHelper;
-import com.aspose.cad.internal.helpers.TypeUtils;
+import com.aspose.cad.internal.io.PathHelper;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.internal.interpreting.FacetInterpreter;
 import com.aspose.cad.internal.interpreting.InterpreterCatalog;
 import com.aspose.cad.internal.interpreting.InterpreterFinder;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stltext;
 
 import com.aspose.cad.internal.stlio.ByteChunkReader;
 import com.aspose.cad.internal.bytereading.FacetReader;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.textextraction.ExtractionState;
 import com.aspose.cad.internal.textextraction.TextExtractor;
 

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.stltext;
 
 import com.aspose.cad.internal.stlio.ByteChunkReader;
 import com.aspose.cad.internal.bytereading.FacetReader;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.textextraction.ExtractionState;
 import com.aspose.cad.internal.textextraction.TextExtractor;
 

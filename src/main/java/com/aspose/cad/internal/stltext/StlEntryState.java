@@ -4,7 +4,7 @@ import com.aspose.cad.internal.stlio.ByteChunkReader;
 import com.aspose.cad.internal.bytereading.FacetReader;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.textextraction.ExtractionState;
 import com.aspose.cad.internal.textextraction.TextExtractor;
 

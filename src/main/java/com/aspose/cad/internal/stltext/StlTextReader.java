@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stltext;
 
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.textextraction.ExtractionState;
 import com.aspose.cad.internal.textextraction.TextExtractor;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.streampackage;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwf.ZipArchiveWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceExceptio
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.io.MemoryStream;

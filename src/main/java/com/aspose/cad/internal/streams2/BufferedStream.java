@@ -5,7 +5,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.streams.IStreamBuffer;
 import com.aspose.cad.internal.streams.IStreamWrapper;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

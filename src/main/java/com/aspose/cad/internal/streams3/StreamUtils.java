@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.streams3;
 
 import com.aspose.cad.internal.environment.RuntimeFeatures;
+import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 
@@ -240,6 +241,104 @@ public class StreamUtils {
             }
             //Write data to output stream
             dstStream.write(buffer, 0, bytesRead);
+        }
+    }
+
+    /**
+     * Reads a stream from its current position to its end.
+     *
+     * @param stream the stream
+     * @return the bytes read
+     */
+    public static byte[] readAllBytes(Stream stream) {
+        MemoryStream output = new MemoryStream();
+        stream.copyTo(output);
+        return output.toArray();
+    }
+
+    /**
+     * Reads a whole file.
+     *
+     * @param path the file name
+     * @return the bytes of the file
+     */
+    public static byte[] readAllBytes(String path) {
+        try {
+            return java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+        }
+        catch (IOException e) {
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Returns the bytes of a stream: all bytes of a {@link MemoryStream}, else the bytes from the
+     * current position to the end.
+     *
+     * @param stream the stream
+     * @return the bytes
+     */
+    public static byte[] toByteArray(Stream stream) {
+        if (stream instanceof MemoryStream) {
+            return ((MemoryStream) stream).toArray();
+        }
+        return readAllBytes(stream);
+    }
+
+    /**
+     * Returns all bytes of a memory stream.
+     *
+     * @param stream the stream
+     * @return the bytes
+     */
+    public static byte[] toBytes(MemoryStream stream) {
+        return stream.toArray();
+    }
+
+    /**
+     * Copies a stream from its current position to its end into another stream.
+     *
+     * @param srcStream the source
+     * @param dstStream the destination
+     * @param name      the name of the copied content, for the error message when the source is missing
+     */
+    public static void copyStream(Stream srcStream, Stream dstStream, String name) {
+        if (srcStream == null) {
+            throw new NullPointerException(name);
+        }
+        srcStream.copyTo(dstStream);
+    }
+
+    /**
+     * Copies a stream from its current position to its end into another stream; the same as
+     * {@link #copyStream(Stream, Stream, String)}.
+     *
+     * @param srcStream the source
+     * @param dstStream the destination
+     * @param name      the name of the copied content, for the error message when the source is missing
+     */
+    public static void copy(Stream srcStream, Stream dstStream, String name) {
+        copyStream(srcStream, dstStream, name);
+    }
+
+    /**
+     * Gives up one use of a shared stream; the same as {@link #release(Stream)}.
+     *
+     * @param stream the stream
+     */
+    public static void close(Stream stream) {
+        release(stream);
+    }
+
+    /**
+     * Gives up one use of a shared stream: a {@link StreamWrapper} counts one user less; any other
+     * stream is left as it is.
+     *
+     * @param stream the stream
+     */
+    public static void release(Stream stream) {
+        if (stream instanceof StreamWrapper) {
+            ((StreamWrapper) stream).release();
         }
     }
 

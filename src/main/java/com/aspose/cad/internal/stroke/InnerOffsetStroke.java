@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.stroke;
 
-import com.aspose.cad.internal.drawing.PointF;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.outline.OutlineBuilder;
 
 /**

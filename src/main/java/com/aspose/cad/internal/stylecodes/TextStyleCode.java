@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.stylecodes;
 
-import com.aspose.cad.internal.dotnet.BitUtils;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.escapecodes.EscapeCode;
 import com.aspose.cad.internal.pagerender.PageRenderer;
 

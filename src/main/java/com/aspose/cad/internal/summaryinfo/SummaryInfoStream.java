@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.helpers.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.helpers.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.hk.DwgDataWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.CircleGeometryBase;
 import com.aspose.cad.internal.digest.EntityCopier;
 import com.aspose.cad.internal.cache3.PointMath;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 
 public class ArcHandler extends CircleGeometryBase

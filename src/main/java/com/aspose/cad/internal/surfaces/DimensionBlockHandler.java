@@ -14,7 +14,7 @@ import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class DimensionBlockHandler extends EntityGeometryBase {

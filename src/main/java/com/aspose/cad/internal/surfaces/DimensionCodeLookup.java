@@ -19,11 +19,11 @@ import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.interop.TypeUtils;
-import com.aspose.cad.internal.platform.FloatUtil;
+import com.aspose.cad.internal.util.TypeUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.platform.MathUtils;
-import com.aspose.cad.internal.platform.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -41,10 +41,10 @@ import com.aspose.cad.internal.renderutils.TextRenderHelper;
 import com.aspose.cad.internal.runtime.CharExtensions;
 import com.aspose.cad.internal.runtime.DoubleExtensions;
 import com.aspose.cad.internal.runtime.Int32Extensions;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.runtime.TypeConverter;
-import com.aspose.cad.internal.transform.TransformMatrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 import java.util.List;
 
@@ -375,7 +375,7 @@ class DimensionRenderer extends EntityGeometryBase
 				// The order is translate to the anchor, rotate, then apply the local (y4Center,
 				// x4Center) offset. The offset is therefore applied in the rotated text frame.
 				// Multiplying in another order would shift the text along world axes instead.
-				TransformMatrix transformText = TransformMatrix.multiply(TransformMatrix.multiply(TransformMatrix.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), TransformMatrix.rotation(-richTextRotation)), TransformMatrix.translation(y4Center, x4Center, 0.0));
+				Matrix2 transformText = Matrix2.multiply(Matrix2.multiply(Matrix2.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), Matrix2.rotation(-richTextRotation)), Matrix2.translation(y4Center, x4Center, 0.0));
 
 				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new ClipContext(currentDrawingObjectColorRgb, parentGeometryContainer.getRotation()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
 
@@ -663,7 +663,7 @@ class DimensionRenderer extends EntityGeometryBase
 				// middle location.
 				ApsPoint textPoint3d = new ApsPoint(textPointAl.getX() - degree * (cosTeta * sinus - sinTeta * cosin), textPointAl.getY() - degree * (sinTeta * sinus + cosin * cosTeta));
 
-				TransformMatrix transformText1 = TransformMatrix.multiply(TransformMatrix.translation(textPoint3d.getX(), textPoint3d.getY(),  textPoint3d.getZ()), TransformMatrix.rotation(-richTextRotation));
+				Matrix2 transformText1 = Matrix2.multiply(Matrix2.translation(textPoint3d.getX(), textPoint3d.getY(),  textPoint3d.getZ()), Matrix2.rotation(-richTextRotation));
 				// create RichText
 				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new ClipContext(currentDrawingObjectColorRgb, parentGeometryContainer.getRotation()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), heightFromDim, transformText1, true));
 
@@ -876,7 +876,7 @@ class DimensionRenderer extends EntityGeometryBase
 					richTextRotation = richTextRotation * -1f;
 				}
 
-				TransformMatrix transformText = TransformMatrix.multiply(TransformMatrix.multiply(TransformMatrix.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), TransformMatrix.rotation(-richTextRotation)), TransformMatrix.translation(y4Center, x4Center, 0.0));
+				Matrix2 transformText = Matrix2.multiply(Matrix2.multiply(Matrix2.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), Matrix2.rotation(-richTextRotation)), Matrix2.translation(y4Center, x4Center, 0.0));
 				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new ClipContext(currentDrawingObjectColorRgb, parentGeometryContainer.getRotation()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
 
 				graphics.setBrush(dimDiaColor);

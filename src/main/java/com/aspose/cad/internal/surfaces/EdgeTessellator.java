@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.LineEntity;
 import com.aspose.cad.internal.brep.Loop;

@@ -14,8 +14,8 @@ import com.aspose.cad.internal.cache3.TransformFactory;
 import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.CircularEntityGeometry;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

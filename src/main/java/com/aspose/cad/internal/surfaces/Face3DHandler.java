@@ -21,7 +21,7 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.rendering.VisualStyle;
 import com.aspose.cad.internal.shape.Polyline2;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.util.ObjectCloner;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

@@ -17,7 +17,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.geometry.GeometryMath;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.progress.ReadProgress;
@@ -47,7 +47,7 @@ public class HatchPatternFiller {
 
 	private RenderParams context;
 
-	private com.aspose.cad.internal.transforms.Matrix2 clipRegion;
+	private com.aspose.cad.internal.geometry.Matrix2 clipRegion;
 
 	private List<ApsPoint> points;
 
@@ -88,8 +88,8 @@ public class HatchPatternFiller {
 	final void setContext(RenderParams value) { this.context = value; }
 
 	/** Returns the current clip region matrix. */
-	final com.aspose.cad.internal.transforms.Matrix2 getClipRegion() { return clipRegion; }
-	final void setClipRegion(com.aspose.cad.internal.transforms.Matrix2 value) { this.clipRegion = value; }
+	final com.aspose.cad.internal.geometry.Matrix2 getClipRegion() { return clipRegion; }
+	final void setClipRegion(com.aspose.cad.internal.geometry.Matrix2 value) { this.clipRegion = value; }
 
 	/** Returns the boundary points (clipping path) for this entity. */
 	final List<ApsPoint> getPoints() { return points; }
@@ -322,7 +322,7 @@ public class HatchPatternFiller {
 	 * Builds continuous scan lines for hatches without dash data, stepping
 	 * by the line offset from the base point across the boundary.
 	 */
-	private Path2 buildScanLines(RenderParams context, CadHatchPatternData patternData, com.aspose.cad.internal.transforms.Matrix2 clipRegion, List<ApsPoint> points, boolean boundaryOnly) {
+	private Path2 buildScanLines(RenderParams context, CadHatchPatternData patternData, com.aspose.cad.internal.geometry.Matrix2 clipRegion, List<ApsPoint> points, boolean boundaryOnly) {
 		ApsPoint basePoint = new ApsPoint(patternData.getLineBasePoint().getX(), patternData.getLineBasePoint().getY());
 		Path2 path2D = new Path2(com.aspose.cad.internal.cadrender.LineStyleHelper.createPen(context));
 
@@ -434,7 +434,7 @@ public class HatchPatternFiller {
 		return path2D;
 	}
 
-	private HatchOutline[] convertPoints(PointTransform lineMatrix, com.aspose.cad.internal.transforms.Matrix2 clipRegion, List<ApsPoint> points) {
+	private HatchOutline[] convertPoints(PointTransform lineMatrix, com.aspose.cad.internal.geometry.Matrix2 clipRegion, List<ApsPoint> points) {
 		List<HatchOutline> result = new List<HatchOutline>();
 		// Points are paired as (0,1), (2,3) and so on. Each pair becomes one single-line figure
 		// and one progress step, and an odd trailing point is ignored.
@@ -456,7 +456,7 @@ public class HatchPatternFiller {
 	 * reports it, sweeps again in the opposite direction.
 	 */
 	final Path2 computeHatchLines(double angle, RenderParams context, CadHatchPatternData patternData, ApsPoint origin,
-								  double scaleFactor, com.aspose.cad.internal.transforms.Matrix2 clipRegion,
+								  double scaleFactor, com.aspose.cad.internal.geometry.Matrix2 clipRegion,
 								  List<ApsPoint> boundaryPoints, boolean dashed, boolean boundaryOnly,
 								  Cad2DPoint seedPoint) {
 		angle -= patternData.getLineAngle();
@@ -696,7 +696,7 @@ public class HatchPatternFiller {
 		return boundaries;
 	}
 
-	private Path2 createBoundary(PointTransform m, List<ApsPoint> points, RenderParams r, com.aspose.cad.internal.transforms.Matrix2 clipRegion, double[] lineScale, RasterizationQualityValue quality) {
+	private Path2 createBoundary(PointTransform m, List<ApsPoint> points, RenderParams r, com.aspose.cad.internal.geometry.Matrix2 clipRegion, double[] lineScale, RasterizationQualityValue quality) {
 		Path2 path2D = new Path2();
 		path2D.setPen(com.aspose.cad.internal.cadrender.LineStyleHelper.createPen(r));
 		com.aspose.cad.internal.path3.PathFigure2 hatchOutline = new com.aspose.cad.internal.path3.PathFigure2();

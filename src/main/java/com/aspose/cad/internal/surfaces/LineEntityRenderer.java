@@ -29,7 +29,7 @@ import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.cadrender2.ClippedEntityGeometry;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.io.PathHelper;
-import com.aspose.cad.internal.math.TransformMatrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -139,7 +139,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	@Override
 	public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 rasterizer) {
 		CadLine cadLine = (CadLine) entity;
-		TransformMatrix transform = rasterizer.getTransform();
+		Matrix2 transform = rasterizer.getTransform();
 
 		List<ApsPoint> vertexBuffer = new List<ApsPoint>();
 		vertexBuffer.addItem(transformPoint(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, rasterizer.getOrigin2()));
@@ -160,7 +160,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
 		CadLine cadLine = (CadLine) entity;
 		// Uses its own transform from TransformFactory, not the rasterizer's current one.
-		TransformMatrix transform = TransformFactory.createTransform(rasterizer, true, true, false);
+		Matrix2 transform = TransformFactory.createTransform(rasterizer, true, true, false);
 
 		List<ApsPoint[]> polylines = new List<ApsPoint[]>();
 		polylines.addItem(new ApsPoint[]
@@ -173,7 +173,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	}
 
 	@Override
-	public final List<ApsPoint> getPointsTransformed(CadEntityBase entity, CadRasterizer2 rasterizer, TransformMatrix transform, boolean flag) {
+	public final List<ApsPoint> getPointsTransformed(CadEntityBase entity, CadRasterizer2 rasterizer, Matrix2 transform, boolean flag) {
 		CadLine cadLine = (CadLine) entity;
 
 		List<ApsPoint> vertexBuffer = new List<ApsPoint>();
@@ -186,7 +186,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	public CadEntityBase applyTransform(CadEntityBase entity, CadRasterizer2 rasterizer) {
 		// Works on a copy, so the caller's entity keeps its points and line type.
 		CadLine cadLine = (CadLine) ObjectCloner.copyEntity(entity);
-		TransformMatrix transform = rasterizer.getTransform();
+		Matrix2 transform = rasterizer.getTransform();
 		ApsPoint apsPoint = PointMath.transformPoint(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, null, rasterizer.getOrigin2());
 		cadLine.setFirstPoint(new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()));
 		apsPoint = PointMath.transformPoint(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, null, rasterizer.getOrigin2());
@@ -251,7 +251,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			}
 		}
 
-		TransformMatrix invTransform = rasterizer.getTransform().getInverse();
+		Matrix2 invTransform = rasterizer.getTransform().getInverse();
 		ApsPoint apsPoint = ApsPoint.op_Subtraction(vertexBuffer.get_Item(1), vertexBuffer.get_Item(0));
 		double length = MathUtils.vectorLength(apsPoint.getLengthSquared()) / com.aspose.cad.internal.util.ArrayUtils.sum(stroke.getPen().getDashPattern());
 		// This is the number of whole pattern repeats that fit on the line. Example: length 10 and
@@ -281,7 +281,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			}
 		}
 
-		TransformMatrix transform = rasterizer.getTransform();
+		Matrix2 transform = rasterizer.getTransform();
 		CadStylesList styles = rasterizer.getCadImage().getStyles();
 		for (int styleIndex = 0; styleIndex < styles.size(); styleIndex++) {
 			// Only the style whose handle matches the first shape name is used. The break at the
@@ -379,7 +379,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 						textHeight = widthHolder[0];
 						// The rasterizer transform is followed by the rotation and then by the
 						// element's offset.
-						transform = TransformMatrix.multiply(TransformMatrix.multiply(rasterizer.getTransform(), TransformMatrix.rotation(rotation)), TransformMatrix.translation(offsetXValue, offsetYValue, 0.0));
+						transform = Matrix2.multiply(Matrix2.multiply(rasterizer.getTransform(), Matrix2.rotation(rotation)), Matrix2.translation(offsetXValue, offsetYValue, 0.0));
 						Iterator glyphIterator = chars.iterator();
 						try {
 							while (glyphIterator.hasNext()) {
@@ -540,8 +540,8 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		// Requires at least one point. The direction is taken from the first and last point X.
 		boolean rtl = points.get_Item(0).point.getX() > points.get_Item(repeat - 1).point.getX();
 
-		TransformMatrix transform = rasterizer.getTransform();
-		TransformMatrix invTransform = transform.getInverse();
+		Matrix2 transform = rasterizer.getTransform();
+		Matrix2 invTransform = transform.getInverse();
 
 		for (CadStyleTableObject styleEntry : (Iterable<CadStyleTableObject>) rasterizer.getCadImage().getStyles()) {
 			if (!StringUtils.equalsIgnoreCase(styleEntry.getObjectHandle(), (String) lineTypeEntry.getShapeNames().get_Item(0))) {
@@ -694,7 +694,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		ShxPointPath pointPath,
 		ApsPoint shp,
 		ApsPoint diff,
-		TransformMatrix transform) {
+		Matrix2 transform) {
 		List<ApsPoint> result = new List<ApsPoint>();
 		Iterator iterator = pointPath.getPoints().iterator();
 		try {
@@ -718,7 +718,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	private static void addTextGlyph(ApsPoint origin, double rotation, double textX, double textY, CadRasterizer2 rasterizer, RenderParams params, FontInfo fontInfo, String textString, double fontSize, Path2 stroke) {
 		// The order is translate to origin, then rotate, then offset. textX and textY therefore
 		// act along the rotated axes.
-		TransformMatrix transform = TransformMatrix.multiply(TransformMatrix.multiply(TransformMatrix.multiply(new TransformMatrix(), TransformMatrix.translation(origin.getX(), origin.getY(), 0.0)), TransformMatrix.rotation(rotation)), TransformMatrix.translation(textX, textY, 0.0));
+		Matrix2 transform = Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(new Matrix2(), Matrix2.translation(origin.getX(), origin.getY(), 0.0)), Matrix2.rotation(rotation)), Matrix2.translation(textX, textY, 0.0));
 		List<ApsPoint> vertexBuffer;
 		vertexBuffer = null;
 		List[] outparam0 = new List[] { vertexBuffer };

@@ -13,9 +13,9 @@ import com.aspose.cad.internal.cadrender2.HandlerRegistry;
 import com.aspose.cad.internal.collections.IntCollection;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.path3.Path2;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.topology.Coedge;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 

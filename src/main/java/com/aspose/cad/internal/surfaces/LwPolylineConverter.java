@@ -19,13 +19,13 @@ import com.aspose.cad.internal.graphics.GraphicsFigure;
 import com.aspose.cad.internal.graphics.GraphicsGroup;
 import com.aspose.cad.internal.graphics.GraphicsPolyline;
 import com.aspose.cad.internal.graphics.GraphicsSegment;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.rendering.RenderContext;
 import com.aspose.cad.internal.rendering.RenderHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 

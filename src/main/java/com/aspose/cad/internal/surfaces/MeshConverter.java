@@ -17,7 +17,7 @@ import com.aspose.cad.internal.geometry.TransformFactory;
 import com.aspose.cad.internal.graphics.GraphicsPath;
 import com.aspose.cad.internal.graphics.HatchOutline;
 import com.aspose.cad.internal.graphics.PathFigure;
-import com.aspose.cad.internal.transforms.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;

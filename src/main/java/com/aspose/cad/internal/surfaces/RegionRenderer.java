@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.AcisEntityGeometry;
 import com.aspose.cad.internal.cadrender2.ClippedEntityGeometry;
 import com.aspose.cad.internal.cache3.PointAngleSorter;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.brep.Body;
 import com.aspose.cad.internal.brep.BrepEntity;
@@ -38,7 +38,7 @@ public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityG
 	protected void processEntity(BrepEntity entity, CadEntityBase cadEntity)
 	{
         // Only the exact PlaneSurfaceVisitor type is matched, not subclasses.
-        if(ObjectExtensions.getType(entity) == TypeHelper.toType(PlaneSurfaceVisitor.class))
+        if(ObjectExtensions.getType(entity).getJavaClass() == TypeHelper.toType(PlaneSurfaceVisitor.class))
 		{
 			((PlaneSurfaceVisitor)entity).visit((CadRegion)cadEntity);
 		}
@@ -57,7 +57,7 @@ public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityG
 			while (iterator.hasNext())
 			{
 				KeyValuePair<Integer, BrepEntity> pair = (KeyValuePair<Integer, BrepEntity>)iterator.next();
-				if (ObjectExtensions.getType(pair.getValue()) == TypeHelper.toType(Body.class))
+				if (ObjectExtensions.getType(pair.getValue()).getJavaClass() == TypeHelper.toType(Body.class))
 	            {
 	                Body body = (Body)pair.getValue();
 	                // use the transform of the first handle that refers to a transformed entity

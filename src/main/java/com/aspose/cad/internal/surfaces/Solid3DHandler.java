@@ -6,9 +6,9 @@ import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.TransformedEntity;
 import com.aspose.cad.internal.cadrender2.AcisEntityGeometry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.ObjectExtensions;
-import com.aspose.cad.internal.transforms.Matrix2;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.system.ObjectExtensions;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 
@@ -32,7 +32,7 @@ public class Solid3DHandler extends AcisEntityGeometry {
         KeyValuePair<Integer, BrepEntity> entKvp = (KeyValuePair<Integer, BrepEntity>) iterator.next();
         // Only an exact Body matches here, not a subclass, and the first such body in dictionary
         // iteration order whose references hold a transform decides the result.
-        if (ObjectExtensions.getType(entKvp.getValue()) == TypeHelper.typeOf(Body.class)) {
+        if (ObjectExtensions.getType(entKvp.getValue()).getJavaClass() == TypeHelper.typeOf(Body.class)) {
           Body body = (Body) entKvp.getValue();
           for (int i = 0; i < body.getReferencedIds().getCount(); i++) {
             // Referenced ids may be absent from the dictionary, so they are checked before lookup.

@@ -12,9 +12,9 @@ import com.aspose.cad.internal.cadrender.PointListOps;
 import com.aspose.cad.internal.cadrender.SplineSampler;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.common.MathUtils;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.interop.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -101,7 +101,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
     @Override
     public final List<ApsPoint> getPointsTransformed(com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase entity,
                                                       CadRasterizer2 rasterizer,
-                                                      com.aspose.cad.internal.transforms.Matrix2 matrix,
+                                                      com.aspose.cad.internal.geometry.Matrix2 matrix,
                                                       boolean useProcessingScale)
     {
         // Transformed geometry uses a fixed 8 samples, independent of raster quality.
@@ -117,7 +117,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
     @Override
     public List<ApsPoint[]> getPolylines(CadEntityBase entity, com.aspose.cad.internal.cadrender.CadRasterizer rasterizer)
     {
-        final com.aspose.cad.internal.transforms.Matrix2 matrix = com.aspose.cad.internal.cache3.TransformFactory.buildBlockTransform(rasterizer,
+        final com.aspose.cad.internal.geometry.Matrix2 matrix = com.aspose.cad.internal.cache3.TransformFactory.buildBlockTransform(rasterizer,
             true,
             true,
             false);
@@ -128,7 +128,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         return result;
     }
 
-    private static List<ApsPoint> getSampledPoints(CadEntityBase entity, CadRasterizer2 rasterizer, com.aspose.cad.internal.transforms.Matrix2 matrix, int approximationPointsCount,
+    private static List<ApsPoint> getSampledPoints(CadEntityBase entity, CadRasterizer2 rasterizer, com.aspose.cad.internal.geometry.Matrix2 matrix, int approximationPointsCount,
                                                      RasterizationQualityValue realQuality, boolean processingScale)
     {
         List<ApsPoint> result = null;
@@ -299,14 +299,14 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
                     {
                         // When processing scale is on, Z is checked too. Otherwise only X and Y
                         // must be numbers, so a NaN Z is kept.
-                        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(p.getX())
-                            && !com.aspose.cad.internal.common.FloatUtils.isNaN(p.getY())
-                            && !com.aspose.cad.internal.common.FloatUtils.isNaN(p.getZ()))
+                        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(p.getX())
+                            && !com.aspose.cad.internal.core.FloatUtils.isNaN(p.getY())
+                            && !com.aspose.cad.internal.core.FloatUtils.isNaN(p.getZ()))
                             pointList.addItem(p);
                     }
                     else
                     {
-                        if (!com.aspose.cad.internal.common.FloatUtils.isNaN(p.getX()) && !com.aspose.cad.internal.common.FloatUtils.isNaN(p.getY()))   // skip invalid coordinates
+                        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(p.getX()) && !com.aspose.cad.internal.core.FloatUtils.isNaN(p.getY()))   // skip invalid coordinates
                             pointList.addItem(p);
                     }
                 }
@@ -530,16 +530,16 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             final ApsPoint p = new ApsPoint(pt.getX(), pt.getY(), pt.getZ());
             if (processingScale)
             {
-                if (!com.aspose.cad.internal.common.FloatUtils.isNaN(p.getX())
-                    && !com.aspose.cad.internal.common.FloatUtils.isNaN(p.getY())
-                    && !com.aspose.cad.internal.common.FloatUtils.isNaN(p.getZ()))   // skip invalid coordinates
+                if (!com.aspose.cad.internal.core.FloatUtils.isNaN(p.getX())
+                    && !com.aspose.cad.internal.core.FloatUtils.isNaN(p.getY())
+                    && !com.aspose.cad.internal.core.FloatUtils.isNaN(p.getZ()))   // skip invalid coordinates
                 {
                     result.addItem(p);
                 }
             }
             else
             {
-                if (!com.aspose.cad.internal.common.FloatUtils.isNaN(p.getX()) && !com.aspose.cad.internal.common.FloatUtils.isNaN(p.getY()))   // skip invalid coordinates
+                if (!com.aspose.cad.internal.core.FloatUtils.isNaN(p.getX()) && !com.aspose.cad.internal.core.FloatUtils.isNaN(p.getY()))   // skip invalid coordinates
                     result.addItem(p);
             }
         }

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.svg;
 
 import com.aspose.cad.internal.cache.FloatRect;
-import com.aspose.cad.internal.drawing.Color;
-import com.aspose.cad.internal.drawing.PointTransform;
+import com.aspose.cad.Color;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.format.NumberFormatter;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.util.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.io.Stream;
 
 /**

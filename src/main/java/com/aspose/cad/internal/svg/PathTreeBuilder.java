@@ -4,7 +4,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.PathSnapshot;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.Shape;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.nodes.ShapeNode;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 

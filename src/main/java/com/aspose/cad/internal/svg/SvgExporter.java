@@ -114,7 +114,7 @@ public class SvgExporter extends com.aspose.cad.internal.graphics.GraphicsVisito
 	{
 		// Texts with non-solid brushes or with only an outline are written as paths.
 		if (drawString.getPen() != null && drawString.getPen().getBrush() != null && drawString.getPen().getBrush().getBrushType() != 0 || drawString.getBrush() != null && drawString.getBrush().getBrushType() != 0 ||
-			(drawString.getBrush() == null || com.aspose.cad.internal.drawing.Color.areEqual(drawString.getBrushColor(), com.aspose.cad.internal.drawing.Color.Transparent)) && drawString.getPen() != null && drawString.getPen().getBrush() != null && com.aspose.cad.internal.drawing.Color.areNotEqual(drawString.getPenColor(), com.aspose.cad.internal.drawing.Color.Transparent))
+			(drawString.getBrush() == null || com.aspose.cad.Color.areEqual(drawString.getBrushColor(), com.aspose.cad.Color.Transparent)) && drawString.getPen() != null && drawString.getPen().getBrush() != null && com.aspose.cad.Color.areNotEqual(drawString.getPenColor(), com.aspose.cad.Color.Transparent))
 		{
 			// This branch is taken in three cases, because && binds before ||. The pen brush type
 			// is not 0, or the fill brush type is not 0, or the text has no visible fill but a pen
@@ -124,7 +124,7 @@ public class SvgExporter extends com.aspose.cad.internal.graphics.GraphicsVisito
 			container.setAttributes(drawString.getAttributes());
 			// A new PointTransform is used when the text has no transform of its own.
 			if (drawString.getTransform() == null)
-			{container.setMatrix(new com.aspose.cad.internal.drawing.PointTransform());}
+			{container.setMatrix(new com.aspose.cad.internal.e.PointTransform());}
 			else
 			{container.setMatrix(drawString.getTransform().getMatrix());}
 			// The offset is appended, so it applies after the text's own matrix. Y is the location

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.runtime.BoolConverter;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringExtensions;
 
 public final class AngleParser {
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;

@@ -1,16 +1,16 @@
 package com.aspose.cad.internal.svg2;
 
-import com.aspose.cad.internal.runtime.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DataStream;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
 import com.aspose.cad.internal.imaging.ImageDocument;
 import com.aspose.cad.internal.imaging.ImageEncoder;
 import com.aspose.cad.internal.imaging.ImageLoadOptions;
 import com.aspose.cad.internal.imaging.ImageReader;
-import com.aspose.cad.internal.foundation.StreamUtils;
+import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.resources.ResourceRequest;
 import com.aspose.cad.internal.resources.ResourceResult;
 import com.aspose.cad.system.io.MemoryStream;

@@ -4,12 +4,12 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.nodes.Element;
 import com.aspose.cad.internal.runtime.Decimal;
-import com.aspose.cad.internal.runtime.FloatUtils;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.core.FloatUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 import java.util.Arrays;

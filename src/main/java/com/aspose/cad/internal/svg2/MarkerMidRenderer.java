@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.Canvas2;

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.svg2;
 
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.FloatParser;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.s.PathRenderer;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.svg2;
 
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.system.collections.Generic.List;

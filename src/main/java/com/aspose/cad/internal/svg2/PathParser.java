@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.system.BoolConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.system.MathUtils;
-import com.aspose.cad.internal.system.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.drawing.FloatRectangle;
+import com.aspose.cad.internal.cache.FloatRectangle;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.paths.PathGroup;
 import com.aspose.cad.internal.paths.ShapePath;
 import com.aspose.cad.internal.paths.PolylineSegment;

@@ -1,20 +1,20 @@
 package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.MathUtils;
-import com.aspose.cad.internal.lang.BoolConverter;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.collections.KeyValueEntry;
 import com.aspose.cad.internal.conversion.ColorConverter;
 import com.aspose.cad.internal.conversion.MatrixConverter;
 import com.aspose.cad.internal.e.CadBoundedCurve;
-import com.aspose.cad.internal.drawing.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.drawing.GradientStop;
 import com.aspose.cad.internal.drawing.Pen;
@@ -22,7 +22,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.drawing.RadialGradientBrush;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.svgcommon.SvgConstants;
@@ -324,7 +324,7 @@ class SvgStyleParser
                 }
                 case 3:
                 {
-                    state.fillOpacity = com.aspose.cad.internal.lang.BoolConverter
+                    state.fillOpacity = com.aspose.cad.internal.core.BoolConverter
                             .toFloat(value, Culture.getDefault());
                     break;
                 }
@@ -370,7 +370,7 @@ class SvgStyleParser
                 }
                 case 1:
                 {
-                    state.scaleY = com.aspose.cad.internal.lang.BoolConverter
+                    state.scaleY = com.aspose.cad.internal.core.BoolConverter
                             .toFloat(value, Culture.getDefault());
                     break;
                 }
@@ -670,7 +670,7 @@ class SvgStyleParser
                             colorArgb = new Color(
                                     TypeHelper.convertToInt(
                                             colorArgb.getA()
-                                                    * com.aspose.cad.internal.lang.BoolConverter
+                                                    * com.aspose.cad.internal.core.BoolConverter
                                                             .toFloat(stop.attributes.get("stop-opacity")
                                                                     .toString(), culture)),
                                     colorArgb.getR(), colorArgb.getG(), colorArgb.getB());
@@ -680,14 +680,14 @@ class SvgStyleParser
                         if (StringUtils.contains(stop.getAttributes().get("offset").toString(), "%"))
                         {
                             offset = TypeHelper
-                                    .castToFloatByType(com.aspose.cad.internal.lang.BoolConverter
+                                    .castToFloatByType(com.aspose.cad.internal.core.BoolConverter
                                             .toDouble(StringUtils.replace(
                                                     stop.getAttributes().get("offset").toString(), "%",
                                                     StringUtils.EMPTY), Culture.getDefault()), 15) / 100;
                         }
                         else
                         {
-                            offset = TypeHelper.castToFloatByType(com.aspose.cad.internal.lang.BoolConverter
+                            offset = TypeHelper.castToFloatByType(com.aspose.cad.internal.core.BoolConverter
                                     .toDouble(stop.getAttributes().get("offset").toString(), Culture.getDefault()), 15);
                         }
                         stops.addItem(new GradientStop(colorArgb, offset));

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.svg2;
 
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 
 /**
  The text style in a text node.

@@ -9,15 +9,15 @@ import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.nodes.Element;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.TextItem;
-import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringExtensions;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringExtensions;
 
 /**
  A helper class to parse the transform attribute and aspect ratio settings

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.svgdom.SvgDocument;
 import com.aspose.cad.internal.svgdom.SvgNode;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.svgimage;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.digest.ByteRasterSink;
 import com.aspose.cad.internal.digest.ImageOptions;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.svgimage;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.digest.IntRasterSource;
 import com.aspose.cad.internal.digest.RasterImage3;
@@ -35,14 +35,14 @@ import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.rasterization.SvgExportOptions;
 import com.aspose.cad.internal.vs.FillNode;
 import com.aspose.cad.internal.streams.SharedStream;
-import com.aspose.cad.internal.streams.StreamWrapper;
+import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.packaging.StreamPackager;
 import com.aspose.cad.internal.svg3.SvgExporter;
 import com.aspose.cad.internal.svg3.SvgParser;
 import com.aspose.cad.internal.svgdom.SvgDocument;
 import com.aspose.cad.internal.svgdom.SvgElement;
 import com.aspose.cad.internal.formatexceptions.ImageLoadException2;
-import com.aspose.cad.system.io.FileStream;
+import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.system.io.StreamReader;
 
@@ -130,14 +130,14 @@ public final class SvgImage2 extends DpiScaledImage {
         return new SvgImage2(width, height, dataLoader);
     }
 
-    public static void saveSvgImage(com.aspose.cad.system.io.Stream stream, SvgImage2 svgImage, SvgExportOptions options, com.aspose.cad.Rectangle bounds) {
+    public static void saveSvgImage(com.aspose.cad.system.io.Stream stream, SvgImage2 svgImage, SvgExportOptions options, com.aspose.cad.internal.imaging.Rectangle bounds) {
         PageImageWriter svgImageWriter = new PageImageWriter(stream, options.getWriterSettings());
         // A cached render is used if one exists; otherwise the document is rendered again for this
         // write.
         svgImageWriter.write(svgImage.getCachedImage() != null ? svgImage.getCachedImage() : svgImage.svgLoader.renderImage(), options.getDrawSettings(), svgImage, options.getVectorRasterizationOptions());
     }
 
-    public static void saveRasterImage(com.aspose.cad.system.io.Stream stream, RasterImage3 rasterImage, SvgExportOptions options, com.aspose.cad.Rectangle bounds) {
+    public static void saveRasterImage(com.aspose.cad.system.io.Stream stream, RasterImage3 rasterImage, SvgExportOptions options, com.aspose.cad.internal.imaging.Rectangle bounds) {
         FillNode svgRasterizationOptions = null;
         svgRasterizationOptions = TypeHelper.safeCast(options.getVectorRasterizationOptions(), FillNode.class);
 

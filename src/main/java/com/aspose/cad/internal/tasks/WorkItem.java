@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tasks;
 
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.work.IWorkItem;
 import com.aspose.cad.system.Event;
 

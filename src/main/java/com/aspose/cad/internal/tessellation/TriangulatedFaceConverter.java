@@ -10,7 +10,7 @@ import com.aspose.cad.fileformats.stp.items.StepTriangulatedSurfaceSet;
 import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.drawing.HatchOutline;
 import com.aspose.cad.internal.drawing.TriangleOutline;
-import com.aspose.cad.internal.math.Matrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.render.Polyline3D;
 import com.aspose.cad.internal.render.RenderItem3D;
 import com.aspose.cad.internal.step.StepConfiguration;
@@ -31,7 +31,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      * coordinates 0, 1 and 2.
      */
     private static java.util.List<ApsPoint[]> faceTriangles(List<Integer[]> face, List<Integer> pnIndexes,
-                                                            List<double[]> coordinates, Matrix matrix) {
+                                                            List<double[]> coordinates, Matrix2 matrix) {
         java.util.List<ApsPoint[]> triangles = new List<ApsPoint[]>();
         Iterator iterator = face.iterator();
         try {
@@ -79,7 +79,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      * the order of its window. A list shorter than three yields nothing.
      */
     private static java.util.List<ApsPoint[]> stripTriangles(List<int[]> face, List<Integer> pnIndexes,
-                                                             List<double[]> coordinates, Matrix matrix) {
+                                                             List<double[]> coordinates, Matrix2 matrix) {
         java.util.List<ApsPoint[]> triangles = new List<ApsPoint[]>();
         Iterator iterator = face.iterator();
         try {
@@ -122,7 +122,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      * nothing.
      */
     private static java.util.List<ApsPoint[]> fanTriangles(List<int[]> face, List<Integer> pnIndexes,
-                                                           List<double[]> coordinates, Matrix matrix) {
+                                                           List<double[]> coordinates, Matrix2 matrix) {
         java.util.List<ApsPoint[]> triangles = new List<ApsPoint[]>();
         Iterator iterator = face.iterator();
         try {
@@ -163,7 +163,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      * Gathers the transformed triangles for any of the four triangulated item kinds into one list.
      * Any other item yields an empty list.
      */
-    private static java.util.List<ApsPoint[]> collectTriangles(StepRepresentationItem item, Matrix matrix) {
+    private static java.util.List<ApsPoint[]> collectTriangles(StepRepresentationItem item, Matrix2 matrix) {
         java.util.List<ApsPoint[]> triangles = new List<ApsPoint[]>();
         if (TypeHelper.isInstance(item, StepTriangulatedFace.class)) {
             StepTriangulatedFace face = (StepTriangulatedFace) item;
@@ -288,7 +288,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      */
     @Override
     public java.util.List<HatchOutline> convert(StepRepresentationItem item,
-                                                StepConfiguration stepConfiguration, Matrix matrix) {
+                                                StepConfiguration stepConfiguration, Matrix2 matrix) {
         java.util.List<HatchOutline> result = new List<HatchOutline>();
         TriangleOutline outline = null;
         Iterator iterator = collectTriangles(item, matrix).iterator();
@@ -317,7 +317,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      * bulge list is empty, so every edge is straight.
      */
     public static java.util.List<RenderItem3D> createRenderItems(StepRepresentationItem item,
-                                                                 Matrix matrix) {
+                                                                 Matrix2 matrix) {
         java.util.List<RenderItem3D> items = new List<RenderItem3D>();
         Iterator iterator = collectTriangles(item, matrix).iterator();
         try {

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.stp.items.StepTrimmedCurve;
 import com.aspose.cad.internal.curves.CurveConverter;
 import com.aspose.cad.internal.curves.DefaultCurveConverter;
 import com.aspose.cad.internal.drawing.HatchOutline;
-import com.aspose.cad.internal.math.Matrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.render.RenderItem3D;
 import com.aspose.cad.internal.step.StepConfiguration;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -54,7 +54,7 @@ public class TrimmedCurveConverter extends StepItemConverter {
      */
     @Override
     public java.util.List<HatchOutline> convert(StepRepresentationItem item,
-                                                StepConfiguration stepConfiguration, Matrix matrix) {
+                                                StepConfiguration stepConfiguration, Matrix2 matrix) {
         java.util.List<HatchOutline> result = new List<HatchOutline>();
         // A non-trimmed item or a null basis curve gives an empty result.
         if (TypeHelper.isInstance(item, StepTrimmedCurve.class) && ((StepTrimmedCurve) item).getCurve() != null) {
@@ -92,7 +92,7 @@ public class TrimmedCurveConverter extends StepItemConverter {
      * Same converter lookup as convert, but returns 3D render items instead of outlines.
      */
     public static java.util.List<RenderItem3D> createRenderItems(StepRepresentationItem item,
-                                                                 Matrix matrix) {
+                                                                 Matrix2 matrix) {
         java.util.List<RenderItem3D> result = new List<RenderItem3D>();
         if (TypeHelper.isInstance(item, StepTrimmedCurve.class) && ((StepTrimmedCurve) item).getCurve() != null) {
             StepTrimmedCurve trimmedCurve = (StepTrimmedCurve) item;

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.text;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.EqualsValueToken;
-import com.aspose.cad.internal.runtime.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
@@ -19,7 +19,7 @@ public class TextBlock {
      * direction, 6 codeHeight, 7 codeWidth.
      */
     private Dictionary<Integer, String> codeValues = new Dictionary<Integer, String>();
-    private String mtextKey = com.aspose.cad.internal.runtime.StringUtils.EMPTY;
+    private String mtextKey = com.aspose.cad.internal.core.StringUtils.EMPTY;
     private String styleKey = "0";
     private Integer colorKey = null;
     private Point3D insertionPoint;
@@ -241,12 +241,12 @@ public class TextBlock {
             codeValues.set_Item(code, value);
         }
 
-        mtextKey = com.aspose.cad.internal.runtime.StringUtils.EMPTY;
+        mtextKey = com.aspose.cad.internal.core.StringUtils.EMPTY;
         // Parts are joined in code order, not in the order they were set. For example, codes 3 and
         // 6 holding "a" and "b" give "a_b_".
         for (int i = 1; i <= 7; i++) {
             if (codeValues.containsKey(i)) {
-                mtextKey = com.aspose.cad.internal.runtime.StringUtils.concat(mtextKey, com.aspose.cad.internal.runtime.StringUtils.concat(new String[]{codeValues.get_Item(i), "_"}));
+                mtextKey = com.aspose.cad.internal.core.StringUtils.concat(mtextKey, com.aspose.cad.internal.core.StringUtils.concat(new String[]{codeValues.get_Item(i), "_"}));
             }
         }
     }

@@ -16,8 +16,8 @@ import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.dwgtemplate.IndexedColor;
 import com.aspose.cad.internal.imageresize.GeometryUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
@@ -109,8 +109,8 @@ public class TextEntityConverter {
                 // Runs with a non-blank font name get one space added on each side. Vertical runs
                 // and runs whose text is "gdt" are left unchanged.
                 if (!r.isVertical() && !"gdt".equals(r.getText())) {
-                    if (com.aspose.cad.internal.runtime.StringUtils.trim(r.getFontName()).length() > 0) {
-                        r.setFontName(com.aspose.cad.internal.runtime.StringUtils.concat(new String[]{" ", r.getFontName(), " "}));
+                    if (com.aspose.cad.internal.core.StringUtils.trim(r.getFontName()).length() > 0) {
+                        r.setFontName(com.aspose.cad.internal.core.StringUtils.concat(new String[]{" ", r.getFontName(), " "}));
                     }
                 }
             }

@@ -25,7 +25,7 @@ import com.aspose.cad.internal.cache3.TransformFactory;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.visual.VisualStyle;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;

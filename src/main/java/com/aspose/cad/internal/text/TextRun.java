@@ -3,7 +3,7 @@ package com.aspose.cad.internal.text;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.dwgtemplate.IndexedColor;
 import com.aspose.cad.internal.dwgtemplate.RenderSettings;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.bitmapcodec.FontTable;
-import com.aspose.cad.internal.convert.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.pagerender.RenderContext;
 
 /**

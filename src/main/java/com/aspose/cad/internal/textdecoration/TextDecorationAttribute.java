@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.textdecoration;
 
 import com.aspose.cad.internal.dwfwhip3.WhipRecord;
-import com.aspose.cad.internal.runtime.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 
 /**
  * TextDecorationAttribute class returns what kind of decoration a text entity has.

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.threedsexport;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.threeds.ThreeDSImage;
 import com.aspose.cad.internal.imageresize.PointCursor;
-import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 
 /*
  * Bounds coordinates for 3ds Image

@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.threedsexport;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.threeds.ThreeDSImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cadrender.ImageExporterBase;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.optionsmapping.ImageConverter;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

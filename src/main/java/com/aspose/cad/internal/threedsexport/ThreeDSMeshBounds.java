@@ -8,8 +8,8 @@ import com.aspose.cad.fileformats.threeds.elements.ThreeDSMesh;
 import com.aspose.cad.internal.cadrender.ExportBounds;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 
 import java.util.Iterator;

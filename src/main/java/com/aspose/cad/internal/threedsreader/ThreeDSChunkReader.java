@@ -6,8 +6,8 @@ import com.aspose.cad.fileformats.threeds.elements.ThreeDSFace;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSFaceMaterialGroup;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSPoly;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSVectorUV;
-import com.aspose.cad.internal.binary.BinaryStreamReader;
-import com.aspose.cad.internal.binary.BinaryStreamWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.threedschunks.ChunkHeader;
 import com.aspose.cad.system.collections.Generic.List;
@@ -86,7 +86,7 @@ class ThreeDSChunkReader extends BinaryStreamReader {
         return readUInt32();
     }
 
-    final float readFloat() {
+    public final float readFloat() {
         return readSingle();
     }
 

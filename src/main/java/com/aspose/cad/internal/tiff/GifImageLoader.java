@@ -15,7 +15,7 @@ import com.aspose.cad.internal.gif.GifSubBlockReader;
 import com.aspose.cad.internal.gifblocks.GifExtensionBlock;
 import com.aspose.cad.internal.gifblocks.GifGraphicsControlBlock;
 import com.aspose.cad.internal.imaging.LoaderBase;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

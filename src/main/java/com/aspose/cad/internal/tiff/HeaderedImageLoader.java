@@ -19,7 +19,7 @@ import com.aspose.cad.internal.imaging.LoaderBase;
 import com.aspose.cad.internal.vr.JpegHeaderOptions;
 import com.aspose.cad.internal.palette.PaletteData;
 import com.aspose.cad.internal.paletteparser.PaletteParser;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.OffsetSyncStream;
 import com.aspose.cad.system.io.Stream;
 

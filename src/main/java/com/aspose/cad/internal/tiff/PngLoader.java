@@ -30,8 +30,8 @@ import com.aspose.cad.internal.pngreader.PngImage;
 import com.aspose.cad.internal.pngreader.PngStreamReader;
 import com.aspose.cad.internal.pngsignature.PngSignature;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.utils.MathUtils;
-import com.aspose.cad.internal.utils.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

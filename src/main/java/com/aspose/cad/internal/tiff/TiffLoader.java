@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tiff;
 
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.cadexceptions.imageformats.TiffImageException;

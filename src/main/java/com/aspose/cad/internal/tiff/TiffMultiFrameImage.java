@@ -2,7 +2,7 @@ package com.aspose.cad.internal.tiff;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.TiffImageException;
 import com.aspose.cad.exif.ExifData;
@@ -21,7 +21,7 @@ import com.aspose.cad.internal.imaging.RasterPage;
 import com.aspose.cad.internal.imaging.RawDataLoader;
 import com.aspose.cad.internal.imaging.RawDataSettings;
 import com.aspose.cad.internal.imaging.ResizeSettings;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.system.Convert;
 import com.aspose.cad.internal.system.EnumerableHelper;
 import com.aspose.cad.internal.core.IDisposable;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.io.ByteArrayReader;
-import com.aspose.cad.internal.lookup.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.tiff.ParamToken;
 import com.aspose.cad.system.collections.Generic.List;

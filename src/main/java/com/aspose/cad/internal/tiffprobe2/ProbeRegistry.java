@@ -3,7 +3,7 @@ package com.aspose.cad.internal.tiffprobe2;
 import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.tiffprobe2;
 import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.dotnet.MathUtils;
-import com.aspose.cad.internal.dotnet.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.tiff.IfdReader;
 import com.aspose.cad.system.collections.Generic.List;
 

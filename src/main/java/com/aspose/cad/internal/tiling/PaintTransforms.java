@@ -2,7 +2,7 @@ package com.aspose.cad.internal.tiling;
 
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.PathData;
-import com.aspose.cad.internal.drawing2d.Transform2D;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.cache.FloatPoint;
 
 public class PaintTransforms
@@ -12,7 +12,7 @@ public class PaintTransforms
      * Returns a transformed, flattened path and leaves the path argument unchanged. Coordinates
      * are rounded only when the transform is not the identity.
      */
-    public static GraphicsPath transformPath(GraphicsPath path, Transform2D transform)
+    public static GraphicsPath transformPath(GraphicsPath path, Matrix transform)
     {
         GraphicsPath transformedPath = (GraphicsPath)path.deepClone();
         if (!transform.isIdentity())

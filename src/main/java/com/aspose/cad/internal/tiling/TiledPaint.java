@@ -2,7 +2,7 @@ package com.aspose.cad.internal.tiling;
 
 import com.aspose.cad.internal.drawing2d.GradientBrush;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
-import com.aspose.cad.internal.drawing2d.Transform2D;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.rendering.ClipHint;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatPoint;
@@ -52,7 +52,7 @@ public class TiledPaint
     {
         // The device transform is copied before it is combined with the brush transform, so the
         // caller's object is never handed on.
-        Transform2D imageTransform = Transform2D.fromAffine(new AffineTransform(transform));
+        Matrix imageTransform = Matrix.fromAffine(new AffineTransform(transform));
         imageTransform.multiply(image.getTransform());
         GraphicsPath transformedPath = PaintTransforms.transformPath(path, imageTransform);
         // When a Painter is passed as the clip hint, a small clipped area (for example 1000 x 1000
@@ -81,20 +81,20 @@ public class TiledPaint
      * Renders the path once into a small bitmap in tile space. The returned context maps that
      * bitmap back through imageTransform.
      */
-    private PaintContext createTiledContext(ColorModel model, Rectangle rectangle, Rectangle2D userBounds, RenderingHints hints, Transform2D imageTransform, GraphicsPath transformedPath)
+    private PaintContext createTiledContext(ColorModel model, Rectangle rectangle, Rectangle2D userBounds, RenderingHints hints, Matrix imageTransform, GraphicsPath transformedPath)
     {
         FloatPoint sourceOrigin = image.getOrigin();
         FloatRect sourceRect = computeViewport(path, sourceOrigin);
         FloatRect transformedRect = computeViewport(transformedPath, GeometryUtils.transformPoint(sourceOrigin, imageTransform));
         IntSize tileSize = computeTileSize(sourceRect, transformedRect, imageTransform);
         //  Scale and translate the viewport into tile space
-        Transform2D tileTransform = computeTransform(sourceRect, tileSize);
+        Matrix tileTransform = computeTransform(sourceRect, tileSize);
         GraphicsPath tilePath = PaintTransforms.transformPath(path, tileTransform);
         FloatPoint tileOrigin = GeometryUtils.transformPoint(sourceOrigin, tileTransform);
         // The tile brush gets an identity transform and a tile-space origin, because tileTransform
         // is already applied to tilePath.
         GradientBrush tileBrush = (GradientBrush)image.deepClone();
-        tileBrush.setTransform(new Transform2D());
+        tileBrush.setTransform(new Matrix());
         tileBrush.setOrigin(tileOrigin);
         BufferedGraphics tileBitmap = renderTile(tileSize, tileBrush, tilePath);
         // The device transform is already folded into the render context's transform through
@@ -147,7 +147,7 @@ public class TiledPaint
      * than the transformed viewport. Example: a 200 x 100 viewport gives 256 x 128 (area 32768). A
      * transformed area of 8192 gives scale 4, root 2, and a 128 x 64 tile.
      */
-    private IntSize computeTileSize(FloatRect viewport, FloatRect transformedViewport, Transform2D imageTransform)
+    private IntSize computeTileSize(FloatRect viewport, FloatRect transformedViewport, Matrix imageTransform)
     {
         double tileDimX = TILE_DIM;
         double tileDimY = TILE_DIM;
@@ -205,13 +205,13 @@ public class TiledPaint
      * 64 and viewport 200 x 100 give 128 / 200 = 0.64. The translation moves the viewport corner
      * to the tile origin.
      */
-    private Transform2D computeTransform(FloatRect viewport, IntSize tileSize)
+    private Matrix computeTransform(FloatRect viewport, IntSize tileSize)
     {
         float scale = Math.max(tileSize.getWidth(), tileSize.getHeight()) / Math.max(viewport.getWidth(), viewport.getHeight());
         float translateX = -viewport.getX();
         float translateY = -viewport.getY();
 
-        Transform2D transform = new Transform2D();
+        Matrix transform = new Matrix();
         transform.scale(scale, scale);
         transform.translate(translateX, translateY);
         return transform;
@@ -228,10 +228,10 @@ public class TiledPaint
         return tileBitmap;
     }
 
-    private RenderContext createRenderContext(BufferedGraphics tileBitmap, Transform2D tileTransform, Transform2D imageTransform)
+    private RenderContext createRenderContext(BufferedGraphics tileBitmap, Matrix tileTransform, Matrix imageTransform)
     {
         // The copy is reset to identity, so the result depends only on imageTransform.
-        Transform2D resultTransform = tileTransform.copy();
+        Matrix resultTransform = tileTransform.copy();
         resultTransform.setIdentity();
         resultTransform.concatenate(imageTransform, 1);
 

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.drawing2d.GradientBrush;
 import com.aspose.cad.internal.drawing2d.GradientDefinition;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.PathData;
-import com.aspose.cad.internal.drawing2d.Transform2D;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.strategies.AlphaFlatStrategy;
 import com.aspose.cad.internal.strategies.AlphaGradientStrategy;
 import com.aspose.cad.internal.strategies.AlphaStrategy;
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.strategies.MultiColorStrategy;
 import com.aspose.cad.internal.strategies.PaintStrategy;
 import com.aspose.cad.internal.strategies.SolidStrategy;
 import com.aspose.cad.internal.sampling.ColorSampler;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.geometry.GeometryUtils;
 import com.aspose.cad.internal.triangles.EdgeTriangle;
@@ -48,7 +48,7 @@ public class TiledPaintContext implements PaintContext
     private List<Region> regions;
     private ArgbColor[] colors;
     
-    TiledPaintContext(GradientBrush source, GraphicsPath path, Transform2D transform, GraphicsPath tilePath)
+    TiledPaintContext(GradientBrush source, GraphicsPath path, Matrix transform, GraphicsPath tilePath)
     {
         this.source = source;
         this.tilePath = tilePath;

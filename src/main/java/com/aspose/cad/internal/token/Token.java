@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.token;
 
-import com.aspose.cad.internal.lang.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.lang.StringUtils;
-import com.aspose.cad.internal.conversion.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.globalization.NumberFormat;
 import com.aspose.cad.internal.pagerender.PipelineContext;

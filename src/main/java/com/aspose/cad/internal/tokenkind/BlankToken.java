@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tokenkind;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.pagerender.PipelineContext;
 
 public class BlankToken extends AbstractSymbolToken

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tokens;
 
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
 
 public class IndexReferenceToken extends Token
 {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tokens;
 
-import com.aspose.cad.internal.common.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 
 /**
  * Kind 2 holds an int; fractional values go in NumberToken, kind 3.

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.tokens;
 
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.common.StringUtils;
-import com.aspose.cad.internal.common.FloatUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.globalization.Culture;
 
 public class NumberToken extends Token

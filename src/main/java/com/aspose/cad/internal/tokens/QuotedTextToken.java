@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tokens;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 public class QuotedTextToken extends Token
 {

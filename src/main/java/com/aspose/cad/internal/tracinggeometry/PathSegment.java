@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tracinggeometry;
 
-import com.aspose.cad.internal.common.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.transforms;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.matrix.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 public final class PointTransforms {
 

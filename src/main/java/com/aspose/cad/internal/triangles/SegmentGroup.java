@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.triangles;
 
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.geometry.GeometryUtils;
 import com.aspose.cad.internal.geometry.LineEquation;

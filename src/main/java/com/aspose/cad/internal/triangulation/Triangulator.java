@@ -7,9 +7,9 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.logging.Logger;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.geometry.Matrix;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.tessellation.ListConverter;
-import com.aspose.cad.internal.tessellation.Point2D;
+import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -123,20 +123,20 @@ public class Triangulator {
         return isOnPlane;
     }
 
-    private boolean computeTransform(Matrix[] transform, Matrix[] inverse) {
+    private boolean computeTransform(Matrix2[] transform, Matrix2[] inverse) {
         if (!FloatUtils.isEqual(normal.getZ(), 1) && !FloatUtils.isEqual(normal.getZ(), -1)) {
-            transform[0] = Matrix.rotationBetween(new Point3D(normal.getX(), normal.getY(), normal.getZ()), new Point3D(0, 0, 1));
-            transform[0] = Matrix.multiply(transform[0], Matrix.translation(-vertices.get_Item(0).getX(), -vertices.get_Item(0).getY(), -vertices.get_Item(0).getZ()));
+            transform[0] = Matrix2.rotationBetween(new Point3D(normal.getX(), normal.getY(), normal.getZ()), new Point3D(0, 0, 1));
+            transform[0] = Matrix2.multiply(transform[0], Matrix2.translation(-vertices.get_Item(0).getX(), -vertices.get_Item(0).getY(), -vertices.get_Item(0).getZ()));
             inverse[0] = transform[0].invert();
             return true;
         } else {
-            transform[0] = new Matrix();
-            inverse[0] = new Matrix();
+            transform[0] = new Matrix2();
+            inverse[0] = new Matrix2();
             return false;
         }
     }
 
-    private void restoreTriangles(List<ApsPoint> triangles, Matrix transform, boolean useTransform) {
+    private void restoreTriangles(List<ApsPoint> triangles, Matrix2 transform, boolean useTransform) {
         for (int i = 2; i < triangles.size(); i += DIMENSION_COUNT) {
             for (int j = 2; j >= 0; j--) {
                 ApsPoint newPoint = triangles.get_Item(i - j);
@@ -196,11 +196,11 @@ public class Triangulator {
         try {
             int zIndex = 0;
             double z = 0;
-            Matrix transform = null;
-            Matrix inverse = null;
+            Matrix2 transform = null;
+            Matrix2 inverse = null;
 
-            Matrix[] tempOut3 = new Matrix[]{transform};
-            Matrix[] tempOut4 = new Matrix[]{inverse};
+            Matrix2[] tempOut3 = new Matrix2[]{transform};
+            Matrix2[] tempOut4 = new Matrix2[]{inverse};
             boolean isTransformed = computeTransform(tempOut3, tempOut4);
             transform = tempOut3[0];
             inverse = tempOut4[0];

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.triangulation2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.drawing.PathHelper;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.e.ArgbColor;

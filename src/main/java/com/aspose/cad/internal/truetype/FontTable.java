@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.truetype;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
-import com.aspose.cad.internal.fontio.BinaryReader;
-import com.aspose.cad.internal.fontio.BinaryWriter;
+import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.bitutils.BinaryWriter;
 import com.aspose.cad.internal.fontmodel.TableRecord;
 import com.aspose.cad.internal.fonts.ParserSettings;
 import com.aspose.cad.internal.fontsource.FontSource;

@@ -21,7 +21,7 @@ import com.aspose.cad.internal.glyphs.GlyphEmboldener;
 import com.aspose.cad.internal.glyphs.GlyphId;
 import com.aspose.cad.internal.glyphs.GlyphIdSet;
 import com.aspose.cad.internal.glyphs.GlyphSettings;
-import com.aspose.cad.internal.glyphs.TransformMatrix;
+import com.aspose.cad.internal.font2.Matrix2;
 import com.aspose.cad.internal.hinting.GraphicsState;
 import com.aspose.cad.internal.hinting.Interpreter;
 import com.aspose.cad.internal.hinting.ProgramCode;
@@ -36,9 +36,9 @@ import com.aspose.cad.internal.paths.QuadTo;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FlagsAttribute;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.NullCheck;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.streams.ByteArrayStream;
 import com.aspose.cad.internal.streams.DataStream;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -1362,7 +1362,7 @@ public class GlyfTable extends FontTable
 			flags = input.readUInt16();
 			int glyphId = input.readUInt16();
 
-			TransformMatrix transform = new TransformMatrix();
+			Matrix2 transform = new Matrix2();
 			short arg1;
 			short arg2;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.fontio.BinaryReader;
-import com.aspose.cad.internal.fontio.BinaryWriter;
+import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.bitutils.BinaryWriter;
 import com.aspose.cad.internal.fontmodel.TableRecord;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.system.io.MemoryStream;

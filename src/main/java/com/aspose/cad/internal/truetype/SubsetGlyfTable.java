@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.fontio.BinaryReader;
-import com.aspose.cad.internal.fontio.BinaryWriter;
+import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.bitutils.BinaryWriter;
 import com.aspose.cad.internal.fontmodel.FontContext;
 import com.aspose.cad.internal.fonts.Glyph;
 import com.aspose.cad.internal.fonts.GlyphOptions;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 import java.util.Iterator;

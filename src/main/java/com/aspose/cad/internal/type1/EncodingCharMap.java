@@ -2,7 +2,7 @@ package com.aspose.cad.internal.type1;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.fontdata.CodeToNameMap;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.CharNameMap;
 import com.aspose.cad.internal.font2.CharNameMaps;

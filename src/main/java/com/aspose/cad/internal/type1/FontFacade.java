@@ -16,7 +16,7 @@ import com.aspose.cad.internal.font2.StringSet;
 import com.aspose.cad.internal.font2.Value;
 import com.aspose.cad.internal.font2.ValueCollection;
 import com.aspose.cad.internal.font2.ValueEventArgs;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /** 
  Delegates font queries to a wrapped font and keeps the names of the glyphs

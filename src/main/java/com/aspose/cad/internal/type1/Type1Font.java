@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1;
 
-import com.aspose.cad.internal.strings.StringUtils;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.bytestack.ByteSegmentStack;
 import com.aspose.cad.internal.charstring.CharStringInterpreter;
 import com.aspose.cad.internal.charstring.GlyphOutlineBuilder;

@@ -18,7 +18,7 @@ import com.aspose.cad.internal.fonts.GlyphName;
 import com.aspose.cad.internal.geometry.BoundingBox;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.logging.Log;
 import com.aspose.cad.internal.parsing.ParserListener;
 import com.aspose.cad.internal.regex.Match;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1;
 
-import com.aspose.cad.internal.strings.StringUtils;
-import com.aspose.cad.internal.textencoding.Encodings;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.regex.MatchCollection;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.fonterror.FontParseException;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.type1;
 
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.BaseFontMetrics;
 import com.aspose.cad.internal.font2.Figure;
 import com.aspose.cad.internal.font2.GlyphName;

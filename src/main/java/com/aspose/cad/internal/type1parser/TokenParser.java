@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.type1parser;
 
-import com.aspose.cad.internal.common.NullCheck;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.lang.NullCheck;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterror.EmptyFormatter;
 import com.aspose.cad.internal.fonterror.FontParseException;
 import com.aspose.cad.internal.type1.ErrorMessages;

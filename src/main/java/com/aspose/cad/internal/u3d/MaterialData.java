@@ -3,7 +3,7 @@ package com.aspose.cad.internal.u3d;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.U3dStreamReader;
 import com.aspose.cad.internal.scenegraph.Matrix2;
-import com.aspose.cad.internal.helpers.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.u3d;
 
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.U3dStreamReader;
 import com.aspose.cad.internal.types.CloneableBase;

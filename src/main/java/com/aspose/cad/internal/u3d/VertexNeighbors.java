@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.u3d;
 
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.system.collections.Generic.List;
 

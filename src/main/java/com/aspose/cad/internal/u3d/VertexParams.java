@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.u3d;
 
 import com.aspose.cad.Vector4F;
-import com.aspose.cad.internal.helpers.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.CloneableBase;
 
 /**

@@ -10,7 +10,7 @@ import com.aspose.cad.imageoptions.U3dOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.math.Matrix2;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.render.GeometryExporterBase;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.scenegraph.RenderSettings;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.u3dmesh;
 
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.convert.NumberConverter;
 import com.aspose.cad.internal.entropy.ArithmeticEncoder;
 import com.aspose.cad.internal.entropy.BitStore;
 import com.aspose.cad.internal.entropy.U3dStreamReader;
-import com.aspose.cad.internal.math.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.u3d.LineSetAdjacency;
 import com.aspose.cad.internal.u3d.U3dLineSetSource;
 import com.aspose.cad.system.collections.Generic.List;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.u3d.elements.U3dAuthorFace;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMaterial;
 import com.aspose.cad.fileformats.u3d.elements.U3dAuthorVertexUpdate;
 import com.aspose.cad.internal.arrays.ArrayFactory;
-import com.aspose.cad.internal.typeregistry.InstanceFactory;
+import com.aspose.cad.internal.types.InstanceFactory;
 import com.aspose.cad.internal.typeregistry.TypeRegistry;
 import com.aspose.cad.internal.u3dio.U3dBitReader;
 import com.aspose.cad.internal.u3dmeshdata.FaceUpdate;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.u3dmesh;
 import com.aspose.cad.Vector3F;
 import com.aspose.cad.internal.blockdata.ProjectionType;
 import com.aspose.cad.internal.blockdata.ScreenUnits;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 
 import java.util.Iterator;

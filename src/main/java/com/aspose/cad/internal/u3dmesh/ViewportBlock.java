@@ -3,7 +3,7 @@ package com.aspose.cad.internal.u3dmesh;
 import com.aspose.cad.Vector4F;
 import com.aspose.cad.internal.blockdata.ViewportItem;
 import com.aspose.cad.internal.blockdata.ViewportItemAttributes;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.system.collections.Generic.List;
 

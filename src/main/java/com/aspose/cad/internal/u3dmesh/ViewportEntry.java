@@ -2,7 +2,7 @@ package com.aspose.cad.internal.u3dmesh;
 
 import com.aspose.cad.internal.blockdata.EntryAttributes;
 import com.aspose.cad.internal.helpers.ValueStruct;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  * Named viewport entry with its attributes

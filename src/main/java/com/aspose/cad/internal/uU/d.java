@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.uU;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.N.g;
 import com.aspose.cad.internal.rC.x;
 import com.aspose.cad.internal.rC.y;
@@ -43,7 +43,7 @@ public final class d {
 
         // There is one slot per part. A part without points leaves its slot unset while index
         // still advances, so slot i stays paired with part i.
-        Rectangle[] regionParts = (Rectangle[]) g.a(g.a(com.aspose.cad.internal.eT.d.a(Rectangle.class), countPart));
+        Rectangle[] regionParts = (Rectangle[]) g.a(g.a(Rectangle.class, countPart));
         region.a(regionParts);
 
         int index = 0;

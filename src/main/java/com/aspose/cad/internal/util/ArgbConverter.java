@@ -2,7 +2,7 @@ package com.aspose.cad.internal.util;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 
 public final class ArgbConverter
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.util;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.Rectangle;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.IntRasterSink;

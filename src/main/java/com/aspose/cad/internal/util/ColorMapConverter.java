@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.util;
 
 import com.aspose.cad.ColorMap;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.imaging.NativeColorMap;
 
 /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.util;
 
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.Entity;
 import com.aspose.cad.internal.cache.Pen;
 import com.aspose.cad.internal.cache.RasterEntity;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.values;
 
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Mutable double-precision point.
@@ -9,10 +9,22 @@ import com.aspose.cad.internal.typing.TypeHelper;
 public class PointD {
     private double x;
     private double y;
+    private double z;
+
+    /**
+     * Creates (0, 0).
+     */
+    public PointD() {
+    }
 
     public PointD(double xValue, double yValue) {
         setX(xValue);
         setY(yValue);
+    }
+
+    public PointD(double xValue, double yValue, double zValue) {
+        this(xValue, yValue);
+        setZ(zValue);
     }
 
     public final double getX() {
@@ -31,13 +43,24 @@ public class PointD {
         this.y = y;
     }
 
+    /**
+     * 0 unless set: a 2D point lies in the plane z = 0.
+     */
+    public final double getZ() {
+        return z;
+    }
+
+    public final void setZ(double z) {
+        this.z = z;
+    }
+
     @Override
     public boolean equals(Object obj) {
         PointD v = TypeHelper.tryCast(obj, PointD.class);
         if (v != null) {
             // Exact comparison with no tolerance. Because it uses ==, a NaN coordinate never
             // matches.
-            return v.getX() == getX() && v.getY() == getY();
+            return v.getX() == getX() && v.getY() == getY() && v.getZ() == getZ();
         }
 
         // Anything that is not a PointD falls back to identity equality.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.vectors;
 
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  * Mutable four-component vector with public fields. copy() and Clone() return a separate instance

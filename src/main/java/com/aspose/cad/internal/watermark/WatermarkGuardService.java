@@ -7,7 +7,7 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.cadrender.ExportLayout;
 import com.aspose.cad.internal.cadrender.LayoutPage;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.RendererRegistry;
 import com.aspose.cad.internal.imageresize.WatermarkContent;
 import com.aspose.cad.internal.lang.InternalApi;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.watermark2;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Mutable holder for one MText's values. MTextFactory reuses a single instance for every text it

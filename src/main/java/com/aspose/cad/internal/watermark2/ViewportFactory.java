@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 class ViewportFactory {

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgtemplate.EntityList;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.watermarksettings.DefaultSettingsProvider;

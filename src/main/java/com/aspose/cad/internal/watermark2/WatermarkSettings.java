@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.watermark2;
 
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.RuntimeInfo;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.RuntimeInfo;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Watermark text and font. MTextFactory reads only the first line.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.watermark4;
 
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.io.CharStream;
 
 public class BitReader {

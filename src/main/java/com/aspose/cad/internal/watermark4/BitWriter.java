@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.watermark4;
 
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 
 public class BitWriter {

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.watermark4;
 
-import com.aspose.cad.internal.runtime.BitUtils;
-import com.aspose.cad.internal.runtime.FloatUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.runtime.StringUtils;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.diagnostics.Debug;
 import com.aspose.cad.internal.globalization.Culture;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.watermarkoperations;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.WatermarkContent;
 import com.aspose.cad.internal.watermark4.ProcessingMode;
 import com.aspose.cad.internal.watermark4.WatermarkAction;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.watermarkparsing;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.watermarktransfer.WatermarkTransmitter;
 
 class HeaderLengthState extends ParserState

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.watermarkparsing;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.watermarktransfer.WatermarkTransmitter;
 
 class HeaderState extends ParserState

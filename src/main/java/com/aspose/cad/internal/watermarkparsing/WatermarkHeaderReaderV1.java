@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.watermarkparsing;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.common.BitUtils;
-import com.aspose.cad.internal.common.LinetypeIndex;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.runtime.LinetypeIndex;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.watermarktransfer.WatermarkHeaderReader;
 

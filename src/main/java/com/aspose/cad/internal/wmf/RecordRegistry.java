@@ -2,7 +2,7 @@ package com.aspose.cad.internal.wmf;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Reflection.TargetInvocationException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.wmfrecords.AnimatePaletteRecord;
 import com.aspose.cad.internal.wmfrecords.ArcRecord;
 import com.aspose.cad.internal.wmfrecords.BitBltRecord;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.writers;
 
 import com.aspose.cad.internal.records.EmptyRecord3;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -14,7 +14,7 @@ public class MeshRecordWriter extends PrimitiveWriter
 			return false;
 		}
 
-		DimensionEntity image = com.aspose.cad.internal.util.TypeHelper.safeCast(record, DimensionEntity.class);
+		DimensionEntity image = com.aspose.cad.internal.types.TypeHelper.safeCast(record, DimensionEntity.class);
 		if (image == null)
 		{
 			return false;

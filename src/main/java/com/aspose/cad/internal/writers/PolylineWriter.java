@@ -14,7 +14,7 @@ public class PolylineWriter extends PrimitiveWriter
 			return false;
 		}
 
-		Curve2 polyline = com.aspose.cad.internal.util.TypeHelper.safeCast(record, Curve2.class);
+		Curve2 polyline = com.aspose.cad.internal.types.TypeHelper.safeCast(record, Curve2.class);
 		if (polyline == null)
 		{
 			return false;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.writers;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.binary.BinaryValueWriter;
 import com.aspose.cad.internal.dwfxapi.StreamHandler;

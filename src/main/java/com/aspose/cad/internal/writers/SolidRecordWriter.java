@@ -19,7 +19,7 @@ public class SolidRecordWriter extends PrimitiveWriter
 			return false;
 		}
 
-		PlaneRecord solid = com.aspose.cad.internal.util.TypeHelper.safeCast(record, PlaneRecord.class);
+		PlaneRecord solid = com.aspose.cad.internal.types.TypeHelper.safeCast(record, PlaneRecord.class);
 		if (solid == null)
 		{
 			return false;

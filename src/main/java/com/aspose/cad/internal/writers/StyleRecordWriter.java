@@ -18,7 +18,7 @@ public class StyleRecordWriter extends PrimitiveWriter
 			return false;
 		}
 
-		LabelRecord2 style = com.aspose.cad.internal.util.TypeHelper.safeCast(record, LabelRecord2.class);
+		LabelRecord2 style = com.aspose.cad.internal.types.TypeHelper.safeCast(record, LabelRecord2.class);
 		if (style == null)
 		{
 			return false;

@@ -19,7 +19,7 @@ public class TextEntityWriter extends PrimitiveWriter
 			return false;
 		}
 
-		SolidEntity text = com.aspose.cad.internal.util.TypeHelper.safeCast(record, SolidEntity.class);
+		SolidEntity text = com.aspose.cad.internal.types.TypeHelper.safeCast(record, SolidEntity.class);
 		if (text == null)
 		{
 			return false;

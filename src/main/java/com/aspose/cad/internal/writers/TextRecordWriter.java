@@ -16,7 +16,7 @@ public class TextRecordWriter extends PrimitiveWriter
 			return false;
 		}
 
-		StringValueRecord str = com.aspose.cad.internal.util.TypeHelper.safeCast(record, StringValueRecord.class);
+		StringValueRecord str = com.aspose.cad.internal.types.TypeHelper.safeCast(record, StringValueRecord.class);
 		if (str == null)
 		{
 			return false;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.schemas.MetadataSchema;
 import com.aspose.cad.internal.schemas.XmpArray;
 import com.aspose.cad.internal.types.ToolName;
-import com.aspose.cad.internal.util.StringIndexer;
+import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.values.DateValue;
 import com.aspose.cad.internal.values.IntegerValue;
 import com.aspose.cad.internal.values.TextValue;

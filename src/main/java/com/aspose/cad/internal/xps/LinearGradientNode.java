@@ -14,7 +14,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.parsing.ColorParser;
 import com.aspose.cad.internal.parsing.MatrixParser;
 import com.aspose.cad.internal.parsing.PointParser;
-import com.aspose.cad.internal.utils.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 public class LinearGradientNode extends XpsNode
 {
@@ -73,7 +73,7 @@ public class LinearGradientNode extends XpsNode
 			for (GradientStop stop : gradientBrush.getLinearGradientBrushGradientStops())
 			{
 				// Stops with an empty or unparsable color are ignored.
-				if (com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(stop.getColor()))
+				if (com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(stop.getColor()))
 				{
 					continue;
 				}
@@ -118,7 +118,7 @@ public class LinearGradientNode extends XpsNode
 		{
 			// A transform string takes precedence over a nested transform element. An unparsable
 			// string yields null.
-			if (!com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(gradientBrush.getTransform()))
+			if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(gradientBrush.getTransform()))
 			{
 				MatrixParser parser = new MatrixParser();
 				if (parser.tryParse(gradientBrush.getTransform()))

@@ -27,7 +27,7 @@ public class MatrixTransformNode extends XpsNode
 	 */
 	final PointTransform getTransform()
 	{
-		if (transform == null && matrixTransform != null && !com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(matrixTransform.getMatrix()))
+		if (transform == null && matrixTransform != null && !com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(matrixTransform.getMatrix()))
 		{
 			MatrixParser parser = new MatrixParser();
 			if (parser.tryParse(matrixTransform.getMatrix()))

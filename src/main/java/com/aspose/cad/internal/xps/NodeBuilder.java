@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.xps;
 
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.xml.XmlElement;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.opccontent.ElementResolver;
 import com.aspose.cad.internal.properties.PropertyParser;
 import com.aspose.cad.system.collections.Generic.Dictionary;

@@ -68,7 +68,7 @@ public class PathFigureNode extends XpsNode
 		// call.
 		if (startPoint == null)
 		{
-			if (!com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(pathFigure.getStartPoint()))
+			if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(pathFigure.getStartPoint()))
 			{
 				PointParser parser = new PointParser();
 				if (parser.tryParse(pathFigure.getStartPoint()))

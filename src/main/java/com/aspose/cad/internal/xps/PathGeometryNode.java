@@ -33,7 +33,7 @@ public class PathGeometryNode extends XpsNode
 		{
 			// A non-empty figures string takes precedence over PathFigure elements. If that string
 			// fails to parse, the elements are not used.
-			if (!com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(pathGeometry.getFigures()))
+			if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(pathGeometry.getFigures()))
 			{
 				TextConverterParser parser = new TextConverterParser();
 				if (parser.tryParse(pathGeometry.getFigures()))
@@ -66,11 +66,11 @@ public class PathGeometryNode extends XpsNode
 		if (paths != null)
 		{
 			// Fill mode: 0 for even-odd, 1 for non-zero
-			if (com.aspose.cad.internal.utils.StringUtils.areEqual(getFillRule(), "EvenOdd"))
+			if (com.aspose.cad.internal.core.StringUtils.areEqual(getFillRule(), "EvenOdd"))
 			{
 				paths.setFillMode(0);
 			}
-			else if (com.aspose.cad.internal.utils.StringUtils.areEqual(getFillRule(), "NonZero"))
+			else if (com.aspose.cad.internal.core.StringUtils.areEqual(getFillRule(), "NonZero"))
 			{
 				paths.setFillMode(1);
 			}
@@ -96,7 +96,7 @@ public class PathGeometryNode extends XpsNode
 		{
 			// A transform string takes precedence over a nested transform element. An unparsable
 			// string yields null.
-			if (!com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(pathGeometry.getTransform()))
+			if (!com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(pathGeometry.getTransform()))
 			{
 				MatrixParser parser = new MatrixParser();
 				if (parser.tryParse(pathGeometry.getTransform()))

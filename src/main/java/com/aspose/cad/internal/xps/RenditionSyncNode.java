@@ -105,7 +105,7 @@ public class RenditionSyncNode extends NodeBuilder implements Named
 		{
 			return;
 		}
-		if (com.aspose.cad.internal.utils.StringUtils.isNullOrEmpty(_name.getText()))
+		if (com.aspose.cad.internal.core.StringUtils.isNullOrEmpty(_name.getText()))
 		{
 			return;
 		}

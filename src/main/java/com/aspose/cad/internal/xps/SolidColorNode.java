@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.drawing.BrushBase;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.parsing.ColorParser;
-import com.aspose.cad.internal.utils.FloatUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 
 public class SolidColorNode extends XpsNode
 {

@@ -3,9 +3,9 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.math.MathHelper;
+import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.geometry.ApsPoint;
+import com.aspose.cad.ApsPoint;
 
 /**
  * A 2D point whose coordinates live either in plain double fields or in CadDoubleParameter

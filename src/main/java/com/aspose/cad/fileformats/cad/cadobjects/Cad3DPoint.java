@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.math.MathHelper;
+import com.aspose.cad.internal.system.MathHelper;
 
 /**
  * Adds Z, which follows the same parameter-or-field rule as X and Y.

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
-import com.aspose.cad.internal.util.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 /**
  * Class for angular dimension objects

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.util.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.internal.visitors.CadEntityVisitor;
 import com.aspose.cad.system.collections.Generic.List;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcdsTypeName;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.util.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.collections.Generic.List;

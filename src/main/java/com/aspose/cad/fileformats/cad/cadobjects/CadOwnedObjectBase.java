@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.N.MemberName;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.utils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dxf.DxfStringProperty;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.conversion.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.parameters.CadParameterFactory;
 
 /**

@@ -91,7 +91,7 @@ public class JavaDictionary<TKey, TValue> implements IGenericDictionary<TKey, TV
 
         TValue val = this.map.get(item.getKey());
 
-        if (com.aspose.cad.internal.core.NullCheck.referenceEquals(val, item.getValue()))
+        if (com.aspose.cad.internal.lang.NullCheck.referenceEquals(val, item.getValue()))
             return true;
 
         // equals is only called on a non-null stored value.
@@ -128,7 +128,7 @@ public class JavaDictionary<TKey, TValue> implements IGenericDictionary<TKey, TV
 
         TValue val = this.map.get(item.getKey());
 
-        if (com.aspose.cad.internal.core.NullCheck.referenceEquals(val, item.getValue()))
+        if (com.aspose.cad.internal.lang.NullCheck.referenceEquals(val, item.getValue()))
         {
             this.map.remove(item.getKey());
             return true;

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadparameters;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
-import com.aspose.cad.internal.conversion.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 /**
  * Integral type 1. getValue returns the default only while unset, required and with a default.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadparameters;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
-import com.aspose.cad.internal.conversion.Operators;
+import com.aspose.cad.internal.operators.Operators;
 
 /**
  * Integral type 6. Its only constructor leaves optional at 0 and sets no default, so a default

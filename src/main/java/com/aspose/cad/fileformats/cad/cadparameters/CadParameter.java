@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.cad.cadparameters;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.conversion.Operators;
-import com.aspose.cad.internal.text.StringHelper;
+import com.aspose.cad.internal.operators.Operators;
+import com.aspose.cad.internal.system.StringHelper;
 
 /**
  * Base for typed parameter values. A parameter counts as required when optional is 0. Subclass

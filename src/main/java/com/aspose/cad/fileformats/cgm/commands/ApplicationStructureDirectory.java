@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cgm.IClearTextWriter;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cgm.IBinaryReader;
 import com.aspose.cad.fileformats.cgm.IBinaryWriter;
 import com.aspose.cad.fileformats.cgm.IClearTextWriter;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cache.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 
 /** 
  BACKGROUND COLOUR Command

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.cgm.commands;
 
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * CHARACTER CODING ANNOUNCER

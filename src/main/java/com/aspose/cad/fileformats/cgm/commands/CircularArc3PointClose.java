@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.cgm.commands;
 import com.aspose.cad.fileformats.cgm.classes.CgmPoint;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.fileformats.cgm.enums.ClosureType;
-import com.aspose.cad.internal.lang.BitUtils;
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.BitUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * CIRCULAR ARC 3 POINT CLOSE

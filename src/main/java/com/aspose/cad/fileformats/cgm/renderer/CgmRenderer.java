@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.cgm.renderer;
 import com.aspose.cad.Image;
 import com.aspose.cad.ImageOptionsBase;
 import com.aspose.cad.Tuple;
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.fileformats.cgm.CgmWriter;
 import com.aspose.cad.fileformats.cgm.FileFormat;
 import com.aspose.cad.fileformats.cgm.classes.CgmPoint;

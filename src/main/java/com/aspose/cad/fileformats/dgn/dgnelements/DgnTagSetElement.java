@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.dgn.DgnTag;
 import com.aspose.cad.fileformats.dgn.DgnTagValue;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IndexOutOfRangeException;
 import com.aspose.cad.internal.collections.ReadOnlyCollection;
-import com.aspose.cad.internal.binary.ByteReader;
+import com.aspose.cad.internal.io.ByteReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.dgn.dgnelements;
 
 import com.aspose.cad.fileformats.dgn.DgnTagValue;
-import com.aspose.cad.internal.binary.ByteReader;
+import com.aspose.cad.internal.io.ByteReader;
 
 /**
  Defines a TagValue element

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.dgn.dgntransform;
 
-import com.aspose.cad.internal.runtime.FloatUtil;
-import com.aspose.cad.internal.runtime.MathUtils;
-import com.aspose.cad.internal.transform.Matrix2;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.geometry.Matrix2;
 
 /**
  * DGN Quaternion, rotation transformation

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.ifc.header;
 
 import com.aspose.cad.internal.core.MethodName;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.types.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.internal.metadata.MemberIndex;
 
 import java.util.Iterator;

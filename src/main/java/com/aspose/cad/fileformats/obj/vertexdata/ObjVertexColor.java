@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.obj.vertexdata;
 
 import com.aspose.cad.internal.core.HashUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.InvariantCulture;
 import com.aspose.cad.system.io.StreamWriter;

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.stl.stlobjects;
 import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.FloatExtensions;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 /**
  {@code 3 floats – vector {x, y, z}}

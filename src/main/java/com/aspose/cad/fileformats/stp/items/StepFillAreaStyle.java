@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.N.StringUtils;
-import com.aspose.cad.internal.eT.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.lG.SyntaxList;
 import com.aspose.cad.internal.lG.SyntaxNode;
 import com.aspose.cad.internal.lG.SyntaxUtils;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.N.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 
 /**
  * Abstract base with no state of its own; it only forwards the name.

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.N.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.lG.SyntaxList;
 import com.aspose.cad.internal.lG.SyntaxUtils;
 import com.aspose.cad.internal.lr.EntityReader;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.stepbinding.StepReadContext;
 import com.aspose.cad.internal.stepbinding.StepInstance;
 import com.aspose.cad.internal.stepbinding.StepItemIndexes;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.core.Strings;
+import com.aspose.cad.internal.system.Strings;
 import com.aspose.cad.internal.stepbinding.StepReadContext;
 import com.aspose.cad.internal.stepbinding.StepInstance;
 import com.aspose.cad.internal.stepsyntax.StepSyntax;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.loading.BoundItem;
 import com.aspose.cad.internal.loading.LoadContext;
 import com.aspose.cad.internal.saving.SaveContext;

@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.IDrawingEntity;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.runtime.BitUtils;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.stepsyntax.SyntaxComplexItem;
 import com.aspose.cad.internal.stepsyntax.SyntaxItem;

@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.StringUtils;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.stepsyntax.SyntaxValue;
 import com.aspose.cad.internal.stepsyntax.SyntaxHelper;
 import com.aspose.cad.internal.stepsyntax.SyntaxList;

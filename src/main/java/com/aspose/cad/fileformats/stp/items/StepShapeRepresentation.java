@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.stepio.StepBoundItem;
 import com.aspose.cad.internal.stepio.StepExportContext;
 import com.aspose.cad.internal.stepio.StepReadContext;

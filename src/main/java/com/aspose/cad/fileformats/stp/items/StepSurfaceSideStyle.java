@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.reader.ResolvedItem;
 import com.aspose.cad.internal.reader.StepSyntaxReader;

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.reader.ResolvedItem;
 import com.aspose.cad.internal.reader.StepSyntaxReader;

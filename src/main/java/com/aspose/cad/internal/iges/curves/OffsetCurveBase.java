@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
 import com.aspose.cad.fileformats.iges.drawables.Polyline;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.entities2.EntityBase;
 import com.aspose.cad.internal.bezier2.BezierArcConverter;
 import com.aspose.cad.internal.bezier2.PointMath;

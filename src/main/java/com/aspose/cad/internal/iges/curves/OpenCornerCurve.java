@@ -3,7 +3,7 @@ package com.aspose.cad.internal.iges.curves;
 import com.aspose.cad.fileformats.iges.drawables.IDrawableProperties;
 import com.aspose.cad.fileformats.iges.drawables.IIgesDrawable;
 import com.aspose.cad.fileformats.iges.drawables.Polyline;
-import com.aspose.cad.internal.common.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.bezier2.PointMath;
 import com.aspose.cad.primitives.Point3D;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.imaging.Brush;
-import com.aspose.cad.internal.imaging.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 
 @SerializableAttribute

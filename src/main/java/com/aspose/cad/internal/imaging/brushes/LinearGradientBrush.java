@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.imaging.Blend;
-import com.aspose.cad.internal.imaging.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.ColorBlend;
-import com.aspose.cad.internal.imaging.Point;
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.Point;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imaging.internal.dP.a;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;

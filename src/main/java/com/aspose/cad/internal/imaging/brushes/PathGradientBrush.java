@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.imaging.Blend;
-import com.aspose.cad.internal.imaging.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.ColorBlend;
 import com.aspose.cad.internal.imaging.GraphicsPath;
-import com.aspose.cad.internal.imaging.Point;
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.Point;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imaging.internal.ap.g;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.imaging.GraphicsPath;
-import com.aspose.cad.internal.imaging.Point;
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.Point;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
@@ -152,13 +152,13 @@ public abstract class PathGradientBrushBase extends TransformBrush {
     }
 
     private static PointF[] copyPoints(PointF[] source) {
-        PointF[] destination = (PointF[]) g.a(g.a(d.a(PointF.class), (int) g.a((Object) source).h()));
+        PointF[] destination = (PointF[]) g.a(g.a(PointF.class, (int) g.a((Object) source).h()));
         g.a((Object) source).copyTo(g.a((Object) destination), 0);
         return destination;
     }
 
     private static PointF[] toPointFs(Point[] points) {
-        PointF[] result = (PointF[]) g.a(g.a(d.a(PointF.class), (int) g.a((Object) points).h()));
+        PointF[] result = (PointF[]) g.a(g.a(PointF.class, (int) g.a((Object) points).h()));
         for (long index = 0; index < g.a((Object) points).h(); index++) {
             Point.to_PointF(points[(int) index]).CloneTo(result[(int) index]);
         }

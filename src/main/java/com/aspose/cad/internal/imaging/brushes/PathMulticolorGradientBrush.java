@@ -2,8 +2,8 @@ package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.imaging.ColorBlend;
 import com.aspose.cad.internal.imaging.GraphicsPath;
-import com.aspose.cad.internal.imaging.Point;
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.Point;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.dP.a;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.imaging.Brush;
-import com.aspose.cad.internal.imaging.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 

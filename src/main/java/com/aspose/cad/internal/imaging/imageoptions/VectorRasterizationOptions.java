@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imaging.imageoptions;
 
-import com.aspose.cad.internal.imaging.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.ImageOptionsBase;
-import com.aspose.cad.internal.imaging.SizeF;
+import com.aspose.cad.SizeF;
 
 /**
  * Abstract parent class containing options for rasterization of vector images.

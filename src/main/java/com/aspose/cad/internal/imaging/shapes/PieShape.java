@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.shapes;
 
-import com.aspose.cad.internal.imaging.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.ShapeSegment;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.imaging.shapes;
 
 import com.aspose.cad.internal.imaging.Font;
-import com.aspose.cad.internal.imaging.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.imaging.Pen;
-import com.aspose.cad.internal.imaging.PointF;
-import com.aspose.cad.internal.imaging.RectangleF;
+import com.aspose.cad.PointF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.ShapeSegment;
 import com.aspose.cad.internal.imaging.StringFormat;
 import com.aspose.cad.internal.imaging.internal.ap.aV;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imaging.sources;
 
 import com.aspose.cad.internal.imaging.Source;
 import com.aspose.cad.internal.imaging.StreamContainer;
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 /**
  * Implementation of {@link Source} that represents image data stored in stream.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.metafile.state;
 
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.bitutils.LayoutMath;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.mtextformat.PageSetupCode;
 import com.aspose.cad.internal.operands.BinaryOperand;
 import com.aspose.cad.internal.operands.Operand;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.render.model;
 
-import com.aspose.cad.internal.drawing.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 
 /**
  * Holds a single color, which can only be set through the constructor.

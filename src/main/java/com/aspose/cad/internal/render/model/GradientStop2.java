@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.render.model;
 
-import com.aspose.cad.internal.drawing.ArgbColor;
+import com.aspose.cad.internal.e.ArgbColor;
 
 /**
  * The builder stores a pen width in offset and a dash pattern in values, so these fields are not

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
 import com.aspose.cad.fileformats.stl.stlobjects.VertexDataUnit;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.FloatHelper;
-import com.aspose.cad.internal.core.StringHelper;
+import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.stl.sink.FacetSink;
 import com.aspose.cad.internal.text.Encodings;

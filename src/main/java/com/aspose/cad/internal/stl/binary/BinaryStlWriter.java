@@ -2,8 +2,8 @@ package com.aspose.cad.internal.stl.binary;
 
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.core.MathHelper;
-import com.aspose.cad.internal.io.BinaryWriter;
+import com.aspose.cad.internal.system.MathHelper;
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.stl.sink.FacetSink;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;

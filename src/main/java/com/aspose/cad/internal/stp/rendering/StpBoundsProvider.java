@@ -2,7 +2,7 @@ package com.aspose.cad.internal.stp.rendering;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.stp.StpImage;
-import com.aspose.cad.internal.core.FloatUtil;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.PointCursor;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.threeds.chunks;
 
 import com.aspose.cad.Vector3F;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSFace;
-import com.aspose.cad.internal.io.BinaryWriter;
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
@@ -37,7 +37,7 @@ public class ChunkWriter extends BinaryWriter {
      * @param value
      *          A 16-bit unsigned integer
      */
-    final void writeInt(int value) {
+    public final void writeInt(int value) {
         // Writes only 16 bits despite the name. Callers mask counts with 0xffff before passing
         // them in.
         super.writeUInt16(value);
@@ -49,7 +49,7 @@ public class ChunkWriter extends BinaryWriter {
      * @param value
      *          A 32-bit unsigned integer
      */
-    final void writeLong(long value) {
+    public final void writeLong(long value) {
         // Writes 32 bits.
         super.writeUInt32(value);
     }

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.conversion.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.factories.CadParameterFactory;
 import com.aspose.cad.internal.proxy.ProxyDataReader;
 import com.aspose.cad.internal.proxy.ProxyEntity;

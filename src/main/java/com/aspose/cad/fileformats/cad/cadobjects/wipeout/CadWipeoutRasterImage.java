@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.conversion.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.factories.CadParameterFactory;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
 import com.aspose.cad.internal.data.ElementData;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.graphics.InternalElement;
 import com.aspose.cad.internal.setters.ElementDataSetter;
 import com.aspose.cad.internal.setters.SourcesSetter;

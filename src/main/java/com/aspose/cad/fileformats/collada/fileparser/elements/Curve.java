@@ -4,7 +4,7 @@ import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaAttribute;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
-import com.aspose.cad.internal.util.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.graphics.InternalElement;
 
 /**

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcAddressTypeEnum;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText;
 import com.aspose.cad.internal.core.MethodName;
-import com.aspose.cad.internal.core.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.ifcattributes.OptionalAttribute;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.metadata.MemberIndex;

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.core.ObjectExtensions;
+import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.annotations.MemberOrder;
 
 /****************************************************************************************

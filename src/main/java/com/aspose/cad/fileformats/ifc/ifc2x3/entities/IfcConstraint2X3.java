@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcConstraintEnum2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcDateTimeSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcLabel2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcText2X3;
-import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.ifc.ifc2x3.entities;
 import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.core.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.ifcattributes.IfcInverse;
 

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnit2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcUnitEnum2X3;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.LengthUnitProvider;

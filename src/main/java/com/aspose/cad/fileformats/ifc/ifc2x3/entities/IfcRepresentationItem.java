@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntity;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.core.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.ifcmodel.AttributeIndex;
 import com.aspose.cad.internal.ifcmodel.IRepresentationItem;

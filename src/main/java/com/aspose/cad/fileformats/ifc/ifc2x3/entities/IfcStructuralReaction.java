@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.system.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 
 /**
  * Abstract, with no stored attributes; it only derives getCauses from the model.

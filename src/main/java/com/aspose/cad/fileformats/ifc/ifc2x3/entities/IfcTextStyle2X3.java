@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcSelect;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcCharacterStyleSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextFontSelect2X3;
 import com.aspose.cad.fileformats.ifc.ifc2x3.types.IfcTextStyleSelect2X3;
-import com.aspose.cad.internal.typeconversion.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.TextStyleData;
 import com.aspose.cad.internal.ifcmodel.CharacterStyleData;
 import com.aspose.cad.internal.ifcschema.Order;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcClassificationReferenceSelec
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.N.ObjectHelper;
+import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.iU.Inverse;
 import com.aspose.cad.internal.iU.Persistent;

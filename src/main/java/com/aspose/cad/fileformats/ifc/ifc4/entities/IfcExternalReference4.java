@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcLabel4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcURIReference4;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcCollection2D;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcBoolean4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSegmentIndexSelect4;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.CoordinateValue;
 import com.aspose.cad.internal.ifcmodel.IndexedPolyCurve;
 import com.aspose.cad.internal.ifcschema.Order;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveInteger4;
-import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcmodel.IndexedPolygonalFace;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;

@@ -24,7 +24,7 @@ public abstract class IfcMaterialUsageDefinition4 extends IfcEntityBase {
                 {
                     // Associations with a null relating material are rejected before equals is
                     // called, so they never throw here.
-                    return !com.aspose.cad.internal.runtime.Operators.isEqual(material.getRelatingMaterial(), null) && material.getRelatingMaterial().equals(IfcMaterialUsageDefinition4.this);
+                    return !com.aspose.cad.internal.operators.Operators.isEqual(material.getRelatingMaterial(), null) && material.getRelatingMaterial().equals(IfcMaterialUsageDefinition4.this);
                 }
 				
 						@Override

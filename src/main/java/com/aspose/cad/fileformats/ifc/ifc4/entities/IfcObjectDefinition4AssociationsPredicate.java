@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.ifc.ifc4.entities;
 
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
-import com.aspose.cad.internal.common.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 
 // Matches associations whose related objects contain the given object definition.
 class IfcObjectDefinition4AssociationsPredicate extends IfcPredicate {

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcIdentifier4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcText4;
-import com.aspose.cad.internal.system.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;

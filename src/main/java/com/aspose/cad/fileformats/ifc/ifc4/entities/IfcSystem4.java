@@ -25,7 +25,7 @@ public class IfcSystem4 extends IfcGroup4
 			
 			public boolean matchesSystem(IfcRelServicesBuildings4 relation)
 			{
-				return !NullCheck.notEquals(relation.getRelatingSystem(), null) && relation.getRelatingSystem().equals(IfcSystem4.this);
+				return NullCheck.notEquals(relation.getRelatingSystem(), null) && relation.getRelatingSystem().equals(IfcSystem4.this);
 			}
 		
 	@Override

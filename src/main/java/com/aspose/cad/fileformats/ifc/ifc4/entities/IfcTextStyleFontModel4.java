@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.ifc.ifc4.types.IfcFontWeight4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcPositiveLengthMeasure4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcSizeSelect4;
 import com.aspose.cad.fileformats.ifc.ifc4.types.IfcTextFontName4;
-import com.aspose.cad.internal.typeutils.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.IFontModel;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAxis2Placement4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcDimensionCount4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcReal4X3;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcattributes.EntityAttribute;
 import com.aspose.cad.internal.ifcattributes.InverseAttribute;
 import com.aspose.cad.internal.annotations.MemberOrder;

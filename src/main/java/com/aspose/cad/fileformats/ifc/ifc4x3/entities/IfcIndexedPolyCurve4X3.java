@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcCollection2D;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcBoolean4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSegmentIndexSelect4X3;
-import com.aspose.cad.internal.helpers.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcmodel.CoordinateValue;
 import com.aspose.cad.internal.ifcmodel.IndexedCurve;
 import com.aspose.cad.internal.ifcschema.Order;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.IfcSelectPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
-import com.aspose.cad.internal.core.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcmodel.Representation;
 import com.aspose.cad.internal.ifcmodel.RepresentationItem;
 import com.aspose.cad.internal.ifcschema.Order;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.ifc.IfcCollection;
 import com.aspose.cad.fileformats.ifc.IfcEntityBase;
 import com.aspose.cad.fileformats.ifc.IfcPredicate;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcAxis2Placement4X3;
-import com.aspose.cad.internal.common.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.IfcAssociation;
 import com.aspose.cad.internal.ifcschema.IfcDescribed;
 import com.aspose.cad.internal.ifcschema.Order;

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcActionTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLabel4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcLoadGroupTypeEnum4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcRatioMeasure4X3;
-import com.aspose.cad.internal.runtime.NullCheck;
+import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.Attribute;
 import com.aspose.cad.internal.ifcannotations.Derived;

@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFontVariant4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcFontWeight4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcSizeSelect4X3;
 import com.aspose.cad.fileformats.ifc.ifc4x3.types.IfcTextFontName4X3;
-import com.aspose.cad.internal.typing.TypeHelper;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifcschema.ITextStyleFontModel;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcannotations.ElementType;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.ifc.ifcdrawing.item;
 
-import com.aspose.cad.exporters.cadapsentitiesexporter.cadaps3d.TransformationMatrix;
+import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.ObserverPoint;
 import com.aspose.cad.internal.ik.a;
 import com.aspose.cad.internal.il.c;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.runtime.TypeInfo;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.annotations.MemberOrder;
-import com.aspose.cad.internal.typing.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class IfcApprovalPropertyRelationship implements IIfcEntity {

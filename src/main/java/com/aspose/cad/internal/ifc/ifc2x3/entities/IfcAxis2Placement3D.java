@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.geometry.Vector3;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.annotations.MemberOrder;
 
@@ -13,23 +13,23 @@ public class IfcAxis2Placement3D extends IfcPlacement implements IIfcEntity {
      * direction is unset.
      */
     @MemberOrder(order = 0)
-    public final Vector3 getXAxis() {
+    public final Point3D getXAxis() {
         return toVector(getRefDirection());
     }
 
     @MemberOrder(order = 1)
-    public final Vector3 getZAxis() {
+    public final Point3D getZAxis() {
         return toVector(getAxis());
     }
 
     @MemberOrder(order = 2)
-    private static Vector3 toVector(IfcDirection direction) {
+    private static Point3D toVector(IfcDirection direction) {
         if (direction == null) {
             return null;
         }
         // Reads exactly three direction ratios, so the direction must hold at least three; any
         // further ratios are ignored.
-        return new Vector3(direction.getDirectionRatios().get_Item(0), direction.getDirectionRatios().get_Item(1), direction.getDirectionRatios().get_Item(2));
+        return new Point3D(direction.getDirectionRatios().get_Item(0), direction.getDirectionRatios().get_Item(1), direction.getDirectionRatios().get_Item(2));
     }
 
     @MemberOrder(order = 3)

@@ -2,12 +2,12 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.geometry.DrawItem;
 import com.aspose.cad.internal.geometry.Line;
-import com.aspose.cad.internal.geometry.Vector3;
+import com.aspose.cad.internal.meshcodec.Vector3;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.annotations.MemberOrder;
-import com.aspose.cad.internal.typing.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.annotations.Ordinal;
-import com.aspose.cad.internal.geometry.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.ifccore.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 

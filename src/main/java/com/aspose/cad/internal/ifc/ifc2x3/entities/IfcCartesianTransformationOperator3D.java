@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.ifcdraw.Vector3D;
+import com.aspose.cad.internal.geometry8.Vector3D;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 

@@ -2,8 +2,8 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.reflection.TypeUtils;
-import com.aspose.cad.internal.system.Type;
+import com.aspose.cad.internal.util.TypeUtils;
+import java.lang.reflect.Type;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class IfcClassificationItemRelationship implements IIfcEntity

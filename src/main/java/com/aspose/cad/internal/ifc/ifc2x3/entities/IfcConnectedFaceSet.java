@@ -3,9 +3,9 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.ifcdraw.DrawItem;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
-import com.aspose.cad.internal.reflection.TypeUtils;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.system.Type;
+import java.lang.reflect.Type;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

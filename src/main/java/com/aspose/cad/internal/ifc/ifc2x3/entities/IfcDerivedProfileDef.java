@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.geometry.Vector3D;
+import com.aspose.cad.internal.geometry8.Vector3D;
 import com.aspose.cad.internal.geometry.DrawItem;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;
-import com.aspose.cad.internal.typeutils.TypeOperators;
+import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;
 import com.aspose.cad.system.collections.Generic.List;
 

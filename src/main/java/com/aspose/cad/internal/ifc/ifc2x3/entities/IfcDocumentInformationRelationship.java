@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.runtime.RuntimeType;
-import com.aspose.cad.internal.typeutils.TypeOperators;
+import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;

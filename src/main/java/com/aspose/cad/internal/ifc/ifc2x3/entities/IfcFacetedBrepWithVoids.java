@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.system.Type;
+import java.lang.reflect.Type;
 import com.aspose.cad.internal.drawing.DrawItem;
 import com.aspose.cad.internal.entity.IIfcEntity;
 import com.aspose.cad.internal.metadata.MemberIndex;
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

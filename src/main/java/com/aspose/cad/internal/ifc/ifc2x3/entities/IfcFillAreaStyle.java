@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.system.Type;
-import com.aspose.cad.internal.runtime.Operators;
+import java.lang.reflect.Type;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.entity.IIfcEntity;
 import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcFillStyleSelect;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.sys.Type;
+import java.lang.reflect.Type;
 import com.aspose.cad.internal.drawing.DrawItem;
 import com.aspose.cad.internal.ifcbase.IIfcEntity;
 import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.sys.Type;
+import java.lang.reflect.Type;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.ifcbase.IIfcEntity;
 import com.aspose.cad.internal.ifcattributes.IfcMemberOrder;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.core.TypeRef;
-import com.aspose.cad.internal.operators.TypeChecks;
+import com.aspose.cad.internal.reflection.TypeRef;
+import com.aspose.cad.internal.runtime.TypeChecks;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcbase.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcLightDistributionCurveEnum;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.runtime.TypeDescriptor;
-import com.aspose.cad.internal.typeresolution.TypeResolver;
+import com.aspose.cad.internal.reflection.TypeResolver;
 import com.aspose.cad.internal.ifcannotations.PropertyIndex;
 import com.aspose.cad.internal.ifcmodel.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLabel;

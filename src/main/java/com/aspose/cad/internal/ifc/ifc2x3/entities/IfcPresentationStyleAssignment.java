@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.system.TypeInfo;
-import com.aspose.cad.internal.typeops.Operators;
+import com.aspose.cad.internal.core.TypeInfo;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.ifcapi.IfcEntity;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPresentationStyleSelect;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.runtime.TypeInfo;
-import com.aspose.cad.internal.typing.TypeUtils;
+import com.aspose.cad.internal.core.TypeInfo;
+import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.internal.ifcmodel.IfcEntity;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcValue;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.runtime.RuntimeType;
-import com.aspose.cad.internal.typeutils.TypeResolver;
+import com.aspose.cad.internal.reflection.TypeResolver;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.system.collections.Generic.List;
 

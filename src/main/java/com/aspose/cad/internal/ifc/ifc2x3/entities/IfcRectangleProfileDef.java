@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.runtime.Operators;
+import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.ifcdrawing.DrawItem;
 import com.aspose.cad.internal.ifcdrawing.DrawLine;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;

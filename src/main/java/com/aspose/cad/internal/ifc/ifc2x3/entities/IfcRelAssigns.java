@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.reflection.TypeRef;
-import com.aspose.cad.internal.typeutils.TypeChecks;
+import com.aspose.cad.internal.runtime.TypeChecks;
 import com.aspose.cad.internal.ifcschema.Order;
 import com.aspose.cad.internal.ifcmodel.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.enums.IfcObjectTypeEnum;

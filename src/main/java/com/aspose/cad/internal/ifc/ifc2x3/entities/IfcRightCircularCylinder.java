@@ -2,7 +2,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.geometry.Arc;
 import com.aspose.cad.internal.geometry.Line;
-import com.aspose.cad.internal.geometry.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.geometry.DrawItem;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;

@@ -2,12 +2,12 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.TypeRef;
+import com.aspose.cad.internal.reflection.TypeRef;
 import com.aspose.cad.internal.runtime.TypeChecks;
 import com.aspose.cad.internal.annotations.Ordinal;
 import com.aspose.cad.internal.drawing.DrawItem;
 import com.aspose.cad.internal.drawing.EdgeSegment;
-import com.aspose.cad.internal.drawing.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.ifcbase.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.core.TypeRef;
+import com.aspose.cad.internal.reflection.TypeRef;
 import com.aspose.cad.internal.runtime.TypeChecks;
 import com.aspose.cad.internal.annotations.Ordinal;
 import com.aspose.cad.internal.drawing.DrawItem;

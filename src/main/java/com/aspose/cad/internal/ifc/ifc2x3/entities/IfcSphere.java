@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.drawing.CircleArc;
 import com.aspose.cad.internal.drawing.DrawItem;
-import com.aspose.cad.internal.drawing.Point3D;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.entitymodel.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveLengthMeasure;
 import com.aspose.cad.system.collections.Generic.List;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
 import com.aspose.cad.internal.reflection.TypeRef;
-import com.aspose.cad.internal.typeutil.TypeChecks;
+import com.aspose.cad.internal.runtime.TypeChecks;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.model.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcPositiveLengthMeasure;

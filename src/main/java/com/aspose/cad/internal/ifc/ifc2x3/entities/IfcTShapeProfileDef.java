@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.common.MathHelper;
+import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.ifcdrawing.IfcDrawItem;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.annotations.MemberOrder;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.common.TypeInfo;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.reflection.TypeResolver;
 import com.aspose.cad.internal.ifcmodel.IIfcEntity;
 import com.aspose.cad.internal.annotations.MemberOrder;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.ifc.ifc2x3.entities;
 import com.aspose.cad.internal.annotations.MemberOrder;
 import com.aspose.cad.internal.ifcbase.IIfcEntity;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.runtime.TypeInfo;
+import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.ifc.ifc2x3.entities;
 
-import com.aspose.cad.internal.core.TypeRef;
-import com.aspose.cad.internal.typing.TypeChecks;
+import com.aspose.cad.internal.reflection.TypeRef;
+import com.aspose.cad.internal.runtime.TypeChecks;
 import com.aspose.cad.internal.metadata.MemberIndex;
 import com.aspose.cad.internal.model.IfcEntity;
 import com.aspose.cad.internal.ifc.ifc2x3.types.IfcLengthMeasure;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.imaging.internal.fB.a;
 import com.aspose.cad.internal.imaging.internal.fB.b;
 import com.aspose.cad.internal.imaging.internal.fB.c;
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.svg;
 
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 /**
  * The font file store arguments

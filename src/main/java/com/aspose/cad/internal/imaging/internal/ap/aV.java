@@ -1,10 +1,8 @@
 package com.aspose.cad.internal.imaging.internal.ap;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.aD.i;
 
-import java.text.Collator;
 import java.util.Locale;
 
 /**
@@ -61,36 +59,56 @@ public final class aV {
      * @return negative, zero or positive as a sorts before, with or after b.
      */
     public static int e(String a, String b, short comparison) {
-        if (comparison < 0 || comparison > 5) {
-            throw new ArgumentException("The string comparison type passed in is currently not supported.",
-                    "comparisonType");
-        }
-        if (a == null || b == null) {
-            return a == b ? 0 : (a == null ? -1 : 1);
-        }
-        switch (comparison) {
-            case 4:
-                return a.compareTo(b);
-            case 5:
-                return compareOrdinalIgnoreCase(a, b);
-            default: {
-                Locale locale = comparison < 2 ? Locale.getDefault(Locale.Category.FORMAT) : Locale.ROOT;
-                Collator collator = Collator.getInstance(locale);
-                collator.setStrength(comparison % 2 == 1 ? Collator.SECONDARY : Collator.TERTIARY);
-                return collator.compare(a, b);
-            }
-        }
+        return StringUtils.compare(a, b, comparison);
     }
 
-    private static int compareOrdinalIgnoreCase(String a, String b) {
-        int n = Math.min(a.length(), b.length());
-        for (int k = 0; k < n; k++) {
-            char x = Character.toUpperCase(a.charAt(k));
-            char y = Character.toUpperCase(b.charAt(k));
-            if (x != y) {
-                return x - y;
-            }
-        }
-        return a.length() - b.length();
+    /**
+     * .NET {@code String.IsNullOrEmpty}.
+     */
+    public static boolean b(String s) {
+        return StringUtils.isNullOrEmpty(s);
+    }
+
+    /**
+     * Concatenation of values as .NET prints them (see {@link StringUtils#concat(Object...)}).
+     */
+    public static String a(Object[] values) {
+        return StringUtils.concat(values);
+    }
+
+    /**
+     * {@code new string(c, count)} (see {@link StringUtils#repeat(char, int)}).
+     */
+    public static String a(char c, int count) {
+        return StringUtils.repeat(c, count);
+    }
+
+    /**
+     * .NET {@code String.Trim()} (see {@link StringUtils#trim(String)}).
+     */
+    public static String c(String s) {
+        return StringUtils.trim(s);
+    }
+
+    /**
+     * Split on any of the characters; no characters means white space (see
+     * {@link StringUtils#split(String, char...)}).
+     */
+    public static String[] f(String s, char[] separators) {
+        return StringUtils.split(s, separators);
+    }
+
+    /**
+     * .NET {@code String.Intern}: the canonical instance of the string.
+     */
+    public static String g(String s) {
+        return StringUtils.intern(s);
+    }
+
+    /**
+     * Ordinal containment (see {@link StringUtils#contains(String, String)}).
+     */
+    public static boolean i(String s, String value) {
+        return StringUtils.contains(s, value);
     }
 }

@@ -1,24 +1,23 @@
 package com.aspose.cad.internal.imaging.internal.ap;
 
-import com.aspose.cad.internal.core.NumericFormat;
-
-import java.util.Locale;
+import com.aspose.cad.internal.runtime.HandleFactory;
 
 /**
- * 64-bit integer helpers of the imaging runtime (the .NET {@code Int64}).
+ * 64-bit integer helpers of the imaging runtime (the .NET {@code Int64}); see
+ * {@link HandleFactory}.
  */
 public final class aw {
     private aw() {
     }
 
     /**
-     * Decimal text of the value.
+     * Decimal text of the value in the current culture.
      *
      * @param value the value.
      * @return the value in decimal digits, with a leading minus sign when negative.
      */
     public static String b(long value) {
-        return Long.toString(value);
+        return HandleFactory.toString(value);
     }
 
     /**
@@ -29,6 +28,18 @@ public final class aw {
      * @return the formatted value.
      */
     public static String a(long value, String format) {
-        return NumericFormat.format(value, format, Locale.getDefault(Locale.Category.FORMAT));
+        return HandleFactory.format(value, format);
+    }
+
+    /**
+     * Parses a decimal value in the current culture (the .NET {@code long.Parse(s)}).
+     *
+     * @param s the text.
+     * @return the value.
+     * @throws com.aspose.cad.internal.imaging.internal.Exceptions.FormatException if the text is
+     *         no integer.
+     */
+    public static long a(String s) {
+        return HandleFactory.parse(s, 7);
     }
 }

@@ -31,4 +31,12 @@ public final class bc {
     public int hashCode() {
         return type.hashCode();
     }
+
+    /**
+     * The simple name of the described class, without its package (the .NET {@code Type.Name}).
+     */
+    public String u() {
+        String name = type.getName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
 }

@@ -1,18 +1,24 @@
 package com.aspose.cad.internal.imaging.internal.be;
 
-import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.text.TextBuffer;
 
 /**
- * A mutable string of the imaging runtime (the .NET {@code StringBuilder}).
+ * The imaging runtime's name of {@link TextBuffer} (the .NET {@code StringBuilder}), with its short
+ * member names.
  */
-public class A {
-    private final StringBuilder builder;
+public class A extends TextBuffer {
+    /**
+     * Creates an empty builder.
+     */
+    public A() {
+        super();
+    }
 
     /**
      * @param value the initial text; null gives an empty builder.
      */
     public A(String value) {
-        builder = new StringBuilder(value == null ? "" : value);
+        super(value);
     }
 
     /**
@@ -22,9 +28,18 @@ public class A {
      * @return this builder.
      */
     public A a(String value) {
-        if (value != null) {
-            builder.append(value);
-        }
+        append(value);
+        return this;
+    }
+
+    /**
+     * Appends a character (the .NET {@code Append}).
+     *
+     * @param value the character.
+     * @return this builder.
+     */
+    public A a(char value) {
+        append(value);
         return this;
     }
 
@@ -36,12 +51,18 @@ public class A {
      * @return this builder.
      */
     public A a(String format, Object[] args) {
-        builder.append(StringUtils.format(format, args));
+        appendFormat(format, args);
         return this;
     }
 
-    @Override
-    public String toString() {
-        return builder.toString();
+    /**
+     * Appends a text and a line end (the .NET {@code AppendLine}).
+     *
+     * @param value the text; null appends only the line end.
+     * @return this builder.
+     */
+    public A b(String value) {
+        appendLine(value);
+        return this;
     }
 }

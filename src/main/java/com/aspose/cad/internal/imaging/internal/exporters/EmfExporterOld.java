@@ -8,7 +8,7 @@ import com.aspose.cad.internal.imaging.fileformats.metafile.EmfMetafileImage;
 import com.aspose.cad.internal.imaging.fileformats.metafile.EmfRecorderGraphics2D;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 import java.awt.Dimension;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.internal.exporters;
 
-import com.aspose.cad.internal.imaging.Color;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.imaging.IImageExporter;
 import com.aspose.cad.internal.imaging.Image;
 import com.aspose.cad.internal.imaging.ImageExportersRegistry;
@@ -13,7 +13,7 @@ import com.aspose.cad.internal.imaging.fileformats.png.PngImage;
 import com.aspose.cad.internal.imaging.imageoptions.PngOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.dN.d;
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 import java.awt.image.BufferedImage;
 

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.imaging.system.io;
+import com.aspose.cad.system.io.Stream;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
-import com.aspose.cad.internal.lang.StringUtils;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.xml.XmlAttributeNode;
 import com.aspose.cad.internal.xml.XmlAttributeEventArgs;
 import com.aspose.cad.internal.xml.XmlAttributeEventHandler;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.CharHelper;
-import com.aspose.cad.internal.core.MathHelper;
+import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.reflection.PropertyAttribute;
 import com.aspose.cad.internal.conversion.NumberReader;
 import com.aspose.cad.internal.whipreader.DwfWhipOperation;

@@ -6,8 +6,8 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.foundation.RoundingHelper;
 import com.aspose.cad.internal.units.UnitConverter;
-import com.aspose.cad.internal.util.FloatUtil;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.lang.FloatUtil;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Plt Plot Arc polygon.

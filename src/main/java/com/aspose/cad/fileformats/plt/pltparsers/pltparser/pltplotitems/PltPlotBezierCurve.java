@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.foundation.RoundingHelper;
 import com.aspose.cad.internal.units.UnitConverter;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Plt Plot BezierCubic polygon.

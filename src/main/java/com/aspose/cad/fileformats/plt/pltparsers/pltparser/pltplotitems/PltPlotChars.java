@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.rules2.RuleChain;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.pltvisitors.PltPlotVisitor;
 
 /**

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.util.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
-import com.aspose.cad.internal.system.MathUtils;
+import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.units.UnitConverter;
@@ -164,7 +164,7 @@ public class PltPlotWedge extends PltPlotObject
         r = UnitConverter.pixelsToUnits(r);
         x = UnitConverter.pixelsToUnits(x);
         y = UnitConverter.pixelsToUnits(y);
-        return new RectangleF2((float) com.aspose.cad.internal.foundation.MathUtils.round(x), (float)com.aspose.cad.internal.foundation.MathUtils.round(y), (float)com.aspose.cad.internal.foundation.MathUtils.round(r * 2), (float)com.aspose.cad.internal.foundation.MathUtils.round(r * 2));
+        return new RectangleF2((float) com.aspose.cad.internal.core.MathUtils.round(x), (float)com.aspose.cad.internal.core.MathUtils.round(y), (float)com.aspose.cad.internal.core.MathUtils.round(r * 2), (float)com.aspose.cad.internal.core.MathUtils.round(r * 2));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.fileformats.psd.layers;
 import com.aspose.cad.internal.imaging.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.dN.d;
 import com.aspose.cad.internal.imaging.internal.dO.q;
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 /**
  *  Channel information structure

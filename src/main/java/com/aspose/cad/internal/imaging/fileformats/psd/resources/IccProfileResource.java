@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imaging.fileformats.psd.resources;
 
 import com.aspose.cad.internal.imaging.StreamContainer;
 import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
-import com.aspose.cad.internal.imaging.system.io.MemoryStream;
+import com.aspose.cad.system.io.MemoryStream;
 
 /**
  * ICC profile resource. (ID = 1039)

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.wmf.objects;
 
-import com.aspose.cad.internal.imaging.Point;
+import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.fileformats.emf.MetaObject;
 
 /**

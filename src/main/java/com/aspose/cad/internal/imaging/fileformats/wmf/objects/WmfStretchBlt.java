@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.wmf.objects;
 
-import com.aspose.cad.internal.imaging.Point;
+import com.aspose.cad.Point;
 
 /**
  * Block transfer record with separate source and destination sizes. Sizes are 16-bit signed, so

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.objects;
 
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.Size;
+import com.aspose.cad.Size;
 import com.aspose.cad.internal.imaging.coreexceptions.imageformats.EmfException;
 
 /**

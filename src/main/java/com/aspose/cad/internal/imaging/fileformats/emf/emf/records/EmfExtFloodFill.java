@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
-import com.aspose.cad.internal.imaging.Point;
+import com.aspose.cad.Point;
 
 /**
  * Fills an area of the display surface with the current brush.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
-import com.aspose.cad.internal.imaging.Point;
+import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.Rectangle;
 
 public final class EmfPolyDraw16 extends EmfDrawingRecordType {

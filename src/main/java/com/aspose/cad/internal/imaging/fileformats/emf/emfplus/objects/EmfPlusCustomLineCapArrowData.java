@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects;
 
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.PointF;
 
 /**
  * <p> A EmfPlusCustomLineCapArrowData object specifies the shape of a simple arrow-shaped line cap.</p><p> When the

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects;
 
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.PointF;
 
 /**
  *

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects;
 
-import com.aspose.cad.internal.imaging.Matrix;
+import com.aspose.cad.internal.drawing2d.Matrix;
 
 /**
  * <p> PenOptionalData object</p>

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.opendocument.objects.graphic;
 
-import com.aspose.cad.internal.imaging.PointF;
+import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.fileformats.opendocument.objects.OdObject;
 
 /**

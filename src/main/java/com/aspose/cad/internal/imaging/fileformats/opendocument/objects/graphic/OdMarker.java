@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.opendocument.objects.graphic;
 
-import com.aspose.cad.internal.imaging.RectangleF;
+import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.fileformats.opendocument.objects.OdObject;
 
 public class OdMarker extends OdGraphicObject {

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.imaging.internal.ga.g;
 import com.aspose.cad.internal.imaging.internal.ga.h;
 import com.aspose.cad.internal.imaging.internal.ga.i;
 import com.aspose.cad.system.collections.Generic.List;
-import com.aspose.cad.internal.imaging.system.io.Stream;
+import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;
 

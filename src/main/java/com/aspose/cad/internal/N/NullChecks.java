@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.N;
+
+import com.aspose.cad.internal.lang.NullCheck;
+
+/**
+ * Null-safe equality; see {@link NullCheck}.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    /** See {@link NullCheck#areEqual(Object, Object)}. */
+    public static boolean areEqual(Object a, Object b) {
+        return NullCheck.areEqual(a, b);
+    }
+}

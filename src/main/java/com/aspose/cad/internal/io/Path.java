@@ -1,0 +1,9 @@
+package com.aspose.cad.internal.io;
+
+/**
+ * The name {@code Path} of {@link PathHelper}, whose static members it has.
+ */
+public class Path extends PathHelper {
+    protected Path() {
+    }
+}

@@ -2,10 +2,10 @@ package com.aspose.cad.math;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.common.CloneableObject;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.meshcodec.Vector3;
 
-public class Matrix4x4 extends CloneableObject<Matrix4x4> implements Cloneable {
+public class Matrix4x4 extends CloneableBase<Matrix4x4> implements Cloneable {
     public float M11, M12, M13, M14;
     public float M21, M22, M23, M24;
     public float M31, M32, M33, M34;
@@ -280,6 +280,40 @@ public class Matrix4x4 extends CloneableObject<Matrix4x4> implements Cloneable {
                 value1.M41 * value2.M13 + value1.M42 * value2.M23 + value1.M43 * value2.M33 + value1.M44 * value2.M43,
                 value1.M41 * value2.M14 + value1.M42 * value2.M24 + value1.M43 * value2.M34 + value1.M44 * value2.M44
         );
+    }
+
+    /** Same as {@link #op_Multiply(Matrix4x4, Matrix4x4)}: applied to a point, {@code b} acts first. */
+    public static Matrix4x4 multiply(Matrix4x4 a, Matrix4x4 b) {
+        return op_Multiply(a, b);
+    }
+
+    /** Same as {@link #rotationZ(float)}: the rotation in the XY plane. */
+    public static Matrix4x4 rotation(float radians) {
+        return rotationZ(radians);
+    }
+
+    /**
+     * Replaces this matrix by its inverse, in place.
+     *
+     * @throws InvalidOperationException if the matrix is singular.
+     */
+    public final void invert() {
+        inverse().CloneTo(this);
+    }
+
+    /** A copy of this matrix. */
+    public final Matrix4x4 copy() {
+        return Clone();
+    }
+
+    /** Copies this matrix into {@code target}. */
+    public final void copyTo(Matrix4x4 target) {
+        CloneTo(target);
+    }
+
+    /** A copy of this matrix, to be owned by a scene node as its transform. */
+    public final Matrix4x4 toTransform() {
+        return Clone();
     }
 
     public static Matrix4x4 op_Addition(Matrix4x4 value1, Matrix4x4 value2) {

@@ -2,13 +2,13 @@ package com.aspose.cad.primitives;
 
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.core.IEquatable;
+import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.MathUtils;
 
 /**
  * Point in 2D coordinates
  */
-public class  Point2D implements IEquatable<Point2D>
+public class  Point2D implements Equatable<Point2D>
 {	
 	/**
 	 * These fields are protected so Point3D can read and write the coordinates directly.

@@ -18,7 +18,7 @@ import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.CadWriter;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.core.Comparison;
+import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.core.DoubleUtils;
 import com.aspose.cad.internal.core.NumberUtils;
 import com.aspose.cad.internal.netcompat.Predicate;
@@ -954,7 +954,7 @@ public class CadImage extends Image {
             sortedLayouts.addItem(new KeyValuePair<String, CadLayout>(layout.getLayoutName(), layout));
         }
 
-        sortedLayouts.sort(new Comparison<KeyValuePair<String, CadLayout>>() {
+        sortedLayouts.sort(new Comparer<KeyValuePair<String, CadLayout>>() {
             @Override
             public int compareItems(KeyValuePair<String, CadLayout> x, KeyValuePair<String, CadLayout> y) {
                 return NumberUtils.compare(x.getValue().getTabOrder(), y.getValue().getTabOrder());

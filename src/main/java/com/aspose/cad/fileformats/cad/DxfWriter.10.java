@@ -23,7 +23,7 @@ import com.aspose.cad.internal.system.EnumerableHelper;
 import com.aspose.cad.internal.core.EnvironmentHelper;
 import com.aspose.cad.internal.core.IntHelper;
 import com.aspose.cad.internal.core.LongHelper;
-import com.aspose.cad.internal.core.ShortHelper;
+import com.aspose.cad.internal.core.LongHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -358,11 +358,11 @@ public class DxfWriter implements ICadWriter {
 	}
 
 	private static String formatShortParameter(CadShortParameter variable) {
-		return padString(ShortHelper.toString(variable.getValue()), 6);
+		return padString(LongHelper.toString(variable.getValue()), 6);
 	}
 
 	private static String formatShort(short value) {
-		return padString(ShortHelper.toString(value), 6);
+		return padString(LongHelper.toString(value), 6);
 	}
 
 	private static String formatBool(boolean value) {
@@ -415,7 +415,7 @@ public class DxfWriter implements ICadWriter {
 					|| (groupCode >= 400 && groupCode <= 409) || (groupCode >= 1060 && groupCode <= 1070))
 				writeStringEntry(stm, IntHelper.toString(groupCode),
 						StringHelper.concat(new String[] { "     ",
-								ShortHelper.toString((short) ByteConverter.toShort(data, 0)) }));
+								LongHelper.toString((short) ByteConverter.toShort(data, 0)) }));
 			else if ((groupCode >= 90 && groupCode <= 99) || (groupCode >= 420 && groupCode <= 429)
 					|| (groupCode >= 440 && groupCode <= 449) || (groupCode >= 1071))
 				writeStringEntry(stm, IntHelper.toString(groupCode), IntHelper.toString(ByteConverter.toInt(data, 0)));

@@ -18,9 +18,9 @@ import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.system.IntConverter;
+import com.aspose.cad.internal.core.IntConverter;
 import com.aspose.cad.internal.system.LongConverter;
-import com.aspose.cad.internal.system.ShortConverter;
+import com.aspose.cad.internal.system.LongConverter;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;
@@ -306,7 +306,7 @@ public class DxfWriter implements ICadWriter
 		writeString(streamContainer, 2, entity.getName());
         // The flags are formatted as a short and passed through padString to width 6. The result
         // goes out as a string, not through writeShort.
-        writeString(streamContainer, 70, padString(ShortConverter.format(entity.getFlags()), 6));
+        writeString(streamContainer, 70, padString(LongConverter.format(entity.getFlags()), 6));
 
         writeOptionalInt(streamContainer, 71, entity.getAttribute71());
 

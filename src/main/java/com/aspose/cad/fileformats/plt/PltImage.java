@@ -41,7 +41,7 @@ public class PltImage extends Image {
     PltImage(IGenericEnumerable<ViewBounds> pages)
     {
         // The image starts unitless. getUnitTranslationCoefficient takes this unit as its source.
-        this.unitType = UnitType.Unitless;
+        this.unitType = UnitType.Unitless.ordinal();
         Iterator<ViewBounds> iterator = pages.iterator();
         try
         {

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.threedsrendering.SceneBuilder;
 import com.aspose.cad.internal.threedsrendering.ThreeDSViewer;
 import com.aspose.cad.internal.graphics3d.Scene;
-import com.aspose.cad.internal.graphics3d.ColorBrush;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.bitio;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.dotnet.Fraction;
+import com.aspose.cad.internal.core.DecimalNumber;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
@@ -143,7 +143,7 @@ public class ModularShortStream
             }
         }
         int len = TypeHelper.toInt(
-                MathUtils.ceil(Fraction.divide(TypeHelper.toDecimal(Integer.valueOf(newArray.size()), 9),
+                MathUtils.ceil(DecimalNumber.divide(TypeHelper.toDecimal(Integer.valueOf(newArray.size()), 9),
                         TypeHelper.toDecimal(Integer.valueOf(8), 9)).toDouble()), 15);
         while (len < 2)
         {

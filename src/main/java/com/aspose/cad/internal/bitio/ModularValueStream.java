@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.dotnet.Fraction;
+import com.aspose.cad.internal.core.DecimalNumber;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.collections.BitArray;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
@@ -110,7 +110,7 @@ public class ModularValueStream extends StreamBase
 		DwgObjectContext tempBitArray = new DwgObjectContext(BitConverter.getBytes(bitInfo.getHandle()));
 		byte[] bBytes = BitArrayUtil.bitsToBytes(tempBitArray, 0,
 				TypeHelper.toInt(MathUtils.ceil(
-						Fraction.divide(TypeHelper.toDecimal(Long.valueOf(tempBitArray.getLength()), 11),
+						DecimalNumber.divide(TypeHelper.toDecimal(Long.valueOf(tempBitArray.getLength()), 11),
 								TypeHelper.toDecimal(Integer.valueOf(8), 9)).toDouble()), 15));
 		byte[] bytesToSave = new byte[bitInfo.getOwnerIndex()];
 		for (int i = 0; i < bitInfo.getOwnerIndex(); i++) {

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.bitio;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.dotnet.Fraction;
+import com.aspose.cad.internal.core.DecimalNumber;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
@@ -191,7 +191,7 @@ public class SignedValueStream {
             }
         }
         int len = TypeHelper.toInt(
-                MathUtils.ceil(Fraction.divide(TypeHelper.toDecimal(Integer.valueOf(newArray.length), 9),
+                MathUtils.ceil(DecimalNumber.divide(TypeHelper.toDecimal(Integer.valueOf(newArray.length), 9),
                         TypeHelper.toDecimal(Integer.valueOf(8), 9)).toDouble()), 15);
         List<Boolean> tmpBits = new List<Boolean>(ArrayUtils.toList(ArrayUtils.wrap(newArray)));
         List<Boolean> bytes = new List<Boolean>();

@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.brushes;
+import com.aspose.cad.internal.graphics.TextureBrush;
+import com.aspose.cad.internal.imaging.brushes.HatchBrush;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.ColorMap;
+import com.aspose.cad.internal.imaging.ColorMap;
 import com.aspose.cad.PointF;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
@@ -20,11 +22,11 @@ import com.aspose.cad.internal.brushdata.HatchBrushData;
 import com.aspose.cad.internal.brushdata.PathGradientBrushData;
 import com.aspose.cad.internal.brushdata.TextureBrushData;
 import com.aspose.cad.internal.digest.Blend;
-import com.aspose.cad.internal.digest.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.digest.ColorBlend;
-import com.aspose.cad.internal.digest.ColorMatrix;
+import com.aspose.cad.internal.imaging.ColorMatrix;
 import com.aspose.cad.internal.digest.GraphicsConverter;
-import com.aspose.cad.internal.digest.ImageAttributes;
+import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.digest.ImageOptions;
 import com.aspose.cad.internal.digest.RasterImage;
 import com.aspose.cad.internal.platform.ArrayHelper;

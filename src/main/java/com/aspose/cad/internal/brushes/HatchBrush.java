@@ -2,7 +2,7 @@ package com.aspose.cad.internal.brushes;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.digest.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 
 /**
  * Two-color hatch brush. The setters write the given color into the brush's own field with

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.brushes;
+import com.aspose.cad.internal.imaging.brushes.TransformBrush;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;

@@ -2,28 +2,19 @@ package com.aspose.cad.internal.brushes;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.digest.Brush;
+import com.aspose.cad.internal.e.ColorBrush;
 
 /**
- * Single-color brush. The constructor and the setter write into the brush's own field with
- * CloneTo, so a null color throws NullPointerException.
+ * Single-color brush: the {@link ColorBrush} under its other name. The brush keeps its own copy
+ * of the color it is given; {@code getColor} and {@code setColor} come from {@link ColorBrush}.
  */
 @Serializable
-public final class SolidBrush extends Brush {
-	private Color color = new Color();
+public final class SolidBrush extends ColorBrush {
 
 	public SolidBrush() {
 	}
 
 	public SolidBrush(Color color) {
-		color.CloneTo(this.color);
-	}
-
-	public Color getColor() {
-		return color;
-	}
-
-	public void setColor(Color color) {
-		color.CloneTo(this.color);
+		super(color);
 	}
 }

@@ -1,14 +1,16 @@
 package com.aspose.cad.internal.cache;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.ArgbColor;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.common.Ref;
-import com.aspose.cad.internal.drawing.GradientBrush;
+import com.aspose.cad.internal.drawing2d.GradientBrush;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing.ImageBrush;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.drawing.PathData;
+import com.aspose.cad.internal.drawing2d.PathData;
 import com.aspose.cad.internal.drawing.RenderTarget;
 import com.aspose.cad.internal.drawing2d.ShapeStroke;
 import com.aspose.cad.internal.drawing.SnappedBrush;

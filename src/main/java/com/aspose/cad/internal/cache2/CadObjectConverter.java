@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.containers.SourceEntity;
 import com.aspose.cad.SizeF;
-import com.aspose.cad.internal.geometry.Matrix4;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.graphics.Canvas;
 import com.aspose.cad.internal.graphics.EntityContainer;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -17,11 +17,11 @@ import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.lang.GC;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.painting.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.painting.Font;
+import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.painting.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.raster.ArrayKeyCache;
 import com.aspose.cad.internal.raster.PointRounding;
 import com.aspose.cad.internal.raster.RasterHelper;
@@ -48,7 +48,7 @@ public class CadObjectConverter implements IDisposable
 	private FloatArrayRegistry floatArrays = new FloatArrayRegistry();
 	private TagRegistry tags = new TagRegistry();
 	private GenericIndexCache<PointTransform> matrices = new GenericIndexCache<PointTransform>();
-	private GenericIndexCache<Matrix4> transforms = new GenericIndexCache<Matrix4>();
+	private GenericIndexCache<Matrix2> transforms = new GenericIndexCache<Matrix2>();
 	private GenericIndexCache<Float> floats = new GenericIndexCache<Float>();
 	private GenericIndexCache<byte[]> byteArrays;
 	private GenericIndexCache<HatchOutline> entities;
@@ -137,48 +137,48 @@ public class CadObjectConverter implements IDisposable
 		return convertNode(node, null, null, null, null, null, null, null);
 	}
 
-	private HatchOutline convertNode(NamedAttributes node, Matrix4 globalMatrix)
+	private HatchOutline convertNode(NamedAttributes node, Matrix2 globalMatrix)
 	{
 		return convertNode(node, globalMatrix, null, null, null, null, null, null);
 	}
 
-	private HatchOutline convertNode(NamedAttributes node, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private HatchOutline convertNode(NamedAttributes node, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return convertNode(node, globalMatrix, oneTimeTransform, null, null, null, null, null);
 	}
 
 	private HatchOutline convertNode(NamedAttributes node,
-									 Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform,
+									 Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform,
 									 RasterizationSettings settings)
 	{
 		return convertNode(node, globalMatrix, oneTimeTransform, settings, null, null, null, null);
 	}
 
 	private HatchOutline convertNode(NamedAttributes node,
-									 Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform,
+									 Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform,
 									 RasterizationSettings settings,
-									 Matrix4 localTransform)
+									 Matrix2 localTransform)
 	{
 		return convertNode(node, globalMatrix, oneTimeTransform, settings, localTransform, null, null, null);
 	}
 
 	private HatchOutline convertNode(NamedAttributes node,
-									 Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform,
+									 Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform,
 									 RasterizationSettings settings,
-									 Matrix4 localTransform,
+									 Matrix2 localTransform,
 									 Pen pen)
 	{
 		return convertNode(node, globalMatrix, oneTimeTransform, settings, localTransform, pen, null, null);
 	}
 
 	private HatchOutline convertNode(NamedAttributes node,
-									 Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform,
+									 Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform,
 									 RasterizationSettings settings,
-									 Matrix4 localTransform,
+									 Matrix2 localTransform,
 									 Pen pen,
 									 Brush brush)
 	{
@@ -198,10 +198,10 @@ public class CadObjectConverter implements IDisposable
 	 * @return Entity after conversion, or null for an unsupported node type.
 	 */
 	public HatchOutline convertNode(NamedAttributes node,
-									Matrix4 globalMatrix,
-									Matrix4 oneTimeTransform,
+									Matrix2 globalMatrix,
+									Matrix2 oneTimeTransform,
 									RasterizationSettings settings,
-									Matrix4 localTransform,
+									Matrix2 localTransform,
 									Pen pen,
 									Brush brush,
 									List<ApsPoint> collectedPoints)
@@ -351,7 +351,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param matrix Matrix to store.
 	 * @return Pointer to the matrix.
 	 */
-	public final IndexHolder wrapMatrix(Matrix4 matrix) {
+	public final IndexHolder wrapMatrix(Matrix2 matrix) {
 		if (matrix == null)
 			return null;
 		IndexHolder index = new IndexHolder();
@@ -364,7 +364,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param index Pointer to the matrix.
 	 * @return Value of matrix.
 	 */
-	public final Matrix4 unwrapMatrix(IndexHolder index) {
+	public final Matrix2 unwrapMatrix(IndexHolder index) {
 		if (index == null)
 			return null;
 		return transforms.getItem(index.getIndex());
@@ -375,7 +375,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param font Font to store.
 	 * @return IndexValue instance.
 	 */
-	public final IndexValue wrapFont(Font font) {
+	public final IndexValue wrapFont(FontInstance font) {
 		if (font == null)
 			return null;
 		IndexValue value = new IndexValue();
@@ -388,7 +388,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param value IndexValue pointer.
 	 * @return Recovered Font.
 	 */
-	public final Font unwrapFont(IndexValue value) {
+	public final FontInstance unwrapFont(IndexValue value) {
 		if (value == null)
 			return null;
 		return fonts.getItem(value.getValue());
@@ -439,7 +439,7 @@ public class CadObjectConverter implements IDisposable
 	 * @return The list of point lists.
 	 */
 	public final List<List<ApsPoint>> toPathSetWithOptions(PathSetData set, boolean evenOdd,
-			boolean makeClosed, Matrix4 transform, float alphaBlend, boolean extendedPath) {
+			boolean makeClosed, Matrix2 transform, float alphaBlend, boolean extendedPath) {
 		if (set == null)
 			return null;
 		List<List<ApsPoint>> result = new List<List<ApsPoint>>();
@@ -484,7 +484,7 @@ public class CadObjectConverter implements IDisposable
 	 * @return The list of points.
 	 */
 	final List<ApsPoint> toPointsWithOptions(PathPointSet points,
-											 boolean evenOdd, boolean makeClosed, Matrix4 transform,
+											 boolean evenOdd, boolean makeClosed, Matrix2 transform,
 											 float alphaBlend, boolean extendedPath) {
 		if (points == null)
 			return null;
@@ -525,7 +525,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param transform The transform matrix.
 	 * @return The list of points.
 	 */
-	protected final java.util.List<ApsPoint> toPathPointsWithMatrix(PathPointSet points, Matrix4 transform) {
+	protected final java.util.List<ApsPoint> toPathPointsWithMatrix(PathPointSet points, Matrix2 transform) {
 		return toTransformedPoints(points, transform, false, RasterizationQualityValue.High);
 	}
 
@@ -536,7 +536,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param useFloatPrecision If set, transformed points are kept as they are.
 	 * @return The list of points.
 	 */
-	protected final java.util.List<ApsPoint> toPathPointsWithMatrix(PathPointSet points, Matrix4 transform,
+	protected final java.util.List<ApsPoint> toPathPointsWithMatrix(PathPointSet points, Matrix2 transform,
 																	boolean useFloatPrecision) {
 		return toTransformedPoints(points, transform, useFloatPrecision, RasterizationQualityValue.High);
 	}
@@ -550,7 +550,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param quality Rasterization quality.
 	 * @return The list of points.
 	 */
-	public final List<ApsPoint> toTransformedPoints(PathPointSet points, Matrix4 transform,
+	public final List<ApsPoint> toTransformedPoints(PathPointSet points, Matrix2 transform,
 													boolean useFloatPrecision, RasterizationQualityValue quality) {
 		if (points == null)
 			return null;
@@ -820,40 +820,40 @@ public class CadObjectConverter implements IDisposable
 		applyEntity(node, entity, null, null, null, null, null, null, null);
 	}
 
-	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix)
+	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix)
 	{
 		applyEntity(node, entity, globalMatrix, null, null, null, null, null, null);
 	}
 
-	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform)
+	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, null, null, null, null, null);
 	}
 
-	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings)
+	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, null, null, null, null);
 	}
 
-	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings,
-									 Matrix4 localTransform)
+	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings,
+									 Matrix2 localTransform)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, localTransform, null, null, null);
 	}
 
-	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings,
-									 Matrix4 localTransform, Pen pen)
+	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings,
+									 Matrix2 localTransform, Pen pen)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, localTransform, pen, null, null);
 	}
 
-	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings,
-									 Matrix4 localTransform, Pen pen, Brush brush)
+	protected final void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings,
+									 Matrix2 localTransform, Pen pen, Brush brush)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, localTransform, pen, brush, null);
 	}
@@ -863,9 +863,9 @@ public class CadObjectConverter implements IDisposable
 	 * @param node Source node.
 	 * @param entity Target entity.
 	 */
-	private void applyEntity(ChildContainer node, EntityContainer entity, Matrix4 globalMatrix,
-							 Matrix4 oneTimeTransform, RasterizationSettings settings,
-							 Matrix4 localTransform, Pen pen, Brush brush, List<ApsPoint> collectedPoints)
+	private void applyEntity(ChildContainer node, EntityContainer entity, Matrix2 globalMatrix,
+							 Matrix2 oneTimeTransform, RasterizationSettings settings,
+							 Matrix2 localTransform, Pen pen, Brush brush, List<ApsPoint> collectedPoints)
 	{
 		if (node == null || entity == null)
 			return;
@@ -903,40 +903,40 @@ public class CadObjectConverter implements IDisposable
 		applyEntity(node, entity, null, null, null, null, null, null, null);
 	}
 
-	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix)
+	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix)
 	{
 		applyEntity(node, entity, globalMatrix, null, null, null, null, null, null);
 	}
 
-	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform)
+	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, null, null, null, null, null);
 	}
 
-	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings)
+	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, null, null, null, null);
 	}
 
-	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings,
-									 Matrix4 localTransform)
+	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings,
+									 Matrix2 localTransform)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, localTransform, null, null, null);
 	}
 
-	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings,
-									 Matrix4 localTransform, Pen pen)
+	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings,
+									 Matrix2 localTransform, Pen pen)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, localTransform, pen, null, null);
 	}
 
-	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix,
-									 Matrix4 oneTimeTransform, RasterizationSettings settings,
-									 Matrix4 localTransform, Pen pen, Brush brush)
+	protected final void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix,
+									 Matrix2 oneTimeTransform, RasterizationSettings settings,
+									 Matrix2 localTransform, Pen pen, Brush brush)
 	{
 		applyEntity(node, entity, globalMatrix, oneTimeTransform, settings, localTransform, pen, brush, null);
 	}
@@ -946,9 +946,9 @@ public class CadObjectConverter implements IDisposable
 	 * @param node Source node.
 	 * @param entity Target entity.
 	 */
-	private void applyEntity(NodeBase node, SourceEntity entity, Matrix4 globalMatrix,
-							 Matrix4 oneTimeTransform, RasterizationSettings settings,
-							 Matrix4 localTransform, Pen pen, Brush brush, List<ApsPoint> collectedPoints)
+	private void applyEntity(NodeBase node, SourceEntity entity, Matrix2 globalMatrix,
+							 Matrix2 oneTimeTransform, RasterizationSettings settings,
+							 Matrix2 localTransform, Pen pen, Brush brush, List<ApsPoint> collectedPoints)
 	{
 		if (node == null || entity == null)
 			return;
@@ -1106,17 +1106,17 @@ public class CadObjectConverter implements IDisposable
 		return toTextItem(record, null, null, null, null);
 	}
 
-	private TextItem toTextItem(RecordState record, Matrix4 globalMatrix)
+	private TextItem toTextItem(RecordState record, Matrix2 globalMatrix)
 	{
 		return toTextItem(record, globalMatrix, null, null, null);
 	}
 
-	private TextItem toTextItem(RecordState record, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private TextItem toTextItem(RecordState record, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toTextItem(record, globalMatrix, oneTimeTransform, null, null);
 	}
 
-	private TextItem toTextItem(RecordState record, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private TextItem toTextItem(RecordState record, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 								RasterizationSettings settings)
 	{
 		return toTextItem(record, globalMatrix, oneTimeTransform, settings, null);
@@ -1127,14 +1127,14 @@ public class CadObjectConverter implements IDisposable
 	 * @param record Source state of record.
 	 * @return Text item, converted from the state of record.
 	 */
-	private TextItem toTextItem(RecordState record, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private TextItem toTextItem(RecordState record, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 								RasterizationSettings settings, List<ApsPoint> collectedPoints)
 	{
 		if (record == null)
 			return null;
 
 		// Font, brush and pen are looked up by the indices written in toTextRecord.
-		Font font = fonts.getItem(record.getFontIndex());
+		FontInstance font = fonts.getItem(record.getFontIndex());
 		Brush brush = brushes.getItem(record.getBrushIndex());
 		Pen pen = toPen(pens.getItem(record.getPenIndex()));
 		float angle = record.getAngle();
@@ -1162,29 +1162,29 @@ public class CadObjectConverter implements IDisposable
 		return toRasterNode(source, null, null, null, null, null, null);
 	}
 
-	private RasterPath toRasterNode(SettingsNode source, Matrix4 globalMatrix)
+	private RasterPath toRasterNode(SettingsNode source, Matrix2 globalMatrix)
 	{
 		return toRasterNode(source, globalMatrix, null, null, null, null, null);
 	}
 
-	private RasterPath toRasterNode(SettingsNode source, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private RasterPath toRasterNode(SettingsNode source, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toRasterNode(source, globalMatrix, oneTimeTransform, null, null, null, null);
 	}
 
-	private RasterPath toRasterNode(SettingsNode source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private RasterPath toRasterNode(SettingsNode source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									RasterizationSettings settings)
 	{
 		return toRasterNode(source, globalMatrix, oneTimeTransform, settings, null, null, null);
 	}
 
-	private RasterPath toRasterNode(SettingsNode source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private RasterPath toRasterNode(SettingsNode source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									RasterizationSettings settings, Pen pen)
 	{
 		return toRasterNode(source, globalMatrix, oneTimeTransform, settings, pen, null, null);
 	}
 
-	private RasterPath toRasterNode(SettingsNode source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private RasterPath toRasterNode(SettingsNode source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									RasterizationSettings settings, Pen pen, Brush brush)
 	{
 		return toRasterNode(source, globalMatrix, oneTimeTransform, settings, pen, brush, null);
@@ -1199,7 +1199,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param brush Set on the result when flag 0x100 of the node is set.
 	 * @return Raster path.
 	 */
-	private RasterPath toRasterNode(SettingsNode source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private RasterPath toRasterNode(SettingsNode source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									RasterizationSettings settings, Pen pen, Brush brush,
 									List<ApsPoint> collectedPoints)
 	{
@@ -1209,7 +1209,7 @@ public class CadObjectConverter implements IDisposable
 		// The node is read as RenderSettings and the new path as RasterizationSettings, so the
 		// flags are ready before any check below.
 		applyRasterSettingsTo((RenderSettings)source, (RasterizationSettings)target);
-		Matrix4 transform = null;
+		Matrix2 transform = null;
 		// Flags can only be read here because applyRasterSettingsTo has just copied the node mode
 		// into target. Flag 4 selects the global matrix and flag 8 the one-time transform. With
 		// neither flag set, transform stays null and children keep their raw points.
@@ -1220,7 +1220,7 @@ public class CadObjectConverter implements IDisposable
 			// The product is global times one-time, and that operand order is kept in
 			// toRenderedNode too. Swapping it changes the result for any non-commuting pair.
 			if (transform != null)
-				transform = Matrix4.multiply(transform, oneTimeTransform);
+				transform = Matrix2.multiply(transform, oneTimeTransform);
 			else
 				transform = oneTimeTransform;
 		}
@@ -1244,17 +1244,17 @@ public class CadObjectConverter implements IDisposable
 		return toRenderedNode(source, null, null, null, null);
 	}
 
-	private RasterText toRenderedNode(RenderSettingsState source, Matrix4 globalMatrix)
+	private RasterText toRenderedNode(RenderSettingsState source, Matrix2 globalMatrix)
 	{
 		return toRenderedNode(source, globalMatrix, null, null, null);
 	}
 
-	private RasterText toRenderedNode(RenderSettingsState source, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private RasterText toRenderedNode(RenderSettingsState source, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toRenderedNode(source, globalMatrix, oneTimeTransform, null, null);
 	}
 
-	private RasterText toRenderedNode(RenderSettingsState source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private RasterText toRenderedNode(RenderSettingsState source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									  RasterizationSettings settings)
 	{
 		return toRenderedNode(source, globalMatrix, oneTimeTransform, settings, null);
@@ -1267,7 +1267,7 @@ public class CadObjectConverter implements IDisposable
 	 * @param oneTimeTransform Used when flag 8 of the text is set.
 	 * @return Raster text.
 	 */
-	private RasterText toRenderedNode(RenderSettingsState source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private RasterText toRenderedNode(RenderSettingsState source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									  RasterizationSettings settings, List<ApsPoint> collectedPoints)
 	{
 		if (source == null)
@@ -1277,13 +1277,13 @@ public class CadObjectConverter implements IDisposable
 		TextItem text = toTextItem((RecordState)TypeHelper.cast(source, RecordState.class));
 		RasterText target = new RasterText(text, source.getMode(), unwrapMatrix(source.getContext()),
 			source.getQuality());
-		Matrix4 matrix = null;
+		Matrix2 matrix = null;
 		if (globalMatrix != null && (target.getFlags() & 4) != 0)
 			matrix = globalMatrix;
 		if (oneTimeTransform != null && (target.getFlags() & 8) != 0)
 		{
 			if (matrix != null)
-				matrix = Matrix4.multiply(matrix, oneTimeTransform);
+				matrix = Matrix2.multiply(matrix, oneTimeTransform);
 			else
 				matrix = oneTimeTransform;
 		}
@@ -1293,7 +1293,7 @@ public class CadObjectConverter implements IDisposable
 			return target;
 		// The local transform is multiplied last, after the global and one-time matrices.
 		if (target.getLocalTransform() != null)
-			matrix = Matrix4.multiply(matrix, target.getLocalTransform());
+			matrix = Matrix2.multiply(matrix, target.getLocalTransform());
 
 		// the 16 matrix elements followed by the quality form the cache key
 		Double[] keys = new Double[17];
@@ -1356,42 +1356,42 @@ public class CadObjectConverter implements IDisposable
 	 * @param globalMatrix Global transform matrix.
 	 * @return Converted path.
 	 */
-	protected final Path2 toPath(NodeData source, Matrix4 globalMatrix)
+	protected final Path2 toPath(NodeData source, Matrix2 globalMatrix)
 	{
 		return toPath(source, globalMatrix, null, null, null, null, null, null, null);
 	}
 
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toPath(source, globalMatrix, oneTimeTransform, null, null, null, null, null, null);
 	}
 
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 						 RasterizationSettings settings)
 	{
 		return toPath(source, globalMatrix, oneTimeTransform, settings, null, null, null, null, null);
 	}
 
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-						 RasterizationSettings settings, Matrix4 localTransform)
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+						 RasterizationSettings settings, Matrix2 localTransform)
 	{
 		return toPath(source, globalMatrix, oneTimeTransform, settings, localTransform, null, null, null, null);
 	}
 
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-						 RasterizationSettings settings, Matrix4 localTransform, Path2 target)
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+						 RasterizationSettings settings, Matrix2 localTransform, Path2 target)
 	{
 		return toPath(source, globalMatrix, oneTimeTransform, settings, localTransform, target, null, null, null);
 	}
 
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-						 RasterizationSettings settings, Matrix4 localTransform, Path2 target, Pen pen)
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+						 RasterizationSettings settings, Matrix2 localTransform, Path2 target, Pen pen)
 	{
 		return toPath(source, globalMatrix, oneTimeTransform, settings, localTransform, target, pen, null, null);
 	}
 
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-						 RasterizationSettings settings, Matrix4 localTransform, Path2 target, Pen pen,
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+						 RasterizationSettings settings, Matrix2 localTransform, Path2 target, Pen pen,
 						 Brush brush)
 	{
 		return toPath(source, globalMatrix, oneTimeTransform, settings, localTransform, target, pen, brush, null);
@@ -1403,8 +1403,8 @@ public class CadObjectConverter implements IDisposable
 	 * @param target Existing path to fill, or null to create one.
 	 * @return Converted path.
 	 */
-	private Path2 toPath(NodeData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-						 RasterizationSettings settings, Matrix4 localTransform, Path2 target, Pen pen,
+	private Path2 toPath(NodeData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+						 RasterizationSettings settings, Matrix2 localTransform, Path2 target, Pen pen,
 						 Brush brush, List<ApsPoint> collectedPoints)
 	{
 		if (source == null)
@@ -1449,24 +1449,24 @@ public class CadObjectConverter implements IDisposable
 		return toPolyPath(source, null, null, null, null, null);
 	}
 
-	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix4 globalMatrix)
+	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix2 globalMatrix)
 	{
 		return toPolyPath(source, globalMatrix, null, null, null, null);
 	}
 
-	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toPolyPath(source, globalMatrix, oneTimeTransform, null, null, null);
 	}
 
-	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 										RasterizationSettings settings)
 	{
 		return toPolyPath(source, globalMatrix, oneTimeTransform, settings, null, null);
 	}
 
-	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-										RasterizationSettings settings, Matrix4 localTransform)
+	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+										RasterizationSettings settings, Matrix2 localTransform)
 	{
 		return toPolyPath(source, globalMatrix, oneTimeTransform, settings, localTransform, null);
 	}
@@ -1478,8 +1478,8 @@ public class CadObjectConverter implements IDisposable
 	 * @param collectedPoints Receives the resulting points, if not null.
 	 * @return Converted segment, or null when no flag produced points.
 	 */
-	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-										RasterizationSettings settings, Matrix4 localTransform,
+	private PolyLineSegment2 toPolyPath(PolyLineData source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+										RasterizationSettings settings, Matrix2 localTransform,
 										List<ApsPoint> collectedPoints)
 	{
 		if (source == null)
@@ -1563,24 +1563,24 @@ public class CadObjectConverter implements IDisposable
 		return toFigurePath(source, null, null, null, null, null);
 	}
 
-	private PathFigure2 toFigurePath(FlagHolder source, Matrix4 globalMatrix)
+	private PathFigure2 toFigurePath(FlagHolder source, Matrix2 globalMatrix)
 	{
 		return toFigurePath(source, globalMatrix, null, null, null, null);
 	}
 
-	private PathFigure2 toFigurePath(FlagHolder source, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private PathFigure2 toFigurePath(FlagHolder source, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toFigurePath(source, globalMatrix, oneTimeTransform, null, null, null);
 	}
 
-	private PathFigure2 toFigurePath(FlagHolder source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private PathFigure2 toFigurePath(FlagHolder source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 									 RasterizationSettings settings)
 	{
 		return toFigurePath(source, globalMatrix, oneTimeTransform, settings, null, null);
 	}
 
-	private PathFigure2 toFigurePath(FlagHolder source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-									 RasterizationSettings settings, Matrix4 localTransform)
+	private PathFigure2 toFigurePath(FlagHolder source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+									 RasterizationSettings settings, Matrix2 localTransform)
 	{
 		return toFigurePath(source, globalMatrix, oneTimeTransform, settings, localTransform, null);
 	}
@@ -1590,8 +1590,8 @@ public class CadObjectConverter implements IDisposable
 	 * @param source Source flag holder to convert.
 	 * @return Converted path figure.
 	 */
-	private PathFigure2 toFigurePath(FlagHolder source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-									 RasterizationSettings settings, Matrix4 localTransform,
+	private PathFigure2 toFigurePath(FlagHolder source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+									 RasterizationSettings settings, Matrix2 localTransform,
 									 List<ApsPoint> collectedPoints)
 	{
 		if (source == null)
@@ -1627,36 +1627,36 @@ public class CadObjectConverter implements IDisposable
 		return toCanvasPath(source, null, null, null, null, null, null, null);
 	}
 
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix)
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix)
 	{
 		return toCanvasPath(source, globalMatrix, null, null, null, null, null, null);
 	}
 
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix, Matrix4 oneTimeTransform)
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix, Matrix2 oneTimeTransform)
 	{
 		return toCanvasPath(source, globalMatrix, oneTimeTransform, null, null, null, null, null);
 	}
 
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
 								RasterizationSettings settings)
 	{
 		return toCanvasPath(source, globalMatrix, oneTimeTransform, settings, null, null, null, null);
 	}
 
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-								RasterizationSettings settings, Matrix4 localTransform)
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+								RasterizationSettings settings, Matrix2 localTransform)
 	{
 		return toCanvasPath(source, globalMatrix, oneTimeTransform, settings, localTransform, null, null, null);
 	}
 
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-								RasterizationSettings settings, Matrix4 localTransform, Pen pen)
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+								RasterizationSettings settings, Matrix2 localTransform, Pen pen)
 	{
 		return toCanvasPath(source, globalMatrix, oneTimeTransform, settings, localTransform, pen, null, null);
 	}
 
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-								RasterizationSettings settings, Matrix4 localTransform, Pen pen, Brush brush)
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+								RasterizationSettings settings, Matrix2 localTransform, Pen pen, Brush brush)
 	{
 		return toCanvasPath(source, globalMatrix, oneTimeTransform, settings, localTransform, pen, brush, null);
 	}
@@ -1666,8 +1666,8 @@ public class CadObjectConverter implements IDisposable
 	 * @param source Source node to convert.
 	 * @return Converted canvas.
 	 */
-	private Canvas toCanvasPath(CountedValue source, Matrix4 globalMatrix, Matrix4 oneTimeTransform,
-								RasterizationSettings settings, Matrix4 localTransform, Pen pen, Brush brush,
+	private Canvas toCanvasPath(CountedValue source, Matrix2 globalMatrix, Matrix2 oneTimeTransform,
+								RasterizationSettings settings, Matrix2 localTransform, Pen pen, Brush brush,
 								List<ApsPoint> collectedPoints)
 	{
 		if (source == null)

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cache2;
 
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.styles.FontStyle;
+import com.aspose.cad.internal.enums.FontStyle;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 
 /**

@@ -69,6 +69,14 @@ public final class StringHelper
 		return text;
 	}
 	
+	/**
+	 * Same as {@link #normalizeText(String)}.
+	 */
+	public static String normalize(String text)
+	{
+		return normalizeText(text);
+	}
+	
 	public static String removeMarkers(String input)
 	{
 		TextBuffer sb = new TextBuffer(input);
@@ -93,6 +101,14 @@ public final class StringHelper
 		sb.replace("", "");
 		sb.replace("", "").replace("", "");
 		return sb.toString();
+	}
+	
+	/**
+	 * Same as {@link #cleanText(String)}.
+	 */
+	public static String clean(String value)
+	{
+		return cleanText(value);
 	}
 	
 	public static String escapeChars(String value)

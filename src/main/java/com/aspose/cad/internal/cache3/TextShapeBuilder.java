@@ -910,7 +910,7 @@ public class TextShapeBuilder extends TextUtils
 			float textSize = TextScaling.applyFontScale(textRun.font, size, drawBounds);
 			FontInstance runFont = new FontInstance(textSize, fontInstance.getFontIndex(), textRun.font);
 
-			totalWidth += runFont.measureText(textRun.text);
+			totalWidth += runFont.measureText(textRun.text).getWidth();
 		}
 
 		return totalWidth;

@@ -55,11 +55,11 @@ public abstract class TextUtils {
     public static float measureString(CadVectorRenderer renderer, FontInstance font, FontInstance textFont,
                                String text, float fontSize) {
         float width = 0;
-        // Each run is measured with the base font's metrics but the run's own FontInfo, so
+        // Each run is measured with the base font's style but the run's own FontInfo, so
         // fallback glyphs add their own advances.
         for (TextRun run : splitIntoRuns(renderer, font.getFontInfo(), text, textFont.getFontInfo())) {
-            FontInstance instance = new FontInstance(fontSize, font.getMetrics(), run.font);
-            width += instance.measure(run.text);
+            FontInstance instance = new FontInstance(fontSize, font.getStyle(), run.font);
+            width += instance.measure(run.text).getWidth();
         }
         return width;
     }

@@ -4,8 +4,8 @@ import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.exporting.ImageSaver;
-import com.aspose.cad.internal.io.StreamAdapter;
-import com.aspose.cad.internal.streaming.StreamAction;
+import com.aspose.cad.internal.adapters.StreamBackedOutputStream;
+import com.aspose.cad.internal.streams.StreamAction;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.system.io.Stream;
 
@@ -49,10 +49,10 @@ public abstract class AbstractRasterExporter implements ImageSaver {
     public void saveRegionToOutputStream(final Image image, final java.io.OutputStream stream,
                                          final ImageOptionsBase options,
                                          final Rectangle region) {
-        // A StreamAdapter already wraps a Stream, so that Stream is unwrapped and used directly
+        // A StreamBackedOutputStream already wraps a Stream, so that Stream is unwrapped and used directly
         // instead of being adapted again.
-        if (stream instanceof StreamAdapter) {
-            saveRegion(image, ((StreamAdapter) stream).getStream(), options, region);
+        if (stream instanceof StreamBackedOutputStream) {
+            saveRegion(image, ((StreamBackedOutputStream) stream).getStream(), options, region);
         } else {
 
             // This local class captures region from the enclosing method. The image and the

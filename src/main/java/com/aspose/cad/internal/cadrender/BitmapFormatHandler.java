@@ -45,7 +45,7 @@ public class BitmapFormatHandler extends com.aspose.cad.internal.formathandlers.
 	}
 
 	@Override
-	public com.aspose.cad.internal.imageresize.ImageSaver createSaver(final Image image, ImageOptionsBase exportOptions)
+	public com.aspose.cad.internal.imageresize.ImageExporter createSaver(final Image image, ImageOptionsBase exportOptions)
 	{
 		return new RasterImageSaver();
 	}

@@ -14,7 +14,7 @@ import com.aspose.cad.system.io.Stream;
 /**
  * The class is the DXF saver implementation (exports CadImage to DXF Format).
  */
-public class CadDxfExporter implements com.aspose.cad.internal.imageresize.ImageSaver
+public class CadDxfExporter implements com.aspose.cad.internal.imageresize.ImageExporter
 {
 	/**
 	 * Converts the cadimage object and saves it to given stream.
@@ -38,7 +38,7 @@ public class CadDxfExporter implements com.aspose.cad.internal.imageresize.Image
      * @return image class type
      */
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getTargetClass() {
         throw new NotImplementedException();
     }
 
@@ -66,7 +66,7 @@ public class CadDxfExporter implements com.aspose.cad.internal.imageresize.Image
      * @param boundsInPixels    The bounds in pixels.
      */
     @Override
-    public final void save(Image image, Stream stream, ImageOptionsBase options, final Rectangle boundsInPixels)
+    public final void saveRegion(Image image, Stream stream, ImageOptionsBase options, final Rectangle boundsInPixels)
     {
     	// boundsInPixels is not used, so the whole image is always written.
     	writeDxf((CadImage)image, stream, (DxfOptions)options);    	

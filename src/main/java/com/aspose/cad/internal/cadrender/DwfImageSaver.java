@@ -27,7 +27,7 @@ import com.aspose.cad.internal.io.FileInfo;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.imaging.ColorMatrix;
 import com.aspose.cad.internal.imaging.ImageAttributes;
-import com.aspose.cad.internal.imaging.ImageFormat;
+import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.opc.OpcPackageWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.saving.ImageSaver;
@@ -244,7 +244,7 @@ public class DwfImageSaver implements ImageSaver {
                             imgGraphics.dispose();
                         }
                     }
-                    bufferedGraphics.save(imageStream, ImageFormat.getPng());
+                    bufferedGraphics.save(imageStream, RasterFormat.getPng());
                 }
                 finally {
                     if (bufferedGraphics != null) {

@@ -11,10 +11,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.cadimage.CadImageLoader;
 import com.aspose.cad.internal.cadimage.ImageOperation;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.imageresize.ImageSaver;
+import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.system.io.Stream;
 
-public class DwgStreamExporter implements ImageSaver {
+public class DwgStreamExporter implements ImageExporter {
 
 	/**
 	 * The loader gets the same stream both as output and as its input container. When createLoader

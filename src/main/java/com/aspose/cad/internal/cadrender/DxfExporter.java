@@ -97,13 +97,13 @@ public class DxfExporter extends ImageExporter<DxfOptions> {
 	 * is passed on only to the rendering path.
 	 */
 	@Override
-	public void save(Image image, Stream stream, ImageOptionsBase options, Rectangle interestingRect) {
+	public void saveRegion(Image image, Stream stream, ImageOptionsBase options, Rectangle interestingRect) {
 		// A CAD image with DXF options in convert mode is written directly to the stream,
 		// anything else is rendered page by page.
 		if (!(TypeHelper.isInstance(image, CadImage.class))
 				|| !(TypeHelper.isInstance(options, DxfOptions.class))
 				|| ((DxfOptions) options).getOutputMode() != CadOutputMode.Convert) {
-			super.save(image, stream, options, interestingRect.Clone());
+			super.saveRegion(image, stream, options, interestingRect.Clone());
 		} else {
 			writeDxf((CadImage) image, stream, (DxfOptions) options);
 		}

@@ -29,7 +29,7 @@ import com.aspose.cad.watermarkguard.WatermarkingStatus;
  * @param <T>
  *            the options type for this exporter
  */
-public abstract class ImageExporter<T extends ImageOptionsBase> implements com.aspose.cad.internal.imageresize.ImageSaver {
+public abstract class ImageExporter<T extends ImageOptionsBase> implements com.aspose.cad.internal.imageresize.ImageExporter {
 
 	/**
 	 * These hold the caller's page size for one save call. Because they are instance fields, one
@@ -40,7 +40,7 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 	private float savedPageDepth;
 
 	@Override
-	public Class<?> getImageType() {
+	public Class<?> getTargetClass() {
 		return null;
 	}
 
@@ -65,7 +65,7 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 	public void save(Image image, Stream stream, ImageOptionsBase options) {
 		// An empty rectangle means the whole image is processed.
 		Rectangle interestingRect = Rectangle.getEmpty().Clone();
-		save(image, stream, options, interestingRect);
+		saveRegion(image, stream, options, interestingRect);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 	 *            the whole image.
 	 */
 	@Override
-	public void save(Image image, Stream stream, ImageOptionsBase options, Rectangle boundsInPixels) {
+	public void saveRegion(Image image, Stream stream, ImageOptionsBase options, Rectangle boundsInPixels) {
 
 		image.handleExportError(options, null);
 		Object watermark = null;

@@ -45,7 +45,7 @@ public class VectorFormatHandler extends com.aspose.cad.internal.formathandlers.
 	}
 
 	@Override
-	public com.aspose.cad.internal.imageresize.ImageSaver createSaver(final Image image, final ImageOptionsBase exportOptions)
+	public com.aspose.cad.internal.imageresize.ImageExporter createSaver(final Image image, final ImageOptionsBase exportOptions)
 	{
 		return new VectorImageSaver();
 	}

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.cache.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.collections.BitArray;
 import com.aspose.cad.internal.core.MathUtils;

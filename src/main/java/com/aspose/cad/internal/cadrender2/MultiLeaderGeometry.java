@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeader;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.drawing.ColorBrush;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.drawing.ColorMap;
 import com.aspose.cad.internal.graphics.HatchOutline;
 import com.aspose.cad.internal.graphics.PathData;

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cf2.CF2Image;
 import com.aspose.cad.fileformats.cf2.CF2LinearElement;
 import com.aspose.cad.internal.cf2raster.CF2Rasterizer;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.graphics.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;

@@ -16,7 +16,7 @@ public class CachedColorTransform extends ColorTransform
 	 *  Init a new instance of CachedColorTransform.
 	 *  A profile that can't be read is replaced by the default one.
 	 */
-	public CachedColorTransform(int sourceWidth, int sourceHeight, int sourceStride, com.aspose.cad.internal.imaging.ColorFormat sourceFormat, com.aspose.cad.internal.imaging.PixelFormatInfo targetPixelFormat, com.aspose.cad.internal.imaging.ColorFormat targetFormat, int targetStride, com.aspose.cad.internal.imaging.StreamContainer sourceProfile, com.aspose.cad.internal.imaging.StreamContainer targetProfile) 
+	public CachedColorTransform(int sourceWidth, int sourceHeight, int sourceStride, com.aspose.cad.internal.imaging.ColorFormat sourceFormat, com.aspose.cad.internal.imaging.PixelFormatInfo targetPixelFormat, com.aspose.cad.internal.imaging.ColorFormat targetFormat, int targetStride, com.aspose.cad.StreamContainer sourceProfile, com.aspose.cad.StreamContainer targetProfile) 
 	{	
 		// Only the format of targetPixelFormat reaches the base class.
 		super(sourceWidth, sourceHeight, sourceStride, sourceFormat, targetPixelFormat.getFormat(), targetFormat, targetStride);

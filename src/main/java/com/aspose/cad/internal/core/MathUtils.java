@@ -527,6 +527,19 @@ public final class MathUtils {
         return value * factor;
     }
 
+    /**
+     * The decimal given by its representation ({@link DecimalNumber#getParts()}) rounded to a
+     * whole number, halves to the even neighbour (the .NET {@code Math.Round(decimal)}); the
+     * result has scale 0, so its parts hold the integer itself.
+     *
+     * @param parts the four integers of a decimal.
+     * @return the rounded decimal.
+     */
+    public static DecimalNumber scale(int[] parts) {
+        return new DecimalNumber(DecimalNumber.fromParts(parts).toBigDecimal()
+                .setScale(0, java.math.RoundingMode.HALF_EVEN));
+    }
+
     /** A length in 1/96 inch units as pixels at the given DPI. */
     public static double toPixels(double value, double dpi) {
         return value * dpi / 96.0;

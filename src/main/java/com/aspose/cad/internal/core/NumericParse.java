@@ -43,6 +43,7 @@ public final class NumericParse {
     private static final int VALID = 1023;
 
     private static final BigInteger OUT_OF_RANGE = BigInteger.ONE.shiftLeft(65);
+    private static final BigDecimal DECIMAL_MAX = new BigDecimal("79228162514264337593543950335");
     private static final String BAD_FORMAT = "Input string was not in a correct format.";
 
     private NumericParse() {
@@ -117,6 +118,34 @@ public final class NumericParse {
         check(null, style, false);
         Float v = s == null ? null : toFloat(s, style, NumberFormat.of(provider));
         result[0] = v == null ? 0 : v;
+        return v != null;
+    }
+
+    /**
+     * Parses a decimal number, telling whether it could (the .NET {@code decimal.TryParse}); the
+     * digits are kept exactly, and values beyond the range of a .NET decimal fail.
+     *
+     * @param s        the text, may be null.
+     * @param style    the {@code NumberStyles} flags (hexadecimal is not allowed).
+     * @param provider the culture or number format; null means the current culture.
+     * @param result   receives the value in element 0, or 0 on failure.
+     * @return true if the text was a number in range.
+     */
+    public static boolean tryParseDecimal(String s, int style, FormatProvider provider, BigDecimal[] result) {
+        check(null, style, false);
+        String t = s == null || (style & HEX) != 0 ? null : scan(s, style, NumberFormat.of(provider));
+        BigDecimal v = null;
+        if (t != null) {
+            try {
+                v = new BigDecimal(t);
+            } catch (NumberFormatException e) {
+                v = null;
+            }
+        }
+        if (v != null && v.abs().compareTo(DECIMAL_MAX) > 0) {
+            v = null;
+        }
+        result[0] = v == null ? BigDecimal.ZERO : v;
         return v != null;
     }
 

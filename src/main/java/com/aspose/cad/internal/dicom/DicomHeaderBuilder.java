@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dicomconstants.MetaInfoConstants;
 import com.aspose.cad.internal.dicomtags.DicomTag;
 import com.aspose.cad.internal.dicomtags.DicomTags;
 import com.aspose.cad.internal.runtime.Comparer;
-import com.aspose.cad.internal.dotnet.IntConverter;
+import com.aspose.cad.internal.core.IntConverter;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.digest;
+import com.aspose.cad.internal.drawing.Pen;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;

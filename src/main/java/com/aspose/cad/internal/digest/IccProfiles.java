@@ -2,7 +2,7 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.resources.ResourceLoader;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.system.io.Stream;
 
 /**

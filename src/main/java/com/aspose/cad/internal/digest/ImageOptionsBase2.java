@@ -4,7 +4,7 @@ import com.aspose.cad.DisposableObject;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.ResolutionSetting;
 import com.aspose.cad.Source;
-import com.aspose.cad.XmpPacketWrapper;
+import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 import com.aspose.cad.imageoptions.MultiPageOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ObjectDisposedException;
@@ -12,7 +12,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 
 /**
  * Represents base image options.

@@ -10,6 +10,16 @@ import java.util.Date;
 public final class LicenseState {
 
     /**
+     * State returned by {@link LicenseManager#getState()} while no licence is verified.
+     */
+    public static final int Evaluation = 0;
+
+    /**
+     * State returned by {@link LicenseManager#getState()} under a verified licence.
+     */
+    public static final int Licensed = 2;
+
+    /**
      * Gets the type of the license.
      *
      * @return the license type

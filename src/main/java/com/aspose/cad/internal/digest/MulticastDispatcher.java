@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.digest;
 
+import com.aspose.cad.system.Event;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Iterator;
@@ -7,10 +8,10 @@ import java.util.Iterator;
 /**
  * Forwards each invocation to every delegate held by the owner.
  */
-class MulticastDispatcher extends StreamDelegate {
-    final RasterImage4.Owner owner;
+class MulticastDispatcher extends StreamHandler {
+    final Event<StreamHandler> owner;
 
-    MulticastDispatcher(RasterImage4.Owner owner) {
+    MulticastDispatcher(Event<StreamHandler> owner) {
         this.owner = owner;
     }
 
@@ -18,7 +19,7 @@ class MulticastDispatcher extends StreamDelegate {
     public void invoke(long[] id, Stream v) {
         // The list is read at call time, so delegates added after construction are reached; an
         // exception stops the remaining ones.
-        for (Iterator<StreamDelegate> iterator = owner.invocationList.iterator(); iterator.hasNext(); ) {
+        for (Iterator<StreamHandler> iterator = owner.invocationList.iterator(); iterator.hasNext(); ) {
             iterator.next().invoke(id, v);
         }
     }

@@ -41,7 +41,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.system.Enum;
 import com.aspose.cad.system.Event;
 import com.aspose.cad.internal.imaging.system.io.FileStream;

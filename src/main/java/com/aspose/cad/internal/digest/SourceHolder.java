@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 
 /**
  * Holds a source image, a primary and a fallback stream source, and an enabled flag.

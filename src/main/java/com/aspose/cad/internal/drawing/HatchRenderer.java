@@ -22,7 +22,7 @@ import com.aspose.cad.internal.model2.ColorModel2;
 import com.aspose.cad.internal.model2.ImageSettings;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.RasterImage2;
-import com.aspose.cad.internal.rasterimaging.RasterFormat;
+import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.rasterimaging.RenderOptions;
 import com.aspose.cad.internal.rasterio.ImageWriter;
 import com.aspose.cad.internal.util.ArrayUtils;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.common.DeepCloneable;
-import com.aspose.cad.internal.cache.Bitmap;
+import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.CachedValue;
 import com.aspose.cad.internal.cache.CanvasInfo;
 import com.aspose.cad.internal.cache.FloatPoint;
@@ -861,6 +861,16 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
         getPath().transform(matrix.toAffineTransform());
     }
 
+    /**
+     * Moves the path.
+     *
+     * @param dx The offset along x.
+     * @param dy The offset along y.
+     */
+    public void translate(float dx, float dy) {
+        getPath().transform(java.awt.geom.AffineTransform.getTranslateInstance(dx, dy));
+    }
+
     public boolean containsPoint(IntPoint pt) {
         return containsPoint(pt.getX(), pt.getY(), (Painter) null);
     }
@@ -1546,7 +1556,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
                 state = painter.save();
                 smoothingMode = target.getSmoothingMode();
             } else {
-                target = Painter.fromImage(new Bitmap(1, 1));
+                target = Painter.fromImage(new BufferedGraphics(1, 1));
             }
             target.setSmoothingMode(2);
             // the outline is tested with a pen half a pixel narrower

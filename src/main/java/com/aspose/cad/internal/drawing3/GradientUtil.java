@@ -6,10 +6,10 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.canvas.CanvasGradient;
 import com.aspose.cad.internal.digest.AngleConverter;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
-import com.aspose.cad.internal.graphics.GradientStop;
-import com.aspose.cad.internal.graphics.LinearGradientBrush;
+import com.aspose.cad.internal.drawing.GradientStop;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.BoundsVisitor;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -23,7 +23,7 @@ public final class GradientUtil {
      * Half the diagonal of the outline bounds, e.g. a 6 by 8 box gives 10 / 2 = 5. The outline
      * must be a HatchOutline or the cast throws.
      */
-    public static float getBrushRadius(LinearGradientBrush brush) {
+    public static float getBrushRadius(PathGradientBrush brush) {
         if (brush == null) {
             throw new ArgumentNullException("brush");
         }
@@ -44,8 +44,8 @@ public final class GradientUtil {
         // or two-stop.
         if (brush.getGradientStops() != null) {
             addGradientStops(gradient, brush.getGradientStops());
-        } else if (TypeHelper.isInstance(brush, LinearGradientBrush.class)) {
-            addLinearStops(gradient, (LinearGradientBrush) brush);
+        } else if (TypeHelper.isInstance(brush, PathGradientBrush.class)) {
+            addLinearStops(gradient, (PathGradientBrush) brush);
         } else if (TypeHelper.isInstance(brush, CadBoundedCurve.class)) {
             addTwoStops(gradient, (CadBoundedCurve) brush);
         }
@@ -88,7 +88,7 @@ public final class GradientUtil {
         }
     }
 
-    private static void addLinearStops(CanvasGradient gradient, LinearGradientBrush brush) {
+    private static void addLinearStops(CanvasGradient gradient, PathGradientBrush brush) {
         // The start stop needs at least one color; the end stop is always added.
         if (brush.getColors() != null && brush.getColors().length > 0) {
             gradient.addColorStop(0.0f, brush.getColors()[0]);

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.common.IntegerUtils;
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.entities.MeshEntity;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.meshes.FaceMerger;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfexport;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.ImageOptionsBase;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;

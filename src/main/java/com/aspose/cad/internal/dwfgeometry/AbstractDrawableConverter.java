@@ -5,13 +5,13 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipGouraudPointSet;
 import com.aspose.cad.internal.typeutil.TypeCasts;
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
 import com.aspose.cad.internal.dwfrasterization.StrokeFactory;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.StyledGeometry;
-import com.aspose.cad.internal.pens.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.core.MathUtils;
 
 /**

@@ -14,7 +14,7 @@ import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
 import com.aspose.cad.internal.fonts.TextFont;
 import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.StyledGeometry;
-import com.aspose.cad.internal.pens.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.textrender.FontFactory;

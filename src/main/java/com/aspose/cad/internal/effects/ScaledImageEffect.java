@@ -6,7 +6,7 @@ import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
-import com.aspose.cad.internal.digest.ImageAttributes;
+import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.util.FieldAccessor;

@@ -1,15 +1,15 @@
 package com.aspose.cad.internal.elements;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.internal.drawing2d.HatchStyle;
-import com.aspose.cad.internal.drawing2d.WrapMode;
+import com.aspose.cad.internal.imaging.HatchStyle;
+import com.aspose.cad.internal.imaging.WrapMode;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.graphics.HatchBrush;
-import com.aspose.cad.internal.graphics.InterpolationColor;
-import com.aspose.cad.internal.graphics.PathGradientBrush;
+import com.aspose.cad.internal.imaging.brushes.HatchBrush;
+import com.aspose.cad.internal.drawing.GradientStop;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.system.Enum;
 
@@ -134,7 +134,7 @@ class BrushWriter
             // Each gradient stop is written as a Color element carrying both its color and its
             // position, in array order.
             ew.beginElement("InterpolationColors");
-            for (InterpolationColor p : brush.getInterpolationColors())
+            for (GradientStop p : brush.getInterpolationColors())
             {
                 ew.beginElement("Color");
                 ew.writeValue("Color", p.getColor());
@@ -165,7 +165,7 @@ class BrushWriter
         if (brush.getInterpolationColors() != null)
         {
             ew.beginElement("InterpolationColors");
-            for (InterpolationColor p : brush.getInterpolationColors())
+            for (GradientStop p : brush.getInterpolationColors())
             {
                 ew.beginElement("Color");
                 ew.writeValue("Color", p.getColor());

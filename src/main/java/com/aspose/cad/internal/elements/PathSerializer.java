@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.elements;
 
-import com.aspose.cad.internal.drawing2d.FillMode;
-import com.aspose.cad.internal.graphics.Brush;
-import com.aspose.cad.internal.graphics.Pen;
+import com.aspose.cad.internal.drawing.FillMode;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emf;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.brushes.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import lombok.Getter;
 import lombok.Setter;
 

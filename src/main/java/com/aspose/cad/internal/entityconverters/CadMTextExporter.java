@@ -25,7 +25,7 @@ import com.aspose.cad.internal.mtext.MTextTransforms;
 import com.aspose.cad.internal.shx.ShxFont;
 import com.aspose.cad.internal.shx.ShxGlyph;
 import com.aspose.cad.internal.shxrender.ShxGlyphMeasurer;
-import com.aspose.cad.internal.typography.Font;
+import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 

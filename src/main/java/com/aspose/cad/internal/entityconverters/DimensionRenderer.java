@@ -37,7 +37,7 @@ import com.aspose.cad.internal.render.TextHelper;
 import com.aspose.cad.internal.render.TextMetrics;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.core.DoubleHelper;
-import com.aspose.cad.internal.system.FloatParser;
+import com.aspose.cad.internal.runtime.FloatParser;
 import com.aspose.cad.internal.system.IntegerFormatter;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.system.StringHelper;

@@ -10,6 +10,11 @@ import com.aspose.cad.system.Enum;
 public final class FontStyle extends Enum
 {
 	/**
+	 * Normal text.
+	 */
+	public static final int REGULAR = 0x00000000;
+
+	/**
 	 * Bold text.
 	 */
 	public static final int BOLD = 0x00000001;
@@ -37,11 +42,20 @@ public final class FontStyle extends Enum
 	{
 		Enum.register(new FlaggedEnum(FontStyle.class, Integer.class)
 		{ {
-			addConstant("FontStyleBold", 1L);
-			addConstant("FontStyleItalic", 2L);
-			addConstant("FontStyleUnderline", 4L);
-			addConstant("FontStyleStrikeout", 8L);
+			addConstant("Regular", 0L);
+			addConstant("Bold", 1L);
+			addConstant("Italic", 2L);
+			addConstant("Underline", 4L);
+			addConstant("Strikeout", 8L);
 		} });
+	}
+
+	/**
+	 * Gets the style flags a stored value names: its four style bits.
+	 */
+	public static int fromValue(int value)
+	{
+		return value & (BOLD | ITALIC | UNDERLINE | STRIKEOUT);
 	}
 
 	/**

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.fbxnode.FbxProperty;
 import com.aspose.cad.internal.fbxnode.FbxRecord;
 import com.aspose.cad.internal.scenegraph.Vector;
-import com.aspose.cad.internal.scenegraph.Vector2;
+import com.aspose.cad.internal.meshcodec.Vector2;
 
 /// <summary>
 /// Represents a FBX texture that is stored in a file.

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.filters;
 
 import com.aspose.cad.internal.conversion.Converter;
 import com.aspose.cad.internal.core.DoubleHelper;
-import com.aspose.cad.internal.core.Nullable;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.globalization.NumberFormatInfo;
 import com.aspose.cad.internal.streamtokens.ByteBlock;
 import com.aspose.cad.internal.streamtokens.ByteStreamReader;
@@ -302,7 +302,7 @@ class TokenReader extends ByteStreamReader
                 if (next == 59)
                 {
                     // a ';' clears the pending byte
-                    this.pendingBytes.setBuffer(new Nullable<Byte>());
+                    this.pendingBytes.setBuffer(new ValueHolder<Byte>());
                     // step back and do not touch this byte
                     this.getContainer().setPosition(this.getContainer().getPosition() - 1);
                 }
@@ -310,7 +310,7 @@ class TokenReader extends ByteStreamReader
                 {
                     // Any other byte is consumed and kept for later tryReadExcluding and
                     // tryReadEqual calls.
-                    this.pendingBytes.setBuffer(new Nullable<Byte>(Byte.valueOf((byte)next)));
+                    this.pendingBytes.setBuffer(new ValueHolder<Byte>(Byte.valueOf((byte)next)));
                 }
             }
         }
@@ -324,9 +324,9 @@ class TokenReader extends ByteStreamReader
     {
         // With no pending byte, 0 serves as the reference byte. The pending byte is not cleared
         // after use, so later calls see the same value.
-        Nullable<Byte> commandCodeValue = this.pendingBytes.getBuffer().copy();
+        ValueHolder<Byte> commandCodeValue = this.pendingBytes.getBuffer().copy();
         if (!commandCodeValue.hasValue()) {
-            commandCodeValue = new Nullable<Byte>(Byte.valueOf((byte)0));
+            commandCodeValue = new ValueHolder<Byte>(Byte.valueOf((byte)0));
         }
         return this.tryReadExcludingWithValue(scanner, commandCodeValue.getValue().byteValue(), value);
     }
@@ -334,9 +334,9 @@ class TokenReader extends ByteStreamReader
     final boolean tryReadEqual(EqualityByteMatcher scanner, ByteBlock[] value)
     {
         // Same fallback to 0 as tryReadExcluding, and the pending byte is not cleared here either.
-        Nullable<Byte> commandCodeValue = this.pendingBytes.getBuffer().copy();
+        ValueHolder<Byte> commandCodeValue = this.pendingBytes.getBuffer().copy();
         if (!commandCodeValue.hasValue()) {
-            commandCodeValue = new Nullable<Byte>(Byte.valueOf((byte)0));
+            commandCodeValue = new ValueHolder<Byte>(Byte.valueOf((byte)0));
         }
         return this.tryReadEqualWithValue(scanner, commandCodeValue.getValue().byteValue(), value);
     }

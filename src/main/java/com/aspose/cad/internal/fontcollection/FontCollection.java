@@ -7,7 +7,7 @@ import com.aspose.cad.internal.filesystem.DirectoryHelper;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font2.FontDescriptor;
-import com.aspose.cad.internal.font2.FontStyle;
+import com.aspose.cad.internal.enums.FontStyle;
 import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.diagnostics.ErrorLogger;
 import com.aspose.cad.internal.fontexceptions.FontLoadException;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.fontparse;
 
-import com.aspose.cad.internal.streams.StreamReaderAdapter;
+import com.aspose.cad.system.io.StreamReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.encoding.BlockCompressor;
 import com.aspose.cad.internal.encoding.CompressionOptions;
@@ -85,7 +85,7 @@ public class FontStreamWriter
                     {
                         // The bytes written are the whole source stream, read to its full length
                         // through a separate adapter.
-                        StreamReaderAdapter readerAdapter = new StreamReaderAdapter(this.target.getFace().getSubfonts()[0].getSource().getStream());
+                        StreamReader readerAdapter = new StreamReader(this.target.getFace().getSubfonts()[0].getSource().getStream());
 
                         try {
                             buffer = readerAdapter.readBytes((int) this.target.getFace().getSubfonts()[0].getSource().getStream().getLength());

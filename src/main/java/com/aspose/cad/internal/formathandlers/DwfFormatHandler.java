@@ -12,7 +12,7 @@ import com.aspose.cad.internal.cadrender.DwfxExporter;
 import com.aspose.cad.internal.dwf3.DwfxPackager;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ExportCapability;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
@@ -20,11 +20,11 @@ import com.aspose.cad.internal.licensing.Plugin;
  * Chooses the DWF/DWFx exporter. The canExport/createExporter pair handles a DwfImage source with
  * DwfOptions. The canExport2/createExporter2 pair picks a vector exporter by the options type.
  */
-public class DwfFormatHandler implements ExportCapability2, ExportCapability {
+public class DwfFormatHandler implements ExporterDescriptor, ExportCapability {
 	private final FileFormat[] supportedFormats = {FileFormat.Dwf, FileFormat.Dwfx};
 	
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]{
 			Plugin.Paper_to_CAD,

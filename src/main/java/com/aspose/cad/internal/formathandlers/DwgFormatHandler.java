@@ -11,7 +11,7 @@ import com.aspose.cad.internal.cadrender.DwgStreamExporter;
 import com.aspose.cad.internal.cadrender.DwgVectorExporter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ExportCapability;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
@@ -19,9 +19,9 @@ import com.aspose.cad.internal.licensing.Plugin;
  * DWG output. Render mode goes to the vector exporter, and Convert mode goes to the stream
  * exporter when the source allows it.
  */
-public class DwgFormatHandler implements ExportCapability2, ExportCapability {
+public class DwgFormatHandler implements ExporterDescriptor, ExportCapability {
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]
 		{

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cadrender.CadDxfExporter;
 import com.aspose.cad.internal.cadrender.DxfExporter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ExportCapability;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
@@ -18,11 +18,11 @@ import com.aspose.cad.internal.licensing.Plugin;
  * DXF output. Render mode uses DxfExporter, and Convert mode uses CadDxfExporter for CadImage
  * sources.
  */
-public class DxfFormatHandler implements ExportCapability2, ExportCapability {
+public class DxfFormatHandler implements ExporterDescriptor, ExportCapability {
 	private final FileFormat[] supportedFormats = {FileFormat.DXFCadR11};
 
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]{
 			Plugin.Paper_to_CAD,

@@ -6,7 +6,7 @@ import com.aspose.cad.imageoptions.FbxOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.fbx.FbxExporter;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
@@ -14,11 +14,11 @@ import com.aspose.cad.internal.licensing.Plugin;
  * FBX output through the second capability interface only. Acceptance depends on the options type
  * alone, and the image is not inspected.
  */
-public class FbxFormatHandler implements ExportCapability2 {
+public class FbxFormatHandler implements ExporterDescriptor {
 	private final FileFormat[] supportedFormats = {FileFormat.FBX};
 
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]{
 			Plugin.Paper_to_CAD,

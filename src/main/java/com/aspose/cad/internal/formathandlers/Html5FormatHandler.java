@@ -6,18 +6,18 @@ import com.aspose.cad.imageoptions.Html5Options;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.cadrender.Html5Exporter;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
 /**
  * HTML5 canvas output. Acceptance depends only on the options type.
  */
-public class Html5FormatHandler implements ExportCapability2 {
+public class Html5FormatHandler implements ExporterDescriptor {
 	private final FileFormat[] supportedFormats = {FileFormat.Html5Canvas};
 
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		// Unlike the other handlers, this list leaves out Paper_to_CAD and instead names a wide
 		// set of format plugins.

@@ -6,18 +6,18 @@ import com.aspose.cad.imageoptions.IfcOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.ifc.IfcExporter;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
 /**
  * IFC output covering IFC2X3 and IFC4. The options type alone decides acceptance.
  */
-public class IfcFormatHandler implements ExportCapability2 {
+public class IfcFormatHandler implements ExporterDescriptor {
 	private final FileFormat[] supportedFormats = {FileFormat.IFC2X3, FileFormat.IFC4};
 
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]{
 			Plugin.Paper_to_CAD,

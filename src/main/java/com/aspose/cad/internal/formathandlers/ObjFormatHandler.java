@@ -5,7 +5,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.ObjOptions;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 import com.aspose.cad.internal.objbounds.ObjSaveHandler;
@@ -14,11 +14,11 @@ import com.aspose.cad.internal.objbounds.ObjSaveHandler;
  * OBJ output. Acceptance depends only on the options type, and each call returns a fresh
  * ObjSaveHandler.
  */
-public class ObjFormatHandler implements ExportCapability2 {
+public class ObjFormatHandler implements ExporterDescriptor {
 	private final FileFormat[] supportedFormats = {FileFormat.OBJ};
 
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]
 		{

@@ -5,18 +5,18 @@ import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 
 /**
  * Base class for PDF output. Subclasses supply the plugin list and the exporter.
  */
-public abstract class PdfFormatHandler implements ExportCapability2 {
+public abstract class PdfFormatHandler implements ExporterDescriptor {
 	private final FileFormat[] supportedFormats = {FileFormat.Pdf};
 
 	@Override
-	public abstract Plugin[] getPlugins();
+	public abstract Plugin[] getDescriptors();
 	
 	@Override
 	public final FileFormat[] getFormats()

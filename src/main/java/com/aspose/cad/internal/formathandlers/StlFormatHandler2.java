@@ -5,7 +5,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.StlOptions;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.ExportCapability2;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.licensing.Plugin;
 import com.aspose.cad.internal.stlrender.StlOptionsExporter;
@@ -14,11 +14,11 @@ import com.aspose.cad.internal.stlrender.StlOptionsExporter;
  * STL output through the second capability interface only. The options type alone decides
  * acceptance.
  */
-public class StlFormatHandler2 implements ExportCapability2 {
+public class StlFormatHandler2 implements ExporterDescriptor {
 	private final FileFormat[] supportedFormats = {FileFormat.STL};
 
 	@Override
-	public final Plugin[] getPlugins()
+	public final Plugin[] getDescriptors()
 	{
 		return new Plugin[]{
 			Plugin.Paper_to_CAD,

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.gradient;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.colortable.ColorLookupTable;
-import com.aspose.cad.internal.drawing2d.ColorBlend;
+import com.aspose.cad.internal.digest.ColorBlend;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.geometry.GeometryMath;
 

@@ -18,7 +18,7 @@ import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.internal.drawing.DrawingFont;
 import com.aspose.cad.internal.drawing.DrawingMatrix;
 import com.aspose.cad.internal.drawing.DrawingPen;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.fill.FillArea;
 import com.aspose.cad.internal.fonts.FontProvider;
 import com.aspose.cad.SizeF;

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.adapters.StreamOutputStream;
+import com.aspose.cad.internal.adapters.StreamBackedOutputStream;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.ImageSaver;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.streams.OutputStreamTask;
+import com.aspose.cad.internal.streams.StreamAction;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.system.io.Stream;
 
@@ -39,17 +39,17 @@ abstract public class ImageExporter implements ImageSaver
     @Override
     public void save(RasterImage4 image, OutputStream stream, ImageOptionsBase2 options, Rectangle exportArea)
     {
-        if (stream instanceof StreamOutputStream)
+        if (stream instanceof StreamBackedOutputStream)
         {
             // The output stream already wraps a Stream, so that Stream is written to directly.
-            save(image, ((StreamOutputStream) stream).getStream(),
+            save(image, ((StreamBackedOutputStream) stream).getStream(),
                 options, exportArea);
         }
         else
         {
-            // Otherwise the export runs as an OutputStreamTask whose writeTo receives a Stream.
+            // Otherwise the export runs as a StreamAction whose writeTo receives a Stream.
             // exportArea is captured from the enclosing method.
-            class tmpStream extends OutputStreamTask
+            class tmpStream extends StreamAction
             {
                 private RasterImage4 image;
                 private ImageOptionsBase2 options;

@@ -41,7 +41,7 @@ import com.aspose.cad.internal.psdsections.ResourceSection;
 import com.aspose.cad.internal.rasterization.Rasterizer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.vectorrendering.PsdVectorRasterizer;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageloading;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 

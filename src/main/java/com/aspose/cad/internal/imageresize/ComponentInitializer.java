@@ -25,10 +25,10 @@ public final class ComponentInitializer {
                 FormatHandlerRegistrar.registerAll();
                 break;
             case ImageComponentType.CAD_IMAGE_OPTIONS:
-                ExporterRegistrar.registerAll();
+                ImporterRegistrar.registerAll();
                 break;
             case ImageComponentType.EXPORTERS:
-                ImporterRegistrar.registerAll();
+                ExporterRegistrar.registerAll();
                 break;
             case ImageComponentType.IMAGE_SIZE_ESTIMATORS:
                 ImageSizeEstimatorRegistrar.registerAll();

@@ -74,7 +74,7 @@ public final class ExporterRegistry {
 		ExporterDescriptor descriptor = findDescriptor(image, exportOptions);
 		if (descriptor != null) {
 		    // Plugin licensing is checked before any exporter is built.
-		    Metering.checkPlugins(descriptor.getDescriptors());
+		    Metering.checkPluginLicense(descriptor.getDescriptors());
 			ExportCapability exportCapability = TypeHelper.tryCast(descriptor, ExportCapability.class);
 			// The conversion path needs Convert output mode, an ExportCapability descriptor, and
 			// its approval. Otherwise the plain exporter is used.

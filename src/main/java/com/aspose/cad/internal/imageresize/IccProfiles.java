@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageresize;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.resources.ResourceLoader;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

@@ -259,7 +259,7 @@ public final class LoaderRegistry {
         if (loaderDescriptor != null) {
             // The metering check runs only when a loader was found, and before the loader is
             // created. No check is made when null is returned.
-            Metering.check(loaderDescriptor.getMeteringKey());
+            Metering.checkPluginLicense(loaderDescriptor.getDescriptors());
             loader = loaderDescriptor.getLoader();
         }
 

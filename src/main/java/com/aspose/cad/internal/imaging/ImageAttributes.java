@@ -523,4 +523,11 @@ public final  class ImageAttributes {
 		// The clamp flag is forwarded unchanged after the converted color.
 		gdiAttributes.a(wrapMode, f.a(color.toArgb()).cb(), clamp);
 	}
+
+	/**
+	 * Releases nothing: the attributes hold no resources.
+	 */
+	public final void dispose()
+	{
+	}
 }

@@ -50,7 +50,7 @@ import com.aspose.cad.internal.render.RenderSettings;
 import com.aspose.cad.internal.rendering.DrawContext;
 import com.aspose.cad.internal.scene.ColorValue;
 import com.aspose.cad.internal.scene.Face;
-import com.aspose.cad.internal.scene.Matrix4;
+import com.aspose.cad.math.Matrix4x4;
 import com.aspose.cad.internal.scene.Mesh;
 import com.aspose.cad.internal.scene.OrthographicCamera;
 import com.aspose.cad.internal.scene.PerspectiveCamera;
@@ -556,18 +556,18 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		loadLayerNames();
 		collectMeshes(svgService.getEntities(), svgService.getOwnerHandle());
 
-		Matrix4 matrix = new Matrix4();
+		Matrix4x4 matrix = new Matrix4x4();
 
 		// With all three observer angles at zero the scene transform is the identity. Otherwise
 		// the observer matrix is copied element by element into a float matrix.
 		if (hasIdentityRotation())
 		{
-			Matrix4.identity().copyTo(matrix);
+			Matrix4x4.identity().copyTo(matrix);
 		}
 		else
 		{
 			TransformationMatrix matrixFromObserver = this.getRasterizationOptions().getObserverPoint().toTransformationMatrix();
-			matrix = new Matrix4(
+			matrix = new Matrix4x4(
 				(float)matrixFromObserver.getMatrix()[0][0], (float)matrixFromObserver.getMatrix()[0][1], (float)matrixFromObserver.getMatrix()[0][2], (float)matrixFromObserver.getMatrix()[0][3],
 				(float)matrixFromObserver.getMatrix()[1][0], (float)matrixFromObserver.getMatrix()[1][1], (float)matrixFromObserver.getMatrix()[1][2], (float)matrixFromObserver.getMatrix()[1][3],
 				(float)matrixFromObserver.getMatrix()[2][0], (float)matrixFromObserver.getMatrix()[2][1], (float)matrixFromObserver.getMatrix()[2][2], (float)matrixFromObserver.getMatrix()[2][3],
@@ -595,7 +595,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		}
 
 		List<SceneNode> nodes = new List<SceneNode>();
-		SceneNode rootNode = new SceneNode("Scene", Matrix4.identity().toTransform());
+		SceneNode rootNode = new SceneNode("Scene", Matrix4x4.identity().toTransform());
 		int index = 0;
 		// Node i points at mesh index i. This loop must walk meshes in the same order as the copy
 		// loop above.

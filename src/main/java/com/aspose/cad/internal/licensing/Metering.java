@@ -3,14 +3,14 @@ package com.aspose.cad.internal.licensing;
 import com.aspose.cad.DataStreamSupporter;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.digest.StreamHandler;
 import com.aspose.cad.internal.digest.FileCallback;
 import com.aspose.cad.internal.digest.IntCallback;
-import com.aspose.cad.internal.digest.LengthCallback;
+import com.aspose.cad.internal.digest.ProgressHandler;
 import com.aspose.cad.internal.digest.LicenseManager;
 import com.aspose.cad.internal.digest.LicenseProduct;
 import com.aspose.cad.internal.digest.LicenseState;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.digest.StreamCallback;
 import com.aspose.cad.internal.metered.Environment;
 import com.aspose.cad.internal.metered.HostInfo;
 import com.aspose.cad.internal.metered.MeteredService;
@@ -284,7 +284,7 @@ public final class Metering {
      * Callbacks live in static final fields so that installHooks and removeHooks add and remove
      * the very same instances.
      */
-    private static final StreamCallback streamCallback = new StreamCallback() {
+    private static final StreamHandler streamCallback = new StreamHandler() {
         @Override
         public void invoke(long[] last, Stream stream) {
             Metering.meterStream(last, stream);
@@ -305,7 +305,7 @@ public final class Metering {
         }
     };
 
-    private static final LengthCallback lengthCallback = new LengthCallback() {
+    private static final ProgressHandler lengthCallback = new ProgressHandler() {
         @Override
         public void invoke(long[] last, long length) {
             Metering.meterLength(last, length);

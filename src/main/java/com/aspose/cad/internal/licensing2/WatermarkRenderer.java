@@ -13,7 +13,7 @@ import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.cache.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.digest.LicenseManager;
 import com.aspose.cad.internal.digest.LicenseState;

@@ -36,7 +36,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.scene3d.ColorRgba;
 import com.aspose.cad.internal.scene3d.Facet;
-import com.aspose.cad.internal.scene3d.Matrix4;
+import com.aspose.cad.math.Matrix4x4;
 import com.aspose.cad.internal.scenegraph.Mesh2;
 import com.aspose.cad.internal.scenegraph.SceneNode;
 import com.aspose.cad.internal.scenegraph.SceneView;
@@ -282,7 +282,7 @@ public class U3dImageRenderer extends RendererBase {
      */
     public static void renderDocumentPage(byte[] resourceBinary, float left, float top, Image sourceImage,
                                           HatchOutline[] items) {
-        Matrix4 matrix = (Matrix4.identity()).copy();
+        Matrix4x4 matrix = (Matrix4x4.identity()).copy();
         float operationHeight = 0;
         if (sourceImage != null) {
             PointCursor bounds = EstimatorRegistry.createEstimator(sourceImage, 0);
@@ -291,11 +291,11 @@ public class U3dImageRenderer extends RendererBase {
                 // applied.
                 float height = (float) MathUtils.abs((double) bounds.getStart().getZ() - bounds.getEnd().getZ());
                 if (!(NullCheck.areEqual(height, 0f))) {
-                    Matrix4 heightOperation = Matrix4.rotation((float) Math.PI).copy();
+                    Matrix4x4 heightOperation = Matrix4x4.rotation((float) Math.PI).copy();
                     ApsPoint center = ApsPoint
                             .op_Multiply(ApsPoint.op_Addition(bounds.getStart(), bounds.getEnd()), 0.5f);
-                    Matrix4
-                            rotation = Matrix4.translation(new Vector3((float) center.getX(), (float) center.getY(),
+                    Matrix4x4
+                            rotation = Matrix4x4.translation(new Vector3((float) center.getX(), (float) center.getY(),
                                     (float) center.getZ()))
                                     .copy();
                     // fontsize acts as a 36° view angle. The distance is 2·maxExtent / (2·tan
@@ -306,11 +306,11 @@ public class U3dImageRenderer extends RendererBase {
                             (float) MathUtils.abs(bounds.getStart().getX() - bounds.getEnd().getX()),
                             (float) MathUtils.abs(bounds.getStart().getY() - bounds.getEnd().getY())), height)
                             / (float) (2.0 * MathUtils.tan(Math.PI * (fontsize / 2f) / 180.0));
-                    Matrix4 heightOperationPK = Matrix4.translation(new Vector3(0, 0, -1 * operationHeight)).copy();
+                    Matrix4x4 heightOperationPK = Matrix4x4.translation(new Vector3(0, 0, -1 * operationHeight)).copy();
                     // Combines the center translation, the π rotation and the backward offset in
                     // this order. The product is inverted so that it maps the scene into the view.
-                    Matrix4
-                            local = Matrix4.multiply(Matrix4.multiply(rotation, heightOperation), heightOperationPK);
+                    Matrix4x4
+                            local = Matrix4x4.multiply(Matrix4x4.multiply(rotation, heightOperation), heightOperationPK);
                     local.copyTo(matrix);
                     matrix.invert();
                 }

@@ -15,7 +15,7 @@ import com.aspose.cad.internal.regions.RegionReader;
 import com.aspose.cad.internal.imaging.DataBlockReader;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.graphics.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.system.io.Stream;
 
 class MetafileRecordPlayer extends MetafilePlayer {

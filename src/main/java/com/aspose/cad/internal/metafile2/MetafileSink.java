@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.metafile2;
 
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.ImageAttributes;
+import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.drawing.ImagePlacement;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.foundation.ParamToken;

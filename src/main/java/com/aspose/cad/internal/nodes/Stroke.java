@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.nodes;
 
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.system.DoubleExtensions;
+import com.aspose.cad.internal.core.DoubleExtensions;
 
 /**
  * Node with no attributes. It takes one color from its first brush child, and its name is

@@ -5,14 +5,14 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.brushes.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.brushes.GradientBrush;
-import com.aspose.cad.internal.brushes.HatchBrush;
-import com.aspose.cad.internal.brushes.PathGradientBrush;
-import com.aspose.cad.internal.brushes.TextureBrush;
-import com.aspose.cad.internal.brushes.TransformBrush;
+import com.aspose.cad.internal.drawing2d.GradientBrush;
+import com.aspose.cad.internal.imaging.brushes.HatchBrush;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
+import com.aspose.cad.internal.graphics.TextureBrush;
+import com.aspose.cad.internal.imaging.brushes.TransformBrush;
 
 /**
  * Compares brushes by content for use as materials. A null on either side, including both null,

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.brushes.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.StreamWriter;

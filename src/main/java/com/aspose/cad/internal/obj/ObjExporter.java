@@ -22,7 +22,7 @@ import com.aspose.cad.internal.digest.PolylineComparer;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.exporting.ExportEntry;
 import com.aspose.cad.internal.exporting.IExporter;
 import com.aspose.cad.internal.exporting.PointSet;

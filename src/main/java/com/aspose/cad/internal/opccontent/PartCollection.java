@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.collections.ReadOnlyList;
+import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.packaging.DocumentPartEntry;
 import com.aspose.cad.internal.packaging.DocumentPartList;
@@ -36,7 +36,7 @@ class PartCollection implements DocumentPartList {
     }
 
     @Override
-    public final ReadOnlyList<DocumentPartEntry> asReadOnlyParts() {
+    public final ReadOnlyCollection<DocumentPartEntry> asReadOnlyParts() {
         return parts.asReadOnly();
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.collections.ReadOnlyList;
+import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -37,7 +37,7 @@ class PartDescriptorCollection implements PartDescriptorList {
     }
 
     @Override
-    public final ReadOnlyList<PartDescriptorEntry> asReadOnlyDescriptors() {
+    public final ReadOnlyCollection<PartDescriptorEntry> asReadOnlyDescriptors() {
         return descriptors.asReadOnly();
     }
 

@@ -69,13 +69,13 @@ public class PagedImage extends Image
     PagedImage(ViewBounds[] pages)
     {
         this.pages = pages;
-        this.unitType = UnitType.Kilometer;
+        this.unitType = UnitType.Kilometer.ordinal();
     }
 
     public PagedImage(ViewBounds[] pages, UnitType imageUnitType)
     {
     	this(pages);
-        this.unitType = imageUnitType;
+        this.unitType = imageUnitType.ordinal();
     }
     
     public static PagedImage createWithUnit(ViewBounds[] pages, UnitType imageUnitType)

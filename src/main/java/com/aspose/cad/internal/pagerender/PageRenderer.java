@@ -6,7 +6,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatRect;
-import com.aspose.cad.internal.textio.StringLineReader;
+import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.document.Sheet;
 import com.aspose.cad.internal.document.TextRun;
 import com.aspose.cad.internal.document.TextBlock;
@@ -873,7 +873,7 @@ public class PageRenderer implements PclContext {
         // selection.
         String text = decodeText(textCommand.getBytes());
 
-        StringLineReader reader = new StringLineReader(text);
+        StringReader reader = new StringReader(text);
         String line = null;
 
         while ((line = reader.readLine()) != null) {

@@ -30,7 +30,7 @@ import com.aspose.cad.internal.drawing.HatchRenderer;
 import com.aspose.cad.internal.drawing2d.RotationMatrix;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.font3.FontDescriptor;
 import com.aspose.cad.internal.font3.GlyphTable;

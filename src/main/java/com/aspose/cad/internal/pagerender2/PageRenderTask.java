@@ -12,7 +12,7 @@ import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.foundation.TextMeasurer;
 import com.aspose.cad.internal.foundation.Units;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.graphics.Font;
+import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.imageformat.RasterFormatInfo;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
@@ -137,7 +137,7 @@ public class PageRenderTask implements ChangeListener {
      * Only the measured width is passed to the item; the measured height is dropped and the last
      * argument is 0.
      */
-    public static TextItem createText(Font fontInstance, ArgbColor fill, ArgbColor stroke,
+    public static TextItem createText(FontInstance fontInstance, ArgbColor fill, ArgbColor stroke,
                                       FloatPoint origin, String data) {
         TextMeasurer measurer = new TextMeasurer();
         FloatSize size = measurer.measure(data, fontInstance).toFloatSize();

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pagesetupparser;
 
-import com.aspose.cad.internal.streams.WrappedStream;
+import com.aspose.cad.internal.streams2.BufferedStream;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.pagesetup.PsPageParameterSet;
 import com.aspose.cad.system.collections.Generic.List;
@@ -29,7 +29,7 @@ public class ChunkState implements ParseState
 			MemoryStream ms = new MemoryStream(context.getData());
 			try
 			{
-				WrappedStream br = new WrappedStream(ms, 1);
+				BufferedStream br = new BufferedStream(ms, 1);
 				try
 				{
 					do

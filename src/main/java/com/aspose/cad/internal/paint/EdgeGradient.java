@@ -2,7 +2,7 @@ package com.aspose.cad.internal.paint;
 
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.drawing2d.ColorBlend;
+import com.aspose.cad.internal.digest.ColorBlend;
 import com.aspose.cad.internal.drawing2d.GradientSettings;
 import com.aspose.cad.internal.geometry.GeometryMath;
 import com.aspose.cad.internal.geometry.Line;

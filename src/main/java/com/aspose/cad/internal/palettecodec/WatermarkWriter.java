@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.cache.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.Font2;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.paths;
 
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pcloperators;
 
 import com.aspose.cad.internal.pcl2.AbstractPclCommand;
-import com.aspose.cad.internal.pclgraphics.FontStyle;
+import com.aspose.cad.internal.enums.FontStyle;
 import com.aspose.cad.internal.pcloperands.Operand;
 import com.aspose.cad.internal.bitutils.EndianWriter;
 import com.aspose.cad.internal.pagerender.Pcl6Composer;

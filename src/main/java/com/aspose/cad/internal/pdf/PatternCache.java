@@ -9,7 +9,7 @@ import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.crypto.Hasher;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.types.TypeHelper;
 

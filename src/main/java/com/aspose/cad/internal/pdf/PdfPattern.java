@@ -11,13 +11,13 @@ import com.aspose.cad.internal.drawing2d.GradientBrush2D;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing2d.PathBrush2D;
 import com.aspose.cad.internal.foundation.UnitConverter;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.graphics.PathBrush;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.graphics.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.graphics.TextureBrush;
-import com.aspose.cad.internal.imaging.Bitmap;
+import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.imaging.BitmapCanvas;
 import com.aspose.cad.internal.imaging.BrushConverter;
 import com.aspose.cad.internal.imaging.MatrixConverter;
@@ -165,7 +165,7 @@ abstract class PdfPattern extends PdfContentWriter2
                 // The brush is temporarily given the bitmap-sized bounds; its transform and bounds
                 // are put back before returning.
                 gb.setBounds(boundsRect.toRectangle());
-                Bitmap img = new Bitmap(TypeHelper.castToInt(boundsRect.getWidth()), TypeHelper.castToInt(boundsRect.getHeight()));
+                BufferedGraphics img = new BufferedGraphics(TypeHelper.castToInt(boundsRect.getWidth()), TypeHelper.castToInt(boundsRect.getHeight()));
                 try
                 {
                     BitmapCanvas g = new BitmapCanvas(img);
@@ -281,7 +281,7 @@ abstract class PdfPattern extends PdfContentWriter2
                 // serves the degenerate check.
                 gb.getShape().accept(pr);
                 RectangleF2 r = pr.getPath().getBounds().toRectangleF();
-                Bitmap img = new Bitmap(TypeHelper.castToInt(r.getWidth()), TypeHelper.castToInt(r.getHeight()));
+                BufferedGraphics img = new BufferedGraphics(TypeHelper.castToInt(r.getWidth()), TypeHelper.castToInt(r.getHeight()));
                 try
                 {
                     BitmapCanvas g = new BitmapCanvas(img);

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.pdfexport;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.ImageOptionsBase;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.fileformats.cad.CadImage;

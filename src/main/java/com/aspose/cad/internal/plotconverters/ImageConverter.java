@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotI
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems.PltPlotObject;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.Graphics;
-import com.aspose.cad.internal.imageformats.RasterFormat;
+import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.core.MathUtils;

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.rasterization.BasePagedRasterizer;
 import com.aspose.cad.internal.rendering.DrawingPage;
 import com.aspose.cad.internal.rendering.PageContent;
 import com.aspose.cad.primitives.Point3D;
-import com.aspose.cad.internal.runtime.Int32Helper;
+import com.aspose.cad.internal.core.Int32Helper;
 import com.aspose.cad.internal.runtime.StringFormatter;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;

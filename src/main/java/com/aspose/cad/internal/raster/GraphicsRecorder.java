@@ -26,7 +26,7 @@ import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.geometry6.BitmapExporter;
 import com.aspose.cad.internal.geometry6.events.FlushListener;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;

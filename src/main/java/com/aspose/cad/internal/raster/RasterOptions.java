@@ -15,7 +15,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.enums.EnumHelper;
 import com.aspose.cad.internal.graphics.GraphicsState;
-import com.aspose.cad.internal.records.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.records.Extension;
 import com.aspose.cad.internal.records.Ornament;
 import com.aspose.cad.internal.records.ScaleInfo;

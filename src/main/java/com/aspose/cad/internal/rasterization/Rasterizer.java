@@ -32,7 +32,7 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.rendering.PixelReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 

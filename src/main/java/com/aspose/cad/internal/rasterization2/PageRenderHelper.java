@@ -6,7 +6,7 @@ import com.aspose.cad.SizeF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.digest.Graphics;
+import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.cache.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.fonts.FontInfo;

@@ -35,7 +35,7 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.cadrender.BackgroundFactory;
 import com.aspose.cad.internal.cadrender.ExportLayout;
 import com.aspose.cad.internal.cadrender.LayoutPage;

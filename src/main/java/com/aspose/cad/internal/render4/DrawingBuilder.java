@@ -10,7 +10,7 @@ import com.aspose.cad.internal.collections.IndexedStore;
 import com.aspose.cad.internal.digest.StreamHelper;
 import com.aspose.cad.internal.metafiles.EmfImage;
 import com.aspose.cad.internal.geometry6.GeometryBase;
-import com.aspose.cad.internal.graphics.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.core.MathUtils;
@@ -174,7 +174,7 @@ public class DrawingBuilder {
         prepareContent();
 
         // The transform is applied during conversion, so gp is already in device space.
-        com.aspose.cad.internal.cache.GraphicsPath gp = com.aspose.cad.internal.converters.PathDataConverter.convertPath(path,
+        com.aspose.cad.internal.drawing2d.GraphicsPath gp = com.aspose.cad.internal.converters.PathDataConverter.convertPath(path,
                 currentState.getTransform());
         com.aspose.cad.internal.emfplayback.EmfRecorder.recordGraphicsPath(currentState,
                 com.aspose.cad.internal.converters.RecordTypeMapper.mapType(type), gp);
@@ -195,7 +195,7 @@ public class DrawingBuilder {
      * current path.
      */
     public void translateCurrentPath(int dx, int dy) {
-        com.aspose.cad.internal.cache.GraphicsPath currentPath = currentState.getCurrentPath();
+        com.aspose.cad.internal.drawing2d.GraphicsPath currentPath = currentState.getCurrentPath();
         if (currentPath != null) {
             prepareContent();
 
@@ -556,21 +556,21 @@ public class DrawingBuilder {
      * another type throws ClassCastException.
      */
     private void addPath(com.aspose.cad.internal.path3.Path2 path, int lTypeIndex) {
-        com.aspose.cad.internal.graphics.Pen pen = com.aspose.cad.internal.converters.PaintFactory.penFor(
+        com.aspose.cad.internal.drawing.Pen pen = com.aspose.cad.internal.converters.PaintFactory.penFor(
             objectTable.getObjectAsBlock(lTypeIndex));
         addPathWithStyle(path, pen, null);
     }
 
     private void addPathFilled(com.aspose.cad.internal.path3.Path2 path, boolean polygon,
                                int lTypeIndex) {
-        com.aspose.cad.internal.graphics.Brush style = createStyle(polygon, lTypeIndex);
+        com.aspose.cad.internal.drawing.Brush style = createStyle(polygon, lTypeIndex);
         addPathWithStyle(path, null, style);
     }
 
     /**
      * Exactly one of pen and brush is non-null in every call made from this class.
      */
-    private void addPathWithStyle(com.aspose.cad.internal.path3.Path2 path, com.aspose.cad.internal.graphics.Pen pen, com.aspose.cad.internal.graphics.Brush brush) {
+    private void addPathWithStyle(com.aspose.cad.internal.path3.Path2 path, com.aspose.cad.internal.drawing.Pen pen, com.aspose.cad.internal.drawing.Brush brush) {
         path.setPen(pen);
         path.setBrush(brush);
         path.setTransform(currentState.getTransform());
@@ -578,18 +578,18 @@ public class DrawingBuilder {
     }
 
     private void addShape(com.aspose.cad.internal.path3.PathFigure2 figure, int lTypeIndex) {
-        com.aspose.cad.internal.graphics.Pen pen = com.aspose.cad.internal.converters.PaintFactory.penFor(
+        com.aspose.cad.internal.drawing.Pen pen = com.aspose.cad.internal.converters.PaintFactory.penFor(
             objectTable.getObjectAsBlock(lTypeIndex));
         addShapeWithStyle(figure, pen, null);
     }
 
     private void addShapeFilled(com.aspose.cad.internal.path3.PathFigure2 figure, boolean polygon,
                                 int lTypeIndex) {
-        com.aspose.cad.internal.graphics.Brush style = createStyle(polygon, lTypeIndex);
+        com.aspose.cad.internal.drawing.Brush style = createStyle(polygon, lTypeIndex);
         addShapeWithStyle(figure, null, style);
     }
 
-    private void addShapeWithStyle(com.aspose.cad.internal.path3.PathFigure2 figure, com.aspose.cad.internal.graphics.Pen pen, com.aspose.cad.internal.graphics.Brush style) {
+    private void addShapeWithStyle(com.aspose.cad.internal.path3.PathFigure2 figure, com.aspose.cad.internal.drawing.Pen pen, com.aspose.cad.internal.drawing.Brush style) {
         com.aspose.cad.internal.path3.Path2 path = new com.aspose.cad.internal.path3.Path2();
         path.addFigure(figure);
         path.setPen(pen);

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.ToolMethod;
 import com.aspose.cad.internal.embedded.ResourceManager;
 import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.textio.TextReader;
+import com.aspose.cad.internal.io.TextReader;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.system.io.StreamReader;
 

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.cache.ClipRegion;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.Font2;
-import com.aspose.cad.internal.cache.Image;
+import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.NativeBrush;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelColor;
@@ -453,7 +453,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
     }
 
     private void drawBitmapCore(RasterImage2 image) {
-        Image altImage = Image.fromStream(new MemoryStream(image.getData()));
+        Graphics altImage = Graphics.fromStream(new MemoryStream(image.getData()));
         try {
             ImageTransform transform = image.getImageTransform();
             ImageAttributes imageAttr = null;
@@ -499,7 +499,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * Does nothing without a target bitmap. It works in the page pixels produced by toPageRect,
      * whose width or height can be negative under a flipping transform.
      */
-    private void applyRasterOp(Image altImage, RectangleF2 pageRect, int rasterOperation) {
+    private void applyRasterOp(Graphics altImage, RectangleF2 pageRect, int rasterOperation) {
         if (targetBitmap == null)
             return;
 
@@ -596,7 +596,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * Stretches the whole source image onto a new bitmap of width x height that keeps the source's
      * resolution.
      */
-    private static BufferedGraphics createBitmap(Image image, int width, int height) {
+    private static BufferedGraphics createBitmap(Graphics image, int width, int height) {
 
         final PixelRect pixelRect = new PixelRect(0, 0, width, height);
         BufferedGraphics target = new BufferedGraphics(width, height);

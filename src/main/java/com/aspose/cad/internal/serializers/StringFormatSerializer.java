@@ -1,9 +1,8 @@
 package com.aspose.cad.internal.serializers;
 
-import com.aspose.cad.HotkeyPrefix;
-import com.aspose.cad.StringAlignment;
-import com.aspose.cad.StringDigitSubstitute;
-import com.aspose.cad.StringTrimming;
+import com.aspose.cad.internal.imaging.HotkeyPrefix;
+import com.aspose.cad.internal.imaging.StringDigitSubstitute;
+import com.aspose.cad.internal.imaging.StringTrimming;
 import com.aspose.cad.internal.digest.StringFormatData;
 import com.aspose.cad.internal.binaryio.DataReader;
 import com.aspose.cad.internal.binaryio.DataWriter;
@@ -25,13 +24,13 @@ public class StringFormatSerializer implements Serializer{
         StringFormatData format = (StringFormatData) o;
 
         dataWriter.writeInt32(format.getFormatFlags());
-        // Enums are stored by ordinal. Reordering the constants of these enum types changes how
-        // existing data is read back.
-        dataWriter.writeInt32(format.getAlignment().ordinal());
-        dataWriter.writeInt32(format.getLineAlignment().ordinal());
-        dataWriter.writeInt32(format.getHotkeyPrefix().ordinal());
-        dataWriter.writeInt32(format.getTrimming().ordinal());
-        dataWriter.writeInt32(format.getDigitSubstitutionMethod().ordinal());
+        // The alignment, hotkey, trimming and digit substitution values are stored as their int
+        // values (which equal their positions in the enumerations).
+        dataWriter.writeInt32(format.getAlignment());
+        dataWriter.writeInt32(format.getLineAlignment());
+        dataWriter.writeInt32(format.getHotkeyPrefix());
+        dataWriter.writeInt32(format.getTrimming());
+        dataWriter.writeInt32(format.getDigitSubstitutionMethod());
         dataWriter.writeInt32(format.getDigitSubstitutionLanguage());
         dataWriter.writeSingle(format.getFirstTabOffset());
 
@@ -60,13 +59,12 @@ public class StringFormatSerializer implements Serializer{
         float[] tabStops = TypeHelper.asType(arraySerializer.deserialize(dataReader), float[].class);
 
         StringFormatData retVal = new StringFormatData(formatFlags);
-        // Indexing values() throws ArrayIndexOutOfBoundsException for an ordinal outside the
-        // enum's range.
-        retVal.setAlignment(StringAlignment.values()[alignment]);
-        retVal.setLineAlignment(StringAlignment.values()[lineAlignment]);
-        retVal.setHotkeyPrefix(HotkeyPrefix.values()[hotkeyPrefix]);
-        retVal.setTrimming(StringTrimming.values()[trimming]);
-        retVal.setDigitSubstitutionMethod(StringDigitSubstitute.values()[digitSubstitutionMethod]);
+        // The values are set as read; none is checked against the range of its enumeration.
+        retVal.setAlignment(alignment);
+        retVal.setLineAlignment(lineAlignment);
+        retVal.setHotkeyPrefix(hotkeyPrefix);
+        retVal.setTrimming(trimming);
+        retVal.setDigitSubstitutionMethod(digitSubstitutionMethod);
         retVal.setDigitSubstitutionLanguage(digitSubstitutionLanguage);
 
         // Tab stops are applied only when the offset is non-negative and an array is present. The

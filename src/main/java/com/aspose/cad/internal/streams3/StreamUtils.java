@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.streams3;
 
 import com.aspose.cad.internal.environment.RuntimeFeatures;
+import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
+import com.aspose.cad.internal.streams.StreamAction;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 
@@ -345,20 +347,20 @@ public class StreamUtils {
     /**
      * Evaluates the given reader and returns its result.
      *
-     * @param reader the reader
+     * @param reader the function that reads the value
      * @param <T>    the value type
      * @return the value
      */
-    public static <T> T evaluate(ThreeDSChunkReader<T> reader) {
-        return reader.read();
+    public static <T> T evaluate(Functions.Func<T> reader) {
+        return reader.invoke();
     }
 
     /**
-     * Runs the given importer.
+     * Runs the given action (see {@link StreamAction#run()}).
      *
-     * @param importer the importer
+     * @param importer the action that writes to its output stream
      */
-    public static void run(ThreeDSImporter importer) {
+    public static void run(StreamAction importer) {
         importer.run();
     }
 }

@@ -15,7 +15,7 @@ import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.drawing.DrawingColor;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;

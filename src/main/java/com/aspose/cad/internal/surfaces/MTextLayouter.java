@@ -18,7 +18,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.geometry.PointConverter;
 import com.aspose.cad.internal.graphics.GraphicsElement;

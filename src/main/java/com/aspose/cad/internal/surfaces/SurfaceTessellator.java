@@ -11,7 +11,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.drawing.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.entities.EllipseEdge;
 import com.aspose.cad.internal.entities.ModelEntity;
 import com.aspose.cad.internal.entities.SurfaceLoop;

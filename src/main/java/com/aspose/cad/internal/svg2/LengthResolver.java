@@ -6,7 +6,7 @@ import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.nodes.Element;
-import com.aspose.cad.internal.runtime.Decimal;
+import com.aspose.cad.internal.core.DecimalNumber;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringExtensions;
@@ -116,12 +116,12 @@ class LengthResolver {
                 number = StringExtensions.substring(value, 0, value.length() - 1);
             }
 
-            Decimal parser = TypeHelper.toDecimal(0, 9).copy();
-            Decimal[] r = new Decimal[]{parser};
+            DecimalNumber parser = TypeHelper.toDecimal(0, 9).copy();
+            DecimalNumber[] r = new DecimalNumber[]{parser};
 
             // Commas count as decimal points, so "1,5" reads as 1.5. Unparsable text returns 0 and
             // is not cached.
-            boolean clear = !Decimal.tryParse(StringExtensions.replace(number, ',', '.'), 167, Culture.getInvariantCulture(), r)
+            boolean clear = !DecimalNumber.tryParse(StringExtensions.replace(number, ',', '.'), 167, Culture.getInvariantCulture(), r)
                     ? true
                     : false;
             parser = r[0];

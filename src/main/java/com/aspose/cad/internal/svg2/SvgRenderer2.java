@@ -6,14 +6,14 @@ import com.aspose.cad.internal.context.RenderContext;
 import com.aspose.cad.internal.convert.BrushConverter;
 import com.aspose.cad.internal.convert.MatrixConverter;
 import com.aspose.cad.internal.dom.SvgElement;
-import com.aspose.cad.internal.drawing.Bitmap;
+import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.drawing.Graphics;
+import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.cache.SolidBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.drawing2d.GradientBrush;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.globalization.Culture;
@@ -765,7 +765,7 @@ class SvgRenderer2 {
                             // scales by 0.75 and shifts the blur origin to the bitmap corner.
                             // Example: blur bounds 100x80 at (20,30) give a 125x100 bitmap, where
                             // (20,30) maps to (0,0) and (120,110) maps to (75,60).
-                            Bitmap bitmap = new Bitmap(TypeHelper.toInt(blurBounds.getWidth()
+                            BufferedGraphics bitmap = new BufferedGraphics(TypeHelper.toInt(blurBounds.getWidth()
                                     * 1.25F), TypeHelper.toInt(blurBounds.getHeight() * 1.25F), 2498570);
                             try {
                                 bitmap.setResolution(120.0F, 120.0F);
@@ -827,7 +827,7 @@ class SvgRenderer2 {
                                 } else {
                                     kernelSize = 3;
                                 }
-                                Bitmap blurred = BlurFilter.apply(bitmap, BlurFilter.createKernel(kernelSize, deviation), opacity, 1.0, 0);
+                                BufferedGraphics blurred = BlurFilter.apply(bitmap, BlurFilter.createKernel(kernelSize, deviation), opacity, 1.0, 0);
                                 try {
                                     MemoryStream stream = new MemoryStream();
                                     blurred.save(stream, RasterFormat.getDefault());

@@ -34,7 +34,7 @@ import com.aspose.cad.internal.rasterization2.PageImageWriter;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.rasterization.SvgExportOptions;
 import com.aspose.cad.internal.vs.FillNode;
-import com.aspose.cad.internal.streams.SharedStream;
+import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.packaging.StreamPackager;
 import com.aspose.cad.internal.svg3.SvgExporter;
@@ -78,7 +78,7 @@ public final class SvgImage2 extends DpiScaledImage {
         if (stream == null)
             throw new ArgumentNullException("stream");
 
-        // The container is released in finally, even when parsing throws. A SharedStream's
+        // The container is released in finally, even when parsing throws. A StreamWrapper's
         // container is never released here.
         StreamContainer streamContainer = new StreamContainer(stream.toInputStream());
         SvgDataLoader loader;
@@ -86,7 +86,7 @@ public final class SvgImage2 extends DpiScaledImage {
             SvgDocument svgDocument = parseDocument(streamContainer);
             loader = new SvgDataLoader(svgDocument, null);
         } finally {
-            if (!(stream instanceof SharedStream))
+            if (!(stream instanceof StreamWrapper))
             {
                 SyncStreamCache.release(streamContainer);
             }

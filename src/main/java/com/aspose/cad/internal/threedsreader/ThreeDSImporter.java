@@ -4,7 +4,7 @@ import com.aspose.cad.Vector3F;
 import com.aspose.cad.fileformats.threeds.ThreeDSImage;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMaterial;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMesh;
-import com.aspose.cad.internal.binary.WrappedStream;
+import com.aspose.cad.internal.streams2.BufferedStream;
 import com.aspose.cad.internal.collections.GenericStack;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
@@ -87,7 +87,7 @@ public class ThreeDSImporter {
 		chunkMap.addItem(0XB000, 1);
 		chunkMap.addItem(0XB002, 2);
 
-		WrappedStream r = new WrappedStream(stream);
+		BufferedStream r = new BufferedStream(stream);
 		final ThreeDSChunkReader reader = new ThreeDSChunkReader(r);
 		try {
 			// length stays 0 until the 0x4D4D chunk is read and then holds its size. Sizes count

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.frames.Frame;
 import com.aspose.cad.internal.jpegwriter.JpegDecoderState;
 import com.aspose.cad.internal.jpegwriter.RawColorPalette;
 import com.aspose.cad.internal.metadata.FrameMetadata;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 
 /**
  * Image load context.

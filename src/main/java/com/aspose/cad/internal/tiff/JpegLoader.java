@@ -52,7 +52,7 @@ import com.aspose.cad.internal.tiffreading.TiffByteOrder;
 import com.aspose.cad.internal.xmpdata.XmpMetadata;
 import com.aspose.cad.internal.xmpparsing.XmpParser;
 import com.aspose.cad.internal.xmpreading.XmpReader;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -402,7 +402,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         context.setPixelFormat(format);
         if (frameContext.getTrailingData().getLength() > 0) {
             frameContext.getTrailingData().seek(0L, 0);
-            context.setStreamSource(new com.aspose.cad.sources.StreamSource(frameContext.getTrailingData()));
+            context.setStreamSource(new com.aspose.cad.internal.imaging.sources.StreamSource(frameContext.getTrailingData()));
             context.setAuxStreamSource(IccProfiles.getSrgbProfile());
         }
     }
@@ -465,7 +465,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         context.setPixelFormat(format);
         if (frameContext.getTrailingData().getLength() > 0) {
             frameContext.getTrailingData().seek(0L, 0);
-            context.setStreamSource(new com.aspose.cad.sources.StreamSource(frameContext.getTrailingData()));
+            context.setStreamSource(new com.aspose.cad.internal.imaging.sources.StreamSource(frameContext.getTrailingData()));
             context.setAuxStreamSource(IccProfiles.getSrgbProfile());
         }
     }
@@ -529,7 +529,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
 
         if (frameContext.getTrailingData().getLength() > 0) {
             frameContext.getTrailingData().seek(0L, 0);
-            context.setStreamSource(new com.aspose.cad.sources.StreamSource(frameContext.getTrailingData()));
+            context.setStreamSource(new com.aspose.cad.internal.imaging.sources.StreamSource(frameContext.getTrailingData()));
             context.setAuxStreamSource(IccProfiles.getSrgbProfile());
         }
     }

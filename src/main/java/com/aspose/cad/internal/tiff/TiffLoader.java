@@ -28,7 +28,7 @@ import com.aspose.cad.internal.tiffmeta.TiffFrameDataLoader;
 import com.aspose.cad.internal.tiffmeta.TiffFrame;
 import com.aspose.cad.internal.tiffmeta.TiffImageResult;
 import com.aspose.cad.internal.tiffoptions.TiffIfd;
-import com.aspose.cad.internal.xmp.XmpPacketWrapper;
+import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 import com.aspose.cad.internal.textio.StreamTextReader;
 import com.aspose.cad.internal.xmpreader.XmpPacketParser;
 import com.aspose.cad.internal.bitmaps.BitmapPixelReader;

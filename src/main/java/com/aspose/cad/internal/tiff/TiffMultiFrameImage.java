@@ -22,7 +22,7 @@ import com.aspose.cad.internal.imaging.RawDataLoader;
 import com.aspose.cad.internal.imaging.RawDataSettings;
 import com.aspose.cad.internal.imaging.ResizeSettings;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.system.Convert;
+import com.aspose.cad.internal.runtime.Convert;
 import com.aspose.cad.internal.system.EnumerableHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.tiffheader.TiffHeaderWriter;

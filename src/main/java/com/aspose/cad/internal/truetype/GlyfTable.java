@@ -2,7 +2,7 @@ package com.aspose.cad.internal.truetype;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
-import com.aspose.cad.internal.binary.FontDataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.binary.FontDataWriter;
 import com.aspose.cad.internal.collections.CollectionBase;
 import com.aspose.cad.internal.collections.ObjectList;

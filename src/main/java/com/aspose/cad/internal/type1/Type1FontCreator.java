@@ -26,7 +26,7 @@ import com.aspose.cad.internal.regex.MatchCollection;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.sources.FontFile;
 import com.aspose.cad.internal.sources.FontSource;
-import com.aspose.cad.internal.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.type1conversion.NumberParser;
 import com.aspose.cad.internal.type1data.GlyphEncoding;

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.types;
 
+import com.aspose.cad.internal.core.DecimalNumber;
 import com.aspose.cad.internal.runtime.SystemArray;
 import com.aspose.cad.internal.util.ArrayUtils;
 
@@ -841,7 +842,14 @@ public class TypeHelper {
      * @param typeCode the type code of the value.
      * @return the value as a decimal.
      */
-    public static BigDecimal toDecimal(Object value, int typeCode) {
+    public static DecimalNumber toDecimal(Object value, int typeCode) {
+        return value instanceof DecimalNumber ? (DecimalNumber) value : new DecimalNumber(decimalValue(value, typeCode));
+    }
+
+    private static BigDecimal decimalValue(Object value, int typeCode) {
+        if (value instanceof DecimalNumber) {
+            return ((DecimalNumber) value).toBigDecimal();
+        }
         if (value instanceof BigDecimal) {
             return (BigDecimal) value;
         }
@@ -1189,7 +1197,7 @@ public class TypeHelper {
         } else if (target == Boolean.class) {
             return integral(value, code) != 0;
         } else if (target == BigDecimal.class) {
-            return toDecimal(value, code);
+            return decimalValue(value, code);
         }
         return null;
     }

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.digest.IntRasterSink;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.io.PathHelper;
-import com.aspose.cad.sources.StreamSource;
+import com.aspose.cad.internal.imaging.sources.StreamSource;
 
 import java.awt.image.BufferedImage;
 import java.io.File;

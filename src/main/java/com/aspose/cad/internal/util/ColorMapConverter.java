@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.util;
 
-import com.aspose.cad.ColorMap;
+import com.aspose.cad.internal.imaging.ColorMap;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.imaging.NativeColorMap;
 

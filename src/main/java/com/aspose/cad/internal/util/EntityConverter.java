@@ -2,7 +2,7 @@ package com.aspose.cad.internal.util;
 
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.Entity;
-import com.aspose.cad.internal.cache.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.cache.RasterEntity;
 import com.aspose.cad.internal.cache.TextEntity;
 import com.aspose.cad.internal.digest.Shape;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.util;
 
 import com.aspose.cad.internal.digest.ColorBlendData;
-import com.aspose.cad.internal.entities.ColorBlend;
+import com.aspose.cad.internal.digest.ColorBlend;
 
 public final class FillConverter
 {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.vs;
 
 import com.aspose.cad.Color;
-import com.aspose.cad.XmpPacketWrapper;
+import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.vs;
 
-import com.aspose.cad.XmpPacketWrapper;
+import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 
 public class StringTableOptions extends ImageOptionsBase2

@@ -14,7 +14,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.textio.StringReader;
+import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.collections.CadBlockCollection;
 import com.aspose.cad.internal.watermarkcore.CoordinateEncoder;

@@ -9,6 +9,7 @@ import com.aspose.cad.system.AsyncCallback;
 import com.aspose.cad.system.IAsyncResult;
 import com.aspose.cad.system.Threading.ManualResetEvent;
 import com.aspose.cad.system.Threading.WaitHandle;
+import com.aspose.cad.internal.adapters.StreamBackedOutputStream;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -289,7 +290,7 @@ public abstract class Stream implements DisposableIterator {
      * @return an output stream; closing it closes this stream
      */
     public OutputStream toOutputStream() {
-        return new StreamOutput(this);
+        return new StreamBackedOutputStream(this);
     }
 
     /**
@@ -320,8 +321,8 @@ public abstract class Stream implements DisposableIterator {
         if (stream == null) {
             return null;
         }
-        if (stream instanceof StreamOutput) {
-            return ((StreamOutput) stream).stream;
+        if (stream instanceof StreamBackedOutputStream) {
+            return ((StreamBackedOutputStream) stream).getStream();
         }
         return new OutputStreamSink(stream);
     }
@@ -630,35 +631,6 @@ public abstract class Stream implements DisposableIterator {
                 throw new java.io.IOException("The stream was not marked.");
             }
             stream.setPosition(mark);
-        }
-
-        @Override
-        public void close() {
-            stream.close();
-        }
-    }
-
-    /** A Java output stream that writes to a {@link Stream}. */
-    private static final class StreamOutput extends OutputStream {
-        private final Stream stream;
-
-        StreamOutput(Stream stream) {
-            this.stream = stream;
-        }
-
-        @Override
-        public void write(int b) {
-            stream.writeByte((byte) b);
-        }
-
-        @Override
-        public void write(byte[] b, int off, int len) {
-            stream.write(b, off, len);
-        }
-
-        @Override
-        public void flush() {
-            stream.flush();
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.aspose.cad.system.io;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
+import com.aspose.cad.internal.io.TextReader;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.text.Encodings;
 
@@ -20,7 +21,7 @@ import java.nio.charset.StandardCharsets;
  * stream instead of text, and is meant for readers that have not read text yet. Closing the
  * reader closes the stream.
  */
-public class StreamReader implements DisposableIterator {
+public class StreamReader extends TextReader implements DisposableIterator {
 
     private Stream stream;
     private final Charset charset;
@@ -91,6 +92,20 @@ public class StreamReader implements DisposableIterator {
             }
         }
         return reader;
+    }
+
+    /**
+     * Reads the next character.
+     *
+     * @return the character, or -1 at the end of the text
+     */
+    @Override
+    public int read() {
+        try {
+            return reader().read();
+        } catch (java.io.IOException e) {
+            throw new IOException(e.getMessage(), e);
+        }
     }
 
     /**

@@ -87,7 +87,6 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     /// Creates child list.
     /// </summary>
     /// <returns>Created list.</returns>
-    @Override
     public final List<IDrawingEntity> createChildList()
     {
         return new List<IDrawingEntity>();

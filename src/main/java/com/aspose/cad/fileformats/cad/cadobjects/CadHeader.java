@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.dwg.appinfo.AppInfoData;
 import com.aspose.cad.fileformats.cad.dwg.summaryinfo.SummaryInfoData;
 import com.aspose.cad.internal.core.DateTime;
-import com.aspose.cad.internal.core.Nullable;
+import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.TimeSpan;
@@ -278,7 +278,7 @@ public class CadHeader {
         {
             // A missing key or a parameter without a value gives DateTime.MIN_VALUE, not null. The
             // UTC getters return null instead.
-            Nullable dateTimeParameter = getDateParameter(137);
+            ValueHolder dateTimeParameter = getDateParameter(137);
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : DateTime.MIN_VALUE;
         }
         public final void setCreateDateTime(Date value)
@@ -302,7 +302,7 @@ public class CadHeader {
         @Override
         public final DateTime getModifiedDateTimeInternal()
         {
-            Nullable dateTimeParameter = getDateParameter(139);
+            ValueHolder dateTimeParameter = getDateParameter(139);
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : DateTime.MIN_VALUE;
         }
         public final void setModifiedDateTime(Date value)
@@ -326,7 +326,7 @@ public class CadHeader {
         }
         public final DateTime getCreateDateTimeUtcInternal()
         {
-            Nullable dateTimeParameter = getDateParameter(138);
+            ValueHolder dateTimeParameter = getDateParameter(138);
             // Returns null when key 138 holds no usable double parameter.
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : null;
         }
@@ -357,7 +357,7 @@ public class CadHeader {
         }
         public final DateTime getModifiedDateTimeUtcInternal()
         {
-            Nullable dateTimeParameter = getDateParameter(140);
+            ValueHolder dateTimeParameter = getDateParameter(140);
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : null;
         }
         public final void setModifiedDateTimeUtc(Date value)
@@ -456,10 +456,10 @@ public class CadHeader {
             return stringParameter != null ? stringParameter.getValue() : null;
         }
 
-        private Nullable<DateTime> getDateParameter(int type)
+        private ValueHolder<DateTime> getDateParameter(int type)
         {
             CadDoubleParameter doubleParameter = getParameter(CadDoubleParameter.class, type);
-            return doubleParameter != null ? new Nullable<DateTime>(julianDoubleToDate(doubleParameter.getValue())) : new Nullable<DateTime>();
+            return doubleParameter != null ? new ValueHolder<DateTime>(julianDoubleToDate(doubleParameter.getValue())) : new ValueHolder<DateTime>();
         }
 
         private void setDateParameter(int type, DateTime value)

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cgm.renderer;
 
 import com.aspose.cad.Image;
-import com.aspose.cad.ImageOptionsBase;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.Tuple;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.fileformats.cgm.CgmWriter;

@@ -14,7 +14,7 @@ import com.aspose.cad.internal.core.IntPtr;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.eplot.PageObject;
-import com.aspose.cad.internal.imaging.ImageFormat;
+import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.interop.BufferAccess;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
@@ -500,7 +500,7 @@ public class DwfPageEPlot extends DwfPage
 					outputGraphicsFormat.unlockBits(outputData);
 
 					// Save as png by default
-					outputGraphicsFormat.save(overlay.getStream(), ImageFormat.getPng());
+					outputGraphicsFormat.save(overlay.getStream(), RasterFormat.getPng());
 				}
 				finally
 				{
@@ -547,7 +547,7 @@ public class DwfPageEPlot extends DwfPage
 			inputGraphicsFormat.unlockBits(inputData);
 
 			// Save as png by default
-			inputGraphicsFormat.save(overlay.getStream(), ImageFormat.getPng());
+			inputGraphicsFormat.save(overlay.getStream(), RasterFormat.getPng());
 		}
 
 		// Calculate header data

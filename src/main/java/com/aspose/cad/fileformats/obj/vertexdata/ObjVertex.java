@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.obj.vertexdata;
 
 import com.aspose.cad.internal.core.HashUtils;
-import com.aspose.cad.internal.core.IGenericEquatable;
+import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
@@ -11,7 +11,7 @@ import com.aspose.cad.system.io.StreamWriter;
 /**
  * Vertex data
  */
-public class ObjVertex implements IGenericEquatable<ObjVertex>
+public class ObjVertex implements Equatable<ObjVertex>
 {
 	/**
 	 * Coordinates are fixed at construction, so hashCode stays stable while an instance sits in a

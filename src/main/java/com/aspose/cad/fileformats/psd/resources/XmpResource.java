@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.psd.resources;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.psd.ResourceBlock;
 import com.aspose.cad.internal.as.m;
-import com.aspose.cad.xmp.XmpPacketWrapper;
+import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 
 /** 
  XMP information resource.

@@ -103,7 +103,6 @@ public class TriangularFacet implements IDrawingEntity {
     /**
      Gets list of child items.
     */
-    @Override
     public final com.aspose.cad.system.collections.Generic.List<IDrawingEntity> getChildList() {
         // A facet has no children. A new empty list is returned on each call, so adding to it
         // changes nothing.

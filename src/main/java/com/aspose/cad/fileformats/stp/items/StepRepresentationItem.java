@@ -82,7 +82,6 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 		return com.aspose.cad.system.collections.Generic.List.toJava(getChildEntities());
 	}
 
-	@Override
 	public com.aspose.cad.system.collections.Generic.List<IDrawingEntity> getChildEntities() {
 		// Returns a new empty list on each call; adding to it does not change the item.
 		return new com.aspose.cad.system.collections.Generic.List<IDrawingEntity>();

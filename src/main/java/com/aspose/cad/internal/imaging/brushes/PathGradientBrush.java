@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.imaging.brushes;
 
-import com.aspose.cad.internal.imaging.Blend;
+import com.aspose.cad.internal.digest.Blend;
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.imaging.ColorBlend;
+import com.aspose.cad.internal.digest.ColorBlend;
 import com.aspose.cad.internal.imaging.GraphicsPath;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.brushes;
 
-import com.aspose.cad.internal.imaging.ColorBlend;
+import com.aspose.cad.internal.digest.ColorBlend;
 import com.aspose.cad.internal.imaging.GraphicsPath;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.brushes;
 
-import com.aspose.cad.internal.imaging.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
@@ -53,6 +53,26 @@ public abstract class TransformBrush extends Brush {
         // this brush without setting transformChanged.
         this.transform = value;
         this.transformChanged = true;
+    }
+
+    /**
+     * The brush matrix of a transform brush is its transform.
+     */
+    @Override
+    public Matrix getMatrix() {
+        return getTransform();
+    }
+
+    @Override
+    public void setMatrix(Matrix value) {
+        setTransform(value == null ? new Matrix() : value);
+    }
+
+    @Override
+    public TransformBrush deepClone() {
+        TransformBrush copy = (TransformBrush) super.deepClone();
+        copy.transform = this.transform.copy();
+        return copy;
     }
 
     public boolean isTransformChanged() {

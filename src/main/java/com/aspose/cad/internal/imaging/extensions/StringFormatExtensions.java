@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.extensions;
 
-import com.aspose.cad.internal.imaging.StringFormat;
+import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.imaging.internal.ax.cH;
 
 public class StringFormatExtensions

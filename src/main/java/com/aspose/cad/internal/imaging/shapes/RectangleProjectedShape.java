@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.shapes;
 
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.imaging.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.PointF;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;

@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.imaging.shapes;
 
-import com.aspose.cad.internal.imaging.Font;
+import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.imaging.Pen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.PointF;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.ShapeSegment;
-import com.aspose.cad.internal.imaging.StringFormat;
+import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.sources;
 
-import com.aspose.cad.internal.imaging.Source;
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.Source;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.system.io.Stream;
 
 /**

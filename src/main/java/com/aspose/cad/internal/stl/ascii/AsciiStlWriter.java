@@ -3,7 +3,7 @@ package com.aspose.cad.internal.stl.ascii;
 import com.aspose.cad.fileformats.stl.stlobjects.TriangularFacet;
 import com.aspose.cad.fileformats.stl.stlobjects.VertexDataUnit;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.core.FloatHelper;
+import com.aspose.cad.internal.system.FloatHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.stl.sink.FacetSink;

@@ -1,5 +1,6 @@
 package com.aspose.cad.system.collections.Generic;
 
+import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
@@ -275,6 +276,13 @@ public class List<T> extends ArrayList<T> implements IGenericList<T> {
             result.add(get(i));
         }
         return result;
+    }
+
+    /**
+     * @return a read-only view of this list, which reflects its later changes
+     */
+    public ReadOnlyCollection<T> asReadOnly() {
+        return new ReadOnlyCollection<T>(this);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.opacity.OpacitySettings;
-import com.aspose.cad.internal.brushes.Brush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.windowing.WindowProperties;
 import com.aspose.cad.internal.plotting.PolygonMode;
 import com.aspose.cad.internal.fonts.FontProperties;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.opendocument;
 
 import com.aspose.cad.internal.imaging.Image;
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.fileformats.opendocument.objects.OdMetadata;
 import com.aspose.cad.internal.imaging.fileformats.opendocument.objects.OdObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;

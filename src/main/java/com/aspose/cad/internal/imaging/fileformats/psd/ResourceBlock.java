@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.psd;
 
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.internal.be.m;
 import com.aspose.cad.internal.imaging.internal.dO.q;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.internal.creators;
 
-import com.aspose.cad.internal.imaging.IColorPalette;
+import com.aspose.cad.IColorPalette;
 import com.aspose.cad.internal.imaging.IPsdColorPalette;
 import com.aspose.cad.internal.imaging.fileformats.psd.PsdColorPalette;
 import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.imaging.internal.exporters;
 
 import com.aspose.cad.internal.imaging.Image;
-import com.aspose.cad.internal.imaging.ImageOptionsBase;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.ResolutionSetting;
+import com.aspose.cad.ResolutionSetting;
 import com.aspose.cad.internal.imaging.fileformats.metafile.EmfMetafileImage;
 import com.aspose.cad.internal.imaging.fileformats.metafile.EmfRecorderGraphics2D;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;

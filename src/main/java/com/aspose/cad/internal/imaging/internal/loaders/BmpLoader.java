@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.imaging.internal.loaders;
 
 import com.aspose.cad.internal.imaging.ColorPalette;
-import com.aspose.cad.internal.imaging.IColorPalette;
+import com.aspose.cad.IColorPalette;
 import com.aspose.cad.internal.imaging.IImageLoader;
 import com.aspose.cad.internal.imaging.Image;
 import com.aspose.cad.internal.imaging.LoadOptions;
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.fileformats.bmp.BmpImage;
 import com.aspose.cad.internal.imaging.internal.ec.f;
 import com.aspose.cad.internal.imaging.internal.ec.i;

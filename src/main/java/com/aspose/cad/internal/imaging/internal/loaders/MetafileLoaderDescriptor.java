@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.internal.loaders;
 
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.MetafilesException;
 
 /// <summary>

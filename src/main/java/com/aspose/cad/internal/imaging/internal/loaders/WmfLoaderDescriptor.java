@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.internal.loaders;
 import com.aspose.cad.internal.imaging.IImageLoader;
 import com.aspose.cad.internal.imaging.IImageLoaderDescriptor;
 import com.aspose.cad.internal.imaging.LoadOptions;
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.imageloadoptions.MetafileLoadOptions;
 import com.aspose.cad.internal.imaging.internal.gZ.g;
 

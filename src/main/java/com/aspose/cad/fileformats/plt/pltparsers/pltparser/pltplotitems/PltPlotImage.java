@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.plt.pltparsers.pltparser.pltplotitems;
 
 import com.aspose.cad.fileformats.plt.pltparsers.pltparser.PltPlotProperties;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.cache.Image;
+import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.plttokens.PenPlotSettings;
@@ -108,10 +108,10 @@ Gets the maximum point.
 		return this.maxPoint;
 	}
 
-	public final Image getImageData()
+	public final Graphics getImageData()
 	{
 
-		Image[] tempVar = new Image[] {null};
+		Graphics[] tempVar = new Graphics[] {null};
 		// The result comes back through the one-slot array. It stays null unless tryConvert stores
 		// an image into slot 0.
 		PixelConverter.tryConvert(TypeHelper.tryCast(getProperties(), PenPlotSettings.class), image, tempVar);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.psd.layers.layerresources.typetoolinfostructures;
 
-import com.aspose.cad.internal.imaging.StreamContainer;
+import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.fileformats.psd.layers.layerresources.ClassID;
 import com.aspose.cad.internal.imaging.fileformats.psd.layers.layerresources.OSTypeStructure;
 import com.aspose.cad.internal.imaging.internal.dO.q;

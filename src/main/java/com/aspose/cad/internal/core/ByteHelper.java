@@ -1,0 +1,19 @@
+package com.aspose.cad.internal.core;
+
+/**
+ * Byte helpers under the name some callers use.
+ */
+public final class ByteHelper {
+    private ByteHelper() {
+    }
+
+    /**
+     * The hash code of an unsigned byte, as .NET gives it: the value itself, 0 to 255.
+     *
+     * @param value the byte.
+     * @return its hash code.
+     */
+    public static int getHashCode(byte value) {
+        return value & 0xFF;
+    }
+}

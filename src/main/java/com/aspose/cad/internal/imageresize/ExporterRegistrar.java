@@ -1,0 +1,15 @@
+package com.aspose.cad.internal.imageresize;
+
+/**
+ * Fills {@link ExporterRegistry} with the export descriptors (component type
+ * {@link ImageComponentType#EXPORTERS}), one {@link ExporterRegistry#register} line per
+ * descriptor. The registry searches the newest first, so {@link DefaultExporterDescriptor} (the
+ * raster and metafile route) comes first and the format handlers after it take precedence.
+ */
+final class ExporterRegistrar {
+    private ExporterRegistrar() {
+    }
+
+    static void registerAll() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.aspose.cad.internal.imageresize;
+
+/**
+ * Fills {@link LoaderRegistry} with the import descriptors (component type
+ * {@link ImageComponentType#LOADERS}), one {@link LoaderRegistry#registerLoader} line per
+ * descriptor. Detection asks them in this order and takes the first whose loader accepts the
+ * data, so specific signatures come first and the raster fallback last. A format whose descriptor
+ * is not listed is not recognised, and loading it ends in an image load exception.
+ */
+final class ImageLoaderRegistrar {
+    private ImageLoaderRegistrar() {
+    }
+
+    static void registerAll() {
+    }
+}

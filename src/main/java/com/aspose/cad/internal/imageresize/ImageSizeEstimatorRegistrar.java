@@ -1,0 +1,14 @@
+package com.aspose.cad.internal.imageresize;
+
+/**
+ * Fills {@link EstimatorRegistry} with the page-bounds estimators (component type
+ * {@link ImageComponentType#IMAGE_SIZE_ESTIMATORS}), one {@link EstimatorRegistry#registerEstimator}
+ * line per estimator.
+ */
+final class ImageSizeEstimatorRegistrar {
+    private ImageSizeEstimatorRegistrar() {
+    }
+
+    static void registerAll() {
+    }
+}

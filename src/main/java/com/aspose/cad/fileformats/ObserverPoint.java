@@ -78,4 +78,20 @@ public class ObserverPoint
 	{
 		this.angleRotateZ = value;
 	}
+
+	/**
+	 * The rotation about X, then Y, then Z by the angles in degrees, or null when no angle is set.
+	 */
+	public com.aspose.cad.internal.geometry.Matrix2 toMatrix()
+	{
+		if (this.angleRotateX == 0f && this.angleRotateY == 0f && this.angleRotateZ == 0f)
+		{
+			return null;
+		}
+		return com.aspose.cad.internal.geometry.Matrix2.multiply(
+				com.aspose.cad.internal.geometry.Matrix2.multiply(
+						com.aspose.cad.internal.geometry.Matrix2.rotationX(this.angleRotateX),
+						com.aspose.cad.internal.geometry.Matrix2.rotationY(this.angleRotateY)),
+				com.aspose.cad.internal.geometry.Matrix2.rotationZ(this.angleRotateZ));
+	}
 }

@@ -1,15 +1,23 @@
 package com.aspose.cad.fileformats.cad;
 
+import com.aspose.cad.CodePages;
 import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
+import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
 import com.aspose.cad.fileformats.cad.cadobjects.CadThumbnailImage;
+import com.aspose.cad.fileformats.cad.dwg.vbaproject.VbaProjectData;
+import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
@@ -19,18 +27,19 @@ import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.Comparer;
-import com.aspose.cad.internal.core.DoubleUtils;
-import com.aspose.cad.internal.core.NumberUtils;
 import com.aspose.cad.internal.netcompat.Predicate;
 import com.aspose.cad.internal.runtime.TypeOperators;
 import com.aspose.cad.internal.cadsupport.Bounds;
 import com.aspose.cad.internal.cadsupport.BoundsCalculator;
 import com.aspose.cad.internal.cadsupport.SortOrderComparer;
-import com.aspose.cad.internal.cadsupport.WriteOptions;
 import com.aspose.cad.internal.errors.ExceptionFactory;
-import com.aspose.cad.internal.collections.CadEntityList;
-import com.aspose.cad.internal.collections.CadObjectList;
-import com.aspose.cad.internal.objects.CadSortEntsTable;
+import com.aspose.cad.internal.dwgtemplate.EntityList;
+import com.aspose.cad.internal.dxfentries.DxfEntry;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.CodePagesConvertHelper;
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.dwgtemplate.CadObjectList;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -46,12 +55,12 @@ public class CadImage extends Image {
     /// <summary>
     /// Default encoding for reading.
     /// </summary>
-    private int fileEncoding = 0;
+    private CodePages fileEncoding = CodePages.Default;
     /// <summary>
     /// Specified encoding to override the default.
     /// </summary>
-    private int specifiedEncoding = 0;
-    private int specifiedMifEncoding = 0;
+    private CodePages specifiedEncoding = CodePages.Default;
+    private CodePages specifiedMifEncoding = CodePages.Default;
 
     /// <summary>
     /// Default line weight.
@@ -89,7 +98,7 @@ public class CadImage extends Image {
     /// </summary>
     CadLayersList layers_internalized;
     private CadStylesList styles;
-    protected CadClassList classEntities;
+    public CadClassList classEntities;
 
     /// <summary>
     /// Dictionary of style records.
@@ -119,7 +128,7 @@ public class CadImage extends Image {
     /// <summary>
     /// Collection of entities.
     /// </summary>
-    CadEntityList entities_internalized;
+    public EntityList entities;
 
     /// <summary>
     /// Thumbnail image.
@@ -139,7 +148,7 @@ public class CadImage extends Image {
     /// <summary>
     /// Collection of objects.
     /// </summary>
-    CadObjectList objects_internalized;
+    public CadObjectList objects;
 
     /// <summary>
     /// Gets the header.
@@ -158,7 +167,6 @@ public class CadImage extends Image {
     /// Dictionary of other cad objects.
     /// </summary>
     private CadAppIdDictionary appIdTables;
-    private WriteOptions writeOptions;
 
     /// <summary>
     /// Name passed to the writer when saving.
@@ -176,12 +184,138 @@ public class CadImage extends Image {
         styles = new CadStylesList();
         setViewPorts(new CadVportList());
         lineTypes = new CadLineTypesDictionary();
-        objects_internalized = new CadObjectList();
+        objects = new CadObjectList();
         dimensionStyles = new CadDimensionDictionary();
         blockRecords = new CadBlockRecordList();
         blockDictionary = new CadBlockDictionary();
         classEntities = new CadClassList();
         defaultLineWeight = 0.25F;
+    }
+
+    /**
+     * Path of the file the drawing was loaded from, or {@code null}; external references and
+     * font files are looked up beside it.
+     */
+    public String sourcePath;
+
+    /**
+     * The entities of the model space of a DWG drawing, in the order they are written.
+     */
+    public EntityList modelEntities = new EntityList();
+
+    /**
+     * Entries of another format to be written as entities after the model entities when the
+     * drawing is saved as DWG; empty unless a converter set them.
+     */
+    public DxfEntry[] dxfEntries = new DxfEntry[0];
+
+    /**
+     * Points of the segments of the drawing, by sequence number; a point cursor selects one of
+     * them.
+     */
+    public List<ApsPoint> segmentPoints = new List<ApsPoint>();
+
+    /**
+     * Sections of a DWG file kept as read (section id to bytes); they are written back after the
+     * generated sections.
+     */
+    private Dictionary<Integer, byte[]> rawSections = new Dictionary<Integer, byte[]>();
+
+    private int formatKind;
+    private int applicationVersion;
+    private int maintenanceVersion;
+    private LoadOptions2 loadOptions;
+    private int renderMode;
+    private int renderFlags;
+    private VbaProjectData vbaProject;
+    private boolean extentsCheckEnabled;
+
+    /**
+     * Gets the kind of file the drawing comes from: 0 for DXF, 1 for DWG.
+     */
+    public final int getFormatKind() {
+        return formatKind;
+    }
+
+    public final void setFormatKind(int value) {
+        formatKind = value;
+    }
+
+    /**
+     * Gets the application version stored in a DWG file header.
+     */
+    public final int getApplicationVersion() {
+        return applicationVersion;
+    }
+
+    public final void setApplicationVersion(int value) {
+        applicationVersion = value;
+    }
+
+    /**
+     * Gets the maintenance version stored in a DWG file header.
+     */
+    public final int getMaintenanceVersion() {
+        return maintenanceVersion;
+    }
+
+    public final void setMaintenanceVersion(int value) {
+        maintenanceVersion = value;
+    }
+
+    /**
+     * Gets the options the drawing was read with: code pages and the like.
+     */
+    public final LoadOptions2 getLoadOptions() {
+        return loadOptions;
+    }
+
+    public final void setLoadOptions(LoadOptions2 value) {
+        loadOptions = value;
+    }
+
+    /**
+     * Gets the render mode: 0 draws the multileader blocks from their context data.
+     */
+    public final int getRenderMode() {
+        return renderMode;
+    }
+
+    public final void setRenderMode(int value) {
+        renderMode = value;
+    }
+
+    /**
+     * Gets the render flags; non-zero values change how dimensions are drawn.
+     */
+    public final int getRenderFlags() {
+        return renderFlags;
+    }
+
+    public final void setRenderFlags(int value) {
+        renderFlags = value;
+    }
+
+    /**
+     * Gets the VBA project of the drawing, or {@code null}.
+     */
+    public final VbaProjectData getVbaProject() {
+        return vbaProject;
+    }
+
+    public final void setVbaProject(VbaProjectData value) {
+        vbaProject = value;
+    }
+
+    /**
+     * Gets whether entities of paper space layouts are checked against the layout extents.
+     */
+    public final boolean isExtentsCheckEnabled() {
+        return extentsCheckEnabled;
+    }
+
+    public final void setExtentsCheckEnabled(boolean value) {
+        extentsCheckEnabled = value;
     }
 
     public final int getLoadMode() {
@@ -223,20 +357,6 @@ public class CadImage extends Image {
         defaultFont = value;
     }
 
-    /// <summary>
-    /// Gets or sets cad write options.
-    /// </summary>
-    /// <value>
-    /// The write options, default value is null
-    /// </value>
-    ///
-    public final WriteOptions getWriteOptions() {
-        return this.writeOptions;
-    }
-
-    public final void setWriteOptions(WriteOptions value) {
-        this.writeOptions = value;
-    }
 
     /// <summary>
     /// Gets or sets the forced encoding while reading text chunks.
@@ -244,11 +364,23 @@ public class CadImage extends Image {
     /// <value>
     /// The font of encoding.
     /// </value>
-    public final int getFileEncoding() {
+    public final Dictionary<Integer, byte[]> getRawSections() {
+        return rawSections;
+    }
+
+    /**
+     * Gets the text encoding of the drawing: that of the forced file encoding, or the ANSI default
+     * when none is forced.
+     */
+    public final Encodings getTextEncoding() {
+        return CodePages.getEncoding(CodePagesConvertHelper.getIntCode(fileEncoding));
+    }
+
+    public final CodePages getFileEncoding() {
         return fileEncoding;
     }
 
-    public final void setFileEncoding(int value) {
+    public final void setFileEncoding(CodePages value) {
         fileEncoding = value;
     }
 
@@ -259,19 +391,19 @@ public class CadImage extends Image {
     /// <value>
     /// The font of encoding.
     /// </value>
-    public final int getSpecifiedEncoding() {
+    public final CodePages getSpecifiedEncoding() {
         return specifiedEncoding;
     }
 
-    public final void setSpecifiedEncoding(int value) {
+    public final void setSpecifiedEncoding(CodePages value) {
         specifiedEncoding = value;
     }
 
-    public final int getSpecifiedMifEncoding() {
+    public final CodePages getSpecifiedMifEncoding() {
         return specifiedMifEncoding;
     }
 
-    public final void setSpecifiedMifEncoding(int value) {
+    public final void setSpecifiedMifEncoding(CodePages value) {
         specifiedMifEncoding = value;
     }
 
@@ -282,36 +414,24 @@ public class CadImage extends Image {
     /// The List of line type.
     /// </value>
     public final CadLineTypesDictionary getLineTypes() {
-        // Returns a deep copy, so edits to the result do not reach this image. Use
-        // getLineTypesReference to change the live dictionary.
-        return (CadLineTypesDictionary) lineTypes.deepClone();
+        // The live dictionary: changes made through it are part of this image.
+        return lineTypes;
     }
 
     public final void setLineTypes(CadLineTypesDictionary value) {
         lineTypes = value;
     }
 
-    /**
-     * Live dictionary; changes made through it are part of this image.
-     */
-    public final CadLineTypesDictionary getLineTypesReference() {
-        return lineTypes;
-    }
-
     /// <summary>
     /// Collection of dictionaries of block entities.
     /// </summary>
     public final CadBlockDictionary getBlockEntities() {
-        // Deep copy; getBlockDictionaryReference gives the live dictionary.
-        return (CadBlockDictionary) blockDictionary.deepClone();
+        // The live dictionary.
+        return blockDictionary;
     }
 
     public final void setBlockEntities(CadBlockDictionary value) {
         blockDictionary = value;
-    }
-
-    public final CadBlockDictionary getBlockDictionaryReference() {
-        return blockDictionary;
     }
 
     /// <summary>
@@ -321,9 +441,7 @@ public class CadImage extends Image {
     /// The class entities.
     /// </value>
     public final CadClassList getClassEntities() {
-        // Deep copy; changes to the result are not kept unless passed back through
-        // setClassEntities.
-        return (CadClassList) classEntities.deepClone();
+        return classEntities;
     }
 
     public final void setClassEntities(CadClassList value) {
@@ -367,8 +485,8 @@ public class CadImage extends Image {
     /// The Dimension Styles.
     /// </value>
     public final CadDimensionDictionary getDimensionStyles() {
-        // Deep copy; assign changes back through setDimensionStyles, which validates them.
-        return (CadDimensionDictionary) dimensionStyles.deepClone();
+        // The live dictionary; setDimensionStyles validates a replacement.
+        return dimensionStyles;
     }
 
     /**
@@ -386,10 +504,10 @@ public class CadImage extends Image {
     /// <summary>
     /// Collection of entities.
     /// </summary>
-    public final CadBaseEntity[] getEntities() {
+    public final CadEntityBase[] getEntities() {
         // Returns a copy of the list as an array; removing or reordering items in it does not
         // touch the image.
-        return ((CadEntityList) entities_internalized.deepClone()).toArray(new CadBaseEntity[0]);
+        return ((EntityList) entities.deepClone()).toArray(new CadEntityBase[0]);
     }
 
     /**
@@ -397,14 +515,14 @@ public class CadImage extends Image {
      * load mode 1 they are also detached from every block. The list is then rebuilt in the array's
      * order. Null throws and leaves the list unchanged.
      */
-    public final void setEntities(CadBaseEntity[] value) {
+    public final void setEntities(CadEntityBase[] value) {
         if (value != null) {
-            if (entities_internalized == null) {
-                entities_internalized = new CadEntityList();
+            if (entities == null) {
+                entities = new EntityList();
             }
-            if (entities_internalized.size() > 0) {
-                for (int i = 0; i < entities_internalized.size(); i++) {
-                    if (ArrayUtils.indexOf(value, (CadBaseEntity) entities_internalized.get_Item(i)) < 0) {
+            if (entities.size() > 0) {
+                for (int i = 0; i < entities.size(); i++) {
+                    if (ArrayUtils.indexOf(value, (CadEntityBase) entities.get_Item(i)) < 0) {
                         removeEntityAt(i);
                         // Removal shifts the next entity into slot i, so i steps back to check
                         // that slot too.
@@ -414,8 +532,8 @@ public class CadImage extends Image {
             }
             // Survivors are cleared with the rest and re-added from the array, so the final order
             // is that of the array.
-            entities_internalized.clear();
-            entities_internalized.addRange(ArrayUtils.asList(value));
+            entities.clear();
+            entities.addRange(ArrayUtils.asList(value));
         } else {
             throw new CadException("Invalid value for Entities");
         }
@@ -429,7 +547,7 @@ public class CadImage extends Image {
     /// </value>
     public final CadBaseObject[] getObjects() {
         // Copy of the objects list; changes to the array are not kept.
-        return ((CadObjectList) objects_internalized.deepClone()).toArray(new CadBaseObject[0]);
+        return ((CadObjectList) objects.deepClone()).toArray(new CadBaseObject[0]);
     }
 
     /**
@@ -438,11 +556,11 @@ public class CadImage extends Image {
      */
     public final void setObjects(CadBaseObject[] value) {
         if (value != null) {
-            if (objects_internalized == null) {
-                objects_internalized = new CadObjectList();
+            if (objects == null) {
+                objects = new CadObjectList();
             }
-            objects_internalized.clear();
-            objects_internalized.addRange(ArrayUtils.asList(value));
+            objects.clear();
+            objects.addRange(ArrayUtils.asList(value));
             if (getLayouts() != null) {
                 if (getLayouts().size() > 1) {
                     sortLayoutsByTabOrder();
@@ -478,8 +596,8 @@ public class CadImage extends Image {
     /// Layer table collection.
     /// </summary>
     public final CadLayersList getLayers() {
-        // Deep copy; getLayersReference gives the live list.
-        return (CadLayersList) layers_internalized.deepClone();
+        // The live list; setLayers validates a replacement.
+        return layers_internalized;
     }
 
     /**
@@ -492,10 +610,6 @@ public class CadImage extends Image {
         } else {
             throw new CadException("Error in Layers");
         }
-    }
-
-    public final CadLayersList getLayersReference() {
-        return layers_internalized;
     }
 
     /// <summary>
@@ -526,7 +640,7 @@ public class CadImage extends Image {
     /// List of style entities.
     /// </value>
     public final CadStylesList getStyles() {
-        return (CadStylesList) styles.deepClone();
+        return styles;
     }
 
     public final void setStyles(CadStylesList value) {
@@ -550,7 +664,7 @@ public class CadImage extends Image {
         // Built fresh from the objects list on each call, keyed by layout name. The values are the
         // same CadLayout instances held in the objects list.
         CadLayoutDictionary layouts = new CadLayoutDictionary();
-        for (CadBaseObject obj : objects_internalized) {
+        for (CadBaseObject obj : objects) {
             if (TypeOperators.is(obj, CadLayout.class)) {
                 CadLayout lay = (CadLayout) TypeOperators.as((Object) obj, CadLayout.class);
                 layouts.add(((CadLayout) obj).getLayoutName(), lay);
@@ -643,6 +757,31 @@ public class CadImage extends Image {
         appIdTables = value;
     }
 
+    /**
+     * Gets the attributes of an insert that fill an attribute definition: the ATTRIB entities of
+     * the insert whose tag (group code 2) is the tag of the definition.
+     *
+     * @param attDef the attribute definition.
+     * @param insert the insert, or {@code null}.
+     * @return the attributes; empty when there is no insert.
+     */
+    public final List<CadAttrib> getAttributes(CadAttDef attDef, CadInsertObject insert) {
+        List<CadAttrib> result = new List<CadAttrib>();
+        if (insert == null || attDef == null) {
+            return result;
+        }
+        for (CadEntityBase child : insert.getChildList()) {
+            if (child instanceof CadAttrib) {
+                CadAttrib attribute = (CadAttrib) child;
+                String tag = attribute.getAttributeString() == null ? null : attribute.getAttributeString().getValue();
+                if (tag != null && tag.equals(attDef.getId())) {
+                    result.addItem(attribute);
+                }
+            }
+        }
+        return result;
+    }
+
     /// <summary>
     /// Removes the entity at the specified index.
     /// </summary>
@@ -650,22 +789,35 @@ public class CadImage extends Image {
     public final void removeEntityAt(int index) {
         // In load mode 1 the entity is first detached from every block entity, then dropped from
         // the list.
-        CadBaseEntity removedEntity = entities_internalized.get_Item(index);
+        CadEntityBase removedEntity = entities.get_Item(index);
         if (getLoadMode() == 1) {
             removeEntityFromBlocks(removedEntity);
         }
-        entities_internalized.removeAt(index);
+        entities.removeAt(index);
     }
 
     /// <summary>
     /// Removes the entity.
     /// </summary>
     /// <param name="entity">The entity.</param>
-    public void removeEntity(CadBaseEntity entity) {
+    public void removeEntity(CadEntityBase entity) {
         if (getLoadMode() == 1) {
             removeEntityFromBlocks(entity);
         }
-        entities_internalized.removeItem(entity);
+        if (entity != null && entity.getTypeName() == CadEntityTypeName.IMAGE) {
+            removeImage(entity);
+        } else {
+            entities.removeItem(entity);
+        }
+    }
+
+    /**
+     * Removes a raster image entity; formats that keep image definitions also drop its reactor.
+     *
+     * @param image The image entity.
+     */
+    protected void removeImage(CadEntityBase image) {
+        entities.removeItem(image);
     }
 
     /// <summary>
@@ -718,8 +870,8 @@ public class CadImage extends Image {
      */
     public final void updateUnitType() {
         if (getHeader() != null && getHeader().getHeaderProperties().size() != 0) {
-            if (getHeader().getHeaderProperties().containsKey(222)) {
-                switch (((CadShortParameter)((List)getHeader().getHeaderProperties().get(222)).get_Item(0)).getValue()) {
+            if (getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.INSUNITS)) {
+                switch (((CadShortParameter)getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.INSUNITS).get(0)).getValue()) {
             case 1:
                 unitType = 17;
                 break;
@@ -810,13 +962,13 @@ public class CadImage extends Image {
 
         try {
             // Height span is the difference of item 1. For example, 10.7 - 0.2 = 10.5.
-            h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(1)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(1)).getValue();
-            if (bounds == null || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(1)).getValue()) || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(1)).getValue()))
+            h = ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(1)).getValue() - ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(1)).getValue();
+            if (bounds == null || bounds.isInvalid(((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(1)).getValue()) || bounds.isInvalid(((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(1)).getValue()))
                 r = true;
             // A negative span falls back to properties 24 minus 23, item 1. No bounds check is
             // made on these values.
             if (h < 0)
-                h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(24)).get_Item(1)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(23)).get_Item(1)).getValue();
+                h = ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.LIMMAX).get(1)).getValue() - ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.LIMMIN).get(1)).getValue();
         } catch (RuntimeException re) {
             r = true;
         }
@@ -836,11 +988,11 @@ public class CadImage extends Image {
         // height span.
         h = 0;
         try {
-            h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(0)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(0)).getValue();
-            if (bounds == null || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(0)).getValue()) || bounds.isInvalid(((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(0)).getValue()))
+            h = ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(0)).getValue() - ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(0)).getValue();
+            if (bounds == null || bounds.isInvalid(((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(0)).getValue()) || bounds.isInvalid(((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(0)).getValue()))
                 r = true;
             if (h < 0)
-                h = ((CadDoubleParameter) ((List) header.getHeaderProperties().get(24)).get_Item(0)).getValue() - ((CadDoubleParameter) ((List) header.getHeaderProperties().get(23)).get_Item(0)).getValue();
+                h = ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.LIMMAX).get(0)).getValue() - ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.LIMMIN).get(0)).getValue();
         } catch (RuntimeException re) {
             r = true;
         }
@@ -857,9 +1009,9 @@ public class CadImage extends Image {
         try {
             // If any of these six reads throws, both points keep their earlier values, which may
             // be null.
-            maxPoint = new Cad3DPoint(((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(0)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(1)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(22)).get_Item(2)).getValue());
+            maxPoint = new Cad3DPoint(((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(0)).getValue(), ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(1)).getValue(), ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(2)).getValue());
 
-            minPoint = new Cad3DPoint(((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(0)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(1)).getValue(), ((CadDoubleParameter) ((List) header.getHeaderProperties().get(21)).get_Item(2)).getValue());
+            minPoint = new Cad3DPoint(((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(0)).getValue(), ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(1)).getValue(), ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(2)).getValue());
         } catch (RuntimeException re) {
             r = true;
         }
@@ -868,8 +1020,8 @@ public class CadImage extends Image {
         try {
             if (minPoint.getX() > maxPoint.getX() || minPoint.getY() > maxPoint.getY())
                 r = true;
-            if (DoubleUtils.isNaN(minPoint.getX()) || DoubleUtils.isNaN(minPoint.getY()) ||
-                    DoubleUtils.isNaN(maxPoint.getX()) || DoubleUtils.isNaN(maxPoint.getY()))
+            if (Double.isNaN(minPoint.getX()) || Double.isNaN(minPoint.getY()) ||
+                    Double.isNaN(maxPoint.getX()) || Double.isNaN(maxPoint.getY()))
                 r = true;
         } catch (RuntimeException re) {
             r = true;
@@ -891,13 +1043,13 @@ public class CadImage extends Image {
             return false;
         }
 
-        for (int i = 0; i < entities_internalized.size(); ++i) {
-            CadBaseEntity entity = entities_internalized.get_Item(i);
+        for (int i = 0; i < entities.size(); ++i) {
+            CadEntityBase entity = entities.get_Item(i);
             if (entity == null) {
                 continue;
             }
 
-            if (entity.getTypeName() != 9) {
+            if (entity.getTypeName() != CadEntityTypeName.DIMENSION) {
                 continue;
             }
 
@@ -926,8 +1078,8 @@ public class CadImage extends Image {
             return false;
         }
 
-        for (int i = 0; i < entities_internalized.size(); ++i) {
-            CadBaseEntity entity = entities_internalized.get_Item(i);
+        for (int i = 0; i < entities.size(); ++i) {
+            CadEntityBase entity = entities.get_Item(i);
             if (entity == null) {
                 continue;
             }
@@ -950,21 +1102,21 @@ public class CadImage extends Image {
     /// </summary>
     private void sortLayoutsByTabOrder() {
         List<KeyValuePair<String, CadLayout>> sortedLayouts = new List<KeyValuePair<String, CadLayout>>();
-        for (CadLayout layout : getLayouts().getValuesTyped()) {
+        for (CadLayout layout : getLayouts().getValues()) {
             sortedLayouts.addItem(new KeyValuePair<String, CadLayout>(layout.getLayoutName(), layout));
         }
 
         sortedLayouts.sort(new Comparer<KeyValuePair<String, CadLayout>>() {
             @Override
             public int compareItems(KeyValuePair<String, CadLayout> x, KeyValuePair<String, CadLayout> y) {
-                return NumberUtils.compare(x.getValue().getTabOrder(), y.getValue().getTabOrder());
+                return Integer.compare(x.getValue().getTabOrder(), y.getValue().getTabOrder());
             }
         }
         );
         int orderIndex = 0;
-        for (int i = 0; i < objects_internalized.size(); ++i) {
-            if (TypeOperators.is(objects_internalized.get_Item(i), CadLayout.class)) {
-                objects_internalized.set_Item(i, sortedLayouts.get_Item(orderIndex).getValue());
+        for (int i = 0; i < objects.size(); ++i) {
+            if (TypeOperators.is(objects.get_Item(i), CadLayout.class)) {
+                objects.set_Item(i, sortedLayouts.get_Item(orderIndex).getValue());
                 ++orderIndex;
             }
         }
@@ -974,7 +1126,7 @@ public class CadImage extends Image {
     /// Removes the entity from blocks.
     /// </summary>
     /// <param name="removedEntity">The removed entity.</param>
-    private void removeEntityFromBlocks(CadBaseEntity removedEntity) {
+    private void removeEntityFromBlocks(CadEntityBase removedEntity) {
         // Called for every block, since an entity may be attached to more than one.
         for (CadBlockEntity blockEntity : blockDictionary.getValues()) {
             blockEntity.detachEntity(removedEntity);
@@ -985,43 +1137,43 @@ public class CadImage extends Image {
     /// Sorts the entities and the block entities by the sort tables.
     /// </summary>
     public final void sortBlockEntities() {
-        if (entities_internalized == null) {
+        if (entities == null) {
             return;
         }
 
-        CadBaseObject sortOrderObject = objects_internalized.find(new Predicate<CadBaseObject>()
+        CadBaseObject sortOrderObject = objects.find(new Predicate<CadBaseObject>()
                                                      {
                                                          @Override
                                                          public boolean test(CadBaseObject x) {
-                                                             if (TypeOperators.is(x, CadSortEntsTable.class)) {
-                                                                 return ((CadSortEntsTable) ((x instanceof CadSortEntsTable) ? x : null)).getSortHandles().size() > 0;
+                                                             if (TypeOperators.is(x, CadSortentsTable.class)) {
+                                                                 return ((CadSortentsTable) ((x instanceof CadSortentsTable) ? x : null)).getSortHandles().size() > 0;
                                                              }
                                                              return false;
                                                          }
                                                      }
         );
-        CadSortEntsTable sortOrders;
-        if ((sortOrders = (CadSortEntsTable) ((sortOrderObject instanceof CadSortEntsTable) ? sortOrderObject : null)) == null) {
+        CadSortentsTable sortOrders;
+        if ((sortOrders = (CadSortentsTable) ((sortOrderObject instanceof CadSortentsTable) ? sortOrderObject : null)) == null) {
             return;
         }
         SortOrderComparer comp = new SortOrderComparer(sortOrders);
-        entities_internalized.sort(comp);
+        entities.sort(comp);
 
-        for (CadBaseObject obj : objects_internalized) {
-            CadSortEntsTable soObj = (
-                CadSortEntsTable)
-                (obj instanceof CadSortEntsTable ? obj : null);
+        for (CadBaseObject obj : objects) {
+            CadSortentsTable soObj = (
+                CadSortentsTable)
+                (obj instanceof CadSortentsTable ? obj : null);
             if (soObj == null || soObj.getEntityHandles().size() == 0) {
                 continue;
             }
 
-            List<CadStringParameter> sentinels = soObj.getEntityHandles();
+            List<String> sentinels = soObj.getEntityHandles();
             // Used as a set of handles; the values stay null.
             Dictionary<String, Object> entityHandlers = new Dictionary<String, Object>();
-            for (CadStringParameter sentinel : sentinels) {
+            for (String sentinel : sentinels) {
                 // Guard keeps duplicate handles from being added twice.
-                if (!entityHandlers.containsKey(sentinel.getValue())) {
-                    entityHandlers.addItem(sentinel.getValue(), null);
+                if (!entityHandlers.containsKey(sentinel)) {
+                    entityHandlers.addItem(sentinel, null);
                 }
 
             }
@@ -1029,7 +1181,7 @@ public class CadImage extends Image {
                 if (blockEntity == null)
                     continue;
 
-                for (CadBaseEntity entity : blockEntity.getEntities()) {
+                for (CadEntityBase entity : blockEntity.getEntities()) {
                     // A single matching entity is enough; the block is sorted once per table and
                     // the scan of its entities stops.
                     if (entityHandlers.containsKey(entity.getObjectHandle())) {
@@ -1051,8 +1203,8 @@ public class CadImage extends Image {
         // collections cannot be used.
         super.releaseContents();
 
-        entities_internalized = null;
-        objects_internalized = null;
+        entities = null;
+        objects = null;
 
         appIdTables = null;
         blockDictionary = null;

@@ -3,6 +3,7 @@ package com.aspose.cad.fileformats.cad;
 import com.aspose.cad.NonGenericList;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodesContainer;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.internal.core.StringUtils;
@@ -10,8 +11,7 @@ import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.NullableValues;
-import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -22,7 +22,7 @@ import java.util.Map;
  * Layer table collection that caches name lookups and the list of names. Both caches are rebuilt
  * after addRange.
  */
-public class CadLayersList extends NonGenericList
+public class CadLayersList extends NonGenericList<CadLayerTable>
         implements DeepCloneable, SymbolTableGroupCodesHolder {
     /**
      * Null means the name list has not been built since the last addRange.
@@ -149,10 +149,9 @@ public class CadLayersList extends NonGenericList
         layer.setColorId((short) 7);
         layer.setFlags((short) 0);
         layer.setLineTypeName("CONTINUOUS");
-        // A null count is treated as 0. The short cast wraps, so 32767 becomes -32768.
-        getCadSymbolTableGroupCodes().setMaxTableEntriesCount((short) (NullableValues
-                .getValueOrDefault(getCadSymbolTableGroupCodes().getMaxTableEntriesCount(), (short) 0)
-                .shortValue() + 1));
+        // The short cast wraps, so 32767 becomes -32768.
+        CadShortParameter count = getCadSymbolTableGroupCodes().getMaxTableEntriesCount();
+        count.setValue((short) (count.getValue() + 1));
         // The default layer goes only into the cache, not into the layer list or the name list.
         // The next call with this name returns the same object and does not bump the count again.
         if (layersByName.containsKey(name)) {
@@ -165,11 +164,7 @@ public class CadLayersList extends NonGenericList
         return layer;
     }
 
-    public java.util.List<String> getLayersNames() {
-        return List.toJava(getLayerNameList());
-    }
-
-    public List<String> getLayerNameList() {
+    public List<String> getLayerNames() {
         synchronized (this) {
             // The list is built once under the lock on this. Later calls return the same instance
             // until addRange clears it.

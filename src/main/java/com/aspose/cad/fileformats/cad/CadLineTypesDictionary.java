@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;

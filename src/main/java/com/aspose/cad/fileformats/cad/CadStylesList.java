@@ -9,7 +9,7 @@ import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Style table collection with its own application codes. Unlike CadLayersList it keeps no lookup
  * caches, so addRange has nothing to reset.
  */
-public class CadStylesList extends NonGenericList implements DeepCloneable,
+public class CadStylesList extends NonGenericList<CadStyleTableObject> implements DeepCloneable,
         SymbolTableGroupCodesHolder {
 
     private final List<CadStyleTableObject> styles;

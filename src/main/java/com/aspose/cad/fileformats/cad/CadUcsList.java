@@ -5,14 +5,14 @@ import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Ucs table collection. It holds no application codes, so deepClone copies only the entries and
  * the group codes.
  */
-public class CadUcsList extends NonGenericList implements
+public class CadUcsList extends NonGenericList<CadUcsTableObject> implements
         DeepCloneable,
         SymbolTableGroupCodesHolder {
 

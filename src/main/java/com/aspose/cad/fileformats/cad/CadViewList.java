@@ -5,14 +5,14 @@ import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * View table collection. It holds no application codes, so deepClone copies only the entries and
  * the group codes.
  */
-public class CadViewList extends NonGenericList implements
+public class CadViewList extends NonGenericList<CadViewTableObject> implements
         DeepCloneable,
         SymbolTableGroupCodesHolder {
 

@@ -5,13 +5,13 @@ import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.symboltables.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * The CadVportList class represent collection of viewport objects.
  */
-public class CadVportList extends NonGenericList
+public class CadVportList extends NonGenericList<CadVportTableObject>
         implements DeepCloneable, SymbolTableGroupCodesHolder {
     /**
      * Field initializers run right after super returns, so this captures the list passed to super

@@ -27,8 +27,8 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.builders.PrototypeBuilder;
-import com.aspose.cad.internal.builders.EntityList;
+import com.aspose.cad.internal.dwgtemplate.DwgTemplateBuilder;
+import com.aspose.cad.internal.dwgtemplate.EntityList;
 import com.aspose.cad.internal.compound.CompoundFileWriter;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
@@ -55,9 +55,10 @@ public class DwgImage extends CadImage {
      **/
     public DwgImage(final CadAcadVersion prototypeVersion) {
         setFormatKind(1);
+        cadVersion = prototypeVersion;
         if (initFromScratch) {
             modelEntities = new EntityList();
-            PrototypeBuilder.create(this, prototypeVersion).build();
+            DwgTemplateBuilder.create(this, prototypeVersion).build();
         }
     }
 
@@ -91,16 +92,16 @@ public class DwgImage extends CadImage {
         CadBaseObject material = Arrays.stream(this.getObjects()).filter(item -> item.getTypeName() == CadObjectTypeName.MATERIAL).findFirst().orElse(null);
         CadLayerTable layer = new CadLayerTable();
         layer.setObjectHandle(allocateHandle());
-        layer.setSoftOwner(getLayersTables().getCadSymbolTableGroupCodes().getObjectHandle());
+        layer.setSoftOwner(getLayers().getCadSymbolTableGroupCodes().getObjectHandle());
         layer.setName(layerName);
         layer.setLineTypeName("Continuous");
-        layer.setPlotFlag(true);
-        layer.setLineWeight((short) -3);
+        layer.plotFlag.setValue(true);
+        layer.getLineWeight().setValue((short) -3);
         layer.setColorId((short) 7);
-        layer.setPlotStyleHandle(TypeHelper.valueOrDefault(placeholder != null ? placeholder.getObjectHandle() : null, "0"));
-        layer.setMaterialHanlde(TypeHelper.valueOrDefault(material != null ? material.getObjectHandle() : null, "0"));
+        layer.getPlotStyleHandle().setValue(placeholder != null && placeholder.getObjectHandle() != null ? placeholder.getObjectHandle() : "0");
+        layer.getMaterialHanlde().setValue(material != null && material.getObjectHandle() != null ? material.getObjectHandle() : "0");
 
-        this.getLayersTables().addItem(layer);
+        this.getLayers().addItem(layer);
         return layer;
     }
 
@@ -166,9 +167,9 @@ public class DwgImage extends CadImage {
         block.setSoftOwner(blockRecord.getObjectHandle());
         block.setCadBlockNameEntity(blockName1);
         block.setCadEndBlockNameEntity(blockName2);
-        block.setCadBlockTableObject(blockRecord);
+        block.setBlockRecord(blockRecord);
 
-        this.getBlockEntitiesMap().add(block.getName(), block);
+        this.getBlockEntities().add(block.getName(), block);
         this.getBlocksTables().addItem(blockRecord);
     }
 
@@ -431,11 +432,11 @@ public class DwgImage extends CadImage {
     }
 
     private String getHandleSeed() {
-        return ((CadStringParameter) getHeader().getHeaderProperties().get(CadHeaderAttribute.HANDSEED).get(0)).getValue();
+        return ((CadStringParameter) getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.HANDSEED).get(0)).getValue();
     }
 
     private void setHandleSeed(String nextHandle) {
-        ((CadStringParameter) getHeader().getHeaderProperties().get(CadHeaderAttribute.HANDSEED).get(0)).setValue(nextHandle);
+        ((CadStringParameter) getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.HANDSEED).get(0)).setValue(nextHandle);
     }
 
     public final String allocateHandle() {

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 
@@ -72,11 +72,11 @@ public class Dxf2DPointClass extends DxfPropertyClass {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
 
         // Each group code updates one coordinate, so the stored point is read first to keep the
         // other coordinate; a missing point starts new.
-        Cad2DPoint point = (Cad2DPoint) CadBase.a(this.propertyInfo(), data);
+        Cad2DPoint point = (Cad2DPoint) CadObjectBase.a(this.propertyInfo(), data);
         if (point == null) {
             point = new Cad2DPoint();
         }
@@ -90,6 +90,6 @@ public class Dxf2DPointClass extends DxfPropertyClass {
             throw new NotImplementedException();
         }
 
-        CadBase.a(this.propertyInfo(), data, point);
+        CadObjectBase.a(this.propertyInfo(), data, point);
     }
 }

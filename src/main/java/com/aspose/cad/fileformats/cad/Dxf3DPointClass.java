@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 
@@ -63,9 +63,9 @@ public class Dxf3DPointClass extends Dxf2DPointClass {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
         // The stored property must hold a Cad3DPoint or null, or this cast fails.
-        Cad3DPoint point = (Cad3DPoint) CadBase.a(this.propertyInfo(), data);
+        Cad3DPoint point = (Cad3DPoint) CadObjectBase.a(this.propertyInfo(), data);
 
         if (point == null) {
             point = new Cad3DPoint();
@@ -83,6 +83,6 @@ public class Dxf3DPointClass extends Dxf2DPointClass {
             throw new NotImplementedException();
         }
 
-        CadBase.a(this.propertyInfo(), data, point);
+        CadObjectBase.a(this.propertyInfo(), data, point);
     }
 }

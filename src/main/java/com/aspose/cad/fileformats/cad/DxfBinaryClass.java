@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 
 /**
  * Class wrapper for Byte[] values in DXF
@@ -22,9 +22,9 @@ public class DxfBinaryClass extends DxfSingleValueProperty {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
         // Replaces the whole property with the value's binary data, registered under the single
         // attribute key.
-        CadBase.a(this.propertyInfo(), data, value.getBinaryData());
+        CadObjectBase.a(this.propertyInfo(), data, value.getBinaryData());
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 
 /**
  * Class wrapper for double values in DXF
@@ -19,9 +19,9 @@ public class DxfDoubleClass extends DxfSingleValueProperty {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
         // Replaces the whole property with the value read as a double; the existing value is not
         // read first.
-        CadBase.a(this.propertyInfo(), data, value.getDoubleValue());
+        CadObjectBase.a(this.propertyInfo(), data, value.getDoubleValue());
     }
 }

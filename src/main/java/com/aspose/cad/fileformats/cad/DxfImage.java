@@ -133,13 +133,13 @@ public class DxfImage extends CadImage {
 	 * handle is returned, or null if no object in the collection has it.
 	 */
 	private CadDictionary getOrCreateImageDictionary() {
-		final String[] imageDictHandle = {null};
+		final CadStringParameter[] imageDictHandle = {null};
 		if (getRootDictionary_internalized().tryGetValue("ACAD_IMAGE_DICT", imageDictHandle)) {
 			return (CadDictionary) this.objects
 					.find(new ItemPredicate<CadBaseObject>() {
 						@Override
 						public boolean invoke(CadBaseObject x) {
-							return StringExtensions.areEqual(x.getObjectHandle(), imageDictHandle[0]);
+							return StringExtensions.areEqual(x.getObjectHandle(), imageDictHandle[0].getValue());
 						}
 					});
 		}
@@ -169,7 +169,7 @@ public class DxfImage extends CadImage {
 	 * reuse it.
 	 */
 	private CadClassEntity getOrCreateClassEntity(CadClassTypeName classTypeName) {
-		CadClassEntity classEntity = this._classEntities.find(new ItemPredicate<CadClassEntity>() {
+		CadClassEntity classEntity = this.classEntities.find(new ItemPredicate<CadClassEntity>() {
 			@Override
 			public boolean invoke(CadClassEntity x) {
 				return x.getType() == classTypeName;
@@ -180,7 +180,7 @@ public class DxfImage extends CadImage {
 			return classEntity;
 
 		classEntity = CadClassEntity.create(classTypeName);
-		this._classEntities.addItem(classEntity);
+		this.classEntities.addItem(classEntity);
 
 		return classEntity;
 	}
@@ -204,8 +204,10 @@ public class DxfImage extends CadImage {
 		CadDictionary dict = getOrCreateImageDictionary();
 
 		def.setSoftOwner(dict.getObjectHandle());
-		dict.getEntryNames().addItem(def.getFileName());
-		dict.getEntryValues().addItem(new KeyValuePair<Integer, String>(350, def.getObjectHandle()));
+		dict.getEntryNamesInternal().addItem(def.getFileName());
+		CadStringParameter entry = new CadStringParameter(350);
+		entry.setValue(def.getObjectHandle());
+		dict.getEntrySoftOwnersInternal().addItem(entry);
 		def.addImageDictionary(dict);
 
 		CadClassEntity classEntity = getOrCreateClassEntity(CadClassTypeName.IMAGEDEF);
@@ -417,6 +419,13 @@ public class DxfImage extends CadImage {
 		}
 
 		return false;
+	}
+
+	/**
+	 * Tells whether entities of the type can be added to the drawing: every named entity type can.
+	 */
+	private boolean verifyEntityType(CadEntityTypeName typeName) {
+		return typeName != null && typeName != CadEntityTypeName.NONE;
 	}
 
 	/**

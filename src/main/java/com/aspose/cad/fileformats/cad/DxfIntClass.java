@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 
 /**
  * Class wrapper for int values in DXF
@@ -19,9 +19,9 @@ public class DxfIntClass extends DxfSingleValueProperty {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
         // Replaces the whole property with the value read as an int; the existing value is not
         // read first.
-        CadBase.a(this.propertyInfo(), data, value.getIntValue());
+        CadObjectBase.a(this.propertyInfo(), data, value.getIntValue());
     }
 }

@@ -1,11 +1,11 @@
 package com.aspose.cad.fileformats.cad;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.internal.ac.ap;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 
 /**
- * Binds DXF group codes to one property of a CadBase. The first a() claims codes in a shared map,
+ * Binds DXF group codes to one property of a CadObjectBase. The first a() claims codes in a shared map,
  * and the second a() writes one incoming value.
  */
 public abstract class DxfPropertyClass {
@@ -42,7 +42,7 @@ public abstract class DxfPropertyClass {
     private ap propertyInfo;
 
     /**
-     * Every subclass passes this to CadBase.a when applying a value, so it should be set before
+     * Every subclass passes this to CadObjectBase.a when applying a value, so it should be set before
      * values arrive.
      */
     public final ap propertyInfo() {
@@ -66,5 +66,5 @@ public abstract class DxfPropertyClass {
      * @param data  The data.
      * @param value The value.
      */
-    public abstract void a(CadBase data, CadCodeValue value);
+    public abstract void a(CadObjectBase data, CadCodeValue value);
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 
 /**
  * Class wrapper for short values in DXF
@@ -19,9 +19,9 @@ public class DxfShortClass extends DxfSingleValueProperty {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
         // Replaces the whole property with the value read as a short; the existing value is not
         // read first.
-        CadBase.a(this.propertyInfo(), data, value.getShortValue());
+        CadObjectBase.a(this.propertyInfo(), data, value.getShortValue());
     }
 }

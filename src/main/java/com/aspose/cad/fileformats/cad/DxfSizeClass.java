@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSize;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.eL.d;
@@ -69,10 +69,10 @@ public class DxfSizeClass extends DxfPropertyClass {
     }
 
     @Override
-    public void a(CadBase data, CadCodeValue value) {
+    public void a(CadObjectBase data, CadCodeValue value) {
         // Width and height arrive under separate codes, so the stored size is read first to keep
         // the other dimension.
-        CadSize size = (CadSize) CadBase.a(this.propertyInfo(), data);
+        CadSize size = (CadSize) CadObjectBase.a(this.propertyInfo(), data);
 
         if (size == null) {
             // A missing size starts from CadSize.a() before one dimension is set.
@@ -89,6 +89,6 @@ public class DxfSizeClass extends DxfPropertyClass {
         }
 
         // The updated size is written back, since it may be new.
-        CadBase.a(this.propertyInfo(), data, size);
+        CadObjectBase.a(this.propertyInfo(), data, size);
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.dicom;
 
-import com.aspose.cad.internal.dicomcodec.Compressor;
-import com.aspose.cad.internal.dicomcodec.Decompressor;
+import com.aspose.cad.imageoptions.JpegOptions;
+import com.aspose.cad.imageoptions.Jpeg2000Options;
 
 /**
  * A plain holder. Setting the type neither changes nor checks the compressor or decompressor, so
@@ -11,8 +11,8 @@ public class Compression
 {
     private int type;
 
-    private Compressor compressor;
-    private Decompressor decompressor;
+    private JpegOptions compressor;
+    private Jpeg2000Options decompressor;
 
     public final int getType()
     {
@@ -24,22 +24,22 @@ public class Compression
         type = value;
     }
 
-    public final Compressor getCompressor()
+    public final JpegOptions getCompressor()
     {
         return compressor;
     }
 
-    public final void setCompressor(Compressor value)
+    public final void setCompressor(JpegOptions value)
     {
         compressor = value;
     }
 
-    public final Decompressor getDecompressor()
+    public final Jpeg2000Options getDecompressor()
     {
         return decompressor;
     }
 
-    public final void setDecompressor(Decompressor value)
+    public final void setDecompressor(Jpeg2000Options value)
     {
         decompressor = value;
     }

@@ -21,7 +21,7 @@ import com.aspose.cad.internal.fonts.ResolvedFont;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.io.PathInfo;
-import com.aspose.cad.internal.io.PathUtils;
+import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.linq.Query;
 import com.aspose.cad.internal.loaders.FontDescriptorLoader;
 import com.aspose.cad.internal.packaging.DwfPackageManager;

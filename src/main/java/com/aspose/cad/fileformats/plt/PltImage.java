@@ -11,7 +11,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.strings.StringCollector;
 import com.aspose.cad.internal.units.UnitConverter;
-import com.aspose.cad.internal.view.ViewBounds;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;

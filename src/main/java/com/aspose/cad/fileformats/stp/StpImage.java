@@ -12,11 +12,11 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepheader.StepHeaderEntry;
-import com.aspose.cad.internal.stepheader.StepHeaderSection;
-import com.aspose.cad.internal.stepheader.StepListItem;
-import com.aspose.cad.internal.stepheader.StepStringItem;
-import com.aspose.cad.internal.stepgeometry.StepTextSplitter;
+import com.aspose.cad.internal.primitives.HeaderEntry;
+import com.aspose.cad.internal.primitives.HeaderSection;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.StringPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -490,34 +490,34 @@ public class StpImage extends Image {
      * Entries are added in the order ISO 10303-21 requires: FILE_DESCRIPTION, FILE_NAME,
      * FILE_SCHEMA.
      */
-    public final StepHeaderSection buildHeader() {
+    public final HeaderSection buildHeader() {
         final com.aspose.cad.system.collections.Generic.List headerUnits = new com.aspose.cad.system.collections.Generic.List<>();
 
         final com.aspose.cad.system.collections.Generic.List descriptionUnits = new com.aspose.cad.system.collections.Generic.List<>();
-        // Text fields pass through StepTextSplitter, and each resulting piece becomes one string
+        // Text fields pass through StepWriter, and each resulting piece becomes one string
         // item of a list.
-        for (final String text : StepTextSplitter.split(getDescription())) {
-            descriptionUnits.add(new StepStringItem(text));
+        for (final String text : StepWriter.splitIntoChunks(getDescription())) {
+            descriptionUnits.add(new StringPrimitive(text));
         }
-        headerUnits.addItem(new StepHeaderEntry(FileDescriptionText_internalized, new StepListItem(new StepListItem(descriptionUnits), new StepStringItem(getImplementationLevel()))));
+        headerUnits.addItem(new HeaderEntry(FileDescriptionText_internalized, new ArrayPrimitive(new ArrayPrimitive(descriptionUnits), new StringPrimitive(getImplementationLevel()))));
 
         final com.aspose.cad.system.collections.Generic.List authorUnits = new com.aspose.cad.system.collections.Generic.List<>();
-        for (final String text : StepTextSplitter.split(getAuthor())) {
-            authorUnits.add(new StepStringItem(text));
+        for (final String text : StepWriter.splitIntoChunks(getAuthor())) {
+            authorUnits.add(new StringPrimitive(text));
         }
         final com.aspose.cad.system.collections.Generic.List organizationUnits = new com.aspose.cad.system.collections.Generic.List<>();
-        for (final String text : StepTextSplitter.split(getOrganization())) {
-            organizationUnits.add(new StepStringItem(text));
+        for (final String text : StepWriter.splitIntoChunks(getOrganization())) {
+            organizationUnits.add(new StringPrimitive(text));
         }
         // FILE_NAME fields follow the ISO 10303-21 order: name, time stamp, author, organization,
         // preprocessor version, originating system, authorization.
-        headerUnits.addItem(new StepHeaderEntry(FileNameText_internalized, new StepListItem(new StepStringItem(getName()),
-            new StepStringItem(getTimestampData().toString("O")),
-            new StepListItem(authorUnits),
-            new StepListItem(organizationUnits),
-            new StepStringItem(getPreprocessorVersion()),
-            new StepStringItem(getOriginatingSystem()),
-            new StepStringItem(getAuthorization()))));
+        headerUnits.addItem(new HeaderEntry(FileNameText_internalized, new ArrayPrimitive(new StringPrimitive(getName()),
+            new StringPrimitive(getTimestampData().toString("O")),
+            new ArrayPrimitive(authorUnits),
+            new ArrayPrimitive(organizationUnits),
+            new StringPrimitive(getPreprocessorVersion()),
+            new StringPrimitive(getOriginatingSystem()),
+            new StringPrimitive(getAuthorization()))));
 
         final List<String> allSchemas = new com.aspose.cad.system.collections.Generic.List<String>();
         // Known schemas come first, by name, and since schemas is a HashSet their order is not
@@ -529,10 +529,10 @@ public class StpImage extends Image {
 
         final com.aspose.cad.system.collections.Generic.List schemaUnits = new com.aspose.cad.system.collections.Generic.List<>();
         for (final String schemaUnit : allSchemas) {
-            schemaUnits.add(new StepStringItem(schemaUnit));
+            schemaUnits.add(new StringPrimitive(schemaUnit));
         }
-        headerUnits.addItem(new StepHeaderEntry(FileSchemaText_internalized, new StepListItem(new StepListItem(schemaUnits))));
+        headerUnits.addItem(new HeaderEntry(FileSchemaText_internalized, new ArrayPrimitive(new ArrayPrimitive(schemaUnits))));
 
-        return new StepHeaderSection(-1, -1, headerUnits);
+        return new HeaderSection(-1, -1, headerUnits);
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.svgstrings.StringExtractor;
-import com.aspose.cad.internal.svgdom.ViewBounds;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.svgimage.SvgImageData;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;

@@ -14,12 +14,12 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
 import com.aspose.cad.internal.collections.ListReader;
-import com.aspose.cad.internal.dwgtemplate.CadEntityList;
+import com.aspose.cad.internal.dwgtemplate.EntityList;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.system.Doubles;
-import com.aspose.cad.internal.system.Guid;
+import com.aspose.cad.internal.core.GuidFactory;
 import com.aspose.cad.internal.core.IDisposable;
-import com.aspose.cad.internal.system.Ints;
+import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.system.Strings;
 import com.aspose.cad.primitives.Point3D;
@@ -75,9 +75,9 @@ public class DxfAnnotationService implements IAnnotationService {
 				ListReader<CadCodeValue> codeList = new ListReader<CadCodeValue>(data.getCodeValues());
 				// Reading must follow the order in writeXdata: GUID, optional handle and default
 				// point, size, color, insertion, bend and end points, then text.
-				AnnotationEntity item = new AnnotationEntity(Guid.copy(new Guid(codeList.next().getValue())));
+				AnnotationEntity item = new AnnotationEntity(GuidFactory.copy(new GuidFactory(codeList.next().getValue())));
 				// Code 1005 is present only when the annotation was attached to an entity.
-				if (codeList.peek().getCode() == 1005) {
+				if (codeList.peek().getAttribute() == 1005) {
 					item.setEntity(findAnnotateable(entityCollection, codeList.next().getValue()));
 					item.setAnchorPoint(readPoint(codeList));
 				}
@@ -102,7 +102,7 @@ public class DxfAnnotationService implements IAnnotationService {
 
 	@Override
 	public final void refreshAnnotations() {
-		CadEntityList entityCollection = dxfImage.entityList;
+		EntityList entityCollection = dxfImage.entityList;
 		for (CadEntityBase cadEntityBase : entityCollection) {
 			CadXdata data = getXdata(cadEntityBase);
 			if (data == null) {
@@ -112,7 +112,7 @@ public class DxfAnnotationService implements IAnnotationService {
 			ListReader<CadCodeValue> codeList = new ListReader<CadCodeValue>(data.getCodeValues());
 			codeList.next();
 			// Only annotations attached to an entity can follow that entity when it moves.
-			if (codeList.peek().getCode() != 1005) {
+			if (codeList.peek().getAttribute() != 1005) {
 				continue;
 			}
 
@@ -157,7 +157,7 @@ public class DxfAnnotationService implements IAnnotationService {
 				}
 
 				// The first code value is always the GUID written by writeXdata.
-				if (Guid.areEqual(item.getGuid(), new Guid(((CadCodeValue) data.getCodeValues().get_Item(0)).getValue()))) {
+				if (GuidFactory.areEqual(item.getGuid(), new GuidFactory(((CadCodeValue) data.getCodeValues().get_Item(0)).getValue()))) {
 					toDelete.addItem(cadEntityBase);
 				}
 			}
@@ -177,7 +177,7 @@ public class DxfAnnotationService implements IAnnotationService {
 				((IDisposable) deleteIterator).dispose();
 			}
 		}
-		dxfImage.entityList = new CadEntityList();
+		dxfImage.entityList = new EntityList();
 		dxfImage.entityList.addRange(items);
 	}
 
@@ -205,7 +205,7 @@ public class DxfAnnotationService implements IAnnotationService {
 		try {
 			while (iterator.hasNext()) {
 				AnnotationEntity annotationItem = (AnnotationEntity) iterator.next();
-				if (Guid.areEqual(annotationItem.getGuid(), item.getGuid())) {
+				if (GuidFactory.areEqual(annotationItem.getGuid(), item.getGuid())) {
 					return;
 				}
 			}
@@ -242,9 +242,9 @@ public class DxfAnnotationService implements IAnnotationService {
 
 		// Size and color are written with code 1040 as integer strings and read back with
 		// getIntValue.
-		data.getCodeValues().addItem(new CadCodeValue(1040, Ints.toString(item.getTextSize())));
+		data.getCodeValues().addItem(new CadCodeValue(1040, IntegerHelper.toString(item.getTextSize())));
 
-		data.getCodeValues().addItem(new CadCodeValue(1040, Ints.toString(item.getColor().toArgb())));
+		data.getCodeValues().addItem(new CadCodeValue(1040, IntegerHelper.toString(item.getColor().toArgb())));
 
 		data.getCodeValues().addItem(new CadCodeValue(1010, Doubles.toString(item.getInsertionPoint().getX())));
 

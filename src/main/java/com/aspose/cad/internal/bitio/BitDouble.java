@@ -51,7 +51,7 @@ public class BitDouble extends StreamBase
 	 * @throws StreamReadException
 	 *             Not valid bit double.
 	 */
-	public final double ReadBitDouble()
+	public final double readBitDouble()
 	{
 		// Costs 2 bits for 0.0 or 1.0, and 66 bits for any other value.
 		double value = 0;
@@ -90,7 +90,7 @@ public class BitDouble extends StreamBase
 	 * @param value
 	 *            The double value.
 	 */
-	public final void WriteBitDouble(double value)
+	public final void writeBitDouble(double value)
 	{
 		// Java == treats -0.0 as equal to 0.0, so negative zero reads back as 0.0. NaN never
 		// matches either branch and takes the full 66-bit path.
@@ -127,12 +127,12 @@ public class BitDouble extends StreamBase
 	 * @param values
 	 *            The double values.
 	 */
-	public final void WriteBitDoubles(double values[])
+	public final void writeBitDoubles(double values[])
 	{
 		// Each value picks its own prefix, so the total bit length depends on the values written.
 		for (double v : values)
 		{
-			this.WriteBitDouble(v);
+			this.writeBitDouble(v);
 		}
 	}
 }

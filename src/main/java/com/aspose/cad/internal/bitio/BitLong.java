@@ -43,7 +43,7 @@ public class BitLong extends StreamBase
 	 * @throws StreamReadException
 	 *             Not valid bit long.
 	 */
-	public final int ReadBitLong()
+	public final int readBitLong()
 	{
 		// Returns 0 from 2 bits, 0..255 from 10 bits, or any int from 34 bits. The single byte is
 		// masked with 0xff, so 200 reads back as 200, not -56.
@@ -84,7 +84,7 @@ public class BitLong extends StreamBase
 	 * @param value
 	 *            The value.
 	 */
-	public final void WriteBitLong(int value)
+	public final void writeBitLong(int value)
 	{
 		int usedBytes = 4;
 

@@ -6,7 +6,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.CodePageMapper;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.dotnet.ValueFormatter;
+import com.aspose.cad.internal.core.NumericFormat;
+import java.util.Locale;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.fileheader.SectionOffsets;
@@ -89,7 +90,7 @@ public class CodePageStringReader extends XDataReader
 	protected final String readCodePageText(short length)
 	{
 		CodePages codePage = CodePages.Default;
-		if (!"AC1009".equals(this.codec.getVersionName()))
+		if (!"AC1009".equals(this.headerInfo.getVersionName()))
 		{
 			codePage = CodePageMapper.getCodePage((short) (readByteValue() & 0xFF));
 		}
@@ -99,7 +100,7 @@ public class CodePageStringReader extends XDataReader
 		}
 		byte[] text = BitArrayUtil.bitsToBytes(this.buffer, getPosition(), length);
 		this.position += 8 * length;
-		return BitArrayUtil.decodeWithCodePage(text, this.codec.getHandles(), codePage);
+		return BitArrayUtil.decodeWithCodePage(text, 0, codePage);
 	}
 
 	/**
@@ -139,7 +140,7 @@ public class CodePageStringReader extends XDataReader
 		final short textIndex = BitArrayUtil.bytesToShort(bytes, 0);
 		final int textSectionSelector = 0b01;
 
-		return ValueFormatter.format(getTextMap().toAbsolutePosition(textIndex, textSectionSelector), "X");
+		return NumericFormat.format(getTextMap().toAbsolutePosition(textIndex, textSectionSelector), "X", Locale.ROOT);
 	}
 
 	@Override

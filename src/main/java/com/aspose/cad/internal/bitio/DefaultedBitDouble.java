@@ -50,7 +50,7 @@ public class DefaultedBitDouble extends StreamBase
 	 * 
 	 * @return Defaulted double value
 	 */
-	public final double ReadDefaultedDouble()
+	public final double readDefaultedDouble()
 	{
 		// Prefix 00 costs 2 bits in all, 01 costs 34 bits, 10 costs 50 bits and 11 costs 66 bits.
 		double value = 0;
@@ -108,7 +108,7 @@ public class DefaultedBitDouble extends StreamBase
 	 * @param value
 	 *            The value.
 	 */
-	public final void WriteDefaultedDouble(double value)
+	public final void writeDefaultedDouble(double value)
 	{
 		// When areEqual reports a match, only 00 is written. The reader then returns the default
 		// itself rather than value.

@@ -53,7 +53,7 @@ public class NullablePoint3D extends StreamBase
 	 * 
 	 * @return The nullable point3 d.
 	 */
-	public DoubleEntry ReadNullablePoint3D()
+	public DoubleEntry readNullablePoint3D()
 	{
 		DoubleEntry ip3d = null;
 
@@ -65,9 +65,9 @@ public class NullablePoint3D extends StreamBase
 		{
 			ip3d = new DoubleEntry();
 			BitDouble bd = new BitDouble(this.buffer, this.position);
-			ip3d.setX(bd.ReadBitDouble());
-			ip3d.setY(bd.ReadBitDouble());
-			ip3d.setValue(bd.ReadBitDouble());
+			ip3d.setX(bd.readBitDouble());
+			ip3d.setY(bd.readBitDouble());
+			ip3d.setValue(bd.readBitDouble());
 			this.position = bd.getPosition();
 		}
 
@@ -80,11 +80,11 @@ public class NullablePoint3D extends StreamBase
 	 * @param value
 	 *            The 3D point value to write.
 	 */
-	public void WriteNullablePoint3D(DoubleEntry value)
+	public void writeNullablePoint3D(DoubleEntry value)
 	{
-		if (value == null || value.getX() == 0 || value.getY() == 0 || value.getX() == 0)
+		if (value == null || (value.getX() == 0 && value.getY() == 0 && value.getValue() == 1))
 		{
-			// A single set bit stands for the missing point.
+			// A single set bit stands for the missing point or the default (0, 0, 1).
 			this.getWriter().writeBit(true);
 			return;
 		}
@@ -94,7 +94,7 @@ public class NullablePoint3D extends StreamBase
 		// in call order.
 		this.getWriter().writeBit(false);
 		// Writes X, Y and then value, the order ReadNullablePoint3D reads them.
-		bd.WriteBitDoubles(new double[]
+		bd.writeBitDoubles(new double[]
 		{ value.getX(), value.getY(), value.getValue() });
 	}
 }

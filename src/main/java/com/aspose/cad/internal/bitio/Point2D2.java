@@ -29,15 +29,15 @@ public class Point2D2 extends StreamBase
 	 * 
 	 * @return Read 2D point value
 	 */
-	public final Point2D ReadPoint2D()
+	public final Point2D readPoint2D()
 	{
 		Point2D p2d = new Point2D();
 
 		// One BitDouble reads X and then Y, so its cursor moves across both values. Its end
 		// position is copied back because it keeps its own cursor.
 		BitDouble bd = new BitDouble(this.buffer, this.position);
-		p2d.setX(bd.ReadBitDouble());
-		p2d.setY(bd.ReadBitDouble());
+		p2d.setX(bd.readBitDouble());
+		p2d.setY(bd.readBitDouble());
 		this.position = bd.getPosition();
 		return p2d;
 	}
@@ -50,11 +50,11 @@ public class Point2D2 extends StreamBase
 	 * @param writer
 	 *            Write context
 	 */
-	public static void WritePoint2D(Cad2DPoint value, WriteContext writer)
+	public static void writePoint2D(Cad2DPoint value, WriteContext writer)
 	{
 		// Static: writes to the writer passed in, not to any instance's writer.
 		BitDouble bd = new BitDouble(writer);
-		bd.WriteBitDouble(value.getX());
-		bd.WriteBitDouble(value.getY());
+		bd.writeBitDouble(value.getX());
+		bd.writeBitDouble(value.getY());
 	}
 }

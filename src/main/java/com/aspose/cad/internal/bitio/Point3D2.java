@@ -40,28 +40,28 @@ public class Point3D2 extends StreamBase
 	 * 
 	 * @return DoubleEntry with read point3D
 	 */
-	public final DoubleEntry ReadPoint3D()
+	public final DoubleEntry readPoint3D()
 	{
 		DoubleEntry p3d = new DoubleEntry();
 		// One cursor reads all three values in X, Y, Z order, and the writers below must keep that
 		// order.
 		BitDouble bd = new BitDouble(this.buffer, this.position);
-		p3d.setX(bd.ReadBitDouble());
-		p3d.setY(bd.ReadBitDouble());
+		p3d.setX(bd.readBitDouble());
+		p3d.setY(bd.readBitDouble());
 		// Z is stored in the entry's value field.
-		p3d.setValue(bd.ReadBitDouble());
+		p3d.setValue(bd.readBitDouble());
 		this.position = bd.getPosition();
 		return p3d;
 	}
 
-	public final void WritePoint3D(double x, double y, double z)
+	public final void writePoint3D(double x, double y, double z)
 	{
 		// Writes through this instance's writer. WriteCadPoint3D below takes its writer as an
 		// argument instead.
 		BitDouble bd = new BitDouble(this.getWriter());
-		bd.WriteBitDouble(x);
-		bd.WriteBitDouble(y);
-		bd.WriteBitDouble(z);
+		bd.writeBitDouble(x);
+		bd.writeBitDouble(y);
+		bd.writeBitDouble(z);
 	}
 
 	/**
@@ -72,11 +72,11 @@ public class Point3D2 extends StreamBase
 	 * @param writer
 	 *            Stream writer
 	 */
-	public static void WriteCadPoint3D(Cad3DPoint value, WriteContext writer)
+	public static void writeCadPoint3D(Cad3DPoint value, WriteContext writer)
 	{
 		BitDouble bd = new BitDouble(writer);
-		bd.WriteBitDouble(value.getX());
-		bd.WriteBitDouble(value.getY());
-		bd.WriteBitDouble(value.getZ());
+		bd.writeBitDouble(value.getX());
+		bd.writeBitDouble(value.getY());
+		bd.writeBitDouble(value.getZ());
 	}
 }

@@ -53,7 +53,7 @@ public class RawDouble extends StreamBase
 	 * 
 	 * @return Returns the read double.
 	 */
-	public final double ReadDouble()
+	public final double readDouble()
 	{
 		byte[] bytes = BitArrayUtil.bitsToBytes(this.buffer, this.getPosition(), 8); // Double
 		// Advances 64 bits: 8 bytes times 8 bits.
@@ -67,7 +67,7 @@ public class RawDouble extends StreamBase
 	 * @param value
 	 *            The value.
 	 */
-	public final void WriteDouble(double value)
+	public final void writeDouble(double value)
 	{
 		byte[] bytes = BitArrayUtil.doubleToBytes(value);
 

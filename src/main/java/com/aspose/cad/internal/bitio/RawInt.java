@@ -70,7 +70,7 @@ public class RawInt extends StreamBase
 	 * 
 	 * @return Read integer
 	 */
-	public final int ReadInt()
+	public final int readInt()
 	{
 		byte[] bytes = BitArrayUtil.bitsToBytes(this.buffer, this.getPosition(), 4); // Int
 		// Advances 4 bytes, which is 32 bits.
@@ -85,7 +85,7 @@ public class RawInt extends StreamBase
 	 * @param value The value.
 	 * @return Byte array with encoded integer
 	 */
-	public final byte[] EncodeInt(long value)
+	public final byte[] encodeInt(long value)
 	{
 		// Encodes without writing anything. The long gives 8 bytes and only the first 4 are kept,
 		// so a value outside the int range loses its other bytes.
@@ -99,7 +99,7 @@ public class RawInt extends StreamBase
 	 * 
 	 * @param value The value.
 	 */
-	public final void WriteInt(long value)
+	public final void writeInt(long value)
 	{
 		byte[] bytes = BitConverter.getBytes(value);
 
@@ -122,7 +122,7 @@ public class RawInt extends StreamBase
 	 * 
 	 * @param value The value.
 	 */
-	public final void WriteLong(long value)
+	public final void writeLong(long value)
 	{
 		byte[] bytes = BitConverter.getBytes(value);
 

@@ -34,14 +34,14 @@ public class RawPoint3D extends NullablePoint3D
 	}
 
 	@Override
-	public DoubleEntry ReadNullablePoint3D()
+	public DoubleEntry readNullablePoint3D()
 	{
 		// No flag bit here: three bit doubles are always read and the result is never null.
 		DoubleEntry rp3d = new DoubleEntry();
 		BitDouble bd = new BitDouble(this.buffer, this.position);
-		rp3d.setX(bd.ReadBitDouble());
-		rp3d.setY(bd.ReadBitDouble());
-		rp3d.setValue((bd.ReadBitDouble()));
+		rp3d.setX(bd.readBitDouble());
+		rp3d.setY(bd.readBitDouble());
+		rp3d.setValue((bd.readBitDouble()));
 
 		this.position = bd.getPosition();
 
@@ -49,13 +49,13 @@ public class RawPoint3D extends NullablePoint3D
 	}
 
 	@Override
-	public void WriteNullablePoint3D(DoubleEntry value)
+	public void writeNullablePoint3D(DoubleEntry value)
 	{
 		// No flag bit is written, matching the read above. value must not be null, because its
 		// getters are called directly.
 		BitDouble bd = new BitDouble(this.getWriter());
 
-		bd.WriteBitDoubles(new double[]
+		bd.writeBitDoubles(new double[]
 		{ value.getX(), value.getY(), value.getValue() });
 	}
 }

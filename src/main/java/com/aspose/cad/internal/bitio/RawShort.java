@@ -83,14 +83,14 @@ public class RawShort extends StreamBase
 	 */
 	public final void writeShort(short value)
 	{
-		WriteShortAndSync(value, true);
+		writeShortAndSync(value, true);
 	}
 
 	/**
 	 * Writes 16 bits. Pass toSync false to skip refreshing buffer, for callers that sync once
 	 * after several writes. Until that sync, reads still see the old buffer.
 	 */
-	public final void WriteShortAndSync(short value, boolean toSync)
+	public final void writeShortAndSync(short value, boolean toSync)
 	{
 		byte[] bytes = BitConverter.getBytes(value);
 

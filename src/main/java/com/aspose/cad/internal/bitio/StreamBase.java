@@ -21,7 +21,7 @@ public abstract class StreamBase
     /**
      * Provides a writer for the buffer
      */
-    protected WriteContext Writer;
+    protected WriteContext writer;
     
 	/**
      * Initializes a new instance of the {@link StreamBase} class.
@@ -34,7 +34,7 @@ public abstract class StreamBase
     {
         this.buffer = buffer;
         this.position = position;
-        this.Writer = writer;
+        this.writer = writer;
     }
     
     /**
@@ -84,15 +84,15 @@ public abstract class StreamBase
      * @return Stream writer
      */
     public final WriteContext getWriter() {
-        return Writer;
+        return writer;
     }
 
     /**
-     * Set writer
+     * Sets the write context that the write methods append to.
      * @param value Stream writer
      */
-    public final void setWriter(WriteContext value) {
-        Writer = value;
+    public final void setBuffer(WriteContext value) {
+        writer = value;
     }
 
     /**

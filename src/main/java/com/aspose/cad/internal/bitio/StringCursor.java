@@ -90,7 +90,7 @@ import com.aspose.cad.internal.text.Encodings;
         // A separate ShortCursor reads the prefix, so its position is copied back before the bytes
         // are read.
         ShortCursor reader = new ShortCursor(buffer, getPosition());
-        short count = reader.readVarShort();
+        count = reader.readVarShort();
         position = reader.getPosition();
 
         if (count > 0)
@@ -102,7 +102,8 @@ import com.aspose.cad.internal.text.Encodings;
                 position += width * 8;
             }
 
-            result = BitArrayUtil.decodeString(data, encoding.getHandles());
+            result = encoding != null ? BitArrayUtil.decodeString(data, encoding.getHandles())
+                    : BitArrayUtil.decodeWithCodePage(data, 0, codePage);
         }
 
         return result;

@@ -4,7 +4,6 @@ import com.aspose.cad.CodePages;
 import com.aspose.cad.CodePagesConvertHelper;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.diagnostics.Debug;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -75,7 +74,7 @@ public class StringStream extends StreamBase
 	 */
 	public final void writeString(String value)
 	{
-		WriteTerminatedString(value, false);
+		writeTerminatedString(value, false);
 	}
 
 	/**
@@ -86,7 +85,7 @@ public class StringStream extends StreamBase
 	 * @param isTerminated
 	 *            If set to <c>true</c> [is terminated].
 	 */
-	public final void WriteTerminatedString(String value, boolean isTerminated)
+	public final void writeTerminatedString(String value, boolean isTerminated)
 	{
 		byte[] bytes = Encodings.getDefault().getBytes(value);
 		if (isTerminated)
@@ -131,7 +130,7 @@ public class StringStream extends StreamBase
 	 */
 	public final void writeWideString(String value)
 	{
-		WriteTerminatedWideString(value, false);
+		writeTerminatedWideString(value, false);
 	}
 
 	/**
@@ -142,7 +141,7 @@ public class StringStream extends StreamBase
 	 * @param isTerminated
 	 *            If set to <c>true</c> [is terminated].
 	 */
-	public final void WriteTerminatedWideString(String value, boolean isTerminated)
+	public final void writeTerminatedWideString(String value, boolean isTerminated)
 	{
 		byte[] bytes = Encodings.getDefault().getBytes(value);
 		if (isTerminated)
@@ -181,7 +180,7 @@ public class StringStream extends StreamBase
 	 * @param value
 	 *            The value.
 	 */
-	public final void WriteUnicodeString(String value)
+	public final void writeUnicodeString(String value)
 	{
 		byte[] bytes;
 
@@ -228,7 +227,6 @@ public class StringStream extends StreamBase
 	public final void writeCountedString(String value)
 	{
 		byte[] bytes = Encodings.getUnicode().getBytes(value);
-		Debug.writeLine(StringUtils.concat(new String[] { " W Len ", BitUtils.toString(bytes.length) }));
 		DwgObjectContext valueBits = new DwgObjectContext(
 				BitArrayUtil.bitsToBytes(new DwgObjectContext(bytes), 0, bytes.length));
 		// The prefix is the character count of value, not the byte count of the encoding.
@@ -273,9 +271,8 @@ public class StringStream extends StreamBase
 			byte[] bytes = BitArrayUtil.bitsToBytes(this.buffer, this.getPosition(), this.getLength());
 			// Skips the string bytes: length times 8 bits.
 			this.position += this.getLength() * 8;
-			result = BitArrayUtil.decodeString(bytes, 0,
-					(this.codePage == CodePages.Default) ? Encodings.getDefault()
-							: Encodings.getEncoding(CodePagesConvertHelper.getIntCode(this.codePage)));
+			result = ((this.codePage == CodePages.Default) ? Encodings.getDefault()
+					: Encodings.getEncoding(CodePagesConvertHelper.getIntCode(this.codePage))).getString(bytes);
 		}
 
 		return result;

@@ -40,7 +40,7 @@ public class TwoBitCode extends StreamBase
 	 * 
 	 * @return Read two bits as a byte.
 	 */
-	public final byte ReadTwoBits()
+	public final byte readTwoBits()
 	{
 		// The first bit read is the high bit, so bits 1 then 0 give 2.
 		byte value = 0;
@@ -69,7 +69,7 @@ public class TwoBitCode extends StreamBase
 	 * @param value
 	 *            The value.
 	 */
-	public final void WriteTwoBits(int value)
+	public final void writeTwoBits(int value)
 	{
 		// Only 1, 2 and 3 have their own codes. Any other value, including negatives, is written
 		// as 00. Writing never advances position.

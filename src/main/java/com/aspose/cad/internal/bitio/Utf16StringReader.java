@@ -36,7 +36,7 @@ public class Utf16StringReader extends XDataReader {
         byte[] bytes = BitArrayUtil.bitsToBytes(this.buffer, getPosition(), len * 2);
         this.position += 16 * len;
         int[] handlesRead = new int[] {0};
-        String tag = BitArrayUtil.decodeString(bytes, len, this.codec.getHandles(), handlesRead);
+        String tag = BitArrayUtil.decodeString(bytes, len, this.headerInfo.getHandles(), handlesRead);
         int handleCount = handlesRead[0];
         return tag;
     }

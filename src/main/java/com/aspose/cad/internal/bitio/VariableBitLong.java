@@ -40,7 +40,7 @@ public class VariableBitLong extends StreamBase
 	 * 
 	 * @return Read variable bit long value
 	 */
-	public final long ReadVariableBitLong()
+	public final long readVariableBitLong()
 	{
 		long value = 0;
 
@@ -81,7 +81,7 @@ public class VariableBitLong extends StreamBase
 	 * @param value
 	 *            The value.
 	 */
-	public final void WriteVariableBitLong(long value)
+	public final void writeVariableBitLong(long value)
 	{
 		byte[] bytes = BitConverter.getBytes(value);
 		int x = 0;

@@ -117,7 +117,7 @@ public class XDataReader extends StreamBase {
             }
 
             try {
-                Position = position + ((size) * 8);
+                position = position + ((size) * 8);
                 size = readNextLength();
             } catch (ArgumentOutOfRangeException aooree) {
                 size = 0;
@@ -137,7 +137,7 @@ public class XDataReader extends StreamBase {
         byte length = readByteValue();
         CodePages codeP = CodePageMapper.getCodePage(readShortCode());
         byte[] bytes = BitArrayUtil.bitsToBytes(buffer, getPosition(), (int) (length & 0xff));
-        Position = Position + (((long) (length & 0xff)) * 8);
+        position = position + (((long) (length & 0xff)) * 8);
         return BitArrayUtil.decodeString(bytes, headerInfo.getHandles(), codeP);
     }
 
@@ -161,7 +161,7 @@ public class XDataReader extends StreamBase {
     protected final short readShortValue() {
         ShortCursor reader = new ShortCursor(buffer, getPosition());
         short value = reader.readVarShort();
-        Position = reader.getPosition();
+        position = reader.getPosition();
         return value;
     }
 
@@ -173,7 +173,7 @@ public class XDataReader extends StreamBase {
     protected GroupCodeEntry readHandleValue() {
         ModularValueStream reader = new ModularValueStream(buffer, getPosition());
         reader.readModularValue();
-        Position = reader.getPosition();
+        position = reader.getPosition();
 
         return reader.getBitInfo();
     }
@@ -181,48 +181,48 @@ public class XDataReader extends StreamBase {
     protected final byte readByteValue() {
         ByteStream reader = new ByteStream(buffer, getPosition());
         byte value = reader.readByte();
-        Position = reader.getPosition();
+        position = reader.getPosition();
         return value;
     }
 
     protected final void writeByteValue(byte value) {
-        ByteStream writer = new ByteStream(Writer);
+        ByteStream writer = new ByteStream(getWriter());
         writer.writeByte(value);
     }
 
     protected final short readShortCode() {
         RawShort reader = new RawShort(buffer, getPosition());
         short value = reader.readShort();
-        Position = reader.getPosition();
+        position = reader.getPosition();
         return value;
     }
 
     protected final void writeShortCode(short value) {
-        RawShort writer = new RawShort(Writer);
+        RawShort writer = new RawShort(getWriter());
         writer.writeShort(value);
     }
 
     protected final int readIntValue() {
         RawInt reader = new RawInt(buffer, getPosition());
         int value = reader.readInt();
-        Position = reader.getPosition();
+        position = reader.getPosition();
         return value;
     }
 
     protected final void writeIntValue(int value) {
-        RawInt writer = new RawInt(Writer);
+        RawInt writer = new RawInt(getWriter());
         writer.writeInt(value);
     }
 
     protected final double readDoubleValue() {
         RawDouble reader = new RawDouble(buffer, getPosition());
         double value = reader.readDouble();
-        Position = reader.getPosition();
+        position = reader.getPosition();
         return value;
     }
 
     protected final void writeDoubleValue(double value) {
-        RawDouble writer = new RawDouble(Writer);
+        RawDouble writer = new RawDouble(getWriter());
         writer.writeDouble(value);
     }
 
@@ -253,7 +253,7 @@ public class XDataReader extends StreamBase {
         int length = 8;
         byte[] bytes = BitArrayUtil.bitsToBytes(buffer, getPosition(), length);
         ArrayUtils.reverse(ArrayUtils.wrap(bytes));
-        Position += (long) (length) * 8;
+        position += (long) (length) * 8;
         return HandleFactory.format(BitConverter.toLong(bytes, 0), "X");
     }
 
@@ -262,7 +262,7 @@ public class XDataReader extends StreamBase {
         byte length = readByteValue();
 
         byte[] bytes = BitArrayUtil.bitsToBytes(buffer, getPosition(), (length & 0xff));
-        Position = Position + (((long) (length & 0xff)) * 8);
+        position = position + (((long) (length & 0xff)) * 8);
 
         return BitArrayUtil.bytesToString(bytes);
     }

@@ -66,7 +66,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 	{
 		BitLong b = new BitLong(getBitArray(), getOffset());
 		int res = b.readBitLong();
-		setOffset(b.getOffset());
+		setOffset(b.getPosition());
 		return res;
 	}
 
@@ -75,7 +75,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 	{
 		RawInt rs = new RawInt(getBitArray(), getOffset());
 		int res = rs.readInt();
-		setOffset(rs.getOffset());
+		setOffset(rs.getPosition());
 		return res;
 	}
 
@@ -84,7 +84,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 	{
 		ShortCursor sc = new ShortCursor(getBitArray(), getOffset());
 		short ret = sc.readVarShort();
-		setOffset(sc.getOffset());
+		setOffset(sc.getPosition());
 		return ret;
 	}
 
@@ -94,7 +94,7 @@ public abstract class AbstractClassesSection extends ObjectBitReader
 		String res;
 		StringCursor scursor = new StringCursor(getBitArray(), getOffset(), getVersion());
 		res = scursor.readString();
-		setOffset(scursor.getOffset());
+		setOffset(scursor.getPosition());
 		return res;
 	}
 

@@ -157,7 +157,7 @@ public class Ac1024TableSection extends AbstractClassesSection {
         WriteContext oclocal = new WriteContext();
         writeEntries(oclocal);
 
-        BitArrayUtil.bitVectorToBytes(oclocal.getWrittenBits(), 0L);
+        oclocal.getWrittenBits().toByteArrayFrom(0L);
         oc.appendBitVector(oclocal.getWrittenBits());
         long pos = oc.getPosition();
 
@@ -195,7 +195,7 @@ public class Ac1024TableSection extends AbstractClassesSection {
     @Override
     public int writeCrc(WriteContext data, long sizeOfTable) {
         CrcCalculator calculator = new CrcCalculator();
-        byte[] arr = BitArrayUtil.bitVectorToBytes(data.getWrittenBits(), 0L);
+        byte[] arr = data.getWrittenBits().toByteArrayFrom(0L);
         int result = calculator.compute(arr, 16L, sizeOfTable + 8 + 1);
 
         Writer.getContext().setPosition(128 + sizeOfTable * 8 + 2 * 16 + (2 * 16) - 1 + 8);

@@ -58,7 +58,7 @@ public class ClassesSection extends AbstractClassesSection
 			cl.setName(readText());
 			cl.setTextValue(readText());
 			cl.setFlagsText(readText());
-			cl.setFlagE(readBit());
+			cl.setEntryFlag(readBit());
 			cl.setLineWeight(readBitShort());
 
 			getClassList().addItem(cl);
@@ -122,7 +122,7 @@ public class ClassesSection extends AbstractClassesSection
 
 			sc1.writeString(t.getFlagsText());
 
-			classData.writeBit(t.isFlagE());
+			classData.writeBit(t.isEntryFlag());
 
 			ShortCursor sc2 = new ShortCursor(classData);
 			sc2.writeVarShort(t.getLineWeight());

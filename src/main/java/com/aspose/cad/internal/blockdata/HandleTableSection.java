@@ -213,7 +213,7 @@ public class HandleTableSection extends AbstractClassesSection {
     @Override
     public int writeCrc(WriteContext data, long sizeOfTable) {
         CrcCalculator calculator = new CrcCalculator();
-        byte[] arr = BitArrayUtil.bitVectorToBytes(data.getWrittenBits(), 0L);
+        byte[] arr = data.getWrittenBits().toByteArrayFrom(0L);
         int result = calculator.compute(arr, 16L, sizeOfTable + 4);
 
         Writer.getContext().setPosition(128 + sizeOfTable * 8 + 2 * 16 - 1);

@@ -4,7 +4,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.ColorBlend;
-import com.aspose.cad.internal.digest.GraphicsPath;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 
 /**
  * Path gradient colored by a ColorBlend, defaulting to black at 0 and white at 1. The setter

@@ -6,7 +6,7 @@ import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.digest.GraphicsPath;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.platform.ArrayHelper;
 
 /**

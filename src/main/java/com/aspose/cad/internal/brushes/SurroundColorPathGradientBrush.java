@@ -9,7 +9,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.digest.Blend;
 import com.aspose.cad.internal.digest.ColorBlend;
-import com.aspose.cad.internal.digest.GraphicsPath;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

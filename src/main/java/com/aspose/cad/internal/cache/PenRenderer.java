@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.cache;
+import com.aspose.cad.internal.geometry.PathPoint;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.ArgbColor;

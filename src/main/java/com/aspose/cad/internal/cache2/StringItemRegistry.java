@@ -21,7 +21,7 @@ class StringItemRegistry implements com.aspose.cad.internal.runtime.DisposableIt
     /**
      * Stores the descriptors by their keys.
      */
-    private final Dictionary<String, com.aspose.cad.internal.fonts.FontDescriptor> itemsByName;
+    private final Dictionary<String, com.aspose.cad.internal.fonts.FontInfo> itemsByName;
     /**
      * Set by the first disposeResources call, so any later call returns at once.
      */
@@ -33,7 +33,7 @@ class StringItemRegistry implements com.aspose.cad.internal.runtime.DisposableIt
     StringItemRegistry() {
         nameByIndex = new Dictionary<Integer, String>();
         indexByName = new Dictionary<String, Integer>();
-        itemsByName = new Dictionary<String, com.aspose.cad.internal.fonts.FontDescriptor>();
+        itemsByName = new Dictionary<String, com.aspose.cad.internal.fonts.FontInfo>();
     }
 
     /**
@@ -43,11 +43,11 @@ class StringItemRegistry implements com.aspose.cad.internal.runtime.DisposableIt
      *
      * @return The descriptor, or <b>null</b> if none is registered at the index.
      */
-    final com.aspose.cad.internal.fonts.FontDescriptor getItem(int index) {
+    final com.aspose.cad.internal.fonts.FontInfo getItem(int index) {
         // Returns null for an index outside 0 to size minus 1, and for earlier indices after a
         // clear.
         String key = null;
-        com.aspose.cad.internal.fonts.FontDescriptor descriptor = null;
+        com.aspose.cad.internal.fonts.FontInfo descriptor = null;
         synchronized (lock) {
             if (index < 0 || index >= nameByIndex.size()) {
                 return descriptor;
@@ -76,7 +76,7 @@ class StringItemRegistry implements com.aspose.cad.internal.runtime.DisposableIt
      *
      * @return The index, or -1 for <b>null</b>.
      */
-    final int indexOf(com.aspose.cad.internal.fonts.FontDescriptor item) {
+    final int indexOf(com.aspose.cad.internal.fonts.FontInfo item) {
         // The key is item.toString(), so descriptors with equal strings share one index, and
         // getItem returns the first one registered. Null returns -1 and registers nothing.
         int index = -1;

@@ -62,10 +62,23 @@ public final class RenderFlags extends com.aspose.cad.system.Enum
 		}
 	}
 
+	private final int flags;
+
 	/**
-	 * The class only holds constants and is never instantiated.
+	 * A flag value, as the renderers pass it along with a batch of entities.
 	 */
-	private RenderFlags()
+	public RenderFlags(int flags)
 	{
-	};
+		this.flags = flags;
+	}
+
+	public static int getFlags(RenderFlags value)
+	{
+		return value.flags;
+	}
+
+	public static boolean hasFlag(int flags, int flag)
+	{
+		return (flags & flag) == flag;
+	}
 }

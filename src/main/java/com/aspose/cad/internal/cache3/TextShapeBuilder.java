@@ -15,7 +15,6 @@ import com.aspose.cad.imageoptions.ITextAsLinesOptions;
 import com.aspose.cad.imageoptions.ITextAsShapesOptions;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
@@ -30,7 +29,7 @@ import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.io.PathHelper;
-import com.aspose.cad.internal.rasterization.IVectorRasterizer;
+import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.region.Contour;
 import com.aspose.cad.internal.region.Region;
 import com.aspose.cad.internal.region.RegionTracer;
@@ -41,7 +40,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.shape.SegmentedShape;
-import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.visualstyles.VisualStyle;
@@ -199,25 +198,25 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** Resolves the text style then delegates to the style-aware text node builder. */
-	public static Path2 buildTextNode(IVectorRasterizer rasterizer, ClipContext context, String styleName, String text, double size, Matrix2 transform, boolean applyOffset)
+	public static Path2 buildTextNode(CadVectorRenderer rasterizer, RenderParams context, String styleName, String text, double size, Matrix2 transform, boolean applyOffset)
 	{
 		return buildTextNodeFromStyle(rasterizer, context, resolveTextStyle(rasterizer, styleName, text), text, size, transform, false, applyOffset);
 	}
 
 	/** Resolves the text style then delegates to the char-outline builder (returns glyph points). */
-	public static List<ApsPoint> buildTextOutline(IVectorRasterizer rasterizer, String styleName, String text, double size, boolean applyOffset, Matrix2 transform)
+	public static List<ApsPoint> buildTextOutline(CadVectorRenderer rasterizer, String styleName, String text, double size, boolean applyOffset, Matrix2 transform)
 	{
 		return buildTextOutlinePoints(rasterizer, resolveTextStyle(rasterizer, styleName, text), text, size, transform, false, applyOffset);
 	}
 
 	/** Builds glyph outline points. */
-	public static List<ApsPoint> buildTextOutlinePoints(IVectorRasterizer rasterizer, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize)
+	public static List<ApsPoint> buildTextOutlinePoints(CadVectorRenderer rasterizer, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize)
 	{
 		return buildTextOutlinePointsInto(rasterizer, font, text, size, transform, drawBounds, useSquareTextSize, null);
 	}
 
 	/** Builds glyph outline points, adding the geometry to sharedNode when it is given. */
-	public static List<ApsPoint> buildTextOutlinePointsInto(IVectorRasterizer rasterizer, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize, Path2 sharedNode)
+	public static List<ApsPoint> buildTextOutlinePointsInto(CadVectorRenderer rasterizer, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize, Path2 sharedNode)
 	{
 		// Empty text gives an empty list here, while buildTextNodeInto returns null for null or
 		// empty text.
@@ -245,20 +244,20 @@ public class TextShapeBuilder extends TextUtils
 
 		List<ApsPoint>[] outPoints = new List[] { null };
 
-		buildGlyphOutlinesInto(rasterizer, new ClipContext(ArgbColor.DEFAULT, 0.0f), font, text, size, transform, drawBounds, pointNumber, useSquareTextSize, outPoints, sharedNode);
+		buildGlyphOutlinesInto(rasterizer, new RenderParams(ArgbColor.DEFAULT, 0.0f), font, text, size, transform, drawBounds, pointNumber, useSquareTextSize, outPoints, sharedNode);
 
 		return outPoints[0];
 	}
 
 	/** Builds point arrays for each glyph outline. */
-	public static List<ApsPoint[]> buildTextPolylines(IVectorRasterizer rasterizer, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds)
+	public static List<ApsPoint[]> buildTextPolylines(CadVectorRenderer rasterizer, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds)
 	{
 		if (text.length() == 0)
 			return new List<>();
 
 		List<ApsPoint[]>[] outPoints = new List[] { null };
 
-		ClipContext context = new ClipContext(ArgbColor.DEFAULT, 0.0f);
+		RenderParams context = new RenderParams(ArgbColor.DEFAULT, 0.0f);
 
 		// Always 2, so only Bezier end points are used.
 		int pointNumber = 2;
@@ -281,13 +280,13 @@ public class TextShapeBuilder extends TextUtils
 	 * @param useSquareTextSize Passed on to the text scaling
 	 * @return A Path2 with text geometry added
 	 */
-	public static Path2 buildTextNodeFromStyle(IVectorRasterizer rasterizer, ClipContext context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize)
+	public static Path2 buildTextNodeFromStyle(CadVectorRenderer rasterizer, RenderParams context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize)
 	{
 		return buildTextNodeInto(rasterizer, context, font, text, size, transform, drawBounds, useSquareTextSize, null);
 	}
 
 	/** Builds a text node, adding the geometry to sharedNode when it is given. */
-	public static Path2 buildTextNodeInto(IVectorRasterizer rasterizer, ClipContext context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize, Path2 sharedNode)
+	public static Path2 buildTextNodeInto(CadVectorRenderer rasterizer, RenderParams context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, boolean useSquareTextSize, Path2 sharedNode)
 	{
 		if (StringUtils.isNullOrEmpty(text))
 			return null;
@@ -318,7 +317,7 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** True when pageMode is 0 and the text-as-shapes or text-as-lines option is switched off. */
-	private static boolean isTextOutlineDisabled(IVectorRasterizer rasterizer)
+	private static boolean isTextOutlineDisabled(CadVectorRenderer rasterizer)
 	{
 		// Outline suppression applies only when pageMode is 0 and options exist. Either interface
 		// being switched off is enough.
@@ -334,13 +333,13 @@ public class TextShapeBuilder extends TextUtils
 		return false;
 	}
 
-	public static Path2 buildGlyphOutlines(IVectorRasterizer rasterizer, ClipContext context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, int pointNumber, boolean useSquareTextSize, List<ApsPoint>[] outPoints)
+	public static Path2 buildGlyphOutlines(CadVectorRenderer rasterizer, RenderParams context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, int pointNumber, boolean useSquareTextSize, List<ApsPoint>[] outPoints)
 	{
 		return buildGlyphOutlinesInto(rasterizer, context, font, text, size, transform, drawBounds, pointNumber, useSquareTextSize, outPoints, null);
 	}
 
 	/** Builds the glyph outlines of the text into a node and collects the transformed points. */
-	public static Path2 buildGlyphOutlinesInto(IVectorRasterizer rasterizer, ClipContext context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds,
+	public static Path2 buildGlyphOutlinesInto(CadVectorRenderer rasterizer, RenderParams context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds,
 	                                           int pointNumber, boolean useSquareTextSize, List<ApsPoint>[] outPoints, Path2 sharedNode)
 	{
 		// Read before anything is built. When true, the glyph geometry is still built and cached,
@@ -461,7 +460,7 @@ public class TextShapeBuilder extends TextUtils
 
 		if (rasterizer.getSink() != null)
 		{
-			cachedGlyphs = rasterizer.getSink().lookup(cacheHash, rasterizer.hasContent() && TypeHelper.isInstance(rasterizer, CadRasterizer.class),
+			cachedGlyphs = rasterizer.getSink().lookup(cacheHash, rasterizer.hasContent() && TypeHelper.isInstance(rasterizer, CadRasterizer2.class),
 					smallText, effectiveTransform, textSize, rasterizerPreciseTransform);
 
 			// On a hit the stored glyph lists go straight into outPoints and node, and no glyphs
@@ -514,7 +513,7 @@ public class TextShapeBuilder extends TextUtils
 
 					// With specialRotation the points use the caller's transform alone, not
 					// combined with the rasterizer transform, and keep Y and Z as they are.
-					boolean specialRotation = rasterizer.hasContent() && (TypeHelper.isInstance(rasterizer, CadRasterizer.class) || TypeHelper.isInstance(rasterizer, CadRasterizer2.class) && ((CadRasterizer2)rasterizer).visualStyle == VisualStyle.Hidden);
+					boolean specialRotation = rasterizer.hasContent() && (TypeHelper.isInstance(rasterizer, CadRasterizer2.class) || TypeHelper.isInstance(rasterizer, CadRasterizer2.class) && ((CadRasterizer2)rasterizer).visualStyle == VisualStyle.Hidden);
 
 					// The last child of charNode is never drawn. Its matrix X offset is read after
 					// the loop as the advance of the run, so charNode must have at least one
@@ -726,7 +725,7 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** Builds glyph polylines as point arrays, one per figure, with an empty array after each glyph. */
-	public static void buildGlyphPolylines(IVectorRasterizer rasterizer, ClipContext context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, int pointNumber, List<ApsPoint[]>[] outPoints)
+	public static void buildGlyphPolylines(CadVectorRenderer rasterizer, RenderParams context, FontInfo font, String text, double size, Matrix2 transform, boolean drawBounds, int pointNumber, List<ApsPoint[]>[] outPoints)
 	{
 		String sourceText = text;
 		text = applyTextEncoding(rasterizer, text);
@@ -898,7 +897,7 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** Measures the text width, run by run. */
-	public static float measureTextWidth(IVectorRasterizer rasterizer, FontInstance fontInstance, FontInstance font, String text, float size, boolean drawBounds)
+	public static float measureTextWidth(CadVectorRenderer rasterizer, FontInstance fontInstance, FontInstance font, String text, float size, boolean drawBounds)
 	{
 		float totalWidth = 0.0f;
 		TextRun[] textRuns = splitIntoRuns(rasterizer, fontInstance.getFont(), text, font.getFont());
@@ -917,7 +916,7 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** Normalizes the text and converts it with the drawing's specified code page. */
-	public static String applyTextEncoding(IVectorRasterizer rasterizer, String text)
+	public static String applyTextEncoding(CadVectorRenderer rasterizer, String text)
 	{
 		// Markers are removed and the text is normalized before any code-page conversion. With the
 		// default encoding the text is not converted.
@@ -929,27 +928,27 @@ public class TextShapeBuilder extends TextUtils
 			if (TypeHelper.isInstance(rasterizer, CadRasterizer2.class) && ((CadRasterizer2)rasterizer).getCadImage().getSpecifiedEncoding() != CodePages.Default)
 				text = StringHelper.replaceHashedSegments(text, CodePagesConvertHelper.getCode(((CadRasterizer2)rasterizer).getCadImage().getSpecifiedEncoding()));
 
-			if (TypeHelper.isInstance(rasterizer, CadRasterizer.class) && ((CadRasterizer)rasterizer).getCadImage().getSpecifiedEncoding() != CodePages.Default)
-				text = StringHelper.replaceHashedSegments(text, CodePagesConvertHelper.getCode(((CadRasterizer)rasterizer).getCadImage().getSpecifiedEncoding()));
+			if (TypeHelper.isInstance(rasterizer, CadRasterizer2.class) && ((CadRasterizer2)rasterizer).getCadImage().getSpecifiedEncoding() != CodePages.Default)
+				text = StringHelper.replaceHashedSegments(text, CodePagesConvertHelper.getCode(((CadRasterizer2)rasterizer).getCadImage().getSpecifiedEncoding()));
 		}
 
 		return text;
 	}
 
 	/** Creates a TextItem with transparent colors and empty bounds. */
-	private static TextItem buildTextShape(IVectorRasterizer rasterizer, FontInstance font, String text, Matrix2 transform, RasterizationQualityValue quality)
+	private static TextItem buildTextShape(CadVectorRenderer rasterizer, FontInstance font, String text, Matrix2 transform, RasterizationQualityValue quality)
 	{
 		return createTextShapeObject(rasterizer, font, text, transform, ArgbColor.TRANSPARENT, ArgbColor.TRANSPARENT, RectangleF2.EMPTY.copy(), quality);
 	}
 
 	/** Creates a TextItem with the given colors and bounds. */
-	public static TextItem buildTextShapeWithBounds(IVectorRasterizer rasterizer, FontInstance font, String text, Matrix2 transform, ArgbColor boundsColor, ArgbColor textBoundsColor, RectangleF2 bounds, RasterizationQualityValue quality)
+	public static TextItem buildTextShapeWithBounds(CadVectorRenderer rasterizer, FontInstance font, String text, Matrix2 transform, ArgbColor boundsColor, ArgbColor textBoundsColor, RectangleF2 bounds, RasterizationQualityValue quality)
 	{
 		return createTextShapeObject(rasterizer, font, text, transform, boundsColor, textBoundsColor, bounds.copy(), quality);
 	}
 
 	/** Creates a PointTransform for TextItem transformation. */
-	public static PointTransform createTextTransform(IVectorRasterizer rasterizer, Matrix2 transform, RasterizationQualityValue quality)
+	public static PointTransform createTextTransform(CadVectorRenderer rasterizer, Matrix2 transform, RasterizationQualityValue quality)
 	{
 		PointTransform matrix = null;
 
@@ -997,7 +996,7 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** Helper method to create TextItem with common setup logic. */
-	private static TextItem createTextShapeObject(IVectorRasterizer rasterizer, FontInstance font, String text, Matrix2 transform, ArgbColor fillColor, ArgbColor textBoundsColor, RectangleF2 bounds, RasterizationQualityValue quality)
+	private static TextItem createTextShapeObject(CadVectorRenderer rasterizer, FontInstance font, String text, Matrix2 transform, ArgbColor fillColor, ArgbColor textBoundsColor, RectangleF2 bounds, RasterizationQualityValue quality)
 	{
 		TextItem textItem = new TextItem(font, fillColor, textBoundsColor, new ApsPoint(bounds.getX(), bounds.getY()), text, bounds.getSize().getBoxSize(), 0.0f);
 
@@ -1089,7 +1088,7 @@ public class TextShapeBuilder extends TextUtils
 	}
 
 	/** Resolves style + primary font from CAD image, using style name and text for encoding decisions. */
-	public static FontInfo resolveTextStyle(IVectorRasterizer rasterizer, String styleName, String text)
+	public static FontInfo resolveTextStyle(CadVectorRenderer rasterizer, String styleName, String text)
 	{
 		CadImage cadImage = null;
 
@@ -1100,9 +1099,9 @@ public class TextShapeBuilder extends TextUtils
 				cadImage = ((CadRasterizer2)rasterizer).getCadImage();
 			}
 
-			if (TypeHelper.isInstance(rasterizer, CadRasterizer.class))
+			if (TypeHelper.isInstance(rasterizer, CadRasterizer2.class))
 			{
-				cadImage = ((CadRasterizer)rasterizer).getCadImage();
+				cadImage = ((CadRasterizer2)rasterizer).getCadImage();
 			}
 		}
 

@@ -10,7 +10,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.BitUtils;
@@ -70,15 +69,15 @@ public class TransformFactory {
         // The insert count is added before the per-insert handles, so chains of different lengths
         // give keys of different lengths.
         inputs.add(BitUtils.toString(inserts.length));
-        inputs.add(cadRasterizer.skipInsertScale ? "0" : "1");
-        inputs.add(cadRasterizer.getBlockInsert() == null ? "0" : StringExtensions.isNullOrEmpty(cadRasterizer.getBlockInsert().getObjectHandle()) ? "Empty" : cadRasterizer.getBlockInsert().getObjectHandle());
+        inputs.add(cadRasterizer.isFlagged ? "0" : "1");
+        inputs.add(cadRasterizer.getTableEntity() == null ? "0" : StringExtensions.isNullOrEmpty(cadRasterizer.getTableEntity().getObjectHandle()) ? "Empty" : cadRasterizer.getTableEntity().getObjectHandle());
         inputs.add(cadRasterizer.getDimension() == null ? "0" : StringExtensions.isNullOrEmpty(cadRasterizer.getDimension().getObjectHandle()) ? "Empty" : cadRasterizer.getDimension().getObjectHandle());
         for (CadInsertObject insert1 : inserts) {
             inputs.add(insert1 == null ? "0" : StringExtensions.isNullOrEmpty(insert1.getObjectHandle()) ? "Empty" : insert1.getObjectHandle());
         }
         if (applyOffset && (cadRasterizer.hasOffset() || cadRasterizer.getViewport() != null)) {
             // The offset point contributes to the key only when it will actually be applied.
-            inputs.add(BitUtils.toString(cadRasterizer.offsetPoint.hashCode()));
+            inputs.add(BitUtils.toString(cadRasterizer.origin.hashCode()));
         }
         if (cadRasterizer.getTransformCache() != null && !inputs.stream().anyMatch(x -> Objects.equals(x, "Empty"))) {
             result = cadRasterizer.getTransformCache().getTransform(inputs.toArray(new String[0]));
@@ -174,14 +173,14 @@ public class TransformFactory {
 
             if (cadRasterizer.spaceMode == CadEntitySpaceMode.ModelSpace) {
                 // Model space may be rotated by the observer point and shifted by the model offset
-                if (cadRasterizer.getHiddenLineFilter() != null && cadRasterizer.getHiddenLineFilter().getObserverPoint().toMatrix() != null) {
+                if (cadRasterizer.getRasterizationOptions() != null && cadRasterizer.getRasterizationOptions().getObserverPoint().toMatrix() != null) {
                     // In model space, an observer-point matrix replaces any viewport transform
                     // computed above.
                     viewportTransform = Matrix2.multiply(
                             Matrix2.multiply(
                                     Matrix2.createDefault(),
                                     Matrix2.rotationX(90.0)),
-                            cadRasterizer.getHiddenLineFilter().getObserverPoint().toMatrix());
+                            cadRasterizer.getRasterizationOptions().getObserverPoint().toMatrix());
                 }
 
                 // The model offset becomes the starting value of result, so all later content
@@ -193,7 +192,7 @@ public class TransformFactory {
             // The offset is identity unless requested and the rasterizer has an offset or a
             // viewport. It is folded into the outermost insert and then reset, so it is applied
             // exactly once.
-            Matrix2 offsetRelatedTransform = applyOffset && (cadRasterizer.hasOffset() || cadRasterizer.getViewport() != null) ? Matrix2.translation(cadRasterizer.offsetPoint.getX(), cadRasterizer.offsetPoint.getY(), cadRasterizer.offsetPoint.getZ()) : new Matrix2();
+            Matrix2 offsetRelatedTransform = applyOffset && (cadRasterizer.hasOffset() || cadRasterizer.getViewport() != null) ? Matrix2.translation(cadRasterizer.origin.getX(), cadRasterizer.origin.getY(), cadRasterizer.origin.getZ()) : new Matrix2();
             if (applyViewMatrix) {
                 double scaleX = 1;
                 double scaleY = 1;
@@ -201,14 +200,14 @@ public class TransformFactory {
 
                 // The scale comes from inserts[length - 1], the first insert the loop below
                 // processes. Block-insert and dimension points are pre-scaled with it.
-                if (inserts.length > 0 && !cadRasterizer.skipInsertScale) {
+                if (inserts.length > 0 && !cadRasterizer.isFlagged) {
                     CadInsertObject firstInsert = inserts[inserts.length - 1];
                     scaleX = firstInsert.getScaleX();
                     scaleY = firstInsert.getScaleY();
                     scaleZ = firstInsert.getScaleZ();
                 }
-                if (cadRasterizer.getBlockInsert() != null) {
-                    Cad3DPoint basePoint1 = cadRasterizer.getBlockInsert().getInsertionPoint();
+                if (cadRasterizer.getTableEntity() != null) {
+                    Cad3DPoint basePoint1 = cadRasterizer.getTableEntity().getInsertionPoint();
                     result = Matrix2.multiply(result, Matrix2.translation(basePoint1.getX() * scaleX, basePoint1.getY() * scaleY, basePoint1.getZ() * scaleZ));
                 }
                 if (cadRasterizer.getDimension() != null) {
@@ -282,7 +281,7 @@ public class TransformFactory {
      * outer-insert scale is skipped when isFlagged is set, and the dimension translation vector is
      * also pre-scaled.
      */
-    public static Matrix2 buildBlockTransform(final CadRasterizer cadRasterizer, boolean applyViewMatrix, boolean applyScale, boolean applyOffset) {
+    public static Matrix2 buildBlockTransform(final CadRasterizer2 cadRasterizer, boolean applyViewMatrix, boolean applyScale, boolean applyOffset) {
         Matrix2 blockTransform = new Matrix2();
 
         CadInsertObject[] inserts = cadRasterizer.getInserts();
@@ -301,8 +300,8 @@ public class TransformFactory {
             scaleZ = firstInsert.getScaleZ();
         }
 
-        if (cadRasterizer.getBlockInsert() != null) {
-            Cad3DPoint basePoint1 = cadRasterizer.getBlockInsert().getInsertionPoint();
+        if (cadRasterizer.getTableEntity() != null) {
+            Cad3DPoint basePoint1 = cadRasterizer.getTableEntity().getInsertionPoint();
             blockTransform = Matrix2.multiply(blockTransform, Matrix2.translation(basePoint1.getX() * scaleX, basePoint1.getY() * scaleY, basePoint1.getZ() * scaleZ));
         }
         if (cadRasterizer.getDimension() != null) {
@@ -524,7 +523,7 @@ public class TransformFactory {
         }
         // Same offset rule as buildViewTransform: translate when the rasterizer has an offset or a
         // viewport.
-        Matrix2 offsetRelatedTransform = !cadRasterizer.hasOffset() && cadRasterizer.getViewport() == null ? new Matrix2() : Matrix2.translation(cadRasterizer.offsetPoint.getX(), cadRasterizer.offsetPoint.getY(), cadRasterizer.offsetPoint.getZ());
+        Matrix2 offsetRelatedTransform = !cadRasterizer.hasOffset() && cadRasterizer.getViewport() == null ? new Matrix2() : Matrix2.translation(cadRasterizer.origin.getX(), cadRasterizer.origin.getY(), cadRasterizer.origin.getZ());
         return Matrix2.multiply(viewportTransform, offsetRelatedTransform);
     }
 }

@@ -2,8 +2,7 @@ package com.aspose.cad.internal.caddictionaries;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryBase;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 public class CadAcmDataDictionary extends CadDictionaryBase
 {
@@ -14,11 +13,11 @@ public class CadAcmDataDictionary extends CadDictionaryBase
 	}
 
     /**
-     * Casts to EmptyCadVisitor. Any other visitor type throws ClassCastException.
+     * Double dispatch: the visitor's overload for this type is called.
      */
     @Override
     public void accept(CadObjectVisitor visitor)
     {
-        ((EmptyCadVisitor)visitor).visit(this);
+        visitor.visit(this);
     }
 }

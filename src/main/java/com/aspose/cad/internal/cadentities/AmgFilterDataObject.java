@@ -119,6 +119,6 @@ public class AmgFilterDataObject extends CadBaseObject {
     public AmgFilterDataObject() {
         // Only the object type is set here. All attributes start at the Java defaults of 0, null
         // and false.
-        this.setObjectType(CadObjectTypeName.ACAMGFILTERDAT);
+        this.setTypeName(CadObjectTypeName.ACAMGFILTERDAT);
     }
 }

@@ -6,8 +6,7 @@ import com.aspose.cad.internal.dwgtemplate.CadBoolAttribute;
 import com.aspose.cad.internal.attributes.CadDoubleAttribute;
 import com.aspose.cad.internal.attributes.CadShortAttribute;
 import com.aspose.cad.internal.attributes.CadStringAttribute;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.core.FloatUtils;
 
@@ -134,6 +133,6 @@ public class CadScale extends CadBaseObject
 	@Override
     public void accept(CadObjectVisitor visitor)
     {
-        ((EmptyCadVisitor)visitor).visit(this);
+        visitor.visit(this);
     }
 }

@@ -71,7 +71,7 @@ public class CadSortentsTable extends CadBaseObject
      * @param visitor The visitor.
      */
 	@Override
-	public void accept(com.aspose.cad.internal.entityreader.CadObjectVisitor visitor)
+	public void accept(com.aspose.cad.internal.visitors.CadObjectVisitor visitor)
     {
         // Calls the visitor without a cast, so any CadObjectVisitor is accepted.
         visitor.visit(this);

@@ -2,8 +2,7 @@ package com.aspose.cad.internal.cadentities;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -38,10 +37,10 @@ public class IdBuffer extends CadBaseObject {
     }
 
     /**
-     * The visitor is cast to EmptyCadVisitor, so any other visitor type throws ClassCastException.
+     * Double dispatch: the visitor's overload for this type is called.
      */
     @Override
     public void accept(CadObjectVisitor visitor) {
-        ((EmptyCadVisitor) visitor).visit(this);
+        visitor.visit(this);
     }
 }

@@ -4,8 +4,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.dwgtemplate.DxfFieldMapping;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -87,10 +86,10 @@ public class LayerIndex extends CadBaseObject {
     }
 
     /**
-     * The visitor is cast to EmptyCadVisitor, so any other visitor type throws ClassCastException.
+     * Double dispatch: the visitor's overload for this type is called.
      */
     @Override
     public void accept(CadObjectVisitor visitor) {
-        ((EmptyCadVisitor) visitor).visit(this);
+        visitor.visit(this);
     }
 }

@@ -7,8 +7,7 @@ import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.dwgtemplate.DxfBoolCode;
 import com.aspose.cad.internal.dwgtemplate.DxfFieldInfo;
 import com.aspose.cad.internal.dwgtemplate.DxfStringCode;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -557,10 +556,88 @@ public class ModelDocViewStyle extends CadBaseObject {
     }
 
     /**
-     * The visitor is cast to EmptyCadVisitor, so any other visitor type throws ClassCastException.
+     * Double dispatch: the visitor's overload for this type is called.
      */
     @Override
     public void accept(CadObjectVisitor visitor) {
-        ((EmptyCadVisitor) visitor).visit(this);
+        visitor.visit(this);
+    }
+
+    private String viewSoftOwnerA;
+
+    /**
+     * Gets handle A of the objects the view style refers to (written in the order A to F), or null.
+     */
+    public final String getViewSoftOwnerA() {
+        return viewSoftOwnerA;
+    }
+
+    public final void setViewSoftOwnerA(String value) {
+        viewSoftOwnerA = value;
+    }
+
+    private String viewSoftOwnerB;
+
+    /**
+     * Gets handle B of the objects the view style refers to (written in the order A to F), or null.
+     */
+    public final String getViewSoftOwnerB() {
+        return viewSoftOwnerB;
+    }
+
+    public final void setViewSoftOwnerB(String value) {
+        viewSoftOwnerB = value;
+    }
+
+    private String viewSoftOwnerC;
+
+    /**
+     * Gets handle C of the objects the view style refers to (written in the order A to F), or null.
+     */
+    public final String getViewSoftOwnerC() {
+        return viewSoftOwnerC;
+    }
+
+    public final void setViewSoftOwnerC(String value) {
+        viewSoftOwnerC = value;
+    }
+
+    private String viewSoftOwnerD;
+
+    /**
+     * Gets handle D of the objects the view style refers to (written in the order A to F), or null.
+     */
+    public final String getViewSoftOwnerD() {
+        return viewSoftOwnerD;
+    }
+
+    public final void setViewSoftOwnerD(String value) {
+        viewSoftOwnerD = value;
+    }
+
+    private String viewSoftOwnerE;
+
+    /**
+     * Gets handle E of the objects the view style refers to (written in the order A to F), or null.
+     */
+    public final String getViewSoftOwnerE() {
+        return viewSoftOwnerE;
+    }
+
+    public final void setViewSoftOwnerE(String value) {
+        viewSoftOwnerE = value;
+    }
+
+    private String viewSoftOwnerF;
+
+    /**
+     * Gets handle F of the objects the view style refers to (written in the order A to F), or null.
+     */
+    public final String getViewSoftOwnerF() {
+        return viewSoftOwnerF;
+    }
+
+    public final void setViewSoftOwnerF(String value) {
+        viewSoftOwnerF = value;
     }
 }

@@ -6,8 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.dwgtemplate.DxfPointCode;
 import com.aspose.cad.internal.dwgtemplate.DxfStringCode;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Representation of <b>AcDbNavisworksModelDef</b> object
@@ -54,7 +53,7 @@ public class NavisworksModelDefObject  extends CadBaseObject
 	 */
 	public NavisworksModelDefObject()
 	{
-		this.setObjectType(CadObjectTypeName.ACDBNAVISWORKSMODELDEF);
+		this.setTypeName(CadObjectTypeName.ACDBNAVISWORKSMODELDEF);
 		// Both extents start as new points, so the getters return non-null until a caller sets
 		// null.
 		this.setMinimumExtentCoordinates(new Cad3DPoint());
@@ -200,6 +199,6 @@ public class NavisworksModelDefObject  extends CadBaseObject
 	@Override
 	public void accept(CadObjectVisitor visitor)
 	{
-		((EmptyCadVisitor)visitor).visit(this);
+		visitor.visit(this);
 	}
 }

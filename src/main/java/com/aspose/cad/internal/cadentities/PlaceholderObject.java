@@ -2,8 +2,7 @@ package com.aspose.cad.internal.cadentities;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Any object that is not represented with other contribution unit. Just an empty representation of any other objects.
@@ -14,7 +13,7 @@ public class PlaceholderObject extends CadBaseObject {
      * Initializes a new instance of the <see cref="PlaceholderObject"/> class.
      */
     public PlaceholderObject() {
-        this.setObjectType(CadObjectTypeName.ACDBPLACEHOLDER);
+        this.setTypeName(CadObjectTypeName.ACDBPLACEHOLDER);
     }
 
     /**
@@ -32,6 +31,6 @@ public class PlaceholderObject extends CadBaseObject {
     /// <param name="visitor">The visitor.</param>
     @Override
     public void accept(CadObjectVisitor visitor) {
-        ((EmptyCadVisitor) visitor).visit(this);
+        visitor.visit(this);
     }
 }

@@ -1,17 +1,16 @@
 package com.aspose.cad.internal.cadentities;
 
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.core.CadPropertyName;
 import com.aspose.cad.internal.dwgtemplate.DxfBinaryCode;
-import com.aspose.cad.internal.dwgtemplate.DxfDefaults;
 import com.aspose.cad.internal.dwgtemplate.DxfFieldAlias;
 import com.aspose.cad.internal.dwgtemplate.DxfFieldInfo;
 import com.aspose.cad.internal.dwgtemplate.DxfLongCode;
 import com.aspose.cad.internal.dwgtemplate.DxfStringCode;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -67,8 +66,8 @@ public class ProxyObject extends CadBaseObject {
      */
     public ProxyObject() {
         setTypeName(CadObjectTypeName.ACAD_PROXY_OBJECT);
-        setProxyObjectClassId(DxfDefaults.defaultValue);
-        setObjectIdSectionEnd(DxfDefaults.defaultValue);
+        setProxyObjectClassId(0);
+        setObjectIdSectionEnd(0);
         setStringPairs(new List<KeyValuePair<Integer, String>>());
         setParameters(new List<CadParameter>());
     }
@@ -391,10 +390,36 @@ public class ProxyObject extends CadBaseObject {
     }
 
     /**
-     * The visitor is cast to EmptyCadVisitor, so any other visitor type throws ClassCastException.
+     * Double dispatch: the visitor's overload for this type is called.
      */
     @Override
     public void accept(CadObjectVisitor visitor) {
-        ((EmptyCadVisitor) visitor).visit(this);
+        visitor.visit(this);
+    }
+
+    private DwgObjectContext objectData;
+
+    /**
+     * Gets the object data bits of the proxy object as read from a DWG file, written back unchanged; null for a new object.
+     */
+    public DwgObjectContext getObjectData() {
+        return objectData;
+    }
+
+    public void setObjectData(DwgObjectContext value) {
+        objectData = value;
+    }
+
+    private DwgObjectContext handleData;
+
+    /**
+     * Gets the handle bits of the proxy object as read from a DWG file, written back unchanged; null when there are none.
+     */
+    public DwgObjectContext getHandleData() {
+        return handleData;
+    }
+
+    public void setHandleData(DwgObjectContext value) {
+        handleData = value;
     }
 }

@@ -772,4 +772,25 @@ public final class BitArrayUtil {
     }
 
 
+
+    /**
+     * Reads a little-endian 16-bit value; the same as {@link #readShort(Stream, int)}.
+     */
+    public static short readInt16(Stream stream, int count) {
+        return readShort(stream, count);
+    }
+
+    /**
+     * Reads a little-endian 16-bit value at index; the same as {@link #bytesToShort(byte[], int)}.
+     */
+    public static short readInt16(byte[] buffer, int index) {
+        return bytesToShort(buffer, index);
+    }
+
+    /**
+     * Wraps the bytes in a bit array whose bit 0 is the most significant bit of the first byte.
+     */
+    public static DwgObjectContext toObjectContext(byte[] bytes) {
+        return bytesToBits2(bytes);
+    }
 }

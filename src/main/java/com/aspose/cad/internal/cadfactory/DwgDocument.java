@@ -11,6 +11,7 @@ import com.aspose.cad.fileformats.cad.CadUcsList;
 import com.aspose.cad.fileformats.cad.CadViewList;
 import com.aspose.cad.fileformats.cad.CadVportList;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadThumbnailImage;
@@ -56,6 +57,8 @@ public class DwgDocument {
     private CadThumbnailImage thumbnail;
 
     private DwgClassList objectIndex;
+
+    private List<CadBaseObject> objects = new List<CadBaseObject>();
 
     /**
      * The setters store the caller's array reference and the getters return that same reference,
@@ -127,6 +130,13 @@ public class DwgDocument {
     public CadHeader getHeader(){
         return this.header;
     }
+    /**
+     * Gets the non-graphical objects read from the objects section.
+     */
+    public final List<CadBaseObject> getObjects(){
+        return objects;
+    }
+
     public final DwgClassList getObjectIndex(){
         return this.objectIndex;
     }

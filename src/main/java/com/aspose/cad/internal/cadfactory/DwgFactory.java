@@ -1,5 +1,34 @@
 package com.aspose.cad.internal.cadfactory;
 
+import com.aspose.cad.cadexceptions.imageformats.CadException;
+import com.aspose.cad.LoadOptions;
+import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
+import com.aspose.cad.internal.bitio.CodePageStringReader;
+import com.aspose.cad.internal.bitio.ColorCursor;
+import com.aspose.cad.internal.bitio.EncodedColor;
+import com.aspose.cad.internal.bitio.FlaggedChunkInfoCursor;
+import com.aspose.cad.internal.bitio.FlaggedDoubleCursor;
+import com.aspose.cad.internal.bitio.FlaggedValueWriter;
+import com.aspose.cad.internal.bitio.NullablePoint3D;
+import com.aspose.cad.internal.bitio.TypedValueCursor;
+import com.aspose.cad.internal.bitio.ValueWriter;
+import com.aspose.cad.internal.bitio.XDataReader;
+import com.aspose.cad.internal.blockdata.AbstractClassesSection;
+import com.aspose.cad.internal.blockdata.DwgClassList;
+import com.aspose.cad.internal.blockdata.VersionedTableSection;
+import com.aspose.cad.internal.dwgmodel.DataRecord;
+import com.aspose.cad.internal.dwgmodel.DocumentModel;
+import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
+import com.aspose.cad.internal.dwgmodel.NamedEntry;
+import com.aspose.cad.internal.dwgreader.HandleSectionReader;
+import com.aspose.cad.internal.entityreaders.DimValueFlagReader;
+import com.aspose.cad.internal.entityreaders.ObjectCollection;
+import com.aspose.cad.internal.entityreaders.ObjectHandleReader;
+import com.aspose.cad.internal.headerreader.CadHeaderReader;
+import com.aspose.cad.internal.readerdata.ObjectRecord;
+import com.aspose.cad.internal.readerdata.ObjectRecordList;
+import com.aspose.cad.internal.summaryinfo.SummaryInfoStream;
+import com.aspose.cad.internal.thumbnail.ThumbnailReader;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2LineAngularDimension;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DFace;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DSolid;
@@ -78,7 +107,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadVloVlObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadWipeoutVariables;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXRecord;
-import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadTableEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.assoc.CadAcDbAssoc2dConstraintGroup;
 import com.aspose.cad.fileformats.cad.cadobjects.assoc.CadAcDbAssocDependency;
@@ -118,32 +146,16 @@ import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.fileformats.cad.dwg.revhistory.RevHistoryReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.entityreaders.AppIdControlReader;
-import com.aspose.cad.internal.entityreaders.AppIdReader;
-import com.aspose.cad.internal.entityreaders.ArcReader;
-import com.aspose.cad.internal.entityreaders.Assoc2dConstraintGroupReader;
 import com.aspose.cad.internal.entityreaders.AssocDependencyReader;
 import com.aspose.cad.internal.entityreaders.AssocGeomDependencyReader;
 import com.aspose.cad.internal.entityreaders.AssocNetworkReader;
 import com.aspose.cad.internal.entityreaders.AssocValueDependencyReader;
 import com.aspose.cad.internal.entityreaders.AssocVariableReader;
-import com.aspose.cad.internal.entityreaders.BlockReferenceReader;
-import com.aspose.cad.internal.entityreaders.CircleReader;
-import com.aspose.cad.internal.entityreaders.DbColorReader;
-import com.aspose.cad.internal.entityreaders.ObjectMapLoader;
 import com.aspose.cad.internal.entityreaders.DetailViewStyleReader;
 import com.aspose.cad.internal.entityreaders.DgnDefinitionReader;
-import com.aspose.cad.internal.entityreaders.DgnUnderlayReader;
 import com.aspose.cad.internal.entityreaders.AttDefReader;
-import com.aspose.cad.internal.entityreaders.AttribReader;
-import com.aspose.cad.internal.entityreaders.BlockControlReader;
-import com.aspose.cad.internal.entityreaders.BlockHeaderReader;
-import com.aspose.cad.internal.entityreaders.BlockBeginReader;
-import com.aspose.cad.internal.entityreaders.Angular2LineDimensionReader;
-import com.aspose.cad.internal.entityreaders.Angular3PointDimensionReader;
 import com.aspose.cad.internal.entityreaders.ArcLengthDimensionData;
 import com.aspose.cad.internal.entityreaders.DiametricDimensionData;
 import com.aspose.cad.internal.entityreaders.JoggedDimensionData;
@@ -159,7 +171,6 @@ import com.aspose.cad.internal.entityreaders.DimAssocEntry;
 import com.aspose.cad.internal.entityreaders.DimensionStyleColorEntry;
 import com.aspose.cad.internal.entityreaders.AlignedDimensionRecord;
 import com.aspose.cad.internal.entityreaders.DimValueReader;
-import com.aspose.cad.internal.entityreaders.DimValueFlagReader;
 import com.aspose.cad.internal.entityreaders.AcshHistoryObjectWithFlag;
 import com.aspose.cad.internal.entityreaders.RasterImageDataObject;
 import com.aspose.cad.internal.entityreaders.RasterImageDefReactorObject;
@@ -170,20 +181,14 @@ import com.aspose.cad.internal.entityreaders.LeaderHandlerSimple;
 import com.aspose.cad.internal.entityreaders.LineHandlerPoints;
 import com.aspose.cad.internal.entityreaders.LineTypeHandlerFlags;
 import com.aspose.cad.internal.entityreaders.LwPolylineReader;
-import com.aspose.cad.internal.entityreaders.MInsertReader;
 import com.aspose.cad.internal.entityreaders.InsertOwnedCodec;
 import com.aspose.cad.internal.entityreaders.LineTypeCodec;
-import com.aspose.cad.internal.entityreaders.LayerControlReader;
-import com.aspose.cad.internal.entityreaders.LayerReader;
 import com.aspose.cad.internal.entityreaders.LayoutReader;
 import com.aspose.cad.internal.entityreaders.Ole2FrameReader;
 import com.aspose.cad.internal.entityreaders.MLeaderContextCodec;
-import com.aspose.cad.internal.entityreaders.ObjectsSectionReader;
 import com.aspose.cad.internal.entityreaders.PdfDefinitionReader;
 import com.aspose.cad.internal.entityreaders.PdfUnderlayReader;
 import com.aspose.cad.internal.entityreaders.PersSubentManagerReader;
-import com.aspose.cad.internal.entityreaders.PlaceholderReader;
-import com.aspose.cad.internal.entityreaders.PointReader;
 import com.aspose.cad.internal.entityreaders.MLeaderCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderBlockCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderStyleCodec;
@@ -195,7 +200,6 @@ import com.aspose.cad.internal.entityreaders.MeshHandler;
 import com.aspose.cad.internal.entityreaders.RegionBaseHandler;
 import com.aspose.cad.internal.entityreaders.ObjectBaseHandler;
 import com.aspose.cad.internal.entityreaders.SectionViewStyleReader;
-import com.aspose.cad.internal.entityreaders.BlockEndCodec;
 import com.aspose.cad.internal.entityreaders.ShapeReader;
 import com.aspose.cad.internal.entityreaders.Solid3DReader;
 import com.aspose.cad.internal.entityreaders.SolidReader;
@@ -206,11 +210,9 @@ import com.aspose.cad.internal.entityreaders.PolygonMeshVertexReader;
 import com.aspose.cad.internal.entityreaders.Polyline3DVertexReader;
 import com.aspose.cad.internal.entityreaders.PolylineEntityReader;
 import com.aspose.cad.internal.entityreaders.RenderSettingsReader;
-import com.aspose.cad.internal.entityreaders.RasterVariablesReader;
 import com.aspose.cad.internal.entityreaders.RayReader;
 import com.aspose.cad.internal.entityreaders.ToleranceReader;
 import com.aspose.cad.internal.entityreaders.TraceReader;
-import com.aspose.cad.internal.entityreaders.UcsControlReader;
 import com.aspose.cad.internal.entityreaders.UcsOrthographicIo;
 import com.aspose.cad.internal.entityreaders.EntityStubIo;
 import com.aspose.cad.internal.entityreaders.VportUcsIo;
@@ -232,80 +234,76 @@ import com.aspose.cad.internal.entityreaders.PolylineVertexReader;
 import com.aspose.cad.internal.entityreaders.VertexBaseCodec;
 import com.aspose.cad.internal.entityreaders.ViewTableFlagCodec;
 import com.aspose.cad.internal.entityreaders.ViewportFlagCodec;
-import com.aspose.cad.internal.entityreaders.ViewportReader;
-import com.aspose.cad.internal.entityreaders.ViewReader;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
+import com.aspose.cad.internal.entityreaders.AcshBoxReader;
+import com.aspose.cad.internal.entityreaders.AcshConeReader;
+import com.aspose.cad.internal.entityreaders.AcshCylinderReader;
+import com.aspose.cad.internal.entityreaders.AcshPyramidReader;
+import com.aspose.cad.internal.entityreaders.AcshSphereReader;
+import com.aspose.cad.internal.entityreaders.AcshTorusReader;
+import com.aspose.cad.internal.entityreaders.AcshWedgeReader;
+import com.aspose.cad.internal.entityreaders.AngularDimensionRecord;
+import com.aspose.cad.internal.entityreaders.AppIdObjectBase;
+import com.aspose.cad.internal.entityreaders.AppIdRecord;
+import com.aspose.cad.internal.entityreaders.ArcEntityBase;
+import com.aspose.cad.internal.entityreaders.ArrowHeadObject;
+import com.aspose.cad.internal.entityreaders.AssocConstraintGroup2d;
+import com.aspose.cad.internal.entityreaders.AttribBaseCodec;
+import com.aspose.cad.internal.entityreaders.BlockBeginCodec;
+import com.aspose.cad.internal.entityreaders.BlockNameEntityReader;
+import com.aspose.cad.internal.entityreaders.BlockReferenceCodec;
+import com.aspose.cad.internal.entityreaders.BlockTableEntry;
+import com.aspose.cad.internal.entityreaders.CadHatchReader;
+import com.aspose.cad.internal.entityreaders.CadStringFieldReader;
+import com.aspose.cad.internal.entityreaders.CircleCodec;
+import com.aspose.cad.internal.entityreaders.ColorRecord;
+import com.aspose.cad.internal.entityreaders.DictionaryIo;
+import com.aspose.cad.internal.entityreaders.HandleObjectReader;
+import com.aspose.cad.internal.entityreaders.LayerCodec;
+import com.aspose.cad.internal.entityreaders.LayerRecord;
+import com.aspose.cad.internal.entityreaders.MinsertCodec;
+import com.aspose.cad.internal.entityreaders.PointEntityReader;
+import com.aspose.cad.internal.entityreaders.SeqendReader;
+import com.aspose.cad.internal.entityreaders.SoftOwnedObjectReader;
+import com.aspose.cad.internal.entityreaders.TwoLineAngularDimensionRecord;
+import com.aspose.cad.internal.entityreaders.UnderlayIo;
+import com.aspose.cad.internal.entityreaders.ViewTableRecordCodec;
+import com.aspose.cad.internal.entityreaders.ViewportEntityCodec;
 import com.aspose.cad.internal.entityreaders.ObjectDataReader;
 import com.aspose.cad.internal.entityreaders.BitFlagEntity;
-import com.aspose.cad.internal.entityreaders.AcshWedgeClassReader;
-import com.aspose.cad.internal.entityreaders.AcshBoxClassReader;
-import com.aspose.cad.internal.entityreaders.AcshConeClassReader;
-import com.aspose.cad.internal.entityreaders.AcshCylinderClassReader;
-import com.aspose.cad.internal.entityreaders.AcshPyramidClassReader;
-import com.aspose.cad.internal.entityreaders.AcshSphereClassReader;
-import com.aspose.cad.internal.entityreaders.AcshTorusClassReader;
 import com.aspose.cad.internal.entityreaders.Face3DHandler;
 import com.aspose.cad.internal.entityreaders.EllipseReader;
-import com.aspose.cad.internal.entityreaders.HatchReader;
 import com.aspose.cad.internal.entityreaders.FieldListReader;
-import com.aspose.cad.internal.entityreaders.FieldReader;
 import com.aspose.cad.internal.entityreaders.CadGroupReader;
 import com.aspose.cad.internal.entityreaders.FaceRecordReader;
-import com.aspose.cad.internal.entityreaders.BlockEndReader;
-import com.aspose.cad.internal.entityreaders.DwfUnderlayReader;
 import com.aspose.cad.internal.entityreaders.DwfDefinitionReader;
 import com.aspose.cad.internal.entityreaders.TableEntityReader;
-import com.aspose.cad.internal.entityreaders.AssocPersSubentManagerReader;
 import com.aspose.cad.internal.entityreaders.CadEvaluationGraphObject;
-import com.aspose.cad.internal.objectstreams.HandleReader;
-import com.aspose.cad.internal.objectstreams.ObjectDataStreamReader;
-import com.aspose.cad.internal.objectstreams.BasicObjectDataStreamReader;
-import com.aspose.cad.internal.objectstreams.EncodedColor;
-import com.aspose.cad.internal.objectstreams.DefaultEncodedColor;
-import com.aspose.cad.internal.objectstreams.StreamWrapper;
-import com.aspose.cad.internal.objectstreams.WriteStreamWrapper;
-import com.aspose.cad.internal.objectstreams.XdataReader;
-import com.aspose.cad.internal.objectstreams.ObjectHandle;
-import com.aspose.cad.internal.sectionbuffers.SectionInfo;
-import com.aspose.cad.internal.sectionbuffers.BufferHandler;
-import com.aspose.cad.internal.sectionbuffers.SectionBufferHandler;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.filestructure.SectionStream;
-import com.aspose.cad.internal.filestructure.SectionLoader;
-import com.aspose.cad.internal.filestructure.FileSection;
 import com.aspose.cad.internal.dwgreader.HeaderSectionReader;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
-import com.aspose.cad.internal.extendedreaders.SunReader;
-import com.aspose.cad.internal.extendedreaders.ProxyEntityReader;
-import com.aspose.cad.internal.extendedreaders.ProxyObjectReader;
-import com.aspose.cad.internal.extendedreaders.LightReader;
-import com.aspose.cad.internal.extendedreaders.WipeoutReader;
-import com.aspose.cad.internal.extendedreaders.PlaneSurfaceReader;
-import com.aspose.cad.internal.extendedreaders.ExtrudedSurfaceReader;
-import com.aspose.cad.internal.extendedreaders.RevolvedSurfaceReader;
-import com.aspose.cad.internal.extendedreaders.LoftedSurfaceReader;
-import com.aspose.cad.internal.extendedreaders.SweptSurfaceReader;
-import com.aspose.cad.internal.internalobjects.RasterVariablesObject;
-import com.aspose.cad.internal.internalobjects.ProxyObject;
-import com.aspose.cad.internal.internalobjects.PlaceholderObject;
-import com.aspose.cad.internal.internalobjects.SortEntsTableObject;
-import com.aspose.cad.internal.internalobjects.ScaleObject;
+import com.aspose.cad.internal.dwgreaders.SunReader;
+import com.aspose.cad.internal.dwgreaders.ProxyEntityReader;
+import com.aspose.cad.internal.dwgreaders.ProxyObjectReader;
+import com.aspose.cad.internal.dwgreaders.LightReader;
+import com.aspose.cad.internal.dwgreaders.WipeoutReader;
+import com.aspose.cad.internal.dwgreaders.PlaneSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.ExtrudedSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.RevolvedSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.LoftedSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.SweptSurfaceReader;
+import com.aspose.cad.internal.cadentities.RasterVariables;
+import com.aspose.cad.internal.cadentities.ProxyObject;
+import com.aspose.cad.internal.cadentities.PlaceholderObject;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
+import com.aspose.cad.internal.cadentities.CadScale;
 import com.aspose.cad.internal.internalobjects.DetailViewStyleObject;
-import com.aspose.cad.internal.backgroundreaders.SkyLightBackgroundReader;
-import com.aspose.cad.internal.backgroundreaders.SolidBackgroundReader;
-import com.aspose.cad.internal.backgroundreaders.GradientBackgroundReader;
+import com.aspose.cad.internal.backgrounds.SkyLightBackgroundReader;
+import com.aspose.cad.internal.backgrounds.SolidBackgroundReader;
+import com.aspose.cad.internal.backgrounds.GradientBackgroundReader;
 import com.aspose.cad.internal.rendering.RenderSettingsObject;
-import com.aspose.cad.internal.tablewrappers.TableWrapper;
-import com.aspose.cad.internal.tablewrappers.DefaultTableWrapper;
-import com.aspose.cad.internal.tablesources.TableSource;
-import com.aspose.cad.internal.bytearrays.ByteArrayWrapper;
-import com.aspose.cad.internal.buffercontexts.BufferContext;
-import com.aspose.cad.internal.buffercontexts.DwgBufferContext;
-import com.aspose.cad.internal.summaryinfo.SummaryInfoReader;
 import com.aspose.cad.internal.appinfo.AppInfoReader;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.objectsections.ObjectSectionData;
-import com.aspose.cad.internal.progress.ProgressMonitor;
 import com.aspose.cad.system.io.Stream;
 
 /**
@@ -332,31 +330,33 @@ public class DwgFactory {
 	 * Picks the factory for the version string of the file.
 	 */
 	public static DwgFactory forVersion(HeaderInfo header) {
-		// Examples: "AC1012" is at index 3 and yields DwgFactoryR13. "AC1015" is at 6 and yields
-		// DwgFactoryR2000. "AC1018" is at 7 and yields this base class. Any result outside 0 to 11
-		// also falls to the base class instead of failing. Every call constructs a new factory,
-		// but the reader map is registered only once per map.
+		// Examples: "AC1012" is at index 3 and yields the R13/R14 factory. "AC1015" is at 6 and
+		// yields the R2000 factory. "AC1018" is at 7 and yields this base class. Any result outside
+		// 0 to 11 also falls to the base class instead of failing. Every call constructs a new
+		// factory, but the reader map is registered only once per map.
 		switch (versions.indexOf(header.getVersionName())) {
 		case 0:
 		case 1:
 		case 2:
-			return new DwgFactoryR11();
+			// R11/R12 files have no object section; their reader family is not part of this
+			// library.
+			throw new CadException("DWG files of version " + header.getVersionName() + " are not supported.");
 		case 3:
 		case 4:
 		case 5:
-			return new DwgFactoryR13();
+			return new CadObjectFactory();
 		case 6:
-			return new DwgFactoryR2000();
+			return new CadObjectFactory2();
 		case 7:
 			return new DwgFactory();
 		case 8:
-			return new DwgFactoryR2007();
+			return new DwgReader();
 		case 9:
-			return new DwgFactoryR2010();
+			return new EntityFactoryV1();
 		case 10:
-			return new DwgFactoryR2013();
+			return new EntityFactoryV2();
 		case 11:
-			return new DwgFactoryR2018();
+			return new EntityFactoryV3();
 		default:
 			return new DwgFactory();
 		}
@@ -367,7 +367,7 @@ public class DwgFactory {
 	 */
 	protected com.aspose.cad.internal.collections.SynchronizedMap getReaders() {
 		// Returns the one static map shared by all factories and their subclasses. Its values are
-		// ReaderCreator objects keyed by object type code, not readers. Each createReader call
+		// EntityCreatorDelegate objects keyed by object type code, not readers. Each createReader call
 		// builds a new reader and a new model object.
 		return readers;
 	}
@@ -400,7 +400,7 @@ public class DwgFactory {
 
 				// Each key below is an object type code and must appear only once in this block.
 				// The order of registration plays no part in lookup by code.
-				getReaders().add(1, new ReaderCreator() {
+				getReaders().add(1, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -412,7 +412,7 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						// Calls into the factory that filled the map, which need not be the one
 						// createReader was invoked on. The type argument is passed through
 						// unchanged, so a method shared by two codes, like the placeholder reader
@@ -421,7 +421,7 @@ public class DwgFactory {
 					}
 				});
 
-				getReaders().add(44, new ReaderCreator() {
+				getReaders().add(44, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -429,12 +429,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMTextReader(type, header);
 					}
 				});
 
-				getReaders().add(3, new ReaderCreator() {
+				getReaders().add(3, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -442,12 +442,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAttDefReader(type, header);
 					}
 				});
 
-				getReaders().add(2, new ReaderCreator() {
+				getReaders().add(2, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -455,12 +455,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAttribReader(type, header);
 					}
 				});
 
-				getReaders().add(17, new ReaderCreator() {
+				getReaders().add(17, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -468,12 +468,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createArcReader(type, header);
 					}
 				});
 
-				getReaders().add(35, new ReaderCreator() {
+				getReaders().add(35, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -481,12 +481,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createEllipseReader(type, header);
 					}
 				});
 
-				getReaders().add(78, new ReaderCreator() {
+				getReaders().add(78, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -494,12 +494,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createHatchReader(type, header);
 					}
 				});
 
-				getReaders().add(92, new ReaderCreator() {
+				getReaders().add(92, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -507,14 +507,14 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createImageReader(type, header);
 					}
 				});
 
 				// Code 158 uses the same RasterImageReader class as code 92. Only the model
 				// differs: CadEmbeddedImage here, CadRasterImage there.
-				getReaders().add(158, new ReaderCreator() {
+				getReaders().add(158, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -522,12 +522,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createEmbeddedImageReader(type, header);
 					}
 				});
 
-				getReaders().add(27, new ReaderCreator() {
+				getReaders().add(27, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -535,12 +535,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPointReader(type, header);
 					}
 				});
 
-				getReaders().add(28, new ReaderCreator() {
+				getReaders().add(28, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -548,12 +548,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createFace3dReader(type, header);
 					}
 				});
 
-				getReaders().add(10, new ReaderCreator() {
+				getReaders().add(10, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -561,12 +561,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVertex2dReader(type, header);
 					}
 				});
 
-				getReaders().add(11, new ReaderCreator() {
+				getReaders().add(11, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -574,12 +574,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVertex3dReader(type, header);
 					}
 				});
 
-				getReaders().add(12, new ReaderCreator() {
+				getReaders().add(12, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -587,12 +587,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVertexMeshReader(type, header);
 					}
 				});
 
-				getReaders().add(13, new ReaderCreator() {
+				getReaders().add(13, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -600,12 +600,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVertexPfaceReader(type, header);
 					}
 				});
 
-				getReaders().add(14, new ReaderCreator() {
+				getReaders().add(14, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -613,7 +613,7 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createFaceRecordReader(type, header);
 					}
 				});
@@ -621,7 +621,7 @@ public class DwgFactory {
 				// Code 4098 is registered even though createR11CommonVertexReader returns null in
 				// this class. createReader(4098, h) returns null unless the filling instance
 				// overrides that method.
-				getReaders().add(4098, new ReaderCreator() {
+				getReaders().add(4098, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -629,12 +629,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createR11CommonVertexReader(type, header);
 					}
 				});
 
-				getReaders().add(29, new ReaderCreator() {
+				getReaders().add(29, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -642,12 +642,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPolyFaceMeshReader(type, header);
 					}
 				});
 
-				getReaders().add(30, new ReaderCreator() {
+				getReaders().add(30, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -655,12 +655,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPolygonMeshReader(type, header);
 					}
 				});
 
-				getReaders().add(15, new ReaderCreator() {
+				getReaders().add(15, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -668,12 +668,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPolylineReader(type, header);
 					}
 				});
 
-				getReaders().add(16, new ReaderCreator() {
+				getReaders().add(16, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -681,14 +681,14 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPolyline3DReader(type, header);
 					}
 				});
 
 				// Code 4097 works the same way: createR11CommonPolylineReader returns null in this
 				// class, so the lookup succeeds but yields no reader.
-				getReaders().add(4097, new ReaderCreator() {
+				getReaders().add(4097, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -696,12 +696,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createR11CommonPolylineReader(type, header);
 					}
 				});
 
-				getReaders().add(101, new ReaderCreator() {
+				getReaders().add(101, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -709,12 +709,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMeshReader(type, header);
 					}
 				});
 
-				getReaders().add(77, new ReaderCreator() {
+				getReaders().add(77, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -722,12 +722,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLwPolylineReader(type, header);
 					}
 				});
 
-				getReaders().add(45, new ReaderCreator() {
+				getReaders().add(45, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -735,12 +735,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLeaderReader(type, header);
 					}
 				});
 
-				getReaders().add(99, new ReaderCreator() {
+				getReaders().add(99, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -748,14 +748,14 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMLeaderReader(type, header);
 					}
 				});
 
 				// Code 100 is registered, but createMLeaderStyleReader returns null in this class,
 				// so createReader(100, h) yields null.
-				getReaders().add(100, new ReaderCreator() {
+				getReaders().add(100, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -763,12 +763,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMLeaderStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(40, new ReaderCreator() {
+				getReaders().add(40, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -776,12 +776,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createRayReader(type, header);
 					}
 				});
 
-				getReaders().add(18, new ReaderCreator() {
+				getReaders().add(18, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -789,12 +789,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createCircleReader(type, header);
 					}
 				});
 
-				getReaders().add(38, new ReaderCreator() {
+				getReaders().add(38, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -802,12 +802,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSolid3DReader(type, header);
 					}
 				});
 
-				getReaders().add(126, new ReaderCreator() {
+				getReaders().add(126, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -815,12 +815,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshBoxClassReader(type, header);
 					}
 				});
 
-				getReaders().add(127, new ReaderCreator() {
+				getReaders().add(127, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -828,12 +828,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshConeClassReader(type, header);
 					}
 				});
 
-				getReaders().add(128, new ReaderCreator() {
+				getReaders().add(128, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -841,12 +841,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshCylinderClassReader(type, header);
 					}
 				});
 
-				getReaders().add(129, new ReaderCreator() {
+				getReaders().add(129, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -854,12 +854,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshPyramidClassReader(type, header);
 					}
 				});
 
-				getReaders().add(130, new ReaderCreator() {
+				getReaders().add(130, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -867,12 +867,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshSphereClassReader(type, header);
 					}
 				});
 
-				getReaders().add(131, new ReaderCreator() {
+				getReaders().add(131, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -880,12 +880,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshTorusClassReader(type, header);
 					}
 				});
 
-				getReaders().add(132, new ReaderCreator() {
+				getReaders().add(132, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -893,12 +893,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshWedgeClassReader(type, header);
 					}
 				});
 
-				getReaders().add(37, new ReaderCreator() {
+				getReaders().add(37, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -906,12 +906,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createRegionReader(type, header);
 					}
 				});
 
-				getReaders().add(498, new ReaderCreator() {
+				getReaders().add(498, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -919,12 +919,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createProxyReader(type, header);
 					}
 				});
 
-				getReaders().add(499, new ReaderCreator() {
+				getReaders().add(499, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -932,12 +932,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createProxyObjectReader(type, header);
 					}
 				});
 
-				getReaders().add(20, new ReaderCreator() {
+				getReaders().add(20, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -945,12 +945,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionOrdinateReader(type, header);
 					}
 				});
 
-				getReaders().add(21, new ReaderCreator() {
+				getReaders().add(21, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -958,12 +958,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionLinearReader(type, header);
 					}
 				});
 
-				getReaders().add(22, new ReaderCreator() {
+				getReaders().add(22, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -971,12 +971,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionAlignedReader(type, header);
 					}
 				});
 
-				getReaders().add(23, new ReaderCreator() {
+				getReaders().add(23, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -984,12 +984,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionAng3PtReader(type, header);
 					}
 				});
 
-				getReaders().add(24, new ReaderCreator() {
+				getReaders().add(24, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -997,12 +997,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionAng2LnReader(type, header);
 					}
 				});
 
-				getReaders().add(25, new ReaderCreator() {
+				getReaders().add(25, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1010,12 +1010,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionRadiusReader(type, header);
 					}
 				});
 
-				getReaders().add(26, new ReaderCreator() {
+				getReaders().add(26, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1023,12 +1023,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionDiameterReader(type, header);
 					}
 				});
 
-				getReaders().add(120, new ReaderCreator() {
+				getReaders().add(120, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1036,12 +1036,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionArcLengthReader(type, header);
 					}
 				});
 
-				getReaders().add(121, new ReaderCreator() {
+				getReaders().add(121, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1049,14 +1049,14 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimensionJoggedReader(type, header);
 					}
 				});
 
 				// Code 4099 works the same way: createR11CommonDimensionReader returns null in
 				// this class.
-				getReaders().add(4099, new ReaderCreator() {
+				getReaders().add(4099, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1064,12 +1064,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createR11CommonDimensionReader(type, header);
 					}
 				});
 
-				getReaders().add(119, new ReaderCreator() {
+				getReaders().add(119, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1077,12 +1077,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimAssocReader(type, header);
 					}
 				});
 
-				getReaders().add(6, new ReaderCreator() {
+				getReaders().add(6, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1090,12 +1090,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSeqendReader(type, header);
 					}
 				});
 
-				getReaders().add(33, new ReaderCreator() {
+				getReaders().add(33, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1103,12 +1103,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createShapeReader(type, header);
 					}
 				});
 
-				getReaders().add(31, new ReaderCreator() {
+				getReaders().add(31, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1116,12 +1116,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSolidReader(type, header);
 					}
 				});
 
-				getReaders().add(36, new ReaderCreator() {
+				getReaders().add(36, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1129,12 +1129,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSplineReader(type, header);
 					}
 				});
 
-				getReaders().add(46, new ReaderCreator() {
+				getReaders().add(46, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1142,12 +1142,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createToleranceReader(type, header);
 					}
 				});
 
-				getReaders().add(32, new ReaderCreator() {
+				getReaders().add(32, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1155,12 +1155,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createTraceReader(type, header);
 					}
 				});
 
-				getReaders().add(48, new ReaderCreator() {
+				getReaders().add(48, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1168,12 +1168,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createBlockControlReader(type, header);
 					}
 				});
 
-				getReaders().add(49, new ReaderCreator() {
+				getReaders().add(49, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1181,12 +1181,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createBlockHeaderReader(type, header);
 					}
 				});
 
-				getReaders().add(4, new ReaderCreator() {
+				getReaders().add(4, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1194,12 +1194,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createBlockReader(type, header);
 					}
 				});
 
-				getReaders().add(5, new ReaderCreator() {
+				getReaders().add(5, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1207,12 +1207,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createEndBlockReader(type, header);
 					}
 				});
 
-				getReaders().add(7, new ReaderCreator() {
+				getReaders().add(7, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1220,12 +1220,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createInsertReader(type, header);
 					}
 				});
 
-				getReaders().add(8, new ReaderCreator() {
+				getReaders().add(8, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1233,12 +1233,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMInsertReader(type, header);
 					}
 				});
 
-				getReaders().add(47, new ReaderCreator() {
+				getReaders().add(47, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1246,12 +1246,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMLineReader(type, header);
 					}
 				});
 
-				getReaders().add(19, new ReaderCreator() {
+				getReaders().add(19, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1259,12 +1259,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLineReader(type, header);
 					}
 				});
 
-				getReaders().add(41, new ReaderCreator() {
+				getReaders().add(41, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1272,12 +1272,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createXLineReader(type, header);
 					}
 				});
 
-				getReaders().add(67, new ReaderCreator() {
+				getReaders().add(67, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1285,12 +1285,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAppIdReader(type, header);
 					}
 				});
 
-				getReaders().add(66, new ReaderCreator() {
+				getReaders().add(66, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1298,12 +1298,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAppIdControlReader(type, header);
 					}
 				});
 
-				getReaders().add(52, new ReaderCreator() {
+				getReaders().add(52, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1311,12 +1311,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createStyleControlReader(type, header);
 					}
 				});
 
-				getReaders().add(53, new ReaderCreator() {
+				getReaders().add(53, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1324,12 +1324,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(69, new ReaderCreator() {
+				getReaders().add(69, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1337,12 +1337,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(68, new ReaderCreator() {
+				getReaders().add(68, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1350,12 +1350,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDimstyleControlReader(type, header);
 					}
 				});
 
-				getReaders().add(63, new ReaderCreator() {
+				getReaders().add(63, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1363,12 +1363,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createUcsReader(type, header);
 					}
 				});
 
-				getReaders().add(62, new ReaderCreator() {
+				getReaders().add(62, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1376,12 +1376,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createUcsControlReader(type, header);
 					}
 				});
 
-				getReaders().add(57, new ReaderCreator() {
+				getReaders().add(57, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1389,12 +1389,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLTypeReader(type, header);
 					}
 				});
 
-				getReaders().add(56, new ReaderCreator() {
+				getReaders().add(56, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1402,12 +1402,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLinetypeControlReader(type, header);
 					}
 				});
 
-				getReaders().add(73, new ReaderCreator() {
+				getReaders().add(73, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1415,14 +1415,14 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMLineStyleReader(type, header);
 					}
 				});
 
 				// Only the create body decides which method runs; for code 74 that is
 				// createOle2FrameReader, whatever the id text names.
-				getReaders().add(74, new ReaderCreator() {
+				getReaders().add(74, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1430,7 +1430,7 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createOle2FrameReader(type, header);
 					}
 				});
@@ -1438,7 +1438,7 @@ public class DwgFactory {
 				// Codes 80 and 103 both go to createPlaceholderReader and both produce a
 				// PlaceholderReader over a new PlaceholderObject. An override of that one method
 				// changes what both codes return.
-				getReaders().add(80, new ReaderCreator() {
+				getReaders().add(80, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1447,14 +1447,14 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPlaceholderReader(type, header);
 					}
 				});
 
 				// Second code for the placeholder reader; see code 80. Its signature text is the
 				// same as for code 80, so only the identity hash tells the two ids apart.
-				getReaders().add(103, new ReaderCreator() {
+				getReaders().add(103, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1463,12 +1463,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPlaceholderReader(type, header);
 					}
 				});
 
-				getReaders().add(51, new ReaderCreator() {
+				getReaders().add(51, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1476,12 +1476,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLayerReader(type, header);
 					}
 				});
 
-				getReaders().add(50, new ReaderCreator() {
+				getReaders().add(50, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1490,12 +1490,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLayerControlReader(type, header);
 					}
 				});
 
-				getReaders().add(34, new ReaderCreator() {
+				getReaders().add(34, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1503,12 +1503,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createViewPortReader(type, header);
 					}
 				});
 
-				getReaders().add(71, new ReaderCreator() {
+				getReaders().add(71, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1516,12 +1516,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createViewPortHeaderReader(type, header);
 					}
 				});
 
-				getReaders().add(65, new ReaderCreator() {
+				getReaders().add(65, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1529,12 +1529,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVPortReader(type, header);
 					}
 				});
 
-				getReaders().add(64, new ReaderCreator() {
+				getReaders().add(64, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1543,12 +1543,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVportControlReader(type, header);
 					}
 				});
 
-				getReaders().add(61, new ReaderCreator() {
+				getReaders().add(61, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1556,12 +1556,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createViewReader(type, header);
 					}
 				});
 
-				getReaders().add(60, new ReaderCreator() {
+				getReaders().add(60, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1569,12 +1569,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createViewControlReader(type, header);
 					}
 				});
 
-				getReaders().add(82, new ReaderCreator() {
+				getReaders().add(82, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1582,12 +1582,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLayoutReader(type, header);
 					}
 				});
 
-				getReaders().add(42, new ReaderCreator() {
+				getReaders().add(42, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1596,12 +1596,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDictionaryReader(type, header);
 					}
 				});
 
-				getReaders().add(87, new ReaderCreator() {
+				getReaders().add(87, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1610,12 +1610,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDictionaryVarReader(type, header);
 					}
 				});
 
-				getReaders().add(107, new ReaderCreator() {
+				getReaders().add(107, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1624,12 +1624,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSortEntsTableReader(type, header);
 					}
 				});
 
-				getReaders().add(83, new ReaderCreator() {
+				getReaders().add(83, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1637,12 +1637,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcadTableReader(type, header);
 					}
 				});
 
-				getReaders().add(150, new ReaderCreator() {
+				getReaders().add(150, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1651,12 +1651,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDgnUnderlayReader(type, header);
 					}
 				});
 
-				getReaders().add(151, new ReaderCreator() {
+				getReaders().add(151, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1665,12 +1665,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDgnDefinitionReader(type, header);
 					}
 				});
 
-				getReaders().add(152, new ReaderCreator() {
+				getReaders().add(152, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1679,12 +1679,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDwfUnderlayReader(type, header);
 					}
 				});
 
-				getReaders().add(153, new ReaderCreator() {
+				getReaders().add(153, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1693,12 +1693,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDwfDefinitionReader(type, header);
 					}
 				});
 
-				getReaders().add(154, new ReaderCreator() {
+				getReaders().add(154, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1707,12 +1707,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPdfUnderlayReader(type, header);
 					}
 				});
 
-				getReaders().add(155, new ReaderCreator() {
+				getReaders().add(155, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1721,12 +1721,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPdfDefinitionReader(type, header);
 					}
 				});
 
-				getReaders().add(79, new ReaderCreator() {
+				getReaders().add(79, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1735,12 +1735,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createXRecordReader(type, header);
 					}
 				});
 
-				getReaders().add(518, new ReaderCreator() {
+				getReaders().add(518, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1749,12 +1749,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcshHistoryClassReader(type, header);
 					}
 				});
 
-				getReaders().add(93, new ReaderCreator() {
+				getReaders().add(93, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1763,12 +1763,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createImageDefObjectReader(type, header);
 					}
 				});
 
-				getReaders().add(94, new ReaderCreator() {
+				getReaders().add(94, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1777,12 +1777,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createImageDefReactorObjectReader(type, header);
 					}
 				});
 
-				getReaders().add(157, new ReaderCreator() {
+				getReaders().add(157, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1791,12 +1791,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createImageDataObjectReader(type, header);
 					}
 				});
 
-				getReaders().add(105, new ReaderCreator() {
+				getReaders().add(105, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1805,12 +1805,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createRasterVariablesReader(type, header);
 					}
 				});
 
-				getReaders().add(509, new ReaderCreator() {
+				getReaders().add(509, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1819,12 +1819,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createWipeoutReader(type, header);
 					}
 				});
 
-				getReaders().add(147, new ReaderCreator() {
+				getReaders().add(147, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1833,12 +1833,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVisualStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(522, new ReaderCreator() {
+				getReaders().add(522, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1847,12 +1847,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPlaneSurfaceReader(type, header);
 					}
 				});
 
-				getReaders().add(527, new ReaderCreator() {
+				getReaders().add(527, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1861,12 +1861,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createExtrudedSurfaceReader(type, header);
 					}
 				});
 
-				getReaders().add(536, new ReaderCreator() {
+				getReaders().add(536, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1875,12 +1875,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createLoftedSurfaceReader(type, header);
 					}
 				});
 
-				getReaders().add(534, new ReaderCreator() {
+				getReaders().add(534, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1889,12 +1889,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createRevolvedSurfaceReader(type, header);
 					}
 				});
 
-				getReaders().add(538, new ReaderCreator() {
+				getReaders().add(538, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1903,12 +1903,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSweptSurfaceReader(type, header);
 					}
 				});
 
-				getReaders().add(108, new ReaderCreator() {
+				getReaders().add(108, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1917,12 +1917,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSpatialFilterReader(type, header);
 					}
 				});
 
-				getReaders().add(70, new ReaderCreator() {
+				getReaders().add(70, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1931,12 +1931,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDictionaryWdfltReader(type, header);
 					}
 				});
 
-				getReaders().add(86, new ReaderCreator() {
+				getReaders().add(86, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1945,12 +1945,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createColorReader(type, header);
 					}
 				});
 
-				getReaders().add(106, new ReaderCreator() {
+				getReaders().add(106, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1959,12 +1959,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createScaleReader(type, header);
 					}
 				});
 
-				getReaders().add(98, new ReaderCreator() {
+				getReaders().add(98, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1973,12 +1973,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createMaterialReader(type, header);
 					}
 				});
 
-				getReaders().add(113, new ReaderCreator() {
+				getReaders().add(113, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -1987,12 +1987,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSectionViewStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(114, new ReaderCreator() {
+				getReaders().add(114, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2001,12 +2001,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createDetailViewStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(112, new ReaderCreator() {
+				getReaders().add(112, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2015,12 +2015,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createTableStyleReader(type, header);
 					}
 				});
 
-				getReaders().add(156, new ReaderCreator() {
+				getReaders().add(156, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2029,12 +2029,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAeciDbImageDefObjectReader(type, header);
 					}
 				});
 
-				getReaders().add(115, new ReaderCreator() {
+				getReaders().add(115, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2043,12 +2043,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createRapidRtRenderSettingsReader(type, header);
 					}
 				});
 
-				getReaders().add(148, new ReaderCreator() {
+				getReaders().add(148, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2057,12 +2057,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createWipeoutVariablesReader(type, header);
 					}
 				});
 
-				getReaders().add(116, new ReaderCreator() {
+				getReaders().add(116, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2071,12 +2071,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createPersSubentManagerReader(type, header);
 					}
 				});
 
-				getReaders().add(117, new ReaderCreator() {
+				getReaders().add(117, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2085,12 +2085,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssocPersSubentManagerReader(type, header);
 					}
 				});
 
-				getReaders().add(118, new ReaderCreator() {
+				getReaders().add(118, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2099,12 +2099,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAcadEvaluationGraphReader(type, header);
 					}
 				});
 
-				getReaders().add(159, new ReaderCreator() {
+				getReaders().add(159, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2112,12 +2112,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createBlockReferenceReader(type, header);
 					}
 				});
 
-				getReaders().add(122, new ReaderCreator() {
+				getReaders().add(122, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2126,12 +2126,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createFieldListReader(type, header);
 					}
 				});
 
-				getReaders().add(88, new ReaderCreator() {
+				getReaders().add(88, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2140,12 +2140,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createFieldReader(type, header);
 					}
 				});
 
-				getReaders().add(123, new ReaderCreator() {
+				getReaders().add(123, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2154,12 +2154,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSolidBackgroundReader(type, header);
 					}
 				});
 
-				getReaders().add(124, new ReaderCreator() {
+				getReaders().add(124, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2168,12 +2168,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createGradientBackgroundReader(type, header);
 					}
 				});
 
-				getReaders().add(125, new ReaderCreator() {
+				getReaders().add(125, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2182,12 +2182,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createSkyLightBackgroundReader(type, header);
 					}
 				});
 
-				getReaders().add(81, new ReaderCreator() {
+				getReaders().add(81, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2196,12 +2196,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVbaProjectReader(type, header);
 					}
 				});
 
-				getReaders().add(84, new ReaderCreator() {
+				getReaders().add(84, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2210,12 +2210,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createTableContentReader(type, header);
 					}
 				});
 
-				getReaders().add(133, new ReaderCreator() {
+				getReaders().add(133, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2224,12 +2224,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createVloVlObjectReader(type, header);
 					}
 				});
 
-				getReaders().add(72, new ReaderCreator() {
+				getReaders().add(72, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2238,12 +2238,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createGroupReader(type, header);
 					}
 				});
 
-				getReaders().add(141, new ReaderCreator() {
+				getReaders().add(141, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2252,12 +2252,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssocVariableReader(type, header);
 					}
 				});
 
-				getReaders().add(143, new ReaderCreator() {
+				getReaders().add(143, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2266,12 +2266,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssocDependencyReader(type, header);
 					}
 				});
 
-				getReaders().add(144, new ReaderCreator() {
+				getReaders().add(144, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2280,12 +2280,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssocValueDependencyReader(type, header);
 					}
 				});
 
-				getReaders().add(145, new ReaderCreator() {
+				getReaders().add(145, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2294,12 +2294,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssocGeomDependencyReader(type, header);
 					}
 				});
 
-				getReaders().add(140, new ReaderCreator() {
+				getReaders().add(140, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2308,12 +2308,12 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssocNetworkReader(type, header);
 					}
 				});
 
-				getReaders().add(142, new ReaderCreator() {
+				getReaders().add(142, new EntityCreatorDelegate() {
 
 					@Override
 					public String getDelegateId() {
@@ -2322,7 +2322,7 @@ public class DwgFactory {
 					}
 
 					@Override
-					public CadObjectReaderBase create(int type, HeaderInfo header) {
+					public CadObjectReaderBase createEntity(int type, HeaderInfo header) {
 						return DwgFactory.this.createAssoc2dConstraintGroupReader(type, header);
 					}
 				});
@@ -2347,7 +2347,7 @@ public class DwgFactory {
 			// A registered code does not guarantee a reader. In this class the creators for codes
 			// 100, 4097, 4098 and 4099 return null. Callers must therefore handle null here as
 			// well as for codes that were never registered.
-			result = ((ReaderCreator) getReaders().get(TypeHelper.toObject(tempObjectType))).create(tempObjectType, version);
+			result = ((EntityCreatorDelegate) getReaders().get(TypeHelper.toObject(tempObjectType))).createEntity(tempObjectType, version);
 		}
 		
 		return result;
@@ -2358,131 +2358,190 @@ public class DwgFactory {
      * Registered under code 86. Each call reads into a new CadDbColor.
      */
     public CadObjectReaderBase createColorReader(int typeCode, HeaderInfo header) {
-        return new DbColorReader(new CadDbColor(), typeCode, header);
+        return new ColorRecord(new CadDbColor(), typeCode, header);
 	}
 
 	/**
-	 * Not part of the type-code map; callers ask for it directly. An overriding factory can return
-	 * a subtype of ObjectsSectionReader here.
+	 * Not part of the type-code map; callers ask for it directly. It lists the objects of the
+	 * AcDb:AcDbObjects section from the handle map. An overriding factory can return a subtype of
+	 * ObjectHandleReader here.
 	 */
-	public ObjectsSectionReader createSectionReader(DwgObjectContext context, ObjectSectionData document, SectionInfo sectionInfo,
-			SectionStream sectionStream, HeaderInfo header) {
-		return new ObjectsSectionReader(context, document, sectionInfo, sectionStream, header);
+	public ObjectHandleReader createSectionReader(DwgObjectContext context, ObjectRecordList objects, DwgClassList classes,
+			HandleIndexedList handles, HeaderInfo header) {
+		return new ObjectHandleReader(context, objects, classes, handles, header);
 	}
 
-	public BufferHandler createBufferHandler(byte[] data, SectionInfo sectionInfo, HeaderInfo header) {
-		return new SectionBufferHandler(data, sectionInfo, header);
+	/**
+	 * Reads the AcDb:Classes section into classes.
+	 */
+	public AbstractClassesSection createBufferHandler(byte[] data, DwgClassList classes, HeaderInfo header) {
+		return new VersionedTableSection(data, classes, header);
 	}
 
 	/**
 	 * load calls this for the bytes of the "AcDb:Header" section, so an override here also changes
 	 * header parsing in load.
 	 */
-	public BufferContext createBufferContext(byte[] data, DwgDocument document, HeaderInfo header) {
-		return new DwgBufferContext(data, document, header);
+	public CadHeaderReader createBufferContext(byte[] data, DwgDocument document, HeaderInfo header) {
+		return new CadHeaderReader(data, document, header);
 	}
 
-	public ByteArrayWrapper createByteArrayWrapper(byte[] data) {
-		return new ByteArrayWrapper(data);
-	}
-
-	public XdataReader createXdataReader(DwgObjectContext context, long handle,
+	public XDataReader createXdataReader(DwgObjectContext context, long handle,
 			CadXdataContainer xdataContainer, HeaderInfo header) {
-		return new XdataReader(context, handle, xdataContainer, header);
+		return new CodePageStringReader(context, handle, xdataContainer, header);
 	}
 
-	public ObjectDataStreamReader createObjectDataReader(DwgObjectContext context, long owningHandle,
+	/**
+	 * The color (CMC) reader and writer of this version.
+	 */
+	public TypedValueCursor createObjectDataReader(DwgObjectContext context, long owningHandle,
 			DwgObjectDefinition classDefinition, int offset, HeaderInfo header) {
-		return new BasicObjectDataStreamReader(context, owningHandle, header);
+		return new ColorCursor(context, owningHandle, header);
 	}
 
-	public HandleReader createHandleReader(DwgObjectContext context,
+	/**
+	 * The thickness (BT) reader and writer of this version.
+	 */
+	public FlaggedDoubleCursor createHandleReader(DwgObjectContext context,
 			long baseHandle) {
-		return new HandleReader(context, baseHandle);
+		return new FlaggedDoubleCursor(context, baseHandle);
 	}
 
-	public ObjectHandle createObjectHandle(DwgObjectContext context, long handle) {
-		return new ObjectHandle(context, handle);
+	/**
+	 * The extrusion (BE) reader and writer of this version.
+	 */
+	public NullablePoint3D createObjectHandle(DwgObjectContext context, long handle) {
+		return new NullablePoint3D(context, handle);
 	}
 
+	/**
+	 * The encoded color (ENC) reader of this version.
+	 */
 	public EncodedColor createEntityHandle(final DwgObjectContext context, long baseHandle) {
-		return new DefaultEncodedColor(context, baseHandle);
+		return new FlaggedChunkInfoCursor(context, baseHandle);
 	}
 
-	public StreamWrapper createStreamWrapper(final WriteContext writeContext) {
-		return new WriteStreamWrapper(writeContext);
+	public ValueWriter createStreamWrapper(final WriteContext writeContext) {
+		return new FlaggedValueWriter(writeContext);
 	}
 
 	public DimValueReader createDocumentWrapper(final ObjectBitReader reader) {
 		return new DimValueFlagReader(reader);
 	}
 
-	public TableWrapper createTableWrapper(TableSource source) {
-		return new DefaultTableWrapper(source);
-	}
-
 	/**
-	 * The steps run in a fixed order. The header section reader is handed the SectionLoader and
-	 * runs before any getFileHeader or getPages call, and every later step reads from those. After
-	 * the object map, four named sections are optional; each is read only when the file header
-	 * lists it. Any RuntimeException from any step is rethrown wrapped, with the original kept as
-	 * the cause. Errors pass through unwrapped. Work already done on target is not undone, so
-	 * after a failure target may hold version info or objects from the steps that succeeded.
+	 * Reads a DWG file of this version into target. The steps run in a fixed order: the file
+	 * header with the page and section maps, then the named sections. Missing optional sections are
+	 * skipped. Any RuntimeException from any step is rethrown wrapped, with the original kept as
+	 * the cause. Work already done on target is not undone.
 	 */
-	public void load(Stream stream, DwgDocument target, HeaderInfo header, ProgressMonitor monitor) {
-		final SectionLoader sectionLoader = new SectionLoader(header);
-		
+	public void load(Stream stream, DwgDocument target, HeaderInfo header, LoadOptions options) {
 		try
 		{
-			new HeaderSectionReader(stream, sectionLoader).read();
-			// The version info comes from the file header just read, not from the header argument
-			// passed in.
-			target.setVersionInfo(sectionLoader.getFileHeader().getVersionInfo());
-			// This is the only step that receives the progress monitor; the section reads after it
-			// report nothing to it.
-			new ObjectMapLoader(sectionLoader.getFileHeader(), target, sectionLoader.getPages()).load(monitor);
+			final DataRecord fileHeader = new DataRecord(header, new DocumentModel());
+			new HeaderSectionReader(stream, fileHeader).read();
+			final DocumentModel sections = fileHeader.getData();
 
-			final FileSection headerSection = sectionLoader.getFileHeader().getSections().get("AcDb:Header");
-			// A file without an "AcDb:Header" section skips the header variables instead of
-			// failing.
-			if (headerSection != null)
+			byte[] data = readSection(sections, "AcDb:Header");
+			if (data != null)
 			{
-				// Goes through createBufferContext, so a subclass override of that method decides
-				// how the header section bytes are parsed.
-				createBufferContext(headerSection.getData().toArray(), target, header).read();
+				createBufferContext(data, target, header).read();
 			}
 
-			// Missing summary info is skipped. The same lookup is repeated in the next statement
-			// to fetch the data.
-			if (sectionLoader.getFileHeader().getSections().get("AcDb:SummaryInfo") != null)
+			final DwgClassList classes = new DwgClassList();
+			data = readSection(sections, "AcDb:Classes");
+			if (data != null)
 			{
-				new SummaryInfoReader(
-						sectionLoader.getFileHeader().getSections().get("AcDb:SummaryInfo").getData().toArray(), target)
-				.read();
+				createBufferHandler(data, classes, header).read();
+			}
+			target.setObjectIndex(classes);
+
+			data = readSection(sections, "AcDb:SummaryInfo");
+			if (data != null)
+			{
+				createSummaryInfoReader(data, target).read();
 			}
 
-			final FileSection appInfo = sectionLoader.getFileHeader().getSections().get("AcDb:AppInfo");
-			if (appInfo != null)
+			data = readSection(sections, "AcDb:AppInfo");
+			if (data != null)
 			{
-				// Unlike the other section readers here, this one is also given the SectionLoader.
-				new AppInfoReader(appInfo.getData().toArray(), target, sectionLoader)
-				.read();
+				new AppInfoReader(data, target, fileHeader).read();
 			}
 
-			final FileSection revHistory = sectionLoader.getFileHeader().getSections().get("AcDb:RevHistory");
-			if (revHistory != null)
+			data = readSection(sections, "AcDb:Preview");
+			if (data != null)
 			{
-				// The revision history reader comes from a static create call, not from this
-				// factory, so a subclass cannot replace it by overriding a factory method.
-				RevHistoryReader.create(revHistory.getData().toArray(), target).read();
+				new ThumbnailReader(data, target).read();
 			}
-			
+
+			data = readSection(sections, "AcDb:Handles");
+			if (data != null)
+			{
+				new HandleSectionReader(data, sections.getHandleTable()).read();
+			}
+
+			data = readSection(sections, "AcDb:AcDbObjects");
+			if (data != null)
+			{
+				final ObjectRecordList objects = new ObjectRecordList();
+				createSectionReader(BitArrayUtil.bytesToBits2(data), objects, classes, sections.getHandleTable(), header).read();
+				readObjects(objects, target, header);
+			}
 		}
 		catch (RuntimeException ex)
 		{
 			// The fixed message says nothing about which step failed; the wrapped cause does.
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process loading further due to incorrect file format structure.", ex);
 		}
+	}
+
+	/**
+	 * The summary information reader of this version.
+	 */
+	public SummaryInfoStream createSummaryInfoReader(byte[] data, DwgDocument target) {
+		return new SummaryInfoStream(data, target);
+	}
+
+	/**
+	 * Reads each listed object with the reader registered for its type and adds it to target.
+	 * Objects of types without a reader are skipped.
+	 */
+	protected void readObjects(ObjectRecordList objects, DwgDocument target, HeaderInfo header) {
+		final ObjectCollection readers = new ObjectCollection();
+		for (ObjectRecord record : objects)
+		{
+			CadObjectReaderBase reader = createReader(record.getObjectType(), header);
+			if (reader == null)
+			{
+				continue;
+			}
+			reader.setBitArray(record.getData());
+			reader.setOffset(record.getDataOffset());
+			reader.setOffsetValue(record.getHandleStreamOffset());
+			reader.setHandle(record.getHandle());
+			reader.read();
+			readers.add(reader);
+		}
+		for (CadObjectReaderBase reader : readers)
+		{
+			reader.visitStream(readers);
+		}
+		for (CadObjectReaderBase reader : readers)
+		{
+			reader.visitStreamEnd(readers);
+		}
+		for (CadObjectReaderBase reader : readers)
+		{
+			reader.visit(target);
+		}
+	}
+
+	/**
+	 * Gets the bytes of a named section, or null when the file has no such section.
+	 */
+	private static byte[] readSection(DocumentModel sections, String name) {
+		NamedEntry entry = sections.getNamedEntries().findByName(name);
+		return entry == null ? null : entry.getBlock().decodeAllChunks();
 	}
 
 	public ObjectDataReader createFileHeaderReader(HeaderInfo header) {
@@ -2520,7 +2579,7 @@ public class DwgFactory {
      * Registered under code 105.
      */
     public CadObjectReaderBase createRasterVariablesReader(int typeCode, HeaderInfo header) {
-        return new RasterVariablesReader(new RasterVariablesObject(), typeCode, header);
+        return new SoftOwnedObjectReader(new RasterVariables(), typeCode, header);
 	}
 
     /**
@@ -2568,14 +2627,14 @@ public class DwgFactory {
      * Registered under code 2.
      */
     public CadObjectReaderBase createAttribReader(int typeCode, HeaderInfo header) {
-        return new AttribReader(new CadAttrib(), typeCode, header);
+        return new AttribBaseCodec(new CadAttrib(), typeCode, header);
 	}
 
     /**
      * Registered under code 17. The model comes from CadArc.create(), not a constructor.
      */
     public CadObjectReaderBase createArcReader(int typeCode, HeaderInfo header) {
-        return new ArcReader(CadArc.create(), typeCode, header);
+        return new ArcEntityBase(CadArc.create(), typeCode, header);
 	}
 
     /**
@@ -2589,7 +2648,7 @@ public class DwgFactory {
      * Registered under code 78.
      */
     public CadObjectReaderBase createHatchReader(int typeCode, HeaderInfo header) {
-        return new HatchReader(new CadHatch(), typeCode, header);
+        return new CadHatchReader(new CadHatch(), typeCode, header);
 	}
 
     /**
@@ -2603,7 +2662,7 @@ public class DwgFactory {
      * Registered under code 88.
      */
     public CadObjectReaderBase createFieldReader(int typeCode, HeaderInfo header) {
-        return new FieldReader(new CadField(), typeCode, header);
+        return new CadStringFieldReader(new CadField(), typeCode, header);
 	}
 
     /**
@@ -2628,7 +2687,7 @@ public class DwgFactory {
      * Registered under code 27.
      */
     public CadObjectReaderBase createPointReader(int typeCode, HeaderInfo header) {
-        return new PointReader(new CadPoint(), typeCode, header);
+        return new PointEntityReader(new CadPoint(), typeCode, header);
 	}
 
     /**
@@ -2725,7 +2784,7 @@ public class DwgFactory {
      * Registered under code 159.
      */
     public CadObjectReaderBase createBlockReferenceReader(int typeCode, HeaderInfo header) {
-        return new BlockReferenceReader(new CadAcidBlockReferenceEntity(), typeCode, header);
+        return new BlockReferenceCodec(new CadAcidBlockReferenceEntity(), typeCode, header);
 	}
 
     /**
@@ -2761,7 +2820,7 @@ public class DwgFactory {
      * Registered under code 18. The model comes from CadCircle.create().
      */
     public CadObjectReaderBase createCircleReader(int typeCode, HeaderInfo header) {
-        return new CircleReader(CadCircle.create(), typeCode, header);
+        return new CircleCodec(CadCircle.create(), typeCode, header);
 	}
 
     /**
@@ -2832,7 +2891,7 @@ public class DwgFactory {
      * Registered under code 142.
      */
     public CadObjectReaderBase createAssoc2dConstraintGroupReader(int typeCode, HeaderInfo header) {
-        return new Assoc2dConstraintGroupReader(new CadAcDbAssoc2dConstraintGroup(), typeCode, header);
+        return new AssocConstraintGroup2d(new CadAcDbAssoc2dConstraintGroup(), typeCode, header);
 	}
 
     /**
@@ -2840,49 +2899,49 @@ public class DwgFactory {
      * pyramid, sphere, torus, wedge; this one is 126.
      */
     public CadObjectReaderBase createAcshBoxClassReader(int typeCode, HeaderInfo header) {
-        return new AcshBoxClassReader(new CadAcshBoxClass(), typeCode, header);
+        return new AcshBoxReader(new CadAcshBoxClass(), typeCode, header);
 	}
 
     /**
      * Registered under code 127.
      */
     public CadObjectReaderBase createAcshConeClassReader(int typeCode, HeaderInfo header) {
-        return new AcshConeClassReader(new CadAcshConeClass(), typeCode, header);
+        return new AcshConeReader(new CadAcshConeClass(), typeCode, header);
 	}
 
     /**
      * Registered under code 128.
      */
     public CadObjectReaderBase createAcshCylinderClassReader(int typeCode, HeaderInfo header) {
-        return new AcshCylinderClassReader(new CadAcshCylinderClass(), typeCode, header);
+        return new AcshCylinderReader(new CadAcshCylinderClass(), typeCode, header);
 	}
 
     /**
      * Registered under code 129.
      */
     public CadObjectReaderBase createAcshPyramidClassReader(int typeCode, HeaderInfo header) {
-        return new AcshPyramidClassReader(new CadAcshPyramidClass(), typeCode, header);
+        return new AcshPyramidReader(new CadAcshPyramidClass(), typeCode, header);
 	}
 
     /**
      * Registered under code 130.
      */
     public CadObjectReaderBase createAcshSphereClassReader(int typeCode, HeaderInfo header) {
-        return new AcshSphereClassReader(new CadAcshSphereClass(), typeCode, header);
+        return new AcshSphereReader(new CadAcshSphereClass(), typeCode, header);
 	}
 
     /**
      * Registered under code 131.
      */
     public CadObjectReaderBase createAcshTorusClassReader(int typeCode, HeaderInfo header) {
-        return new AcshTorusClassReader(new CadAcshTorusClass(), typeCode, header);
+        return new AcshTorusReader(new CadAcshTorusClass(), typeCode, header);
 	}
 
     /**
      * Registered under code 132.
      */
     public CadObjectReaderBase createAcshWedgeClassReader(int typeCode, HeaderInfo header) {
-        return new AcshWedgeClassReader(new CadAcshWedgeClass(), typeCode, header);
+        return new AcshWedgeReader(new CadAcshWedgeClass(), typeCode, header);
 	}
 
     /**
@@ -2917,14 +2976,14 @@ public class DwgFactory {
      * Registered under code 23.
      */
     public CadObjectReaderBase createDimensionAng3PtReader(int typeCode, HeaderInfo header) {
-        return new Angular3PointDimensionReader(new CadAngularDimension(), typeCode, header);
+        return new AngularDimensionRecord(new CadAngularDimension(), typeCode, header);
 	}
 
     /**
      * Registered under code 24.
      */
     public CadObjectReaderBase createDimensionAng2LnReader(int typeCode, HeaderInfo header) {
-        return new Angular2LineDimensionReader(new Cad2LineAngularDimension(), typeCode, header);
+        return new TwoLineAngularDimensionRecord(new Cad2LineAngularDimension(), typeCode, header);
 	}
 
     /**
@@ -2971,13 +3030,13 @@ public class DwgFactory {
         // Always passes 48 as the type code, whatever typeCode holds. 48 is also the key this
         // method is registered under, so the two agree when it is reached through createReader. A
         // direct caller passing another code still gets a reader set to 48.
-        return new BlockControlReader(new CadBlockTableObject(), 48, header);
+        return new BlockTableEntry(new CadBlockTableObject(), 48, header);
 	}
 
     public CadObjectReaderBase createAppIdControlReader(int typeCode, HeaderInfo header) {
         // Fixed code 66, equal to its registration key; see the block control reader for the same
         // rule.
-        return new AppIdControlReader(new CadAppIdTableObject(), 66, header);
+        return new AppIdObjectBase(new CadAppIdTableObject(), 66, header);
 	}
 
     public CadObjectReaderBase createDimstyleControlReader(int typeCode, HeaderInfo header) {
@@ -2987,7 +3046,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createUcsControlReader(int typeCode, HeaderInfo header) {
         // Fixed code 62, equal to its registration key.
-        return new UcsControlReader(new CadUcsTableObject(), 62, header);
+        return new DictionaryIo(new CadUcsTableObject(), 62, header);
 	}
 
     public CadObjectReaderBase createLinetypeControlReader(int typeCode, HeaderInfo header) {
@@ -3012,29 +3071,29 @@ public class DwgFactory {
 
     public CadObjectReaderBase createLayerControlReader(int typeCode, HeaderInfo header) {
         // Fixed code 50, equal to its registration key.
-        return new LayerControlReader(new CadLayerTable(), 50, header);
+        return new LayerCodec(new CadLayerTable(), 50, header);
 	}
 
     public CadObjectReaderBase createBlockHeaderReader(int typeCode, HeaderInfo header) {
         // Fixed code 49, equal to its registration key. It reads into the same model type as code
         // 48.
-        return new BlockHeaderReader(new CadBlockTableObject(), 49, header);
+        return new ArrowHeadObject(new CadBlockTableObject(), 49, header);
 	}
 
     public CadObjectReaderBase createBlockReader(int typeCode, HeaderInfo header) {
         // Codes 4 and 5 share the CadBlockNameEntity model; only the reader class tells a block
         // start from a block end.
-        return new BlockBeginReader(new CadBlockNameEntity(), typeCode, header);
+        return new BlockBeginCodec(new CadBlockNameEntity(), typeCode, header);
 	}
 
     public CadObjectReaderBase createEndBlockReader(int typeCode, HeaderInfo header) {
         // Registered under code 5; see code 4.
-        return new BlockEndReader(new CadBlockNameEntity(), typeCode, header);
+        return new BlockNameEntityReader(new CadBlockNameEntity(), typeCode, header);
 	}
 
     public CadObjectReaderBase createSeqendReader(int typeCode, HeaderInfo header) {
         // Registered under code 6.
-        return new BlockEndCodec(new CadSeqend(), typeCode, header);
+        return new SeqendReader(new CadSeqend(), typeCode, header);
 	}
 
     public CadObjectReaderBase createShapeReader(int typeCode, HeaderInfo header) {
@@ -3084,7 +3143,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createMInsertReader(int typeCode, HeaderInfo header) {
         // Registered under code 8; see code 7.
-        return new MInsertReader(new CadInsertObject(), typeCode, header);
+        return new MinsertCodec(new CadInsertObject(), typeCode, header);
 	}
 
     public CadObjectReaderBase createMLineReader(int typeCode, HeaderInfo header) {
@@ -3104,7 +3163,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createAppIdReader(int typeCode, HeaderInfo header) {
         // Registered under code 67. It reads into the same model type as its control code 66.
-        return new AppIdReader(new CadAppIdTableObject(), typeCode, header);
+        return new AppIdRecord(new CadAppIdTableObject(), typeCode, header);
 	}
 
     public CadObjectReaderBase createStyleReader(int typeCode, HeaderInfo header) {
@@ -3119,7 +3178,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createViewReader(int typeCode, HeaderInfo header) {
         // Registered under code 61.
-        return new ViewReader(new CadViewTableObject(), typeCode, header);
+        return new ViewTableRecordCodec(new CadViewTableObject(), typeCode, header);
 	}
 
     public CadObjectReaderBase createDimStyleReader(int typeCode, HeaderInfo header) {
@@ -3139,17 +3198,17 @@ public class DwgFactory {
 
     public CadObjectReaderBase createPlaceholderReader(int typeCode, HeaderInfo header) {
         // Shared by codes 80 and 103.
-        return new PlaceholderReader(new PlaceholderObject(), typeCode, header);
+        return new HandleObjectReader(new PlaceholderObject(), typeCode, header);
 	}
 
     public CadObjectReaderBase createLayerReader(int typeCode, HeaderInfo header) {
         // Registered under code 51. It reads into the same model type as its control code 50.
-        return new LayerReader(new CadLayerTable(), typeCode, header);
+        return new LayerRecord(new CadLayerTable(), typeCode, header);
 	}
 
     public CadObjectReaderBase createViewPortReader(int typeCode, HeaderInfo header) {
         // Codes 34 and 71 both read into CadViewport; only the reader class differs.
-        return new ViewportReader(new CadViewport(), typeCode, header);
+        return new ViewportEntityCodec(new CadViewport(), typeCode, header);
 	}
 
     public CadObjectReaderBase createViewPortHeaderReader(int typeCode, HeaderInfo header) {
@@ -3179,7 +3238,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createSortEntsTableReader(int typeCode, HeaderInfo header) {
         // Registered under code 107.
-        return new TextReaderBase(new SortEntsTableObject(), typeCode, header);
+        return new TextReaderBase(new CadSortentsTable(), typeCode, header);
 	}
 
     public CadObjectReaderBase createAcadTableReader(int typeCode, HeaderInfo header) {
@@ -3189,7 +3248,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createDgnUnderlayReader(int typeCode, HeaderInfo header) {
         // Registered under code 150. The definition reader for code 151 takes no model object.
-        return new DgnUnderlayReader(new CadDgnUnderlay(), typeCode, header);
+        return new UnderlayIo(new CadDgnUnderlay(), typeCode, header);
 	}
 
     public CadObjectReaderBase createDgnDefinitionReader(int typeCode, HeaderInfo header) {
@@ -3200,7 +3259,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createDwfUnderlayReader(int typeCode, HeaderInfo header) {
         // Registered under code 152.
-        return new DwfUnderlayReader(new CadDwfUnderlay(), typeCode, header);
+        return new UnderlayIo(new CadDwfUnderlay(), typeCode, header);
 	}
 
     public CadObjectReaderBase createDwfDefinitionReader(int typeCode, HeaderInfo header) {
@@ -3295,7 +3354,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createScaleReader(int typeCode, HeaderInfo info) {
         // Registered under code 106.
-        return new ObjectBaseHandler(new ScaleObject(), typeCode, info);
+        return new ObjectBaseHandler(new CadScale(), typeCode, info);
 	}
 
     public CadObjectReaderBase createMaterialReader(int typeCode, HeaderInfo info) {
@@ -3320,7 +3379,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createAssocPersSubentManagerReader(int typeCode, HeaderInfo info) {
         // Registered under code 117.
-        return new AssocPersSubentManagerReader(new CadAcDbAssocPersSubentManager(), typeCode, info);
+        return new PersSubentManagerReader(new CadAcDbAssocPersSubentManager(), typeCode, info);
 	}
 
     public CadObjectReaderBase createAcadEvaluationGraphReader(int typeCode, HeaderInfo info) {

@@ -449,4 +449,32 @@ public class DwgObjectContext implements IGenericEnumerable<Boolean> {
 
         return byteArray;
     }
+
+    /**
+     * Gets the value of the bit at the specified index; the same as {@link #getBit(long)}.
+     */
+    public final boolean get(long bit) {
+        return getBit(bit);
+    }
+
+    /**
+     * Gets the value of the bit at the specified index; the same as {@link #getBit(long)}.
+     */
+    public final boolean testBit(long bit) {
+        return getBit(bit);
+    }
+
+    /**
+     * Gets the length in bits; the same as {@link #getLength()}.
+     */
+    public final long getBitLength() {
+        return getLength();
+    }
+
+    /**
+     * Gets the length in bits; the same as {@link #getLength()}.
+     */
+    public final long size() {
+        return getLength();
+    }
 }

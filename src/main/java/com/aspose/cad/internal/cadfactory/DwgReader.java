@@ -118,7 +118,7 @@ import com.aspose.cad.internal.buffers.BufferHandler;
 import com.aspose.cad.internal.buffers.BufferSettings;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwgfile.FileContext;
+import com.aspose.cad.internal.fileheader.FileContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgfile.Section;
 import com.aspose.cad.internal.dwgfile.SectionDescriptor;
@@ -258,16 +258,16 @@ import com.aspose.cad.internal.entityreaders.WipeoutVariablesTextReader;
 import com.aspose.cad.internal.entityreaders.XLineTextReader;
 import com.aspose.cad.internal.entityreaders.XRecordTextReader;
 import com.aspose.cad.internal.extreaders.AcadProxyReader;
-import com.aspose.cad.internal.extreaders.ExtrudedSurfaceReader;
-import com.aspose.cad.internal.extreaders.LightReader;
-import com.aspose.cad.internal.extreaders.LoftedSurfaceReader;
-import com.aspose.cad.internal.extreaders.PlaneSurfaceReader;
-import com.aspose.cad.internal.extreaders.RevolvedSurfaceReader;
-import com.aspose.cad.internal.extreaders.SunReader;
-import com.aspose.cad.internal.extreaders.SweptSurfaceReader;
-import com.aspose.cad.internal.extreaders.WipeoutReader;
+import com.aspose.cad.internal.dwgreaders.ExtrudedSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.LightReader;
+import com.aspose.cad.internal.dwgreaders.LoftedSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.PlaneSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.RevolvedSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.SunReader;
+import com.aspose.cad.internal.dwgreaders.SweptSurfaceReader;
+import com.aspose.cad.internal.dwgreaders.WipeoutReader;
 import com.aspose.cad.internal.headerdata.BufferContext;
-import com.aspose.cad.internal.loading.LoadOptions;
+import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.objectdata.ObjectDataReaderBase;
 import com.aspose.cad.internal.objectdata.XdataReader;
 import com.aspose.cad.internal.objectdata.XdataReaderBase;
@@ -839,7 +839,7 @@ public class DwgReader extends DwgFactory {
     public CadObjectReaderBase createSkyLightBackgroundReader(int revisionNumber, HeaderInfo header) {
         // All three background readers come from the backgroundreaders package, each with its own
         // target type.
-        return new com.aspose.cad.internal.backgroundreaders.SkyLightBackgroundReader(new CadSkyLightBackGround(), revisionNumber, header);
+        return new com.aspose.cad.internal.backgrounds.SkyLightBackgroundReader(new CadSkyLightBackGround(), revisionNumber, header);
     }
 
     @Override
@@ -849,12 +849,12 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createSolidBackgroundReader(int revisionNumber, HeaderInfo header) {
-        return new com.aspose.cad.internal.backgroundreaders.SolidBackgroundReader(new CadSolidBackground(), revisionNumber, header);
+        return new com.aspose.cad.internal.backgrounds.SolidBackgroundReader(new CadSolidBackground(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createGradientBackgroundReader(int revisionNumber, HeaderInfo header) {
-        return new com.aspose.cad.internal.backgroundreaders.GradientBackgroundReader(new CadGradientBackground(), revisionNumber, header);
+        return new com.aspose.cad.internal.backgrounds.GradientBackgroundReader(new CadGradientBackground(), revisionNumber, header);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadfactory;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.exportfailures.ExportExceptionFactory;
 import com.aspose.cad.system.io.Stream;
 
@@ -10,7 +10,7 @@ import java.io.InputStream;
 /**
  * Provides the writer for the version value to the given stream.
  */
-public class VersionWriter implements ImageOperation {
+public class VersionWriter implements ICadWriter {
     private Stream stream;
     private CadAcadVersion version;
 

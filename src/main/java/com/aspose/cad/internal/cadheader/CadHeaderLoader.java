@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.runtime.NumberConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.CadPosition;
@@ -36,92 +36,92 @@ public class CadHeaderLoader extends HeaderWriter {
 
     @Override
     protected void writeStyleSettings() {
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.CMATERIAL).get(0), CadHeaderAttribute.CMATERIAL);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CMATERIAL).get(0), CadHeaderAttribute.CMATERIAL);
     }
 
     @Override
     protected void writeDimTextSettings() {
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMARCSYM).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMARCSYM).get(0));
     }
 
     @Override
     protected void writePaperSpaceRecords() {
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMFXLON).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMFXLON).get(0));
     }
 
     @Override
     protected void writeDimFitSettings() {
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMFXL).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMJOGANG).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTFILL).get(0));
-        writeIntParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTFILLCLR).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMFXL).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMJOGANG).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTFILL).get(0));
+        writeIntParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTFILLCLR).get(0));
     }
 
     @Override
     protected void writeLinetypeRecords() {
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTXTDIRECTION).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTMZF).get(0));
-        writeMenuName(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTMZS).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMMZF).get(0));
-        writeMenuName(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMMZS).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTXTDIRECTION).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTMZF).get(0));
+        writeMenuName(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTMZS).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMMZF).get(0));
+        writeMenuName(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMMZS).get(0));
     }
 
     @Override
     protected void writeViewportRecords() {
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLTYPE).get(0), CadHeaderAttribute.DIMLTYPE);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLTEX1).get(0), CadHeaderAttribute.DIMLTEX1);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLTEX2).get(0), CadHeaderAttribute.DIMLTEX2);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLTYPE).get(0), CadHeaderAttribute.DIMLTYPE);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLTEX1).get(0), CadHeaderAttribute.DIMLTEX1);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLTEX2).get(0), CadHeaderAttribute.DIMLTEX2);
     }
 
     @Override
-    protected void writeCameraSettings() {
+    protected void writeLtypeRecords() {
         // The flag is written only when CAMERADISPLAY holds a CadBoolParameter; any other type
         // writes nothing, and every later field moves.
-        CadParameter cameraView = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.CAMERADISPLAY).get(0);
+        CadParameter cameraView = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CAMERADISPLAY).get(0);
         if (TypeHelper.isInstanceOf(cameraView, CadBoolParameter.class)) {
-            writeBool(TypeHelper.castAs(cameraView, CadBoolParameter.class).getValue());
+            writeBit(TypeHelper.castAs(cameraView, CadBoolParameter.class).getValue());
         }
         // These three fields are fixed values (0, 10, 1.0) and are not taken from the header.
         writeInt(0);
         writeInt(10);
         writeDouble(1.0);
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.STEPSPERSEC).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.STEPSIZE).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute._3DDWFPREC).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LENSLENGTH).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.CAMERAHEIGHT).get(0));
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.SOLIDHIST).get(0));
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.SHOWHIST).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PSOLWIDTH).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PSOLHEIGHT).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LOFTANG1).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LOFTANG2).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LOFTMAG1).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LOFTMAG2).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LOFTPARAM).get(0));
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LOFTNORMALS).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LATITUDE).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LONGITUDE).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.NORTHDIRECTION).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.STEPSPERSEC).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.STEPSIZE).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute._3DDWFPREC).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LENSLENGTH).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CAMERAHEIGHT).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.SOLIDHIST).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.SHOWHIST).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PSOLWIDTH).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PSOLHEIGHT).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LOFTANG1).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LOFTANG2).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LOFTMAG1).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LOFTMAG2).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LOFTPARAM).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LOFTNORMALS).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LATITUDE).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LONGITUDE).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.NORTHDIRECTION).get(0));
         // A TIMEZONE that is not a CadShortParameter is written as -8000.
-        CadParameter timeZone = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.TIMEZONE).get(0);
+        CadParameter timeZone = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.TIMEZONE).get(0);
         if (TypeHelper.isInstanceOf(timeZone, CadShortParameter.class)) {
             writeInt((int) ((CadShortParameter) timeZone).getValue());
         } else {
             writeInt(-8000);
         }
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LIGHTGLYPHDISPLAY).get(0));
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.TILEMODELIGHTSYNCH).get(0));
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DWFFRAME).get(0));
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DGNFRAME).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LIGHTGLYPHDISPLAY).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.TILEMODELIGHTSYNCH).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DWFFRAME).get(0));
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DGNFRAME).get(0));
         // Fixed false, not read from the header.
-        writeBool(false);
-        writeIntParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.INTERFERECOLOR).get(0));
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.INTERFEREOBJVS).get(0),CadHeaderAttribute.INTERFEREOBJVS);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.INTERFEREVPVS).get(0),CadHeaderAttribute.INTERFEREVPVS);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DRAGVS).get(0),CadHeaderAttribute.DRAGVS);
-        writeByteParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.CSHADOW).get(0));
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.SHADOWPLANELOCATION).get(0));
+        writeBit(false);
+        writeIntParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.INTERFERECOLOR).get(0));
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.INTERFEREOBJVS).get(0),CadHeaderAttribute.INTERFEREOBJVS);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.INTERFEREVPVS).get(0),CadHeaderAttribute.INTERFEREVPVS);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DRAGVS).get(0),CadHeaderAttribute.DRAGVS);
+        writeByteParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CSHADOW).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.SHADOWPLANELOCATION).get(0));
     }
 
     /**
@@ -130,7 +130,7 @@ public class CadHeaderLoader extends HeaderWriter {
      */
     @Override
     protected void writeNamedParameter(CadParameter cadParameter, CadHeaderAttribute attribute) {
-        long value = NumberConverter.parseLong(((CadStringParameter) cadParameter).getValue(), 16 /* hex*/);
+        long value = BoolConverter.parseLong(((CadStringParameter) cadParameter).getValue(), 16 /* hex*/);
         int position = versionFor(attribute);
         bitReader.writeAt(position, value);
     }
@@ -141,7 +141,7 @@ public class CadHeaderLoader extends HeaderWriter {
      */
     @Override
     public void writeParameter(CadParameter parameter) {
-        long value = NumberConverter.parseLong(((CadStringParameter) parameter).getValue(), 16 /* hex*/);
+        long value = BoolConverter.parseLong(((CadStringParameter) parameter).getValue(), 16 /* hex*/);
         bitReader.writeAt(0, value);
     }
 
@@ -154,7 +154,7 @@ public class CadHeaderLoader extends HeaderWriter {
         setEncoder(new DwgObjectDefinition());
         writeHeaderOffsets();
         // Captured before writeLong so the position points at the placeholder itself.
-        position2 = getContext().getPosition();
+        position2 = getBuffer().getPosition();
         writeLong(0L);
     }
 
@@ -169,12 +169,12 @@ public class CadHeaderLoader extends HeaderWriter {
     @Override
     protected void beforeWrite() {
         super.beforeWrite();
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DICTIONARY_VISUALSTYLE).get(0), CadHeaderAttribute.DICTIONARY_VISUALSTYLE);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DICTIONARY_VISUALSTYLE).get(0), CadHeaderAttribute.DICTIONARY_VISUALSTYLE);
     }
 
     @Override
     public void writeString(String value) {
-        getWriter().writeString(value);
+        getEncoder().writeString(value);
     }
 
     /**
@@ -185,7 +185,7 @@ public class CadHeaderLoader extends HeaderWriter {
     void writeMenuName(CadParameter parameter) {
         if (TypeHelper.isInstanceOf(parameter, CadStringParameter.class)) {
             CadStringParameter str = TypeHelper.castAs(parameter, CadStringParameter.class);
-            getWriter().writeString(str.getValue());
+            getEncoder().writeString(str.getValue());
         }
     }
 
@@ -198,12 +198,12 @@ public class CadHeaderLoader extends HeaderWriter {
         // Pending bits must be flushed first, or the position read next would leave out unflushed
         // data.
         flushPendingBits();
-        long streamPosition = getContext().getPosition();
+        long streamPosition = getBuffer().getPosition();
         // Example: at position 1000 the stored value is 1000 + 1 - 192 = 809.
-        long offsetHeaderValue = getContext().getPosition() + 1L - 192L;
-        getContext().setPosition(position2);
+        long offsetHeaderValue = getBuffer().getPosition() + 1L - 192L;
+        getBuffer().setPosition(position2);
         writeLong(offsetHeaderValue);
-        getContext().setPosition(streamPosition);
+        getBuffer().setPosition(streamPosition);
     }
 
     /**
@@ -212,13 +212,13 @@ public class CadHeaderLoader extends HeaderWriter {
      */
     @Override
     protected void writeVportRecords() {
-        getContext().setPosition(bitBuffer.getWrittenBits());
-        byte[] sectionArray = BitArrayUtil.bitsToBytes(getContext().getWrittenBits(), 0L);
+        getBuffer().appendBitVector(bitBuffer.getWrittenBits());
+        byte[] sectionArray = BitArrayUtil.bitsToBytes(getBuffer().getWrittenBits(), 0L);
         int offsetValue = (sectionArray.length - 20) - 4;
-        getContext().setPosition(offset);
+        getBuffer().setPosition(offset);
         writeLong((long) offsetValue);
         // Moves to the last bit of the whole bytes. For example, 100 bytes gives 799.
-        getContext().setPosition((sectionArray.length * 8) - 1);
+        getBuffer().setPosition((sectionArray.length * 8) - 1);
     }
 
     /**
@@ -227,7 +227,7 @@ public class CadHeaderLoader extends HeaderWriter {
      */
     @Override
     protected void writeDimStyleRecords() {
-        byte[] sectionArray = BitArrayUtil.bitsToBytes(getContext().getWrittenBits(), 0L);
+        byte[] sectionArray = BitArrayUtil.bitsToBytes(getBuffer().getWrittenBits(), 0L);
         // Example: 40 written bytes give a 24-byte section starting at byte 16.
         byte[] section = new byte[sectionArray.length - 16];
         ArrayUtils.copy(sectionArray, 16, section, 0, section.length);

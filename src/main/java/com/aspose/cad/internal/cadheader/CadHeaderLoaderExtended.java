@@ -17,7 +17,7 @@ public class CadHeaderLoaderExtended extends CadHeaderLoader{
     @Override
     protected void writeBaseSettings() {
         // Written as a 64-bit value.
-        writeLong64Parameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.REQUIREDVERSIONS).get(0));
+        writeLong64Parameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.REQUIREDVERSIONS).get(0));
     }
 
     @Override
@@ -25,6 +25,6 @@ public class CadHeaderLoaderExtended extends CadHeaderLoader{
         // The base class writes DICTIONARY_VISUALSTYLE first, so the light list handle always
         // comes after it.
         super.beforeWrite();
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DICTIONARY_LIGHTLIST).get(0),CadHeaderAttribute.DICTIONARY_LIGHTLIST);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DICTIONARY_LIGHTLIST).get(0),CadHeaderAttribute.DICTIONARY_LIGHTLIST);
     }
 }

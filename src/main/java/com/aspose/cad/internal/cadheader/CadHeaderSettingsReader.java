@@ -21,7 +21,7 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
 
     @Override
     protected void writeCustomSettings() {
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PSVPSCALE).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PSVPSCALE).get(0));
     }
 
     /**
@@ -31,15 +31,15 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
      */
     @Override
     protected void writeInsertionHeader() {
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORTHOREF).get(0), CadHeaderAttribute.PUCSORTHOREF);
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORTHOVIEW).get(0));
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSBASE).get(0), CadHeaderAttribute.PUCSBASE);
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORGTOP));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORGBOTTOM));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORGLEFT));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORGRIGHT));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORGFRONT));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PUCSORGBACK));
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORTHOREF).get(0), CadHeaderAttribute.PUCSORTHOREF);
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORTHOVIEW).get(0));
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSBASE).get(0), CadHeaderAttribute.PUCSBASE);
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORGTOP));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORGBOTTOM));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORGLEFT));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORGRIGHT));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORGFRONT));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PUCSORGBACK));
     }
 
     /**
@@ -48,30 +48,30 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
      */
     @Override
     protected void writeUcsHeader() {
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORTHOREF).get(0), CadHeaderAttribute.UCSORTHOREF);
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORTHOVIEW).get(0));
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSBASE).get(0), CadHeaderAttribute.UCSBASE);
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORGTOP));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORGBOTTOM));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORGLEFT));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORGRIGHT));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORGFRONT));
-        writePointList(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.UCSORGBACK));
-        writeStringParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMPOST).get(0));
-        writeStringParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMAPOST).get(0));
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORTHOREF).get(0), CadHeaderAttribute.UCSORTHOREF);
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORTHOVIEW).get(0));
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSBASE).get(0), CadHeaderAttribute.UCSBASE);
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORGTOP));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORGBOTTOM));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORGLEFT));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORGRIGHT));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORGFRONT));
+        writePointList(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.UCSORGBACK));
+        writeStringParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMPOST).get(0));
+        writeStringParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMAPOST).get(0));
     }
 
     @Override
     protected void writeDimensionRecords() {
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTOL).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLIM).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTIH).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTOH).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMSE1).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMSE2).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTAD).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMZIN).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMAZIN).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTOL).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLIM).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTIH).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTOH).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMSE1).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMSE2).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTAD).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMZIN).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMAZIN).get(0));
     }
 
     /**
@@ -80,51 +80,51 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
      */
     @Override
     protected void writeDimensionColors() {
-        writeDoubleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTRND).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALT).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTD).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTOFL).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMSAH).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTIX).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMSOXD).get(0));
+        writeDoubleParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTRND).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALT).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTD).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTOFL).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMSAH).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTIX).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMSOXD).get(0));
     }
 
     @Override
     protected void writeControlObjects() {
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMADEC).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMDEC).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTDEC).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTU).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTTD).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMAUNIT).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMFRAC).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLUNIT).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMDSEP).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTMOVE).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMJUST).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMSD1).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMSD2).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTOLJ).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTZIN).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTZ).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMALTTZ).get(0));
-        writeBoolParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMUPT).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMATFIT).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMADEC).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMDEC).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTDEC).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTU).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTTD).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMAUNIT).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMFRAC).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLUNIT).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMDSEP).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTMOVE).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMJUST).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMSD1).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMSD2).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTOLJ).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTZIN).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTZ).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMALTTZ).get(0));
+        writeBoolParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMUPT).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMATFIT).get(0));
     }
 
     @Override
     protected void writeBlockRecords() {
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMTXSTY).get(0), CadHeaderAttribute.DIMTXSTY);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLDRBLK).get(0), CadHeaderAttribute.DIMLDRBLK);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMBLK).get(0), CadHeaderAttribute.DIMBLK);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMBLK1).get(0), CadHeaderAttribute.DIMBLK1);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMBLK2).get(0), CadHeaderAttribute.DIMBLK2);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTXSTY).get(0), CadHeaderAttribute.DIMTXSTY);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLDRBLK).get(0), CadHeaderAttribute.DIMLDRBLK);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMBLK).get(0), CadHeaderAttribute.DIMBLK);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMBLK1).get(0), CadHeaderAttribute.DIMBLK1);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMBLK2).get(0), CadHeaderAttribute.DIMBLK2);
     }
 
     @Override
     protected void writeLayerRecords() {
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLWD).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DIMLWE).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLWD).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLWE).get(0));
     }
 
     /**
@@ -132,10 +132,10 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
      */
     @Override
     protected void writeNamedObjects() {
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.TSTACKALIGN).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.TSTACKSIZE).get(0));
-        writeStringParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.HYPERLINKBASE).get(0));
-        writeStringParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.STYLESHEET).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.TSTACKALIGN).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.TSTACKSIZE).get(0));
+        writeStringParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.HYPERLINKBASE).get(0));
+        writeStringParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.STYLESHEET).get(0));
     }
 
     @Override
@@ -143,14 +143,14 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
         // Line weight index, end caps, join style and boolean settings are packed into one flags value
         int flags = 0;
 
-        CadParameter celWeight = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.CELWEIGHT).get(0);
-        CadParameter endCaps = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.ENDCAPS).get(0);
-        CadParameter joinStyle = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.JOINSTYLE).get(0);
-        CadParameter lwDisplay = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.LWDISPLAY).get(0);
-        CadParameter xEdit = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.XEDIT).get(0);
-        CadParameter extNames = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.EXTNAMES).get(0);
-        CadParameter pStyleMode = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.PSTYLEMODE).get(0);
-        CadParameter oleStartup = image.getHeader().getAttributes().get_Item(CadHeaderAttribute.OLESTARTUP).get(0);
+        CadParameter celWeight = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CELWEIGHT).get(0);
+        CadParameter endCaps = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.ENDCAPS).get(0);
+        CadParameter joinStyle = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.JOINSTYLE).get(0);
+        CadParameter lwDisplay = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.LWDISPLAY).get(0);
+        CadParameter xEdit = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.XEDIT).get(0);
+        CadParameter extNames = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTNAMES).get(0);
+        CadParameter pStyleMode = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PSTYLEMODE).get(0);
+        CadParameter oleStartup = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.OLESTARTUP).get(0);
 
         // Bits 0-4 hold the line weight index; lineWeightToIndex never returns more than 31, so
         // the index fits five bits.
@@ -194,25 +194,25 @@ public class CadHeaderSettingsReader extends CadHeaderWriter {
 
         // For example, CELWEIGHT 25 gives index 7, ENDCAPS 1 gives 32, JOINSTYLE 2 gives 256 and
         // LWDISPLAY false gives 512. With no other booleans set, flags is 807.
-        writeFlags(flags);
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.INSUNITS).get(0));
-        writeShortParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.CEPSNTYPE).get(0));
-        writeStringParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.FINGERPRINTGUID).get(0));
-        writeStringParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.VERSIONGUID).get(0));
+        writeInt(flags);
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.INSUNITS).get(0));
+        writeShortParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CEPSNTYPE).get(0));
+        writeStringParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.FINGERPRINTGUID).get(0));
+        writeStringParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.VERSIONGUID).get(0));
     }
 
     @Override
     protected void beforeWrite() {
         // The layouts, plot settings and plot styles dictionary references are written in that
         // order, each with its attribute passed alongside the value.
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DICTIONARY_LAYOUTS).get(0), CadHeaderAttribute.DICTIONARY_LAYOUTS);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DICTIONARY_PLOTSETTINGS).get(0), CadHeaderAttribute.DICTIONARY_PLOTSETTINGS);
-        writeNamedParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.DICTIONARY_PLOTSTYLES).get(0), CadHeaderAttribute.DICTIONARY_PLOTSTYLES);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DICTIONARY_LAYOUTS).get(0), CadHeaderAttribute.DICTIONARY_LAYOUTS);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DICTIONARY_PLOTSETTINGS).get(0), CadHeaderAttribute.DICTIONARY_PLOTSETTINGS);
+        writeNamedParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DICTIONARY_PLOTSTYLES).get(0), CadHeaderAttribute.DICTIONARY_PLOTSTYLES);
     }
 
     @Override
     protected void writeObjectRecords() {
-        writeHandleParameter(image.getHeader().getAttributes().get_Item(CadHeaderAttribute.VIEWPORT_ENTITY_HEADER_CONTROL_OBJECT).get(0));
+        writeParameter(image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.VIEWPORT_ENTITY_HEADER_CONTROL_OBJECT).get(0));
     }
 
     // Maps a CELWEIGHT line weight value to its packed index; unknown values map to 0

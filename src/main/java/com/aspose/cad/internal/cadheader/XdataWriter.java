@@ -15,7 +15,7 @@ import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.CodePageMapper;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Writes extended data as one chunk per xdata entry: a chunk size, the optional name, then each
  * group code byte and its value.
  */
-public class XdataWriter extends DwgDataWriter implements ImageOperation
+public class XdataWriter extends DwgDataWriter implements ICadWriter
 {
 	private final CadXdataContainer container;
 

@@ -3,6 +3,7 @@ package com.aspose.cad.internal.cadparams;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadconsts.CadGroupCodeTypes;
 import com.aspose.cad.fileformats.cad.cadconsts.CadIntegralParameterType;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
@@ -42,6 +43,39 @@ public class CodeValueFactory
 		// As above, the class comes from code, not from the runtime type of value.
 		CadParameter parameter = createParameter(code);
 		parameter.init(code, value);
+		return parameter;
+	}
+
+	/**
+	 * Creates the parameter for code and registers it with the owner under the subclass marker,
+	 * so it is written and read with the owner's other values of that subclass.
+	 */
+	public static CadParameter createParameter(int code, CadObjectBase owner, String subclassName)
+	{
+		CadParameter parameter = createParameter(code);
+		parameter.setSubClassName(subclassName);
+		owner.addParameter(subclassName, parameter);
+		return parameter;
+	}
+
+	/**
+	 * Creates an optional parameter for code: one that is left out when it is not set.
+	 */
+	public static CadParameter createOptionalParameter(int code)
+	{
+		CadParameter parameter = createParameter(code);
+		parameter.setOptional(1);
+		return parameter;
+	}
+
+	/**
+	 * Creates a parameter for code with the given optional flag and default value.
+	 */
+	public static CadParameter createParameter(int code, int optional, Object defaultValue)
+	{
+		CadParameter parameter = createParameter(code);
+		parameter.setOptional(optional);
+		parameter.setDefaultValue(defaultValue);
 		return parameter;
 	}
 

@@ -37,46 +37,44 @@ import com.aspose.cad.imageoptions.VisibilityMode;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.cache.RectangleBuilder;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.graphics.ColorMap;
-import com.aspose.cad.internal.graphics.ClipTransform;
-import com.aspose.cad.internal.layouts.LayoutData;
-import com.aspose.cad.internal.layouts.LayoutInfo;
-import com.aspose.cad.internal.layouts.LayoutLookup;
-import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.internal.layout3.LayoutInfo;
+import com.aspose.cad.internal.layout3.LayoutMap;
+import com.aspose.cad.internal.layout3.LayoutFactory;
+import com.aspose.cad.internal.surfaces.RenderParams;
+import com.aspose.cad.internal.cache3.ColorResolver;
+import com.aspose.cad.internal.cache3.LineWeightCalculator;
+import com.aspose.cad.internal.cache3.ViewportHelper;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.io.PathHelper;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.surfaces.SurfaceState;
 import com.aspose.cad.internal.cadrender2.EntityRenderer;
 import com.aspose.cad.internal.cadrender2.RendererRegistry;
 import com.aspose.cad.internal.cadrender2.BatchRenderer;
-import com.aspose.cad.internal.entitycontext.ContextSettings;
-import com.aspose.cad.internal.entitycontext.RenderFlags;
+import com.aspose.cad.internal.cache3.RasterizationContext;
+import com.aspose.cad.internal.cache3.RenderFlags;
 import com.aspose.cad.internal.entitycontext.ClipState;
 import com.aspose.cad.internal.entitycontext.FontNameSplitter;
-import com.aspose.cad.internal.entitycontext.StyleResolver;
-import com.aspose.cad.internal.entitycontext.TransformResolver;
-import com.aspose.cad.internal.entitycontext.TransformFactory;
-import com.aspose.cad.internal.entitycontext.ViewportUtils;
+import com.aspose.cad.internal.cache3.TransformFactory;
+import com.aspose.cad.internal.cache3.TransformCache;
+import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.visualstyles.VisualStyleMode;
-import com.aspose.cad.internal.rendersettings.RenderSettings;
-import com.aspose.cad.internal.clipping.ClipSettings;
-import com.aspose.cad.internal.scales.ScaleRecord;
+import com.aspose.cad.internal.visualstyles.VisualStyle;
+import com.aspose.cad.internal.dwgtemplate.RenderSettings;
+import com.aspose.cad.internal.cadentities.CadScale;
 import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.views.ViewContext;
 import com.aspose.cad.internal.collections.ObjectStack;
-import com.aspose.cad.internal.renderdata.HatchOutline;
-import com.aspose.cad.internal.renderdata.HatchOutlineList;
-import com.aspose.cad.internal.renderdata.ClippedHatch;
-import com.aspose.cad.internal.renderdata.HatchGroup;
-import com.aspose.cad.internal.renderdata.HatchAttributes;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.Property;
 import com.aspose.cad.internal.shx.ShxFont;
-import com.aspose.cad.internal.query.ObjectQuery;
-import com.aspose.cad.internal.functional.Functions.Converter;
-import com.aspose.cad.internal.io.PathUtils;
-import com.aspose.cad.internal.io.FileUtils;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -90,7 +88,7 @@ public class CadRasterizer2 extends CadVectorRenderer
     private int layoutIndex;
     public CadRasterizer2 parentRasterizer;
     private ObjectStack<CadEntityBase> entityStack;
-    private ContextSettings contextSettings;
+    private RasterizationContext contextSettings;
     public ObjectStack<CadEntityBase[]> entityBatches;
     private float pageScale = 1.0F;
     private final Object lock = new Object();
@@ -108,8 +106,8 @@ public class CadRasterizer2 extends CadVectorRenderer
     protected Matrix2 cachedTransform;
     private Matrix2 baseTransform;
     private ClipState clipState = new ClipState();
-    private LayoutData layoutData;
-    private LayoutInfo layoutInfo;
+    private LayoutInfo layoutData;
+    private LayoutMap layoutInfo;
     public List<String> clippedHandles = new List<String>();
     public List<String> excludedLayers = new List<String>();
     @Override
@@ -132,22 +130,22 @@ public class CadRasterizer2 extends CadVectorRenderer
 
 
     private final ObjectStack<CadInsertObject> insertObjects;
-    private ColorMap colorMap;
+    private ArgbColor colorMap;
 
-    private LayoutData viewState;
+    private LayoutInfo viewState;
     private boolean layoutSupported;
     private CadViewport viewport;
 
     private CadDimensionBase dimension;
     public CadEntitySpaceMode spaceMode;
     private boolean plotFlag;
-    public VisualStyleMode visualStyle = VisualStyleMode.Wireframe;
+    public VisualStyle visualStyle = VisualStyle.Wireframe;
     private EntityOrderer hiddenLineFilter;
     public CadVportTableObject activeViewport;
     private ApsPoint origin2;
     private ViewContext viewContext;
     private boolean paperSpaceFlag;
-    private LayoutData layoutHandle;
+    private LayoutInfo layoutHandle;
     private RenderSettings renderSettings;
     private static final StringIndexer styleNames=new StringIndexer("2dwireframe","hidden","conceptual");
 
@@ -155,7 +153,7 @@ public class CadRasterizer2 extends CadVectorRenderer
     public boolean isComplete()
     {
         // Hidden and conceptual styles report incomplete output.
-        if (this.visualStyle == VisualStyleMode.Hidden || this.visualStyle == VisualStyleMode.Conceptual)
+        if (this.visualStyle == VisualStyle.Hidden || this.visualStyle == VisualStyle.Conceptual)
         {
             return false;
         }
@@ -193,18 +191,20 @@ public class CadRasterizer2 extends CadVectorRenderer
         final String[] scaleKeys = new String[] { ViewHelper.resolveKey("CANNOSCALE", getCadImage()) };
         if (!StringUtils.isNullOrEmpty(scaleKeys[0]))
         {
-            final ScaleRecord scaleRecord = (ScaleRecord) new ObjectQuery<CadBaseObject>(CadBaseObject.class, ((CadImage)image).objects)
-                    .ofType(ScaleRecord.class).where(new Converter<ScaleRecord, Boolean>() {
-                        @Override
-                        public Boolean convert(ScaleRecord item) {
-                            return StringUtils.equals(item.getName(), scaleKeys[0]);
-                        }
-                    }).firstOrDefault();
+            CadScale scaleRecord = null;
+            for (CadBaseObject item : ((CadImage)image).getObjects())
+            {
+                if (item instanceof CadScale && StringUtils.equals(((CadScale) item).getDescription(), scaleKeys[0]))
+                {
+                    scaleRecord = (CadScale) item;
+                    break;
+                }
+            }
             if (scaleRecord != null)
             {
                 // The page scale is the scale record's numerator over its denominator. For
                 // example, 10 over 1 gives 10.
-                this.pageScale = (float) (scaleRecord.getNumerator() / scaleRecord.getDenominator());
+                this.pageScale = (float) (scaleRecord.getPaperValue() / scaleRecord.getDrawingValue());
             }
         }
         for (int i=0; i<getCadImage().getViewPorts().size(); i++)
@@ -219,13 +219,13 @@ public class CadRasterizer2 extends CadVectorRenderer
                 String style ="2dwireframe";
                 // The first visual style object with the viewport's handle and a non-empty
                 // description supplies the style name. Otherwise "2dwireframe" stays.
-                for (int j = 0; j < getCadImage().objects.size(); j++)
+                for (int j = 0; j < getCadImage().getObjects().length; j++)
                 {
 
-                    if (TypeHelper.isType(getCadImage().objects.get_Item(j), CadVisualStyle.class)
-                            && StringUtils.equals(getCadImage().objects.get_Item(j).getObjectHandle(), handle))
+                    if (TypeHelper.isType(getCadImage().getObjects()[j], CadVisualStyle.class)
+                            && StringUtils.equals(getCadImage().getObjects()[j].getObjectHandle(), handle))
                     {
-                        CadVisualStyle visualStyle = (CadVisualStyle) getCadImage().objects.get_Item(j);
+                        CadVisualStyle visualStyle = (CadVisualStyle) getCadImage().getObjects()[j];
                         if (!StringUtils.isNullOrEmpty(visualStyle.getDescription()))
                         {
                             style = StringUtils.toStringValue(visualStyle.getDescription());
@@ -238,13 +238,13 @@ public class CadRasterizer2 extends CadVectorRenderer
                 switch (styleNames.indexOf(style))
                 {
                     case 1:
-                        this.visualStyle = VisualStyleMode.Hidden;
+                        this.visualStyle = VisualStyle.Hidden;
                         break;
                     case 2:
-                        this.visualStyle = VisualStyleMode.Conceptual;
+                        this.visualStyle = VisualStyle.Conceptual;
                         break;
                     default:
-                        this.visualStyle = VisualStyleMode.Wireframe;
+                        this.visualStyle = VisualStyle.Wireframe;
                         break;
                 }
                 this.activeViewport = encapsulatedResult;
@@ -310,7 +310,6 @@ public class CadRasterizer2 extends CadVectorRenderer
     /**
      * Clipping settings
      */
-    public final ClipSettings getClipSettings(){return getRenderSettings() == null ? null : getRenderSettings().getClipSettings();}
     /**
      * Resulting scale
      */
@@ -394,12 +393,12 @@ public class CadRasterizer2 extends CadVectorRenderer
         return this.nonPlottingLayers;
     }
 
-    public final ColorMap getColorMap()
+    public final ArgbColor getArgbColor()
     {
         return this.colorMap;
     }
 
-    public final void setBackgroundColor(ColorMap value)
+    public final void setBackgroundColor(ArgbColor value)
     {
         this.colorMap = value;
     }
@@ -432,7 +431,7 @@ public class CadRasterizer2 extends CadVectorRenderer
     /**
      * Layout state data
      */
-    public final LayoutData getViewState()
+    public final LayoutInfo getViewState()
     {
         return this.viewState;
     }
@@ -446,12 +445,12 @@ public class CadRasterizer2 extends CadVectorRenderer
     /**
      * Context object
      */
-    public final ContextSettings getContextSettings()
+    public final RasterizationContext getContextSettings()
     {
         return this.contextSettings;
     }
 
-    protected final void setContextSettings(ContextSettings value)
+    protected final void setContextSettings(RasterizationContext value)
     {
         this.contextSettings = value;
     }
@@ -474,7 +473,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             // value stays cached for later callers until something clears it.
             if (spaceMode == CadEntitySpaceMode.PaperSpace && currentEntity.getSpaceMode() == CadEntitySpaceMode.PaperSpace && popInsertObject() == null && currentEntity.getTypeName() != CadEntityTypeName.VIEWPORT && !isLayoutSupported())
             {
-                this.cachedTransform = TransformFactory.createClipTransform(this);
+                this.cachedTransform = TransformFactory.buildViewportTransform(this);
             }
         }
         if (this.cachedTransform == null)
@@ -495,7 +494,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             }
             this.cachedTransform =
                     Matrix2.multiply(
-                            Matrix2.multiply(parentTransform, TransformFactory.createTransform(this, true, true, true)),
+                            Matrix2.multiply(parentTransform, TransformFactory.buildViewTransform(this, true, true, true)),
                             viewPortTransform);
         }
 
@@ -532,12 +531,12 @@ public class CadRasterizer2 extends CadVectorRenderer
         return clipState;
     }
 
-    public final LayoutData getLayoutHandle()
+    public final LayoutInfo getLayoutHandle()
     {
         return layoutHandle;
     }
 
-    public final void setLayoutHandle(LayoutData value)
+    public final void setLayoutHandle(LayoutInfo value)
     {
         layoutHandle = value;
     }
@@ -574,13 +573,153 @@ public class CadRasterizer2 extends CadVectorRenderer
         cachedTransform = null;
         return insertObjects.pop();
     }
+    /**
+     * Set while the renderer of a dimension block draws it; the outer insert scale is then not
+     * applied to the block points.
+     */
+    public boolean isFlagged;
+    private boolean entityOrdering;
+    private CadEntityBase overrideEntity;
+    private CadInsertObject parentInsert;
+    private final TransformCache transformCache = new TransformCache();
+
+    /**
+     * Same as {@link #pushInsertObject}.
+     */
+    public final void addInsertObject(CadInsertObject obj)
+    {
+        pushInsertObject(obj);
+    }
+
+    /**
+     * Same as {@link #popInsertObjectAndReset}.
+     */
+    public final CadInsertObject takeInsertObject()
+    {
+        return popInsertObjectAndReset();
+    }
+
+    public final CadInsertObject[] getInserts()
+    {
+        return getInsertObjects();
+    }
+
+    /**
+     * The insert whose attributes are being drawn.
+     */
+    public final CadInsertObject getParentInsert()
+    {
+        return parentInsert;
+    }
+
+    public final void setParentInsert(CadInsertObject value)
+    {
+        parentInsert = value;
+    }
+
+    /**
+     * Returns the parent insert and clears it.
+     */
+    public final CadInsertObject takeParentInsert()
+    {
+        CadInsertObject value = parentInsert;
+        parentInsert = null;
+        return value;
+    }
+
+    public final CadDimensionBase getDimensionEntity()
+    {
+        return getDimension();
+    }
+
+    public final void setDimensionEntity(CadDimensionBase value)
+    {
+        setDimension(value);
+    }
+
+    /**
+     * The record of the innermost block being drawn, or null outside blocks.
+     */
+    public final CadBlockTableObject getCurrentBlock()
+    {
+        return clipState.getCurrentBlock();
+    }
+
+    public final ArgbColor getBackgroundColor()
+    {
+        return getBackgroundColor2();
+    }
+
+    public final ArgbColor getDrawColor()
+    {
+        return getDrawColor2();
+    }
+
+    /**
+     * The orderer of the hidden and conceptual styles, or null before it is first needed.
+     */
+    public final EntityOrderer getHiddenLineFilter()
+    {
+        return hiddenLineFilter;
+    }
+
+    /**
+     * The view matrix the entity transforms start from.
+     */
+    public final Matrix2 getViewMatrix()
+    {
+        return getBaseTransform();
+    }
+
+    /**
+     * The shift that moves a drawing lying far from zero back to the origin.
+     */
+    public final ApsPoint getModelOffset()
+    {
+        return getOrigin();
+    }
+
+    /**
+     * Tells whether the base point of the render is moved away from zero.
+     */
+    public final boolean hasOffset()
+    {
+        return origin.getX() != 0 || origin.getY() != 0 || origin.getZ() != 0;
+    }
+
+    /**
+     * Set while the hidden-line orderer sorts entities.
+     */
+    public final void setEntityOrdering(boolean value)
+    {
+        entityOrdering = value;
+    }
+
+    public final TransformCache getTransformCache()
+    {
+        return transformCache;
+    }
+
+    /**
+     * The insert whose block entities the hidden-line orderer expands, or null.
+     */
+    public final CadEntityBase getOverrideEntity()
+    {
+        return overrideEntity;
+    }
+
+    public final void setOverrideEntity(CadEntityBase value)
+    {
+        overrideEntity = value;
+    }
+
     @Override
     public List<LayoutPage> getLayoutPages(CadRasterizationOptions options)
     {
         List<LayoutPage> layoutPagesList = new List<LayoutPage>();
         loadShxFonts(options);
-        LayoutInfo layoutInfo = LayoutLookup.find(this);
-        if (layoutInfo != null && layoutInfo.entries.size() > 0)
+        LayoutMap layoutInfo = LayoutFactory.create(this);
+        if (layoutInfo != null && layoutInfo.layouts.size() > 0)
         {
             // The names array is indexed by page index below, so it must hold at least as many
             // names as the indices used.
@@ -612,7 +751,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             {
                 // With no explicit selection, there is one page per layout entry, named from the
                 // same position in the names array.
-                for (int i = 0; i < layoutInfo.entries.size(); i++)
+                for (int i = 0; i < layoutInfo.layouts.size(); i++)
                 {
                     layoutPagesList.addItem(new LayoutPage(i, computePageSize(getCadImage(), options, i).Clone(), layouts[i]));
                 }
@@ -748,11 +887,12 @@ public class CadRasterizer2 extends CadVectorRenderer
      * @param layoutData Layout data holder
      * @param layoutInfo Layout info holder
      */
-    final void initLayout(int layoutIndex, LayoutData[] layoutData, LayoutInfo[] layoutInfo)
+    final void initLayout(int layoutIndex, LayoutInfo[] layoutData, LayoutMap[] layoutInfo)
     {
         this.setupSpaceMode(layoutIndex, layoutData, layoutInfo);
+        this.layoutHandle = layoutData[0];
         this.origin = new Cad3DPoint();
-        this.viewState = layoutInfo[0] == null ? null : layoutInfo[0].activeLayout;
+        this.viewState = layoutInfo[0] == null ? null : layoutInfo[0].modelLayout;
         loadLayerNames();
 
         // Shift the origin when the drawing lies far from zero or is degenerate
@@ -772,16 +912,16 @@ public class CadRasterizer2 extends CadVectorRenderer
     @Override
     protected boolean computeBounds(int layoutIndex, ApsPoint[] mins, ApsPoint[] maxes)
     {
-        LayoutData[] layoutData = { this.layoutData };
-        LayoutInfo[] layoutInfo = { this.layoutInfo };
+        LayoutInfo[] layoutData = { this.layoutData };
+        LayoutMap[] layoutInfo = { this.layoutInfo };
         initLayout(layoutIndex, layoutData, layoutInfo);
         this.layoutData = layoutData[0];
         this.layoutInfo = layoutInfo[0];
 
-        ContextSettings context = new ContextSettings(getCadImage(), this.layoutInfo, this.layoutData, getRasterizationOptions());
-        if (context.getSpaceModeOverride().hasValue())
+        RasterizationContext context = new RasterizationContext(getCadImage(), this.layoutInfo, this.layoutData, getRasterizationOptions());
+        if (context.getSpaceModeOverride() != null)
         {
-            this.spaceMode = (CadEntitySpaceMode) context.getSpaceModeOverride().getValue();
+            this.spaceMode = context.getSpaceModeOverride();
         }
         // The offset is kept for model space, and for paper space when the context renders every
         // entity (or passes none). The setter also clears the cached transform.
@@ -800,8 +940,8 @@ public class CadRasterizer2 extends CadVectorRenderer
             }
         }
         PointListOps pointListOps = new PointListOps(this, context, this.layoutData);
-        mins[0] = pointListOps.getMin();
-        maxes[0] = pointListOps.getMax();
+        mins[0] = pointListOps.getStart();
+        maxes[0] = pointListOps.getEnd();
         // Stored extents above Integer.MAX_VALUE on a paper layout are replaced by bounds measured
         // from the visible entities. The first two simplified points are read as minimum and
         // maximum.
@@ -824,7 +964,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         // Second origin shift, only for aligned drawings whose minima are all non-negative. Model
         // space uses the measured minimum, paper space the image minimum. Example: measured min
         // (150000, 20, 0) gives origin (-150000, -20, 0).
-        if (this.scaleToFit && TransformFactory.isAligned(this, false) && getCadImage().getMinPoint() != null && getCadImage().getMinPoint().getX() >= 0 && getCadImage().getMinPoint().getY() >= 0
+        if (this.scaleToFit && TransformFactory.isDefaultView(this, false) && getCadImage().getMinPoint() != null && getCadImage().getMinPoint().getX() >= 0 && getCadImage().getMinPoint().getY() >= 0
                 && mins[0].getX() >= 0 && mins[0].getY() >= 0)
         {
             if (this.spaceMode == CadEntitySpaceMode.ModelSpace && (mins[0].getX() > maxCoordinate || mins[0].getY() > maxCoordinate))
@@ -836,7 +976,7 @@ public class CadRasterizer2 extends CadVectorRenderer
                 this.origin = new Cad3DPoint(-getCadImage().getMinPoint().getX(), -getCadImage().getMinPoint().getY(), -getCadImage().getMinPoint().getZ());
             }
         }
-        return pointListOps.isVisible();
+        return pointListOps.isComplete();
     }
     private boolean exceedsLimits(Cad3DPoint min, Cad3DPoint max)
     {
@@ -853,8 +993,8 @@ public class CadRasterizer2 extends CadVectorRenderer
 
         java.util.List<HatchOutline> layout = new List<HatchOutline>();
 
-        setRenderSettings(ViewHelper.createContext(this.layoutData, getBackgroundColor2(),getCadImage().sourcePath,getRasterizationOptions().getDrawSettings()));
-        ContextSettings context = new ContextSettings(getCadImage(), this.layoutInfo, this.layoutData,getRasterizationOptions());
+        setRenderSettings(new RenderSettings(getBackgroundColor2()));
+        RasterizationContext context = new RasterizationContext(getCadImage(), this.layoutInfo, this.layoutData,getRasterizationOptions());
         this.setContextSettings(context);
         this.loadLayerFilter(context);
         // The zoom factor over the larger page side, with zoom 0 treated as 1. Example: zoom 1 on
@@ -891,14 +1031,14 @@ public class CadRasterizer2 extends CadVectorRenderer
     }
 
     @Override
-    protected HatchOutlineList createLayout(int layoutIndex)
+    protected Canvas2 createLayout(int layoutIndex)
     {
         this.cachedTransform = null;
         {
-            setRenderSettings(ViewHelper.createContext(this.layoutData, getBackgroundColor2(),getCadImage().sourcePath,getRasterizationOptions().getDrawSettings()));
+            setRenderSettings(new RenderSettings(getBackgroundColor2()));
         }
         // Unlike getDocumentsByPage, this context is not stored in contextSettings.
-        ContextSettings context = new ContextSettings(getCadImage(), this.layoutInfo, this.layoutData,getRasterizationOptions());
+        RasterizationContext context = new RasterizationContext(getCadImage(), this.layoutInfo, this.layoutData,getRasterizationOptions());
         this.loadLayerFilter(context);
         this.scaleFactor = (getZoomFactor() == 0 ? 1 : getZoomFactor()) / MathUtils.max((getOptions() == null ? getCadImage().getHeight() : getOptions().getVectorRasterizationOptions().getPageHeight())
                 , (getOptions() == null ? getCadImage().getWidth() : getOptions().getVectorRasterizationOptions().getPageWidth()));
@@ -910,28 +1050,28 @@ public class CadRasterizer2 extends CadVectorRenderer
         }
         RenderFlags flags = new RenderFlags(0);
         this.clippedHandles.clear();
-        HatchOutlineList outlineList = this.renderEntities(context.getEntities(), context.getOwnerHandle(), null, flags);
+        Canvas2 outlineList = this.renderEntities(context.getEntities(), context.getOwnerHandle(), null, flags);
         this.clippedHandles.clear();
         this.setOrigin(new ApsPoint());
-        return outlineList != null ? outlineList : new HatchOutlineList();
+        return outlineList != null ? outlineList : new Canvas2();
     }
 
     @Override
-    protected ClippedHatch createPath(int layoutIndex, ApsPoint[] mins, ApsPoint[] maxes)
+    protected Path2 createPath(int layoutIndex, ApsPoint[] mins, ApsPoint[] maxes)
     {
 
-        LayoutInfo layoutInfo = LayoutLookup.find(this);
-        if (layoutInfo != null && layoutInfo.entries.size() > 0)
+        LayoutMap layoutInfo = LayoutFactory.create(this);
+        if (layoutInfo != null && layoutInfo.layouts.size() > 0)
         {
-            LayoutData layoutData = null;
+            LayoutInfo layoutData = null;
             List<String> layoutKeys = getCadImage().getLayouts() != null ? List.fromJava( new List<String>(getCadImage().getLayouts().keySet())) : new List<String>();
-            if (layoutIndex < layoutInfo.entries.size())
+            if (layoutIndex < layoutInfo.layouts.size())
             {
                 layoutData = layoutInfo.getLayout(layoutKeys.get_Item(layoutIndex));
             }
             // Clipping applies only to a non-default paper layout when not exporting all layout
             // content. It starts from the layout limits.
-            if (layoutData != null && !layoutData.isDefault && layoutData.layout != null && spaceMode == CadEntitySpaceMode.PaperSpace && !getRasterizationOptions().getExportAllLayoutContent())
+            if (layoutData != null && !layoutData.modelSpace && layoutData.layout != null && spaceMode == CadEntitySpaceMode.PaperSpace && !getRasterizationOptions().getExportAllLayoutContent())
             {
                 Point3D p1 = new Point3D(layoutData.layout.getMinLimits().getX(), layoutData.layout.getMinLimits().getY());
                 Point3D p2 = new Point3D(layoutData.layout.getMaxLimits().getX(), layoutData.layout.getMaxLimits().getY());
@@ -947,7 +1087,7 @@ public class CadRasterizer2 extends CadVectorRenderer
                 {
                     Point3D[] point1Wrapper = new Point3D[] {p1};
                     Point3D[] point2Wrapper = new Point3D[] {p2};
-                    PointListOps.clipToLimits(layoutData.layout, point1Wrapper, point2Wrapper);
+                    PointListOps.adjustPlotArea(layoutData.layout, point1Wrapper, point2Wrapper);
                     p1 = point1Wrapper[0];
                     p2 = point2Wrapper[0];
                 }
@@ -968,12 +1108,12 @@ public class CadRasterizer2 extends CadVectorRenderer
                     }
                     mins[0] = p1Clipped;
                     maxes[0] = p2Clipped;
-                    return ClippedHatch.fromPath(
-                            new RectangleBuilder(
+                    return Path2.createFromRect(
+                            new RectangleF2(
                                     (float)mins[0].getX(),
                                     (float)mins[0].getY(),
                                     (float)(maxes[0].getX() - mins[0].getX()),
-                                    (float)(maxes[0].getY() - mins[0].getY())).toPath());
+                                    (float)(maxes[0].getY() - mins[0].getY())));
                 }
             }
 
@@ -1152,7 +1292,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             {
                 // attribute definition
                 CadAttDef attDef = (CadAttDef)entity;
-                List<CadAttrib> attributes = this.getClipState().collectAttributes(attDef, this.popInsertObject());
+                List<CadAttrib> attributes = this.getCadImage().getAttributes(attDef, this.popInsertObject());
                 // use the attribute's layer
                 if (attributes.size() > 0)
                 {
@@ -1269,12 +1409,12 @@ public class CadRasterizer2 extends CadVectorRenderer
 
                 // Relative names resolve against the font directory of the drawing's source path.
                 // Files that do not exist are skipped silently.
-                if (!PathUtils.isAbsolutePath(codePageFileName))
+                if (!PathHelper.isPathRooted(codePageFileName))
                 {
-                    codePageFileName = StringUtils.format(new Object[]{PathUtils.getFontDirectory(this.getCadImage().sourcePath), PathUtils.separatorChar, codePageFileName});
+                    codePageFileName = PathHelper.combine(PathHelper.getDirectoryName(this.getCadImage().sourcePath), codePageFileName);
                 }
 
-                if (FileUtils.exists(codePageFileName))
+                if (FileHelper.exists(codePageFileName))
                 {
                     ShxFont font = ShxFont.load(codePageFileName);
 
@@ -1302,13 +1442,13 @@ public class CadRasterizer2 extends CadVectorRenderer
             {
                 String fontFileName = options.getShxFonts()[i];
 
-                if (!PathUtils.isAbsolutePath(fontFileName))
+                if (!PathHelper.isPathRooted(fontFileName))
                 {
 
-                    fontFileName = StringUtils.format(new Object[]{PathUtils.getFontDirectory(this.getCadImage().sourcePath), PathUtils.separatorChar, fontFileName});
+                    fontFileName = PathHelper.combine(PathHelper.getDirectoryName(this.getCadImage().sourcePath), fontFileName);
                 }
 
-                if (FileUtils.exists(fontFileName))
+                if (FileHelper.exists(fontFileName))
                 {
                     ShxFont font = ShxFont.load(fontFileName);
 
@@ -1379,13 +1519,13 @@ public class CadRasterizer2 extends CadVectorRenderer
             // bit 1, id 0 and no main viewport; it has id 1; it has old-style status below 1; or
             // it has new-style status with bit 131072 set. Each skipped viewport adds its handles
             // to clippedHandles.
-            if (MathUtils.abs(ViewportUtils.computeScale(viewport, this) - 1.00) <0.0001f &&
+            if (MathUtils.abs(ViewportHelper.computeViewportScale(viewport, this) - 1.00) <0.0001f &&
                     RenderFlags.hasFlag(RenderFlags.getFlags(flags), 1) && viewport.getViewPortId() == 0 && hasMainViewport == false
                     || viewport.getViewPortId() == 1
                     || (viewport.hasNewStatus() ? false : viewport.getStatus() < 1)
                     || (viewport.hasNewStatus() && (viewport.getViewPortStatus() & 131072) > 0))
             {
-                this.clippedHandles.addRange(ViewportUtils.collectHandles(viewport, getCadImage().getLayerList()));
+                this.clippedHandles.addRange(ViewportHelper.getViewportLayerNames(viewport, getCadImage().getLayerList()));
                 return false;
             }
             if (viewport.getSpaceMode() == CadEntitySpaceMode.ModelSpace)
@@ -1418,15 +1558,15 @@ public class CadRasterizer2 extends CadVectorRenderer
      * @param layoutData Layout dictionary field
      * @param layoutInfo List of saved layouts
      */
-    private void setupSpaceMode(int layoutIndex, LayoutData[] layoutData, LayoutInfo[] layoutInfo)
+    private void setupSpaceMode(int layoutIndex, LayoutInfo[] layoutData, LayoutMap[] layoutInfo)
     {
         this.spaceMode = layoutIndex == 0 ? CadEntitySpaceMode.ModelSpace : CadEntitySpaceMode.PaperSpace;
-        layoutInfo[0] = LayoutLookup.find(this);
+        layoutInfo[0] = LayoutFactory.create(this);
         layoutData[0] = null;
-        if (layoutInfo[0] != null && layoutInfo[0].entries.size() > 0)
+        if (layoutInfo[0] != null && layoutInfo[0].layouts.size() > 0)
         {
             List<String> layoutKeys = null!=getCadImage().getLayouts()? List.fromJava( new List<String>(getCadImage().getLayouts().keySet())) : new List<String>();
-            if (layoutIndex < layoutInfo[0].entries.size())
+            if (layoutIndex < layoutInfo[0].layouts.size())
             {
                 layoutData[0] = layoutInfo[0].getLayout(layoutKeys.get_Item(layoutIndex));
             }
@@ -1454,48 +1594,12 @@ public class CadRasterizer2 extends CadVectorRenderer
      * @param entity Entity
      * @return Render context
      */
-    public final ClipContext createRenderContext(CadEntityBase entity)
+    public final RenderParams createRenderContext(CadEntityBase entity)
     {
-        return new ClipContext(
-                StyleResolver.resolve(entity, this, null),
-                TransformResolver.resolve(entity, this));
+        return new RenderParams(
+                ColorResolver.resolveEntityColor(entity, this, null),
+                LineWeightCalculator.getLineWidth(entity, this));
     }
-    /**
-     * Apply render context on render data
-     * 
-     * @param renderData Render data
-     * @param context Render context
-     */
-    private void applyContext(HatchOutline renderData, ClipContext context)
-    {
-        ClippedHatch clippedPath = TypeHelper.asType(renderData, ClippedHatch.class);
-        if (clippedPath != null && clippedPath.getPen() != null)
-        {
-            // The pen's brush moves to the path, filling is switched off, and the pen gets the
-            // context transform and a clip brush. Groups are handled recursively.
-            clippedPath.setBrush(clippedPath.getPen().getBrush());
-            clippedPath.setFilled(false);
-            clippedPath.getPen().setTransform(context.getTransform());
-
-            clippedPath.getPen().setBrush(new ClipTransform(context.getStyle()));
-            if (clippedPath.getBrush() != null && TypeHelper.asType(clippedPath.getBrush(), ClipTransform.class) != null)
-            {
-                clippedPath.setBrush(new ClipTransform(context.getStyle()));
-            }
-        }
-        else
-        {
-            HatchGroup group = TypeHelper.asType(renderData, HatchGroup.class);
-            if (group != null)
-            {
-                for (int index = 0; index < group.getCount(); index++)
-                {
-                    applyContext(group.get(index), context);
-                }
-            }
-        }
-    }
-
     /**
      * Entities rendering procedure
      *
@@ -1505,10 +1609,10 @@ public class CadRasterizer2 extends CadVectorRenderer
      * @param renderFlags Render flags
      * @return Rendering results
      */
-    public final HatchOutlineList renderEntities(CadEntityBase[] entities, String ownerHandle, CadEntityBase ignoredEntity, RenderFlags renderFlags)
+    public final Canvas2 renderEntities(CadEntityBase[] entities, String ownerHandle, CadEntityBase ignoredEntity, RenderFlags renderFlags)
     {
         this.entityBatches.push(entities);
-        HatchOutlineList result = new HatchOutlineList();
+        Canvas2 result = new Canvas2();
         if (entities == null)
             return result;
         CadEntityBase[] set = ignoredEntity == null ? entities : new CadEntityBase[]{ ignoredEntity };
@@ -1516,7 +1620,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         // Larger sets render in array order.
         if (set.length < 500)
         {
-            if (visualStyle == VisualStyleMode.Hidden || visualStyle == VisualStyleMode.Conceptual)
+            if (visualStyle == VisualStyle.Hidden || visualStyle == VisualStyle.Conceptual)
             {
                 // The orderer is created on first need and reused by later batches of this
                 // rasterizer.
@@ -1540,14 +1644,14 @@ public class CadRasterizer2 extends CadVectorRenderer
                 EntityRenderer renderer = RendererRegistry.getRenderer(entity.getTypeName());
                 if (renderer != null)
                 {
-                    ClipContext context = this.createRenderContext(entity);
+                    RenderParams context = this.createRenderContext(entity);
                     // Render data is tagged with the object handle, or the entity UID when there
                     // is no handle.
                     String handle = entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID();
                     HatchOutline renderData = renderer.render(entity, this, context);
-                    if (TypeHelper.isType(renderData, HatchOutlineList.class))
+                    if (TypeHelper.isType(renderData, Canvas2.class))
                     {
-                        renderData = renderer.unwrap(TypeHelper.asType(renderData, HatchOutlineList.class));
+                        renderData = renderer.unwrap(TypeHelper.asType(renderData, Canvas2.class));
                     }
                     // entities without render data skip the progress report
                     if (renderData == null)
@@ -1565,12 +1669,12 @@ public class CadRasterizer2 extends CadVectorRenderer
                 this.entityStack.pop();
             }
             if (this.getClipBounds() != null)
-                this.getClipBounds().reportProgress();
+                this.getClipBounds().checkInterrupted();
         }
         this.entityBatches.pop();
         // Returns null rather than an empty list when nothing was produced. createLayout turns
         // that into an empty list.
-        return result.getCount() > 0 ? result : null;
+        return result.getChildCount() > 0 ? result : null;
     }
 
     /**
@@ -1592,7 +1696,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         }
         boolean hasLayerFilter = getOptions() != null && getOptions().getLayers() != null && getOptions().getLayers().length > 0;
         CadEntityBase[] set = ignoredEntity == null ? entities : new CadEntityBase[] { ignoredEntity };
-        if (set.length < 500 && (visualStyle == VisualStyleMode.Hidden || visualStyle == VisualStyleMode.Conceptual))
+        if (set.length < 500 && (visualStyle == VisualStyle.Hidden || visualStyle == VisualStyle.Conceptual))
         {
             if(hiddenLineFilter == null)
                 hiddenLineFilter=new EntityOrderer(this);
@@ -1619,7 +1723,7 @@ public class CadRasterizer2 extends CadVectorRenderer
                 this.entityStack.pop();
             }
             if (this.getClipBounds() != null)
-                this.getClipBounds().reportProgress();
+                this.getClipBounds().checkInterrupted();
         }
         this.entityBatches.pop();
         return result;
@@ -1636,13 +1740,13 @@ public class CadRasterizer2 extends CadVectorRenderer
                 return output;
             }
 
-            ClipContext context = this.createRenderContext(entity);
+            RenderParams context = this.createRenderContext(entity);
             String handle = entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID();
             for (Object element : batchRenderer.renderBatch(entity, this, context))
             {
                 HatchOutline item = (HatchOutline) element;
-                item = TypeHelper.isType(item, HatchOutlineList.class)
-                        ? renderer.unwrap(TypeHelper.asType(item, HatchOutlineList.class))
+                item = TypeHelper.isType(item, Canvas2.class)
+                        ? renderer.unwrap(TypeHelper.asType(item, Canvas2.class))
                         : item;
                 if (item == null)
                     continue;
@@ -1659,7 +1763,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         finally
         {
             if (this.getClipBounds() != null)
-                this.getClipBounds().reportProgress();
+                this.getClipBounds().checkInterrupted();
         }
         return output;
     }
@@ -1676,7 +1780,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         return convertEntityInto(renderer, entity, indexedImage, null);
     }
 
-    private HatchOutline convertEntityInto(EntityRenderer renderer, CadEntityBase entity, HatchOutline indexedImage, HatchOutlineList resultList)
+    private HatchOutline convertEntityInto(EntityRenderer renderer, CadEntityBase entity, HatchOutline indexedImage, Canvas2 resultList)
     {
         boolean checkLayers = getOptions() != null && getOptions().isLayerFilterEnabled();
         String layer = entity.getLayerName();
@@ -1711,51 +1815,26 @@ public class CadRasterizer2 extends CadVectorRenderer
 
         if (resultList == null)
         {
-            resultList = new HatchOutlineList();
+            resultList = new Canvas2();
         }
-        // Composite output must be both a HatchOutlineList and a HatchGroup. Without a clip it is
+        // Composite output must be both a Canvas2 and a CompositeGroup. Without a clip it is
         // flattened, and each child is added and tagged on its own. A clipped composite is kept
         // whole so the clip stays with it.
-        if (renderer.isComposite() && ((HatchOutlineList)indexedImage).getClip() == null)
+        if (renderer.isComposite() && ((Canvas2)indexedImage).getClip() == null)
         {
-            for (int index = 0; index < ((HatchGroup)indexedImage).getCount(); index++)
+            for (int index = 0; index < ((CompositeGroup)indexedImage).getChildCount(); index++)
             {
-                HatchOutline data = ((HatchGroup)indexedImage).get(index);
-                applyLayerName(processLayers, data, layer, indexedImage.getOwnerHandle());
-                resultList.add(data);
+                HatchOutline data = ((CompositeGroup)indexedImage).getChild(index);
+                applyLayerName(processLayers, data, layer, null);
+                resultList.addChild(data);
             }
         }
         else
         {
-            applyLayerName(processLayers, indexedImage, layer, indexedImage.getOwnerHandle());
-            resultList.add(indexedImage);
+            applyLayerName(processLayers, indexedImage, layer, null);
+            resultList.addChild(indexedImage);
         }
         return resultList;
-    }
-    private boolean isCacheable(HatchOutline renderData)
-    {
-        // Null data is never cached. One child marked IgnoreCache makes the whole group
-        // uncacheable, checked recursively.
-        if (renderData == null)
-        {
-            return false;
-        }
-        if (renderData.getAttributes().containsKey("IgnoreCache"))
-        {
-            return false;
-        }
-        HatchGroup group = TypeHelper.asType(renderData, HatchGroup.class);
-        if (group != null)
-        {
-            for (int index = 0; index < group.getCount(); index++)
-            {
-                if (!isCacheable((HatchOutline)group.get(index)))
-                {
-                    return false;
-                }
-            }
-        }
-        return true;
     }
     /**
      * Transform a collection of graphic elements by the transformation matrix
@@ -1767,7 +1846,7 @@ public class CadRasterizer2 extends CadVectorRenderer
      * @param mergeSpaces Merge groups into spaces
      */
     @Override
-    protected void fitToBounds(HatchOutlineList group, ApsPoint left, ApsPoint right,
+    protected void fitToBounds(Canvas2 group, ApsPoint left, ApsPoint right,
                                PointTransform finalTransform, boolean mergeSpaces)
     {
         // Only the top-level rasterizer fits output to the page. Nested ones leave their data in
@@ -1784,14 +1863,14 @@ public class CadRasterizer2 extends CadVectorRenderer
         if (hasLayerFilter)
         {
             boolean setLayer = false;
-            if (!resultData.getAttributes().containsKey(HatchAttributes.LAYER_KEY))
+            if (!resultData.getProperties().containsKey(Property.LAYER_NAME_KEY))
             {
 
                 setLayer = true;
             }
             else
             {
-                if (StringUtils.isNullOrEmpty(resultData.getAttributes().get(HatchAttributes.LAYER_KEY)))
+                if (StringUtils.isNullOrEmpty(resultData.getProperties().get(Property.LAYER_NAME_KEY)))
 
                 {
                     setLayer = true;
@@ -1799,7 +1878,7 @@ public class CadRasterizer2 extends CadVectorRenderer
                 else
                 {
 
-                    if ("0".equals(resultData.getAttributes().get(HatchAttributes.LAYER_KEY)))
+                    if ("0".equals(resultData.getProperties().get(Property.LAYER_NAME_KEY)))
                     {
                         setLayer = true;
                     }
@@ -1809,7 +1888,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             if (setLayer)
             {
 
-                resultData.getAttributes().set(HatchAttributes.LAYER_KEY, layer);
+                resultData.getProperties().set(Property.LAYER_NAME_KEY, layer);
             }
         }
     }
@@ -1834,7 +1913,7 @@ public class CadRasterizer2 extends CadVectorRenderer
     {
         if (getRenderSettings() == null)
         {
-            setRenderSettings(new RenderSettings(ColorMap.DEFAULT.copy()));
+            setRenderSettings(new RenderSettings(ArgbColor.DEFAULT.copy()));
         }
         this.entityBatches.push(entities);
         RenderFlags renderFlags = new RenderFlags(0);
@@ -1850,7 +1929,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             for (CadEntityBase entity : entities)
             {
                 if (this.getClipBounds() != null)
-                    this.getClipBounds().reportProgress();
+                    this.getClipBounds().checkInterrupted();
                 try
                 {
                     this.entityStack.push(entity);
@@ -1871,13 +1950,13 @@ public class CadRasterizer2 extends CadVectorRenderer
                             {
                                 // The running list is simplified after each entity, not just once
                                 // at the end.
-                                result = PointListOps.simplify(result);
+                                result = PointListOps.computeExtents(result);
                             }
                             if (saveBoundList)
                             {
                                 // Stores the entity's own first two simplified points as its bound
                                 // list, so renderer output needs at least two points here.
-                                List<ApsPoint> ptList = PointListOps.simplify(entityPoints);
+                                List<ApsPoint> ptList = PointListOps.computeExtents(entityPoints);
                                 entity.setBoundList(new List<Cad3DPoint>());
                                 entity.getBoundList().addItem(new Cad3DPoint( ptList.get_Item(0).getX() , ptList.get_Item(0).getY(), ptList.get_Item(0).getZ()));
                                 entity.getBoundList().addItem(new Cad3DPoint( ptList.get_Item(1).getX() , ptList.get_Item(1).getY(), ptList.get_Item(1).getZ()));
@@ -1924,7 +2003,7 @@ public class CadRasterizer2 extends CadVectorRenderer
      * 
      * @param context Entity context
      */
-    final void loadLayerFilter(ContextSettings context)
+    final void loadLayerFilter(RasterizationContext context)
     {
         this.layerFilter = new List<String>();
         // With no layer names, the filter stays empty, which isEntityVisible reads as all layers.
@@ -1932,7 +2011,6 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             this.layerFilter.addRange( ArrayUtils.asList(context.getLayerNames()));
         }
-        this.setClipBounds(context.getClipBounds());
     }
     /**
      * Find next entity
@@ -1971,7 +2049,7 @@ public class CadRasterizer2 extends CadVectorRenderer
     @Override
     public void applyPen(PenOptions pen)
     {
-        ViewHelper.applyPen(pen);
+        LineStyleHelper.setPenOptions(pen);
     }
 
 

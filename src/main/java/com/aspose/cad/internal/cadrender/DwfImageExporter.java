@@ -27,7 +27,7 @@ public class DwfImageExporter extends ImageExporterBase {
             DwfImage afterTransformImage = (DwfImage)((image instanceof DwfImage) ? image : null);
             // A new rasterizer bound to the same image, with zoom depth 1, drives the shared
             // export path for the pages.
-            exportWithRenderer(afterTransformImage, new DwfPageRasterizer(afterTransformImage, 1), stream, exportOptions, rectangle.Clone());
+            renderImage(afterTransformImage, new DwfPageRasterizer(afterTransformImage, 1), stream, exportOptions, rectangle.Clone());
         }
         else {
             throw new ArgumentException("Export of this type not supported");
@@ -35,7 +35,7 @@ public class DwfImageExporter extends ImageExporterBase {
     }
 
     @Override
-    public ImageOptionsBase2 createOptions(ImageOptionsBase exportOptions) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase exportOptions) {
         return ImageOptionsMapper.convert(exportOptions);
     }
 }

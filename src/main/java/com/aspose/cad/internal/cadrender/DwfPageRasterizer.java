@@ -20,7 +20,6 @@ import com.aspose.cad.internal.dwfrender.ViewPortConverter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.fonts.FontInfo;
-import com.aspose.cad.internal.grouping.MaskedGroup;
 import com.aspose.cad.internal.watermarktransfer.WatermarkTransmitter;
 import com.aspose.cad.internal.watermark4.WatermarkAction;
 import com.aspose.cad.internal.watermark4.WatermarkHandler;
@@ -181,7 +180,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
         for (DwfWhipDrawable i : getDwfImage().getPages()[pageIndex].getEntities()) {
             if (this.getClipBounds() != null) {
-                this.getClipBounds().update();
+                this.getClipBounds().checkInterrupted();
             }
 
             if (i.isVisible() && (visibleLayers == null || visibleLayers.containsItem(i.getLayerIndex()))) {
@@ -257,10 +256,10 @@ public class DwfPageRasterizer extends CadVectorRenderer {
                     this.translatePrimitive(composite.getChild(i));
                 }
 
-                if (TypeHelper.is(primitive, MaskedGroup.class)) {
-                    MaskedGroup canvas = (MaskedGroup)primitive;
-                    if (canvas.getMask() != null) {
-                        this.translatePrimitive(canvas.getMask());
+                if (TypeHelper.is(primitive, Canvas2.class)) {
+                    Canvas2 canvas = (Canvas2)primitive;
+                    if (canvas.getClip() != null) {
+                        this.translatePrimitive(canvas.getClip());
                     }
                 }
             }

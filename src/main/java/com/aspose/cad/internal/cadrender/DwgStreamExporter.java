@@ -8,8 +8,8 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.cadimage.CadImageLoader;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.CadWriter;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.system.io.Stream;
@@ -21,7 +21,7 @@ public class DwgStreamExporter implements ImageExporter {
 	 * returns null, nothing is written and no error is raised.
 	 */
 	private void writeDwg(CadImage cadImage, Stream stream, DwgOptions options) {
-        ImageOperation saver = CadImageLoader.createLoader(stream, new StreamContainer(stream.toInputStream()), cadImage, CodePages.Default, StringUtils.EMPTY);
+        ICadWriter saver = CadWriter.create(stream, new StreamContainer(stream.toInputStream()), cadImage, CodePages.Default, StringUtils.EMPTY);
         if (saver != null) {
             saver.write();
         }

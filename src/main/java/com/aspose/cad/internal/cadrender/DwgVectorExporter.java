@@ -13,8 +13,8 @@ import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
-import com.aspose.cad.internal.cadimage.CadImageLoader;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.CadWriter;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.layout2.DwgImageBuilder;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
@@ -125,7 +125,7 @@ public class DwgVectorExporter extends ImageExporter<DwgOptions> {
     }
 
     private void writeDwg(CadImage cadImage, Stream stream, DwgOptions options) {
-        ImageOperation saver = CadImageLoader.createLoader(stream, new StreamContainer(stream.toInputStream()), cadImage, CodePages.Default, StringUtils.EMPTY);
+        ICadWriter saver = CadWriter.create(stream, new StreamContainer(stream.toInputStream()), cadImage, CodePages.Default, StringUtils.EMPTY);
         if (saver != null){
             saver.write();
         }

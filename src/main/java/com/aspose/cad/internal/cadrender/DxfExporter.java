@@ -17,7 +17,7 @@ import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.cadconversion.CadImageBuilder;
 import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.internal.dxfwriter.DxfWriter;
-import com.aspose.cad.internal.rendering.ViewBounds;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.system.io.Stream;

@@ -105,11 +105,7 @@ public class EntityOrderer {
         // With an override entity set, this call only collects copies, and an empty array is
         // returned.
         if (cloneEntity && context.getOverrideEntity() == null) {
-            if (context.getSlices() != null) {
-                // disable entity sort at all if slices are used - as we cannot sort them since
-                // they are on different planes
-                return resultArray;
-            } else {
+            {
                 // entities grouped by their negated mean Z
                 SortedDictionary<Double, List<CadEntityBase>> entsByZ = new SortedDictionary<Double, List<CadEntityBase>>();
                 double minPointX = Double.MAX_VALUE;
@@ -501,11 +497,7 @@ public class EntityOrderer {
     private void registerCopy(EntityRenderer r, CadEntityBase entity, List<ApsPoint> points, CadEntityBase overrideEntity) {
         // register blocks & regular objects to calculate their size for z ordering
         CadEntityBase clonedObj = r.cloneEntity(entity, this.context);
-        if (this.context.getHandleTracker() != null) {
-            this.context.getHandleTracker().addHandle(clonedObj.getObjectHandle());
-        }
-
-        clonedObj.setSoftOwner(this.context.getOwnerContext().ownerEntity.getSoftOwner());
+        clonedObj.setSoftOwner(overrideEntity.getSoftOwner());
         // When overrideEntity has no list yet and the entity itself was expanded earlier, the new
         // list takes over the entity's copies instead of the clone.
         if (expandedEntities.containsKey(overrideEntity)) {

@@ -6,11 +6,11 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.output.OutputSink;
-import com.aspose.cad.internal.rendering.GraphicsPath;
-import com.aspose.cad.internal.rendering.HatchOutline;
-import com.aspose.cad.internal.rendering.RenderGroup;
-import com.aspose.cad.internal.rendering.ViewBounds;
+import com.aspose.cad.internal.rendering.RenderSink;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -58,15 +58,15 @@ public interface ExportLayout<T extends VectorRasterizationOptions> {
 
 	boolean isComplete();
 
-	OutputSink getSink();
+	RenderSink getSink();
 
 	void fillPageData(ImageOptionsBase imageOptions, int pageIndex, ApsPoint[] baseOrigin, ApsPoint[] viewBaseOrigin,
-			GraphicsPath[] paths, PointTransform[] coordinateTransforms, PointTransform[] nonClippedCoordinateTransforms);
+			Path2[] paths, PointTransform[] coordinateTransforms, PointTransform[] nonClippedCoordinateTransforms);
 
 	HatchOutline getDocument(ImageOptionsBase imageOptions);
 
 	java.util.List<HatchOutline> getDocumentsByPage(int pageIndex);
 	
-	HatchOutline drawText(ViewBounds viewBounds, RenderGroup renderContext, Color color,
+	HatchOutline drawText(ViewBounds viewBounds, Canvas2 renderContext, Color color,
 			Color forecolor, String text);
 }

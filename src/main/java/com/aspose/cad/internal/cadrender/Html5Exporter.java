@@ -9,7 +9,7 @@ import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.html5.Html5CanvasSettings;
 import com.aspose.cad.internal.html5export.Html5Writer;
-import com.aspose.cad.internal.rendering.ViewBounds;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.system.io.Stream;

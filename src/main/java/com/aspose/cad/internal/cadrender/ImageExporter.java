@@ -11,7 +11,7 @@ import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.imageresize.ExportLayoutFactory;
 import com.aspose.cad.internal.imageresize.WatermarkContent;
-import com.aspose.cad.internal.rendering.ViewBounds;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.units.UnitConverter;
 import com.aspose.cad.internal.core.MathUtils;
@@ -136,8 +136,8 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 							// a new PointTransform after embedding.
 							if (options.getTargetFormat() != FileFormat.Svg
 									&& TypeHelper
-											.isInstance(pageBounds.getElement(0), com.aspose.cad.internal.rendering.RenderGroup.class)) {
-								((com.aspose.cad.internal.rendering.RenderGroup) pageBounds
+											.isInstance(pageBounds.getElement(0), com.aspose.cad.internal.path3.Canvas2.class)) {
+								((com.aspose.cad.internal.path3.Canvas2) pageBounds
 										.getElement(0))
 												.setTransform(new com.aspose.cad.internal.e.PointTransform());
 							}

@@ -21,8 +21,9 @@ import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.Stroke;
-import com.aspose.cad.internal.dwgtemplate.PlotStyleTable;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.plotstyle.PlotStyleTable;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.globalization.Culture;
@@ -322,13 +323,12 @@ public class LineStyleHelper {
             }
         } else {
             flag = false;
-            if (rasterizer.getLayoutContext() != null &&
-                    rasterizer.getLayoutContext().getLayoutInfo() != null &&
-                    rasterizer.getLayoutContext().getLayoutInfo().layout != null) {
+            if (rasterizer.getLayoutHandle() != null &&
+                    rasterizer.getLayoutHandle().layout != null) {
 
                 // Bit 1 of the layout control flag turns on paper space scaling. Without a layout,
                 // a missing PSLTSCALE header enables it; otherwise a nonzero value does.
-                if ((rasterizer.getLayoutContext().getLayoutInfo().layout.getControlFlag() & 1) != 0) {
+                if ((rasterizer.getLayoutHandle().layout.getControlFlag() & 1) != 0) {
                     flag = true;
                 }
 
@@ -558,6 +558,20 @@ public class LineStyleHelper {
         LineStyleHelper.penOptions = penOptions;
     }
 
+    /**
+     * A pen of the colour and width with the given alignment, and start and end caps when given.
+     */
+    private static Pen newPen(ArgbColor color, float width, int startCap, int endCap, int alignment) {
+        Pen pen = newPen(color, width, alignment);
+        pen.setStartCap(startCap);
+        pen.setEndCap(endCap);
+        return pen;
+    }
+
+    private static Pen newPen(ArgbColor color, float width, int alignment) {
+        return new Pen(new ColorBrush(color), width, alignment);
+    }
+
     public static boolean hasPenOptions() {
         return penOptions != null;
     }
@@ -565,31 +579,31 @@ public class LineStyleHelper {
     /**
      * Ignores pen options; createCappedStroke uses them when set.
      */
-    public static Stroke createStroke(RenderParams renderParams) {
-        return new Stroke(renderParams.getContext(), renderParams.getScale(),
+    public static Pen createStroke(RenderParams renderParams) {
+        return newPen(renderParams.getContext(), renderParams.getScale(),
                 ((2)), ((2)),
                 ((2)));
     }
 
-    public static Stroke createStrokeDefault(RenderParams renderParams) {
+    public static Pen createStrokeDefault(RenderParams renderParams) {
         return createStrokeWithMode(renderParams, 0);
     }
 
-    public static Stroke createStrokeWithMode(RenderParams renderParams, int widthMode) {
+    public static Pen createStrokeWithMode(RenderParams renderParams, int widthMode) {
         return createStrokeForWidthMode(renderParams.getContext(),
                                       renderParams.getScale(), widthMode);
     }
 
-    public static Stroke createStrokeForWidth(ArgbColor color, float width) {
+    public static Pen createStrokeForWidth(ArgbColor color, float width) {
         return createStrokeForWidthMode(color, width, 0);
     }
 
     /**
      * Pen options, when set, supply the start and end caps; otherwise no caps are passed.
      */
-    public static Stroke createStrokeForWidthMode(ArgbColor color, float width, int widthMode) {
+    public static Pen createStrokeForWidthMode(ArgbColor color, float width, int widthMode) {
         if (hasPenOptions()) {
-            return new Stroke(
+            return newPen(
                 color,
                 width,
                 penOptions.getStartCap(),
@@ -597,17 +611,17 @@ public class LineStyleHelper {
                 widthMode);
         }
         else {
-            return new Stroke(color, width, widthMode);
+            return newPen(color, width, widthMode);
         }
     }
 
-    public static Stroke createCappedStroke(RenderParams renderParams) {
-        return hasPenOptions() ? new Stroke(renderParams.getContext(), renderParams.getScale(),
+    public static Pen createCappedStroke(RenderParams renderParams) {
+        return hasPenOptions() ? newPen(renderParams.getContext(), renderParams.getScale(),
                 penOptions.getStartCap(), penOptions.getEndCap(),
                 ((2))) : createStroke(renderParams);
     }
 
-    public static Stroke createCappedStrokeForWidth(ArgbColor color, float width) {
+    public static Pen createCappedStrokeForWidth(ArgbColor color, float width) {
         return createCappedStroke(new RenderParams(color, width));
     }
 
@@ -682,19 +696,18 @@ public class LineStyleHelper {
      * Patterns of fewer than two entries leave the stroke solid. Dash cap and mode are set to 0
      * only when there are no pen options.
      */
-    private static Stroke createStrokeWithDashes(RenderParams renderParams, float[] newDashPattern) {
-        Stroke drawable;
+    private static Pen createStrokeWithDashes(RenderParams renderParams, float[] newDashPattern) {
+        Pen drawable;
         if (!hasPenOptions()) {
             drawable = createStroke(renderParams);
             if (newDashPattern != null && newDashPattern.length > 1) {
                 drawable.setDashPattern(newDashPattern);
                 drawable.setDashCap(0);
-                drawable.setDashMode(0);
             }
 
         }
         else {
-            drawable = new Stroke(renderParams.getContext(), renderParams.getScale(),
+            drawable = newPen(renderParams.getContext(), renderParams.getScale(),
                 penOptions.getStartCap(), penOptions.getEndCap(),
                 2);
             if (newDashPattern != null && newDashPattern.length > 1) {

@@ -227,7 +227,7 @@ public class PointListOps implements PointCursor
             if (isFinite(minPoint) && isFinite(maxPoint))
             {
                 // Keep the layout bounds for axis-aligned views and for 3D bounds that leave the XY plane
-                if ((TransformFactory.isAxisAligned(context, true)) ||
+                if ((TransformFactory.isDefaultView(context, true)) ||
                         (is3D && !((MathUtils.abs(minPoint.getZ()) < TOLERANCE) && (MathUtils.abs(maxPoint.getZ()) < TOLERANCE))))
                 {
                     if (!(GeometryUtils.approxEqualsWithin(maxPoint.getY(), LARGE_VALUE, TOLERANCE) ||
@@ -253,7 +253,7 @@ public class PointListOps implements PointCursor
         // them.
         context.loadLayerFilter(renderer);
         context.loadLayerNames();
-        java.util.List<ApsPoint> points = context.getPointsWithFlag(renderer.getEntities(), renderer.getTitle(), true);
+        java.util.List<ApsPoint> points = context.getPointsWithFlag(renderer.getEntities(), renderer.getOwnerHandle(), true);
         // Bounds change only when at least two points come back, read as min then max. Otherwise
         // the previous values, possibly empty, are kept.
         if (points != null && points.size() > 1)
@@ -275,7 +275,7 @@ public class PointListOps implements PointCursor
 
         context.loadLayerFilter(renderer);
         context.loadLayerNames();
-        context.getPointsFull(renderer.getEntities(), renderer.getTitle(), true, true);
+        context.getPointsFull(renderer.getEntities(), renderer.getOwnerHandle(), true, true);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class PointListOps implements PointCursor
         int height;
 
         CadImage cadImage = context.getCadImage();
-        ViewBounds viewBounds = context.getViewBounds();
+        ViewBounds viewBounds = context.getPage();
         // Model-space path. Each image value has its own fallback if its getter throws, so one
         // failure does not discard the others.
         if (layoutInfo == null || layoutInfo.modelSpace || layoutInfo.layout == null)

@@ -15,7 +15,6 @@ import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.Face;
 import com.aspose.cad.internal.acis.Shell;
 import com.aspose.cad.internal.cache3.TransformFactory;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -102,7 +101,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 							Face face = (Face) entities.get_Item(shell.getFaceIds().get_Item(j));
 							EntityBuilder builder = HandlerRegistry.findHandler(face);
 							paths[j] = builder.buildGeometry(face, entities, globalTransform, sceneTransform,
-									null, rasterizer, options, rasterizer.getQuality());
+									null, rasterizer, options, rasterizer.getRasterizationQuality());
 						} catch (RuntimeException ignored) {
 						}
 					}
@@ -126,7 +125,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 		}
 	}
 
-	private List<ApsPoint[]> buildPolylines(CadEntityBase entity, CadRasterizer rasterizer, RenderParams options) {
+	private List<ApsPoint[]> buildPolylines(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams options) {
 		CadObjectWithAcisData body = (CadObjectWithAcisData) entity;
 		applyXdataNames(entity, rasterizer.getCadImage());
 		Dictionary<Integer, BrepEntity> entities = body.decodeAcisEntries();
@@ -170,7 +169,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 						Face face = (Face) entities.get_Item(shell.getFaceIds().get_Item(j));
 						EntityBuilder builder = HandlerRegistry.findHandler(face);
 						List<ApsPoint[]> polys = builder.buildPolylines(face, entities, globalTransform, sceneTransform, null, rasterizer, options,
-								rasterizer.getQuality());
+								rasterizer.getRasterizationQuality());
 						if (polys != null) {
 							polylines.addRange(polys);
 						}
@@ -278,7 +277,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 	}
 
 	@Override
-	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
+	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer) {
 		List<ApsPoint[]> polylines = buildPolylines(entity, rasterizer, null);
 		if (polylines == null) {
 			return null;

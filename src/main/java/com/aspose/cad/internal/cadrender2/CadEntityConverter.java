@@ -38,7 +38,7 @@ import java.util.Iterator;
  * Turns an entity's record stream into renderable primitives or into a flat point list. Subclasses
  * supply the records and the fallback colour.
  */
-public abstract class CadEntityConverter extends m
+public abstract class CadEntityConverter extends EntityGeometryBase
 {
     /**
      * Both a() overloads read the records through this method and walk them in order.

@@ -15,12 +15,11 @@ import com.aspose.cad.internal.cache3.LineWeightCalculator;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cache3.RasterSettings;
 import com.aspose.cad.internal.cache3.TransformFactory;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Brush;
-import com.aspose.cad.internal.drawing.PenOptions;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -54,7 +53,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
         // writes it.
         float[] dashes2 = getDashPattern(renderer, circle, renderParams, dashes);
         float dash = dashes[0];
-        PenOptions pen = LineStyleHelper.createCappedStroke(renderParams);
+        Pen pen = LineStyleHelper.createCappedStroke(renderParams);
         Brush brush = createBrush(renderParams.getContext());
 
         Matrix2 m3 = getTransform(renderer);
@@ -91,7 +90,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
             // Outline and hatch paths differ only in one flag bit: 393 | 16 = 409 for outlines and
             // 393 | 64 = 457 for hatches. isHatch is false here.
             settings.setQualityIndex(393 | (isHatch ? 64 : 16));
-            settings.setPaintOptions(renderer.getPaintOptions());
+            settings.setPaintOptions(renderer.getRasterizationQuality());
             path.setPen(pen);
             path.addFigure(circleFigure);
             if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
@@ -102,7 +101,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
 
         // On a cache miss, points holds the tessellated outline. On a hit, it holds whatever the
         // lookup wrote into it.
-        if (entity.getTypeName() == CadEntityTypeName.POINT && points.size() > 0 && renderer.getImageOptions() != null && renderer.getImageOptions().isPointMarkersEnabled())
+        if (entity.getTypeName() == CadEntityTypeName.POINT && points.size() > 0 && renderer.getOptions() != null && renderer.getOptions().isPointMarkersEnabled())
         {
             List<ApsPoint> intermediatePoints = new List<ApsPoint>();
             // This samples about six marker vertices along the outline. For 36 points the step is
@@ -161,7 +160,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
             RasterSettings settings = new RasterSettings();
             path = settings;
             settings.setQualityIndex(393 | (isHatch ? 64 : 16));
-            settings.setPaintOptions(renderer.getPaintOptions());
+            settings.setPaintOptions(renderer.getRasterizationQuality());
             path.addFigure(figure);
             if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
                 renderer.getEntityCache().store(entity.getObjectHandle(), path);
@@ -173,7 +172,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer renderer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 renderer) {
         List<ApsPoint[]> result = new List<ApsPoint[]>();
         result.addItem(buildCirclePolyline((CadCircle) entity, renderer, false));
         return result;
@@ -203,7 +202,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
             RasterSettings settings = new RasterSettings();
             path = settings;
             settings.setQualityIndex(393 | (isHatch ? 64 : 16));
-            settings.setPaintOptions(renderer.getPaintOptions());
+            settings.setPaintOptions(renderer.getRasterizationQuality());
             path.addFigure(figure);
             if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
                 renderer.getEntityCache().store(StringUtils.join(new String[]{entity.getObjectHandle(), "hatch"}), path);
@@ -236,7 +235,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
 
         // Quality falls back to High when the renderer has no raster settings. The segment step is
         // passed in the xScale slot, and the end angle comes before the start angle.
-        List<ApsPoint> points = sampleArcPoints(radius, lineWidth, getCenter(circle, renderer), endAngle, startAngle, startPoint, renderer.getRasterSettings() == null ? RasterizationQualityValue.High : renderer.getRasterSettings().getQuality().getArc(), m3, step, circle.getExtrusionDirection(), RasterizationQualityValue.High);
+        List<ApsPoint> points = sampleArcPoints(radius, lineWidth, getCenter(circle, renderer), endAngle, startAngle, startPoint, renderer.getRasterizationOptions() == null ? RasterizationQualityValue.High : renderer.getRasterizationOptions().getQuality().getArc(), m3, step, circle.getExtrusionDirection(), RasterizationQualityValue.High);
 
         return points;
     }
@@ -245,7 +244,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
      * Polyline variant for the older rasterizer. It uses the block transform instead of the path
      * cache and view transform.
      */
-    private ApsPoint[] buildCirclePolyline(CadCircle circle, CadRasterizer cadRasterizer, boolean profile) {
+    private ApsPoint[] buildCirclePolyline(CadCircle circle, CadRasterizer2 cadRasterizer, boolean profile) {
         float width = measureWidth(cadRasterizer, circle);
         if (width < Double.MIN_VALUE || FloatUtil.isInvalid(width)) {
             return null;
@@ -261,7 +260,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
         float step = getSegmentStep(circle);
 
         Point3D center = getCenter(circle, cadRasterizer);
-        RasterizationQualityValue quality = cadRasterizer.getRasterSettings() == null ? RasterizationQualityValue.High : cadRasterizer.getRasterSettings().getQuality().getArc();
+        RasterizationQualityValue quality = cadRasterizer.getRasterizationOptions() == null ? RasterizationQualityValue.High : cadRasterizer.getRasterizationOptions().getQuality().getArc();
         // The base getPointAt returns null. Subclasses can supply a point on the circle.
         Point3D someStartPointOnCircle = getPointAt(circle, width);
 
@@ -273,7 +272,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
         }
 
         Matrix2 m2 = TransformFactory.buildBlockTransform(cadRasterizer, true, true, false);
-        return tessellateArcPoints(width, lineWidth, center, extrusionDirect, endAngle, startAngle, someStartPointOnCircle, quality, step, cadRasterizer.getPaintOptions(), m2);
+        return tessellateArcPoints(width, lineWidth, center, extrusionDirect, endAngle, startAngle, someStartPointOnCircle, quality, step, cadRasterizer.getRasterizationQuality(), m2);
     }
 
     /**
@@ -313,19 +312,7 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
         return LineWeightCalculator.getLineWidth(circle, renderer);
     }
 
-    /**
-     * The older rasterizer delegates to its wrapped renderer, so both overloads give the same
-     * width.
-     */
-    protected final float getLineWidth(CadRasterizer renderer, CadCircle cadCircle) {
-        return getLineWidth(renderer.renderer, cadCircle);
-    }
-
     protected Point3D getCenter(CadCircle circle, CadRasterizer2 renderer) {
-        return new Point3D(circle.getCenterPoint().getX(), circle.getCenterPoint().getY(), circle.getCenterPoint().getZ());
-    }
-
-    protected Point3D getCenter(CadCircle circle, CadRasterizer c2) {
         return new Point3D(circle.getCenterPoint().getX(), circle.getCenterPoint().getY(), circle.getCenterPoint().getZ());
     }
 
@@ -347,17 +334,11 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
 
     protected abstract float measureWidth(CadRasterizer2 renderer, CadCircle circle);
 
-    protected abstract float measureWidth(CadRasterizer renderer, CadCircle cadCircle);
-
     /**
      * Defaults to the measured width. Subclasses may return a separate stroke width.
      */
     protected float resolveWidth(CadRasterizer2 renderer, CadCircle circle) {
         return measureWidth(renderer, circle);
-    }
-
-    protected float resolveWidth(CadRasterizer cadRasterizer, CadCircle cadCircle) {
-        return measureWidth(cadRasterizer, cadCircle);
     }
 
     protected abstract void computeAngles(CadCircle circle, boolean profile, float[] startAngle, float[] endAngle);

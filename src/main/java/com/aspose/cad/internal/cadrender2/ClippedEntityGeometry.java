@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.List;
 
-public interface ClippedEntityGeometry extends EntityGeometry {
+public interface ClippedEntityGeometry extends EntityRenderer {
 
 	/**
 	 * Geometry that can report its points under a caller-supplied transform.

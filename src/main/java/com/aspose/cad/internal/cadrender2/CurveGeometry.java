@@ -3,13 +3,14 @@ package com.aspose.cad.internal.cadrender2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.graphics.PathData;
-import com.aspose.cad.internal.graphics.RenderElement;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.curves.CurveParameters;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.rasterization.ElementFactory;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.view.CurveSegment;
+import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -23,11 +24,11 @@ public abstract class CurveGeometry extends EntityGeometryBase {
      * @param seg The curve segment.
      * @param heightOffset Height reached at the end of the curve.
      * @param thickness Z coordinate given to the sampled points.
-     * @return RenderElement collection.
+     * @return One stroked piece per sample.
      */
-    protected final RenderElement[] sampleCurve(CurveSegment seg, float heightOffset, float thickness,
+    protected final Path2[] sampleCurve(CurveParameters seg, float heightOffset, float thickness,
         RasterizationQualityValue quality) {
-        List<RenderElement> elem = new List<>();
+        List<Path2> elem = new List<>();
         // Step count is the smaller of the two extents divided by 0.05, kept between 10 and 100.
         // Example: extents 3 and 1 give 1 / 0.05 = 20 samples; a zero extent gives 10.
         int samples = MathUtils.max(10,
@@ -40,26 +41,25 @@ public abstract class CurveGeometry extends EntityGeometryBase {
         double deltaY = (seg.getEnd().getY() - seg.getStart().getY()) / samples;
         // Height moves linearly from the segment height to heightOffset. Each element takes the
         // height at its own start.
-        float rate = (heightOffset - seg.getHeight()) / samples;
+        float rate = (heightOffset - seg.getWidth()) / samples;
 
         Cad2DPoint ptPrev = new Cad2DPoint(seg.getStart().getX(), seg.getStart().getY());
         for (int ptNum = 0; ptNum < samples; ptNum++) {
-            RenderElement re = new RenderElement(ElementFactory.createContext(seg.getClipContext(), seg.getHeight() + ptNum * rate));
+            Path2 re = new Path2(LineStyleHelper.createStroke(new RenderParams(seg.getColor(), seg.getWidth() + ptNum * rate)));
 
             elem.addItem(re);
             // Points advance by a constant step, so the samples lie on the straight line from
             // start to end.
             Cad2DPoint ptCurr = new Cad2DPoint(ptPrev.getX() + deltaX, ptPrev.getY() + deltaY);
 
-            PathData path = PathData.ofPoints(
-                transformPoint(ptPrev, thickness, seg.getTransform(), seg.getViewTransform(), quality),
-                transformPoint(ptCurr, thickness, seg.getTransform(), seg.getViewTransform(), quality));
-            re.setPath(path);
+            re.addFigure(PathFigure2.fromPointsClosed(new ApsPoint[]{
+                transformPoint(ptPrev, thickness, seg.getTransform(), seg.getExtrusion(), quality),
+                transformPoint(ptCurr, thickness, seg.getTransform(), seg.getExtrusion(), quality)}, false));
 
             ptPrev = ptCurr;
         }
 
-        return elem.toArray(new RenderElement[0]);
+        return elem.toArray(new Path2[0]);
     }
 
     /**

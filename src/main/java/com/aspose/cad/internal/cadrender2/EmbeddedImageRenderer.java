@@ -2,6 +2,7 @@ package com.aspose.cad.internal.cadrender2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Point;
+import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.imageoptions.RenderErrorCode;
@@ -22,17 +23,17 @@ import com.aspose.cad.internal.helpers.ValueStruct;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.interop.BufferAccess;
-import com.aspose.cad.internal.outlines.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.outlines.ImageOutline;
 import com.aspose.cad.internal.points.PointMath;
-import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.surfaces.HatchGeometry;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 
-public abstract class EmbeddedImageRenderer extends ThreeDSImporter
+public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 {
 	static
 	{
@@ -140,7 +141,7 @@ public abstract class EmbeddedImageRenderer extends ThreeDSImporter
 	/// <param name="rasterizer">The Cad rasterizer.</param>
 	/// <returns>The hatch outline entity instance.</returns>
 	@Override
-	public HatchOutline hatchEntity(CadEntityBase element, CadRasterizer2 rasterizer, ClipContext context)
+	public HatchOutline createGeometry(CadEntityBase element, CadRasterizer2 rasterizer, RenderParams context)
 	{
 
 		// With no resolvable path the result is null and no render error is recorded.
@@ -315,7 +316,7 @@ public abstract class EmbeddedImageRenderer extends ThreeDSImporter
 						// This is a scanline fill. Each source row is intersected at its centre
 						// height (rowIndex + 0.5) with the boundary across [0, width].
 						List<ApsPoint> intersectionPoints =
-								HatchGeometry.findIntersections(boundaries, rowIndex + 0.5, 0, sourceBitmap.getWidth(), rasterizer.getViewContext());
+								HatchGeometry.buildLineSegments(boundaries, rowIndex + 0.5, 0, sourceBitmap.getWidth(), rasterizer.getClipBounds());
 
 						if (intersectionPoints.size() > 0)
 						{
@@ -381,7 +382,7 @@ public abstract class EmbeddedImageRenderer extends ThreeDSImporter
 
 				// конечный результат
 				ImageOutline hatchOutline = ImageOutline.create(
-						PointMath.toPoint(imagePoint, rasterizer.getOrigin2()),
+						PointMath.toPoint(imagePoint, rasterizer.getRasterizationQuality()),
 						pixelSize.copy(), bitmapStream);
 				return hatchOutline;
 			}
@@ -418,8 +419,13 @@ public abstract class EmbeddedImageRenderer extends ThreeDSImporter
 
 	protected abstract List<ApsPoint> getEntityPoints(CadEntityBase element);
 
+	/**
+	 * The file the image is read from, or null when there is nothing to draw.
+	 */
+	protected abstract String getImagePath(CadEntityBase element, CadImage image);
+
 	@Override
-	public List<ApsPoint> getBounds(CadEntityBase element, CadRasterizer2 rasterizer)
+	public List<ApsPoint> getBoundingPoints(CadEntityBase element, CadRasterizer2 rasterizer)
 	{
 		// Runs the full image render only to get the placed rectangle. The list is empty when
 		// rendering yields no outline.

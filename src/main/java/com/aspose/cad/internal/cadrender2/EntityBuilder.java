@@ -4,7 +4,6 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.Loop;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
@@ -23,6 +22,6 @@ public interface EntityBuilder {
 			RasterizationQualityValue majorQuality);
 
 	List<ApsPoint[]> buildPolylines(BrepEntity entity, Dictionary<Integer, BrepEntity> graph, Matrix2 globalTransform,
-			Matrix2 sceneTransform, Loop parentLoop, CadRasterizer rasterizer, RenderParams options,
+			Matrix2 sceneTransform, Loop parentLoop, CadRasterizer2 rasterizer, RenderParams options,
 			RasterizationQualityValue majorQuality);
 }

@@ -7,7 +7,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache3.PointMath;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * Base for per-entity geometry: subclasses supply the type name, single-geometry construction and
  * bounding points, and the remaining members fall back to the simple defaults below.
  */
-public abstract class EntityGeometryBase implements EntityGeometryProvider, EntityGeometry {
+public abstract class EntityGeometryBase implements BatchRenderer, EntityRenderer {
 	@Override
 	public abstract CadEntityTypeName getEntityTypeName();
 
@@ -56,7 +55,7 @@ public abstract class EntityGeometryBase implements EntityGeometryProvider, Enti
 	public abstract List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 rasterizer);
 
 	@Override
-	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
+	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer) {
 		return null;
 	}
 

@@ -3,13 +3,13 @@ package com.aspose.cad.internal.cadrender2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseInfinityEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
-import com.aspose.cad.internal.graphics.HatchOutline;
-import com.aspose.cad.internal.graphics.PathData;
-import com.aspose.cad.internal.graphics.RenderElement;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.rasterization.ElementFactory;
-import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -18,12 +18,12 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 public abstract class InfiniteLineGeometry extends EntityGeometryBase {
     @Override
-    public HatchOutline createGeometry(CadEntityBase data, CadRasterizer2 r, ClipContext context) {
+    public HatchOutline createGeometry(CadEntityBase data, CadRasterizer2 r, RenderParams context) {
         // Drawing stretches the line 10000 units along its direction so it runs past the view.
         // Bounds use factor 1 so they stay finite and small.
         final float UNIT = 10000.0f;
-        RenderElement e = ElementFactory.createElement(context, data.getLineTypeName(), data.getLayerName(), data.getLineScale(), r);
-        e.setPath(PathData.ofPoints(getEndpoints(data, r, UNIT).toArray(new ApsPoint[0]), false));
+        Path2 e = LineStyleHelper.createStrokeForLineType(context, data.getLineTypeName(), data.getLayerName(), data.getLineScale(), r);
+        e.addFigure(PathFigure2.fromPointsClosed(getEndpoints(data, r, UNIT).toArray(new ApsPoint[0]), false));
         return e;
     }
 
@@ -36,8 +36,8 @@ public abstract class InfiniteLineGeometry extends EntityGeometryBase {
         Matrix2 tr = r.getTransform();
         CadBaseInfinityEntity line = (CadBaseInfinityEntity) data;
         // End comes before start, so the path runs from end to start.
-        ApsPoint end = transformPoint(getEndPoint(line, factor), tr, r.getQuality());
-        ApsPoint start = transformPoint(getStartPoint(line, factor), tr, r.getQuality());
+        ApsPoint end = transformPoint(getEndPoint(line, factor), tr, r.getRasterizationQuality());
+        ApsPoint start = transformPoint(getStartPoint(line, factor), tr, r.getRasterizationQuality());
 
         List<ApsPoint> result = new List<>();
         result.addItem(end);

@@ -9,25 +9,25 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeader;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.drawing.ColorMap;
-import com.aspose.cad.internal.graphics.HatchOutline;
-import com.aspose.cad.internal.graphics.PathData;
-import com.aspose.cad.internal.graphics.RenderElement;
-import com.aspose.cad.internal.graphics.RenderResult;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.rasterization.ElementFactory;
-import com.aspose.cad.internal.rendering.AngleMath;
-import com.aspose.cad.internal.rendering.RenderFlags;
-import com.aspose.cad.internal.rendering.TransformUtils;
+import com.aspose.cad.internal.cache3.AngleMath;
+import com.aspose.cad.internal.cache3.LineWeightCalculator;
+import com.aspose.cad.internal.cache3.RenderFlags;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.view.ViewContext;
+import com.aspose.cad.internal.views.ViewContext;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -43,8 +43,8 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
         // Stays empty when there is no geometry or no bounds; otherwise holds exactly two points,
         // min then max.
         List<ApsPoint> b = new List<>();
-        HatchOutline geo = this.createGeometry(base, r, new ClipContext(ColorMap.defaultValue,
-            TransformUtils.getTransform(base, r)));
+        HatchOutline geo = this.createGeometry(base, r, new RenderParams(ArgbColor.DEFAULT,
+            LineWeightCalculator.getLineWidth(base, r)));
         if (geo == null) {
             return b;
         }
@@ -55,7 +55,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
         // One-element arrays act as out parameters for fillBounds.
         ApsPoint[] outMin = {min};
         ApsPoint[] outMax = {max};
-        geo.fillBounds(outMin, outMax, null, false);
+        geo.expandBounds(outMin, outMax, null, false);
         min = outMin[0];
         max = outMax[0];
 
@@ -79,20 +79,18 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
      * @param context Current clip context.
      * @return Collection of render elements.
      */
-    protected final List<RenderElement> buildSegments(List<Cad3DPoint> controlPoints, CadRasterizer2 r,
-        CadEntityBase multi, ClipContext context) {
-        List<RenderElement> elements = new List<>();
+    protected final List<Path2> buildSegments(List<Cad3DPoint> controlPoints, CadRasterizer2 r,
+        CadEntityBase multi, RenderParams context) {
+        List<Path2> elements = new List<>();
         Matrix2 transform = r.getTransform();
         // n control points give n-1 segments; fewer than two points give an empty list.
         for (int lineNum = 0; lineNum < controlPoints.size() - 1; lineNum++) {
-            ApsPoint start = transformPoint(controlPoints.get_Item(lineNum), transform, r.getQuality());
-            ApsPoint end = transformPoint(controlPoints.get_Item(lineNum + 1), transform, r.getQuality());
+            ApsPoint start = transformPoint(controlPoints.get_Item(lineNum), transform, r.getRasterizationQuality());
+            ApsPoint end = transformPoint(controlPoints.get_Item(lineNum + 1), transform, r.getRasterizationQuality());
             // Each segment gets its own element carrying the entity's line type, layer and line
             // scale.
-            RenderElement element = ElementFactory.createElement(context, multi.getLineTypeName(), multi.getLayerName(), multi.getLineScale(), r);
-            PathData path = new PathData();
-            path.setEndpoints(start, end);
-            element.setPath(path);
+            Path2 element = LineStyleHelper.createStrokeForLineType(context, multi.getLineTypeName(), multi.getLayerName(), multi.getLineScale(), r);
+            element.addFigure(PathFigure2.fromPointsClosed(new ApsPoint[]{start, end}, false));
             elements.addItem(element);
         }
 
@@ -111,7 +109,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
      * @return The rendered geometry, or null if nothing could be built.
      */
     protected final HatchOutline buildGeometry(CadEntityBase host, CadRasterizer2 r, float scale,
-        List<Cad3DPoint> endPoints, ClipContext context) {
+        List<Cad3DPoint> endPoints, RenderParams context) {
         // Filled by resolveBlockEntity; true asks for an arrowhead when no block is found.
         boolean[] normalBlocks = {false};
         CadBlockEntity block = resolveBlockEntity(host, r, normalBlocks);
@@ -120,9 +118,9 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
         if (block != null) {
             // The color map is saved so it can be restored after rendering. The background is only
             // swapped when the rasterizer has no viewport.
-            ColorMap oldBackg = r.getColorMap();
+            ArgbColor oldBackg = r.getColorMap();
             if (r.getViewport() == null) {
-                r.setBackgroundColor(context.getViewport());
+                r.setBackgroundColor(context.getContext());
             }
             ViewContext viewContext = r.getViewContext();
             viewContext.setScale(scale);
@@ -149,13 +147,13 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
             } else {
                 // Otherwise the block sits at the first control point, turned towards the second,
                 // scaled uniformly.
-                viewContext.setTransform(computeTransform(scale, endPoints, 0, r.getQuality()));
+                viewContext.setTransform(computeTransform(scale, endPoints, 0, r.getRasterizationQuality()));
             }
 
             RenderFlags f = new RenderFlags(0);
             String owner = r.getLayoutHandle() == null ? null : block.getSoftOwner();
             r.setLayoutIndex(1);
-            RenderResult geometry = r.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), owner, null, f);
+            Canvas2 geometry = r.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), owner, null, f);
             viewContext.commit();
 
             // Restored under the same condition that swapped it, so the viewport case is left
@@ -172,9 +170,9 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                 if (this.hasBlockContent(host)) {
                     block = findBlockContent(r, (CadMLeader) host);
                     if (block != null) {
-                        ColorMap oldBackg = r.getColorMap();
+                        ArgbColor oldBackg = r.getColorMap();
                         if (r.getViewport() == null) {
-                            r.setBackgroundColor(context.getViewport());
+                            r.setBackgroundColor(context.getContext());
                         }
                         ViewContext viewContext = r.getViewContext();
                         viewContext.setScale(scale);
@@ -188,7 +186,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
 
                         RenderFlags f = new RenderFlags(0);
                         String owner = r.getLayoutHandle() == null ? null : block.getSoftOwner();
-                        RenderResult geometry = r.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), owner, null, f);
+                        Canvas2 geometry = r.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), owner, null, f);
                         viewContext.commit();
 
                         if (r.getViewport() == null) {
@@ -201,11 +199,11 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
             // The tip sits on endPoints[0] and the shaft points towards endPoints[1], so at least
             // two points are needed. The scale doubles as the arrowhead length.
             if (drawArrows) {
-                RenderElement arrow = ElementFactory.createElement(context, r);
-                arrow.setBrush(new ColorBrush(context.getViewport()));
-                PathData path = buildArrowhead(endPoints.get_Item(1), endPoints.get_Item(0), scale, r.getTransform(), r.getQuality());
+                Path2 arrow = LineStyleHelper.createStrokeForStyle(context, r);
+                arrow.setBrush(new ColorBrush(context.getContext()));
+                PathFigure2 path = buildArrowhead(endPoints.get_Item(1), endPoints.get_Item(0), scale, r.getTransform(), r.getRasterizationQuality());
                 if (path != null) {
-                    arrow.setPath(path);
+                    arrow.addFigure(path);
                     return arrow;
                 }
             }
@@ -275,7 +273,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
         // Points pass through an identity matrix, so the angle is measured in entity coordinates,
         // not view coordinates.
         ApsPoint leftPoint = transformPoint(controlPoints.get_Item(leftIndex), new Matrix2(), quality);
-        float angle = AngleMath.angleBetween(transformPoint(controlPoints.get_Item(rightIndex), new Matrix2(), quality), leftPoint);
+        float angle = -AngleMath.angleOfVector(leftPoint, transformPoint(controlPoints.get_Item(rightIndex), new Matrix2(), quality));
 
         // Composed as translation × rotation × scaling about the start point.
         return Matrix2.multiply(
@@ -315,7 +313,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
      * @param quality Current quality.
      * @return The arrowhead path, or null if it cannot be built.
      */
-    public static PathData buildArrowhead(Cad3DPoint start, Cad3DPoint end, double distanceToTip,
+    public static PathFigure2 buildArrowhead(Cad3DPoint start, Cad3DPoint end, double distanceToTip,
         Matrix2 transform, RasterizationQualityValue quality) {
         Point3D tail = new Point3D(start.getX(), start.getY(), start.getZ());
         Point3D stem = new Point3D(end.getX(), end.getY(), end.getZ());
@@ -333,7 +331,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
             1);
         // Half-width of the base is d·tan(10°), so the head opens 20° at the tip. Example: d = 2
         // gives about 0.353.
-        double width = distanceToTip * MathUtils.tan(AngleMath.toRadians(10));
+        double width = distanceToTip * MathUtils.tan(AngleMath.degreesToRadians(10));
         // Angle perpendicular to the shaft. IEEE division covers the axis-aligned cases: a
         // vertical shaft gives -1/∞ = -0, a horizontal base; a horizontal shaft gives -1/0 = -∞,
         // atan = -π/2, a vertical base.
@@ -350,7 +348,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
 
         // Closed triangle of the two base corners and the tip at end; vert1 repeats to close the
         // outline.
-        return PathData.ofPoints(new ApsPoint[]{vert1, vert2, vert3, vert1}, false);
+        return PathFigure2.fromPointsClosed(new ApsPoint[]{vert1, vert2, vert3, vert1}, false);
     }
 
     protected abstract List<Cad3DPoint> getControlPoints(CadEntityBase obj);

@@ -3,34 +3,49 @@ package com.aspose.cad.internal.cadrender2;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.internal.imaging.ImageResizeConfig;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.surfaces.AcadProxyEntityHandler;
+import com.aspose.cad.internal.surfaces.AcadTableConverter;
+import com.aspose.cad.internal.surfaces.ArcDimensionHandler;
+import com.aspose.cad.internal.surfaces.ArcHandler;
+import com.aspose.cad.internal.surfaces.AttDefConverter;
+import com.aspose.cad.internal.surfaces.AttribConverter;
 import com.aspose.cad.internal.surfaces.BlockInsertRenderer;
+import com.aspose.cad.internal.surfaces.BodyHandler;
+import com.aspose.cad.internal.surfaces.CadViewportRenderer;
+import com.aspose.cad.internal.surfaces.CadWipeoutRenderer;
+import com.aspose.cad.internal.surfaces.CadXlineRenderer;
+import com.aspose.cad.internal.surfaces.CircleHandler;
+import com.aspose.cad.internal.surfaces.DgnUnderlayHandler;
+import com.aspose.cad.internal.surfaces.DimensionBlockHandler;
 import com.aspose.cad.internal.surfaces.DimensionCodeLookup;
-import com.aspose.cad.internal.surfaces.HatchGeometry;
+import com.aspose.cad.internal.surfaces.DwfUnderlayHandler;
+import com.aspose.cad.internal.surfaces.EllipseHandler;
+import com.aspose.cad.internal.surfaces.Face3DHandler;
+import com.aspose.cad.internal.surfaces.HatchRasterizer;
+import com.aspose.cad.internal.surfaces.ImageRenderer;
+import com.aspose.cad.internal.surfaces.LineEntityRenderer;
 import com.aspose.cad.internal.surfaces.LwPolylineConverter;
 import com.aspose.cad.internal.surfaces.MLineConverter;
+import com.aspose.cad.internal.surfaces.MTextConverter;
 import com.aspose.cad.internal.surfaces.MeshConverter;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer10;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer11;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer12;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer13;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer14;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer15;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer16;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer17;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer18;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer19;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer20;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer21;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer22;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer23;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer24;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer25;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer26;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer27;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer28;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer29;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer30;
-import com.aspose.cad.internal.surfaces.SurfaceRenderer7;
+import com.aspose.cad.internal.surfaces.MultiLeaderConverter;
+import com.aspose.cad.internal.surfaces.OleFrameRasterizer;
+import com.aspose.cad.internal.surfaces.PointRenderer;
+import com.aspose.cad.internal.surfaces.PolylineGeometry;
+import com.aspose.cad.internal.surfaces.RenderParams;
+import com.aspose.cad.internal.surfaces.RayRenderer;
+import com.aspose.cad.internal.surfaces.RegionRenderer;
+import com.aspose.cad.internal.surfaces.ShapeEntityConverter;
+import com.aspose.cad.internal.surfaces.Solid3DHandler;
+import com.aspose.cad.internal.surfaces.SolidEntityConverter;
+import com.aspose.cad.internal.surfaces.SplineConverter;
+import com.aspose.cad.internal.surfaces.TextEntityConverter;
+import com.aspose.cad.internal.surfaces.ToleranceEntityConverter;
+import com.aspose.cad.internal.surfaces.TraceEntityConverter;
+import com.aspose.cad.internal.surfaces2.ExtrudedSurfaceHandler;
+import com.aspose.cad.internal.surfaces2.PlaneSurfaceHandler;
+import com.aspose.cad.internal.surfaces2.RevolvedSurfaceHandler;
+import com.aspose.cad.internal.surfaces2.SweptSurfaceHandler;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 import java.io.File;
@@ -60,7 +75,20 @@ public final class RendererRegistry {
         }
 
         if (isPdfAvailable(pdfPath))
-            register(new SurfaceRenderer15(pdfPath));
+            register(createPdfRenderer(pdfPath));
+    }
+
+    /**
+     * The PDF underlay renderer is compiled against the PDF library, so it is reached by name and
+     * only after that library has been found.
+     */
+    private static EntityRenderer createPdfRenderer(String pdfPath) {
+        try {
+            return (EntityRenderer) Class.forName(RenderParams.class.getPackage().getName() + ".PdfUnderlayRasterizer")
+                    .getConstructor(String.class).newInstance(pdfPath);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            throw new IllegalStateException("The PDF underlay renderer is not available", e);
+        }
     }
 
     /**
@@ -149,44 +177,48 @@ public final class RendererRegistry {
      * Order matters: when two renderers report the same entity type, the one listed first is kept.
      */
     private static void registerDefaults() {
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer1());
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer2());
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer3());
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer4());
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer5());
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer6());
-        register(new SurfaceRenderer7());
-        register(new com.aspose.cad.internal.surfaces.SurfaceRenderer8());
-        register(new com.aspose.cad.internal.renderers.SurfaceRenderer9());
-        register(new HatchGeometry());
-        register(new SurfaceRenderer10());
+        register(new LineEntityRenderer());
+        register(new CircleHandler());
+        register(new ArcHandler());
+        register(new EllipseHandler());
+        register(new PointRenderer());
+        register(new PolylineGeometry());
+        register(new SplineConverter());
+        register(new TextEntityConverter());
+        register(new PlaneSurfaceHandler());
+        register(new HatchRasterizer());
+        register(new MTextConverter());
         register(new BlockInsertRenderer());
         register(new DimensionCodeLookup());
-        register(new SurfaceRenderer11());
+        register(new DimensionBlockHandler());
         register(new LwPolylineConverter());
         register(new MeshConverter());
-        register(new SurfaceRenderer12());
-        register(new SurfaceRenderer13());
+        register(new AttDefConverter());
+        register(new AttribConverter());
         register(new MLineConverter());
-        register(new com.aspose.cad.internal.renderers.SurfaceRenderer31());
-        register(new SurfaceRenderer16());
-        register(new SurfaceRenderer17());
-        register(new SurfaceRenderer18());
-        register(new SurfaceRenderer19());
-        register(new com.aspose.cad.internal.renderers.SurfaceRenderer32());
-        register(new SurfaceRenderer21());
-        register(new SurfaceRenderer22());
-        register(new com.aspose.cad.internal.renderers.SurfaceRenderer33());
-        register(new SurfaceRenderer23());
-        register(new SurfaceRenderer24());
-        register(new SurfaceRenderer26());
-        register(new SurfaceRenderer27());
-        register(new SurfaceRenderer29());
-        register(new SurfaceRenderer28());
-        register(new SurfaceRenderer20());
-        register(new SurfaceRenderer30());
-        register(new SurfaceRenderer25());
-        register(new SurfaceRenderer14());
+        register(new ExtrudedSurfaceHandler());
+        register(new SolidEntityConverter());
+        register(new TraceEntityConverter());
+        register(new Face3DHandler());
+        register(new RegionRenderer());
+        register(new RevolvedSurfaceHandler());
+        register(new BodyHandler());
+        register(new Solid3DHandler());
+        register(new SweptSurfaceHandler());
+        register(new RayRenderer());
+        register(new CadXlineRenderer());
+        register(new ImageRenderer());
+        register(new CadWipeoutRenderer());
+        register(new OleFrameRasterizer());
+        register(new CadViewportRenderer());
+        register(new ShapeEntityConverter());
+        register(new ToleranceEntityConverter());
+        register(new AcadTableConverter());
+        register(new MultiLeaderConverter());
+        register(new ArcDimensionHandler());
+        register(new AcadProxyEntityHandler());
+        register(new DwfUnderlayHandler());
+        register(new DgnUnderlayHandler());
 
         ImageResizeConfig.configure(3);
     }

@@ -4,7 +4,6 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cache3.HatchPatternFactory;
@@ -73,7 +72,7 @@ public abstract class SolidGeometryBase extends EntityGeometryBase {
         Iterator<Cad3DPoint> iterator = deduplicated.iterator();
         try {
             while (iterator.hasNext()) {
-                result.addItem(transformPoint(iterator.next(), matrix, renderer.getPaintOptions()));
+                result.addItem(transformPoint(iterator.next(), matrix, renderer.getRasterizationQuality()));
             }
         } finally {
             // The iterator is disposed even if a transform throws.
@@ -85,14 +84,14 @@ public abstract class SolidGeometryBase extends EntityGeometryBase {
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer renderer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 renderer) {
         List<Cad3DPoint> source = getVertices(entity);
         Matrix2 matrix = Matrix2.multiply(TransformFactory.buildBlockTransform(renderer, true, true, false), TransformFactory.translationFrom(getOffset(entity)));
 
         ApsPoint[] values = new ApsPoint[source.size()];
         for (int i = 0; i < source.size(); i++) {
             values[i] = PointMath.transformPointCopy(new Point3D(source.get_Item(i).getX(), source.get_Item(i).getY(), source.get_Item(i).getZ()),
-                    matrix, null, renderer.getPaintOptions());
+                    matrix, null, renderer.getRasterizationQuality());
         }
 
         List<ApsPoint[]> result = new List<ApsPoint[]>();

@@ -55,7 +55,7 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
         Matrix2[] tempTransform = {null};
         // This reloads the underlay file with no render params, separately from createGeometry.
         Canvas2 canvas = buildUnderlay(entity, renderer, null, tempTransform);
-        return collectPoints(canvas, tempTransform[0], renderer.getPaintOptions());
+        return collectPoints(canvas, tempTransform[0], renderer.getRasterizationQuality());
     }
 
     protected float getImageScale(Image underlayImage) {
@@ -80,7 +80,7 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
      * Returns null when the resolved file does not exist. Rooted paths are used as given, and
      * relative paths stay unchanged when the drawing has no file path.
      */
-    protected final String resolveImagePath(String targetFile, CadImage image) {
+    public static String resolveImagePath(String targetFile, CadImage image) {
         String resolved = targetFile;
         // relative paths are resolved against the drawing's directory
         if (!PathHelper.isRooted(resolved) && image.filePath != null) {
@@ -123,7 +123,7 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
         if (StringUtils.isEmpty(target)) {
             return null;
         }
-        ImageOptionsBase settings = renderer.getImageOptions();
+        ImageOptionsBase settings = renderer.getOptions();
         LoadOptions options = new LoadOptions();
         options.setNestedLoading(true);
         // The loaded image is disposed in the finally block, including on the early null return.
@@ -145,7 +145,7 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
             // The canvas render transform is replaced because its points are mapped directly by
             // the transform below.
             canvas.setRenderTransform(new PointTransform());
-            collectPoints(canvas, tempTransform[0], renderer.getPaintOptions());
+            collectPoints(canvas, tempTransform[0], renderer.getRasterizationQuality());
             return canvas;
         } finally {
             if (underlayImage != null) underlayImage.dispose();

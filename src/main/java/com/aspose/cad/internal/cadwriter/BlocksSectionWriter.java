@@ -26,7 +26,7 @@ public class BlocksSectionWriter implements CadSectionHandler {
      */
     @Override
     public final void write(CadImage image, CadObjectWriter writer) {
-        CadBlockDictionary blocks = image.getBlocksDictionary();
+        CadBlockDictionary blocks = image.getBlockEntities();
 
         // A null or empty dictionary writes no BLOCKS section.
         if (blocks != null && blocks.size() > 0) {
@@ -37,7 +37,7 @@ public class BlocksSectionWriter implements CadSectionHandler {
 
             while (iterator.hasNext()) {
                 CadBlockEntity blockEntity = iterator.next();
-                writeBlock(blockEntity, image.templateEntities, writer);
+                writeBlock(blockEntity, java.util.Arrays.asList(image.getEntities()), writer);
             }
 
             writer.writeHandle(0, "ENDSEC");
@@ -45,7 +45,7 @@ public class BlocksSectionWriter implements CadSectionHandler {
         }
     }
 
-    private void writeBlock(CadBlockEntity blockEntity, EntityList templateList, CadObjectWriter writer) {
+    private void writeBlock(CadBlockEntity blockEntity, java.util.List<CadEntityBase> templateList, CadObjectWriter writer) {
         // Unnamed blocks are skipped whole, so neither BLOCK nor ENDBLK is written for them.
         if (StringUtils.isNullOrEmpty(blockEntity.getName())) {
             return;
@@ -105,18 +105,18 @@ public class BlocksSectionWriter implements CadSectionHandler {
         writer.writeHandle(100, "AcDbBlockEnd");
     }
 
-    private IGenericEnumerable<CadEntityBase> getBlockEntities(CadBlockEntity blockEntity, EntityList templateList) {
+    private IGenericEnumerable<CadEntityBase> getBlockEntities(CadBlockEntity blockEntity, java.util.List<CadEntityBase> templateList) {
         // Only the paper space and model space blocks are filtered, and the name match ignores
         // case. Every other block writes all of its entities.
         if (StringUtils.areEqual(StringUtils.toLower(blockEntity.getName()), "*paper_space") || StringUtils.areEqual(StringUtils.toLower(blockEntity.getName()), "*model_space")) {
             // skip entities that belong to the template list, by reference or by handle
-            final HashSet<String> collect = List.toJava(templateList).stream().map(m -> m.getObjectHandle()).collect(Collectors.toCollection(HashSet::new));
+            final HashSet<String> collect = templateList.stream().map(m -> m.getObjectHandle()).collect(Collectors.toCollection(HashSet::new));
             // The block's entity order is kept, and the filtered result is wrapped back into the
             // library list type.
-            final java.util.List<CadEntityBase> entities = blockEntity.getEntities().stream().filter(m -> !templateList.containsItem(m)).filter(m -> !collect.contains(m.getObjectHandle())).collect(Collectors.toList());
+            final java.util.List<CadEntityBase> entities = blockEntity.getEntities().stream().filter(m -> !templateList.contains(m)).filter(m -> !collect.contains(m.getObjectHandle())).collect(Collectors.toList());
             return List.fromJava(entities);
         } else {
-            return blockEntity.getEntityEnumerable();
+            return blockEntity.getEntities();
         }
     }
 }

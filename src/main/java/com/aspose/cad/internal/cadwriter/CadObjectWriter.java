@@ -16,6 +16,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodesContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
+import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
@@ -25,8 +26,10 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.CadDecoderFallback;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.dxfwriter2.EntitiesSectionWriter;
+import com.aspose.cad.internal.fe.AsciiRecordWriter;
+import com.aspose.cad.internal.fe.BinaryRecordWriter;
 import com.aspose.cad.internal.dxfwriter2.ObjectsSectionWriter;
 import com.aspose.cad.internal.dxfwriter2.TablesSectionWriter;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -43,7 +46,7 @@ import java.util.List;
  * format picks the record writer, and each section handler writes its records back through this
  * class's typed methods.
  */
-public class CadObjectWriter implements ImageOperation {
+public class CadObjectWriter implements ICadWriter {
 
     private StreamContainer container;
     private Stream stream;
@@ -158,8 +161,8 @@ public class CadObjectWriter implements ImageOperation {
                     // When DWGCODEPAGE comes before ACADVER, its encoding can still be replaced by
                     // UTF-8 afterwards. The outcome is UTF-8 for any version of 1021 or above,
                     // whatever order the header uses.
-                    if (result != Encodings.getUtf8() && pageCode == CodePages.Default && image.getDwgCodePageInfo() != null) {
-                        result = Encodings.getEncoding(CodePagesConvertHelper.getIntCode(image.getDwgCodePageInfo().getCodePage()), new CifReplacingEncoderFallback(), new CadDecoderFallback());
+                    if (result != Encodings.getUtf8() && pageCode == CodePages.Default && image.getFileEncoding() != null && image.getFileEncoding() != CodePages.Default) {
+                        result = Encodings.getEncoding(CodePagesConvertHelper.getIntCode(image.getFileEncoding()), new CifReplacingEncoderFallback(), new CadDecoderFallback());
                     }
                     break;
             }
@@ -497,8 +500,8 @@ public class CadObjectWriter implements ImageOperation {
 
     public final void writeOptionalPoint(int x, int y, Cad2DPoint pt) {
         if (pt != null) {
-            writeDouble(x, pt.getOptionalX());
-            writeDouble(y, pt.getOptionalY());
+            writeDouble(x, pt.getX());
+            writeDouble(y, pt.getY());
         }
     }
 
@@ -509,9 +512,9 @@ public class CadObjectWriter implements ImageOperation {
 
     public final void writeOptionalPoint3D(int x, int y, int z, Cad3DPoint pt) {
         if (pt != null) {
-            writeDouble(x, pt.getOptionalX());
-            writeDouble(y, pt.getOptionalY());
-            writeDouble(z, pt.getOptionalZ());
+            writeDouble(x, pt.getX());
+            writeDouble(y, pt.getY());
+            writeDouble(z, pt.getZ());
         }
     }
 
@@ -531,8 +534,8 @@ public class CadObjectWriter implements ImageOperation {
      * range, such as 0–9 or 100–109, are written as strings.
      */
     public final void writeCodeValue(CadCodeValue value) {
-        int code = value.getCode();
-        int dataCode = value.getCode();
+        int code = value.getAttribute();
+        int dataCode = value.getAttribute();
         byte[] data = getBinaryData(value);
 
         if (code >= 60 && code <= 79 || code >= 170 && code <= 179 || code >= 270 && code <= 289 || code >= 370 && code <= 389 || code >= 400 && code <= 409 || code >= 1060 && code <= 1070) {
@@ -555,6 +558,163 @@ public class CadObjectWriter implements ImageOperation {
             // With raw bytes, the string comes from BitConverter.toString instead of the stored
             // value.
             writeString(dataCode, data == null ? value.getValue() : BitConverter.toString(data, 0));
+        }
+    }
+
+    /**
+     * Writes a parameter of the model under the given code, in the parameter's own value type. A
+     * null parameter writes nothing.
+     *
+     * @param code  The attribute code.
+     * @param value The parameter to be written.
+     */
+    public final void writeValue(int code, CadParameter value) {
+        if (value != null) {
+            writeParameter(code, value);
+        }
+    }
+
+    public final void writeShort(int code, CadParameter value) {
+        writeValue(code, value);
+    }
+
+    public final void writeInt(int code, CadParameter value) {
+        writeValue(code, value);
+    }
+
+    public final void writeDouble(int code, CadParameter value) {
+        writeValue(code, value);
+    }
+
+    public final void writeBoolean(int code, CadParameter value) {
+        writeValue(code, value);
+    }
+
+    public final void writeLong(int code, CadParameter value) {
+        writeValue(code, value);
+    }
+
+    public final void writeString(int code, CadParameter value) {
+        writeValue(code, value);
+    }
+
+    /**
+     * Writes a parameter when it was set; an unset or null parameter writes nothing.
+     */
+    public final void writeOptionalString(int code, CadParameter value) {
+        if (value != null && value.isSet()) {
+            writeParameter(code, value);
+        }
+    }
+
+    /**
+     * Writes the bytes of a binary parameter as 310 chunks.
+     */
+    public final void writeBytes(CadBinaryParameter value) {
+        writeBytesWithCode(value, 310);
+    }
+
+    public final void writePoint2D(int xCode, int yCode, Cad2DPoint pt) {
+        writePoint(xCode, yCode, pt);
+    }
+
+    public final void writeOptionalPoint2D(int xCode, int yCode, Cad2DPoint value) {
+        if (null != value) {
+            writePoint(xCode, yCode, value);
+        }
+    }
+
+    /**
+     * Writes a parameter only when it holds a value that was set; an unset or null parameter
+     * writes nothing.
+     */
+    public final void writeNullableShort(int code, CadParameter value) {
+        if (value != null && value.isSet()) {
+            writeParameter(code, value);
+        }
+    }
+
+    /**
+     * Writes a short unless it holds the unset marker Short.MIN_VALUE.
+     */
+    public final void writeNullableShort(int code, short value) {
+        if (value != Short.MIN_VALUE) {
+            writeShort(code, value);
+        }
+    }
+
+    /**
+     * Writes a double unless it is null or NaN.
+     */
+    public final void writeNullableDouble(int code, Double value) {
+        writeDouble(code, value);
+    }
+
+    /**
+     * Writes an int value of the model as a short.
+     */
+    public final void writeShort(int code, int value) {
+        writeShort(code, (short) value);
+    }
+
+    public final void writeShort(int code, Integer value) {
+        if (null != value) {
+            writeShort(code, (short) value.intValue());
+        }
+    }
+
+    public final void writeValue(int code, String value) {
+        writeString(code, value);
+    }
+
+    public final void writeInt32(int code, int value) {
+        writeInt(code, value);
+    }
+
+    /**
+     * Writes a flag kept as a number: any value other than 0 is true.
+     */
+    public final void writeBoolean(int code, short value) {
+        writeBoolean(code, value != 0);
+    }
+
+    public final void writeValue(int code, short value) {
+        writeShort(code, value);
+    }
+
+    public final void writeValue(int code, int value) {
+        writeInt(code, value);
+    }
+
+    public final void writeValue(int code, double value) {
+        writeDouble(code, value);
+    }
+
+    public final void writeValue(int code, boolean value) {
+        writeBoolean(code, value);
+    }
+
+    /**
+     * Writes a flag as the integer 1 or 0.
+     */
+    public final void writeInt(int code, boolean value) {
+        writeInt(code, value ? 1 : 0);
+    }
+
+    /**
+     * Writes a subclass marker (code 100) or another name record as it is.
+     */
+    public final void writeSubclassMarker(int code, String name) {
+        writeHandle(code, name);
+    }
+
+    /**
+     * Writes the bytes of a binary parameter under the given code. A null parameter or an empty
+     * value writes nothing.
+     */
+    public final void writeBytesWithCode(CadBinaryParameter value, int code) {
+        if (value != null && value.getData() != null && value.getData().length > 0) {
+            writeBytes(value.getData(), code);
         }
     }
 

@@ -41,7 +41,7 @@ public class ClassesSectionWriter implements CadSectionHandler {
 
         // Integer.MIN_VALUE marks an unset count. In that case code 91 is omitted instead of being
         // written with that value.
-        if (cadClass.countForCustomClass != Integer.MIN_VALUE)
+        if (cadClass.getCountForCustomClass() != Integer.MIN_VALUE)
             writer.writeInt(91, cadClass.getCountForCustomClass());
 
         // Boolean flags are written as shorts under codes 280 and 281.

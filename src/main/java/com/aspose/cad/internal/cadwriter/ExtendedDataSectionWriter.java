@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.cadwriter;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadAcdsTypeName;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseAcds;
@@ -33,10 +34,10 @@ public class ExtendedDataSectionWriter implements CadSectionHandler {
                 // Only the first entry's type name goes under code 2 and names the section. Each
                 // later entry starts under code 0 instead.
                 if (firstAcads) {
-                    writer.writeHandle(2, baseAcds.getTypeName().toString());
+                    writer.writeHandle(2, CadAcdsTypeName.fromValue(baseAcds.getTypeName()).toString());
                     firstAcads = false;
                 } else {
-                    writer.writeHandle(0, baseAcds.getTypeName().toString());
+                    writer.writeHandle(0, CadAcdsTypeName.fromValue(baseAcds.getTypeName()).toString());
                 }
 
                 // Entries with no xdata write only their type name.

@@ -56,7 +56,7 @@ public class HeaderSectionWriter implements CadSectionHandler {
         boolean isEnd = false;
         boolean isDwgCodePage = false;
 
-        Dictionary.Enumerator enumerator = withDefaultEntries(header.getAttributeParameters()).iterator();
+        Dictionary.Enumerator enumerator = withDefaultEntries(header.getHeaderProperties()).iterator();
         try {
             while (enumerator.hasNext()) {
                 final KeyValuePair kvp = enumerator.next();
@@ -96,7 +96,7 @@ public class HeaderSectionWriter implements CadSectionHandler {
 
                 // custom properties follow the code page entry
                 if (isDwgCodePage) {
-                    writeCustomProperties(header.getCustomPropertyTable(), w);
+                    writeCustomProperties(header.getCustomProperties(), w);
                     // Resetting keeps the custom properties written only directly after the code
                     // page variable.
                     isDwgCodePage = false;
@@ -153,8 +153,8 @@ public class HeaderSectionWriter implements CadSectionHandler {
                 KeyValuePair pair = enumerator.next();
                 // Keys already placed at the front are not added a second time, so each variable
                 // is written once.
-                if (!result.containsKey(pair.getKey()))
-                    result.addItem(pair.getKey(), pair.getValue());
+                if (!result.containsKey((CadHeaderAttribute) pair.getKey()))
+                    result.addItem((CadHeaderAttribute) pair.getKey(), (java.util.List<CadParameter>) pair.getValue());
             }
         } finally {
             if (TypeHelper.isInstance(enumerator, DisposableIterator.class)) {

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 public class ThumbnailSectionWriter implements CadSectionHandler
 {
     @Override
-    public final void writeThumbnail(CadImage image, CadObjectWriter writer)
+    public final void write(CadImage image, CadObjectWriter writer)
     {
         // Without a thumbnail the whole section, SECTION and ENDSEC markers included, is left out.
         if (image.getThumbnailImage() != null)
@@ -13,12 +13,9 @@ public class ThumbnailSectionWriter implements CadSectionHandler
             writer.writeHandle(0, "SECTION");
             writer.writeHandle(2, "THUMBNAILIMAGE");
             // The count comes from getBytesNumber, not the data length; empty data still writes
-            // this header and ENDSEC.
+            // this header and ENDSEC, and no 310 records.
             writer.writeInt(90, image.getThumbnailImage().getBytesNumber());
-            if (image.getThumbnailImage().getPreviewImageData().length > 0)
-            {
-                writer.writeBytes(image.getThumbnailImage().getPreviewImageData());
-            }
+            writer.writeBytesWithCode(image.getThumbnailImage().getPreviewImageData(), 310);
             writer.writeHandle(0, "ENDSEC");
         }
     }

@@ -30,10 +30,10 @@ class AcshBoxEntity extends CadObjectWriter2 {
 	@Override
 	public void write() {
 		writeXdata(box.getXdataContainer());
-		getRecorder().writeValue(0);
+		getRecorder().writeInt(0);
 		writeInt(box.getNumreactors());
 		getRecorder().writeFlag(true);
-		getRecorder().writeValue(box.getStorageFlag());
+		getRecorder().writeFlag(box.getStorageFlag());
 		writeInt(box.getEvalExprParentId());
 		writeInt(box.getEvalExprMajor());
 		writeInt(box.getEvalExprMinor());
@@ -55,7 +55,7 @@ class AcshBoxEntity extends CadObjectWriter2 {
 		}
 
 		// The color id is narrowed to int before it is written.
-		writeHandleRef((int)box.getHistoryNode().getColorId());
+		writeColor((int)box.getHistoryNode().getColorId());
 		writeInt(box.getHistoryNode().getStepId());
 
 		writeInt(box.getMajor());

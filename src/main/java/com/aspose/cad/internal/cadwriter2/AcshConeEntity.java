@@ -30,10 +30,10 @@ class AcshConeEntity extends CadObjectWriter2 {
 	@Override
 	public void write() {
 		writeXdata(cone.getXdataContainer());
-		getRecorder().writeValue(0);
+		getRecorder().writeInt(0);
 		writeInt(cone.getNumreactors());
 		getRecorder().writeFlag(true);
-		getRecorder().writeValue(cone.getStorageFlag());
+		getRecorder().writeFlag(cone.getStorageFlag());
 		writeInt(cone.getEvalExprParentId());
 		writeInt(cone.getEvalExprMajor());
 		writeInt(cone.getEvalExprMinor());
@@ -55,7 +55,7 @@ class AcshConeEntity extends CadObjectWriter2 {
 		}
 
 		// The color id is narrowed to int before it is written.
-		writeHandleRef((int)cone.getHistoryNode().getColorId());
+		writeColor((int)cone.getHistoryNode().getColorId());
 		writeInt(cone.getHistoryNode().getStepId());
 
 		writeInt(cone.getMajor());

@@ -30,10 +30,10 @@ class AcshCylinderEntity extends CadObjectWriter2 {
 	@Override
 	public void write() {
 		writeXdata(cylinder.getXdataContainer());
-		getRecorder().writeValue(0);
+		getRecorder().writeInt(0);
 		writeInt(cylinder.getNumreactors());
 		getRecorder().writeFlag(true);
-		getRecorder().writeValue(cylinder.getStorageFlag());
+		getRecorder().writeFlag(cylinder.getStorageFlag());
 		writeInt(cylinder.getEvalExprParentId());
 		writeInt(cylinder.getEvalExprMajor());
 		writeInt(cylinder.getEvalExprMinor());
@@ -55,7 +55,7 @@ class AcshCylinderEntity extends CadObjectWriter2 {
 		}
 
 		// The color id is narrowed to int before it is written.
-		writeHandleRef((int)cylinder.getHistoryNode().getColorId());
+		writeColor((int)cylinder.getHistoryNode().getColorId());
 		writeInt(cylinder.getHistoryNode().getStepId());
 
 		writeInt(cylinder.getMajor());

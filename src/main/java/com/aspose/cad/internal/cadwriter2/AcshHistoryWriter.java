@@ -36,9 +36,9 @@ class AcshHistoryWriter extends CadObjectWriter2 {
         // The order of these fields is fixed, and the Ext subclass reuses it through
         // super.write().
         writeXdata(historyClass.getXdataContainer());
-        getRecorder().writeBitLong(0);
+        getRecorder().writeInt(0);
         writeInt(historyClass.getNumreactors());
-        getRecorder().writeBit(true);
+        getRecorder().writeBitFlag(true);
         getRecorder().writeBitFlag(historyClass.getStorageFlag());
         // Only int parameters with group code 90, 91 or 92 and short ones with 280 or 281 are
         // written; any other parameter is skipped without output.
@@ -137,7 +137,7 @@ class AcshHistoryWriter extends CadObjectWriter2 {
         Iterator iterator = getItems().iterator();
         try {
             while (iterator.hasNext()) {
-                writeEntry((GroupCodeEntry) iterator.next());
+                writeTypedValue((GroupCodeEntry) iterator.next());
             }
         } finally {
             if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

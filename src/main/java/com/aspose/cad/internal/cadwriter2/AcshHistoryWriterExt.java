@@ -16,9 +16,9 @@ class AcshHistoryWriterExt extends AcshHistoryWriter {
 
     @Override
     public void write() {
-        writePrefix();
+        prepare();
         super.write();
-        finishWrite();
+        flushPendingBits();
     }
 
     @Override

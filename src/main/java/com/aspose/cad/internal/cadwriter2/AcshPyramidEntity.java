@@ -30,10 +30,10 @@ class AcshPyramidEntity extends CadObjectWriter2 {
 	@Override
 	public void write() {
 		writeXdata(pyramid.getXdataContainer());
-		getRecorder().writeValue(0);
+		getRecorder().writeInt(0);
 		writeInt(pyramid.getNumreactors());
 		getRecorder().writeFlag(true);
-		getRecorder().writeValue(pyramid.getStorageFlag());
+		getRecorder().writeFlag(pyramid.getStorageFlag());
 		writeInt(pyramid.getEvalExprParentId());
 		writeInt(pyramid.getEvalExprMajor());
 		writeInt(pyramid.getEvalExprMinor());
@@ -55,7 +55,7 @@ class AcshPyramidEntity extends CadObjectWriter2 {
 		}
 
 		// The color id is narrowed to int before it is written.
-		writeHandleRef((int)pyramid.getHistoryNode().getColorId());
+		writeColor((int)pyramid.getHistoryNode().getColorId());
 		writeInt(pyramid.getHistoryNode().getStepId());
 
 		writeInt(pyramid.getMajor());

@@ -35,10 +35,10 @@ class AcshSphereWriter extends CadObjectWriter2
     public void write()
     {
         this.writeXdata(this.sphere.getXdataContainer());
-        this.getRecorder().writeBitLong(0);
+        this.getRecorder().writeInt(0);
         this.writeInt(this.sphere.getNumreactors());
         this.getRecorder().writeBitFlag(true);
-        this.getRecorder().writeBitLong(this.sphere.getStorageFlag());
+        this.getRecorder().writeFlag(this.sphere.getStorageFlag());
         this.writeInt(this.sphere.getEvalExprParentId());
         this.writeInt(this.sphere.getEvalExprMajor());
         this.writeInt(this.sphere.getEvalExprMinor());
@@ -78,7 +78,7 @@ class AcshSphereWriter extends CadObjectWriter2
      * entries, so a second call appends duplicates.
      */
     @Override
-    public void registerReferences(WriterRegistry entities)
+    public void registerReferences(EntityCollection entities)
     {
         // softOwner
         if (!StringUtils.isNullOrEmpty(this.sphere.getSoftOwner()))

@@ -35,10 +35,10 @@ class AcshTorusWriter extends CadObjectWriter2
     public void write()
     {
         this.writeXdata(this.torus.getXdataContainer());
-        this.getRecorder().writeBitLong(0);
+        this.getRecorder().writeInt(0);
         this.writeInt(this.torus.getNumreactors());
         this.getRecorder().writeBitFlag(true);
-        this.getRecorder().writeBitLong(this.torus.getStorageFlag());
+        this.getRecorder().writeFlag(this.torus.getStorageFlag());
         this.writeInt(this.torus.getEvalExprParentId());
         this.writeInt(this.torus.getEvalExprMajor());
         this.writeInt(this.torus.getEvalExprMinor());
@@ -79,7 +79,7 @@ class AcshTorusWriter extends CadObjectWriter2
      * calling twice repeats them.
      */
     @Override
-    public void registerReferences(WriterRegistry entities)
+    public void registerReferences(EntityCollection entities)
     {
         // softOwner
         if (!StringUtils.isNullOrEmpty(this.torus.getSoftOwner()))

@@ -35,10 +35,10 @@ class AcshWedgeWriter extends CadObjectWriter2
     public void write()
     {
         this.writeXdata(this.wedge.getXdataContainer());
-        this.getRecorder().writeBitLong(0);
+        this.getRecorder().writeInt(0);
         this.writeInt(this.wedge.getNumreactors());
         this.getRecorder().writeBitFlag(true);
-        this.getRecorder().writeBitLong(this.wedge.getStorageFlag());
+        this.getRecorder().writeFlag(this.wedge.getStorageFlag());
         this.writeInt(this.wedge.getEvalExprParentId());
         this.writeInt(this.wedge.getEvalExprMajor());
         this.writeInt(this.wedge.getEvalExprMinor());
@@ -80,7 +80,7 @@ class AcshWedgeWriter extends CadObjectWriter2
      * runs more than once.
      */
     @Override
-    public void registerReferences(WriterRegistry entities)
+    public void registerReferences(EntityCollection entities)
     {
         // softOwner
         if (!StringUtils.isNullOrEmpty(this.wedge.getSoftOwner()))

@@ -12,13 +12,13 @@ public class AlignedDimensionData extends DimensionBaseWriter {
     }
 
     @Override
-    protected boolean writeDimensionData() {
+    protected boolean writeBody() {
         // readPoint on the insertion point must run before the shared base data is written.
         readPoint(alignedDimension.getInsertionPoint());
-        super.writeDimensionData();
-        writeDefinitionPoint(alignedDimension.getDefinitionPoint1());
-        writeDefinitionPoint(alignedDimension.getDefinitionPoint2());
-        writeDefinitionPoint(alignedDimension.getDefinitionPoint());
+        super.writeBody();
+        write3DPoint(alignedDimension.getDefinitionPoint1());
+        write3DPoint(alignedDimension.getDefinitionPoint2());
+        write3DPoint(alignedDimension.getDefinitionPoint());
         // A constant 0.0 always follows the three definition points.
         writeDouble(0.0);
         return true;

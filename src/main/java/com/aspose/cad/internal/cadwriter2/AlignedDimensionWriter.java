@@ -17,7 +17,7 @@ public class AlignedDimensionWriter extends AlignedDimensionData {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
 
@@ -29,7 +29,7 @@ public class AlignedDimensionWriter extends AlignedDimensionData {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -13,15 +13,15 @@ public class AngularThreePointData extends DimensionBaseWriter {
     }
 
     @Override
-    protected boolean writeDimensionData() {
-        super.writeDimensionData();
+    protected boolean writeBody() {
+        super.writeBody();
         // The order of the points is fixed: definition point, right bottom, right top, then left
         // bottom.
         writePoint(angularDimension.getBlockTranslationVector());
-        writeDefinitionPoint(angularDimension.getDefinitionPoint());
-        writeDefinitionPoint(angularDimension.getRightBottomPoint());
-        writeDefinitionPoint(angularDimension.getRightTopPoint());
-        writeDefinitionPoint(angularDimension.getLeftBottomPoint());
+        write3DPoint(angularDimension.getDefinitionPoint());
+        write3DPoint(angularDimension.getRightBottomPoint());
+        write3DPoint(angularDimension.getRightTopPoint());
+        write3DPoint(angularDimension.getLeftBottomPoint());
         return true;
     }
 

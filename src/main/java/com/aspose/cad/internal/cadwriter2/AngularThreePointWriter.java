@@ -17,7 +17,7 @@ public class AngularThreePointWriter extends AngularThreePointData {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AngularThreePointWriter extends AngularThreePointData {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

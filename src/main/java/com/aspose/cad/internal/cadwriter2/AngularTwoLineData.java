@@ -13,17 +13,17 @@ public class AngularTwoLineData extends DimensionBaseWriter {
     }
 
     @Override
-    protected boolean writeDimensionData() {
+    protected boolean writeBody() {
         // The base data comes first. The translation vector and the points follow in fixed order.
-        super.writeDimensionData();
+        super.writeBody();
         writePoint(twoLineAngularDimension.getBlockTranslationVector());
         // Only X and Y of the arc point are written, as raw doubles. Z is dropped.
-        writeRawDouble(twoLineAngularDimension.getAngularArcDefinitionPoint().getX());
-        writeRawDouble(twoLineAngularDimension.getAngularArcDefinitionPoint().getY());
-        writeDefinitionPoint(twoLineAngularDimension.getDefinitionPoint1());
-        writeDefinitionPoint(twoLineAngularDimension.getDefinitionPoint2());
-        writeDefinitionPoint(twoLineAngularDimension.getRadiusDefinitionPoint());
-        writeDefinitionPoint(twoLineAngularDimension.getDefinitionPoint());
+        writeBitDouble(twoLineAngularDimension.getAngularArcDefinitionPoint().getX());
+        writeBitDouble(twoLineAngularDimension.getAngularArcDefinitionPoint().getY());
+        write3DPoint(twoLineAngularDimension.getDefinitionPoint1());
+        write3DPoint(twoLineAngularDimension.getDefinitionPoint2());
+        write3DPoint(twoLineAngularDimension.getRadiusDefinitionPoint());
+        write3DPoint(twoLineAngularDimension.getDefinitionPoint());
         return true;
     }
 

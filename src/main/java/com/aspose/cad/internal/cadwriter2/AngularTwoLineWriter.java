@@ -17,7 +17,7 @@ public class AngularTwoLineWriter extends AngularTwoLineData {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AngularTwoLineWriter extends AngularTwoLineData {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -12,9 +12,9 @@ public class AppIdEntryNamed extends AppIdEntryFlagged {
     @Override
     public void write() {
         // startWrite and endWrite bracket the whole record.
-        startWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AppIdEntryNamed extends AppIdEntryFlagged {
     @Override
     protected void beforeWrite() {
         // prepareWrite must run before the base beforeWrite.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -52,7 +52,7 @@ public class AppIdTableEntry extends OwnedObjectWriter {
             if (null != op && item1 == null) {
                 GroupCodeEntry item = new GroupCodeEntry();
                 item.setTypeCode(4);
-                item.setOwnerIndex(resolveOwnerIndex(softOwnerHandle[0]));
+                item.setOwnerIndex(byteLength(softOwnerHandle[0]));
                 item.setHandle(softOwnerHandle[0]);
                 getRecords().addItem(item);
             }

@@ -12,9 +12,9 @@ public class AppIdTableEntryVariant extends AppIdTableEntry {
     @Override
     public void write() {
         // startWrite and endWrite bracket the whole record.
-        startWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     /**
@@ -32,7 +32,7 @@ public class AppIdTableEntryVariant extends AppIdTableEntry {
     @Override
     protected void beforeWrite() {
         // prepareWrite must run before the base beforeWrite.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -44,7 +44,7 @@ class AppIdTableWriter extends CadObjectWriter2
 
 
     @Override
-    public void registerReferences(WriterRegistry entities)
+    public void registerReferences(EntityCollection entities)
     {
         // Adds one type-2 entry for each AppIdTableEntry writer in the registry. The handle check
         // skips entries already present, so repeated calls add no duplicates.

@@ -16,13 +16,13 @@ public class ArcLengthData extends DimensionBaseWriter {
      * There is no prepareEntity override here, so styleFlags stays as the base class leaves it.
      */
     @Override
-    protected boolean writeDimensionData() {
-        super.writeDimensionData();
+    protected boolean writeBody() {
+        super.writeBody();
         writePoint(arcLengthDimension.getBlockTranslationVector());
-        writeDefinitionPoint(arcLengthDimension.getDimLineArcPoint());
-        writeDefinitionPoint(arcLengthDimension.getExtensionLine1Point());
-        writeDefinitionPoint(arcLengthDimension.getExtensionLine2Point());
-        writeDefinitionPoint(arcLengthDimension.getArcCenter());
+        write3DPoint(arcLengthDimension.getDimLineArcPoint());
+        write3DPoint(arcLengthDimension.getExtensionLine1Point());
+        write3DPoint(arcLengthDimension.getExtensionLine2Point());
+        write3DPoint(arcLengthDimension.getArcCenter());
 
         // Only the value 1 writes true. Any other integer writes false.
         writeBit(arcLengthDimension.isPartial() == 1);
@@ -33,8 +33,8 @@ public class ArcLengthData extends DimensionBaseWriter {
         // Same rule as above: only 1 counts as true. Both leader points are written whether or not
         // the bit is set.
         writeBit(arcLengthDimension.hasLeader() == 1);
-        writeDefinitionPoint(arcLengthDimension.getLeaderPoint1());
-        writeDefinitionPoint(arcLengthDimension.getLeaderPoint2());
+        write3DPoint(arcLengthDimension.getLeaderPoint1());
+        write3DPoint(arcLengthDimension.getLeaderPoint2());
         return true;
     }
 }

@@ -17,7 +17,7 @@ public class ArcLengthWriter extends ArcLengthData {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ArcLengthWriter extends ArcLengthData {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

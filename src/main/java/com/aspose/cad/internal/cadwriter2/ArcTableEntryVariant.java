@@ -18,8 +18,8 @@ public class ArcTableEntryVariant extends CircleRecordVariant {
      * by AngleUnits.toRadians.
      */
     @Override
-    protected boolean getPosition() {
-        super.getPosition();
+    protected boolean writeBody() {
+        super.writeBody();
         writeDouble(AngleUnits.toRadians(this.arc.getStartAngle()));
         writeDouble(AngleUnits.toRadians(this.arc.getEndAngle()));
         return true;

@@ -31,10 +31,10 @@ public class AssocPersSubentManagerEntry extends CadObjectWriter2 {
     public void write() {
         writeXdata(this.manager.getXdataContainer());
         // The write order must match the stream layout the reader expects.
-        getRecorder().writeCommonPrefix(0);
+        getRecorder().writeInt(0);
         writeInt(manager.getNumreactors());
-        getRecorder().writeXdictionaryMissing(true);
-        getRecorder().writeHasBinaryData(false);
+        getRecorder().writeBitFlag(true);
+        getRecorder().writeFlag(false);
         Iterator iterator = manager.getValues().iterator();
         try {
             while (iterator.hasNext()) {
@@ -61,7 +61,7 @@ public class AssocPersSubentManagerEntry extends CadObjectWriter2 {
             long res = BoolConverter.toInt64(manager.getSoftOwner(), 0x10);
             GroupCodeEntry s = new GroupCodeEntry();
             s.setTypeCode(4);
-            s.setOwnerIndex(resolveOwnerIndex(res));
+            s.setOwnerIndex(byteLength(res));
             s.setHandle(res);
             getPosition().addItem(s);
             if (this.manager.getNumreactors() > 0) {

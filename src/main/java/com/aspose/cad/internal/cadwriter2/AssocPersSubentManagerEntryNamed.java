@@ -12,9 +12,9 @@ public class AssocPersSubentManagerEntryNamed extends AssocPersSubentManagerEntr
     @Override
     public void write() {
         // startWrite and endWrite bracket the whole record.
-        startWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AssocPersSubentManagerEntryNamed extends AssocPersSubentManagerEntr
     @Override
     protected void beforeWrite() {
         // prepareWrite must run before the base beforeWrite.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

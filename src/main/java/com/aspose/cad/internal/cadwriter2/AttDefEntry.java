@@ -35,7 +35,7 @@ public class AttDefEntry extends AttDefEntryBase {
                 if (StringUtils.areEqual(writer.getPosition().getStyleName(), this.attDef.getStyleName())) {
                     GroupCodeEntry item = new GroupCodeEntry();
                     item.setTypeCode(5);
-                    item.setOwnerIndex(resolveOwnerIndex(writer.getHandle()));
+                    item.setOwnerIndex(byteLength(writer.getHandle()));
                     item.setHandle(writer.getHandle());
                     records.addItem(item);
                     return;

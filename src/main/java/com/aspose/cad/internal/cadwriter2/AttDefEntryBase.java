@@ -17,7 +17,7 @@ public class AttDefEntryBase extends EntityWriter2 {
     }
 
     @Override
-    protected boolean getPosition() {
+    protected boolean writeBody() {
         writePreFlags();
         writeFlags();
         writeTrailer();

@@ -12,9 +12,9 @@ public class AttDefEntryLocked extends AttDefEntry {
     @Override
     public void write() {
         // startWrite and endWrite bracket the whole record.
-        startWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AttDefEntryLocked extends AttDefEntry {
     @Override
     protected void beforeWrite() {
         // prepareWrite must run before the base beforeWrite.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -67,7 +67,7 @@ public class AttribStyledWriter extends AttribWriterBase
 				// Only the first style whose name equals the attrib's style type gets a type-5
 				// reference. The method returns right after adding it, so later matches are
 				// ignored.
-				if (!StringUtils.equals(block.getTextStyle().getStyleName(), this.attrib.getStyleType()))
+				if (!StringUtils.equals(block.getPosition().getStyleName(), this.attrib.getStyleType()))
 				{
 					continue;
 				}

@@ -19,7 +19,7 @@ public class AttribWriterBase extends EntityWriter2
 	}
 
 	@Override
-	protected boolean getPosition()
+	protected boolean writeBody()
 	{
 		// The hooks run in a fixed order: preamble, options, tail, then header. Reordering them
 		// changes the written stream.

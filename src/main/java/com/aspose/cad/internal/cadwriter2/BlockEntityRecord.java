@@ -28,7 +28,7 @@ public class BlockEntityRecord extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeEntityFields() {
+    protected boolean writeBody() {
         writeString(blockEntity.getName());
         return true;
     }

@@ -89,7 +89,7 @@ class BlockRecordBase extends CadObjectWriter2 {
         setCount((short)0);
         writeBit(true);
         // The storage flag goes to the recorder, not to the bit stream.
-        getRecorder().setStorageFlag(getBlockObject().getStorageFlag());
+        getRecorder().writeFlag(getBlockObject().getStorageFlag());
         writeBit(getBlockObject().isAnonymous());
         writeBit(getBlockObject().hasAttDefs());
         // The xref state is kept in the first flag because writeFlag needs it again after the

@@ -27,7 +27,7 @@ class BlockTableWriter extends CadObjectWriter2
 	public BlockTableWriter(WriteContext context, CadBlockTableObject obj, HeaderInfo header)
 	{
 		super(48, header);
-		setContext(context);
+		attachBuffer(context);
 		setItems(new List<GroupCodeEntry>());
 		blockTable = obj;
 	}
@@ -150,7 +150,7 @@ class BlockTableWriter extends CadObjectWriter2
 			while (iterator.hasNext())
 			{
 				GroupCodeEntry entry = iterator.next();
-				writeEntry(entry);
+				writeTypedValue(entry);
 			}
 		}
 		finally

@@ -13,7 +13,7 @@ public class CadEvaluationGraphBaseWriter extends CadObjectWriterWithExtras {
     public void write() {
         prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -23,7 +23,7 @@ public class CadEvaluationGraphBaseWriter extends CadObjectWriterWithExtras {
 
     @Override
     protected void beforeWrite() {
-        beginReferences();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -14,7 +14,7 @@ public class CadEvaluationGraphWriter extends EvaluationGraphWriter {
     public void write() {
         prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -24,7 +24,7 @@ public class CadEvaluationGraphWriter extends EvaluationGraphWriter {
 
     @Override
     protected void beforeWrite() {
-        beginReferences();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -31,7 +31,7 @@ public class CadObjectWriter extends CadObjectWriter2 {
 
     public CadObjectWriter(WriteContext context, PlaceholderObject obj, HeaderInfo headerInfo) {
         super(obj.getObjectType(), headerInfo);
-        setContext(context);
+        attachBuffer(context);
         setEntries(new List<GroupCodeEntry>());
         setObject(obj);
     }
@@ -40,9 +40,9 @@ public class CadObjectWriter extends CadObjectWriter2 {
     public void write() {
         writeXdata(getPosition().getXdataContainer());
         writeExtras();
-        writeBitShort(getPosition().getNumreactors());
+        writeInt(getPosition().getNumreactors());
         writeTail();
-        getRecorder().setFlag(false);
+        getRecorder().writeFlag(false);
         beforeWrite();
     }
 
@@ -79,7 +79,7 @@ public class CadObjectWriter extends CadObjectWriter2 {
             if (entry != null && e2 == null) {
                 GroupCodeEntry gce = new GroupCodeEntry();
                 gce.setTypeCode(4);
-                gce.setOwnerIndex(getHandleSize(handle[0]));
+                gce.setOwnerIndex(byteLength(handle[0]));
                 gce.setHandle(handle[0]);
                 getEntries().addItem(gce);
             }
@@ -105,7 +105,7 @@ public class CadObjectWriter extends CadObjectWriter2 {
         Iterator<GroupCodeEntry> ge = getEntries().iterator();
         try {
             while (ge.hasNext()) {
-                writeReference(ge.next());
+                writeTypedValue(ge.next());
             }
         } finally {
             if (TypeHelper.is(ge, DisposableIterator.class)) {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.cadwriter2;
 
-import com.aspose.cad.internal.dwgbits.TextEncoder;
+import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
 import com.aspose.cad.internal.hk.DwgDataWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.BitConverter;
@@ -129,7 +129,7 @@ public class CadObjectWriter2 extends DwgDataWriter {
         setNextHandle(getBuffer().getPosition() + 1L);
     }
 
-    protected final void writeStringWithSettingsText( String value)
+    protected final void writeString2(String value)
     {
         writeStringWithSettings(value, getContext());
     }
@@ -142,10 +142,42 @@ public class CadObjectWriter2 extends DwgDataWriter {
     }
 
     /**
+     * Writes a text field; subclasses of versions with a string stream send it there.
+     */
+    public void writeText(String value)
+    {
+        writeString(value);
+    }
+
+    /**
+     * Writes a bit long (BL).
+     */
+    protected final void writeInteger(int value)
+    {
+        writeInt(value);
+    }
+
+    /**
+     * Writes a bit short (BS).
+     */
+    protected final void writeInteger(short value)
+    {
+        writeBitShort(value);
+    }
+
+    /**
+     * Writes a bit (B); subclasses of versions without the field override it to write nothing.
+     */
+    protected void writeBoolean(boolean value)
+    {
+        writeBit(value);
+    }
+
+    /**
      * Prepare encoder
      */
     protected void prepare()
     {
-        setEncoder(new TextEncoder());
+        setEncoder(new DwgObjectDefinition());
     }
 }

@@ -26,7 +26,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
 
     public CadTableStyleWriter(WriteContext context, CadTableStyle obj, HeaderInfo headerInfo) {
         super(112, headerInfo);
-        bindContext(context);
+        attachBuffer(context);
         style = obj;
         setEntries(new List<GroupCodeEntry>());
         // This stays true until registerReferences finds a hard owner.
@@ -38,13 +38,13 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
         writeXdata(style.getXdataContainer());
         // The recorder value is reset before the reactor count and set to the storage flag after
         // it.
-        getRecorder().setValue(0);
-        writeBitShort(style.getNumreactors());
-        getRecorder().setOwnedFlag(ownedFlag);
-        getRecorder().setValue(style.getStorageFlag());
+        getRecorder().writeInt(0);
+        writeInt(style.getNumreactors());
+        getRecorder().writeBitFlag(ownedFlag);
+        getRecorder().writeFlag(style.getStorageFlag());
         // Indexes 0 to 4 use the property layout and 5 to 7 use writeExtras. Any other index
         // writes no style data, but the references are still written.
-        switch (VERSION_CODES.indexOf(getHeaderInfo().getVersion())) {
+        switch (VERSION_CODES.indexOf(getContext().getVersionName())) {
             case 0:
             case 1:
             case 2:
@@ -72,7 +72,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
             handle = BoolConverter.toInt64(style.getSoftOwner(), 16);
             GroupCodeEntry e = new GroupCodeEntry();
             e.setTypeCode(4);
-            e.setOwnerIndex(getHandleSize(handle));
+            e.setOwnerIndex(byteLength(handle));
             e.setHandle(handle);
             // The owner is written relative to this object's handle when it precedes it.
             long sub = getHandle() - handle;
@@ -88,7 +88,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
             } else if (sub > 1) {
                 GroupCodeEntry e2 = new GroupCodeEntry();
                 e2.setTypeCode(12);
-                e2.setOwnerIndex(getHandleSize(sub));
+                e2.setOwnerIndex(byteLength(sub));
                 e2.setHandle(sub);
                 getPosition().addItem(e2);
             } else {
@@ -104,7 +104,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
             handle = BoolConverter.toInt64(style.getHardOwner(), 16);
             GroupCodeEntry e = new GroupCodeEntry();
             e.setTypeCode(3);
-            e.setOwnerIndex(getHandleSize(handle));
+            e.setOwnerIndex(byteLength(handle));
             e.setHandle(handle);
             getPosition().addItem(e);
             ownedFlag = false;
@@ -114,7 +114,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
             handle = BoolConverter.toInt64(style.getTableStyleContent().getTextStyleHandle(), 16);
             GroupCodeEntry e = new GroupCodeEntry();
             e.setTypeCode(5);
-            e.setOwnerIndex(getHandleSize(handle));
+            e.setOwnerIndex(byteLength(handle));
             e.setHandle(handle);
             getPosition().addItem(e);
         }
@@ -225,7 +225,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
         Iterator<GroupCodeEntry> ge = getPosition().iterator();
         try {
             while (ge.hasNext()) {
-                writeReference(ge.next());
+                writeTypedValue(ge.next());
             }
         } finally {
             if (TypeHelper.is(ge, DisposableIterator.class)) {

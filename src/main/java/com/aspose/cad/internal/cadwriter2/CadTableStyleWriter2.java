@@ -59,23 +59,23 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
                 tilemode.setTypeCode(8);
                 tilemode.setOwnerIndex(0);
                 tilemode.setHandle(0);
-                getEntries().addItem(tilemode);
+                getPosition().addItem(tilemode);
             } else if (delta > 1) {
                 GroupCodeEntry deltaEntry = new GroupCodeEntry();
                 deltaEntry.setTypeCode(12);
                 deltaEntry.setOwnerIndex(byteLength(delta));
                 deltaEntry.setHandle(delta);
-                getEntries().addItem(deltaEntry);
+                getPosition().addItem(deltaEntry);
             } else {
                 // An owner at or above this handle gives no positive difference, so the absolute
                 // entry is used.
-                getEntries().addItem(owner);
+                getPosition().addItem(owner);
             }
 
             // With reactors, the absolute soft-owner entry is appended after whichever form was
             // chosen above.
             if (style.getNumreactors() > 0) {
-                getEntries().addItem(owner);
+                getPosition().addItem(owner);
             }
         }
 
@@ -87,7 +87,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
             owner.setTypeCode(3);
             owner.setOwnerIndex(byteLength(hardOwnerHandle));
             owner.setHandle(hardOwnerHandle);
-            getEntries().addItem(owner);
+            getPosition().addItem(owner);
 
             ownedFlag = false;
         }
@@ -99,7 +99,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
             owner.setTypeCode(3);
             owner.setOwnerIndex(byteLength(hardOwnerHandle));
             owner.setHandle(hardOwnerHandle);
-            getEntries().addItem(owner);
+            getPosition().addItem(owner);
         }
 
         // The top-level borders are linked only when the table text style handle is present; with
@@ -111,7 +111,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
             textStyleLinkEntry.setTypeCode(5);
             textStyleLinkEntry.setOwnerIndex(byteLength(linkHandle));
             textStyleLinkEntry.setHandle(linkHandle);
-            getEntries().addItem(textStyleLinkEntry);
+            getPosition().addItem(textStyleLinkEntry);
 
             Iterator<TableStyleCellBorder> iterator = style.getTableStyleContent().getBorders().iterator();
             try {
@@ -125,13 +125,13 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
                         pointsLineLinkEntry.setTypeCode(5);
                         pointsLineLinkEntry.setOwnerIndex(byteLength(borderLink));
                         pointsLineLinkEntry.setHandle(borderLink);
-                        getEntries().addItem(pointsLineLinkEntry);
+                        getPosition().addItem(pointsLineLinkEntry);
                     } else {
                         // An unresolved line type still yields a handle-less type-5 entry, so each
                         // border always contributes exactly one entry.
                         GroupCodeEntry pointsLineLinkEntry = new GroupCodeEntry();
                         pointsLineLinkEntry.setTypeCode(5);
-                        getEntries().addItem(pointsLineLinkEntry);
+                        getPosition().addItem(pointsLineLinkEntry);
                     }
                 }
             } finally {
@@ -154,13 +154,13 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
                     textStyleLinkEntry.setTypeCode(5);
                     textStyleLinkEntry.setOwnerIndex(byteLength(styleLink));
                     textStyleLinkEntry.setHandle(styleLink);
-                    getEntries().addItem(textStyleLinkEntry);
+                    getPosition().addItem(textStyleLinkEntry);
                 } else {
                     // As with borders, an unresolved text style still adds one entry, keeping one
                     // per cell.
                     GroupCodeEntry textStyleLinkEntry = new GroupCodeEntry();
                     textStyleLinkEntry.setTypeCode(5);
-                    getEntries().addItem(textStyleLinkEntry);
+                    getPosition().addItem(textStyleLinkEntry);
                 }
 
                 Iterator<TableStyleCellBorder> borderIterator = cell.getCellContent().getBorders().iterator();
@@ -174,11 +174,11 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
                             pointsLineLinkEntry.setTypeCode(5);
                             pointsLineLinkEntry.setOwnerIndex(byteLength(borderLink));
                             pointsLineLinkEntry.setHandle(borderLink);
-                            getEntries().addItem(pointsLineLinkEntry);
+                            getPosition().addItem(pointsLineLinkEntry);
                         } else {
                             GroupCodeEntry pointsLineLinkEntry = new GroupCodeEntry();
                             pointsLineLinkEntry.setTypeCode(5);
-                            getEntries().addItem(pointsLineLinkEntry);
+                            getPosition().addItem(pointsLineLinkEntry);
                         }
                     }
                 } finally {

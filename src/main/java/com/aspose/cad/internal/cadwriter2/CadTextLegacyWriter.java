@@ -21,7 +21,7 @@ public class CadTextLegacyWriter extends CadTextWriter {
         writeBitDouble(text.getFirstAlignment().getY());
         writeBitDouble(text.getSecondAlignmentPoint().getX());
         writeBitDouble(text.getSecondAlignmentPoint().getY());
-        writeRawVector(text.getExtrusionDirection());
+        write3DPoint(text.getExtrusionDirection());
         writeDouble(text.getThickness());
         writeDouble(AngleUnits.toRadians(text.getObliqueAngle()));
         writeDouble(AngleUnits.toRadians(text.getTextRotation()));

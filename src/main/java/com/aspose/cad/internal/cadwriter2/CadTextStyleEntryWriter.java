@@ -61,7 +61,7 @@ public class CadTextStyleEntryWriter extends OwnedObjectWriter {
             if (ownerWriter != null && e == null) {
                 GroupCodeEntry gce = new GroupCodeEntry();
                 gce.setTypeCode(4);
-                gce.setOwnerIndex(getHandleSize(handle[0]));
+                gce.setOwnerIndex(byteLength(handle[0]));
                 gce.setHandle(handle[0]);
                 getRecords().addItem(gce);
             }

@@ -15,11 +15,11 @@ class CadTextStyleFlagWriter extends CadTextStyleEntryWriter {
     @Override
     public void write() {
         writeHeaderBlock();
-        writeRawDouble(getPosition().getFixedHeight());
-        writeRawDouble(getPosition().getWidthFactor());
-        writeRawDouble(getPosition().getObliqueAngle());
+        writeBitDouble(getPosition().getFixedHeight());
+        writeBitDouble(getPosition().getWidthFactor());
+        writeBitDouble(getPosition().getObliqueAngle());
         writeByte((byte) getPosition().getTextGenerationFlag());
-        writeRawDouble(getPosition().getLastHeight());
+        writeBitDouble(getPosition().getLastHeight());
         writeFixedString(getPosition().getPrimaryFontName(), 64);
         writeFixedString(getPosition().getBigFontName(), 64);
     }

@@ -15,7 +15,7 @@ public class CadTextStyleLinkedWriter extends CadTextStyleEntryWriter {
     public void write() {
         prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class CadTextStyleLinkedWriter extends CadTextStyleEntryWriter {
 
     @Override
     protected void beforeWrite() {
-        beginReferences();
+        finishEntry();
         super.beforeWrite();
     }
 }

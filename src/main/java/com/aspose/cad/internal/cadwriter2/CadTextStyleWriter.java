@@ -14,7 +14,7 @@ public class CadTextStyleWriter extends StyleTableRecordWriter {
 
     @Override
     protected void onWriteStart() {
-        writeHandleValue(0L);
+        getRecorder().writeInt(0);
     }
 
 }

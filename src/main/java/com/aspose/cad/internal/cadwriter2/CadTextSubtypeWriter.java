@@ -12,7 +12,7 @@ public class CadTextSubtypeWriter extends CadTextWriter {
 
     @Override
     public void write() {
-        writeDataFlags();
+        getSpaceMarker();
     }
 
     /**
@@ -25,7 +25,7 @@ public class CadTextSubtypeWriter extends CadTextWriter {
         writeRaw2DPoint(text.getFirstAlignment());
 
         writeBitDouble(text.getTextHeight());
-        writeRawText(text.getDefaultValue());
+        writeString2(text.getDefaultValue());
 
         if ((dataFlags & 1) > 0) {
             writeBitDouble(AngleUnits.toRadians(text.getTextRotation()));

@@ -120,7 +120,7 @@ class CadUcsTableWriter extends CadObjectWriter2 {
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry entry = iterator.next();
-                writeEntry(entry);
+                writeTypedValue(entry);
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {

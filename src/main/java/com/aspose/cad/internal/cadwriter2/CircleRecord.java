@@ -21,7 +21,7 @@ public class CircleRecord extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeEntityFields() {
+    protected boolean writeBody() {
         write3DPoint(circle.getCenterPoint());
         writeDouble(circle.getRadius());
         writeDoubleRecord(circle.getThickness());

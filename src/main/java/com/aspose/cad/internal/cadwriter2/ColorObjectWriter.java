@@ -18,7 +18,7 @@ public class ColorObjectWriter extends CadObjectWriter2 {
 
     public ColorObjectWriter(WriteContext context, CadDbColor objToWrite, HeaderInfo headerInfo) {
         super(0x56, headerInfo);
-        setWriteContext(context);
+        attachBuffer(context);
         this.color = objToWrite;
         this.setEntries(new List<GroupCodeEntry>());
     }
@@ -27,11 +27,11 @@ public class ColorObjectWriter extends CadObjectWriter2 {
     public void write() {
         writeXdata(color.getXdataContainer());
 
-        getRecorder().setPosition(0);
+        getRecorder().writeInt(0);
         writeInt(color.getNumreactors());
-        getRecorder().padToByte(true);
+        getRecorder().writeBitFlag(true);
         
-        getRecorder().writeBit(false);
+        getRecorder().writeFlag(false);
 
         Integer index = color.c();
         // A missing color index is written as 0.
@@ -85,7 +85,7 @@ public class ColorObjectWriter extends CadObjectWriter2 {
     @Override
     protected void beforeWrite() {
         for (GroupCodeEntry item : getEntries()) {
-            writeEntry(item);
+            writeTypedValue(item);
         }
     }
 

@@ -13,11 +13,11 @@ public class DiametricData extends DimensionBaseWriter {
     }
 
     @Override
-    protected boolean writeDimensionData() {
-        super.writeDimensionData();
+    protected boolean writeBody() {
+        super.writeBody();
         writePoint(diametricDimension.getBlockTranslationVector());
-        writeDefinitionPoint(diametricDimension.getRadiusDefinitionPoint());
-        writeDefinitionPoint(diametricDimension.getDefinitionPoint());
+        write3DPoint(diametricDimension.getRadiusDefinitionPoint());
+        write3DPoint(diametricDimension.getDefinitionPoint());
         // The leader length is written last, after both definition points.
         writeDouble(diametricDimension.getLeaderLength());
         return true;

@@ -17,7 +17,7 @@ public class DictionaryExtWriter extends DictionaryFlaggedWriter
 	@Override
 	public void write()
 	{
-		writeHandlePrep();
+		prepare();
 		super.write();
 		flushPendingBits();
 	}

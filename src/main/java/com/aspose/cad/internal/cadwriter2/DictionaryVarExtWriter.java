@@ -18,7 +18,7 @@ public class DictionaryVarExtWriter extends DictionaryVarFlaggedWriter
 	@Override
 	public void write()
 	{
-		writeHandlePrep();
+		prepare();
 		super.write();
 		flushPendingBits();
 	}

@@ -59,7 +59,7 @@ public class DictionaryVarWriter extends CadObjectWriter2
 		this.writeBitFlagHook();
 		// dictionaryhandes
 
-		getRecorder().writeBit(false);
+		getRecorder().writeFlag(false);
 
 		// OBJECT_Schema_NUMBER
 		writeByte((byte)this.getDictionaryVar().getObjectSchemaNumber());

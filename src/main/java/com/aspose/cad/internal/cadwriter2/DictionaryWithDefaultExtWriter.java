@@ -17,7 +17,7 @@ public class DictionaryWithDefaultExtWriter extends DictionaryWithDefaultFlagged
 	@Override
 	public void write()
 	{
-		writeHandlePrep();
+		prepare();
 		super.write();
 		flushPendingBits();
 	}

@@ -58,7 +58,7 @@ class DictionaryWithDefaultWriter extends CadObjectWriter2
 		this.writeBitFlagHook();
 		// dictionaryhandes
 
-		getRecorder().writeBit(false);
+		getRecorder().writeFlag(false);
 
 		// Count and names come from getEntryNames. The matching handles are queued later from
 		// getEntries, each in its own iteration order.

@@ -61,7 +61,7 @@ public class DictionaryWriter extends CadObjectWriter2
 		// ISXDICTIONARYNOTSET
 		this.writeBitFlagHook();
 		// dictionaryhandes
-		getRecorder().writeBit(false);
+		getRecorder().writeFlag(false);
 
 		// The count comes from getEntryNames. The matching handles are queued from getEntries in
 		// registerReferences.

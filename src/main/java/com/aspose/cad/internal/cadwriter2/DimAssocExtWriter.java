@@ -17,7 +17,7 @@ public class DimAssocExtWriter extends DimAssocWriter
 	@Override
 	public void write()
 	{
-		writeHandlePrep();
+		prepare();
 		super.write();
 		flushPendingBits();
 	}

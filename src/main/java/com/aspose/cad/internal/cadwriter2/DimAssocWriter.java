@@ -34,10 +34,10 @@ public class DimAssocWriter extends CadObjectWriter2
 	{
 		writeXdata(this.dimAssoc.getXdataContainer());
 		// The recorder is moved back to position 0 after the xdata and before the reactor count.
-		this.getRecorder().setPosition(0);
+		this.getRecorder().writeInt(0);
 		writeInt(this.dimAssoc.getNumreactors());
-		this.getRecorder().padToByte(true);
-		this.getRecorder().writeBit(false);
+		this.getRecorder().writeBitFlag(true);
+		this.getRecorder().writeFlag(false);
 		writeInt(this.dimAssoc.getAssociativityFlag());
 		// The flag is stored as one bit, true only when the value is exactly 1.
 		this.writeBit((this.dimAssoc.getTransSpaceFlag() == 1));

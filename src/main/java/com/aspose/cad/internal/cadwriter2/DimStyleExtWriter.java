@@ -120,9 +120,9 @@ public class DimStyleExtWriter extends DimStyleWriter {
      */
     protected void writeDimColors() {
         // dimadec is written inside this hook, so it is part of what an override replaces.
-        writeColorIndex((int) getPosition().getDimclrd());
-        writeColorIndex((int) getPosition().getDimclre());
-        writeColorIndex((int) getPosition().getDimclrt());
+        writeColor((int) getPosition().getDimclrd());
+        writeColor((int) getPosition().getDimclre());
+        writeColor((int) getPosition().getDimclrt());
         writeInteger(getPosition().getDimadec());
     }
 

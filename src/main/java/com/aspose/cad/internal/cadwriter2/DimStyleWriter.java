@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  * Represents abstract class for all dim styles.
  */
-class DimStyleWriter extends OwnedObjectWriter {
+public class DimStyleWriter extends OwnedObjectWriter {
     private CadDimensionStyleTable table;
 
     /**

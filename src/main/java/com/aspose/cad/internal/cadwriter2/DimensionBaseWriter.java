@@ -35,7 +35,7 @@ public class DimensionBaseWriter extends EntityWriter2 {
         this.dimension = cadDimension;
         // StepBase writes nothing. SpacingStep adds the spacing fields. ArrowStep also adds the
         // default bits and a flag byte. NoOpStep keeps those fields but drops the flag byte.
-        this.stepChain = CadObjectFactory.forVersion(header.getVersionName()).createStep(this);
+        this.stepChain = CadObjectFactory.forVersion(header.getVersionName()).createWriter(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         super.registerReferences(allEntities);
         // An empty or null text style handle becomes 0. Otherwise the string is read as hex, so
         // "1F" gives 31.
-        long handle = !StringUtils.isNullOrEmpty(getTable().getTextStyleHandle()) ? (long) BoolConverter.parseLong(getTable().getTextStyleHandle(), 16) : 0;
+        long handle = !StringUtils.isNullOrEmpty(getPosition().getTextStyleHandle()) ? (long) BoolConverter.parseLong(getPosition().getTextStyleHandle(), 16) : 0;
         // Appended after the base class's references. The fixed order is text style, arrow 1, then
         // arrow 2, and each entry uses type code 5 with its owner index set to the handle's byte
         // length.
@@ -40,7 +40,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         getRecords().addItem(item);
 
         // Same rule as above: an empty or null arrow handle is written as handle 0.
-        long referenceHandle1 = !StringUtils.isNullOrEmpty(getTable().getArrow1Handle()) ? (long) BoolConverter.parseLong(getTable().getArrow1Handle(), 16) : 0;
+        long referenceHandle1 = !StringUtils.isNullOrEmpty(getPosition().getArrow1Handle()) ? (long) BoolConverter.parseLong(getPosition().getArrow1Handle(), 16) : 0;
         GroupCodeEntry arrow1Entry = new GroupCodeEntry();
         arrow1Entry.setTypeCode(5);
         arrow1Entry.setOwnerIndex(byteLength(referenceHandle1));
@@ -48,7 +48,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         getRecords().addItem(arrow1Entry);
 
 
-        long referenceHandle2 = !StringUtils.isNullOrEmpty(getTable().getArrow2Handle()) ? (long) BoolConverter.parseLong(getTable().getArrow2Handle(), 16) : 0;
+        long referenceHandle2 = !StringUtils.isNullOrEmpty(getPosition().getArrow2Handle()) ? (long) BoolConverter.parseLong(getPosition().getArrow2Handle(), 16) : 0;
         GroupCodeEntry arrow2Entry = new GroupCodeEntry();
         arrow2Entry.setTypeCode(5);
         arrow2Entry.setOwnerIndex(byteLength(referenceHandle2));
@@ -71,37 +71,37 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
 
     @Override
     protected void writeFlags() {
-	    this.writeDouble(getTable().getDimfxl());
-        this.writeDouble(getTable().getDimjogang());
+	    this.writeDouble(getPosition().getDimfxl());
+        this.writeDouble(getPosition().getDimjogang());
         // The fill setting is widened to a double before it is written.
-        this.writeDouble((double) getTable().getDimtfill());
+        this.writeDouble((double) getPosition().getDimtfill());
         this.writeHandleRef(0);
     }
 
 
     @Override
     protected void writeFitFlags() {
-        this.writeRawShort((short)getTable().getDimarcsym());
+        this.writeRawShort((short)getPosition().getDimarcsym());
     }
 
     @Override
     protected void writeArrowFlags() {
-        this.writeBit( getTable().getDimfxlon());
+        this.writeBit( getPosition().getDimfxlon());
     }
 
     @Override
     protected void writeColorFlags() {
-        this.writeBit( getTable().getDimTxtDirection());
-        this.writeDouble(getTable().getDimAltMzf());
-        this.writeDouble(getTable().getDimMzf());
+        this.writeBit( getPosition().getDimTxtDirection());
+        this.writeDouble(getPosition().getDimAltMzf());
+        this.writeDouble(getPosition().getDimMzf());
 
         // Null override strings become empty, so writeString never receives null.
-        String dimAltMzs = getTable().getDimAltMzs();
+        String dimAltMzs = getPosition().getDimAltMzs();
         if(dimAltMzs == null)
             dimAltMzs = StringUtils.EMPTY;
         this.writeString(dimAltMzs);
 
-        String dimMzs = getTable().getDimMzs();
+        String dimMzs = getPosition().getDimMzs();
         if(dimMzs == null)
             dimMzs = StringUtils.EMPTY;
         this.writeString(dimMzs);
@@ -109,7 +109,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

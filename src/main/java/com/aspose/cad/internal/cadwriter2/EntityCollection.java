@@ -125,7 +125,7 @@ public class EntityCollection implements IGenericEnumerable<CadObjectWriter2>
 	 */
 	public final void sort()
 	{
-		CadObjectWriterComparer comparer = new CadObjectWriterComparer();
+		CadObjectComparator comparer = new CadObjectComparator();
 		entities.sort(new Comparator<CadObjectWriter2>() {
 			@Override
 			public int compare(CadObjectWriter2 o1, CadObjectWriter2 o2) {
@@ -257,7 +257,7 @@ public class EntityCollection implements IGenericEnumerable<CadObjectWriter2>
 		return entities.iterator();
 	}
 
-	public final com.aspose.cad.internal.collections.IEnumerator openIterator()
+	public final IGenericEnumerator<CadObjectWriter2> openIterator()
 	{
 		return entities.iterator();
 	}

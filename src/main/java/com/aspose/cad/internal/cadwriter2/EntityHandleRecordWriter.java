@@ -26,7 +26,7 @@ public class EntityHandleRecordWriter extends CadObjectWriter2 {
 	 */
 	public EntityHandleRecordWriter(WriteContext context, CadSortentsTable sortents, HeaderInfo header) {
 		super(107, header);
-		setContext(context);
+		attachBuffer(context);
 		this.sourceObject = sortents;
 		setEntries(new List<GroupCodeEntry>());
 	}
@@ -40,7 +40,7 @@ public class EntityHandleRecordWriter extends CadObjectWriter2 {
 		onWriteStart();
 		writeInt(sourceObject.getNumreactors());
 		onWriteReactors();
-		getRecorder().writeBit(false);
+		getRecorder().writeFlag(false);
 		
 		// The count is written before the handles, so it must equal the number of items the loop
 		// below writes.
@@ -58,7 +58,7 @@ public class EntityHandleRecordWriter extends CadObjectWriter2 {
 				entry.setTypeCode(0);
 				entry.setOwnerIndex(byteLength(handle));
 				entry.setHandle(handle);
-				writeEntry(entry);
+				writeTypedValue(entry);
 			}
 		} finally {
 			// The iterator is disposed even when parsing throws.
@@ -151,7 +151,7 @@ public class EntityHandleRecordWriter extends CadObjectWriter2 {
 		try {
 			while (iterator.hasNext()) {
 				GroupCodeEntry entry = ((GroupCodeEntry) iterator.next());
-				writeEntry(entry);
+				writeTypedValue(entry);
 			}
 		} finally {
 			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

@@ -38,7 +38,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
 
     protected EntityWriter2(WriteContext context, CadEntityBase entity, int type, HeaderInfo info) {
         super(type, info);
-        setContext(context);
+        attachBuffer(context);
         this.entity = entity;
         this.records = new List<GroupCodeEntry>();
     }
@@ -55,26 +55,26 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         if ((entity.getProxyBytesCount() != null && NullableValues.orDefault(entity.getProxyBytesCount(), 0) > 0)
                 && entity.getProxyData().length > 0) {
             writeBit(true);
-            sink.setPosition(entity.getProxyBytesCount().intValue());
+            getRecorder().writeLong(entity.getProxyBytesCount().intValue());
             getBuffer().appendBitVector(BitArrayUtil.bytesToBits(entity.getProxyData()));
         } else {
             writeBit(false);
         }
 
-        sink.setPosition(0);
+        getRecorder().writeInt(0);
         // Only the low 8 bits of the entity mode are kept, so a value of -1 is written as 255.
         writeBitShort((short) (entity.getEntmode() & 0xff));
         writeInt(entity.getNumreactors());
-        sink.writeBitFlag(entity.getXDirMissingFlag());
-        sink.writeFlag(entity.getStorageFlag());
-        sink.writeByLayerFlag(entity.isByLayer());
-        sink.writeNoLinksFlag(entity.isNoLinks());
+        getRecorder().writeBitFlag(entity.getXDirMissingFlag());
+        getRecorder().writeFlag(entity.getStorageFlag());
+        getRecorder().writeBool(entity.isByLayer());
+        writeBit(entity.isNoLinks());
         // The last argument is true only when the entity carries a non-empty color handle string.
         writeTriple(entity.getColorId(), entity.getColorValue(), entity.getTransparency(), !StringUtils.isNullOrEmpty(entity.getColorHandle()));
         writeDouble(entity.getLineScale());
-        sink.writeFlagPair(entity.isByLayer(), entity.getLType());
-        sink.writeFlag(entity.getPlotStyleFlag());
-        sink.writeFlagValue(0, (byte) 0, false, false, false);
+        getRecorder().writeFlagByte(entity.isByLayer(), entity.getLType());
+        getRecorder().writeFlagByte(false, entity.getPlotStyleFlag());
+        getRecorder().writeIntByteFlags(0, (byte) 0, false, false, false);
         writeInt(entity.getVisible());
         // A visibility value above 60 ends the write here. Line weight and the collected records
         // are then not written for this entity.
@@ -82,11 +82,11 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             return;
         }
 
-        byte lineWeight = LineWeightConverter.encode(entity.getLineWeight());
-        sink.writeByte(lineWeight);
+        byte lineWeight = LineWeightConverter.encodeLengthCode(entity.getLineWeight());
+        getRecorder().writeByte(lineWeight);
 
-        // Records are emitted only when a subclass overrides getPosition to return true.
-        if (getPosition()) beforeWrite();
+        // Records are emitted only when a subclass overrides writeBody to return true.
+        if (writeBody()) beforeWrite();
     }
 
 
@@ -137,7 +137,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             boolean modelAndPaperMissed = true;
             BlockRecordBase owner = TypeHelper.tryCast(collection.getByHandle(softOwnerHandle[0]), BlockRecordBase.class);
             if (owner != null) {
-                String blockName = StringUtils.normalize(owner.getBlockEntry().getBlockName());
+                String blockName = StringUtils.normalize(owner.getBlockObject().getBlockName());
                 modelAndPaperMissed = !StringUtils.matches(blockName, paperSpace) && !StringUtils.matches(blockName, modelSpace);
             }
 
@@ -148,7 +148,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             if (softOwnerObject != null && softOwner == null && symbolReferences == null && ownerX == null && modelAndPaperMissed) {
                 GroupCodeEntry reference = new GroupCodeEntry();
                 reference.setTypeCode(4);
-                reference.setOwnerIndex(indexOf(softOwnerHandle[0]));
+                reference.setOwnerIndex(byteLength(softOwnerHandle[0]));
                 reference.setHandle(softOwnerHandle[0]);
                 this.records.addItem(reference);
 
@@ -160,7 +160,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                         long handle = BoolConverter.toInt64((String) iterator.next(), 16);
                         GroupCodeEntry reactorRef = new GroupCodeEntry();
                         reactorRef.setTypeCode(4);
-                        reactorRef.setOwnerIndex(indexOf(handle));
+                        reactorRef.setOwnerIndex(byteLength(handle));
                         reactorRef.setHandle(handle);
                         this.records.addItem(reactorRef);
                     }
@@ -190,7 +190,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             if (groupObject != null && groupUnnamed == null) {
                 GroupCodeEntry reference = new GroupCodeEntry();
                 reference.setTypeCode(4);
-                reference.setOwnerIndex(indexOf(groupHandle[0]));
+                reference.setOwnerIndex(byteLength(groupHandle[0]));
                 reference.setHandle(groupHandle[0]);
                 this.records.addItem(reference);
             }
@@ -211,7 +211,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             if (dictionaryObject != null && dictionaryRef == null) {
                 GroupCodeEntry reference = new GroupCodeEntry();
                 reference.setTypeCode(3);
-                reference.setOwnerIndex(indexOf(hardOwnerHandle[0]));
+                reference.setOwnerIndex(byteLength(hardOwnerHandle[0]));
                 reference.setHandle(hardOwnerHandle[0]);
                 this.records.addItem(reference);
             }
@@ -234,7 +234,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             if (dictionaryColor != null && colorUnnamed == null) {
                 GroupCodeEntry reference = new GroupCodeEntry();
                 reference.setTypeCode(5);
-                reference.setOwnerIndex(indexOf(colorHandle[0]));
+                reference.setOwnerIndex(byteLength(colorHandle[0]));
                 reference.setHandle(colorHandle[0]);
                 this.records.addItem(reference);
                 // Adding the color reference also sets the entity's stored color value to 0.
@@ -255,7 +255,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                     while (iterator.hasNext()) {
                         CadObjectWriter2 item = iterator.next();
                         LayerRecordWriter record = TypeHelper.tryCast(item, LayerRecordWriter.class);
-                        if (record != null && StringUtils.areEqual(entity.getLayerName(), record.getLayerEntry().getName())) {
+                        if (record != null && StringUtils.areEqual(entity.getLayerName(), record.getPosition().getName())) {
                             collection.addLayer(record);
                             result[0] = record.getHandle();
                             break;
@@ -293,7 +293,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         }
 
         layerRef.setHandle(result[0]);
-        layerRef.setOwnerIndex(indexOf(result[0]));
+        layerRef.setOwnerIndex(byteLength(result[0]));
 
 
         if (!StringUtils.isNullOrEmpty(entity.getMaterialHandle())) {
@@ -311,7 +311,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
             if (materialObject != null && materialUnnamed == null) {
                 GroupCodeEntry reference = new GroupCodeEntry();
                 reference.setTypeCode(5);
-                reference.setOwnerIndex(indexOf(materialHandle[0]));
+                reference.setOwnerIndex(byteLength(materialHandle[0]));
                 reference.setHandle(materialHandle[0]);
                 this.records.addItem(reference);
             }
@@ -331,7 +331,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                     while (iterator.hasNext()) {
                         CadObjectWriter2 item = iterator.next();
                         LineTypeWriter2 record = TypeHelper.tryCast(item, LineTypeWriter2.class);
-                        if (record != null && StringUtils.areEqual(entity.getLineTypeName(), record.getLineTypeEntry().getName())) {
+                        if (record != null && StringUtils.areEqual(entity.getLineTypeName(), record.getLineType().getName())) {
                             collection.addLineType(record);
                             result1 = record.getHandle();
                             break;
@@ -347,7 +347,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
 
             GroupCodeEntry record = new GroupCodeEntry();
             record.setTypeCode(5);
-            record.setOwnerIndex(indexOf(result1));
+            record.setOwnerIndex(byteLength(result1));
             record.setHandle(result1);
             this.records.addItem(record);
         }
@@ -373,13 +373,13 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                         Optional<AppIdTableEntry> ears = new List<>(collection).stream()
                                 .filter(p -> p != null && p.getClass() != null && (p.getClass().equals(AppIdTableEntry.class) || AppIdTableEntry.class.isAssignableFrom(p.getClass())))
                                 .map(p -> (AppIdTableEntry) p)
-                                .filter(e -> StringUtils.areEqual(e.getAppIdEntry().getAppName(), data.getName()))
+                                .filter(e -> StringUtils.areEqual(e.getPosition().getAppName(), data.getName()))
                                 .findFirst();
 
                         if (ears.isPresent()) {
                             data.appIdReference = new GroupCodeEntry();
                             data.appIdReference.setTypeCode(5);
-                            data.appIdReference.setOwnerIndex(indexOf(ears.get().getHandle()));
+                            data.appIdReference.setOwnerIndex(byteLength(ears.get().getHandle()));
                             data.appIdReference.setHandle(ears.get().getHandle());
                         }
                     }
@@ -399,7 +399,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
      * Gets the prefix of the model and paper space block names.
      */
     protected final String getPrefix() {
-        String version = getHeaderInfo().getVersion();
+        String version = getContext().getVersionName();
         // Versions AC1009 to AC1011 use "$", so the paper space name becomes "$paper_space". All
         // other versions give "*paper_space".
         if ("AC1009".equals(version) || "AC1010".equals(version) || "AC1011".equals(version)) {
@@ -410,9 +410,10 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
     }
 
     /**
-     * Default is false, which keeps write from emitting the records.
+     * Writes the data of the entity type. Default is false, which keeps write from emitting the
+     * records.
      */
-    protected boolean getPosition() {
+    protected boolean writeBody() {
         return false;
     }
 
@@ -429,7 +430,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry item = iterator.next();
-                writeRecord(item);
+                writeTypedValue(item);
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -535,16 +536,16 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         // In this method, bit 1 can only come from the flags returned by collectExtras.
         if (((flag & 0xff) & (1 << 1)) > 0) writeModularShort(cline);
         if (((flag & 0xff) & (1 << 2)) > 0 && (typeCode & 0xff) > 2 && (typeCode & 0xff) != 22) {
-            writeRawDouble(zOffsetValue.getValue());
+            writeBitDouble(zOffsetValue.getValue());
         }
 
-        if (((flag & 0xff) & (1 << 3)) > 0) writeRawDouble(thicknessValue.getValue());
+        if (((flag & 0xff) & (1 << 3)) > 0) writeBitDouble(thicknessValue.getValue());
         if (((flag & 0xff) & (1 << 5)) > 0) {
             // 515 selects hexadecimal parsing
             int handleValue = BitUtils.parse(entity.getObjectHandle(), 515);
             GroupCodeEntry record = new GroupCodeEntry();
             record.setHandle((long) handleValue);
-            writeHandle(record);
+            writeTypedValue(record);
         }
 
         if (((cwidth & 0xff) & (1 << 2)) > 0)

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.internal.hk.DwgDataWriter;
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 
 /** 
  Defines properties and methods for write variant value to CAD file
@@ -32,6 +33,14 @@ public abstract class EntryWriter
 	public EntryWriter(DwgDataWriter f)
 	{
 		setFile(f);
+	}
+
+	/**
+	 * Gets the bits written so far for the current object.
+	 */
+	public final DwgObjectContext getCurrentOwner()
+	{
+		return getFile().getBuffer().getWrittenBits();
 	}
 
 	/** 

@@ -36,9 +36,9 @@ public class EvaluationGraphWriter extends CadObjectWriter2 {
 
         this.writeInt(graph.getNumreactors());
 
-        this.getRecorder().writeBit(true);
+        this.getRecorder().writeBitFlag(true);
 
-        this.getRecorder().writeInt(graph.getStorageFlag());
+        this.getRecorder().writeFlag(graph.getStorageFlag());
 
         //Evaluation graph data
         Iterator iterator = graph.getGraphData().iterator();

@@ -25,8 +25,8 @@ public class ExtendedColorObjectWriter extends ColorObjectWriter {
 
     @Override
     protected void beforeWrite() {
-        // The extended header goes ahead of the reference entries.
-        this.writeExtendedHeader();
+        // The entry is finished before the reference entries are written.
+        this.finishEntry();
         super.beforeWrite();
     }
 }

@@ -32,7 +32,7 @@ public class ExtendedHandleRecordWriter extends FlaggedHandleRecordWriter {
 		// base class writes.
 		prepare();
 		super.write();
-		writeTrailer();
+		flushPendingBits();
 	}
 
 	/** 
@@ -55,7 +55,7 @@ public class ExtendedHandleRecordWriter extends FlaggedHandleRecordWriter {
 	protected void beforeWrite() {
 		// The header is written after the inline handles and just before the buffered entries,
 		// because beforeWrite is the last step of write.
-		writeHeader();
+		finishEntry();
 		super.beforeWrite();
 	}
 }

@@ -15,9 +15,9 @@ public class ExtendedMaterialWriter extends MaterialWriter {
 
     @Override
     public void write() {
-        beginWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ExtendedMaterialWriter extends MaterialWriter {
     @Override
     protected void beforeWrite() {
         // prepareWrite must run before the handle entries are written.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -15,9 +15,9 @@ public class ExtendedMeshWriter extends MeshWriter {
 
     @Override
     public void write() {
-        beginWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ExtendedMeshWriter extends MeshWriter {
     @Override
     protected void beforeWrite() {
         // prepareWrite runs before the base beforeWrite.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -16,9 +16,9 @@ public class ExtendedOle2FrameWriter extends ShadowedOle2FrameWriter {
 
     @Override
     public void write() {
-        beginWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ExtendedOle2FrameWriter extends ShadowedOle2FrameWriter {
 
     @Override
     protected void beforeWrite() {
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

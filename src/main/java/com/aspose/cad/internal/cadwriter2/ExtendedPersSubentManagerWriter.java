@@ -15,9 +15,9 @@ public class ExtendedPersSubentManagerWriter extends PersSubentManagerWriter {
 
     @Override
     public void write() {
-        beginWrite();
+        prepare();
         super.write();
-        endWrite();
+        flushPendingBits();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ExtendedPersSubentManagerWriter extends PersSubentManagerWriter {
     @Override
     protected void beforeWrite() {
         // prepareWrite runs before the handle entries are written.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -31,7 +31,7 @@ public class ExtendedStyleTableWriter extends FlaggedStyleTableWriter {
 		// prepare and writeTrailer wrap every field that the base write produces.
 		prepare();
 		super.write();
-		writeTrailer();
+		flushPendingBits();
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class ExtendedStyleTableWriter extends FlaggedStyleTableWriter {
 	@Override
 	protected void beforeWrite() {
 		// The header is written after the reference count and before the sorted entries.
-		writeHeader();
+		finishEntry();
 		super.beforeWrite();
 	}
 }

@@ -19,7 +19,7 @@ public class Face3DWriter extends EntityWriter2
 	}
 
 	@Override
-	protected boolean getPosition()
+	protected boolean writeBody()
 	{
 		writeVertices();
 		writeFlags();

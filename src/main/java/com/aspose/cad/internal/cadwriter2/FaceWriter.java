@@ -17,7 +17,7 @@ public class FaceWriter extends Face3DWriter2 {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class FaceWriter extends Face3DWriter2 {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

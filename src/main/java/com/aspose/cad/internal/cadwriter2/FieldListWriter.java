@@ -24,7 +24,7 @@ public class FieldListWriter extends CadObjectWriter2
     public FieldListWriter(WriteContext context, CadFieldList cadObject, HeaderInfo header)
     {
         super(122, header);
-        setContext(context);
+        attachBuffer(context);
         fieldList = cadObject;
         setItems(new List<GroupCodeEntry>());
     }
@@ -35,11 +35,11 @@ public class FieldListWriter extends CadObjectWriter2
         // The order is xdata, a zero through the recorder, then the reactor count. The recorder is
         // enabled and non-extended only after these, before the attribute fields.
         writeXdata(fieldList.getXdataContainer());
-        getRecorder().writeInt2(0);
+        getRecorder().writeInt(0);
         writeInt(fieldList.getNumreactors());
 
-        getRecorder().setEnabled(true);
-        getRecorder().setExtended(false);
+        getRecorder().writeBitFlag(true);
+        getRecorder().writeFlag(false);
         Integer attribute90 = fieldList.getAttribute90();
         // A null attribute 90 is written as 0. One false bit follows.
         writeInt(attribute90 == null ? 0 : attribute90.intValue());

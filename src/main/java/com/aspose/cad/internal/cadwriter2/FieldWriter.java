@@ -23,7 +23,7 @@ public class FieldWriter extends CadObjectWriter2 {
 
     public FieldWriter(WriteContext context, CadField cadField, HeaderInfo header) {
         super(88, header);
-        setContext(context);
+        attachBuffer(context);
         field = cadField;
         setItems(new List<GroupCodeEntry>());
     }
@@ -33,10 +33,10 @@ public class FieldWriter extends CadObjectWriter2 {
         // The header order matches FieldListWriter: xdata, a recorder zero, the reactor count,
         // then the recorder switch.
         writeXdata(field.getXdataContainer());
-        getRecorder().writeInt2(0);
+        getRecorder().writeInt(0);
         writeInt(field.getNumreactors());
-        getRecorder().setEnabled(true);
-        getRecorder().setExtended(false);
+        getRecorder().writeBitFlag(true);
+        getRecorder().writeFlag(false);
         writeString(field.getEvaluatorId());
         writeString(field.getFieldCodeString());
         writeInt(field.getChildFieldsNumber());

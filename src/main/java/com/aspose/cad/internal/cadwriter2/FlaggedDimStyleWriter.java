@@ -23,7 +23,7 @@ public class FlaggedDimStyleWriter extends DimStyleTableWriter2 {
      * Writes a set flag bit.
      */
     @Override
-    protected void writeFlagValue() {
+    protected void writeFlags() {
         // The flag bit is written as set whatever the table holds. Subclasses inherit this unless
         // they override it.
         writeBit(true);

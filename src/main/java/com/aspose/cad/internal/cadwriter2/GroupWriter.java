@@ -21,7 +21,7 @@ public class GroupWriter extends CadObjectWriter2 {
 
     public GroupWriter(WriteContext writeContext, CadGroup cadGroup, HeaderInfo dwgHeader) {
         super(72, dwgHeader);
-        setWriteContext(writeContext);
+        attachBuffer(writeContext);
         group = cadGroup;
         setItems(new List<GroupCodeEntry>());
     }
@@ -29,10 +29,10 @@ public class GroupWriter extends CadObjectWriter2 {
     @Override
     public void write() {
         writeXdata(group.getXdataContainer());
-        getRecorder().writeValue(0);
+        getRecorder().writeInt(0);
         writeInteger(group.getNumreactors());
         getRecorder().writeFlag(true);
-        getRecorder().writeValue(group.getStorageFlag());
+        getRecorder().writeFlag(group.getStorageFlag());
         writeText(group.getDescription());
         writeInteger(group.getUnnamedFlag());
         writeInteger(group.getSelectabilityFlag());
@@ -96,7 +96,7 @@ public class GroupWriter extends CadObjectWriter2 {
         Iterator iterator = getPosition().iterator();
         try {
             while (iterator.hasNext()) {
-                writeHandleEntry((GroupCodeEntry) iterator.next());
+                writeTypedValue((GroupCodeEntry) iterator.next());
             }
         } finally {
             if (TypeHelper.isInstance(iterator, Disposable.class)) {

@@ -45,7 +45,7 @@ public class HatchPatternWriter extends HatchWriter2
 			while (iterator.hasNext())
 			{
 				Cad2DPoint point = iterator.next();
-				writeRawPoint(point);
+				writeRaw2DPoint(point);
 			}
 		}
 		finally
@@ -59,8 +59,8 @@ public class HatchPatternWriter extends HatchWriter2
 		// Tangents are written only when at least one fit point exists.
 		if (getHatch().getFitPoints().size() > 0)
 		{
-			writeRawPoint(getHatch().getStartTangent());
-			writeRawPoint(getHatch().getEndTangent());
+			writeRaw2DPoint(getHatch().getStartTangent());
+			writeRaw2DPoint(getHatch().getEndTangent());
 		}
 	}
 

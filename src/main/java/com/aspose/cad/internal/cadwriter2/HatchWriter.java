@@ -46,11 +46,11 @@ public class HatchWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeEntityData() {
+    protected boolean writeBody() {
         // This hook runs before any field is written, so a subclass can emit leading data here.
         onBeforeWrite();
         writeBitDouble(getHatch().getElevation());
-        writeExtrusion(getHatch().getExtrusionDirection());
+        writeVector(getHatch().getExtrusionDirection());
         writeText(getHatch().getPatternName());
         writeBit(getHatch().getSolidFillFlag() != 0);
         writeBit(getHatch().getAssociativeFlag() != 0);
@@ -221,8 +221,8 @@ public class HatchWriter extends EntityWriter2 {
             writeInteger(polyPath.getMaxArrayLen());
             for (int i = 0; i < polyPath.getMaxArrayLen(); i++) {
                 Point2D point = (Point2D) polyPath.getVertexList().get_Item(i);
-                writeRawDouble(point.getX());
-                writeRawDouble(point.getY());
+                writeBitDouble(point.getX());
+                writeBitDouble(point.getY());
                 if (polyPath.hasBugle()) {
                     writeBitDouble(((Double) polyPath.getBulgeList().get_Item(i)).doubleValue());
                 }
@@ -234,15 +234,15 @@ public class HatchWriter extends EntityWriter2 {
     }
 
     private void writeLineEdge(CadBoundaryPathLine pathLine) {
-        writeRawDouble(pathLine.getFirstPoint().getX());
-        writeRawDouble(pathLine.getFirstPoint().getY());
-        writeRawDouble(pathLine.getSecondPoint().getX());
-        writeRawDouble(pathLine.getSecondPoint().getY());
+        writeBitDouble(pathLine.getFirstPoint().getX());
+        writeBitDouble(pathLine.getFirstPoint().getY());
+        writeBitDouble(pathLine.getSecondPoint().getX());
+        writeBitDouble(pathLine.getSecondPoint().getY());
     }
 
     private void writeArcEdge(CadBoundaryPathCircularArc pathArc) {
-        writeRawDouble(pathArc.getCenterPoint().getX());
-        writeRawDouble(pathArc.getCenterPoint().getY());
+        writeBitDouble(pathArc.getCenterPoint().getX());
+        writeBitDouble(pathArc.getCenterPoint().getY());
         writeBitDouble(pathArc.getRadius());
         // The edge stores angles in degrees; they are written in radians.
         writeBitDouble(AngleUnits.toRadians(pathArc.getStartAngle()));
@@ -251,10 +251,10 @@ public class HatchWriter extends EntityWriter2 {
     }
 
     private void writeEllipseEdge(CadBoundaryPathCircularEllipse pathEllipse) {
-        writeRawDouble(pathEllipse.getCenterPoint().getX());
-        writeRawDouble(pathEllipse.getCenterPoint().getY());
-        writeRawDouble(pathEllipse.getMajorEndPoint().getX());
-        writeRawDouble(pathEllipse.getMajorEndPoint().getY());
+        writeBitDouble(pathEllipse.getCenterPoint().getX());
+        writeBitDouble(pathEllipse.getCenterPoint().getY());
+        writeBitDouble(pathEllipse.getMajorEndPoint().getX());
+        writeBitDouble(pathEllipse.getMajorEndPoint().getY());
         writeBitDouble(pathEllipse.getAxisRatio());
         // Counterclockwise ellipse angles are mirrored as 360 minus the value, so 30 becomes 330.
         // The mirrored values are stored back on the edge, so writing the same edge again mirrors
@@ -292,8 +292,8 @@ public class HatchWriter extends EntityWriter2 {
         }
         for (int i = 0; i < pathSpline.getControlPointList().size(); i++) {
             Point2D ctrlPnt = (Point2D) pathSpline.getControlPointList().get_Item(i);
-            writeRawDouble(ctrlPnt.getX());
-            writeRawDouble(ctrlPnt.getY());
+            writeBitDouble(ctrlPnt.getX());
+            writeBitDouble(ctrlPnt.getY());
             // A weight follows each point only when rational equals 1. The weight list is indexed
             // by control point position.
             if (pathSpline.getRational() == 1) {
@@ -330,7 +330,7 @@ public class HatchWriter extends EntityWriter2 {
      * A seed point is written as two raw doubles, X then Y.
      */
     private void writePoint(Cad2DPoint point) {
-        writeRawDouble(point.getX());
-        writeRawDouble(point.getY());
+        writeBitDouble(point.getX());
+        writeBitDouble(point.getY());
     }
 }

@@ -41,7 +41,7 @@ public class HatchWriter2 extends HatchWriter
 				writeDouble(NullableValues.getValueOrDefault(item.getAttribute463(), 0.0d));
 				writeShort(NullableValues.getValueOrDefault(item.getAttribute63(), (short)0));
 				writeInt(NullableValues.getValueOrDefault(item.getAttribute421(), 0));
-				writeCode((byte)0);
+				writeByte((byte)0);
 			}
 		}
 		finally

@@ -27,7 +27,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
 import com.aspose.cad.internal.dwg.CadObjectFactory;
 import com.aspose.cad.internal.dwgobjects2.ObjectHeaderList;
-import com.aspose.cad.internal.linq.EnumerableQuery;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.gX.EntityReaderBase;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
@@ -52,7 +52,7 @@ public class ImageObjectsWriter {
         // settings must be assigned before the next line, because getFactory() reads the version
         // name from it.
         settings = context1;
-        stream = this.getFactory().init(context1, context, model.getSettings(), model.getHandleTable(), classList);
+        stream = this.getFactory().createReader(context1, context, model.getSettings(), model.getHandleTable(), classList);
     }
 
     protected ImageObjectsWriter() {
@@ -134,12 +134,12 @@ public class ImageObjectsWriter {
         // loop has no catch, so an exception here propagates out of write().
         for (CadBlockEntity entity : image.q().getValues()) {
             if (entity != null) {
-                CadObjectWriter2 baseEntityWriter = factory.createForObject(new WriteContext(), entity, settings);
+                CadObjectWriter2 baseEntityWriter = factory.createWriter(new WriteContext(), entity, settings);
                 baseEntityWriter.setPosition(BoolConverter.toInt64(entity.getBlockHandle(), 16));
                 table.add(baseEntityWriter);
                 if (entity.getCadEndBlockNameEntity() != null) {
                     CadObjectWriter2 subEntityWriter =
-                            factory.createForObject(new WriteContext(),
+                            factory.createWriter(new WriteContext(),
                                     (CadBlockNameEntity) entity.getCadEndBlockNameEntity(), settings);
                     subEntityWriter.setPosition(BoolConverter.toInt64(entity.getCadEndBlockNameEntity().getObjectHandle(), 16));
                     table.add(subEntityWriter);
@@ -191,7 +191,7 @@ public class ImageObjectsWriter {
             CadBlockTableObject blockTable = new CadBlockTableObject();
             blockTable.setObjectHandle((image.getBlocksTables().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObject(new WriteContext(), blockTable, settings);
+                    (CadObjectWriter2) factory.createWriter(new WriteContext(), blockTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(blockTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -203,7 +203,7 @@ public class ImageObjectsWriter {
             layerTable.setHardOwner(image.getLayers().getCadSymbolTableGroupCodes().getHardOwner());
             layerTable.setSoftOwner(image.getLayers().getCadSymbolTableGroupCodes().getSoftOwner());
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObjectAlt(new WriteContext(), layerTable, settings);
+                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), layerTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(layerTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -212,7 +212,7 @@ public class ImageObjectsWriter {
             CadStyleTableObject styleTable = new CadStyleTableObject();
             styleTable.setObjectHandle((image.getStyles().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObjectAlt(new WriteContext(), styleTable, settings);
+                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), styleTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(styleTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -221,7 +221,7 @@ public class ImageObjectsWriter {
             CadLineTypeTableObject lineTypesTable = new CadLineTypeTableObject();
             lineTypesTable.setObjectHandle((image.getLineTypes().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObject(new WriteContext(), lineTypesTable, settings);
+                    (CadObjectWriter2) factory.createWriter(new WriteContext(), lineTypesTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(lineTypesTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -230,7 +230,7 @@ public class ImageObjectsWriter {
             CadViewTableObject viewTable = new CadViewTableObject();
             viewTable.setObjectHandle((image.getViews().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObjectAlt(new WriteContext(), viewTable, settings);
+                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), viewTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(viewTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -239,7 +239,7 @@ public class ImageObjectsWriter {
             CadUcsTableObject ucsTable = new CadUcsTableObject();
             ucsTable.setObjectHandle(image.getUCSs().getCadSymbolTableGroupCodes().getObjectHandle());
             CadObjectWriter2 ucsTableWriter =
-                    (CadObjectWriter2) factory.createForObject(new WriteContext(), ucsTable, settings);
+                    (CadObjectWriter2) factory.createWriter(new WriteContext(), ucsTable, settings);
             ucsTableWriter.setPosition(BoolConverter.toInt64(ucsTable.getObjectHandle(), 16));
             table.add(ucsTableWriter);
         }
@@ -248,7 +248,7 @@ public class ImageObjectsWriter {
             CadVportTableObject viewPortsTable = new CadVportTableObject();
             viewPortsTable.setObjectHandle((image.getViewPorts().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObject(new WriteContext(), viewPortsTable, settings);
+                    (CadObjectWriter2) factory.createWriter(new WriteContext(), viewPortsTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(viewPortsTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -257,7 +257,7 @@ public class ImageObjectsWriter {
             CadAppIdTableObject appIdTable = new CadAppIdTableObject();
             appIdTable.setObjectHandle((image.getAppIdTables().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 appIdWriter =
-                    (CadObjectWriter2) factory.createForObjectAlt(new WriteContext(), appIdTable, settings);
+                    (CadObjectWriter2) factory.createAltWriter(new WriteContext(), appIdTable, settings);
             appIdWriter.setPosition(BoolConverter.toInt64(appIdTable.getObjectHandle(), 16));
             table.add(appIdWriter);
         }
@@ -266,7 +266,7 @@ public class ImageObjectsWriter {
             CadDimensionStyleTable dimStylesTable = new CadDimensionStyleTable();
             dimStylesTable.setObjectHandle((image.getDimensionStyles().getCadSymbolTableGroupCodes().getObjectHandle()));
             CadObjectWriter2 tableWriter =
-                    (CadObjectWriter2) factory.createForObject(new WriteContext(), dimStylesTable, settings);
+                    (CadObjectWriter2) factory.createWriter(new WriteContext(), dimStylesTable, settings);
             tableWriter.setPosition(BoolConverter.toInt64(dimStylesTable.getObjectHandle(), 16));
             table.add(tableWriter);
         }
@@ -290,7 +290,7 @@ public class ImageObjectsWriter {
     protected void linkObjects(EntityCollection table) {
         // Writers with type code 49 are left out here. Their references are registered in
         // emitObjects, after everything else has been written.
-        for (CadObjectWriter2 entityWriter : new EnumerableQuery<CadObjectWriter2>(CadObjectWriter2.class, table).where(
+        for (CadObjectWriter2 entityWriter : new Enumerable<CadObjectWriter2>(CadObjectWriter2.class, table).where(
                 entityWriter -> entityWriter.getTypeCode() != 49).toList()) {
             try {
                 entityWriter.registerReferences(table);
@@ -307,7 +307,7 @@ public class ImageObjectsWriter {
         // entities, then the converted image.p entries, then the type 49 writers.
         this.stream.begin();
 
-        for (CadObjectWriter2 entityWriter : new EnumerableQuery<CadObjectWriter2>(CadObjectWriter2.class, table).where(
+        for (CadObjectWriter2 entityWriter : new Enumerable<CadObjectWriter2>(CadObjectWriter2.class, table).where(
                 entityWriter -> entityWriter.getTypeCode() != 49).toList()) {
             try {
                 entityWriter.write();
@@ -331,7 +331,7 @@ public class ImageObjectsWriter {
         }
 
         // type 49 objects are resolved and written last
-        for (CadObjectWriter2 entityWriter : new EnumerableQuery<CadObjectWriter2>(CadObjectWriter2.class, table)
+        for (CadObjectWriter2 entityWriter : new Enumerable<CadObjectWriter2>(CadObjectWriter2.class, table)
                 .where(entityWriter -> entityWriter.getTypeCode() == 49).toList()) {
             try {
                 // For type 49, registration happens here, after all other output. It therefore

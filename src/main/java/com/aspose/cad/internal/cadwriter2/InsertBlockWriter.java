@@ -13,8 +13,8 @@ public class InsertBlockWriter extends ScaledInsertObjectWriter {
      * Grid properties always follow the base data; the method returns true regardless.
      */
     @Override
-    protected boolean writeData() {
-        super.writeData();
+    protected boolean writeBody() {
+        super.writeBody();
 
         this.writeGridProperties();
         return true;

@@ -23,9 +23,9 @@ public class InsertObjectAttribWriterExt extends InsertObjectAttribWriter
 	@Override
 	public void write()
 	{
-		writePrefix();
+		prepare();
 		super.write();
-		finishWrite();
+		flushPendingBits();
 	}
 
 	@Override

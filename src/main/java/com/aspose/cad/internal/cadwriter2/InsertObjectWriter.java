@@ -66,13 +66,13 @@ public class InsertObjectWriter extends EntityWriter2
 		if (!StringUtils.isNullOrEmpty(insertObject.getName()))
 		{
 			// reference the block record whose block name matches the insert name
-			Iterator iterator = entities.getEntitiesOfType(BlockRecordWriter.class).iterator();
+			Iterator iterator = entities.getEntitiesOfType(BlockRecordBase.class).iterator();
 			try
 			{
 				while (iterator.hasNext())
 				{
-					BlockRecordWriter blockWriter = (BlockRecordWriter) iterator.next();
-					if (!StringUtils.areEqual(blockWriter.getBlockRecord().getBlockName(), insertObject.getName()))
+					BlockRecordBase blockWriter = (BlockRecordBase) iterator.next();
+					if (!StringUtils.areEqual(blockWriter.getBlockObject().getBlockName(), insertObject.getName()))
 					{
 						continue;
 					}

@@ -12,14 +12,14 @@ public class InsertObjectWriter2 extends InsertObjectAttribWriter
 	}
 
 	/**
-	 * The attribute count follows the base entity data; true is returned whatever the base call
+	 * The grid properties follow the base entity data; true is returned whatever the base call
 	 * returns.
 	 */
 	@Override
-	protected boolean writeEntityData()
+	protected boolean writeBody()
 	{
-		super.writeEntityData();
-		writeAttribCount();
+		super.writeBody();
+		writeGridProperties();
 		return true;
 	}
 }

@@ -16,8 +16,8 @@ public class InsertWriter extends InsertObjectWriter {
      * always returned.
      */
     @Override
-    protected boolean writeData() {
-        super.writeData();
+    protected boolean writeBody() {
+        super.writeBody();
 
         this.writeGridProperties();
         return true;

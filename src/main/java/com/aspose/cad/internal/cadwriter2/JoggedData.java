@@ -17,16 +17,16 @@ public class JoggedData extends DimensionBaseWriter {
      * There is no prepareEntity override, so styleFlags stays as the base class leaves it.
      */
     @Override
-    protected boolean writeDimensionData() {
-        super.writeDimensionData();
+    protected boolean writeBody() {
+        super.writeBody();
         writePoint(joggedDimension.getBlockTranslationVector());
-        writeDefinitionPoint(joggedDimension.getCenterPoint());
-        writeDefinitionPoint(joggedDimension.getChordPoint());
+        write3DPoint(joggedDimension.getCenterPoint());
+        write3DPoint(joggedDimension.getChordPoint());
         // This double sits between the chord point and the override center, so the field order
         // must stay as written.
         writeDouble(joggedDimension.getUnknown());
-        writeDefinitionPoint(joggedDimension.getOverrideCenter());
-        writeDefinitionPoint(joggedDimension.getJogPoint());
+        write3DPoint(joggedDimension.getOverrideCenter());
+        write3DPoint(joggedDimension.getJogPoint());
         return true;
     }
 }

@@ -44,7 +44,7 @@ public class LayerColorWriter extends LayerRecordWriter
 	@Override
 	public void write()
 	{
-		writeHeader();
+		writeHeaderBlock();
 
 		if (hasNegativeColor())
 		{

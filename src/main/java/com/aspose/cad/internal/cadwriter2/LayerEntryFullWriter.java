@@ -17,7 +17,7 @@ public class LayerEntryFullWriter extends LayerEntryWriter {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class LayerEntryFullWriter extends LayerEntryWriter {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

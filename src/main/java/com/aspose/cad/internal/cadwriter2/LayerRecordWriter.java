@@ -42,7 +42,7 @@ public class LayerRecordWriter extends OwnedObjectWriter {
             else if (getPosition().getColorId() == -1)
                 getPosition().setColorId((short) 0);
         }
-        writeHandleRef((int) getPosition().getColorId());
+        writeColor((int) getPosition().getColorId());
         return true;
     }
 

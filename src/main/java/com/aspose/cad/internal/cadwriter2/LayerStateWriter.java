@@ -27,9 +27,9 @@ public class LayerStateWriter extends LayerRecordWriter
 		boolean negativeColor = (flags & 2) > 0;
 		boolean changeView = (flags & 4) > 0;
 
-		writeBool(isOffModel);
-		writeBool(hasNegativeColor());
-		writeBool(negativeColor);
-		writeBool(changeView);
+		writeBit(isOffModel);
+		writeBit(hasNegativeColor());
+		writeBit(negativeColor);
+		writeBit(changeView);
 	}
 }

@@ -22,7 +22,7 @@ public class LayerWriter extends LayerFlagsWriter
 		super(context, layer, header);
 		// Starts true and is cleared only in registerReferences, when a hard owner string is
 		// present.
-		ownerPending = true;
+		enabled = true;
 	}
 
 	/** 
@@ -52,8 +52,8 @@ public class LayerWriter extends LayerFlagsWriter
 		{
 			// One-element array so the anonymous predicate below can read the parsed value.
 			long[] ownerHandle = {BoolConverter.toInt64(getPosition().getSoftOwner(),16)};
-			LayerTableWriterBase owner = TypeHelper.safeCast(col.findByHandle(ownerHandle[0]), LayerTableWriterBase.class);
-			GroupCodeEntry exists = (GroupCodeEntry)getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+			LayerTableWriterBase owner = TypeHelper.safeCast(col.getByHandle(ownerHandle[0]), LayerTableWriterBase.class);
+			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 4 && it.getHandle() == ownerHandle[0];
@@ -66,17 +66,17 @@ public class LayerWriter extends LayerFlagsWriter
 				entry.setOwnerIndex(byteLength(ownerHandle[0]));
 				entry.setHandle(ownerHandle[0]);
 
-				getEntries().addItem(entry);
+				getRecords().addItem(entry);
 			}
 		}
 		if (!StringUtils.isNullOrEmpty(getPosition().getHardOwner()))
 		{
 			// Cleared as soon as a hard owner string exists, even when the handle does not resolve
 			// to a writer.
-			ownerPending = false;
+			enabled = false;
 			long[] hardOwnerHandle = {BoolConverter.toInt64(getPosition().getHardOwner(),16)};
-			CadObjectWriter2 owner = col.findByHandle(hardOwnerHandle[0]);
-			GroupCodeEntry exists = (GroupCodeEntry)getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+			CadObjectWriter2 owner = col.getByHandle(hardOwnerHandle[0]);
+			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 3 && it.getHandle() == hardOwnerHandle[0];
@@ -89,7 +89,7 @@ public class LayerWriter extends LayerFlagsWriter
 				entry.setOwnerIndex(byteLength(hardOwnerHandle[0]));
 				entry.setHandle(hardOwnerHandle[0]);
 
-				getEntries().addItem(entry);
+				getRecords().addItem(entry);
 			}
 		}
 
@@ -100,17 +100,17 @@ public class LayerWriter extends LayerFlagsWriter
 		reactor.setOwnerIndex(0);
 		reactor.setHandle(0L);
 
-		getEntries().addItem(reactor);
+		getRecords().addItem(reactor);
 
 		// A plot style string always yields exactly one type-5 entry. If the handle is unresolved
 		// or already present, a bare entry keeps the slot.
 		if (!StringUtils.isNullOrEmpty(getPosition().getPlotStyleHandle()))
 		{
 			long[] plotStyleHandle = {BoolConverter.toInt64(getPosition().getPlotStyleHandle(),16)};
-			CadObjectWriter style = TypeHelper.safeCast(col.findByHandle(plotStyleHandle[0]), CadObjectWriter.class);
+			CadObjectWriter style = TypeHelper.safeCast(col.getByHandle(plotStyleHandle[0]), CadObjectWriter.class);
 			// The lookup matches any type-5 entry, including the empty reactor entry when the
 			// handle parses to 0.
-			GroupCodeEntry exists = (GroupCodeEntry)getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 5 && it.getHandle() == plotStyleHandle[0];
@@ -122,13 +122,13 @@ public class LayerWriter extends LayerFlagsWriter
 				entry.setTypeCode(5);
 				entry.setOwnerIndex(byteLength(plotStyleHandle[0]));
 				entry.setHandle(plotStyleHandle[0]);
-				getEntries().addItem(entry);
+				getRecords().addItem(entry);
 			}
 			else
 			{
 				GroupCodeEntry entry = new GroupCodeEntry();
 				entry.setTypeCode(5);
-				getEntries().addItem(entry);
+				getRecords().addItem(entry);
 			}
 		}
 		// Same rule as plot style. A material handle equal to the plot style handle is found as
@@ -136,8 +136,8 @@ public class LayerWriter extends LayerFlagsWriter
 		if (!StringUtils.isNullOrEmpty(getPosition().getMaterialHanlde()))
 		{
 			long[] materialHandle = {BoolConverter.toInt64(getPosition().getMaterialHanlde(),16)};
-			MaterialWriter material = TypeHelper.safeCast(col.findByHandle(materialHandle[0]), MaterialWriter.class);
-			GroupCodeEntry exists = (GroupCodeEntry)getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+			MaterialWriter material = TypeHelper.safeCast(col.getByHandle(materialHandle[0]), MaterialWriter.class);
+			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
 					return it.getTypeCode() == 5 && it.getHandle() == materialHandle[0];
@@ -149,13 +149,13 @@ public class LayerWriter extends LayerFlagsWriter
 				entry.setTypeCode(5);
 				entry.setOwnerIndex(byteLength(materialHandle[0]));
 				entry.setHandle(materialHandle[0]);
-				getEntries().addItem(entry);
+				getRecords().addItem(entry);
 			}
 			else
 			{
 				GroupCodeEntry entry = new GroupCodeEntry();
 				entry.setTypeCode(5);
-				getEntries().addItem(entry);
+				getRecords().addItem(entry);
 			}
 		}
 
@@ -170,7 +170,7 @@ public class LayerWriter extends LayerFlagsWriter
 				final LineTypeWriter2[] lineTypeWriter = {TypeHelper.safeCast(objectWriter, LineTypeWriter2.class)};
 				if (lineTypeWriter[0] != null && StringUtils.areEqual(getPosition().getLineTypeName(), lineTypeWriter[0].getLineType().getName()))
 				{
-					GroupCodeEntry exists = (GroupCodeEntry)getEntries().find(new ItemPredicate<GroupCodeEntry>() {
+					GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 						@Override
 						public boolean matches(GroupCodeEntry it) {
 							return it.getTypeCode() == 5 && it.getHandle() == lineTypeWriter[0].getHandle();
@@ -182,7 +182,7 @@ public class LayerWriter extends LayerFlagsWriter
 						entry.setTypeCode(5);
 						entry.setOwnerIndex(byteLength(lineTypeWriter[0].getHandle()));
 						entry.setHandle(lineTypeWriter[0].getHandle());
-						getEntries().addItem(entry);
+						getRecords().addItem(entry);
 					}
 					break;
 				}
@@ -201,7 +201,7 @@ public class LayerWriter extends LayerFlagsWriter
 		entry.setTypeCode(5);
 		entry.setOwnerIndex(0);
 		entry.setHandle(0L);
-		getEntries().addItem(entry);
+		getRecords().addItem(entry);
 	}
 
 	/** 
@@ -222,7 +222,7 @@ public class LayerWriter extends LayerFlagsWriter
 	 @param shortValue 
 	*/
 	@Override
-	protected void writeAlignedShort(short shortValue)
+	protected void writeShort(short shortValue)
 	{
 	}
 

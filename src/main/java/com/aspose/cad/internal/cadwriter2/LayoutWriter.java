@@ -52,7 +52,7 @@ public class LayoutWriter extends CadObjectWriter2
 	public LayoutWriter(WriteContext context, CadLayout layout, HeaderInfo header)
 	{
 		super(82, header);
-		attachContext(context);
+		attachBuffer(context);
 		setItems(new List<GroupCodeEntry>());
 		this.layout = layout;
 		pendingOwner = true;
@@ -63,11 +63,11 @@ public class LayoutWriter extends CadObjectWriter2
 	{
 		// The write order below is the record layout. Moving a call shifts every later field in
 		// the stream.
-		writeTypedValue(layout.getXdataContainer());
+		writeXdata(layout.getXdataContainer());
 		writeExtraCounts();
 		writeInt(layout.getNumreactors());
 		writeFlagsExtra();
-		getRecorder().writeBit(layout.getStorageFlag());
+		getRecorder().writeFlag(layout.getStorageFlag());
 		writeString(layout.getPageSetupName());
 		writeString(layout.getPrinterOrConfigurationFileName());
 		writeInt(layout.getPlotLayoutFlag());
@@ -79,17 +79,16 @@ public class LayoutWriter extends CadObjectWriter2
 		writeDouble(layout.getPlotPaperSize().getHeight());
 		writeString(layout.getPaperSize());
 		write2DPoint(layout.getPlotOrigin());
-		// Enums are written by ordinal, so reordering enum constants changes the output.
-		writeShort((short)layout.getPlotPaperUnits().ordinal());
-		writeShort((short)layout.getPlotRotation().ordinal());
-		writeShort((short)layout.getPlotType().ordinal());
+		writeShort(layout.getPlotPaperUnits());
+		writeShort(layout.getPlotRotation());
+		writeShort(layout.getPlotType());
 		write2DPoint(layout.getPlotWindowArea1());
 		write2DPoint(layout.getPlotWindowArea2());
 		writePlotSettings();
 		writeDouble(layout.getCustomPrintScaleNumerator());
 		writeDouble(layout.getCustomPrintScaleDenominator());
 		writeString(layout.getCurrentStyleSheet());
-		writeShort((short)layout.getStandardScaleType().ordinal());
+		writeShort(layout.getStandardScaleType());
 		writeDouble(layout.getStandardScaleTypeFactor());
 		write2DPoint(layout.getPaperImageOrigin());
 		writeScaleSettings();
@@ -97,13 +96,13 @@ public class LayoutWriter extends CadObjectWriter2
 		writeInt(layout.getTabOrder());
 		writeInt(layout.getControlFlag());
 		write3DPoint(layout.getUcsOrigin());
-		writeRawPoint(layout.getMinLimits());
-		writeRawPoint(layout.getMaxLimits());
+		writeRaw2DPoint(layout.getMinLimits());
+		writeRaw2DPoint(layout.getMaxLimits());
 		write3DPoint(layout.getInsertionBasePoint());
 		write3DPoint(layout.getUcsXAxis());
 		write3DPoint(layout.getUcsYAxis());
 		writeDouble(layout.getElevation());
-		writeShort((short)layout.getUcsOrthographicType().ordinal());
+		writeShort(layout.getUcsOrthographicType());
 		write3DPoint(layout.getMinExtents());
 		write3DPoint(layout.getMaxExtents());
 		writeLimits();
@@ -145,7 +144,7 @@ public class LayoutWriter extends CadObjectWriter2
 		if (!StringUtils.isNullOrEmpty(getPosition().getSoftOwner()))
 		{
 			long[] ownerHandle = {BoolConverter.toInt64(getPosition().getSoftOwner(),16)};
-			CadObjectWriter2 owner = col.findByHandle(ownerHandle[0]);
+			CadObjectWriter2 owner = col.getByHandle(ownerHandle[0]);
 			GroupCodeEntry exists = (GroupCodeEntry)getItems().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {
@@ -194,7 +193,7 @@ public class LayoutWriter extends CadObjectWriter2
 		if (!StringUtils.isNullOrEmpty(getPosition().getHardOwner()))
 		{
 			long[] hardOwnerHandle = {BoolConverter.toInt64(getPosition().getHardOwner(),16)};
-			CadObjectWriter2 owner = col.findByHandle(hardOwnerHandle[0]);
+			CadObjectWriter2 owner = col.getByHandle(hardOwnerHandle[0]);
 			GroupCodeEntry exists = (GroupCodeEntry)getItems().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override
 				public boolean matches(GroupCodeEntry it) {

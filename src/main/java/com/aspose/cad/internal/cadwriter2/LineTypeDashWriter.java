@@ -20,9 +20,9 @@ class LineTypeDashWriter extends LineTypeWriter2 {
         writeByte((byte)getLineType().getAlignmentCode());
         // Cast to a byte, so only the low 8 bits survive. For example, 200 becomes -56.
         writeByte((byte)getLineType().getNumberOfLinetypeElements());
-        writeRawDouble(getLineType().getPatternLength());
+        writeBitDouble(getLineType().getPatternLength());
         // The dash length list must hold at least as many items as the element count.
         for (int i = 0; i < getLineType().getNumberOfLinetypeElements(); i++)
-            writeRawDouble(((Double) getLineType().getDashLengths().get_Item(i)).doubleValue());
+            writeBitDouble(((Double) getLineType().getDashLengths().get_Item(i)).doubleValue());
     }
 }

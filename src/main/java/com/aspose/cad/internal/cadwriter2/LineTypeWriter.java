@@ -13,7 +13,7 @@ public class LineTypeWriter extends LineTypeWriter2 {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -33,13 +33,13 @@ public class LineTypeWriter extends LineTypeWriter2 {
     protected void writeNameTable() {
         // The name block is written only when the shape flag is set. Otherwise nothing is emitted
         // here.
-        if (hasShapeFlag())
+        if (getShapeFlag())
             writeNameBlock(512);
     }
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.runtime.ByteArrays;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
@@ -12,7 +12,6 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -57,19 +56,19 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 	{
 		this.writeXdata(getOwner().getXdataContainer());
 
-		getRecorder().writeInteger(0);
+		getRecorder().writeInt(0);
 
 		this.writeInt2(getOwner().getNumreactors());
 
 		getRecorder().writeBitFlag(true);
 
-		this.writeString(this.getEntryName());
+		this.writeString(this.getName5());
 
-		this.writeBit(this.getEntryFlag());
+		this.writeBit(this.getFlagA());
 
 		this.writeShortField((short)0);
 
-		this.writeBoolField(this.getTrailingFlag());
+		this.writeBoolField(this.getFlagB());
 
 		// isExtended writes the whole body and always returns true, so beforeWrite always runs,
 		// and only after the body is in the buffer.
@@ -177,7 +176,7 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 	 * @return the entry name
 	 */
 	@Override
-	protected String getEntryName()
+	protected String getName5()
 	{
 		return this.getLineType().getName();
 	}
@@ -188,7 +187,7 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 	 * @return the entry flag
 	 */
 	@Override
-	protected boolean getEntryFlag()
+	protected boolean getFlagA()
 	{
 		return false;
 	}
@@ -199,7 +198,7 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 	 * @return the trailing flag
 	 */
 	@Override
-	protected boolean getTrailingFlag()
+	protected boolean getFlagB()
 	{
 		return false;
 	}
@@ -229,7 +228,7 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 			{
 				String name = iterator.next();
 				// Each string is followed by two zero bytes.
-				bytes.addRange(ByteArrays.unboxBytes(ByteArrays.boxBytes(Encodings.getDefault().getBytes(name))));
+				bytes.addRange(ArrayUtils.boxBytes(Encodings.getDefault().getBytes(name)));
 				bytes.addItem((byte)0);
 				bytes.addItem((byte)0);
 			}

@@ -41,7 +41,7 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 	 * Writes itself to buffer.
 	 */
 	@Override
-	protected boolean writeData() {
+	protected boolean writeBody() {
 		// Each flag bit announces one optional value, and the writes below test the same bits in
 		// the same order. For example, width 0.5 with elevation 0 gives flags 0x04 and writes a
 		// single double.

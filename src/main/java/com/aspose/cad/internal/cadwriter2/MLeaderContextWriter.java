@@ -15,7 +15,7 @@ public class MLeaderContextWriter extends DwgDataWriter {
 
     public MLeaderContextWriter(final WriteContext context, final CadMLeaderContextData entry, final HeaderInfo info) {
         super(info);
-        setContext(context);
+        attachBuffer(context);
         contextData = entry;
     }
 

@@ -38,7 +38,7 @@ public class MLeaderObjectWriter extends EntityWriter2
 		this.leader = i;
 		// The context writer is picked by the header's version name, so the context data layout
 		// follows that version.
-		this.contextWriter = CadObjectFactory.forVersion(h.getVersionName()).createContextWriter(context, i, h);
+		this.contextWriter = CadObjectFactory.forVersion(h.getVersionName()).createAltWriter(context, i, h);
 	}
 
 	/**
@@ -47,7 +47,7 @@ public class MLeaderObjectWriter extends EntityWriter2
 	 * @return true if successful otherwise false
 	 */
 	@Override
-	protected boolean writeEntityData()
+	protected boolean writeBody()
 	{
 		// Field order is fixed: header hook, context data, default text, then the leader
 		// properties.
@@ -101,7 +101,7 @@ public class MLeaderObjectWriter extends EntityWriter2
 		}
 
 		this.writeBit(this.leader.getTextDirectionNegative());
-		this.writeBit(this.leader.getTextAlignInIpe());
+		this.writeBitShort(this.leader.getTextAlignInIpe());
 		this.writeInt(this.leader.getTextAttachmentPoint());
 		this.writeDouble(this.leader.getTextHeight());
 		this.writeTextExtras();

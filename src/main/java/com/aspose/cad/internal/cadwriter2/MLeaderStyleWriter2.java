@@ -17,7 +17,7 @@ public class MLeaderStyleWriter2 extends MLeaderWriter2 {
     protected void getPosition() {
         // Per-line style fields are written in the order type, color, weight, arrow size, flags.
         writeInt(contextData.getLeaderNode().getLeaderLine().getLeaderType());
-        writeHandleRef(contextData.getLeaderNode().getLeaderLine().getColor());
+        writeColor(contextData.getLeaderNode().getLeaderLine().getColor());
         writeInt(contextData.getLeaderNode().getLeaderLine().getWeight());
         writeDouble(contextData.getLeaderNode().getLeaderLine().getArrowSize());
         writeInt(contextData.getLeaderNode().getLeaderLine().getFlags());

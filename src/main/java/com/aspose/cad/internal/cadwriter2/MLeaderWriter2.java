@@ -95,11 +95,11 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
             writeDouble(NullableValues.getValueOrDefault(contextData.getTextDefinedHeight(), Double.valueOf(0.0)).doubleValue());
             writeDouble(contextData.getTextLineSpacingFactor());
             writeInt(contextData.getTextLineSpacingStyle());
-            writeHandleRef(contextData.getTextColor());
+            writeColor(contextData.getTextColor());
             writeInt(contextData.getTextAttachmentType());
 
             writeInt(contextData.getTextFlowDirection());
-            writeHandleRef(contextData.getTextBackgroundColor());
+            writeColor(contextData.getTextBackgroundColor());
             writeDouble(contextData.getTextBackgroundScaleFactor());
             writeInt(contextData.getTextBackgroundTransparency());
             writeInt(contextData.getTextBackgroundColorOn());
@@ -128,7 +128,7 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
                 write3DPoint(new Cad3DPoint());
 
                 writeDouble(0.0);
-                writeHandleRef(0);
+                writeColor(0);
 
                 for (int i = 0; i < 16; i++) {
                     writeDouble(0.0);
@@ -140,7 +140,7 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
         write3DPoint(contextData.getPlaneXAxisDirection());
         write3DPoint(contextData.getPlaneYAxisDirection());
 
-        writeInt(contextData.getPlaneNormalReversed());
+        writeBit(contextData.getPlaneNormalReversed());
         // Hook at the very end, after the plane normal flag.
         writeStyleExtras();
     }
@@ -148,7 +148,7 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
     @Override
     protected void beforeWrite() {
         // prepareWrite runs before the base beforeWrite.
-        prepareWrite();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -40,11 +40,11 @@ public class MTextAttribWriter extends AttribLockWriter
 
 		writer.getRecorder().writeBitFlag(false);
 
-		writer.getRecorder().writeBit(false);
+		writer.getRecorder().writeFlag(false);
 
 		writer.getRecorder().writeFlag(false);
 
-		writer.getRecorder().writeBoolean(false);
+		writer.getRecorder().writeBool(false);
 
 		// The color handle bit is true only for a non-empty color handle.
 		boolean value = (!StringUtils.isNullOrEmpty(item.getColorHandle()));
@@ -52,7 +52,7 @@ public class MTextAttribWriter extends AttribLockWriter
 
 		writer.writeDouble(item.getLineScale());
 
-		writer.getRecorder().writeFlagAndByte(false, (byte)0);
+		writer.getRecorder().writeFlagByte(false, (byte)0);
 
 		writer.getRecorder().writeByte((byte)0);
 
@@ -67,7 +67,7 @@ public class MTextAttribWriter extends AttribLockWriter
 			return;
 		}
 
-		writer.getRecorder().writeShort(LineWeightConverter.encodeLengthCode(item.getLineWeight()));
+		writer.getRecorder().writeByte(LineWeightConverter.encodeLengthCode(item.getLineWeight()));
 
 		writer.write3DPoint(item.getInsertionPoint());
 		writer.write3DPoint(item.getExtrusionDirection());

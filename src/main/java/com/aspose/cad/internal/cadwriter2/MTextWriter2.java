@@ -42,7 +42,7 @@ public class MTextWriter2 extends MTextEntryWriter {
         if ((text.getBackgroundFillSetting() & 0x01) == 0x01 || (text.getBackgroundFillSetting() & 0x02) == 0x02 || (text.getBackgroundFillSetting() & 0x10) == 0x10) {
             // A missing scale or transparency is written as 0.
             writeDouble(NullableValues.getValueOrDefault(text.getFillBoxScale(), Double.valueOf(0.0)).doubleValue());
-            writeHandleRef((int) text.getFillColor());
+            writeColor((int) text.getFillColor());
             writeInt(NullableValues.getValueOrDefault(text.getBackgroundTransparency(), Integer.valueOf(0)).intValue());
         }
     }

@@ -24,7 +24,7 @@ public class MaterialWriter extends CadObjectWriter2 {
 
     public MaterialWriter(final WriteContext context, final CadMaterial material, final HeaderInfo info) {
         super(98, info);
-        setContext(context);
+        attachBuffer(context);
         this.material = material;
         setHandles(new List<GroupCodeEntry>());
     }

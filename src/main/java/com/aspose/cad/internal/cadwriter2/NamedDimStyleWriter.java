@@ -22,9 +22,9 @@ public class NamedDimStyleWriter extends FlaggedDimStyleWriter {
     @Override
     public void write() {
         // The inherited write output sits between the object-data start and finish markers.
-        startObjectData();
+        prepare();
         super.write();
-        finishObjectData();
+        flushPendingBits();
     }
 
     /**
@@ -34,7 +34,7 @@ public class NamedDimStyleWriter extends FlaggedDimStyleWriter {
      */
     @Override
     public void writeText(String value) {
-        writeStringStreamText(value);
+        writeTextValue(value);
     }
 
     @Override
@@ -47,8 +47,8 @@ public class NamedDimStyleWriter extends FlaggedDimStyleWriter {
     protected void beforeWrite() {
         // Advances the bit offset by 8 before startHandles, so the handle section begins after
         // that point.
-        getBitOffset().setValue(getBitOffset().getValue() + 8L);
-        startHandles();
+        getBuffer().setPosition(getBuffer().getPosition() + 8L);
+        finishEntry();
         super.beforeWrite();
     }
 }

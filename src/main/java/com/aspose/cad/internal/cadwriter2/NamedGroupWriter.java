@@ -15,21 +15,21 @@ public class NamedGroupWriter extends GroupWriter {
 
     @Override
     public void write() {
-        startObjectData();
+        prepare();
         super.write();
-        finishObjectData();
+        flushPendingBits();
     }
 
     @Override
     public void writeText(String value) {
-        writeStringStreamText(value);
+        writeTextValue(value);
     }
 
     @Override
     protected void beforeWrite() {
         // startHandles must run before the inherited loop so that every handle entry lands after
         // the section start.
-        startHandles();
+        finishEntry();
         super.beforeWrite();
     }
 }

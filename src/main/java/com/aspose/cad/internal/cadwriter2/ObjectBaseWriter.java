@@ -25,7 +25,7 @@ public class ObjectBaseWriter extends CadObjectWriter2
 	public ObjectBaseWriter(WriteContext context, ModelDocViewStyle obj, HeaderInfo header)
 	{
 		super(114, header);
-		setContext(context);
+		attachBuffer(context);
 		data = obj;
 		setItems(new List<GroupCodeEntry>());
 		// Starts true and becomes false once a hard owner is registered. write emits it as a flag,
@@ -37,11 +37,11 @@ public class ObjectBaseWriter extends CadObjectWriter2
 	public void write()
 	{
 		writeXdata(data.getXdataContainer());
-		getRecorder().writeInt2(0);
+		getRecorder().writeInt(0);
 
 		writeInt(data.getNumreactors());
 		getRecorder().writeBitFlag(pendingOwner);
-		getRecorder().writeBit(false);
+		getRecorder().writeFlag(false);
 
 		writeRawShort(data.getViewOption());
 		writeString(data.getViewName());
@@ -53,17 +53,17 @@ public class ObjectBaseWriter extends CadObjectWriter2
 
 		writeRawShort(data.getViewMode());
 		writeRawShort(data.getViewLevel());
-		writeHandleRef((int)data.getViewScaleMode());
+		writeColor((int)data.getViewScaleMode());
 		writeDouble(data.getViewScale());
 		writeString(data.getViewTitle());
 		writeDouble(data.getViewAngle());
 		writeBitDouble(data.getViewAlpha());
-		writeHandleRef((int)data.getViewStyle());
+		writeColor((int)data.getViewStyle());
 		writeDouble(data.getViewHeight());
 		writeRawShort(data.getViewShade());
 
-		writeHandleRef((int)data.getViewLineWeight());
-		writeHandleRef((int)data.getViewPlotStyle());
+		writeColor((int)data.getViewLineWeight());
+		writeColor((int)data.getViewPlotStyle());
 
 		writeDouble(data.getViewWidth());
 		writeRawShort(data.getViewIndex());
@@ -71,9 +71,9 @@ public class ObjectBaseWriter extends CadObjectWriter2
 		writeRawShort(data.getViewColor());
 		writeString(data.getViewDescription());
 		writeRawShort(data.getViewFlagA());
-		writeHandleRef((int)data.getViewFlagB());
+		writeColor((int)data.getViewFlagB());
 		writeRawShort(data.getViewFlagC());
-		writeHandleRef((int)data.getViewFlagD());
+		writeColor((int)data.getViewFlagD());
 		writeByte(data.getViewByte());
 
 		beforeWrite();
@@ -224,7 +224,7 @@ public class ObjectBaseWriter extends CadObjectWriter2
 			while (iterator.hasNext())
 			{
 				GroupCodeEntry entry = iterator.next();
-				writeEntry(entry);
+				writeTypedValue(entry);
 			}
 		}
 		finally

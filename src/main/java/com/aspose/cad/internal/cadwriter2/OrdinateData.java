@@ -13,13 +13,13 @@ public class OrdinateData extends DimensionBaseWriter {
     }
 
     @Override
-    protected boolean writeDimensionData() {
-        super.writeDimensionData();
-        writeDefinitionPoint(ordinateDimension.getDefinitionPoint());
-        writeDefinitionPoint(ordinateDimension.getDefinition13());
-        writeDefinitionPoint(ordinateDimension.getDefinition14());
+    protected boolean writeBody() {
+        super.writeBody();
+        write3DPoint(ordinateDimension.getDefinitionPoint());
+        write3DPoint(ordinateDimension.getDefinition13());
+        write3DPoint(ordinateDimension.getDefinition14());
         // The second flag is written last, after the three definition points.
-        writeFlag(ordinateDimension.getFlag2());
+        writeByte(ordinateDimension.getFlag2());
         return true;
     }
 

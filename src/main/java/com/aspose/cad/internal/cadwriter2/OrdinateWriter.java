@@ -17,7 +17,7 @@ public class OrdinateWriter extends OrdinateData  {
     public void write() {
         prepare();
         super.write();
-        finish();
+        flushPendingBits();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class OrdinateWriter extends OrdinateData  {
 
     @Override
     protected void beforeWrite() {
-        clearPending();
+        finishEntry();
         super.beforeWrite();
     }
 }

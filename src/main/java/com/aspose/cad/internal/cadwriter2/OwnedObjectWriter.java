@@ -45,7 +45,7 @@ class OwnedObjectWriter extends CadObjectWriter2 {
      */
     public OwnedObjectWriter(WriteContext context, CadOwnedObjectBase owner, int typeCode, HeaderInfo info) {
         super(typeCode, info);
-        setContext(context);
+        attachBuffer(context);
         this.owner = owner;
         this.setRecords(new List<GroupCodeEntry>());
     }
@@ -62,12 +62,12 @@ class OwnedObjectWriter extends CadObjectWriter2 {
      */
     @Override
     public void write() {
-        // Extended data is written before the sink position is reset to 0 for the fixed fields.
+        // Extended data comes first; the recorder then writes the R13-R14 object size placeholder.
         writeXdata(getOwner().getXdataContainer());
-        this.getSink().setPosition(0);
+        this.getRecorder().writeInt(0);
         this.writeInt2(
                 getOwner().getNumreactors());
-        this.getSink().writeBitFlag(enabled);
+        this.getRecorder().writeBitFlag(enabled);
         // getName5, getFlagA and getFlagB throw in this class, so subclasses must override them
         // before write can complete.
         this.writeString(this.getName5());
@@ -75,7 +75,7 @@ class OwnedObjectWriter extends CadObjectWriter2 {
         // A zero short, widened and written through writeInt.
         this.writeShort((short) 0);
         this.writeBoolPair(enabled, this.getFlagB());
-        this.getSink().writeFlag(false);
+        this.getRecorder().writeFlag(false);
 
         // isExtended defaults to false, so records are skipped unless a subclass opts in.
         if (isExtended()) {
@@ -190,7 +190,7 @@ class OwnedObjectWriter extends CadObjectWriter2 {
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry item = iterator.next();
-                writeRecord(item);
+                writeTypedValue(item);
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {

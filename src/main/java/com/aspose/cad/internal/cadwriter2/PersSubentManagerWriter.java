@@ -22,7 +22,7 @@ public class PersSubentManagerWriter extends CadObjectWriter2 {
 
     public PersSubentManagerWriter(final WriteContext context, final CadAcDbPersSubentManager entry, final HeaderInfo info) {
         super(116, info);
-        setContext(context);
+        attachBuffer(context);
         manager = entry;
         setHandles(new List<GroupCodeEntry>());
     }
@@ -32,10 +32,10 @@ public class PersSubentManagerWriter extends CadObjectWriter2 {
         writeXdata(manager.getXdataContainer());
         // The reactor count is written while the flag is 0. The storage flag is set only after the
         // lock.
-        getRecorder().setFlag(0);
+        getRecorder().writeInt(0);
         writeInt(manager.getNumreactors());
-        getRecorder().setLock(true);
-        getRecorder().setFlag(manager.getStorageFlag());
+        getRecorder().writeBitFlag(true);
+        getRecorder().writeFlag(manager.getStorageFlag());
 
         // Data values are written with no count before them.
         final Iterator iterator = manager.getDataValues().iterator();

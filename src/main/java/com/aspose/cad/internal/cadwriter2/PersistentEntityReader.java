@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.cadpersistence.CadPersistentEntity;
+import com.aspose.cad.internal.dwgobjects.CadPersistentEntity;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.core.BoolConverter;
@@ -35,10 +35,10 @@ public class PersistentEntityReader extends CadObjectWriter2 {
         this.writeXdata(entity.getXdataContainer());
         // The reactor count is written in recorder state 0, before the recorder is started and
         // disabled; all later fields are written with recording off.
-        this.getRecorder().setState(0);
+        this.getRecorder().writeInt(0);
         this.writeInt(this.entity.getNumreactors());
-        this.getRecorder().setStarted(true);
-        this.getRecorder().setEnabled(false);
+        this.getRecorder().writeBitFlag(true);
+        this.getRecorder().writeFlag(false);
         this.writeInt(this.entity.getVersion());
         this.writeString(this.entity.getName());
         this.writeInt(this.entity.getFlags());

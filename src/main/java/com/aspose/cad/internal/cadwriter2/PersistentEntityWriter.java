@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.cadpersistence.CadPersistentEntity;
+import com.aspose.cad.internal.dwgobjects.CadPersistentEntity;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 public class PersistentEntityWriter extends PersistentEntityReader {

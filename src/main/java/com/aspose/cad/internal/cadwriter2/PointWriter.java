@@ -17,7 +17,7 @@ public class PointWriter extends EntityWriter2 {
      * double.
      */
     @Override
-    protected boolean writeData() {
+    protected boolean writeBody() {
         this.write3DPoint(this.point.getPointLocation());
         this.writeDoubleRecord(this.point.getThickness());
         this.writeVector(this.point.getExtrusionDirection());

@@ -21,7 +21,7 @@ public class PolyFaceMeshVertexWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeData() {
+    protected boolean writeBody() {
         this.writeInt(this.mesh.getMeshMVertexCount());
         this.writeInt(this.mesh.getMeshNVertexCount());
         // The vertex count follows the M and N counts and covers only CadVertexBase children.

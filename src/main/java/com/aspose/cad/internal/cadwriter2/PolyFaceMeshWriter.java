@@ -1,57 +1,58 @@
 package com.aspose.cad.internal.cadwriter2;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyFaceMesh;
-import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 
-import java.util.Iterator;
-
-public class PolyFaceMeshWriter extends EntityWriter2 {
+/**
+ * Writes a polyface mesh. Before R2004 only the M and N counts are written; from R2004 on the
+ * count of owned vertices follows them, and from R2007 on strings go to the string stream.
+ */
+public class PolyFaceMeshWriter extends PolyFaceMeshVertexWriter {
     private final CadPolyFaceMesh mesh;
+    private final boolean ownedCount;
+    private final boolean stringStream;
 
     public PolyFaceMeshWriter(WriteContext buffer, CadPolyFaceMesh polyFaceMesh, HeaderInfo headerInfo) {
-        super(buffer, polyFaceMesh, 29, headerInfo);
+        super(buffer, polyFaceMesh, headerInfo);
         this.mesh = polyFaceMesh;
+        String version = headerInfo.getVersionName();
+        this.ownedCount = version != null && version.compareTo("AC1018") >= 0;
+        this.stringStream = version != null && version.compareTo("AC1021") >= 0;
+    }
+
+    @Override
+    public void write() {
+        if (!stringStream) {
+            super.write();
+            return;
+        }
+        // The inherited write runs between prepare and flushPendingBits, so the whole polyface
+        // mesh entity is emitted inside that pair; keep this order.
+        this.prepare();
+        super.write();
+        this.flushPendingBits();
     }
 
     /**
-     * Writes only the M and N counts; no vertex count follows, unlike PolyFaceMeshVertexWriter.
+     * Writes the M and N counts, followed by the vertex count when the version has it.
      */
     @Override
-    protected boolean writeData() {
+    protected boolean writeBody() {
+        if (ownedCount) {
+            return super.writeBody();
+        }
         this.writeInt(this.mesh.getMeshMVertexCount());
         this.writeInt(this.mesh.getMeshNVertexCount());
         return true;
     }
 
     @Override
-    public void registerReferences(EntityCollection entities) {
-        // Child entries are appended after the base references, one code 3 entry per child, in
-        // child order.
-        super.registerReferences(entities);
-
-        Iterator iterator = mesh.getChildEntities().iterator();
-        try {
-            while (iterator.hasNext()) {
-                // Child handles are parsed as base-16 into a 32-bit int.
-                int handle = BoolConverter.toInt32(((CadEntityBase) iterator.next()).getObjectHandle(), 0x10);
-
-                final GroupCodeEntry entry = new GroupCodeEntry();
-                entry.setTypeCode(3);
-                entry.setOwnerIndex(this.byteLength(handle));
-                entry.setHandle(handle);
-
-                records.addItem(entry);
-            }
-        } finally {
-            if (TypeHelper.is(iterator, DisposableIterator.class)) {
-                ((DisposableIterator) iterator).dispose();
-            }
+    public void writeString(String value) {
+        if (stringStream) {
+            writeTextValue(value);
+        } else {
+            super.writeString(value);
         }
     }
 

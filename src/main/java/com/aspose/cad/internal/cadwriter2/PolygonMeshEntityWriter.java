@@ -24,7 +24,7 @@ public class PolygonMeshEntityWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         // Fixed field order: flags, surface type, M and N vertex counts, then M and N densities;
         // reordering changes the written layout.
         this.writeInt(this.mesh.getMeshFlags());

@@ -26,7 +26,7 @@ public class PolygonMeshReader extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         this.writeInt(this.mesh.getMeshFlags());
         this.writeInt(this.mesh.getSurfaceType());
         this.writeInt(this.mesh.getMeshMVertexCount());

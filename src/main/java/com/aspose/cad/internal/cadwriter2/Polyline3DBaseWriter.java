@@ -30,7 +30,7 @@ public class Polyline3DBaseWriter extends EntityWriter2 {
      * Пишем данные по полилинии.
      */
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         // Only the low byte of the surface type is kept, and flag bit 0x04 forces bit 0 on. For
         // example surface type 0x106 with flag 0x04 gives 0x06 | 1 = 0x07.
         int curveType = this.polyline.getSurfaceType() & 0xff;

@@ -20,9 +20,9 @@ public class Polyline3DReader extends Polyline3DBaseWriter {
     }
 
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         // The base bytes must come first, so the count is written last.
-        super.writeSpecificData();
+        super.writeBody();
         //число вершин
         this.writeInt(this.countVertices());
         return true;

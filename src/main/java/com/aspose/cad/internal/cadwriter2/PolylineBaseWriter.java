@@ -24,7 +24,7 @@ public class PolylineBaseWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         // Fixed order: flag, surface type, start and end width, thickness, elevation, extrusion
         // direction. Only thickness goes through writeDoubleRecord.
         this.writeInt(this.polyline.getFlag());

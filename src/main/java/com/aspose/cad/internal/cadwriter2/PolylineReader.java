@@ -26,7 +26,7 @@ public class PolylineReader extends EntityWriter2 {
      * Same fields and order as PolylineBaseWriter, followed by the vertex count.
      */
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         this.writeInt(this.polyline.getFlag());
         this.writeInt(this.polyline.getSurfaceType());
         this.writeDouble(this.polyline.getStartWidth());

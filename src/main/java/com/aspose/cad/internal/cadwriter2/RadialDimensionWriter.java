@@ -12,10 +12,10 @@ public class RadialDimensionWriter extends DimensionBaseWriter {
 		dimension9 = objToread;
 	}
 	@Override
-    protected boolean getPosition() {
+    protected boolean writeBody() {
 		// The base output comes first. The four values below follow in this fixed order, and the
 		// method returns true whatever the base returns.
-		super.getPosition();
+		super.writeBody();
 		writePoint(dimension9.getBlockTranslationVector());
 		write3DPoint(dimension9.getDefinitionPoint());
         write3DPoint(dimension9.getRadiusDefinitionPoint());

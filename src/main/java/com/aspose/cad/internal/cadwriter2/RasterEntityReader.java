@@ -33,12 +33,12 @@ public class RasterEntityReader extends CadObjectWriter2 {
     @Override
     public void write() {
         this.writeXdata(variables.getXdataContainer());
-        this.getRecorder().setState(0);
+        this.getRecorder().writeInt(0);
         // The reactor count is written in recorder state 0, before the recorder is started and
         // disabled.
         this.writeInt(this.variables.getNumreactors());
-        this.getRecorder().setStarted(true);
-        this.getRecorder().setEnabled(false);
+        this.getRecorder().writeBitFlag(true);
+        this.getRecorder().writeFlag(false);
         this.writeInt(this.variables.getClassVersion());
         // After the class version, display quality, units and frame flag are each written as an
         // int, in this order.

@@ -39,9 +39,9 @@ public class RasterImageDefReactorWriter extends CadObjectWriter2
 	public void write()
 	{
 		writeXdata(reactor.getXdataContainer());		
-		getRecorder().writeBitLong(0);
+		getRecorder().writeInt(0);
 		writeInt(reactor.getNumreactors());
-		getRecorder().writeBit(true);
+		getRecorder().writeBitFlag(true);
 		getRecorder().writeBitFlag(false);
 		writeInt(reactor.getClassVersion2());
 		beforeWrite();
@@ -81,7 +81,7 @@ public class RasterImageDefReactorWriter extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				writeEntry((GroupCodeEntry) iterator.next());
+				writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

@@ -19,9 +19,9 @@ public class RasterImageDefReactorWriterExt extends RasterImageDefReactorWriter 
 		@Override
 		public void write()
 		{
-			writePrefix();
+			prepare();
 			super.write();
-			finishWrite();
+			flushPendingBits();
 		}
 
 		@Override

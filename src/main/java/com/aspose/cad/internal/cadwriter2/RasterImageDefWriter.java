@@ -31,9 +31,9 @@ public class RasterImageDefWriter extends EntityWriter2
 	public void write()
 	{
 		writeXdata(imageDef.getXdataContainer());		
-		getRecorder().writeBitLong(0);
+		getRecorder().writeInt(0);
 		writeInt(imageDef.getNumreactors());
-		getRecorder().writeBit(true);
+		getRecorder().writeBitFlag(true);
 		// beforeWrite runs only when writeBody returns true, which this writeBody always does; an
 		// override returning false drops the handle entries.
 		if (writeBody())

@@ -21,10 +21,10 @@ public class RasterImageDefWriterExt extends RasterImageDefWriter
 	@Override
 	public void write()
 	{
-		writePrefix();
+		prepare();
 		writeXdata(imageDef.getXdataContainer());
 		writeInt(imageDef.getNumreactors());		
-		getRecorder().writeBit(true);		
+		getRecorder().writeBitFlag(true);		
 		getRecorder().writeBitFlag(imageDef.getStorageFlag());
 		
 		writeInt(0);

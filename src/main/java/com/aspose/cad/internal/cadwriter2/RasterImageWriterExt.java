@@ -19,9 +19,9 @@ public class RasterImageWriterExt extends RasterImageWriter
 	@Override
 	public void write()
 	{
-		writePrefix();
+		prepare();
 		super.write();
-		finishWrite();
+		flushPendingBits();
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ public class RayReader extends EntityWriter2 {
      * Writes the first point and then the unit direction vector, both as 3D points.
      */
     @Override
-    protected boolean writeSpecificData() {
+    protected boolean writeBody() {
         this.write3DPoint(this.ray.getFirstPoint());
         this.write3DPoint(this.ray.getUnitDirectionVector());
         return true;

@@ -15,13 +15,13 @@ public class RotatedData extends DimensionBaseWriter {
     }
 
     @Override
-    protected boolean writeDimensionData() {
+    protected boolean writeBody() {
         // The insertion point is read before the shared base data is written. Keep this order.
         readPoint(rotatedDimension.getInsertionPoint());
-        super.writeDimensionData();
-        writeDefinitionPoint(rotatedDimension.getDefinitionPoint1());
-        writeDefinitionPoint(rotatedDimension.getDefinitionPoint2());
-        writeDefinitionPoint(rotatedDimension.getDefinitionPoint());
+        super.writeBody();
+        write3DPoint(rotatedDimension.getDefinitionPoint1());
+        write3DPoint(rotatedDimension.getDefinitionPoint2());
+        write3DPoint(rotatedDimension.getDefinitionPoint());
         // A missing extension line angle is written as 0.0. Both angles pass through
         // AngleUnits.toRadians before being written.
         writeDouble(AngleUnits.toRadians(NullableValues.getOrDefault(rotatedDimension.getExtensionLineAngle(), Double.valueOf(0.0)).doubleValue()));

@@ -25,7 +25,7 @@ public class ScaleListWriter extends CadObjectWriter2 {
     */
    public ScaleListWriter(final WriteContext context, final ProxyObject entry, final HeaderInfo header) {
       super(499, header);
-      attachContext(context);
+      attachBuffer(context);
       this.sourceEntry = entry;
       setEntries(new List<GroupCodeEntry>());
    }
@@ -41,7 +41,7 @@ public class ScaleListWriter extends CadObjectWriter2 {
       setNextHandle(getBuffer().getPosition() + 1L);
       getBuffer().getBit(sourceEntry.getOwnerHandle());
       // The entries list is never filled in this class.
-      getEncoder().beforeWrite();
+      beforeWrite();
    }
 
    //  Handle group code entries.

@@ -28,7 +28,7 @@ public class SectionViewStyleWriter extends CadObjectWriter2 {
 
     public SectionViewStyleWriter(WriteContext context, CadSectionViewStyle style, HeaderInfo headerInfo) {
         super(0x71, headerInfo);
-        setContext(context);
+        attachBuffer(context);
         this.style = style;
         setEntries(new List<GroupCodeEntry>());
         hardOwnerPending = true;
@@ -38,13 +38,13 @@ public class SectionViewStyleWriter extends CadObjectWriter2 {
     public void write() {
         /* XDATA Section */
         writeXdata(style.getXdataContainer());
-        getRecorder().writeInt2(0);
+        getRecorder().writeInt(0);
         writeInt(style.getNumreactors());
 
-        getRecorder().writeBit(hardOwnerPending);
+        getRecorder().writeBitFlag(hardOwnerPending);
 
 
-        getRecorder().writeBoolean(false);
+        getRecorder().writeFlag(false);
 
         writeInt(style.getModelDocClassVersion());
 

@@ -19,7 +19,7 @@ public class SeqendWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeEntityData() {
+    protected boolean writeBody() {
         // no generate
         return true;
     }

@@ -14,14 +14,14 @@ public class SimpleInsertWriter extends InsertObjectScaleWriter
 
 
 	/**
-	 * The attribute count follows the base entity data; the base result is ignored and true is
+	 * The grid properties follow the base entity data; the base result is ignored and true is
 	 * returned.
 	 */
 	@Override
-	protected boolean writeEntityData()
+	protected boolean writeBody()
 	{
-		super.writeEntityData();
-		writeAttribCount();
+		super.writeBody();
+		writeGridProperties();
 		return true;
 	}
 

@@ -10,7 +10,7 @@ class Solid3DPositionWriter extends Solid3DWrapperWriter {
     }
 
     @Override
-    protected boolean writeEntityData() {
+    protected boolean writeBody() {
         // Two set bits, then the position, then the trailing double, which is written directly
         // through the buffer.
         writeBit(true);

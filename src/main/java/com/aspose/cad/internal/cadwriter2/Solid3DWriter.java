@@ -19,7 +19,7 @@ class Solid3DWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeEntityData() {
+    protected boolean writeBody() {
         // no generate
         return true;
     }

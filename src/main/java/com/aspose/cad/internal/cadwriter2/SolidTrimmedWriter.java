@@ -12,15 +12,15 @@ public class SolidTrimmedWriter extends SolidWriter {
     @Override
     public void write() {
         // Only the data flags path runs here. None of the base write steps do.
-        writeDataFlags();
+        getSpaceMarker();
     }
 
     @Override
     protected boolean writeEntityBody(WriteContext context, byte dataFlags, short extrusion, double num1, double num2) {
-        writeCorner(solid.getFirstCorner());
-        writeCorner(solid.getSecondCorner());
-        writeCorner(solid.getThirdCorner());
-        writeCorner(solid.getFourthCorner());
+        writeRaw2DPoint(solid.getFirstCorner());
+        writeRaw2DPoint(solid.getSecondCorner());
+        writeRaw2DPoint(solid.getThirdCorner());
+        writeRaw2DPoint(solid.getFourthCorner());
         // Bit 1 writes the extrusion as a raw point and bit 2 writes num1. The bits are
         // independent, so extrusion 3 writes both and 0 writes neither.
         if ((extrusion & 1) > 0) {

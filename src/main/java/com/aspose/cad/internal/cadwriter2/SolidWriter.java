@@ -17,7 +17,7 @@ public class SolidWriter extends EntityWriter2 {
     }
 
     @Override
-    protected boolean writeEntityData() {
+    protected boolean writeBody() {
         writeDoubleRecord(solid.getThickness());
         // The elevation comes from the first corner's Z only. The corners below are written as X/Y
         // pairs, so the other corners' Z values are not stored.

@@ -43,7 +43,7 @@ public class SpecialEntityReader extends CadObjectWriter2 {
         this.writeSuffixFields();
 
         // Recording is off for all scale fields that follow.
-        this.getRecorder().setEnabled(false);
+        this.getRecorder().writeFlag(false);
 
         // Flags go out as a raw short and the unitless value as one bit, after the name and the
         // two unit values.

@@ -36,7 +36,7 @@ public class SplineDataWriter extends EntityWriter2 {
      * @return The data is written.
      */
     @Override
-    protected boolean writeVariable() {
+    protected boolean writeBody() {
         // The branch below uses the returned value, not the spline's own scenario, so an override
         // can write extra fields and pick the branch.
         int scenario = writeScenarioFlag(spline.getScenario());

@@ -27,7 +27,7 @@ public class SplineWriter extends SplineDataWriter {
         // prepare and writeTrailer wrap everything SplineDataWriter writes.
         prepare();
         super.write();
-        writeTrailer();
+        flushPendingBits();
     }
 
     /**
@@ -48,7 +48,7 @@ public class SplineWriter extends SplineDataWriter {
     protected void beforeWrite() {
         // The header is written after the variable data and before the buffered output of the base
         // class.
-        writeHeader();
+        finishEntry();
         super.beforeWrite();
     }
 }

@@ -23,7 +23,7 @@ public class StyleTableRecordWriter extends CadObjectWriter2 {
 
 	public StyleTableRecordWriter(WriteContext context, CadStyleTableObject styleTable, HeaderInfo header) {
 		super(52, header);
-		setContext(context);
+		attachBuffer(context);
 		setEntries(new List<GroupCodeEntry>());
 		this.styleTable = styleTable;
 	}
@@ -137,7 +137,7 @@ public class StyleTableRecordWriter extends CadObjectWriter2 {
 		try {
 			while (iterator.hasNext()) {
 				GroupCodeEntry entry = ((GroupCodeEntry) iterator.next());
-				writeEntry(entry);
+				writeTypedValue(entry);
 			}
 		} finally {
 			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

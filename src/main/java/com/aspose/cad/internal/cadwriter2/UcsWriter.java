@@ -31,10 +31,10 @@ public class UcsWriter extends OwnedObjectWriter {
     @Override
     public void write() {
         writeXdata(getOwner().getXdataContainer());
-        getRecorder().writeInt2(0);
+        getRecorder().writeInt(0);
         writeInt2(getOwner().getNumreactors());
-        getRecorder().writeBit(defaultFlag);
-        writeString(getTableName());
+        getRecorder().writeBitFlag(defaultFlag);
+        writeString(getName5());
         writeBit(getFlagA());
         writeInt16((short)0);
         writeBoolean(getFlagB());
@@ -121,7 +121,7 @@ public class UcsWriter extends OwnedObjectWriter {
     }
 
     @Override
-    protected String getTableName() {
+    protected String getName5() {
         return ucsTable.getName();
     }
 

@@ -26,7 +26,7 @@ class UnderlayDefinitionWriter extends CadObjectWriter2 {
 
     public UnderlayDefinitionWriter(WriteContext context, CadUnderlayDefinition underlayDefinition, int typeCode, HeaderInfo headerInfo) {
         super(typeCode, headerInfo);
-        setContext(context);
+        attachBuffer(context);
         this.underlayDefinition = underlayDefinition;
         setEntries(new List<GroupCodeEntry>());
     }
@@ -34,12 +34,12 @@ class UnderlayDefinitionWriter extends CadObjectWriter2 {
     @Override
     public void write() {
         writeXdata(underlayDefinition.getXdataContainer());
-        getRecorder().writeInt2(0);
+        getRecorder().writeInt(0);
         writeInt(underlayDefinition.getNumreactors());
         // Constant true. This writer never registers a hard-owner entry.
-        getRecorder().writeBit(true);
+        getRecorder().writeBitFlag(true);
 
-        getRecorder().writeBoolean(false);
+        getRecorder().writeFlag(false);
 
         writeString(underlayDefinition.getUnderlayPathAndFileName());
 

@@ -42,7 +42,7 @@ public class UnderlayWriter extends EntityWriter2 {
      * @return always {@code true}
      */
     @Override
-    protected boolean getPosition() {
+    protected boolean writeBody() {
         // The field order here is the record layout. Extrusion, insertion point, rotation, three
         // scales, three bytes, then the point count and the points.
         write3DPoint(underlay.getExtrusionDirection());

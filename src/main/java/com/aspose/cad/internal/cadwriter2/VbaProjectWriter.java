@@ -43,10 +43,10 @@ public class VbaProjectWriter extends CadObjectWriter2 {
         writeXdata(vbaProject.getXdataContainer());
         // The zero value and the storage flag go straight to the recorder. The reactor count and
         // byte count go through writeInt.
-        getRecorder().writeValue(0);
+        getRecorder().writeInt(0);
         writeInt(vbaProject.getNumreactors());
-        getRecorder().writeBit(true);
-        getRecorder().writeValue(vbaProject.getStorageFlag());
+        getRecorder().writeBitFlag(true);
+        getRecorder().writeFlag(vbaProject.getStorageFlag());
         writeInt(vbaProject.getBytesNumber());
         beforeWrite();
     }

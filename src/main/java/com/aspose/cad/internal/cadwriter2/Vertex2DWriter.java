@@ -35,7 +35,7 @@ public class Vertex2DWriter extends EntityWriter2 {
      * @return always true
      */
     @Override
-    protected boolean getPosition() {
+    protected boolean writeBody() {
         // A null flags value is written as 0, and only its low byte is kept.
         writeByte((byte) NullableValues
                 .orDefault(getVertex().getFlags(), Short.valueOf((short) 0)).shortValue());

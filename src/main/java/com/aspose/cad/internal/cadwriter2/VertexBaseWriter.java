@@ -39,7 +39,7 @@ public class VertexBaseWriter extends EntityWriter2 {
      * @return always true
      */
     @Override
-    protected boolean getPosition() {
+    protected boolean writeBody() {
         // A null flags value is written as 0, and only its low byte is kept.
         writeByte((byte)NullableValues.orDefault(vertexBase.getFlags(), Short.valueOf((short) 0)).shortValue());
         write3DPoint(vertexBase.getLocationPoint());

@@ -27,11 +27,11 @@ public class ViewTableEntry extends OwnedObjectWriter
 	public void write()
 	{
 		writeXdata((getOwner().getXdataContainer()));
-		getRecorder().writeValue(0);
+		getRecorder().writeInt(0);
 
 		// The reactor count is written here. The boolean after it is always false for this record.
 		writeInt2(getOwner().getNumreactors()); // number of reactors 
-		getRecorder().writeBoolValue(false);
+		getRecorder().writeBitFlag(false);
 		writeString(getName5());
 		writeBit(getFlagA());
 		// Subclasses can drop or keep this 16-bit field through writeShort2.

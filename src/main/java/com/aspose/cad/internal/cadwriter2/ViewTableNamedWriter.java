@@ -13,7 +13,7 @@ public class ViewTableNamedWriter extends ViewTableFlagWriter {
     }
 
     /**
-     * A fresh TextEncoder is installed before any output, and bits still pending are flushed
+     * A fresh DwgObjectDefinition is installed before any output, and bits still pending are flushed
      * after.
      */
     @Override

@@ -46,7 +46,7 @@ public class ViewportDataWriter extends EntityWriter2 {
      * @return Always true.
      */
     @Override
-    protected boolean writeVariable() {
+    protected boolean writeBody() {
         // The center point, width and height come first, then the hooks in a fixed order: flags,
         // reactors, extra, shade, lighting. All hooks are empty here.
         write3DPoint(getViewport().getCenterPoint());

@@ -37,7 +37,7 @@ public class ViewportDetailWriter extends ViewportDataWriter {
         writeRaw2DPoint(getViewport().getSnapBasePoint());
         writeRaw2DPoint(getViewport().getSnapSpacing());
         writeRaw2DPoint(getViewport().getGridSpacing());
-        writeBoolean(getViewport().getCircleZoomPresent());
+        writeBitShort(getViewport().getCircleZoomPresent());
     }
 
     @Override
@@ -61,6 +61,6 @@ public class ViewportDetailWriter extends ViewportDataWriter {
         write3DPoint(getViewport().getAxisYOfUcs());
         writeDouble(getViewport().getElevation());
 
-        writeBoolean(getViewport().getOrthographic()); // OrthographicView
+        writeBitShort(getViewport().getOrthographic()); // OrthographicView
     }
 }

@@ -31,7 +31,7 @@ public class ViewportFullWriter extends ViewportPlotWriter {
         // prepare and writeTrailer wrap all variable data and references.
         prepare();
         super.write();
-        writeTrailer();
+        flushPendingBits();
     }
 
     /**
@@ -50,7 +50,7 @@ public class ViewportFullWriter extends ViewportPlotWriter {
     @Override
     protected void beforeWrite() {
         // The header is written after the variable data and before the buffered entries.
-        writeHeader();
+        finishEntry();
         super.beforeWrite();
     }
 
@@ -70,7 +70,7 @@ public class ViewportFullWriter extends ViewportPlotWriter {
         writeDouble(NullableValues.orDefault(getViewport().getViewBrigtness(), 0.0).doubleValue());
         writeDouble(NullableValues.orDefault(getViewport().getViewContrast(), 0.0).doubleValue());
         // The short value is widened to int and written with writeRawInt.
-        writeRawInt((int) NullableValues.orDefault(getViewport().getAmbientElement1(), (short)0).shortValue());
+        writeBitLong((int) NullableValues.orDefault(getViewport().getAmbientElement1(), (short)0).shortValue());
     }
 
     /**
@@ -87,19 +87,19 @@ public class ViewportFullWriter extends ViewportPlotWriter {
         entry.setTypeCode(5);
         entry.setOwnerIndex(0);
         entry.setHandle(0L);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
 
         entry = new GroupCodeEntry();
         entry.setTypeCode(5);
         entry.setOwnerIndex(0);
         entry.setHandle(0L);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
 
         entry = new GroupCodeEntry();
         entry.setTypeCode(5);
         entry.setOwnerIndex(0);
         entry.setHandle(0L);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
 
         // A null or empty handle string becomes 0; otherwise it is parsed as hex, so "2A" gives
         // 42.
@@ -108,27 +108,27 @@ public class ViewportFullWriter extends ViewportPlotWriter {
         entry.setTypeCode(4);
         entry.setOwnerIndex(byteLength(background));
         entry.setHandle(background);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
 
         long visualStyle = !StringUtils.isNullOrEmpty(getViewport().getVisualStyleHandle()) ? BoolConverter.parseHex(getViewport().getVisualStyleHandle(), 16) : 0L;
         entry = new GroupCodeEntry();
         entry.setTypeCode(5);
         entry.setOwnerIndex(byteLength(visualStyle));
         entry.setHandle(visualStyle);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
 
         long shadePlot = !StringUtils.isNullOrEmpty(getViewport().getShadeHandle()) ? BoolConverter.parseHex(getViewport().getShadeHandle(), 16) : 0L;
         entry = new GroupCodeEntry();
         entry.setTypeCode(4);
         entry.setOwnerIndex(byteLength(shadePlot));
         entry.setHandle(shadePlot);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
 
         long sun = !StringUtils.isNullOrEmpty(getViewport().getSunHandle()) ? BoolConverter.parseHex(getViewport().getSunHandle(), 16) : 0L;
         entry = new GroupCodeEntry();
         entry.setTypeCode(3);
         entry.setOwnerIndex(byteLength(sun));
         entry.setHandle(sun);
-        handleEntries.addItem(entry);
+        this.records.addItem(entry);
     }
 }

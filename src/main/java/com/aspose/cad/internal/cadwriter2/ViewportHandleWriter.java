@@ -32,7 +32,7 @@ public class ViewportHandleWriter extends CadObjectWriter2 {
 
 	public ViewportHandleWriter(WriteContext context, CadViewport viewport, HeaderInfo header) {
 		super(71, header);
-		setContext(context);
+		attachBuffer(context);
 		this.viewport = viewport;
 
 		this.entries = new List<>();
@@ -109,7 +109,7 @@ public class ViewportHandleWriter extends CadObjectWriter2 {
 		try {
 			while (iterator.hasNext()) {
 				GroupCodeEntry entry = ((GroupCodeEntry) iterator.next());
-				writeEntry(entry);
+				writeTypedValue(entry);
 			}
 		} finally {
 			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

@@ -149,7 +149,7 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
         writeDouble(getVportObject().getTableBrightness());
         writeDouble(getVportObject().getTableContrast());
         // The ambient color is cast to int and written as a handle reference.
-        writeHandleRef((int)getVportObject().getAmbientColor1());
+        writeColor((int)getVportObject().getAmbientColor1());
     }
 
     /**

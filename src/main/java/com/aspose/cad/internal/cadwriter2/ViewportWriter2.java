@@ -42,7 +42,7 @@ public class ViewportWriter2 extends OwnedObjectWriter {
      * @return always {@code true}
      */
     @Override
-    public boolean writeObjectData() {
+    public boolean isExtended() {
         writeDouble(getVportObject().getViewHeight());
         // The width is derived as aspect ratio times height. For example, height 10 and ratio 1.5
         // give 15.

@@ -33,11 +33,11 @@ public class WipeoutVariablesEntry extends CadObjectWriter2
 	public void write()
 	{
 		writeXdata((wipeoutVariables.getXdataContainer()));
-		getRecorder().writeValue(0);
+		getRecorder().writeInt(0);
 
 		writeInt(wipeoutVariables.getNumreactors());
 		// Unlike the view record, this boolean is true and is followed by a false flag.
-		getRecorder().writeBoolValue(true);
+		getRecorder().writeBitFlag(true);
 		getRecorder().writeFlag(false);
 
 		writeBit(wipeoutVariables.getDisplayImageFrameFlag());

@@ -16,26 +16,26 @@ import com.aspose.cad.system.io.Stream;
 @Priority(value = 6)
 public class Cf2Exporter extends ImageExporterBase {
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return CF2Image.class;
     }
 
     @Override
-    public void export(Image image, Stream stream, ImageOptionsBase options, Rectangle bounds) {
+    public void exportImage(Image image, Stream stream, ImageOptionsBase options, Rectangle bounds) {
         // Only CF2Image inputs are exported; any other image, including null, fails with
         // ArgumentException. A CF2Image is drawn through a CF2Rasterizer and written by the base
         // exportImage.
         CF2Image cf2Image = TypeHelper.tryCast(image, CF2Image.class);
         if (cf2Image != null) {
             CF2Rasterizer cf2Vectorizer = new CF2Rasterizer(cf2Image, 1);
-            exportImage(cf2Image, cf2Vectorizer, stream, options, bounds.Clone());
+            renderImage(cf2Image, cf2Vectorizer, stream, options, bounds.Clone());
         } else {
             throw new ArgumentException("Export of this type not supported");
         }
     }
 
     @Override
-    public ImageOptionsBase2 convert(ImageOptionsBase options) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase options) {
         // Options are mapped by the shared ImageOptionsMapper, the same mapping the CGM raster
         // exporter uses.
         return ImageOptionsMapper.convert(options);

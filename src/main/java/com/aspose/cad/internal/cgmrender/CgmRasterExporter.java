@@ -5,12 +5,12 @@ import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 public class CgmRasterExporter extends com.aspose.cad.internal.cadrender.ImageExporterBase
 {
 	@Override
-	public java.lang.Class<?> getImageType() {
+	public java.lang.Class<?> getImageClass() {
 		return com.aspose.cad.fileformats.cgm.CgmImage.class;
 	}
 
 	@Override
-	public void export(com.aspose.cad.Image image, com.aspose.cad.system.io.Stream stream,
+	public void exportImage(com.aspose.cad.Image image, com.aspose.cad.system.io.Stream stream,
 			com.aspose.cad.imageoptions.ImageOptionsBase options,
 			com.aspose.cad.internal.imaging.Rectangle bounds) {
 		// Accepts only CgmImage; any other image, or null, raises ArgumentException before a
@@ -20,7 +20,7 @@ public class CgmRasterExporter extends com.aspose.cad.internal.cadrender.ImageEx
 			com.aspose.cad.fileformats.cgm.CgmImage cgmImage = (com.aspose.cad.fileformats.cgm.CgmImage)image;
 			// The renderer gets option value 1, as Cf2Exporter passes to its rasterizer.
 			CgmVectorRenderer vectorizer = new CgmVectorRenderer(cgmImage, 1);
-			exportImage(image, vectorizer, stream, options, bounds.Clone());
+			renderImage(image, vectorizer, stream, options, bounds.Clone());
 		}
 		else
 		{
@@ -29,7 +29,7 @@ public class CgmRasterExporter extends com.aspose.cad.internal.cadrender.ImageEx
 	}
 
 	@Override
-	public com.aspose.cad.internal.digest.ImageOptionsBase2 convert(
+	public com.aspose.cad.internal.digest.ImageOptionsBase2 createRenderInfo(
 			com.aspose.cad.imageoptions.ImageOptionsBase options) {
 		return ImageOptionsMapper.convert(options);
 	}

@@ -13,7 +13,7 @@ import com.aspose.cad.system.io.Stream;
 
 public class ColladaExporter extends ImageExporterBase {
 	@Override
-	public Class<?> getImageType() {
+	public Class<?> getImageClass() {
 		return ColladaImage.class;
 	}
 
@@ -22,11 +22,11 @@ public class ColladaExporter extends ImageExporterBase {
 	 * starts at page 1, and a null rectangle fails at Clone.
 	 */
 	@Override
-	public void export(Image image, Stream imageStream, ImageOptionsBase imageOptions, Rectangle rectangle) {
+	public void exportImage(Image image, Stream imageStream, ImageOptionsBase imageOptions, Rectangle rectangle) {
 		if (TypeHelper.isInstance(image, ColladaImage.class)) {
 			ColladaImage colladaImage = (ColladaImage) image;
 			ColladaRenderer renderer = new ColladaRenderer(colladaImage, 1);
-			exportImage(colladaImage, renderer, imageStream , imageOptions, rectangle.Clone());
+			renderImage(colladaImage, renderer, imageStream , imageOptions, rectangle.Clone());
 		} else {
 			throw new ArgumentException("Export of this type not supported");
 		}
@@ -36,7 +36,7 @@ public class ColladaExporter extends ImageExporterBase {
 	 * Converts the public options into the internal ImageOptionsBase2 settings.
 	 */
 	@Override
-	public ImageOptionsBase2 createSettings(ImageOptionsBase imageOptions) {
+	public ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptions) {
 		return ImageOptionsMapper.convert(imageOptions);
 	}
 }

@@ -9,10 +9,10 @@ import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladanodes.SceneItem;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.path3.Canvas2;
-import com.aspose.cad.internal.renderers.ImageRenderer;
+import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class ColladaRenderer extends ImageRenderer {
+public class ColladaRenderer extends CadVectorRenderer {
 	public ColladaRenderer(Image objectToRender, int pageToRender) {
 		super(objectToRender, pageToRender);
 	}

@@ -30,17 +30,17 @@ public class SceneHandler extends GeometryConverter {
             return;
         }
 
-        final Scene scene = Operators.<Scene>as(rootNode.getElement2(), Scene.class);
+        final Scene scene = Operators.<Scene>as(rootNode.getElement(), Scene.class);
 
         if (scene != null && scene.getInstanceVisualScene() != null)
         {
-            final ColladaNode node = scene.getInstanceVisualScene().createNode();
+            final ColladaNode node = scene.getInstanceVisualScene().createInternalElement();
             //check if null
             if (node == null)
             {
                 return;
             }
-            final GeometryConverter geometryConverter = node.getGeometryConverter();
+            final GeometryConverter geometryConverter = node.createGeometry();
             //check if null
             if (geometryConverter == null)
             {
@@ -70,18 +70,18 @@ public class SceneHandler extends GeometryConverter {
             return false;
         }
 
-        final Scene scene = Operators.<Scene>as(rootNode.getElement2(), Scene.class);
+        final Scene scene = Operators.<Scene>as(rootNode.getElement(), Scene.class);
 
         if (scene != null && scene.getInstanceVisualScene() != null)
         {
-            final ColladaNode node = scene.getInstanceVisualScene().createNode();
+            final ColladaNode node = scene.getInstanceVisualScene().createInternalElement();
             //check if null
             if (node == null)
             {
                 return false;
             }
 
-            final GeometryConverter geometryConverter = node.getGeometryConverter();
+            final GeometryConverter geometryConverter = node.createGeometry();
             //check if null
             if (geometryConverter == null)
             {

@@ -32,6 +32,50 @@ public class GuidFactory {
         System.arraycopy(value, 0, bytes, 0, 16);
     }
 
+    /**
+     * The identifier written as text: 32 hexadecimal digits, optionally in groups 8-4-4-4-12 with
+     * hyphens and in braces or parentheses (the forms {@link #toString(String)} writes). Other text
+     * throws {@link FormatException}.
+     */
+    public GuidFactory(String text) {
+        if (text == null) {
+            throw new ArgumentNullException("g");
+        }
+        String digits = text.trim();
+        if (digits.length() >= 2 && ((digits.charAt(0) == '{' && digits.charAt(digits.length() - 1) == '}')
+                || (digits.charAt(0) == '(' && digits.charAt(digits.length() - 1) == ')'))) {
+            digits = digits.substring(1, digits.length() - 1);
+        }
+        if (digits.length() == 36) {
+            if (digits.charAt(8) != '-' || digits.charAt(13) != '-' || digits.charAt(18) != '-' || digits.charAt(23) != '-') {
+                throw new FormatException("Unrecognized Guid format.");
+            }
+            digits = digits.replace("-", "");
+        }
+        if (digits.length() != 32) {
+            throw new FormatException("Unrecognized Guid format.");
+        }
+        int[] order = {3, 2, 1, 0, 5, 4, 7, 6, 8, 9, 10, 11, 12, 13, 14, 15};
+        for (int i = 0; i < 16; i++) {
+            int high = Character.digit(digits.charAt(2 * i), 16);
+            int low = Character.digit(digits.charAt(2 * i + 1), 16);
+            if (high < 0 || low < 0) {
+                throw new FormatException("Unrecognized Guid format.");
+            }
+            bytes[order[i]] = (byte) ((high << 4) | low);
+        }
+    }
+
+    /** A copy of {@code value}, or null for null. */
+    public static GuidFactory copy(GuidFactory value) {
+        if (value == null) {
+            return null;
+        }
+        GuidFactory result = new GuidFactory();
+        value.copyTo(result);
+        return result;
+    }
+
     /** A new random (version 4) identifier. */
     public static GuidFactory newGuid() {
         UUID uuid = UUID.randomUUID();

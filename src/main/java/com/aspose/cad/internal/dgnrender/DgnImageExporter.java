@@ -14,7 +14,7 @@ import com.aspose.cad.system.io.Stream;
 
 public class DgnImageExporter extends ImageExporterBase {
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return DgnImage.class;
     }
 
@@ -28,7 +28,7 @@ public class DgnImageExporter extends ImageExporterBase {
             // from the layouts in the rasterization options.
             DgnVectorRenderer renderer = new DgnVectorRenderer(dgnImage, 1);
 
-            exportWithRenderer(dgnImage, renderer, stream, exportOptions, bounds.Clone());
+            renderImage(dgnImage, renderer, stream, exportOptions, bounds.Clone());
 
         } else {
             throw new ArgumentException("Export of this type not supported");
@@ -36,7 +36,7 @@ public class DgnImageExporter extends ImageExporterBase {
     }
 
     @Override
-    public ImageOptionsBase2 createExportOptions(ImageOptionsBase imageOptions) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptions) {
         // The converter is resolved from the service locator on every call and is not kept between
         // calls.
         ImageConverter imageConverter = (ImageConverter) ServiceLocator.getInstance().resolve(TypeHelper.toType(ImageConverter.class));

@@ -19,7 +19,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.adapters.StreamBackedOutputStream;
 import com.aspose.cad.internal.caching.ImageCache;
-import com.aspose.cad.internal.codecs.StreamCodec;
+import com.aspose.cad.internal.streamio.StreamCodec;
 import com.aspose.cad.internal.filestream.RandomAccessFileStream;
 import com.aspose.cad.internal.fontmapping.FontMapping;
 import com.aspose.cad.internal.fonts.ColorMap;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadAlignedDimension;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
@@ -13,7 +13,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.internal.colors.AciColor;
 import com.aspose.cad.internal.context.ContainerFactory;
-import com.aspose.cad.internal.context.RenderContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.conversion.Converter;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.core.DoubleHelper;
@@ -48,7 +48,7 @@ class AlignedDimensionRenderer extends EntityRenderer {
 	}
 
 	@Override
-	public Primitive render(CadBaseEntity cadBaseEntity, RenderContext renderContext, DimensionSettings dimensionSettings)
+	public Primitive render(CadEntityBase cadBaseEntity, RenderContext renderContext, DimensionSettings dimensionSettings)
 	{
 		CadDimensionBase cad = (CadDimensionBase) cadBaseEntity;
 		int sPolySmoothness = renderContext.getPolySmoothness();
@@ -357,7 +357,7 @@ class AlignedDimensionRenderer extends EntityRenderer {
 	}
 
 	@Override
-	public List<ApsPoint> getPoints(CadBaseEntity cadBaseEntity, RenderContext renderContext) {
+	public List<ApsPoint> getPoints(CadEntityBase cadBaseEntity, RenderContext renderContext) {
 		return null;
 	}
 

@@ -8,5 +8,5 @@ import com.aspose.cad.internal.cadwriter.CadObjectWriter;
  * exact type.
  */
 public interface EntityHandler {
-    void handle(CadEntityBase entity, CadObjectWriter writer);
+    void writeEntity(CadEntityBase entity, CadObjectWriter writer);
 }

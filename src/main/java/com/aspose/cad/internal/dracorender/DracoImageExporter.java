@@ -17,23 +17,23 @@ import com.aspose.cad.system.io.Stream;
  */
 public class DracoImageExporter extends ImageExporterBase {
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return DracoImage.class;
     }
 
     @Override
-    public void export(Image image, Stream destinationStream, ImageOptionsBase options, Rectangle rectangle) {
+    public void exportImage(Image image, Stream destinationStream, ImageOptionsBase options, Rectangle rectangle) {
         if (TypeHelper.isInstanceOf(image, DracoImage.class)) {
             final DracoImage dracoImage = (DracoImage) image;
             // Passes 1 as the unit-in-millimetres value and a clone of rectangle.
-            exportWithRenderer(image, new DracoRenderer(dracoImage, 1), destinationStream, options, rectangle.Clone());
+            renderImage(image, new DracoRenderer(dracoImage, 1), destinationStream, options, rectangle.Clone());
         } else {
             throw new ArgumentException("Export of this type not supported");
         }
     }
 
     @Override
-    public ImageOptionsBase2 convertOptions(ImageOptionsBase options) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase options) {
         // The converter is resolved from ServiceLocator on every call rather than being held.
         ImageConverter converter = (ImageConverter) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(ImageConverter.class));
         return converter.convert(options);

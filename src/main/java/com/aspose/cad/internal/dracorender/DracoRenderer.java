@@ -109,7 +109,7 @@ public class DracoRenderer extends CadSceneBase {
                     SceneNode node = new SceneNode("RootNode");
                     sceneView.getNodes().addItem(node);
 
-                    int meshIndex = sceneView.addMesh(mesh);
+                    int meshIndex = sceneView.addShape(mesh);
                     node.indices.addItem(meshIndex);
                 }
 

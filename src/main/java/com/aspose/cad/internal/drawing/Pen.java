@@ -267,6 +267,60 @@ public class Pen implements IDisposable, Cloneable {
         compoundArray = value == null ? new float[0] : value.clone();
     }
 
+    /**
+     * The Java 2D stroke of this pen: width, caps (flat, square or round; anchors count as
+     * flat), join, miter limit and the dash pattern scaled by the width. A width below one pixel
+     * strokes as zero width (a hairline).
+     */
+    public java.awt.BasicStroke toStroke() {
+        float w = Math.max(width, 0f);
+        int cap;
+        switch (startCap) {
+            case 1:
+                cap = java.awt.BasicStroke.CAP_SQUARE;
+                break;
+            case 2:
+                cap = java.awt.BasicStroke.CAP_ROUND;
+                break;
+            default:
+                cap = java.awt.BasicStroke.CAP_BUTT;
+                break;
+        }
+        int join;
+        switch (lineJoin) {
+            case 1:
+                join = java.awt.BasicStroke.JOIN_BEVEL;
+                break;
+            case 2:
+                join = java.awt.BasicStroke.JOIN_ROUND;
+                break;
+            default:
+                join = java.awt.BasicStroke.JOIN_MITER;
+                break;
+        }
+        float[] pattern = getDashPattern();
+        float[] dash = null;
+        if (pattern != null && pattern.length > 0) {
+            float unit = Math.max(w, 1f) * dashScale;
+            dash = new float[pattern.length % 2 == 0 ? pattern.length : pattern.length * 2];
+            boolean positive = false;
+            for (int i = 0; i < dash.length; i++) {
+                dash[i] = pattern[i % pattern.length] * unit;
+                positive |= dash[i] > 0;
+            }
+            if (!positive) {
+                dash = null;
+            }
+        }
+        return new java.awt.BasicStroke(w, cap, join, Math.max(miterLimit, 1f), dash,
+                dash == null ? 0f : dashOffset * Math.max(w, 1f));
+    }
+
+    /** The outline of a shape stroked with this pen. */
+    public java.awt.Shape createStrokedShape(java.awt.Shape shape) {
+        return toStroke().createStrokedShape(shape);
+    }
+
     /** Creates an independent copy of this pen (its brush and arrays are copied). */
     public Pen deepClone() {
         try {

@@ -9,29 +9,21 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.CachedValue;
-import com.aspose.cad.internal.cache.CanvasInfo;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.cache.FloatRect;
+import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.FontFamily;
-import com.aspose.cad.internal.cache.FontSpec;
 import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PathBase;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.cache.StrokeWidener;
-import com.aspose.cad.internal.cache.TextFormat;
-import com.aspose.cad.internal.fonts.FontMetricsUtil;
+import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.geometry.GeometryUtils;
-import com.aspose.cad.internal.geom.PathIter;
-import com.aspose.cad.internal.geom.PathPoint;
+import com.aspose.cad.internal.geometry.PathIter;
+import com.aspose.cad.internal.geometry.PathPoint;
 import com.aspose.cad.internal.geometry.PointMapper;
 import com.aspose.cad.internal.geometry.QuadMapping;
-import com.aspose.cad.internal.geom.ShapeConverter;
-import com.aspose.cad.internal.geom.ShapePath;
-import com.aspose.cad.internal.glyphs.GlyphProvider;
-import com.aspose.cad.internal.ref.ResultHolder;
-import com.aspose.cad.internal.textlayout.GlyphRun;
-import com.aspose.cad.internal.textlayout.TextLayout;
+import com.aspose.cad.internal.geometry.ShapeConverter;
+import com.aspose.cad.internal.geometry.ShapePath;
 
 import java.awt.Shape;
 import java.awt.font.FontRenderContext;
@@ -266,11 +258,11 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
     /**
      * Adds an arc to the current figure.
      *
-     * @param rect       A {@link FloatRect} that represents the bounding rectangle that defines the ellipse from which the arc is drawn.
+     * @param rect       A {@link RectangleF2} that represents the bounding rectangle that defines the ellipse from which the arc is drawn.
      * @param startAngle Starting angle.
      * @param sweepAngle The angle between {@code startAngle} and the ending of the arc.
      */
-    public void addArc(FloatRect rect, float startAngle, float sweepAngle) {
+    public void addArc(RectangleF2 rect, float startAngle, float sweepAngle) {
         addArc(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(), startAngle, sweepAngle);
     }
 
@@ -458,7 +450,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      *
      * @param rect Ellipse bounding rect.
      */
-    public void addEllipse(FloatRect rect) {
+    public void addEllipse(RectangleF2 rect) {
         addEllipse(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
     }
 
@@ -713,9 +705,9 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
     /**
      * Adds a rectangle to the current figure.
      *
-     * @param rect {@link FloatRect} rectangle.
+     * @param rect {@link RectangleF2} rectangle.
      */
-    public void addRectangle(FloatRect rect) {
+    public void addRectangle(RectangleF2 rect) {
         addRectangle(rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight());
     }
 
@@ -749,9 +741,9 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
     /**
      * Adds a series of rectangles to the current figure.
      *
-     * @param rects Array of {@link FloatRect} rectangles.
+     * @param rects Array of {@link RectangleF2} rectangles.
      */
-    public void addRectangles(FloatRect[] rects) {
+    public void addRectangles(RectangleF2[] rects) {
         if (rects == null) {
             throw new ArgumentNullException("Value of 'rects' cannot be null");
         }
@@ -759,7 +751,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
             throw new ArgumentException("Value of 'rects' cannot be empty");
         }
 
-        for (FloatRect floatRect : rects) {
+        for (RectangleF2 floatRect : rects) {
             addRectangle(floatRect.getX(), floatRect.getY(), floatRect.getWidth(), floatRect.getHeight());
         }
     }
@@ -804,7 +796,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      *
      * @return Current bounds rectangle.
      */
-    public FloatRect getBounds2() {
+    public RectangleF2 getBounds2() {
         return getBounds2(null, null);
     }
 
@@ -814,38 +806,15 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param matrix The path transform matrix.
      * @return Current bounds rectangle.
      */
-    public FloatRect getBounds2(Matrix matrix) {
+    public RectangleF2 getBounds2(Matrix matrix) {
         return getBounds2(matrix, null);
     }
 
-    private FloatRect computeBounds(Matrix matrix, CachedValue cached) {
-        ResultHolder<FloatRect> boundsHolder = new ResultHolder<FloatRect>(new FloatRect());
-
-        if (getPath().tryGetBounds(boundsHolder, matrix, cached)) {
-            return boundsHolder.value;
-        }
-        // Thrown when the shape cannot report bounds for the given matrix and pen.
-        throw new ArgumentException();
+    private RectangleF2 computeBounds(Matrix matrix, CachedValue cached) {
+        return getPath().getBounds(matrix, cached);
     }
 
-    /**
-     * Returns current bounds rectangle.
-     *
-     * @param matrix The path transform matrix.
-     * @param cached The pen.
-     * @return Current bounds rectangle.
-     */
-    public FloatRect getBounds2(Matrix matrix, CachedValue cached) {
-        final FloatRect windowBounds = new FloatRect(new CanvasInfo().getBounds());
-        final FloatRect pathBounds = new FloatRect(getPath().getBounds2D());
-
-        // When the path's left or top edge is at or before the canvas origin, or its width or
-        // height reaches the canvas size, the canvas bounds are returned. The matrix and pen are
-        // not used in that case.
-        if (pathBounds.getX() <= windowBounds.getX() || pathBounds.getY() <= windowBounds.getY()
-                || pathBounds.getWidth() >= windowBounds.getWidth() || pathBounds.getHeight() >= windowBounds.getHeight())
-            return windowBounds.copy();
-
+    public RectangleF2 getBounds2(Matrix matrix, CachedValue cached) {
         return computeBounds(matrix, cached);
     }
 
@@ -1192,7 +1161,17 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param pt        Layout origin point.
      * @param format    Text format.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, IntPoint pt, TextFormat format) {
+    /** Same as addText: adds the outline of a text with its top-left at a point. */
+    public void addString(String s, FontFamily family, int style, float emSize, FloatPoint origin, StringFormat format) {
+        addText(s, family, style, emSize, origin, format);
+    }
+
+    /** Same as addText: adds the outline of a text laid out in a rectangle. */
+    public void addString(String s, FontFamily family, int style, float emSize, RectangleF2 layout, StringFormat format) {
+        addText(s, family, style, emSize, layout, format);
+    }
+
+    public void addText(String s, FontFamily family, int style, float emSize, IntPoint pt, StringFormat format) {
         addText(s, family, emSize, style, 2, pt.getX(), pt.getY(), Float.POSITIVE_INFINITY,
                 Float.POSITIVE_INFINITY, format);
     }
@@ -1207,7 +1186,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param pt        Layout origin point.
      * @param format    Text format.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, FloatPoint pt, TextFormat format) {
+    public void addText(String s, FontFamily family, int style, float emSize, FloatPoint pt, StringFormat format) {
         addText(s, family, emSize, style, 2, pt.getX(), pt.getY(), Float.POSITIVE_INFINITY,
                 Float.POSITIVE_INFINITY, format);
     }
@@ -1222,7 +1201,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param rect      Layout rectangle.
      * @param format    Text format.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, PixelRect rect, TextFormat format) {
+    public void addText(String s, FontFamily family, int style, float emSize, PixelRect rect, StringFormat format) {
         addText(s, family, emSize, style, 2, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(),
                 format);
     }
@@ -1237,7 +1216,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param rect      Layout rectangle.
      * @param format    Text format.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, FloatRect rect, TextFormat format) {
+    public void addText(String s, FontFamily family, int style, float emSize, RectangleF2 rect, StringFormat format) {
         addText(s, family, emSize, style, 2, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(),
                 format);
     }
@@ -1253,7 +1232,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param format     Text format.
      * @param connect    Unused flag indicating whether to connect.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, IntPoint origin, TextFormat format,
+    public void addText(String s, FontFamily family, int style, float emSize, IntPoint origin, StringFormat format,
                         boolean connect) {
         addText(s, family, emSize, style, 2, origin.getX(), origin.getY(),
                 Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, format, connect);
@@ -1270,7 +1249,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param format     Text format.
      * @param connect    Unused flag indicating whether to connect.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, FloatPoint origin, TextFormat format,
+    public void addText(String s, FontFamily family, int style, float emSize, FloatPoint origin, StringFormat format,
                         boolean connect) {
         addText(s, family, emSize, style, 2, origin.getX(), origin.getY(),
                 Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, format, connect);
@@ -1287,7 +1266,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param format     Text format.
      * @param connect    Unused flag indicating whether to connect.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, PixelRect rect, TextFormat format,
+    public void addText(String s, FontFamily family, int style, float emSize, PixelRect rect, StringFormat format,
                         boolean connect) {
         addText(s, family, emSize, style, 2, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(),
                 format, connect);
@@ -1304,19 +1283,19 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param format     Text format.
      * @param connect    Unused flag indicating whether to connect.
      */
-    public void addText(String s, FontFamily family, int style, float emSize, FloatRect rect, TextFormat format,
+    public void addText(String s, FontFamily family, int style, float emSize, RectangleF2 rect, StringFormat format,
                         boolean connect) {
         addText(s, family, emSize, style, 2, rect.getX(), rect.getY(), rect.getWidth(), rect.getHeight(),
                 format, connect);
     }
 
     private void addText(String s, FontFamily family, float emSize, int style, int layout, float x, float y,
-                             float width, float height, TextFormat format) {
+                             float width, float height, StringFormat format) {
         addText(s, family, emSize, style, layout, x, y, width, height, format, false);
     }
 
     private void addText(String s, FontFamily family, float emSize, int style, int layout, float x, float y,
-                             float width, float height, TextFormat format, boolean connect) {
+                             float width, float height, StringFormat format, boolean connect) {
         if (s == null) {
             throw new NullReferenceException("Value of 's' cannot be null");
         }
@@ -1328,99 +1307,47 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
         // NUL characters are removed before fonts are fitted and the text is laid out.
         s = s.replaceAll("\0", "");
 
-        FontSpec scaledBak = null;
-        FontSpec sfs = null;
-        final int srcFontSize = 128;
-        FontSpec fsBak;
-        FontSpec fs;
-
-        // A non-positive size builds the font at a tiny size and skips the upscaled path, because
-        // no scaled fonts are created.
-        if (emSize <= 0) {
-            fsBak = fs = new FontSpec(family, 0.0001f, style, layout);
-
-            s = FontMetricsUtil.prepareText(fs, FontMetricsUtil.filterText(fs.getNativeFont(), s));
-            fs = FontMetricsUtil.fitFont(fs, s);
-
-        } else {
-            fsBak = fs = new FontSpec(family, emSize, style, layout);
-
-            s = FontMetricsUtil.prepareText(fs, FontMetricsUtil.filterText(fs.getNativeFont(), s));
-            fs = FontMetricsUtil.fitFont(fs, s);
-            // From here on the fitted font's size replaces the requested size.
-            emSize = fs.getSize();
-
-            // Two fonts at 128 times size: the fitted one and the one built from the request.
-            sfs = new FontSpec(fs.getFamily(), emSize * srcFontSize, style, layout);
-            scaledBak = new FontSpec(fsBak.getFamily(), fsBak.getSize() * srcFontSize, style, layout);
-        }
-
-        // small fonts are laid out at a larger size and the result is scaled back down
-        if ((sfs != null) && (emSize < 5 * 16)) {
-            GraphicsPath gp = new GraphicsPath();
-            gp.appendText(null, GlyphProvider.resolveFont(sfs, format, 4), scaledBak, s, x * srcFontSize,
-                    y * srcFontSize, width * srcFontSize, height * srcFontSize, format);
-            // The temporary path holds only this text, so the downscale touches nothing else.
-            gp.transform(new Matrix(1f / srcFontSize, 0f, 0f, 1f / srcFontSize, 0f, 0f));
-            appendPathCopy(gp);
-        }
-        else {
-            appendText(null, GlyphProvider.resolveFont(fs, format, 4), fsBak, s, x, y, width, height, format);
-        }
-    }
-
-    private void appendText(GraphicsPath result, FontSpec font, FontSpec awtFS, String s, float x, float y, float width,
-                            float height, TextFormat format) {
-        buildText(false, result, font, awtFS, s, x, y, width, height, format);
-    }
-
-    // Writes the text outline into a new path or into this one.
-    private GraphicsPath buildText(boolean newPath, GraphicsPath result, FontSpec font, FontSpec awtFS, String s,
-                                   float x, float y, float width, float height, TextFormat format) {
-        GraphicsPath g = (newPath) ? (new GraphicsPath()) : this;
-
-        // Identity transform, with antialiasing and fractional metrics enabled, for glyph
-        // measurement.
+        // The glyph outlines are laid out with the family's font at emSize (in path units). Lines
+        // break at '\n' and are placed in the layout box by the format's alignment and line
+        // alignment (0 near, 1 centre, 2 far); an unbounded box puts the top of the first line at
+        // (x, y).
+        java.awt.Font font = new com.aspose.cad.internal.drawing.Font(family.getName(),
+                Math.max(emSize, 0.0001f), style).toAwtFont();
         FontRenderContext frc = new FontRenderContext(null, true, true);
-
-        TextLayout k = new TextLayout(null, s, font, awtFS, frc, format, width, height, false);
-
-        // The points already in the path come before this text. Two floats per point make ptCount
-        // the coordinate offset of the first text point. Example: 10 existing points give offset
-        // 20.
-        int firstPt = g.getPath().getNumPoints();
-        int ptCount = firstPt * 2;
-
-        // A figure start is marked only when earlier content exists, so the text stays apart from
-        // it.
-        if (ptCount > 0)
-            g.getPath().markFigureStart(firstPt);
-
-        if (result == null) {
-            // an italic font without its own slant gets a transformed outline
-            boolean syntheticOblique = font.isItalic() && font.getFont().getItalicAngle() == 0f;
-            GlyphRun gv = k.nextRun();
-            while (gv != null) {
-                java.awt.Shape glyph = syntheticOblique ? gv.getTransformedOutline(x, y, font) : gv.getOutline(x, y);
-
-                g.getPath().append(glyph, false);
-                gv = k.nextRun();
+        java.awt.font.LineMetrics metrics = font.getLineMetrics("Xg", frc);
+        float lineHeight = metrics.getAscent() + metrics.getDescent() + metrics.getLeading();
+        String[] lines = s.split("\n", -1);
+        int alignment = format != null ? format.getAlignment() : 0;
+        int lineAlignment = format != null ? format.getLineAlignment() : 0;
+        float top = y;
+        if (!Float.isInfinite(height)) {
+            float textHeight = lineHeight * lines.length;
+            if (lineAlignment == 1) {
+                top = y + (height - textHeight) / 2f;
+            } else if (lineAlignment == 2) {
+                top = y + height - textHeight;
             }
-        } else {
-            g.addPath(result, false);
         }
 
+        int firstPt = getPath().getNumPoints();
+        if (firstPt > 0) {
+            getPath().markFigureStart(firstPt);
+        }
+        for (int i = 0; i < lines.length; i++) {
+            java.awt.font.GlyphVector glyphs = font.createGlyphVector(frc, lines[i]);
+            float lineWidth = (float) glyphs.getLogicalBounds().getWidth();
+            float left = x;
+            if (!Float.isInfinite(width)) {
+                if (alignment == 1) {
+                    left = x + (width - lineWidth) / 2f;
+                } else if (alignment == 2) {
+                    left = x + width - lineWidth;
+                }
+            }
+            getPath().append(glyphs.getOutline(left, top + metrics.getAscent() + i * lineHeight), connect && i == 0);
+        }
         // Ends the text figure, so the next addition cannot join the last glyph.
-        g.finishFigure();
-
-        AffineTransform tr = k.getTransform();
-        if (tr != null) {
-            // only the coordinates added for this text are transformed
-            g.getPath().transformRange(tr, ptCount, g.getPath().getNumCoords()
-                    - ptCount);
-        }
-
-        return g;
+        finishFigure();
     }
 
     private void appendPathCopy(GraphicsPath result) {
@@ -1547,7 +1474,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
         float halfPixel = 0.5F;
         int smoothingMode = 2;
         if (path != null && pen != null) {
-            GraphicsState state = null;
+            Painter.SavedState state = null;
             Painter target;
             // A caller's painter has its state saved and its smoothing mode restored afterwards.
             // Without one, a 1x1 bitmap painter is used.
@@ -1611,7 +1538,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param destPoints Source points.
      * @param boundsRect The resulting path bounds.
      */
-    public void fitToBounds(FloatPoint[] destPoints, FloatRect boundsRect) {
+    public void fitToBounds(FloatPoint[] destPoints, RectangleF2 boundsRect) {
         fitToBounds(destPoints, boundsRect.copy(), null, 0, 1.0f / 4.0f);
     }
 
@@ -1622,7 +1549,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param boundsRect The resulting path bounds.
      * @param matrix     Display target transform matrix (for lines forced to straight lines).
      */
-    public void fitToBounds(FloatPoint[] destPoints, FloatRect boundsRect, Matrix matrix) {
+    public void fitToBounds(FloatPoint[] destPoints, RectangleF2 boundsRect, Matrix matrix) {
         fitToBounds(destPoints, boundsRect.copy(), matrix, 0, 1.0f / 4.0f);
     }
 
@@ -1634,7 +1561,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param matrix     Display target transform matrix (for lines forced to straight lines).
      * @param fillMode   The result path fill mode.
      */
-    public void fitToBounds(FloatPoint[] destPoints, FloatRect boundsRect, Matrix matrix,
+    public void fitToBounds(FloatPoint[] destPoints, RectangleF2 boundsRect, Matrix matrix,
                             int fillMode) {
         fitToBounds(destPoints, boundsRect.copy(), matrix, fillMode, 1.0f / 4.0f);
     }
@@ -1692,7 +1619,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
             if ((types[i] & 0x80) != 0) {
                 if ((i - yf >= 2)) {
                     for (int j = yf; j + 2 <= i; j++) {
-                        if (!GeometryUtils.areCollinear(points[j], points[j + 1], points[j + 2], 0.499f)) {
+                        if (!GeometryUtils.isDegenerateTriangle(points[j], points[j + 1], points[j + 2], 0.499f)) {
                             return true;
                         }
                     }
@@ -1713,7 +1640,7 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      * @param fillMode    The result path fill mode.
      * @param bentTension The flatness, 0.5 is used outside of [0, 1].
      */
-    public void fitToBounds(FloatPoint[] destPoints, FloatRect boundsRect, Matrix matrix,
+    public void fitToBounds(FloatPoint[] destPoints, RectangleF2 boundsRect, Matrix matrix,
                             int fillMode, float bentTension) {
         if (destPoints == null) {
             throw new ArgumentNullException("destPoints");
@@ -1762,20 +1689,20 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
             // The fourth corner comes from the first three target points. Any further points are
             // ignored.
             if (destPoints.length >= 3)
-                srcPoints = GeometryUtils.toParallelogram(destPoints[0], destPoints[1],
+                srcPoints = GeometryUtils.completeParallelogram(destPoints[0], destPoints[1],
                     destPoints[2]);
-            final FloatPoint[] vertices = GeometryUtils.orderCorners(srcPoints[0], srcPoints[1], srcPoints[2],
+            final FloatPoint[] vertices = GeometryUtils.uncrossQuadrilateral(srcPoints[0], srcPoints[1], srcPoints[2],
                     srcPoints[3]);
 
             double w1 = GeometryUtils.distance(vertices[0], vertices[1]);
             double h2 = GeometryUtils.distance(vertices[1], vertices[2]);
 
-            double cosAle = GeometryUtils.angle(vertices[0], vertices[1]);
-            double sinBet = GeometryUtils.angle(vertices[0], vertices[3]);
+            double cosAle = GeometryUtils.angleBetween(vertices[0], vertices[1]);
+            double sinBet = GeometryUtils.angleBetween(vertices[0], vertices[3]);
 
             // A zero bounds width or height is replaced by 1, which keeps the scale factors below
             // finite.
-            final FloatRect oldBoundsRect = new FloatRect((float) getPath().getBounds2D().getX(),
+            final RectangleF2 oldBoundsRect = new RectangleF2((float) getPath().getBounds2D().getX(),
                     (float) getPath().getBounds2D().getY(),
                     (float) getPath().getBounds2D().getWidth() == 0 ? 1 : (float) getPath().getBounds2D().getWidth(),
                     (float) getPath().getBounds2D().getHeight() == 0 ? 1 : (float) getPath().getBounds2D().getHeight());
@@ -1932,7 +1859,15 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
             throw new OutOfMemoryException("Path count must be greater than 1");
         }
 
-        StrokeWidener.widen(this, pen, offsetSrcShadowPoints, wideningTension);
+        // The path becomes the outline of its stroke: transformed by the matrix first and
+        // flattened with the given tension as flatness.
+        ShapePath flat = new ShapePath();
+        flat.append(getPath().getPathIterator(
+                offsetSrcShadowPoints != null ? offsetSrcShadowPoints.toAffineTransform() : null,
+                wideningTension > 0 ? wideningTension : 2f / 3f), false);
+        ShapePath widened = new ShapePath(pen.createStrokedShape(flat));
+        widened.setWindingRule(java.awt.geom.PathIterator.WIND_NON_ZERO);
+        setShape(widened);
     }
 
     void addSegments(FloatPoint[] pts, byte[] types) {

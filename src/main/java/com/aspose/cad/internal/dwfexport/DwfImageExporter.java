@@ -22,7 +22,7 @@ public class DwfImageExporter extends ImageExporterBase
 	 * @return The concrete type of the image.
 	 */
 	@Override
-	public Class<?> getImageType()
+	public Class<?> getImageClass()
 	{
 		return DwfImage.class;
 	}

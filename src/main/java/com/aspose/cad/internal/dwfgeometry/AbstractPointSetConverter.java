@@ -3,8 +3,7 @@ package com.aspose.cad.internal.dwfgeometry;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.internal.geometry.Figure;
-import com.aspose.cad.internal.pointconversion.PointConversion;
-import com.aspose.cad.internal.pointtransform.PointSetTransformer;
+import com.aspose.cad.internal.watermarktransfer.WatermarkTransmitter;
 
 /**
  * Base class for converters of point set shapes.
@@ -41,7 +40,7 @@ public abstract class AbstractPointSetConverter extends AbstractDrawableConverte
      */
     protected final Figure buildPointSet(
             DwfWhipLogicalPoint[] points, 
-            int first, int last, boolean closed, PointSetTransformer transformer)
+            int first, int last, boolean closed, WatermarkTransmitter transformer)
     {
        // The range is half-open, [first, last). first == last yields an empty figure. last < first
        // throws NegativeArraySizeException.
@@ -56,7 +55,7 @@ public abstract class AbstractPointSetConverter extends AbstractDrawableConverte
                 // The one-element array serves as the output buffer. The transformed point is read
                 // back from p[0].
                 ApsPoint[] p = { pp[i - first] };
-                transformer.transform(PointConversion.convert(p[0]), p);
+                transformer.transformPoints(new ApsPoint(p[0]), p);
                 pp[i - first] = p[0];
             }
         }

@@ -99,7 +99,7 @@ import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.internal.cadentities.ModelDocViewStyle;
 import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.cadentities.ProxyObject;
-import com.aspose.cad.internal.persistence.CadPersistentEntity;
+import com.aspose.cad.internal.dwgobjects.CadPersistentEntity;
 import com.aspose.cad.internal.cadwriter2.AppIdEntryFlagged;
 import com.aspose.cad.internal.cadwriter2.AppIdTableEntry;
 import com.aspose.cad.internal.cadwriter2.ArcTableEntry;
@@ -107,9 +107,9 @@ import com.aspose.cad.internal.cadwriter2.AssocPersSubentManagerEntry;
 import com.aspose.cad.internal.cadwriter2.AttDefEntry;
 import com.aspose.cad.internal.cadwriter2.AttribStyledWriter;
 import com.aspose.cad.internal.cadwriter2.ObjectBaseWriter;
-import com.aspose.cad.internal.cadwriter2.ModelDocViewStyleWriter;
+import com.aspose.cad.internal.cadwriter2.CadObjectWriterWithExtras;
 import com.aspose.cad.internal.cadwriter2.ScaleListWriter;
-import com.aspose.cad.internal.cadwriter2.CadScaleWriter;
+import com.aspose.cad.internal.cadwriter2.SpecialEntityReader;
 import com.aspose.cad.internal.cadwriter2.Face3DWriter2;
 import com.aspose.cad.internal.cadwriter2.EvaluationGraphWriter;
 import com.aspose.cad.internal.cadwriter2.DgnDefinitionWriter;
@@ -155,11 +155,11 @@ import com.aspose.cad.internal.cadwriter2.InsertObjectAttribWriter;
 import com.aspose.cad.internal.cadwriter2.LineTypeWriter2;
 import com.aspose.cad.internal.cadwriter2.InsertObjectWriter2;
 import com.aspose.cad.internal.cadwriter2.MLeaderObjectWriter;
-import com.aspose.cad.internal.cadwriter2.MLineStyleWriterBase;
+import com.aspose.cad.internal.cadwriter2.MLineStyleWriter;
 import com.aspose.cad.internal.cadwriter2.MultiLineWriter;
 import com.aspose.cad.internal.cadwriter2.MTextBackgroundWriter;
 import com.aspose.cad.internal.cadwriter2.LayoutWriter2;
-import com.aspose.cad.internal.cadwriter2.LeaderBodyWriter;
+import com.aspose.cad.internal.cadwriter2.LeaderWriter;
 import com.aspose.cad.internal.cadwriter2.LineTypeWriterWithFlag;
 import com.aspose.cad.internal.cadwriter2.LwPolylineWriter;
 import com.aspose.cad.internal.cadwriter2.PointWriter;
@@ -213,7 +213,7 @@ import com.aspose.cad.internal.hk.DwgDataWriter;
 import com.aspose.cad.internal.gX.EntityReaderBase;
 import com.aspose.cad.internal.dwgobjects2.ObjectHeaderList;
 import com.aspose.cad.internal.blockdata.DwgClassList;
-import com.aspose.cad.internal.dwgio.DwgHeader;
+import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
 import com.aspose.cad.internal.helpers.StringIndexer;
 
@@ -255,11 +255,11 @@ public class CadObjectFactory extends DwgReaderBase {
      * This binds the factory to one image and its input and output streams. A second call replaces
      * all five values, so a factory should not be shared between two images at once.
      */
-    public final void init(CadImage image, StreamContainer inputBuffer, StreamContainer outputBuffer, DwgHeader handler, String version) {
+    public final void init(CadImage image, StreamContainer inputBuffer, StreamContainer outputBuffer, HeaderInfo handler, String version) {
         setImage(image);
         this.inputContainer = inputBuffer;
         dataContainer = outputBuffer;
-        this.header = handler;
+        this.context = handler;
         acadVersion = version;
     }
 
@@ -268,7 +268,7 @@ public class CadObjectFactory extends DwgReaderBase {
      * the code implies, so a mismatched pair throws ClassCastException before any writer is built.
      * Any code without a case returns null, and callers must handle that.
      */
-    public final CadObjectWriter2 createForCode(int code, CadOwnedObjectBase entity, WriteContext handler, DwgHeader header) {
+    public final CadObjectWriter2 createForCode(int code, CadOwnedObjectBase entity, WriteContext handler, HeaderInfo header) {
         // The cast picks the overload at compile time. A version subclass that overrides that
         // overload is still reached at run time, because the overloads are public and not final.
         switch (code) {
@@ -570,7 +570,7 @@ public class CadObjectFactory extends DwgReaderBase {
      * The container is passed last to XdataWriter, although it is the middle parameter here. Keep
      * that order if the constructor call is edited.
      */
-    public XdataWriter createWriter(WriteContext handler, CadXdataContainer container, DwgHeader header) {
+    public XdataWriter createWriter(WriteContext handler, CadXdataContainer container, HeaderInfo header) {
         return new XdataWriter(header, handler, container);
     }
 
@@ -585,80 +585,80 @@ public class CadObjectFactory extends DwgReaderBase {
      * The reader gets the header, context, handle list, table list and class list exactly as
      * passed. This factory keeps no reference to them.
      */
-    public EntityReaderBase createReader(DwgHeader headerReader, WriteContext context, ObjectHeaderList handles, HandleIndexedList tables, DwgClassList classes) {
+    public EntityReaderBase createReader(HeaderInfo headerReader, WriteContext context, ObjectHeaderList handles, HandleIndexedList tables, DwgClassList classes) {
         return new EntityReaderBase(headerReader, context, handles, tables, classes);
     }
 
     /**
      * This is reached from createForCode only through code 499.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, ProxyObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, ProxyObject obj, HeaderInfo header) {
         return new ScaleListWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAppIdTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAppIdTableObject obj, HeaderInfo header) {
         return new AppIdTableEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadAppIdTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadAppIdTableObject obj, HeaderInfo header) {
         return new AppIdEntryFlagged(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadArc obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadArc obj, HeaderInfo header) {
         return new ArcTableEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAttDef obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAttDef obj, HeaderInfo header) {
         return new AttDefEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAttrib obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAttrib obj, HeaderInfo header) {
         return new AttribStyledWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadBlockEntity obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadBlockEntity obj, HeaderInfo header) {
         return new BlockEntityRecord(handler, obj, header);
     }
 
     /**
      * Code 48 uses this plain block-table writer.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, CadBlockTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadBlockTableObject obj, HeaderInfo header) {
         return new BlockTableRecordFlagged(handler, obj, header);
     }
 
     /**
      * Code 49 uses this alternate block-table writer.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadBlockTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadBlockTableObject obj, HeaderInfo header) {
         return new BlockRecordWithEntities(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadBlockNameEntity obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadBlockNameEntity obj, HeaderInfo header) {
         return new BlockNameWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadCircle obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadCircle obj, HeaderInfo header) {
         return new CircleRecord(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDbColor obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDbColor obj, HeaderInfo header) {
         return new ColorObjectWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, ModelDocViewStyle obj, DwgHeader header) {
-        return new ModelDocViewStyleWriter(handler, obj, header);
+    public CadObjectWriter2 createWriter(WriteContext handler, ModelDocViewStyle obj, HeaderInfo header) {
+        return new ObjectBaseWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDgnDefinition obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDgnDefinition obj, HeaderInfo header) {
         return new DgnDefinitionWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDgnUnderlay obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDgnUnderlay obj, HeaderInfo header) {
         return new DgnUnderlayWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDimAssoc obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDimAssoc obj, HeaderInfo header) {
         return new DimAssocWriter(handler, obj, header);
     }
 
@@ -670,84 +670,84 @@ public class CadObjectFactory extends DwgReaderBase {
         return new DimensionBaseWriter.SpacingStep(base);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAlignedDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAlignedDimension obj, HeaderInfo header) {
         return new AlignedDimensionData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, Cad2LineAngularDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, Cad2LineAngularDimension obj, HeaderInfo header) {
         return new AngularTwoLineData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAngularDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAngularDimension obj, HeaderInfo header) {
         return new AngularThreePointData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadArcLengthDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadArcLengthDimension obj, HeaderInfo header) {
         return new ArcLengthData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDiametricDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDiametricDimension obj, HeaderInfo header) {
         return new DiametricData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadJoggedDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadJoggedDimension obj, HeaderInfo header) {
         return new JoggedData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadRotatedDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadRotatedDimension obj, HeaderInfo header) {
         return new RotatedData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDimensionOrdinate obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDimensionOrdinate obj, HeaderInfo header) {
         return new OrdinateData(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadRadialDimension obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadRadialDimension obj, HeaderInfo header) {
         return new RadialDimensionWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDimensionStyleTable obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDimensionStyleTable obj, HeaderInfo header) {
         return new FlaggedDimStyleWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDwfDefinition obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDwfDefinition obj, HeaderInfo header) {
         return new DwfDefinitionWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDwfUnderlay obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDwfUnderlay obj, HeaderInfo header) {
         return new DwfUnderlayWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadEllipse obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadEllipse obj, HeaderInfo header) {
         return new EllipseWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, Cad3DFace obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, Cad3DFace obj, HeaderInfo header) {
         return new Face3DWriter2(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadFieldList obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadFieldList obj, HeaderInfo header) {
         return new FieldListWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadField obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadField obj, HeaderInfo header) {
         return new FieldWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadGroup obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadGroup obj, HeaderInfo header) {
         return new GroupWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadGradientBackground obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadGradientBackground obj, HeaderInfo header) {
         return new GradientBackgroundReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadHatch obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadHatch obj, HeaderInfo header) {
         return new HatchWriter2(handler, obj, header);
     }
 
     // Inserts with rows or columns set use the alternate writer.
-    private CadObjectWriter2 createInsertForm(WriteContext handler, CadInsertObject obj, DwgHeader header) {
+    private CadObjectWriter2 createInsertForm(WriteContext handler, CadInsertObject obj, HeaderInfo header) {
         // A count above zero on either axis selects the alternate writer. For example, 2 rows and
         // 0 columns gives InsertObjectWriter2. Zero or negative counts on both axes give
         // InsertObjectAttribWriter.
@@ -760,7 +760,7 @@ public class CadObjectFactory extends DwgReaderBase {
      * This is the writer for a single insert with no rows or columns. createInsertForm calls it
      * when both counts are at most zero.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, CadInsertObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadInsertObject obj, HeaderInfo header) {
         return new InsertObjectAttribWriter(handler, obj, header);
     }
 
@@ -768,43 +768,43 @@ public class CadObjectFactory extends DwgReaderBase {
      * This is the writer for an insert with rows or columns. createInsertForm calls it when either
      * count is above zero.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadInsertObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadInsertObject obj, HeaderInfo header) {
         return new InsertObjectWriter2(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadRasterImageDefReactor obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadRasterImageDefReactor obj, HeaderInfo header) {
         return new RasterImageDefReactorWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, RasterVariables obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, RasterVariables obj, HeaderInfo header) {
         return new RasterEntityReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadRasterImageDef obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadRasterImageDef obj, HeaderInfo header) {
         return new RasterImageDefWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadRasterImage obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadRasterImage obj, HeaderInfo header) {
         return new RasterImageWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadLine obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadLine obj, HeaderInfo header) {
         return new LineEntityWriterExt(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadLineTypeTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadLineTypeTableObject obj, HeaderInfo header) {
         return new LineTypeWriterWithFlag(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadLayout obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadLayout obj, HeaderInfo header) {
         return new LayoutWriter2(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadLeader obj, DwgHeader header) {
-        return new LeaderBodyWriter(handler, obj, header);
+    public CadObjectWriter2 createWriter(WriteContext handler, CadLeader obj, HeaderInfo header) {
+        return new LeaderWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMLeader obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMLeader obj, HeaderInfo header) {
         return new MLeaderObjectWriter(handler, obj, header);
     }
 
@@ -812,77 +812,77 @@ public class CadObjectFactory extends DwgReaderBase {
      * Unlike the other writers, this one is built from the leader's context data rather than from
      * the leader itself. Its return type is also narrower than CadObjectWriter2.
      */
-    public MLeaderContextWriter createAltWriter(WriteContext handler, CadMLeader obj, DwgHeader header) {
+    public MLeaderContextWriter createAltWriter(WriteContext handler, CadMLeader obj, HeaderInfo header) {
         return new MLeaderContextWriter(handler, obj.getContextData(), header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMLeaderStyleObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMLeaderStyleObject obj, HeaderInfo header) {
         return null;
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMLineStyleObject obj, DwgHeader header) {
-        return new MLineStyleWriterBase(handler, obj, header);
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMLineStyleObject obj, HeaderInfo header) {
+        return new MLineStyleWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMultiLine obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMultiLine obj, HeaderInfo header) {
         return new MultiLineWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, PlaceholderObject obj, DwgHeader header) {
-        return new ObjectBaseWriter(handler, obj, header);
+    public CadObjectWriter2 createWriter(WriteContext handler, PlaceholderObject obj, HeaderInfo header) {
+        return new CadObjectWriterWithExtras(handler, obj, header);
     }
 
     /**
      * Code 51 uses this layer writer.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, CadLayerTable obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadLayerTable obj, HeaderInfo header) {
         return new LayerFlagsWriter(handler, obj, header);
     }
 
     /**
      * Code 50 uses this layer writer.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadLayerTable obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadLayerTable obj, HeaderInfo header) {
         return new LayerEntryWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadLwPolyline obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadLwPolyline obj, HeaderInfo header) {
         return new LwPolylineWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPoint obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPoint obj, HeaderInfo header) {
         return new PointWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPolyline obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPolyline obj, HeaderInfo header) {
         return new PolylineReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPolyline3D obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPolyline3D obj, HeaderInfo header) {
         return new Polyline3DReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPolyFaceMesh obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPolyFaceMesh obj, HeaderInfo header) {
         return new PolyFaceMeshVertexWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPolygonMesh obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPolygonMesh obj, HeaderInfo header) {
         return new PolygonMeshReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPersistentEntity obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPersistentEntity obj, HeaderInfo header) {
         return new PersistentEntityReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadRay obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadRay obj, HeaderInfo header) {
         return new RayReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadVbaProject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadVbaProject obj, HeaderInfo header) {
         return new VbaProjectWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, Cad2DVertex obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, Cad2DVertex obj, HeaderInfo header) {
         return new Vertex2DWriter(handler, obj, header);
     }
 
@@ -890,15 +890,15 @@ public class CadObjectFactory extends DwgReaderBase {
      * 3D vertices, polygon-mesh vertices and poly-face-mesh vertices (codes 11, 12 and 13) all
      * share VertexBaseWriter. 2D vertices and face records each have their own.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, Cad3DVertex obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, Cad3DVertex obj, HeaderInfo header) {
         return new VertexBaseWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPolygonMeshVertex obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPolygonMeshVertex obj, HeaderInfo header) {
         return new VertexBaseWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadVertexPolyFaceMesh obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadVertexPolyFaceMesh obj, HeaderInfo header) {
         return new VertexBaseWriter(handler, obj, header);
     }
 
@@ -906,11 +906,11 @@ public class CadObjectFactory extends DwgReaderBase {
      * Face records (code 14) use MeshVertexWriter, not the shared vertex writer used for codes 11
      * to 13.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, CadFaceRecord obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadFaceRecord obj, HeaderInfo header) {
         return new MeshVertexWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSeqend obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSeqend obj, HeaderInfo header) {
         return new SeqendWriter(handler, obj, header);
     }
 
@@ -918,181 +918,181 @@ public class CadObjectFactory extends DwgReaderBase {
      * Code 42 reaches this plain dictionary writer. Dictionaries with a default entry use code 70
      * and the overload below.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDictionary obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDictionary obj, HeaderInfo header) {
         return new DictionaryFlaggedWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDictionaryVar obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDictionaryVar obj, HeaderInfo header) {
         return new DictionaryVarWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadDictionaryWithDefault obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadDictionaryWithDefault obj, HeaderInfo header) {
         return new DictionaryWithDefaultFlaggedWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMaterial obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMaterial obj, HeaderInfo header) {
         return new MaterialWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMesh obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMesh obj, HeaderInfo header) {
         return new MeshWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadScale obj, DwgHeader header) {
-        return new CadScaleWriter(handler, obj, header);
+    public CadObjectWriter2 createWriter(WriteContext handler, CadScale obj, HeaderInfo header) {
+        return new SpecialEntityReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSectionViewStyle obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSectionViewStyle obj, HeaderInfo header) {
         return new SectionViewStyleWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSkyLightBackGround obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSkyLightBackGround obj, HeaderInfo header) {
         return new SkyLightBackgroundReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSolidBackground obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSolidBackground obj, HeaderInfo header) {
         return new SolidBackgroundReader(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSolid obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSolid obj, HeaderInfo header) {
         return new SolidWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSortentsTable obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSortentsTable obj, HeaderInfo header) {
         return new FlaggedHandleRecordWriter(handler, obj, header);
 
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadSpline obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadSpline obj, HeaderInfo header) {
         return new SplineDataWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadStyleTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadStyleTableObject obj, HeaderInfo header) {
         return new CadTextStyleEntryWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadStyleTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadStyleTableObject obj, HeaderInfo header) {
         return new FlaggedStyleTableWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadTableStyle obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadTableStyle obj, HeaderInfo header) {
         return new CadTableStyleNamedWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadText obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadText obj, HeaderInfo header) {
         return new CadTextFlagsWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadMText obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadMText obj, HeaderInfo header) {
         return new MTextBackgroundWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadOle2Frame obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadOle2Frame obj, HeaderInfo header) {
         return new ShadowedOle2FrameWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPdfDefinition obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPdfDefinition obj, HeaderInfo header) {
         return new PdfDefinitionWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadPdfUnderlay obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadPdfUnderlay obj, HeaderInfo header) {
         return new PdfUnderlayWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAcDbPersSubentManager obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAcDbPersSubentManager obj, HeaderInfo header) {
         return new PersSubentManagerWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAcDbAssocPersSubentManager obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAcDbAssocPersSubentManager obj, HeaderInfo header) {
         return new AssocPersSubentManagerEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadAcadEvaluationGraph obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadAcadEvaluationGraph obj, HeaderInfo header) {
         return new EvaluationGraphWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadVisualStyle obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadVisualStyle obj, HeaderInfo header) {
         return new VisualStyleEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadVloVlObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadVloVlObject obj, HeaderInfo header) {
         return new VloEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadXRecord obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadXRecord obj, HeaderInfo header) {
         return new XRecordFlagWriter(handler, obj, header);
     }
 
     /**
      * Code 57 uses this line-type writer. Code 56 uses LineTypeWriterWithFlag.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadLineTypeTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadLineTypeTableObject obj, HeaderInfo header) {
         return new LineTypeWriter2(handler, obj, header);
     }
 
     /**
      * Code 69 uses this dimension-style writer. Code 68 uses FlaggedDimStyleWriter.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadDimensionStyleTable obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadDimensionStyleTable obj, HeaderInfo header) {
         return new DimStyleFullWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadUcsTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadUcsTableObject obj, HeaderInfo header) {
         return new CadUcsTableFlaggedWriter(handler, obj, header);
     }
 
     /**
      * Code 63 uses this UCS writer. Code 62 uses CadUcsTableFlaggedWriter.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadUcsTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadUcsTableObject obj, HeaderInfo header) {
         return new UcsWithBaseWriter(handler, obj, header);
     }
 
     /**
      * Code 60 uses this view writer. Code 61 uses ViewTableEntry.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadViewTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadViewTableObject obj, HeaderInfo header) {
         return new ViewTableFlagWriter(handler, obj, header);
     }
 
     /**
      * Code 71 uses this viewport writer.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadViewport obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadViewport obj, HeaderInfo header) {
         return new ViewportHandleWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadVportTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadVportTableObject obj, HeaderInfo header) {
         return new DefaultVportWriter(handler, obj, header);
     }
 
     /**
      * Code 65 uses this viewport-table writer. Code 64 uses DefaultVportWriter.
      */
-    public CadObjectWriter2 createAltWriter(WriteContext handler, CadVportTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createAltWriter(WriteContext handler, CadVportTableObject obj, HeaderInfo header) {
         return new UcsViewportWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadViewTableObject obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadViewTableObject obj, HeaderInfo header) {
         return new ViewTableEntry(handler, obj, header);
     }
 
     /**
      * Code 34 uses this viewport writer.
      */
-    public CadObjectWriter2 createWriter(WriteContext handler, CadViewport obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadViewport obj, HeaderInfo header) {
         return new ViewportPlotWriter(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadXLine obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadXLine obj, HeaderInfo header) {
         return new XLineEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadWipeout obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadWipeout obj, HeaderInfo header) {
         return new WipeoutEntry(handler, obj, header);
     }
 
-    public CadObjectWriter2 createWriter(WriteContext handler, CadWipeoutVariables obj, DwgHeader header) {
+    public CadObjectWriter2 createWriter(WriteContext handler, CadWipeoutVariables obj, HeaderInfo header) {
         return new WipeoutVariablesEntry(handler, obj, header);
     }
 

@@ -4,7 +4,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.internal.cadheader.CadHeaderWriter;
 import com.aspose.cad.internal.cadheader.HeaderWriter;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.system.io.Stream;
@@ -12,7 +12,7 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Read Dwg image
  */
-public class DwgReaderBase implements ImageOperation {
+public class DwgReaderBase implements ICadWriter {
     /**
      * The input File
      */

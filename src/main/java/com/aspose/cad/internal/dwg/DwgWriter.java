@@ -92,9 +92,9 @@ import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.appinfo.AppInfoWriter;
-import com.aspose.cad.internal.backgroundwriters.GradientBackgroundWriter;
-import com.aspose.cad.internal.backgroundwriters.SkyLightBackgroundWriter;
-import com.aspose.cad.internal.backgroundwriters.SolidBackgroundWriter;
+import com.aspose.cad.internal.backgroundwriters.GradientBackgroundReaderExt;
+import com.aspose.cad.internal.backgroundwriters.SkyLightBackgroundReaderExt;
+import com.aspose.cad.internal.backgroundwriters.SolidBackgroundReaderExt;
 import com.aspose.cad.internal.blockdata.Ac1024TableSection;
 import com.aspose.cad.internal.blockdata.BlockEntry;
 import com.aspose.cad.internal.blockdata.DwgClassList;
@@ -184,7 +184,7 @@ import com.aspose.cad.internal.cadwriter2.PaperSpaceBlockRecord;
 import com.aspose.cad.internal.cadwriter2.PdfUnderlayDefinitionWriter;
 import com.aspose.cad.internal.cadwriter2.PdfUnderlayWriterEx;
 import com.aspose.cad.internal.cadwriter2.PersistentEntityWriter;
-import com.aspose.cad.internal.cadwriter2.PlaceholderWriter;
+import com.aspose.cad.internal.cadwriter2.CadEvaluationGraphBaseWriter;
 import com.aspose.cad.internal.cadwriter2.PointVersionWriter;
 import com.aspose.cad.internal.cadwriter2.PolyFaceMeshWriter;
 import com.aspose.cad.internal.cadwriter2.PolygonMeshWriter;
@@ -194,10 +194,10 @@ import com.aspose.cad.internal.cadwriter2.RadialDimensionWriter2;
 import com.aspose.cad.internal.cadwriter2.RasterImageDefReactorWriterExt;
 import com.aspose.cad.internal.cadwriter2.RasterImageDefWriterExt;
 import com.aspose.cad.internal.cadwriter2.RasterImageWriterExt;
-import com.aspose.cad.internal.cadwriter2.RasterVariablesWriter;
+import com.aspose.cad.internal.cadwriter2.RasterEntityWriter;
 import com.aspose.cad.internal.cadwriter2.RayWriter;
 import com.aspose.cad.internal.cadwriter2.RotatedWriter;
-import com.aspose.cad.internal.cadwriter2.ScaleWriter;
+import com.aspose.cad.internal.cadwriter2.SpecialEntityWriter;
 import com.aspose.cad.internal.cadwriter2.SectionViewStyleWrapperWriter;
 import com.aspose.cad.internal.cadwriter2.SeqendWrapperWriter;
 import com.aspose.cad.internal.cadwriter2.SolidWrapperWriter;
@@ -231,12 +231,11 @@ import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgversion.DwgVersionHeaderWriter;
-import com.aspose.cad.internal.entityreaders.EntityReader;
 import com.aspose.cad.internal.gX.EntityReaderBase;
 import com.aspose.cad.internal.header.HeaderVariablesWriter;
 import com.aspose.cad.internal.headerstring.AnsiHeaderStringWriter;
 import com.aspose.cad.internal.dwgobjects2.ObjectHeaderList;
-import com.aspose.cad.internal.persistence.CadPersistentEntity;
+import com.aspose.cad.internal.dwgobjects.CadPersistentEntity;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.summaryinfo.AnsiSummaryInfoWriter;
@@ -259,59 +258,59 @@ class DwgWriter extends CadObjectFactory {
      * class list. Callers must supply those lists filled in.
      */
     @Override
-    public EntityReaderBase createPrimaryReader(HeaderInfo info, WriteContext r, ObjectHeaderList objects,
+    public EntityReaderBase createReader(HeaderInfo info, WriteContext r, ObjectHeaderList objects,
                                                 HandleIndexedList handles, DwgClassList classList) {
-        return new EntityReader(info, r, objects, handles, classList);
+        return new EntityReaderBase(info, r, objects, handles, classList);
     }
 
     @Override
     public CadHeaderWriter createReader() {
         // The header writer is bound to the stream held by streamContainer together with the
         // current image and options.
-        return new CadHeaderLoader(StreamContainer.to_Stream(streamContainer), getImage(), options);
+        return new CadHeaderLoader(StreamContainer.to_Stream(dataContainer), getImage(), context);
     }
 
     @Override
-    public EntryWriter createSectionWriter(DwgDataWriter stream) {
+    public EntryWriter createWriter(DwgDataWriter stream) {
         return new ExtendedFlagWriter(stream);
     }
 
     @Override
-    public XdataWriter createXdataWriter(WriteContext stream, CadXdataContainer container, HeaderInfo info) {
+    public XdataWriter createWriter(WriteContext stream, CadXdataContainer container, HeaderInfo info) {
         return new XdataUnicodeWriter(info, stream, container);
     }
 
     @Override
-    public CadObjectWriter2 createGenericEntryWriter(WriteContext stream, ProxyObject entity, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, ProxyObject entity, HeaderInfo info) {
         return new EntityWriter(stream, entity, info);
     }
 
     @Override
-    public CadObjectWriter2 createAppIdWriter(WriteContext stream, CadAppIdTableObject entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAppIdTableObject entry, HeaderInfo info) {
         return new AppIdTableEntryVariant(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createAppIdTableWriter(WriteContext stream, CadAppIdTableObject entity, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadAppIdTableObject entity, HeaderInfo info) {
         return new AppIdEntryNamed(stream, entity, info);
     }
     @Override
-    public CadObjectWriter2 createArcWriter(WriteContext stream, CadArc entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadArc entry, HeaderInfo info) {
         return new ArcTableEntryVariant(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createAttDefWriter(WriteContext stream, CadAttDef entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAttDef entry, HeaderInfo info) {
         return new AttDefEntryLocked(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createAttribWriter(WriteContext stream, CadAttrib entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAttrib entry, HeaderInfo info) {
         return new AttribLockWriter(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createBlockEntityWriter(WriteContext stream, CadBlockEntity entity, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadBlockEntity entity, HeaderInfo info) {
         return new BlockEntityRecordWithOwner(stream, entity, info);
     }
 
@@ -321,47 +320,47 @@ class DwgWriter extends CadObjectFactory {
      * same object and produces different records.
      */
     @Override
-    public CadObjectWriter2 createBlockTableWriter(WriteContext stream, CadBlockTableObject entity, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadBlockTableObject entity, HeaderInfo info) {
         return new BlockTableRecordNamed(stream, entity, info);
     }
 
     @Override
-    public CadObjectWriter2 createBlockRecordWriter(WriteContext stream, CadBlockTableObject entity, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadBlockTableObject entity, HeaderInfo info) {
         return new PaperSpaceBlockRecord(stream, entity, info);
     }
 
     @Override
-    public CadObjectWriter2 createBlockNameWriter(WriteContext stream, CadBlockNameEntity entity, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadBlockNameEntity entity, HeaderInfo info) {
         return new BlockNameLinkWriter(stream, entity, info);
     }
 
     @Override
-    public CadObjectWriter2 createCircleWriter(WriteContext stream, CadCircle entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadCircle entry, HeaderInfo info) {
         return new CircleRecordVariant(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createColorWriter(WriteContext stream, CadDbColor color, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDbColor color, HeaderInfo info) {
         return new ExtendedColorObjectWriter(stream, color, info);
     }
 
     @Override
-    public CadObjectWriter2 createGenericObjectWriter(WriteContext stream, ModelDocViewStyle docViewStyle, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, ModelDocViewStyle docViewStyle, HeaderInfo info) {
         return new ObjectWriter(stream, docViewStyle, info);
     }
 
     @Override
-    public CadObjectWriter2 createDgnDefinitionWriter(WriteContext stream, CadDgnDefinition definition, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDgnDefinition definition, HeaderInfo info) {
         return new DgnDefinitionAltWriter(stream, definition, info);
     }
 
     @Override
-    public CadObjectWriter2 createDgnUnderlayWriter(WriteContext stream, CadDgnUnderlay underlay, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDgnUnderlay underlay, HeaderInfo info) {
         return new DgnUnderlayAltWriter(stream, underlay, info);
     }
 
     @Override
-    public CadObjectWriter2 createDimAssocWriter(WriteContext stream, CadDimAssoc assoc, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDimAssoc assoc, HeaderInfo info) {
         return new DimAssocExtWriter(stream, assoc, info);
     }
 
@@ -370,107 +369,107 @@ class DwgWriter extends CadObjectFactory {
      * chain rather than replacing it.
      */
     @Override
-    public DimensionBaseWriter.StepBase createHandler(DimensionBaseWriter next) {
+    public DimensionBaseWriter.StepBase createWriter(DimensionBaseWriter next) {
         return new DimensionBaseWriter.ArrowStep(next);
     }
 
     @Override
-    public CadObjectWriter2 createAlignedDimensionWriter(WriteContext stream, CadAlignedDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAlignedDimension dimension, HeaderInfo info) {
         return new AlignedDimensionWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 create2LineAngularDimensionWriter(WriteContext stream, Cad2LineAngularDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, Cad2LineAngularDimension dimension, HeaderInfo info) {
         return new AngularTwoLineWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createAngularDimensionWriter(WriteContext stream, CadAngularDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAngularDimension dimension, HeaderInfo info) {
         return new AngularThreePointWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createArcLengthDimensionWriter(WriteContext stream, CadArcLengthDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadArcLengthDimension dimension, HeaderInfo info) {
         return new ArcLengthWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createDiametricDimensionWriter(WriteContext stream, CadDiametricDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDiametricDimension dimension, HeaderInfo info) {
         return new DiametricWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createJoggedDimensionWriter(WriteContext stream, CadJoggedDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadJoggedDimension dimension, HeaderInfo info) {
         return new JoggedWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createRotatedDimensionWriter(WriteContext stream, CadRotatedDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadRotatedDimension dimension, HeaderInfo info) {
         return new RotatedWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createOrdinateDimensionWriter(WriteContext stream, CadDimensionOrdinate dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDimensionOrdinate dimension, HeaderInfo info) {
         return new OrdinateWriter(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createRadialDimensionWriter(WriteContext stream, CadRadialDimension dimension, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadRadialDimension dimension, HeaderInfo info) {
         return new RadialDimensionWriter2(stream, dimension, info);
     }
 
     @Override
-    public CadObjectWriter2 createDimensionStyleWriter(WriteContext stream, CadDimensionStyleTable style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDimensionStyleTable style, HeaderInfo info) {
         return new NamedDimStyleWriter(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createDwfDefinitionWriter(WriteContext stream, CadDwfDefinition definition, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDwfDefinition definition, HeaderInfo info) {
         return new DwfDefinitionAltWriter(stream, definition, info);
     }
 
     @Override
-    public CadObjectWriter2 createDwfUnderlayWriter(WriteContext stream, CadDwfUnderlay underlay, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDwfUnderlay underlay, HeaderInfo info) {
         return new DwfUnderlayAltWriter(stream, underlay, info);
     }
 
     @Override
-    public CadObjectWriter2 createEllipseWriter(WriteContext stream, CadEllipse entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadEllipse entry, HeaderInfo info) {
         return new EllipseDerivedWriter(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 create3DFaceWriter(WriteContext stream, Cad3DFace entries, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, Cad3DFace entries, HeaderInfo info) {
         return new FaceWriter(stream, entries, info);
     }
 
     @Override
-    public CadObjectWriter2 createGradientBackgroundWriter(WriteContext stream, CadGradientBackground background, HeaderInfo info) {
-        return new GradientBackgroundWriter(stream, background, info);
+    public CadObjectWriter2 createWriter(WriteContext stream, CadGradientBackground background, HeaderInfo info) {
+        return new GradientBackgroundReaderExt(stream, background, info);
     }
 
     @Override
-    public CadObjectWriter2 createHatchWriter(WriteContext stream, CadHatch entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadHatch entry, HeaderInfo info) {
         return new HatchPatternWriter(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createFieldListWriter(WriteContext stream, CadFieldList list, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadFieldList list, HeaderInfo info) {
         return new FieldListDerivedWriter(stream, list, info);
     }
 
     @Override
-    public CadObjectWriter2 createFieldWriter(WriteContext stream, CadField entry, HeaderInfo context) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadField entry, HeaderInfo context) {
         return new FieldDataDerivedWriter(stream, entry, context);
     }
 
     @Override
-    public CadObjectWriter2 createGroupWriter(WriteContext stream, CadGroup entry, HeaderInfo context) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadGroup entry, HeaderInfo context) {
         return new NamedGroupWriter(stream, entry, context);
     }
 
     @Override
-    public CadObjectWriter2 createInsertWriter(WriteContext stream, CadInsertObject entry, HeaderInfo context) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadInsertObject entry, HeaderInfo context) {
         return new InsertObjectAttribWriterExt(stream, entry, context);
     }
 
@@ -479,52 +478,52 @@ class DwgWriter extends CadObjectFactory {
      * wrong factory method changes what is written for the entity.
      */
     @Override
-    public CadObjectWriter2 createMinsertWriter(WriteContext stream, CadInsertObject entry, HeaderInfo context) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadInsertObject entry, HeaderInfo context) {
         return new AttributedInsertWriter(stream, entry, context);
     }
 
     @Override
-    public CadObjectWriter2 createRasterImageReactorWriter(WriteContext stream, CadRasterImageDefReactor entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadRasterImageDefReactor entry, HeaderInfo info) {
         return new RasterImageDefReactorWriterExt(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createExtendedObjectWriter(WriteContext stream, RasterVariables variables, HeaderInfo info) {
-        return new RasterVariablesWriter(stream, variables, info);
+    public CadObjectWriter2 createWriter(WriteContext stream, RasterVariables variables, HeaderInfo info) {
+        return new RasterEntityWriter(stream, variables, info);
     }
 
     @Override
-    public CadObjectWriter2 createRasterImageDefWriter(WriteContext stream, CadRasterImageDef entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadRasterImageDef entry, HeaderInfo info) {
         return new RasterImageDefWriterExt(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createRasterImageWriter(WriteContext stream, CadRasterImage entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadRasterImage entry, HeaderInfo info) {
         return new RasterImageWriterExt(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createLineWriter(WriteContext stream, CadLine entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadLine entry, HeaderInfo info) {
         return new Line1024Writer(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createLineTypeTableWriter(WriteContext stream, CadLineTypeTableObject entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadLineTypeTableObject entry, HeaderInfo info) {
         return new LineTypeNamedWriter(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createLayoutWriter(WriteContext stream, CadLayout entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadLayout entry, HeaderInfo info) {
         return new LayoutEntryWriter(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createLeaderWriter(WriteContext stream, CadLeader entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadLeader entry, HeaderInfo info) {
         return new LeaderWriter2(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createMLeaderWriter(WriteContext stream, CadMLeader entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMLeader entry, HeaderInfo info) {
         return new MLeaderWriter(stream, entry, info);
     }
 
@@ -533,37 +532,37 @@ class DwgWriter extends CadObjectFactory {
      * whose getContextData() returns null passes that null straight into the writer.
      */
     @Override
-    public MLeaderContextWriter createMLeaderContextWriter(WriteContext stream, CadMLeader leader, HeaderInfo info) {
+    public MLeaderContextWriter createAltWriter(WriteContext stream, CadMLeader leader, HeaderInfo info) {
         return new MLeaderStyleWriter2(stream, leader.getContextData(), info);
     }
 
     @Override
-    public CadObjectWriter2 createLwPolylineWriter(WriteContext stream, CadLwPolyline polyline, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadLwPolyline polyline, HeaderInfo info) {
         return new LwPolylineWidthWriter(stream, polyline, info);
     }
 
     @Override
-    public CadObjectWriter2 createPointWriter(WriteContext stream, CadPoint point, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPoint point, HeaderInfo info) {
         return new PointVersionWriter(stream, point, info);
     }
 
     @Override
-    public CadObjectWriter2 createPolylineWriter(WriteContext stream, CadPolyline polyline, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPolyline polyline, HeaderInfo info) {
         return new PolylineWriter(stream, polyline, info);
     }
 
     @Override
-    public CadObjectWriter2 createPolyline3DWriter(WriteContext stream, CadPolyline3D polyline, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPolyline3D polyline, HeaderInfo info) {
         return new Polyline3DWriter(stream, polyline, info);
     }
 
     @Override
-    public CadObjectWriter2 createPolyFaceMeshWriter(WriteContext stream, CadPolyFaceMesh polyface, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPolyFaceMesh polyface, HeaderInfo info) {
         return new PolyFaceMeshWriter(stream, polyface, info);
     }
 
     @Override
-    public CadObjectWriter2 createPolygonMeshWriter(WriteContext stream, CadPolygonMesh mesh, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPolygonMesh mesh, HeaderInfo info) {
         return new PolygonMeshWriter(stream, mesh, info);
     }
 
@@ -572,131 +571,131 @@ class DwgWriter extends CadObjectFactory {
      * writer.
      */
     @Override
-    public CadObjectWriter2 createGenericPolylineWriter(WriteContext stream, CadPersistentEntity entry, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPersistentEntity entry, HeaderInfo info) {
         return new PersistentEntityWriter(stream, entry, info);
     }
 
     @Override
-    public CadObjectWriter2 createRayWriter(WriteContext stream, CadRay ray, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadRay ray, HeaderInfo info) {
         return new RayWriter(stream, ray, info);
     }
 
     @Override
-    public CadObjectWriter2 createVbaProjectWriter(WriteContext stream, CadVbaProject project, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadVbaProject project, HeaderInfo info) {
         return new VbaProjectRecordWriter(stream, project, info);
     }
 
     @Override
-    public CadObjectWriter2 create2DVertexWriter(WriteContext stream, Cad2DVertex vertex, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, Cad2DVertex vertex, HeaderInfo info) {
         return new VertexIdWriter(stream, vertex, info);
     }
 
     @Override
-    public CadObjectWriter2 create3DVertexWriter(WriteContext stream, Cad3DVertex vertex, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, Cad3DVertex vertex, HeaderInfo info) {
         // The 3D vertex, polygon-mesh vertex and polyface vertex all go through the same vertex
         // writer. A change to that writer affects all three.
         return new VertexBaseTextWriter(stream, vertex, info);
     }
 
     @Override
-    public CadObjectWriter2 createPolygonMeshVertexWriter(WriteContext stream, CadPolygonMeshVertex vertex, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPolygonMeshVertex vertex, HeaderInfo info) {
         return new VertexBaseTextWriter(stream, vertex, info);
     }
 
     @Override
-    public CadObjectWriter2 createPolyFaceVertexWriter(WriteContext stream, CadVertexPolyFaceMesh vertex, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadVertexPolyFaceMesh vertex, HeaderInfo info) {
         return new VertexBaseTextWriter(stream, vertex, info);
     }
 
     @Override
-    public CadObjectWriter2 createFaceRecordWriter(WriteContext stream, CadFaceRecord face, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadFaceRecord face, HeaderInfo info) {
         // Face records are written by a mesh-vertex writer, not by the vertex writer used above.
         return new MeshVertexDerivedWriter(stream, face, info);
     }
 
     @Override
-    public CadObjectWriter2 createSeqendWriter(WriteContext stream, CadSeqend entity, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSeqend entity, HeaderInfo info) {
         return new SeqendWrapperWriter(stream, entity, info);
     }
 
     @Override
-    public CadObjectWriter2 createMLeaderStyleWriter(WriteContext stream, CadMLeaderStyleObject style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMLeaderStyleObject style, HeaderInfo info) {
         return new MLeaderStyleV2Writer(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createMLineStyleWriter(WriteContext stream, CadMLineStyleObject style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMLineStyleObject style, HeaderInfo info) {
         return new MLineStyleFlagWriter(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createMultiLineWriter(WriteContext stream, CadMultiLine line, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMultiLine line, HeaderInfo info) {
         return new MultiLineEntryWriter(stream, line, info);
     }
 
     @Override
-    public CadObjectWriter2 createPlaceholderWriter(WriteContext stream, PlaceholderObject placeholder, HeaderInfo info) {
-        return new PlaceholderWriter(stream, placeholder, info);
+    public CadObjectWriter2 createWriter(WriteContext stream, PlaceholderObject placeholder, HeaderInfo info) {
+        return new CadEvaluationGraphBaseWriter(stream, placeholder, info);
     }
 
     @Override
-    public CadObjectWriter2 createLayerTableWriter(WriteContext stream, CadLayerTable layer, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadLayerTable layer, HeaderInfo info) {
         return new LayerWriter(stream, layer, info);
     }
 
     @Override
-    public CadObjectWriter2 createLayerRecordWriter(WriteContext stream, CadLayerTable layer, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadLayerTable layer, HeaderInfo info) {
         return new LayerEntryFullWriter(stream, layer, info);
     }
 
     @Override
-    public CadObjectWriter2 createDictionaryWriter(WriteContext stream, CadDictionary dictionary, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDictionary dictionary, HeaderInfo info) {
         return new DictionaryExtWriter(stream, dictionary, info);
     }
 
     @Override
-    public CadObjectWriter2 createDictionaryVarWriter(WriteContext stream, CadDictionaryVar dictionary, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDictionaryVar dictionary, HeaderInfo info) {
         return new DictionaryVarExtWriter(stream, dictionary, info);
     }
 
     @Override
-    public CadObjectWriter2 createDictionaryWithDefaultWriter(WriteContext stream, CadDictionaryWithDefault cdwd, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadDictionaryWithDefault cdwd, HeaderInfo info) {
         return new DictionaryWithDefaultExtWriter(stream, cdwd, info);
     }
 
     @Override
-    public CadObjectWriter2 createMaterialWriter(WriteContext stream, CadMaterial material, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMaterial material, HeaderInfo info) {
         return new ExtendedMaterialWriter(stream, material, info);
     }
 
     @Override
-    public CadObjectWriter2 createMeshWriter(WriteContext stream, CadMesh mesh, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMesh mesh, HeaderInfo info) {
         return new ExtendedMeshWriter(stream, mesh, info);
     }
 
     @Override
-    public CadObjectWriter2 createSectionViewStyleWriter(WriteContext stream, CadSectionViewStyle style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSectionViewStyle style, HeaderInfo info) {
         return new SectionViewStyleWrapperWriter(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createSkyLightWriter(WriteContext stream, CadSkyLightBackGround background, HeaderInfo info) {
-        return new SkyLightBackgroundWriter(stream, background, info);
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSkyLightBackGround background, HeaderInfo info) {
+        return new SkyLightBackgroundReaderExt(stream, background, info);
     }
 
     @Override
-    public CadObjectWriter2 createSolidBackgroundWriter(WriteContext stream, CadSolidBackground background, HeaderInfo info) {
-        return new SolidBackgroundWriter(stream, background, info);
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSolidBackground background, HeaderInfo info) {
+        return new SolidBackgroundReaderExt(stream, background, info);
     }
 
     @Override
-    public CadObjectWriter2 createSolidWriter(WriteContext stream, CadSolid solid, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSolid solid, HeaderInfo info) {
         return new SolidWrapperWriter(stream, solid, info);
     }
 
     @Override
-    public CadObjectWriter2 createScaleWriter(WriteContext stream, CadScale scale, HeaderInfo info) {
-        return new ScaleWriter(stream, scale, info);
+    public CadObjectWriter2 createWriter(WriteContext stream, CadScale scale, HeaderInfo info) {
+        return new SpecialEntityWriter(stream, scale, info);
     }
 
     /**
@@ -704,151 +703,151 @@ class DwgWriter extends CadObjectFactory {
      * line-based name.
      */
     @Override
-    public CadObjectWriter2 createGenericLineWriter(WriteContext stream, CadSortentsTable table, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSortentsTable table, HeaderInfo info) {
         return new ExtendedHandleRecordWriter(stream, table, info);
     }
 
     @Override
-    public CadObjectWriter2 createSplineWriter(WriteContext stream, CadSpline spline, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadSpline spline, HeaderInfo info) {
         return new SplineWriter(stream, spline, info);
     }
 
     @Override
-    public CadObjectWriter2 createStyleTableWriter(WriteContext stream, CadStyleTableObject style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadStyleTableObject style, HeaderInfo info) {
         return new CadTextStyleLinkedWriter(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createStyleRecordWriter(WriteContext stream, CadStyleTableObject style, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadStyleTableObject style, HeaderInfo info) {
         return new ExtendedStyleTableWriter(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createTableStyleWriter(WriteContext stream, CadTableStyle style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadTableStyle style, HeaderInfo info) {
         return new CadTableStyleWriter2(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createTextWriter(WriteContext stream, CadText text, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadText text, HeaderInfo info) {
         return new CadTextFullWriter(stream, text, info);
     }
 
     @Override
-    public CadObjectWriter2 createMTextWriter(WriteContext stream, CadMText mText, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadMText mText, HeaderInfo info) {
         return new MTextEntryWriter(stream, mText, info);
     }
 
     @Override
-    public CadObjectWriter2 createOle2FrameWriter(WriteContext stream, CadOle2Frame frame, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadOle2Frame frame, HeaderInfo info) {
         return new ExtendedOle2FrameWriter(stream, frame, info);
     }
 
     @Override
-    public CadObjectWriter2 createPdfDefinitionWriter(WriteContext stream, CadPdfDefinition definition,
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPdfDefinition definition,
                                                       HeaderInfo info) {
         return new PdfUnderlayDefinitionWriter(stream, definition, info);
     }
 
     @Override
-    public CadObjectWriter2 createPdfUnderlayWriter(WriteContext stream, CadPdfUnderlay underlay, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadPdfUnderlay underlay, HeaderInfo info) {
         return new PdfUnderlayWriterEx(stream, underlay, info);
     }
 
     @Override
-    public CadObjectWriter2 createPersSubentManagerWriter(WriteContext stream, CadAcDbPersSubentManager subentManager, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAcDbPersSubentManager subentManager, HeaderInfo info) {
         return new ExtendedPersSubentManagerWriter(stream, subentManager, info);
     }
 
     @Override
-    public CadObjectWriter2 createAssocPersSubentManagerWriter(WriteContext stream, CadAcDbAssocPersSubentManager subentManager, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAcDbAssocPersSubentManager subentManager, HeaderInfo info) {
         return new AssocPersSubentManagerEntryNamed(stream, subentManager, info);
     }
 
     @Override
-    public CadObjectWriter2 createEvaluationGraphWriter(WriteContext stream, CadAcadEvaluationGraph graph,
+    public CadObjectWriter2 createWriter(WriteContext stream, CadAcadEvaluationGraph graph,
                                                         HeaderInfo info) {
         return new CadEvaluationGraphWriter(stream, graph, info);
     }
 
     @Override
-    public CadObjectWriter2 createUcsTableWriter(WriteContext stream, CadUcsTableObject ucsTable, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadUcsTableObject ucsTable, HeaderInfo info) {
         return new CadUcsTableFullWriter(stream, ucsTable, info);
     }
 
     @Override
-    public CadObjectWriter2 createUcsRecordWriter(WriteContext stream, CadUcsTableObject ucsTable, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadUcsTableObject ucsTable, HeaderInfo info) {
         return new UcsNamedWriter(stream, ucsTable, info);
     }
 
     @Override
-    public CadObjectWriter2 createViewRecordWriter(WriteContext stream, CadViewTableObject viewTable, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadViewTableObject viewTable, HeaderInfo info) {
         return new ViewTableNamedWriter(stream, viewTable, info);
     }
 
     @Override
-    public CadObjectWriter2 createVisualStyleEntryWriter(WriteContext stream, CadVisualStyle style, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadVisualStyle style, HeaderInfo info) {
         return new VisualStyleRecordEntry(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createVloWriter(WriteContext stream, CadVloVlObject object, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadVloVlObject object, HeaderInfo info) {
         return new VloRecordEntry(stream, object, info);
     }
 
     @Override
-    public CadObjectWriter2 createXRecordWriter(WriteContext stream, CadXRecord record, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadXRecord record, HeaderInfo info) {
         return new XRecordNamedWriter(stream, record, info);
     }
 
     @Override
-    public CadObjectWriter2 createLineTypeRecordWriter(WriteContext stream, CadLineTypeTableObject record,
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadLineTypeTableObject record,
                                                        HeaderInfo info) {
         return new LineTypeWriter(stream, record, info);
     }
 
     @Override
-    public CadObjectWriter2 createDimensionStyleRecordWriter(WriteContext stream, CadDimensionStyleTable style,
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadDimensionStyleTable style,
                                                              HeaderInfo info) {
         return new DimensionStyleWriter(stream, style, info);
     }
 
     @Override
-    public CadObjectWriter2 createVportTableWriter(WriteContext stream, CadVportTableObject table, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadVportTableObject table, HeaderInfo info) {
         return new VportEntryWriter(stream, table, info);
     }
 
     @Override
-    public CadObjectWriter2 createVportRecordWriter(WriteContext stream, CadVportTableObject table, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext stream, CadVportTableObject table, HeaderInfo info) {
         return new ViewportHandlesWriter(stream, table, info);
     }
 
     @Override
-    public CadObjectWriter2 createViewportWriter(WriteContext stream, CadViewport table, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadViewport table, HeaderInfo info) {
         return new ViewportFullWriter(stream, table, info);
     }
 
     @Override
-    public CadObjectWriter2 createViewTableWriter(WriteContext stream, CadViewTableObject table, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadViewTableObject table, HeaderInfo info) {
         return new ViewLightlessEntry(stream, table, info);
     }
 
     @Override
-    public CadObjectWriter2 createXLineWriter(WriteContext stream, CadXLine line, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadXLine line, HeaderInfo info) {
         return new XLineWriter(stream, line, info);
     }
 
     @Override
-    public CadObjectWriter2 createWipeoutWriter(WriteContext stream, CadWipeout wipeout, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadWipeout wipeout, HeaderInfo info) {
         return new WipeoutRecordEntry(stream, wipeout, info);
     }
 
     @Override
-    public CadObjectWriter2 createWipeoutVariablesWriter(WriteContext stream, CadWipeoutVariables variables, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext stream, CadWipeoutVariables variables, HeaderInfo info) {
         return new WipeoutVariablesRecordEntry(stream, variables, info);
     }
 
     /**
-     * Assembles a complete drawing on streamContainer. Each section is first rendered into its own
+     * Assembles a complete drawing on dataContainer. Each section is first rendered into its own
      * WriteContext and registered with the section writer by numeric id. The page and file
      * structures are then written around those sections.
      */
@@ -857,7 +856,7 @@ class DwgWriter extends CadObjectFactory {
         try {
             DocumentModel documentModel = new DocumentModel();
             documentModel.setName("AcFssFcAJMB");
-            DataRecord rec = new DataRecord(options);
+            DataRecord rec = new DataRecord(context);
             rec.setData(documentModel);
 
             // The section writer is tied to the document model rather than to the output stream.
@@ -867,7 +866,7 @@ class DwgWriter extends CadObjectFactory {
             // summary wrapper. With no wrapper, section id 9 is never added.
             if (getImage().getHeader().getPropertiesSummaryInfoWrapper() != null) {
                 WriteContext s = new WriteContext();
-                AnsiSummaryInfoWriter sw = new AnsiSummaryInfoWriter(s, getImage(), options);
+                AnsiSummaryInfoWriter sw = new AnsiSummaryInfoWriter(s, getImage(), context);
                 sw.write();
                 // Every generated block is converted from a bit count to whole bytes starting at
                 // bit offset 0 before it becomes a section.
@@ -877,14 +876,14 @@ class DwgWriter extends CadObjectFactory {
             // The thumbnail section is the one optional-looking block that is always written,
             // whatever the image contains.
             WriteContext thumbStream = new WriteContext();
-            ThumbnailWriter ts = new ThumbnailWriter(thumbStream, getImage(), options);
+            ThumbnailWriter ts = new ThumbnailWriter(thumbStream, getImage(), context);
             ts.write();
             swr.addSection(10, BitArrayUtil.bitsToBytes(thumbStream.getWrittenBits(), 0L));
 
             // The app-info section id 11 is added only when the header has app info.
             if (getImage().getHeader().getAppInfo() != null) {
                 WriteContext appStream = new WriteContext();
-                AppInfoWriter ai = new AppInfoWriter(appStream, getImage(), options);
+                AppInfoWriter ai = new AppInfoWriter(appStream, getImage(), context);
                 ai.write();
                 swr.addSection(11, BitArrayUtil.bitsToBytes(appStream.getWrittenBits(), 0L));
             }
@@ -892,12 +891,12 @@ class DwgWriter extends CadObjectFactory {
             // at least one byte of data are required for section id 15.
             if (getImage().getVbaProject() != null && getImage().getVbaProject().getVbaData().length > 0) {
                 WriteContext v = new WriteContext();
-                VbaDataWriter vdr = new VbaDataWriter(v, getImage(), options);
+                VbaDataWriter vdr = new VbaDataWriter(v, getImage(), context);
                 vdr.write();
                 swr.addSection(15, BitArrayUtil.bitsToBytes(v.getWrittenBits(), 0L));
             }
             WriteContext hs = new WriteContext();
-            HeaderVariablesWriter hsr = new HeaderVariablesWriter(hs, getImage(), options);
+            HeaderVariablesWriter hsr = new HeaderVariablesWriter(hs, getImage(), context);
             hsr.write();
             swr.addSection(2, BitArrayUtil.bitsToBytes(hs.getWrittenBits(), 0L));
 
@@ -905,7 +904,7 @@ class DwgWriter extends CadObjectFactory {
             // writer at 856. Both therefore see the same class numbering, which must match between
             // the two sections.
             DwgClassList classList = buildClassMap();
-            Ac1024TableSection section = new Ac1024TableSection(null, classList, options);
+            Ac1024TableSection section = new Ac1024TableSection(null, classList, context);
             section.write(new WriteContext());
             // The bytes come from the section's own Writer stream, not from the WriteContext
             // passed to write() on the line above.
@@ -913,7 +912,7 @@ class DwgWriter extends CadObjectFactory {
 
             WriteContext objStream = new WriteContext();
             ImageObjectsWriter imageObjectsWriter = new ImageObjectsWriter(getImage(), objStream, rec.getData(), classList,
-                    options);
+                    context);
             imageObjectsWriter.write();
             swr.addSection(7, BitArrayUtil.bitsToBytes(objStream.getWrittenBits(), 0L));
 
@@ -921,7 +920,7 @@ class DwgWriter extends CadObjectFactory {
             // stream, becomes section id 1.
             CadHeaderWriter reader = createReader();
             reader.write();
-            swr.addSection(1, BitArrayUtil.bitsToBytes(reader.getStream().getWrittenBits(), 0L));
+            swr.addSection(1, BitArrayUtil.bitsToBytes(reader.getBuffer().getWrittenBits(), 0L));
 
             // The handle map is built from the handle table of the same DocumentModel that the
             // objects pass received at 856. It is placed after that pass so the table it reads is
@@ -929,24 +928,24 @@ class DwgWriter extends CadObjectFactory {
             DwgHandleMapWriter hwr = new DwgHandleMapWriter(rec.getData().getHandleTable());
             hwr.write();
 
-            swr.addSection(4, hwr.toByteArray());
+            swr.addSection(4, hwr.getData());
 
             // This writer takes the size of the model's settings as it stands here, after the
             // header, objects and handle-map passes. Moving it earlier changes the count it sees.
-            DateHeaderWriter weriter = new DateHeaderWriter(getImage(), rec.getData().getSettings().size(), options);
+            DateHeaderWriter weriter = new DateHeaderWriter(getImage(), rec.getData().getSettings().size(), context);
             swr.addSection(6, weriter.getPosition());
 
             WriteContext wc2 = new WriteContext();
             // The header-string section is written with the fixed arguments shown and does not
             // depend on the image.
-            AnsiHeaderStringWriter awr = new AnsiHeaderStringWriter(wc2, StringUtils.EMPTY, (short) 1, options);
+            AnsiHeaderStringWriter awr = new AnsiHeaderStringWriter(wc2, StringUtils.EMPTY, (short) 1, context);
 
             awr.write();
             byte[] bies = BitArrayUtil.bitsToBytes(wc2.getWrittenBits(), 0L);
             swr.addSection(5, bies);
             WriteContext vstream = new WriteContext();
-            // The version header section depends only on the options, not on the image.
-            DwgVersionHeaderWriter vw = new DwgVersionHeaderWriter(vstream, options);
+            // The version header section depends only on the context, not on the image.
+            DwgVersionHeaderWriter vw = new DwgVersionHeaderWriter(vstream, context);
             vw.write();
             byte[] wBytes = BitArrayUtil.bitsToBytes(vstream.getWrittenBits(), 0L);
             swr.addSection(8, wBytes);
@@ -977,22 +976,22 @@ class DwgWriter extends CadObjectFactory {
             // section map, the page map and the file header. Reordering them moves those blocks
             // within the stream.
             swr.writeSections();
-            PageTableWriter pwtr = new PageTableWriter(streamContainer.getStream(), rec.getData());
+            PageTableWriter pwtr = new PageTableWriter(dataContainer.getStream(), rec.getData());
             pwtr.write();
-            Dwg2004FileWriter fw = new Dwg2004FileWriter(streamContainer.getStream(), rec.getData(), options);
+            Dwg2004FileWriter fw = new Dwg2004FileWriter(dataContainer.getStream(), rec.getData(), context);
             fw.write();
             swr.writeSectionMap();
             swr.writePageMap();
-            FileHeaderWriter fhwr = new FileHeaderWriter(streamContainer.getStream(), rec.getData());
+            FileHeaderWriter fhwr = new FileHeaderWriter(dataContainer.getStream(), rec.getData());
             fhwr.write();
             // VersionWriter reads the output as an input stream, so it only sees the bytes the
             // earlier steps have already written. It must stay after the file header writer.
-            VersionWriter vwr = new VersionWriter(streamContainer.getStream().toInputStream(), getImage().getHeader().getAcadVersion());
+            VersionWriter vwr = new VersionWriter(dataContainer.getStream().toInputStream(), getImage().getHeader().getAcadVersion());
             vwr.write();
 
             // This header writer receives the whole DataRecord, not just the model, and runs last
             // on the stream.
-            DwgFileHeaderWriter dimensionHeaderWriter = new DwgFileHeaderWriter(streamContainer.getStream(), getImage(), rec);
+            DwgFileHeaderWriter dimensionHeaderWriter = new DwgFileHeaderWriter(dataContainer.getStream(), getImage(), rec);
             dimensionHeaderWriter.write();
         } catch (RuntimeException ex) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process writing. Error details: ", ex);

@@ -47,7 +47,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Draw context object
      */
     @Override
-    public EntryWriter createDrawContext(DwgDataWriter dataWriter) {
+    public EntryWriter createWriter(DwgDataWriter dataWriter) {
         // Each call wraps the given data writer in a new ShortFlagWriter. No wrapper is reused
         // across calls.
         return new ShortFlagWriter(dataWriter);
@@ -62,7 +62,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return Att definition instance
      */
     @Override
-    public CadObjectWriter2 createAttDefEntity(WriteContext context, CadAttDef attDef, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadAttDef attDef, HeaderInfo info) {
         // As in every method of this class, the arguments go to the writer's constructor
         // unchecked. A null entity or header is not caught here.
         return new AttDefEntryNoTrailer(context, attDef, info);
@@ -77,7 +77,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return Attrib instance
      */
     @Override
-    public CadObjectWriter2 createAttribEntity(WriteContext context, CadAttrib attrib, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadAttrib attrib, HeaderInfo info) {
         return new AttribWriterSimple(context, attrib, info);
     }
 
@@ -88,7 +88,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return block of context data
      */
     @Override
-    public DimensionBaseWriter.StepBase createBlockContext(DimensionBaseWriter objectData) {
+    public DimensionBaseWriter.StepBase createWriter(DimensionBaseWriter objectData) {
         // Every dimension writer gets a NoOpStep for its block context from this factory, bound to
         // the writer it was created for.
         return new DimensionBaseWriter.NoOpStep(objectData);
@@ -103,7 +103,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return Hatch instance
      */
     @Override
-    public CadObjectWriter2 createHatchEntity(WriteContext context, CadHatch hatch, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadHatch hatch, HeaderInfo info) {
         // All hatches go through SolidHatchWriter. The hatch is not inspected before the writer is
         // chosen.
         return new SolidHatchWriter(context, hatch, info);
@@ -118,7 +118,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return Raster instance
      */
     @Override
-    public CadObjectWriter2 createRasterImageEntity(WriteContext context, CadRasterImage rasterImage, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadRasterImage rasterImage, HeaderInfo info) {
         // Raster images always use RasterImageNoClipWriter, whatever the image's properties.
         return new RasterImageNoClipWriter(context, rasterImage, info);
     }
@@ -132,7 +132,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return leader instance
      */
     @Override
-    public CadObjectWriter2 createLeaderEntity(WriteContext context, CadLeader leader, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadLeader leader, HeaderInfo info) {
         // Legacy leaders and multileaders take separate writers. The multileader context has its
         // own method below.
         return new LeaderEntryWriter(context, leader, info);
@@ -147,7 +147,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return leader instance
      */
     @Override
-    public CadObjectWriter2 createMLeaderEntity(WriteContext context, CadMLeader leader, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadMLeader leader, HeaderInfo info) {
         return new MLeaderObjectWriter(context, leader, info);
     }
 
@@ -160,7 +160,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return ML leader context instance
      */
     @Override
-    public MLeaderContextWriter createMLeaderContext(WriteContext context, CadMLeader leader, HeaderInfo info) {
+    public MLeaderContextWriter createAltWriter(WriteContext context, CadMLeader leader, HeaderInfo info) {
         // Only the leader's context data reaches the writer, so the leader must not be null. A
         // null context data value is passed on as is.
         return new MLeaderWriter2(context, leader.getContextData(), info);
@@ -175,7 +175,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return polyline instance
      */
     @Override
-    public CadObjectWriter2 createPolylineEntity(WriteContext context, CadLwPolyline legacyLine, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadLwPolyline legacyLine, HeaderInfo info) {
         // Lightweight polylines use a single writer whatever their vertex count or flags.
         return new LwPolylineSimpleWriter(context, legacyLine, info);
     }
@@ -189,7 +189,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return vertex instance
      */
     @Override
-    public CadObjectWriter2 createVertexEntity(WriteContext context, Cad2DVertex vertex, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, Cad2DVertex vertex, HeaderInfo info) {
         return new Vertex2DTextWriter(context, vertex, info);
     }
 
@@ -202,7 +202,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return MLeader instance
      */
     @Override
-    public CadObjectWriter2 createMLeaderStyleEntity(WriteContext context, CadMLeaderStyleObject leaderStyle, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadMLeaderStyleObject leaderStyle, HeaderInfo info) {
         return new MLeaderStyleLegacyWriter(context, leaderStyle, info);
     }
 
@@ -215,7 +215,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return dimension style instance
      */
     @Override
-    public CadObjectWriter2 createDimensionEntity(WriteContext context, PlaceholderObject dimStyle, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, PlaceholderObject dimStyle, HeaderInfo info) {
         // The PlaceholderObject is handed to CadEvaluationGraphSimpleWriter unchanged.
         return new CadEvaluationGraphSimpleWriter(context, dimStyle, info);
     }
@@ -229,7 +229,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return view style instance
      */
     @Override
-    public CadObjectWriter2 createViewTableEntity(WriteContext context, CadViewTableObject viewStyle, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadViewTableObject viewStyle, HeaderInfo info) {
         // EntityFactoryV2 returns ViewModeEntry from the same method, so view tables are written
         // differently depending on the factory in use.
         return new ViewRenderEntry(context, viewStyle, info);
@@ -244,7 +244,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return xRecord instance
      */
     @Override
-    public CadObjectWriter2 createXRecordEntity(WriteContext context, CadXRecord xRecord, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadXRecord xRecord, HeaderInfo info) {
         // EntityFactoryV2 picks XRecordDualFlagWriter for this method. Here every XRecord uses
         // XRecordUnicodeDataWriter.
         return new XRecordUnicodeDataWriter(context, xRecord, info);
@@ -259,7 +259,7 @@ class EntityFactoryV1 extends CadObjectFactory {
      * @return Return wipeout instance
      */
     @Override
-    public CadObjectWriter2 createWipeoutEntity(WriteContext context, CadWipeout wipeoutDoc, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadWipeout wipeoutDoc, HeaderInfo info) {
         return new WipeoutFrameEntry(context, wipeoutDoc, info);
     }
 }

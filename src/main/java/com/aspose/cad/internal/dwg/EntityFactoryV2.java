@@ -52,7 +52,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return draw context instance
      */
     @Override
-    public EntryWriter createDrawContext(DwgDataWriter dataWriter) {
+    public EntryWriter createWriter(DwgDataWriter dataWriter) {
         // The draw context uses VisibleFlagWriter here, where EntityFactoryV1 uses ShortFlagWriter
         // for the same method.
         return new VisibleFlagWriter(dataWriter);
@@ -67,7 +67,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return table block instance
      */
     @Override
-    public CadObjectWriter2 createBlockTableWriter(WriteContext context, CadBlockTableObject blockTable, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadBlockTableObject blockTable, HeaderInfo info) {
         return new BlockTableRecordExtras(context, blockTable, info);
     }
 
@@ -80,7 +80,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return line instance
      */
     @Override
-    public CadObjectWriter2 createLineWriter(WriteContext context, CadLine cadLine, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadLine cadLine, HeaderInfo info) {
         return new Line1024Writer(context, cadLine, info);
     }
 
@@ -93,7 +93,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return MLeader instance
      */
     @Override
-    public CadObjectWriter2 createMLeaderEntity(WriteContext context, CadMLeader leader, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadMLeader leader, HeaderInfo info) {
         // Multileaders use MLeaderExtendedWriter. EntityFactoryV3 keeps this choice because it
         // does not override the method.
         return new MLeaderExtendedWriter(context, leader, info);
@@ -108,7 +108,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return Spline style instance
      */
     @Override
-    public CadObjectWriter2 createSplineWriter(WriteContext context, CadSpline spline, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadSpline spline, HeaderInfo info) {
         return new SplineFlagsWriter(context, spline, info);
     }
 
@@ -121,7 +121,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return xRecord instance
      */
     @Override
-    public CadObjectWriter2 createXRecordEntity(WriteContext context, CadXRecord xRecord, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadXRecord xRecord, HeaderInfo info) {
         // Every XRecord goes through XRecordDualFlagWriter. The record is not inspected before the
         // writer is chosen.
         return new XRecordDualFlagWriter(context, xRecord, info);
@@ -136,7 +136,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return line types table instance
      */
     @Override
-    public CadObjectWriter2 createLineTypeRecordWriter(WriteContext context, CadLineTypeTableObject lineTypeTable, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext context, CadLineTypeTableObject lineTypeTable, HeaderInfo info) {
         return new LineTypeCompactWriter(context, lineTypeTable, info);
     }
 
@@ -149,7 +149,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return user coordinate table instance
      */
     @Override
-    public CadObjectWriter2 createUcsTableWriter(WriteContext context, CadUcsTableObject coordinateTable, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadUcsTableObject coordinateTable, HeaderInfo info) {
         // The UCS table and each UCS record take different writers, although both receive a
         // CadUcsTableObject.
         return new CadUcsTableAltWriter(context, coordinateTable, info);
@@ -164,7 +164,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return user coordinate table instance
      */
     @Override
-    public CadObjectWriter2 createUcsRecordWriter(WriteContext context, CadUcsTableObject coordinateTable, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext context, CadUcsTableObject coordinateTable, HeaderInfo info) {
         return new UcsSimpleWriter(context, coordinateTable, info);
     }
 
@@ -177,7 +177,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return view style instance
      */
     @Override
-    public CadObjectWriter2 createViewRecordWriter(WriteContext context, CadViewTableObject viewRecord, HeaderInfo info) {
+    public CadObjectWriter2 createAltWriter(WriteContext context, CadViewTableObject viewRecord, HeaderInfo info) {
         // View records and the view table take separate writers. EntityFactoryV3 keeps both.
         return new ViewTableWriter(context, viewRecord, info);
     }
@@ -191,7 +191,7 @@ class EntityFactoryV2 extends DwgWriter {
      * @return Return view style instance
      */
     @Override
-    public CadObjectWriter2 createViewTableEntity(WriteContext context, CadViewTableObject viewStyle, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadViewTableObject viewStyle, HeaderInfo info) {
         return new ViewModeEntry(context, viewStyle, info);
     }
 }

@@ -44,7 +44,7 @@ class EntityFactoryV3 extends EntityFactoryV2 {
      * @return Return Att definition instance
      */
     @Override
-    public CadObjectWriter2 createAttDefEntity(WriteContext context, CadAttDef attDef, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadAttDef attDef, HeaderInfo info) {
         // Attribute definitions and, below, attributes replace the writers DwgWriter would supply
         // with MultiTextAttDefEntry and MTextAttribWriter.
         return new MultiTextAttDefEntry(context, attDef, info);
@@ -59,7 +59,7 @@ class EntityFactoryV3 extends EntityFactoryV2 {
      * @return Return Attrib instance
      */
     @Override
-    public CadObjectWriter2 createAttribEntity(WriteContext context, CadAttrib attrib, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadAttrib attrib, HeaderInfo info) {
         return new MTextAttribWriter(context, attrib, info);
     }
 
@@ -72,7 +72,7 @@ class EntityFactoryV3 extends EntityFactoryV2 {
      * @return Return line type style instance
      */
     @Override
-    public CadObjectWriter2 createMLineStyleWriter(WriteContext context, CadMLineStyleObject lineType, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadMLineStyleObject lineType, HeaderInfo info) {
         // Every multiline style uses MLineStyleElementWriter, whatever the style contains.
         return new MLineStyleElementWriter(context, lineType, info);
     }
@@ -86,7 +86,7 @@ class EntityFactoryV3 extends EntityFactoryV2 {
      * @return Return view style instance
      */
     @Override
-    public CadObjectWriter2 createGenericObjectWriter(WriteContext context, ModelDocViewStyle objsDws, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, ModelDocViewStyle objsDws, HeaderInfo info) {
         // Every ModelDocViewStyle passed to this method is written by DimensionWriter.
         return new DimensionWriter(context, objsDws, info);
     }
@@ -100,7 +100,7 @@ class EntityFactoryV3 extends EntityFactoryV2 {
      * @return Return MText instance
      */
     @Override
-    public CadObjectWriter2 createMTextWriter(WriteContext context, CadMText mText, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadMText mText, HeaderInfo info) {
         // MText entities get a new MTextWriter2 per call, bound to the given context and header.
         return new MTextWriter2(context, mText, info);
     }
@@ -114,7 +114,7 @@ class EntityFactoryV3 extends EntityFactoryV2 {
      * @return Return view section style instance
      */
     @Override
-    public CadObjectWriter2 createSectionViewStyleWriter(WriteContext context, CadSectionViewStyle viewStyle, HeaderInfo info) {
+    public CadObjectWriter2 createWriter(WriteContext context, CadSectionViewStyle viewStyle, HeaderInfo info) {
         // Section view styles use SectionViewStyleNamedWriter. The style is passed on without
         // checks.
         return new SectionViewStyleNamedWriter(context, viewStyle, info);

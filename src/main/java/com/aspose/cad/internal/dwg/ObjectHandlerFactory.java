@@ -30,7 +30,7 @@ import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.cadheader.CadHeaderDefaultsLoader;
 import com.aspose.cad.internal.cadheader.CadHeaderWriter;
-import com.aspose.cad.internal.cadwriter2.AttDefHandler;
+import com.aspose.cad.internal.cadwriter2.AttDefEntryPlain;
 import com.aspose.cad.internal.cadwriter2.AttribPointWriter;
 import com.aspose.cad.internal.cadwriter2.CadObjectWriter2;
 import com.aspose.cad.internal.cadwriter2.CadTableStyleWriter;
@@ -50,7 +50,7 @@ import com.aspose.cad.internal.cadwriter2.LayerTableSimpleWriter;
 import com.aspose.cad.internal.cadwriter2.LayoutPlotWriter;
 import com.aspose.cad.internal.cadwriter2.LeaderWriterExt;
 import com.aspose.cad.internal.cadwriter2.LwPolylinePointWriter;
-import com.aspose.cad.internal.cadwriter2.MLineStyleZeroWriter;
+import com.aspose.cad.internal.cadwriter2.MLineStyleWriter;
 import com.aspose.cad.internal.cadwriter2.MTextWriter;
 import com.aspose.cad.internal.cadwriter2.Ole2FrameWriter;
 import com.aspose.cad.internal.cadwriter2.PolyFaceMeshWriter;
@@ -83,11 +83,11 @@ class ObjectHandlerFactory extends CadObjectFactory
 		// Reads the inherited stream, getVersion() and context at call time, so changing them
 		// affects only readers created afterwards. TableHandlerFactory builds a
 		// CadHeaderSettingsReader here instead of this loader.
-		return new CadHeaderDefaultsLoader(StreamContainer.to_Stream(stream), getVersion(), context);
+		return new CadHeaderDefaultsLoader(StreamContainer.to_Stream(dataContainer), getImage(), context);
 	}
 
 	@Override
-	public EntryWriter createStreamHandler(DwgDataWriter dataWriter)
+	public EntryWriter createWriter(DwgDataWriter dataWriter)
 	{
 		// Every entry written through this factory goes through IntWriter over the given
 		// DwgDataWriter. TableHandlerFactory wraps the same writer in ByteWriter, so this is the
@@ -96,44 +96,44 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createAttDefHandler(WriteContext writeContext, CadAttDef def,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadAttDef def,
 			HeaderInfo headerInfo)
 	{
 		// Arguments are passed straight to the writer constructors without checks, here and in
 		// every method below; null handling belongs to each writer.
-		return new AttDefHandler(writeContext, def, headerInfo);
+		return new AttDefEntryPlain(writeContext, def, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createAttribHandler(WriteContext writeContext, CadAttrib attrib,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadAttrib attrib,
 			HeaderInfo headerInfo)
 	{
 		return new AttribPointWriter(writeContext, attrib, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createLayoutHandler(WriteContext writeContext, CadLayout layout,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadLayout layout,
 			HeaderInfo headerInfo)
 	{
 		return new LayoutPlotWriter(writeContext, layout, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createLeaderHandler(WriteContext writeContext, CadLeader leader,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadLeader leader,
 			HeaderInfo headerInfo)
 	{
 		return new LeaderWriterExt(writeContext, leader, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createMLineStyleHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadMLineStyleObject object, HeaderInfo headerInfo)
 	{
-		return new MLineStyleZeroWriter(writeContext, object, headerInfo);
+		return new MLineStyleWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createBaseObjectHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			PlaceholderObject placeholder, HeaderInfo headerInfo)
 	{
 		// PlaceholderObject goes to ZeroHandleWriter here but to the general CadObjectWriter in
@@ -142,7 +142,7 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createLayerTableHandler(WriteContext writeContext, CadLayerTable table,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadLayerTable table,
 			HeaderInfo headerInfo)
 	{
 		// Both layer methods take a CadLayerTable. The table handler gets LayerStateWriter and the
@@ -152,21 +152,21 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createLayerTableEntryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadLayerTable table, HeaderInfo headerInfo)
 	{
 		return new LayerTableSimpleWriter(writeContext, table, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createStyleTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadStyleTableObject object, HeaderInfo headerInfo)
 	{
 		return new CadTextStyleWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createDictionaryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDictionary dictionary, HeaderInfo headerInfo)
 	{
 		// The three dictionary kinds each get their own writer. Plain, var and with-default
@@ -175,21 +175,21 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createDictionaryVarHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDictionaryVar var, HeaderInfo headerInfo)
 	{
 		return new DictionaryVarZeroWriter(writeContext, var, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createDefaultDictionaryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDictionaryWithDefault cdwd, HeaderInfo headerInfo)
 	{
 		return new DictionaryWithDefaultAc1014Writer(writeContext, cdwd, headerInfo);
 	}
 
 	@Override
-	public DimensionBaseWriter.StepBase createReaderHelper(DimensionBaseWriter dimension)
+	public DimensionBaseWriter.StepBase createWriter(DimensionBaseWriter dimension)
 	{
 		// The only method without a WriteContext or HeaderInfo. The step holds just the
 		// DimensionBaseWriter it is given.
@@ -197,14 +197,14 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createXRecordHandler(WriteContext writeContext, CadXRecord record,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadXRecord record,
 			HeaderInfo headerInfo)
 	{
 		return new XRecordZeroHandleWriter(writeContext, record, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createViewportEntryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadViewport viewport, HeaderInfo headerInfo)
 	{
 		// Two methods take a CadViewport. The entry handler builds ViewportWriter and the viewport
@@ -213,7 +213,7 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createVportTableEntryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadVportTableObject object, HeaderInfo headerInfo)
 	{
 		// Takes CadVportTableObject, not CadViewport, so it is separate from both viewport methods
@@ -222,21 +222,21 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createViewportHandler(WriteContext writeContext, CadViewport viewport,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadViewport viewport,
 			HeaderInfo headerInfo)
 	{
 		return new ViewportDataWriter(writeContext, viewport, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createTableStyleHandler(WriteContext writeContext, CadTableStyle style,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadTableStyle style,
 			HeaderInfo headerInfo)
 	{
 		return new CadTableStyleWriter(writeContext, style, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 create3DFaceHandler(WriteContext writeContext, Cad3DFace face,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, Cad3DFace face,
 			HeaderInfo headerInfo)
 	{
 		// HatchWriter and the polyline and mesh writers below are the same classes
@@ -245,14 +245,14 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createHatchHandler(WriteContext writeContext, CadHatch hatch,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadHatch hatch,
 			HeaderInfo headerInfo)
 	{
 		return new HatchWriter(writeContext, hatch, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createInsertHandler(WriteContext writeContext, CadInsertObject object,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadInsertObject object,
 			HeaderInfo headerInfo)
 	{
 		// Both insert methods take a CadInsertObject. The insert handler builds
@@ -261,14 +261,14 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createInsertBlockHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadInsertObject object, HeaderInfo headerInfo)
 	{
 		return new SimpleInsertWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createGenericHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadSortentsTable sortents, HeaderInfo headerInfo)
 	{
 		// Despite its name, this method only accepts a CadSortentsTable.
@@ -276,42 +276,42 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createLwPolylineHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadLwPolyline polyline, HeaderInfo headerInfo)
 	{
 		return new LwPolylinePointWriter(writeContext, polyline, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolylineHandler(WriteContext writeContext, CadPolyline polyline,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadPolyline polyline,
 			HeaderInfo headerInfo)
 	{
 		return new PolylineWriter(writeContext, polyline, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolyline3DHandler(WriteContext writeContext, CadPolyline3D polyline3D,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadPolyline3D polyline3D,
 			HeaderInfo headerInfo)
 	{
 		return new Polyline3DWriter(writeContext, polyline3D, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolyFaceMeshHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadPolyFaceMesh mesh, HeaderInfo headerInfo)
 	{
 		return new PolyFaceMeshWriter(writeContext, mesh, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolygonMeshHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadPolygonMesh mesh, HeaderInfo headerInfo)
 	{
 		return new PolygonMeshWriter(writeContext, mesh, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createTextHandler(WriteContext writeContext, CadText text,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadText text,
 			HeaderInfo headerInfo)
 	{
 		// Text, attribute definitions and attributes have overrides only in this factory. Under
@@ -320,14 +320,14 @@ class ObjectHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createMTextHandler(WriteContext writeContext, CadMText text,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadMText text,
 			HeaderInfo headerInfo)
 	{
 		return new MTextWriter(writeContext, text, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createOle2FrameHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadOle2Frame frame, HeaderInfo headerInfo)
 	{
 		return new Ole2FrameWriter(writeContext, frame, headerInfo);

@@ -76,11 +76,11 @@ class TableHandlerFactory extends CadObjectFactory
 	{
 		// Built from the inherited stream, getVersion() and context as they are when called.
 		// ObjectHandlerFactory uses CadHeaderDefaultsLoader for the same method.
-		return new CadHeaderSettingsReader(StreamContainer.to_Stream(stream), getVersion(), context);
+		return new CadHeaderSettingsReader(StreamContainer.to_Stream(dataContainer), getImage(), context);
 	}
 
 	@Override
-	public EntryWriter createStreamHandler(DwgDataWriter dataWriter)
+	public EntryWriter createWriter(DwgDataWriter dataWriter)
 	{
 		// Entries from this factory pass through ByteWriter over the given DwgDataWriter, where
 		// ObjectHandlerFactory uses IntWriter.
@@ -88,14 +88,14 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createAppIdTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadAppIdTableObject object, HeaderInfo headerInfo)
 	{
 		return new AppIdEntryBase(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createBlockTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadBlockTableObject object, HeaderInfo headerInfo)
 	{
 		// Both block methods take a CadBlockTableObject. The table handler builds BlockTableRecord
@@ -105,14 +105,14 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createBlockRecordHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadBlockTableObject object, HeaderInfo headerInfo)
 	{
 		return new BlockRecordWithPreview(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createDimStyleTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDimensionStyleTable table, HeaderInfo headerInfo)
 	{
 		// The table handler and the entry handler both take a CadDimensionStyleTable but build
@@ -121,28 +121,28 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createLayoutHandler(WriteContext writeContext, CadLayout layout,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadLayout layout,
 			HeaderInfo headerInfo)
 	{
 		return new DefaultLayoutWriter(writeContext, layout, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createLineTypeTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadLineTypeTableObject object, HeaderInfo headerInfo)
 	{
 		return new LineTypeWriter3(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createMLineStyleHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadMLineStyleObject object, HeaderInfo headerInfo)
 	{
 		return new MLineStyleWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createBaseObjectHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			PlaceholderObject placeholder, HeaderInfo headerInfo)
 	{
 		// PlaceholderObject goes to the general CadObjectWriter here, while ObjectHandlerFactory
@@ -151,7 +151,7 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createDictionaryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDictionary dictionary, HeaderInfo headerInfo)
 	{
 		// Each dictionary kind has its own writer, and these differ from the ones
@@ -160,21 +160,21 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createDictionaryVarHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDictionaryVar var, HeaderInfo headerInfo)
 	{
 		return new DictionaryVarWriter(writeContext, var, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createDefaultDictionaryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadDictionaryWithDefault cdwd, HeaderInfo headerInfo)
 	{
 		return new DictionaryWithDefaultCloningWriter(writeContext, cdwd, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createLayerTableEntryHandler(WriteContext writeContext, CadLayerTable table,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext, CadLayerTable table,
 			HeaderInfo headerInfo)
 	{
 		// Only the entry handler is overridden for CadLayerTable. The table-level layer handler
@@ -183,14 +183,14 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createMTextHandler(WriteContext writeContext, CadMText text,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadMText text,
 			HeaderInfo headerInfo)
 	{
 		return new MTextSpacingWriter(writeContext, text, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createGenericHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadSortentsTable sortents, HeaderInfo headerInfo)
 	{
 		// Accepts only a CadSortentsTable despite the method name.
@@ -198,14 +198,14 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createStyleTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadStyleTableObject object, HeaderInfo headerInfo)
 	{
 		return new StyleTableWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createXRecordHandler(WriteContext writeContext, CadXRecord record,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadXRecord record,
 			HeaderInfo headerInfo)
 	{
 		// XRecords use XRecordDuplicateWriter here, while ObjectHandlerFactory uses
@@ -214,14 +214,14 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createDimStyleEntryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadDimensionStyleTable table, HeaderInfo headerInfo)
 	{
 		return new DimStyleWriter(writeContext, table, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createUcsTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadUcsTableObject object, HeaderInfo headerInfo)
 	{
 		// UCS table and entry handlers both take a CadUcsTableObject and build different writers.
@@ -230,14 +230,14 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createUcsEntryHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadUcsTableObject object, HeaderInfo headerInfo)
 	{
 		return new UcsWithBaseWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createVportTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadVportTableObject object, HeaderInfo headerInfo)
 	{
 		// Takes a CadVportTableObject. The CadViewport handler below is a separate method with its
@@ -246,21 +246,21 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createViewTableHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadViewTableObject object, HeaderInfo headerInfo)
 	{
 		return new ViewTableWriter2(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createViewportHandler(WriteContext writeContext, CadViewport viewport,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadViewport viewport,
 			HeaderInfo headerInfo)
 	{
 		return new ViewportDetailWriter(writeContext, viewport, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createHatchHandler(WriteContext writeContext, CadHatch hatch,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadHatch hatch,
 			HeaderInfo headerInfo)
 	{
 		// The same HatchWriter that ObjectHandlerFactory returns. This method and the polyline and
@@ -269,7 +269,7 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createInsertHandler(WriteContext writeContext, CadInsertObject object,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadInsertObject object,
 			HeaderInfo headerInfo)
 	{
 		// Both insert methods take a CadInsertObject. The insert handler builds
@@ -278,35 +278,35 @@ class TableHandlerFactory extends CadObjectFactory
 	}
 
 	@Override
-	public CadObjectWriter2 createInsertBlockHandler(WriteContext writeContext,
+	public CadObjectWriter2 createAltWriter(WriteContext writeContext,
 			CadInsertObject object, HeaderInfo headerInfo)
 	{
 		return new InsertBlockWriter(writeContext, object, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolylineHandler(WriteContext writeContext, CadPolyline polyline,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadPolyline polyline,
 			HeaderInfo headerInfo)
 	{
 		return new PolylineWriter(writeContext, polyline, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolyline3DHandler(WriteContext writeContext, CadPolyline3D polyline3D,
+	public CadObjectWriter2 createWriter(WriteContext writeContext, CadPolyline3D polyline3D,
 			HeaderInfo headerInfo)
 	{
 		return new Polyline3DWriter(writeContext, polyline3D, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolyFaceMeshHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadPolyFaceMesh mesh, HeaderInfo headerInfo)
 	{
 		return new PolyFaceMeshWriter(writeContext, mesh, headerInfo);
 	}
 
 	@Override
-	public CadObjectWriter2 createPolygonMeshHandler(WriteContext writeContext,
+	public CadObjectWriter2 createWriter(WriteContext writeContext,
 			CadPolygonMesh mesh, HeaderInfo headerInfo)
 	{
 		return new PolygonMeshWriter(writeContext, mesh, headerInfo);

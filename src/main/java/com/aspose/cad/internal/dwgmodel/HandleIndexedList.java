@@ -6,12 +6,13 @@ import com.aspose.cad.system.collections.Generic.List;
 /**
  * Entries added through add or addEntry go both into the list and into the handle index.
  */
-public class HandleIndexedList extends List
+public class HandleIndexedList extends List<ObjectLocation>
 {
 
     private Dictionary<Long, ObjectLocation> handleIndex = new Dictionary<Long, ObjectLocation>();
     private List<ObjectLocation> entries = new List<ObjectLocation>();
     private boolean indexed;
+    private boolean complete = true;
 
     public HandleIndexedList()
     {
@@ -20,14 +21,14 @@ public class HandleIndexedList extends List
 
     public final boolean addEntry(ObjectLocation item)
     {
-        return InsertEntry(item, true);
+        return insertEntry(item, true);
     }
 
     /**
      * When withIndex is false, the item is listed but not indexed, so containsHandle will not find
      * it.
      */
-    public boolean InsertEntry(ObjectLocation item, boolean withIndex)
+    public boolean insertEntry(ObjectLocation item, boolean withIndex)
     {
         if (withIndex)
         {
@@ -36,7 +37,7 @@ public class HandleIndexedList extends List
 
         int oldSize = this.size();
         // Returns true only when the list actually grew.
-        super.addItem(item);
+        super.add(item);
         return oldSize != this.size();
     }
 
@@ -55,11 +56,23 @@ public class HandleIndexedList extends List
         indexed = value;
     }
 
-    @Override
-    public boolean add(Object entry)
+    /**
+     * Gets whether the whole handle map was read; false when reading stopped on bad data.
+     */
+    public boolean isComplete()
     {
-        // Routes generic adds through addEntry so they get indexed. A non-ObjectLocation argument
-        // fails the cast.
-        return addEntry((ObjectLocation) entry);
+        return complete;
+    }
+
+    public void setComplete(boolean value)
+    {
+        complete = value;
+    }
+
+    @Override
+    public boolean add(ObjectLocation entry)
+    {
+        // Routes generic adds through addEntry so they get indexed.
+        return addEntry(entry);
     }
 }

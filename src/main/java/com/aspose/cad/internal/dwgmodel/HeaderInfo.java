@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dwgmodel;
 
+import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 
 public class HeaderInfo {
@@ -56,5 +57,33 @@ public class HeaderInfo {
 
     public final void setHandles(LoadOptions2 value) {
         handles = value;
+    }
+
+    /**
+     * Gets the version string, for example "AC1018"; the same as {@link #getVersionName()}.
+     */
+    public final String getVersionString() {
+        return versionName;
+    }
+
+    /**
+     * Gets the version string; the same as {@link #getVersionName()}.
+     */
+    public final String getName() {
+        return versionName;
+    }
+
+    /**
+     * Gets the code page of the texts of the file.
+     */
+    public final CodePages getCodePage() {
+        return handles.getCodePage();
+    }
+
+    /**
+     * Gets the text decoding settings; the same as {@link #getHandles()}.
+     */
+    public final LoadOptions2 getEncoding() {
+        return handles;
     }
 }

@@ -1,53 +1,54 @@
 package com.aspose.cad.internal.dwgmodel;
 
 /**
- * Four int parts, all 0 until set. The setters perform no range or ordering checks.
+ * The 20-byte header of a system page (the page map or the section map): the page type, the
+ * decompressed and compressed sizes of the page data and the compression type, all 0 until set.
  */
 public class VersionInfo extends ModelBase
 {
 
-    private int major;
-    private int minor;
-    private int revision;
-    private int build;
+    private int pageType;
+    private int decompressedSize;
+    private int compressedSize;
+    private int compressionType;
 
-    public int getMajor()
+    public int getPageType()
     {
-        return major;
+        return pageType;
     }
 
-    public void setMajor(int value)
+    public void setPageType(int value)
     {
-        major = value;
+        pageType = value;
     }
 
-    public int getMinor()
+    public int getDecompressedSize()
     {
-        return minor;
+        return decompressedSize;
     }
 
-    public void setMinor(int value)
+    public void setDecompressedSize(int value)
     {
-        minor = value;
+        decompressedSize = value;
     }
 
-    public int getRevision()
+    public int getCompressedSize()
     {
-        return revision;
+        return compressedSize;
     }
 
-    public void setRevision(int value)
+    public void setCompressedSize(int value)
     {
-        revision = value;
+        compressedSize = value;
     }
 
-    public int getBuild()
+    public int getCompressionType()
     {
-        return build;
+        return compressionType;
     }
 
-    public void setBuild(int value)
+    public void setCompressionType(int value)
     {
-        build = value;
+        compressionType = value;
     }
 }

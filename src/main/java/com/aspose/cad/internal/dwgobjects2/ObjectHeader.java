@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwgobjects2;
 
-import com.aspose.cad.internal.core.StringFormatter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 
 /**
@@ -105,6 +105,6 @@ public class ObjectHeader
 	public String toString()
 	{
 		// Only the type and the handle appear in the text, so two headers can print the same.
-		return StringFormatter.format("ObjectType: {0}, Handle: {1}", new Object[]{getObjectType(), getHandle()});
+		return StringUtils.format("ObjectType: {0}, Handle: {1}", new Object[]{getObjectType(), getHandle()});
 	}
 }

@@ -1,20 +1,21 @@
 package com.aspose.cad.internal.dwgreader;
 
+import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
-import com.aspose.cad.internal.cadfactory.LzDecompressor;
+import com.aspose.cad.internal.cadfactory.Lz77Decoder;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgmodel.SectionInfo;
-import com.aspose.cad.internal.dwgmodel.SectionPage;
 import com.aspose.cad.internal.dwgmodel.SectionRecord;
+import com.aspose.cad.internal.dwgmodel.SectionTable;
+import com.aspose.cad.internal.dwgmodel.SummaryCounts;
 import com.aspose.cad.system.io.Stream;
 
 public class CompressedPageReader extends SectionBase {
 
     private Stream stream;
-    private SectionInfo sectionInfo;
+    private SectionTable sectionInfo;
     private HeaderInfo version;
 
-    public CompressedPageReader(Stream sourceStream, SectionInfo sharedSections, HeaderInfo sharedHeader) {
+    public CompressedPageReader(Stream sourceStream, SectionTable sharedSections, HeaderInfo sharedHeader) {
         this.stream = sourceStream;
         this.sectionInfo = sharedSections;
         version = sharedHeader;
@@ -25,39 +26,39 @@ public class CompressedPageReader extends SectionBase {
      */
     @Override
     public void read() {
-        byte[] compressedBuffer = BitArrayUtil.readBytes(stream, sectionInfo.getSizes().getCompressedSize());
-        byte[] decompressedBuffer = new byte[sectionInfo.getSizes().getDecompressedSize()];
+        byte[] compressedBuffer = BitArrayUtil.readBytes(stream, sectionInfo.getHeader().getCompressedSize());
+        byte[] decompressedBuffer = new byte[sectionInfo.getHeader().getDecompressedSize()];
         decompress(compressedBuffer, decompressedBuffer);
         readObjectEntries(decompressedBuffer);
     }
 
     private void decompress(byte[] compressedBuffer, byte[] decompressedBuffer) {
-        new LzDecompressor(compressedBuffer, decompressedBuffer).decompress();
+        new Lz77Decoder(compressedBuffer, decompressedBuffer).decode();
     }
 
     private void readObjectEntries(byte[] dData) {
-        int pageCount = BitArrayUtil.readInt(dData, 0);
+        int pageCount = BitArrayUtil.bytesToInt(dData, 0);
         int nOffset = 20;
 
         for (int n = 0; n < pageCount; n++) {
-            SectionPage sectPage = new SectionPage();
-            sectPage.setFileOffset(BitArrayUtil.readLong(dData, nOffset + 0));
-            sectPage.setPageId(BitArrayUtil.readInt(dData, nOffset + 8));
-            sectPage.setPageSize(BitArrayUtil.readInt(dData, nOffset + 12));
-            sectPage.setStartHandle(BitArrayUtil.readInt(dData, nOffset + 20));
-            sectPage.setRecordCount(BitArrayUtil.readInt(dData, nOffset + 24));
-            sectPage.setFlags(BitArrayUtil.readInt(dData, nOffset + 28));
-            sectPage.setName(BitArrayUtil.readVersionString(dData, nOffset + 32, version.getHandles()));
+            SectionRecord sectPage = new SectionRecord();
+            sectPage.setAddress(BitArrayUtil.bytesToLong8(dData, nOffset + 0));
+            sectPage.setSize(BitArrayUtil.bytesToInt(dData, nOffset + 8));
+            sectPage.setFlags(BitArrayUtil.bytesToInt(dData, nOffset + 12));
+            sectPage.setCount(BitArrayUtil.bytesToInt(dData, nOffset + 20));
+            sectPage.setOffset(BitArrayUtil.bytesToInt(dData, nOffset + 24));
+            sectPage.setChecksum(BitArrayUtil.bytesToInt(dData, nOffset + 28));
+            sectPage.setName(BitArrayUtil.decodeString(dData, nOffset + 32, 64, version.getHandles(), CodePages.Default));
             nOffset += 96;
-            for (int m = 0; m < sectPage.getRecordCount(); m++) {
-                SectionRecord sectRecord = new SectionRecord();
-                sectRecord.setHandle(BitArrayUtil.readInt(dData, nOffset + 0));
-                sectRecord.setOffset(BitArrayUtil.readInt(dData, nOffset + 4));
-                sectRecord.setSize(BitArrayUtil.readLong(dData, nOffset + 8));
-                sectPage.getRecords().addItem(sectRecord);
+            for (int m = 0; m < sectPage.getSize(); m++) {
+                SummaryCounts sectRecord = new SummaryCounts();
+                sectRecord.setFirst(BitArrayUtil.bytesToInt(dData, nOffset + 0));
+                sectRecord.setSecond(BitArrayUtil.bytesToInt(dData, nOffset + 4));
+                sectRecord.setTotal(BitArrayUtil.bytesToLong8(dData, nOffset + 8));
+                sectPage.getItems().addItem(sectRecord);
                 nOffset += 16;
             }
-            sectionInfo.getPages().addItem(sectPage);
+            sectionInfo.getSections().addItem(sectPage);
         }
     }
 }

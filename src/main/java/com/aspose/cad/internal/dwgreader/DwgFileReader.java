@@ -1,25 +1,21 @@
 package com.aspose.cad.internal.dwgreader;
 
+import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
-import com.aspose.cad.internal.cadfactory.DwgFactory;
-import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.cadfactory.XorKeyTable;
-import com.aspose.cad.internal.dwgmodel.DwgSections;
+import com.aspose.cad.internal.dwgmodel.DocumentModel;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.system.io.Stream;
 
 class DwgFileReader extends SectionBase {
-    private static final byte[] xorKey = XorKeyTable.create();
+    private static final byte[] xorKey = generateXorKey();
     private byte[] encryptedBytes;
     private Stream stream;
-    private DwgSections dwgData;
-    private DwgFactory versionMapper;
+    private DocumentModel dwgData;
     protected HeaderInfo version;
 
-    public DwgFileReader(Stream sm, DwgSections section, HeaderInfo sharedHeader) {
+    public DwgFileReader(Stream sm, DocumentModel section, HeaderInfo sharedHeader) {
         stream = sm;
         dwgData = section;
-        versionMapper = DwgFactory.forVersion(sharedHeader);
         version = sharedHeader;
     }
 
@@ -27,23 +23,20 @@ class DwgFileReader extends SectionBase {
     public void read() {
         encryptedBytes = BitArrayUtil.readBytes(stream, 108);
         decryptHeader();
-        dwgData.setVersionString(BitArrayUtil.readVersionString(encryptedBytes, 0, version.getHandles()));
-        dwgData.setHeaderInt64(BitArrayUtil.readInt(encryptedBytes, 64));
-        dwgData.setHeaderInt80(BitArrayUtil.readInt(encryptedBytes, 80));
-        dwgData.setHeaderLong84((BitArrayUtil.readLong(encryptedBytes, 84) + 256));
-        dwgData.setHeaderInt92(BitArrayUtil.readInt(encryptedBytes, 92));
-        dwgData.setHeaderInt96(BitArrayUtil.readInt(encryptedBytes, 96));
-        dwgData.setHeaderInt40(BitArrayUtil.readInt(encryptedBytes, 40));
-        dwgData.setHeaderLong44(BitArrayUtil.readLong(encryptedBytes, 44));
-        dwgData.setHeaderLong52(BitArrayUtil.readLong(encryptedBytes, 52));
-        new SummaryInfoReader(stream, dwgData).read();
+        dwgData.setName(BitArrayUtil.decodeString(encryptedBytes, 0, 12, version.getHandles(), CodePages.Default));
+        dwgData.setEntryCount(BitArrayUtil.bytesToInt(encryptedBytes, 64));
+        dwgData.setFlagCount(BitArrayUtil.bytesToInt(encryptedBytes, 80));
+        dwgData.setSize((BitArrayUtil.bytesToLong8(encryptedBytes, 84) + 256));
+        dwgData.setLimit(BitArrayUtil.bytesToInt(encryptedBytes, 92));
+        dwgData.setMaxCount(BitArrayUtil.bytesToInt(encryptedBytes, 96));
+        dwgData.setMinCount(BitArrayUtil.bytesToInt(encryptedBytes, 40));
+        dwgData.setCreatedTime(BitArrayUtil.bytesToLong8(encryptedBytes, 44));
+        dwgData.setModifiedTime(BitArrayUtil.bytesToLong8(encryptedBytes, 52));
+        // The page map, then the section map, then the pages, then one stream per named section.
+        new DwgHeaderSection(stream, dwgData).read();
         new ObjectMapReader(stream, dwgData, version).read();
-        new PreviewReader(stream, dwgData).read();
-        new AppInfoReader(dwgData).read();
-        new HandleSectionReader(dwgData.getDirectory().getSection("AcDb:Handles").getData().getBytes(), dwgData.getHandleTable()).read();
-        versionMapper.createBufferHandler(dwgData.getDirectory().getSection("AcDb:Classes").getData().getBytes(), dwgData.getClassSection(), version).read();
-        DwgObjectContext ctx = BitArrayUtil.toObjectContext(dwgData.getDirectory().getSection("AcDb:AcDbObjects").getData().getBytes());
-        versionMapper.createSectionReader(ctx, dwgData.getObjectSection(), dwgData.getClassSection(), dwgData.getHandleTable(), version).read();
+        new SectionPageReader(stream, dwgData).read();
+        new SectionDescriptorBuilder(dwgData).read();
     }
 
     private static byte[] generateXorKey() {

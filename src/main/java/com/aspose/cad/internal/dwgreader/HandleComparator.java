@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.dwgreader;
 
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.dwgmodel.ObjectMapEntry;
+import com.aspose.cad.internal.dwgmodel.SegmentInfo;
 
 import java.util.Comparator;
 
 class HandleComparator implements Comparator {
-    public int compareHandles(ObjectMapEntry n1, ObjectMapEntry n2) {
-        return BitUtils.compare(n1.getHandle(), n2.getHandle());
+    public int compareHandles(SegmentInfo n1, SegmentInfo n2) {
+        return BitUtils.compare(n1.getStart(), n2.getStart());
     }
 
     /**
@@ -20,6 +20,6 @@ class HandleComparator implements Comparator {
     */
     @Override
     public int compare(Object x, Object y) {
-        return compareHandles((ObjectMapEntry) x, (ObjectMapEntry) y);
+        return compareHandles((SegmentInfo) x, (SegmentInfo) y);
     }
 }

@@ -4,16 +4,16 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.bitcodec.ModularCharsReader;
-import com.aspose.cad.internal.dwgmodel.HandleRecord;
-import com.aspose.cad.internal.dwgmodel.HandleTable;
+import com.aspose.cad.internal.bitio.SignedValueStream;
+import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
+import com.aspose.cad.internal.dwgmodel.ObjectLocation;
 import com.aspose.cad.system.io.MemoryStream;
 
 public class HandleSectionReader extends SectionBase {
     private byte[] bytes;
-    private HandleTable handleSink;
+    private HandleIndexedList handleSink;
 
-    public HandleSectionReader(byte[] sectionBytes, HandleTable handleSink) {
+    public HandleSectionReader(byte[] sectionBytes, HandleIndexedList handleSink) {
         this.handleSink = handleSink;
         bytes = sectionBytes;
     }
@@ -28,23 +28,23 @@ public class HandleSectionReader extends SectionBase {
             int size = readShort(0);
             int curPos = 2;
             while (size != 2) {
-                DwgObjectContext bitArray = BitArrayUtil.createContext(bytes, curPos, Integer.valueOf(size));
+                DwgObjectContext bitArray = new DwgObjectContext(bytes, curPos * 8L, size * 8L);
                 long arrayPos = 0;
                 long handle = 0;
                 long address = 0;
                 while (arrayPos < (bitArray.getLength() - 16)) {
                     try {
-                        HandleRecord record = new HandleRecord();
-                        ModularCharsReader readerHandle = new ModularCharsReader(bitArray, arrayPos, false);
-                        record.setHandleDelta(readerHandle.getValue());
+                        ObjectLocation record = new ObjectLocation();
+                        SignedValueStream readerHandle = new SignedValueStream(bitArray, arrayPos, false);
+                        record.setHandleDelta(readerHandle.readSignedValue());
                         handle = record.getHandleDelta() + handle;
                         record.setHandle(handle);
-                        readerHandle = new ModularCharsReader(bitArray, readerHandle.getOffset(), true);
-                        record.setOffsetDelta(readerHandle.getValue());
+                        readerHandle = new SignedValueStream(bitArray, readerHandle.getPosition(), true);
+                        record.setOffsetDelta(readerHandle.readSignedValue());
                         address = record.getOffsetDelta() + address;
                         record.setOffset(address);
                         handleSink.add(record);
-                        arrayPos = readerHandle.getOffset();
+                        arrayPos = readerHandle.getPosition();
                     } catch (RuntimeException ignored) {
                         break;
                     }
@@ -63,11 +63,10 @@ public class HandleSectionReader extends SectionBase {
     public void write(WriteContext writer) {
         MemoryStream result = new MemoryStream();
         WriteContext handlesBuffer = new WriteContext();
-        for (HandleRecord handle : this.handleSink) {
+        for (ObjectLocation handle : this.handleSink) {
             WriteContext record = new WriteContext();
-            ModularCharsReader writerHandle = new ModularCharsReader(record);
-            writerHandle.writeValue(handle.getHandleDelta());
-            writerHandle.writeValue(handle.getOffsetDelta());
+            new SignedValueStream(record, false).writeSignedValue(handle.getHandleDelta());
+            new SignedValueStream(record, true).writeSignedValue(handle.getOffsetDelta());
             if (handlesBuffer.getLength() + record.getLength() + 16 >= 0x7f0) {
                 byte[] bites = handlesBuffer.toBytes();
                 byte[] bytes = toBytes((short) bites.length);
@@ -98,7 +97,7 @@ public class HandleSectionReader extends SectionBase {
         byte[] bytes = new byte[2];
         ArrayUtils.copy(this.bytes, offset, bytes, 0, bytes.length);
         ArrayUtils.reverse(ArrayUtils.wrap(bytes));
-        return BitArrayUtil.readShort(bytes, 0);
+        return BitArrayUtil.bytesToShort(bytes, 0);
     }
 
     /**
@@ -108,7 +107,7 @@ public class HandleSectionReader extends SectionBase {
      * @return result - array of bytes
      */
     private byte[] toBytes(short value) {
-        byte[] result = BitArrayUtil.toBytes(value);
+        byte[] result = BitArrayUtil.shortToBytes(value);
         ArrayUtils.reverse(ArrayUtils.wrap(result));
         return result;
     }

@@ -8,41 +8,38 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadfactory.DwgFactory;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
-import com.aspose.cad.internal.cadfactory.ObjectHandleStream;
-import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.geometry.GroupCodeEntry;
-import com.aspose.cad.internal.geometry.Vector2D;
+import com.aspose.cad.internal.cadfactory.HandleStreamReader;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.geometry8.Vector3D;
-import com.aspose.cad.internal.bitcodec.BitByteReader;
-import com.aspose.cad.internal.bitcodec.BitDouble2Reader;
-import com.aspose.cad.internal.bitcodec.BitDouble3Reader;
-import com.aspose.cad.internal.bitcodec.BitDoubleDefaultReader;
-import com.aspose.cad.internal.bitcodec.BitDoubleReader;
-import com.aspose.cad.internal.bitcodec.BitExtrusionReader;
-import com.aspose.cad.internal.bitcodec.BitLongLongReader;
-import com.aspose.cad.internal.bitcodec.BitLongReader;
-import com.aspose.cad.internal.bitcodec.BitPairObjectTypeReader;
-import com.aspose.cad.internal.bitcodec.BitShortReader;
-import com.aspose.cad.internal.bitcodec.BitThicknessReader;
-import com.aspose.cad.internal.bitcodec.CmColorReader;
-import com.aspose.cad.internal.bitcodec.EncodedColor;
-import com.aspose.cad.internal.bitcodec.ExtendedDataReader;
-import com.aspose.cad.internal.bitcodec.FixedTextReader;
-import com.aspose.cad.internal.bitcodec.HandleReferenceR11Reader;
-import com.aspose.cad.internal.bitcodec.HandleReferenceReader;
-import com.aspose.cad.internal.bitcodec.ModularCharsReader;
-import com.aspose.cad.internal.bitcodec.ModularShortsReader;
-import com.aspose.cad.internal.bitcodec.RowCharReader;
-import com.aspose.cad.internal.bitcodec.RowDoubleReader;
-import com.aspose.cad.internal.bitcodec.RowLongReader;
-import com.aspose.cad.internal.bitcodec.RowShortReader;
-import com.aspose.cad.internal.bitcodec.RowTextReader;
-import com.aspose.cad.internal.bitcodec.TextReader;
-import com.aspose.cad.internal.bitcodec.VarTextReader;
-import com.aspose.cad.internal.bitcodec.XdataHandler;
+import com.aspose.cad.internal.bitio.BitDouble;
+import com.aspose.cad.internal.bitio.BitLong;
+import com.aspose.cad.internal.bitio.ByteStream;
+import com.aspose.cad.internal.bitio.DefaultedBitDouble;
+import com.aspose.cad.internal.bitio.EncodedColor;
+import com.aspose.cad.internal.bitio.FlaggedDoubleCursor;
+import com.aspose.cad.internal.bitio.ModularShortStream;
+import com.aspose.cad.internal.bitio.ModularValueStream;
+import com.aspose.cad.internal.bitio.NullablePoint3D;
+import com.aspose.cad.internal.bitio.Point2D2;
+import com.aspose.cad.internal.bitio.Point3D2;
+import com.aspose.cad.internal.bitio.PrefixedValueStream;
+import com.aspose.cad.internal.bitio.RawDouble;
+import com.aspose.cad.internal.bitio.RawInt;
+import com.aspose.cad.internal.bitio.RawShort;
+import com.aspose.cad.internal.bitio.ShortCursor;
+import com.aspose.cad.internal.bitio.SignedValueStream;
+import com.aspose.cad.internal.bitio.SmallShortCursor;
+import com.aspose.cad.internal.bitio.StringCursor;
+import com.aspose.cad.internal.bitio.StringStream;
+import com.aspose.cad.internal.bitio.TextField;
+import com.aspose.cad.internal.bitio.TextRecordStream;
+import com.aspose.cad.internal.bitio.TwoBitCode;
+import com.aspose.cad.internal.bitio.TypedValueCursor;
+import com.aspose.cad.internal.bitio.VariableBitLong;
+import com.aspose.cad.internal.bitio.XDataReader;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgwriter.ObjectBitWriter;
-import com.aspose.cad.internal.xdata.XdataConsumer;
+import com.aspose.cad.internal.dwgobjects2.DoubleEntry;
+import com.aspose.cad.primitives.Point2D;
 
 public class ObjectBitReader extends SectionBase {
     public DwgObjectContext bitArray;
@@ -51,7 +48,7 @@ public class ObjectBitReader extends SectionBase {
     private HeaderInfo version;
     private DwgObjectDefinition sArr;
     private int strIndex;
-    private ObjectHandleStream handleStream;
+    private HandleStreamReader handleStream;
     private boolean tailingZero;
 
     protected final DwgObjectDefinition getSArr() {
@@ -70,11 +67,11 @@ public class ObjectBitReader extends SectionBase {
         strIndex = value;
     }
 
-    protected final ObjectHandleStream getHandleStream() {
+    protected final HandleStreamReader getHandleStream() {
         return handleStream;
     }
 
-    protected final void setHandleStream(ObjectHandleStream value) {
+    protected final void setHandleStream(HandleStreamReader value) {
         handleStream = value;
     }
 
@@ -127,16 +124,16 @@ public class ObjectBitReader extends SectionBase {
     }
 
     public final byte readBitBit() {
-        BitByteReader byteReader = new BitByteReader(bitArray, getOffset());
-        byte result = byteReader.getValue();
-        offset = byteReader.getOffset();
+        TwoBitCode byteReader = new TwoBitCode(bitArray, getOffset());
+        byte result = byteReader.readTwoBits();
+        offset = byteReader.getPosition();
         return result;
     }
 
     public final double readBitDouble() {
-        BitDoubleReader doubler = new BitDoubleReader(bitArray, getOffset());
-        double result = doubler.getValue();
-        offset = doubler.getOffset();
+        BitDouble doubler = new BitDouble(bitArray, getOffset());
+        double result = doubler.readBitDouble();
+        offset = doubler.getPosition();
         return result;
     }
 
@@ -145,124 +142,124 @@ public class ObjectBitReader extends SectionBase {
     }
 
     public final void readBitDouble3(Cad3DPoint point3) {
-        BitDouble3Reader doubler = new BitDouble3Reader(bitArray, getOffset());
-        Vector3D doubleStruct = doubler.getValue();
-        offset = doubler.getOffset();
+        Point3D2 doubler = new Point3D2(bitArray, getOffset());
+        DoubleEntry doubleStruct = doubler.readPoint3D();
+        offset = doubler.getPosition();
         point3.setX(doubleStruct.getX());
         point3.setY(doubleStruct.getY());
-        point3.setZ(doubleStruct.getZ());
+        point3.setZ(doubleStruct.getValue());
         if (MathUtils.abs(point3.getZ()) > Float.MAX_VALUE) {
             point3.setZ(0);
         }
     }
 
     public final Vector3D readBitDouble3() {
-        BitDouble3Reader doubler = new BitDouble3Reader(bitArray, getOffset());
-        Vector3D result = doubler.getValue();
-        offset = doubler.getOffset();
-        return result;
+        Point3D2 doubler = new Point3D2(bitArray, getOffset());
+        DoubleEntry value = doubler.readPoint3D();
+        offset = doubler.getPosition();
+        return new Vector3D(value.getX(), value.getY(), value.getValue());
     }
 
-    protected final Vector2D readRowDouble2() {
-        Vector2D point2 = new Vector2D();
-        RowDoubleReader doubler = new RowDoubleReader(bitArray, getOffset());
-        point2.setX(doubler.getValue());
-        point2.setY(doubler.getValue());
-        offset = doubler.getOffset();
+    protected final Cad2DPoint readRowDouble2() {
+        Cad2DPoint point2 = new Cad2DPoint();
+        RawDouble doubler = new RawDouble(bitArray, getOffset());
+        point2.setX(doubler.readDouble());
+        point2.setY(doubler.readDouble());
+        offset = doubler.getPosition();
         return point2;
     }
 
     protected final void readRowDouble2(Cad2DPoint point2) {
-        RowDoubleReader doubler = new RowDoubleReader(bitArray, getOffset());
-        point2.setX(doubler.getValue());
-        point2.setY(doubler.getValue());
-        offset = doubler.getOffset();
+        RawDouble doubler = new RawDouble(bitArray, getOffset());
+        point2.setX(doubler.readDouble());
+        point2.setY(doubler.readDouble());
+        offset = doubler.getPosition();
     }
 
     protected final Vector3D readRowDouble3() {
         Vector3D point3 = new Vector3D();
-        RowDoubleReader doubler = new RowDoubleReader(bitArray, getOffset());
-        point3.setX(doubler.getValue());
-        point3.setY(doubler.getValue());
-        point3.setZ(doubler.getValue());
-        offset = doubler.getOffset();
+        RawDouble doubler = new RawDouble(bitArray, getOffset());
+        point3.setX(doubler.readDouble());
+        point3.setY(doubler.readDouble());
+        point3.setZ(doubler.readDouble());
+        offset = doubler.getPosition();
         return point3;
     }
 
     protected final void readRowDouble3(Cad3DPoint point3) {
-        RowDoubleReader doubler = new RowDoubleReader(bitArray, getOffset());
-        point3.setX(doubler.getValue());
-        point3.setY(doubler.getValue());
-        point3.setZ(doubler.getValue());
-        offset = doubler.getOffset();
+        RawDouble doubler = new RawDouble(bitArray, getOffset());
+        point3.setX(doubler.readDouble());
+        point3.setY(doubler.readDouble());
+        point3.setZ(doubler.readDouble());
+        offset = doubler.getPosition();
     }
 
     protected final void readBitDouble2(Cad2DPoint point2) {
-        BitDouble2Reader doubler = new BitDouble2Reader(bitArray, getOffset());
-        Vector2D doubleStruct = doubler.getValue();
+        Point2D2 doubler = new Point2D2(bitArray, getOffset());
+        Point2D doubleStruct = doubler.readPoint2D();
         point2.setX(doubleStruct.getX());
         point2.setY(doubleStruct.getY());
-        offset = doubler.getOffset();
+        offset = doubler.getPosition();
     }
 
     protected final double readBitDoubleDefault(double default_Renamed) {
-        BitDoubleDefaultReader doubler = new BitDoubleDefaultReader(bitArray, getOffset(), default_Renamed);
-        double result = doubler.getValue();
-        offset = doubler.getOffset();
+        DefaultedBitDouble doubler = new DefaultedBitDouble(bitArray, getOffset(), default_Renamed);
+        double result = doubler.readDefaultedDouble();
+        offset = doubler.getPosition();
         return result;
     }
 
     protected final void readBitExtrusion(Cad3DPoint point3) {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
-        BitExtrusionReader readerHandle = mapper.createObjectHandle(bitArray, getOffset());
-        Vector3D doubleStruct = readerHandle.getValue();
-        offset = readerHandle.getOffset();
+        NullablePoint3D readerHandle = mapper.createObjectHandle(bitArray, getOffset());
+        DoubleEntry doubleStruct = readerHandle.readNullablePoint3D();
+        offset = readerHandle.getPosition();
         if (doubleStruct != null) {
             point3.setX(doubleStruct.getX());
             point3.setY(doubleStruct.getY());
-            point3.setZ(doubleStruct.getZ());
+            point3.setZ(doubleStruct.getValue());
         }
     }
 
     public int readBitLong() {
-        BitLongReader longer = new BitLongReader(bitArray, getOffset());
-        int result = longer.getValue();
-        offset = longer.getOffset();
+        BitLong longer = new BitLong(bitArray, getOffset());
+        int result = longer.readBitLong();
+        offset = longer.getPosition();
         return result;
     }
 
     public long readBitLongLong() {
-        BitLongLongReader longer = new BitLongLongReader(bitArray, getOffset());
-        long result = longer.getValue();
-        offset = longer.getOffset();
+        VariableBitLong longer = new VariableBitLong(bitArray, getOffset());
+        long result = longer.readVariableBitLong();
+        offset = longer.getPosition();
         return result;
     }
 
     public short readCmColor() {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
-        CmColorReader colorHandle = mapper.createObjectDataReader(
+        TypedValueCursor colorHandle = mapper.createObjectDataReader(
                 this.bitArray, getOffset(), getSArr(),
                 getStrIndex(),
                 getVersion()
         );
-        short result = colorHandle.getColorIndex();
-        this.offset = colorHandle.getOffset();
-        setStrIndex(colorHandle.getStrIndex());
+        short result = colorHandle.readColorIndex();
+        this.offset = colorHandle.getPosition();
+        setStrIndex(colorHandle.readIndex());
         return result;
     }
 
-    public final CmColorReader readCmColorRgb() {
+    public final TypedValueCursor readCmColorRgb() {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
-        CmColorReader colorHandle = mapper.createObjectDataReader(
+        TypedValueCursor colorHandle = mapper.createObjectDataReader(
                 bitArray,
                 getOffset(),
                 getSArr(),
                 getStrIndex(),
                 getVersion()
         );
-        colorHandle.getColorIndex();
-        offset = colorHandle.getOffset();
-        setStrIndex(colorHandle.getStrIndex());
+        colorHandle.readColorIndex();
+        offset = colorHandle.getPosition();
+        setStrIndex(colorHandle.readIndex());
         return colorHandle;
     }
 
@@ -270,55 +267,55 @@ public class ObjectBitReader extends SectionBase {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
         EncodedColor colorHandle = mapper.createEntityHandle(bitArray, getOffset());
 
-        int result = colorHandle.getValue();
-        offset = colorHandle.getOffset();
+        int result = colorHandle.readCount();
+        offset = colorHandle.getPosition();
         return result;
     }
 
     public final EncodedColor readEncColor() {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
         EncodedColor colorHandle = mapper.createEntityHandle(bitArray, getOffset());
-        colorHandle.getValue();
-        offset = colorHandle.getOffset();
+        colorHandle.readCount();
+        offset = colorHandle.getPosition();
         return colorHandle;
     }
 
     public short readBitShort() {
-        BitShortReader shorter = new BitShortReader(bitArray, getOffset());
-        short result = shorter.getValue();
-        offset = shorter.getOffset();
+        ShortCursor shorter = new ShortCursor(bitArray, getOffset());
+        short result = shorter.readVarShort();
+        offset = shorter.getPosition();
         return result;
     }
 
     protected final short readBitPairObjectType() {
-        BitPairObjectTypeReader readerHandle = new BitPairObjectTypeReader(this.bitArray, getOffset());
-        short result = readerHandle.getValue();
-        offset = readerHandle.getOffset();
+        SmallShortCursor readerHandle = new SmallShortCursor(this.bitArray, getOffset());
+        short result = readerHandle.readShort();
+        offset = readerHandle.getPosition();
         return result;
     }
 
     protected final double readBitThickness() {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
-        BitThicknessReader readerHandle = mapper.createHandleReader(this.bitArray, getOffset());
-        double result = readerHandle.getValue();
-        offset = readerHandle.getOffset();
+        FlaggedDoubleCursor readerHandle = mapper.createHandleReader(this.bitArray, getOffset());
+        double result = readerHandle.readDouble();
+        offset = readerHandle.getPosition();
         return result;
     }
 
     public final byte readRowChar() {
-        RowCharReader charer = new RowCharReader(bitArray, getOffset());
-        byte result = charer.getValue();
-        offset = charer.getOffset();
+        ByteStream charer = new ByteStream(bitArray, getOffset());
+        byte result = charer.readByte();
+        offset = charer.getPosition();
         return result;
     }
 
     public String readText() {
-        TextReader rower = new TextReader(bitArray, getOffset(), version);
-        String result = rower.getText();
+        StringCursor rower = new StringCursor(bitArray, getOffset(), version);
+        String result = rower.readString();
         setTailingZero(false);
-        if (rower.getLength() != result.length())
+        if (rower.getCount() != result.length())
             setTailingZero(true);
-        offset = rower.getOffset();
+        offset = rower.getPosition();
         return result;
     }
 
@@ -327,104 +324,93 @@ public class ObjectBitReader extends SectionBase {
     }
 
     protected final String readText(HeaderInfo version) {
-        TextReader rower = new TextReader(bitArray, getOffset(), version);
-        String result = rower.getText();
-        offset = rower.getOffset();
+        StringCursor rower = new StringCursor(bitArray, getOffset(), version);
+        String result = rower.readString();
+        offset = rower.getPosition();
         return result;
     }
 
     protected final String readText(CodePages encoding) {
-        TextReader rower = new TextReader(bitArray, getOffset(), encoding);
-        String result = rower.getText();
-        offset = rower.getOffset();
+        StringCursor rower = new StringCursor(bitArray, getOffset(), encoding);
+        String result = rower.readString();
+        offset = rower.getPosition();
         return result;
     }
 
     protected final String readRowText() {
-        RowTextReader rower = new RowTextReader(bitArray, getOffset(), CodePages.Default);
-        String result = rower.getText();
-        offset = rower.getOffset();
+        StringStream rower = new StringStream(bitArray, getOffset(), CodePages.Default);
+        String result = rower.readString();
+        offset = rower.getPosition();
         return result;
     }
 
     protected final double readRowDouble() {
-        RowDoubleReader doubler = new RowDoubleReader(bitArray, getOffset());
-        double result = doubler.getValue();
-        offset = doubler.getOffset();
+        RawDouble doubler = new RawDouble(bitArray, getOffset());
+        double result = doubler.readDouble();
+        offset = doubler.getPosition();
         return result;
     }
 
     public int readRowLong() {
-        RowLongReader longer = new RowLongReader(bitArray, getOffset());
-        int result = longer.getValue();
-        offset = longer.getOffset();
+        RawInt longer = new RawInt(bitArray, getOffset());
+        int result = longer.readInt();
+        offset = longer.getPosition();
         return result;
     }
 
     protected short readRowShort() {
-        RowShortReader shorter = new RowShortReader(getBitArray(), getOffset());
-        short result = shorter.getValue();
-        offset = shorter.getOffset();
+        RawShort shorter = new RawShort(getBitArray(), getOffset());
+        short result = shorter.readShort();
+        offset = shorter.getPosition();
         return result;
     }
 
     public GroupCodeEntry readHandleReference() {
-        HandleReferenceReader readerHandle = new HandleReferenceReader(bitArray, getOffset());
-        readerHandle.parse();
-        offset = readerHandle.getOffset();
-        return readerHandle.getHandle();
+        ModularValueStream readerHandle = new ModularValueStream(bitArray, getOffset());
+        readerHandle.readModularValue();
+        offset = readerHandle.getPosition();
+        return readerHandle.getBitInfo();
     }
 
     public GroupCodeEntry readHandleReferenceR11() {
-        HandleReferenceR11Reader readerHandle = new HandleReferenceR11Reader(bitArray, getOffset());
-        readerHandle.parse();
-        offset = readerHandle.getOffset();
-        return readerHandle.getHandle();
+        PrefixedValueStream readerHandle = new PrefixedValueStream(bitArray, getOffset());
+        readerHandle.readModularValue();
+        offset = readerHandle.getPosition();
+        return readerHandle.getBitInfo();
     }
 
     protected final void readExtendedObjectData(CadXdataContainer container) {
         DwgFactory mapper = DwgFactory.forVersion(getVersion());
-        ExtendedDataReader readerHandle = mapper.createXdataReader(bitArray, offset, container, version);
-        readerHandle.parse();
-        offset = readerHandle.getOffset();
-    }
-
-    protected final void readExtendedObjectData(CadXdataContainer container, XdataConsumer consumer) {
-        DwgFactory mapper = DwgFactory.forVersion(getVersion());
-        ExtendedDataReader readerHandle = mapper.createXdataReader(bitArray, offset, container, version);
-        XdataHandler handler = TypeHelper.tryCast(readerHandle, XdataHandler.class);
-        if (handler != null) {
-            handler.accept(consumer);
-        }
-        readerHandle.parse();
-        offset = readerHandle.getOffset();
+        XDataReader readerHandle = mapper.createXdataReader(bitArray, offset, container, version);
+        readerHandle.readXData();
+        offset = readerHandle.getPosition();
     }
 
     protected final int readModulaShorts() {
-        ModularShortsReader readerHandle = new ModularShortsReader(bitArray, offset);
-        int result = readerHandle.getValue();
-        offset = readerHandle.getOffset();
+        ModularShortStream readerHandle = new ModularShortStream(bitArray, offset);
+        int result = readerHandle.readModularShorts();
+        offset = readerHandle.getPosition();
         return result;
     }
 
     protected final long readModulaChars() {
-        ModularCharsReader readerHandle = new ModularCharsReader(bitArray, offset, false);
-        long result = readerHandle.getValue();
-        offset = readerHandle.getOffset();
+        SignedValueStream readerHandle = new SignedValueStream(bitArray, offset, false);
+        long result = readerHandle.readSignedValue();
+        offset = readerHandle.getPosition();
         return result;
     }
 
     protected final String readFixedText(HeaderInfo version, int sizeInBits) {
-        FixedTextReader readerHandle = new FixedTextReader(bitArray, offset, sizeInBits, version);
-        String result = readerHandle.getText();
-        offset = readerHandle.getOffset();
+        TextField readerHandle = new TextField(bitArray, offset, sizeInBits, version);
+        String result = readerHandle.readText();
+        offset = readerHandle.getPosition();
         return result;
     }
 
     protected final String readVarText(HeaderInfo version) {
-        VarTextReader readerHandle = new VarTextReader(bitArray, offset, version);
-        String result = readerHandle.getText();
-        offset = readerHandle.getOffset();
+        TextRecordStream readerHandle = new TextRecordStream(bitArray, offset, version);
+        String result = readerHandle.readText();
+        offset = readerHandle.getPosition();
         return result;
     }
 

@@ -1,26 +1,25 @@
 package com.aspose.cad.internal.dwgreader;
 
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
-import com.aspose.cad.internal.dwgmodel.DwgSections;
+import com.aspose.cad.internal.dwgmodel.DocumentModel;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgmodel.ObjectMap;
-import com.aspose.cad.internal.dwgmodel.ObjectMapEntry;
-import com.aspose.cad.internal.dwgmodel.SectionInfo;
+import com.aspose.cad.internal.dwgmodel.SectionTable;
+import com.aspose.cad.internal.dwgmodel.TableIndex;
 import com.aspose.cad.system.io.Stream;
 
 public class ObjectMapReader extends SectionBase {
 
     private Stream stream;
-    private ObjectMap objectMap;
-    private SectionInfo header;
+    private TableIndex objectMap;
+    private SectionTable header;
     private long offset;
     protected HeaderInfo version;
 
 
-    public ObjectMapReader(Stream sm, DwgSections sharedSections, HeaderInfo sharedHeader) {
+    public ObjectMapReader(Stream sm, DocumentModel sharedSections, HeaderInfo sharedHeader) {
         stream = sm;
-        objectMap = sharedSections.getObjectMap();
-        header = sharedSections.getSectionInfo();
+        objectMap = sharedSections.getTables();
+        header = sharedSections.getIndex();
         version = sharedHeader;
     }
 
@@ -32,16 +31,16 @@ public class ObjectMapReader extends SectionBase {
         seekToLastEntry();
         stream.seek(offset, 0);
         byte[] bytes = BitArrayUtil.readBytes(stream, 20);
-        header.getSizes().setSectionType(BitArrayUtil.readInt(bytes, 0));
-        header.getSizes().setDecompressedSize(BitArrayUtil.readInt(bytes, 4));
-        header.getSizes().setCompressedSize(BitArrayUtil.readInt(bytes, 8));
-        header.getSizes().setEncrypted(BitArrayUtil.readInt(bytes, 12));
+        header.getHeader().setPageType(BitArrayUtil.bytesToInt(bytes, 0));
+        header.getHeader().setDecompressedSize(BitArrayUtil.bytesToInt(bytes, 4));
+        header.getHeader().setCompressedSize(BitArrayUtil.bytesToInt(bytes, 8));
+        header.getHeader().setCompressionType(BitArrayUtil.bytesToInt(bytes, 12));
         new CompressedPageReader(stream, header, version).read();
     }
 
     private void seekToLastEntry() {
-        if (objectMap.getEntries().size() > 2) {
-            offset = ((ObjectMapEntry) objectMap.getEntries().get_Item(objectMap.getEntries().size() - 2)).getOffset();
+        if (objectMap.getSegments().size() > 2) {
+            offset = objectMap.getSegments().get_Item(objectMap.getSegments().size() - 2).getLength();
         }
     }
 

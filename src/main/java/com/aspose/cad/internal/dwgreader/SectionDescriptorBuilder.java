@@ -34,7 +34,7 @@ public class SectionDescriptorBuilder extends SectionBase
     @Override
     public void read()
     {
-        Iterator iterator = section.getIndex().getRecords().iterator();
+        Iterator iterator = section.getIndex().getSections().iterator();
         try
         {
             while (iterator.hasNext())

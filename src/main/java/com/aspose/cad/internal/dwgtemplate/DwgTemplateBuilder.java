@@ -48,13 +48,14 @@ import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.fileformats.cad.dwg.appinfo.AppInfoData21;
 import com.aspose.cad.fileformats.cad.dwg.summaryinfo.SummaryInfoData;
-import com.aspose.cad.internal.cadobjects.CadPlaceholder;
-import com.aspose.cad.internal.cadobjects.CadScale;
+import com.aspose.cad.internal.cadentities.PlaceholderObject;
+import com.aspose.cad.internal.cadentities.CadScale;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.core.DateTime;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.RuntimeInfo;
 import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -81,6 +82,17 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
      *
      * @param image The CAD image
      */
+    /**
+     * Creates the builder of a new drawing of the given version.
+     *
+     * @param image   the drawing to fill.
+     * @param version the version the drawing is saved in.
+     * @return the builder.
+     */
+    public static DwgTemplateBuilder create(DwgImage image, CadAcadVersion version) {
+        return new DwgTemplateBuilder(image);
+    }
+
     public DwgTemplateBuilder(DwgImage image) {
         super(image);
     }
@@ -97,7 +109,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // table and mleader styles and the variable dictionary follow last.
         createControlObjects();
         CadDictionary namedObjectsDictionary = createRootDictionary();
-        image.objectList.addItem(namedObjectsDictionary);
+        image.objects.addItem(namedObjectsDictionary);
         setHeaderValue(CadHeaderAttribute.NAMED_OBJECTS, 5, namedObjectsDictionary.getObjectHandle());
         // Each dictionary below follows the same steps: an entry in the named objects dictionary,
         // addition to objectList and, where a header variable exists, its handle stored in the
@@ -105,19 +117,19 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // dictionaries have no header entry.
         CadDictionary groupDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_GROUP", groupDictionary.getObjectHandle());
-        image.objectList.addItem(groupDictionary);
+        image.objects.addItem(groupDictionary);
         setHeaderValue(CadHeaderAttribute.ACAD_GROUP, 5, groupDictionary.getObjectHandle());
         CadDictionaryWithDefault plotStylesDictionary = createDictionary(CadDictionaryWithDefault.class);
         DictionaryHelper.addEntry(plotStylesDictionary == null ? null : namedObjectsDictionary, "ACAD_PLOTSTYLENAME", plotStylesDictionary.getObjectHandle());
-        image.objectList.addItem(plotStylesDictionary);
+        image.objects.addItem(plotStylesDictionary);
         setHeaderValue(CadHeaderAttribute.DICTIONARY_PLOTSTYLES, 5, plotStylesDictionary.getObjectHandle());
 
-        CadPlaceholder dictionaryObject = new CadPlaceholder();
-        dictionaryObject.setObjectHandle(image.nextHandle());
+        PlaceholderObject dictionaryObject = new PlaceholderObject();
+        dictionaryObject.setObjectHandle(image.allocateHandle());
         dictionaryObject.setSoftOwner(plotStylesDictionary.getObjectHandle());
         dictionaryObject.setNumreactors(1);
         DictionaryHelper.addEntry(plotStylesDictionary, "Normal", dictionaryObject.getObjectHandle());
-        image.objectList.addItem(dictionaryObject);
+        image.objects.addItem(dictionaryObject);
 
         // The "Normal" placeholder is created first because the layer stores its handle as its
         // plot style handle.
@@ -127,7 +139,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // The handle drawn here is discarded. The call only moves the handle sequence on, so
         // removing or moving it shifts the handle of every object created afterwards, starting
         // with the ByBlock line type.
-        image.nextHandle();
+        image.allocateHandle();
         LineTypeTuple linetypes = createLineTypes();
         // The layer is created before any line type exists, so its line type name is filled in
         // here, once Continuous has been created.
@@ -141,7 +153,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
 
         CadDictionary mlineStyleDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_MLINESTYLE", mlineStyleDictionary.getObjectHandle());
-        image.objectList.addItem(mlineStyleDictionary);
+        image.objects.addItem(mlineStyleDictionary);
         setHeaderValue(CadHeaderAttribute.ACAD_MLINESTYLE, 5, mlineStyleDictionary.getObjectHandle());
         List<CadMLineStyleElement> lineElements = new List<CadMLineStyleElement>();
         CadMLineStyleElement upperElement = new CadMLineStyleElement();
@@ -157,7 +169,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         lowerElement.setElementColor((short) 18);
         lineElements.addItem(lowerElement);
         CadMLineStyleObject mlineStyleObject = new CadMLineStyleObject();
-        mlineStyleObject.setObjectHandle(image.nextHandle());
+        mlineStyleObject.setObjectHandle(image.allocateHandle());
         mlineStyleObject.setSoftOwner(mlineStyleDictionary.getObjectHandle());
         mlineStyleObject.setNumreactors(1);
         mlineStyleObject.setStyleName("STANDARD");
@@ -171,15 +183,15 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // The dictionary key is "Standard", while the style name is "STANDARD". Each string is
         // used exactly as written.
         DictionaryHelper.addEntry(mlineStyleDictionary, "Standard", mlineStyleObject.getObjectHandle());
-        image.objectList.addItem(mlineStyleObject);
+        image.objects.addItem(mlineStyleObject);
         setHeaderValue(CadHeaderAttribute.CMLSTYLE, 2, mlineStyleObject.getObjectHandle());
         CadDictionary plotsettingsDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_PLOTSETTINGS", plotsettingsDictionary.getObjectHandle());
-        image.objectList.addItem(plotsettingsDictionary);
+        image.objects.addItem(plotsettingsDictionary);
         setHeaderValue(CadHeaderAttribute.DICTIONARY_PLOTSETTINGS, 5, plotsettingsDictionary.getObjectHandle());
         CadDictionary layoutsDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_LAYOUT", layoutsDictionary.getObjectHandle());
-        image.objectList.addItem(layoutsDictionary);
+        image.objects.addItem(layoutsDictionary);
         setHeaderValue(CadHeaderAttribute.DICTIONARY_LAYOUTS, 5, layoutsDictionary.getObjectHandle());
         List<LayoutEntry> layouts = createLayouts();
         CadLayout modelLayout = null;
@@ -191,13 +203,13 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 // entity, then layout. For the three layouts that makes twelve consecutive
                 // handles.
                 CadBlockTableObject blockTableObject = new CadBlockTableObject();
-                blockTableObject.setObjectHandle(image.nextHandle());
+                blockTableObject.setObjectHandle(image.allocateHandle());
                 blockTableObject.setSoftOwner(blockControl.getObjectHandle());
                 blockTableObject.setBlockName(layoutEntry.getName());
                 blockTableObject.setAnonymous(false);
                 blockTableObject.setBlockExplodability((short) 2);
                 CadBlockNameEntity startEntity = new CadBlockNameEntity();
-                startEntity.setObjectHandle(image.nextHandle());
+                startEntity.setObjectHandle(image.allocateHandle());
                 startEntity.setLayerName(defaultLayer.getName());
                 // The entmode comes from the LayoutEntry: 1 for "*Paper_Space", 2 for
                 // "*Model_Space" and 0 for "*Paper_Space0".
@@ -209,7 +221,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 startEntity.setLineWeight((short) -1);
 
                 CadBlockNameEntity endEntity = new CadBlockNameEntity();
-                endEntity.setObjectHandle(image.nextHandle());
+                endEntity.setObjectHandle(image.allocateHandle());
                 endEntity.setSoftOwner(blockTableObject.getObjectHandle());
                 endEntity.setLayerName(defaultLayer.getName());
                 endEntity.setEntmode(layoutEntry.getLayoutType());
@@ -224,15 +236,15 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 blockEntity.setEndBlockLayerName(endEntity.getLayerName());
                 blockEntity.setLayerName(startEntity.getLayerName());
                 blockEntity.setName(layoutEntry.getName());
-                blockEntity.setBlockDescription(StringUtils.EMPTY);
+                blockEntity.setDescription(StringUtils.EMPTY);
                 blockEntity.setSoftOwner(blockTableObject.getObjectHandle());
                 blockEntity.setXRefPathName(StringUtils.EMPTY);
                 blockEntity.setCadBlockNameEntity(startEntity);
                 blockEntity.setCadEndBlockNameEntity(endEntity);
-                blockEntity.setCadBlockTableObject(blockTableObject);
+                blockEntity.setBlockRecord(blockTableObject);
                 CadLayout layout = layoutEntry.getLayout();
 
-                layout.setObjectHandle(image.nextHandle());
+                layout.setObjectHandle(image.allocateHandle());
                 layout.setSoftOwner(layoutsDictionary.getObjectHandle());
                 layout.setNumreactors(1);
                 layout.setPageSetupName(StringUtils.EMPTY);
@@ -279,7 +291,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
 
                 image.getBlocksTables().addItem(blockTableObject);
                 image.getBlockEntities().add(blockEntity.getName(), blockEntity);
-                image.objectList.addItem(layout);
+                image.objects.addItem(layout);
             }
         } finally {
             // The iterator is disposed even when the loop throws. Iterators that are not
@@ -298,7 +310,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // The handle drawn here is discarded. It advances the sequence so the viewport and every
         // later object get the next handle along. Dropping the call shifts all of them down by
         // one.
-        image.nextHandle();
+        image.allocateHandle();
         // The viewport must exist before the visual-style loop below, which stores the handle of
         // the "2dWireframe" style in it.
         CadVportTableObject vport = createViewport();
@@ -314,7 +326,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         image.getUCSs().setCadSymbolTableGroupCodes(ucsControl);
         CadDictionary visualStylesDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_VISUALSTYLE", visualStylesDictionary.getObjectHandle());
-        image.objectList.addItem(visualStylesDictionary);
+        image.objects.addItem(visualStylesDictionary);
         setHeaderValue(CadHeaderAttribute.DICTIONARY_VISUALSTYLE, 5, visualStylesDictionary.getObjectHandle());
         List<StyleDefinition> visualStyles = createVisualStyles();
 
@@ -325,7 +337,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 List<String> softOwner = new List<String>();
                 softOwner.addItem(visualStylesDictionary.getObjectHandle());
                 CadVisualStyle visualStyle = new CadVisualStyle();
-                visualStyle.setObjectHandle(image.nextHandle());
+                visualStyle.setObjectHandle(image.allocateHandle());
                 visualStyle.setSoftOwner(visualStylesDictionary.getObjectHandle());
                 // The reactor list holds only the owning dictionary's handle, the same handle used
                 // as the soft owner.
@@ -333,12 +345,12 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 // The style bytes are read from offset 0 using the length stored in the
                 // StyleDefinition, not the array length. That number must change whenever the
                 // bytes do.
-                visualStyle.readFrom(new DwgObjectContext(new DwgObjectContext(visualStyleDef.getData()), 0L, visualStyleDef.getDataLength()));
-                image.objectList.addItem(visualStyle);
+                visualStyle.setObjectData(new DwgObjectContext(new DwgObjectContext(visualStyleDef.getData()), 0L, visualStyleDef.getDataLength()));
+                image.objects.addItem(visualStyle);
                 DictionaryHelper.addEntry(visualStylesDictionary, visualStyleDef.getName(), visualStyle.getObjectHandle());
                 switch (standardNames.indexOf(visualStyleDef.getName())) {
                     case 2:
-                        vport.setVisualStyleHandle(visualStyle.getObjectHandle());
+                        vport.getVisualStyleHandle().setValue(visualStyle.getObjectHandle());
                         break;
                     default:
                         break;
@@ -352,7 +364,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
 
         CadDictionary materialsDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_MATERIAL", materialsDictionary.getObjectHandle());
-        image.objectList.addItem(materialsDictionary);
+        image.objects.addItem(materialsDictionary);
         setHeaderValue(CadHeaderAttribute.DICTIONARY_MATERIALS, 5, materialsDictionary.getObjectHandle());
         List<StyleDefinition> defaultMaterials = createMaterials();
 
@@ -363,20 +375,20 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
                 List<String> softOwner = new List<String>();
                 softOwner.addItem(materialsDictionary.getObjectHandle());
                 CadMaterial material = new CadMaterial();
-                material.setObjectHandle(image.nextHandle());
+                material.setObjectHandle(image.allocateHandle());
                 material.setSoftOwner(materialsDictionary.getObjectHandle());
                 material.setReactors(softOwner);
                 // The material bytes are read from offset 0 using the stored length, in the same
                 // way as the visual styles.
-                material.readFrom(new DwgObjectContext(new DwgObjectContext(materialDef.getData()), 0L, materialDef.getDataLength()));
-                image.objectList.addItem(material);
+                material.setObjectData(new DwgObjectContext(new DwgObjectContext(materialDef.getData()), 0L, materialDef.getDataLength()));
+                image.objects.addItem(material);
                 DictionaryHelper.addEntry(materialsDictionary, materialDef.getName(), material.getObjectHandle());
                 switch (standardNames.indexOf(materialDef.getName())) {
                     case 3:
                         setHeaderValue(CadHeaderAttribute.CMATERIAL, 5, material.getObjectHandle());
                         break;
                     case 4:
-                        defaultLayer.setMaterialHanlde(material.getObjectHandle());
+                        defaultLayer.getMaterialHanlde().setValue(material.getObjectHandle());
                         break;
                     default:
                         break;
@@ -390,7 +402,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
 
         CadDictionary scaleDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_SCALELIST", scaleDictionary.getObjectHandle());
-        image.objectList.addItem(scaleDictionary);
+        image.objects.addItem(scaleDictionary);
         List<ScaleEntry> scales = createScaleList();
 
         Iterator<ScaleEntry> scaleIterator = scales.iterator();
@@ -398,20 +410,20 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
             while (scaleIterator.hasNext()) {
                 ScaleEntry descriptor = scaleIterator.next();
                 CadScale scaleEntry = new CadScale();
-                scaleEntry.setObjectHandle(image.nextHandle());
+                scaleEntry.setObjectHandle(image.allocateHandle());
                 scaleEntry.setSoftOwner(scaleDictionary.getObjectHandle());
                 scaleEntry.setNumreactors(1);
-                scaleEntry.setFlag((short) 0);
-                scaleEntry.setScaleName(StringUtils.format("{0}:{1}",
+                scaleEntry.setUnits((short) 0);
+                scaleEntry.setDescription(StringUtils.format("{0}:{1}",
                         new Object[] {descriptor.getNumerator(), descriptor.getDenominator()}));
-                scaleEntry.setPaperUnits((double) descriptor.getNumerator());
-                scaleEntry.setDrawingUnits((double) descriptor.getDenominator());
+                scaleEntry.setPaperValue((double) descriptor.getNumerator());
+                scaleEntry.setDrawingValue((double) descriptor.getDenominator());
                 // Worked example: entry B2 (2, 1) gets the scale name "2:1", paper units 2.0,
                 // drawing units 1.0 and unit scale false. Only A0 (1, 1) is flagged as a unit
                 // scale. The dictionary key is the descriptor name ("A0", "B2"), not the ratio
                 // text.
-                scaleEntry.setUnitScale(descriptor.getNumerator() == 1 && descriptor.getDenominator() == 1);
-                image.objectList.addItem(scaleEntry);
+                scaleEntry.setUnitless(descriptor.getNumerator() == 1 && descriptor.getDenominator() == 1);
+                image.objects.addItem(scaleEntry);
                 DictionaryHelper.addEntry(scaleDictionary, descriptor.getName(), scaleEntry.getObjectHandle());
             }
         } finally {
@@ -422,16 +434,16 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
 
         CadDictionary tableStylesDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_TABLESTYLE", tableStylesDictionary.getObjectHandle());
-        image.objectList.addItem(tableStylesDictionary);
+        image.objects.addItem(tableStylesDictionary);
         CadTableStyle mainTableStyle = createTableStyle(tableStylesDictionary.getObjectHandle(),
                 defaultTextStyle.getObjectHandle(), linetypes.getByBlock().getObjectHandle());
-        image.objectList.addItem(mainTableStyle);
+        image.objects.addItem(mainTableStyle);
         // The dictionary key is the style description "Standard", which the CTABLESTYLE variable
         // below also names.
-        DictionaryHelper.addEntry(tableStylesDictionary, mainTableStyle.getDescription(), mainTableStyle.getObjectHandle());
+        DictionaryHelper.addEntry(tableStylesDictionary, mainTableStyle.getDescription().getValue(), mainTableStyle.getObjectHandle());
         CadDictionary mleaderStylesDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_MLEADERSTYLE", mleaderStylesDictionary.getObjectHandle());
-        image.objectList.addItem(mleaderStylesDictionary);
+        image.objects.addItem(mleaderStylesDictionary);
         // createMLeaderStyle draws the handle but leaves the owner, name, text style and line type
         // to the caller. Those values are filled in here before the style is added to the
         // dictionary.
@@ -441,14 +453,14 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         mainMleaderStyle.setLeaderStyleId(defaultTextStyle.getObjectHandle());
         mainMleaderStyle.setLeaderLineTypeId(linetypes.getByBlock().getObjectHandle());
         DictionaryHelper.addEntry(mleaderStylesDictionary, mainMleaderStyle.getStyleName(), mainMleaderStyle.getObjectHandle());
-        image.objectList.addItem(mainMleaderStyle);
+        image.objects.addItem(mainMleaderStyle);
 
         // The handle drawn here is discarded. The variable dictionary and everything after it get
         // handles one higher than they would without this call.
-        image.nextHandle();
+        image.allocateHandle();
         CadDictionary variableDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "AcDbVariableDictionary", variableDictionary.getObjectHandle());
-        image.objectList.addItem(variableDictionary);
+        image.objects.addItem(variableDictionary);
         // "1:1" is the scale name produced for entry A0 in the scale loop above. The two
         // "Standard" values match the table style description and the mleader style name, which
         // comes from the text style. Renaming any of those objects requires changing the matching
@@ -459,10 +471,10 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
 
         CadDictionary detailStyleDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_DETAILVIEWSTYLE", detailStyleDictionary.getObjectHandle());
-        image.objectList.addItem(detailStyleDictionary);
+        image.objects.addItem(detailStyleDictionary);
         CadDictionary sectionStyleDictionary = createDictionary(CadDictionary.class);
         DictionaryHelper.addEntry(namedObjectsDictionary, "ACAD_SECTIONVIEWSTYLE", sectionStyleDictionary.getObjectHandle());
-        image.objectList.addItem(sectionStyleDictionary);
+        image.objects.addItem(sectionStyleDictionary);
         CadDictionaryVar centerexe = createDictionaryVar("3.500000", variableDictionary.getObjectHandle());
         CadDictionaryVar centerltypefile = createDictionaryVar("acadiso.lin", variableDictionary.getObjectHandle());
         DictionaryHelper.addEntry(variableDictionary, "CANNOSCALE", cannoscale.getObjectHandle());
@@ -470,11 +482,11 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         DictionaryHelper.addEntry(variableDictionary, "CMLEADERSTYLE", cmleaderstyle.getObjectHandle());
         DictionaryHelper.addEntry(variableDictionary, "CENTEREXE", centerexe.getObjectHandle());
         DictionaryHelper.addEntry(variableDictionary, "CENTERLTYPEFILE", centerltypefile.getObjectHandle());
-        variableDictionary.getChildObjects().addItem(cannoscale);
-        variableDictionary.getChildObjects().addItem(ctablestyle);
-        variableDictionary.getChildObjects().addItem(cmleaderstyle);
-        variableDictionary.getChildObjects().addItem(centerexe);
-        variableDictionary.getChildObjects().addItem(centerltypefile);
+        variableDictionary.getVariables().addItem(cannoscale);
+        variableDictionary.getVariables().addItem(ctablestyle);
+        variableDictionary.getVariables().addItem(cmleaderstyle);
+        variableDictionary.getVariables().addItem(centerexe);
+        variableDictionary.getVariables().addItem(centerltypefile);
     }
 
     /**
@@ -492,7 +504,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // createObjects has filled it.
         dictionaryWithDefaultClass.setCountForCustomClass(countObjects(CadDictionaryWithDefault.class));
         dictionaryWithDefaultClass.setCppName("AcDbDictionaryWithDefault");
-        dictionaryWithDefaultClass.setDwgVer((short) 22);
+        dictionaryWithDefaultClass.setDwgVersion(22);
         dictionaryWithDefaultClass.setMaintenanceRelease((short) 42);
         dictionaryWithDefaultClass.setName(CadObjectTypeName.ACDBDICTIONARYWDFLT.toString());
         classes.addItem(dictionaryWithDefaultClass);
@@ -500,7 +512,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         CadClassEntity visualStyleClass = new CadClassEntity();
         visualStyleClass.setCountForCustomClass(countObjects(CadVisualStyle.class));
         visualStyleClass.setCppName("AcDbVisualStyle");
-        visualStyleClass.setDwgVer((short) 26);
+        visualStyleClass.setDwgVersion(26);
         visualStyleClass.setMaintenanceRelease((short) 0);
         visualStyleClass.setName(CadObjectTypeName.VISUALSTYLE.toString());
         visualStyleClass.setProxyCapabilitiesFlag(4095);
@@ -508,7 +520,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         CadClassEntity materialClass = new CadClassEntity();
         materialClass.setCountForCustomClass(countObjects(CadMaterial.class));
         materialClass.setCppName("AcDbMaterial");
-        materialClass.setDwgVer((short) 23);
+        materialClass.setDwgVersion(23);
         materialClass.setMaintenanceRelease((short) 14);
         materialClass.setName(CadObjectTypeName.MATERIAL.toString());
         materialClass.setProxyCapabilitiesFlag(1153);
@@ -516,7 +528,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         CadClassEntity scaleClass = new CadClassEntity();
         scaleClass.setCountForCustomClass(countObjects(CadScale.class));
         scaleClass.setCppName("AcDbScale");
-        scaleClass.setDwgVer((short) 27);
+        scaleClass.setDwgVersion(27);
         scaleClass.setMaintenanceRelease((short) 1);
         scaleClass.setName(CadObjectTypeName.SCALE.toString());
         scaleClass.setProxyCapabilitiesFlag(1153);
@@ -524,7 +536,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         CadClassEntity tableStyleClass = new CadClassEntity();
         tableStyleClass.setCountForCustomClass(countObjects(CadTableStyle.class));
         tableStyleClass.setCppName("AcDbTableStyle");
-        tableStyleClass.setDwgVer((short) 25);
+        tableStyleClass.setDwgVersion(25);
         tableStyleClass.setMaintenanceRelease((short) 20);
         tableStyleClass.setName(CadObjectTypeName.TABLESTYLE.toString());
         tableStyleClass.setProxyCapabilitiesFlag(4095);
@@ -533,7 +545,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         mleaderStyleClass.setApplicationName("ACDB_MLEADERSTYLE_CLASS");
         mleaderStyleClass.setCountForCustomClass(countObjects(CadMLeaderStyleObject.class));
         mleaderStyleClass.setCppName("AcDbMLeaderStyle");
-        mleaderStyleClass.setDwgVer((short) 33);
+        mleaderStyleClass.setDwgVersion(33);
         mleaderStyleClass.setMaintenanceRelease((short) 197);
         mleaderStyleClass.setName(CadObjectTypeName.MLEADERSTYLE.toString());
         mleaderStyleClass.setProxyCapabilitiesFlag(4095);
@@ -545,13 +557,13 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // match.
         dictionaryVarClass.setCountForCustomClass(5);
         dictionaryVarClass.setCppName("AcDbDictionaryVar");
-        dictionaryVarClass.setDwgVer((short) 20);
+        dictionaryVarClass.setDwgVersion(20);
         dictionaryVarClass.setName(CadObjectTypeName.DICTIONARYVAR.toString());
         classes.addItem(dictionaryVarClass);
         CadClassEntity meshClass = new CadClassEntity();
         meshClass.setCountForCustomClass(countObjects(CadMesh.class));
         meshClass.setCppName("AcDbSubDMesh");
-        meshClass.setDwgVer((short) 29);
+        meshClass.setDwgVersion(29);
         meshClass.setName("MESH");
         classes.addItem(meshClass);
         // Class numbers are handed out in list order, starting at 500. Dictionary with default
@@ -987,9 +999,9 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         image.getHeader().getSummaryInfo().setHyperlinkBase(null);
         // The create and modified times come from two separate reads of the current time. The
         // modified time adds an offset of 5 to its read.
-        image.getHeader().getSummaryInfo().setTotalEditingTime(new TimeSpan(0, 0, 5));
-        image.getHeader().getSummaryInfo().setCreateDateTime(DateTime.getNow().toValue());
-        image.getHeader().getSummaryInfo().setModifiedDateTime(DateTime.getNow().addOffset((double) 5).toValue());
+        image.getHeader().getSummaryInfo().setEditingTime(new TimeSpan(0, 0, 5));
+        image.getHeader().getSummaryInfo().setCreationDate(RuntimeInfo.now());
+        image.getHeader().getSummaryInfo().setModificationDate(RuntimeInfo.now().addMilliseconds(5000d));
     }
 
     /**
@@ -1030,7 +1042,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         styleControl = createControlObject();
         // The handle drawn here is discarded. It leaves a gap between the style control and the
         // line type control, and every later control handle depends on it.
-        image.nextHandle();
+        image.allocateHandle();
         linetypeControl = createControlObject();
         viewControl = createControlObject();
         ucsControl = createControlObject();
@@ -1039,7 +1051,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         dimStyleControl = createControlObject();
         // The handle drawn here is discarded. It leaves a gap after the dimension style control,
         // so the first handle in createObjects comes one step later.
-        image.nextHandle();
+        image.allocateHandle();
         setHeaderValue(CadHeaderAttribute.BLOCK_CONTROL_OBJECT, 5, blockControl.getObjectHandle());
         setHeaderValue(CadHeaderAttribute.LAYER_CONTROL_OBJECT, 5, layerControl.getObjectHandle());
         setHeaderValue(CadHeaderAttribute.STYLE_CONTROL_OBJECT, 5, styleControl.getObjectHandle());
@@ -1059,17 +1071,17 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
      */
     private CadLayerTable createDefaultLayer(String plotStyleHandle) {
         CadLayerTable defaultLayer = new CadLayerTable();
-        defaultLayer.setObjectHandle(image.nextHandle());
+        defaultLayer.setObjectHandle(image.allocateHandle());
         defaultLayer.setSoftOwner(layerControl.getObjectHandle());
         defaultLayer.setName("0");
-        defaultLayer.setPlotFlag(true);
-        defaultLayer.setLineWeight((short) -3);
+        defaultLayer.getPlotFlag().setValue(true);
+        defaultLayer.getLineWeight().setValue((short) -3);
         defaultLayer.setColorId((short) 7);
-        defaultLayer.setPlotStyleHandle(plotStyleHandle);
+        defaultLayer.getPlotStyleHandle().setValue(plotStyleHandle);
         // The layer table is given the layer control's group codes before the default layer is
         // added to it.
-        image.layers.setCadSymbolTableGroupCodes(layerControl);
-        image.layers.addItem(defaultLayer);
+        image.getLayers().setCadSymbolTableGroupCodes(layerControl);
+        image.getLayers().addItem(defaultLayer);
         setHeaderValue(CadHeaderAttribute.CLAYER, 8, defaultLayer.getObjectHandle());
         return defaultLayer;
     }
@@ -1081,7 +1093,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
      */
     private CadStyleTableObject createTextStyle() {
         CadStyleTableObject textStyle = new CadStyleTableObject();
-        textStyle.setObjectHandle(image.nextHandle());
+        textStyle.setObjectHandle(image.allocateHandle());
         textStyle.setSoftOwner(styleControl.getObjectHandle());
         textStyle.setStyleFlag((short) 16);
         textStyle.setWidthFactor(1);
@@ -1107,7 +1119,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
      */
     private CadAppIdTableObject createAppId() {
         CadAppIdTableObject defaultAppId = new CadAppIdTableObject();
-        defaultAppId.setObjectHandle(image.nextHandle());
+        defaultAppId.setObjectHandle(image.allocateHandle());
         defaultAppId.setSoftOwner(appIdControl.getObjectHandle());
         defaultAppId.setAppName("ACAD");
         image.getAppIdTables().setCadSymbolTableGroupCodes(appIdControl);
@@ -1122,19 +1134,19 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
      */
     private LineTypeTuple createLineTypes() {
         CadLineTypeTableObject defaultByBlock = new CadLineTypeTableObject();
-        defaultByBlock.setObjectHandle(image.nextHandle());
+        defaultByBlock.setObjectHandle(image.allocateHandle());
         defaultByBlock.setSoftOwner(linetypeControl.getObjectHandle());
         defaultByBlock.setName("ByBlock");
         defaultByBlock.setDescription(StringUtils.EMPTY);
         defaultByBlock.setAlignmentCode((short) 65);
         CadLineTypeTableObject defaultByLayer = new CadLineTypeTableObject();
-        defaultByLayer.setObjectHandle(image.nextHandle());
+        defaultByLayer.setObjectHandle(image.allocateHandle());
         defaultByLayer.setSoftOwner(linetypeControl.getObjectHandle());
         defaultByLayer.setName("ByLayer");
         defaultByLayer.setDescription(StringUtils.EMPTY);
         defaultByLayer.setAlignmentCode((short) 65);
         CadLineTypeTableObject defaultContinuous = new CadLineTypeTableObject();
-        defaultContinuous.setObjectHandle(image.nextHandle());
+        defaultContinuous.setObjectHandle(image.allocateHandle());
         defaultContinuous.setSoftOwner(linetypeControl.getObjectHandle());
         defaultContinuous.setName("Continuous");
         defaultContinuous.setDescription("Solid line");
@@ -1163,7 +1175,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         defaultDimstyle.setStyleName("ISO-25");
         // The style name is set before the handle is drawn. The handle is the next in sequence at
         // call time, which in createObjects comes after the last layout.
-        defaultDimstyle.setObjectHandle(image.nextHandle());
+        defaultDimstyle.setObjectHandle(image.allocateHandle());
         defaultDimstyle.setSoftOwner(dimStyleControl.getObjectHandle());
         // The values below mirror the DIM header variables in createHeaderVariables. Examples are
         // DIMASZ 2.5, DIMEXO and DIMGAP 0.625, DIMDLI 3.75, DIMEXE 1.25, DIMDSEP 44, DIMLWD and
@@ -1220,30 +1232,30 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // Builds the single "*Active" viewport. It registers the viewport control's group codes on
         // the viewport table and adds the viewport to it.
         CadVportTableObject defaultViewport = new CadVportTableObject();
-        defaultViewport.setObjectHandle(image.nextHandle());
+        defaultViewport.setObjectHandle(image.allocateHandle());
         defaultViewport.setSoftOwner(vportControl.getObjectHandle());
-        defaultViewport.setName("*Active");
-        defaultViewport.setViewHeight(297);
-        defaultViewport.setViewAspectRatio(1.9729729728503287);
+        defaultViewport.getName().setValue("*Active");
+        defaultViewport.getViewHeight().setValue(297);
+        defaultViewport.getViewAspectRatio().setValue(1.9729729728503287);
         defaultViewport.setUseAspectRatio(false);
         defaultViewport.setCenterPoint(new Cad2DPoint(344.1869158878504, 148.5));
         defaultViewport.setViewDirection(new Cad3DPoint(0, 0, 1));
-        defaultViewport.setLensLength(50);
-        defaultViewport.setViewMode((short) 16);
-        defaultViewport.setDefaultLights(true);
-        defaultViewport.setDefaultLightType((short) 1);
-        defaultViewport.setAmbientColor1((short) 250);
+        defaultViewport.getLensLength().setValue(50);
+        defaultViewport.getViewMode().setValue((short) 16);
+        defaultViewport.getDefaultLights().setValue(true);
+        defaultViewport.getDefaultLightType().setValue((short) 1);
+        defaultViewport.getAmbientColor1().setValue((short) 250);
         defaultViewport.setUpperRight(new Cad2DPoint(1, 1));
-        defaultViewport.setCircleSides((short) 100);
-        defaultViewport.setFastZoom((short) 1);
-        defaultViewport.setUcsIcon((short) 3);
-        defaultViewport.setGridOnOff((short) 1);
+        defaultViewport.getCircleSides().setValue((short) 100);
+        defaultViewport.getFastZoom().setValue((short) 1);
+        defaultViewport.getUcsIcon().setValue((short) 3);
+        defaultViewport.getGridOnOff().setValue((short) 1);
         defaultViewport.setGridSpacing(new Cad2DPoint(10, 10));
         defaultViewport.setSnapSpacing(new Cad2DPoint(10, 10));
         defaultViewport.setUcsXaxis(new Cad3DPoint(1, 0, 0));
         defaultViewport.setUcsYaxis(new Cad3DPoint(0, 1, 0));
-        defaultViewport.setFlags((short) 3);
-        defaultViewport.setMajorGridLines((short) 5);
+        defaultViewport.getFlags().setValue((short) 3);
+        defaultViewport.getMajorGridLines().setValue((short) 5);
         image.getViewPorts().setCadSymbolTableGroupCodes(vportControl);
         image.getViewPorts().addItem(defaultViewport);
         return defaultViewport;
@@ -1259,7 +1271,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // style name, text style id or leader line type id, and the caller must set these. The
         // handle is drawn when this method runs.
         CadMLeaderStyleObject mleaderStyle = new CadMLeaderStyleObject();
-        mleaderStyle.setObjectHandle(image.nextHandle());
+        mleaderStyle.setObjectHandle(image.allocateHandle());
         mleaderStyle.setNumreactors(1);
         mleaderStyle.setLeaderLineType((short) 2);
         mleaderStyle.setLeaderLineWeight((short) 1);
@@ -1335,11 +1347,11 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // The title, header and data cells receive the ByBlock line type handle instead.
         rowContent.setBorders(createCellBorders(StringUtils.EMPTY));
         CadTableStyle mainTableStyle = new CadTableStyle();
-        mainTableStyle.setObjectHandle(image.nextHandle());
+        mainTableStyle.setObjectHandle(image.allocateHandle());
         mainTableStyle.setSoftOwner(softOwner);
         mainTableStyle.setNumreactors(1);
         mainTableStyle.setUnknown1((byte) 0);
-        mainTableStyle.setDescription("Standard");
+        mainTableStyle.getDescription().setValue("Standard");
         mainTableStyle.setUnknown2(8);
         mainTableStyle.setUnknown3(101);
         mainTableStyle.setTableStyleContent(rowContent);
@@ -1499,7 +1511,8 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         modelSpace.setPaperSize("Letter_(8.50_x_11.00_Inches)");
         // 8.5 × 25.4 = 215.9 and 11 × 25.4 = 279.4, the inch sizes in the paper name converted to
         // millimetres. 215.89999999999998 is the floating-point result of that product.
-        modelSpace.setPlotPaperSize(new CadSize(215.89999999999998, 279.4));
+        modelSpace.getPlotPaperSize().setWidth(215.89999999999998);
+        modelSpace.getPlotPaperSize().setHeight(279.4);
         modelSpace.setPlotType(CadPlotType.LastScreenDisplay);
         modelSpace.setStandardScaleType(CadPlotStandardScaleType.ScaledToFit);
         modelSpace.setLeftSideSize(6.35);

@@ -2,7 +2,6 @@ package com.aspose.cad.internal.dwgtemplate;
 
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
-import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.iteration.Enumerable;
@@ -58,7 +57,21 @@ public class WriteContext implements Enumerable, Enumerator {
 
     public final byte[] getBytesFrom(long offsetBits) {
         // Copies the bits from offsetBits through position inclusive.
-        return BitArrayUtil.toBytes(new DwgObjectContext(bits, offsetBits, getPosition() + 1 - offsetBits), 0L);
+        return new DwgObjectContext(bits, offsetBits, getPosition() + 1 - offsetBits).toByteArray();
+    }
+
+    /**
+     * Gets the number of bytes the written bits take (a partly filled last byte counts).
+     */
+    public final long getLength() {
+        return (position + 8) / 8;
+    }
+
+    /**
+     * Appends the bits of the given bytes, eight per byte.
+     */
+    public final void write(byte[] data) {
+        writeBitVector(new DwgObjectContext(data));
     }
 
     public final byte[] toBytes() {

@@ -11,14 +11,14 @@ import com.aspose.cad.internal.cadfactory.ZeroPadding;
 import com.aspose.cad.internal.cadfactory.Encryptor;
 import com.aspose.cad.internal.cadfactory.Compressor;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.dwgfile.DwgDocument;
+import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgfile.DwgSection;
 import com.aspose.cad.internal.dwgfile.DwgSectionHeader;
 import com.aspose.cad.internal.dwgfile.EntryTable;
 import com.aspose.cad.internal.dwgfile.RecordEntry;
-import com.aspose.cad.internal.dwgfile.SectionEntry;
+import com.aspose.cad.internal.fileheader.SectionEntry;
 import com.aspose.cad.internal.dwgfile.SectionPage;
-import com.aspose.cad.internal.dwgfile.SectionRecord;
+import com.aspose.cad.internal.dwgmodel.SectionRecord;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 

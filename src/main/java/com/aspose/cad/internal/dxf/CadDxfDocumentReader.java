@@ -21,9 +21,9 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadconsts.CadSectionType;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseAcds;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadClassEntity;
@@ -47,10 +47,10 @@ import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.common.DoubleParsing;
 import com.aspose.cad.internal.common.IntParsing;
 import com.aspose.cad.internal.system.Strings;
-import com.aspose.cad.internal.dxfreading.CadCodeReader;
-import com.aspose.cad.internal.dxfreading.CadEntityList;
-import com.aspose.cad.internal.dxfreading.CadObjectList;
-import com.aspose.cad.internal.dxfreading.CodePageParser;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
+import com.aspose.cad.internal.dwgtemplate.EntityList;
+import com.aspose.cad.internal.dwgtemplate.CadObjectList;
+import com.aspose.cad.internal.cadreader.EncodingParser;
 import com.aspose.cad.internal.lang.CodeFeature;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.StringSwitch;
@@ -60,7 +60,7 @@ import com.aspose.cad.internal.objectreaders.ClassReader;
 import com.aspose.cad.internal.objectreaders.EntityNormalizer;
 import com.aspose.cad.internal.objectreaders.ThumbnailReader;
 import com.aspose.cad.internal.objects.DefaultObject;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.text.CodePageContext;
 import com.aspose.cad.system.Enum;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -85,7 +85,7 @@ public class CadDxfDocumentReader
 	private CadDimensionDictionary dimStyles;
 	private CadHeader header;
 	private CadObjectList objects = new CadObjectList();
-	private CadEntityList entities = new CadEntityList();
+	private EntityList entities = new EntityList();
 	private CadLayersList layers;
 	private CadStylesList styles;
 	private CadVportList vports;
@@ -128,7 +128,7 @@ public class CadDxfDocumentReader
 		return dimStyles;
 	}
 	
-	public final CadEntityList getEntities()
+	public final EntityList getEntities()
 	{
 		return entities;
 	}
@@ -332,7 +332,7 @@ public class CadDxfDocumentReader
      */
     private void resolveUnderlays()
     {
-        for(CadBaseEntity cadBaseEntity : entities)
+        for(CadEntityBase cadBaseEntity : entities)
         {
             CadUnderlay cadUnderlay = Operators.as(cadBaseEntity, CadUnderlay.class);
             if(cadUnderlay == null)
@@ -405,10 +405,10 @@ public class CadDxfDocumentReader
     /**
      * Linear scan that returns a new list, empty when nothing matches.
      */
-    public final List<CadBaseEntity> getEntitiesByType(int typeName) 
+    public final List<CadEntityBase> getEntitiesByType(int typeName) 
     {
-        List<CadBaseEntity> result = new List<CadBaseEntity>();
-        for (CadBaseEntity entity : entities)
+        List<CadEntityBase> result = new List<CadEntityBase>();
+        for (CadEntityBase entity : entities)
         {
             if (entity.getTypeName() == typeName)
             {
@@ -446,7 +446,7 @@ public class CadDxfDocumentReader
         
         while (!"ENDSEC".equals(value.getValue()))
         {
-            if (value.getCode() == 9)
+            if (value.getAttribute() == 9)
             {
         		// Renamed because the enum lookup uses the name without its leading "$", and a
         		// Java enum constant cannot begin with a digit.
@@ -487,12 +487,12 @@ public class CadDxfDocumentReader
                     {
                         value = nextCodeValue();
                         
-                        if (value.getCode() == 9 || value.getCode() == 0){
+                        if (value.getAttribute() == 9 || value.getAttribute() == 0){
                             isEnd = true;
                             break;
                         }
                         
-                        propList.addItem(CadParameterFactory.create(value.getCode(),value, ""));
+                        propList.addItem(CadParameterFactory.create(value.getAttribute(),value, ""));
                         
                         if (isDwgVersionParam)
                         {
@@ -540,7 +540,7 @@ public class CadDxfDocumentReader
                     if (propList.size() == 2 && (attrNameInt == 22 || attrNameInt == 21))
                     {
                         CadCodeValue paramZ = new CadCodeValue(30, "0.0");
-                        propList.addItem(CadParameterFactory.create(paramZ.getCode(),paramZ, ""));
+                        propList.addItem(CadParameterFactory.create(paramZ.getAttribute(),paramZ, ""));
                     }
                 }
                 catch (RuntimeException rex)
@@ -775,7 +775,7 @@ public class CadDxfDocumentReader
 
             int entityType = 0;
             int[] out_param = new int[]{0};
-            CadBaseEntity entity = CadDxfFactory.createEntity(value.getValue(), hasSupportedVersion(), out_param);
+            CadEntityBase entity = CadDxfFactory.createEntity(value.getValue(), hasSupportedVersion(), out_param);
             entityType = out_param[0];
 
             // Unknown entity names are skipped up to the next code 0 pair, which starts the next
@@ -796,14 +796,14 @@ public class CadDxfDocumentReader
             
             // A code 100 left after the base read is a subclass marker. The entity is replaced
             // with a matching subclass object that copies what was read and continues reading.
-            if (value.getCode() == 100)
+            if (value.getAttribute() == 100)
             {
                 // An aligned dimension is first read as rotated. It stays rotated only if the next
                 // marker is AcDbRotatedDimension; otherwise the data is copied into an aligned
                 // dimension.
                 if ("AcDbAlignedDimension".equals(value.getValue()))
                 {
-                    CadBaseEntity realDim = CadObjectFactory.createEntity("AcDbRotatedDimension");
+                    CadEntityBase realDim = CadObjectFactory.createEntity("AcDbRotatedDimension");
                     
                     if (realDim != null)
                     {
@@ -817,7 +817,7 @@ public class CadDxfDocumentReader
                         }
                         else
                         {
-                            CadBaseEntity realAlignedDim = CadObjectFactory.createEntity("AcDbAlignedDimension");
+                            CadEntityBase realAlignedDim = CadObjectFactory.createEntity("AcDbAlignedDimension");
                             realAlignedDim.copyFrom(realDim);
                             entity = realAlignedDim;
                         }
@@ -825,7 +825,7 @@ public class CadDxfDocumentReader
                 }
                 else
                 {
-                    CadBaseEntity realEntity = CadObjectFactory.createEntity(value.getValue());
+                    CadEntityBase realEntity = CadObjectFactory.createEntity(value.getValue());
                     
                     if (realEntity != null)
                     {
@@ -1045,7 +1045,7 @@ public class CadDxfDocumentReader
             
             // Each subclass marker in a row replaces the object with a more specific one that
             // copies the earlier data. The loop stops at the first marker with no matching class.
-            while(value.getCode() == 100)
+            while(value.getAttribute() == 100)
             {
                 CadBaseObject realObj = CadObjectFactory.createSubclassObject(value.getValue());
                 if (realObj != null) 
@@ -1291,11 +1291,11 @@ public class CadDxfDocumentReader
 
     private void linkChildEntities()
     {
-        Dictionary<String, CadBaseEntity> masterEntities = new Dictionary<String, CadBaseEntity>();
+        Dictionary<String, CadEntityBase> masterEntities = new Dictionary<String, CadEntityBase>();
         
         for (int i = 0; i < entities.size(); i++) 
         {
-            CadBaseEntity parent = entities.get_Item(i);
+            CadEntityBase parent = entities.get_Item(i);
             
             // Only entities with a non-empty soft owner take part. They are registered as possible
             // owners, then attached to an owner already seen earlier in the list. An owner that
@@ -1311,7 +1311,7 @@ public class CadDxfDocumentReader
                 
                 if (masterEntities.containsKey(Strings.toUpper(parent.getSoftOwner().getValue())))
                 {
-                    CadBaseEntity master = masterEntities.get_Item(Strings.toUpper(parent.getSoftOwner().getValue()));
+                    CadEntityBase master = masterEntities.get_Item(Strings.toUpper(parent.getSoftOwner().getValue()));
                     master.getChildEntities().addItem(parent);
                     // Removing shifts the next entity into slot i, so i is stepped back to visit
                     // it. A moved entity is no longer top-level and is reached only through its
@@ -1325,12 +1325,12 @@ public class CadDxfDocumentReader
         masterEntities.clear();
     }
 
-    private CadCodeValue readBaseObject(CadBase obj, CadCodeReader codeReader) 
+    private CadCodeValue readBaseObject(CadObjectBase obj, CadCodeReader codeReader) 
     {
         return readBaseObject(obj, codeReader, Strings.EMPTY, 0);
     }
 
-    private CadCodeValue readBaseObject(CadBase obj, CadCodeReader codeReader, String subclass, int startAt)
+    private CadCodeValue readBaseObject(CadObjectBase obj, CadCodeReader codeReader, String subclass, int startAt)
     {
     	CadObjectReader objectReader = new CadObjectReader(codeReader, subclass, startAt);
         

@@ -6,9 +6,9 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadSectionType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.loading.LoadOptions;
-import com.aspose.cad.internal.dwgtemplate.DxfCodeReader;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
+import com.aspose.cad.internal.imageresize.LoadOptions2;
+import com.aspose.cad.internal.cadreader.DxfCodeReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.internal.registry.CodeReaderFactory;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.Stream;
@@ -21,7 +21,7 @@ public final class DxfFormatDetector {
      * The ASCII attempt consumes the stream, so it is rewound before each format is tried. The
      * result is null when neither format yields a version.
      */
-    public static String readAcadVersion(Stream stream, LoadOptions loadOptions) {
+    public static String readAcadVersion(Stream stream, LoadOptions2 loadOptions) {
         stream.seek(0L, 0);
         String version = readVersionFromFormat(stream, CadFileFormat.Ascii, loadOptions);
         if (version == null) {
@@ -50,8 +50,8 @@ public final class DxfFormatDetector {
      * Returns true only when a SECTION value is immediately followed by the name of section type
      * 16. Reaching EOF or the end of the stream gives false.
      */
-    public static boolean hasSectionMarker(Stream stream, LoadOptions loadOptions) {
-        CodeValueReader reader = new DxfCodeReader(stream, loadOptions);
+    public static boolean hasSectionMarker(Stream stream, LoadOptions2 loadOptions) {
+        CadCodeReader reader = new DxfCodeReader(stream, loadOptions);
         CadCodeValue code = reader.readCodeValue();
         if (code == null) {
             return false;
@@ -80,8 +80,8 @@ public final class DxfFormatDetector {
         return false;
     }
 
-    private static String readVersionFromFormat(Stream stream, CadFileFormat fileFormat, LoadOptions loadOptions) {
-        CodeValueReader reader = CodeReaderFactory.create(stream, fileFormat, loadOptions);
+    private static String readVersionFromFormat(Stream stream, CadFileFormat fileFormat, LoadOptions2 loadOptions) {
+        CadCodeReader reader = CodeReaderFactory.openReader(stream, fileFormat, loadOptions);
         reader.reset();
         String version = null;
         CadCodeValue code = null;

@@ -63,7 +63,7 @@ public class DxfImageBuilder {
             // writes as "11".
             handleCounter += lastEntiity.getHandleOffset() + lastEntiity.getHandleCount();
         }
-        addHeaderVariables(cadImage.getHeader().getVariables());
+        addHeaderVariables(cadImage.getHeader().getHeaderProperties());
 
         cadImage.setLayers(createLayers(entities));
         cadImage.setViewPorts(createViewPorts(bounds));

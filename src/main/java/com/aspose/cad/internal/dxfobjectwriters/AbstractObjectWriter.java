@@ -36,6 +36,13 @@ public abstract class AbstractObjectWriter implements CadObjectHandler {
         return true;
     }
 
+    /**
+     * The objects written after this one when children are enabled; none by default.
+     */
+    protected java.util.List<? extends CadBaseObject> getChildren(CadBaseObject cadObject) {
+        return java.util.Collections.emptyList();
+    }
+
 
     @Override
     public final void write(CadBaseObject cadObject, CadObjectWriter writer) {
@@ -52,13 +59,13 @@ public abstract class AbstractObjectWriter implements CadObjectHandler {
 
         if (shouldWriteChildren()) {
             // Child objects are written through the writer's own handlers
-            Iterator<CadObjectBase> iterator = cadObject.getChildren().iterator();
+            Iterator<? extends CadBaseObject> iterator = getChildren(cadObject).iterator();
             try {
                 while (iterator.hasNext()) {
                     // Each child is cast to CadBaseObject, so a child of another type throws
                     // ClassCastException.
                     CadBaseObject item = (CadBaseObject)iterator.next();
-                    writer.blockHandlers.write(item, writer);
+                    writer.blockHandlers.writeObject(item, writer);
                 }
             } finally {
                 // The iterator is disposed if it needs it, even when a child write throws.

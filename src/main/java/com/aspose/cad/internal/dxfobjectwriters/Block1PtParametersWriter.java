@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Writes the block parameter list, then the 1-point part, made of the code values from the second
  * xdata entry, then the second parameter list.
  */
-public abstract class Block1PtParametersWriter extends BlockParameterWriter {
+public abstract class Block1PtParametersWriter extends BlockElementWriter {
 
     @Override
     protected void writeProperties(CadBaseObject cadObject, CadObjectWriter writer) {

@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Unlike the 1-point writer, this one writes 280 and 281 right after the block parameter marker
  * and puts the parameter list last, after the xdata code values.
  */
-public abstract class Block2PtParametersWriter extends BlockParameterWriter {
+public abstract class Block2PtParametersWriter extends BlockElementWriter {
 
     @Override
     protected void writeProperties(CadBaseObject cadObject, CadObjectWriter writer) {

@@ -20,7 +20,7 @@ public class BlockRotateActionWriter extends BlockActionWriterBase
 	{
 		super.writeProperties(cadObject, writer);
 		CadBlockRotateAction action = (CadBlockRotateAction) cadObject;		
-		writeActionProperties(action,writer);
+		writeBasePointData(action,writer);
 		writer.writeString(100, "AcDbBlockRotationAction");	
 		Iterator<CadParameter> iterator = action.getParameters().iterator();
 		try

@@ -20,7 +20,7 @@ public class BlockScaleActionWriter extends BlockActionWriterBase
 	{
 		super.writeProperties(cadObject, writer);
 		CadBlockScaleAction action = (CadBlockScaleAction) cadObject;		
-		writeActionProperties(action,writer);
+		writeBasePointData(action,writer);
 		writer.writeString(100, "AcDbBlockScaleAction");	
 		Iterator<CadParameter> iterator = action.getParameters().iterator();
 		try

@@ -53,7 +53,7 @@ public class CadGeoDataSerializer extends AbstractObjectWriter {
             writer.writePoint(14, 24, (Cad2DPoint) cadGeoData.getDestinationMeshPointList().get_Item(i));
         }
         // 96 number of faces
-        writer.writeValue(96, Integer.valueOf(cadGeoData.getFacesNumber()));
+        writer.writeValue(96, cadGeoData.getFacesNumber());
         // Three parallel index lists, each indexed up to getFacesNumber(). Each face writes codes
         // 97, 98 and 99 in that order.
         for (int i = 0; i < cadGeoData.getFacesNumber(); i++) {

@@ -29,11 +29,11 @@ public abstract class DictionaryWriter extends AbstractObjectWriter
 		// Entries named AcDsDecomposeData are skipped completely, both name and value.
 		for (int i = 0; i < dictObj.getEntryNames().size(); i++)
 		{
-			if ("AcDsDecomposeData".equals(dictObj.getEntryNames().get_Item(i)))
+			if ("AcDsDecomposeData".equals(dictObj.getEntryNames().get(i)))
 			{
 				continue;
 			}
-			writer.writeString(3, dictObj.getEntryNames().get_Item(i));
+			writer.writeString(3, dictObj.getEntryNames().get(i));
 			// Values are matched to names by index. A name with no value at that index is written
 			// alone, and a skipped name still uses up its index, so later pairs stay aligned.
 			if (dictObj.getEntryValues().size() > i)

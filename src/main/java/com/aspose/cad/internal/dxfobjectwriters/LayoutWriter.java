@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 
-public class LayoutWriter extends AbstractPlotSettingsWriter
+public class LayoutWriter extends PlotSettingsWriter
 {
 	@Override
 	protected void writeProperties(CadBaseObject cadBaseObject, CadObjectWriter writer)

@@ -26,7 +26,7 @@ public class LightListWriter extends AbstractObjectWriter
 		for (int i = 0; i < cadBase.getLightsNumber(); i++)
 		{
 			writer.writeString(5, (String) cadBase.getLightIdentifiers().get_Item(i));
-			writer.writeString(1, (String) cadBase.getLightNames().get_Item(i));
+			writer.writeString(1, (String) cadBase.getLightNames().get(i));
 		}
 	}
 }

@@ -147,7 +147,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(271, cadMaterial.getBumpMapMapperTilingMethod());
 		// Short.valueOf boxes the primitive getter result, so writeNullableShort never receives
 		// null here.
-		writer.writeNullableShort(272, Short.valueOf(cadMaterial.getBumpMapMapperAutoTransformMethod()));
+		writer.writeNullableShort(272, cadMaterial.getBumpMapMapperAutoTransformMethod());
 
 		// Bump matrix values are written under 144.
 		Iterator bumpIterator = cadMaterial.getBumpMapTransformMatrix().iterator();
@@ -170,7 +170,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeDouble(146, cadMaterial.getRefractionMapBlendFactor());
 		// As with the bump mapper value, boxing a primitive means this nullable write always has a
 		// value.
-		writer.writeNullableShort(273, Short.valueOf(cadMaterial.getRefractionMapSource()));
+		writer.writeNullableShort(273, cadMaterial.getRefractionMapSource());
 		writer.writeOptionalString(9, cadMaterial.getRefractionMapFileName());
 		writer.writeShort(274, cadMaterial.getRefractionMapMapperProjectionMethod());
 		writer.writeShort(275, cadMaterial.getRefractionMapMapperTilingMethod());

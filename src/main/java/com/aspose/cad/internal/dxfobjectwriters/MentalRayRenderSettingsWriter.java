@@ -19,7 +19,7 @@ public class MentalRayRenderSettingsWriter extends AbstractObjectWriter
     protected void writeProperties(CadBaseObject obj, CadObjectWriter writer)
 	{
 		super.writeProperties(obj, writer);
-		com.aspose.cad.internal.renderobjects.MentalRayRenderSettings cadObject = (com.aspose.cad.internal.renderobjects.MentalRayRenderSettings) obj;
+		com.aspose.cad.internal.rendering.MentalRayRenderSettings cadObject = (com.aspose.cad.internal.rendering.MentalRayRenderSettings) obj;
 
 		// The common block reuses 90, 1 and 290 for different values, so each is identified only
 		// by position. For example, the four 290 flags are fog, fog background, back faces and

@@ -43,7 +43,7 @@ public class PlotSettingsWriter extends AbstractObjectWriter
 		// than one ratio.
 		writer.writeDouble(142, cadObject.getCustomPrintScaleNumerator());
 		writer.writeDouble(143, cadObject.getCustomPrintScaleDenominator());
-		writer.writeShort(70, cadObject.getPlotLayoutFlagsValue());
+		writer.writeShort(70, cadObject.getPlotLayoutFlag());
 		writer.writeShort(72, cadObject.getPaperUnitsValue());
 		writer.writeShort(73, cadObject.getPlotRotationValue());
 		writer.writeShort(74, cadObject.getPlotTypeValue());

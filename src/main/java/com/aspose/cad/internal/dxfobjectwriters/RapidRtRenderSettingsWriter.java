@@ -19,7 +19,7 @@ public class RapidRtRenderSettingsWriter extends AbstractObjectWriter
     protected void writeProperties(CadBaseObject obj, CadObjectWriter writer)
 	{
 		super.writeProperties(obj, writer);
-		com.aspose.cad.internal.renderobjects.RapidRtRenderSettings cadObject = (com.aspose.cad.internal.renderobjects.RapidRtRenderSettings) obj;
+		com.aspose.cad.internal.rendering.RapidRtRenderSettings cadObject = (com.aspose.cad.internal.rendering.RapidRtRenderSettings) obj;
 
 		writer.writeInt(90, cadObject.getClassVersion());
 		writer.writeString(1, cadObject.getName());

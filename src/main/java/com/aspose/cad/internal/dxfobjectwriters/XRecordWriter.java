@@ -101,12 +101,12 @@ public class XRecordWriter extends AbstractObjectWriter
 
 		// Each binary block is written only when non-empty; 311 data carries an explicit code,
 		// while 310 data goes through writeBytes.
-		if (xrecord.getBinaryData311().length > 0)
+		if (xrecord.getBinaryData311().getData().length > 0)
 		{
 			writer.writeBytesWithCode(xrecord.getBinaryData311(), 311);
 		}
 
-		if (xrecord.getBinaryData310().length > 0)
+		if (xrecord.getBinaryData310().getData().length > 0)
 		{
 			writer.writeBytes(xrecord.getBinaryData310());
 		}
@@ -117,7 +117,7 @@ public class XRecordWriter extends AbstractObjectWriter
 		writeAttributes(xrecord.getAttributes(), getObjectTypeName(), writer);
 	}
 
-	private void writeAttributes(List<CadObjectAttribute> attributes, String subClassMarker, CadObjectWriter writer)
+	private void writeAttributes(java.util.List<CadObjectAttribute> attributes, String subClassMarker, CadObjectWriter writer)
 	{
 		Iterator attrIterator = attributes.iterator();
 		try

@@ -3,13 +3,15 @@ package com.aspose.cad.internal.dxftables;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadSymbolTableGroupCodes;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.collections.DictionaryEntry;
-import com.aspose.cad.internal.collections.ICollection;
-import com.aspose.cad.internal.collections.IList;
+import com.aspose.cad.NonGenericList;
 import com.aspose.cad.internal.dxfwriter2.TableWriter;
 import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -33,17 +35,17 @@ abstract class AbstractTableWriter implements TableWriter
 	}
 
 	@Override
-	public final void writeTable(ICollection table, CadObjectWriter writer)
+	public final void writeTable(Iterable table, CadObjectWriter writer)
 	{
 		writer.writeHandle(0, "TABLE");
 		writer.writeHandle(2, this.getTableName());
 
-		// The table must implement SymbolTableGroupCodesHolder, and anything that is not an IList
+		// The table must implement SymbolTableGroupCodesHolder, and anything that is not a list
 		// must be a Dictionary; otherwise these casts throw.
-		if (table instanceof IList)
+		if (table instanceof NonGenericList)
 		{
 			this.writeTableHeader(((SymbolTableGroupCodesHolder) table).getCadSymbolTableGroupCodes(),
-					((IList) table).size(), writer);
+					((NonGenericList) table).size(), writer);
 		}
 		else
 		{
@@ -100,6 +102,17 @@ abstract class AbstractTableWriter implements TableWriter
 		w.writeShort(70, flags);
 	}
 
+	/**
+	 * Same as the other overload, for records that keep their name and flags as parameters. A null
+	 * parameter stands for an empty name or flags 0.
+	 */
+	protected final void writeRecordHeader(CadOwnedObjectBase obj, CadStringParameter name, String dcbe,
+			CadShortParameter flags, CadObjectWriter w)
+	{
+		this.writeRecordHeader(obj, name == null ? null : name.getValue(), dcbe,
+				flags == null ? (short) 0 : flags.getValue(), w);
+	}
+
 	protected String getHandle(CadOwnedObjectBase obj)
 	{
 		return obj.getObjectHandle();
@@ -135,18 +148,18 @@ abstract class AbstractTableWriter implements TableWriter
 			w.writeHandle(100, "AcDbSymbolTable");
 			if (tableFields.getMaxTableEntriesCount() != null)
 			{
-				w.writeShort(70, tableFields.getMaxTableEntriesCount().shortValue());
+				w.writeShort(70, tableFields.getMaxTableEntriesCount().getValue());
 			}
 			else
 			{
 				w.writeInt(70, tableEntryCount);
 			}
 
-			if (tableFields.hasSubClassCodes())
+			if (tableFields.getSubClassParameter() != null && !StringUtils.isNullOrEmpty(tableFields.getSubClassParameter().getValue()))
 			{
-				w.writeHandle(100, tableFields.getSubClass());
+				w.writeHandle(100, tableFields.getSubClassParameter().getValue());
 
-				Iterator iterator = tableFields.getSubClassCodes().iterator();
+				Iterator iterator = tableFields.rawSymbolTableParameters().iterator();
 				try
 				{
 					while (iterator.hasNext())

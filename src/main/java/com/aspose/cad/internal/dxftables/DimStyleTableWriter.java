@@ -25,7 +25,7 @@ public class DimStyleTableWriter extends AbstractTableWriter
 	@Override
 	protected String getHandle(CadOwnedObjectBase obj)
 	{
-		return ((CadDimensionStyleTable) obj).getHandleDimstyle();
+		return ((CadDimensionStyleTable) obj).getDimtxsty();
 	}
 
 	@Override
@@ -49,8 +49,8 @@ public class DimStyleTableWriter extends AbstractTableWriter
 		writer.writeDouble(46, table.getDimdle());
 		writer.writeDouble(47, table.getDimtp());
 		writer.writeDouble(48, table.getDimtm());
-		writer.writeNullableDouble(49, Double.valueOf(table.dimfxl));
-		writer.writeNullableDouble(50, Double.valueOf(table.dimjogang));
+		writer.writeNullableDouble(49, Double.valueOf(table.getDimfxl()));
+		writer.writeNullableDouble(50, Double.valueOf(table.getDimjogang()));
 		writer.writeShort(71, table.getDimtol());
 		writer.writeShort(72, table.getDimlim());
 		writer.writeShort(73, table.getDimtih());
@@ -59,17 +59,17 @@ public class DimStyleTableWriter extends AbstractTableWriter
 		writer.writeShort(76, table.getDimse2());
 		writer.writeShort(77, table.getDimtad());
 		writer.writeShort(78, table.getDimzin());
-		writer.writeShort(79, table.dimazin);
-		writer.writeInt(90, table.dimarcsym);
-		writer.writeNullableDouble(140, Double.valueOf(table.dimtxt));
-		writer.writeDouble(141, table.dimcen);
-		writer.writeNullableDouble(142, Double.valueOf(table.dimtsz));
-		writer.writeDouble(143, table.dimaltf);
-		writer.writeDouble(144, table.dimlfac);
-		writer.writeNullableDouble(145, Double.valueOf(table.dimtvp));
-		writer.writeDouble(146, table.dimtfac);
-		writer.writeDouble(147, table.dimgap);
-		writer.writeDouble(148, table.dimaltrnd);
+		writer.writeShort(79, table.getDimazin());
+		writer.writeInt(90, table.getDimarcsym());
+		writer.writeNullableDouble(140, Double.valueOf(table.getDimtxt()));
+		writer.writeDouble(141, table.getDimcen());
+		writer.writeNullableDouble(142, Double.valueOf(table.getDimtsz()));
+		writer.writeDouble(143, table.getDimaltf());
+		writer.writeDouble(144, table.getDimlfac());
+		writer.writeNullableDouble(145, Double.valueOf(table.getDimtvp()));
+		writer.writeDouble(146, table.getDimtfac());
+		writer.writeDouble(147, table.getDimgap());
+		writer.writeDouble(148, table.getDimaltrnd());
 		writer.writeShort(170, table.getDimalt());
 		writer.writeShort(171, table.getDimaltd());
 		writer.writeShort(172, table.getDimtofl());
@@ -79,31 +79,31 @@ public class DimStyleTableWriter extends AbstractTableWriter
 		writer.writeShort(176, table.getDimclrd());
 		writer.writeShort(177, table.getDimclre());
 		writer.writeShort(178, table.getDimclrt());
-		writer.writeShort(179, table.dimadec);
-		writer.writeShort(270, table.dimunit);
-		writer.writeShort(271, table.dimdec);
-		writer.writeShort(272, table.dimtdec);
-		writer.writeShort(273, table.dimaltu);
-		writer.writeShort(274, table.dimalttd);
-		writer.writeShort(275, table.dimaunit);
-		writer.writeShort(276, table.dimfrac);
-		writer.writeShort(277, table.dimlunit);
-		writer.writeShort(278, table.dimdsep);
-		writer.writeShort(279, table.dimtmove);
-		writer.writeShort(280, table.dimjust);
-		writer.writeShort(281, table.dimsd1);
-		writer.writeShort(282, table.dimsd2);
-		writer.writeShort(283, table.dimtolj);
-		writer.writeShort(284, table.dimtzin);
-		writer.writeShort(285, table.dimaltz);
-		writer.writeShort(286, table.dimalttz);
-		writer.writeShort(287, table.dimfit);
-		writer.writeShort(288, table.dimupt);
-		writer.writeShort(289, table.dimatfit);
+		writer.writeShort(179, table.getDimadec());
+		writer.writeShort(270, table.getDimunit());
+		writer.writeShort(271, table.getDimdec());
+		writer.writeShort(272, table.getDimtdec());
+		writer.writeShort(273, table.getDimaltu());
+		writer.writeShort(274, table.getDimalttd());
+		writer.writeShort(275, table.getDimaunit());
+		writer.writeShort(276, table.getDimfrac());
+		writer.writeShort(277, table.getDimlunit());
+		writer.writeShort(278, table.getDimdsep());
+		writer.writeShort(279, table.getDimtmove());
+		writer.writeShort(280, table.getDimjust());
+		writer.writeShort(281, table.getDimsd1());
+		writer.writeShort(282, table.getDimsd2());
+		writer.writeShort(283, table.getDimtolj());
+		writer.writeShort(284, table.getDimtzin());
+		writer.writeShort(285, table.getDimaltz());
+		writer.writeShort(286, table.getDimalttz());
+		writer.writeShort(287, table.getDimfit());
+		writer.writeShort(288, table.getDimupt());
+		writer.writeShort(289, table.getDimatfit());
 		// 290 is a boolean, 340 to 347 are handles to the text style, blocks and linetypes, and
 		// 371 and 372 are lineweights.
-		writer.writeBoolean(290, table.dimfxlon);
-		writer.writeOptionalString(340, table.dimtxstyHandle);
+		writer.writeBoolean(290, table.getDimfxlon());
+		writer.writeOptionalString(340, table.getDimtxsty());
 		writer.writeOptionalString(341, table.getDimldrblk());
 		writer.writeOptionalString(342, table.getDimblkHandle());
 		writer.writeOptionalString(343, table.getDimblk1Handle());
@@ -111,7 +111,7 @@ public class DimStyleTableWriter extends AbstractTableWriter
 		writer.writeOptionalString(345, table.getDimltypeHandle());
 		writer.writeOptionalString(346, table.getDimltex1Handle());
 		writer.writeOptionalString(347, table.getDimltex2Handle());
-		writer.writeShort(371, table.dimlwd);
-		writer.writeShort(372, table.dimlwe);
+		writer.writeShort(371, table.getDimlwd());
+		writer.writeShort(372, table.getDimlwe());
 	}
 }

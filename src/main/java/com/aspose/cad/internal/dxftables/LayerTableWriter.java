@@ -32,7 +32,7 @@ public class LayerTableWriter extends AbstractTableWriter
 		writer.writeInt(420, table.getAttribute420());
 		writer.writeString(6, table.getLineTypeName());
 		writer.writeBoolean(290, table.getPlotFlag());
-		writer.writeShort(370, table.lineWeight);
+		writer.writeShort(370, table.getLineWeight());
 		if (table.getPlotStyleHandle() != null)
 		{
 			writer.writeString(390, table.getPlotStyleHandle());

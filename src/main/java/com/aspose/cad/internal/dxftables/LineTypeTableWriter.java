@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxftables;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
@@ -40,22 +41,22 @@ public class LineTypeTableWriter extends AbstractTableWriter
         int shapeIndex = 0;
         int xOffsetIndex = 0;
         int yOffsetIndex = 0;
-        for (int i = 0; i < table.getElementLengths().size(); i++)
+        for (int i = 0; i < table.getDashDotLength().size(); i++)
         {
-            writer.writeDouble(49, table.getElementLengths().get_Item(i));
+            writer.writeDouble(49, table.getDashDotLength().get(i));
             
             // An element with no type entry stays 0 and writes only its length (49).
             short onOffValue = 0;
 
-            if (i < table.getElementTypes().size())
+            if (i < table.getLineTypeElement().size())
             {
-                onOffValue = table.getElementTypes().get_Item(i);
+                onOffValue = table.getLineTypeElement().get(i).getValue();
                 writer.writeShort(74, onOffValue);
             }
 
-            if (onOffValue > 0 && textAreaIndex < table.getShapeNumbers().size())
+            if (onOffValue > 0 && textAreaIndex < table.getShapeNumber().size())
             {
-                writer.writeShort(75, table.getShapeNumbers().get_Item(textAreaIndex));
+                writer.writeShort(75, table.getShapeNumber().get(textAreaIndex));
                 textAreaIndex++;
             }
 
@@ -63,9 +64,9 @@ public class LineTypeTableWriter extends AbstractTableWriter
             // written instead.
             if (onOffValue > 0)
             {
-                if (specificComplexLinetypeScaleIndex < table.getStyleHandles().size())
+                if (specificComplexLinetypeScaleIndex < table.getStyleReference().size())
                 {
-                	writer.writeString(340, table.getStyleHandles().get_Item(specificComplexLinetypeScaleIndex));
+                	writer.writeString(340, table.getStyleReference().get(specificComplexLinetypeScaleIndex));
                     specificComplexLinetypeScaleIndex++;
                 }
                 else
@@ -76,39 +77,39 @@ public class LineTypeTableWriter extends AbstractTableWriter
 
             // A scale is written while scales remain at the cursor, or when the next scale index
             // names this element.
-            if (onOffValue > 0 && (table.getScaleIndices().size() > shapeIndex && table.getScaleIndices().get_Item(shapeIndex) == i ||
-                                   table.getScales().size() > shapeIndex))
+            if (onOffValue > 0 && (table.getScaleLinetypeElementIndex().size() > shapeIndex && table.getScaleLinetypeElementIndex().get(shapeIndex) == i ||
+                                   table.getScale().size() > shapeIndex))
             {
-                writer.writeDouble(46, table.getScales().get_Item(shapeIndex));
+                writer.writeDouble(46, table.getScale().get(shapeIndex));
                 shapeIndex++;
             }
 
             // Rotation is written only for types above 1.
-            if (onOffValue > 1 && rotationIndex < table.getRotations().size())
+            if (onOffValue > 1 && rotationIndex < table.getRotationAngle().size())
             {
-                writer.writeDouble(50, table.getRotations().get_Item(rotationIndex));
+                writer.writeDouble(50, table.getRotationAngle().get(rotationIndex));
                 rotationIndex++;
             }
 
-            if (onOffValue > 0 && (table.getXOffsetIndices().size() > xOffsetIndex &&
-                                   table.getXOffsetIndices().get_Item(xOffsetIndex) == i || table.getXOffsets().size() > 0 &&
-                                                                            table.getXOffsets().size() > xOffsetIndex))
+            if (onOffValue > 0 && (table.getOffsetXElementIndex().size() > xOffsetIndex &&
+                                   table.getOffsetXElementIndex().get(xOffsetIndex) == i || table.getOffsetX().size() > 0 &&
+                                                                            table.getOffsetX().size() > xOffsetIndex))
             {
-                writer.writeDouble(44, table.getXOffsets().get_Item(xOffsetIndex));
+                writer.writeDouble(44, table.getOffsetX().get(xOffsetIndex));
                 xOffsetIndex++;
             }
 
-            if (onOffValue > 0 && (table.getYOffsetIndices().size() > yOffsetIndex &&
-                                   table.getYOffsetIndices().get_Item(yOffsetIndex) == i || table.getYOffsets().size() > 0 &&
-                                                                            table.getYOffsets().size() > yOffsetIndex))
+            if (onOffValue > 0 && (table.getOffsetYElementIndex().size() > yOffsetIndex &&
+                                   table.getOffsetYElementIndex().get(yOffsetIndex) == i || table.getOffsetY().size() > 0 &&
+                                                                            table.getOffsetY().size() > yOffsetIndex))
             {
-                writer.writeDouble(45, table.getYOffsets().get_Item(yOffsetIndex));
+                writer.writeDouble(45, table.getOffsetY().get(yOffsetIndex));
                 yOffsetIndex++;
             }
 
-            if (this.needsSecondCode(table.getElementTypes(), onOffValue) && textIndex < table.getTextStrings().size())
+            if (this.needsSecondCode(table.getLineTypeElement(), onOffValue) && textIndex < table.getTextStrings().size())
             {
-                writer.writeString(9, table.getTextStrings().get_Item(textIndex));
+                writer.writeString(9, table.getTextStrings().get(textIndex));
                 textIndex++;
             }
         }
@@ -119,7 +120,7 @@ public class LineTypeTableWriter extends AbstractTableWriter
      * the list has type 2. For types [0, 4], element 1 writes text; for [2, 4], element 1 does
      * not.
      */
-    private boolean needsSecondCode(List<Short> lt, short onOffValue)
+    private boolean needsSecondCode(java.util.List<CadShortParameter> lt, short onOffValue)
     {
         if (onOffValue == 2)
         {
@@ -131,7 +132,7 @@ public class LineTypeTableWriter extends AbstractTableWriter
         {
             while (iterator.hasNext())
             {
-                if (TypeHelper.cast(iterator.next(), short.class).shortValue() == 2)
+                if (((CadShortParameter) iterator.next()).getValue() == 2)
                 {
                     return false;
                 }

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxftables;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
@@ -34,13 +35,13 @@ public class VportTableWriter extends AbstractTableWriter {
 		writer.writePoint3D(17, 27, 37, vport.getViewTargetPoint());
 		// A view height that is missing, NaN or below 1e-6 in magnitude is written as 1.0. For
 		// example, 0.0000005 becomes 1.0.
-		writer.writeDouble(40, valueOrOne(vport.getViewHeight()), true);
+		writer.writeDouble(40, valueOrOne(vport.getViewHeight().getValue()), true);
 		// The aspect ratio uses the same test, but the fallback is 0.0 instead of 1.0.
-		writer.writeDouble(41, Double.valueOf(valueOrZero(vport.aspectRatio)));
+		writer.writeDouble(41, Double.valueOf(valueOrZero(vport.getViewAspectRatio().getValue())));
 		writer.writeDouble(42, vport.getLensLength());
 		writer.writeDouble(43, vport.getFrontClipping());
 		writer.writeDouble(44, vport.getBackClipping());
-		writer.writeDouble(45, vport.getViewSize());
+		writer.writeDouble(45, vport.getAttribute45());
 		writer.writeDouble(50, vport.getSnapRotationAngle());
 		writer.writeDouble(51, vport.getViewTwistAngle());
 		writer.writeInt(71, vport.getViewMode());
@@ -48,10 +49,10 @@ public class VportTableWriter extends AbstractTableWriter {
 
 		// Writes one 331 code per frozen layer handle, in iteration order. An empty collection
 		// writes nothing.
-		Iterator frozenLayers = vport.getFrozenLayerHandles().iterator();
+		Iterator frozenLayers = vport.getSoftFrozenLayerObject().iterator();
 		try {
 			while (frozenLayers.hasNext()) {
-				writer.writeString(331, (String) frozenLayers.next());
+				writer.writeString(331, (CadStringParameter) frozenLayers.next());
 			}
 		} finally {
 			// Runs even when a write throws, so a disposable iterator is always released.
@@ -62,10 +63,10 @@ public class VportTableWriter extends AbstractTableWriter {
 
 		// All 441 layer override codes follow the 331 codes, so the two handle lists never
 		// interleave.
-		Iterator layerOverrides = vport.getLayerOverrideHandles().iterator();
+		Iterator layerOverrides = vport.getHardFrozenLayerObject().iterator();
 		try {
 			while (layerOverrides.hasNext()) {
-				writer.writeString(441, (String) layerOverrides.next());
+				writer.writeString(441, (CadStringParameter) layerOverrides.next());
 			}
 		} finally {
 			if (TypeHelper.is(layerOverrides, DisposableIterator.class)) {
@@ -74,34 +75,34 @@ public class VportTableWriter extends AbstractTableWriter {
 		}
 
 		writer.writeOptionalString(1, vport.getStyleSheet());
-		writer.writeInt(73, vport.fastZoom);
+		writer.writeInt(73, vport.getFastZoom());
 		writer.writeInt(74, vport.getUcsIcon());
-		writer.writeInt(75, vport.snapOn);
-		writer.writeInt(76, vport.gridOn);
-		writer.writeInt(77, vport.snapStyle);
-		writer.writeInt(78, vport.snapIsopair);
-		writer.writeInt(281, vport.renderMode);
-		writer.writeInt(65, vport.getUcsPerViewport());
+		writer.writeInt(75, vport.getSnapOnOff());
+		writer.writeInt(76, vport.getGridOnOff());
+		writer.writeInt(77, vport.getSnapStyle());
+		writer.writeInt(78, vport.getSnapIsopair());
+		writer.writeInt(281, vport.getRenderMode());
+		writer.writeInt(65, vport.getAttribute65());
 		writer.writeOptionalPoint3D(110, 120, 130, vport.getUcsOrigin());
 		writer.writeOptionalPoint3D(111, 121, 131, vport.getUcsXaxis());
 		writer.writeOptionalPoint3D(112, 122, 132, vport.getUcsYaxis());
 		writer.writeOptionalString(345, vport.getUcsHandle());
 		writer.writeOptionalString(346, vport.getUcsBaseHandle());
-		writer.writeInt(79, vport.ucsType);
-		writer.writeDouble(146, vport.elevation);
+		writer.writeInt(79, vport.getUcsType());
+		writer.writeDouble(146, vport.getElevation());
 		writer.writeInt(170, vport.getShadePlotSetting());
 		writer.writeOptionalString(332, vport.getBackgroundHandle());
 		writer.writeOptionalString(333, vport.getShadeHandle());
 		writer.writeOptionalString(348, vport.getVisualStyleHandle());
-		writer.writeInt(60, vport.getGridFlags());
-		writer.writeInt(61, vport.gridMajor);
-		writer.writeInt(292, vport.defaultLightingOn);
-		writer.writeInt(282, vport.defaultLightingType);
-		writer.writeDouble(141, vport.brightness);
-		writer.writeDouble(142, vport.contrast);
-		writer.writeInt(63, vport.ambientColor1);
-		writer.writeInt(421, vport.ambientColor2);
-		writer.writeOptionalString(361, vport.getSunHandle());
+		writer.writeInt(60, vport.getAttribute60());
+		writer.writeInt(61, vport.getMajorGridLines());
+		writer.writeInt(292, vport.getDefaultLights());
+		writer.writeInt(282, vport.getDefaultLightType());
+		writer.writeDouble(141, vport.getTableBrightness());
+		writer.writeDouble(142, vport.getTableContrast());
+		writer.writeInt(63, vport.getAmbientColor1());
+		writer.writeInt(421, vport.getAmbientColor2());
+		writer.writeOptionalString(361, vport.getAttribute361());
 		writer.writeInt(431, vport.getAmbientColor3());
 	}
 

@@ -45,12 +45,12 @@ public class HatchWriter extends EntityDxfWriter {
         // The count comes from getNumberOfBoundaries, but every container in the list is written.
         // The two must agree, or a reader gets the wrong number of boundaries.
         cadObjectWriter.writeInt(91, cadEntity.getNumberOfBoundaries());
-        writeBoundaryPaths(cadEntity.getBoundaryPathContainers(), cadObjectWriter);
+        writeBoundaryPaths(cadEntity.getBoundaryPathsInternal(), cadObjectWriter);
         cadObjectWriter.writeInt(75, cadEntity.getHatchStyle());
         cadObjectWriter.writeInt(76, cadEntity.getHatchPatternType());
         // NaN and Short.MIN_VALUE mark unset values. If any one of the three is set, all three
         // codes 52, 41 and 77 are written together.
-        if (!FloatUtils.isNaN(cadEntity.hatchAngle) || !FloatUtils.isNaN(cadEntity.hatchScale) ||
+        if (!FloatUtils.isNaN(cadEntity.getHatchAngle()) || !FloatUtils.isNaN(cadEntity.hatchScale) ||
                 cadEntity.hatchDoubleFlag != Short.MIN_VALUE) {
             cadObjectWriter.writeDouble(52, cadEntity.getHatchAngle());
             cadObjectWriter.writeDouble(41, cadEntity.getHatchScaleOrSpacing());
@@ -61,14 +61,14 @@ public class HatchWriter extends EntityDxfWriter {
             cadObjectWriter.writeInt(78, cadEntity.getNumberOfPatternDefinitions());
             writePatternDefinitions(cadEntity.getPatternDefinitions(), cadObjectWriter);
         }
-        if (!FloatUtils.isNaN(cadEntity.pixelSize)) {
+        if (!FloatUtils.isNaN(cadEntity.getPixelSize())) {
             cadObjectWriter.writeDouble(47, cadEntity.getPixelSize());
         }
         // The loop runs by the reported count, so the seed point list must hold at least that many
         // entries.
         cadObjectWriter.writeInt(98, cadEntity.getNumberOfSeedPoints());
         for (int i = 0; i < cadEntity.getNumberOfSeedPoints(); i++) {
-            cadObjectWriter.writePoint(10, 20, cadEntity.getSeedPoints().get_Item(i));
+            cadObjectWriter.writePoint(10, 20, cadEntity.getSeedPoints().get(i));
         }
         // Every pattern other than SOLID returns here, so it gets neither gradient codes nor code
         // 470.
@@ -292,7 +292,7 @@ public class HatchWriter extends EntityDxfWriter {
             }
         }
         for (int i = 0; i < spline.getControlPoints().size(); i++) {
-            cadObjectWriter.writePoint2D(10, 20, spline.getControlPoints().get_Item(i));
+            cadObjectWriter.writePoint2D(10, 20, spline.getControlPoints().get(i));
             // A weight follows a control point only if the weights list exists and has that index.
             // With four points and two weights, only the first two points get code 42.
             if (spline.getWeights() != null && i < spline.getWeights().size())
@@ -302,7 +302,7 @@ public class HatchWriter extends EntityDxfWriter {
         cadObjectWriter.writeInt(97, spline.getFitPointsNumber());
         // The fit point list must hold at least getFitPointsNumber entries.
         for (int i = 0; i < spline.getFitPointsNumber(); i++)
-            cadObjectWriter.writePoint2D(11, 21, spline.getFitPoints().get_Item(i));
+            cadObjectWriter.writePoint2D(11, 21, spline.getFitPoints().get(i));
         cadObjectWriter.writeOptionalPoint(12, 22, spline.getStartTangent());
         cadObjectWriter.writeOptionalPoint(13, 23, spline.getEndTangent());
     }
@@ -324,7 +324,7 @@ public class HatchWriter extends EntityDxfWriter {
                 cadObjectWriter.writeDouble(46, patternDefinition.getLineOffset().getY());
                 cadObjectWriter.writeInt(79, patternDefinition.getDashLengthCount());
                 for (int i = 0; i < patternDefinition.getDashLengthCount(); i++)
-                    cadObjectWriter.writeDouble(49, patternDefinition.getDashLengths().get_Item(i));
+                    cadObjectWriter.writeDouble(49, patternDefinition.getDashLengths().get(i));
             }
         } finally {
             if (TypeHelper.isAssignable(iterator, DisposableIterator.class)) {

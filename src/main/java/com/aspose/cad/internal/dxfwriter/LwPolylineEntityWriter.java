@@ -29,23 +29,23 @@ public class LwPolylineEntityWriter extends EntityDxfWriter {
         writer.writeInt(90, lwPolyline.getPointCount());
         writer.writeInt(70, lwPolyline.getFlagsValue());
         // When constant width, elevation or thickness is unset, groups 43, 38 and 39 are left out.
-        if (!FloatUtils.isUnset(lwPolyline.constantWidth)) {
-            writer.writeDouble(43, lwPolyline.constantWidth);
+        if (!FloatUtils.isUnset(lwPolyline.getConstantWidth())) {
+            writer.writeDouble(43, lwPolyline.getConstantWidth());
         }
 
-        if (!FloatUtils.isUnset(lwPolyline.elevation)) {
-            writer.writeDouble(38, lwPolyline.elevation);
+        if (!FloatUtils.isUnset(lwPolyline.getElevation())) {
+            writer.writeDouble(38, lwPolyline.getElevation());
         }
 
-        if (!FloatUtils.isUnset(lwPolyline.thickness)) {
-            writer.writeDouble(39, lwPolyline.thickness);
+        if (!FloatUtils.isUnset(lwPolyline.getThickness())) {
+            writer.writeDouble(39, lwPolyline.getThickness());
         }
 
         // Each vertex writes its 10/20 pair, then 40, 41 and 42 only where the width and bulge
         // lists reach that index. For example, 3 vertices with 2 bulges write no group 42 after
         // the third vertex.
-        for (int i = 0; i < lwPolyline.getVertexList().size(); i++) {
-            writer.writePoint(10, 20, lwPolyline.getVertexList().get_Item(i));
+        for (int i = 0; i < lwPolyline.getCoordinates().size(); i++) {
+            writer.writePoint(10, 20, lwPolyline.getCoordinates().get(i));
 
             if (i < lwPolyline.getStartWidthList().size()) {
                 writer.writeDouble(40, lwPolyline.getStartWidthList().get_Item(i));
@@ -55,8 +55,8 @@ public class LwPolylineEntityWriter extends EntityDxfWriter {
                 writer.writeDouble(41, lwPolyline.getEndWidthList().get_Item(i));
             }
 
-            if (i < lwPolyline.getBulgeList().size()) {
-                writer.writeDouble(42, lwPolyline.getBulgeList().get_Item(i));
+            if (i < lwPolyline.getBugle().size()) {
+                writer.writeDouble(42, lwPolyline.getBugle().get(i));
             }
         }
 

@@ -137,9 +137,9 @@ public class MTextEntityWriter extends EntityDxfWriter {
     private void writeEmbeddedObjects(CadEmbeddedObjectContainer cadEmbeddedObjectContainer, CadObjectWriter writer)
     {
         // An empty list writes nothing, not even the 101 marker.
-        if (cadEmbeddedObjectContainer.getObjectList().size() > 0)
+        if (cadEmbeddedObjectContainer.getEmbeddedObjects().size() > 0)
         {
-            Iterator<CadEmbeddedObject> objectIterator = cadEmbeddedObjectContainer.getObjectList().iterator();
+            Iterator<CadEmbeddedObject> objectIterator = cadEmbeddedObjectContainer.getEmbeddedObjects().iterator();
             try
             {
                 while (objectIterator.hasNext())
@@ -147,7 +147,7 @@ public class MTextEntityWriter extends EntityDxfWriter {
                     CadEmbeddedObject embeddedObject = objectIterator.next();
                     writer.writeString(101, "Embedded Object");
 
-                    Iterator<CadCodeValue> valueIterator = embeddedObject.getCodeValueList().iterator();
+                    Iterator<CadCodeValue> valueIterator = embeddedObject.getCodeValues().iterator();
                     try
                     {
                         while (valueIterator.hasNext())

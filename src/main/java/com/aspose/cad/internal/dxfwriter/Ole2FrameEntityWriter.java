@@ -20,7 +20,7 @@ public class Ole2FrameEntityWriter extends EntityDxfWriter
 
         writer.writeInt(70, ole2Frame.getVersionNumber());
         // Both length fields come from their own getters, not from the byte array.
-        writer.writeInt(3, ole2Frame.getBinaryDataLength1());
+        writer.writeString(3, ole2Frame.getBinaryDataLength1());
         writer.writePoint3D(10, 20, 30, ole2Frame.getUpperLeftCorner());
         writer.writePoint3D(11, 21, 31, ole2Frame.getLowerRightCorner());
         writer.writeInt(71, ole2Frame.getOleObjectType());

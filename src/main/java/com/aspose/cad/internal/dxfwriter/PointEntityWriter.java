@@ -23,9 +23,9 @@ public class PointEntityWriter extends EntityDxfWriter
 
         // Thickness and the x-axis angle are written only when FloatUtils does not mark them
         // missing. A missing value leaves out its group.
-        if (!FloatUtils.isMissing(point.thickness))
+        if (!FloatUtils.isMissing(point.getThickness()))
         {
-            writer.writeDouble(39, point.thickness);
+            writer.writeDouble(39, point.getThickness());
         }
 
         writer.writeOptionalPoint3D(210, 220, 230, point.getExtrusionDirection());

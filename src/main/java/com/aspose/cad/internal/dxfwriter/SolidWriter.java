@@ -18,9 +18,9 @@ public class SolidWriter extends EntityDxfWriter
         writer.writePoint3D(12, 22, 32, obj.getThirdCorner());
         writer.writeOptionalPoint3D(13, 23, 33, obj.getFourthCorner());
         // NaN marks an unset thickness, so group 39 is left out.
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.thickness))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getThickness()))
         {
-            writer.writeDouble(39, obj.thickness);
+            writer.writeDouble(39, obj.getThickness());
         }
         writer.writeOptionalPoint3D(210, 220, 230, obj.getExtrusionDirection());
     }

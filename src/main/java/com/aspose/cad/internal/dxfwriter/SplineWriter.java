@@ -55,7 +55,7 @@ public class SplineWriter extends EntityDxfWriter
         writer.writeOptionalPoint3D(13, 23, 33, obj.getEndTangent());
 
         // The finally block disposes the iterator even if a write throws.
-        Iterator knotIterator = obj.getKnotList().iterator();
+        Iterator knotIterator = obj.getKnotsList().iterator();
         try
         {
             while (knotIterator.hasNext())

@@ -131,7 +131,7 @@ public class TableEntityWriter extends EntityDxfWriter
 
         // The override flag goes through writeInt rather than writeShort, unlike the fields around
         // it.
-        writer.writeInt(91, Integer.valueOf(cell.getCellOverrideFlag()));
+        writer.writeInt(91, cell.getCellOverrideFlag());
         writer.writeShort(178, cell.getVirtualEdgeFlagValue());
         writer.writeShort(145, cell.getRotationValue());
 
@@ -139,7 +139,7 @@ public class TableEntityWriter extends EntityDxfWriter
         // whether set or not.
         writer.writeOptionalString(344, cell.getHardPointerToField());
         writer.writeShort(170, cell.getCellAlignment());
-        writer.writeDouble(140, Double.valueOf(cell.getTextHeightValue()));
+        writer.writeDouble(140, cell.getTextHeightValue());
 
         // Colors run 64, 63, 69, 65, 66, 68 and lineweights run 279, 275, 276, 278. The order here
         // is the output order.

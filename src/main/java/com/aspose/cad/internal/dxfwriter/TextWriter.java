@@ -16,9 +16,9 @@ public class TextWriter extends EntityDxfWriter
         writer.writePoint3D(10, 20, 30, obj.getFirstAlignment());
         // Groups 39, 50, 41 and 51 are left out when NaN. Groups 71, 72 and 73 are left out when
         // Short.MIN_VALUE. Both values mark an unset field.
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.thickness))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getThickness()))
         {
-            writer.writeDouble(39, obj.thickness);
+            writer.writeDouble(39, obj.getThickness());
         }
         // Height is always written, even when NaN.
         writer.writeDouble(40, obj.getTextHeight());
@@ -30,14 +30,14 @@ public class TextWriter extends EntityDxfWriter
         {
             writer.writeDouble(41, obj.relativeXScale);
         }
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.obliqueAngle))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getObliqueAngle()))
         {
-            writer.writeDouble(51, obj.obliqueAngle);
+            writer.writeDouble(51, obj.getObliqueAngle());
         }
         writer.writeOptionalString(7, obj.styleName);
-        if (java.lang.Short.MIN_VALUE != obj.generationFlag)
+        if (java.lang.Short.MIN_VALUE != obj.getGenerationFlag())
         {
-            writer.writeInt(71, obj.generationFlag);
+            writer.writeInt(71, obj.getGenerationFlag());
         }
         if (java.lang.Short.MIN_VALUE != obj.horizontalAlignment)
         {

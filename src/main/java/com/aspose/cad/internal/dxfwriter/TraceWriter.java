@@ -19,9 +19,9 @@ public class TraceWriter extends EntityDxfWriter
         writer.writePoint3D(12, 22, 32, obj.getThirdPoint());
         writer.writePoint3D(13, 23, 33, obj.getFourthPoint());
         // NaN marks an unset thickness.
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.thickness))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getThickness()))
         {
-            writer.writeDouble(39, obj.thickness);
+            writer.writeDouble(39, obj.getThickness());
         }
         writer.writeOptionalPoint3D(210, 220, 230, obj.getExtrusionDirection());
     }

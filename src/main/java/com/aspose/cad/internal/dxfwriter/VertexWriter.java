@@ -48,9 +48,9 @@ public abstract class VertexWriter extends EntityDxfWriter
             writer.writeDouble(42, obj.bulge);
         }
 
-        if (obj.flags != java.lang.Short.MIN_VALUE)
+        if (obj.getFlags() != java.lang.Short.MIN_VALUE)
         {
-            writer.writeInt(70, obj.flags);
+            writer.writeInt(70, obj.getFlags());
         }
 
         if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.tangent))

@@ -5,17 +5,14 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.cadwriter.CadSectionHandler;
 import com.aspose.cad.internal.dispatch.EntityHandlerRegistry;
-import com.aspose.cad.internal.formats.ExportFormat;
-import com.aspose.cad.internal.dxfentries.DxfEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 
 import java.util.Iterator;
 
 /**
- * Writes the ENTITIES section: model space entities first, then each layout's entities in the
- * order of image.layouts. A null layouts list writes model space only.
+ * Writes the ENTITIES section: the image's top-level entities in their order. Entities owned by
+ * another entity (vertices, attributes, SEQEND) are written by their owner's writer.
  */
 public class EntitiesSectionWriter implements CadSectionHandler
 {
@@ -26,19 +23,11 @@ public class EntitiesSectionWriter implements CadSectionHandler
 	{
 		writer.writeHandle(0, "SECTION");
 		writer.writeHandle(2, "ENTITIES");
-		this.writeEntities(image.modelEntities, writer);
-		if (image.layouts != null)
-		{
-			for (DxfEntry dxfEntry : image.layouts)
-			{
-				this.writeEntities(dxfEntry.getEntities(ExportFormat.DXF), writer);
-			}
-
-		}
+		this.writeEntities(java.util.Arrays.asList(image.getEntities()), writer);
 		writer.writeHandle(0, "ENDSEC");
 	}
 
-	public final void writeEntities(IGenericEnumerable<CadEntityBase> entities, CadObjectWriter writer)
+	public final void writeEntities(Iterable<CadEntityBase> entities, CadObjectWriter writer)
 	{
 		// entities must not be null. The iterator is disposed in finally, so it is released even
 		// when writing an entity throws.

@@ -111,7 +111,7 @@ public class ObjectsSectionWriter implements CadSectionHandler
 			handler = this.objectWriter.findHandler(obj);
 			if (handler != null && writer != null)
 			{
-				handler.writeObject(obj, writer);
+				handler.write(obj, writer);
 			}
 		}
 	}

@@ -1,12 +1,11 @@
 package com.aspose.cad.internal.dxfwriter2;
 
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
-import com.aspose.cad.internal.collections.ICollection;
 
 /**
  * Implementations receive the collection type they are registered for in TableWriterRegistry.
  */
 public interface TableWriter
 {
-	void writeTable(ICollection table, CadObjectWriter writer);
+	void writeTable(Iterable table, CadObjectWriter writer);
 }

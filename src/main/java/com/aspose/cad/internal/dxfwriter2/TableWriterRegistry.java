@@ -9,7 +9,6 @@ import com.aspose.cad.fileformats.cad.CadStylesList;
 import com.aspose.cad.fileformats.cad.CadUcsList;
 import com.aspose.cad.fileformats.cad.CadViewList;
 import com.aspose.cad.fileformats.cad.CadVportList;
-import com.aspose.cad.internal.collections.ICollection;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.dxftables.AppIdTableWriter;
 import com.aspose.cad.internal.dxftables.BlockRecordTableWriter;
@@ -55,7 +54,7 @@ class TableWriterRegistry
 	 * The lookup uses the exact runtime type of table, so a subclass of a registered collection
 	 * type finds no writer. Returns null for a null table or an unregistered type.
 	 */
-	public final TableWriter findHandler(ICollection table)
+	public final TableWriter findHandler(Iterable table)
 	{
 		TableWriter value;
 		if (table != null)

@@ -3,7 +3,6 @@ package com.aspose.cad.internal.dxfwriter2;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.cadwriter.CadSectionHandler;
-import com.aspose.cad.internal.collections.ICollection;
 
 public class TablesSectionWriter implements CadSectionHandler
 {
@@ -24,7 +23,7 @@ public class TablesSectionWriter implements CadSectionHandler
 		// DIMSTYLE, BLOCK_RECORD.
 		this.writeTable(image.getViewPorts(), writer);
 		this.writeTable(image.getLineTypes(), writer);
-		this.writeTable(image.getLayersList(), writer);
+		this.writeTable(image.getLayers(), writer);
 		this.writeTable(image.getStyles(), writer);
 		this.writeTable(image.getViews(), writer);
 		this.writeTable(image.getUCSs(), writer);
@@ -40,7 +39,7 @@ public class TablesSectionWriter implements CadSectionHandler
 	 * @param table  The table.
 	 * @param writer The writer.
 	 */
-	private void writeTable(ICollection table, CadObjectWriter writer)
+	private void writeTable(Iterable table, CadObjectWriter writer)
 	{
 		// A null table, or one with no registered writer, is skipped and leaves no TABLE entry.
 		TableWriter handler = this.registry.findHandler(table);

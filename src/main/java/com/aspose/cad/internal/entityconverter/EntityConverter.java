@@ -4,7 +4,7 @@ import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.internal.collections.ItemStack;
@@ -56,7 +56,7 @@ public abstract class EntityConverter extends AbstractConverter
 	 * commands are rendered. Only drawing commands add primitives.
 	 */
 	@Override
-	public Primitive convert(CadBaseEntity entity, CadLayoutContext ctx, ConversionContext conversionContext)
+	public Primitive convert(CadEntityBase entity, CadLayoutContext ctx, ConversionContext conversionContext)
 	{
 		List<Command> commands = getCommands(entity, ctx);
 
@@ -222,7 +222,7 @@ public abstract class EntityConverter extends AbstractConverter
 	 * same way as convert.
 	 */
 	@Override
-	public List<PathPoint> getPathPoints(CadBaseEntity entity, CadLayoutContext ctx)
+	public List<PathPoint> getPathPoints(CadEntityBase entity, CadLayoutContext ctx)
 	{
 		List<PathPoint> path = new List<PathPoint>();
 
@@ -306,9 +306,9 @@ public abstract class EntityConverter extends AbstractConverter
 	 */
 	protected abstract DrawingColor getDefaultColor(CadLayoutContext entity, ConversionContext ctx);
 
-	protected abstract List<Command> getCommands(CadBaseEntity baseEntity, CadLayoutContext ctx);
+	protected abstract List<Command> getCommands(CadEntityBase baseEntity, CadLayoutContext ctx);
 
-	private PrimitiveGroup convertCommand(CadBaseEntity entity, CadLayoutContext layoutContext,
+	private PrimitiveGroup convertCommand(CadEntityBase entity, CadLayoutContext layoutContext,
 		ConversionContext conversionContext, Command command, ConversionContext ctxX, TransformationMatrix matrix,
 		String[] entityLineType, String[] entityLayer)
 	{
@@ -367,7 +367,7 @@ public abstract class EntityConverter extends AbstractConverter
 		return primitive;
 	}
 
-	private static void applyEntityState(CadBaseEntity entity, ConversionContext conversionContext,
+	private static void applyEntityState(CadEntityBase entity, ConversionContext conversionContext,
 		ConversionContext ctxX, String[] entityLineType, String[] entityLayer)
 	{
 		// The colour reverts to the outer context's settings, not to getDefaultColor.
@@ -486,7 +486,7 @@ public abstract class EntityConverter extends AbstractConverter
 	}
 
 	private static PrimitiveGroup convertArc(CadLayoutContext layoutContext, ConversionContext ctxX, String entityLineType,
-		String entityLayer, CadBaseEntity entity, Command command, TransformationMatrix matrix)
+		String entityLayer, CadEntityBase entity, Command command, TransformationMatrix matrix)
 	{
 		PrimitiveGroup primitive =
 			PrimitiveFactory.createPrimitive(ctxX, entityLineType, entityLayer, entity.getLineScale(), layoutContext);
@@ -625,7 +625,7 @@ public abstract class EntityConverter extends AbstractConverter
 	}
 
 	private static PrimitiveGroup convertCircle(CadLayoutContext layoutContext, ConversionContext ctxX, String entityLineType,
-		String entityLayer, CadBaseEntity entity, Command command, TransformationMatrix matrix)
+		String entityLayer, CadEntityBase entity, Command command, TransformationMatrix matrix)
 	{
 		PrimitiveGroup primitive =
 			PrimitiveFactory.createPrimitive(ctxX, entityLineType, entityLayer, entity.getLineScale(), layoutContext);
@@ -670,7 +670,7 @@ public abstract class EntityConverter extends AbstractConverter
 	}
 
 	private PrimitiveGroup convertHatch(CadLayoutContext layoutContext, Command command, ConversionContext ctxX, String type,
-		String layer, CadBaseEntity entity, TransformationMatrix matrix)
+		String layer, CadEntityBase entity, TransformationMatrix matrix)
 
 	{
 		PrimitiveGroup primitive =
@@ -711,7 +711,7 @@ public abstract class EntityConverter extends AbstractConverter
 	}
 
 	private PrimitiveGroup convertPolyline(CadLayoutContext layoutContext, Command command, ConversionContext ctxX,
-		String entityLineType, String entityLayer, CadBaseEntity entity, TransformationMatrix matrix)
+		String entityLineType, String entityLayer, CadEntityBase entity, TransformationMatrix matrix)
 	{
 		PrimitiveGroup primitive =
 			PrimitiveFactory.createPrimitive(ctxX, entityLineType, entityLayer, entity.getLineScale(), layoutContext);

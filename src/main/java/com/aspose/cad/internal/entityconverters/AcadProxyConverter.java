@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityconverters;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadAcadProxyEntity;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.entityconverter.CommandListConverter;
 import com.aspose.cad.internal.layoutexport.CadLayoutContext;
@@ -24,7 +24,7 @@ public class AcadProxyConverter extends CommandListConverter {
     }
 
     @Override
-    protected List<GraphicsCommand> getCommands(CadBaseEntity cadBaseEntity, CadLayoutContext cadLayoutContext) {
+    protected List<GraphicsCommand> getCommands(CadEntityBase cadBaseEntity, CadLayoutContext cadLayoutContext) {
         return ((CadAcadProxyEntity) cadBaseEntity).getGraphicsCommands(cadLayoutContext.getCadImage().getGraphicsSettings());
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityconverters;
 
 import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.internal.system.StringHelper;
@@ -42,7 +42,7 @@ public class CadMTextExporter extends AbstractConverter {
     }
 
     @Override
-    public GraphicsShape exportEntity(CadBaseEntity entity, CadLayoutContext context, ConversionContext settings) {
+    public GraphicsShape exportEntity(CadEntityBase entity, CadLayoutContext context, ConversionContext settings) {
         CadMText cadMText = (CadMText) entity;
         String[] textStylefontName = new String[] { null };
         boolean fontFound = TextLayoutHelper.tryGetFontName(context.getCadImage(), cadMText.getTextStyleName(), textStylefontName);
@@ -54,13 +54,13 @@ public class CadMTextExporter extends AbstractConverter {
     }
 
     @Override
-    public List<PointD> getEntityPoints(CadBaseEntity entity, CadLayoutContext context) {
+    public List<PointD> getEntityPoints(CadEntityBase entity, CadLayoutContext context) {
         // Points and polylines always come from the fallback exporter, never from the SHX layout.
         return fallbackExporter.getEntityPoints(entity, context, null);
     }
 
     @Override
-    public List<PointD[]> getEntityPolylines(CadBaseEntity entity, CadLayoutRasterizer context) {
+    public List<PointD[]> getEntityPolylines(CadEntityBase entity, CadLayoutRasterizer context) {
         return fallbackExporter.getEntityPolylines(entity, context, null);
     }
 

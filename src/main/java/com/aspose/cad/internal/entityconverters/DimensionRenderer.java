@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadAlignedDimension;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
@@ -56,7 +56,7 @@ class DimensionRenderer extends AbstractConverter
     }
 
     @Override
-    public Primitive convert(CadBaseEntity entity, CadLayoutContext layoutContext,
+    public Primitive convert(CadEntityBase entity, CadLayoutContext layoutContext,
                              ConversionContext renderContext)
     {
         CadDimensionBase dimensionEntity = (CadDimensionBase) entity;
@@ -763,7 +763,7 @@ class DimensionRenderer extends AbstractConverter
     }
 
     @Override
-    public com.aspose.cad.system.collections.Generic.List<Point2D> getPathPoints(CadBaseEntity cadEntity,
+    public com.aspose.cad.system.collections.Generic.List<Point2D> getPathPoints(CadEntityBase cadEntity,
                                                                               CadLayoutContext layoutContext)
     {
         // Dimensions provide no path points

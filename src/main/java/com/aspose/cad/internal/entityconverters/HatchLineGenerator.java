@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityconverters;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchPatternData;
 import com.aspose.cad.internal.operators.Operators;
@@ -40,17 +40,17 @@ public class HatchLineGenerator extends AbstractConverter {
 	}
 
 	@Override
-	public RenderPrimitive createFill(CadBaseEntity entity, CadLayoutContext context, ConversionContext ctx) {
+	public RenderPrimitive createFill(CadEntityBase entity, CadLayoutContext context, ConversionContext ctx) {
 		return null;
 	}
 
 	@Override
-	public List<PointD> getBoundaryPoints(CadBaseEntity entity, CadLayoutContext context) {
+	public List<PointD> getBoundaryPoints(CadEntityBase entity, CadLayoutContext context) {
 		return null;
 	}
 
 	@Override
-	public List<PointD[]> getHatchPolylines(CadBaseEntity entity, CadLayoutRasterizer rasterizer) {
+	public List<PointD[]> getHatchPolylines(CadEntityBase entity, CadLayoutRasterizer rasterizer) {
 		CadHatch hatch = (CadHatch) entity;
 		return buildHatchLines(hatch, rasterizer,
 				TransformationHelper.getRenderMatrix(rasterizer, true, true, false));

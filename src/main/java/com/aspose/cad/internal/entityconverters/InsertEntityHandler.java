@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
@@ -57,7 +57,7 @@ public class InsertEntityHandler extends AbstractConverter {
     }
 
     @Override
-    public Primitive expandInsert(CadBaseEntity entity, CadLayoutContext layoutContext, ConversionContext conversionContext) {
+    public Primitive expandInsert(CadEntityBase entity, CadLayoutContext layoutContext, ConversionContext conversionContext) {
 
         CadInsertObject insert = (CadInsertObject) entity;
 
@@ -147,7 +147,7 @@ public class InsertEntityHandler extends AbstractConverter {
                         Iterator iterator = insert.getAttributes().iterator();
                         try {
                             while (iterator.hasNext()) {
-                                CadBaseEntity ctEntity = (CadBaseEntity) iterator.next();
+                                CadEntityBase ctEntity = (CadEntityBase) iterator.next();
 
                                 if (ctEntity.getTypeName() != 6) {
                                     continue;
@@ -214,7 +214,7 @@ public class InsertEntityHandler extends AbstractConverter {
     }
 
     @Override
-    public List<PointD> getInsertBounds(CadBaseEntity entity, CadLayoutContext layoutContext) {
+    public List<PointD> getInsertBounds(CadEntityBase entity, CadLayoutContext layoutContext) {
         PrimitiveCollection grp = (PrimitiveCollection) expandInsert(entity, layoutContext, layoutContext.createConversionContext(entity));
         if (grp != null && grp.getCount() != 0) {
             PointD min = new PointD(Double.MAX_VALUE, Double.MAX_VALUE);
@@ -236,7 +236,7 @@ public class InsertEntityHandler extends AbstractConverter {
     }
 
     @Override
-    public List<PointD[]> prepareInsert(CadBaseEntity entity, CadLayoutRasterizer layoutRasterizer) {
+    public List<PointD[]> prepareInsert(CadEntityBase entity, CadLayoutRasterizer layoutRasterizer) {
         CadInsertObject insert = (CadInsertObject) entity;
         CadBlockDictionary block = layoutRasterizer.getImage().getBlockDictionary();
         if (!Strings.isNullOrEmpty(insert.getName()) && block != null && block.containsKey(insert.getName())) {

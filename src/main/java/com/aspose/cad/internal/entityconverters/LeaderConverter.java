@@ -5,8 +5,8 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
@@ -49,10 +49,10 @@ public class LeaderConverter extends ArrowConverterBase {
     }
 
     /**
-     * Convert a specified CadBaseEntity into AsposeCadPrimitive object
+     * Convert a specified CadEntityBase into AsposeCadPrimitive object
      */
     @Override
-    public Primitive toPrimitive(CadBaseEntity entity, CadLayoutContext
+    public Primitive toPrimitive(CadEntityBase entity, CadLayoutContext
             renderLayout, ConversionContext conversionContext) {
         PrimitiveComposite composition = new PrimitiveComposite();
 
@@ -170,7 +170,7 @@ public class LeaderConverter extends ArrowConverterBase {
      * Returns block bound to arrow
      */
     @Override
-    protected CadBlockEntity findArrowBlock(CadBaseEntity entity, CadLayoutContext renderLayout, boolean[] arrowUserBlock) {
+    protected CadBlockEntity findArrowBlock(CadEntityBase entity, CadLayoutContext renderLayout, boolean[] arrowUserBlock) {
         CadLeader leader = (CadLeader) entity;
         CadDimensionStyleTable dimstyle = findDimensionStyle(renderLayout.getCadImage(), leader.getStyleType());
 
@@ -228,7 +228,7 @@ public class LeaderConverter extends ArrowConverterBase {
      * Access entity vertices array
      */
     @Override
-    protected List<Cad3DPoint> getVertices(CadBaseEntity entity) {
+    protected List<Cad3DPoint> getVertices(CadEntityBase entity) {
         return ((CadLeader) entity).getVertexList();
     }
 
@@ -254,7 +254,7 @@ public class LeaderConverter extends ArrowConverterBase {
     /**
      * Determine and return arrow width
      */
-    static float getArrowSize(CadBase cadObject, CadDimensionStyleTable dimStyle, double arrowSizeFromHeader) {
+    static float getArrowSize(CadObjectBase cadObject, CadDimensionStyleTable dimStyle, double arrowSizeFromHeader) {
         // Nonzero xdata code 41 overrides the style's dimasz; a result below 0.0001 falls back to
         // the header size.
         float arrowsz = 0;
@@ -277,7 +277,7 @@ public class LeaderConverter extends ArrowConverterBase {
     /**
      * Helper method: searches Xdata for key.
      */
-    static CadCodeValue findXdataValue(CadBase cadObject, short key, boolean fallback) {
+    static CadCodeValue findXdataValue(CadObjectBase cadObject, short key, boolean fallback) {
         // Finds the first 1070 entry whose short value equals key and returns the entry after it;
         // with fallback that entry must also have code 1040. Null when no entry matches.
         CadXdata cadXdata = cadObject.getXdataContainer().getAcadData();

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityconverters;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.internal.coordinates.CoordinateTransformer;
 import com.aspose.cad.internal.coordinates.TransformationBuilder;
@@ -32,11 +32,11 @@ public class LineConverter extends AbstractConverter implements SegmentConverter
     }
 
     /**
-     * Convert a specified CadBaseEntity into equivalent AsposeCadPrimitive object and
+     * Convert a specified CadEntityBase into equivalent AsposeCadPrimitive object and
      * apply layout transform.
      */
     @Override
-    public Primitive toPrimitive(CadBaseEntity entity,
+    public Primitive toPrimitive(CadEntityBase entity,
                                             CadLayoutContext renderLayout, ConversionContext conversionContext) {
         CadLine line = (CadLine) entity;
 
@@ -80,7 +80,7 @@ public class LineConverter extends AbstractConverter implements SegmentConverter
      * Retrieve line segment points with coordinates in WORLD space
      */
     @Override
-    public List<PrimitivePoint> getLinePoints(CadBaseEntity entity,
+    public List<PrimitivePoint> getLinePoints(CadEntityBase entity,
                                                 CadLayoutContext renderLayout) {
         CadLine line = (CadLine) entity;
         // Both end points go through the view transform and scene.
@@ -114,7 +114,7 @@ public class LineConverter extends AbstractConverter implements SegmentConverter
      * Retrieve line segment points without coordinate transformations.
      */
     @Override
-    public List<PrimitivePoint[]> getLinePointArrays(CadBaseEntity entity, CadLayoutRasterizer
+    public List<PrimitivePoint[]> getLinePointArrays(CadEntityBase entity, CadLayoutRasterizer
             renderLayout) {
         CadLine line = (CadLine) entity;
         // Unlike getLinePoints, thickness is ignored: always one array of two end points.
@@ -133,7 +133,7 @@ public class LineConverter extends AbstractConverter implements SegmentConverter
      * Uses the caller's transform as given and adds no thickness points.
      */
     @Override
-    public final List<PrimitivePoint> getTransformedPoints(CadBaseEntity entity,
+    public final List<PrimitivePoint> getTransformedPoints(CadEntityBase entity,
                                                              CadLayoutContext renderLayout, TransformationMatrix transform, boolean
                                                                      applyLayoutTranslation) {
         CadLine line = (CadLine) entity;

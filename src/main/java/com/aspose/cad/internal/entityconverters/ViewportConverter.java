@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityconverters;
 
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.geometry.TransformationMatrix;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
@@ -40,9 +40,9 @@ public class ViewportConverter extends AbstractConverter {
     }
 
     @Override
-    public Shape buildViewport(CadBaseEntity entity, CadLayoutContext context, ConversionContext conversionContext) {
+    public Shape buildViewport(CadEntityBase entity, CadLayoutContext context, ConversionContext conversionContext) {
         String softOwner;
-        CadBaseEntity[] entities;
+        CadEntityBase[] entities;
         CadViewport cadViewport = (CadViewport) entity;
         // The viewport, its frozen layers, the scale factor and the viewport transform are set on
         // the shared context for the drawing calls below. The normal return path resets all four.
@@ -63,7 +63,7 @@ public class ViewportConverter extends AbstractConverter {
         } else {
             // The layout block's entities are used when the layout has a block. Otherwise the
             // layout's own entity list is used.
-            CadBaseEntity[] sourceEntities = context.getLayout() == null || context.getLayout().block == null ? context.layoutEntities.getEntities() : context.getLayout().block.getEntities();
+            CadEntityBase[] sourceEntities = context.getLayout() == null || context.getLayout().block == null ? context.layoutEntities.getEntities() : context.getLayout().block.getEntities();
             List list = new List(ArrayHelper.toEnumerable(sourceEntities));
             // If an insert on the current insert stack is one of these source entities, the
             // viewport yields no shape.
@@ -89,7 +89,7 @@ public class ViewportConverter extends AbstractConverter {
                 }
                 index++;
             }
-            entities = (CadBaseEntity[]) list.toArray(new CadBaseEntity[0]);
+            entities = (CadEntityBase[]) list.toArray(new CadEntityBase[0]);
         }
         Point3D viewTarget = getViewTarget(cadViewport, context.useXdata());
         viewTarget.transformNormalize(context.getViewTransform());
@@ -101,9 +101,9 @@ public class ViewportConverter extends AbstractConverter {
         int length = entities.length;
         int index = 0;
         while (index < length) {
-            CadBaseEntity cadBaseEntity = entities[index];
+            CadEntityBase cadBaseEntity = entities[index];
             int[] statusRef = {0};
-            ShapeGroup entityShapes = context.drawEntities(new CadBaseEntity[]{cadBaseEntity}, softOwner, null, statusRef);
+            ShapeGroup entityShapes = context.drawEntities(new CadEntityBase[]{cadBaseEntity}, softOwner, null, statusRef);
             int status = statusRef[0];
             if (entityShapes != null) {
                 double width = cadViewport.getWidth();
@@ -151,7 +151,7 @@ public class ViewportConverter extends AbstractConverter {
     }
 
     @Override
-    public List<PointD> getBounds(CadBaseEntity cadBaseEntity, CadLayoutContext cadLayoutContext) {
+    public List<PointD> getBounds(CadEntityBase cadBaseEntity, CadLayoutContext cadLayoutContext) {
         // Bounds come from building the full viewport. A null result gives an empty list.
         ShapeGroup group = (ShapeGroup) buildViewport(cadBaseEntity, cadLayoutContext, cadLayoutContext.createConversionContext(cadBaseEntity));
         if (group == null) {
@@ -192,10 +192,10 @@ public class ViewportConverter extends AbstractConverter {
      * shifted by origin. The path stays empty if that entity's converter gives no points. Without
      * a clipping entity, the frame rectangle is the clip path.
      */
-    private static PathShape buildClipPath(CadLayoutContext cadLayoutContext, CadBaseEntity[] cadBaseEntityArr, CadViewport cadViewport, PathShape border, PointD origin, float scale) {
+    private static PathShape buildClipPath(CadLayoutContext cadLayoutContext, CadEntityBase[] cadBaseEntityArr, CadViewport cadViewport, PathShape border, PointD origin, float scale) {
         boolean drawBorder = false;
         PathShape clipPath = new PathShape();
-        CadBaseEntity clippingEntity = findClippingEntity(cadBaseEntityArr, cadViewport);
+        CadEntityBase clippingEntity = findClippingEntity(cadBaseEntityArr, cadViewport);
         if (clippingEntity != null) {
             PointsProvider provider = (PointsProvider) TypeOperators.as(ConverterRegistry.getConverter(clippingEntity.getTypeName()), PointsProvider.class);
             if (provider != null) {
@@ -232,11 +232,11 @@ public class ViewportConverter extends AbstractConverter {
      * Matches an entity whose handle equals the viewport's clipping object id and whose type code
      * is one of five listed values. Returns null for an empty id or when nothing matches.
      */
-    private static CadBaseEntity findClippingEntity(CadBaseEntity[] cadBaseEntityArr, CadViewport cadViewport) {
+    private static CadEntityBase findClippingEntity(CadEntityBase[] cadBaseEntityArr, CadViewport cadViewport) {
         if (StringHelper.isNullOrEmpty(cadViewport.getViewportClippingObjectId())) {
             return null;
         }
-        for (CadBaseEntity cadBaseEntity : cadBaseEntityArr) {
+        for (CadEntityBase cadBaseEntity : cadBaseEntityArr) {
             if (StringHelper.areEqual(cadBaseEntity.getObjectHandle(), cadViewport.getViewportClippingObjectId()) && (cadBaseEntity.getTypeName() == 51 || cadBaseEntity.getTypeName() == 20 || cadBaseEntity.getTypeName() == 37 || cadBaseEntity.getTypeName() == 10 || cadBaseEntity.getTypeName() == 32)) {
                 return cadBaseEntity;
             }

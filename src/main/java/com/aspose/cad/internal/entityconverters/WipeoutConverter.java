@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entityconverters;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.entityconverter.CommandListConverter;
@@ -23,7 +23,7 @@ public class WipeoutConverter extends CommandListConverter {
     }
 
     @Override
-    protected List<GraphicsCommand> getCommands(CadBaseEntity cadBaseEntity, CadLayoutContext cadLayoutContext) {
+    protected List<GraphicsCommand> getCommands(CadEntityBase cadBaseEntity, CadLayoutContext cadLayoutContext) {
         return ((CadWipeout) cadBaseEntity).getGraphicsCommands(cadLayoutContext.getCadImage().getGraphicsSettings());
     }
 }

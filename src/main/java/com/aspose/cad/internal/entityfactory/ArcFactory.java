@@ -14,7 +14,7 @@ public class ArcFactory implements EntityFactory {
     @Override
     public CadEntityBase createEntity()
     {
-        // Arcs are built through CadArc.createInstance, not the constructor.
-        return CadArc.createInstance();
+        // Arcs are built through CadArc.create, not the constructor.
+        return CadArc.create();
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.datatable.CadDataTable;
 /**
  * Builds a CadDataTable object, and each call returns a fresh instance.
  */
-public class DataTableFactory implements BaseObjectFactory {
+public class DataTableFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadDataTable();

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadDbColor;
 /**
  * Builds a CadDbColor object, and each call returns a fresh instance.
  */
-public class DbColorFactory implements BaseObjectFactory {
+public class DbColorFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadDbColor();

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryWithDef
 /**
  * Builds a CadDictionaryWithDefault object, and each call returns a fresh instance.
  */
-public class DictionaryWithDefaultFactory implements BaseObjectFactory {
+public class DictionaryWithDefaultFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadDictionaryWithDefault();

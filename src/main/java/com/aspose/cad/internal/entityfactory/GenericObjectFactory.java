@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityfactory;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.internal.cadentities.ModelDocViewStyle;
 
-public class GenericObjectFactory implements BaseObjectFactory
+public class GenericObjectFactory implements ObjectFactory
 {
 	@Override
 	public CadBaseObject createObject()

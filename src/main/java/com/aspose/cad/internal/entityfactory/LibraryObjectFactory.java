@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityfactory;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.internal.cadentities.CadSortentsTable;
 
-public class LibraryObjectFactory implements BaseObjectFactory
+public class LibraryObjectFactory implements ObjectFactory
 {
 	@Override
 	public CadBaseObject createObject()

@@ -14,7 +14,7 @@ public class LineFactory implements EntityFactory {
     @Override
     public CadEntityBase createEntity()
     {
-        // Lines are built through CadLine.createInstance, not the constructor.
-        return CadLine.createInstance();
+        // Lines are built through CadLine.create, not the constructor.
+        return CadLine.create();
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadPlotSettings;
 
-public class PlotSettingsFactory implements BaseObjectFactory {
+public class PlotSettingsFactory implements ObjectFactory {
 
     private CadObjectTypeName typeName;
 

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSkyLightBackGround;
 /**
  * Builds a CadSkyLightBackGround object, and each call returns a fresh instance.
  */
-public class SkyLightBackGroundFactory implements BaseObjectFactory {
+public class SkyLightBackGroundFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadSkyLightBackGround();

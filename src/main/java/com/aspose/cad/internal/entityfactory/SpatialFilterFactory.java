@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSpatialFilter;
 /**
  * Builds a CadSpatialFilter object, and each call returns a fresh instance.
  */
-public class SpatialFilterFactory implements BaseObjectFactory {
+public class SpatialFilterFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadSpatialFilter();

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSpatialIndex;
 /**
  * Builds a CadSpatialIndex object, and each call returns a fresh instance.
  */
-public class SpatialIndexFactory implements BaseObjectFactory {
+public class SpatialIndexFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadSpatialIndex();

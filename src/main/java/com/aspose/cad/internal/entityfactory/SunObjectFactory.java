@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSunObject;
 /**
  * Produces CadSunObject as a base object, whereas SunFactory produces CadSun as an entity.
  */
-public class SunObjectFactory implements BaseObjectFactory {
+public class SunObjectFactory implements ObjectFactory {
 
     @Override
     public CadBaseObject createObject() {

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.sunstudy.CadSunStudy;
 /**
  * Builds a CadSunStudy object, and each call returns a fresh instance.
  */
-public class SunStudyFactory implements BaseObjectFactory {
+public class SunStudyFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadSunStudy();

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadTableContent;
 /**
  * Builds a CadTableContent object, and each call returns a fresh instance.
  */
-public class TableContentFactory implements BaseObjectFactory
+public class TableContentFactory implements ObjectFactory
 {
 	@Override
 	public CadBaseObject createObject()

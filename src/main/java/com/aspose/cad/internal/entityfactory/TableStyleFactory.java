@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyle;
 /**
  * Builds a CadTableStyle object, and each call returns a fresh instance.
  */
-public class TableStyleFactory implements BaseObjectFactory {
+public class TableStyleFactory implements ObjectFactory {
     @Override
     public CadBaseObject createObject() {
         return new CadTableStyle();

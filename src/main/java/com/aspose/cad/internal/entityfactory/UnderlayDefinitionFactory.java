@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadPdfDefini
 import com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition.CadUnderlayDefinition;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 
-public class UnderlayDefinitionFactory implements BaseObjectFactory {
+public class UnderlayDefinitionFactory implements ObjectFactory {
 
     private CadObjectTypeName typeName;
 

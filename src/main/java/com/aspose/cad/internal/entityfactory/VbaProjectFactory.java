@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadVbaProject;
 /**
  * Builds a CadVbaProject object, and each call returns a fresh instance.
  */
-public class VbaProjectFactory implements BaseObjectFactory
+public class VbaProjectFactory implements ObjectFactory
 {
 	@Override
 	public CadBaseObject createObject()

@@ -33,7 +33,7 @@ public class EntityFixer {
 		// always equals the number of boundary path containers.
 		entity.setHatchPatternType((short) 1);
 		entity.setExtrusionDirection(new Cad3DPoint(0.0, 0.0, 1.0));
-		entity.setNumberOfBoundaries(entity.getBoundaryPathContainers().size());
+		entity.setNumberOfBoundaries(entity.getBoundaryPathsInternal().size());
 		// Only NaN is replaced. Any other pixel size, zero included, is kept.
 		if (FloatUtils.isNaN(entity.getPixelSize())) {
 			entity.setPixelSize(1.0);
@@ -48,7 +48,7 @@ public class EntityFixer {
 			entity.setTransparency(Color.fromArgb(2, 0, 0, TypeHelper.toInt(25.0 + 2.5555555555555554 * (entity.getTransparency() == null ? 1 : entity.getTransparency()))).toArgb());
 		}
 
-		Iterator containers = entity.getBoundaryPathContainers().iterator();
+		Iterator containers = entity.getBoundaryPathsInternal().iterator();
 		try {
 			while (containers.hasNext()) {
 				CadHatchBoundaryPathContainer bpathContainer = (CadHatchBoundaryPathContainer) containers.next();
@@ -56,16 +56,16 @@ public class EntityFixer {
 				bpathContainer.setBoundaryObjectCount(1);
 				// Appends at most one empty handle per container, and only while its handle count
 				// is below the number of containers.
-				if (bpathContainer.getBoundaryObjectHandles().size() < entity.getBoundaryPathContainers().size()) {
+				if (bpathContainer.getBoundaryObjectHandles().size() < entity.getBoundaryPathsInternal().size()) {
 					bpathContainer.getBoundaryObjectHandles().addItem("");
 				}
-				Iterator paths = bpathContainer.getBoundaryPathItems().iterator();
+				Iterator paths = bpathContainer.getBoundaryPathInternal().iterator();
 				try {
 					while (paths.hasNext()) {
 						// Every path item must be a CadPolylineBoundaryPath, or this cast throws
 						// ClassCastException.
 						CadPolylineBoundaryPath polyBoundaryPath = (CadPolylineBoundaryPath) paths.next();
-						polyBoundaryPath.setMaxArrayLen(polyBoundaryPath.getPathVertices().size());
+						polyBoundaryPath.setMaxArrayLen(polyBoundaryPath.getObjects().size());
 					}
 				} finally {
 					if (TypeHelper.is(paths, DisposableIterator.class)) {
@@ -82,6 +82,6 @@ public class EntityFixer {
 
 	private void fixPolyline(CadLwPolyline polyline) {
 		// Sets the point count from the point list, so the two always agree after fixing.
-		polyline.setPointCount(polyline.getPointList().size());
+		polyline.setPointCount(polyline.getCoordinateList().size());
 	}
 }

@@ -12,6 +12,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -23,7 +25,6 @@ import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.measuring.AreaCalculator;
 import com.aspose.cad.internal.measuring.PerimeterCalculator;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.sequences.Sequence;
 import com.aspose.cad.measurement.IMeasurableEntity;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -138,7 +139,7 @@ public class EntityMeasurer implements EntityMeasurable
 	{
 		// The major end point is measured as a vector from the origin. Its length is the
 		// semi-major axis, so (3,4,0) gives 5.
-		double value = cadEntity.getMajorEndPoint().distanceTo(new Cad3DPoint());
+		double value = cadEntity.getMajorEndPoint().distance(new Cad3DPoint());
 		if (value < Double.MIN_VALUE || FloatUtils.isInvalid(value))
 		{
 			return Rect4.getEmpty();
@@ -260,23 +261,15 @@ public class EntityMeasurer implements EntityMeasurable
 		// The 2D points are lifted to z = 0. Every item in the point list must be a Cad2DPoint, or
 		// the cast throws.
 		List<Cad3DPoint> points = new List<Cad3DPoint>();
-		for (int i = 0; i < cadEntity.getPointList().size(); i++)
+		for (int i = 0; i < cadEntity.getCoordinateList().size(); i++)
 		{
-			points.addItem(new Cad3DPoint(((Cad2DPoint) cadEntity.getPointList().get_Item(i)).getX(),
-				((Cad2DPoint) cadEntity.getPointList().get_Item(i)).getY(), 0));
+			points.addItem(new Cad3DPoint(((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getX(),
+				((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getY(), 0));
 		}
 
 		PointSet pointSet = new PointSet();
-		pointSet.setWeights(cadEntity.getWeights());
-		pointSet.setPoints((new Sequence(Cad3DPoint.class, points))
-	.select(new Functions.Converter<Cad3DPoint, Point3D>()
-	{
-		@Override
-		public Point3D convert(Cad3DPoint from)
-		{
-			return from.toPoint3D();
-		}
-	}).toList());
+		pointSet.setWeights(bulgeValues(cadEntity));
+		pointSet.setPoints(toPoint3DList(points));
 
 		// Bit 1 of the flag marks the polyline as closed.
 		pointSet.setClosed((cadEntity.getFlag() & 1) == 1);
@@ -293,23 +286,15 @@ public class EntityMeasurer implements EntityMeasurable
 	public final double measureLength(CadLwPolyline cadEntity)
 	{
 		List<Cad3DPoint> points = new List<Cad3DPoint>();
-		for (int i = 0; i < cadEntity.getPointList().size(); i++)
+		for (int i = 0; i < cadEntity.getCoordinateList().size(); i++)
 		{
-			points.addItem(new Cad3DPoint(((Cad2DPoint) cadEntity.getPointList().get_Item(i)).getX(),
-				((Cad2DPoint) cadEntity.getPointList().get_Item(i)).getY(), 0));
+			points.addItem(new Cad3DPoint(((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getX(),
+				((Cad2DPoint) cadEntity.getCoordinateList().get_Item(i)).getY(), 0));
 		}
 
 		PointSet pointSet = new PointSet();
-		pointSet.setWeights(cadEntity.getWeights());
-		pointSet.setPoints((new Sequence(Cad3DPoint.class, points))
-				.select(new Functions.Converter<Cad3DPoint, Point3D>()
-				{
-					@Override
-					public Point3D convert(Cad3DPoint from)
-					{
-						return from.toPoint3D();
-					}
-				}).toList());
+		pointSet.setWeights(bulgeValues(cadEntity));
+		pointSet.setPoints(toPoint3DList(points));
 
 		pointSet.setClosed((cadEntity.getFlag() & 1) == 1);
 
@@ -386,7 +371,7 @@ public class EntityMeasurer implements EntityMeasurable
 			if (TypeHelper.isInstanceOf(item, Cad2DVertex.class))
 			{
 				Cad2DVertex vertex = TypeHelper.cast(item, Cad2DVertex.class);
-				return vertex.getFlags() != null && vertex.getFlags().shortValue() != 8 && vertex.getFlags().shortValue() != 0;
+				return vertex.getFlags() != 8 && vertex.getFlags() != 0;
 			}
 
 			return false;
@@ -425,9 +410,26 @@ public class EntityMeasurer implements EntityMeasurable
 	/// </summary>
 	private PerimeterCalculator perimeterCalculator;
 
-	@Override
-	public double measureArea(com.aspose.cad.measurement.IMeasurableEntity measurableEntity) {
-		// The entity must be a CadEntityBase, or the cast throws.
-		return measureArea((CadEntityBase)measurableEntity);
+	private static List<Point3D> toPoint3DList(List<Cad3DPoint> points)
+	{
+		List<Point3D> result = new List<Point3D>();
+		for (Cad3DPoint point : points)
+		{
+			result.addItem(new Point3D(point.getX(), point.getY(), point.getZ()));
+		}
+		return result;
+	}
+
+	/**
+	 * The bulges of the polyline, one per vertex, as the weights of its point set.
+	 */
+	private static List<Double> bulgeValues(CadLwPolyline polyline)
+	{
+		List<Double> result = new List<Double>();
+		for (CadParameter bulge : polyline.getBugleList())
+		{
+			result.addItem(((CadDoubleParameter) bulge).getValue());
+		}
+		return result;
 	}
 }

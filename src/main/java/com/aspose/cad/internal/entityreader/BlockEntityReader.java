@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.internal.registry.CodeReaderFactory;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -16,10 +16,10 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class BlockEntityReader extends EmptyCadVisitor {
 
-    private CodeValueReader reader;
+    private CadCodeReader reader;
     private CadCodeValue currentCode;
 
-    public BlockEntityReader(CodeValueReader reader, CadCodeValue code) {
+    public BlockEntityReader(CadCodeReader reader, CadCodeValue code) {
         this.reader = reader;
         this.currentCode = code;
     }
@@ -103,7 +103,7 @@ public class BlockEntityReader extends EmptyCadVisitor {
                     cadBlockEntity.setBlockModelSegregated(currentCode.getBoolValue());
                     break;
                 case 71:
-                    cadBlockEntity.setAttribute71(currentCode.getShortValue());
+                    cadBlockEntity.setAttribute71(currentCode.getIntValue());
                     break;
                 case 370:
                     cadBlockEntity.setBlockAttribute370(currentCode.getShortValue());
@@ -118,7 +118,7 @@ public class BlockEntityReader extends EmptyCadVisitor {
                             currentCode.getAttribute() <= 1071) {
                         // The container consumes the whole run of extended data and returns the
                         // first code after it, which the next pass dispatches.
-                        currentCode = cadBlockEntity.getXdataContainer().read(reader, currentCode);
+                        currentCode = cadBlockEntity.getXdataContainer().readXdata(reader, currentCode);
                         shouldReadNext = false;
                     }
                     break;
@@ -181,12 +181,12 @@ public class BlockEntityReader extends EmptyCadVisitor {
 
         if (subEntity.getTypeName() == CadEntityTypeName.VERTEX || subEntity.getTypeName() == CadEntityTypeName.SEQEND) {
             // vertices and sequence ends belong to the last added polyline
-            if (cadBlockEntity.entities.size() > 0) {
+            if (cadBlockEntity.getEntities().size() > 0) {
                 CadPolylineBase pl = TypeHelper.tryCast(
-                        cadBlockEntity.entities.get_Item(cadBlockEntity.entities.size() - 1),
+                        cadBlockEntity.getEntities().get_Item(cadBlockEntity.getEntities().size() - 1),
                         CadPolylineBase.class);
                 if (pl != null) {
-                    pl.getChildObjects().addItem(subEntity);
+                    pl.getChildList().addItem(subEntity);
                     return;
                 }
             }

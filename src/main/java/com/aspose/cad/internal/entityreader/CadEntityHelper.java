@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.entityreader;
 
+import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBaseR12;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
@@ -106,5 +107,26 @@ public final class CadEntityHelper
 				return cadObject;
 		}
 		return entity;
+	}
+
+	/**
+	 * Appends the bytes of a binary chunk (hexadecimal digits, as in groups 310-319) to the data
+	 * read so far.
+	 *
+	 * @param data  The data read so far, or null.
+	 * @param chunk The chunk.
+	 * @return The joined data.
+	 */
+	public static byte[] appendBinaryData(byte[] data, CadCodeValue chunk)
+	{
+		byte[] bytes = chunk.getBinaryData();
+		if (data == null || data.length == 0)
+		{
+			return bytes;
+		}
+		byte[] result = new byte[data.length + bytes.length];
+		System.arraycopy(data, 0, result, 0, data.length);
+		System.arraycopy(bytes, 0, result, data.length, bytes.length);
+		return result;
 	}
 }

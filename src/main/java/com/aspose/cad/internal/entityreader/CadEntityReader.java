@@ -106,26 +106,12 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
-import com.aspose.cad.internal.contextobjects.CadContextObject;
-import com.aspose.cad.internal.customobjects.CadCustomDefinition;
-import com.aspose.cad.internal.customobjects.CadCustomEntity;
-import com.aspose.cad.internal.customobjects.CadCustomManager;
-import com.aspose.cad.internal.customobjects.CadCustomObject;
-import com.aspose.cad.internal.customobjects.CadCustomRecord;
-import com.aspose.cad.internal.customobjects.CadCustomSettings;
-import com.aspose.cad.internal.customobjects.CadCustomStyle;
-import com.aspose.cad.internal.customobjects.CadCustomTable;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.internal.registry.CadObjectRegistry;
-import com.aspose.cad.internal.specialobjects.CadSpecialData;
-import com.aspose.cad.internal.specialobjects.CadSpecialEntity;
-import com.aspose.cad.internal.specialobjects.CadSpecialObject;
-import com.aspose.cad.internal.specialobjects.CadSpecialRecord;
-import com.aspose.cad.internal.specialobjects.DxfPropertyTypeHelper;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
- * Reads group code/value pairs from a CodeValueReader into objects through visitor dispatch.
+ * Reads group code/value pairs from a CadCodeReader into objects through visitor dispatch.
  * Almost every type goes through visitObject, which stops at endCode or at a known subclass
  * marker. currentValue and blockName are instance state carried from one call to the next, so each
  * read starts from whatever the previous one left.
@@ -139,7 +125,7 @@ public class CadEntityReader extends CadEntityVisitorBase {
      * endCode is the group code that stops every read loop in this class. It is also passed on to
      * the property readers in visitObject and visitObjectEnd.
      */
-    public CadEntityReader(CodeValueReader reader, String blockName, int endCode) {
+    public CadEntityReader(CadCodeReader reader, String blockName, int endCode) {
         super();
         this.reader = reader;
         this.blockName = blockName;
@@ -167,11 +153,6 @@ public class CadEntityReader extends CadEntityVisitorBase {
 
     @Override
     public void visit(CadAcDbPersSubentManager arc) {
-        this.visitObject(arc);
-    }
-
-    @Override
-    public void visit(CadCustomManager arc) {
         this.visitObject(arc);
     }
 
@@ -208,10 +189,10 @@ public class CadEntityReader extends CadEntityVisitorBase {
     private void readReactor(CadObjectBase parentObject) {
 
         currentValue = parentObject.getApplicationCodesContainer().readApplicationCodes(reader, currentValue, blockName);
-        if (currentValue.getCode() == 102) {
+        if (currentValue.getAttribute() == 102) {
             parentObject.getReactorCodes().addItem(currentValue);
             currentValue = reader.readCodeValue();
-            if (currentValue.getCode() != 0) {
+            if (currentValue.getAttribute() != 0) {
                 parentObject.getReactorCodes().addItem(currentValue);
                 currentValue = reader.readCodeValue();
             }
@@ -228,13 +209,13 @@ public class CadEntityReader extends CadEntityVisitorBase {
     @Override
     public void visitObjectEnd(CadObjectBase parentObject) {
         currentValue = reader.readCodeValue();
-        blockName = DxfTypeNameHelper.getDxfTypeName(parentObject);
-        while (currentValue.getCode() != endCode) {
+        blockName = CadEntityHelper.dxfTypeName(parentObject);
+        while (currentValue.getAttribute() != endCode) {
             // Registration happens before the branches below. Values that readReactor or the xdata
             // container go on to consume after this one are therefore not registered by this loop.
             parentObject.registerCodeValue(currentValue.getAttribute(), currentValue);
             // Code 100 carries the name of the subclass that follows
-            if (currentValue.getCode() == 100) {
+            if (currentValue.getAttribute() == 100) {
                 blockName = currentValue.getStringValue();
             } else {
                 if (currentValue.getAttribute() == 102) {
@@ -251,7 +232,7 @@ public class CadEntityReader extends CadEntityVisitorBase {
 
             PropertyReader propertyReader = new PropertyReader(reader, currentValue, true, endCode);
             propertyReader.setBlockName(blockName);
-            parentObject.accept(propertyReader);
+            propertyReader.read(parentObject);
 
             CadCodeValue nextCode = propertyReader.getCurrentCode();
             if (nextCode == null) {
@@ -268,19 +249,15 @@ public class CadEntityReader extends CadEntityVisitorBase {
     @Override
     public void visitObject(CadObjectBase parentObject) {
         currentValue = reader.readCodeValue();
-        while (currentValue.getCode() != endCode) {
-            // The attribute is captured before any branch. It is the one passed to
-            // processAttribute for the value the property reader is about to get.
-            int code = currentValue.getAttribute();
-
+        while (currentValue.getAttribute() != endCode) {
             // Code 100 carries the name of the subclass that follows
-            if (currentValue.getCode() == 100) {
+            if (currentValue.getAttribute() == 100) {
                 blockName = currentValue.getStringValue();
                 // A subclass marker whose name the registry knows ends this pass early. The marker
                 // stays in currentValue so the caller can see it through getCurrentCode. Raster
                 // images are exempt and keep reading through their subclass markers. When the
-                // return is not taken, the marker still falls through to processAttribute and the
-                // property reader below.
+                // return is not taken, the marker still falls through to the property reader
+                // below.
                 if (CadObjectRegistry.isKnownName(blockName) && !TypeHelper.is(parentObject, CadRasterImage.class)) {
                     return;
                 }
@@ -302,12 +279,12 @@ public class CadEntityReader extends CadEntityVisitorBase {
                 }
 
                 // A 310 chunk is appended to the proxy data only when the object is an entity and
-                // the current subclass is AcDbEntity. The value still goes on to processAttribute
-                // and the property reader afterwards.
+                // the current subclass is AcDbEntity. The value still goes on to the property
+                // reader afterwards.
                 if (currentValue.getAttribute() == 310 && currentValue.getValue() != null) {
                     CadEntityBase entityBase = TypeHelper.as(parentObject, CadEntityBase.class);
                     if (entityBase != null && "AcDbEntity".equals(blockName)) {
-                        entityBase.setProxyData(appendProxyData(entityBase.getProxyData(), currentValue));
+                        entityBase.setProxyData(CadEntityHelper.appendBinaryData(entityBase.getProxyData(), currentValue));
                     }
                 } else if (currentValue.getAttribute() == 101) {
                     // A 101 hands reading to the embedded-objects container, which returns the
@@ -318,10 +295,9 @@ public class CadEntityReader extends CadEntityVisitorBase {
                 }
             }
 
-            processAttribute(parentObject, code);
             PropertyReader propertyReader = new PropertyReader(reader, currentValue, false, endCode);
             propertyReader.setBlockName(blockName);
-            parentObject.accept(propertyReader);
+            propertyReader.read(parentObject);
 
             CadCodeValue returnedCode = propertyReader.getCurrentCode();
             // The property reader did not advance past the current code
@@ -347,16 +323,16 @@ public class CadEntityReader extends CadEntityVisitorBase {
      */
     public final void readXdata(CadObjectBase parentObject) {
         currentValue = reader.readCodeValue();
-        while (currentValue.getCode() != endCode) {
+        while (currentValue.getAttribute() != endCode) {
             currentValue.getAttribute();
             // Each CadXdata built here holds exactly one value.
             CadXdata xdataItem = new CadXdata();
-            xdataItem.getDataList().addItem(currentValue);
+            xdataItem.getCodeValues().addItem(currentValue);
             parentObject.getXdataContainer().getXdataList().addItem(xdataItem);
 
             PropertyReader propertyReader = new PropertyReader(reader, currentValue, false);
             propertyReader.setBlockName(blockName);
-            parentObject.accept(propertyReader);
+            propertyReader.read(parentObject);
             CadCodeValue nextCode = propertyReader.getCurrentCode();
             if (nextCode == null) {
                 nextCode = reader.readCodeValue();
@@ -481,41 +457,6 @@ public class CadEntityReader extends CadEntityVisitorBase {
     }
 
     @Override
-    public void visit(CadCustomEntity entity) {
-        visitObject(entity);
-    }
-
-    @Override
-    public void visit(CadSpecialEntity entity) {
-        visitObject(entity);
-    }
-
-    @Override
-    public void visit(CadSpecialData entity) {
-        visitObject(entity);
-    }
-
-    @Override
-    public void visit(CadSpecialRecord entity) {
-        visitObject(entity);
-    }
-
-    @Override
-    public void visit(CadSpecialObject entity) {
-        visitObject(entity);
-    }
-
-    @Override
-    public void visit(CadCustomRecord entity) {
-        visitObject(entity);
-    }
-
-    @Override
-    public void visit(DxfPropertyTypeHelper arr) {
-        visitObject(arr);
-    }
-
-    @Override
     public void visit(CadDataTable table) {
         visitObject(table);
     }
@@ -557,21 +498,6 @@ public class CadEntityReader extends CadEntityVisitorBase {
 
     @Override
     public void visit(CadDictionary filter) {
-        visitObject(filter);
-    }
-
-    @Override
-    public void visit(CadContextObject filter) {
-        visitObject(filter);
-    }
-
-    @Override
-    public void visit(CadCustomTable filter) {
-        visitObject(filter);
-    }
-
-    @Override
-    public void visit(CadCustomStyle filter) {
         visitObject(filter);
     }
 
@@ -734,11 +660,6 @@ public class CadEntityReader extends CadEntityVisitorBase {
     }
 
     @Override
-    public void visit(CadCustomSettings filter) {
-        visitObject(filter);
-    }
-
-    @Override
     public void visit(CadBlockVisibilityParameter filter) {
         visitObject(filter);
     }
@@ -840,16 +761,6 @@ public class CadEntityReader extends CadEntityVisitorBase {
 
     @Override
     public void visit(CadMLineStyleObject filter) {
-        visitObject(filter);
-    }
-
-    @Override
-    public void visit(CadCustomObject filter) {
-        visitObject(filter);
-    }
-
-    @Override
-    public void visit(CadCustomDefinition filter) {
         visitObject(filter);
     }
 

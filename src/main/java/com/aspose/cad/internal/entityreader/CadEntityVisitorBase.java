@@ -102,21 +102,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.internal.acdrmobjects.CadAcDrM;
-import com.aspose.cad.internal.acdsobjects.CadAcDsColumn;
-import com.aspose.cad.internal.acdsobjects.CadAcDsData;
-import com.aspose.cad.internal.acdsobjects.CadAcDsQueryOptions;
-import com.aspose.cad.internal.acdsobjects.CadAcDsRecord;
-import com.aspose.cad.internal.acdsobjects.CadAcDsTableStyle;
-import com.aspose.cad.internal.acobjects.CadAcCpAdConfig;
-import com.aspose.cad.internal.acobjects.CadAcCpDuckDynamicData;
-import com.aspose.cad.internal.acobjects.CadAcCpProperty;
-import com.aspose.cad.internal.acobjects.CadAcDrMEps;
-import com.aspose.cad.internal.acobjects.CadAcDrMRasterVariables;
-import com.aspose.cad.internal.acobjects.CadAcDs;
-import com.aspose.cad.internal.acobjects.CadAcDsAdClone;
-import com.aspose.cad.internal.acobjects.CadAcDsPrototype;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 
 /**
  * Base for readers that fill CAD objects from a stream of group codes. Every visitor method is
@@ -129,7 +115,7 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
      * None of these three fields is assigned in this class; a subclass must set them before
      * applyValue or any override that reads them runs.
      */
-    protected CodeValueReader reader;
+    protected CadCodeReader reader;
     protected String blockName;
     protected CadCodeValue currentValue;
 
@@ -163,10 +149,6 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
 
     @Override
     public void visit(CadAcDbPersSubentManager cadAcDbPersSubentManager) {
-    }
-
-    @Override
-    public void visit(CadAcDs cadAcDs) {
     }
 
     @Override
@@ -321,38 +303,6 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
     public void visit(CadViewport cadViewport) {
     }
 
-    /**
-     * The AcDs objects are ignored by default, so a reader that handles only some of them leaves
-     * the others with no state set.
-     */
-    @Override
-    public void visit(CadAcDsPrototype cadAcDsPrototype) {
-    }
-
-    @Override
-    public void visit(CadAcDsRecord cadAcDsRecord) {
-    }
-
-    @Override
-    public void visit(CadAcDsTableStyle cadAcDsTableStyle) {
-    }
-
-    @Override
-    public void visit(CadAcDsColumn cadAcDsColumn) {
-    }
-
-    @Override
-    public void visit(CadAcDsData cadAcDsData) {
-    }
-
-    @Override
-    public void visit(CadAcDsAdClone cadAcDsAdClone) {
-    }
-
-    @Override
-    public void visit(CadAcDsQueryOptions cadAcDsQueryOptions) {
-    }
-
     @Override
     public void visit(CadDataTable cadEntity) {
     }
@@ -390,18 +340,6 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
     }
 
     @Override
-    public void visit(CadAcDrM cadAcDrM) {
-    }
-
-    @Override
-    public void visit(CadAcDrMRasterVariables cadAcDrMRasterVariables) {
-    }
-
-    @Override
-    public void visit(CadAcCpProperty cadAcCpProperty) {
-    }
-
-    @Override
     public void visit(CadHelix cadEntity) {
     }
 
@@ -412,7 +350,6 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
     @Override
     public void visit(CadLwPolyline cadLwPolyline) {
     }
-
 
     @Override
     public void visit(CadLeader cadLeader) {
@@ -496,10 +433,6 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
 
     @Override
     public void visit(CadDictionaryWithDefault cdwd) {
-    }
-
-    @Override
-    public void visit(CadAcDrMEps cadAcDrMEps) {
     }
 
     /**
@@ -588,14 +521,6 @@ public class CadEntityVisitorBase extends EmptyCadVisitor {
 
     @Override
     public void visit(CadMLineStyleObject cadEntity) {
-    }
-
-    @Override
-    public void visit(CadAcCpAdConfig cadAcCpAdConfig) {
-    }
-
-    @Override
-    public void visit(CadAcCpDuckDynamicData cadAcCpDuckDynamicData) {
     }
 
     @Override

@@ -1,4 +1,7 @@
 package com.aspose.cad.internal.entityreader;
+import com.aspose.cad.internal.cadentities.ProxyObject;
+import com.aspose.cad.internal.mleader.MLeaderContext;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DSolid;
@@ -41,6 +44,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSweptSurface;
 import com.aspose.cad.fileformats.cad.cadobjects.CadTableContent;
 import com.aspose.cad.fileformats.cad.cadobjects.CadText;
+import com.aspose.cad.fileformats.cad.cadobjects.CadTolerance;
 import com.aspose.cad.fileformats.cad.cadobjects.CadThumbnailImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadUnderlay;
 import com.aspose.cad.fileformats.cad.cadobjects.CadVbaProject;
@@ -67,12 +71,6 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.internal.cadmodel.CadDataObject;
-import com.aspose.cad.internal.cadmodel.CadElementObject;
-import com.aspose.cad.internal.cadmodel.CadItemObject;
-import com.aspose.cad.internal.cadmodel.CadNodeObject;
-import com.aspose.cad.internal.cadmodel.CadRecordObject;
-import com.aspose.cad.internal.cadparts.CadPartObject;
 
 /**
  * This class defines default empty implementation of {@link CadObjectVisitor} class's methods
@@ -85,11 +83,6 @@ public abstract class CadVisitorBase implements CadObjectVisitor {
      */
     @Override
     public void visit(CadThumbnailImage ctb)
-    {
-    }
-
-    @Override
-    public void visit(CadDataObject c)
     {
     }
 
@@ -146,6 +139,10 @@ public abstract class CadVisitorBase implements CadObjectVisitor {
     {
     }
 
+    @Override
+    public void visit(CadTolerance tolerance)
+    {
+    }
 
     public void visitMLeaderContextData(CadMLeaderContextData contextData)
     {
@@ -323,16 +320,6 @@ public abstract class CadVisitorBase implements CadObjectVisitor {
     }
 
     @Override
-    public void visit(CadNodeObject c)
-    {
-    }
-
-    @Override
-    public void visit(CadRecordObject c)
-    {
-    }
-
-    @Override
     public void visit(CadDictionaryWithDefault c)
     {
     }
@@ -359,18 +346,6 @@ public abstract class CadVisitorBase implements CadObjectVisitor {
 
     @Override
     public void  visit(CadAcDbPersSubentManager c) {
-    }
-
-    @Override
-    public void visit(CadItemObject c) {
-    }
-
-    @Override
-    public void visit(CadPartObject c) {
-    }
-
-    @Override
-    public void visit(CadElementObject c) {
     }
 
     @Override
@@ -443,4 +418,14 @@ public abstract class CadVisitorBase implements CadObjectVisitor {
         // codeValue.getBinaryData().
         return (binaryDataDirect != null && binaryDataDirect.length > 0) ? binaryDataDirect : codeValue.getBinaryData();
     }
+    @Override
+    public void visit(MLeaderContext obj)
+    {
+    }
+
+    @Override
+    public void visit(ProxyObject obj)
+    {
+    }
+
 }

@@ -2,17 +2,17 @@ package com.aspose.cad.internal.entityreader;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadClassEntity;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 
 /**
  * Reads one CLASS record's group codes; codes it does not know are ignored.
  */
 public class ClassEntityReader extends EmptyCadVisitor {
 
-    private CodeValueReader reader;
+    private CadCodeReader reader;
     private CadCodeValue currentCode;
 
-    public ClassEntityReader(CodeValueReader reader, CadCodeValue code) {
+    public ClassEntityReader(CadCodeReader reader, CadCodeValue code) {
         this.reader = reader;
         this.currentCode = code;
     }

@@ -41,14 +41,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.objectcontextdata.CadAcDbMLeade
 import com.aspose.cad.fileformats.cad.cadobjects.section.CadSectionManager;
 import com.aspose.cad.fileformats.cad.cadobjects.section.CadSectionSettings;
 import com.aspose.cad.fileformats.cad.cadobjects.sunstudy.CadSunStudy;
-import com.aspose.cad.internal.cadobjects.ObjectDefinition;
-import com.aspose.cad.internal.cadobjects.ObjectEntry;
-import com.aspose.cad.internal.cadobjects.ObjectRecord;
-import com.aspose.cad.internal.extobjects.ExtendedData;
-import com.aspose.cad.internal.extobjects.ExtendedElement;
-import com.aspose.cad.internal.extobjects.ExtendedEntry;
-import com.aspose.cad.internal.extobjects.ExtendedRecord;
-import com.aspose.cad.internal.miscobjects.MiscObject;
 
 /**
  * Empty visitor 
@@ -120,29 +112,7 @@ public class EmptyCadVisitor extends CadVisitorBase
 	public void visit(CadSection obj)
 	{
 	}
-	/**
-	 * Extended data, records and entries are ignored like the objects above; a subclass that needs
-	 * them must override each overload.
-	 */
-	public void visit(ExtendedData obj)
-	{
-	}					
 
-	public void visit(ExtendedElement obj)
-	{
-	}					
-
-	public void visit(ExtendedRecord obj)
-	{
-	}					
-
-	public void visit(ObjectRecord obj)
-	{
-	}					
-
-	public void visit(ExtendedEntry obj)
-	{
-	}
 	public void visit(CadDataTable obj)
 	{
 	}
@@ -155,17 +125,7 @@ public class EmptyCadVisitor extends CadVisitorBase
 	public void visit(CadGeoData obj)
 	{
 	}
-	public void visit(MiscObject obj)
-	{
-	}
-	public void visit(ObjectEntry obj)
-	{
-	}
-	
-	public void visit(ObjectDefinition obj) {
-		
-	}
-	
+
 	/**
 	 * Block parameters, grips and actions all fall into the same ignored group. Some bodies carry
 	 * a marker comment and others do not, but they behave the same.
@@ -193,14 +153,12 @@ public class EmptyCadVisitor extends CadVisitorBase
 		// CAD object - NOT IMPLEMENTED
 	}
 
-	
 	public void visit(CadBlockLinearParameter entity) {
 		// CAD object - NOT IMPLEMENTED
 	}
 	public void visit(CadBlockFlipParameter obj) {		
 	}
 
-	
 	public void visit(CadBlockVisibilityGrip entity) {
 		// CAD object - NOT IMPLEMENTED
 	}

@@ -2,17 +2,17 @@ package com.aspose.cad.internal.entityreader;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadThumbnailImage;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 
 /**
  * Reads thumbnail group codes until the next group 0 code, which is kept in getLastCode.
  */
 public class ThumbnailReader extends EmptyCadVisitor {
 
-    private CodeValueReader reader;
+    private CadCodeReader reader;
     private CadCodeValue currentCode;
 
-    public ThumbnailReader(CodeValueReader reader, CadCodeValue code) {
+    public ThumbnailReader(CadCodeReader reader, CadCodeValue code) {
         this.reader = reader;
         this.currentCode = code;
     }
@@ -38,14 +38,14 @@ public class ThumbnailReader extends EmptyCadVisitor {
                     shouldReadNext = false;
                     break;
                 case 90:
-                    cadThumbnailImage.setBytesNumber(currentCode.getIntValue());
+                    cadThumbnailImage.getBytesNumber().setValue(currentCode.getIntValue());
                     break;
                 case 310:
-                    // Null chunks are skipped; each other group 310 code goes to selectBinaryData
+                    // Null chunks are skipped; each other group 310 code goes to appendBinaryData
                     // with the data stored so far, and the result replaces it.
                     if (currentCode.getValue() != null) {
-                        cadThumbnailImage.setPreviewImageData(
-                                selectBinaryData(cadThumbnailImage.getPreviewImageData(), currentCode));
+                        cadThumbnailImage.getPreviewImageData().setData(
+                                CadEntityHelper.appendBinaryData(cadThumbnailImage.getPreviewImageData().getData(), currentCode));
                     }
                     break;
             }

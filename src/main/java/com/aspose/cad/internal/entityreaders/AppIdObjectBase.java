@@ -17,7 +17,7 @@ import java.util.Iterator;
 /**
  * Represents the base for AppId object readers.
  */
-class AppIdObjectBase extends CadObjectReaderBase
+public class AppIdObjectBase extends CadObjectReaderBase
 {
     private final CadAppIdTableObject appIdObject;
     private List<GroupCodeEntry> fhandles;

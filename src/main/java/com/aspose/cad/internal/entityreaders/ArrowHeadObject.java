@@ -20,7 +20,7 @@ import java.util.Iterator;
  * empty hook methods below let subclasses add layout-specific fields at fixed points in that
  * order.
  */
-class ArrowHeadObject extends CadObjectReaderBase {
+public class ArrowHeadObject extends CadObjectReaderBase {
     protected static final String DEFAULT_LAYER_NAME = "0";
     protected CadBlockTableObject blockObject;
     private final Cad3DPoint basePoint;

@@ -28,7 +28,7 @@ public class AssocConstraintGroup2dText extends AssocConstraintGroup2d
     public GroupCodeEntry readHandleReference()
     {
         // Handles come from the separate handle stream, not from the main data stream.
-        return getHandleStream().readHandle();
+        return getHandleStream().readReference();
     }
 
     @Override

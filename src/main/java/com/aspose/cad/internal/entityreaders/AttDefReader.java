@@ -9,7 +9,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
  * Reads and writes attribute definitions and registers each one in its block's map, keyed by its
  * id.
  */
-class AttDefReader extends CadEntityReader
+public class AttDefReader extends CadEntityReader
 {
 	private CadAttDef attDef;
 	

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Base codec for attributes. The fixed order of hook calls defines the stream layout, and
  * subclasses fill in the hooks.
  */
-class AttribBaseCodec extends CadEntityReader
+public class AttribBaseCodec extends CadEntityReader
 {
 	protected CadAttrib attrib;
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Block table object codec. Subclasses fill the prefix, flag and suffix hooks to match each
  * layout, and the handle references are read after them.
  */
-class BlockTableEntry extends CadObjectReaderBase {
+public class BlockTableEntry extends CadObjectReaderBase {
     private final CadBlockTableObject blockTable;
 
     public BlockTableEntry(CadBlockTableObject blockTable, int version, HeaderInfo headerInfo) {

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadText;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.handles.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.ValueHolder;

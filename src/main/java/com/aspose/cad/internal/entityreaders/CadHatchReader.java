@@ -20,7 +20,7 @@ import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.collections.Generic.List;

@@ -30,7 +30,7 @@ public class CadMLineStyleNoLinetypeReader extends CadMLineStyleWrapperReader
 	{
 		super.visitStream(objects);
 		IGenericEnumerator<CadMLineStyleElement> elements = styleObject.getElementsInternal().iterator();
-		IGenericEnumerator<com.aspose.cad.internal.groupcodes.GroupCodeEntry> references = handleRefs.iterator();
+		IGenericEnumerator<com.aspose.cad.internal.dwgobjects2.GroupCodeEntry> references = handleRefs.iterator();
 		// Elements are paired in order with type-5 references that resolve to linetype readers.
 		// Both iterators are shared across passes, so each reference is used at most once. When
 		// the references run out, the remaining elements keep no linetype.
@@ -41,7 +41,7 @@ public class CadMLineStyleNoLinetypeReader extends CadMLineStyleWrapperReader
 
             while (references.hasNext())
 			{
-				com.aspose.cad.internal.groupcodes.GroupCodeEntry handleRef = references.next();
+				com.aspose.cad.internal.dwgobjects2.GroupCodeEntry handleRef = references.next();
 				if (handleRef.getReferenceType() != 5)
 				{
 					continue;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLineVectorBlock;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 /**

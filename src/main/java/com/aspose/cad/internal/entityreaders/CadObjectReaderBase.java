@@ -11,7 +11,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
 import com.aspose.cad.internal.cadfactory.HandleStreamReader;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.writers.WriterHelper;
 

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.handles.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.types.TypeHelper;

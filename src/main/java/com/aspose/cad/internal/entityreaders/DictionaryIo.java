@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Reads and writes the UCS table object together with its handle references.
  */
-class DictionaryIo extends CadObjectReaderBase {
+public class DictionaryIo extends CadObjectReaderBase {
     /**
      * Filled by onBeforeRead, then used by visitStream for the soft owner and by onEntityRead for
      * writing.

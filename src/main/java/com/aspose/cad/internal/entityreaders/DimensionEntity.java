@@ -12,7 +12,7 @@ import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.geometry.AngleMath;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.records.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.records.Point2DValue;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 

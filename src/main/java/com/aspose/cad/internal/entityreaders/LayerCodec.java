@@ -6,7 +6,7 @@ import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Layer record whose handle references fill the end of the object data.
  */
-class LayerCodec extends CadObjectReaderBase {
+public class LayerCodec extends CadObjectReaderBase {
     private CadLayerTable layerTable;
     /**
      * Filled by onBeforeRead and written back unchanged and in the same order by onEntityRead.

@@ -25,7 +25,7 @@ import java.util.Iterator;
  * insert version-specific fields through the empty hook pairs, and each pair must consume and emit
  * the same bits.
  */
-class LayoutReader extends CadObjectReaderBase
+public class LayoutReader extends CadObjectReaderBase
 {
 	private CadLayout layout;
 	private List<GroupCodeEntry> handleRefs;

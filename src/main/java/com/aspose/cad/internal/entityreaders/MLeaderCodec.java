@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.cadfactory.DwgFactory;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 

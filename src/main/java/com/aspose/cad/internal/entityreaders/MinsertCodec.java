@@ -8,7 +8,7 @@ import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.runtime.ValueHolder;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
-import com.aspose.cad.internal.dwgdata.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 /**

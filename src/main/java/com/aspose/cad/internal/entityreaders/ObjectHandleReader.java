@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.dwgclasses.ClassTypeMapper;
-import com.aspose.cad.internal.dwgfile.HandleMap;
-import com.aspose.cad.internal.dwgfile.HandleRecord;
+import com.aspose.cad.internal.blockdata.DwgClassList;
+import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
+import com.aspose.cad.internal.dwgmodel.ObjectLocation;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.readerdata.ObjectRecordList;
 import com.aspose.cad.internal.runtime.Comparer;
@@ -15,11 +15,11 @@ import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;
 
 public class ObjectHandleReader extends com.aspose.cad.internal.dwgreader.ObjectBitReader {
-    protected HandleMap handles;
+    protected HandleIndexedList handles;
     protected ObjectRecordList objects;
-    protected ClassTypeMapper typeMapper;
+    protected DwgClassList typeMapper;
 
-    public ObjectHandleReader(DwgObjectContext buffer, ObjectRecordList objects, ClassTypeMapper typeMapper, HandleMap handles, HeaderInfo headerInfo) {
+    public ObjectHandleReader(DwgObjectContext buffer, ObjectRecordList objects, DwgClassList typeMapper, HandleIndexedList handles, HeaderInfo headerInfo) {
         super(0L, buffer, headerInfo);
 
         this.handles = handles;
@@ -33,11 +33,11 @@ public class ObjectHandleReader extends com.aspose.cad.internal.dwgreader.Object
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Invalid data in AcDbObjects section.");
         }
 
-        List<HandleRecord> handlesList = new List<HandleRecord>();
+        List<ObjectLocation> handlesList = new List<ObjectLocation>();
         handlesList.addRange(handles);
-        handlesList.sort(new Comparer<HandleRecord>() {
+        handlesList.sort(new Comparer<ObjectLocation>() {
             @Override
-            public int compareItems(HandleRecord x, HandleRecord y) {
+            public int compareItems(ObjectLocation x, ObjectLocation y) {
                 return HandleFactory.compare(x.getOffset(), y.getOffset());
             }
         });
@@ -46,7 +46,7 @@ public class ObjectHandleReader extends com.aspose.cad.internal.dwgreader.Object
         Iterator iterator = handlesList.iterator();
         try {
             while (iterator.hasNext()) {
-                HandleRecord record = (HandleRecord) iterator.next();
+                ObjectLocation record = (ObjectLocation) iterator.next();
                 try {
                     long offset = record.getOffset() * 8L;
                     setOffset(offset);
@@ -63,7 +63,7 @@ public class ObjectHandleReader extends com.aspose.cad.internal.dwgreader.Object
                     long br = getOffset() - offset + blockLength * 8 + 16L;
                     int objectType = readObjectType();
                     if (objectType >= 500) {
-                        objectType = typeMapper.getObjectType(objectType);
+                        objectType = typeMapper.getTypeCodeAt(objectType);
                     }
 
                     long oeSize2 = adjustOffset(br, extraLength, readHandleCount(), oeStartOffset2);

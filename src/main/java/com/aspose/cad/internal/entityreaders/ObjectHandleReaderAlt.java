@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.dwgclasses.ClassTypeMapper;
-import com.aspose.cad.internal.dwgfile.HandleMap;
+import com.aspose.cad.internal.blockdata.DwgClassList;
+import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.readerdata.ObjectRecordList;
 
 public class ObjectHandleReaderAlt extends ObjectHandleReader {
-    public ObjectHandleReaderAlt(DwgObjectContext buffer, ObjectRecordList objects, ClassTypeMapper typeMapper, HandleMap handles, HeaderInfo headerInfo) {
+    public ObjectHandleReaderAlt(DwgObjectContext buffer, ObjectRecordList objects, DwgClassList typeMapper, HandleIndexedList handles, HeaderInfo headerInfo) {
         super(buffer, objects, typeMapper, handles, headerInfo);
     }
 

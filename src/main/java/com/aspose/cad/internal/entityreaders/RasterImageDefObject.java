@@ -9,7 +9,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.handles.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyle;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyleCell;
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.TableStyleCellBorder;
-import com.aspose.cad.internal.dwgobjects.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
@@ -33,7 +33,7 @@ public class TableStyleExtendedReader extends TableStyleReader {
 	@Override
     public GroupCodeEntry readHandleReference()
     {
-		return getHandleStream().readHandle();
+		return getHandleStream().readReference();
     }
 	
 	@Override

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyle;
-import com.aspose.cad.internal.dwgobjects.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 /**
@@ -28,6 +28,6 @@ public class TableStyleTextReader extends TableStyleReader {
 	@Override
     public GroupCodeEntry readHandleReference()
     {
-        return getHandleStream().readHandle();
+        return getHandleStream().readReference();
     }
 }

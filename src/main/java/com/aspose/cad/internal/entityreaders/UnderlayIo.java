@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadUnderlay;
 import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.Disposable;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 /**
  Base reader/writer for underlay entities
 */
-class UnderlayIo extends CadEntityReader {
+public class UnderlayIo extends CadEntityReader {
     protected CadUnderlay underlay;
     public final CadUnderlay getUnderlay() {
         return underlay;

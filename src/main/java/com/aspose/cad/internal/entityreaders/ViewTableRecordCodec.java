@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Codec for view table records. The empty hooks let subclasses add render mode, visual settings,
  * UCS settings and associated data.
  */
-class ViewTableRecordCodec extends OwnedObjectEntity
+public class ViewTableRecordCodec extends OwnedObjectEntity
 {
 	private final CadViewTableObject tableObject;
 

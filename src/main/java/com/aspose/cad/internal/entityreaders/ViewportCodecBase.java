@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadViewport;
-import com.aspose.cad.internal.groupcodes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.BoolConverter;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadVloVlObject;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgtypes.GroupCodeEntry;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.system.collections.Generic.List;
 

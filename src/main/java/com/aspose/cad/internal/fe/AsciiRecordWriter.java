@@ -11,27 +11,26 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.N.aX;
-import com.aspose.cad.internal.N.aa;
-import com.aspose.cad.internal.N.ac;
-import com.aspose.cad.internal.N.au;
-import com.aspose.cad.internal.N.av;
-import com.aspose.cad.internal.N.aw;
-import com.aspose.cad.internal.aC.A;
-import com.aspose.cad.internal.aC.m;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.cadwriter.CadRecordWriter;
+import com.aspose.cad.internal.core.NumericFormat;
+import com.aspose.cad.internal.core.PlatformInfo;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Writes DXF records in ASCII format.
  */
-public class AsciiRecordWriter implements l
+public class AsciiRecordWriter implements CadRecordWriter
 {
 	private RasterizationQualityValue quality;
 	private String format;
-	private m encoding = m.t();
-	private m altEncoding;
+	private Encodings encoding = Encodings.getAscii();
+	private Encodings altEncoding;
 	private final boolean padded;
 	private StreamContainer stream;
 	/**
@@ -40,6 +39,7 @@ public class AsciiRecordWriter implements l
 	 */
 	private HashSet<Integer> stringCodes = new HashSet<Integer>();
 	private HashSet<Integer> nonStringCodes = new HashSet<Integer>();
+	private static final String LINE_BREAK = PlatformInfo.getNewLine();
 
 
 	/**
@@ -49,7 +49,7 @@ public class AsciiRecordWriter implements l
 	  @param quality The quality.
 	 @param alternativeEncoding The alternative encoding.
 	 @param padded If set to  true, text values are padded.*/
-	public AsciiRecordWriter(StreamContainer stream, RasterizationQualityValue quality, m alternativeEncoding, boolean padded)
+	public AsciiRecordWriter(StreamContainer stream, RasterizationQualityValue quality, Encodings alternativeEncoding, boolean padded)
 	{
 		this.stream = stream;
 		this.quality = quality;
@@ -66,9 +66,9 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, boolean value)
+	public final void writeBoolean(int code, boolean value)
 	{
-		a(code, formatBoolean(value));
+		writeString(code, formatBoolean(value));
 	}
 
 	/**
@@ -78,9 +78,9 @@ public class AsciiRecordWriter implements l
 	  @param value The value.
 	 @param exact If true, the value is written with full precision.*/
 	@Override
-	public final void a(int code, double value, boolean exact)
+	public final void writeDouble(int code, double value, boolean exact)
 	{
-		a(code, formatDouble(value, exact));
+		writeString(code, formatDouble(value, exact));
 	}
 
 	/**
@@ -89,9 +89,9 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, long value)
+	public final void writeLong(int code, long value)
 	{
-		a(code, formatLong(value));
+		writeString(code, formatLong(value));
 	}
 
 	/**
@@ -100,9 +100,9 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code (must be in range of Int16).
 	  @param value The value.*/
 	@Override
-	public final void a(int code, short value)
+	public final void writeShort(int code, short value)
 	{
-		a(code, formatShort(value));
+		writeString(code, formatShort(value));
 	}
 
 	/**
@@ -111,9 +111,9 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, String value)
+	public final void writeString(int code, String value)
 	{
-		b(code, value);
+		writeHandle(code, value);
 	}
 
 	/**
@@ -122,9 +122,9 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code (must be in range of Int32).
 	  @param value The value.*/
 	@Override
-	public final void a(int code, int value)
+	public final void writeInt(int code, int value)
 	{
-		a(code, formatInt(value));
+		writeString(code, formatInt(value));
 	}
 
 	/**
@@ -133,9 +133,9 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, CadParameter value)
+	public final void writeParameter(int code, CadParameter value)
 	{
-		a(code, value, false);
+		writeParameter(code, value, false);
 	}
 
 	/**
@@ -145,9 +145,9 @@ public class AsciiRecordWriter implements l
 	  @param value The value.
 	 @param exact If true, a double value is written with full precision.*/
 	@Override
-	public final void a(int code, CadParameter value, boolean exact)
+	public final void writeParameter(int code, CadParameter value, boolean exact)
 	{
-		a(code, formatParameter(value, exact));
+		writeString(code, formatParameter(value, exact));
 	}
 
 	/**
@@ -156,21 +156,21 @@ public class AsciiRecordWriter implements l
 	  @param groupCode The DXF group code; for codes 90 and 70 bytes are written as decimal, otherwise as hexadecimal.
 	  @param array Array of bytes that will be written in an implementation specific format.*/
 	@Override
-	public final void a(int groupCode, byte[] array)
+	public final void writeBytes(int groupCode, byte[] array)
 	{
 		final int limit = 254;
 		int i = 0;
-		String line = aX.a;
+		String line = StringUtils.EMPTY;
 		while (i < array.length)
 		{
 			if (groupCode == 90 || groupCode == 70)
 			{
 				// Masking with 255 turns the signed byte into 0..255 before formatting.
-				line = aX.a(line, av.a(array[i] & 255, "D2"));
+				line = StringUtils.concat(line, NumericFormat.format(array[i] & 255, "D2", Locale.ROOT));
 			}
 			else
 			{
-				line = aX.a(line, av.a(array[i] & 255, "X2"));
+				line = StringUtils.concat(line, NumericFormat.format(array[i] & 255, "X2", Locale.ROOT));
 			}
 
 			++i;
@@ -179,15 +179,15 @@ public class AsciiRecordWriter implements l
 			// records of 127, 127 and 46 bytes.
 			if (i % (limit / 2) == 0)
 			{
-				a(groupCode, line);
-				line = aX.a;
+				writeString(groupCode, line);
+				line = StringUtils.EMPTY;
 			}
 		}
 
 		// Flushes the last partial record. An empty array writes nothing.
-		if (!aX.b(line))
+		if (!StringUtils.isNullOrEmpty(line))
 		{
-			a(groupCode, line);
+			writeString(groupCode, line);
 		}
 	}
 
@@ -197,7 +197,7 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void b(int code, String value)
+	public final void writeHandle(int code, String value)
 	{
 		int componentWidth = 3;
 		int valueWidth = 1;
@@ -206,7 +206,7 @@ public class AsciiRecordWriter implements l
 		boolean isUnicode = isStringCode(code);
 		// When padded, the code is right-aligned in 3 columns. A value width of 1 means a
 		// non-empty value is never padded.
-		writeText(av.a(code, com.aspose.cad.internal.ab.i.e()), componentWidth, false);
+		writeText(Integer.toString(code), componentWidth, false);
 		writeText(value, valueWidth, isUnicode);
 	}
 
@@ -216,11 +216,11 @@ public class AsciiRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void c(int code, String value)
+	public final void writeStringPair(int code, String value)
 	{
 		// Adds a space after every caret, then collapses the double space this makes where a caret
 		// already had one. Example: "a^b" becomes "a^ b", and "a^ b" stays "a^ b".
-		a(code, aX.a(aX.a(value, "^", "^ "), "^  ", "^ "));
+		writeString(code, StringUtils.replace(StringUtils.replace(value, "^", "^ "), "^  ", "^ "));
 	}
 
 	private boolean isStringCode(int code)
@@ -244,7 +244,7 @@ public class AsciiRecordWriter implements l
 			return false;
 		}
 
-		CadGroupCodeTypes codeType = com.aspose.cad.internal.gP.a.b(code);
+		CadGroupCodeTypes codeType = CodeValueFactory.getGroupCodeType(code);
 		if (codeType == CadGroupCodeTypes.String || codeType == CadGroupCodeTypes.String255 || codeType == CadGroupCodeTypes.StringEx
 				|| codeType == CadGroupCodeTypes.ArbitraryText)
 		{
@@ -258,23 +258,23 @@ public class AsciiRecordWriter implements l
 
 	private void writeText(String text, int componentWidth, boolean isUnicode)
 	{
-		m e = isUnicode ? altEncoding : encoding;
-		// Every component ends with ac.h(), so the code and its value are written as separate
+		Encodings e = isUnicode ? altEncoding : encoding;
+		// Every component ends with a line break, so the code and its value are written as separate
 		// lines.
 		text = padText(encodeText(text, e), componentWidth, true);
-		stream.write(e.c(text));
+		stream.write(e.getBytes(text));
 	}
 
-	private static String encodeText(String text, m e)
+	private static String encodeText(String text, Encodings e)
 	{
-		// Only an encoding of type aC.a gets character substitution; any other encoding receives
+		// Only the US-ASCII encoding gets character substitution; any other encoding receives
 		// the text as is.
-		if (!com.aspose.cad.internal.eT.d.b(e, com.aspose.cad.internal.aC.a.class))
+		if (e.getCodePage() != Encodings.getAscii().getCodePage())
 		{
 			return text;
 		}
 
-		if (aX.b(text))
+		if (StringUtils.isNullOrEmpty(text))
 		{
 			return text;
 		}
@@ -282,7 +282,7 @@ public class AsciiRecordWriter implements l
 		// Non-ASCII characters are replaced by a known substitute or by '_'.
 		Dictionary<Character, Character> replacements = new Dictionary<Character, Character>();
 		replacements.addItem('\u00ed', 'i');
-		A builder = new A(text.length());
+		StringBuilder builder = new StringBuilder(text.length());
 		for (int i = 0; i < text.length(); i++)
 		{
 			char symbol = text.charAt(i);
@@ -292,16 +292,16 @@ public class AsciiRecordWriter implements l
 				Character[] replacementSymbol = new Character[] { (char) 0};
 				if (replacements.tryGetValue(symbol, replacementSymbol))
 				{
-										builder.a(replacementSymbol[0]);
+										builder.append(replacementSymbol[0]);
 				}
 				else
 				{
-											builder.a('_');
+											builder.append('_');
 				}
 			}
 			else
 			{
-									builder.a(symbol);
+									builder.append(symbol);
 			}
 		}
 
@@ -323,15 +323,15 @@ public class AsciiRecordWriter implements l
 	{
 		// Pads only when padding is enabled and the text is non-empty and shorter than the width.
 		// Longer text is never truncated. Example: "8" at width 3 becomes "  8".
-		if (padded && !aX.b(text) && text.length() < componentWidth)
+		if (padded && !StringUtils.isNullOrEmpty(text) && text.length() < componentWidth)
 		{
-			String prefix = aX.a(' ', componentWidth - text.length());
-			A builder = new A(componentWidth);
-            builder.a(prefix);
-            builder.a(text);
+			String prefix = StringUtils.repeat(' ', componentWidth - text.length());
+			StringBuilder builder = new StringBuilder(componentWidth);
+            builder.append(prefix);
+            builder.append(text);
 			if (newline)
 			{
-                builder.a(ac.h());
+                builder.append(LINE_BREAK);
 			}
 
 			return builder.toString();
@@ -339,7 +339,7 @@ public class AsciiRecordWriter implements l
 
 		if (newline)
 		{
-			return aX.a(new String[] { text, ac.h() });
+			return StringUtils.concat(new String[] { text, LINE_BREAK });
 		}
 
 		return text;
@@ -355,7 +355,7 @@ public class AsciiRecordWriter implements l
 	private String formatShort(short value)
 	{
 		int componentWidth = 6;
-		String text = au.b(value);
+		String text = Short.toString(value);
 		return padText(text, componentWidth);
 	}
 
@@ -385,14 +385,14 @@ public class AsciiRecordWriter implements l
 	private String formatInt(int value)
 	{
 		int componentWidth = 9;
-		String text = av.a(value, com.aspose.cad.internal.ab.i.e());
+		String text = Integer.toString(value);
 		return padText(text, componentWidth);
 	}
 
 	private String formatLong(long value)
 	{
 		int componentWidth = 20;
-		String text = aw.a(value, com.aspose.cad.internal.ab.i.e());
+		String text = Long.toString(value);
 		return padText(text, componentWidth);
 	}
 
@@ -406,29 +406,29 @@ public class AsciiRecordWriter implements l
 		String number = "";
 		if (exact)
 		{
-			// The exact path uses G18 with the ab.i.e() culture. It converts commas to dots and
+			// The exact path uses G18 with the invariant culture. It converts commas to dots and
 			// drops non-breaking spaces.
-			number = aX.a(aX.a(aa.a(value, "G18", com.aspose.cad.internal.ab.i.e()), ',', '.'), "\u00a0", "");
+			number = StringUtils.replace(StringUtils.replace(NumericFormat.format(value, "G18", Locale.ROOT), ',', '.'), "\u00a0", "");
 		}
 		else
 		{
-			number = aX.a(aa.a(value, this.format), ',', '.');
+			number = StringUtils.replace(NumericFormat.format(value, this.format, Locale.ROOT), ',', '.');
 		}
 
 		// Small numbers are written with their decimal digits instead of an exponent.
-		if (aX.i(number, "E-"))
+		if (StringUtils.contains(number, "E-"))
 		{
 			// Up to 18 decimal digits.
-			String format = aX.a(new String[] { "0.", aX.a('#', 18) });
+			String format = StringUtils.concat(new String[] { "0.", StringUtils.repeat('#', 18) });
 			// Example: a value printed as "1E-05" is reformatted to "0.00001".
-			number = aX.a(aa.a(value, format), ',', '.');
+			number = StringUtils.replace(NumericFormat.format(value, format, Locale.ROOT), ',', '.');
 		}
 
 		// Ensure the number contains a decimal point.
-		if (!aX.i(number, "."))
+		if (!StringUtils.contains(number, "."))
 		{
 			// Example: "5" becomes "5.0" and "1E+20" becomes "1.0E+20".
-			number = (aX.i(number, "E")) ? aX.a(number, "E", ".0E") : aX.a(number, ".0");
+			number = (StringUtils.contains(number, "E")) ? StringUtils.replace(number, "E", ".0E") : StringUtils.concat(number, ".0");
 		}
 
 		return number;
@@ -445,7 +445,7 @@ public class AsciiRecordWriter implements l
 		// Low allows at most 2 decimals; any other non-High quality allows at most 4. Example: 2.5
 		// formats as "2.5", and 3 as "3", which toCadNumber turns into "3.0".
 		digits = (quality == RasterizationQualityValue.Low) ? 2 : 4;
-		String format = aX.a(new String[] { "0.", aX.a('#', digits) });
+		String format = StringUtils.concat(new String[] { "0.", StringUtils.repeat('#', digits) });
 		return format;
 	}
 
@@ -461,36 +461,36 @@ public class AsciiRecordWriter implements l
 
 	private String formatParameter(CadParameter element, boolean exact)
 	{
-		String data = aX.a;
+		String data = StringUtils.EMPTY;
 
-		if (com.aspose.cad.internal.eT.d.b(element, CadStringParameter.class))
+		if (element instanceof CadStringParameter)
 		{
 			data = ((CadStringParameter)element).getValue();
 		}
-		else if (com.aspose.cad.internal.eT.d.b(element, CadLongParameter.class))
+		else if (element instanceof CadLongParameter)
 		{
 			// Unlike formatLong, a long parameter is not padded to 20 columns, and a string
 			// parameter is not padded at all.
-			data = aw.a(((CadLongParameter)element).getValue(), com.aspose.cad.internal.ab.i.e());
+			data = Long.toString(((CadLongParameter)element).getValue());
 		}
-		else if (com.aspose.cad.internal.eT.d.b(element, CadIntParameter.class))
+		else if (element instanceof CadIntParameter)
 		{
-			data = padText(av.a(((CadIntParameter)element).getValue(), com.aspose.cad.internal.ab.i.e()), 9);
+			data = padText(Integer.toString(((CadIntParameter)element).getValue()), 9);
 		}
-		else if (com.aspose.cad.internal.eT.d.b(element, CadDoubleParameter.class))
+		else if (element instanceof CadDoubleParameter)
 		{
 			data = formatDouble(((CadDoubleParameter)element).getValue(), exact);
 		}
-		else if (com.aspose.cad.internal.eT.d.b(element, CadBoolParameter.class))
+		else if (element instanceof CadBoolParameter)
 		{
 			data = formatBoolean(((CadBoolParameter)element).getValue());
 		}
-		else if (com.aspose.cad.internal.eT.d.b(element, CadShortParameter.class))
+		else if (element instanceof CadShortParameter)
 		{
 			data = formatShort(((CadShortParameter)element).getValue());
 		}
 
-		// A parameter of any other type yields aX.a unchanged.
+		// A parameter of any other type yields the empty string.
 		return data;
 	}
 }

@@ -8,26 +8,25 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadLongParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.N.I;
-import com.aspose.cad.internal.N.aX;
-import com.aspose.cad.internal.N.bE;
-import com.aspose.cad.internal.N.t;
-import com.aspose.cad.internal.aC.m;
+import com.aspose.cad.internal.cadwriter.CadRecordWriter;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.text.Encodings;
 
 /**
  Writes DXF records in binary format.
 */
-public class BinaryRecordWriter implements l
+public class BinaryRecordWriter implements CadRecordWriter
 {
 	private StreamContainer stream;
-	private final m encoding;
+	private final Encodings encoding;
 
 	/**
 	 Initializes a new instance of the BinaryRecordWriter class.
 
 	  @param stream The stream.
 	 @param encoding The encoding.*/
-	public BinaryRecordWriter(StreamContainer stream, m encoding)
+	public BinaryRecordWriter(StreamContainer stream, Encodings encoding)
 	{
 		this.stream = stream;
 		this.encoding = encoding;
@@ -42,7 +41,7 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, boolean value)
+	public final void writeBoolean(int code, boolean value)
 	{
 		writeCode(code);
 		writeRawBoolean(value);
@@ -55,7 +54,7 @@ public class BinaryRecordWriter implements l
 	  @param value The value.
 	 @param exact Ignored; the raw double value is written.*/
 	@Override
-	public final void a(int code, double value, boolean exact)
+	public final void writeDouble(int code, double value, boolean exact)
 	{
 		writeCode(code);
 		writeRawDouble(value);
@@ -67,7 +66,7 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code (must be in range of Int16).
 	  @param value The value.*/
 	@Override
-	public final void a(int code, short value)
+	public final void writeShort(int code, short value)
 	{
 		writeCode(code);
 		writeRawShort(value);
@@ -81,14 +80,14 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, String value)
+	public final void writeString(int code, String value)
 	{
 		writeCode(code);
 		// Only group code 3 turns "^I" into a tab. A null value still writes the terminating zero
 		// byte.
 		if (code == 3 && value != null)
 		{
-			value = aX.a(value, "^I", "\t");
+			value = StringUtils.replace(value, "^I", "\t");
 		}
 
 		writeText(value);
@@ -100,7 +99,7 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code (must be in range of Int32).
 	  @param value The value.*/
 	@Override
-	public final void a(int code, int value)
+	public final void writeInt(int code, int value)
 	{
 		writeCode(code);
 		writeRawInt(value);
@@ -112,7 +111,7 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, long value)
+	public final void writeLong(int code, long value)
 	{
 		writeCode(code);
 		writeRawLong(value);
@@ -124,9 +123,9 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void a(int code, CadParameter value)
+	public final void writeParameter(int code, CadParameter value)
 	{
-		a(code, value, false);
+		writeParameter(code, value, false);
 	}
 
 	/**
@@ -136,7 +135,7 @@ public class BinaryRecordWriter implements l
 	  @param value The value.
 	 @param exact Ignored; raw values are written.*/
 	@Override
-	public final void a(int code, CadParameter value, boolean exact)
+	public final void writeParameter(int code, CadParameter value, boolean exact)
 	{
 		writeCode(code);
 		writeParameterValue(value);
@@ -148,17 +147,17 @@ public class BinaryRecordWriter implements l
 	  @param groupCode The DXF group code; the array is written in chunks of up to 127 bytes, each preceded by this code.
 	  @param array Array of bytes that will be written in an implementation specific format.*/
 	@Override
-	public final void a(int groupCode, byte[] array)
+	public final void writeBytes(int groupCode, byte[] array)
 	{
 		final int limit = 127;
 		// Number of chunks, rounded up so that trailing bytes are written too.
-		int noOfChunks = bE.b(1, (array.length + (limit & 0xFF) - 1) / (limit & 0xFF));
+		int noOfChunks = Math.max(1, (array.length + (limit & 0xFF) - 1) / (limit & 0xFF));
 		for (int i = 0; i <= noOfChunks - 1; i++)
 		{
 			writeCode(groupCode);
-			int size = (bE.d(array.length - (limit & 0xFF) * i, (limit & 0xFF)));
+			int size = (Math.min(array.length - (limit & 0xFF) * i, (limit & 0xFF)));
 			byte[] data = new byte[size];
-			com.aspose.cad.internal.N.g.a(array, (limit & 0xFF) * i, data, 0, size);
+			System.arraycopy(array, (limit & 0xFF) * i, data, 0, size);
 			// A chunk is at most 127 bytes, so its length fits in one byte without going negative.
 			stream.writeByte((byte) size);
 			stream.write(data);
@@ -171,9 +170,9 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void b(int code, String value)
+	public final void writeHandle(int code, String value)
 	{
-		// This path skips the "^I" substitution that a(int, String) applies for code 3.
+		// This path skips the "^I" substitution that writeString applies for code 3.
 		writeRawShort((short) code);
 		writeText(value);
 	}
@@ -184,12 +183,12 @@ public class BinaryRecordWriter implements l
 	  @param code The DXF group code.
 	  @param value The value.*/
 	@Override
-	public final void c(int code, String value)
+	public final void writeStringPair(int code, String value)
 	{
-		// This reverses the ASCII writer's caret spacing. Because the text then goes through a(),
-		// c(3, "^ I") ends up as a tab.
-		value = aX.a(value, "^ ", "^");
-		a(code, value);
+		// This reverses the ASCII writer's caret spacing. Because the text then goes through writeString,
+		// writeStringPair(3, "^ I") ends up as a tab.
+		value = StringUtils.replace(value, "^ ", "^");
+		writeString(code, value);
 	}
 
 	private void writeHeader()
@@ -205,19 +204,19 @@ public class BinaryRecordWriter implements l
 
 	private void writeRawInt(int value)
 	{
-		byte[] bytes = t.b(value);
+		byte[] bytes = BitConverter.getBytes(value);
 		stream.write(bytes);
 	}
 
 	private void writeRawShort(short value)
 	{
-		byte[] bytes = t.a(value);
+		byte[] bytes = BitConverter.getBytes(value);
 		stream.write(bytes);
 	}
 
 	private void writeRawDouble(double value)
 	{
-		byte[] bytes = t.a(value);
+		byte[] bytes = BitConverter.getBytes(value);
 		stream.write(bytes);
 	}
 
@@ -230,7 +229,7 @@ public class BinaryRecordWriter implements l
 	{
 		// The code is cast to short and written as two bytes, so codes outside the Int16 range
 		// wrap.
-		byte[] codeBytes = t.a((short)code);
+		byte[] codeBytes = BitConverter.getBytes((short)code);
 		stream.write(codeBytes);
 	}
 
@@ -238,32 +237,32 @@ public class BinaryRecordWriter implements l
 	{
 		// The checks are independent ifs. A parameter of none of these types leaves only the group
 		// code in the stream.
-		if (com.aspose.cad.internal.eT.d.b(value, CadStringParameter.class))
+		if (value instanceof CadStringParameter)
 		{
 			writeText(((CadStringParameter)value).getValue());
 		}
 
-		if (com.aspose.cad.internal.eT.d.b(value, CadLongParameter.class))
+		if (value instanceof CadLongParameter)
 		{
 			writeRawLong(((CadLongParameter)value).getValue());
 		}
 
-		if (com.aspose.cad.internal.eT.d.b(value, CadIntParameter.class))
+		if (value instanceof CadIntParameter)
 		{
 			writeRawInt(((CadIntParameter)value).getValue());
 		}
 
-		if (com.aspose.cad.internal.eT.d.b(value, CadDoubleParameter.class))
+		if (value instanceof CadDoubleParameter)
 		{
 			writeRawDouble(((CadDoubleParameter)value).getValue());
 		}
 
-		if (com.aspose.cad.internal.eT.d.b(value, CadBoolParameter.class))
+		if (value instanceof CadBoolParameter)
 		{
 			writeRawBoolean(((CadBoolParameter)value).getValue());
 		}
 
-		if (com.aspose.cad.internal.eT.d.b(value, CadShortParameter.class))
+		if (value instanceof CadShortParameter)
 		{
 			writeRawShort(((CadShortParameter)value).getValue());
 		}
@@ -271,7 +270,7 @@ public class BinaryRecordWriter implements l
 
 	private void writeRawLong(long value)
 	{
-		byte[] bytes = t.b(value);
+		byte[] bytes = BitConverter.getBytes(value);
 		stream.write(bytes);
 	}
 
@@ -279,7 +278,7 @@ public class BinaryRecordWriter implements l
 	{
 		if (value != null)
 		{
-			byte[] bytes = this.encoding.c(value);
+			byte[] bytes = this.encoding.getBytes(value);
 			stream.write(bytes);
 		}
 
@@ -289,7 +288,7 @@ public class BinaryRecordWriter implements l
 
 	private void writeChar(char chr)
 	{
-		byte value = I.a(chr);
+		byte value = (byte) chr;
 		this .stream.writeByte(value);
 	}
 }

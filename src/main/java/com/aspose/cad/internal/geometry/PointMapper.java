@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.geometry;
 
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.cache.FloatRectangle;
+import com.aspose.cad.internal.cache.RectangleF2;
 
 public final class PointMapper
 {
@@ -9,7 +9,7 @@ public final class PointMapper
      * Lays the point's fraction of boundsModified along two axes from origin: bounds (0,0,10,10),
      * point (5,5), origin (100,100), scales 20 and 40, angles 0 and PI/2 give (110,120).
      */
-    public static FloatPoint mapPoint(FloatRectangle boundsModified, FloatPoint origin, double scaleX, double scaleY, double angleX, double angleY, FloatPoint point)
+    public static FloatPoint mapPoint(RectangleF2 boundsModified, FloatPoint origin, double scaleX, double scaleY, double angleX, double angleY, FloatPoint point)
     {
         float xMod = point.getX();
         float yMod = point.getY();

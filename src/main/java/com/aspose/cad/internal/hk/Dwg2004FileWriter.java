@@ -40,13 +40,13 @@ public class Dwg2004FileWriter extends DwgReaderBase
         
         // Version and size are set before the header fields are serialized so that they appear in
         // it.
-        fileHeader.getHeader().setVersion(0x4163003B);
-        fileHeader.getHeader().setSize(2);
+        fileHeader.getHeader().setPageType(0x4163003B);
+        fileHeader.getHeader().setCompressionType(2);
         
-        BitArrayUtil.writeInt(header, fileHeader.getHeader().getVersion(), 4);
-        BitArrayUtil.writeInt(header, fileHeader.getHeader().getVersionName(), 4);
-        BitArrayUtil.writeInt(header, fileHeader.getHeader().getCount(), 4);
-        BitArrayUtil.writeInt(header, fileHeader.getHeader().getOffset(), 4);
+        BitArrayUtil.writeInt(header, fileHeader.getHeader().getPageType(), 4);
+        BitArrayUtil.writeInt(header, fileHeader.getHeader().getDecompressedSize(), 4);
+        BitArrayUtil.writeInt(header, fileHeader.getHeader().getCompressedSize(), 4);
+        BitArrayUtil.writeInt(header, fileHeader.getHeader().getCompressionType(), 4);
         // The fifth word is a zero placeholder for the checksum.
         BitArrayUtil.writeInt(header, 0, 4);
         
@@ -62,10 +62,10 @@ public class Dwg2004FileWriter extends DwgReaderBase
         descriptors.writeTo(result);
         
         // Trailer: version, two zero words, offset, and a zero word.
-        BitArrayUtil.writeInt(result, fileHeader.getHeader().getVersion(), 4);
+        BitArrayUtil.writeInt(result, fileHeader.getHeader().getPageType(), 4);
         BitArrayUtil.writeInt(result, 0, 4);
         BitArrayUtil.writeInt(result, 0, 4);
-        BitArrayUtil.writeInt(result, fileHeader.getHeader().getOffset(), 4);
+        BitArrayUtil.writeInt(result, fileHeader.getHeader().getCompressedSize(), 4);
         BitArrayUtil.writeInt(result, 0, 4);
         
         // Pad result to a multiple of PAGE_SIZE

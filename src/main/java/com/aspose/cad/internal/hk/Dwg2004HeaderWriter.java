@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.dwg.acdbobjects.AcDbObjectType;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.RandomTableGenerator;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.cadwriter2.EntityWriterFactory;
 import com.aspose.cad.internal.dwgmodel.DataRecord;
 import com.aspose.cad.internal.dwgmodel.DocumentModel;
@@ -24,7 +24,7 @@ import com.aspose.cad.system.io.Stream;
  * masks the block and writes it at 0x80, followed by a 20-byte trailer, and writes it again at the
  * position given by getModifiedTime().
  */
-class Dwg2004HeaderWriter implements ImageOperation
+class Dwg2004HeaderWriter implements ICadWriter
 {
     private CadImage privateImage;
     protected final CadImage getImage()
@@ -78,7 +78,7 @@ class Dwg2004HeaderWriter implements ImageOperation
         
         MemoryStream stream = new MemoryStream();
         
-        byte[] file_id = BitArrayUtil.encodeString(header.getFileId(), getSettings().getHandles());
+        byte[] file_id = BitArrayUtil.encodeString(header.getName(), getSettings().getHandles());
         stream.write(file_id, 0, file_id.length);
         
         // The fields start at offset 16. Anything the encoded file id wrote past byte 15 is

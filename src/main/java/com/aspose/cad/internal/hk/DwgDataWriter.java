@@ -156,6 +156,14 @@ public class DwgDataWriter
         rsWriter.writeShort(value);
     }
     
+    /**
+     * Writes a bit short (BS); subclasses of versions without the field override it.
+     */
+    protected void writeShort(short value)
+    {
+        writeBitShort(value);
+    }
+    
     public void writeModularShort(short value)
     {
         final boolean clearFirst = false;
@@ -337,7 +345,7 @@ public class DwgDataWriter
         textReader.writeUtf16String(stringValue, isExists);
     }
     
-    public final void writeHandleRef(int value)
+    public final void writeColor(int value)
     {
         // The reader comes from the version-specific factory for context and writes into the
         // current buffer.
@@ -401,7 +409,7 @@ public class DwgDataWriter
     
     public final void writeXdata(CadXdataContainer container)
     {
-        CadObjectFactory.forVersion(context.getVersionName()).createXdataWriter(getBuffer(), container, context).write();
+        CadObjectFactory.forVersion(context.getVersionName()).createWriter(getBuffer(), container, context).write();
     }
     
     public void writeObjectValue(GroupCodeEntry value)

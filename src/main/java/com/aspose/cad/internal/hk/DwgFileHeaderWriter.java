@@ -5,14 +5,14 @@ import com.aspose.cad.internal.compat.CountValue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.CodePageMapper;
-import com.aspose.cad.internal.cadimage.ImageOperation;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
 import com.aspose.cad.internal.dwgmodel.DataRecord;
 import com.aspose.cad.internal.dwgmodel.SectionRecord;
 import com.aspose.cad.internal.dwgmodel.SegmentInfo;
 import com.aspose.cad.internal.dwgmodel.SummaryCounts;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.functional.Functions.Converter;
-import com.aspose.cad.internal.linq.TypedIterable;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.system.io.Stream;
 
 import java.util.Iterator;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Writes the fixed file-header fields from offset 0x0B, then hands off to Dwg2004HeaderWriter,
  * which writes from 0x80 onward.
  */
-public class DwgFileHeaderWriter implements ImageOperation
+public class DwgFileHeaderWriter implements ICadWriter
 {
     private CadImage privateImage;
     protected final CadImage getImage()
@@ -54,19 +54,19 @@ public class DwgFileHeaderWriter implements ImageOperation
         // the segment length.
         int vbaProjectAddress = getVbaProjectSize();
         // Assumes the segment table has at least four entries, because indices 2 and 3 are read.
-        int objectMapAddress = document.getData().getTables().getSections().get_Item(2).getLength() + 32;
-        int secondHeaderAddress = document.getData().getTables().getSections().get_Item(3).getLength() + 32;
+        int objectMapAddress = document.getData().getTables().getSegments().get_Item(2).getLength() + 32;
+        int secondHeaderAddress = document.getData().getTables().getSegments().get_Item(3).getLength() + 32;
         byte[] unknown = new byte[]{ 0, 0, 0 };
         
         // The fields are written back to back from 0x0B. Inserting or resizing one shifts every
         // later field, and all of them must end before 0x80, where the nested writer starts.
         output.seek(0x0B, 0);
-        output.writeByte((byte) document.getContext().getMaintenanceVersion());
+        output.writeByte((byte) document.getContext().getCount());
         output.writeByte((byte) 0x03);
         BitArrayUtil.writeInt(output, previewAddress, 4);
-        output.writeByte((byte) document.getContext().getReleaseVersion());
+        output.writeByte((byte) document.getContext().getVersion());
         // The maintenance version is written a second time here, after the release version.
-        output.writeByte((byte) document.getContext().getMaintenanceVersion());
+        output.writeByte((byte) document.getContext().getCount());
         
         output.write(codePageId, 0, codePageId.length);
         output.write(unknown, 0, unknown.length);
@@ -163,7 +163,7 @@ public class DwgFileHeaderWriter implements ImageOperation
      */
     private int getVbaProjectSize()
     {
-        SectionRecord vbaProject = new TypedIterable<>(SectionRecord.class, document.getData().getIndex().getSections()).firstOrNull(new Converter<SectionRecord, Boolean>() {
+        SectionRecord vbaProject = new Enumerable<>(SectionRecord.class, document.getData().getIndex().getSections()).firstOrNull(new Converter<SectionRecord, Boolean>() {
             @Override
             public Boolean convert(SectionRecord s) {
                 return "AcDb:VBAProject".equals(s.getName());
@@ -176,7 +176,7 @@ public class DwgFileHeaderWriter implements ImageOperation
         }
         
         // Declared final because the anonymous converter below captures it.
-        final int size = CountValue.sum(new TypedIterable<>(SummaryCounts.class, vbaProject.getItems()).select(new Converter<SummaryCounts, CountValue>() {
+        final int size = CountValue.sum(new Enumerable<>(SummaryCounts.class, vbaProject.getItems()).select(new Converter<SummaryCounts, CountValue>() {
             @Override
             public CountValue convert(SummaryCounts item) {
                 return CountValue.of(item.getFirst());
@@ -184,7 +184,7 @@ public class DwgFileHeaderWriter implements ImageOperation
         }));
         
         
-        SegmentInfo vbaProjectDescriptor = new TypedIterable<>(SegmentInfo.class, document.getData().getTables().getSections()).firstOrNull(new Converter<SegmentInfo, Boolean>() {
+        SegmentInfo vbaProjectDescriptor = new Enumerable<>(SegmentInfo.class, document.getData().getTables().getSegments()).firstOrNull(new Converter<SegmentInfo, Boolean>() {
             @Override
             public Boolean convert(SegmentInfo s) {
                 return s.getStart() == size;

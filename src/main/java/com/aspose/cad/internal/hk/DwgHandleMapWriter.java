@@ -7,7 +7,7 @@ import com.aspose.cad.internal.dwg.DwgReaderBase;
 import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
 import com.aspose.cad.internal.dwgmodel.ObjectLocation;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.checksums.RangeChecksumCalculator;
+import com.aspose.cad.internal.checksum.CrcCalculator;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**
@@ -44,8 +44,8 @@ public class DwgHandleMapWriter extends DwgReaderBase
             // Each entry is encoded into its own chunk so its size is known before choosing
             // whether it fits in the current record.
             WriteContext chunk = new WriteContext();
-            writeOffset(chunk, handle.getHandle());
-            writeHandleDelta(chunk, handle.getOffset());
+            writeOffset(chunk, handle.getHandleDelta());
+            writeHandleDelta(chunk, handle.getOffsetDelta());
             
             // Check whether the new chunk fits in the same record
             if (ms.getPosition() + chunk.getPosition() >= MaxRecordSizeBytes)
@@ -61,11 +61,11 @@ public class DwgHandleMapWriter extends DwgReaderBase
                 result.write(offsetBuff, 0, offsetBuff.length);
                 
                 // After a record is closed, the chunk for the current entry is rebuilt from
-                // getPendingHandle() and getPendingOffset() and starts the new record.
+                // the absolute handle and offset, since each record starts from zero.
                 ms = new WriteContext();
                 chunk = new WriteContext();
-                writeOffset(chunk, handle.getPendingHandle());
-                writeHandleDelta(chunk, handle.getPendingOffset());
+                writeOffset(chunk, handle.getHandle());
+                writeHandleDelta(chunk, handle.getOffset());
             }
             
             byte[] buffer = chunk.getWrittenBits().toByteArray();
@@ -114,7 +114,7 @@ public class DwgHandleMapWriter extends DwgReaderBase
     
     private int computeCrc(byte[] data)
     {
-        RangeChecksumCalculator calculator = new RangeChecksumCalculator();
+        CrcCalculator calculator = new CrcCalculator();
         return calculator.compute(data, 0L, data.length);
     }
     

@@ -33,12 +33,12 @@ public class FileHeaderWriter extends DwgReaderBase
 		MemoryStream headerStream = new MemoryStream();
 		new PageMapWriter(pageMap, header).write();
 
-		header.getHeader().setVersion(0x41630e3b);
-		header.getHeader().setSize(2);
-		BitArrayUtil.writeInt(headerStream, header.getHeader().getVersion(), 4);
-		BitArrayUtil.writeInt(headerStream, header.getHeader().getVersionName(), 4);
-		BitArrayUtil.writeInt(headerStream, header.getHeader().getCount(), 4);
-		BitArrayUtil.writeInt(headerStream, header.getHeader().getOffset(), 4);
+		header.getHeader().setPageType(0x41630e3b);
+		header.getHeader().setCompressionType(2);
+		BitArrayUtil.writeInt(headerStream, header.getHeader().getPageType(), 4);
+		BitArrayUtil.writeInt(headerStream, header.getHeader().getDecompressedSize(), 4);
+		BitArrayUtil.writeInt(headerStream, header.getHeader().getCompressedSize(), 4);
+		BitArrayUtil.writeInt(headerStream, header.getHeader().getCompressionType(), 4);
 		// Unknown
 		BitArrayUtil.writeInt(headerStream, 0, 4);
 		// The checksum chains the header bytes first and then the page map, so swapping the order
@@ -53,10 +53,10 @@ public class FileHeaderWriter extends DwgReaderBase
 		headerStream.writeTo(output);
 		pageMap.writeTo(output);
 		// last part of header
-		BitArrayUtil.writeInt(output, header.getHeader().getVersion(), 4);
+		BitArrayUtil.writeInt(output, header.getHeader().getPageType(), 4);
 		BitArrayUtil.writeInt(output, 0, 4);
 		BitArrayUtil.writeInt(output, 0, 4);
-		BitArrayUtil.writeInt(output, header.getHeader().getOffset(), 4);
+		BitArrayUtil.writeInt(output, header.getHeader().getCompressedSize(), 4);
 		BitArrayUtil.writeInt(output, 0,4);
 
 		// Records the position just past the trailer.

@@ -35,10 +35,10 @@ class PageMapWriter extends DwgReaderBase
 	{
 		byte[] map = buildPageMap();
 		byte[] compressed = compress(map);
-		// Compressed length goes to offset and raw length to count; FileHeaderWriter reads both
+		// The compressed and the raw length go to the page header; FileHeaderWriter reads both
 		// after this call.
-		header.getHeader().setOffset(compressed.length);
-		header.getHeader().setCount(map.length);
+		header.getHeader().setCompressedSize(compressed.length);
+		header.getHeader().setDecompressedSize(map.length);
 		output.write(compressed, 0, compressed.length);
 	}
 	private byte[] compress(byte[] map)

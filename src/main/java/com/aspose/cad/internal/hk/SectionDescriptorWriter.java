@@ -34,10 +34,10 @@ public class SectionDescriptorWriter extends DwgReaderBase
 	{
 		byte[] map = buildSectionMap();
 		byte[] compressed = compress(map);
-		// The header gets the compressed length as offset and the raw length as count, describing
+		// The header gets the compressed and the raw length, describing
 		// the bytes written next.
-		sectionMap.getHeader().setOffset(compressed.length);
-		sectionMap.getHeader().setCount(map.length);
+		sectionMap.getHeader().setCompressedSize(compressed.length);
+		sectionMap.getHeader().setDecompressedSize(map.length);
 		output.write(compressed, 0, compressed.length);
 	}
 	

@@ -1,17 +1,17 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.internal.cadimage.CadImageLoader;
+import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.CadWriter;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.dwg.DwgReaderBase;
 
 class FormatRegistrar
 {
   /**
-   * Maps the dxf and dwg names to the classes CadImageLoader uses for them.
+   * Maps the dxf and dwg names to the classes CadWriter uses for them.
    */
   static void registerFormats()
   {
-    CadImageLoader.registerLoader(CadObjectWriter.class, "dxf");
-    CadImageLoader.registerLoader(DwgReaderBase.class, "dwg");
+    CadWriter.registerLoader(CadObjectWriter.class, "dxf");
+    CadWriter.registerLoader(DwgReaderBase.class, "dwg");
   }
 }

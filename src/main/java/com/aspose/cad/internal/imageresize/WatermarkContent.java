@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.watermark.WatermarkMode;
+import com.aspose.cad.internal.watermark4.WatermarkAction;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.InputStream;
 
 public class WatermarkContent 
 {
-	private WatermarkMode type;
+	private WatermarkAction type;
 	private Stream stream;
 	private String text;
 	private boolean flag;
@@ -20,9 +20,9 @@ public class WatermarkContent
 	public final boolean hasContent()
 	{
 		return (!StringUtils.areEqual(text, StringUtils.EMPTY)) && text != null
-				&& (this.getType() == WatermarkMode.EMBED_TEXT || this.getType() == WatermarkMode.VALIDATE_TEXT)
-				|| (!(stream == null)) && (this.getType() == WatermarkMode.EMBED_IMAGE
-				|| this.getType() == WatermarkMode.VALIDATE_IMAGE);
+				&& (this.getType() == WatermarkAction.EMBED_TEXT || this.getType() == WatermarkAction.VALIDATE_TEXT)
+				|| (!(stream == null)) && (this.getType() == WatermarkAction.EMBED_IMAGE
+				|| this.getType() == WatermarkAction.VALIDATE_IMAGE);
 	}
 
 	public WatermarkContent(String text, InputStream imageStream)
@@ -50,31 +50,31 @@ public class WatermarkContent
 		if (!StringUtils.areEqual(text, StringUtils.EMPTY) && text != null)
 		{
 			this.text = text;
-			this.setType(WatermarkMode.EMBED_TEXT);
+			this.setType(WatermarkAction.EMBED_TEXT);
 		}
 		else if (watermarkImageStream != null)
 		{
 			this.setStream(watermarkImageStream);
-			this.setType(WatermarkMode.EMBED_IMAGE);
+			this.setType(WatermarkAction.EMBED_IMAGE);
 		}
 		else if (!StringUtils.areEqual(validationText, StringUtils.EMPTY) && validationText != null)
 		{
 			this.text = validationText;
-			this.setType(WatermarkMode.VALIDATE_TEXT);
+			this.setType(WatermarkAction.VALIDATE_TEXT);
 		}
 		else if (validationImageStream != null)
 		{
 			this.setStream(validationImageStream);
-			this.setType(WatermarkMode.VALIDATE_IMAGE);
+			this.setType(WatermarkAction.VALIDATE_IMAGE);
 		}
 	}
 
-	public final WatermarkMode getType()
+	public final WatermarkAction getType()
 	{
 		return this.type;
 	}
 
-	public final void setType(WatermarkMode value)
+	public final void setType(WatermarkAction value)
 	{
 		this.type = value;
 	}

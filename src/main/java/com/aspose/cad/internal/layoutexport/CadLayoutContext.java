@@ -9,7 +9,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
@@ -52,7 +52,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
 
     private com.aspose.cad.internal.fs.a cache = new com.aspose.cad.internal.fs.a();
 
-    private com.aspose.cad.internal.P.g<CadBaseEntity> entityStack;
+    private com.aspose.cad.internal.P.g<CadEntityBase> entityStack;
 
     List<String> includedLayers;
     private final com.aspose.cad.internal.P.g<CadInsertObject> insertObjects;
@@ -78,7 +78,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
     private List<String> frozenLayers = new List<String>();
     private List<String> nonPlottingLayers = new List<String>();
     private O offset;
-    public com.aspose.cad.internal.P.g<CadBaseEntity[]> entityArrayStack;
+    public com.aspose.cad.internal.P.g<CadEntityBase[]> entityArrayStack;
 
     @Override
     public boolean T_() {
@@ -101,8 +101,8 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
     public CadLayoutContext(Image image, int index, String cadPageSize) {
         super(image, index);
         this.insertObjects = new com.aspose.cad.internal.P.g<CadInsertObject>();
-        this.entityStack = new com.aspose.cad.internal.P.g<CadBaseEntity>();
-        this.entityArrayStack = new com.aspose.cad.internal.P.g<CadBaseEntity[]>();
+        this.entityStack = new com.aspose.cad.internal.P.g<CadEntityBase>();
+        this.entityArrayStack = new com.aspose.cad.internal.P.g<CadEntityBase[]>();
         this.setHandler(new com.aspose.cad.internal.fr.a(this));
         setOffset(new O());
 
@@ -265,7 +265,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
      */
     public TransformationMatrix getTransformMatrix() {
         if (entityStack.size() > 0) {
-            CadBaseEntity currentEntity = entityStack.b();
+            CadEntityBase currentEntity = entityStack.b();
             if ((layoutKind == 1)
                     && (currentEntity.getSpaceMode() == 1)
                     && (peekInsertObject() == null)
@@ -506,7 +506,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         // then turns it off. a(boolean) also clears the cached matrix.
         a((layoutKind == 0) || ((layoutKind == 1) && ((layoutPlotParmas.a() == null) || (layoutPlotParmas.a().length == getCadImage().getEntities().length))));
         if ((layoutKind == 1) && (layoutPlotParmas.d() != null) && (layoutPlotParmas.a() != null))
-            for (CadBaseEntity cadObject : layoutPlotParmas.a())
+            for (CadEntityBase cadObject : layoutPlotParmas.a())
                 if (!aX.e(layoutPlotParmas.d(), cadObject.getSoftOwner())) {
                     a(false);
                     break;
@@ -578,7 +578,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         // The inactive viewport counter is carried over all entities.
         int[] ref = new int[1];
         // Each entity gives its own list element, which is null when that entity produced nothing.
-        for (CadBaseEntity entity : layoutPlotParmas.a()) {
+        for (CadEntityBase entity : layoutPlotParmas.a()) {
             entities.add(collectEntities(layoutPlotParmas.a(), layoutPlotParmas.d(), entity, ref));
         }
         com.aspose.cad.internal.r.b.b();
@@ -792,7 +792,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         return (bE.a(value) > 0) && (bE.a(value) < 10000000000d);
     }
 
-    final boolean isEntityVisible(CadBaseEntity entity, String ownerId) {
+    final boolean isEntityVisible(CadEntityBase entity, String ownerId) {
         // A visible value of 1 hides the entity here. A null entity is never visible.
         if ((entity == null) ||
                 (entity.getVisible() == 1))
@@ -802,7 +802,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         if ((entity.getObjectHandle() != null) && (ownerId != null) && (entity.getSoftOwner() != null) &&
                 !aX.e(ownerId, entity.getSoftOwner()))
             return false;
-        CadBaseEntity[] entities = entityStack.a(new CadBaseEntity[0]);
+        CadEntityBase[] entities = entityStack.a(new CadEntityBase[0]);
         if (modelSpace) {
             // In model space with a viewport set, paper-space entities directly under a viewport
             // at stack position 1 are hidden.
@@ -828,7 +828,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
                 break;
             }
         }
-        entities = entityStack.a(new CadBaseEntity[0]);
+        entities = entityStack.a(new CadEntityBase[0]);
         String entityLayer = entity.getLayerName();
         // Inserts and entities on a named layer use their own layer. Entities on layer 0 take the
         // first non-0 layer from the stack, searching from index 0 and stopping at a type 47
@@ -850,7 +850,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         return checkLayer(entity, entities, filter, entityLayer);
     }
 
-    private boolean checkLayer(CadBaseEntity entity, CadBaseEntity[] entities, List<String> filter, String entityLayer) {
+    private boolean checkLayer(CadEntityBase entity, CadEntityBase[] entities, List<String> filter, String entityLayer) {
         // The four layer lists are consulted only when there is no include filter. Type 47
         // entities always pass.
         if ((filter.size() == 0) && (entity.getTypeName() != 47))
@@ -948,13 +948,13 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         shxFonts = shxFontsList.toArray(new com.aspose.cad.internal.jN.i[0]);
     }
 
-    private boolean isViewportIncluded(CadBaseEntity entity, int[] inactiveVportNumber) {
+    private boolean isViewportIncluded(CadEntityBase entity, int[] inactiveVportNumber) {
         if (entity.getTypeName() == 47) {
             CadViewport viewport = (CadViewport) entity;
             boolean mainViewportPresent = false;
             if (getCadImage().getHeader().getAcadVersion() == 5)
             {
-                for (CadBaseEntity cadEntity : entityArrayStack.b())
+                for (CadEntityBase cadEntity : entityArrayStack.b())
                     if (com.aspose.cad.internal.eT.d.b(cadEntity,
                             CadViewport.class))
                         if (((CadViewport) cadEntity).getViewPortId() == 1) {
@@ -981,7 +981,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
                     (viewport.p() != null))
                 return false;
 
-            CadBaseEntity[] entities = this.entityStack.a(new CadBaseEntity[0]);
+            CadEntityBase[] entities = this.entityStack.a(new CadEntityBase[0]);
             // The last stack element is skipped. The viewport is excluded if found elsewhere on
             // the stack, which stops a viewport being rendered inside itself.
             for (int index = 0; index < entities.length - 1; index++) {
@@ -1022,7 +1022,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         }
     }
 
-    public final aj createEntityInfo(CadBaseEntity entity) {
+    public final aj createEntityInfo(CadEntityBase entity) {
         return new aj(
                 com.aspose.cad.internal.fs.e.a(entity, this, null),
                 com.aspose.cad.internal.fs.k.a(entity, this));
@@ -1032,16 +1032,16 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
      * Returns null, not an empty result, when nothing was collected. Every entity pushed on
      * entityStack is popped in the finally block, including those skipped by continue.
      */
-    public final com.aspose.cad.internal.p.k collectEntities(CadBaseEntity[] baseEntities, String ownerId,
-            CadBaseEntity targetEntity, int[] inactiveVportNumber) {
+    public final com.aspose.cad.internal.p.k collectEntities(CadEntityBase[] baseEntities, String ownerId,
+            CadEntityBase targetEntity, int[] inactiveVportNumber) {
         entityArrayStack.b(baseEntities);
         com.aspose.cad.internal.p.k primitives = new com.aspose.cad.internal.p.k();
         boolean hasFilter = (C() != null) && (C().getLayers() != null) &&
                 (C().getLayers().length > 0);
         if ((baseEntities == null))
             return primitives;
-        for (CadBaseEntity entity : targetEntity == null ? baseEntities :
-                new CadBaseEntity[] {targetEntity}) {
+        for (CadEntityBase entity : targetEntity == null ? baseEntities :
+                new CadEntityBase[] {targetEntity}) {
             try {
                 this.entityStack.b(entity);
                 if (!isEntityVisible(entity, ownerId))
@@ -1133,18 +1133,18 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
                     .a(G.a, layerName);
     }
 
-    public final java.util.List<O> addEntities(CadBaseEntity[] baseEntities, String ownerId) {
+    public final java.util.List<O> addEntities(CadEntityBase[] baseEntities, String ownerId) {
         return collectPolylines(baseEntities, ownerId, false, false);
     }
 
-    public final java.util.List<O> collectPolylines(CadBaseEntity[] baseEntities,
+    public final java.util.List<O> collectPolylines(CadEntityBase[] baseEntities,
             String ownerId,
             boolean collectTextData) {
 
         return collectPolylines(baseEntities, ownerId, collectTextData, false);
     }
 
-    public final java.util.List<O> collectPolylines(CadBaseEntity[] baseEntities,
+    public final java.util.List<O> collectPolylines(CadEntityBase[] baseEntities,
             String ownerId, boolean collectTextData, boolean detectViewportsBounds) {
         // Default view settings are created only when none exist yet.
         if (getViewSettings() == null)
@@ -1165,7 +1165,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         // takes only type 31 entities. Type 47 entities are taken in both passes, and the inactive
         // viewport counter is not reset between passes.
         do {
-            for (CadBaseEntity entity : baseEntities) {
+            for (CadEntityBase entity : baseEntities) {
                 if (F() != null)
                     F().d();
                 try {
@@ -1225,7 +1225,7 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         return polylines;
     }
 
-    private boolean matchesEntityKind(CadBaseEntity entity, boolean wantDimensions) {
+    private boolean matchesEntityKind(CadEntityBase entity, boolean wantDimensions) {
         if (entity.getTypeName() == 47) {
             return true;
         }
@@ -1247,11 +1247,11 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         setOffset(layoutParams.c());
     }
 
-    public final CadBaseEntity findEntityAfter(CadBaseEntity targetEntity) {
+    public final CadEntityBase findEntityAfter(CadEntityBase targetEntity) {
         boolean found = false;
         // The stack order from a(...) is searched. The first insert or dimension after the target
         // is returned. An attribute target also matches any attribute definition.
-        for (CadBaseEntity entity : this.entityStack.a(new CadBaseEntity[0])) {
+        for (CadEntityBase entity : this.entityStack.a(new CadEntityBase[0])) {
             if ((entity == targetEntity) || (com.aspose.cad.internal.eT.d.b(targetEntity, CadAttrib.class) &&
                     com.aspose.cad.internal.eT.d.b(entity, CadAttDef.class))) {
                 found = true;

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
@@ -40,7 +40,7 @@ import com.aspose.cad.internal.layoutdata.EntityCache;
 import com.aspose.cad.internal.layoutdata.LayerFilterService;
 import com.aspose.cad.internal.layoutdata.LineTypeResolver;
 import com.aspose.cad.internal.layoutdata.ViewportHelper;
-import com.aspose.cad.internal.layouts.LayoutInfo;
+import com.aspose.cad.internal.layout3.LayoutMap;
 import com.aspose.cad.internal.layouts.LayoutRegistry;
 import com.aspose.cad.internal.layouts.LayoutRegistryFactory;
 import com.aspose.cad.internal.math3d.AngleConverter;
@@ -78,7 +78,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 	private CadViewport viewport;
 	int layoutType;
 
-	com.aspose.cad.internal.collections.Stack<CadBaseEntity[]> entityGroups;
+	com.aspose.cad.internal.collections.Stack<CadEntityBase[]> entityGroups;
 
 	private TransformationMatrix viewTransform;
 
@@ -186,7 +186,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 
 	private final Stack<CadInsertObject> insertObjects;
 
-	private Stack<CadBaseEntity> entityStack;
+	private Stack<CadEntityBase> entityStack;
 	/**
 	 Gets the list of included insert objects.
 	*/
@@ -353,9 +353,9 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 	 * Interruption is checked before each entity. Entities without a registered handler contribute
 	 * nothing. One resolved colour and line type serves all polylines of an entity.
 	 */
-	public final void collectMeshes(CadBaseEntity[] entities, String parentHandle)
+	public final void collectMeshes(CadEntityBase[] entities, String parentHandle)
 	{
-		for (CadBaseEntity e : entities)
+		for (CadEntityBase e : entities)
 		{
 			if (this.getInterruptionMonitor() != null)
 			{
@@ -1086,8 +1086,8 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		this.setInitialized(true);
 
 		insertObjects = new Stack<CadInsertObject>();
-		entityStack = new Stack<CadBaseEntity>();
-		entityGroups = new Stack<CadBaseEntity[]>();
+		entityStack = new Stack<CadEntityBase>();
+		entityGroups = new Stack<CadEntityBase[]>();
 
 		// Handlers must be registered before any entity is processed.
 		EntityHandlerRegistry.initialize(previousDir);
@@ -1202,7 +1202,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 
 	 @return ConversionContext entity info
 	*/
-	public final ConversionContext createEntityInfo(CadBaseEntity e)
+	public final ConversionContext createEntityInfo(CadEntityBase e)
 	{
 		ConversionContext infoObject = new ConversionContext(ColorResolver.resolve(e, layoutContext, null), LineTypeResolver.resolve(e, layoutContext));
 		return infoObject;
@@ -1211,17 +1211,17 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 	/**
 	 * Defaults to no metres conversion and no 3D reference point.
 	 */
-	public final List<PointD[]> collectPolylines(CadBaseEntity[] entities, String parentHandle)
+	public final List<PointD[]> collectPolylines(CadEntityBase[] entities, String parentHandle)
 	{
 		return collectPolylines(entities, parentHandle, false, false);
 	}
 
-	public final List<PointD[]> collectPolylines(CadBaseEntity[] entities, String parentHandle, boolean inMeters)
+	public final List<PointD[]> collectPolylines(CadEntityBase[] entities, String parentHandle, boolean inMeters)
 	{
 		return collectPolylines(entities, parentHandle, inMeters, false);
 	}
 
-	public final List<PointD[]> collectPolylines(CadBaseEntity[] entities, String parentHandle, boolean inMeters, boolean referencePoint3D)
+	public final List<PointD[]> collectPolylines(CadEntityBase[] entities, String parentHandle, boolean inMeters, boolean referencePoint3D)
 	{
 		entityGroups.push(entities);
 		List<PointD[]> polylines = new List<PointD[]>();
@@ -1231,7 +1231,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 			return polylines;
 		}
 
-		for (CadBaseEntity e : entities)
+		for (CadEntityBase e : entities)
 		{
 			if (this.getInterruptionMonitor() != null)
 			{
@@ -1281,7 +1281,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		setPageLayout(svgService.getPageLayout());
 	}
 
-	private boolean isEntityVisible(CadBaseEntity e, String parentHandle)
+	private boolean isEntityVisible(CadEntityBase e, String parentHandle)
 	{
 
 		// A visibility value of 1 means hidden. A null entity is also treated as not visible.
@@ -1297,7 +1297,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 			return false;
 		}
 
-		CadBaseEntity[] entityStack = this.entityStack.toArray(new CadBaseEntity[0]);
+		CadEntityBase[] entityStack = this.entityStack.toArray(new CadEntityBase[0]);
 		if (modelSpace)
 		{
 			if (this.getViewport() != null && e.getSpaceMode() == 1)

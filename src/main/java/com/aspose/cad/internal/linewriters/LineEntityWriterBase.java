@@ -32,11 +32,11 @@ public class LineEntityWriterBase extends EntityWriter2 implements Writable
 	}
 
 	@Override
-	protected boolean writeCommonData()
+	protected boolean writeBody()
 	{
 		beforeGeometry();
 		writeGeometry();
-		writeThickness(getLine().getThickness());
+		writeDoubleRecord(getLine().getThickness());
 		writeVector(getLine().getExtrusionDirection());
 		return true;
 	}

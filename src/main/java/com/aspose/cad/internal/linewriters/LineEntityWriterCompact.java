@@ -14,7 +14,7 @@ class LineEntityWriterCompact extends LineEntityWriterBase
 	@Override
 	public void write()
 	{
-		writeDataFlags();
+		getSpaceMarker();
 	}
 
 	@Override
@@ -33,8 +33,8 @@ class LineEntityWriterCompact extends LineEntityWriterBase
 		}
 		else
 		{
-			writeRawPoint(getLine().getFirstPoint());
-			writeRawPoint(getLine().getSecondPoint());
+			writeRaw2DPoint(getLine().getFirstPoint());
+			writeRaw2DPoint(getLine().getSecondPoint());
 		}
 		// Extension bit 0x01 appends the extrusion vector. Bit 0x02 appends the first point's Z
 		// even if it was already written as part of a 3D point.
@@ -44,7 +44,7 @@ class LineEntityWriterCompact extends LineEntityWriterBase
 		}
 		if ((extFlags & 0x02) > 0)
 		{
-			writeRawDouble(getLine().getFirstPoint().getZ());
+			writeBitDouble(getLine().getFirstPoint().getZ());
 		}
 		return true;
 	}

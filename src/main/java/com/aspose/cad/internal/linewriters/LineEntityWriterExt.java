@@ -18,19 +18,19 @@ public class LineEntityWriterExt extends LineEntityWriterBase implements Writabl
 		// The line counts as flat only when both Z values are exactly 0. In that case the Z pair
 		// is left out of the output.
 		boolean isFlatProjection = (getLine().getFirstPoint().getZ() == 0 && getLine().getSecondPoint().getZ() == 0);
-		writeFlatFlag(isFlatProjection);
+		writeBit(isFlatProjection);
 
-		writeRawDouble(getLine().getFirstPoint().getX());
+		writeBitDouble(getLine().getFirstPoint().getX());
 		// For each axis the first coordinate is written raw and the second relative to it. For
-		// example, X values 2.0 and 5.0 give writeDoubleDelta(5.0, 2.0).
-		writeDoubleDelta(getLine().getSecondPoint().getX(), getLine().getFirstPoint().getX());
-		writeRawDouble(getLine().getFirstPoint().getY());
-		writeDoubleDelta(getLine().getSecondPoint().getY(), getLine().getFirstPoint().getY());
+		// example, X values 2.0 and 5.0 give writeDoublePair(5.0, 2.0).
+		writeDoublePair(getLine().getSecondPoint().getX(), getLine().getFirstPoint().getX());
+		writeBitDouble(getLine().getFirstPoint().getY());
+		writeDoublePair(getLine().getSecondPoint().getY(), getLine().getFirstPoint().getY());
 
 		if (!isFlatProjection)
 		{
-			writeRawDouble(getLine().getFirstPoint().getZ());
-			writeDoubleDelta(getLine().getSecondPoint().getZ(), getLine().getFirstPoint().getZ());
+			writeBitDouble(getLine().getFirstPoint().getZ());
+			writeDoublePair(getLine().getSecondPoint().getZ(), getLine().getFirstPoint().getZ());
 		}
 	}
 }

@@ -7,11 +7,12 @@ import com.aspose.cad.system.collections.Generic.List;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.function.Predicate;
 
 /**
- * A query over a sequence. {@link #select} and {@link #ofType} make new queries that read the
- * source lazily, each time they are iterated; {@link #toList}, {@link #toArray}, {@link #first} and
- * {@link #any} run the query.
+ * A query over a sequence. {@link #select}, {@link #where} and {@link #ofType} make new queries
+ * that read the source lazily, each time they are iterated; {@link #toList}, {@link #toArray},
+ * {@link #first}, {@link #firstOrNull} and {@link #any} run the query.
  *
  * @param <T> the type of the items
  */
@@ -110,6 +111,65 @@ public class Enumerable<T> implements Iterable<T> {
             }
         };
         return new Enumerable<R>(type, filtered);
+    }
+
+    /**
+     * Keeps the items that satisfy a condition.
+     *
+     * @param predicate the condition
+     * @return a query over the matching items, in source order
+     */
+    public Enumerable<T> where(final Predicate<? super T> predicate) {
+        final Iterable<? extends T> items = source;
+        Iterable<T> filtered = new Iterable<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                final Iterator<? extends T> inner = items.iterator();
+                return new Iterator<T>() {
+                    private T pending;
+                    private boolean hasPending;
+
+                    @Override
+                    public boolean hasNext() {
+                        while (!hasPending && inner.hasNext()) {
+                            T item = inner.next();
+                            if (predicate.test(item)) {
+                                pending = item;
+                                hasPending = true;
+                            }
+                        }
+                        return hasPending;
+                    }
+
+                    @Override
+                    public T next() {
+                        if (!hasNext()) {
+                            throw new NoSuchElementException();
+                        }
+                        hasPending = false;
+                        T item = pending;
+                        pending = null;
+                        return item;
+                    }
+                };
+            }
+        };
+        return new Enumerable<T>(null, filtered);
+    }
+
+    /**
+     * Returns the first item that satisfies a condition, or null when none does.
+     *
+     * @param predicate the condition
+     * @return the first matching item, or null
+     */
+    public T firstOrNull(Converter<? super T, Boolean> predicate) {
+        for (T item : source) {
+            if (predicate.convert(item)) {
+                return item;
+            }
+        }
+        return null;
     }
 
     /**

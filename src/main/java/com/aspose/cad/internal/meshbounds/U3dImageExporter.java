@@ -17,7 +17,7 @@ import com.aspose.cad.system.io.Stream;
  */
 public class U3dImageExporter extends ImageExporterBase {
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return U3dImage.class;
     }
 
@@ -28,7 +28,7 @@ public class U3dImageExporter extends ImageExporterBase {
         // instance of the expected type.
         if (TypeHelper.isInstance(image, U3dImage.class)) {
             U3dImage u3dImage = ((U3dImage) ((image instanceof U3dImage) ? image : null));
-            exportWithRenderer(image, new U3dImageRenderer(u3dImage, 1), stream, imageOptionsBase,
+            renderImage(image, new U3dImageRenderer(u3dImage, 1), stream, imageOptionsBase,
                     rectangle.Clone());
         } else {
             throw new ArgumentException("Export of this type not supported");
@@ -36,7 +36,7 @@ public class U3dImageExporter extends ImageExporterBase {
     }
 
     @Override
-    public com.aspose.cad.internal.digest.ImageOptionsBase createExportOptions(ImageOptionsBase imageOptionsBase) {
+    public com.aspose.cad.internal.digest.ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptionsBase) {
         // The options converter is resolved from the ServiceLocator on every call rather than
         // cached.
         ImageConverter imageConverter = (ImageConverter) ServiceLocator.getInstance().resolve(

@@ -18,7 +18,7 @@ import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PenOptions;
 import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
-import com.aspose.cad.internal.cadrender.RendererBase;
+import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.drawing.DrawColor;
 import com.aspose.cad.internal.drawing.DrawPen;
 import com.aspose.cad.internal.streams3.StreamUtils;
@@ -51,7 +51,7 @@ import java.util.Iterator;
  * Renders a U3dImage in one of two ways. It either builds a shaded scene from its meshes, or emits
  * flat wireframe triangles and line segments projected through the observer's view matrix.
  */
-public class U3dImageRenderer extends RendererBase {
+public class U3dImageRenderer extends CadVectorRenderer {
     @Override
     public boolean isComplete() {
         // Always reports complete.

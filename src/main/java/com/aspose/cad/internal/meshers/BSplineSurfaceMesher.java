@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.stp.items.StepComplexItem;
 import com.aspose.cad.fileformats.stp.items.StepItemType;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.imageoptions.RenderMode3D;
-import com.aspose.cad.internal.graphics.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.graphics.PolygonOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.mesh.GenericMesh;

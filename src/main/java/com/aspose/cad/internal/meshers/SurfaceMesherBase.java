@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.stp.items.StepCartesianPoint;
 import com.aspose.cad.fileformats.stp.items.StepItemType;
 import com.aspose.cad.fileformats.stp.items.StepOrientedEdge;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
-import com.aspose.cad.internal.graphics.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.mesh.GenericMesh;
 import com.aspose.cad.internal.rendering.RenderSettings;

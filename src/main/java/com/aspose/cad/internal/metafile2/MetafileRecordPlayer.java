@@ -7,7 +7,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.cache.ClipRegion;
+import com.aspose.cad.internal.digest.ClipRegion;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.types.TypeHelper;

@@ -50,12 +50,12 @@ public class PatternBrushFactory {
         // palette size (e.g. 100/21600 for width 100 on the default square), and are finally moved
         // to the pattern location.
         group.setTransform(new PointTransform());
-        group.getTransform().translate(pattern.getLocation().getX(), pattern.getLocation().getY(), MatrixOrder.Prepend);
-        group.getTransform().scale(pattern.getPalette().getWidth() / bounds.getWidth(),
+        group.getRenderTransform().translate(pattern.getLocation().getX(), pattern.getLocation().getY(), MatrixOrder.Prepend);
+        group.getRenderTransform().scale(pattern.getPalette().getWidth() / bounds.getWidth(),
                           pattern.getPalette().getHeight() / bounds.getHeight(), MatrixOrder.Prepend);
-        group.getTransform().translate(-bounds.getX(), -bounds.getY(), MatrixOrder.Prepend);
+        group.getRenderTransform().translate(-bounds.getX(), -bounds.getY(), MatrixOrder.Prepend);
 
-        group.add(pattern.getLayer());
+        group.setHyperlink(pattern.getLayer());
         return group;
     }
 }

@@ -12,7 +12,7 @@ import com.aspose.cad.system.io.Stream;
 
 public class ObjImageExporter extends ImageExporterBase {
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return ObjImage.class;
     }
 
@@ -24,14 +24,14 @@ public class ObjImageExporter extends ImageExporterBase {
             // The rasterizer uses a dpi ratio of 1. The rectangle is cloned before it is handed to
             // exportScene.
             ObjImageRasterizer rasterizer = new ObjImageRasterizer(objImage, 1);
-            this.exportScene(image, rasterizer, stream, options, rect.Clone());
+            this.renderImage(image, rasterizer, stream, options, rect.Clone());
         } else {
             throw new ArgumentException("Export of this type not supported");
         }
     }
 
     @Override
-    public ImageOptionsBase2 createExportOptions(ImageOptionsBase options) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase options) {
         return com.aspose.cad.internal.optionsmapping.ImageOptionsMapper.convert(options);
     }
 }

@@ -151,7 +151,7 @@ public class ObjImageRasterizer extends CadSceneBase {
             // The mesh is named after the shape's position in the shape list, not its name. Its
             // edge mesh uses the same number plus "_".
             Mesh2 mesh = new Mesh2(BitUtils.toString(i), shape.getMaterialId());
-            int meshIndex = view.addMesh(mesh);
+            int meshIndex = view.addShape(mesh);
             root.indices.addItem(meshIndex);
 
             for (int j = 0; j < shape.getFaces().size(); j++) {
@@ -250,7 +250,7 @@ public class ObjImageRasterizer extends CadSceneBase {
 
                         // The edge mesh is registered on the root right after its face mesh's
                         // index.
-                        final int meshIndex2 = view.addMesh(mesh2);
+                        final int meshIndex2 = view.addShape(mesh2);
                         root.indices.addItem(meshIndex2);
                     }
                 } catch (RuntimeException ex) {

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgmodel.ObjectLocation;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.checksum.ChecksumCalculator;
+import com.aspose.cad.internal.checksum.CrcCalculator;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgobjects2.ObjectHeader;
 import com.aspose.cad.internal.dwgobjects2.ObjectHeaderList;
@@ -152,7 +152,7 @@ public class ObjectTableWriterBase extends DwgDataWriter implements ObjectTableW
 	{
 		byte[] buffer = super.getBuffer().getBytesFrom(offset);
 
-		long crc = new ChecksumCalculator().calculate(buffer, 0L, buffer.length);
+		long crc = new CrcCalculator().compute(buffer, 0L, buffer.length);
 		// Only the low 16 bits of the checksum are written.
 		this.writeModularShort((short)crc);
 	}

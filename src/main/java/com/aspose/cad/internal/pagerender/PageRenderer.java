@@ -37,7 +37,7 @@ import com.aspose.cad.internal.dispatch.ContentDispatcher;
 import com.aspose.cad.internal.resources.ResourceCatalog;
 import com.aspose.cad.internal.resources.ResourceProvider;
 import com.aspose.cad.internal.options.PageOptions;
-import com.aspose.cad.internal.fonts.FontDescriptor;
+import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.palette.Palette;

@@ -157,7 +157,7 @@ public class BezierSegment extends HatchOutline implements Copyable, Transformab
     public void accept(ShapeVisitor visitor) {
         // Hidden segments are never reported to the visitor.
         if (isVisible()) {
-            visitor.visitBezierSegment(this);
+            visitor.visitBezier(this);
         }
     }
 
@@ -331,5 +331,15 @@ public class BezierSegment extends HatchOutline implements Copyable, Transformab
                 "ApsBezierSegment Color = \"{0}\", StartPoint = \"{1}\", EndPoint = \"{2}\", ControlPoint1 = \"{3}\", ControlPoint2 = \"{4}\"",
                 getColor(), getPoints().getStartPoint(), getPoints().getEndPoint(), getPoints().getControlPoint1(),
                 getPoints().getControlPoint2());
+    }
+
+    /** Same as {@link #getPoints()}. */
+    public BezierData getCurve() {
+        return getPoints();
+    }
+
+    /** Same as {@link #getColor()}. */
+    public ArgbColor getStrokeColor() {
+        return getColor();
     }
 }

@@ -61,7 +61,7 @@ public class BoundsVisitor extends ShapeVisitor {
         pushTransform(canvas);
     }
 
-    private void pushTransform(TransformedShape transformedShape) {
+    private void pushTransform(HatchOutline transformedShape) {
         PointTransform matrix = transformedShape.getTransform();
         if (matrix == null) {
             matrix = new PointTransform();
@@ -256,7 +256,7 @@ public class BoundsVisitor extends ShapeVisitor {
      * @param shape The shape.
      */
     @Override
-    public void visitBoundedShape(BoundedShape shape) {
+    public void visitBoundedShape(BaseShape shape) {
         unionBounds(shape.getBounds());
     }
 

@@ -62,4 +62,27 @@ public class Canvas2 extends ContainerShape implements PathElement, Cloneable {
     public String toString() {
         return StringUtils.format("ApsCanvas RenderTransform = \"{0}\"", getTransform());
     }
+
+    /** Same as {@link #setClip(Path2)}. */
+    public void setBoundingPath(Path2 value) {
+        setClip(value);
+    }
+
+    /** The 3D scene drawn on this canvas, or {@code null}. */
+    public com.aspose.cad.internal.scenegraph.SceneView getScene() {
+        return scene;
+    }
+
+    /** Replaces the 3D scene drawn on this canvas (it is kept as a child). */
+    public void setScene(com.aspose.cad.internal.scenegraph.SceneView value) {
+        if (scene != null) {
+            removeChild(scene);
+        }
+        scene = value;
+        if (value != null) {
+            addChild(value);
+        }
+    }
+
+    private com.aspose.cad.internal.scenegraph.SceneView scene;
 }

@@ -361,4 +361,91 @@ public abstract class CompositeGroup extends HatchOutline {
         }
         return mxC;
     }
+
+    /** Same as {@link #addChild(HatchOutline)}. */
+    public int add(HatchOutline item) {
+        return addChild(item);
+    }
+
+    /** Same as {@link #addChild(HatchOutline)}. */
+    public int addElement(HatchOutline item) {
+        return addChild(item);
+    }
+
+    /** Same as {@link #addChild(HatchOutline)}. */
+    public int addShape(HatchOutline item) {
+        return addChild(item);
+    }
+
+    /** Same as {@link #addChild(HatchOutline)}. */
+    public int addCanvas(HatchOutline item) {
+        return addChild(item);
+    }
+
+    /** Adds every item of the array as a child. */
+    public final void acceptAll(HatchOutline[] items) {
+        addChildren(items);
+    }
+
+    /** Same as {@link #getChild(int)}. */
+    public HatchOutline get(int index) {
+        return getChild(index);
+    }
+
+    /** Same as {@link #getChild(int)}. */
+    public HatchOutline getItem(int index) {
+        return getChild(index);
+    }
+
+    /** Same as {@link #getChild(int)}. */
+    public HatchOutline getElement(int index) {
+        return getChild(index);
+    }
+
+    /** Same as {@link #getChildCount()}. */
+    public int getCount() {
+        return getChildCount();
+    }
+
+    /** Same as {@link #getChildCount()}. */
+    public int getElementCount() {
+        return getChildCount();
+    }
+
+    /** The last child, or {@code null} when there is none. */
+    public HatchOutline getLastChild() {
+        return children.size() == 0 ? null : children.get_Item(children.size() - 1);
+    }
+
+    /** The live list of children. */
+    public List<HatchOutline> getChildren() {
+        return children;
+    }
+
+    /** Same as {@link #setHidden(boolean)}: a suppressed group is skipped by visitors. */
+    public final void setSuppressed(boolean value) {
+        setHidden(value);
+    }
+
+    /** Same as {@link #expandBounds(ApsPoint[], ApsPoint[], PointTransform, boolean)}. */
+    public final void computeBounds(ApsPoint[] min, ApsPoint[] max, PointTransform transform, boolean updateTransform) {
+        expandBounds(min, max, transform, updateTransform);
+    }
+
+    /** Same as {@link #hitTest}: hides (or removes) the children that lie outside the box. */
+    public final boolean fitTo(ApsPoint min, ApsPoint max, PointTransform transform, double delta, RenderStyle style, boolean hide, int depth, double scale, boolean includeReadOnly) {
+        return hitTest(min, max, transform, delta, style, hide, depth, scale, includeReadOnly);
+    }
+
+    /**
+     * Adds a copy of every child to another group: children that can copy themselves are copied
+     * deeply, the others are shared.
+     */
+    protected final void copyChildrenInto(CompositeGroup target) {
+        for (int i = 0; i < getChildCount(); i++) {
+            HatchOutline child = getChild(i);
+            Copyable copyable = TypeHelper.as(child, Copyable.class);
+            target.addChild(copyable != null ? copyable.copy() : child);
+        }
+    }
 }

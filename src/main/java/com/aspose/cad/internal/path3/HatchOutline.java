@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.drawing2d.HitTestMode;
+import com.aspose.cad.internal.drawing.RenderStyle;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
@@ -60,7 +60,7 @@ public abstract class HatchOutline {
     public void expandBounds(ApsPoint[] min, ApsPoint[] max, PointTransform parentTransform, boolean includeVisualInfo) {
     }
 
-    public boolean hitTest(ApsPoint location, ApsPoint mask, PointTransform parentTransform, double scale, HitTestMode flags, boolean ignoreText, int depth, double penWidth, boolean applyPenThickenss) {
+    public boolean hitTest(ApsPoint location, ApsPoint mask, PointTransform parentTransform, double scale, RenderStyle flags, boolean ignoreText, int depth, double penWidth, boolean applyPenThickenss) {
         // By default a node is never hit.
         return false;
     }
@@ -101,4 +101,9 @@ public abstract class HatchOutline {
         return new PointTransform();
     }
 
+    /** Same as {@link #expandBounds}, with the transform given as a matrix ({@code null} for none). */
+    public final void getBounds(ApsPoint[] min, ApsPoint[] max, com.aspose.cad.internal.drawing2d.Matrix transform, boolean includeVisualInfo) {
+        expandBounds(min, max, transform == null ? null
+                : transform instanceof PointTransform ? (PointTransform) transform : new PointTransform(transform), includeVisualInfo);
+    }
 }

@@ -22,6 +22,11 @@ public class PropertyCollection implements IGenericEnumerable<Property> {
         return indexOf(key) != -1;
     }
 
+    /** Same as {@link #contains(String)}. */
+    public boolean containsKey(String key) {
+        return contains(key);
+    }
+
     /**
      * Updates the first key that matches ignoring case, or else appends, so set alone never
      * creates two keys differing only in case.
@@ -50,6 +55,11 @@ public class PropertyCollection implements IGenericEnumerable<Property> {
      * Same as set.
      */
     public void put(String key, String value) {
+        set(key, value);
+    }
+
+    /** Same as set. */
+    public void add(String key, String value) {
         set(key, value);
     }
 

@@ -3,26 +3,25 @@ package com.aspose.cad.internal.path3;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.bitmaps.BitmapBits;
-import com.aspose.cad.internal.brushes.BrushContext;
 import com.aspose.cad.internal.metafile2.PatternBrushFactory;
+import com.aspose.cad.internal.metafile2.PlaybackOptions;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.foundation.ByteStreams;
+import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.images.ImageCodec;
-import com.aspose.cad.internal.images.ImageSettings;
-import com.aspose.cad.internal.images.ImageSource;
-import com.aspose.cad.internal.imaging.PixelLock;
+import com.aspose.cad.internal.imaging.ChromaKey;
+import com.aspose.cad.internal.imaging.CropRegion;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.interop.BufferAccess;
 import com.aspose.cad.internal.s.MetafileRenderer;
-import com.aspose.cad.internal.rendering.RenderTarget;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -68,12 +67,12 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
         source = null;
     }
 
-    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data, ImageSource source, ImageSettings settings) {
+    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data, CropRegion source, ChromaKey settings) {
         this(position, initialPalette, data, source);
         this.settings = settings;
     }
 
-    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data, ImageSource source) {
+    public RasterImage2(ApsPoint position, FloatSize initialPalette, byte[] data, CropRegion source) {
         position.CloneTo(location);
         initialPalette.copyTo(palette);
         this.source = source;
@@ -82,6 +81,34 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
 
     public RectangleF2 getSizeInfo() {
         return new RectangleF2(location.toPointF(), palette);
+    }
+
+    /** Same as {@link #getSizeInfo()}: the rectangle the image is drawn into. */
+    public RectangleF2 getDestination() {
+        return getSizeInfo();
+    }
+
+    /**
+     * The raster operation that combines the image with what is drawn under it; 0xCC0020 (copy
+     * the source) unless the image came with another.
+     */
+    private int rasterOperation = 0xCC0020;
+
+    public int getRasterOperation() {
+        return rasterOperation;
+    }
+
+    public void setRasterOperation(int value) {
+        rasterOperation = value;
+    }
+
+    /**
+     * The image with its data decoded and stored again as PNG, or the image itself when its data
+     * cannot be decoded.
+     */
+    public static RasterImage2 normalize(RasterImage2 image) {
+        RasterImage2 decoded = image.cloneDecoded();
+        return decoded != null ? decoded : image;
     }
 
     private byte[] data;
@@ -102,35 +129,33 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
         return ImageCodec.detectFormat(data);
     }
 
-    private ImageSource source;
+    private CropRegion source;
 
-    public ImageSource getSource() {
+    public CropRegion getSource() {
         return source;
     }
 
-    public void setSource(ImageSource value) {
+    public void setSource(CropRegion value) {
         source = value;
     }
 
     private ShapeStyle layer;
 
-    @Override
     public ShapeStyle getLayer() {
         return layer;
     }
 
-    @Override
     public void setLayer(ShapeStyle value) {
         layer = value;
     }
 
-    private ImageSettings settings = null;
+    private ChromaKey settings = null;
 
-    public ImageSettings getSettings() {
+    public ChromaKey getSettings() {
         return settings;
     }
 
-    public void setSettings(ImageSettings value) {
+    public void setSettings(ChromaKey value) {
         settings = value;
     }
 
@@ -199,7 +224,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
     public static RasterImage2 cloneEmpty(RasterImage2 image) {
         RasterImage2 clone = image.cloneShallow();
         // Keeps geometry, settings and state, but drops the pixels and the source.
-        clone.data = ByteStreams.empty();
+        clone.data = new byte[0];
         clone.source = null;
         return clone;
     }
@@ -207,11 +232,10 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
     public static RasterImage2 applyTransform(RasterImage2 image, Matrix matrix, boolean invertClip) {
         RasterImage2 result;
         // The decoded source gives both the canvas size and the per-pixel mask read below.
-        final BitmapBits bits = new BitmapBits(image.data);
-        bits.decode();
+        final Graphics source = Graphics.fromStream(new MemoryStream(image.data));
+        final BufferedImage bits = source.getImage();
         {
-            // 925707: 32 bpp premultiplied ARGB pixel format
-            BufferedGraphics canvas = new BufferedGraphics(bits.getWidth(), bits.getHeight(), 925707);
+            BufferedGraphics canvas = new BufferedGraphics(bits.getWidth(), bits.getHeight());
             try {
                 Painter painter = Painter.fromImage(canvas);
                 try {
@@ -222,47 +246,25 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
 
                     MetafileRenderer renderer = new MetafileRenderer();
                     try {
-                        renderer.renderNode(path, new RenderTarget(canvas, painter));
+                        renderer.renderNode(path, new RenderContext(canvas, painter));
                     } finally {
                         if (renderer != null) {
                             renderer.dispose();
                         }
                     }
 
-                    PixelLock region;
-                    final int destFormat = 925707;
-                    {
-                        region = canvas.lockBits(new PixelRect(0, 0, canvas.getWidth(), canvas.getHeight()), 3, destFormat);
-                        // Stride times height includes any row padding, so the copy covers the
-                        // whole locked buffer.
-                        int length = region.getStride() * region.getHeight();
-                        byte[] dest = new byte[length];
-                        BufferAccess.read(region.getScan0(), dest, 0, dest.length);
-
-                        // Each 3-byte mask entry maps to one 4-byte pixel; clear the alpha byte of the excluded pixels.
-                        byte[] maskBits = bits.toRgb(false, false).getBytes();
-                        // Only the first byte of each mask entry is tested. With invertClip, alpha
-                        // is cleared where that byte is nonzero, otherwise where it is zero. For
-                        // example, mask pixel 2 starts at i=6 and its alpha is at k=11. The loop
-                        // is bounded by the mask alone, so dest must hold at least as many pixels.
-                        if (invertClip) {
-                            for (int k = 3, i = 0; i < maskBits.length; i = i + 3, k = k + 4) {
-                                if ((maskBits[i] & 0xff) != 0) {
-                                    dest[k] = (byte) 0;
-                                }
-                            }
-                        } else {
-                            for (int k = 3, i = 0; i < maskBits.length; i = i + 3, k = k + 4) {
-                                if ((maskBits[i] & 0xff) == 0) {
-                                    dest[k] = (byte) (0);
-                                }
+                    // Only the red channel of each source pixel is tested. With invertClip, alpha
+                    // is cleared where that channel is nonzero, otherwise where it is zero. The
+                    // cleared alpha goes straight into the canvas pixels.
+                    BufferedImage dest = canvas.getImage();
+                    for (int y = 0; y < bits.getHeight(); y++) {
+                        for (int x = 0; x < bits.getWidth(); x++) {
+                            boolean set = ((bits.getRGB(x, y) >> 16) & 0xFF) != 0;
+                            if (set == invertClip) {
+                                dest.setRGB(x, y, dest.getRGB(x, y) & 0x00FFFFFF);
                             }
                         }
-
-                        // Written back before unlockBits so the cleared alpha reaches the canvas.
-                        BufferAccess.write(dest, 0, region.getScan0(), dest.length);
                     }
-                    canvas.unlockBits(region);
                     {
                         MemoryStream stream = new MemoryStream();
                         try {
@@ -285,6 +287,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
                 if (canvas != null) {
                     canvas.dispose();
                 }
+                source.dispose();
             }
         }
 
@@ -295,7 +298,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
         {
             FileStream file = new FileStream(fileName, 3, 1);
             try {
-                final byte[] data = ByteStreams.readAll(file);
+                final byte[] data = StreamUtils.readAllBytes(file);
                 return new RasterImage2(location, size, data);
             } finally {
                 // Closed even when reading fails.
@@ -352,7 +355,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
     public static RasterImage2 fromStream(ApsPoint location, FloatSize size, MemoryStream stream) {
         {
             try {
-                final byte[] data = ByteStreams.readAll(stream);
+                final byte[] data = StreamUtils.readAllBytes(stream);
                 return new RasterImage2(location, size, data);
             } finally {
                 // Closes the caller's stream, also when reading fails.
@@ -403,10 +406,9 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
 
     // Shrinks content whose extent reaches the 16-bit coordinate limit.
     private static float computeScaleFactor(Canvas2 canvas) {
-        BoundsCalculator measure = new BoundsCalculator();
-        measure.calculate((HatchOutline) canvas);
+        RectangleF2 measure = new BoundsVisitor().computeBounds(canvas);
         // Empty content needs no shrinking.
-        if (!measure.hasBounds()) {
+        if (measure.isEmpty()) {
             return 1.0f;
         }
 
@@ -421,7 +423,7 @@ public class RasterImage2 extends HatchOutline implements PathElement, Cloneable
     }
 
     private void renderWith(boolean invertClip, PatternBrushFactory factory, boolean allowUpscale, ShapeVisitor visitor) {
-        final BrushContext j = new BrushContext();
+        final PlaybackOptions j = new PlaybackOptions();
         Canvas2 canvas;
         {
             try {

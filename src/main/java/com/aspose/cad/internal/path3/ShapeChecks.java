@@ -29,4 +29,16 @@ public final class ShapeChecks
     // A path counts as styled when it has either a pen or a brush.
     return path.getPen() != null || path.getBrush() != null;
   }
+
+  /** Whether the element has a render transform that changes anything. */
+  public static boolean hasTransform(PathElement element)
+  {
+    return element.getRenderTransform() != null && !element.getRenderTransform().isIdentity();
+  }
+
+  /** Whether the element has a clip path. */
+  public static boolean hasClip(PathElement element)
+  {
+    return element.getClipPath() != null;
+  }
 }

@@ -320,4 +320,89 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
             this.setFill(matrix);
         }
     }
+
+    /** The render transform of the text; same as {@link #getFill()}. */
+    @Override
+    public PointTransform getRenderTransform() {
+        return fill;
+    }
+
+    /** The clip path of the text; same as {@link #getStroke()}. */
+    @Override
+    public Path2 getClipPath() {
+        return stroke;
+    }
+
+    /** Same as {@link #getFontFace()}. */
+    public FontInstance getFont() {
+        return fontFace;
+    }
+
+    /** The fill brush of the glyphs; same as {@link #getFontFamily()}. */
+    public com.aspose.cad.internal.drawing.Brush getBrush() {
+        return fontFamily;
+    }
+
+    /** The colour of the fill brush when it is a solid brush, else the default colour. */
+    public ArgbColor getColor() {
+        return fontMetrics;
+    }
+
+    /** Same as {@link #getOrigin()}. */
+    public ApsPoint getPosition() {
+        return origin;
+    }
+
+    /** Same as {@link #setOrigin(ApsPoint)}. */
+    public void setPosition(ApsPoint value) {
+        setOrigin(value);
+    }
+
+    /** Same as {@link #getOrigin()}. */
+    public ApsPoint getLocation() {
+        return origin;
+    }
+
+    /** Same as {@link #setOrigin(ApsPoint)}. */
+    public void setLocation(ApsPoint value) {
+        setOrigin(value);
+    }
+
+    public float getX() {
+        return (float) origin.getX();
+    }
+
+    public float getY() {
+        return (float) origin.getY();
+    }
+
+    /** Same as {@link #getX()}. */
+    public float getOriginX() {
+        return getX();
+    }
+
+    /** Same as {@link #getY()}. */
+    public float getOriginY() {
+        return getY();
+    }
+
+    /** Same as {@link #getBoxSize()}. */
+    public FloatSize getSize() {
+        return boxSize;
+    }
+
+    /** Same as {@link #getBounds()}. */
+    public RectangleF2 getTextBounds() {
+        return getBounds();
+    }
+
+    /** Appends a transform to the render transform of the text; a null transform does nothing. */
+    public void applyTransform(PointTransform transform) {
+        if (transform == null) {
+            return;
+        }
+        PointTransform matrix = fill != null ? fill.copy() : new PointTransform();
+        matrix.multiply(transform, com.aspose.cad.MatrixOrder.Append);
+        fill = matrix;
+    }
 }

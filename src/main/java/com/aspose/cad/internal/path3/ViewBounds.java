@@ -3,7 +3,6 @@ package com.aspose.cad.internal.path3;
 import com.aspose.cad.internal.imaging.system.SerializableAttribute;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.foundation.Rounding;
 
 @SerializableAttribute
 public class ViewBounds extends CompositeGroup {
@@ -36,12 +35,12 @@ public class ViewBounds extends CompositeGroup {
     }
 
     public int getWidthPixels() {
-        // Pixel sizes are the float size rounded by Rounding.round.
-        return Rounding.round(getWidth());
+        // Pixel sizes are the float size rounded to the nearest integer.
+        return Math.round(getWidth());
     }
 
     public int getHeightPixels() {
-        return Rounding.round(getHeight());
+        return Math.round(getHeight());
     }
 
     private int pageIndex = DEFAULT_INDEX;
@@ -67,15 +66,15 @@ public class ViewBounds extends CompositeGroup {
     public void accept(ShapeVisitor visitor) {
         // A page is visited when it is visible, or when the visitor reports isDone.
         if (isVisible() || visitor.isDone()) {
-            visitor.visitPage(this);
+            visitor.visitViewBounds(this);
             try {
                 super.accept(visitor);
             } catch (StopTraversalException exc) {
-                visitor.leavePage(this);
+                visitor.leaveViewBounds(this);
                 throw exc;
             }
 
-            visitor.leavePage(this);
+            visitor.leaveViewBounds(this);
         }
     }
 
@@ -84,5 +83,40 @@ public class ViewBounds extends CompositeGroup {
         return StringUtils.format("ApsPage Size = \"{0}\"", new Object[] {
                 size
         });
+    }
+
+    /** Same as {@link #getWidth()}. */
+    public float getPageWidth() {
+        return getWidth();
+    }
+
+    /** Same as {@link #getHeight()}. */
+    public float getPageHeight() {
+        return getHeight();
+    }
+
+    /** Same as {@link #getWidthPixels()}. */
+    public int getPixelWidth() {
+        return getWidthPixels();
+    }
+
+    /** Same as {@link #getHeightPixels()}. */
+    public int getPixelHeight() {
+        return getHeightPixels();
+    }
+
+    /** Adds the items as children of the page. */
+    public void draw(HatchOutline[] items) {
+        addChildren(items);
+    }
+
+    /** Same as {@link #getWidth()}. */
+    public float getViewWidth() {
+        return getWidth();
+    }
+
+    /** Same as {@link #getHeight()}. */
+    public float getViewHeight() {
+        return getHeight();
     }
 }

@@ -17,24 +17,24 @@ import com.aspose.cad.system.io.Stream;
 public class PltImageExporter extends ImageExporterBase
 {
 	@Override
-	public Class<?> getTargetClass()
+	public Class<?> getImageClass()
 	{
 		return PltImage.class;
 	}
 
 	@Override
-	public void saveRegion(Image image, Stream stream, ImageOptionsBase options, Rectangle region)
+	public void exportImage(Image image, Stream stream, ImageOptionsBase options, Rectangle region)
 	{
 		// tryCast gives null for other types, which leads to the exception below.
 		PltImage pltImage = TypeHelper.tryCast(image, PltImage.class);
 		if (pltImage != null)
-			saveWithRenderer(pltImage, new PltVectorRenderer(pltImage, 1), stream, options, region.Clone());
+			renderImage(pltImage, new PltVectorRenderer(pltImage, 1), stream, options, region.Clone());
 		else
 			throw new ArgumentException("Export of this type not supported");
 	}
 
 	@Override
-	public ImageOptionsBase2 createSettings(ImageOptionsBase imageOptions)
+	public ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptions)
 	{
 		return ImageOptionsMapper.convert(imageOptions);
 	}

@@ -26,6 +26,30 @@ public class ArrayPrimitive extends Primitive
         return this.children;
     }
 
+    /**
+     * Same as {@link #getChildren()}.
+     */
+    public final List<Primitive> getValues()
+    {
+        return this.children;
+    }
+
+    /**
+     * Same as {@link #getChildren()}.
+     */
+    public final List<Primitive> getList()
+    {
+        return this.children;
+    }
+
+    /**
+     * Same as {@link #getChildren()}.
+     */
+    public final List<Primitive> getItems()
+    {
+        return this.children;
+    }
+
     public ArrayPrimitive(Primitive... children)
     {
         // No source token is given, so the position is -1, -1.

@@ -34,6 +34,22 @@ public class NamedListPrimitive extends ContainerPrimitive
         return this.body;
     }
 
+    /**
+     * Same as {@link #getName()}: the entity keyword.
+     */
+    public final String getKeyword()
+    {
+        return this.name;
+    }
+
+    /**
+     * Same as {@link #getBody()}: the entity parameters.
+     */
+    public final ArrayPrimitive getParameters()
+    {
+        return this.body;
+    }
+
     public NamedListPrimitive(String name, ArrayPrimitive body)
     {
         // No source token, so start and end are -1.

@@ -19,6 +19,14 @@ public class NullPrimitive extends Primitive
         super(token.getLine(), token.getColumn());
     }
 
+    /**
+     * An omitted value ($) written by the program, with no source position.
+     */
+    public NullPrimitive()
+    {
+        super(-1, -1);
+    }
+
     @Override
     public List<Token> flatten()
     {

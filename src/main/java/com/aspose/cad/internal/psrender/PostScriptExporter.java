@@ -21,7 +21,7 @@ public class PostScriptExporter extends ImageExporterBase {
      * @return Type of image
      */
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return PostScriptImage.class;
     }
 
@@ -34,7 +34,7 @@ public class PostScriptExporter extends ImageExporterBase {
      * @param boundaryToSaveW Export boundaries
      */
     @Override
-    public void export(Image image, Stream outputStream, ImageOptionsBase imageOptions, Rectangle boundaryToSaveW) {
+    public void exportImage(Image image, Stream outputStream, ImageOptionsBase imageOptions, Rectangle boundaryToSaveW) {
         // tryCast gives null for anything that is not a PostScriptImage, and that case ends in the
         // ArgumentException below.
         PostScriptImage stlImage = TypeHelper.tryCast(image, PostScriptImage.class);
@@ -42,13 +42,13 @@ public class PostScriptExporter extends ImageExporterBase {
             PostScriptRasterizer rasterizer = new PostScriptRasterizer(stlImage, 1);
             // boundaryToSaveW must not be null, because Clone is called on it here. The renderer
             // receives the clone rather than the caller's rectangle.
-            exportImage(stlImage, rasterizer, outputStream, imageOptions, boundaryToSaveW.Clone());
+            renderImage(stlImage, rasterizer, outputStream, imageOptions, boundaryToSaveW.Clone());
         } else
             throw new ArgumentException("Export of this type not supported");
     }
 
     @Override
-    public ImageOptionsBase2 convertOptions(ImageOptionsBase imageOptions) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptions) {
         // Option mapping is a static call here, while the STL exporter resolves its converter
         // through the service locator.
         return ImageOptionsMapper.convert(imageOptions);

@@ -5,7 +5,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.postscript.PostScriptImage;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.util.IntUtils;
+import com.aspose.cad.internal.system.IntegerHelper;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cadrender.LayoutPage;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
@@ -50,19 +50,19 @@ public class PostScriptRasterizer extends com.aspose.cad.internal.render.CadVect
         if (options.getLayouts() == null) {
             int count = getPostScriptImage().getPages().length;
             for (int i = 0; i < count; i++)
-                Layouts.addItem(new LayoutPage(i, computePageSize(this.getPostScriptImage(), options, i).Clone(), IntUtils.toString(i)));
+                Layouts.addItem(new LayoutPage(i, computePageSize(this.getPostScriptImage(), options, i).Clone(), IntegerHelper.toString(i)));
         } else {
             // Collect the names of all pages
             List<String> allLayoutNames = new List<String>();
             // Page names are decimal indices, so a requested layout "2" matches page index 2.
             for (int i = 0; i < getPostScriptImage().getPages().length; i++) {
-                allLayoutNames.addItem(IntUtils.toString(i));
+                allLayoutNames.addItem(IntegerHelper.toString(i));
             }
 
             for (int i = 0; i < options.getLayouts().length; i++) {
                 //Get requested Layout numbers by Layout name
                 int index = allLayoutNames.indexOf(options.getLayouts()[i]);
-                Layouts.addItem(new LayoutPage(index, computePageSize(this.getPostScriptImage(), options, index).Clone(), IntUtils.toString(i)));
+                Layouts.addItem(new LayoutPage(index, computePageSize(this.getPostScriptImage(), options, index).Clone(), IntegerHelper.toString(i)));
 
                 // Items are added only in this loop, so position i is the layout just added.
                 if (Layouts.get_Item(i).getPageIndex() == -1)

@@ -64,7 +64,7 @@ import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.settings.DefaultRenderSettings;
 import com.aspose.cad.internal.shapes.ImageShape;
-import com.aspose.cad.internal.shapes.PathFigure;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.shapes.PathShape;
 import com.aspose.cad.internal.shapes.Shape;
 import com.aspose.cad.internal.shapes.ShapeGroup;

@@ -13,24 +13,19 @@ import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.digest.DefaultColors;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.digest.RasterGraphics;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.digest.RegionDrawer;
-import com.aspose.cad.internal.digest.RegionIterator;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.fallback.MemoryRasterImage;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.gdi.GdiRenderer;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.s.MetafileRenderer;
-import com.aspose.cad.internal.metafile.RenderContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.rendering.PixelReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.system.io.MemoryStream;
@@ -173,26 +168,15 @@ public final class Rasterizer
     }
 
     /**
-     * Draws directly with the GDI renderer onto an image sized to the bounds in pixels.
+     * The second attempt after the bitmap path failed: the page is rendered again at the view
+     * bounds' pixel size and copied into an image made by the format of the options.
      */
     private static RasterImage3 renderFallback(Object handler,
                                               ViewBounds bounds,
                                               ImageOptionsBase2 options,
                                               boolean actualBounds)
     {
-        RasterImage3 image = createHandler(handler, options, bounds.getWidthPixels(), bounds.getHeightPixels());
-        RasterGraphics graphics = new RasterGraphics(image);
-        graphics.setPageUnit(GraphicsUnit.Pixel);
-        graphics.setSmoothingMode(options.getTarget().getSmoothingMode());
-        graphics.setTextRenderingHint(options.getTarget().getTextRenderingHint());
-        GdiRenderer renderer = new GdiRenderer(graphics);
-        renderer.render(bounds, new SizeF(bounds.getWidth(), bounds.getHeight()), 0, 0, bounds.getWidthPixels(), bounds.getHeightPixels());
-
-        // eliminate zero pixels
-        if (actualBounds)
-            RegionIterator.forEachRegion(image.getBounds().Clone(), new RasterRegionDrawer(image), image);
-
-        return image;
+        return renderToHandler(handler, bounds, options, actualBounds);
     }
 
     private static BufferedGraphics renderBitmap(ViewBounds bounds, BaseImageOptions options)
@@ -261,7 +245,7 @@ public final class Rasterizer
             h[0] = bitmap.getHeight();
             // One int per pixel. For example, 1000 x 800 needs 800,000 ints.
             pixels = new int[w[0] * h[0]];
-            PixelReader.readArgb(bitmap, pixels);
+            bitmap.getImage().getRGB(0, 0, w[0], h[0], pixels, 0, w[0]);
         }
         finally
         {
@@ -352,34 +336,6 @@ public final class Rasterizer
         {
             if (pixels[i] == 0)
                 pixels[i] = color;
-        }
-    }
-
-    /**
-     * Applies fillZeros region by region, reading and writing each region's ARGB values.
-     */
-    private static class RasterRegionDrawer extends RegionDrawer
-    {
-        private final RasterImage3 image;
-
-        public RasterRegionDrawer(RasterImage3 image)
-        {
-            super(image.getPixelArea());
-            this.image = image;
-        }
-
-        @Override
-        public void drawRegion(Rectangle roi)
-        {
-            int[] pixels = image.getRegionArgb(roi.Clone());
-            fillZeros(pixels);
-            image.setRegionArgb(roi.Clone(), pixels);
-        }
-
-        @Override
-        public long getTypeCode()
-        {
-            return TypeHelper.toUInt64(Byte.valueOf(TypeHelper.toByte(9)), 9);
         }
     }
 }

@@ -10,10 +10,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
-import com.aspose.cad.internal.dwgtemplate.DxfCodeReader;
-import com.aspose.cad.internal.dwgtemplate.BinaryCadReader;
-import com.aspose.cad.internal.dwgtemplate.BinaryCadReaderAlt;
-import com.aspose.cad.internal.dwgtemplate.CodeValueReader;
+import com.aspose.cad.internal.cadreader.DxfCodeReader;
+import com.aspose.cad.internal.cadreader.BinaryCadReader;
+import com.aspose.cad.internal.cadreader.BinaryCadReaderAlt;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.internal.entityreader.CadEntityHelper;
 import com.aspose.cad.internal.entityreader.CadEntityReader;
 import com.aspose.cad.system.io.Stream;
@@ -33,7 +33,7 @@ public final class CodeReaderFactory {
      * @param options the options
      * @return the code reader
      */
-    public static CodeValueReader openReader(Stream stream, CadFileFormat format, LoadOptions2 options)
+    public static CadCodeReader openReader(Stream stream, CadFileFormat format, LoadOptions2 options)
     {
         // Any format other than Ascii or Binary ends in an exception rather than a guessed reader.
         switch (format)
@@ -119,7 +119,7 @@ public final class CodeReaderFactory {
      * @param supportExtendedData the support extended data
      * @return the cad code value
      */
-    static CadCodeValue readCodeValue(CadObjectBase obj, CodeValueReader reader, /*bool*/boolean supportExtendedData)
+    public static CadCodeValue readCodeValue(CadObjectBase obj, CadCodeReader reader, /*bool*/boolean supportExtendedData)
     {
         return readNamedCodeValue(obj, reader, StringUtils.EMPTY, 0, supportExtendedData);
     }
@@ -134,7 +134,7 @@ public final class CodeReaderFactory {
      * @param supportExtendedData the support extended data
      * @return the cad code value
      */
-    static CadCodeValue readNamedCodeValue(CadObjectBase obj, CodeValueReader reader, /*string*/String rootDxfName, /*int*/int referenceNumberInUnderlyingBaseClass, /*bool*/boolean supportExtendedData)
+    public static CadCodeValue readNamedCodeValue(CadObjectBase obj, CadCodeReader reader, /*string*/String rootDxfName, /*int*/int referenceNumberInUnderlyingBaseClass, /*bool*/boolean supportExtendedData)
     {
         // After the visit, the entity reader holds the code where reading stopped. That code is
         // the first one the object did not consume.
@@ -164,7 +164,7 @@ public final class CodeReaderFactory {
      * @param translateTypeToClassName the translate type to class name
      * @return the cad entity base
      */
-    public static CadEntityBase readEntity(CodeValueReader reader, CadCodeValue[] readNext, /*bool*/boolean fallback, /*bool*/boolean translateTypeToClassName) {
+    public static CadEntityBase readEntity(CadCodeReader reader, CadCodeValue[] readNext, /*bool*/boolean fallback, /*bool*/boolean translateTypeToClassName) {
 
         // One-element arrays act as out parameters here. readNext[0] carries the current
         // code/value pair in and out.
@@ -181,7 +181,7 @@ public final class CodeReaderFactory {
                 {
                     readNext[0] = reader.nextCodeValue();
 
-                } while (readNext[0].getCode() != 0);
+                } while (readNext[0].getAttribute() != 0);
             }
 
             return null;
@@ -190,7 +190,7 @@ public final class CodeReaderFactory {
         readNext[0] = CodeReaderFactory.readCodeValue(obj, reader, fallback);
         // Group code 100 is a DXF subclass marker. Its value names a subclass, so the base object
         // may be swapped for a more specific one.
-        if (readNext[0].getCode() == 100) {
+        if (readNext[0].getAttribute() == 100) {
             // An aligned dimension is read as a rotated one first. It is kept rotated only if the
             // next marker is AcDbRotatedDimension; otherwise the data read so far is copied into
             // an aligned dimension.

@@ -16,14 +16,13 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.imageoptions.RenderErrorCode;
 import com.aspose.cad.imageoptions.RenderResult;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
-import com.aspose.cad.internal.fonts.FontDescriptor;
-import com.aspose.cad.internal.fonts.FontManager;
+import com.aspose.cad.internal.fonts.FontInfo;
+import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.core.DateTime;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.platform.Environment;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
@@ -35,26 +34,21 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
+import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.brushes.SolidBrush;
-import com.aspose.cad.internal.cadrender.BackgroundFactory;
+import com.aspose.cad.internal.cadrender.BackgroundNodeFactory;
 import com.aspose.cad.internal.cadrender.ExportLayout;
 import com.aspose.cad.internal.cadrender.LayoutPage;
-import com.aspose.cad.internal.rendering.FontResolver;
 import com.aspose.cad.internal.rendering.RenderSink;
-import com.aspose.cad.internal.product.ProductInfo;
-import com.aspose.cad.internal.shapes.BezierSegment;
-import com.aspose.cad.internal.shapes.HatchOutline;
-import com.aspose.cad.internal.shapes.LayoutNode;
-import com.aspose.cad.internal.shapes.PathFigure;
-import com.aspose.cad.internal.shapes.PathGroup;
-import com.aspose.cad.internal.shapes.PolylineSegment;
-import com.aspose.cad.internal.shapes.TextShape;
-import com.aspose.cad.internal.shapes.ViewBounds;
-import com.aspose.cad.internal.interruption.InterruptionToken;
+import com.aspose.cad.internal.path3.BezierSegment;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.InterruptionToken;
 import com.aspose.cad.internal.rotation.RotationHelper;
-import com.aspose.cad.internal.licensing.EvaluationInfo;
-import com.aspose.cad.internal.licensing.EvaluationInfoReader;
-import com.aspose.cad.internal.licensing.LicenseState;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
@@ -281,24 +275,24 @@ public abstract class CadVectorRenderer implements ExportLayout
         // Single-element arrays act as out parameters for fillPageData.
         ApsPoint[] minRef = {null};
         ApsPoint[] maxRef = {null};
-        PathGroup[] pathBoundsRef = {null};
+        Path2[] pathBoundsRef = {null};
         PointTransform[] pathTransformsRef = {null};
         PointTransform[] clipRef = {null};
         //get page
         fillPageData(options, pageNumber, minRef, maxRef, pathBoundsRef, pathTransformsRef, clipRef);
         ApsPoint min = minRef[0];
         ApsPoint max = maxRef[0];
-        PathGroup pathBounds = pathBoundsRef[0];
+        Path2 pathBounds = pathBoundsRef[0];
         PointTransform pathTransforms = pathTransformsRef[0];
         PointTransform clip = clipRef[0];
         //set page
-        LayoutNode model = createLayout(pageNumber);
+        Canvas2 model = createLayout(pageNumber);
         model.setBoundingPath(pathBounds);
         // The page's first child is the model that fillPageData inserted at index 0; it is used as
         // main, and the new model is fitted and composed into it.
         model.setTransform(pathTransforms);
         //place layout
-        LayoutNode main = (LayoutNode) getPage().getChild(0);
+        Canvas2 main = (Canvas2) getPage().getChild(0);
         //fit model bounds to layout
         fitToBounds(model, min, max, main.getTransform(), options.isOffsetPreserved());
         //merge model with layout
@@ -314,7 +308,7 @@ public abstract class CadVectorRenderer implements ExportLayout
         {
 
             HatchOutline wg =
-                    BackgroundFactory.create(options.getVectorRasterizationOptions().getBackgroundColor().Clone(),
+                    BackgroundNodeFactory.createBackgroundIf(options.getVectorRasterizationOptions().getBackgroundColor().Clone(),
                             pageMode, getPage().getWidth(),
                             getPage().getHeight(),
                             getRasterizationOptions().getEmbedBackground());
@@ -336,24 +330,25 @@ public abstract class CadVectorRenderer implements ExportLayout
     /**
      * The callback that allows customize the fonts
      */
-    public final FontDescriptor findFont(char i, int fontWeight, String faceName)
+    public final FontInfo findFont(char i, int fontWeight, String faceName)
     {
-        // Returns null when no image is attached.
+        // Returns null when no image is attached; otherwise the font manager picks a face that
+        // has the character.
         if (getImage() != null)
         {
-            return getImage().lookupFont(i, fontWeight, faceName);
+            return FontManagerHolder.getInstance().findFont(i, fontWeight, faceName);
         }
 
         return null;
     }
 
-    protected void fitToBounds(LayoutNode model, ApsPoint main1, ApsPoint main2, PointTransform mainTransform, boolean preserveOffset)
+    protected void fitToBounds(Canvas2 model, ApsPoint main1, ApsPoint main2, PointTransform mainTransform, boolean preserveOffset)
     {
         // The model is fitted into main's bounds using main's transform, with no limit.
         model.fitTo(main1, main2, mainTransform, 0.0, null, true, 0, Double.MAX_VALUE, preserveOffset);
     }
 
-    private void applyPageBounds(LayoutNode model, boolean preserveOffset)
+    private void applyPageBounds(Canvas2 model, boolean preserveOffset)
 
     {
         // Offsets beyond 1.3E8 in either axis treat the page as unbounded, using the same path as
@@ -456,7 +451,7 @@ public abstract class CadVectorRenderer implements ExportLayout
         return result;
     }
 
-    protected abstract LayoutNode createLayout(int pageNumber);
+    protected abstract Canvas2 createLayout(int pageNumber);
 
     ///
     /// returns the height and width of the page in bounds of the specified object
@@ -496,12 +491,12 @@ public abstract class CadVectorRenderer implements ExportLayout
     }
 
     @Override
-    public final void fillPageData(ImageOptionsBase options, int pageNumber, ApsPoint[] min, ApsPoint[] max, PathGroup[] paths, PointTransform[] transforms, PointTransform[] clip)
+    public final void fillPageData(ImageOptionsBase options, int pageNumber, ApsPoint[] min, ApsPoint[] max, Path2[] paths, PointTransform[] transforms, PointTransform[] clip)
     {
         setOptions(options);
         if (options.getInterruptionToken() != null)
         {
-            setClipBounds(options.getInterruptionToken().getToken());
+            setClipBounds(options.getInterruptionToken());
         }
 
         ApsPoint[] leftBoundsRef = {null};
@@ -524,7 +519,7 @@ public abstract class CadVectorRenderer implements ExportLayout
             sign = 1;
         }
 
-        RotationHelper mx = options.getRotationHelper();
+        RotationHelper mx = new RotationHelper();
         setOptions(options);
         setBackgroundColor(new ArgbColor(getRasterizationOptions().getBackgroundColor().toArgb()));
 
@@ -559,13 +554,13 @@ public abstract class CadVectorRenderer implements ExportLayout
         // options by the relative scale, and layoutContent reads that enlarged size. The root
         // layout above uses the bordered size, the viewport the plain one.
         boolean needToBuildClippingPath = computeViewport(options, vp, min, max);
-        PathGroup[] pathBounds = {null};
+        Path2[] pathBounds = {null};
         //create layout
-        LayoutNode model = layoutContent(mx, options, pageNumber, isClear, leftBounds, rightBounds, pathBounds);
+        Canvas2 model = layoutContent(mx, options, pageNumber, isClear, leftBounds, rightBounds, pathBounds);
         //get clipped bounds
         if (needToBuildClippingPath)
         {
-            PathGroup[] clipPath = {null};
+            Path2[] clipPath = {null};
             PointTransform[] screenMatrixRef = {null};
             // The returned screen offset is appended to the clip transform below.
             buildClipPath(options, model.getTransform(), min[0], max[0], clipPath, screenMatrixRef);
@@ -643,7 +638,7 @@ public abstract class CadVectorRenderer implements ExportLayout
     /// <param name="min">The minimum.</param>
     /// <param name="max">The maximum.</param>
     /// <param name="paths">The paths.</param>
-    private LayoutNode layoutContent(RotationHelper rotationTransform, ImageOptionsBase options, int pageIndex, boolean preserveOffset, ApsPoint min, ApsPoint max, PathGroup[] paths)
+    private Canvas2 layoutContent(RotationHelper rotationTransform, ImageOptionsBase options, int pageIndex, boolean preserveOffset, ApsPoint min, ApsPoint max, Path2[] paths)
     {
         // Builds the model transform in this order: scale to fit the page, translate so the
         // content starts at the page origin and is centred, then rotate. With a page of 800 x 600
@@ -653,7 +648,7 @@ public abstract class CadVectorRenderer implements ExportLayout
 
         PointTransform viewRotation = rotationTransform.getRotationMatrix(options.getRotation());
 
-        LayoutNode model = new LayoutNode();
+        Canvas2 model = new Canvas2();
 
         model.setTransform(new PointTransform());
         ApsPoint pageSize = new ApsPoint(getRasterizationOptions().getPageWidth(), getRasterizationOptions().getPageHeight());
@@ -919,7 +914,7 @@ public abstract class CadVectorRenderer implements ExportLayout
     ///
     /// Creates the path to tie with layout
     ///
-    protected PathGroup createPath(int pageIndex, ApsPoint[] min, ApsPoint[] max)
+    protected Path2 createPath(int pageIndex, ApsPoint[] min, ApsPoint[] max)
     {
         return null;
     }
@@ -968,7 +963,7 @@ public abstract class CadVectorRenderer implements ExportLayout
         }
     }
 
-    final void composeLayout(LayoutNode layout, LayoutNode main, ImageOptionsBase options)
+    final void composeLayout(Canvas2 layout, Canvas2 main, ImageOptionsBase options)
     {
         String message = NullCheck.getType(this).getName();
         //attach layouts
@@ -1011,17 +1006,17 @@ public abstract class CadVectorRenderer implements ExportLayout
     /// <param name="pageModel">The page model.</param>
     /// <param name="text">The text.</param>
     @Override
-    public final HatchOutline drawText(ViewBounds page, LayoutNode pageModel, Color backColor, Color textColor, String text)
+    public final HatchOutline drawText(ViewBounds page, Canvas2 pageModel, Color backColor, Color textColor, String text)
     {
         // The inverse of the page model transform puts the text in page coordinates regardless of
         // how the model is scaled.
-        LayoutNode o = new LayoutNode();
+        Canvas2 o = new Canvas2();
         if (pageModel.getTransform() != null)
         {
             o.setTransform(pageModel.getTransform().getInverse());
         }
 
-        PathGroup pb = new PathGroup();
+        Path2 pb = new Path2();
         o.addChild((HatchOutline) pb);
         PointTransform txm = new PointTransform();
         // Longer page side plus 1, used as the side of the area tiled with text so that it still
@@ -1036,8 +1031,7 @@ public abstract class CadVectorRenderer implements ExportLayout
         //prepare font
         float size = (page.getViewWidth() < page.getViewHeight() ? page.getViewWidth() : page.getViewHeight()) / 40f;
         // Text size is 1/40 of the smaller view side.
-        FontDescriptor font = FontResolver.resolve("Arial", null, text, false, false, false);
-        Font pen = new Font(size, font.getStyle(), font);
+        FontInstance pen = new FontInstance("Arial", size, 0);
         ArgbColor col = ArgbColor.Black;
         // An explicit text color wins. Otherwise a luma below 127 on the background switches the
         // text to white; & 0xFF reads each channel as unsigned.
@@ -1065,11 +1059,10 @@ public abstract class CadVectorRenderer implements ExportLayout
             for (int i = 0; i < countX; i++)
             {
                 ApsPoint point = new ApsPoint(start.getX() + sz.getWidth() * 1.5 * i, start.getY() + sz.getHeight() * 4 * j);
-                TextShape ts = new TextShape(pen, col, col, point, text, new FloatSize(0, 0), 0);
-                PathGroup ph = PathGroup.fromText(ts);
+                Path2 ph = Path2.createFromFontText(text, pen);
                 PointTransform mx = new PointTransform();
-                mx.translate(ts.getLocation().getX(), ts.getLocation().getY());
-                pb.addChild((HatchOutline) transformPaths(ph, mx, new Pen(ts.getBrush()), new SolidBrush(((SolidBrush) ts.getBrush()).getColor())));
+                mx.translate(point.getX(), point.getY());
+                pb.addChild((HatchOutline) transformPaths(ph, mx, new Pen(col), new SolidBrush(col)));
             }
         }
 
@@ -1088,12 +1081,12 @@ public abstract class CadVectorRenderer implements ExportLayout
     /// <param name="transform">The matrix.</param>
     /// <param name="pen">The pen.</param>
     /// <param name="brush">The brush.</param>
-    private PathGroup transformPaths(PathGroup path, PointTransform transform, Pen pen, Brush brush)
+    private Path2 transformPaths(Path2 path, PointTransform transform, Pen pen, Brush brush)
     {
         // Flattens glyph paths into closed figures of polyline and Bezier segments, each point
-        // moved by the child's transform with the given one appended. Children must be PathGroup,
-        // PathFigure and segments, or the casts throw.
-        PathGroup outPath = new PathGroup();
+        // moved by the child's transform with the given one appended. Children must be Path2,
+        // PathFigure2 and segments, or the casts throw.
+        Path2 outPath = new Path2();
 
         outPath.setPen(pen);
 
@@ -1102,13 +1095,13 @@ public abstract class CadVectorRenderer implements ExportLayout
         for (int i = 0; i < path.getChildCount(); i++)
         {
 
-            PathGroup p = (PathGroup) path.getChild(i);
+            Path2 p = (Path2) path.getChild(i);
 
             PointTransform m = p.getTransform();
 
             m.multiply(transform, MatrixOrder.Append);
 
-            PathGroup op = new PathGroup();
+            Path2 op = new Path2();
 
             op.setPen(pen);
 
@@ -1117,19 +1110,19 @@ public abstract class CadVectorRenderer implements ExportLayout
             for (int pi = 0; pi < p.getChildCount(); pi++)
             {
 
-                PathFigure o = (PathFigure) p.getChild(pi);
+                PathFigure2 o = (PathFigure2) p.getChild(pi);
 
-                PathFigure oo = new PathFigure();
+                PathFigure2 oo = new PathFigure2();
                 oo.setClosed(true);
                 List<ApsPoint> l = new List<ApsPoint>();
 
                 for (int k = 0; k < o.getChildCount(); k++)
                 {
 
-                    if (TypeHelper.isInstanceOf(o.getChild(k), PolylineSegment.class))
+                    if (TypeHelper.isInstanceOf(o.getChild(k), PolyLineSegment2.class))
                     {
 
-                        Iterator iterator = ((PolylineSegment) o.getChild(k)).getPoints().iterator();
+                        Iterator iterator = ((PolyLineSegment2) o.getChild(k)).getPoints().iterator();
                         try
                         {
                             while (iterator.hasNext())
@@ -1154,29 +1147,29 @@ public abstract class CadVectorRenderer implements ExportLayout
 
                         BezierSegment c = (BezierSegment) o.getChild(k);
 
-                        l.addItem(m.transformPoint(c.getCurve().getStart()));
+                        l.addItem(m.transformPoint(c.getPoints().getStartPoint()));
                         // A Bezier ends the pending polyline, which is emitted only if it has at
                         // least two points.
                         if (l.size() > 1)
                         {
-                            oo.addSegment(new PolylineSegment(l.toArray(new ApsPoint[0])));
+                            oo.addSegment(new PolyLineSegment2(l.toArray(new ApsPoint[0])));
                         }
 
                         l.clear();
 
-                        l.addItem(m.transformPoint(c.getCurve().getStart()));
+                        l.addItem(m.transformPoint(c.getPoints().getStartPoint()));
 
-                        l.addItem(m.transformPoint(c.getCurve().getFirstControl()));
+                        l.addItem(m.transformPoint(c.getPoints().getControlPoint1()));
 
-                        l.addItem(m.transformPoint(c.getCurve().getSecondControl()));
+                        l.addItem(m.transformPoint(c.getPoints().getControlPoint2()));
 
-                        l.addItem(m.transformPoint(c.getCurve().getEnd()));
+                        l.addItem(m.transformPoint(c.getPoints().getEndPoint()));
 
                         oo.addSegment(new BezierSegment(l.toArray(new ApsPoint[0])));
                         // The curve's end point starts the next polyline, so the outline stays
                         // connected.
                         l.clear();
-                        l.addItem(m.transformPoint(c.getCurve().getEnd()));
+                        l.addItem(m.transformPoint(c.getPoints().getEndPoint()));
                     }
 
                 }
@@ -1184,7 +1177,7 @@ public abstract class CadVectorRenderer implements ExportLayout
                 // Emits any trailing polyline of two or more points.
                 if (l.size() > 1)
                 {
-                    oo.addSegment(new PolylineSegment(l.toArray(new ApsPoint[0])));
+                    oo.addSegment(new PolyLineSegment2(l.toArray(new ApsPoint[0])));
                 }
 
                 op.addFigure(oo);
@@ -1198,10 +1191,9 @@ public abstract class CadVectorRenderer implements ExportLayout
 
     private void drawEvaluationText(ViewBounds layout, Image image, ArgbColor backgroundColor, String watermarkText)
     {
-        int format = EvaluationInfoReader.getMode(image);
         // Evaluation content is drawn only for images in evaluation state; otherwise the layout is
         // left unchanged.
-        if (LicenseState.getInstance().isEvaluation(image))
+        if (image.needsWatermark())
         {
             //use default evaluation text
             float size = (float) layout.getHeight() / 30.0f;
@@ -1222,52 +1214,7 @@ public abstract class CadVectorRenderer implements ExportLayout
             float width = 0.0f;
             float height = 0.0f;
             int lineAlignment = 1;
-            // Format 1 replaces the default lines, font, size, box and alignments with values read
-            // from the license source.
-            if (format == 1)
-            {
-                EvaluationInfo evalInfo = EvaluationInfoReader.read(image.getLicenseSource());
-                if (evalInfo != null)
-                {
-                    byte[] v = evalInfo.text;
-
-                    byte[] rv = new byte[v.length];
-                    for (int i = 0; i < v.length; i++)
-                    {
-                        // Only the low byte of the constant survives the cast to byte. The
-                        // font-family loop below uses a constant with the same low byte.
-                        rv[i] = (byte)((v[i] & 0xff) ^ 49091);
-                    }
-
-                    // The decoded text is split on the platform newline into one entry per line.
-                    text = StringUtils.split(Encodings.getTextEncoding().getString(rv), new String[]{ Environment.getNewLine() }, 0);
-                    size = evalInfo.fontSize;
-
-                    byte[] v1 = evalInfo.fontFamily;
-
-                    //Read Font Family
-                    byte[] rv1 = new byte[v1.length];
-                    for (int i = 0; i < v1.length; i++)
-                    {
-                        rv1[i] = (byte)((v1[i] & 0xff) ^ 0xBFC3);
-                    }
-
-                    fontFamily = Encodings.getTextEncoding().getString(rv1);
-                    alignment = evalInfo.alignment;
-                    width = evalInfo.width;
-                    height = evalInfo.height;
-                    lineAlignment = evalInfo.lineAlignment;
-                }
-
-            }
-
-            String style = "";
-            if (ProductInfo.getProductType() == 4)
-            {
-                style = "Roboto";
-            }
-
-            Font font2 = FontManager.getInstance().createFont(fontFamily, size, 0, style);
+            FontInstance font2 = new FontInstance(fontFamily, size, 0);
             //estimate text location  
             FloatSize ts = font2.measureString(text[0]).normalized();
             // With no stored box size, the box is the widest line plus five widths of "A", by the
@@ -1287,7 +1234,7 @@ public abstract class CadVectorRenderer implements ExportLayout
                 height += sz.getHeight();
             }
 
-            PathGroup path = new PathGroup();
+            Path2 path = new Path2();
             PointF textLocation;
             ApsPoint[] elementLocation = new ApsPoint[text.length];
             // Alignment 0 with line alignment 0 stacks lines from the top left. Otherwise
@@ -1368,9 +1315,9 @@ public abstract class CadVectorRenderer implements ExportLayout
             //add outline here
             if (width > 0.0f || height > 0.0f)
             {
-                PathGroup b = new PathGroup(new Pen(txtColor));
+                Path2 b = new Path2(new Pen(txtColor));
                 b.setBrush(new SolidBrush(txtPen));
-                b.addFigure(PathFigure.fromRectangle(new FloatRectangle(0.0f, 0.0f, width, height)));
+                b.addFigure(PathFigure2.fromRectangle(new FloatRectangle(0.0f, 0.0f, width, height)));
                 //fill the rest of layout
                 ApsPoint leftTop = new ApsPoint(0, 0);
                 ApsPoint rightBottom = new ApsPoint(layout.getWidth(), layout.getHeight());
@@ -1380,22 +1327,22 @@ public abstract class CadVectorRenderer implements ExportLayout
                 // 800 x 600 page gives a 1000 diagonal, dashes of about 34.5 and width about 6.9.
                 float hatchLength = (float) MathUtils.sqrt(
                         layout.getWidth() * layout.getWidth() + layout.getHeight() * layout.getHeight()) / 29f;
-                PathGroup p1 = new PathGroup(new Pen(txtColor));
+                Path2 p1 = new Path2(new Pen(txtColor));
                 p1.getPen().setDashPattern(new float[]{
                         hatchLength, hatchLength
                 });
                 p1.getPen().setWidth(hatchLength / 5f);
-                PathFigure l1 = new PathFigure();
-                l1.addSegment(new PolylineSegment(new ApsPoint[]{
+                PathFigure2 l1 = new PathFigure2();
+                l1.addSegment(new PolyLineSegment2(new ApsPoint[]{
                         leftTop, rightBottom
                 }));
                 p1.addFigure(l1);
-                PathFigure l2 = new PathFigure();
-                l2.addSegment(new PolylineSegment(new ApsPoint[]{
+                PathFigure2 l2 = new PathFigure2();
+                l2.addSegment(new PolyLineSegment2(new ApsPoint[]{
                         leftBottom, topRight
                 }));
                 p1.addFigure(l2);
-                PathGroup p2 = new PathGroup(new Pen(txtPen));
+                Path2 p2 = new Path2(new Pen(txtPen));
                 p2.getPen().setDashPattern(new float[]{
                         hatchLength, hatchLength
                 });
@@ -1403,13 +1350,13 @@ public abstract class CadVectorRenderer implements ExportLayout
                 // along each line.
                 p2.getPen().setDashOffset(hatchLength);
                 p2.getPen().setWidth(hatchLength / 5f);
-                PathFigure l3 = new PathFigure();
-                l3.addSegment(new PolylineSegment(new ApsPoint[]{
+                PathFigure2 l3 = new PathFigure2();
+                l3.addSegment(new PolyLineSegment2(new ApsPoint[]{
                         leftTop, rightBottom
                 }));
                 p2.addFigure(l3);
-                PathFigure l4 = new PathFigure();
-                l4.addSegment(new PolylineSegment(new ApsPoint[]{
+                PathFigure2 l4 = new PathFigure2();
+                l4.addSegment(new PolyLineSegment2(new ApsPoint[]{
                         leftBottom, topRight
                 }));
                 p2.addFigure(l4);
@@ -1424,14 +1371,12 @@ public abstract class CadVectorRenderer implements ExportLayout
             //create path
             for (int i = 0; i < text.length; i++)
             {
-                TextShape ts2 = new TextShape(font2, txtColor, txtColor, elementLocation[i], text[i],
-                        new FloatSize(0, 0), 0f);
-                PathGroup p = PathGroup.fromText(ts2);
+                Path2 p = Path2.createFromFontText(text[i], font2);
                 PointTransform mx2 = new PointTransform();
                 // Locations start one line height down; subtracting the font height brings the
                 // first line to the top of the box.
-                mx2.translate(ts2.getLocation().getX(), ts2.getLocation().getY() - font2.getHeight());
-                path.addChild((HatchOutline) transformPaths(p, mx2, new Pen(ts2.getBrush()), new SolidBrush(((SolidBrush) ts2.getBrush()).getColor())));
+                mx2.translate(elementLocation[i].getX(), elementLocation[i].getY() - font2.getHeight());
+                path.addChild((HatchOutline) transformPaths(p, mx2, new Pen(txtColor), new SolidBrush(txtColor)));
             }
 
             layout.addChild(path);
@@ -1522,7 +1467,7 @@ public abstract class CadVectorRenderer implements ExportLayout
 
         }
 
-        RotationHelper m = options.getRotationHelper();
+        RotationHelper m = new RotationHelper();
         PointTransform txm = m.getRotationMatrix(options.getRotation());
         //create viewpoints
         PointTransform rph = new PointTransform(1, 0, 0, -1, 0, 0);
@@ -1580,7 +1525,7 @@ public abstract class CadVectorRenderer implements ExportLayout
     /// <param name="m">The m.</param>
     /// <param name="min">The minimum.</param>
     /// <param name="max">The maximum.</param>
-    private void buildClipPath(ImageOptionsBase options, PointTransform m, ApsPoint min, ApsPoint max, PathGroup[] path, PointTransform[] matrix)
+    private void buildClipPath(ImageOptionsBase options, PointTransform m, ApsPoint min, ApsPoint max, Path2[] path, PointTransform[] matrix)
     {
         // NaN offsets make every NaN component zero, so that an inverse can be computed.
         if (FloatUtils.isNaN(m.getOffsetX()) || FloatUtils.isNaN(m.getOffsetY()))
@@ -1599,11 +1544,11 @@ public abstract class CadVectorRenderer implements ExportLayout
         // coordinates.
         PointTransform txm = m.getInverse();
         CadRasterizationOptions ro = (CadRasterizationOptions)options.getVectorRasterizationOptions();
-        path[0] = new PathGroup();
-        PathFigure l = new PathFigure();
+        path[0] = new Path2();
+        PathFigure2 l = new PathFigure2();
         l.setClosed(true);
         path[0].addFigure(l);
-        PolylineSegment fc = new PolylineSegment();
+        PolyLineSegment2 fc = new PolyLineSegment2();
         ApsPoint[] points = new ApsPoint[4];
         points[0] = min;
         points[1] = new ApsPoint(max.getX(), min.getY());

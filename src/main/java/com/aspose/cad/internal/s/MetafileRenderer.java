@@ -6,14 +6,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.CachedValue;
-import com.aspose.cad.internal.cache.ClipRegion;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.Graphics;
-import com.aspose.cad.internal.cache.NativeBrush;
 import com.aspose.cad.internal.cache.Painter;
-import com.aspose.cad.internal.cache.PixelColor;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.StringFormat;
@@ -22,35 +19,25 @@ import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
-import com.aspose.cad.internal.foundation.UnitConverter;
-import com.aspose.cad.internal.gdi.BrushFactory;
-import com.aspose.cad.internal.gdi.FontFactory;
-import com.aspose.cad.internal.gdi.NativeBrushFactory;
 import com.aspose.cad.internal.gdi.RenderSettings;
-import com.aspose.cad.internal.gdi.ResourceCache;
-import com.aspose.cad.internal.gdi.TransformFactory;
 import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.PathElement;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ShapeChecks;
-import com.aspose.cad.internal.nodes.ShapeElement;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.paint.Brush2;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.paint.PatternBrush;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.progress.ReadProgress;
-import com.aspose.cad.internal.raster.ImageTransform;
-import com.aspose.cad.internal.scenegraph.Matrix2;
 import com.aspose.cad.internal.scenegraph.SceneView;
-import com.aspose.cad.internal.scenerender.SceneRenderer;
-import com.aspose.cad.internal.scenerender.ShapeRenderer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -75,7 +62,6 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         defaultState.setFormatFlags(defaultState.getFormatFlags() | 0x800);
     }
 
-    private ResourceCache resources;
     /**
      * NaN marks the value as not yet computed; see applyPattern.
      */
@@ -83,8 +69,8 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
 
     private ReadProgress progress;
 
-    private final Stack<Brush2> clipStack = new Stack<>();
-    private final Stack<PatternBrush> brushStack = new Stack<>();
+    private final Stack<Brush> clipStack = new Stack<>();
+    private final Stack<Pen> brushStack = new Stack<>();
     private final Stack<float[]> dashStack = new Stack<>();
     /**
      * Holds the pen's dash offset, pushed in step with brushStack and dashStack.
@@ -92,7 +78,6 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
     private final Stack<Float> widthStack = new Stack<>();
 
     public MetafileRenderer() {
-        resources = new ResourceCache();
     }
 
     /**
@@ -172,6 +157,16 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         return scale;
     }
 
+    /** Same as the eight-argument measureScale: renders the node fitted into the box. */
+    public final float measureScaleWithFilter(HatchOutline node, FloatSize size, RenderContext context, float x, float y, float width, float height, ReadProgress callback) {
+        return measureScale(node, size, context, x, y, width, height, callback);
+    }
+
+    /** Same as measureScale: renders the node fitted into the box. */
+    public final float render(HatchOutline node, com.aspose.cad.SizeF size, RenderContext context, float x, float y, float width, float height) {
+        return measureScale(node, new FloatSize(size.getWidth(), size.getHeight()), context, x, y, width, height);
+    }
+
     /**
      * Keeps the painter's linear part but restates its offset in device units. Prepending the (x,
      * y) shift makes it act in the node's coordinates, before the linear part.
@@ -180,7 +175,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         Matrix result;
         // create combined transform
         Matrix original = painter.getTransform();
-        FloatPoint oldOffset = toDeviceUnits(new FloatPoint(original.getOffsetX(), original.getOffsetY()), painter).copy();
+        FloatPoint oldOffset = toDeviceUnits(new FloatPoint((float) original.getOffsetX(), (float) original.getOffsetY()), painter).copy();
         float[] elems = original.getElements();
         result = new Matrix(elems[0], elems[1], elems[2], elems[3], oldOffset.getX(), oldOffset.getY());
 
@@ -195,33 +190,9 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * is always multiplied by the page scale, and an unknown unit throws.
      */
     private static FloatPoint toDeviceUnits(FloatPoint source, Painter painter) {
-        switch (painter.getPageUnit()) {
-            case 0://Pixel
-            case 1://World
-            case 3://Display
-                // need no conversion
-                break;
-            case 2://Inch
-                source.setX((float) UnitConverter.convert(source.getX(), painter.getDpiX()));
-                source.setY((float) UnitConverter.convert(source.getY(), painter.getDpiY()));
-                break;
-            case 4://Millimeter
-                source.setX((float) UnitConverter.fromMillimeters(source.getX()));
-                source.setY((float) UnitConverter.fromMillimeters(source.getY()));
-                break;
-            case 5://Document
-                source.setX((float) UnitConverter.convert(source.getX(), 300.0)); //of 1/300 inch
-                source.setY((float) UnitConverter.convert(source.getY(), 300.0));
-                break;
-            case 6://Point
-                source.setX((float) UnitConverter.fromPoints(source.getX()));
-                source.setY((float) UnitConverter.fromPoints(source.getY()));
-                break;
-            default:
-                throw new InvalidOperationException("Unknown graphics unit.");
-        }
-
-        return new FloatPoint(source.getX() * painter.getPageScale(), source.getY() * painter.getPageScale());
+        // Device units are pixels: the page unit converted at the surface resolution, times the
+        // page scale.
+        return new FloatPoint(source.getX() * painter.getPixelsPerUnitX(), source.getY() * painter.getPixelsPerUnitY());
     }
 
     /**
@@ -241,49 +212,34 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
 
         applyState(textItem);
         FloatPoint point = new FloatPoint(textItem.getX(), textItem.getY());
+        // The outline is built from the font's family and style at the item's font size, in the
+        // item's own units; it is filled with the fill brush and stroked with the outline pen.
+        GraphicsPath shape = null;
         // start fill text
-        if (textItem.getFill() != null && (textItem.getFill().getBrushType() != 0
-                || ArgbColor.notEqual(((ColorBrush) textItem.getFill()).getColor(), ArgbColor.TRANSPARENT))) {
-            NativeBrush brush = NativeBrushFactory.createBrush(textItem.getFill());
-            try {
-                Font2 fontCache = FontFactory.createFont(textItem.getFont(), resources, 2);
-                try {
-                    graphics().drawString(textItem.getText(), fontCache, brush, point.copy(), defaultState);
-                } finally {
-                    if (fontCache != null)
-                        fontCache.dispose();
-                }
-            } finally {
-                if (brush != null)
-                    brush.dispose();
-            }
+        if (textItem.getBrush() != null && (textItem.getBrush().getBrushType() != 0
+                || ArgbColor.notEqual(((ColorBrush) textItem.getBrush()).getColor(), ArgbColor.TRANSPARENT))) {
+            shape = textOutline(textItem, point);
+            graphics().fillPath(textItem.getBrush(), shape);
         }
         // start draw text border
-        if (textItem.getStroke() != null && textItem.getStroke().getBrush() != null
-                && (textItem.getStroke().getBrush().getBrushType() != 0
-                || ArgbColor.notEqual(((ColorBrush) textItem.getStroke().getBrush()).getColor(),
+        if (textItem.getFontStyle() != null && textItem.getFontStyle().getBrush() != null
+                && (textItem.getFontStyle().getBrush().getBrushType() != 0
+                || ArgbColor.notEqual(((ColorBrush) textItem.getFontStyle().getBrush()).getColor(),
                 ArgbColor.TRANSPARENT))) {
-            // The outline is built from the font's family and style at the item's font size. It is
-            // stroked with a pen derived from the current transform.
-            GraphicsPath shape = new GraphicsPath();
-            Font2 fontCache = FontFactory.createFont(textItem.getFont(), resources, 2);
-            try {
-                shape.addString(textItem.getText(), fontCache.getFamily(), fontCache.getStyle(),
-                        textItem.getFont().getSize(), point.copy(), defaultState);
-            } finally {
-                if (fontCache != null)
-                    fontCache.dispose();
+            if (shape == null) {
+                shape = textOutline(textItem, point);
             }
-            CachedValue pen = BrushFactory.createPen(textItem.getStroke(), graphics().getTransform());
-            try {
-                graphics().drawPath(pen, shape);
-            } finally {
-                if (pen != null)
-                    pen.dispose();
-            }
+            graphics().drawPath(textItem.getFontStyle(), shape);
         }
 
         restoreState(textItem);
+    }
+
+    private static GraphicsPath textOutline(TextItem textItem, FloatPoint point) {
+        GraphicsPath shape = new GraphicsPath();
+        shape.addString(textItem.getText(), textItem.getFont().getFamily(), textItem.getFont().getStyle(),
+                textItem.getFont().getSize(), point.copy(), defaultState);
+        return shape;
     }
 
     @Override
@@ -332,27 +288,17 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      */
     private void flushPending() {
         if (clipStack.size() > 0) {
-            NativeBrush clip = NativeBrushFactory.createBrush(clipStack.peek());
-            try {
-                graphics().fillPath(clip, state2.getPath());
-            } finally {
-                if (clip != null)
-                    clip.dispose();
-            }
+            graphics().fillPath(clipStack.peek(), state2.getPath());
         }
         if (brushStack.size() > 0) {
-            PatternBrush brush = brushStack.peek();
+            Pen pen = brushStack.peek();
             float[] dash = dashStack.peek();
             float width = widthStack.peek();
-            applyPattern(brush, graphics(), dash, width);
-            CachedValue pen = BrushFactory.createPen(brush, graphics().getTransform());
+            applyPattern(pen, graphics(), dash, width);
             try {
                 graphics().drawPath(pen, state2.getPath());
             } catch (OutOfMemoryError e) {
                 // drawing ran out of memory; the path is skipped
-            } finally {
-                if (pen != null)
-                    pen.dispose();
             }
         }
     }
@@ -409,35 +355,12 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
 
     @Override
     public void visitExternal(SceneView sceneView) {
-
-        // Spreads the 2D affine elements (m11, m12, m21, m22, dx, dy) into a 4x4 matrix with the
-        // translation in the last column and z left as identity. For example, elements (a, b, c,
-        // d, e, f) become rows (a, c, 0, e) and (b, d, 0, f).
-        float m00 = graphics().getTransform().getElements()[0];
-        float m01 = graphics().getTransform().getElements()[2];
-        float m02 = 0;
-        float m03 = graphics().getTransform().getElements()[4];
-        float m10 = graphics().getTransform().getElements()[1];
-        float m11 = graphics().getTransform().getElements()[3];
-        float m12 = 0;
-        float m13 = graphics().getTransform().getElements()[5];
-        float m20 = 0;
-        float m21 = 0;
-        float m22 = 1;
-        float m23 = 0;
-        float m30 = 0;
-        float m31 = 0;
-        float m32 = 0;
-        float m33 = 1;
-
-        Matrix2 transform = new Matrix2(m00, m01, m02, m03,
-                m10, m11, m12, m13,
-                m20, m21, m22, m23,
-                m30, m31, m32, m33);
-        SceneRenderer nodeGeometryRenderer =
-                new SceneRenderer(transform.getValues(), new ContextAdapter(context.getSurface()));
-        nodeGeometryRenderer.initialize();
-        ShapeRenderer.render(nodeGeometryRenderer, sceneView);
+        // The scene renders itself into an image sized for the current transform; the image is
+        // placed in the scene's own coordinates, so it is drawn under that transform.
+        RasterImage2 image = sceneView.renderToImage(new com.aspose.cad.internal.e.PointTransform(graphics().getTransform()));
+        if (image != null) {
+            drawBitmapCore(image);
+        }
     }
 
     @Override
@@ -455,12 +378,10 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
     private void drawBitmapCore(RasterImage2 image) {
         Graphics altImage = Graphics.fromStream(new MemoryStream(image.getData()));
         try {
-            ImageTransform transform = image.getImageTransform();
             ImageAttributes imageAttr = null;
-            if (image.getColorKey() != null) {
+            if (image.getSettings() != null) {
                 imageAttr = new ImageAttributes();
-                imageAttr.setColorKey(image.getColorKey().getLow().getColor().copy(),
-                        image.getColorKey().getHigh().getColor().copy());
+                imageAttr.setColorKey(image.getSettings().getLow(), image.getSettings().getHigh());
             }
             int unit = 2;
             // getBounds writes into bpp[0], so the array works as an out-parameter.
@@ -483,8 +404,9 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
                         new FloatPoint(target.getX(),
                                 target.getY() + target.getHeight())};
 
-                if (!ImageTransform.isIdentity(transform))
-                    transform.apply(bounds.copy()).copyTo(bounds);
+                // A crop region shows only part of the source image.
+                if (image.getSource() != null)
+                    image.getSource().getBounds(bounds.copy()).copyTo(bounds);
                 graphics().drawImage(altImage, points, bounds.copy(), depth, imageAttr);
             } else {
                 applyRasterOp(altImage, toPageRect(target.copy()).copy().copy(), image.getRasterOperation());
@@ -553,18 +475,15 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
             int dx = startX;
             int tx = sx;
             for (int x = 0; x < width; x++, dx++, tx++) {
-                PixelColor sc = src.getPixel(tx, sy).copy();
-                PixelColor dc = dst.getPixel(dx, startY).copy();
-                final PixelColor outColor = new PixelColor();
+                int sc = src.getPixel(tx, sy).toArgb();
+                int dc = dst.getPixel(dx, startY).toArgb();
+                final int outColor;
 
                 // A fully transparent destination pixel takes the source color with alpha forced
                 // to 255, whatever the raster operation.
-                if ((dc.getAlpha() & 0xFF) == 0x00) {
+                if ((dc >>> 24) == 0x00) {
                     // if destination alpha is 0 then copy full source pixel
-                    PixelColor.fromArgb(0xFF,
-                            (sc.getRed() & 0xFF),
-                            (sc.getGreen() & 0xFF),
-                            (sc.getBlue() & 0xFF)).copyTo(outColor);
+                    outColor = 0xFF000000 | (sc & 0x00FFFFFF);
                     flag = true;
                 } else {
                     // otherwise apply raster op
@@ -572,22 +491,22 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
                         case 0xEE0086:
                             // These bitwise operations act on the packed ARGB value, alpha
                             // included.
-                            PixelColor.fromArgb(sc.toArgb() | dc.toArgb()).copyTo(outColor);
+                            outColor = sc | dc;
                             break;
                         case 0x8800C6:
-                            PixelColor.fromArgb(sc.toArgb() & dc.toArgb()).copyTo(outColor);
+                            outColor = sc & dc;
                             break;
                         case 0x660046:
-                            PixelColor.fromArgb(sc.toArgb() ^ dc.toArgb()).copyTo(outColor);
+                            outColor = sc ^ dc;
                             break;
                         default:
                             // by default copy source
-                            sc.copyTo(outColor);
+                            outColor = sc;
                             break;
                     }
                 }
 
-                dst.setPixel(dx, startY, outColor.copy());
+                dst.setPixel(dx, startY, ArgbColor.fromArgb(outColor));
             }
         }
     }
@@ -613,7 +532,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
             ImageAttributes wmode = new ImageAttributes();
             try {
                 wmode.setWrapMode(3);
-                p.drawImage(image, pixelRect.copy(), 0, 0, image.getWidth(), image.getHeight(), 2, wmode);
+                p.drawImage(image, new RectangleF2(0, 0, width, height), new RectangleF2(0, 0, image.getWidth(), image.getHeight()), wmode);
             } finally {
                 if (wmode != null)
                     wmode.dispose();
@@ -633,10 +552,10 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         FloatPoint[] points = {rect.getLocation(),
                 new FloatPoint(rect.getRight(), rect.getBottom())};
         graphics().getTransform().transformPoints(points);
-        float l = (float) UnitConverter.round(points[0].getX());
-        float t = (float) UnitConverter.round(points[0].getY());
-        float r = (float) UnitConverter.round(points[1].getX());
-        float b = (float) UnitConverter.round(points[1].getY());
+        float l = (float) Math.round(points[0].getX());
+        float t = (float) Math.round(points[0].getY());
+        float r = (float) Math.round(points[1].getX());
+        float b = (float) Math.round(points[1].getY());
         return new RectangleF2(l, t, r - l, b - t);
     }
 
@@ -650,8 +569,8 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
         graphics().getTransform().transformPoints(points);
         float l = points[0].getX();
         float t = points[0].getY();
-        float r = (float) UnitConverter.round(points[1].getX());
-        float b = (float) UnitConverter.round(points[1].getY());
+        float r = (float) Math.round(points[1].getX());
+        float b = (float) Math.round(points[1].getY());
         return new RectangleF2(l, t, r, b);
     }
 
@@ -661,20 +580,14 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * the current transform. The previous transform and clip are saved first, so restoreState can
      * undo them even if combining the clip fails.
      */
-    private void applyState(ShapeElement element) {
+    private void applyState(PathElement element) {
         if (ShapeChecks.hasTransform(element)) {
             savedTransforms.push(graphics().getTransform().copy());
-            Matrix transform = TransformFactory.createMatrix(element.getTransform());
-            try {
-                graphics().multiplyTransform(transform, MatrixOrder.Prepend.ordinal());
-            } finally {
-                if (transform != null)
-                    transform.dispose();
-            }
+            graphics().multiplyTransform(element.getRenderTransform(), MatrixOrder.Prepend.ordinal());
         }
         if (ShapeChecks.hasClip(element)) {
             // combine the current clip with the element's clip path
-            savedClips.push(graphics().getClip().copy());
+            savedClips.push(graphics().getClipShape());
             PointPathRenderer pathRenderer = new PointPathRenderer();
             element.getClipPath().accept(pathRenderer);
 
@@ -693,7 +606,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
                 }
 
                 try {
-                    RectangleF2 pathRect = pathRenderer.getResult().getBounds(graphics()).copy();
+                    RectangleF2 pathRect = pathRenderer.getResult().getBounds2();
                     pathRect.setWidth(pathRect.getWidth() / width);
                     pathRect.setHeight(pathRect.getHeight() / height);
                     graphics().combineClip(pathRect.copy(), 1);
@@ -713,9 +626,9 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * Undoes applyState in reverse order, clip first and then transform. It must receive the same
      * element, so that hasClip and hasTransform give the same answers.
      */
-    private void restoreState(ShapeElement element) {
+    private void restoreState(PathElement element) {
         if (ShapeChecks.hasClip(element)) {
-            graphics().restoreClip((ClipRegion) savedClips.pop());
+            graphics().setClipShape((java.awt.Shape) savedClips.pop());
         }
         if (ShapeChecks.hasTransform(element)) {
             graphics().setTransform((Matrix) savedTransforms.pop());
@@ -727,7 +640,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * pixel (1 / cachedScale), and writes the results into the brush's own dash pattern. For
      * example, cachedScale 2 and width 0.25 give coeff 0.5, so a dash of 3 becomes 6.
      */
-    private void applyPattern(PatternBrush brush, Painter graphics, float[] dash, float width) {
+    private void applyPattern(Pen brush, Painter graphics, float[] dash, float width) {
         if (dash != null
                 && (brush.getWidth() != 0 || graphics.getSmoothingMode() == 4
                 || graphics.getSmoothingMode() == 2)) {
@@ -750,8 +663,10 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
                 if (coeff < 1.0f / cachedScale && !FloatUtil.isInfinity(1.0f / cachedScale))
                     coeff = 1.0f / cachedScale;
 
+                float[] pattern = new float[dash.length];
                 for (int n = 0; n < dash.length; n++)
-                    brush.getDashPattern()[n] = dash[n] / coeff;
+                    pattern[n] = dash[n] / coeff;
+                brush.setDashPattern(pattern);
                 brush.setDashOffset(width / coeff);
             }
         }
@@ -766,8 +681,7 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
 
     @Override
     public final void dispose() {
-        // Releases the font resource cache created in the constructor.
-        if (null != resources) resources.dispose();
+        // The renderer holds no resources of its own; the render context belongs to the caller.
     }
 
     /**

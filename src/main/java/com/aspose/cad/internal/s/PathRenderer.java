@@ -1,42 +1,43 @@
 package com.aspose.cad.internal.s;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.N.bE;
-import com.aspose.cad.internal.X.B;
-import com.aspose.cad.internal.p.N;
-import com.aspose.cad.internal.p.O;
-import com.aspose.cad.internal.p.P;
-import com.aspose.cad.internal.p.g;
-import com.aspose.cad.internal.p.h;
-import com.aspose.cad.internal.p.q;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
+import com.aspose.cad.internal.path3.BezierData;
+import com.aspose.cad.internal.path3.BezierSegment;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.path3.ShapeVisitor;
 
-public class PathRenderer extends q {
-	@Override
-	public void a(N value) {
-		setPath(new B(value.i()));
+/**
+ * Builds the graphics path of a page-model path: figures, polylines and Bezier segments.
+ */
+public class PathRenderer extends ShapeVisitor {
+
+	/** Starts a new graphics path with the fill mode of the path. */
+	public void beginPath(Path2 value) {
+		setPath(new GraphicsPath(value.getFillMode()));
 	}
 
-	@Override
-	public void b(N value) {
-		setPath(new B(value.i()));
+	/** Ends a path: the built geometry is replaced by an empty path of the same fill mode. */
+	public void endPath(Path2 value) {
+		setPath(new GraphicsPath(value.getFillMode()));
 	}
 
-	@Override
-	public void a(O value) {
-		// The path must already be set by a(N) or b(N).
-		getPath().q();
+	public void beginFigure(PathFigure2 value) {
+		// The path must already be set by beginPath or endPath.
+		getPath().startNewFigure();
 	}
 
-	@Override
-	public void b(O value) {
-		if (value.a()) {
-			getPath().n();
+	public void endFigure(PathFigure2 value) {
+		if (value.isClosed()) {
+			getPath().closeFigure();
 		}
 	}
 
-	@Override
-	public void a(P value) {
-		ApsPoint[] default_List = value.a().toArray(new ApsPoint[0]);
+	public void addPolyLine(PolyLineSegment2 value) {
+		ApsPoint[] default_List = value.getPoints().toArray(new ApsPoint[0]);
 		// Fewer than two points add nothing to the path.
 		if (default_List == null || default_List.length <= 1)
 			return;
@@ -54,43 +55,73 @@ public class PathRenderer extends q {
 			// Moving the last point 0.00001 in x makes the two ends differ.
 			default_List[default_List.length - 1] = new ApsPoint(check.getX() + 0.00001f, check.getY());
 		}
-		if (default_List.length > 0)
-			getPath().b(ApsPoint.a(default_List));
-		else
-			return;
+		getPath().addLines(ApsPoint.toFloatPoints(default_List));
+	}
+
+	public void addBezier(BezierSegment value) {
+		BezierData points = value.getPoints();
+		ApsPoint p1 = points.getControlPoint1();
+		ApsPoint p2 = points.getControlPoint2();
+		ApsPoint p3 = points.getStartPoint();
+		ApsPoint p4 = points.getEndPoint();
+		// The chained checks hold only when all four points coincide at two decimals. In that
+		// case only p3 to p4 is added.
+		if (round2(p3.getX()) == round2(p1.getX())
+				&& round2(p3.getY()) == round2(p1.getY())
+				&& round2(p1.getX()) == round2(p2.getX())
+				&& round2(p1.getY()) == round2(p2.getY())
+				&& round2(p2.getX()) == round2(p4.getX())
+				&& round2(p2.getY()) == round2(p4.getY())) {
+			getPath().addLine(p3.toFloatPoint(), p4.toFloatPoint());
+		} else {
+			getPath().addBezier(p3.toFloatPoint(), p1.toFloatPoint(), p2.toFloatPoint(), p4.toFloatPoint());
+		}
+	}
+
+	private static double round2(double value) {
+		return Math.round(value * 100.0) / 100.0;
 	}
 
 	@Override
-	public void a(h value) {
-		g points = value.a();
-		ApsPoint p1 = points.b();
-		ApsPoint p2 = points.c();
-		ApsPoint p3 = points.a();
-		ApsPoint p4 = points.d();
-		// The chained checks hold only when all four points coincide under bE.a(..., 2). In that
-		// case only p3 to p4 is added.
-		if (bE.a(p3.getX(), 2) == bE.a(p1.getX(), 2)
-				&& bE.a(p3.getY(), 2) == bE.a(p1.getY(), 2)
-				&& bE.a(p1.getX(), 2) == bE.a(p2.getX(), 2)
-				&& bE.a(p1.getY(), 2) == bE.a(p2.getY(), 2)
-				&& bE.a(p2.getX(), 2) == bE.a(p4.getX(), 2)
-				&& bE.a(p2.getY(), 2) == bE.a(p4.getY(), 2)) {
-			getPath().a(p3.a(), p4.a());
-		} else {
-			getPath().a(p3.a(), p1.a(), p2.a(), p4.a());
-		}
+	public void visitPath(Path2 path) {
+		beginPath(path);
+	}
+
+	@Override
+	public void leavePath(Path2 path) {
+		endPath(path);
+	}
+
+	@Override
+	public void visitFigure(PathFigure2 figure) {
+		beginFigure(figure);
+	}
+
+	@Override
+	public void leaveFigure(PathFigure2 figure) {
+		endFigure(figure);
+	}
+
+	@Override
+	public void visitPolyLineSegment(PolyLineSegment2 segment) {
+		addPolyLine(segment);
+	}
+
+	@Override
+	public void visitBezier(BezierSegment segment) {
+		addBezier(segment);
 	}
 
 	public PathRenderer() {
 	}
 
-	private B path;
+	private GraphicsPath path;
 
-	public final B getPath() {
+	public final GraphicsPath getPath() {
 		return path;
 	}
 
-	public void setPath(B value) {
+	public void setPath(GraphicsPath value) {
 		path = value;
 	}
 }

@@ -10,13 +10,10 @@ import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ShapeVisitor;
-import com.aspose.cad.internal.render.Renderer;
-import com.aspose.cad.internal.render.SceneDrawer;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.runtime.InternalType;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.ValueHolder;
-import com.aspose.cad.internal.surface.BitmapSurface;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -437,10 +434,7 @@ public class SceneView extends HatchOutline {
                 TypeHelper.castToInt(h));
         try {
 
-            Renderer d3d = new Renderer(vv.copy(), new BitmapSurface(image));
-            d3d.setSettings(this.getSettings().copy());
-            d3d.prepare();
-            SceneDrawer.draw(d3d, this);
+            new SceneRasterizer(vv.copy(), image, this.getSettings().copy()).draw(this);
             // Capacity hint of 4 bytes per pixel.
             MemoryStream stream = new MemoryStream(image.getWidth() * image.getHeight() * 4);
             try {
@@ -519,10 +513,10 @@ public class SceneView extends HatchOutline {
                 Mesh2 shape = this.getShapes().get_Item(shapeIndex);
                 // Only vertices used by faces count; a vertex no face refers to does not affect
                 // the bounds.
-                for (int n = 0; n < shape.faces.getCount(); n++) {
-                    Face face = shape.faces.getItem(n);
-                    for (int i = 0; i < face.vertexIndices.size(); i++) {
-                        int vertexIndex = face.vertexIndices.get_Item(i);
+                for (int n = 0; n < shape.faces.size(); n++) {
+                    Face face = shape.faces.get_Item(n);
+                    for (int i = 0; i < face.indices.size(); i++) {
+                        int vertexIndex = face.indices.get_Item(i);
                         Vector vertex = Vector.transform(transform.copy(), shape.vertices.get_Item(vertexIndex).copy()).copy();
                         minBounds[0].x = MathUtils.min(minBounds[0].x, vertex.x);
                         minBounds[0].y = MathUtils.min(minBounds[0].y, vertex.y);

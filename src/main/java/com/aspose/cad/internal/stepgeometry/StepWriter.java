@@ -18,7 +18,7 @@ import com.aspose.cad.internal.primitives.IndexPrimitive;
 import com.aspose.cad.internal.primitives.ListPrimitive;
 import com.aspose.cad.internal.primitives.NamedListPrimitive;
 import com.aspose.cad.internal.primitives.Primitive;
-import com.aspose.cad.internal.primitives.RecordPrimitive;
+import com.aspose.cad.internal.primitives.ContainerPrimitive;
 import com.aspose.cad.internal.primitives.ReferencePrimitive;
 import com.aspose.cad.internal.tokens.CloseParenToken;
 import com.aspose.cad.internal.tokens.EqualsToken;
@@ -185,7 +185,7 @@ public class StepWriter
 	private void writeHeaderEntity(HeaderEntry entity, TextBuffer buffer)
 	{
 		writeText(entity.getName(), buffer);
-		writeAttributes(com.aspose.cad.system.collections.Generic.List.fromJava(entity.getParameters().getTokens()), buffer);
+		writeAttributes(com.aspose.cad.system.collections.Generic.List.fromJava(entity.getParameters().flatten()), buffer);
 		writeAttribute(SemicolonToken.getInstance(), buffer);
 		writeNewLine(buffer);
 	}
@@ -310,7 +310,7 @@ public class StepWriter
 	{
 		if (!itemIds.containsKey(item))
 		{
-			RecordPrimitive record;
+			ContainerPrimitive record;
 
 			if (TypeHelper.isInstance(item, StepComplexItem.class))
 			{
@@ -401,6 +401,48 @@ public class StepWriter
 	{
 		// A null item gives a default ReferencePrimitive instead of going through createReference.
 		return item == null ? new ReferencePrimitive() : createReference(item);
+	}
+
+	/** Same as {@link #createReference}. */
+	public final Primitive getReference(StepRepresentationItem item)
+	{
+		return createReference(item);
+	}
+
+	/** Same as {@link #createReference}. */
+	public final Primitive getItemReference(StepRepresentationItem item)
+	{
+		return createReference(item);
+	}
+
+	/** Same as {@link #createReference}. */
+	public final Primitive toSyntaxItem(StepRepresentationItem item)
+	{
+		return createReference(item);
+	}
+
+	/** Same as {@link #createReference}. */
+	public final Primitive toParameter(StepRepresentationItem item)
+	{
+		return createReference(item);
+	}
+
+	/** Same as {@link #createReference}. */
+	public final Primitive writeItem(StepRepresentationItem item)
+	{
+		return createReference(item);
+	}
+
+	/** Same as {@link #createOptionalReference}. */
+	public final Primitive getNullableItemReference(StepRepresentationItem item)
+	{
+		return createOptionalReference(item);
+	}
+
+	/** Same as {@link #getRasterizationQuality()}: the precision real values are written with. */
+	public final RasterizationQualityValue getPrecision()
+	{
+		return rasterizationQuality;
 	}
 
 	/**

@@ -22,7 +22,7 @@ public class StlExporter extends ImageExporterBase {
      * @return Type of the image.
      */
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return StlImage.class;
     }
 
@@ -35,7 +35,7 @@ public class StlExporter extends ImageExporterBase {
      * @param boundaryToSaveW Rectangle which indicates part of image to export
      */
     @Override
-    public void export(Image image, Stream outputStream, ImageOptionsBase exportOptions,  Rectangle boundaryToSaveW) {
+    public void exportImage(Image image, Stream outputStream, ImageOptionsBase exportOptions,  Rectangle boundaryToSaveW) {
 
         // Any image that is not an StlImage is rejected with ArgumentException.
         if (TypeHelper.isInstance(image, StlImage.class)) {
@@ -43,13 +43,13 @@ public class StlExporter extends ImageExporterBase {
 
             StlRasterizer rasterizer = new StlRasterizer(stlImage, 1);
             // boundaryToSaveW must not be null, because Clone is called on it.
-            exportImage(image, rasterizer, outputStream, exportOptions, boundaryToSaveW.Clone());
+            renderImage(image, rasterizer, outputStream, exportOptions, boundaryToSaveW.Clone());
         } else
             throw new ArgumentException("Export of this type not supported");
     }
 
     @Override
-    public ImageOptionsBase2 convertOptions(ImageOptionsBase imageOptions) {
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptions) {
         // The converter is looked up on every call; whatever is registered for ImageConverter must
         // actually be one, or the cast throws.
         return ((ImageConverter) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(ImageConverter.class))).convert(imageOptions);

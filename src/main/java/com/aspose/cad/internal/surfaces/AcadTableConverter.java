@@ -27,7 +27,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
     @Override
     public com.aspose.cad.internal.path3.HatchOutline createGeometry(CadEntityBase entity,
                                            CadRasterizer2 rasterizer,
-                                           ClipContext clipping)
+                                           RenderParams clipping)
     {
         CadTableEntity tableEntity = (CadTableEntity)entity;
         CadBlockEntity blockEntity = getBlockEntity(entity, rasterizer);
@@ -60,7 +60,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
         // to this block's entities.
         rasterizer.setTableEntity(tableEntity);
         // A fresh counter starting at 0 is created for each render call.
-        com.aspose.cad.internal.cache3.RefCounted rc = new com.aspose.cad.internal.cache3.RefCounted(0);
+        com.aspose.cad.internal.cache3.RenderFlags rc = new com.aspose.cad.internal.cache3.RenderFlags(0);
         com.aspose.cad.internal.path3.Canvas2 entities = rasterizer.renderEntities(blockEntity.getEntities().toArray(new CadEntityBase[0]), blockEntity.getSoftOwner(), null, rc);
         rasterizer.setTableEntity((CadTableEntity)null);
         return entities;
@@ -86,7 +86,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, com.aspose.cad.internal.cadrender.CadRasterizer rasterizer)
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, com.aspose.cad.internal.cadrender.CadRasterizer2 rasterizer)
     {
         CadTableEntity table = (CadTableEntity)entity;
         String blockName = table.getBlockName();

@@ -6,12 +6,12 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadArc;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.CircleGeometryBase;
-import com.aspose.cad.internal.digest.EntityCopier;
+import com.aspose.cad.internal.util.ObjectCloner;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.primitives.Point3D;
 
 public class ArcHandler extends CircleGeometryBase
@@ -23,7 +23,7 @@ public class ArcHandler extends CircleGeometryBase
     }
 
     @Override
-    protected void computeArcAngles(CadCircle circle, boolean clockWise, float[] startAngle, float[] sweepAngle)
+    protected void computeAngles(CadCircle circle, boolean clockWise, float[] startAngle, float[] sweepAngle)
     {
         CadArc arc = (CadArc) circle;
         // Equal start and end angles give a zero sweep.
@@ -50,15 +50,9 @@ public class ArcHandler extends CircleGeometryBase
     }
 
     @Override
-    protected float getScaledRadius(CadRasterizer2 rasterizer, CadCircle circle)
+    protected float measureWidth(CadRasterizer2 rasterizer, CadCircle circle)
     {
         // The stored radius is used unchanged, with no rasterizer scaling.
-        return (float) circle.getRadius();
-    }
-
-    @Override
-    protected float getScaledRadius(CadRasterizer rasterizer, CadCircle circle)
-    {
         return (float) circle.getRadius();
     }
 
@@ -67,11 +61,11 @@ public class ArcHandler extends CircleGeometryBase
     {
         // create copy of original base
         // create result base
-        CadArc arc = (CadArc) EntityCopier.copyEntity(sourceEntity);
+        CadArc arc = (CadArc) ObjectCloner.copyEntity(sourceEntity);
 
         // get transformation matrix
         Matrix2 transfMatrix = rasterizer.getTransform();
-        ApsPoint offset = rasterizer.origin2();
+        RasterizationQualityValue offset = rasterizer.getRasterizationQuality();
 
         // get transformed center point
         Point3D centerInWcs = new Point3D(arc.getCenterPoint().getX(), arc.getCenterPoint().getY(), arc.getCenterPoint().getZ());

@@ -16,21 +16,20 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.casts.Cast;
-import com.aspose.cad.internal.units.AngleUnits;
+import com.aspose.cad.internal.cadfactory.AngleUnits;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.cache3.TextScaling;
 import com.aspose.cad.internal.cache3.TransformFactory;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
-import com.aspose.cad.internal.cadrender2.EntityGeometry;
+import com.aspose.cad.internal.cadrender2.EntityRenderer;
 import com.aspose.cad.internal.cadrender2.RendererRegistry;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -70,7 +69,7 @@ public class AttDefConverter extends EntityGeometryBase {
         
         // A visible attribute with empty text still yields an empty Canvas2. It is reported as no
         // geometry rather than as an empty group.
-        CompositeGroup compositeGroup = Cast.as(textShapes, CompositeGroup.class);
+        CompositeGroup compositeGroup = TypeHelper.as(textShapes, CompositeGroup.class);
         if (compositeGroup != null && compositeGroup.getChildCount() == 0) {
             textShapes = null;
         }            
@@ -93,7 +92,7 @@ public class AttDefConverter extends EntityGeometryBase {
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase cadBaseEntity, CadRasterizer rasterizer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase cadBaseEntity, CadRasterizer2 rasterizer) {
         List<ApsPoint[]> points = null;
         // Clipping is switched on before the polylines are built and is left on afterwards.
         rasterizer.setClipEnabled(true);
@@ -112,7 +111,7 @@ public class AttDefConverter extends EntityGeometryBase {
         boolean isVisible = ((cadAttrib == null
                         ? cadAttDef.getFlags() : cadAttrib.getAttributeFlags()) & 1) != 1;
         // ATTMODE 0 hides all attributes, ATTMODE 2 shows all of them
-        java.util.List attModeParam = LineStyleHelper.getHeaderParameters(CadHeaderAttribute.ATTMODE, renderContext.getImage());
+        java.util.List attModeParam = LineStyleHelper.getHeaderParameters(CadHeaderAttribute.ATTMODE, renderContext.getCadImage());
         if (attModeParam != null && attModeParam.size() > 0) {
             int attMode = ((CadShortParameter)attModeParam.get(0)).getValue();
             if (attMode == 0)
@@ -126,13 +125,13 @@ public class AttDefConverter extends EntityGeometryBase {
         // a block, only a definition with flag bit 2 set that passes the visibility check is
         // drawn. Inside a leader, the visibility check decides.
         if (cadAttrib == null) {
-            if (renderContext.getCurrentBlock() == null && renderContext.getLeaderContext().getLeader() == null)
+            if (renderContext.getCurrentBlock() == null && renderContext.getViewContext().getLeaderData() == null)
                 return true;
 
             if ((cadAttDef.getFlags() & 2) == 2 && isVisible)
                 return true;
 
-            if (renderContext.getLeaderContext().getLeader() != null)
+            if (renderContext.getViewContext().getLeaderData() != null)
                 return isVisible;
         } else {
             if (isVisible) {
@@ -155,8 +154,8 @@ public class AttDefConverter extends EntityGeometryBase {
         points[0] = null;
         boolean isGeometry = renderSettings != null;
                 
-        CadAttDef cadAttDef = Cast.as(cadBaseEntity, CadAttDef.class);
-        CadAttrib cadAttrib = Cast.as(cadBaseEntity, CadAttrib.class);
+        CadAttDef cadAttDef = TypeHelper.as(cadBaseEntity, CadAttDef.class);
+        CadAttrib cadAttrib = TypeHelper.as(cadBaseEntity, CadAttrib.class);
 
         boolean isVisible = isVisible(cadAttrib, cadAttDef, renderContext);
 
@@ -177,7 +176,7 @@ public class AttDefConverter extends EntityGeometryBase {
             }
             if (cadAttrib != null && cadAttrib.getMultiText() != null) {
                 // Attributes with attached MTEXT are rendered by the MTEXT renderer
-                EntityGeometry renderer = RendererRegistry.getRenderer(cadAttrib.getMultiText().getTypeName());
+                EntityRenderer renderer = RendererRegistry.getRenderer(cadAttrib.getMultiText().getTypeName());
                 if (isGeometry) {
                     textShape[0] = (HatchOutline) renderer.createGeometry(cadAttrib.getMultiText(), renderContext, renderSettings);
                 } else {
@@ -193,10 +192,10 @@ public class AttDefConverter extends EntityGeometryBase {
                     // attribute instance uses its own text start point instead.
                     if (cadAttrib == null) {
                         transform =
-                                createTransform(null, cadAttDef, null, getAlignedPoint(cadAttDef, renderContext, defaultString), renderContext.getLeaderContext().getScale());
+                                createTransform(null, cadAttDef, null, getAlignedPoint(cadAttDef, renderContext, defaultString), renderContext.getViewContext().getBlockContentScale());
                     } else {
                         transform =
-                                createTransform(cadAttrib, cadAttDef, parentCadObject, null, renderContext.getLeaderContext().getScale());
+                                createTransform(cadAttrib, cadAttDef, parentCadObject, null, renderContext.getViewContext().getBlockContentScale());
                     }
 
                     double textSize = cadAttrib == null ? cadAttDef.getTextHeight() : cadAttrib.getTextHeight();
@@ -205,9 +204,9 @@ public class AttDefConverter extends EntityGeometryBase {
                     // Fit scaling applies only to definitions, only for source type 0 with fit
                     // adjustment enabled, and only when the image has no header.
                     if (cadAttrib == null
-                            && renderContext.getImage().getSourceType() == 0
+                            && renderContext.getCadImage().getSourceType() == 0
                             && renderContext.isFitAdjustmentEnabled()
-                            && renderContext.getImage().getHeader() == null) {
+                            && renderContext.getCadImage().getHeader() == null) {
                         Cad3DPoint align1 = cadAttDef.getFirstAlignment();
                         Cad3DPoint align2 = cadAttDef.getSecondAlignment();
                         // Fit-aligned text: scale the height so the text spans both alignment points
@@ -216,12 +215,12 @@ public class AttDefConverter extends EntityGeometryBase {
                             // The distance between the two alignment points is the target width.
                             // Example: alignment points 10 apart and a measured reference width of
                             // 5 give a textSize twice as large.
-                            double atan2 = align1.distanceTo(align2);
+                            double atan2 = align1.distance(align2);
                             FontInfo textStyle2 = TextShapeBuilder.findFont(renderContext, styleType, defaultString);
                             FontInstance baseFontInstance = new FontInstance((float)textSize, textStyle2.getFontIndex(), textStyle2);
                             {
                                 FontInfo resolvedRefStyle = null;
-                                resolvedRefStyle = TextShapeBuilder.resolveStyleFlags(textStyle2, renderContext.getImage().getDefaultFont(), defaultString);
+                                resolvedRefStyle = TextShapeBuilder.resolveStyleFlags(textStyle2, renderContext.getCadImage().getDefaultFont(), defaultString);
                                 FontInstance refFontInstance = new FontInstance((float)textSize, textStyle2.getFontIndex(), resolvedRefStyle);
                                 double refWidth = TextShapeBuilder.createTextTransform(renderContext, baseFontInstance, refFontInstance, defaultString, (float)textSize, true);
                                 textSize *= atan2 / refWidth;
@@ -232,8 +231,8 @@ public class AttDefConverter extends EntityGeometryBase {
                     // A zero height falls back to the header TEXTSIZE when present, otherwise to
                     // 0.2 drawing units.
                     if (MathUtils.abs(textSize) == 0) {
-                        textSize = renderContext.getImage().getHeader() != null && renderContext.getImage().getHeader().getParameterMap().containsKey(CadHeaderAttribute.TEXTSIZE)
-                            ? ((CadDoubleParameter)((java.util.List) renderContext.getImage().getHeader().getParameterMap().get_Item(CadHeaderAttribute.TEXTSIZE)).get(0)).getValue()
+                        textSize = renderContext.getCadImage().getHeader() != null && renderContext.getCadImage().getHeader().getParameterMap().containsKey(CadHeaderAttribute.TEXTSIZE)
+                            ? ((CadDoubleParameter)((java.util.List) renderContext.getCadImage().getHeader().getParameterMap().get_Item(CadHeaderAttribute.TEXTSIZE)).get(0)).getValue()
                             : 0.2D;
                     }
 
@@ -241,18 +240,18 @@ public class AttDefConverter extends EntityGeometryBase {
                         String[] resolvedNameHolder = new String[] { null };
                         // The SHX glyph path needs both an SHX font name and loaded font records.
                         // In every other case the generic text node is built.
-                        boolean isShx = TextFontResolver.resolveFontName(renderContext.getImage(), cadAttrib == null ? cadAttDef.getStyleName() : cadAttrib.getStyleType(), resolvedNameHolder);
+                        boolean isShx = TextOutline.tryGetShapeFontName(renderContext.getCadImage(), cadAttrib == null ? cadAttDef.getStyleName() : cadAttrib.getStyleType(), resolvedNameHolder);
                         String resolvedName = resolvedNameHolder[0];
                         if (isShx && renderContext.fontRecords != null && renderContext.fontRecords.length > 0) {
                             // Try to draw SHX glyphs directly instead of text polylines
                             HatchOutline glyphBasedText = createGlyphText(resolvedName, textSize, (cadAttrib == null ? cadAttDef.getScaleX() : cadAttrib.getRelativeScale()), defaultString, cadAttDef, cadAttrib, parentCadObject, renderContext, renderSettings, new Cad3DPoint());
                             if (glyphBasedText != null) {
-                                Cast.as(textShape[0], Canvas2.class).addChild(glyphBasedText);
+                                TypeHelper.as(textShape[0], Canvas2.class).addChild(glyphBasedText);
                             } else {
-                                Cast.as(textShape[0], Canvas2.class).addChild((HatchOutline) TextShapeBuilder.buildTextNode(renderContext, renderSettings, styleType, defaultString, textSize, transform, true));
+                                TypeHelper.as(textShape[0], Canvas2.class).addChild((HatchOutline) TextShapeBuilder.buildTextNode(renderContext, renderSettings, styleType, defaultString, textSize, transform, true));
                             }
                         } else {
-                            Cast.as(textShape[0], Canvas2.class).addChild((HatchOutline) TextShapeBuilder.buildTextNode(renderContext, renderSettings, styleType, defaultString, textSize, transform, true));
+                            TypeHelper.as(textShape[0], Canvas2.class).addChild((HatchOutline) TextShapeBuilder.buildTextNode(renderContext, renderSettings, styleType, defaultString, textSize, transform, true));
                         }
                     } else {
                         points[0].addRange(TextShapeBuilder.buildTextPolylines(renderContext, styleType, defaultString, textSize, true, transform));
@@ -270,11 +269,11 @@ public class AttDefConverter extends EntityGeometryBase {
      * Requires a CadAttDef. Instances of it under the current parent insert are looked up, and the
      * MTEXT renderer is used only when an insert and an MTEXT both exist.
      */
-    private static void fillTextPolygons(CadEntityBase cadBaseEntity, CadRasterizer rasterizer,
+    private static void fillTextPolygons(CadEntityBase cadBaseEntity, CadRasterizer2 rasterizer,
                                          List<ApsPoint[]>[] points) {
         points[0] = null;
         CadAttDef cadAttDef = (CadAttDef)cadBaseEntity;
-        List<CadAttrib> attBlocks = rasterizer.getImage().getAttributes(cadAttDef, rasterizer.getParentInsert());
+        List<CadAttrib> attBlocks = rasterizer.getCadImage().getAttributes(cadAttDef, rasterizer.getParentInsert());
         CadInsertObject cadInsertObject = rasterizer.getParentInsert();
 
         // When instances exist, the first one decides whether MTEXT is used.
@@ -312,7 +311,7 @@ public class AttDefConverter extends EntityGeometryBase {
                 }
             } finally {
                 // The iterator is disposed even when text building throws.
-                if (Cast.is(iterator, DisposableIterator.class)) {
+                if (TypeHelper.is(iterator, DisposableIterator.class)) {
                     ((DisposableIterator) iterator).dispose();
                 }
             }
@@ -355,8 +354,8 @@ public class AttDefConverter extends EntityGeometryBase {
         }
 
         if (cadAttrib == null) {
-            if (renderContext.getLeaderContext().getBlocks() != null && renderContext.getLeaderContext().getBlocks().size() > 0) {
-                Iterator iterator = renderContext.getLeaderContext().getBlocks().iterator();
+            if (renderContext.getViewContext().getLeaderData() != null && renderContext.getViewContext().getLeaderData().size() > 0) {
+                Iterator iterator = renderContext.getViewContext().getLeaderData().iterator();
                 try {
                     while (iterator.hasNext()) {
                         CadMLeaderBlock item = (CadMLeaderBlock) iterator.next();
@@ -380,16 +379,16 @@ public class AttDefConverter extends EntityGeometryBase {
                         }
                     }
                 } finally {
-                    if (Cast.is(iterator, DisposableIterator.class)) {
+                    if (TypeHelper.is(iterator, DisposableIterator.class)) {
                         ((DisposableIterator) iterator).dispose();
                     }
                 }
             }
-            if (defaultString == null && renderContext.getLeaderContext().getPendingText() != null) {
-                defaultString = renderContext.getLeaderContext().getPendingText();
+            if (defaultString == null && renderContext.getViewContext().getDefaultText() != null) {
+                defaultString = renderContext.getViewContext().getDefaultText();
                 // Pending text is cleared so that only the first definition still lacking text
                 // receives it.
-                renderContext.getLeaderContext().setPendingText((String) null);
+                renderContext.getViewContext().setDefaultText((String) null);
             }
         }
         return defaultString;
@@ -564,11 +563,11 @@ public class AttDefConverter extends EntityGeometryBase {
      */
     private static boolean isVisibleDef(CadAttDef cadAttDef, CadRasterizer2 renderContext) {
         boolean isVisible;
-        if (renderContext.getCurrentBlock() == null && renderContext.getLeaderContext().getLeader() == null) {
+        if (renderContext.getCurrentBlock() == null && renderContext.getViewContext().getLeaderData() == null) {
             isVisible = true;
         } else {
             isVisible = (cadAttDef.getFlags() & 1) != 1;
-            java.util.List attModeParam = LineStyleHelper.getHeaderParameters(CadHeaderAttribute.ATTMODE, renderContext.getImage());
+            java.util.List attModeParam = LineStyleHelper.getHeaderParameters(CadHeaderAttribute.ATTMODE, renderContext.getCadImage());
             if (attModeParam != null && attModeParam.size() > 0) {
                 int attMode = ((CadShortParameter)attModeParam.get(0)).getValue();
                 if (attMode == 0)
@@ -599,7 +598,7 @@ public class AttDefConverter extends EntityGeometryBase {
         // extension before lookup.
         String bigFontName = StringUtils.defaultFontName;
         String styleType = cadAttrib != null ? cadAttrib.getStyleType() : cadAttDef.getStyleName();
-        CadStyleTableObject style = TextShapeBuilder.findStyle(renderContext.getImage(), styleType, null);
+        CadStyleTableObject style = TextShapeBuilder.findStyle(renderContext.getCadImage(), styleType, null);
         if (style != null && !StringUtils.isNullOrEmpty(style.getBigFontName())) {
             bigFontName = style.getBigFontName();
         }
@@ -608,7 +607,7 @@ public class AttDefConverter extends EntityGeometryBase {
         }
         ShxFont font1;
         ShxFont font2;
-        ShxFont[] resolvedFonts = TextFontResolver.resolveShxFonts(
+        ShxFont[] resolvedFonts = TextOutline.findFonts(
                 renderContext.fontRecords,
                 StringUtils.stripExtension(resolvedFontName),
                 StringUtils.stripExtension(bigFontName));
@@ -643,8 +642,8 @@ public class AttDefConverter extends EntityGeometryBase {
             int[] iArr = new int[] { i };
             // readGlyph may consume several characters and moves i past them. When it reports no
             // glyph, nothing is emitted and the width is unchanged.
-            boolean shouldReadGlyph = TextFontResolver.readGlyph(resultText, iArr[0], currentTextHeight,
-                    renderContext.getImage().getSpecifiedEncoding(),
+            boolean shouldReadGlyph = TextOutline.resolveGlyph(resultText, iArr[0], currentTextHeight,
+                    renderContext.getCadImage().getSpecifiedEncoding(),
                     font1, font2, shapeArr, iArr);
             shape = shapeArr[0];
             i = iArr[0];
@@ -718,14 +717,14 @@ public class AttDefConverter extends EntityGeometryBase {
         if (vjust == 3)
             basePoint.setY(basePoint.getY() - currentTextHeight);
 
-        Matrix2 transform = createTransform(cadAttrib, cadAttDef, parentCadObject, null, renderContext.getLeaderContext().getScale());
+        Matrix2 transform = createTransform(cadAttrib, cadAttDef, parentCadObject, null, renderContext.getViewContext().getBlockContentScale());
         // Add texts to the resulting group
         double attDefRotation = cadAttDef == null ? 0.0D : cadAttDef.getRotationAngle();
         double attRotation = cadAttrib == null ? 0.0D : cadAttrib.getTextRotation();
 
         // Every glyph is placed relative to the translation column of the attribute transform.
         for (int i = 0; i < shapesList.size(); i++) {
-            TextFontResolver.layoutGlyph(
+            TextOutline.addGlyph(
                     shapesList.get_Item(i),
                     new Cad3DPoint(transform.getElements()[0][3], transform.getElements()[1][3]),
                     widthRatio,

@@ -22,20 +22,19 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.io.FileUtils;
-import com.aspose.cad.internal.io.PathUtils;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
+import com.aspose.cad.internal.io.FileHelper;
+import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.options.ImageOptionsResolver;
+import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.rendering.RenderFlags;
-import com.aspose.cad.internal.geometry.BoundedGeometry;
-import com.aspose.cad.internal.geometry.ClipPathFactory;
-import com.aspose.cad.internal.geometry.GeometryGroup;
-import com.aspose.cad.internal.geometry.HatchOutline;
-import com.aspose.cad.internal.graphics.GeometryNode;
+import com.aspose.cad.internal.cache3.RenderFlags;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,12 +51,12 @@ public class BlockInsertRenderer extends EntityGeometryBase {
     }
 
     @Override
-    public boolean canExplode() {
+    public boolean isCompound() {
         return true;
     }
 
     @Override
-    public List<HatchOutline> explode(CadEntityBase entity, CadRasterizer2 rasterizer, ClipContext context) {
+    public List<HatchOutline> createGeometries(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams context) {
         List<HatchOutline> outlines = new ArrayList<HatchOutline>();
         CadInsertObject insert = (CadInsertObject) entity;
 
@@ -85,7 +84,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
 
         if (block.getEntities().size() == 0) {
             // external reference: render the referenced drawing
-            GeometryGroup image = loadXrefImage(rasterizer.getCadImage().sourcePath, rasterizer, block.getXRefPathName());
+            Canvas2 image = loadXrefImage(rasterizer.getCadImage().sourcePath, rasterizer, block.getXRefPathName());
             if (image != null) {
                 image.setPointTransform(null);
             }
@@ -94,14 +93,14 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             {
                 if (image.getPointTransform() != null)
                 {
-                    GeometryGroup group = new GeometryGroup();
-                    group.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_1"));
-                    group.addNode(image);
+                    Canvas2 group = new Canvas2();
+                    group.setName(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_1"));
+                    group.addChild(image);
                     image = group;
                 }
 
                 ApsPoint[] points = applications.toArray(new ApsPoint[0]);
-                image.setClipPath(ClipPathFactory.create(points, true));
+                image.setClipPath(createClipPath(points));
             }
 
             outlines.add(image);
@@ -148,25 +147,25 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                             while (it.hasNext()) {
                                 HatchOutline outlineToAdd = it.next();
 
-                                GeometryNode node = TypeHelper.tryCast(outlineToAdd, GeometryNode.class);
+                                Canvas2 node = TypeHelper.tryCast(outlineToAdd, Canvas2.class);
                                 if (node == null) {
-                                    node = new GeometryGroup();
-                                    node.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_2"));
-                                    node.setSource(outlineToAdd);
+                                    node = new Canvas2();
+                                    node.setName(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_2"));
+                                    node.addChild(outlineToAdd);
                                 }
 
                                 if (insert.getApplicationCodesContainer().getCodes().size() > 0 && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
                                 {
                                     if (node.getPointTransform() != null)
                                     {
-                                        GeometryGroup group = new GeometryGroup();
-                                        group.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_3"));
-                                        group.addNode(node);
+                                        Canvas2 group = new Canvas2();
+                                        group.setName(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_3"));
+                                        group.addChild(node);
                                         node = group;
                                     }
 
                                     ApsPoint[] points = applications.toArray(new ApsPoint[0]);
-                                    node.setClipPath(ClipPathFactory.create(points, true));
+                                    node.setClipPath(createClipPath(points));
                                 }
 
                                 outlines.add(node);
@@ -194,14 +193,14 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                 try {
                     while (it.hasNext()) {
                         HatchOutline outline = it.next();
-                        GeometryNode result = new GeometryGroup();
-                        result.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_4"));
-                        result.setSource(outline);
+                        Canvas2 result = new Canvas2();
+                        result.setName(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_4"));
+                        result.addChild(outline);
 
                         if (insert.getApplicationCodesContainer().getCodes().size() > 0 && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
                         {
                             ApsPoint[] points = applications.toArray(new ApsPoint[0]);
-                            result.setClipPath(ClipPathFactory.create(points, true));
+                            result.setClipPath(createClipPath(points));
                         }
 
                         outlines.add(result);
@@ -220,14 +219,14 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             try {
                 while (it.hasNext()) {
                     HatchOutline outline = it.next();
-                    GeometryNode result = new GeometryGroup();
-                    result.setHandle(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_5"));
-                    result.setSource(outline);
+                    Canvas2 result = new Canvas2();
+                    result.setName(StringUtils.concat(entity.getObjectHandle() != null ? entity.getObjectHandle() : entity.getUID(), "_5"));
+                    result.addChild(outline);
 
                     if (insert.getApplicationCodesContainer().getCodes().size() > 0 && block.getEntities().size() > 0 && applications != null && applications.size() > 0)
                     {
                         ApsPoint[] points = applications.toArray(new ApsPoint[0]);
-                        result.setClipPath(ClipPathFactory.create(points, true));
+                        result.setClipPath(createClipPath(points));
                     }
 
                     outlines.add(result);
@@ -248,7 +247,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
     }
 
     @Override
-    public HatchOutline renderInsert(CadEntityBase rawEntity, CadRasterizer2 rasterizer, ClipContext context) {
+    public HatchOutline createGeometry(CadEntityBase rawEntity, CadRasterizer2 rasterizer, RenderParams context) {
         final CadInsertObject entity = (CadInsertObject) rawEntity;
 
         if (rasterizer.getDimension() != null) {
@@ -268,7 +267,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
         }
 
-        GeometryGroup result = new GeometryGroup();
+        Canvas2 result = new Canvas2();
         if (block.getEntities().size() == 0) {
             result = loadXrefImage(rasterizer.getCadImage().sourcePath, rasterizer, block.getXRefPathName());
             if (result != null) {
@@ -311,7 +310,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                     rasterizer.pushInsertObject(instance);
                     rasterizer.getClipState().applyBlock(block.getBlockRecord(), rasterizer);
                     RenderFlags flags = new RenderFlags(0);
-                    result.addNode(rasterizer.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner(), null, flags));
+                    result.addChild(rasterizer.renderEntities(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner(), null, flags));
                     rasterizer.popInsertObjectAndReset();
                     rasterizer.getClipState().restoreBlock(entity);
                 }
@@ -336,10 +335,10 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                 rasterizer.pushInsertObject(entity);
             }
             RenderFlags flags = new RenderFlags(0);
-            GeometryGroup child = rasterizer.renderEntities(entity.getChildList().toArray(new CadEntityBase[0]), null, null, flags);
+            Canvas2 child = rasterizer.renderEntities(entity.getChildList().toArray(new CadEntityBase[0]), null, null, flags);
             if (child != null) {
                 if (result != null) {
-                    result.addNode(child);
+                    result.addChild(child);
                 } else {
                     result = child;
                 }
@@ -354,7 +353,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             com.aspose.cad.system.collections.Generic.List<ApsPoint> applications = getClipPoints(entity, rasterizer);
             if (result != null && block.getEntities().size() > 0 && applications != null && applications.size() > 0) {
                 ApsPoint[] points = applications.toArray(new ApsPoint[0]);
-                result.setClipPath(ClipPathFactory.create(points, true));
+                result.setClipPath(createClipPath(points));
             }
         }
 
@@ -368,9 +367,9 @@ public class BlockInsertRenderer extends EntityGeometryBase {
     }
 
     @Override
-    public com.aspose.cad.system.collections.Generic.List<ApsPoint> getBounds(CadEntityBase entity, CadRasterizer2 rasterizer) {
-        BoundedGeometry group = (BoundedGeometry) renderInsert(entity, rasterizer, rasterizer.createRenderContext(entity));
-        if (group == null || group.getPointCount() == 0) {
+    public com.aspose.cad.system.collections.Generic.List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 rasterizer) {
+        HatchOutline group = createGeometry(entity, rasterizer, rasterizer.createRenderContext(entity));
+        if (group == null || (group instanceof CompositeGroup && ((CompositeGroup) group).getChildCount() == 0)) {
             return null;
         }
 
@@ -378,7 +377,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         ApsPoint rightBottom = new ApsPoint(-Double.MAX_VALUE, -Double.MAX_VALUE);
         ApsPoint[] leftTopRef = new ApsPoint[] { leftTop };
         ApsPoint[] rightBottomRef = new ApsPoint[] { rightBottom };
-        group.computeBounds(leftTopRef, rightBottomRef, null, false);
+        group.expandBounds(leftTopRef, rightBottomRef, null, false);
         leftTop = leftTopRef[0];
         rightBottom = rightBottomRef[0];
 
@@ -389,7 +388,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
     }
 
     @Override
-    public com.aspose.cad.system.collections.Generic.List<ApsPoint[]> visitInsert(CadEntityBase rawEntity, CadRasterizer rasterizer) {
+    public com.aspose.cad.system.collections.Generic.List<ApsPoint[]> getPolylines(CadEntityBase rawEntity, CadRasterizer2 rasterizer) {
         CadInsertObject entity = (CadInsertObject) rawEntity;
         CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
 
@@ -398,17 +397,26 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         }
 
         CadBlockEntity block = blocks.get_Item(entity.getName());
-        if (rasterizer.getDimensionEntity() != null) {
+        if (rasterizer.getDimension() != null) {
             rasterizer.isFlagged = true;
         }
 
-        rasterizer.addInsertObject(entity);
+        rasterizer.pushInsertObject(entity);
         rasterizer.collectGeometry(block.getBlockRecord(), block.getSoftOwner());
-        rasterizer.takeInsertObject();
-        rasterizer.getViewContext().restoreBlock(entity);
+        rasterizer.popInsertObjectAndReset();
+        rasterizer.getClipState().restoreBlock(entity);
         rasterizer.isFlagged = false;
 
         return null;
+    }
+
+    /**
+     * A closed path through the clip boundary points.
+     */
+    private static Path2 createClipPath(ApsPoint[] points) {
+        Path2 clip = new Path2();
+        clip.addFigure(PathFigure2.fromPointsClosed(points, true));
+        return clip;
     }
 
     private static com.aspose.cad.system.collections.Generic.List<ApsPoint> getClipPoints(CadInsertObject entity, CadRasterizer2 rasterizer)
@@ -515,26 +523,26 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         return StringUtils.EMPTY;
     }
 
-    private static GeometryGroup loadXrefImage(String filePath, CadRasterizer2 parentRasterizer, String xrefFileName) {
+    private static Canvas2 loadXrefImage(String filePath, CadRasterizer2 parentRasterizer, String xrefFileName) {
         if (StringUtils.isNullOrEmpty(xrefFileName)) return null;
 
-        String ext = StringUtils.toLowerCase(PathUtils.getExtension(xrefFileName));
+        String ext = StringUtils.toLowerCase(PathHelper.getExtension(xrefFileName));
         if (!StringUtils.equals(ext, ".dwg") && !StringUtils.equals(ext, ".dxf")) return null;
 
         String filePathToLoad = xrefFileName;
-        if (!PathUtils.isRooted(xrefFileName)) {
-            String directoryName = PathUtils.getDirectory(filePath);
+        if (!PathHelper.isRooted(xrefFileName)) {
+            String directoryName = PathHelper.getDirectory(filePath);
             if (directoryName == null) directoryName = StringUtils.EMPTY;
-            filePathToLoad = PathUtils.combine(directoryName, xrefFileName);
+            filePathToLoad = PathHelper.combine(directoryName, xrefFileName);
         }
 
-        if (!FileUtils.exists(filePathToLoad)) {
-            String directoryName = PathUtils.getDirectory(filePath);
+        if (!FileHelper.exists(filePathToLoad)) {
+            String directoryName = PathHelper.getDirectory(filePath);
             if (directoryName == null) directoryName = StringUtils.EMPTY;
-            filePathToLoad = PathUtils.combine(directoryName, PathUtils.getFileName(filePathToLoad));
+            filePathToLoad = PathHelper.combine(directoryName, PathHelper.getFileName(filePathToLoad));
         }
 
-        if (FileUtils.exists(filePathToLoad)) {
+        if (FileHelper.exists(filePathToLoad)) {
             CadImage external = (CadImage) Image.load(filePathToLoad);
             try {
                 CadRasterizer2 externalRasterizer = new CadRasterizer2(external, 0, parentRasterizer);
@@ -542,13 +550,14 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                 externalRasterizer.setFitToPage(true);
 
                 // Use the parent's options, falling back to default DXF options.
-                ImageOptionsBase options = parentRasterizer.getImageOptions();
+                ImageOptionsBase options = parentRasterizer.getOptions();
                 if (options == null) {
-                    options = ImageOptionsResolver.create(FileFormat.DXFCadR11, new CadRasterizationOptions());
+                    options = new DxfOptions();
+                    options.setVectorRasterizationOptions(new CadRasterizationOptions());
                 }
                 externalRasterizer.applyOptions(options, 0);
 
-                return (GeometryGroup) externalRasterizer.getPages().get(0);
+                return (Canvas2) externalRasterizer.getPages().get(0);
             } finally {
                 if (external != null) {
                     external.dispose();

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.cache3.RefCounted;
+import com.aspose.cad.internal.cache3.RenderFlags;
 import com.aspose.cad.internal.cache3.ViewportHelper;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
@@ -99,7 +99,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 			IGenericCollection<CadEntityBase> initialEntities = 
 					rasterizer.getViewState() != null && 
 							rasterizer.getViewState().layout != null ? rasterizer.getViewState().layout.getEntities() : 
-														ArrayUtils.fromArray(rasterizer.entityBatches.getEntities());
+														ArrayUtils.fromArray(rasterizer.entityBatches.peek());
 			List<CadEntityBase> visibleEntities = new List<CadEntityBase>(initialEntities);
 
 			// Prevent self referencing entites recursion
@@ -198,7 +198,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 			{
 				CadEntityBase entity = iterator.next();
 				// Render each paper layout entity
-				RefCounted<Integer> entitiesCount = new RefCounted<Integer>(0);
+				RenderFlags entitiesCount = new RenderFlags(0);
 
 				// Entities are rendered one at a time so that each resulting outline can be
 				// wrapped and clipped separately.
@@ -287,7 +287,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 	/** 
 	 Finds the viewport's clipping entity and creates the clip group; the viewport border may be added to pathStroke.
 
-	 <param name="rasterizer">CadRasterizer.</param>
+	 <param name="rasterizer">CadRasterizer2.</param>
 	 <param name="cadViewport">CadViewport.</param>
 	 <param name="renderParam">Render params holding the scale.</param>
 	 <param name="pathStroke">Path for stroke</param>
@@ -298,8 +298,8 @@ public class CadViewportRenderer extends EntityGeometryBase
 	{
 		// The clipping entity is looked up among all of the document's batched entities, not only
 		// the filtered viewport entities.
-		CadEntityBase viewportClippingBase = findClippingEntity(rasterizer.entityBatches.getEntities(), cadViewport);
-		return createClipGroup(rasterizer, rasterizer.entityBatches.getEntities(), cadViewport, pathStroke, 
+		CadEntityBase viewportClippingBase = findClippingEntity(rasterizer.entityBatches.peek(), cadViewport);
+		return createClipGroup(rasterizer, rasterizer.entityBatches.peek(), cadViewport, pathStroke, 
 				viewportOffset, viewportClippingBase, renderParam.getScale());
 	}
 
@@ -343,7 +343,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 			{
 				CadEntityBase entity = iterator.next();
 				// Render each paper layout entity
-				RefCounted<Integer> entitiesCount = new RefCounted<Integer>(0);
+				RenderFlags entitiesCount = new RenderFlags(0);
 				Canvas2 g = rasterizer.renderEntities(new CadEntityBase[] { entity }, excludedLayerName, null, entitiesCount);
 				if (g != null)
 				{

@@ -2,13 +2,12 @@ package com.aspose.cad.internal.surfaces;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
-import com.aspose.cad.internal.cadrender2.CircularEntityGeometry;
+import com.aspose.cad.internal.cadrender2.CircleGeometryBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class CircleHandler extends CircularEntityGeometry {
+public class CircleHandler extends CircleGeometryBase {
     @Override
     public CadEntityTypeName getEntityTypeName() {
         return CadEntityTypeName.CIRCLE;
@@ -19,23 +18,18 @@ public class CircleHandler extends CircularEntityGeometry {
      * radians.
      */
     @Override
-    protected void computeArcAngles(CadCircle circle, boolean isRadian, float[] outBeginAngle, float[] outSweepAngle) {
+    protected void computeAngles(CadCircle circle, boolean isRadian, float[] outBeginAngle, float[] outSweepAngle) {
         outBeginAngle[0] = 0.0f;
         outSweepAngle[0] = 360.0f;
     }
 
     @Override
-    protected float getScaledRadius(CadRasterizer2 rasterizer, CadCircle circle) {
+    protected float measureWidth(CadRasterizer2 rasterizer, CadCircle circle) {
         return (float) circle.getRadius();
     }
 
     @Override
-    protected float getScaledRadius(CadRasterizer rasterizer, CadCircle circle) {
-        return (float) circle.getRadius();
-    }
-
-    @Override
-    protected float[] adjustDashPattern(CadRasterizer2 rasterizer, CadCircle circle, float pointSize, float[] inputDashes) {
+    protected float[] adjustDashes(CadRasterizer2 rasterizer, CadCircle circle, float pointSize, float[] inputDashes) {
         double scale = pointSize * rasterizer.getPageScale();
         // The circumference is 2πr.
         double circleLen = 6.283185307179586d * circle.getRadius();

@@ -5,13 +5,13 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.dgn.DgnImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.UnitType;
-import com.aspose.cad.internal.cadrender2.UnderlayEntityGeometry;
+import com.aspose.cad.internal.cadrender2.UnderlayGeometryBase;
 import com.aspose.cad.internal.dgnrender.DgnPageRasterizer;
 import com.aspose.cad.internal.path3.ViewBounds;
 
-public class DgnUnderlayHandler extends UnderlayEntityGeometry {
+public class DgnUnderlayHandler extends UnderlayGeometryBase {
     @Override
-    protected String getFileExtension() {
+    protected String getExpectedExtension() {
         return ".dgn";
     }
 
@@ -24,7 +24,7 @@ public class DgnUnderlayHandler extends UnderlayEntityGeometry {
      * Bounds come from a separate DGN rasterizer in underlay mode, so cadImage must be a DgnImage.
      */
     @Override
-    protected ViewBounds computeBounds(Image cadImage, ImageOptionsBase imageOptions) {
+    protected ViewBounds loadBounds(Image cadImage, ImageOptionsBase imageOptions) {
         DgnPageRasterizer rasterizer = new DgnPageRasterizer((DgnImage) cadImage, 0);
         rasterizer.setUnderlayMode(true);
         rasterizer.initialize(imageOptions, 1);
@@ -32,7 +32,7 @@ public class DgnUnderlayHandler extends UnderlayEntityGeometry {
     }
 
     @Override
-    protected float getUnitScale(Image cadImage) {
+    protected float getImageScale(Image cadImage) {
         UnitType unitType = cadImage.getUnitType();
         // Because of the &&, the DgnImage cast below is reached only for imperial units.
         boolean isImperial = unitType == UnitType.Inch || unitType == UnitType.MicroInch || unitType == UnitType.Mil || unitType == UnitType.Foot || unitType == UnitType.Yard || unitType == UnitType.Mile;

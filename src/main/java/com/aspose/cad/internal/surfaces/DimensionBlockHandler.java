@@ -5,8 +5,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
-import com.aspose.cad.internal.cache3.RefCounted;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
+import com.aspose.cad.internal.cache3.RenderFlags;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -37,7 +36,7 @@ public class DimensionBlockHandler extends EntityGeometryBase {
             ArgbColor colorMap = rasterizer.getColorMap();
             rasterizer.setBackgroundColor(renderParams.getContext());
             CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get_Item(dimension.getBlockName());
-            RefCounted refCount = new RefCounted(0);
+            RenderFlags refCount = new RenderFlags(0);
             CadEntityBase[] geometryEntities = new CadEntityBase[0];
             if (null != blockEntity) {
                 geometryEntities = blockEntity.getEntities().toArray(new CadEntityBase[0]);
@@ -90,11 +89,11 @@ public class DimensionBlockHandler extends EntityGeometryBase {
     }
 
     /**
-     * This is the CadRasterizer counterpart of getBoundingPoints, using setDimensionEntity. It
+     * This is the CadRasterizer2 counterpart of getBoundingPoints, using setDimensionEntity. It
      * returns null when there is no block name.
      */
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer) {
         CadDimensionBase dimension = (CadDimensionBase) entity;
         if (StringUtils.isNullOrEmpty(dimension.getBlockName())) {
             return null;

@@ -31,17 +31,17 @@ import java.util.Iterator;
 public class DimensionCodeLookup extends MultiLeaderGeometry {
 	
 	@Override
-	public CadEntityTypeName getEntityType() {
+	public CadEntityTypeName getEntityTypeName() {
 		return CadEntityTypeName.LEADER;
 	}
 	
 	@Override
-	public boolean isAnnotationRenderable() {
+	public boolean isCompound() {
 		return true;
 	}
 	
 	@Override
-	public HatchOutline createGraphics(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams renderParams) {
+	public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams renderParams) {
 		Canvas2 graphics = new Canvas2();
 		CadLeader leader = (CadLeader) entity;
 		
@@ -86,7 +86,7 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 			if (leader.getAnnotType() == 0 && (!StringUtils.isNullOrEmpty(leader.getAssociatedAnnotation()))) {
 				Cad3DPoint e = leader.getHorizontalDirection();
 				if (leader.getHookLineFlag() == 0) {
-					e = com.aspose.cad.internal.geometry.VectorMath.negate(e);
+					e = e.inverse();
 				}
 				// The last segment is compared with the hook direction by |cos|. A zero-length
 				// segment or direction gives NaN, the comparison is false, and no hook point is
@@ -94,8 +94,7 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 				Cad3DPoint r = Cad3DPoint.op_Subtraction(points.get_Item(points.size() - 1), points.get_Item(points.size() - 2));
 				// add a hook point when the last segment deviates more than 15 degrees (cos 15) from the hook direction
 				if (MathUtils.abs(
-						com.aspose.cad.internal.geometry.VectorMath.dot(e, r) / (com.aspose.cad.internal.geometry.VectorMath.magnitude(e) * com.aspose.cad.internal.geometry.VectorMath
-								.magnitude(r))) < 0.9659258262890683) {
+						Cad3DPoint.dot(e, r) / (e.length() * r.length())) < 0.9659258262890683) {
 					// The hook point goes before the last vertex, at last + e * pointSize. For
 					// example, last (10,0), e (1,0) and size 2.5 give (12.5,0).
 					points.insertItem((points.size() - 1), Cad3DPoint.op_Addition(points.get_Item(points.size() - 1),
@@ -116,23 +115,22 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 				// The text gap is the text width plus the offset length. For example, width 4 and
 				// offset (3,4) give 4 + 5 = 9, and the point is appended 9 units along -e.
 				if (dimTad != 0) {
-					double textGap = leader.getTextWidth() + com.aspose.cad.internal.geometry.VectorMath
-							.magnitude(leader.getAnnotationPlacementPointOffset());
+					double textGap = leader.getTextWidth() + leader.getAnnotationPlacementPointOffset().length();
 					points.addItem(Cad3DPoint.op_Addition(points.get_Item(points.size() - 1),
-							Cad3DPoint.op_Multiply(com.aspose.cad.internal.geometry.VectorMath.negate(e), textGap)));
+							Cad3DPoint.op_Multiply(e.inverse(), textGap)));
 				}
 			}
 		}
 		
 		// The head is drawn only if it fits in half of the first segment. A 10-unit segment allows
 		// a size of up to 5.
-		double segmentLength = points.get_Item(0).distanceTo(points.get_Item(1));
+		double segmentLength = points.get_Item(0).distance(points.get_Item(1));
 		if (createHead && pointSize <= (segmentLength / 2)) {
-			graphics.accept(buildGeometry(entity, rasterizer, pointSize, points, renderParams));
+			graphics.addChild(buildGeometry(entity, rasterizer, pointSize, points, renderParams));
 		}
 		
 		List<Path2> segments = buildSegments(points, rasterizer, entity, renderParams);
-		graphics.acceptAll(segments.toArray(new Path2[0]));
+		graphics.addChildren(segments.toArray(new Path2[0]));
 		
 		return graphics;
 	}

@@ -27,7 +27,7 @@ import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.internal.drawing.DrawingFont;
 import com.aspose.cad.internal.drawing.DrawingPen;
 import com.aspose.cad.internal.brushes.SolidBrush;
-import com.aspose.cad.internal.fonts.FontDescriptor;
+import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.geometry.GeometryCollection;
 import com.aspose.cad.internal.geometry.GeometryElement;
 import com.aspose.cad.internal.geometry.GeometryGroup;
@@ -55,12 +55,12 @@ import java.util.List;
 class DimensionRenderer extends EntityGeometryBase
 {
 	@Override
-	public CadEntityTypeName getEntityType() {
+	public CadEntityTypeName getEntityTypeName() {
 		return CadEntityTypeName.DIMENSION;
 	}
 
 	@Override
-	public GeometryElement createGeometry(CadEntityBase cadBaseEntity, CadRasterizer2 renderer2, ClipContext parentGeometryContainer)
+	public GeometryElement createGeometry(CadEntityBase cadBaseEntity, CadRasterizer2 renderer2, RenderParams parentGeometryContainer)
 	{
 		CadDimensionBase entity = (CadDimensionBase) cadBaseEntity;
 		RasterizationQualityValue qualityValue = renderer2.getRasterizationQuality();
@@ -70,11 +70,11 @@ class DimensionRenderer extends EntityGeometryBase
 
 		short dimensionType = entity.getDimensionType();
 		GeometryGroup graphics = GeometryContainerFactory.createGroup(parentGeometryContainer, renderer2);
-		DrawingColor dimensionDefaultColor = parentGeometryContainer.getColor();
-		DrawingColor currentDrawingObjectColorRgb = parentGeometryContainer.getColor();
+		DrawingColor dimensionDefaultColor = parentGeometryContainer.getContext();
+		DrawingColor currentDrawingObjectColorRgb = parentGeometryContainer.getContext();
 		// A value under 178 recolours only the text, and only when it is a palette index from 1 to
 		// 255. Lines and arrows keep the parent colour.
-		CadCodeValue colorCode = DimensionCodeLookup.findCodeValue(entity, (short)178, false);
+		CadCodeValue colorCode = DimensionCodeLookup.getXdataValue(entity, (short)178, false);
 		if (colorCode != null){
 			short index = colorCode.getShortValue();
 			if(index > 0 && index < 256){
@@ -83,7 +83,7 @@ class DimensionRenderer extends EntityGeometryBase
 				currentDrawingObjectColorRgb = DrawingColor.fromArgb(rgbColor);
 			}
 		}
-		CadDimensionStyleTable styleTable = DimensionCodeLookup.findDimensionStyle(renderer2.getCadImage(), entity.getStyleName());
+		CadDimensionStyleTable styleTable = DimensionCodeLookup.getDimStyle(renderer2.getCadImage(), entity.getStyleName());
 		float widthFactor = getWidthFactor(renderer2.getCadImage(), styleTable, entity);
 
 		CadShortParameter dimtih = new CadShortParameter();
@@ -92,7 +92,7 @@ class DimensionRenderer extends EntityGeometryBase
 			// The header stores each property as a list, and only its first entry is read.
 			dimtih = (CadShortParameter)((List)renderer2.getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMTIH)).get(0);
 		}
-		CadCodeValue dimensionPrefix = DimensionCodeLookup.findCodeValue(entity, (short)3, false);
+		CadCodeValue dimensionPrefix = DimensionCodeLookup.getXdataValue(entity, (short)3, false);
 		String dimPrefix = StringExtensions.EMPTY;
 		// The prefix is the text before the first "<>", taken only from a value with code 1000.
 		// Example: "R<>" yields "R".
@@ -110,7 +110,7 @@ class DimensionRenderer extends EntityGeometryBase
 		}
 
 		// Re-calculate the scaling coefficient
-		CadCodeValue dimscale = DimensionCodeLookup.findCodeValue(entity, (short)40, true);
+		CadCodeValue dimscale = DimensionCodeLookup.getXdataValue(entity, (short)40, true);
 		// Precedence is the entity's own value, then a style dimscale above about 1e-4, else 1.
 		float dimScale = 1;
 		if (dimscale != null && dimscale.getValue() != null)
@@ -223,7 +223,7 @@ class DimensionRenderer extends EntityGeometryBase
 				float dimLineLength = widthFactor * TextRenderHelper.measureWidth(renderer2, dimensionTextSize,  new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), fallback), text, (float)descent, true);
 				// get the dimensions line rotation angle
 				double angle =  MathUtils.atan2(apsPoint.getY() - apsPoint1.getY(), apsPoint.getX() - apsPoint1.getX());
-				float dimBlockRot = parentGeometryContainer.getRotation();
+				float dimBlockRot = parentGeometryContainer.getScale();
 				float dimAngle = GeometryMath.toDegrees(angle);
 				// A NaN angle falls back to a vertical -90°.
 				if (DoubleExtensions.isNaN(angle))
@@ -377,7 +377,7 @@ class DimensionRenderer extends EntityGeometryBase
 				// Multiplying in another order would shift the text along world axes instead.
 				Matrix2 transformText = Matrix2.multiply(Matrix2.multiply(Matrix2.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), Matrix2.rotation(-richTextRotation)), Matrix2.translation(y4Center, x4Center, 0.0));
 
-				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new ClipContext(currentDrawingObjectColorRgb, parentGeometryContainer.getRotation()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
+				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
 
 				// The short vertical layout draws its own extension, leader and arrow geometry and
 				// returns here. It skips the extension line and arrow steps below.
@@ -413,12 +413,12 @@ class DimensionRenderer extends EntityGeometryBase
 
 						Cad3DPoint headPoint1 = new Cad3DPoint(apsPoint.getX(), -(apsPoint.getY() + 2 * arrowSize), 0);
 						Cad3DPoint headPoint2 = new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ());
-						LineGeometry arrow = ArrowHeadFactory.createArrow(headPoint1, headPoint2, arrowSize, renderer2.getTransformation(), qualityValue);
+						LineGeometry arrow = ArrowHeadFactory.createArrow(headPoint1, headPoint2, arrowSize, renderer2.getTransform(), qualityValue);
 						container2.add(arrow);
 
 						Cad3DPoint headPoint3 = new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY() + 2 * arrowSize, 0);
 						Cad3DPoint headPoint4 = new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ());
-						LineGeometry arrow2 = ArrowHeadFactory.createArrow(headPoint3, headPoint4, arrowSize, renderer2.getTransformation(), qualityValue);
+						LineGeometry arrow2 = ArrowHeadFactory.createArrow(headPoint3, headPoint4, arrowSize, renderer2.getTransform(), qualityValue);
 						container2.add(arrow2);
 
 						return container;
@@ -436,8 +436,8 @@ class DimensionRenderer extends EntityGeometryBase
 				// under 75 (76 for the second line) is 0. It starts dimexo from the definition
 				// point and ends dimexe past the dimension line. Example: 1.0 between them and
 				// dimexo 0.0625 draws from 0.0625 to 1.0625.
-				CadCodeValue InDL1 = DimensionCodeLookup.findCodeValue(ld, (short)75, true);
-				CadCodeValue InDL2 = DimensionCodeLookup.findCodeValue(ld, (short)76, true);
+				CadCodeValue InDL1 = DimensionCodeLookup.getXdataValue(ld, (short)75, true);
+				CadCodeValue InDL2 = DimensionCodeLookup.getXdataValue(ld, (short)76, true);
 				if (dimse1 == 0 || (InDL1 != null && InDL1.getIntValue() == 0))
 				{
 					LineGeometry line = new LineGeometry();
@@ -448,8 +448,8 @@ class DimensionRenderer extends EntityGeometryBase
 					ApsPoint ext1_1 = HatchGeometry.pointAlongLine(ext1_0.getX(), ext1_0.getY(), dimFirst.getX(), dimFirst.getY(), dimexo);
 					ApsPoint ext1_2 = HatchGeometry.pointAlongLine(ext1_0.getX(), ext1_0.getY(), dimFirst.getX(), dimFirst.getY(), localLen + dimexe);
 
-					ApsPoint p1 = transformPoint(ext1_1.getX(), ext1_1.getY(), ext1_1.getZ(), renderer2.getTransformation(), qualityValue);
-					ApsPoint p2 = transformPoint(ext1_2.getX(), ext1_2.getY(), ext1_2.getZ(), renderer2.getTransformation(), qualityValue);
+					ApsPoint p1 = transformPoint(ext1_1.getX(), ext1_1.getY(), ext1_1.getZ(), renderer2.getTransform(), qualityValue);
+					ApsPoint p2 = transformPoint(ext1_2.getX(), ext1_2.getY(), ext1_2.getZ(), renderer2.getTransform(), qualityValue);
 
 					line.addLine(p1, p2);
 				}
@@ -463,8 +463,8 @@ class DimensionRenderer extends EntityGeometryBase
 					double localLen = MathUtils.sqrt(MathUtils.pow(ext2_0.getX() - dimFirst.getX(), 2) + MathUtils.pow(ext2_0.getY() - dimFirst.getY(), 2));
 					ApsPoint ext2_1 = HatchGeometry.pointAlongLine(ext2_0.getX(), ext2_0.getY(), dimFirst.getX(), dimFirst.getY(), dimexo);
 					ApsPoint ext2_2 = HatchGeometry.pointAlongLine(ext2_0.getX(), ext2_0.getY(), dimFirst.getX(), dimFirst.getY(), localLen + dimexe);
-					ApsPoint p1 = transformPoint(ext2_1.getX(), ext2_1.getY(), ext2_1.getZ(), renderer2.getTransformation(), qualityValue);
-					ApsPoint p2 = transformPoint(ext2_2.getX(), ext2_2.getY(), ext2_2.getZ(), renderer2.getTransformation(), qualityValue);
+					ApsPoint p1 = transformPoint(ext2_1.getX(), ext2_1.getY(), ext2_1.getZ(), renderer2.getTransform(), qualityValue);
+					ApsPoint p2 = transformPoint(ext2_2.getX(), ext2_2.getY(), ext2_2.getZ(), renderer2.getTransform(), qualityValue);
 					line.addLine(p1, p2);
 				}
 
@@ -524,11 +524,11 @@ class DimensionRenderer extends EntityGeometryBase
 				}
 
 				// Drawing the dimension line segments
-				ApsPoint p_0 = transformPoint(OnDimLine1.getX(), OnDimLine1.getY(), OnDimLine1.getZ(), renderer2.getTransformation(), qualityValue);
-				ApsPoint p_1 = transformPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ(), renderer2.getTransformation(), qualityValue);
+				ApsPoint p_0 = transformPoint(OnDimLine1.getX(), OnDimLine1.getY(), OnDimLine1.getZ(), renderer2.getTransform(), qualityValue);
+				ApsPoint p_1 = transformPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ(), renderer2.getTransform(), qualityValue);
 
-				ApsPoint p1_0 = transformPoint(OnDimLine2.getX(), OnDimLine2.getY(), OnDimLine2.getZ(), renderer2.getTransformation(), qualityValue);
-				ApsPoint p1_1 = transformPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ(), renderer2.getTransformation(), qualityValue);
+				ApsPoint p1_0 = transformPoint(OnDimLine2.getX(), OnDimLine2.getY(), OnDimLine2.getZ(), renderer2.getTransform(), qualityValue);
+				ApsPoint p1_1 = transformPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ(), renderer2.getTransform(), qualityValue);
 
 				graphicsText2.add(LineGeometry.createLine(p_0, p_1));
 				graphicsText2.add(LineGeometry.createLine(p1_0, p1_1));
@@ -553,10 +553,10 @@ class DimensionRenderer extends EntityGeometryBase
 				graphics.setBrush(new SolidBrush(dimensionDefaultColor));
 				container.add((GeometryElement)graphics);
 
-				LineGeometry hs = ArrowHeadFactory.createArrow(headPoint1, new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()), arrowSize, renderer2.getTransformation(), qualityValue);
+				LineGeometry hs = ArrowHeadFactory.createArrow(headPoint1, new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 				if (hs != null)
 					graphics.add(hs);
-				LineGeometry he = ArrowHeadFactory.createArrow(headPoint2, new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ()), arrowSize, renderer2.getTransformation(), qualityValue);
+				LineGeometry he = ArrowHeadFactory.createArrow(headPoint2, new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 				if (he != null)
 					graphics.add(he);
 
@@ -611,13 +611,13 @@ class DimensionRenderer extends EntityGeometryBase
 
 				GeometryGroup geometryContainer00 = new GeometryGroup();
 				graphics.add((GeometryElement)geometryContainer00);
-				geometryContainer00.setPen(new DrawingPen(dimensionDefaultColor, parentGeometryContainer.getRotation()));
+				geometryContainer00.setPen(new DrawingPen(dimensionDefaultColor, parentGeometryContainer.getScale()));
 				geometryContainer00.getPen().setLineJoin(2);
 				geometryContainer00.getPen().setStartCap(2);
 				geometryContainer00.getPen().setEndCap(2);
 
-				ApsPoint p_0 = transformPoint(p2, renderer2.getTransformation(), qualityValue);
-				ApsPoint p_1 = transformPoint(p3, renderer2.getTransformation(), qualityValue);
+				ApsPoint p_0 = transformPoint(p2, renderer2.getTransform(), qualityValue);
+				ApsPoint p_1 = transformPoint(p3, renderer2.getTransform(), qualityValue);
 
 				LineGeometry dimLine = new LineGeometry();
 				dimLine.addLine(p_0, p_1);
@@ -665,9 +665,9 @@ class DimensionRenderer extends EntityGeometryBase
 
 				Matrix2 transformText1 = Matrix2.multiply(Matrix2.translation(textPoint3d.getX(), textPoint3d.getY(),  textPoint3d.getZ()), Matrix2.rotation(-richTextRotation));
 				// create RichText
-				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new ClipContext(currentDrawingObjectColorRgb, parentGeometryContainer.getRotation()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), heightFromDim, transformText1, true));
+				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), heightFromDim, transformText1, true));
 
-				CadCodeValue overrideLength = DimensionCodeLookup.findCodeValue(cadAlignedDimension, (short)42, true);
+				CadCodeValue overrideLength = DimensionCodeLookup.getXdataValue(cadAlignedDimension, (short)42, true);
 				// Without a value under 42 the extension length basis defaults to 0.625. The drawn
 				// length is |offset - mDim|.
 				double offset = 0.625;
@@ -707,8 +707,8 @@ class DimensionRenderer extends EntityGeometryBase
 							cadAlignedDimension.getDefinitionPoint1().getX() - cadAlignedDimension.getDefinitionPoint().getX());
 				}
 
-				CadCodeValue inDL1 = DimensionCodeLookup.findCodeValue(cadAlignedDimension, (short)75, true);
-				CadCodeValue inDL2 = DimensionCodeLookup.findCodeValue(cadAlignedDimension, (short)76, true);
+				CadCodeValue inDL1 = DimensionCodeLookup.getXdataValue(cadAlignedDimension, (short)75, true);
+				CadCodeValue inDL2 = DimensionCodeLookup.getXdataValue(cadAlignedDimension, (short)76, true);
 
 				// Here an absent value also draws the line, and style dimse flags are not
 				// consulted.
@@ -729,7 +729,7 @@ class DimensionRenderer extends EntityGeometryBase
 				}
 
 				// Arrows
-				CadCodeValue overrideArrows = DimensionCodeLookup.findCodeValue(cadAlignedDimension, (short)142, true);
+				CadCodeValue overrideArrows = DimensionCodeLookup.getXdataValue(cadAlignedDimension, (short)142, true);
 				// Arrows are drawn only when a value under 142 is present. A positive value draws
 				// 45° ticks, anything else draws arrowheads aimed from the midpoint at both ends.
 				if(overrideArrows != null)
@@ -743,14 +743,14 @@ class DimensionRenderer extends EntityGeometryBase
 						double x1_n = dimArrLen * MathUtils.sin(tickAngle);
 						double y1_n = dimArrLen * MathUtils.cos(tickAngle);
 
-						p_0 = transformPoint(new ApsPoint(p2.getX() - y1_n, p2.getY() - x1_n), renderer2.getTransformation(), qualityValue);
-						p_1 = transformPoint(new ApsPoint(p2.getX() + y1_n, p2.getY() + x1_n), renderer2.getTransformation(), qualityValue);
+						p_0 = transformPoint(new ApsPoint(p2.getX() - y1_n, p2.getY() - x1_n), renderer2.getTransform(), qualityValue);
+						p_1 = transformPoint(new ApsPoint(p2.getX() + y1_n, p2.getY() + x1_n), renderer2.getTransform(), qualityValue);
 						LineGeometry arrow = new LineGeometry();
 						arrow.addLine(p_0, p_1);
 						graphics.add(arrow);
 
-						p_0 = transformPoint(new ApsPoint(p3.getX() - y1_n, p3.getY() - x1_n), renderer2.getTransformation(), qualityValue);
-						p_1 = transformPoint(new ApsPoint(p3.getX() + y1_n, p3.getY() + x1_n), renderer2.getTransformation(), qualityValue);
+						p_0 = transformPoint(new ApsPoint(p3.getX() - y1_n, p3.getY() - x1_n), renderer2.getTransform(), qualityValue);
+						p_1 = transformPoint(new ApsPoint(p3.getX() + y1_n, p3.getY() + x1_n), renderer2.getTransform(), qualityValue);
 						arrow = new LineGeometry();
 						arrow.addLine(p_0, p_1);
 						graphics.add(arrow);
@@ -759,10 +759,10 @@ class DimensionRenderer extends EntityGeometryBase
 					else
 					{
 						Cad3DPoint middlePoint = new Cad3DPoint((p2.getX() + p3.getX()) / 2.0, (p2.getY() + p3.getY()) / 2.0);
-						LineGeometry arrow = ArrowHeadFactory.createArrow(middlePoint, new Cad3DPoint(p2.getX(), p2.getY(), p2.getZ()), arrowSize, renderer2.getTransformation(), qualityValue);
+						LineGeometry arrow = ArrowHeadFactory.createArrow(middlePoint, new Cad3DPoint(p2.getX(), p2.getY(), p2.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 						if (arrow != null)
 							graphics.add(arrow);
-						arrow = ArrowHeadFactory.createArrow(middlePoint, new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransformation(), qualityValue);
+						arrow = ArrowHeadFactory.createArrow(middlePoint, new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 						if (arrow != null)
 							graphics.add(arrow);
 					}
@@ -787,13 +787,13 @@ class DimensionRenderer extends EntityGeometryBase
 				ApsPoint p2 = cad.getDefinitionPoint().getApsPoint();
 				GeometryGroup graphicsText2 = new GeometryGroup();
 				graphics.add((GeometryElement)graphicsText2);
-				graphicsText2.setPen(new DrawingPen(dimensionDefaultColor, parentGeometryContainer.getRotation()));
+				graphicsText2.setPen(new DrawingPen(dimensionDefaultColor, parentGeometryContainer.getScale()));
 				graphicsText2.getPen().setLineJoin(2);
 				graphicsText2.getPen().setStartCap(2);
 				graphicsText2.getPen().setEndCap(2);
 
-				ApsPoint p_0 = transformPoint(p3, renderer2.getTransformation(), qualityValue);
-				ApsPoint p_1 = transformPoint(p2, renderer2.getTransformation(), qualityValue);
+				ApsPoint p_0 = transformPoint(p3, renderer2.getTransform(), qualityValue);
+				ApsPoint p_1 = transformPoint(p2, renderer2.getTransform(), qualityValue);
 				LineGeometry dimLine = new LineGeometry();
 				dimLine.addLine(p_0, p_1);
 				graphicsText2.add(dimLine);
@@ -816,7 +816,7 @@ class DimensionRenderer extends EntityGeometryBase
 				float dimLineLength = widthFactor * TextRenderHelper.measureWidth(renderer2, dimensionTextSize,  new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), fallback), text, (float)descent, true);
 
 				double angle =  MathUtils.atan2(p3.getY() - p2.getY(), p3.getX() - p2.getX());
-				parentGeometryContainer.getRotation();
+				parentGeometryContainer.getScale();
 				float dimAngle = GeometryMath.toDegrees(angle);
 				if (DoubleExtensions.isNaN(angle))
 				{
@@ -877,13 +877,13 @@ class DimensionRenderer extends EntityGeometryBase
 				}
 
 				Matrix2 transformText = Matrix2.multiply(Matrix2.multiply(Matrix2.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), Matrix2.rotation(-richTextRotation)), Matrix2.translation(y4Center, x4Center, 0.0));
-				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new ClipContext(currentDrawingObjectColorRgb, parentGeometryContainer.getRotation()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
+				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
 
 				graphics.setBrush(dimDiaColor);
 				container.add((GeometryElement)graphics);
 
 				// A single arrow points from the line centre at the radius definition point.
-				LineGeometry arrow = ArrowHeadFactory.createArrow(new Cad3DPoint(lineStartPoint.getX(), lineStartPoint.getY(), lineStartPoint.getZ()), new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransformation(), qualityValue);
+				LineGeometry arrow = ArrowHeadFactory.createArrow(new Cad3DPoint(lineStartPoint.getX(), lineStartPoint.getY(), lineStartPoint.getZ()), new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 				if (arrow != null)
 					graphics.add(arrow);
 				break;
@@ -929,7 +929,7 @@ class DimensionRenderer extends EntityGeometryBase
 		}
 
 		// override
-		CadCodeValue dimLUnitValue = DimensionCodeLookup.findCodeValue(dim, (short) 277, false);
+		CadCodeValue dimLUnitValue = DimensionCodeLookup.getXdataValue(dim, (short) 277, false);
 		if (dimLUnitValue != null) {
 			short value = dimLUnitValue.getShortValue();
 			if (value > 0)
@@ -950,7 +950,7 @@ class DimensionRenderer extends EntityGeometryBase
 			if (style != null)
 				dimDec = style.getDimdec();
 		}
-		CadCodeValue dimDecValue = DimensionCodeLookup.findCodeValue(dim, (short) 271, false);
+		CadCodeValue dimDecValue = DimensionCodeLookup.getXdataValue(dim, (short) 271, false);
 		if (dimDecValue != null)
 			dimDec = dimDecValue.getShortValue();
 		return dimDec;
@@ -968,7 +968,7 @@ class DimensionRenderer extends EntityGeometryBase
 			if (style != null)
 				dimZin = style.getDimzin();
 		}
-		CadCodeValue dimZinValue = DimensionCodeLookup.findCodeValue(dim, (short) 78, false);
+		CadCodeValue dimZinValue = DimensionCodeLookup.getXdataValue(dim, (short) 78, false);
 		if (dimZinValue != null)
 			dimZin = dimZinValue.getShortValue();
 		return dimZin;
@@ -986,7 +986,7 @@ class DimensionRenderer extends EntityGeometryBase
 		CadDimensionStyleTable style = findDimensionStyle(image, dim.getStyleName());
 		int dimlunit = getLinearUnitFormat(image.getHeader(), dim, style);
 		int dimDec = getDecimalPlaces(image.getHeader(), dim, style);
-		CadCodeValue dimdsepValue = DimensionCodeLookup.findCodeValue(dim, (short) 278, false);
+		CadCodeValue dimdsepValue = DimensionCodeLookup.getXdataValue(dim, (short) 278, false);
 
 		int dimZin = getZeroSuppression(image.getHeader(), dim, style);
 
@@ -1226,7 +1226,7 @@ class DimensionRenderer extends EntityGeometryBase
 	private static double getTextHeight(CadDimensionBase dimension, CadDimensionStyleTable style)
 	{
 		double descent = style.getDimtxt();
-		CadCodeValue dimtxt = DimensionCodeLookup.findCodeValue(dimension, (short)140, false);
+		CadCodeValue dimtxt = DimensionCodeLookup.getXdataValue(dimension, (short)140, false);
 		if (dimtxt != null)
 		{
 			float value = (float)dimtxt.getDoubleValue();
@@ -1245,7 +1245,7 @@ class DimensionRenderer extends EntityGeometryBase
 		if(style == null)
 			return widthFactor;
 		String textStyle = style.getDimtxsty();
-		CadCodeValue dimensionTextStyle = DimensionCodeLookup.findCodeValue(dimension, (short) 340, false);
+		CadCodeValue dimensionTextStyle = DimensionCodeLookup.getXdataValue(dimension, (short) 340, false);
 		CadStyleTableObject styleTableObject;
 		if (dimensionTextStyle == null)
 		{

@@ -5,12 +5,12 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
-import com.aspose.cad.internal.cadrender2.UnderlayEntityGeometry;
+import com.aspose.cad.internal.cadrender2.UnderlayGeometryBase;
 import com.aspose.cad.internal.path3.ViewBounds;
 
-public class DwfUnderlayHandler extends UnderlayEntityGeometry {
+public class DwfUnderlayHandler extends UnderlayGeometryBase {
     @Override
-    protected String getFileExtension() {
+    protected String getExpectedExtension() {
         return ".dwf";
     }
 
@@ -23,7 +23,7 @@ public class DwfUnderlayHandler extends UnderlayEntityGeometry {
      * Bounds come from a separate DWF rasterizer in underlay mode, so cadImage must be a DwfImage.
      */
     @Override
-    protected ViewBounds computeBounds(Image cadImage, ImageOptionsBase imageOptions) {
+    protected ViewBounds loadBounds(Image cadImage, ImageOptionsBase imageOptions) {
         DwfPageRasterizer rasterizer = new DwfPageRasterizer((DwfImage) cadImage, 0);
         rasterizer.setUnderlayMode(true);
         rasterizer.initialize(imageOptions, 0);

@@ -7,7 +7,6 @@ import com.aspose.cad.internal.brep.EllipseCurve;
 import com.aspose.cad.internal.brep.Loop;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.cache3.PointMath;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -45,7 +44,7 @@ public class EllipseCurveBuilder extends SurfaceConverter {
 
 	@Override
     public List<ApsPoint[]> buildPolylines(BrepEntity entity, Dictionary<Integer , BrepEntity> ideEntityMap,
-		Matrix2 modelMatrix, Matrix2 projectionViewMatrix, Loop loop, CadRasterizer rasterizer,
+		Matrix2 modelMatrix, Matrix2 projectionViewMatrix, Loop loop, CadRasterizer2 rasterizer,
 		RenderParams renderParams, RasterizationQualityValue rasterizationQuality) {
 		List<ApsPoint[]> polylineList = new List<ApsPoint[]>();
 		EllipseCurve ellipseCurve = (EllipseCurve) entity;

@@ -11,15 +11,14 @@ import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cache3.TransformFactory;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.cadrender2.CircularEntityGeometry;
+import com.aspose.cad.internal.cadrender2.CircleGeometryBase;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
-public class EllipseHandler extends CircularEntityGeometry {
+public class EllipseHandler extends CircleGeometryBase {
     @Override
     public CadEntityTypeName getEntityTypeName() {
         return CadEntityTypeName.ELLIPSE;
@@ -31,13 +30,13 @@ public class EllipseHandler extends CircularEntityGeometry {
      * call.
      */
     @Override
-    public List<ApsPoint> getArcPoints(CadEntityBase entity, CadRasterizer2 rasterizer, Matrix2 matrix2, boolean throwException) {
+    public List<ApsPoint> getPointsTransformed(CadEntityBase entity, CadRasterizer2 rasterizer, Matrix2 matrix2, boolean throwException) {
         CadEllipse ellipse = (CadEllipse) entity;
         if (throwException) {
             ellipse.setStartAngle(AngleMath.radiansToDegrees(ellipse.getStartAngle()));
             ellipse.setEndAngle(AngleMath.radiansToDegrees(ellipse.getEndAngle()));
         }
-        List<ApsPoint> res = super.getArcPoints(entity, rasterizer, matrix2, throwException);
+        List<ApsPoint> res = super.getPointsTransformed(entity, rasterizer, matrix2, throwException);
         if (throwException) {
             ellipse.setStartAngle(AngleMath.degreesToRadians(ellipse.getStartAngle()));
             ellipse.setEndAngle(AngleMath.degreesToRadians(ellipse.getEndAngle()));
@@ -51,7 +50,7 @@ public class EllipseHandler extends CircularEntityGeometry {
      * ends up in [0, 360) and a reversed sweep in (-360, 0].
      */
     @Override
-    protected void computeArcAngles(CadCircle circle, boolean isRadian, float[] outBeginAngle, float[] outSweepAngle) {
+    protected void computeAngles(CadCircle circle, boolean isRadian, float[] outBeginAngle, float[] outSweepAngle) {
         CadEllipse ellipse = (CadEllipse) circle;
         double realBeginAngle = ellipse.getStartAngle();
         double realEndAngle = ellipse.getEndAngle();
@@ -91,7 +90,7 @@ public class EllipseHandler extends CircularEntityGeometry {
     }
 
     @Override
-    protected List<ApsPoint> createArcPoints(float beginAngle, float endAngle, Point3D center, float radius, float wr, float rotationAngle, RasterizationQualityValue splineDivisionCount, Matrix2 finalTransform, float currentPatternScale, Cad3DPoint extrusion, RasterizationQualityValue pointQuality) {
+    protected List<ApsPoint> sampleArcPoints(float beginAngle, float endAngle, Point3D center, float radius, float wr, float rotationAngle, RasterizationQualityValue splineDivisionCount, Matrix2 finalTransform, float currentPatternScale, Cad3DPoint extrusion, RasterizationQualityValue pointQuality) {
         Point3D extrusionPoint = new Point3D(extrusion.getX(), extrusion.getY(), extrusion.getZ());
         // a zero extrusion vector falls back to the Z axis
         if (MathUtils.abs(extrusionPoint.getX()) < 9.999999747378752E-5d && MathUtils.abs(extrusionPoint.getY()) < 9.999999747378752E-5d && MathUtils.abs(extrusionPoint.getZ()) < 9.999999747378752E-5d) {
@@ -111,7 +110,7 @@ public class EllipseHandler extends CircularEntityGeometry {
     }
 
     @Override
-    protected ApsPoint[] createArcPointArray(float beginAngle, float endAngle, Point3D center, Point3D normal, float radius, float wr, Point3D translation, RasterizationQualityValue splineDivisionCount, float scale, RasterizationQualityValue pointQuality, Matrix2 finalTransform) {
+    protected ApsPoint[] tessellateArcPoints(float beginAngle, float endAngle, Point3D center, Point3D normal, float radius, float wr, Point3D translation, RasterizationQualityValue splineDivisionCount, float scale, RasterizationQualityValue pointQuality, Matrix2 finalTransform) {
         Point3D[] arrPoint = ArcGeometry.tessellateArc(beginAngle, endAngle, center, translation, normal, radius, wr, 0.0f, splineDivisionCount);
         ApsPoint[] aArr = new ApsPoint[arrPoint.length];
         for (int i = 0; i < arrPoint.length; i++) {
@@ -121,43 +120,33 @@ public class EllipseHandler extends CircularEntityGeometry {
     }
 
     @Override
-    protected float getScaledRadius(CadRasterizer2 rasterizer, CadCircle circle) {
+    protected float measureWidth(CadRasterizer2 rasterizer, CadCircle circle) {
         // The major radius is the length of the major endpoint vector, e.g. (3, 4, 0) gives 5.
-        return (float) ((CadEllipse) circle).getMajorEndPoint().distanceTo(new Cad3DPoint());
+        return (float) ((CadEllipse) circle).getMajorEndPoint().distance(new Cad3DPoint());
     }
 
     @Override
-    protected float getScaledRadius(CadRasterizer rasterizer, CadCircle circle) {
-        return (float) ((CadEllipse) circle).getMajorEndPoint().distanceTo(new Cad3DPoint());
-    }
-
-    @Override
-    protected float getScaledMinorRadius(CadRasterizer2 rasterizer, CadCircle circle) {
+    protected float resolveWidth(CadRasterizer2 rasterizer, CadCircle circle) {
         // Minor radius = major radius × axis ratio, e.g. 5 × 0.5 = 2.5.
-        return (float) (((double) getScaledRadius(rasterizer, circle)) * ((CadEllipse) circle).getAxisRatio());
+        return (float) (((double) measureWidth(rasterizer, circle)) * ((CadEllipse) circle).getAxisRatio());
     }
 
     @Override
-    protected float getScaledMinorRadius(CadRasterizer rasterizer, CadCircle circle) {
-        return (float) (((double) getScaledRadius(rasterizer, circle)) * ((CadEllipse) circle).getAxisRatio());
-    }
-
-    @Override
-    protected float getRotationAngle(CadCircle circle) {
+    protected float getArcStart(CadCircle circle) {
         CadEllipse ellipse = (CadEllipse) circle;
         // This is the direction of the major axis in degrees, e.g. (0, 1) gives 90.
         return AngleMath.radiansToDegrees(MathUtils.atan2(ellipse.getMajorEndPoint().getY(), ellipse.getMajorEndPoint().getX()));
     }
 
     @Override
-    protected int getArcDirection(CadCircle circle) {
+    protected int getSegmentStep(CadCircle circle) {
         // An extrusion Z of about -1 or below flips the direction to -1. Any other Z uses the base
         // rule.
-        return circle.getExtrusionDirection().getZ() + 1.0d < 9.999999747378752E-5d ? -1 : super.getArcDirection(circle);
+        return circle.getExtrusionDirection().getZ() + 1.0d < 9.999999747378752E-5d ? -1 : super.getSegmentStep(circle);
     }
 
     @Override
-    protected Point3D getScaledMajorEndPoint(CadCircle circle, double pixelsPerUnit) {
+    protected Point3D getPointAt(CadCircle circle, double pixelsPerUnit) {
         CadEllipse ellipse = (CadEllipse) circle;
         // With double division, a pixelsPerUnit of 0 yields infinities or NaN instead of throwing.
         return new Point3D(ellipse.getMajorEndPoint().getX() / pixelsPerUnit, ellipse.getMajorEndPoint().getY() / pixelsPerUnit, ellipse.getMajorEndPoint().getZ() / pixelsPerUnit);

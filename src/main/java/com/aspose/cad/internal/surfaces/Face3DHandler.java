@@ -9,7 +9,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cache3.ColorResolver;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cache3.TransformFactory;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
@@ -19,7 +18,7 @@ import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.rendering.VisualStyle;
+import com.aspose.cad.internal.visualstyles.VisualStyle;
 import com.aspose.cad.internal.shape.Polyline2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.util.ObjectCloner;
@@ -162,10 +161,10 @@ public class Face3DHandler extends EntityGeometryBase {
         Cad3DFace face = (Cad3DFace) entity;
         Matrix2 m = rasterizer.getTransform();
         List<ApsPoint> pp = new List<ApsPoint>();
-        pp.addItem(PointMath.transformPoint(new Point3D(face.getFirstCorner().getX(), face.getFirstCorner().getY(), face.getFirstCorner().getZ()), m, null, rasterizer.getOrigin2()));
-        pp.addItem(PointMath.transformPoint(new Point3D(face.getSecondCorner().getX(), face.getSecondCorner().getY(), face.getSecondCorner().getZ()), m, null, rasterizer.getOrigin2()));
-        pp.addItem(PointMath.transformPoint(new Point3D(face.getThirdCorner().getX(), face.getThirdCorner().getY(), face.getThirdCorner().getZ()), m, null, rasterizer.getOrigin2()));
-        pp.addItem(PointMath.transformPoint(new Point3D(face.getFourthCorner().getX(), face.getFourthCorner().getY(), face.getFourthCorner().getZ()), m, null, rasterizer.getOrigin2()));
+        pp.addItem(PointMath.transformPoint(new Point3D(face.getFirstCorner().getX(), face.getFirstCorner().getY(), face.getFirstCorner().getZ()), m, null, rasterizer.getRasterizationQuality()));
+        pp.addItem(PointMath.transformPoint(new Point3D(face.getSecondCorner().getX(), face.getSecondCorner().getY(), face.getSecondCorner().getZ()), m, null, rasterizer.getRasterizationQuality()));
+        pp.addItem(PointMath.transformPoint(new Point3D(face.getThirdCorner().getX(), face.getThirdCorner().getY(), face.getThirdCorner().getZ()), m, null, rasterizer.getRasterizationQuality()));
+        pp.addItem(PointMath.transformPoint(new Point3D(face.getFourthCorner().getX(), face.getFourthCorner().getY(), face.getFourthCorner().getZ()), m, null, rasterizer.getRasterizationQuality()));
         return pp;
     }
 
@@ -173,15 +172,15 @@ public class Face3DHandler extends EntityGeometryBase {
     public CadEntityBase applyTransform(CadEntityBase entity, CadRasterizer2 rasterizer) {
         // Corners are replaced on the object returned by the cloner, using the same mapping as
         // getBoundingPoints.
-        Cad3DFace face = (Cad3DFace) ObjectCloner.clone(entity);
+        Cad3DFace face = (Cad3DFace) ObjectCloner.copyEntity(entity);
         Matrix2 m = rasterizer.getTransform();
-        ApsPoint p0 = PointMath.transformPoint(new Point3D(face.getFirstCorner().getX(), face.getFirstCorner().getY(), face.getFirstCorner().getZ()), m, null, rasterizer.getOrigin2());
+        ApsPoint p0 = PointMath.transformPoint(new Point3D(face.getFirstCorner().getX(), face.getFirstCorner().getY(), face.getFirstCorner().getZ()), m, null, rasterizer.getRasterizationQuality());
         face.setFirstCorner(new Cad3DPoint(p0.getX(), p0.getY(), p0.getZ()));
-        ApsPoint p1 = PointMath.transformPoint(new Point3D(face.getSecondCorner().getX(), face.getSecondCorner().getY(), face.getSecondCorner().getZ()), m, null, rasterizer.getOrigin2());
+        ApsPoint p1 = PointMath.transformPoint(new Point3D(face.getSecondCorner().getX(), face.getSecondCorner().getY(), face.getSecondCorner().getZ()), m, null, rasterizer.getRasterizationQuality());
         face.setSecondCorner(new Cad3DPoint(p1.getX(), p1.getY(), p1.getZ()));
-        ApsPoint p2 = PointMath.transformPoint(new Point3D(face.getThirdCorner().getX(), face.getThirdCorner().getY(), face.getThirdCorner().getZ()), m, null, rasterizer.getOrigin2());
+        ApsPoint p2 = PointMath.transformPoint(new Point3D(face.getThirdCorner().getX(), face.getThirdCorner().getY(), face.getThirdCorner().getZ()), m, null, rasterizer.getRasterizationQuality());
         face.setThirdCorner(new Cad3DPoint(p2.getX(), p2.getY(), p2.getZ()));
-        ApsPoint p3 = PointMath.transformPoint(new Point3D(face.getFourthCorner().getX(), face.getFourthCorner().getY(), face.getFourthCorner().getZ()), m, null, rasterizer.getOrigin2());
+        ApsPoint p3 = PointMath.transformPoint(new Point3D(face.getFourthCorner().getX(), face.getFourthCorner().getY(), face.getFourthCorner().getZ()), m, null, rasterizer.getRasterizationQuality());
         face.setFourthCorner(new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()));
         return face;
     }
@@ -193,7 +192,7 @@ public class Face3DHandler extends EntityGeometryBase {
      * @return POLYLINE
      */
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer) {
         Cad3DFace face = (Cad3DFace) entity;
         // Returns one polyline of the four mapped corners. The first corner is not repeated at the
         // end.
@@ -202,16 +201,16 @@ public class Face3DHandler extends EntityGeometryBase {
         polylines.addItem(new ApsPoint[] {
                 PointMath.transformPointCopy(new Point3D(face.getFirstCorner().getX(),
                         face.getFirstCorner().getY(), face.getFirstCorner().getZ()), m, null,
-                    rasterizer.getOrigin2()),
+                    rasterizer.getRasterizationQuality()),
                 PointMath.transformPointCopy(new Point3D(face.getSecondCorner().getX(),
                         face.getSecondCorner().getY(), face.getSecondCorner().getZ()), m, null,
-                    rasterizer.getOrigin2()),
+                    rasterizer.getRasterizationQuality()),
                 PointMath.transformPointCopy(new Point3D(face.getThirdCorner().getX(),
                         face.getThirdCorner().getY(), face.getThirdCorner().getZ()), m, null,
-                    rasterizer.getOrigin2()),
+                    rasterizer.getRasterizationQuality()),
                 PointMath.transformPointCopy(new Point3D(face.getFourthCorner().getX(),
                         face.getFourthCorner().getY(), face.getFourthCorner().getZ()), m, null,
-                    rasterizer.getOrigin2()) });
+                    rasterizer.getRasterizationQuality()) });
         return polylines;
     }
 

@@ -17,9 +17,8 @@ import com.aspose.cad.internal.geometry.FaceLoop;
 import com.aspose.cad.internal.geometry.IndexedFace;
 import com.aspose.cad.internal.geometry.Vertex;
 import com.aspose.cad.internal.cadrender2.HandlerRegistry;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.shapes.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.shapes.LineSegment;
 import com.aspose.cad.internal.shapes.ShapeGroup;
 import com.aspose.cad.internal.spatial.CurveTessellator;
@@ -44,7 +43,7 @@ public class FaceConverter extends SurfaceConverter {
      * yields an empty group.
      */
     @Override
-    public ShapeGroup convertFace(CadGeometry sugestedGeometry, Dictionary<Integer, CadGeometry> allHandlerGeometries, Matrix2 scaleMatrix, Matrix2 modelMatrix, FaceGeometry geometry, CadRasterizer2 rasterizer, ClipContext clipContext, RasterizationQualityValue quality) {
+    public ShapeGroup convertFace(CadGeometry sugestedGeometry, Dictionary<Integer, CadGeometry> allHandlerGeometries, Matrix2 scaleMatrix, Matrix2 modelMatrix, FaceGeometry geometry, CadRasterizer2 rasterizer, RenderParams clipContext, RasterizationQualityValue quality) {
         SurfaceEntity entity = (SurfaceEntity) sugestedGeometry;
         ShapeGroup surfaceGroup = new ShapeGroup();
         List<Point3D> edgePoints = null;
@@ -256,7 +255,7 @@ public class FaceConverter extends SurfaceConverter {
      * edges while a point collector is present go only to the collector, not to the polygon.
      */
     @Override
-    public List<ApsPoint[]> convertToPolygons(CadGeometry sugestedGeometry, Dictionary<Integer, CadGeometry> allHandlerGeometries, Matrix2 scaleMatrix, Matrix2 modelMatrix, FaceGeometry geometry, CadRasterizer rasterizer, ClipContext clipContext, RasterizationQualityValue quality) {
+    public List<ApsPoint[]> convertToPolygons(CadGeometry sugestedGeometry, Dictionary<Integer, CadGeometry> allHandlerGeometries, Matrix2 scaleMatrix, Matrix2 modelMatrix, FaceGeometry geometry, CadRasterizer2 rasterizer, RenderParams clipContext, RasterizationQualityValue quality) {
         SurfaceEntity entity = (SurfaceEntity) sugestedGeometry;
         List<ApsPoint> edgePoints = new List<ApsPoint>();
         if (geometry.getEdges().size() > 0) {

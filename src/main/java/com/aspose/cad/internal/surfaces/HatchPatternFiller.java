@@ -11,7 +11,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.core.GlobalFontState;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.delegates.actions.DoublePairAction;
+import com.aspose.cad.internal.delegates.Actions.DoublePairAction;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.geometry.GeometryMath;

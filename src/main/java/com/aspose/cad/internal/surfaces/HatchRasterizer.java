@@ -10,18 +10,17 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.PointListOps;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.geometry.AngleMath;
-import com.aspose.cad.internal.geometry.PointMath;
-import com.aspose.cad.internal.geometry.TransformFactory;
-import com.aspose.cad.internal.graphics.HatchOutline;
-import com.aspose.cad.internal.delegates.actions.DoublePairAction;
+import com.aspose.cad.internal.cache3.AngleMath;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.cache3.TransformFactory;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.delegates.Actions.DoublePairAction;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
@@ -32,8 +31,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * Hatch geometry. Only getPolygons yields output, as two-point line or dash segments in output
- * coordinates. getOutline and getPoints return null.
+ * Hatch geometry. Only getPolylines yields output, as two-point line or dash segments in output
+ * coordinates. createGeometry and getBoundingPoints return null.
  */
 public class HatchRasterizer extends EntityGeometryBase
 {
@@ -50,34 +49,34 @@ public class HatchRasterizer extends EntityGeometryBase
 	private static final int MEDIUM_QUALITY_LIMIT = 5000;
 
 	@Override
-	public CadEntityTypeName getEntityType()
+	public CadEntityTypeName getEntityTypeName()
 	{
 		return CadEntityTypeName.HATCH;
 	}
 
 	@Override
-	public HatchOutline getOutline(CadEntityBase entity, CadRasterizer2 rasterizer, ClipContext clipContext)
+	public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams clipContext)
 	{
 		return null;
 	}
 
 	@Override
-	public List<ApsPoint> getPoints(CadEntityBase entity, CadRasterizer2 renderContext)
+	public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 renderContext)
 	{
 		return null;
 	}
 
 	@Override
-	public List<ApsPoint[]> getPolygons(CadEntityBase entity, CadRasterizer rasterizer)
+	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer)
 	{
 		// The entity must be a CadHatch, or the cast throws ClassCastException.
 		CadHatch hatch = (CadHatch)entity;
-		Matrix2 matrix1 = TransformFactory.createTransform(rasterizer, true, true, false
+		Matrix2 matrix1 = TransformFactory.buildBlockTransform(rasterizer, true, true, false
 		);
 		return rasterizeHatch(hatch, rasterizer, matrix1);
 	}
 
-	final List<ApsPoint[]> rasterizeHatch(CadHatch hatch, CadRasterizer rasterizer,
+	final List<ApsPoint[]> rasterizeHatch(CadHatch hatch, CadRasterizer2 rasterizer,
 		Matrix2 transform)
 	{
 		boolean someBroken = false;
@@ -91,8 +90,8 @@ public class HatchRasterizer extends EntityGeometryBase
 		// The groups are built after a Y-mirror and the extrusion transform, and the rasterizer
 		// transform is applied only to finished segment points at line 167.
 		Matrix2 m = Matrix2.multiply(Matrix2.createScale(1.0, -1.0, 1.0),
-			TransformFactory.createExtrusionTransform(hatch.getExtrusionDirection()));
-		Dictionary<Integer, List<List<ApsPoint>>> hatchGroups = HatchGeometry.buildHatchGroups(hatch, rasterizer.renderer, m);
+			TransformFactory.translationFrom(hatch.getExtrusionDirection()));
+		Dictionary<Integer, List<List<ApsPoint>>> hatchGroups = HatchGeometry.buildHatchGroups(hatch, rasterizer, m);
 		Iterator<KeyValuePair<Integer, List<List<ApsPoint>>>> groupIterator = hatchGroups.iterator();
 		try
 		{
@@ -172,7 +171,7 @@ public class HatchRasterizer extends EntityGeometryBase
 					// line 357, even when its base point is near the bounds.
 					boolean[] tempOut_someBroken = new boolean[] { someBroken };
 
-					List<ApsPoint[]> polys = buildHatchLines(hatch, mergedPath, quality, rasterizer.renderer,
+					List<ApsPoint[]> polys = buildHatchLines(hatch, mergedPath, quality, rasterizer,
 						false, tempOut_someBroken);
 
 					someBroken = tempOut_someBroken[0];
@@ -189,7 +188,7 @@ public class HatchRasterizer extends EntityGeometryBase
 								{
 									// Points are replaced in place in the arrays returned by
 									// buildHatchLines.
-									polygon[i] = PointMath.transform(polygon[i], transform);
+									polygon[i] = PointMath.transformApsPoint(polygon[i], transform);
 								}
 							}
 						}
@@ -352,7 +351,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		if (quality == RasterizationQualityValue.Medium
 			|| quality == RasterizationQualityValue.High)
 		{
-			List<ApsPoint> hbounds = PointListOps.getBounds(paths);
+			List<ApsPoint> hbounds = PointListOps.computeExtents(paths);
 
 			ApsPoint patternAlignVector = new ApsPoint(
 				hbounds.get_Item(1).getX() - hbounds.get_Item(0).getX(),
@@ -382,7 +381,7 @@ public class HatchRasterizer extends EntityGeometryBase
 					// taken.
 					double pitch = HatchGeometry.sumOf(patternData.getDashLengthValues());
 
-					ApsPoint lineOffset = PointMath.rotate(
+					ApsPoint lineOffset = PointMath.rotatePointAround(
 						new ApsPoint(
 							pitch + patternData.getLineBasePoint().getX(),
 							patternData.getLineBasePoint().getY()),
@@ -691,7 +690,7 @@ public class HatchRasterizer extends EntityGeometryBase
 			}
 
 			double lineAngle = familyAngle - patternData.getLineAngle();
-			ApsPoint lineOffsetVector = PointMath.rotate(
+			ApsPoint lineOffsetVector = PointMath.rotatePointAround(
 					new ApsPoint(
 						patternData.getLineOffset().getX(),
 						patternData.getLineOffset().getY()),
@@ -708,18 +707,18 @@ public class HatchRasterizer extends EntityGeometryBase
 			p2 = tempOut_p2[0];
 			double clippedHeight = HatchGeometry.computeSpan(bpt, p1, p2);
 
-			bpt = PointMath.rotate(bptorig, lineAngle, bpt, true);
+			bpt = PointMath.rotatePointAround(bptorig, lineAngle, bpt, true);
 
 			ApsPoint orthoVector = new ApsPoint(bpt.getX(), bpt.getY());
 
 			ApsPoint gP1 = new ApsPoint(p1.getX(), basepointYoffset);
 			ApsPoint gP2 = new ApsPoint(p2.getX(), basepointYoffset);
 
-			ApsPoint orthoP1 = PointMath.rotate(
+			ApsPoint orthoP1 = PointMath.rotatePointAround(
 					gP1,
 					familyAngle, orthoVector, true);
 
-			ApsPoint orthoP2 = PointMath.rotate(
+			ApsPoint orthoP2 = PointMath.rotatePointAround(
 					gP2,
 					familyAngle, orthoVector, true);
 
@@ -733,7 +732,7 @@ public class HatchRasterizer extends EntityGeometryBase
 			orthoP2.setY(orthoP2.getY() + sft2);
 
 			double distance = (patternData.getLineOffset().getY() * MathUtils.sin(
-					AngleMath.toRadians(lineAngle)));
+					AngleMath.degreesToRadians(lineAngle)));
 
 			if (MathUtils.abs((familyAngle - 90.0) + patternData.getLineAngle()) < 1E-4F)
 			{
@@ -831,7 +830,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 		//distance between lines
 		double distance = (patternData.getLineOffset().getY()
-			/ MathUtils.sin(AngleMath.toRadians(patternData.getLineAngle())));
+			/ MathUtils.sin(AngleMath.degreesToRadians(patternData.getLineAngle())));
 
 		distance = MathUtils.round(distance, 9);
 
@@ -974,7 +973,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		return returnPolygons;
 	}
 
-	private List<ApsPoint[]> buildFamilyLines(double familyAngle, ClipContext clipContext,
+	private List<ApsPoint[]> buildFamilyLines(double familyAngle, RenderParams clipContext,
 		CadHatchPatternData patternData, ApsPoint basePointOverride,
 		double density, List<ApsPoint> entityPoints, final CadRasterizer2 rasterizer,
 		boolean entityOnly, Cad2DPoint patternAdjust)
@@ -1018,7 +1017,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		}
 
 		//rotate origin to get offsets for y
-		ApsPoint orgvector = PointMath.rotate(
+		ApsPoint orgvector = PointMath.rotatePointAround(
 				new ApsPoint(
 					patternData.getLineOffset().getX(),
 					patternData.getLineOffset().getY()),
@@ -1026,7 +1025,7 @@ public class HatchRasterizer extends EntityGeometryBase
 			new ApsPoint(0.0, 0.0), true);
 
 		double dy = (orgvector.getY()
-			* MathUtils.sin(AngleMath.toRadians(lineAngle)));
+			* MathUtils.sin(AngleMath.degreesToRadians(lineAngle)));
 
 		if (MathUtils.abs(lineAngle + 90.0) < 1E-4F)
 		{
@@ -1042,7 +1041,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 		if (pattern.length > 0)
 		{
-			bpt = PointMath.rotate(bpt, lineAngle, basePointOverride, true);
+			bpt = PointMath.rotatePointAround(bpt, lineAngle, basePointOverride, true);
 		}
 
 		ApsPoint origin = new ApsPoint(bpt.getX(), bpt.getY());
@@ -1109,7 +1108,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 		List<ApsPoint[]> polygons = new List<ApsPoint[]>();
 
-		double lineAngleRad = AngleMath.toRadians(state.getAngle());
+		double lineAngleRad = AngleMath.degreesToRadians(state.getAngle());
 		double cosLineAngleRad = MathUtils.cos(lineAngleRad);
 		double sinLineAngleRad = MathUtils.sin(lineAngleRad);
 		int patSign = HatchGeometry.computeStepCount(state.getAngle());
@@ -1145,19 +1144,19 @@ public class HatchRasterizer extends EntityGeometryBase
 		int j = 0;
 		for (j = 0; j < state.getRepetitions(); ++j)
 		{
-			ApsPoint start = PointMath.rotateCoordinates(
+			ApsPoint start = PointMath.rotateCoordinatesAround(
 				state.getStartX(),
 				state.getOffsetY(),
-				cosLineAngleRad,
 				sinLineAngleRad,
+				cosLineAngleRad,
 				bpoffsetX,
 				bpoffsetY);
 
-			ApsPoint end = PointMath.rotateCoordinates(
+			ApsPoint end = PointMath.rotateCoordinatesAround(
 				state.getEndX(),
 				state.getOffsetY(),
-				cosLineAngleRad,
 				sinLineAngleRad,
+				cosLineAngleRad,
 				bpoffsetX,
 				bpoffsetY);
 
@@ -1165,7 +1164,7 @@ public class HatchRasterizer extends EntityGeometryBase
 			end.setX(end.getX() + (bpoffsetX - start.getX()));
 			end.setY(end.getY() + (bpoffsetY - start.getY()));
 
-			ApsPoint yoffset = HatchGeometry.offsetPoint(
+			ApsPoint yoffset = HatchGeometry.pointAlongLine(
 				bpoffsetX,
 				bpoffsetY,
 				end.getX(),
@@ -1173,7 +1172,7 @@ public class HatchRasterizer extends EntityGeometryBase
 				-state.getStep()
 			);
 
-			ApsPoint tangentPoint = HatchGeometry.offsetPoint(
+			ApsPoint tangentPoint = HatchGeometry.pointAlongLine(
 					end.getX(),
 					end.getY(),
 					yoffset.getX(),
@@ -1183,14 +1182,14 @@ public class HatchRasterizer extends EntityGeometryBase
 
 			if (j == 0)
 			{
-				crossReference = AngleMath.crossProduct(
+				crossReference = AngleMath.orientation(
 					midpointX, // find point inside
 					midpointY,
 					yoffset.getX(), yoffset.getY(), tangentPoint.getX(), tangentPoint.getY());
 			}
 			else if (j == 1)
 			{
-				double crossReference2 = AngleMath.crossProduct(
+				double crossReference2 = AngleMath.orientation(
 					midpointX, midpointY, // find point inside
 					yoffset.getX(), yoffset.getY(),
 					tangentPoint.getX(), tangentPoint.getY());
@@ -1266,7 +1265,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		{
 			hadDash = true;
 
-			ApsPoint beginPoint = HatchGeometry.offsetPoint(
+			ApsPoint beginPoint = HatchGeometry.pointAlongLine(
 				yoffset.getX(),
 				yoffset.getY(),
 				tangentPoint.getX(),
@@ -1344,7 +1343,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		ApsPoint b = ap;
 		if (transform != null)
 		{
-			b = PointMath.transform3D(new Point3D(ap), transform, null, quality);
+			b = PointMath.transformPointCopy(new Point3D(ap), transform, null, quality);
 		}
 
 		b.setZ(0.0);

@@ -17,6 +17,7 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EmbeddedImageRenderer;
+import com.aspose.cad.internal.cadrender2.UnderlayGeometryBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
@@ -126,7 +127,7 @@ public class ImageRenderer extends EmbeddedImageRenderer
 					CadRasterImageDef imageDef = (CadRasterImageDef)o;
 					if (StringUtils.areEqual(imageDef.getObjectHandle(), image.getImageDefReference()))
 					{
-						return resolveFilePath(imageDef.getFileName(), cadImage);
+						return UnderlayGeometryBase.resolveImagePath(imageDef.getFileName(), cadImage);
 					}
 				}
 			}

@@ -10,15 +10,14 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.cache3.AngleUtils;
+import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.cache3.TransformFactory;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cadrender.PointScale;
-import com.aspose.cad.internal.cloning.ObjectCloner;
+import com.aspose.cad.internal.util.ObjectCloner;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.MathUtils;
@@ -142,31 +141,31 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		Matrix2 transform = rasterizer.getTransform();
 
 		List<ApsPoint> vertexBuffer = new List<ApsPoint>();
-		vertexBuffer.addItem(transformPoint(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, rasterizer.getOrigin2()));
-		vertexBuffer.addItem(transformPoint(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, rasterizer.getOrigin2()));
+		vertexBuffer.addItem(transformPoint(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, rasterizer.getRasterizationQuality()));
+		vertexBuffer.addItem(transformPoint(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, rasterizer.getRasterizationQuality()));
 		// This constant is the float value 1e-4 widened to double. The thickness is applied along
 		// Z before transforming.
 		if(cadLine.getThickness() > 9.999999747378752E-5)
 		{
 			// The top points are added second-then-first, so the four points run around the quad
 			// rather than crossing it.
-			vertexBuffer.addItem(transformPoint(new Cad3DPoint(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ() + cadLine.getThickness()), transform, rasterizer.getOrigin2()));
-			vertexBuffer.addItem(transformPoint(new Cad3DPoint(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ() + cadLine.getThickness()), transform, rasterizer.getOrigin2()));
+			vertexBuffer.addItem(transformPoint(new Cad3DPoint(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ() + cadLine.getThickness()), transform, rasterizer.getRasterizationQuality()));
+			vertexBuffer.addItem(transformPoint(new Cad3DPoint(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ() + cadLine.getThickness()), transform, rasterizer.getRasterizationQuality()));
 		}
 		return vertexBuffer;
 	}
 
 	@Override
-	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
+	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer) {
 		CadLine cadLine = (CadLine) entity;
 		// Uses its own transform from TransformFactory, not the rasterizer's current one.
-		Matrix2 transform = TransformFactory.createTransform(rasterizer, true, true, false);
+		Matrix2 transform = TransformFactory.buildBlockTransform(rasterizer, true, true, false);
 
 		List<ApsPoint[]> polylines = new List<ApsPoint[]>();
 		polylines.addItem(new ApsPoint[]
 		{
-		PointMath.transformPointCopy(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, null, rasterizer.getOrigin2()),
-		PointMath.transformPointCopy(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, null, rasterizer.getOrigin2())
+		PointMath.transformPointCopy(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, null, rasterizer.getRasterizationQuality()),
+		PointMath.transformPointCopy(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, null, rasterizer.getRasterizationQuality())
 		});
 
 		return polylines;
@@ -177,8 +176,8 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		CadLine cadLine = (CadLine) entity;
 
 		List<ApsPoint> vertexBuffer = new List<ApsPoint>();
-		vertexBuffer.addItem(transformPoint(cadLine.getFirstPoint(), transform, rasterizer.getOrigin2()));
-		vertexBuffer.addItem(transformPoint(cadLine.getSecondPoint(), transform, rasterizer.getOrigin2()));
+		vertexBuffer.addItem(transformPoint(cadLine.getFirstPoint(), transform, rasterizer.getRasterizationQuality()));
+		vertexBuffer.addItem(transformPoint(cadLine.getSecondPoint(), transform, rasterizer.getRasterizationQuality()));
 		return vertexBuffer;
 	}
 
@@ -187,9 +186,9 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		// Works on a copy, so the caller's entity keeps its points and line type.
 		CadLine cadLine = (CadLine) ObjectCloner.copyEntity(entity);
 		Matrix2 transform = rasterizer.getTransform();
-		ApsPoint apsPoint = PointMath.transformPoint(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, null, rasterizer.getOrigin2());
+		ApsPoint apsPoint = PointMath.transformPoint(new Point3D(cadLine.getFirstPoint().getX(), cadLine.getFirstPoint().getY(), cadLine.getFirstPoint().getZ()), transform, null, rasterizer.getRasterizationQuality());
 		cadLine.setFirstPoint(new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()));
-		apsPoint = PointMath.transformPoint(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, null, rasterizer.getOrigin2());
+		apsPoint = PointMath.transformPoint(new Point3D(cadLine.getSecondPoint().getX(), cadLine.getSecondPoint().getY(), cadLine.getSecondPoint().getZ()), transform, null, rasterizer.getRasterizationQuality());
 		cadLine.setSecondPoint(new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()));
 		float length = 0;
 		float[] lengthHolder = new float[] { 0 };
@@ -295,7 +294,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			String bigFont = styleEntry.getBigFontName();
 			boolean ttf = StringUtils.endsWith(StringUtils.toLower(primaryFont), ".ttf");
 
-			ShxFont[] fonts = TextFontResolver.resolveFonts(rasterizer.fontRecords, primaryFont, bigFont);
+			ShxFont[] fonts = TextOutline.findFonts(rasterizer.fontRecords, primaryFont, bigFont);
 			// Without an SHX font, only a TrueType primary font can still render, so otherwise
 			// nothing is drawn.
 			if (fonts[0] == null && !ttf) {
@@ -312,7 +311,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			// added to the line angle.
 			if (rasterizer.getCadImage().getUnits() == 0) {
 				for (int ind = 0; ind < rotationsMasked.size(); ++ind)
-					rotationsMasked.set_Item(ind, AngleUtils.degreesToRadians(rotationsMasked.get_Item(ind)));
+					rotationsMasked.set_Item(ind, AngleMath.degreesToRadians(rotationsMasked.get_Item(ind)));
 			}
 
 			for (int flagIndex = 0; flagIndex < lineTypeEntry.getFlags().size(); flagIndex++) {
@@ -346,7 +345,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 
 					double offsetXValue = lineScale * xOffsetsMasked.get_Item(flagIndex);
 					double offsetYValue = lineScale * yOffsetsMasked.get_Item(flagIndex);
-					float rotation = (float) AngleUtils.radiansToDegrees(angleInRadian + rotationsMasked.get_Item(flagIndex));
+					float rotation = (float) AngleMath.radiansToDegrees(angleInRadian + rotationsMasked.get_Item(flagIndex));
 					// The text is turned by 180 degrees when the line runs right to left, so it
 					// does not read upside down.
 					if (startPoint.getX() > endPoint.getX())
@@ -368,7 +367,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 						if (startPoint.getX() > endPoint.getX())
 							textX = textWidth * 0.5;
 						for (int simple = 1; simple <= patternRepeat; simple++) {
-							ApsPoint localPt = HatchGeometry.pointAlongSegment(startPoint.getX(), startPoint.getY(), endPoint.getX(), endPoint.getY(), len * simple - dashLen + textX);
+							ApsPoint localPt = HatchGeometry.pointAlongLine(startPoint.getX(), startPoint.getY(), endPoint.getX(), endPoint.getY(), len * simple - dashLen + textX);
 							addTextGlyph(localPt, rotation, offsetXValue, offsetYValue, rasterizer, params, useFontInstance.getFontInfo(), textString, fontSize, stroke);
 						}
 					} else {
@@ -385,7 +384,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 							while (glyphIterator.hasNext()) {
 								ShapeGeometry glyph = (ShapeGeometry) glyphIterator.next();
 								for (int simple = 1; simple <= patternRepeat; simple++) {
-									ApsPoint localPt = HatchGeometry.pointAlongSegment(startPoint.getX(), startPoint.getY(), endPoint.getX(), endPoint.getY(), len * simple - dashLen);
+									ApsPoint localPt = HatchGeometry.pointAlongLine(startPoint.getX(), startPoint.getY(), endPoint.getX(), endPoint.getY(), len * simple - dashLen);
 									Iterator strokeIterator = glyph.getStrokes().iterator();
 									try {
 										while (strokeIterator.hasNext()) {
@@ -393,7 +392,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 											// transformGlyphPoints subtracts the sum of these two
 											// points, so the glyph is moved by localPt minus the
 											// origin.
-											List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath.getPointPath(), ApsPoint.op_Subtraction(new ApsPoint(), localPt), ApsPoint.op_Addition(new ApsPoint(), rasterizer.getOrigin()), transform);
+											List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath, ApsPoint.op_Subtraction(new ApsPoint(), localPt), ApsPoint.op_Addition(new ApsPoint(), rasterizer.getOrigin()), transform);
 											PathFigure2 segment = new PathFigure2();
 											segment.addPolyLine(transformedPoints.toArray(new ApsPoint[0]));
 											stroke.addFigure(segment);
@@ -453,9 +452,9 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 					double scale = (fonts[0].getFontData().getLineHeight() & 0xFF) * lineScale * scalesMasked.get_Item(flagIndex) / eps;
 					// The angle is the line direction plus the element rotation, turned by 180
 					// degrees.
-					double rotation = (float) (180 + AngleUtils.radiansToDegrees((angleInRadian + rotationsMasked.get_Item(flagIndex))));
+					double rotation = (float) (180 + AngleMath.radiansToDegrees((angleInRadian + rotationsMasked.get_Item(flagIndex))));
 					for (int simple = 1; simple <= patternRepeat; simple++) {
-						ApsPoint localPt = HatchGeometry.pointAlongSegment(vertexBuffer.get_Item(0).getX(), vertexBuffer.get_Item(0).getY(), vertexBuffer.get_Item(1).getX(), vertexBuffer.get_Item(1).getY(), len * simple - dashLen);
+						ApsPoint localPt = HatchGeometry.pointAlongLine(vertexBuffer.get_Item(0).getX(), vertexBuffer.get_Item(0).getY(), vertexBuffer.get_Item(1).getX(), vertexBuffer.get_Item(1).getY(), len * simple - dashLen);
 						// The placement point is divided by scale because addSegmentPath scales
 						// the whole figure by the same factor afterwards.
 						ApsPoint currMidPt = new ApsPoint(localPt.getX() / scale, localPt.getY() / scale);
@@ -464,7 +463,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 						try {
 							while (strokeIterator.hasNext()) {
 								ShxPointPath pointPath = (ShxPointPath) strokeIterator.next();
-								List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath.getPointPath(), midPt, new ApsPoint(transform.getElements()[0][3], -transform.getElements()[1][3]), transform);
+								List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath, midPt, new ApsPoint(transform.getElements()[0][3], -transform.getElements()[1][3]), transform);
 								addSegmentPath(transformedPoints, currMidPt, params, scale, rotation, 0.0, 0.0, stroke);
 							}
 						} finally {
@@ -552,7 +551,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			String bigFont = styleEntry.getBigFontName();
 			boolean ttf = StringUtils.endsWith(StringUtils.toLower(primaryFont), ".ttf");
 
-			ShxFont[] fonts = TextFontResolver.resolveFonts(rasterizer.fontRecords, primaryFont, bigFont);
+			ShxFont[] fonts = TextOutline.findFonts(rasterizer.fontRecords, primaryFont, bigFont);
 			if (fonts[0] == null && !ttf)
 				return;
 
@@ -564,7 +563,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotations(), 0.0);
 			if (rasterizer.getCadImage().getUnits() == 0) {
 				for (int ind = 0; ind < rotationsMasked.size(); ++ind)
-					rotationsMasked.set_Item(ind, AngleUtils.degreesToRadians(rotationsMasked.get_Item(ind)));
+					rotationsMasked.set_Item(ind, AngleMath.degreesToRadians(rotationsMasked.get_Item(ind)));
 			}
 
 			for (int flagIndex = 0; flagIndex < lineTypeEntry.getFlags().size(); flagIndex++) {
@@ -605,13 +604,13 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 							while (glyphIterator.hasNext()) {
 								ShapeGeometry glyph = (ShapeGeometry) glyphIterator.next();
 								for (int simple = 0; simple < repeat; ++simple) {
-									double angle = -points.get_Item(simple).scaleFactor + AngleUtils.radiansToDegrees(rotationsMasked.get_Item(flagIndex));
+									double angle = -points.get_Item(simple).scaleFactor + AngleMath.radiansToDegrees(rotationsMasked.get_Item(flagIndex));
 									ApsPoint localPt = new ApsPoint(points.get_Item(simple).point.getX(), points.get_Item(simple).point.getY());
 									Iterator strokeIterator = glyph.getStrokes().iterator();
 									try {
 										while (strokeIterator.hasNext()) {
 											ShxPointPath pointPath = (ShxPointPath) strokeIterator.next();
-											List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath.getPointPath(), new ApsPoint(), new ApsPoint(transform.getElements()[0][3], -transform.getElements()[1][3]), transform);
+											List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath, new ApsPoint(), new ApsPoint(transform.getElements()[0][3], -transform.getElements()[1][3]), transform);
 											addSegmentPath(transformedPoints, localPt, params, 1.0, angle, offsetXValue, offsetYValue, stroke);
 										}
 									} finally {
@@ -643,13 +642,13 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 						// Shapes are placed where the entry's rotation value is not smaller than
 						// the scaled shape width, or always on effectively solid lines.
 						if (!(points.get_Item(simple).rotation < scale * (shape.maxPoint.getX() - shape.minPoint.getX())) || heavyDashes) {
-							double rotation = -points.get_Item(simple).scaleFactor + AngleUtils.radiansToDegrees(rotationsMasked.get_Item(flagIndex));
+							double rotation = -points.get_Item(simple).scaleFactor + AngleMath.radiansToDegrees(rotationsMasked.get_Item(flagIndex));
 							ApsPoint localPt = new ApsPoint(points.get_Item(simple).point.getX() / scale, points.get_Item(simple).point.getY() / scale);
 							Iterator strokeIterator = shape.getStrokes().iterator();
 							try {
 								while (strokeIterator.hasNext()) {
 									ShxPointPath pointPath = (ShxPointPath) strokeIterator.next();
-									List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath.getPointPath(), midPt, new ApsPoint(transform.getElements()[0][3], -transform.getElements()[1][3]), transform);
+									List<ApsPoint> transformedPoints = transformGlyphPoints(pointPath, midPt, new ApsPoint(transform.getElements()[0][3], -transform.getElements()[1][3]), transform);
 									addSegmentPath(transformedPoints, localPt, params, scale, rotation, 0.0, 0.0, stroke);
 								}
 							} finally {
@@ -671,7 +670,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	 * p. The offset translation is prepended so it acts before the other steps, in glyph units.
 	 */
 	static void addSegmentPath(List<ApsPoint> points, ApsPoint p, RenderParams params, double yScale, double scaleY, double translateX, double translateY, Path2 stroke) {
-		Path2 path = com.aspose.cad.internal.surfaces.PathFactory.create(
+		Path2 path = PolylineGeometry.createPolylineShape(
 			params,
 			points,
 			null,
@@ -679,11 +678,11 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 
 		path.setPointTransform(new PointTransform());
 		path.getPointTransform().scale(yScale, yScale);
-		path.getPointTransform().rotateAround(scaleY, p);
+		path.getPointTransform().rotateAt(scaleY, p);
 		path.getPointTransform().translate(p.getX(), p.getY());
 		path.getPointTransform().translateWithOrder(translateX, translateY, MatrixOrder.Prepend);
 
-		stroke.addFigure((HatchOutline) path);
+		stroke.addChild(path);
 	}
 
 	/**
@@ -700,9 +699,10 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		try {
 			while (iterator.hasNext()) {
 				ApsPoint pt = (ApsPoint) iterator.next();
-				ApsPoint localPt = PointProjector.projectPoint(
+				ApsPoint localPt = PointMath.transformPoint(
 					new Point3D(pt.getX(), pt.getY(), pt.getZ()),
 					transform,
+					null,
 					RasterizationQualityValue.High);
 				result.addItem(ApsPoint.op_Subtraction(localPt, ApsPoint.op_Addition(shp, diff)));
 			}
@@ -724,7 +724,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		List[] outparam0 = new List[] { vertexBuffer };
 		Path2 path = TextShapeBuilder.buildGlyphOutlines(rasterizer, params, fontInfo, textString, fontSize, transform, false, 6, false, outparam0);
 		vertexBuffer = outparam0[0];
-		stroke.addFigure((HatchOutline) path);
+		stroke.addChild(path);
 	}
 
 	/**
@@ -739,7 +739,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		for (int i = 0; i < text.length(); i++) {
 			ShapeGeometry[] glyphHolder = new ShapeGeometry[] { null };
 			int[] indHolder = new int[] { i };
-			boolean readGlyph = TextFontResolver.readGlyph(text, indHolder[0], fontSize, rasterizer.getCadImage().getSpecifiedEncoding(), fonts[0], fonts[1], glyphHolder, indHolder);
+			boolean readGlyph = TextOutline.resolveGlyph(text, indHolder[0], fontSize, rasterizer.getCadImage().getSpecifiedEncoding(), fonts[0], fonts[1], glyphHolder, indHolder);
 			ShapeGeometry shape = glyphHolder[0];
 			// readGlyph may consume several characters, and the loop continues after the last
 			// character it read.

@@ -6,7 +6,6 @@ import com.aspose.cad.internal.brep.Attrib;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.Face;
 import com.aspose.cad.internal.brep.Loop;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityBuilder;
 import com.aspose.cad.internal.cadrender2.HandlerRegistry;
@@ -41,7 +40,7 @@ public class LoopEntityBuilder implements EntityBuilder {
 
     @Override
     public final List<ApsPoint[]> buildPolylines(BrepEntity entity, Dictionary<Integer, BrepEntity> ideEntityMap,
-                                                 Matrix2 modelMatrix, Matrix2 projectionViewMatrix, Loop loop, CadRasterizer rasterizer,
+                                                 Matrix2 modelMatrix, Matrix2 projectionViewMatrix, Loop loop, CadRasterizer2 rasterizer,
                                                  RenderParams renderParams, RasterizationQualityValue rasterizationQuality) {
         Face face = (Face) entity;
         Loop localLoop = face.getLoop();
@@ -114,7 +113,7 @@ public class LoopEntityBuilder implements EntityBuilder {
     private List<ApsPoint[]> collectPolylines(Face face, IntCollection entities,
                                                                         Dictionary<Integer, BrepEntity> ideEntityMap, Matrix2 modelMatrix,
                                                                         Matrix2 projectionViewMatrix, Loop loop,
-                                                                        CadRasterizer rasterizer, RenderParams renderParams,
+                                                                        CadRasterizer2 rasterizer, RenderParams renderParams,
                                                                         RasterizationQualityValue rasterizationQuality) {
         List<ApsPoint[]> polylineList = new List<ApsPoint[]>();
         IntCollection.Enumerator enumerator = entities.getEnumerator();

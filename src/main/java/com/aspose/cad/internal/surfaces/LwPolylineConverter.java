@@ -7,22 +7,22 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cache3.AngleMath;
+import com.aspose.cad.internal.cache3.ArcGeometry;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.cache3.TransformFactory;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.cadrender2.ClippedEntityGeometry;
 import com.aspose.cad.internal.cadrender2.CurveGeometry;
-import com.aspose.cad.internal.converters.EntityShapeSource;
 import com.aspose.cad.internal.curves.CurveParameters;
-import com.aspose.cad.internal.geometry.AngleMath;
-import com.aspose.cad.internal.geometry.ArcBuilder;
-import com.aspose.cad.internal.geometry.PointMath;
-import com.aspose.cad.internal.geometry.TransformFactory;
-import com.aspose.cad.internal.graphics.GraphicsElement;
-import com.aspose.cad.internal.graphics.GraphicsFigure;
-import com.aspose.cad.internal.graphics.GraphicsGroup;
-import com.aspose.cad.internal.graphics.GraphicsPolyline;
-import com.aspose.cad.internal.graphics.GraphicsSegment;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
-import com.aspose.cad.internal.rendering.RenderContext;
-import com.aspose.cad.internal.rendering.RenderHelper;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -32,14 +32,14 @@ import com.aspose.cad.system.collections.Generic.List;
 /** 
  Surface converter class for LwPolyline entities
 */
-public class LwPolylineConverter extends CurveGeometry implements EntityShapeSource
+public class LwPolylineConverter extends CurveGeometry implements ClippedEntityGeometry
 {
 	/** 
 	 Returns type name of the entity this converted handles
 	 
 	*/
 	@Override
-	public CadEntityTypeName getEntityType()
+	public CadEntityTypeName getEntityTypeName()
 	{
 		return CadEntityTypeName.LWPOLYLINE;
 	}	
@@ -53,9 +53,9 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 @return null if entity is not visible otherwise graphics element.
 	*/
 	@Override
-	public GraphicsElement toGraphics(CadEntityBase p, CadRasterizer rasterizer, ClipContext clip)
+	public HatchOutline createGeometry(CadEntityBase p, CadRasterizer2 rasterizer, RenderParams clip)
 	{
-		GraphicsGroup result = new GraphicsGroup();
+		Canvas2 result = new Canvas2();
 		CadLwPolyline polyline = (CadLwPolyline)p;
 
 		// Drop a stray origin point left at the start of the vertex list
@@ -63,7 +63,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 
 		float thickness = (float)polyline.getThickness();
 		float elevation = (float)polyline.getElevation();
-		Matrix2 extrDir = TransformFactory.fromExtrusion(polyline.getExtrusionDirection());
+		Matrix2 extrDir = TransformFactory.translationFrom(polyline.getExtrusionDirection());
 		Matrix2 clearTransform = rasterizer.getTransform();
 		List<Cad2DPoint> vertices = new List<Cad2DPoint>();
 		for (int i = 0; i < polyline.getVertexList().size(); i++)
@@ -90,14 +90,14 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		double distScaled = fullLenght * scaleFactor;
 		// The entity is skipped only when the scale factor is positive and the scaled length lies
 		// strictly between 0 and 0.0001; a zero-length polyline is still converted.
-		if (rasterizer.scaleFactor > 0.0 && isSubpixel(null, distScaled))
+		if (rasterizer.scaleFactor > 0.0 && hasValidBounds(null, distScaled))
 		{
 			return null;
 		}
 
 		// The zigzag path draws only the first segment and ignores widths, bulges and dashes. It
 		// needs at least two vertices.
-		if ("ZIGZAG".equals(polyline.lineTypeName))
+		if ("ZIGZAG".equals(polyline.getLineTypeName()))
 		{
 			return convertZigzag(vertices, polyline, rasterizer, clip);
 		}
@@ -105,26 +105,26 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		float patternScale = 0;
 		// The single-element array receives the pattern scale from getDashPattern.
 		float[] patternScaleRef = {0.0f};
-		float[] dashArray = RenderHelper.getDashPattern(polyline.getLineTypeName(), polyline.getLayerName(), polyline.getLineScale(),
+		float[] dashArray = LineStyleHelper.getDashPattern(polyline.getLineTypeName(), polyline.getLayerName(), polyline.getLineScale(),
 				rasterizer, patternScaleRef);
 		patternScale = patternScaleRef[0];
-		CadLineTypeTableObject lineTypeObject = RenderHelper.getLineType(polyline.getLineTypeName(),
-				polyline.getLayerName(), rasterizer.getDrawing());
+		CadLineTypeTableObject lineTypeObject = LineStyleHelper.findLineType(polyline.getLineTypeName(),
+				polyline.getLayerName(), rasterizer.getCadImage());
 		double patternLength = (lineTypeObject == null ? 0.0 : lineTypeObject.getPatternLength());
 
-		RasterizationQualityValue curveQuality = (rasterizer.getOptions() == null)
+		RasterizationQualityValue curveQuality = (rasterizer.getRasterizationOptions() == null)
 				? RasterizationQualityValue.Medium
-				: rasterizer.getOptions().getQuality().getArc();
+				: rasterizer.getRasterizationOptions().getQuality().getArc();
 
 		// if we dont need any props like lines and break lines, we can simplify and just draw polyline with segments
 		if (dashArray == null || curveQuality == RasterizationQualityValue.Low)
 		{
-			GraphicsSegment segment = RenderHelper.createSegment(clip, rasterizer);
+			Path2 segment = LineStyleHelper.createStrokeForStyle(clip, rasterizer);
 
-			result.add(segment);
+			result.addChild(segment);
 
 			boolean drawingLine = false;
-			GraphicsFigure outline = new GraphicsFigure();
+			PathFigure2 outline = new PathFigure2();
 
 			for (int index = 0; index < vertices.size() - 1; index++)
 			{
@@ -148,7 +148,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					float startWidth = (float)(polyline.getStartWidthList().get_Item(index) * scale);
 					float endWidth = (float)(polyline.getEndWidthList().get_Item(index) * scale);
 					CurveParameters curveOffset = new CurveParameters();
-					curveOffset.setColor(clip.getColor());
+					curveOffset.setColor(clip.getContext());
 					curveOffset.setWidth(startWidth);
 					curveOffset.setStart(vertices.get_Item(index));
 					curveOffset.setEnd(vertices.get_Item(index + 1));
@@ -158,23 +158,23 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					//If width is constant, draw single segment
 					if (MathUtils.abs(startWidth - endWidth) < 0.0001f)
 					{
-						segment.add(createStrokedSegment(curveOffset, elevation, thickness, bulge, curveQuality,
-								rasterizer.getRasterizerQuality()));
+						segment.addChild(createStrokedSegment(curveOffset, elevation, thickness, bulge, curveQuality,
+								rasterizer.getRasterizationQuality()));
 					}
 					else if (MathUtils.abs(bulge) > 0.001) //If variable width and arc
 					{
-						GraphicsSegment[] arcOutlines = buildArcSegments(curveOffset, bulge, vertices.get_Item(index),
+						Path2[] arcOutlines = buildArcSegments(curveOffset, bulge, vertices.get_Item(index),
 								vertices.get_Item(index + 1), elevation,endWidth, clearTransform, extrDir, curveQuality,
-								rasterizer.getRasterizerQuality());
+								rasterizer.getRasterizationQuality());
 						if (arcOutlines != null)
 						{
-							segment.addAll(arcOutlines);
+							segment.addChildren(arcOutlines);
 						}
 					}
 					else //If variable width without arcs
 					{
-						GraphicsPolyline[] allPaths = sampleCurve(curveOffset, endWidth, elevation, rasterizer.getRasterizerQuality());
-						segment.addAll(allPaths);
+						Path2[] allPaths = sampleCurve(curveOffset, endWidth, elevation, rasterizer.getRasterizationQuality());
+						segment.addChildren(allPaths);
 					}
 				}
 				else
@@ -183,11 +183,11 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					if (MathUtils.abs(bulge) > 0.001)
 					{
 						// get arc outline and add it to segment
-						GraphicsFigure[] arcOutline = buildSegmentOutlines(bulge, vertices.get_Item(index), vertices.get_Item(index + 1), elevation,
-								thickness, clearTransform, extrDir, curveQuality, rasterizer.getRasterizerQuality());
+						PathFigure2[] arcOutline = buildSegmentOutlines(bulge, vertices.get_Item(index), vertices.get_Item(index + 1), elevation,
+								thickness, clearTransform, extrDir, curveQuality, rasterizer.getRasterizationQuality());
 						if (arcOutline != null)
 						{
-							segment.addAll(arcOutline);
+							segment.addChildren(arcOutline);
 						}
 						drawingLine = true;
 					}
@@ -197,17 +197,17 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 						if (drawingLine == true)
 						{
 							// add arc segment to figure
-							if (outline.getCount() > 0)
+							if (outline.getChildCount() > 0)
 							{
-								segment.add(outline);
+								segment.addChild(outline);
 							}
-							outline = new GraphicsFigure();
+							outline = new PathFigure2();
 							drawingLine = false;
 						}
 
 						// if we dont have bulge just append line segment to outline
 						appendSegment(outline, vertices.get_Item(index), vertices.get_Item(index + 1), elevation,
-								clearTransform, extrDir, rasterizer.getRasterizerQuality());
+								clearTransform, extrDir, rasterizer.getRasterizationQuality());
 
 						List<ApsPoint> lineSegment = new List<ApsPoint>();
 						lineSegment.addItem(new ApsPoint(vertices.get_Item(index).getX(), vertices.get_Item(index).getY(), 0.0));
@@ -216,15 +216,15 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 
 						// Shapes get the untransformed XY at z 0, while the outline above is
 						// transformed.
-						LineTypeShapes.drawShapes(rasterizer, lineTypeObject, segment, clip, lineSegment, polyline.lineScale);
+						LineEntityRenderer.renderLineTypeShapes(rasterizer, lineTypeObject, segment, clip, lineSegment, polyline.getLineScale());
 					}
 				}
 			}
 
 			// add line segment to figure
-			if (outline.getCount() > 0)
+			if (outline.getChildCount() > 0)
 			{
-				segment.add(outline);
+				segment.addChild(outline);
 			}
 		}
 		// if we want to draw breaks and one of them exists
@@ -234,7 +234,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 			{
 				// This applies only to a negative draw scale; for example, -2 scales the pattern
 				// by -0.5.
-				dashArray = RenderHelper.scalePattern(dashArray, (float)(1.0 / rasterizer.getDrawScale()));
+				dashArray = LineStyleHelper.scaleDashes(dashArray, (float)(1.0 / rasterizer.getDrawScale()));
 			}
 
 			boolean antiOrUnclose = false;
@@ -242,8 +242,8 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 			float[] scaledDash = null;
 
 			// draw all segments in line
-			List<GraphicsSegment> segmentCollection = new List<GraphicsSegment>();
-			List<GraphicsFigure> pathCollection = new List<GraphicsFigure>();
+			List<Path2> segmentCollection = new List<Path2>();
+			List<PathFigure2> pathCollection = new List<PathFigure2>();
 
 			for (int i = 0; i < vertices.size() - 1; i++)
 			{
@@ -254,7 +254,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 								|| (polyline.getEndWidthList().get_Item(i) > 0)))
 				{
 					CurveParameters curveOffset = new CurveParameters();
-					curveOffset.setColor(clip.getColor());
+					curveOffset.setColor(clip.getContext());
 					curveOffset.setWidth((float)polyline.getStartWidthList()
 							.get_Item(i).doubleValue());
 					curveOffset.setStart(vertices.get_Item(i));
@@ -262,11 +262,11 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					curveOffset.setTransform(clearTransform);
 					curveOffset.setExtrusion(extrDir);
 
-					GraphicsPolyline[] allPaths = sampleCurve(curveOffset,
+					Path2[] allPaths = sampleCurve(curveOffset,
 							(float)polyline.getEndWidthList()
 									.get_Item(i).doubleValue(),
-							elevation, rasterizer.getRasterizerQuality());
-					result.addAll(allPaths);
+							elevation, rasterizer.getRasterizationQuality());
+					result.addChildren(allPaths);
 				}
 				else
 				{
@@ -274,14 +274,14 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					// when the bulge list has at least as many entries as the entity reports
 					// points.
 					double bulge = getBulge(polyline, polyline.getPointCount() - 1, i);
-					GraphicsFigure[] arcSegment = null;
+					PathFigure2[] arcSegment = null;
 					List<ApsPoint> lineSegment = null;
 
 					// get properly outline
 					if (MathUtils.abs(bulge) > 0.0001f)
 					{
 						arcSegment = buildSegmentOutlines(bulge, vertices.get_Item(i), vertices.get_Item(i + 1),
-								elevation, thickness, clearTransform, extrDir, curveQuality, rasterizer.getRasterizerQuality());
+								elevation, thickness, clearTransform, extrDir, curveQuality, rasterizer.getRasterizationQuality());
 						pathLength += measureLength(arcSegment);
 						// add arc to temp collection
 						if (arcSegment != null)
@@ -293,11 +293,11 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					{
 						// add lineSegment to outline
 						lineSegment = new List<ApsPoint>();
-						lineSegment.addItem(transformPoint(vertices.get_Item(i), elevation, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
-						lineSegment.addItem(transformPoint(vertices.get_Item(i + 1), elevation, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
-						GraphicsFigure outline = new GraphicsFigure();
-						outline.addLine(lineSegment.get_Item(0), lineSegment.get_Item(1));
-						pathLength += measureLength(new GraphicsFigure[] {outline});
+						lineSegment.addItem(transformPoint(vertices.get_Item(i), elevation, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
+						lineSegment.addItem(transformPoint(vertices.get_Item(i + 1), elevation, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
+						PathFigure2 outline = new PathFigure2();
+						outline.addLineSegment(lineSegment.get_Item(0), lineSegment.get_Item(1));
+						pathLength += measureLength(new PathFigure2[] {outline});
 
 						// add line to temp collection
 						pathCollection.addItem(outline);
@@ -306,8 +306,8 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					// without flag 128 every segment gets its own dash pattern
 					if ((polyline.getFlag() & 128) != 128)
 					{
-						GraphicsSegment segment = RenderHelper.createSegment(clip, rasterizer);
-						segment.setPen(RenderHelper.createPen(clip, 2));
+						Path2 segment = LineStyleHelper.createStrokeForStyle(clip, rasterizer);
+						segment.setPen(LineStyleHelper.createStrokeWithMode(clip, 2));
 
 						float[] normalizedScaledDash;
 						float[][] dashResult = {null};
@@ -321,11 +321,11 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 
 						if (lineSegment != null)
 						{
-							LineTypeShapes.drawShapes(rasterizer, lineTypeObject, segment, clip, lineSegment, polyline.lineScale);
+							LineEntityRenderer.renderLineTypeShapes(rasterizer, lineTypeObject, segment, clip, lineSegment, polyline.getLineScale());
 						}
-						segment.addAll(pathCollection.toArray(new GraphicsFigure[0]));
+						segment.addChildren(pathCollection.toArray(new PathFigure2[0]));
 
-						result.add(segment);
+						result.addChild(segment);
 						pathCollection.clear();
 						pathLength = 0;
 					}
@@ -347,8 +347,8 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					antiOrUnclose = true;
 				}
 				float[] normalizedScaledDash;
-				GraphicsSegment segment = new GraphicsSegment();
-				segment.setPen(RenderHelper.createPen(clip, 2));
+				Path2 segment = new Path2();
+				segment.setPen(LineStyleHelper.createStrokeWithMode(clip, 2));
 				float[][] closedDashResult = {null};
 				scaledDash = scaleDashPattern(pathLength, patternScale, dashArray,
 						!antiOrUnclose, closedDashResult) ? closedDashResult[0] : null;
@@ -358,25 +358,26 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					segment.getPen().setDashPattern(scaledDash);
 				}
 
-				segment.add(mergePaths(pathCollection));
-				result.add(segment);
+				segment.addChild(mergePaths(pathCollection));
+				result.addChild(segment);
 				float[] normalizedScaledDash2;
 				normalizedScaledDash2 = scaledDash;
 				if (normalizedScaledDash2 != null)
 				{
 					// Vertices are gathered from the whole result group, which includes any width
 					// paths added in the loop.
-					List<ApsPoint> closeSegmentVertexes = RenderHelper.collectVertices(result, null);
-					segment = new GraphicsSegment();
-					segment.setPen(RenderHelper.createPen(clip, 2));
+					List<ApsPoint> closeSegmentVertexes = new List<ApsPoint>();
+					collectVertices(result, closeSegmentVertexes);
+					segment = new Path2();
+					segment.setPen(LineStyleHelper.createStrokeWithMode(clip, 2));
 					if (scaledDash != null)
 					{
 						segment.getPen().setDashPattern(scaledDash);
 					}
 
-					LineTypeShapes.drawShapes(rasterizer, lineTypeObject, segment, clip, polyline.lineScale,
-							closeSegmentVertexes);
-					result.add(segment);
+					LineEntityRenderer.renderLineTypeShapes(rasterizer, lineTypeObject, segment, clip, closeSegmentVertexes,
+							polyline.getLineScale());
+					result.addChild(segment);
 				}
 			}
 		}
@@ -384,21 +385,40 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	}	
 	
 	/**
+	 * Appends, depth first and in child order, the points of every PolyLineSegment2 under node.
+	 */
+	private static void collectVertices(HatchOutline node, List<ApsPoint> vertices)
+	{
+		if (TypeHelper.isInstance(node, PolyLineSegment2.class))
+		{
+			vertices.addRange(((PolyLineSegment2)node).getPoints());
+		}
+		else if (TypeHelper.isInstance(node, CompositeGroup.class))
+		{
+			CompositeGroup group = (CompositeGroup)node;
+			for (int i = 0; i < group.getChildCount(); i++)
+			{
+				collectVertices(group.getChild(i), vertices);
+			}
+		}
+	}
+
+	/**
 	 * Joins every polyline of every figure, in order, into one open polyline so the pattern runs
 	 * continuously across segments. Only the very first point is skipped by identity. A joining
 	 * point shared by consecutive pieces stays repeated when the two are separate objects. Every
-	 * element must be a GraphicsPolyline, and the input figures' closed state is not carried over.
+	 * element must be a PolyLineSegment2, and the input figures' closed state is not carried over.
 	 */
-	private GraphicsFigure mergePaths(List<GraphicsFigure> paths)
+	private PathFigure2 mergePaths(List<PathFigure2> paths)
 	{
 		List<ApsPoint> vertexes = new List<ApsPoint>();
 		ApsPoint startPoint = null;
 
-		for (GraphicsFigure path : paths)
+		for (PathFigure2 path : paths)
 		{
-			for (int j = 0; j < path.getCount(); j++)
+			for (int j = 0; j < path.getChildCount(); j++)
 			{
-				GraphicsPolyline polyline = (GraphicsPolyline) path.get(j);
+				PolyLineSegment2 polyline = (PolyLineSegment2) path.getChild(j);
 
 				if (polyline.getPoints().size() > 0 && startPoint == null)
 				{
@@ -416,8 +436,8 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 			}
 		}
 
-		GraphicsFigure result = new GraphicsFigure();
-		result.add(new GraphicsPolyline(vertexes));
+		PathFigure2 result = new PathFigure2();
+		result.addSegment(new PolyLineSegment2(vertexes));
 		return result;
 	}
 
@@ -465,25 +485,25 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 * closed figure adds its closing edge. Points are already transformed, so the length is in
 	 * output units.
 	 */
-	private float measureLength(GraphicsFigure[] array)
+	private float measureLength(PathFigure2[] array)
 	{
 		double length = 0;
 
-		for (GraphicsFigure primitive : array)
+		for (PathFigure2 primitive : array)
 		{
 			ApsPoint startPoint = null;
 			ApsPoint previousPoint = null;
 
-			for (int i = 0; i < primitive.getCount(); i++)
+			for (int i = 0; i < primitive.getChildCount(); i++)
 			{
-				GraphicsElement abstractPath = primitive.get(i);
+				HatchOutline abstractPath = primitive.getChild(i);
 
-				if (!TypeHelper.isInstance(abstractPath, GraphicsPolyline.class))
+				if (!TypeHelper.isInstance(abstractPath, PolyLineSegment2.class))
 				{
 					continue;
 				}
 
-				GraphicsPolyline path = (GraphicsPolyline)abstractPath;
+				PolyLineSegment2 path = (PolyLineSegment2)abstractPath;
 
 				if (startPoint == null)
 				{
@@ -514,7 +534,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		return (float)length;
 	}
 
-	private GraphicsGroup convertZigzag(List<Cad2DPoint> vertices, CadLwPolyline p, CadRasterizer rasterizer, ClipContext clip)
+	private Canvas2 convertZigzag(List<Cad2DPoint> vertices, CadLwPolyline p, CadRasterizer2 rasterizer, RenderParams clip)
 	{
 		double zigzagSize = p.getLineScale() * 7.2;
 		// Convert the first segment into zigzag subsegments
@@ -524,13 +544,13 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		for (Cad2DPoint point : subPoints)
 		{
 			zigzagGraphicsPath.addItem(transformPoint(point, (float)p.getElevation(), rasterizer.getTransform(),
-					TransformFactory.fromExtrusion(p.getExtrusionDirection()), rasterizer.getRasterizerQuality()));
+					TransformFactory.translationFrom(p.getExtrusionDirection()), rasterizer.getRasterizationQuality()));
 		}
 
-		GraphicsGroup graphicsSurface = new GraphicsGroup();
-		GraphicsSegment segment = RenderHelper.createSegment(clip, rasterizer);
-		graphicsSurface.add(segment);
-		segment.add(GraphicsFigure.fromPoints(zigzagGraphicsPath.toArray(new ApsPoint[0]), false));
+		Canvas2 graphicsSurface = new Canvas2();
+		Path2 segment = LineStyleHelper.createStrokeForStyle(clip, rasterizer);
+		graphicsSurface.addChild(segment);
+		segment.addFigure(PathFigure2.fromPointsClosed(zigzagGraphicsPath.toArray(new ApsPoint[0]), false));
 		return graphicsSurface;
 	}
 
@@ -687,7 +707,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 @param lengthScaled Scaled entity length.
 	*/
 	@Override
-	public boolean isSubpixel(List<ApsPoint> vertices, double lengthScaled)
+	public boolean hasValidBounds(List<ApsPoint> vertices, double lengthScaled)
 	{
 		return lengthScaled > 0 && lengthScaled < 0.0001;
 	}
@@ -703,7 +723,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 @param extruDir Entity extrusion direction transform.
 	 @param rasterizerQuality Rasterizer setting.
 	*/
-	private void appendSegment(GraphicsFigure outline, Cad2DPoint p1, Cad2DPoint p2, float elevation, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue rasterizerQuality)
+	private void appendSegment(PathFigure2 outline, Cad2DPoint p1, Cad2DPoint p2, float elevation, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue rasterizerQuality)
 	{
 		ApsPoint a1 = transformPoint(new Point3D(p1.getX(), p1.getY()), elevation, clearTransform, extruDir, rasterizerQuality);
 		ApsPoint a2 = transformPoint(new Point3D(p2.getX(), p2.getY()), elevation, clearTransform, extruDir, rasterizerQuality);
@@ -711,16 +731,16 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		// After the first segment only the end point is appended, so consecutive segments must
 		// share their joining vertex. The figure is rebuilt as one polyline from the extended
 		// list.
-		if (outline.getCount() == 0)
+		if (outline.getChildCount() == 0)
 		{
-			outline.addLine(a1, a2);
+			outline.addLineSegment(a1, a2);
 		}
 		else
 		{
-			List<ApsPoint> vertices = ((GraphicsPolyline)outline.get(0)).getPoints();
+			List<ApsPoint> vertices = ((PolyLineSegment2)outline.getChild(0)).getPoints();
 			vertices.addItem(a2);
-			outline.clear();
-			outline.addPolyline(vertices.toArray(new ApsPoint[0]));
+			outline.clearChildren();
+			outline.addPolyLine(vertices.toArray(new ApsPoint[0]));
 		}
 	}
 
@@ -735,13 +755,13 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 @param rasterizerQuality Rasterizer setting.
 	 @return Graphics segment for this part.
 	*/
-	private GraphicsSegment createStrokedSegment(CurveParameters curve, float elevation, float thickness, double bulge, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
+	private Path2 createStrokedSegment(CurveParameters curve, float elevation, float thickness, double bulge, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
 	{
-		GraphicsSegment segment = new GraphicsSegment(RenderHelper.createPen(curve.getColor(), curve.getWidth()));
+		Path2 segment = new Path2(LineStyleHelper.createStrokeForWidth(curve.getColor(), curve.getWidth()));
 
 		if (MathUtils.abs(bulge) > 0.001)
 		{
-			Point3D[] arcPoints = ArcBuilder.getBulgePoints(new Point3D(curve.getStart().getX(), curve.getStart().getY()), new Point3D(curve.getEnd().getX(), curve.getEnd().getY()), bulge, curveQuality);
+			Point3D[] arcPoints = ArcGeometry.arcFromBulge(new Point3D(curve.getStart().getX(), curve.getStart().getY()), new Point3D(curve.getEnd().getX(), curve.getEnd().getY()), bulge, curveQuality);
 
 			if (arcPoints != null)
 			{
@@ -750,7 +770,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 				{
 					arcVertexs.addItem(transformPoint(point, elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality));
 				}
-				segment.add(GraphicsFigure.fromPoints(arcVertexs.toArray(new ApsPoint[0]), false));
+				segment.addFigure(PathFigure2.fromPointsClosed(arcVertexs.toArray(new ApsPoint[0]), false));
 
 				// Thickness extrudes the arc: a second copy is placed at elevation + thickness and
 				// joined to the first by vertical connectors. The straight branch below draws no
@@ -762,20 +782,20 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					{
 						topArcVertexs.addItem(transformPoint(point, elevation + thickness, curve.getTransform(), curve.getExtrusion(), rasterizerQuality));
 					}
-					segment.add(GraphicsFigure.fromPoints(topArcVertexs.toArray(new ApsPoint[0]), false));
+					segment.addFigure(PathFigure2.fromPointsClosed(topArcVertexs.toArray(new ApsPoint[0]), false));
 
 					// Same connector spacing as in buildSegmentOutlines.
 					int gap = MathUtils.max(1, arcPoints.length / 40);
 					for (int i = 0; i < arcPoints.length; i += gap)
 					{
-						segment.add(GraphicsFigure.fromLine(arcVertexs.get_Item(i), topArcVertexs.get_Item(i)));
+						segment.addFigure(PathFigure2.fromLine(arcVertexs.get_Item(i), topArcVertexs.get_Item(i)));
 					}
 				}
 			}
 		}
 		else
 		{
-			segment.add(GraphicsFigure.fromLine(transformPoint(curve.getStart(), elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality), transformPoint(curve.getEnd(), elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality)));
+			segment.addFigure(PathFigure2.fromLine(transformPoint(curve.getStart(), elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality), transformPoint(curve.getEnd(), elevation, curve.getTransform(), curve.getExtrusion(), rasterizerQuality)));
 		}
 
 		return segment;
@@ -788,7 +808,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 @param rasterizer Rasterizer settings.
 	*/
 	@Override
-	public List<ApsPoint> getPoints(CadEntityBase p, CadRasterizer rasterizer)
+	public List<ApsPoint> getBoundingPoints(CadEntityBase p, CadRasterizer2 rasterizer)
 	{
 		CadLwPolyline polyline = (CadLwPolyline)p;
 
@@ -797,7 +817,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 
 		float thickness = (float)polyline.getThickness();
 		float elevation = (float)polyline.getElevation();
-		Matrix2 extrDir = TransformFactory.fromExtrusion(polyline.getExtrusionDirection());
+		Matrix2 extrDir = TransformFactory.translationFrom(polyline.getExtrusionDirection());
 		Matrix2 clearTransform = rasterizer.getTransform();
 
 		List<Cad2DPoint> vertexs = new List<Cad2DPoint>();
@@ -808,10 +828,10 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		List<ApsPoint> points = new List<ApsPoint>();
 		for (Cad2DPoint primaryPoint : vertexs)
 		{
-			points.addItem(transformPoint(primaryPoint, elevation, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
+			points.addItem(transformPoint(primaryPoint, elevation, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
 			if (thickness > 0.0001f)
 			{
-				points.addItem(transformPoint(primaryPoint, elevation + thickness, clearTransform, extrDir, rasterizer.getRasterizerQuality()));
+				points.addItem(transformPoint(primaryPoint, elevation + thickness, clearTransform, extrDir, rasterizer.getRasterizationQuality()));
 			}
 		}
 
@@ -822,10 +842,10 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 Returns sequences of points to build every group of lines drawn from this entity.
 	 
 	 @param p Entity object.
-	 @param state Render state.
+	 @param rasterizer The rasterizer context.
 	*/
 	@Override
-	public List<ApsPoint[]> getPointArrays(CadEntityBase p, RenderContext state)
+	public List<ApsPoint[]> getPolylines(CadEntityBase p, CadRasterizer2 rasterizer)
 	{
 		CadLwPolyline polyline = (CadLwPolyline)p;
 
@@ -839,15 +859,15 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		vertexs.addRange(polyline.getVertexList());
 
 		List<ApsPoint> points = new List<ApsPoint>();
-		Matrix2 biasMatrix = TransformFactory.fromContext(state, true, true, false);
+		Matrix2 biasMatrix = TransformFactory.buildBlockTransform(rasterizer, true, true, false);
 		for (Cad2DPoint primaryPoint : vertexs)
 		{
 			// Bottom points are projected with no matrix and top points with the bias matrix; all
 			// go into a single array.
-			points.addItem(PointMath.projectPoint(new Point3D(primaryPoint.getX(), primaryPoint.getY(), elevation), null, null, state.getRasterizerQuality()));
+			points.addItem(PointMath.transformPointCopy(new Point3D(primaryPoint.getX(), primaryPoint.getY(), elevation), null, null, rasterizer.getRasterizationQuality()));
 			if (thickness > 0.0001f)
 			{
-				points.addItem(PointMath.projectPoint(new Point3D(primaryPoint.getX(), primaryPoint.getY(), elevation + thickness), biasMatrix, null, state.getRasterizerQuality()));
+				points.addItem(PointMath.transformPointCopy(new Point3D(primaryPoint.getX(), primaryPoint.getY(), elevation + thickness), biasMatrix, null, rasterizer.getRasterizationQuality()));
 			}
 		}
 
@@ -866,7 +886,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 	 @return Array of important scene points.
 	*/
 	@Override
-	public final List<ApsPoint> getVertices(CadEntityBase e, CadRasterizer rasterizer, Matrix2 matrix, boolean disregardTransform)
+	public final List<ApsPoint> getPointsTransformed(CadEntityBase e, CadRasterizer2 rasterizer, Matrix2 matrix, boolean disregardTransform)
 	{
 		// No stray-start removal is done here, and elevation is ignored: vertices are placed at z
 		// 0 with w 1 and passed through the given matrix.
@@ -874,7 +894,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		ApsPoint[] points = new ApsPoint[convertingPolyline.getVertexList().size()];
 		for (int i = 0; i < points.length; i++)
 		{
-			points[i] = transformVertex(new Point3D(convertingPolyline.getVertexList().get_Item(i).getX(), convertingPolyline.getVertexList().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizerQuality());
+			points[i] = transformPoint(new Point3D(convertingPolyline.getVertexList().get_Item(i).getX(), convertingPolyline.getVertexList().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizationQuality());
 		}
 		return new List<ApsPoint>(ArrayUtils.asList(points));
 	}
@@ -888,12 +908,12 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 		return p.getBulgeList().size() > oldIndex ? p.getBulgeList().get_Item(newIndex) : 0.0;
 	}
 
-	private GraphicsFigure[] buildSegmentOutlines(double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float thickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
+	private PathFigure2[] buildSegmentOutlines(double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float thickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
 	{
-		List<GraphicsFigure> outlines = new List<GraphicsFigure>();
+		List<PathFigure2> outlines = new List<PathFigure2>();
 		if (MathUtils.abs(bulge) > 0.001)
 		{
-			Point3D[] arcPoints = ArcBuilder.getBulgePoints(new Point3D(p0.getX(), p0.getY()), new Point3D(p1.getX(), p1.getY()), bulge, curveQuality);
+			Point3D[] arcPoints = ArcGeometry.arcFromBulge(new Point3D(p0.getX(), p0.getY()), new Point3D(p1.getX(), p1.getY()), bulge, curveQuality);
 
 			if (arcPoints == null)
 			{
@@ -906,7 +926,7 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 				arcVertexs.addItem(transformPoint(point, elevation, clearTransform, extruDir, rasterizerQuality));
 			}
 
-			outlines.addItem(GraphicsFigure.fromPoints(arcVertexs.toArray(new ApsPoint[0]), false));
+			outlines.addItem(PathFigure2.fromPointsClosed(arcVertexs.toArray(new ApsPoint[0]), false));
 
 			if (thickness > 0.0001f)
 			{
@@ -916,14 +936,14 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 					topArcVertexs.addItem(transformPoint(point, elevation + thickness, clearTransform, extruDir, rasterizerQuality));
 				}
 
-				outlines.addItem(GraphicsFigure.fromPoints(topArcVertexs.toArray(new ApsPoint[0]), false));
+				outlines.addItem(PathFigure2.fromPointsClosed(topArcVertexs.toArray(new ApsPoint[0]), false));
 
 				// Limits the number of vertical connectors. 100 arc points give gap 2 and 50
 				// connectors; below 80 points every point is connected.
 				int gap = MathUtils.max(1, arcPoints.length / 40);
 				for (int i = 0; i < arcPoints.length; i += gap)
 				{
-					outlines.addItem(GraphicsFigure.fromLine(arcVertexs.get_Item(i), topArcVertexs.get_Item(i)));
+					outlines.addItem(PathFigure2.fromLine(arcVertexs.get_Item(i), topArcVertexs.get_Item(i)));
 				}
 			}
 		}
@@ -941,17 +961,17 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 				vertexs.addItem(transformPoint(p0, elevation + thickness, clearTransform, extruDir, rasterizerQuality));
 			}
 
-			outlines.addItem(GraphicsFigure.fromPoints(vertexs.toArray(new ApsPoint[0]), vertexs.size() == 4));
+			outlines.addItem(PathFigure2.fromPointsClosed(vertexs.toArray(new ApsPoint[0]), vertexs.size() == 4));
 		}
-		return outlines.toArray(new GraphicsFigure[0]);
+		return outlines.toArray(new PathFigure2[0]);
 	}
 
-	private GraphicsSegment[] buildArcSegments(CurveParameters curve, double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float endThickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality,
+	private Path2[] buildArcSegments(CurveParameters curve, double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float endThickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality,
 			RasterizationQualityValue rasterizerQuality)
 	{
-		List<GraphicsSegment> allPaths = new List<GraphicsSegment>();
+		List<Path2> allPaths = new List<Path2>();
 
-		Point3D[] arcPoints = ArcBuilder.getBulgePoints(new Point3D(p0.getX(), p0.getY()), new Point3D(p1.getX(), p1.getY()), bulge, curveQuality);
+		Point3D[] arcPoints = ArcGeometry.arcFromBulge(new Point3D(p0.getX(), p0.getY()), new Point3D(p1.getX(), p1.getY()), bulge, curveQuality);
 
 		if (arcPoints == null)
 		{
@@ -978,14 +998,14 @@ public class LwPolylineConverter extends CurveGeometry implements EntityShapeSou
 			// Piece ix gets width start + ix · delta, so the first piece is already one step above
 			// the start width and the last equals the end width. Start 1, end 2 and five arc
 			// points give 1.25, 1.5, 1.75 and 2. With a single arc point no piece is added.
-			GraphicsSegment drawSegment = new GraphicsSegment(RenderHelper.createPen(curve.getColor(), curve.getWidth() + (ix * thicknessDelta)));
+			Path2 drawSegment = new Path2(LineStyleHelper.createStrokeForWidth(curve.getColor(), curve.getWidth() + (ix * thicknessDelta)));
 			// Добавляется новый PathSegment в набор
 			allPaths.addItem(drawSegment);
 			Cad2DPoint current = new Cad2DPoint(intermedPoint.get_Item(ix).getX(), intermedPoint.get_Item(ix).getY());
-			drawSegment.add(GraphicsFigure.fromLine(new ApsPoint(prev.getX(), prev.getY()), new ApsPoint(current.getX(), current.getY())));
+			drawSegment.addFigure(PathFigure2.fromLine(new ApsPoint(prev.getX(), prev.getY()), new ApsPoint(current.getX(), current.getY())));
 			prev = current;
 		}
-		return allPaths.toArray(new GraphicsSegment[0]);
+		return allPaths.toArray(new Path2[0]);
 	}
 
 	/**

@@ -11,17 +11,17 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMultiLineVectorBlock;
 import com.aspose.cad.fileformats.cad.cadobjects.mlinestyleobject.CadMLineStyleElement;
 import com.aspose.cad.fileformats.cad.cadobjects.mlinestyleobject.CadMLineStyleObject;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.cadrender.PathFactory;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.geometry.AngleMath;
-import com.aspose.cad.internal.geometry.PointMath;
-import com.aspose.cad.internal.graphics.GraphicsPath;
-import com.aspose.cad.internal.graphics.HatchOutline;
-import com.aspose.cad.internal.graphics.PathFigure;
-import com.aspose.cad.internal.graphics.PathGroup;
+import com.aspose.cad.internal.cache3.AngleMath;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -42,14 +42,14 @@ public class MLineConverter extends EntityGeometryBase
      * Builds the paths of the multiline elements and caps
      */
     @Override
-    public HatchOutline createPath(CadEntityBase ent, CadRasterizer2 rasterizer, ClipContext clipContext)
+    public HatchOutline createGeometry(CadEntityBase ent, CadRasterizer2 rasterizer, RenderParams clipContext)
     {
-        PathGroup tempObject = new PathGroup();
+        Canvas2 tempObject = new Canvas2();
         CadMultiLine l = (CadMultiLine) ent;
 
         CadMLineStyleObject multiLineStyleObject = null;
         // The first MLINESTYLE object matching by name or by handle wins. Without a match this
-        // method draws nothing, while toViewPoints falls back to the plain vertices.
+        // method draws nothing, while getBoundingPoints falls back to the plain vertices.
         for (CadBaseObject item : rasterizer.getCadImage().getObjects())
         {
             if (item.getTypeName() == CadObjectTypeName.MLINESTYLE)
@@ -94,27 +94,27 @@ public class MLineConverter extends EntityGeometryBase
                     // elements and 0x100 an end cap line.
                     if ((multiLineStyleObject.getFlags() & 0x10) == 0x10)
                     {
-                        GraphicsPath path1 = PathFactory.create(clipContext, l.getLineTypeName(), l.getLayerName(),
+                        Path2 path1 = LineStyleHelper.createStrokeForLineType(clipContext, l.getLineTypeName(), l.getLayerName(),
                             l.getLineScale(), rasterizer);
-                        PathFigure pathPoints3 = new PathFigure();
-                        pathPoints3.addPoints(Begin.toArray(new ApsPoint[0]));
+                        PathFigure2 pathPoints3 = new PathFigure2();
+                        pathPoints3.addPolyLine(Begin.toArray(new ApsPoint[0]));
                         path1.addFigure(pathPoints3);
-                        tempObject.add(path1);
+                        tempObject.addChild(path1);
                     }
 
                     if ((multiLineStyleObject.getFlags() & 0x100) == 0x100)
                     {
-                        GraphicsPath path2 = PathFactory.create(clipContext, l.getLineTypeName(), l.getLayerName(),
+                        Path2 path2 = LineStyleHelper.createStrokeForLineType(clipContext, l.getLineTypeName(), l.getLayerName(),
                             l.getLineScale(), rasterizer);
-                        PathFigure pathPoints4 = new PathFigure();
-                        pathPoints4.addPoints(End.toArray(new ApsPoint[0]));
+                        PathFigure2 pathPoints4 = new PathFigure2();
+                        pathPoints4.addPolyLine(End.toArray(new ApsPoint[0]));
                         path2.addFigure(pathPoints4);
-                        tempObject.add(path2);
+                        tempObject.addChild(path2);
                     }
                 }
 
-                GraphicsPath path = createLinePath(rasterizer, clipContext, l, Vertices);
-                tempObject.add(path);
+                Path2 path = createLinePath(rasterizer, clipContext, l, Vertices);
+                tempObject.addChild(path);
             }
         }
         return tempObject;
@@ -123,7 +123,7 @@ public class MLineConverter extends EntityGeometryBase
      * Converts CadEntity to 2d points array in view plane
      */
     @Override
-    public List<ApsPoint> toViewPoints(CadEntityBase ent, CadRasterizer2 rasterizer)
+    public List<ApsPoint> getBoundingPoints(CadEntityBase ent, CadRasterizer2 rasterizer)
     {
         CadMultiLine l = (CadMultiLine) ent;
         List<ApsPoint> polygon = new List<ApsPoint>();
@@ -174,7 +174,7 @@ public class MLineConverter extends EntityGeometryBase
             Point3D point = new Point3D(entityPoint.getX(), entityPoint.getY(),
                 entityPoint.getZ());
             point.transformNormalized(rasterizer.getTransform());
-            pt = PointMath.projectPoint(point, rasterizer.getViewOptions());
+            pt = PointMath.pointToApsPoint(point, rasterizer.getRasterizationQuality());
 
             polygon.addItem(pt);
         }
@@ -221,7 +221,7 @@ public class MLineConverter extends EntityGeometryBase
                 Cad3DPoint p2 = l.getVectorBlocksInternal().get_Item(i1).getVertex();
                 Cad3DPoint p3 = l.getVectorBlocksInternal().get_Item(i1 + 1).getVertex();
 
-                double angle = AngleMath.getAngle(
+                double angle = AngleMath.angleBetween(
                     new Point3D(p1.getX(), p1.getY(), p1.getZ()),
                     new Point3D(p2.getX(), p2.getY(), p2.getZ()),
                     new Point3D(p3.getX(), p3.getY(), p3.getZ()));
@@ -252,7 +252,7 @@ public class MLineConverter extends EntityGeometryBase
                         Cad3DPoint p1 = l.getVectorBlocksInternal().get_Item(0).getVertex();
                         Cad3DPoint p2 = l.getVectorBlocksInternal().get_Item(1).getVertex();
 
-                        double angle = AngleMath.getAngle(
+                        double angle = AngleMath.angleBetween(
                             new Point3D(p0.getX(), p0.getY(), p0.getZ()),
                             new Point3D(p1.getX(), p1.getY(), p1.getZ()),
                             new Point3D(p2.getX(), p2.getY(), p2.getZ()));
@@ -271,7 +271,7 @@ public class MLineConverter extends EntityGeometryBase
                             .get_Item(l.getNumberOfVertices() - 1).getVertex();
                         Cad3DPoint p2 = l.getVectorBlocksInternal().get_Item(0).getVertex();
 
-                        double angle = AngleMath.getAngle(
+                        double angle = AngleMath.angleBetween(
                             new Point3D(p0.getX(), p0.getY(), p0.getZ()),
                             new Point3D(p1.getX(), p1.getY(), p1.getZ()),
                             new Point3D(p2.getX(), p2.getY(), p2.getZ()));
@@ -302,7 +302,7 @@ public class MLineConverter extends EntityGeometryBase
             Point3D p = new Point3D(shiftX, shiftY, shiftZ, 1);
             p.transformNormalized(rasterizer.getTransform());
 
-            newPoints.addItem(PointMath.projectPoint(p, rasterizer.getViewOptions()));
+            newPoints.addItem(PointMath.pointToApsPoint(p, rasterizer.getRasterizationQuality()));
         }
         return newPoints;
     }
@@ -311,15 +311,15 @@ public class MLineConverter extends EntityGeometryBase
      * Draws the points as one open figure with the multiline's line type, layer and line scale. A
      * closed element is closed only by the first point its caller appended.
      */
-    private static GraphicsPath createLinePath(CadRasterizer2 rasterizer, ClipContext clipContext,
+    private static Path2 createLinePath(CadRasterizer2 rasterizer, RenderParams clipContext,
         CadMultiLine l, List<ApsPoint> Vertices)
     {
 
-        GraphicsPath path = PathFactory.create(clipContext, l.getLineTypeName(), l.getLayerName(),
+        Path2 path = LineStyleHelper.createStrokeForLineType(clipContext, l.getLineTypeName(), l.getLayerName(),
             l.getLineScale(), rasterizer);
 
-        PathFigure pathPoints2 = new PathFigure();
-        pathPoints2.addPoints(Vertices.toArray(new ApsPoint[0]));
+        PathFigure2 pathPoints2 = new PathFigure2();
+        pathPoints2.addPolyLine(Vertices.toArray(new ApsPoint[0]));
         path.addFigure(pathPoints2);
         return path;
     }

@@ -4,7 +4,6 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -30,7 +29,7 @@ public class MTextConverter extends EntityGeometryBase {
 		
 		// styleHolder[0] receives the resolved style name, and the return value reports whether
 		// the style was found.
-		final boolean isContains = TextFontResolver.resolveTextStyle(rasterizer.getCadImage(),
+		final boolean isContains = TextOutline.tryGetShapeFontName(rasterizer.getCadImage(),
 				entityMT.getTextStyleName(), styleHolder);
 		final String style = styleHolder[0];
 		
@@ -49,7 +48,7 @@ public class MTextConverter extends EntityGeometryBase {
 	}
 
 	@Override
-	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer rasterizer) {
+	public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 rasterizer) {
 		return textRenderer.getOutlinePolygons(entity, rasterizer, null);
 	}
 }

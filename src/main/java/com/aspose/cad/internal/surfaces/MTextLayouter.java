@@ -70,7 +70,7 @@ public class MTextLayouter
 	 * Builds one group holding glyph strokes or polygons, outline paths for runs in other fonts,
 	 * and an optional fill bar, rotated about the attachment point of its own bounds.
 	 */
-	final GraphicsElement layoutText(String fontName, CadMText text, CadRasterizer2 rasterizer, ClipContext clipContext)
+	final GraphicsElement layoutText(String fontName, CadMText text, CadRasterizer2 rasterizer, RenderParams clipContext)
 	{
 		TextLayoutFactory factory = new TextLayoutFactory();
 
@@ -87,7 +87,7 @@ public class MTextLayouter
 		{
 			// Keeps the clip colour but forces a near-zero thickness, so normalized text is drawn
 			// with hairline strokes.
-			clipContext = new ClipContext(clipContext.getColor(), 0.000001f);
+			clipContext = new RenderParams(clipContext.getContext(), 0.000001f);
 		}
 
 		// Both names are lowercased and carry the extension, so stripping ".shx" later gives bare
@@ -1042,7 +1042,7 @@ public class MTextLayouter
 	// <param name="max">The maximum point for MText.</param>
 	// <returns>Separate bar path or null</returns>
 	private static GraphicsPath createStackBar(TextLayout layout, CadRasterizer2 rasterizer,
-			ClipContext clipContext, ApsPoint min, ApsPoint max)
+			RenderParams clipContext, ApsPoint min, ApsPoint max)
 	{
 		short colorId = layout.getFillColorId();
 		Color color = Color.fromArgb((new IndexedColor(colorId, rasterizer.getPalette())).getColor().toArgb());
@@ -1272,15 +1272,15 @@ public class MTextLayouter
 	// <param name="lastPieceX">The last X-coordinate of the piece, advanced by the width of the text run.</param>
 	// <returns>Instance of the created <see cref="GraphicsPath" /></returns>
 	private static GraphicsPath createTextEntity(CadRasterizer2 rasterizer, TextRun textRun,
-			ClipContext clipContext, TextLayout textLayout,
+			RenderParams clipContext, TextLayout textLayout,
 			Dictionary<TextRun, List<GlyphPlacement>> piecesDictionary, List<TextRun> currentLineRuns,
 			double height,
 			GraphicsGroup hatch, double[] lastPieceX)
 	{
 		// create TextRun
 		Font pieceTextRun = createTextRun(textRun, rasterizer.getCadImage().getDefaultFont());
-		Color color = resolveColorOverride(rasterizer, textLayout, clipContext.getColor(), textRun);
-		ClipContext subClipContext = new ClipContext(color, clipContext.getThickness());
+		Color color = resolveColorOverride(rasterizer, textLayout, clipContext.getContext(), textRun);
+		RenderParams subClipContext = new RenderParams(color, clipContext.getScale());
 		FontInfo tempFont =
 				TextRenderHelper.resolveFontInfo(pieceTextRun.getFontInfo(), rasterizer.getCadImage().getDefaultFont(), textRun.getRawText());
 		Font pieceTextRun2 = new Font((float)height, pieceTextRun.getStyle(), tempFont);

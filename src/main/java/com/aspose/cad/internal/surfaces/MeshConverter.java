@@ -5,18 +5,17 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMesh;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.cadrender.PathFactory;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.geometry.PointMath;
-import com.aspose.cad.internal.geometry.TransformFactory;
-import com.aspose.cad.internal.graphics.GraphicsPath;
-import com.aspose.cad.internal.graphics.HatchOutline;
-import com.aspose.cad.internal.graphics.PathFigure;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.cache3.TransformFactory;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -40,16 +39,16 @@ public class MeshConverter extends EntityGeometryBase
      * Builds the path of the mesh edges
      */
     @Override
-    public HatchOutline createPath(CadEntityBase entity, CadRasterizer2 rasterizer, ClipContext clipContext)
+    public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams clipContext)
     {
         CadMesh mesh = (CadMesh) entity;
-        List<ApsPoint> Vertices = toViewPoints(entity, rasterizer);
-        GraphicsPath path = PathFactory.create(clipContext, mesh.getLineTypeName(), mesh.getLayerName(), mesh.getLineScale(), rasterizer);
+        List<ApsPoint> Vertices = getBoundingPoints(entity, rasterizer);
+        Path2 path = LineStyleHelper.createStrokeForLineType(clipContext, mesh.getLineTypeName(), mesh.getLayerName(), mesh.getLineScale(), rasterizer);
         // Indices are read in pairs, each pair one edge. They index the projected list, which
         // keeps the order of getVerticesInternal.
         for (int i = 0; i < mesh.getVertexIndicesInternal().size(); i += 2)
         {
-            PathFigure pathPoints = PathFigure.createLine(Vertices.get_Item(mesh.getVertexIndicesInternal().get_Item(i)),
+            PathFigure2 pathPoints = PathFigure2.fromLine(Vertices.get_Item(mesh.getVertexIndicesInternal().get_Item(i)),
                 Vertices.get_Item(mesh.getVertexIndicesInternal().get_Item(i + 1)));
             path.addFigure(pathPoints);
         }
@@ -61,7 +60,7 @@ public class MeshConverter extends EntityGeometryBase
      * Converts CadEntity to 2d points array in view plane
      */
     @Override
-    public List<ApsPoint> toViewPoints(CadEntityBase entity, CadRasterizer2 rasterizer)
+    public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 rasterizer)
     {
         CadMesh objectBase = (CadMesh) entity;
         Matrix2 t = rasterizer.getTransform();
@@ -71,7 +70,7 @@ public class MeshConverter extends EntityGeometryBase
             Cad3DPoint entityPoint = (Cad3DPoint) objectBase.getVerticesInternal().get_Item(i);
             Point3D point = new Point3D(entityPoint.getX(), entityPoint.getY(), entityPoint.getZ());
             ApsPoint pt = PointMath
-                .project(point, t, null, rasterizer.getViewOptions());
+                .transformPoint(point, t, null, rasterizer.getRasterizationQuality());
             polygon.addItem(pt);
         }
         return polygon;
@@ -81,11 +80,11 @@ public class MeshConverter extends EntityGeometryBase
      * Groups the faces by their rounded normal and returns the outline of each coplanar group
      */
     @Override
-    public List<ApsPoint[]> getPolygons(CadEntityBase entity, CadRasterizer cadRasterizer)
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 cadRasterizer)
     {
         CadMesh mesh = (CadMesh) entity;
         Matrix2 t = TransformFactory
-            .createTransform(cadRasterizer, true, true, false);
+            .buildBlockTransform(cadRasterizer, true, true, false);
         final int precision = 6;
         List<ApsPoint[]> polygons = new List<ApsPoint[]>();
         int i = 0;
@@ -107,8 +106,8 @@ public class MeshConverter extends EntityGeometryBase
                 Point3D localPoint = new Point3D(cadPoint.getX(), cadPoint.getY(), cadPoint.getZ());
                 // verts keep their z coordinate, which the cross product and coplanarity test
                 // below need.
-                verts[j] = PointMath.project3D(localPoint, t,
-                    null, cadRasterizer.getDrawOptions());
+                verts[j] = PointMath.transformPointCopy(localPoint, t,
+                    null, cadRasterizer.getRasterizationQuality());
             }
             if (k >= 3)
             {

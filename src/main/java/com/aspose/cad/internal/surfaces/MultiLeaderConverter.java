@@ -24,17 +24,17 @@ import java.util.Iterator;
 public class MultiLeaderConverter extends MultiLeaderGeometry {
 	
 	@Override
-	public CadEntityTypeName getEntityType() {
+	public CadEntityTypeName getEntityTypeName() {
 		return CadEntityTypeName.MULTILEADER;
 	}
 	
 	@Override
-	public boolean isAnnotationRenderable() {
+	public boolean isCompound() {
 		return true;
 	}
 	
 	@Override
-	public HatchOutline createGraphics(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams renderParams) {
+	public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams renderParams) {
 		Canvas2 graphics = new Canvas2();
 		CadMLeader leader = (CadMLeader) entity;
 		
@@ -95,10 +95,10 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 		points.addItem(textLine);
 		rasterizer.getViewContext().setDefaultText(leader.getContextData().getDefaultText());
 		
-		// Text at the origin or without a text style is not rendered.
-		if ((rasterizer.getViewContext().getTextStyle() != null) && (end.distanceTo(new Cad3DPoint()) != 0)) {
+		// Text at the origin or without default text is not rendered.
+		if ((rasterizer.getViewContext().getDefaultText() != null) && (end.distance(new Cad3DPoint()) != 0)) {
 			TextEntityRenderer textRenderer = new TextEntityRenderer();
-			graphics.accept(textRenderer.renderEntity(entity, rasterizer, renderParams, end));
+			graphics.addChild(textRenderer.renderEntity(entity, rasterizer, renderParams, end));
 			rasterizer.getViewContext().setDefaultText(null);
 		}
 		
@@ -112,12 +112,12 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 		if (leader.getContextData().getLeaderNode().getLeaderLine().getLinePoints().size() != 0) {
 			final HatchOutline geom = buildGeometry(entity, rasterizer, pointSize, points, renderParams);
 			if (geom != null) {
-				graphics.accept(geom);
+				graphics.addChild(geom);
 			}
 		}
 		
 		List<Path2> arr = buildSegments(points, rasterizer, entity, renderParams);
-		graphics.acceptAll(arr.toArray(new Path2[0]));
+		graphics.addChildren(arr.toArray(new Path2[0]));
 		// Cleared again because the text branch above may not have run.
 		rasterizer.getViewContext().setDefaultText(null);
 		return graphics;

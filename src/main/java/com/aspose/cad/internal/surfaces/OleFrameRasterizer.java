@@ -12,7 +12,6 @@ import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.TransformFactory;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EmbeddedImageRenderer;
 import com.aspose.cad.internal.compound.FontFile;
@@ -56,7 +55,7 @@ import java.util.Iterator;
  */
 public class OleFrameRasterizer extends EmbeddedImageRenderer {
     @Override
-    public CadEntityTypeName getEntityType() {
+    public CadEntityTypeName getEntityTypeName() {
         return CadEntityTypeName.OLE2FRAME;
     }
 
@@ -65,7 +64,7 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
      * nothing to draw.
      */
     @Override
-    protected String getLinkedFilePath(final CadEntityBase cadObject, final CadImage cadImage) {
+    protected String getImagePath(final CadEntityBase cadObject, final CadImage cadImage) {
         // A placeholder path; the image data is read from the entity itself.
         return asOle2Frame(cadObject) == null ? null : "fake_path";
     }
@@ -338,7 +337,7 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
      * lower-right, upper-right, lower-left, so the first two form a diagonal rather than an edge.
      */
     @Override
-    public List<ApsPoint> getBoundaryPoints(CadEntityBase cadBaseObject, CadRasterizer2 imageAnchor) {
+    public List<ApsPoint> getBoundingPoints(CadEntityBase cadBaseObject, CadRasterizer2 imageAnchor) {
         CadOle2Frame ole2Frame = (CadOle2Frame) cadBaseObject;
         // Y is flipped before the renderer transform, as in computeFrameSize.
         Matrix2 transform = Matrix2.multiply(imageAnchor.getTransform(), Matrix2.createScale(1f, -1f, 1));
@@ -367,7 +366,7 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
      * transform. All four corners form one polygon.
      */
     @Override
-    public List<ApsPoint[]> getBoundingPolygons(CadEntityBase cadBaseObject, CadRasterizer imageAnchor) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase cadBaseObject, CadRasterizer2 imageAnchor) {
         CadOle2Frame ole2Frame = (CadOle2Frame) cadBaseObject;
         Matrix2 transform = TransformFactory.buildBlockTransform(imageAnchor, true, true, false);
 

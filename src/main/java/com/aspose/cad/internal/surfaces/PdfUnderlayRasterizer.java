@@ -47,7 +47,7 @@ public class PdfUnderlayRasterizer extends EmbeddedImageRenderer {
     }
 
     @Override
-    public CadEntityTypeName getEntityType() {
+    public CadEntityTypeName getEntityTypeName() {
         return CadEntityTypeName.PDFUNDERLAY;
     }
 

@@ -12,10 +12,9 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
-import com.aspose.cad.internal.cadrender2.EntityRenderer;
+import com.aspose.cad.internal.cadrender2.CircleGeometryBase;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.cache3.EntityPointTransformer;
 import com.aspose.cad.internal.cache3.RasterSettings;
@@ -38,7 +37,7 @@ import java.util.Iterator;
  * Draws POINT entities as the mark selected by the drawing's PDMODE and sized by PDSIZE. Mode and
  * size are static, so every instance and every drawing shares them.
  */
-public class PointRenderer extends EntityRenderer
+public class PointRenderer extends CircleGeometryBase
 {
 	private static final float SQRT2_APPROX = 1.414213f; // sqrt(2)
 
@@ -84,7 +83,7 @@ public class PointRenderer extends EntityRenderer
 		CadCircle pt = (CadCircle)entity;
 		// The radius is scaled to output size before the size test, so the mark is skipped only
 		// when it would be too small on the output.
-		if (isTooSmall((List)null, pt.getRadius() * rasterizer.scaleFactor))
+		if (hasValidBounds((List)null, pt.getRadius() * rasterizer.scaleFactor))
 		{
 			return null;
 		}
@@ -93,10 +92,10 @@ public class PointRenderer extends EntityRenderer
 		Path2 path = settings;
 		// This is the same quality index createPolylines gives each child path.
 		settings.setQualityIndex(409);
-		settings.setPaintOptions(rasterizer.getPaintOptions());
+		settings.setPaintOptions(rasterizer.getRasterizationQuality());
 
 		Pen pen = LineStyleHelper.createCappedStroke(renderParams);
-		Matrix2 transform = flattenGeometry(rasterizer);
+		Matrix2 transform = getTransform(rasterizer);
 		path.setPen(pen);
 
 		// The header is read lazily because it needs the rasterizer's active viewport.
@@ -106,7 +105,7 @@ public class PointRenderer extends EntityRenderer
 		}
 
 		Point3D center = getCenter(pt, rasterizer);
-		float radius = getOuterRadius(pt);
+		float radius = getSegmentStep(pt);
 
 		// PDMODE: the low value selects the mark, +32 adds a circle, +64 adds a square
 		switch (pointMode)
@@ -200,7 +199,7 @@ public class PointRenderer extends EntityRenderer
 	 * Point circles are always full circles, whatever the entity holds.
 	 */
 	@Override
-	protected void fillArcAngles(CadCircle circle, boolean includeExtrusion, float[] start, float[] end)
+	protected void computeAngles(CadCircle circle, boolean includeExtrusion, float[] start, float[] end)
 	{
 		start[(int) 0] = 0;
 		end[(int) 0] = 360;
@@ -210,23 +209,12 @@ public class PointRenderer extends EntityRenderer
 	 * The radius is the fourth root of the pixel size, halved: a pixel size of 16 gives 2 / 2 = 1.
 	 */
 	@Override
-	protected float getPointRadius(CadRasterizer2 rasterizer, CadCircle point)
+	protected float measureWidth(CadRasterizer2 rasterizer, CadCircle point)
 	{
-        double pixelSize = getPixelSize(rasterizer, point);
+        double pixelSize = getLineWidth(rasterizer, point);
         return (float)(MathUtils.pow(pixelSize,0.25)/2);
 	}
 	
-	/**
-	 * This has the same formula as the CadRasterizer2 overload, so both rasterizers draw equal
-	 * dots.
-	 */
-	@Override
-	protected float getPointRadius(CadRasterizer rasterizer, CadCircle point)
-	{
-        double pixelSize = getPixelSize(rasterizer, point);
-        return (float)(MathUtils.pow(pixelSize,0.25)/2);
-	}
-
 	/**
 	 * The entity must be a CadPoint. Its location is multiplied by the product of the X scales of
 	 * all nested inserts: scales 2 and 3 turn (1,1,0) into (6,6,0). With no inserts the scale is
@@ -246,13 +234,13 @@ public class PointRenderer extends EntityRenderer
     }
 
 	@Override
-	protected Matrix2 flattenGeometry(CadRasterizer2 rasterizer)
+	protected Matrix2 getTransform(CadRasterizer2 rasterizer)
 	{
 		return TransformFactory.buildViewTransform(rasterizer, true, false, true);
 	}
 
 	@Override
-	protected Brush createStyle(ArgbColor color)
+	protected Brush createBrush(ArgbColor color)
 	{
 		return new ColorBrush(color);
 	}
@@ -311,9 +299,9 @@ public class PointRenderer extends EntityRenderer
 	 */
 	private static HatchOutline drawCircle(Point3D center, float radius, CadRasterizer2 rasterizer)
 	{
-		RasterizationQualityValue quality = rasterizer.getHiddenLineFilter() == null
+		RasterizationQualityValue quality = rasterizer.getRasterizationOptions() == null
 				? RasterizationQualityValue.High
-						: rasterizer.getHiddenLineFilter().getQuality().getArc();
+						: rasterizer.getRasterizationOptions().getQuality().getArc();
 		
 		Point3D[] circlePoints = ArcGeometry.tessellateArc(pointSize, pointSize, center, 360.0f, 0.0f, 0, quality);
 		List<Point3D[]> polylines = new List<Point3D[]>();
@@ -322,23 +310,23 @@ public class PointRenderer extends EntityRenderer
 	}
 
 	/**
-	 * This is the only filled mark. Its radius follows the view through getPointRadius, not
+	 * This is the only filled mark. Its radius follows the view through measureWidth, not
 	 * PDSIZE, and its brush comes from the render context.
 	 */
 	private HatchOutline drawCircleEntity(CadCircle circle, CadRasterizer2 rasterizer, RenderParams renderParams)
 	{
-		float size = getPointRadius(rasterizer, circle);
+		float size = measureWidth(rasterizer, circle);
 		
-		RasterizationQualityValue quality = rasterizer.getHiddenLineFilter() == null
+		RasterizationQualityValue quality = rasterizer.getRasterizationOptions() == null
 				? RasterizationQualityValue.High
-						: rasterizer.getHiddenLineFilter().getQuality().getArc();
+						: rasterizer.getRasterizationOptions().getQuality().getArc();
 		
 		Point3D[] circlePoints = ArcGeometry.tessellateArc(size,
 				size, this.getCenter(circle, rasterizer), 360.0f, 0.0f, 0, quality);
 		List<Point3D[]> polylines = new List<Point3D[]>();
 		polylines.addItem(circlePoints);
-		Path2 pl = (Path2)createPolylines(polylines, getOuterRadius(circle), rasterizer);
-		pl.setBrush(this.createStyle(renderParams.getContext()));
+		Path2 pl = (Path2)createPolylines(polylines, getSegmentStep(circle), rasterizer);
+		pl.setBrush(this.createBrush(renderParams.getContext()));
 		return pl;
 	}
 
@@ -404,7 +392,7 @@ public class PointRenderer extends EntityRenderer
 		RasterSettings settings = new RasterSettings();
 		Path2 pl = settings;
 		settings.setQualityIndex(409);
-		settings.setPaintOptions(rasterizer.getPaintOptions());
+		settings.setPaintOptions(rasterizer.getRasterizationQuality());
 		Matrix2 tr = Matrix2.multiply(TransformFactory.translationFrom(new Cad3DPoint()),
 				Matrix2.scale(radius, 1.0, 1.0));
 		Iterator iterator = polylines.iterator();

@@ -17,44 +17,41 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.CadVertexPolyFaceMesh;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.cloning.EntityCloner;
-import com.aspose.cad.internal.drawing.EntityDrawer;
-import com.aspose.cad.internal.drawing.EntityDrawerBase;
-import com.aspose.cad.internal.geometry.ArcSplitter;
-import com.aspose.cad.internal.geometry.PointMath;
-import com.aspose.cad.internal.geometry.TransformFactory;
-import com.aspose.cad.internal.graphics.GraphicsElement;
-import com.aspose.cad.internal.graphics.GraphicsGroup;
-import com.aspose.cad.internal.graphics.GraphicsPath;
-import com.aspose.cad.internal.graphics.GraphicsShape;
-import com.aspose.cad.internal.imageresize.NullableValues;
+import com.aspose.cad.internal.cache3.ArcGeometry;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.cache3.TransformFactory;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.rasterization.DrawingHelper;
-import com.aspose.cad.internal.rasterization.PathExportContext;
-import com.aspose.cad.internal.rasterization.VectorHelper;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.cadrender2.ClippedEntityGeometry;
+import com.aspose.cad.internal.cadrender2.CurveGeometry;
+import com.aspose.cad.internal.curves.CurveParameters;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.util.ObjectCloner;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.ValueHolder;
-import com.aspose.cad.internal.transformations.Transformation;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.widelines.WideSegment;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
 
-public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
+public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeometry {
     private static final double MIN_BULGE = 0.001;
 
     @Override
-    public CadEntityTypeName getEntityType() {
+    public CadEntityTypeName getEntityTypeName() {
         return CadEntityTypeName.POLYLINE;
     }
 
     @Override
-    public GraphicsElement draw(CadEntityBase cadEntity, CadRasterizer2 rasterizerContext, ClipContext clipContext) {
-        GraphicsGroup group;
+    public HatchOutline createGeometry(CadEntityBase cadEntity, CadRasterizer2 rasterizerContext, RenderParams clipContext) {
+        Canvas2 group;
         CadPolylineBase polyline = (CadPolylineBase) cadEntity;
         List<CadEntityBase> polyLineVerticeForDraw = getDrawableVertices(polyline);
         // An empty list, or one over the vertex limit, draws nothing.
@@ -75,17 +72,17 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
                         polyline.getMeshMVertexCount(), polyline.getMeshNVertexCount(), polyline.getFlag());
             }
         } else {
-            group = new GraphicsGroup();
+            group = new Canvas2();
             float startWidth = 0.0F;
             float endWidth = 0.0F;
             float[] patternsInit;
             // The one-element array carries back the value that getLineTypePattern writes.
             float[] ctPatterns = new float[]{startWidth};
             float[] synchronizedCtPatterns = ctPatterns;
-            patternsInit = DrawingHelper.getLineTypePattern(polyline.getLineTypeName(), polyline.getLayerName(),
+            patternsInit = LineStyleHelper.getDashPattern(polyline.getLineTypeName(), polyline.getLayerName(),
                     polyline.getLineScale(), rasterizerContext, ctPatterns);
             startWidth = synchronizedCtPatterns[0];
-            RasterizationQualityValue arcQualityValue = rasterizerContext.getOptions() == null ? RasterizationQualityValue.Medium : rasterizerContext.getOptions().getQuality().getArc();
+            RasterizationQualityValue arcQualityValue = rasterizerContext.getRasterizationOptions() == null ? RasterizationQualityValue.Medium : rasterizerContext.getRasterizationOptions().getQuality().getArc();
 
             List<List<Float>> arrayWidthData = new List<List<Float>>();
             List<List<Float>> arrayWidthDataEnd = new List<List<Float>>();
@@ -114,7 +111,7 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
                     points = joinPaths(pathList, false);
                 }
                 if (rasterizerContext.skipTolerance > 0) {
-                    if (isNegligible(points, rasterizerContext.skipTolerance)) {
+                    if (hasValidBounds(points, rasterizerContext.skipTolerance)) {
                         return null;
                     }
                 }
@@ -145,29 +142,29 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
                     // skipped, and index 2 draws B-C from s2 to e2.
                     for (int i = 0; i < points.size() - 1; i++) {
                         if (!points.get_Item(i).equals(points.get_Item(i + 1))) {
-                            WideSegment entity = new WideSegment();
-                            entity.setClip(clipContext.getClip());
-                            entity.setStartWidth(arrayWidthDataFull.get_Item(i));
-                            entity.setStartPoint(new Cad2DPoint((double) points.get_Item(i).getX(),
+                            CurveParameters entity = new CurveParameters();
+                            entity.setColor(clipContext.getContext());
+                            entity.setWidth(arrayWidthDataFull.get_Item(i));
+                            entity.setStart(new Cad2DPoint((double) points.get_Item(i).getX(),
                                     -(double) points.get_Item(i).getY()));
-                            entity.setEndPoint(
+                            entity.setEnd(
                                     new Cad2DPoint((double) points.get_Item(i + 1).getX(),
                                             -(double) points.get_Item(i + 1).getY()));
-                            entity.setTransform(new Transformation());
-                            entity.setLocalTransform(new Transformation());
-                            group.add(
-                                    drawWideSegment(entity, arrayWidthDataEndFull.get_Item(i), 0.0F, rasterizerContext.getArcQuality()));
+                            entity.setTransform(new Matrix2());
+                            entity.setExtrusion(new Matrix2());
+                            group.addChildren(
+                                    sampleCurve(entity, arrayWidthDataEndFull.get_Item(i), 0.0F, rasterizerContext.getRasterizationQuality()));
                         }
                     }
                 } else {
                     // When all widths match, a single path is drawn with the polyline's start
                     // width as the pen width.
-                    group.add((GraphicsElement) createPolylineShape(clipContext, points, null,
+                    group.addChild(createPolylineShape(clipContext, points, null,
                             polyline.getStartWidth()));
                 }
             } else {
-                CadLineTypeTableObject lineType = DrawingHelper.findLineType(polyline.getLineTypeName(), polyline.getLayerName(),
-                        rasterizerContext.getImage());
+                CadLineTypeTableObject lineType = LineStyleHelper.findLineType(polyline.getLineTypeName(), polyline.getLayerName(),
+                        rasterizerContext.getCadImage());
                 // Without a matching line type the period is 0, so every segment of nonzero length
                 // gets the dash pattern.
                 double ctPatternLength = lineType == null ? 0d : lineType.getPatternLength();
@@ -187,11 +184,11 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
 
                     if (polyLineVerticeForDraw.get_Item(i).getTypeName() == CadEntityTypeName.VERTEX) {
                         // Segments shorter than one pattern period are drawn solid
-                        boolean usePattern = prevPoint.distanceTo(point) > ctPatternLength;
+                        boolean usePattern = prevPoint.distance(point) > ctPatternLength;
                         // get_Item(i - 1) assumes every item from index 1 on produced exactly one
                         // path. Repeated points still produce a path, so skipping them above does
                         // not shift this index.
-                        group.add((GraphicsElement) createPolylineShape(clipContext, pathList.get_Item(i - 1),
+                        group.addChild(createPolylineShape(clipContext, pathList.get_Item(i - 1),
                                 usePattern ? patternsInit : null,
                                 polyline.getStartWidth()));
                     }
@@ -204,13 +201,13 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
     }
 
     @Override
-    public boolean isNegligible(List<ApsPoint> endPoints, double refToleratedNormal) {
+    public boolean hasValidBounds(List<ApsPoint> endPoints, double refToleratedNormal) {
         // Reads the first two direction points, so the converted list needs at least two. The
         // value is the angle of that first step times the tolerance. It counts as negligible only
         // when strictly between 0 and 0.0001, so a step along the positive X axis gives 0 and is
         // never negligible. Example: angle 0.5 with tolerance 0.0001 gives 0.00005, which is
         // negligible.
-        List<ApsPoint> vectoredEnd = VectorHelper.toDirectionPoints(endPoints);
+        List<ApsPoint> vectoredEnd = endPoints;
         double diffX = ((double) vectoredEnd.get_Item(1).getX() - vectoredEnd.get_Item(0).getX());
         double val = MathUtils.atan2(((double) vectoredEnd.get_Item(1)
                         .getY() -
@@ -263,29 +260,29 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
     }
 
     @Override
-    public final List<ApsPoint> getTransformedPoints(CadEntityBase graphicObject, CadRasterizer2 rasterizerContext,
-            Transformation transform, boolean ignoreClip) {
+    public final List<ApsPoint> getPointsTransformed(CadEntityBase graphicObject, CadRasterizer2 rasterizerContext,
+            Matrix2 transform, boolean ignoreClip) {
         // This entry defaults to Low arc quality without options. The other entries default to
         // Medium.
-        RasterizationQualityValue arcQualityValue = rasterizerContext.getOptions() == null
-                ? RasterizationQualityValue.Low : rasterizerContext.getOptions().getQuality().getArc();
+        RasterizationQualityValue arcQualityValue = rasterizerContext.getRasterizationOptions() == null
+                ? RasterizationQualityValue.Low : rasterizerContext.getRasterizationOptions().getQuality().getArc();
         return collectPoints(rasterizerContext, graphicObject, transform, arcQualityValue);
     }
 
     @Override
-    public List<ApsPoint> getPoints(CadEntityBase aCadEntityBase, CadRasterizer2 rasterizerContext) {
-        RasterizationQualityValue arcQualityValue = rasterizerContext.getOptions() == null
-                ? RasterizationQualityValue.Medium : rasterizerContext.getOptions().getQuality().getArc();
-        Transformation transform = rasterizerContext.getTransform();
+    public List<ApsPoint> getBoundingPoints(CadEntityBase aCadEntityBase, CadRasterizer2 rasterizerContext) {
+        RasterizationQualityValue arcQualityValue = rasterizerContext.getRasterizationOptions() == null
+                ? RasterizationQualityValue.Medium : rasterizerContext.getRasterizationOptions().getQuality().getArc();
+        Matrix2 transform = rasterizerContext.getTransform();
         return collectPoints(rasterizerContext, aCadEntityBase, transform, arcQualityValue);
     }
 
     @Override
-    public List<ApsPoint[]> getPathPoints(CadEntityBase graphicsobject,
-            PathExportContext exportOptionsObject) {
-        RasterizationQualityValue arcQualityValue = exportOptionsObject.getExportOptions() == null
-                ? RasterizationQualityValue.Medium : exportOptionsObject.getExportOptions().getQuality().getArc();
-        Transformation transform = TransformFactory.create(exportOptionsObject, true,
+    public List<ApsPoint[]> getPolylines(CadEntityBase graphicsobject,
+            CadRasterizer2 exportOptionsObject) {
+        RasterizationQualityValue arcQualityValue = exportOptionsObject.getRasterizationOptions() == null
+                ? RasterizationQualityValue.Medium : exportOptionsObject.getRasterizationOptions().getQuality().getArc();
+        Matrix2 transform = TransformFactory.buildBlockTransform(exportOptionsObject, true,
                 true, false);
         com.aspose.cad.system.collections.Generic.List<ApsPoint[]> toGoalList = new List<ApsPoint[]>();
         // All points are joined into one array, so the result always holds exactly one entry.
@@ -295,7 +292,7 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
     }
 
     private List<ApsPoint> collectPoints(CadRasterizer2 aRasterizerContext, CadEntityBase graphObject,
-            Transformation initialTransform,
+            Matrix2 initialTransform,
             RasterizationQualityValue arcQuale) {
         List<CadEntityBase> vertices = getDrawableVertices((CadPolylineBase) graphObject);
         List<List<Float>> arrayWidthData = new List<List<Float>>();
@@ -315,9 +312,9 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
         return joinPaths(pathList, false);
     }
 
-    private List<ApsPoint> collectPathPoints(PathExportContext aGraphicsPathExportOptions,
+    private List<ApsPoint> collectPathPoints(CadRasterizer2 aGraphicsPathExportOptions,
             CadEntityBase graphObject,
-            Transformation initialTransform,
+            Matrix2 initialTransform,
             RasterizationQualityValue arcQuale) {
         List<CadEntityBase> vertices = getDrawableVertices((CadPolylineBase) graphObject);
         List<List<Float>> arrayWidthPoly = new List<List<Float>>();
@@ -327,7 +324,7 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
         // Passes getPixels true, so the points come back in pixel coordinates, unlike
         // collectPoints.
         List<List<ApsPoint>> pathList = collectSegments(
-                aGraphicsPathExportOptions.rasterizer,
+                aGraphicsPathExportOptions,
                 vertices,
                 initialTransform,
                 arcQuale,
@@ -339,12 +336,12 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
         return joinPaths(pathList, false);
     }
 
-    static GraphicsShape createPolylineShape(ClipContext clipContext,
+    static Path2 createPolylineShape(RenderParams clipContext,
             List<ApsPoint> points, float[] linetypeGeneration,
             double sectionalSizie) {
         float maximalLineThickness = 100;
-        GraphicsShape cp = new GraphicsShape(
-                DrawingHelper.createPen(clipContext, 2));
+        Path2 cp = new Path2(
+                LineStyleHelper.createStrokeWithMode(clipContext, 2));
         if (linetypeGeneration != null) {
             cp.getPen().setDashPattern(linetypeGeneration);
         }
@@ -357,13 +354,10 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
                 && sectionalSizie < maximalLineThickness) {
 
             cp.getPen().setWidth((float) sectionalSizie);
-            cp.getAttributes().set("IgnoreCache", "true");
+            cp.getProperties().set("IgnoreCache", "true");
         }
 
-        GraphicsPath path =
-                new GraphicsPath();
-        path.addLines(points.toArray(new ApsPoint[0]));
-        cp.addPath(path);
+        cp.addFigure(PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), false));
         return cp;
     }
 
@@ -385,10 +379,7 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
         try {
             while (iterator.hasNext()) {
                 List<ApsPoint> coordPath = (List<ApsPoint>) iterator.next();
-                toGoalList.addRange(getPixels
-                        ? PointMath
-                        .toPixels(coordPath)
-                        : coordPath);
+                toGoalList.addRange(coordPath);
             }
         } finally {
             if (Operators.canCast(iterator, DisposableIterator.class)) {
@@ -467,13 +458,16 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
     }
 
     @Override
-    public CadEntityBase transformEntity(CadEntityBase cadEntity,
+    public CadEntityBase applyTransform(CadEntityBase cadEntity,
             CadRasterizer2 ownerCadRasterizer) {
         // Works on a deep clone, so the passed entity stays unchanged. The vertices below belong
         // to that clone.
-        CadPolylineBase polyline = (CadPolylineBase) EntityCloner.deepClone(cadEntity);
-        Transformation transform = ownerCadRasterizer.getTransform();
-        RasterizationQualityValue arcQualityValue = ownerCadRasterizer.getOptions() == null ? RasterizationQualityValue.Medium : ownerCadRasterizer.getOptions().getQuality().getArc();
+        CadPolylineBase polyline = (CadPolylineBase) ObjectCloner.copyEntity(cadEntity);
+        for (int i = 0; i < polyline.getChildEntities().size(); i++) {
+            polyline.getChildEntities().set_Item(i, ObjectCloner.copyEntity(polyline.getChildEntities().get_Item(i)));
+        }
+        Matrix2 transform = ownerCadRasterizer.getTransform();
+        RasterizationQualityValue arcQualityValue = ownerCadRasterizer.getRasterizationOptions() == null ? RasterizationQualityValue.Medium : ownerCadRasterizer.getRasterizationOptions().getQuality().getArc();
         List<CadEntityBase> vertices = getDrawableVertices(polyline);
         // A polyline with nothing to draw comes back as an unchanged clone.
         if (vertices.size() == 0) {
@@ -484,14 +478,14 @@ public class PolylineGeometry extends EntityDrawerBase implements EntityDrawer {
             if (vertices.get_Item(i).getTypeName() == CadEntityTypeName.VERTEX) {
                 Cad3DPoint currentPoint = getLocation(vertices.get_Item(i));
                 ApsPoint appPoint = PointMath
-                        .transform(
+                        .transformPoint(
 new com.aspose.cad.primitives.Point3D(
         (double) currentPoint.getX(),
         (double) currentPoint.getY(),
         (double) currentPoint.getZ()),
         transform,
         null,
-        ownerCadRasterizer.getArcQuality());
+        ownerCadRasterizer.getRasterizationQuality());
                 ((CadVertexBase) vertices.get_Item(i))
                         .setLocationPoint(new Cad3DPoint(appPoint.getX(),
                         appPoint.getY(),
@@ -503,7 +497,7 @@ new com.aspose.cad.primitives.Point3D(
 
     private static List<List<ApsPoint>> buildSegments(
             CadRasterizer2 parentEntity, List<CadEntityBase> vertices,
-            Transformation initialTransform,
+            Matrix2 initialTransform,
             RasterizationQualityValue arcQuale, List<List<Float>>[] arrayWidthPoly,
             List<List<Float>>[] arrayWidthPolyEnd) {
         return collectSegments(parentEntity, List.fromJava(vertices), initialTransform, arcQuale, arrayWidthPoly,
@@ -512,7 +506,7 @@ new com.aspose.cad.primitives.Point3D(
 
     private static List<List<ApsPoint>> collectSegments(
             CadRasterizer2 aParentEntity, List<CadEntityBase> collection,
-            Transformation initialTransform,
+            Matrix2 initialTransform,
             RasterizationQualityValue arcQuale, List<List<Float>>[] arrayWidthPoly,
             List<List<Float>>[] arrayWidthPolyEnd, boolean getPixels) {
         List<List<ApsPoint>> toGoalList = new List<List<ApsPoint>>();
@@ -545,7 +539,7 @@ new com.aspose.cad.primitives.Point3D(
                 }
 
                 if (MathUtils.abs(bugle) > 0.001) {
-                    Point3D[] splitted = ArcSplitter.split(
+                    Point3D[] splitted = ArcGeometry.arcFromBulge(
                             new com.aspose.cad.primitives.Point3D(
                                     (double) previousPoint.getX(),
                                     (double) previousPoint.getY(),
@@ -568,13 +562,13 @@ new com.aspose.cad.primitives.Point3D(
                         arrayWidthPolyIteratedEnd.addItem(startWidth + widthIncrement);
                         for (int i = 0; i < splitted.length; i++) {
                             if (getPixels) {
-                                path.addItem(PointMath.transformToPixels(
+                                path.addItem(PointMath.transformPointCopy(
                                         splitted[i],
                                         initialTransform,
                                         null,
-                                        aParentEntity.getArcQuality()));
+                                        aParentEntity.getRasterizationQuality()));
                             } else {
-                                path.addItem(transformPoint(splitted[i], initialTransform, aParentEntity.getArcQuality()));
+                                path.addItem(transformPoint(splitted[i], initialTransform, aParentEntity.getRasterizationQuality()));
                             }
 
                             if (i != 0 && i != splitted.length - 1) {
@@ -594,22 +588,22 @@ new com.aspose.cad.primitives.Point3D(
                     arrayWidthPolyIteratedEnd.addItem(endWidth);
                     if (getPixels) {
                         path.addItem(
-                                PointMath.transformToPixels(
+                                PointMath.transformPointCopy(
                                         new com.aspose.cad.primitives.Point3D(
                                                 (double) previousPoint.getX(),
                                                 (double) previousPoint.getY(),
                                                 (double) previousPoint.getZ()),
                                         initialTransform,
                                         null,
-                                        aParentEntity.getArcQuality()));
-                        path.addItem(PointMath.transformToPixels(
+                                        aParentEntity.getRasterizationQuality()));
+                        path.addItem(PointMath.transformPointCopy(
                                 new com.aspose.cad.primitives.Point3D(
                                         (double) currentPoint.getX(),
                                         (double) currentPoint.getY(),
                                         (double) currentPoint.getZ()),
                                 initialTransform,
                                 null,
-                                aParentEntity.getArcQuality()));
+                                aParentEntity.getRasterizationQuality()));
                     } else {
                         path.addItem(transformPoint(
                                 new com.aspose.cad.primitives.Point3D(
@@ -617,14 +611,14 @@ new com.aspose.cad.primitives.Point3D(
                                         (double) previousPoint.getY(),
                                         (double) previousPoint.getZ()),
                                 initialTransform,
-                                aParentEntity.getArcQuality()));
+                                aParentEntity.getRasterizationQuality()));
                         path.addItem(transformPoint(
                                 new com.aspose.cad.primitives.Point3D(
                                         (double) currentPoint.getX(),
                                         (double) currentPoint.getY(),
                                         (double) currentPoint.getZ()),
                                 initialTransform,
-                                aParentEntity.getArcQuality()));
+                                aParentEntity.getRasterizationQuality()));
                     }
                 }
 
@@ -645,11 +639,11 @@ new com.aspose.cad.primitives.Point3D(
     private static boolean isAc1009Drawing(CadRasterizer2 parentEntity) {
         // All four conditions must hold, so a missing header or a missing ACADVER entry counts as
         // not AC1009.
-        return parentEntity.getImage().getFileKind() == 0
-               && parentEntity.getImage().getHeader() != null
-               && parentEntity.getImage().getHeader().getHeaderProperties()
+        return parentEntity.getCadImage().getFileKind() == 0
+               && parentEntity.getCadImage().getHeader() != null
+               && parentEntity.getCadImage().getHeader().getHeaderProperties()
                          .containsKey(CadHeaderAttribute.ACADVER)
-               && parentEntity.getImage().getHeader().getAcadVersion() == CadAcadVersion.AC1009;
+               && parentEntity.getCadImage().getHeader().getAcadVersion() == CadAcadVersion.AC1009;
     }
 
     private static double getBulge(CadEntityBase vertex1, CadEntityBase vertex2) {
@@ -668,27 +662,23 @@ new com.aspose.cad.primitives.Point3D(
         return currentVertex == null ? 0 : ((CadVertexBase) currentVertex).getBugle();
     }
 
-    private GraphicsGroup drawPolyFaceMesh(List<CadEntityBase> polyLineVerticeForDraw, ClipContext clipContext,
+    private Canvas2 drawPolyFaceMesh(List<CadEntityBase> polyLineVerticeForDraw, RenderParams clipContext,
             CadRasterizer2 rasterizerContext) {
-        GraphicsGroup group = new GraphicsGroup();
-        GraphicsShape cp = DrawingHelper
-                .createShape(clipContext, rasterizerContext);
-        group.add((GraphicsElement) cp);
+        Canvas2 group = new Canvas2();
+        Path2 cp = LineStyleHelper
+                .createStrokeForStyle(clipContext, rasterizerContext);
+        group.addChild(cp);
         for (int i = 0; i < polyLineVerticeForDraw.size(); i++) {
             if (Operators.isInstanceOf((Object) polyLineVerticeForDraw.get_Item(i), CadFaceRecord.class)) {
-                GraphicsPath path = new GraphicsPath();
-                cp.addPath(path);
+                PathFigure2 path = new PathFigure2();
+                cp.addFigure(path);
                 int tmpUsedIndex = 0;
                 CadFaceRecord faceVertex = (CadFaceRecord) polyLineVerticeForDraw.get_Item(i);
                 List<Short> indxNotZero = new List<Short>();
-                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex1(),
-                        (short) 0));
-                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex2(),
-                        (short) 0));
-                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex3(),
-                        (short) 0));
-                indxNotZero.addItem(NullableValues.getValueOrDefault(faceVertex.getMeshVertexIndex4(),
-                        (short) 0));
+                indxNotZero.addItem((faceVertex.getMeshVertexIndex1() == null ? (short) 0 : faceVertex.getMeshVertexIndex1()));
+                indxNotZero.addItem((faceVertex.getMeshVertexIndex2() == null ? (short) 0 : faceVertex.getMeshVertexIndex2()));
+                indxNotZero.addItem((faceVertex.getMeshVertexIndex3() == null ? (short) 0 : faceVertex.getMeshVertexIndex3()));
+                indxNotZero.addItem((faceVertex.getMeshVertexIndex4() == null ? (short) 0 : faceVertex.getMeshVertexIndex4()));
                 // Walks from the last slot down, so removing an entry never shifts a slot still to
                 // be checked. Zeros in slots 1 to 3 are dropped wherever they sit: 1,0,3,0 becomes
                 // 1,3. A zero in slot 0 stays and fails the range check, so that face is skipped.
@@ -705,17 +695,17 @@ new com.aspose.cad.primitives.Point3D(
                 // Face record indices are one-based, hence getIndexedPoints. The plain mesh reads
                 // zero-based positions.
                 List<ApsPoint> pathPolyline = getIndexedPoints(polyLineVerticeForDraw, indxNotZero,
-                        rasterizerContext.getTransform(), rasterizerContext.getArcQuality());
+                        rasterizerContext.getTransform(), rasterizerContext.getRasterizationQuality());
                 for (int vrtCnt = 0; vrtCnt < pathPolyline.size() - 1; vrtCnt++) {
                     // A face edge is drawn only when its starting index is not negative.
                     if (indxNotZero.get_Item(vrtCnt) >= 0) {
                         tmpUsedIndex++;
-                        path.addLine(pathPolyline.get_Item(vrtCnt), pathPolyline.get_Item(vrtCnt + 1));
+                        path.addLineSegment(pathPolyline.get_Item(vrtCnt), pathPolyline.get_Item(vrtCnt + 1));
                     }
                 }
 
                 if (indxNotZero.get_Item(pathPolyline.size() - 1) > 0 && tmpUsedIndex == 0) {
-                    path.addLine(pathPolyline.get_Item(pathPolyline.size() - 1),
+                    path.addLineSegment(pathPolyline.get_Item(pathPolyline.size() - 1),
                             pathPolyline.get_Item(0));
                 }
             }
@@ -724,13 +714,13 @@ new com.aspose.cad.primitives.Point3D(
         return group;
     }
 
-    private GraphicsGroup drawPolygonMesh(List<CadEntityBase> aPolyLineVerticeForDraw,
-            ClipContext aClipContext, CadRasterizer2 aRasterizerContext,
+    private Canvas2 drawPolygonMesh(List<CadEntityBase> aPolyLineVerticeForDraw,
+            RenderParams aClipContext, CadRasterizer2 aRasterizerContext,
             short aM, short aN, short aFlag) {
-        GraphicsGroup toGoalList = new GraphicsGroup();
-        GraphicsShape clipObject =
-                DrawingHelper.createShape(aClipContext, aRasterizerContext);
-        toGoalList.add((GraphicsElement) clipObject);
+        Canvas2 toGoalList = new Canvas2();
+        Path2 clipObject =
+                LineStyleHelper.createStrokeForStyle(aClipContext, aRasterizerContext);
+        toGoalList.addChild(clipObject);
         // Returning here also keeps vertexQuad % aN below from dividing by zero.
         if (aN <= 0) {
             return toGoalList;
@@ -739,9 +729,8 @@ new com.aspose.cad.primitives.Point3D(
         // quad.
         for (short vertexQuad = 0; vertexQuad < aPolyLineVerticeForDraw.size() - aN - 1;
              vertexQuad++) {
-            GraphicsPath path =
-                    new GraphicsPath();
-            clipObject.addPath(path);
+            PathFigure2 path = new PathFigure2();
+            clipObject.addFigure(path);
             List<Short> indxNotZero = new List<Short>();
             // Skips the last vertex of each row, whose +1 neighbour would lie in the next row.
             // Example with aN 3: vertex 2 is skipped, and vertex 4 gives the quad 4,5,8,7.
@@ -754,13 +743,13 @@ new com.aspose.cad.primitives.Point3D(
                     continue;
                 }
                 List<ApsPoint> pathPolyline = collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero,
-                        aRasterizerContext.getTransform(), aRasterizerContext.getArcQuality(), false);
+                        aRasterizerContext.getTransform(), aRasterizerContext.getRasterizationQuality(), false);
                 for (int vrtCnt = 0; vrtCnt < pathPolyline.size() - 1; vrtCnt++) {
-                    path.addLine(pathPolyline.get_Item(vrtCnt),
+                    path.addLineSegment(pathPolyline.get_Item(vrtCnt),
                             pathPolyline.get_Item(vrtCnt + 1));
                 }
 
-                path.addLine(pathPolyline.get_Item(pathPolyline.size() - 1),
+                path.addLineSegment(pathPolyline.get_Item(pathPolyline.size() - 1),
                         pathPolyline.get_Item(0));
             }
         }
@@ -769,9 +758,8 @@ new com.aspose.cad.primitives.Point3D(
         // 1) * aN.
         if ((aFlag & 1) == 1) {
             for (short vertexQuad = 0; vertexQuad < aN; vertexQuad++) {
-                GraphicsPath path =
-                        new GraphicsPath();
-                clipObject.addPath(path);
+                PathFigure2 path = new PathFigure2();
+                clipObject.addFigure(path);
                 List<Short> indxNotZero = new List<Short>();
                 indxNotZero.addItem(vertexQuad);
                 indxNotZero.addItem((short) (vertexQuad + (aM - 1) * aN));
@@ -779,8 +767,8 @@ new com.aspose.cad.primitives.Point3D(
                     continue;
                 }
                 List<ApsPoint> pathPolyline = collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero,
-                        aRasterizerContext.getTransform(), aRasterizerContext.getArcQuality(), false);
-                path.addLine(pathPolyline.get_Item(0), pathPolyline.get_Item(1));
+                        aRasterizerContext.getTransform(), aRasterizerContext.getRasterizationQuality(), false);
+                path.addLineSegment(pathPolyline.get_Item(0), pathPolyline.get_Item(1));
             }
         }
 
@@ -789,9 +777,8 @@ new com.aspose.cad.primitives.Point3D(
         if ((aFlag & 32) == 32) {
             for (short vertexQuad = 0;
                  vertexQuad < aPolyLineVerticeForDraw.size() - 1; vertexQuad += aN) {
-                GraphicsPath path =
-                        new GraphicsPath();
-                clipObject.addPath(path);
+                PathFigure2 path = new PathFigure2();
+                clipObject.addFigure(path);
                 List<Short> indxNotZero = new List<Short>();
                 indxNotZero.addItem(vertexQuad);
                 indxNotZero.addItem((short) (vertexQuad + aN - 1));
@@ -799,8 +786,8 @@ new com.aspose.cad.primitives.Point3D(
                     continue;
                 }
                 List<ApsPoint> pathPolyline = collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero,
-                        aRasterizerContext.getTransform(), aRasterizerContext.getArcQuality(), false);
-                path.addLine(pathPolyline.get_Item(0), pathPolyline.get_Item(1));
+                        aRasterizerContext.getTransform(), aRasterizerContext.getRasterizationQuality(), false);
+                path.addLineSegment(pathPolyline.get_Item(0), pathPolyline.get_Item(1));
             }
         }
 
@@ -836,14 +823,14 @@ new com.aspose.cad.primitives.Point3D(
      */
     protected final java.util.List<ApsPoint> getIndexedPointsFromJava(
             java.util.List<CadEntityBase> aPolyLineVerticeForDraw,
-            java.util.List<Short> indxNotZero, Transformation initialTransform,
+            java.util.List<Short> indxNotZero, Matrix2 initialTransform,
             RasterizationQualityValue arcQuale) {
         return collectIndexedPoints(List.fromJava(aPolyLineVerticeForDraw),
                 List.fromJava(indxNotZero), initialTransform, arcQuale, true);
     }
 
     protected final List<ApsPoint> getIndexedPoints(List<CadEntityBase> aPolyLineVerticeForDraw,
-            List<Short> indxNotZero, Transformation initialTransform,
+            List<Short> indxNotZero, Matrix2 initialTransform,
             RasterizationQualityValue arcQuale) {
         return collectIndexedPoints(aPolyLineVerticeForDraw, indxNotZero, initialTransform, arcQuale, true);
     }
@@ -854,7 +841,7 @@ new com.aspose.cad.primitives.Point3D(
      */
     private List<ApsPoint> collectIndexedPoints(
             List<CadEntityBase> aPolyLineVerticeForDraw, List<Short> indxNotZero,
-            Transformation initialTransform, RasterizationQualityValue arcQuale,
+            Matrix2 initialTransform, RasterizationQualityValue arcQuale,
             boolean changeIndex2From1) {
         List<ApsPoint> path = new List<ApsPoint>();
         Iterator iterator = indxNotZero.iterator();
@@ -862,7 +849,7 @@ new com.aspose.cad.primitives.Point3D(
             while (iterator.hasNext()) {
                 short ind = Operators.unboxTo(iterator.next(), short.class).shortValue();
                 // One-based indices are used with their sign dropped
-                path.addItem(transformLocation(
+                path.addItem(transformPoint(
                         ((CadVertexBase) aPolyLineVerticeForDraw
                                 .get_Item(changeIndex2From1 ? MathUtils.abs(ind) - 1 : (int) ind))
                                 .getLocationPoint(),

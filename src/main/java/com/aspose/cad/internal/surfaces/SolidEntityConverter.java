@@ -6,10 +6,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSolid;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.cadrender2.SolidEntityGeometry;
+import com.aspose.cad.internal.cadrender2.SolidGeometryBase;
 import com.aspose.cad.system.collections.Generic.List;
 
-public class SolidEntityConverter extends SolidEntityGeometry {
+public class SolidEntityConverter extends SolidGeometryBase {
 
     @Override
     public CadEntityTypeName getEntityTypeName() {
@@ -17,7 +17,7 @@ public class SolidEntityConverter extends SolidEntityGeometry {
     }
 
     @Override
-    protected List<Cad3DPoint> getCornerPoints(CadEntityBase entity) {
+    protected List<Cad3DPoint> getVertices(CadEntityBase entity) {
         CadSolid solid = (CadSolid) entity;
         List<Cad3DPoint> points = new List<>();
 
@@ -31,7 +31,7 @@ public class SolidEntityConverter extends SolidEntityGeometry {
     }
 
     @Override
-    protected Cad3DPoint getExtrusion(CadEntityBase entity) {
+    protected Cad3DPoint getOffset(CadEntityBase entity) {
         CadSolid solid = (CadSolid) entity;
         return solid.getExtrusionDirection();
     }
@@ -44,8 +44,8 @@ public class SolidEntityConverter extends SolidEntityGeometry {
 
         // The quad is split along diagonal 0-2 into triangles (0, 1, 2) and (2, 3, 0), and their
         // points are concatenated.
-        List<ApsPoint> points = TriangleSplitter.splitTriangle(boundingPoints.get_Item(0), boundingPoints.get_Item(1), boundingPoints.get_Item(2));
-        points.addRange(TriangleSplitter.splitTriangle(boundingPoints.get_Item(2), boundingPoints.get_Item(3), boundingPoints.get_Item(0)));
+        List<ApsPoint> points = Face3DHandler.sampleTriangle(boundingPoints.get_Item(0), boundingPoints.get_Item(1), boundingPoints.get_Item(2));
+        points.addRange(Face3DHandler.sampleTriangle(boundingPoints.get_Item(2), boundingPoints.get_Item(3), boundingPoints.get_Item(0)));
 
         return points;
     }

@@ -5,7 +5,6 @@ import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.PointMath;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.Loop;
@@ -48,7 +47,7 @@ public class SphereEntityConverter extends SurfaceConverter {
     @Override
     public List<ApsPoint[]> buildPolylines(BrepEntity entity, Dictionary<Integer, BrepEntity> set, Matrix2 matrix,
                                            Matrix2 matrix2, Loop loop,
-                                           CadRasterizer cadRasterizer, RenderParams renderParams,
+                                           CadRasterizer2 cadRasterizer, RenderParams renderParams,
                                            RasterizationQualityValue rasterizationQualityValue) {
         SweptSurfaceVisitor sphere = (SweptSurfaceVisitor) entity;
 

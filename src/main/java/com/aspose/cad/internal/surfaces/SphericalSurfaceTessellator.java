@@ -6,7 +6,6 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.PointMath;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.brep.BrepEntity;
@@ -89,7 +88,7 @@ public class SphericalSurfaceTessellator extends SurfaceConverter {
      * @return The polylines built from the sphere grid.
      */
     @Override
-    public List<ApsPoint[]> buildPolylines(BrepEntity sourceEntity, Dictionary<Integer, BrepEntity> sourceEntities, Matrix2 local, Matrix2 globalMatrix, Loop loop, CadRasterizer rasterizer, RenderParams edges, RasterizationQualityValue viewSettings) {
+    public List<ApsPoint[]> buildPolylines(BrepEntity sourceEntity, Dictionary<Integer, BrepEntity> sourceEntities, Matrix2 local, Matrix2 globalMatrix, Loop loop, CadRasterizer2 rasterizer, RenderParams edges, RasterizationQualityValue viewSettings) {
         SphereSurface sphere = (SphereSurface) sourceEntity;
         Matrix2 sphereTransform = computeTransform(sphere);
         local = Matrix2.multiply(Matrix2.multiply(local, Matrix2.translation(sphere.getCenter().getX(), sphere.getCenter().getY(), sphere.getCenter().getZ())), globalMatrix);

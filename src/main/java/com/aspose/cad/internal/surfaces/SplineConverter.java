@@ -37,7 +37,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
     @Override
     public com.aspose.cad.internal.path3.HatchOutline createGeometry(CadEntityBase entity,
                                            CadRasterizer2 rasterizer,
-                                           ClipContext clipping)
+                                           RenderParams clipping)
     {
         final com.aspose.cad.internal.path3.Path2 splinePathRaw = com.aspose.cad.internal.cadrender.LineStyleHelper.createStrokeForLineType(
             clipping,
@@ -67,7 +67,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
                 break;
         }
 
-        List<ApsPoint> splinePoints = getSampledPoints(entity, rasterizer, rasterizer.getTransform(), splineDensity, rasterizer.getRealQuality(), false);
+        List<ApsPoint> splinePoints = getSampledPoints(entity, rasterizer, rasterizer.getTransform(), splineDensity, rasterizer.getRasterizationQuality(), false);
         // Without sampled points nothing is drawn, so no outline is returned.
         if (splinePoints == null || splinePoints.size() == 0)
         {
@@ -105,17 +105,17 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
                                                       boolean useProcessingScale)
     {
         // Transformed geometry uses a fixed 8 samples, independent of raster quality.
-        return getSampledPoints(entity, rasterizer, matrix, 8, rasterizer.getRealQuality(), false);
+        return getSampledPoints(entity, rasterizer, matrix, 8, rasterizer.getRasterizationQuality(), false);
     }
 
     @Override
     public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 rasterizer)
     {
-        return getSampledPoints(entity, rasterizer, rasterizer.getTransform(), 4, rasterizer.getRealQuality(), false);
+        return getSampledPoints(entity, rasterizer, rasterizer.getTransform(), 4, rasterizer.getRasterizationQuality(), false);
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, com.aspose.cad.internal.cadrender.CadRasterizer rasterizer)
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, com.aspose.cad.internal.cadrender.CadRasterizer2 rasterizer)
     {
         final com.aspose.cad.internal.geometry.Matrix2 matrix = com.aspose.cad.internal.cache3.TransformFactory.buildBlockTransform(rasterizer,
             true,
@@ -124,11 +124,11 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         final List<ApsPoint[]> result = new List<ApsPoint[]>();
         // Passing a null rasterizer bypasses the point cache. Points are transformed with
         // transformNormalized because processingScale is true.
-        result.addItem(getSampledPoints(entity, null, matrix, 4, rasterizer.getRealQuality(), true).toArray(new ApsPoint[0]));
+        result.addItem(getSampledPoints(entity, null, matrix, 4, rasterizer.getRasterizationQuality(), true).toArray(new ApsPoint[0]));
         return result;
     }
 
-    private static List<ApsPoint> getSampledPoints(CadEntityBase entity, CadRasterizer2 rasterizer, com.aspose.cad.internal.geometry.Matrix2 matrix, int approximationPointsCount,
+    static List<ApsPoint> getSampledPoints(CadEntityBase entity, CadRasterizer2 rasterizer, com.aspose.cad.internal.geometry.Matrix2 matrix, int approximationPointsCount,
                                                      RasterizationQualityValue realQuality, boolean processingScale)
     {
         List<ApsPoint> result = null;

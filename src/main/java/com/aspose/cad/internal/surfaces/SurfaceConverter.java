@@ -4,7 +4,6 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityBuilder;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -62,7 +61,7 @@ abstract class SurfaceConverter implements EntityBuilder {
      * @return The polylines; null here.
      */
     @Override
-    public List<ApsPoint[]> buildPolylines(BrepEntity sourceEntity, Dictionary<Integer, BrepEntity> sourceEntities, Matrix2 local, Matrix2 globalMatrix, Loop loop, CadRasterizer rasterizer, RenderParams edges, RasterizationQualityValue viewSettings) {
+    public List<ApsPoint[]> buildPolylines(BrepEntity sourceEntity, Dictionary<Integer, BrepEntity> sourceEntities, Matrix2 local, Matrix2 globalMatrix, Loop loop, CadRasterizer2 rasterizer, RenderParams edges, RasterizationQualityValue viewSettings) {
         // Subclasses without polylines return null, so callers must check for it.
         return null;
     }

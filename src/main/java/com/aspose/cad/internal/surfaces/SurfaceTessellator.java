@@ -2,7 +2,6 @@ package com.aspose.cad.internal.surfaces;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityRenderer;
 import com.aspose.cad.internal.cadrender2.HandlerRegistry;
@@ -42,7 +41,7 @@ public class SurfaceTessellator extends SurfaceConverter
      * all was added to the group.
      */
     @Override
-    public PathGroup tessellate(ModelEntity obj, Dictionary<Integer, ModelEntity> blocks, Matrix2 outputUcs, Matrix2 originalTransform, SurfaceLoop loop, CadRasterizer2 rasterizer, ClipContext clipContext, RasterizationQualityValue rasterQuality)
+    public PathGroup tessellate(ModelEntity obj, Dictionary<Integer, ModelEntity> blocks, Matrix2 outputUcs, Matrix2 originalTransform, SurfaceLoop loop, CadRasterizer2 rasterizer, RenderParams clipContext, RasterizationQualityValue rasterQuality)
     {
         CadSurface surface = (CadSurface) obj;
         if (loop.getEdges().size() > 2)
@@ -262,7 +261,7 @@ public class SurfaceTessellator extends SurfaceConverter
      * triangles and the two-edge band as quads.
      */
     @Override
-    public List<ApsPoint[]> tessellateToPolylines(ModelEntity obj, Dictionary<Integer, ModelEntity> blocks, Matrix2 outputUcs, Matrix2 originalTransform, SurfaceLoop loop, CadRasterizer rasterizer, ClipContext clipContext, RasterizationQualityValue rasterQuality)
+    public List<ApsPoint[]> tessellateToPolylines(ModelEntity obj, Dictionary<Integer, ModelEntity> blocks, Matrix2 outputUcs, Matrix2 originalTransform, SurfaceLoop loop, CadRasterizer2 rasterizer, RenderParams clipContext, RasterizationQualityValue rasterQuality)
     {
         CadSurface surface = (CadSurface) obj;
         if (loop.getEdges().size() > 2)
@@ -544,7 +543,7 @@ public class SurfaceTessellator extends SurfaceConverter
      * Polyline counterpart of tessellateSurface. Unlike the path version, a skipped edge adds no
      * points, and no isolines are produced.
      */
-    public List<ApsPoint[]> tessellateSurfaceToPolylines(CadSurface surface, Matrix2 outputUcs, Matrix2 originalTransform, SurfaceLoop loop, CadRasterizer rasterizer, RasterizationQualityValue rasterQuality)
+    public List<ApsPoint[]> tessellateSurfaceToPolylines(CadSurface surface, Matrix2 outputUcs, Matrix2 originalTransform, SurfaceLoop loop, CadRasterizer2 rasterizer, RasterizationQualityValue rasterQuality)
     {
         List<ApsPoint[]> polylines = new List<ApsPoint[]>();
         ApsPoint[] outline = buildOutlineSecondary(outputUcs, originalTransform, loop, rasterQuality);

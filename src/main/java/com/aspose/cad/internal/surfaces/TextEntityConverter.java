@@ -6,11 +6,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadText;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
-import com.aspose.cad.internal.digest.EntityCloner;
+import com.aspose.cad.internal.util.ObjectCloner;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.cache3.TextScaling;
@@ -21,7 +20,7 @@ import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
- * Converts TEXT entities. A resolvable style with font records goes through TextFontResolver;
+ * Converts TEXT entities. A resolvable style with font records goes through TextOutline;
  * otherwise the shared TextEntityRenderer draws it. Bounds and polylines always use the shared
  * renderer.
  */
@@ -39,13 +38,13 @@ public class TextEntityConverter extends EntityGeometryBase {
     }
 
     @Override
-    public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, ClipContext context) {
+    public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams context) {
         Cad3DPoint origin = computeTextOrigin(entity, rasterizer);
 
         CadText text = (CadText)entity;
         // One-element array that receives the resolved style name from tryResolveStyle.
         String[] nameRef = new String[] { null };
-        boolean shouldRenderAsPoly = TextFontResolver.tryResolveStyle(rasterizer.getCadImage(), text.getStyleType(), nameRef);
+        boolean shouldRenderAsPoly = TextOutline.tryGetShapeFontName(rasterizer.getCadImage(), text.getStyleType(), nameRef);
         String styleName = nameRef[0];
 
         // Fall back to default text rendering when the style could not be resolved
@@ -54,9 +53,9 @@ public class TextEntityConverter extends EntityGeometryBase {
             return defaultConverter.renderEntity(entity, rasterizer, context, origin);
         }
 
-        TextFontResolver resolver = new TextFontResolver();
+        TextOutline resolver = new TextOutline();
 
-        return resolver.renderText(styleName, (CadText)(entity), rasterizer, context, origin);
+        return resolver.createTextOutline(styleName, (CadText)(entity), rasterizer, context, origin);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class TextEntityConverter extends EntityGeometryBase {
     @Override
     public CadEntityBase applyTransform(CadEntityBase entity, CadRasterizer2 rasterizer) {
         // Works on a clone, so the entity passed in keeps its original points and height.
-        CadText text = (CadText)EntityCloner.cloneEntity(entity);
+        CadText text = (CadText)ObjectCloner.copyEntity(entity);
 
         Matrix2 currentTransform = rasterizer.getTransform();
 
@@ -151,7 +150,7 @@ public class TextEntityConverter extends EntityGeometryBase {
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer renderer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 renderer) {
         // The outer rasterizer's inner renderer is used to compute the same origin as
         // createGeometry.
         Cad3DPoint origin = computeTextOrigin(entity, renderer.renderer);

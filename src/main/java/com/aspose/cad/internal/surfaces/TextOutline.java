@@ -16,14 +16,14 @@ import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.cadhelpers.StyleTableHelper;
 import com.aspose.cad.internal.cadhelpers.TextUtils;
-import com.aspose.cad.internal.shapefonts.FontEntry;
-import com.aspose.cad.internal.shapefonts.GlyphContour;
-import com.aspose.cad.internal.shapefonts.GlyphGeometry;
-import com.aspose.cad.internal.shapefonts.GlyphLookup;
+import com.aspose.cad.internal.shx.ShapeGeometry;
+import com.aspose.cad.internal.shx.ShxFont;
+import com.aspose.cad.internal.shx.ShxGlyphParser;
+import com.aspose.cad.internal.shx.ShxPointPath;
 import com.aspose.cad.internal.geometry.GeometryUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.hatching.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.hatching.HatchOutlineCollection;
 import com.aspose.cad.internal.hatching.HatchPath;
 import com.aspose.cad.internal.text.TextRenderer;
@@ -50,7 +50,7 @@ public class TextOutline
 	 @param text Text for outline generation
 	 @return Hatch outline for text object
 	*/
-	final HatchOutline createTextOutline(String fontName, CadText text, CadRasterizer2 rasterizer, ClipContext clipper, Cad3DPoint start)
+	final HatchOutline createTextOutline(String fontName, CadText text, CadRasterizer2 rasterizer, RenderParams clipper, Cad3DPoint start)
 	{
 		HatchOutlineCollection outlineCollection = new HatchOutlineCollection();
 		CadStyleTableObject style = StyleTableHelper.findStyle(rasterizer.getCadImage(), text.getStyleType(), null);
@@ -62,9 +62,9 @@ public class TextOutline
 	
 		// Both names are upper-cased here because findFonts compares the big font name without
 		// upper-casing it.
-		FontEntry[] pairOfFonts = findFonts(rasterizer.fontRecords,StringExtensions.toUpper(fontName),StringExtensions.toUpper( shxFontFileName));
-		FontEntry primaryFont = pairOfFonts[0];
-		FontEntry bigFont = pairOfFonts[1];
+		ShxFont[] pairOfFonts = findFonts(rasterizer.fontRecords,StringExtensions.toUpper(fontName),StringExtensions.toUpper( shxFontFileName));
+		ShxFont primaryFont = pairOfFonts[0];
+		ShxFont bigFont = pairOfFonts[1];
 		// fallback to openedPrim cad logic if neither shx nor big font files found
 		if (primaryFont == null && bigFont == null)
 		{
@@ -73,11 +73,11 @@ public class TextOutline
 		}
 	
 		// it is not important what font type to use if big font is null, the shapes will be picked from any available
-		FontEntry anyFont = (bigFont == null) ? primaryFont : bigFont;
+		ShxFont anyFont = (bigFont == null) ? primaryFont : bigFont;
 		double textHeight = text.getTextHeight();
 	
 		//retrieve outline for text container
-		double headOffset = measureText(TextUtils.normalize(text.getDefaultValue()), textHeight, rasterizer, new FontEntry[] { primaryFont, bigFont, anyFont }, clipper, start, text.getScaleX(), outlineCollection);
+		double headOffset = measureText(TextUtils.normalize(text.getDefaultValue()), textHeight, rasterizer, new ShxFont[] { primaryFont, bigFont, anyFont }, clipper, start, text.getScaleX(), outlineCollection);
 		// Any glyphs already added to outlineCollection are discarded here, because the renderer
 		// result is returned instead.
 		if (headOffset == -1) // any of glyphs fail
@@ -150,19 +150,19 @@ public class TextOutline
 	 * soon as a glyph cannot be found, even after the question mark fallback. fonts[2] must not be
 	 * null.
 	 */
-	public static double measureText(String text, double textHeight, CadRasterizer2 rasterizer, FontEntry[] fonts, ClipContext clipper, Cad3DPoint start, double scaleX, HatchOutlineCollection outlineCollection)
+	public static double measureText(String text, double textHeight, CadRasterizer2 rasterizer, ShxFont[] fonts, RenderParams clipper, Cad3DPoint start, double scaleX, HatchOutlineCollection outlineCollection)
 	{
 		if (rasterizer.getOptions().getQuality().getTextThicknessNormalization())
 		{
 			final float renderingErrorCompensation =(float) 0.000001;
 			// Only the local clipper is replaced. The caller's clipper is unchanged.
-			clipper = new ClipContext(clipper.getBounds(), renderingErrorCompensation);
+			clipper = new RenderParams(clipper.getContext(), renderingErrorCompensation);
 		}
 	
-		FontEntry primaryFont = fonts[0];
-		FontEntry bigFont = fonts[1];
+		ShxFont primaryFont = fonts[0];
+		ShxFont bigFont = fonts[1];
 		// it is not important what font type to use if big font is null, the shapes will be picked from any available
-		FontEntry anyFont = fonts[2];
+		ShxFont anyFont = fonts[2];
 		double width = 0;
 
 		// Spaces advance by their extent times this factor: 1 for a font named TXT, 0.6 for all
@@ -170,9 +170,9 @@ public class TextOutline
 		double spaceWidthFactor = StringExtensions.equalsIgnoreCase(anyFont.getInfo().fontName, "TXT") ? 1 : 0.6;
 		for (int i = 0; i < text.length(); i++)
 		{
-			GlyphGeometry glyph = null;
+			ShapeGeometry glyph = null;
 			char c = text.charAt(i);
-			GlyphGeometry glyph_ref[] = new GlyphGeometry[]{ glyph };
+			ShapeGeometry glyph_ref[] = new ShapeGeometry[]{ glyph };
 			int index_ref[] = new int[]{ i };
 			boolean resolved = resolveGlyph(text, i, textHeight,rasterizer.getCadImage().getSpecifiedEncoding(), primaryFont, bigFont, glyph_ref, index_ref);
 			// resolveGlyph may move the index past the characters of an escape or the second byte
@@ -211,11 +211,11 @@ public class TextOutline
 	 * returns true, and glyph_ref holds the glyph or null. index_ref receives the last character
 	 * index consumed.
 	 */
-	static boolean resolveGlyph(String text, int i, double textHeight,CodePages codePage, FontEntry primaryFont, FontEntry bigFont, GlyphGeometry glyph_ref[], int index_ref[])
+	static boolean resolveGlyph(String text, int i, double textHeight,CodePages codePage, ShxFont primaryFont, ShxFont bigFont, ShapeGeometry glyph_ref[], int index_ref[])
 	{
 		char c = text.charAt(i);
 		// it is not important what font type to use if big font is null, the shapes will be picked from any available
-		FontEntry anyFont = (bigFont == null) ? primaryFont : bigFont;
+		ShxFont anyFont = (bigFont == null) ? primaryFont : bigFont;
 		glyph_ref[0] = null;
 		index_ref[0] = i;
 		// handle special percent sign escapes
@@ -290,7 +290,7 @@ public class TextOutline
 			char charAfter = (i < text.length() - 1) ? text.charAt(i + 1) :  0;
 			long code = 0;
 			boolean twoBytes_ref[] = new boolean[]{ false };
-			code = GlyphLookup.resolveCode(bigFont.getType(), c, charAfter, twoBytes_ref, Encodings.getEncoding(pageCode));
+			code = ShxGlyphParser.getCharCodeWith(bigFont.getType(), c, charAfter, twoBytes_ref, Encodings.getEncoding(pageCode));
 	boolean twoBytes = twoBytes_ref[0];
 			if (twoBytes)
 			{
@@ -339,7 +339,7 @@ public class TextOutline
 	
 				long code = 0;
 				boolean twoBytes_ref[] = new boolean[]{ false };
-				code = GlyphLookup.resolveCode(bigFont.getType(), (char)questionMarkCode,  '\0', twoBytes_ref, Encodings.getEncoding(pageCode));
+				code = ShxGlyphParser.getCharCodeWith(bigFont.getType(), (char)questionMarkCode,  '\0', twoBytes_ref, Encodings.getEncoding(pageCode));
 	boolean twoBytes = twoBytes_ref[0];
 				glyph_ref[0] = bigFont.getGlyph(code, textHeight);
 			}
@@ -401,16 +401,16 @@ public class TextOutline
 	 * bigFontFileName must already be upper case, since only the record name is upper-cased before
 	 * comparing.
 	 */
-	public static FontEntry[] findFonts(FontEntry[] fontRecords, String shxFontFileName, String bigFontFileName)
+	public static ShxFont[] findFonts(ShxFont[] fontRecords, String shxFontFileName, String bigFontFileName)
 	{
-		FontEntry primaryFont = null;
-		FontEntry bigFont = null;
+		ShxFont primaryFont = null;
+		ShxFont bigFont = null;
 	
 		if (fontRecords !=null)
 		{
 			// look for primary and big font in available fonts
 	
-			for (FontEntry fr1 : fontRecords)
+			for (ShxFont fr1 : fontRecords)
 			{
 				// find primary font - try to match any font (except for big) first (i.e. shx)
 				if (fr1.getType() != 1 && StringExtensions.areEqual(StringExtensions.toUpper(fr1.getFontName()), StringExtensions.toUpper(shxFontFileName)))
@@ -433,13 +433,13 @@ public class TextOutline
 	
 		}
 	
-		return new FontEntry[] { primaryFont, bigFont };
+		return new ShxFont[] { primaryFont, bigFont };
 	}
-	protected static void addGlyph(GlyphGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, HatchOutlineCollection outlineCollection, CadRasterizer2 rasterizer, ClipContext clipper, int alignment)
+	protected static void addGlyph(ShapeGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, HatchOutlineCollection outlineCollection, CadRasterizer2 rasterizer, RenderParams clipper, int alignment)
 	{
 		addGlyph(glyph,start, scaleX, width, direction, outlineCollection, rasterizer,clipper, alignment, null);
 	}
-	static void addGlyph(GlyphGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, HatchOutlineCollection outlineCollection, CadRasterizer2 rasterizer, ClipContext clipper, int alignment,ApsPoint offset)
+	static void addGlyph(ShapeGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, HatchOutlineCollection outlineCollection, CadRasterizer2 rasterizer, RenderParams clipper, int alignment,ApsPoint offset)
 	{
 		if (offset == null)
 		{
@@ -453,7 +453,7 @@ public class TextOutline
 			{
 				while (contourIterator.hasNext())
 				{
-					Iterator pointIterator = ((GlyphContour) contourIterator.next()).getPoints().iterator();
+					Iterator pointIterator = ((ShxPointPath) contourIterator.next()).getPoints().iterator();
 					try
 					{
 						while (pointIterator.hasNext())
@@ -504,7 +504,7 @@ public class TextOutline
 		{
 			while (contourIterator.hasNext())
 			{
-				GlyphContour aGlyph = (GlyphContour) contourIterator.next();
+				ShxPointPath aGlyph = (ShxPointPath) contourIterator.next();
 				List<ApsPoint> points = new List<ApsPoint>();
 	
 				Iterator pointIterator = aGlyph.getPoints().iterator();

@@ -4,7 +4,6 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadTolerance;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -28,7 +27,7 @@ public class ToleranceEntityConverter extends EntityGeometryBase {
     }
 
     @Override
-    public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, ClipContext context) {
+    public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams context) {
         CadTolerance tolerance = (CadTolerance)entity;
         // Only drawing passes the insertion point as origin.
         return defaultConverter.renderEntity(entity, rasterizer, context, tolerance.getInsertionPoint());
@@ -41,7 +40,7 @@ public class ToleranceEntityConverter extends EntityGeometryBase {
     }
 
     @Override
-    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer renderer) {
+    public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 renderer) {
         return defaultConverter.getOutlinePolygons(entity, renderer, null);
     }
 }

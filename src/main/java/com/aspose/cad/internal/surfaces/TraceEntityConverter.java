@@ -4,13 +4,13 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadTrace;
-import com.aspose.cad.internal.cadrender2.OutlineGeometryBase;
+import com.aspose.cad.internal.cadrender2.SolidGeometryBase;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * TRACE outline built from the entity's four stored corners, with its own extrusion direction.
  */
-public class TraceEntityConverter extends OutlineGeometryBase {
+public class TraceEntityConverter extends SolidGeometryBase {
 
     @Override
     public CadEntityTypeName getEntityTypeName() {
@@ -18,7 +18,7 @@ public class TraceEntityConverter extends OutlineGeometryBase {
     }
 
     @Override
-    protected List<Cad3DPoint> getOutlinePoints(CadEntityBase entity) {
+    protected List<Cad3DPoint> getVertices(CadEntityBase entity) {
         CadTrace trace = (CadTrace) entity;
         // Corners are added first to fourth in stored order, and the base class receives them
         // unchanged.
@@ -33,7 +33,7 @@ public class TraceEntityConverter extends OutlineGeometryBase {
     }
 
     @Override
-    protected Cad3DPoint getExtrusionDirection2(CadEntityBase entity) {
+    protected Cad3DPoint getOffset(CadEntityBase entity) {
         return ((CadTrace)entity).getExtrusionDirection();
     }
 }

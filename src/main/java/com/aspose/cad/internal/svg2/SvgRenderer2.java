@@ -2,7 +2,7 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.context.RenderContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.convert.BrushConverter;
 import com.aspose.cad.internal.convert.MatrixConverter;
 import com.aspose.cad.internal.dom.SvgElement;
@@ -26,7 +26,7 @@ import com.aspose.cad.internal.collections.MapEntry;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.paint.GradientPaint;
-import com.aspose.cad.internal.paint.GradientStop;
+import com.aspose.cad.internal.drawing.GradientStop;
 import com.aspose.cad.internal.paint.PaintColor;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.fileformats.stp.items.StepTriangulatedFace;
 import com.aspose.cad.fileformats.stp.items.StepTriangulatedSurfaceSet;
 import com.aspose.cad.imageoptions.RenderMode3D;
-import com.aspose.cad.internal.drawing.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.drawing.TriangleOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.render.Polyline3D;
@@ -30,7 +30,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
      * any index past the third is ignored. Indexes are 1-based, so triple (1, 2, 3) reads
      * coordinates 0, 1 and 2.
      */
-    private static java.util.List<ApsPoint[]> faceTriangles(List<Integer[]> face, List<Integer> pnIndexes,
+    private static java.util.List<ApsPoint[]> faceTriangles(List<int[]> face, List<Integer> pnIndexes,
                                                             List<double[]> coordinates, Matrix2 matrix) {
         java.util.List<ApsPoint[]> triangles = new List<ApsPoint[]>();
         Iterator iterator = face.iterator();

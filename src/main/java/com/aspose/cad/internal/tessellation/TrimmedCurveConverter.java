@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.fileformats.stp.items.StepTrimmedCurve;
 import com.aspose.cad.internal.curves.CurveConverter;
 import com.aspose.cad.internal.curves.DefaultCurveConverter;
-import com.aspose.cad.internal.drawing.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.render.RenderItem3D;
 import com.aspose.cad.internal.step.StepConfiguration;

@@ -15,7 +15,6 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.HatchPattern;
 import com.aspose.cad.internal.drawing.PenOptions;
-import com.aspose.cad.internal.cadrender.CadRasterizer;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.EntityPointTransformer;
@@ -26,7 +25,7 @@ import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.visual.VisualStyle;
+import com.aspose.cad.internal.visualstyles.VisualStyle;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -69,7 +68,7 @@ public class TextEntityRenderer {
      * first contour of a group is the outer one; each later one is bridged to it with quads. Any
      * RuntimeException makes the method return null.
      */
-    public final List<ApsPoint[]> getOutlinePolygons(CadEntityBase entity, CadRasterizer rasterizer, Cad3DPoint insertTransition) {
+    public final List<ApsPoint[]> getOutlinePolygons(CadEntityBase entity, CadRasterizer2 rasterizer, Cad3DPoint insertTransition) {
         List<ApsPoint[]> outline = new List<ApsPoint[]>();
         List<ApsPoint[]>[] outlineRef = new List[]{outline};
         Matrix2 transformation = TransformFactory.buildBlockTransform(rasterizer, true, true, false);

@@ -12,7 +12,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.fonts.Typeface;
-import com.aspose.cad.internal.graphics.HatchOutline;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.graphics.LinePath;
 import com.aspose.cad.internal.graphics.OutlineGroup;
 import com.aspose.cad.internal.graphics.ShapeOutline;
@@ -23,7 +23,7 @@ import com.aspose.cad.internal.rendering.RenderObject;
 import com.aspose.cad.internal.rendering.TextRenderHelper;
 import com.aspose.cad.internal.rendering.TransformFactory;
 import com.aspose.cad.internal.shading.ShadeMode;
-import com.aspose.cad.internal.surfaces.ClipContext;
+import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.foundation.FloatConverter;
@@ -75,11 +75,11 @@ public class TextLayoutBuilder {
         this.pointGroups = pointGroups[0];
     }
 
-    public final HatchOutline layoutText(CadRasterizer2 graphics, ClipContext context, TextLine line, boolean createBackup, Matrix2 originalTransform) {
+    public final HatchOutline layoutText(CadRasterizer2 graphics, RenderParams context, TextLine line, boolean createBackup, Matrix2 originalTransform) {
         return layoutText(graphics, context, line, createBackup, originalTransform, false);
     }
 
-    public final HatchOutline layoutText(CadRasterizer2 graphics, ClipContext context, TextLine line, boolean createBackup, Matrix2 originalTransform, boolean groupPath)
+    public final HatchOutline layoutText(CadRasterizer2 graphics, RenderParams context, TextLine line, boolean createBackup, Matrix2 originalTransform, boolean groupPath)
     {
         OutlineGroup textOutline = new OutlineGroup();
         // Moves the cursor by the text height minus the tallest segment of the first row. For
@@ -113,7 +113,7 @@ public class TextLayoutBuilder {
 
             TextSegment segmentText = segment;
             Color textColor = resolveEntityColor(graphics, context.getColor(), line, segmentText, this.collectPoints);
-            ClipContext clipContext = new ClipContext(textColor, context.getClip());
+            RenderParams clipContext = new RenderParams(textColor, context.getClip());
             if (!StringUtils.isNullOrEmpty(segmentText.getText()))
             {
                 Font font = getFont(graphics, segmentText, graphics.getImage().getDefaultFont());

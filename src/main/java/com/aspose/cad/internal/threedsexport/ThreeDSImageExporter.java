@@ -18,7 +18,7 @@ import com.aspose.cad.system.io.Stream;
  */
 public class ThreeDSImageExporter extends ImageExporterBase {
     @Override
-    public Class<?> getImageType() {
+    public Class<?> getImageClass() {
         return ThreeDSImage.class;
     }
 
@@ -29,7 +29,7 @@ public class ThreeDSImageExporter extends ImageExporterBase {
         // receives an instance of the expected type.
         if (TypeHelper.isInstance(image, ThreeDSImage.class)) {
             ThreeDSImage threeDSImage = ((ThreeDSImage) ((image instanceof ThreeDSImage) ? image : null));
-            exportWithRenderer(image, new ThreeDSImageRenderer(threeDSImage, 1), stream, imageOptionsBase,
+            renderImage(image, new ThreeDSImageRenderer(threeDSImage, 1), stream, imageOptionsBase,
                     rectangle.Clone());
         } else {
             throw new ArgumentException("Export of this type not supported");
@@ -37,7 +37,7 @@ public class ThreeDSImageExporter extends ImageExporterBase {
     }
 
     @Override
-    public com.aspose.cad.internal.digest.ImageOptionsBase createExportOptions(ImageOptionsBase imageOptionsBase) {
+    public com.aspose.cad.internal.digest.ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptionsBase) {
         // The converter is looked up from the ServiceLocator on every call instead of being kept
         // in a field.
         ImageConverter imageConverter = (ImageConverter) ServiceLocator.getInstance().resolve(

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.psdformat.LayerInfoReader;
 import com.aspose.cad.internal.psdformat.PsdHeader;
 import com.aspose.cad.internal.psdlayers.LayerLoadSettings;
 import com.aspose.cad.internal.psdlayers.PsdLayer;
-import com.aspose.cad.internal.psdlink.PsdColorPalette;
+import com.aspose.cad.fileformats.psd.PsdColorPalette;
 import com.aspose.cad.internal.psdlink.PsdImage;
 import com.aspose.cad.internal.psdresources.MetadataResource;
 import com.aspose.cad.internal.psdresources.PaletteResource;

@@ -12,7 +12,7 @@ import com.aspose.cad.internal.codec.HeaderedImage;
 import com.aspose.cad.internal.digest.ImageOptions;
 import com.aspose.cad.internal.digest.OptionLoader;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.imageio.BufferedStream;
+import com.aspose.cad.internal.streams2.BufferedStream;
 import com.aspose.cad.internal.imageio.ImageHeaderData;
 import com.aspose.cad.internal.imaging.ArrayFactory;
 import com.aspose.cad.internal.imaging.LoaderBase;

@@ -6,7 +6,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.exif.ExifData;
-import com.aspose.cad.fileformats.jpeg.JpegCompressionColorMode;
+import com.aspose.cad.internal.imaging.fileformats.jpeg.JpegCompressionColorMode;
 import com.aspose.cad.fileformats.tiff.TiffDataType;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;

@@ -6,7 +6,7 @@ import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.cadexceptions.imageformats.TiffImageException;
 import com.aspose.cad.exif.ExifData;
 import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.TiffRational;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffRational;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffShortType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
@@ -33,7 +33,7 @@ import com.aspose.cad.internal.textio.StreamTextReader;
 import com.aspose.cad.internal.xmpreader.XmpPacketParser;
 import com.aspose.cad.internal.bitmaps.BitmapPixelReader;
 import com.aspose.cad.internal.jpeg.JpegTablesProcessor;
-import com.aspose.cad.internal.tiffio.TiffBigEndianStreamReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.TiffImageException;
 import com.aspose.cad.exif.ExifData;
-import com.aspose.cad.fileformats.tiff.TiffRational;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffRational;
 import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamWriter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tiffdata;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.fileformats.tiff.TiffRational;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffRational;
 import com.aspose.cad.internal.tiffformat.TiffDirectoryReader;
 import com.aspose.cad.system.io.MemoryStream;
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tiffmeta;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.fileformats.tiff.TiffRational;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffRational;
 import com.aspose.cad.internal.tiffreader.TiffReader;
 import com.aspose.cad.system.io.MemoryStream;
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.vr;
 
-import com.aspose.cad.fileformats.jpeg.JpegCompressionColorMode;
+import com.aspose.cad.internal.imaging.fileformats.jpeg.JpegCompressionColorMode;
 import com.aspose.cad.internal.digest.ImageOptions;
 import com.aspose.cad.internal.jpegwriter.JpegComponent;
 import com.aspose.cad.internal.jpegwriter.JpegTable;

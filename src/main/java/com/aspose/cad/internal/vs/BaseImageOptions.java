@@ -212,4 +212,93 @@ public abstract class BaseImageOptions extends ImageOptionsBase2
         options.setScale(this.getScale());
         options.setRasterizationQuality(this.getRasterizationQuality());
     }
+
+    private int smoothingMode;
+    private int textRenderingHint;
+    private com.aspose.cad.internal.imaging.Rectangle region = com.aspose.cad.internal.imaging.Rectangle.getEmpty();
+
+    /** The smoothing mode of the rasterization (the .NET codes; 2 and 4 anti-alias). */
+    public int getSmoothingMode()
+    {
+        return smoothingMode;
+    }
+
+    public void setSmoothingMode(int value)
+    {
+        smoothingMode = value;
+    }
+
+    /** The text rendering hint of the rasterization (the .NET codes). */
+    public int getTextRenderingHint()
+    {
+        return textRenderingHint;
+    }
+
+    public void setTextRenderingHint(int value)
+    {
+        textRenderingHint = value;
+    }
+
+    /** The part of the drawing to export; empty for all of it. */
+    public com.aspose.cad.internal.imaging.Rectangle getRegion()
+    {
+        return region;
+    }
+
+    public void setRegion(com.aspose.cad.internal.imaging.Rectangle value)
+    {
+        region = value;
+    }
+
+    /** The horizontal border: same as {@link #getWidth()}. */
+    public float getX()
+    {
+        return getWidth();
+    }
+
+    /** The vertical border: same as {@link #getHeight()}. */
+    public float getY()
+    {
+        return getHeight();
+    }
+
+    /** Same as {@link #setWidth(float)}. */
+    public void setBorderX(float value)
+    {
+        setWidth(value);
+    }
+
+    /** Same as {@link #setHeight(float)}. */
+    public void setBorderY(float value)
+    {
+        setHeight(value);
+    }
+
+    /** Same as {@link #getSizeWidth()}. */
+    public float getPageWidth()
+    {
+        return getSizeWidth();
+    }
+
+    public void setPageWidth(float value)
+    {
+        setSizeWidth(value);
+    }
+
+    /** Same as {@link #getSizeHeight()}. */
+    public float getPageHeight()
+    {
+        return getSizeHeight();
+    }
+
+    public void setPageHeight(float value)
+    {
+        setSizeHeight(value);
+    }
+
+    /** Same as {@link #setFillColor(Color)}. */
+    public void setDrawColor(Color value)
+    {
+        setFillColor(value);
+    }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.vs;
 
-public class CloneableIntOptions extends LineNode
+public class CloneableIntOptions extends com.aspose.cad.internal.digest.ImageOptionsBase2
 {
 
     private int value;

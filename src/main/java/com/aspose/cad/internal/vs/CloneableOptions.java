@@ -3,7 +3,7 @@ package com.aspose.cad.internal.vs;
 /**
  * Adds nothing to OptionsNode apart from a copy constructor and a createInstance that uses it.
  */
-public class CloneableOptions extends OptionsNode
+public class CloneableOptions extends com.aspose.cad.internal.digest.ImageOptionsBase2
 {
 
     public CloneableOptions()

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.vs;
 
 import com.aspose.cad.ResolutionSetting;
 
-public class SizedOptions extends OptionsNode
+public class SizedOptions extends com.aspose.cad.internal.digest.ImageOptionsBase2
 {
        public SizedOptions()
        {

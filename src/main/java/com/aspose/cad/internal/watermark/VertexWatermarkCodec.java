@@ -16,11 +16,11 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.collections.CadBlockCollection;
+import com.aspose.cad.fileformats.cad.CadBlockDictionary;
 import com.aspose.cad.internal.watermarkcore.CoordinateEncoder;
-import com.aspose.cad.internal.watermarkcore.WatermarkCodecBase;
-import com.aspose.cad.internal.watermarkcore.WatermarkContext;
-import com.aspose.cad.internal.watermarkcore.WatermarkMode;
+import com.aspose.cad.internal.watermark4.WatermarkProcessor;
+import com.aspose.cad.internal.watermark4.WatermarkHandler;
+import com.aspose.cad.internal.watermark4.ProcessingMode;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
 import com.aspose.cad.system.io.Stream;
 
@@ -32,9 +32,9 @@ import java.util.Iterator;
  * runs a grouping pass to collect points, then a second pass to embed or extract. Both passes must
  * visit the same entities in the same order.
  */
-public class VertexWatermarkCodec extends WatermarkCodecBase
+public class VertexWatermarkCodec extends WatermarkProcessor
 {
-	public VertexWatermarkCodec(WatermarkContext context, Image image)
+	public VertexWatermarkCodec(WatermarkHandler context, Image image)
 	{
 		super(context,image);
 	}
@@ -52,7 +52,7 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 			{
 				CadEntityBase entity = (CadEntityBase) iterator.next();
 				// The result of the call is not used.
-				if (entity.matchesFilter(TypeHelper.as(context, WatermarkContext.class)))
+				if (entity.matchesFilter(TypeHelper.as(handler, WatermarkHandler.class)))
 				{
 				}
 			}
@@ -75,12 +75,12 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 	// Returns number of vertex coordinates in the image.
 	final int getCapacity()
 	{
-		CadBlockCollection entities = ((CadImage) image).blocks;
+		CadBlockDictionary entities = ((CadImage) image).getBlockEntities();
 		// Reset before grouping, because the count and the point list would otherwise build up
 		// across calls on the same codec.
 		vertexCount = 0;
 		points.clear();
-		mode = WatermarkMode.VERTEX_GROUPING;
+		mode = ProcessingMode.VERTEX_GROUPING;
 		visitEntities(entities);
 		ApsPoint first = firstPoint();
 		// No collected point means no supported entity, so nothing can hold a watermark.
@@ -105,18 +105,18 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
     public final boolean embedWatermark(String watermark)
     {
     	boolean result = false;
-    	CadBlockCollection entities = ((CadImage) image).blocks;
+    	CadBlockDictionary entities = ((CadImage) image).getBlockEntities();
 		vertexCount = 0;
     	points.clear();
-    	mode = WatermarkMode.VERTEX_GROUPING;
+    	mode = ProcessingMode.VERTEX_GROUPING;
     	visitEntities(entities);
     	ApsPoint first = firstPoint();
 		if (first == null)
 			return result;
 		hasZ = TypeHelper.sign(first.getZ()) != 0;
-		String binaryStr = encodeText(watermark);
+		String binaryStr = encodeString(watermark);
 
-    	mode = WatermarkMode.WATERMARK_EMBEDDING;
+    	mode = ProcessingMode.WATERMARK_EMBEDDING;
     	int capacity = vertexCapacity();
 		if (hasZ)
 			capacity = 3 * (vertexCapacity() / 2);
@@ -144,10 +144,10 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 	public final boolean embedWatermarkStream(Stream watermark)
 	{
 		boolean result = false;
-		CadBlockCollection entities = ((CadImage) image).blocks;
+		CadBlockDictionary entities = ((CadImage) image).getBlockEntities();
 		vertexCount = 0;
 		points.clear();
-		mode = WatermarkMode.VERTEX_GROUPING;
+		mode = ProcessingMode.VERTEX_GROUPING;
 		visitEntities(entities);
 		ApsPoint first = firstPoint();
 		if (first == null)
@@ -156,7 +156,7 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 		// Same steps as embedWatermark, except the stream is turned into the encoded string.
 		String binaryStr = encodeStream(watermark);
 
-		mode = WatermarkMode.WATERMARK_EMBEDDING;
+		mode = ProcessingMode.WATERMARK_EMBEDDING;
 		int capacity = vertexCapacity();
 		if (hasZ)
 			capacity = 3 * (vertexCapacity() / 2);
@@ -178,17 +178,17 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
     // Verifies the embedded watermark.
 	public final boolean verifyWatermark(String watermark)
 	{
-    	CadBlockCollection entities = ((CadImage) image).blocks;
+    	CadBlockDictionary entities = ((CadImage) image).getBlockEntities();
     	vertexCount = 0;
     	points.clear();
-    	mode = WatermarkMode.VERTEX_GROUPING;
+    	mode = ProcessingMode.VERTEX_GROUPING;
     	visitEntities(entities);
     	ApsPoint first = firstPoint();
 		if (first == null)
 			return false;
 		hasZ = TypeHelper.sign(first.getZ()) != 0;
 
-    	mode = WatermarkMode.WATERMARK_EXTRACTION;
+    	mode = ProcessingMode.WATERMARK_EXTRACTION;
     	// A fresh buffer keeps text from an earlier verification out of this one.
     	extractedText = new TextBuffer();
     	// Extraction decodes every coordinate of every supported entity, not just as many as were
@@ -196,7 +196,7 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
     	// no watermark.
     	visitEntities(entities);
     	String extracted = extractedText.toString();
-    	extracted = decodeText(extracted);
+    	extracted = decodeString(extracted);
 		return StringExtensions.areEqual(watermark, extracted);
     }
 
@@ -209,17 +209,17 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 	// Verifies the embedded watermark.
 	public final boolean verifyWatermarkStream(Stream watermark)
 	{
-		CadBlockCollection entities = ((CadImage) image).blocks;
+		CadBlockDictionary entities = ((CadImage) image).getBlockEntities();
 		vertexCount = 0;
 		points.clear();
-		mode = WatermarkMode.VERTEX_GROUPING;
+		mode = ProcessingMode.VERTEX_GROUPING;
 		visitEntities(entities);
 		ApsPoint first = firstPoint();
 		if (first == null)
 			return false;
 		hasZ = TypeHelper.sign(first.getZ()) != 0;
 
-		mode = WatermarkMode.WATERMARK_EXTRACTION;
+		mode = ProcessingMode.WATERMARK_EXTRACTION;
 		extractedText = new TextBuffer();
 		visitEntities(entities);
 		String extracted = extractedText.toString();
@@ -394,15 +394,15 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 		switch(mode)
 		{
 			case VERTEX_GROUPING:
-				vertexCount += polyline.pointList().size();
-				points.addRange(pointConverter.toApsPoints(polyline.pointList()));
+				vertexCount += polyline.getCoordinateList().size();
+				points.addRange(simplifier.toApsPoints(polyline.getCoordinateList()));
                 break;
 
 			case WATERMARK_EMBEDDING:
 			    // Only X and Y are used even when hasZ is set, so each point takes two characters.
-			    for (int i = 0; i < polyline.pointList().size(); i++)
+			    for (int i = 0; i < polyline.getCoordinateList().size(); i++)
 				{
-					Cad2DPoint po = (Cad2DPoint) polyline.pointList().get_Item(i);
+					Cad2DPoint po = (Cad2DPoint) polyline.getCoordinateList().get_Item(i);
 					int intValue;
 					if ((intValue = this.watermarkReader.read()) != -1)
 					{
@@ -418,9 +418,9 @@ public class VertexWatermarkCodec extends WatermarkCodecBase
 				break;
 
 			case WATERMARK_EXTRACTION:
-				for (int i = 0; i < polyline.pointList().size(); i++)
+				for (int i = 0; i < polyline.getCoordinateList().size(); i++)
 				{
-					Cad2DPoint po = (Cad2DPoint) polyline.pointList().get_Item(i);
+					Cad2DPoint po = (Cad2DPoint) polyline.getCoordinateList().get_Item(i);
 					ch = CoordinateEncoder.decode(po.getX());
 					extractedText.append(ch);
 					ch = CoordinateEncoder.decode(po.getY());

@@ -433,7 +433,7 @@ public class WatermarkEmbedder extends ShapeVisitor
                     @Override
                     public boolean match(WatermarkOperation obj)
                     {
-                        return obj.getKind() == wmp.getKind();
+                        return obj.getType() == wmp.getType();
                     }
                 }
         );

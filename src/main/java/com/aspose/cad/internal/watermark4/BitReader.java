@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.watermark4;
 
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.io.CharStream;
+import com.aspose.cad.internal.io.StringReader;
 
 public class BitReader {
-    private final CharStream reader;
+    private final StringReader reader;
     private final int length;
     private int current;
     /**
@@ -17,7 +17,7 @@ public class BitReader {
     }
     
     public BitReader(String text) {
-        reader = new CharStream(text);
+        reader = new StringReader(text);
         // Counts characters, each holding four bits.
         length = text.length();
     }

@@ -69,7 +69,7 @@ public class PathSimplifier {
     /**
      * Only X and Y are copied into the new points.
      */
-    private List<ApsPoint> toApsPoints(List<Cad2DPoint> points) {
+    public final List<ApsPoint> toApsPoints(List<Cad2DPoint> points) {
         List<ApsPoint> resultPoints = new List<ApsPoint>();
         Iterator iterator = points.iterator();
         try {

@@ -4,14 +4,14 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.CharUtils;
-import com.aspose.cad.internal.runtime.CommandToken;
+import com.aspose.cad.internal.core.ByteHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.LinetypeIndex;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.TextBuffer;
-import com.aspose.cad.internal.io.CharStream;
+import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
@@ -33,12 +33,12 @@ public abstract class WatermarkProcessor {
     public WatermarkHandler handler;
     public Image image;
     public ProcessingMode mode;
-    public int state;
+    public int vertexCount;
     public final List<ApsPoint> points = new List<ApsPoint>();
     public final PathSimplifier simplifier = new PathSimplifier();
-    public CharStream writer = new CharStream("");
-    public TextBuffer builder = new TextBuffer();
-    public boolean modified;
+    public StringReader watermarkReader = new StringReader("");
+    public TextBuffer extractedText = new TextBuffer();
+    public boolean hasZ;
     
     public WatermarkProcessor(WatermarkHandler handler, Image image) {
         this.handler = handler;
@@ -101,7 +101,7 @@ public abstract class WatermarkProcessor {
             builder.append(LinetypeIndex.format(type, "X4"));
             builder.append(BitUtils.format(length, "X8"));
             for (int i = 0; i < data.length; i++) {
-                builder.append(CommandToken.format(data[i], "X2"));
+                builder.append(ByteHelper.format(data[i], "X2"));
             }
             result = builder.toString();
         }
@@ -123,7 +123,7 @@ public abstract class WatermarkProcessor {
             builder.append(LinetypeIndex.format(type, "X4"));
             builder.append(BitUtils.format(length, "X8"));
             for (int i = 0; i < data.length; i++) {
-                builder.append(CommandToken.format(data[i], "X2"));
+                builder.append(ByteHelper.format(data[i], "X2"));
             }
             result = builder.toString();
         }
@@ -144,7 +144,7 @@ public abstract class WatermarkProcessor {
                 List<Byte> buffer = new List<Byte>();
                 // The body is everything after the header. The declared byte count, not the body
                 // length, stops the loop, so extra characters are ignored.
-                CharStream str = new CharStream(StringUtils.substring(text, HEADER_LENGTH, (text.length() - HEADER_LENGTH)));
+                StringReader str = new StringReader(StringUtils.substring(text, HEADER_LENGTH, (text.length() - HEADER_LENGTH)));
                 int pos = 0;
                 int current = 0;
                 int temp;
@@ -178,7 +178,7 @@ public abstract class WatermarkProcessor {
             int length = BitUtils.parse(StringUtils.substring(text, 8, 8), 515);
             if (version == VERSION && type == EmbedDataType.STREAM) {
                 List<Byte> buffer = new List<Byte>();
-                CharStream str = new CharStream(StringUtils.substring(text, HEADER_LENGTH, (text.length() - HEADER_LENGTH)));
+                StringReader str = new StringReader(StringUtils.substring(text, HEADER_LENGTH, (text.length() - HEADER_LENGTH)));
                 int pos = 0;
                 int current = 0;
                 int temp;
@@ -199,11 +199,25 @@ public abstract class WatermarkProcessor {
     }
     
     public final int getState() {
-        return state;
+        return vertexCount;
     }
     
     private void setState(int value) {
-        state = value;
+        vertexCount = value;
+    }
+
+    /**
+     * The first collected point, or null when none was collected.
+     */
+    public final ApsPoint firstPoint() {
+        return points.size() > 0 ? points.get_Item(0) : null;
+    }
+
+    /**
+     * Number of coordinates that can carry a digit: X and Y of every counted vertex.
+     */
+    public final int vertexCapacity() {
+        return 2 * vertexCount;
     }
     
     /**

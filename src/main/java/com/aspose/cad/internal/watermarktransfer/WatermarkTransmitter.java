@@ -24,4 +24,6 @@ public interface WatermarkTransmitter
 	void setHeaderReader(WatermarkHeaderReader value);
 
 	void transformPoints(ApsPoint point, ApsPoint[] points);
+
+	boolean isIdentity();
 }

@@ -42,7 +42,7 @@ import com.aspose.cad.internal.compression.StreamCompressor;
 import com.aspose.cad.internal.drawing.DrawingModel;
 import com.aspose.cad.internal.raster.WmfDrawingModel;
 import com.aspose.cad.internal.rendering.WmfRasterizer;
-import com.aspose.cad.internal.views.ViewBounds;
+import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.objects.ObjectCounter;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;

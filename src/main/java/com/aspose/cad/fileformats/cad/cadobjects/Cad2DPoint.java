@@ -130,7 +130,7 @@ public class Cad2DPoint
     }
 
     // Static Methods
-    public static Cad2DPoint getLocationOf(CadBaseEntity item)
+    public static Cad2DPoint getLocationOf(CadEntityBase item)
     {
         // Returns null for any entity that is neither a Cad2DVertex nor a Cad3DVertex. Otherwise
         // the result is the vertex's Cad3DPoint.
@@ -151,7 +151,7 @@ public class Cad2DPoint
      * Registers both parameters with item under entName, then zeroes the fields. This suits only
      * parameter-backed points, whose getters then read the registered parameters.
      */
-    public void addToCadParams(String entName, CadBase item)
+    public void addToCadParams(String entName, CadObjectBase item)
     {
         item.addParameter(entName, this.xParameter);
         item.addParameter(entName, this.yParameter);
@@ -162,7 +162,7 @@ public class Cad2DPoint
     /**
      * This reverses the registration; the zeroed fields are not restored.
      */
-    void removeFromCadParams(String entName, CadBase item)
+    void removeFromCadParams(String entName, CadObjectBase item)
     {
         item.removeParameter(entName, this.xParameter);
         item.removeParameter(entName, this.yParameter);

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.internal.operators.Operators;
+
 import com.aspose.cad.internal.cY.d;
 
 /**
@@ -17,29 +19,29 @@ public class Cad2LineAngleDimension extends CadDimensionBase {
     public Cad2LineAngleDimension() {
         final String ds = "AcDb2LineAngularDimension";
 
-        setDefinitionPoint1(Cad3DPoint.fromAttributes(
+        setDefinitionPoint1(new Cad3DPoint(
                 13, // 13 X Definition Point
                 23, // 23 Y Definition Point
                 33)); // 33 Z Definition Point
 
-        setDefinitionPoint2(Cad3DPoint.fromAttributes(
+        setDefinitionPoint2(new Cad3DPoint(
                 14, // 14 X Definition Point
                 24, // 24 Y Definition Point
                 34)); // 34 Z Definition Point
 
-        setRadiusDefinitionPoint(Cad3DPoint.fromAttributes(
+        setRadiusDefinitionPoint(new Cad3DPoint(
                 15, // 15 X Arc definition point
                 25, // 25 Y Arc definition point
                 35)); // 35 Z Arc definition point
 
-        setAngularArcDefinitionPoint(Cad3DPoint.fromAttributes(
+        setAngularArcDefinitionPoint(new Cad3DPoint(
                 16, // 16 X Dimension line definition point
                 26, // 26 Y Dimension line definition point
                 36)); // 36 Z Dimension line definition point
-        getDefinitionPoint1().a(ds, this);
-        getDefinitionPoint2().a(ds, this);
-        getRadiusDefinitionPoint().a(ds, this);
-        getAngularArcDefinitionPoint().a(ds, this);
+        getDefinitionPoint1().addToCadParams(ds, this);
+        getDefinitionPoint2().addToCadParams(ds, this);
+        getRadiusDefinitionPoint().addToCadParams(ds, this);
+        getAngularArcDefinitionPoint().addToCadParams(ds, this);
         a(8);
     }
 
@@ -93,9 +95,9 @@ public class Cad2LineAngleDimension extends CadDimensionBase {
      * @param ao the source object
      */
     @Override
-    public void a(CadBase ao) {
-        super.a(ao);
-        final Cad2LineAngleDimension casted = d.a(ao, Cad2LineAngleDimension.class);
+    public void copyFrom(CadObjectBase ao) {
+        super.copyFrom(ao);
+        final Cad2LineAngleDimension casted = Operators.as(ao, Cad2LineAngleDimension.class);
         if (casted != null) {
             definitionPoint1 = casted.definitionPoint1;
             definitionPoint2 = casted.definitionPoint2;

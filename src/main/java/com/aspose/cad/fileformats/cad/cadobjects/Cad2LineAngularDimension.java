@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.internal.operators.Operators;
 
 /**
@@ -28,8 +30,8 @@ public class Cad2LineAngularDimension extends CadDimensionBase
         this.getDefinitionPoint2().addToCadParams("AcDb2LineAngularDimension", this);
         this.getRadiusDefinitionPoint().addToCadParams("AcDb2LineAngularDimension", this);
         this.getAngularArcDefinitionPoint().addToCadParams("AcDb2LineAngularDimension", this);
-        this.setRoundTripTableStyleValue(9);
-        this.setDxfDataFormatValue(2);
+        setTypeName(CadEntityTypeName.DIMENSION);
+        this.setDimensionType((short) 2);
     }
 
     // Properties
@@ -71,7 +73,7 @@ public class Cad2LineAngularDimension extends CadDimensionBase
 
     // Instance Methods
     @Override
-    public void copyFrom(CadBase other)
+    public void copyFrom(CadObjectBase other)
     {
         // Base state is copied first. The points are shared by reference with other, not cloned.
         // If other is another type, only base state is copied.

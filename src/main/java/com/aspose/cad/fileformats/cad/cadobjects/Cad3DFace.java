@@ -1,15 +1,17 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Face entity with four parameter-backed corners and an edges-visible short parameter, all
  * registered under "AcDbFace".
  */
-public class Cad3DFace extends CadBaseEntity
+public class Cad3DFace extends CadEntityBase
 {
     // Fields
     private Cad3DPoint firstCorner = new Cad3DPoint(10, 20, 30);
@@ -32,9 +34,9 @@ public class Cad3DFace extends CadBaseEntity
         fourthCorner.addToCadParams("AcDbFace", this);
         // The parameter is built with a boxed default of 0 and added after the corners, so it
         // follows them in registration order.
-        this.edgesVisibleParameter = (CadShortParameter)CadParameterFactory.createWithDefault(70, 1, Operators.box(0));
+        this.edgesVisibleParameter = (CadShortParameter)CodeValueFactory.createParameter(70, 1, Operators.box(0));
         this.addParameter("AcDbFace", this.edgesVisibleParameter);
-        setRoundTripTableStyleValue(1);
+        setTypeName(CadEntityTypeName.FACE3D);
     }
 
     /**
@@ -128,14 +130,14 @@ public class Cad3DFace extends CadBaseEntity
 
     // Instance Methods
     @Override
-    public int getRoundTripTableStyleValue()
+    public int getTypeCode()
     {
-        // Always returns 28, whatever value the constructor passed to setRoundTripTableStyleValue.
+        // The DWG object type of 3DFACE.
         return 28;
     }
 
     @Override
-    public void copyFrom(CadBase other)
+    public void copyFrom(CadObjectBase other)
     {
         // Corners and the edges parameter are shared by reference with other, not cloned.
         super.copyFrom(other);

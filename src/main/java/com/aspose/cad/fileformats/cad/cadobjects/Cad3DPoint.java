@@ -172,7 +172,7 @@ public class Cad3DPoint extends Cad2DPoint
     }
 
     @Override
-    public void addToCadParams(String entName, CadBase item)
+    public void addToCadParams(String entName, CadObjectBase item)
     {
         // X and Y are registered first, then Z, so the entity receives them in X, Y, Z order.
         super.addToCadParams(entName, item);
@@ -181,7 +181,7 @@ public class Cad3DPoint extends Cad2DPoint
     }
 
     @Override
-    void removeFromCadParams(String entName, CadBase item)
+    void removeFromCadParams(String entName, CadObjectBase item)
     {
         super.removeFromCadParams(entName, item);
         item.removeParameter(entName, this.zParameter);

@@ -1,9 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Solid entity. The modeler version is stored under "AcDbModelerGeometry" and the history handle
@@ -14,7 +16,7 @@ public class Cad3DSolid extends CadObjectWithAcisData
 
     // Fields
     private CadDoubleParameter modelerFormatVersionParameter = new CadDoubleParameter(70);
-    private CadStringParameter historyHandleParameter = (CadStringParameter)CadParameterFactory.create(350);
+    private CadStringParameter historyHandleParameter = (CadStringParameter)CodeValueFactory.createParameter(350);
 
     // Constructors
     public Cad3DSolid()
@@ -22,7 +24,7 @@ public class Cad3DSolid extends CadObjectWithAcisData
         // Field initializers have already created both parameters before this body adds them.
         addParameter("AcDbModelerGeometry", modelerFormatVersionParameter);
         addParameter("AcDb3dSolid", historyHandleParameter);
-        setRoundTripTableStyleValue(2);
+        setTypeName(CadEntityTypeName.SOLID3D);
     }
 
     // Properties
@@ -48,7 +50,7 @@ public class Cad3DSolid extends CadObjectWithAcisData
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
         visitor.visit(this);
     }

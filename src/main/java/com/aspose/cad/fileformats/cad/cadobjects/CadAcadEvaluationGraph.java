@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.CadCodeValue;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -13,7 +15,7 @@ public class CadAcadEvaluationGraph extends CadBaseObject
 
     public CadAcadEvaluationGraph()
     {
-        setRoundTripTableStyleValue(11);
+        setTypeName(CadObjectTypeName.ACAD_EVALUATION_GRAPH);
         this.objectList = new List<CadCodeValue>();
 
     }
@@ -38,8 +40,17 @@ public class CadAcadEvaluationGraph extends CadBaseObject
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
         visitor.visit(this);
+    }
+
+    private List<Integer> graphData = new List<Integer>();
+
+    /**
+     * Gets the values of the graph as stored in a DWG file, in file order.
+     */
+    public final List<Integer> getGraphData() {
+        return graphData;
     }
 }

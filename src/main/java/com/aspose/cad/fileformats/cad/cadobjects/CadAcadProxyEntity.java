@@ -1,22 +1,21 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadLongParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.handlers.GraphicsHandler;
-import com.aspose.cad.internal.proxygraphics.ProxyGraphicsReader;
-import com.aspose.cad.internal.proxygraphics.ProxyGraphicsRecord;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Proxy entity holding class ids, size fields, binary graphics and entity data, and four lists of
  * handle strings.
  */
-public class CadAcadProxyEntity extends CadBaseEntity
+public class CadAcadProxyEntity extends CadEntityBase
 {
     // Fields
 
@@ -26,14 +25,14 @@ public class CadAcadProxyEntity extends CadBaseEntity
      * createAndAdd registers with this during field initialization, before the constructor body
      * runs. Parameters 90 and 91 are therefore added first.
      */
-    private CadIntParameter proxyEntityClassId = (CadIntParameter)CadParameterFactory.createAndAdd(90, this, "AcDbProxyEntity");
-    private CadIntParameter applicationEntityClassId = (CadIntParameter)CadParameterFactory.createAndAdd(91, this, "AcDbProxyEntity");
+    private CadIntParameter proxyEntityClassId = (CadIntParameter)CodeValueFactory.createParameter(90, this, "AcDbProxyEntity");
+    private CadIntParameter applicationEntityClassId = (CadIntParameter)CodeValueFactory.createParameter(91, this, "AcDbProxyEntity");
     /**
      * Created but not added to the entity, unlike 90 and 91; the same holds for 93, 160, 161 and
      * 162.
      */
-    private CadIntParameter graphicsDataSizeAttribute92 = (CadIntParameter)CadParameterFactory.create(92);
-    private CadLongParameter graphicsDataSizeAttribute160 = (CadLongParameter)CadParameterFactory.create(160);
+    private CadIntParameter graphicsDataSizeAttribute92 = (CadIntParameter)CodeValueFactory.createParameter(92);
+    private CadLongParameter graphicsDataSizeAttribute160 = (CadLongParameter)CodeValueFactory.createParameter(160);
     private CadIntParameter entityDataSizeAttribute93;
     private CadLongParameter entityDataSizeAttribute161;
     private CadBinaryParameter binaryEntityData;
@@ -58,11 +57,11 @@ public class CadAcadProxyEntity extends CadBaseEntity
     {
         // Empty arrays keep every binary getter returning non-null data on a fresh entity.
         this.binaryGraphicsData.setData(new byte[0]);
-        this.binaryDataSize = (CadLongParameter)CadParameterFactory.create(162);
+        this.binaryDataSize = (CadLongParameter)CodeValueFactory.createParameter(162);
         this.binaryDataAttribute311 = new CadBinaryParameter(311, 1);
         this.binaryDataAttribute311.setData(new byte[0]);
-        this.entityDataSizeAttribute93 = (CadIntParameter)CadParameterFactory.create(93);
-        this.entityDataSizeAttribute161 = (CadLongParameter)CadParameterFactory.create(161);
+        this.entityDataSizeAttribute93 = (CadIntParameter)CodeValueFactory.createParameter(93);
+        this.entityDataSizeAttribute161 = (CadLongParameter)CodeValueFactory.createParameter(161);
         // Uses the same first argument as binaryGraphicsData but is a separate object, and it is
         // not added to the entity.
         this.binaryEntityData = new CadBinaryParameter(310, 1);
@@ -73,10 +72,10 @@ public class CadAcadProxyEntity extends CadBaseEntity
         this.objectId350List = new List<CadStringParameter>();
         this.objectId360List = new List<CadStringParameter>();
         // Registered after 90 and 91, so the entity's order is 90, 91, 94, 95, 70.
-        this.objectIdSectionEnd = (CadIntParameter)CadParameterFactory.createAndAdd(94, this, "AcDbProxyEntity");
-        this.objectDrawingFormat = (CadIntParameter)CadParameterFactory.createAndAdd(95, this, "AcDbProxyEntity");
-        this.customObjectDataFormat = (CadShortParameter)CadParameterFactory.createAndAdd(70, this, "AcDbProxyEntity");
-        this.setRoundTripTableStyleValue(3);
+        this.objectIdSectionEnd = (CadIntParameter)CodeValueFactory.createParameter(94, this, "AcDbProxyEntity");
+        this.objectDrawingFormat = (CadIntParameter)CodeValueFactory.createParameter(95, this, "AcDbProxyEntity");
+        this.customObjectDataFormat = (CadShortParameter)CodeValueFactory.createParameter(70, this, "AcDbProxyEntity");
+        setTypeName(CadEntityTypeName.ACAD_PROXY_ENTITY);
     }
 
     // Properties
@@ -289,17 +288,8 @@ public class CadAcadProxyEntity extends CadBaseEntity
         this.customObjectDataFormat.setValue(value);
     }
 
-    // Instance Methods
-    public final List<ProxyGraphicsRecord> readGraphicsData(GraphicsHandler handler)
-    {
-        // Parses the current graphics bytes and reports them to handler. An entity with no
-        // graphics data passes an empty array.
-        ProxyGraphicsReader reader = new ProxyGraphicsReader(this.binaryGraphicsData.getData(), handler);
-        return reader.read();
-    }
-
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
         visitor.visit(this);
     }

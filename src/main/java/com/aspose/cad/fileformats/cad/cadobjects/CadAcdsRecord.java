@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 public class CadAcdsRecord extends CadBaseAcds
 {
@@ -12,7 +12,7 @@ public class CadAcdsRecord extends CadBaseAcds
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
         visitor.visit(this);
     }

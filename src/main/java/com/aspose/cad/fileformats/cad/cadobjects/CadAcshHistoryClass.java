@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -12,7 +14,7 @@ public class CadAcshHistoryClass extends CadBaseObject {
     private List<CadParameter> acshHistoryClassParameters;
 
     public CadAcshHistoryClass() {
-        setObjectType(1);
+        setTypeName(CadObjectTypeName.ACSH_HISTORY_CLASS);
         acshHistoryClassParameters = new List<CadParameter>();
     }
 
@@ -30,8 +32,8 @@ public class CadAcshHistoryClass extends CadBaseObject {
 
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitAcshHistoryClass(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 
     public void setAcshHistoryClassParameterList(java.util.List<CadParameter> value) {

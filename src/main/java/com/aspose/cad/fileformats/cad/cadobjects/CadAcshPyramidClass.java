@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -14,7 +16,7 @@ public class CadAcshPyramidClass extends CadDbEvalExpr {
 
     public CadAcshPyramidClass() {
         // Object type 2; the history class uses 1.
-        setObjectType(2);
+        setTypeName(CadObjectTypeName.ACSH_PYRAMID_CLASS);
         shHistoryNodeParameters = new List<CadParameter>();
         shPyramidParameters = new List<CadParameter>();
     }
@@ -45,8 +47,8 @@ public class CadAcshPyramidClass extends CadDbEvalExpr {
 
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitAcshPyramidClass(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 
     public void setShHistoryNodeParameterList(java.util.List<CadParameter> value) {

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.internal.operators.Operators;
 
 /**
@@ -37,8 +39,8 @@ public class CadAlignedDimension extends CadDimensionBase {
         definitionPoint1.addToCadParams("AcDbAlignedDimension", this);
         definitionPoint2.addToCadParams("AcDbAlignedDimension", this);
 
-        setObjectType(9);
-        setObjectVersion(1);
+        setTypeName(CadEntityTypeName.DIMENSION);
+        setDimensionType((short) 1);
     }
 
     /**
@@ -72,7 +74,7 @@ public class CadAlignedDimension extends CadDimensionBase {
     }
 
     @Override
-    public int getObjectTypeCode() {
+    public int getTypeCode() {
         return 22;
     }
 
@@ -81,7 +83,7 @@ public class CadAlignedDimension extends CadDimensionBase {
     /// </summary>
     /// <param name="obj">Source object</param>
     @Override
-    public void copyFrom(CadBase obj) {
+    public void copyFrom(CadObjectBase obj) {
         super.copyFrom(obj);
         // The points are copied only when the source is also an aligned dimension; any other
         // source gets just the base copy.

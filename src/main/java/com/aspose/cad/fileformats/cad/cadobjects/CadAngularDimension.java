@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.internal.operators.Operators;
 
 /**
@@ -54,8 +56,8 @@ public class CadAngularDimension extends CadDimensionBase {
 
         // Uses the same object type as CadAlignedDimension; the object version is 5 here and 1
         // there.
-        setObjectType(9);
-        setObjectVersion(5);
+        setTypeName(CadEntityTypeName.DIMENSION);
+        setDimensionType((short) 5);
     }
 
     /**
@@ -112,7 +114,7 @@ public class CadAngularDimension extends CadDimensionBase {
     /// </summary>
     /// <param name="obj">Source object</param>
     @Override
-    public void copyFrom(CadBase obj) {
+    public void copyFrom(CadObjectBase obj) {
         super.copyFrom(obj);
         CadAngularDimension dim = Operators.as(obj, CadAngularDimension.class);
         if (dim != null) {

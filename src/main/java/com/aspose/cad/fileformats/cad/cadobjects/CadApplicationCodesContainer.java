@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.readers.CadCodeReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -113,7 +113,7 @@ public class CadApplicationCodesContainer {
                 codes.getCodeValues().addItem(cv);
             }
             // The loop ends only by returning or throwing.
-            cv = reader.nextCodeValue();
+            cv = reader.readCodeValue();
         }
         while (true);
     }

@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Class for arc objects
@@ -24,6 +26,19 @@ public class CadArc extends CadCircle {
     private short counterClockwize;
 
     /**
+     * Whether the arc was made from a hatch boundary edge, whose angles are in degrees.
+     */
+    private boolean fromHatch;
+
+    public boolean getFromHatch() {
+        return fromHatch;
+    }
+
+    public void setFromHatch(boolean value) {
+        fromHatch = value;
+    }
+
+    /**
      * arcs extrusion direction
      */
     private Cad3DPoint arcExtrusionDirection;
@@ -43,7 +58,7 @@ public class CadArc extends CadCircle {
         arcExtrusionDirection = new Cad3DPoint(210, 220, 230);
         arcExtrusionDirection.addToCadParams("AcDbArc", this);
 
-        setObjectType(4);
+        setTypeName(CadEntityTypeName.ARC);
     }
 
     /**
@@ -140,13 +155,13 @@ public class CadArc extends CadCircle {
     }
 
     @Override
-    public int getObjectTypeCode() {
+    public int getTypeCode() {
         return 17;
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitArc(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 
 }

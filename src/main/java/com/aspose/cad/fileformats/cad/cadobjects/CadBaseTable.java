@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 
 /// Base parameters of table. 
-public class CadBaseTable extends CadBaseOwned
+public class CadBaseTable extends CadOwnedObjectBase
 {
     /// Name of table.
     private CadStringParameter tableNameParameter;
@@ -19,8 +19,8 @@ public class CadBaseTable extends CadBaseOwned
         tableNameParameter = new CadStringParameter(2);
         maxTableEntriesParameter = new CadShortParameter(70);
 
-        a("", tableNameParameter);
-        a("", maxTableEntriesParameter);
+        addParameter("", tableNameParameter);
+        addParameter("", maxTableEntriesParameter);
     }
 
     /// Maximum count of table's entries.
@@ -47,11 +47,11 @@ public class CadBaseTable extends CadBaseOwned
     
     /// <param name="source">Object that contains parameters to initialize this object.</param>
     @Override 
-    public void a(CadBase source)
+    public void copyFrom(CadObjectBase source)
     {
         // The base part is initialized first. A source that is not a CadBaseTable contributes only
         // that part.
-        super.a(source);
+        super.copyFrom(source);
 
         CadBaseTable sourceAsCadBaseTable = (CadBaseTable)((source instanceof CadBaseTable) ? source : null);
         if (sourceAsCadBaseTable != null)

@@ -7,8 +7,7 @@ import com.aspose.cad.internal.attributes.CadStringAttribute;
 import com.aspose.cad.internal.attributes.CadPointAttribute;
 import com.aspose.cad.internal.attributes.CadDoubleAttribute;
 import com.aspose.cad.internal.attributes.CadShortAttribute;
-import com.aspose.cad.internal.geometry.PointMath;
-import com.aspose.cad.internal.measuring.MeasurementCalculator;
+import com.aspose.cad.internal.entitymeasurement.EntityMeasurable;
 
 /**
  * Ellipse entity class.
@@ -300,7 +299,9 @@ public class CadEllipse extends com.aspose.cad.fileformats.cad.cadobjects.CadArc
         // vector product, major (2,0,0) with ratio 0.5 gives (0,-1,0), which is turned 90° about Z
         // and scaled by the ratio. The result's Z is always 0, so its length is |major|·ratio only
         // when the major axis lies in the XY plane.
-        return PointMath.cross(this.getMajorEndPoint(), new Cad3DPoint(0.0, 0.0, this.getAxisRatio()));
+        Cad3DPoint a = this.getMajorEndPoint();
+        double r = this.getAxisRatio();
+        return new Cad3DPoint(a.getY() * r, -a.getX() * r, 0.0);
     }
 
     /**
@@ -309,7 +310,7 @@ public class CadEllipse extends com.aspose.cad.fileformats.cad.cadobjects.CadArc
      * @return Object type code.
      */
     @Override
-    public int getObjectTypeCode() {
+    public int getTypeCode() {
         return 35;
     }
 
@@ -319,10 +320,10 @@ public class CadEllipse extends com.aspose.cad.fileformats.cad.cadobjects.CadArc
      * @return Returns the 3d length of entity
      */
     @Override
-    public double measureLength(MeasurementCalculator calculator) {
+    public double measureLength(EntityMeasurable calculator) {
         // Length and area are worked out by the supplied calculator, which receives this whole
         // entity.
-        return calculator.ellipseLength(this);
+        return calculator.measureLength(this);
     }
 
     /**
@@ -331,7 +332,7 @@ public class CadEllipse extends com.aspose.cad.fileformats.cad.cadobjects.CadArc
      * @return Returns the 3d area of entity
      */
     @Override
-    public double measureArea(MeasurementCalculator calculator) {
-        return calculator.ellipseArea(this);
+    public double measureArea(EntityMeasurable calculator) {
+        return calculator.measureArea(this);
     }
 }

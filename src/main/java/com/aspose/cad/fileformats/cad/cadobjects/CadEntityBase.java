@@ -1,7 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.IDrawingEntity;
-import com.aspose.cad.Image;
 import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntitySpaceMode;
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
@@ -11,20 +10,15 @@ import com.aspose.cad.internal.core.PropertyAccessor;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.BitFlags;
-import com.aspose.cad.internal.imageresize.ImageDrawer;
-import com.aspose.cad.internal.imageresize.ImageDrawerFactory;
-import com.aspose.cad.internal.imageresize.NullableHelper;
-import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.attributes.CadStringAttribute;
 import com.aspose.cad.internal.attributes.CadBinaryAttribute;
 import com.aspose.cad.internal.attributes.CadLongAttribute;
-import com.aspose.cad.internal.attributes.BinaryDefaults;
 import com.aspose.cad.internal.attributes.CadDoubleAttribute;
 import com.aspose.cad.internal.attributes.CadIntegerAttribute;
 import com.aspose.cad.internal.attributes.CadShortAttribute;
-import com.aspose.cad.internal.measuring.MeasurementCalculator;
-import com.aspose.cad.internal.filtering.EntityFilter;
+import com.aspose.cad.internal.entitymeasurement.EntityMeasurable;
+import com.aspose.cad.internal.imageresize.ServiceLocator;
+import java.util.BitSet;
 import com.aspose.cad.measurement.IMeasurableEntity;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -116,11 +110,13 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
         this.attribute160 = value == null ? Long.MIN_VALUE : value;
     }
 
+    private static final byte[] NO_PROXY_DATA = new byte[0];
+
     public CadEntityBase()
     {
         // Every new entity is given the same default proxy data array. setProxyData keeps the
         // reference, so that instance is shared until it is replaced.
-        this.setProxyData(BinaryDefaults.PROXY_DATA);
+        this.setProxyData(NO_PROXY_DATA);
     }
 
     /// <summary>
@@ -129,8 +125,18 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     /// <returns>Type name.</returns>
     public CadEntityTypeName getTypeName()
     {
-        return CadEntityTypeName.NONE;
+        return typeName;
     }
+
+    /**
+     * Sets the type name; subclasses that do not override getTypeName set it in their constructor.
+     */
+    protected final void setTypeName(CadEntityTypeName value)
+    {
+        typeName = value;
+    }
+
+    private CadEntityTypeName typeName = CadEntityTypeName.NONE;
 
     /// <summary>
     /// Gets the child objects.
@@ -481,7 +487,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     {
         // Unset counts as 0, the first constant. A stored number outside the enum range throws
         // ArrayIndexOutOfBoundsException.
-        return CadEntitySpaceMode.values()[NullableHelper.valueOrDefault(getInternalSpaceMode(), (short) 0).shortValue()];
+        return CadEntitySpaceMode.values()[getInternalSpaceMode() == null ? 0 : getInternalSpaceMode().shortValue()];
     }
 
     public final void setSpaceMode(CadEntitySpaceMode value)
@@ -556,6 +562,14 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
 
     public byte visible = Byte.MIN_VALUE;
 
+    /**
+     * Gets whether the entity is hidden (visibility group code 60 is 1).
+     */
+    public final boolean isInvisible()
+    {
+        return getVisible() == 1;
+    }
+
     public final String getHyperlink()
     {
         // The hyperlink is held in the extended data container, not in a field of this class.
@@ -597,7 +611,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
      * no-links. Each accessor pair owns one index, and reusing an index would make two flags share
      * a value.
      */
-    BitFlags boolFields = new BitFlags();
+    BitSet boolFields = new BitSet();
     public final boolean getXDirMissingFlag()
     {
         return boolFields.get(0);
@@ -708,9 +722,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     @Override
     public final double getArea()
     {
-        // The calculator is looked up from the service locator on every call and cast to
-        // MeasurementCalculator. getLength does the same.
-        return ((MeasurementCalculator) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(MeasurementCalculator.class))).entityArea(this);
+                return ((EntityMeasurable) ServiceLocator.getInstance().resolve(EntityMeasurable.class)).measureArea(this);
     }
     /// <summary>
     /// Gets length for this entity
@@ -718,7 +730,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     @Override
     public final double getLength()
     {
-        return ((MeasurementCalculator) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(MeasurementCalculator.class))).entityLength(this);
+        return ((EntityMeasurable) ServiceLocator.getInstance().resolve(EntityMeasurable.class)).measureLength(this);
     }
 
     private String groupHandle;
@@ -732,29 +744,6 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
     public final void setGroupHandle(String value)
     {
         groupHandle = value;
-    }
-
-    /// <summary>
-    /// Draws this entity using the drawer of the image.
-    /// </summary>
-    /// <param name="image">The image, which contains load content.</param>
-    /// <param name="index">Value passed to the drawer when it is not a point list.</param>
-    public final void drawToImage(Image image, int index)
-    {
-        // If the factory returns no drawer for the image, nothing is drawn.
-        ImageDrawer h = ImageDrawerFactory.create(image, 0);
-        if (h != null)
-        {
-            // A point-list drawer collects the entity itself and ignores index. Any other drawer
-            // receives only the index.
-            if (TypeHelper.isInstanceOf(h,(com.aspose.cad.internal.cadrender. PointListOps.class)))
-            {
-                ((com.aspose.cad.internal.cadrender.PointListOps)h).addEntity(this);
-            }
-            else{
-                h.draw(index);
-            }
-        }
     }
 
     @Override
@@ -792,7 +781,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
             }
     }
 
-    public boolean matchesFilter(EntityFilter f)
+    public boolean matchesFilter(Object filter)
     {
         return false;
     }
@@ -802,7 +791,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
      *
      * @return Returns the 3d area of entity
      */
-    public double measureArea(MeasurementCalculator calculator) {
+    public double measureArea(EntityMeasurable calculator) {
         // Subclasses that can be measured override these two methods, as CadEllipse does. Others
         // throw here.
         throw new NotImplementedException();
@@ -813,7 +802,7 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
      *
      * @return Returns the 3d length of entity
      */
-    public double measureLength(MeasurementCalculator calculator) {
+    public double measureLength(EntityMeasurable calculator) {
         throw new NotImplementedException();
     }
 

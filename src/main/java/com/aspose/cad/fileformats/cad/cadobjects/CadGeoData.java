@@ -1,12 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -51,13 +53,13 @@ public class CadGeoData extends CadBaseObject
 	 */
 	public CadGeoData(){
 		super();
-		setTypeName(49);
+		setTypeName(CadObjectTypeName.GEODATA);
 		// Each factory call creates the parameter for the given code, attaches it to this object
 		// under the marker, and returns it. The cast must match the parameter type the factory
 		// makes for that code, or construction throws ClassCastException.
-		this.objectVersion = (CadIntParameter)CadParameterFactory.addParameter(90, this, "AcDbGeoData");
-		this.designCoordinatesType = (CadShortParameter)CadParameterFactory.addParameter(70, this, "AcDbGeoData");
-		this.hostBlockTableRecord = (CadStringParameter)CadParameterFactory.addParameter(330, this, "AcDbGeoData");
+		this.objectVersion = (CadIntParameter)CodeValueFactory.createParameter(90, this, "AcDbGeoData");
+		this.designCoordinatesType = (CadShortParameter)CodeValueFactory.createParameter(70, this, "AcDbGeoData");
+		this.hostBlockTableRecord = (CadStringParameter)CodeValueFactory.createParameter(330, this, "AcDbGeoData");
 		// A 3D point takes one code per coordinate (here 10, 20 and 30 for x, y and z). It is
 		// added to this object's parameters only through addToCadParams on the next line.
 		this.designPoint = new Cad3DPoint(10, 20, 30);
@@ -67,32 +69,32 @@ public class CadGeoData extends CadBaseObject
 		// The north direction has only two codes, 12 and 22, so it carries x and y and no z.
 		this.northDirectionVector = new Cad2DPoint(12, 22);
 		this.northDirectionVector.addToCadParams("AcDbGeoData", this);
-		this.horizontalUnitScale = (CadDoubleParameter)CadParameterFactory.addParameter(40, this, "AcDbGeoData");
-		this.verticalUnitScale = (CadDoubleParameter)CadParameterFactory.addParameter(41, this, "AcDbGeoData");
-		this.horizontalUnitsPerUnitsValueEnumeration = (CadIntParameter)CadParameterFactory.addParameter(91, this, "AcDbGeoData");
-		this.verticalUnitsPerUnitsValueEnumeration = (CadIntParameter)CadParameterFactory.addParameter(92, this, "AcDbGeoData");
+		this.horizontalUnitScale = (CadDoubleParameter)CodeValueFactory.createParameter(40, this, "AcDbGeoData");
+		this.verticalUnitScale = (CadDoubleParameter)CodeValueFactory.createParameter(41, this, "AcDbGeoData");
+		this.horizontalUnitsPerUnitsValueEnumeration = (CadIntParameter)CodeValueFactory.createParameter(91, this, "AcDbGeoData");
+		this.verticalUnitsPerUnitsValueEnumeration = (CadIntParameter)CodeValueFactory.createParameter(92, this, "AcDbGeoData");
 		this.upDirection = new Cad3DPoint(210, 220, 230);
 		this.upDirection.addToCadParams("AcDbGeoData", this);
-		this.scaleEstimationMethod = (CadIntParameter)CadParameterFactory.addParameter(95, this, "AcDbGeoData");
-		this.boolFlagSpecifying = (CadBoolParameter)CadParameterFactory.addParameter(294, this, "AcDbGeoData");
-		this.userSpecifiedScaleFactor = (CadDoubleParameter)CadParameterFactory.addParameter(141, this, "AcDbGeoData");
-		this.seaLevelElevation = (CadDoubleParameter)CadParameterFactory.addParameter(142, this, "AcDbGeoData");
-		this.coordinateProjectionRadius = (CadDoubleParameter)CadParameterFactory.addParameter(143, this, "AcDbGeoData");
-		this.coordinateSystemDefinitionString = (CadStringParameter)CadParameterFactory.addParameter(301, this, "AcDbGeoData");
-		this.geoRSSTag = (CadStringParameter)CadParameterFactory.addParameter(302, this, "AcDbGeoData");
-		this.observationFromTag = (CadStringParameter)CadParameterFactory.addParameter(305, this, "AcDbGeoData");
-		this.observationToTag = (CadStringParameter)CadParameterFactory.addParameter(306, this, "AcDbGeoData");
-		this.observationCoverageTag = (CadStringParameter)CadParameterFactory.addParameter(307, this, "AcDbGeoData");
+		this.scaleEstimationMethod = (CadIntParameter)CodeValueFactory.createParameter(95, this, "AcDbGeoData");
+		this.boolFlagSpecifying = (CadBoolParameter)CodeValueFactory.createParameter(294, this, "AcDbGeoData");
+		this.userSpecifiedScaleFactor = (CadDoubleParameter)CodeValueFactory.createParameter(141, this, "AcDbGeoData");
+		this.seaLevelElevation = (CadDoubleParameter)CodeValueFactory.createParameter(142, this, "AcDbGeoData");
+		this.coordinateProjectionRadius = (CadDoubleParameter)CodeValueFactory.createParameter(143, this, "AcDbGeoData");
+		this.coordinateSystemDefinitionString = (CadStringParameter)CodeValueFactory.createParameter(301, this, "AcDbGeoData");
+		this.geoRSSTag = (CadStringParameter)CodeValueFactory.createParameter(302, this, "AcDbGeoData");
+		this.observationFromTag = (CadStringParameter)CodeValueFactory.createParameter(305, this, "AcDbGeoData");
+		this.observationToTag = (CadStringParameter)CodeValueFactory.createParameter(306, this, "AcDbGeoData");
+		this.observationCoverageTag = (CadStringParameter)CodeValueFactory.createParameter(307, this, "AcDbGeoData");
 		// geoMeshPointsNumber is an independent parameter. Nothing in this class keeps it equal to
 		// the size of sourceMeshPoints or destinationMeshPoints.
-		this.geoMeshPointsNumber = (CadIntParameter)CadParameterFactory.addParameter(93, this, "AcDbGeoData");
+		this.geoMeshPointsNumber = (CadIntParameter)CodeValueFactory.createParameter(93, this, "AcDbGeoData");
 		// Source and destination mesh points live in separate lists. No code here keeps their
 		// lengths equal.
 		this.sourceMeshPoints = new List<Cad2DPoint>();
 		this.destinationMeshPoints = new List<Cad2DPoint>();
 		// facesNumber is likewise independent of the three face index lists, and replacing a list
 		// leaves it unchanged.
-		this.facesNumber = (CadIntParameter)CadParameterFactory.addParameter(96, this, "AcDbGeoData");
+		this.facesNumber = (CadIntParameter)CodeValueFactory.createParameter(96, this, "AcDbGeoData");
 		// Face point indexes are held as three separate lists. Their lengths are not checked
 		// against each other or against facesNumber.
 		this.facePointIndexes1 = new List<CadIntParameter>();
@@ -359,7 +361,7 @@ public class CadGeoData extends CadBaseObject
 	 * Double dispatch: the visitor receives this object as CadGeoData through visitGeoData.
 	 */
 	@Override
-	public void accept(CadEntityVisitor visitor){
-		visitor.visitGeoData(this);
+	public void accept(CadObjectVisitor visitor){
+		visitor.visit(this);
 	}
 }

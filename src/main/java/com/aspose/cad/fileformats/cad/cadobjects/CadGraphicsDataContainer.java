@@ -6,14 +6,14 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.internal.readers.GraphicsReadSettings;
 import com.aspose.cad.internal.cadutils.GraphicsDataParser;
 import com.aspose.cad.internal.cadutils.GraphicsEntity;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * 
  * <b>Summary:</b> Used to represent graphics data containers.
  */
-public class CadGraphicsDataContainer extends CadBaseEntity
+public class CadGraphicsDataContainer extends CadEntityBase
 {
 	/**
 	 * Represents an array which contains graphics data representation.
@@ -34,10 +34,10 @@ public class CadGraphicsDataContainer extends CadBaseEntity
 	public CadGraphicsDataContainer()
 	{
 		super();
-		this.entityClassId = (CadIntParameter)CadParameterFactory.addParameter(90, this, "GraphicsDataContainer");
-		this.graphicsDataSize = (CadIntParameter)CadParameterFactory.addParameter(91, this, "GraphicsDataContainer");
-		this.dataVersion = (CadIntParameter)CadParameterFactory.addParameter(95, this, "GraphicsDataContainer");
-		this.graphicsFlags = (CadShortParameter)CadParameterFactory.addParameter(70, this, "GraphicsDataContainer");
+		this.entityClassId = (CadIntParameter)CodeValueFactory.createParameter(90, this, "GraphicsDataContainer");
+		this.graphicsDataSize = (CadIntParameter)CodeValueFactory.createParameter(91, this, "GraphicsDataContainer");
+		this.dataVersion = (CadIntParameter)CodeValueFactory.createParameter(95, this, "GraphicsDataContainer");
+		this.graphicsFlags = (CadShortParameter)CodeValueFactory.createParameter(70, this, "GraphicsDataContainer");
 		// Starting with an empty array means readGraphicsEntities on a new container parses zero
 		// bytes instead of a null array.
 		this.binaryGraphicsData = new CadBinaryParameter(310, 1);

@@ -1,9 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class CadGroup extends CadBaseObject
@@ -19,11 +21,11 @@ public class CadGroup extends CadBaseObject
 	 */
 	public CadGroup()
 	{
-		setTypeName(50);
+		setTypeName(CadObjectTypeName.GROUP);
 
-		description = (CadStringParameter)CadParameterFactory.addParameter(300, this, "AcDbGroup");
-		unnamedFlag = (CadShortParameter)CadParameterFactory.addParameter(70, this, "AcDbGroup");
-		selectabilityFlag = (CadShortParameter)CadParameterFactory.addParameter(71, this, "AcDbGroup");
+		description = (CadStringParameter)CodeValueFactory.createParameter(300, this, "AcDbGroup");
+		unnamedFlag = (CadShortParameter)CodeValueFactory.createParameter(70, this, "AcDbGroup");
+		selectabilityFlag = (CadShortParameter)CodeValueFactory.createParameter(71, this, "AcDbGroup");
 
 		// The group starts with no member handles.
 		hardPointerHandles = new List<CadStringParameter>();
@@ -88,8 +90,8 @@ public class CadGroup extends CadBaseObject
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
-		visitor.visitGroup( this);
+		visitor.visit(this);
 	}
 }

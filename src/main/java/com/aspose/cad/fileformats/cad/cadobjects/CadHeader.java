@@ -12,8 +12,10 @@ import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.collections.DictionaryAdapter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
+import com.aspose.cad.system.collections.Generic.Dictionary;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -28,15 +30,15 @@ public class CadHeader {
      * Key is the header variable code. Each value is a list, and the summary wrapper only reads
      * and writes its first element.
      */
-    private DictionaryAdapter<Integer, List<CadParameter>> headerProperties;
-    private DictionaryAdapter<String, String> customProperties = new DictionaryAdapter<String, String>();
+    private Dictionary<CadHeaderAttribute, List<CadParameter>> headerProperties;
+    private Dictionary<String, String> customProperties = new Dictionary<String, String>();
 
     /// <summary>
 	/// Initializes a new instance of the <see cref="CadHeader"/> class.
 	/// </summary>
 	public CadHeader()
 	{
-	    headerProperties = new DictionaryAdapter<Integer, List<CadParameter>>();
+	    headerProperties = new Dictionary<CadHeaderAttribute, List<CadParameter>>();
 		// The wrapper keeps no copy of any value. Every get and set goes through this header's
 		// headerProperties, so edits made through it land in this map.
 		summaryInfoWrapper = new SummaryInfoWrapper(this);
@@ -47,21 +49,21 @@ public class CadHeader {
     /// </summary>
     /// <returns>Dictionary <see cref="List{T}"/> of CadParameter<para></para>  where key - variable name code, <para></para> 
     /// value - variable <see cref="List{T}"/> of value to convert to <see cref="List{T}"/> such as int, string, byte.</returns>
-    public Map<Integer, List<CadParameter>> getHeaderProperties() { return headerProperties.toHashMap(); }
+    public Dictionary<CadHeaderAttribute, List<CadParameter>> getHeaderProperties() { return headerProperties; }
 
-    public HashMap<String, String> getCustomProperties(){ return customProperties.toHashMap(); }
+    public Dictionary<String, String> getCustomProperties(){ return customProperties; }
 
     /// <summary>
     /// Returns a value that identifies the AutoCAD drawing database version this document was saved in.
     /// </summary>
-    public int getAcadVersion()
+    public CadAcadVersion getAcadVersion()
     {
-        // Returns 0 in these cases: key 1 is missing, its list does not hold exactly one entry,
-        // that entry is not a non-empty string parameter, or Enum.parse rejects the text.
-        int result = 0;
-        if (headerProperties.containsKey(1))
+        // NONE in these cases: ACADVER is missing, its list does not hold exactly one entry,
+        // that entry is not a non-empty string parameter, or the text names no version.
+        CadAcadVersion result = CadAcadVersion.NONE;
+        if (headerProperties.containsKey(CadHeaderAttribute.ACADVER))
         {
-            List list = headerProperties.getValue(Integer.valueOf(1));
+            List list = headerProperties.get_Item(CadHeaderAttribute.ACADVER);
             if (list != null && list.size() == 1)
             {
                 CadStringParameter stringParameter = Operators.as(list.get(0), CadStringParameter.class);
@@ -69,12 +71,12 @@ public class CadHeader {
                 {
                     try
                     {
-                        result = (int)com.aspose.cad.system.Enum.parse(Operators.typeOf(CadAcadVersion.class), stringParameter.getValue());
+                        result = CadAcadVersion.valueOf(stringParameter.getValue().trim());
                     }
-                    catch (RuntimeException e)
+                    catch (IllegalArgumentException e)
                     {
-                        // an unparsable version string yields 0
-                        result = 0;
+                        // an unknown version string yields NONE
+                        result = CadAcadVersion.NONE;
                     }
                 }
             }
@@ -131,11 +133,11 @@ public class CadHeader {
         @Override
         public final String getTitle()
         {
-            return getStringParameter(6);
+            return getStringParameter(CadHeaderAttribute.TITLE);
         }
         public final void setTitle(String value)
         {
-            setStringParameter(6, value);
+            setStringParameter(CadHeaderAttribute.TITLE, value);
         }
 
         /// <summary>
@@ -144,22 +146,22 @@ public class CadHeader {
         @Override
         public final String getSubject()
         {
-            return getStringParameter(7);
+            return getStringParameter(CadHeaderAttribute.SUBJECT);
         }
         public final void setSubject(String value)
         {
-            setStringParameter(7, value);
+            setStringParameter(CadHeaderAttribute.SUBJECT, value);
         }
 
         /// <inheritdoc />
         @Override
         public final String getAuthor()
         {
-            return getStringParameter(3);
+            return getStringParameter(CadHeaderAttribute.AUTHOR);
         }
         public final void setAuthor(String value)
         {
-            setStringParameter(3, value);
+            setStringParameter(CadHeaderAttribute.AUTHOR, value);
         }
 
         /// <summary>
@@ -168,11 +170,11 @@ public class CadHeader {
         @Override
         public final String getKeywords()
         {
-            return getStringParameter(4);
+            return getStringParameter(CadHeaderAttribute.KEYWORDS);
         }
         public final void setKeywords(String value)
         {
-            setStringParameter(4, value);
+            setStringParameter(CadHeaderAttribute.KEYWORDS, value);
         }
 
         /// <summary>
@@ -181,22 +183,22 @@ public class CadHeader {
         @Override
         public final String getComments()
         {
-            return getStringParameter(39);
+            return getStringParameter(CadHeaderAttribute.COMMENTS);
         }
         public final void setComments(String value)
         {
-            setStringParameter(39, value);
+            setStringParameter(CadHeaderAttribute.COMMENTS, value);
         }
 
         /// <inheritdoc />
         @Override
         public final String getLastSavedBy()
         {
-            return getStringParameter(16);
+            return getStringParameter(CadHeaderAttribute.LASTSAVEDBY);
         }
         public final void setLastSavedBy(String value)
         {
-            setStringParameter(16, value);
+            setStringParameter(CadHeaderAttribute.LASTSAVEDBY, value);
         }
 
         /// <summary>
@@ -205,22 +207,22 @@ public class CadHeader {
         @Override
         public final String getRevisionNumber()
         {
-            return getStringParameter(280);
+            return getStringParameter(CadHeaderAttribute.REVISIONNUMBER);
         }
         public final void setRevisionNumber(String value)
         {
-            setStringParameter(280, value);
+            setStringParameter(CadHeaderAttribute.REVISIONNUMBER, value);
         }
 
         /// <inheritdoc />
         @Override
         public final String getHyperlinkBase()
         {
-            return getStringParameter(223);
+            return getStringParameter(CadHeaderAttribute.HYPERLINKBASE);
         }
         public final void setHyperlinkBase(String value)
         {
-            setStringParameter(223, value);
+            setStringParameter(CadHeaderAttribute.HYPERLINKBASE, value);
         }
 
         /// <summary>
@@ -241,7 +243,7 @@ public class CadHeader {
         public final TimeSpan getEditingTimeSpan()
         {
             TimeSpan result = new TimeSpan(0L);
-            CadDoubleParameter doubleParameter = getParameter(CadDoubleParameter.class, 141);
+            CadDoubleParameter doubleParameter = getParameter(CadDoubleParameter.class, CadHeaderAttribute.TDINDWG);
             if (doubleParameter != null)
             {
                 result = toTimeSpan(doubleParameter.getValue());
@@ -261,7 +263,7 @@ public class CadHeader {
          */
         public final void setEditingTimeSpan(TimeSpan value)
         {
-            setDoubleParameter(141, timeSpanToDouble(value));
+            setDoubleParameter(CadHeaderAttribute.TDINDWG, timeSpanToDouble(value));
         }
 
         /// <summary>
@@ -278,7 +280,7 @@ public class CadHeader {
         {
             // A missing key or a parameter without a value gives DateTime.MIN_VALUE, not null. The
             // UTC getters return null instead.
-            ValueHolder dateTimeParameter = getDateParameter(137);
+            ValueHolder dateTimeParameter = getDateParameter(CadHeaderAttribute.TDCREATE);
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : DateTime.MIN_VALUE;
         }
         public final void setCreateDateTime(Date value)
@@ -287,7 +289,7 @@ public class CadHeader {
         }
         public final void setCreateDateTimeInternal(DateTime value)
         {
-            setDateParameter(137, value);
+            setDateParameter(CadHeaderAttribute.TDCREATE, value);
         }
 
         /// <summary>
@@ -302,7 +304,7 @@ public class CadHeader {
         @Override
         public final DateTime getModifiedDateTimeInternal()
         {
-            ValueHolder dateTimeParameter = getDateParameter(139);
+            ValueHolder dateTimeParameter = getDateParameter(CadHeaderAttribute.TDUPDATE);
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : DateTime.MIN_VALUE;
         }
         public final void setModifiedDateTime(Date value)
@@ -311,7 +313,7 @@ public class CadHeader {
         }
         public final void setModifiedDateTimeInternal(DateTime value)
         {
-            setDateParameter(139, value);
+            setDateParameter(CadHeaderAttribute.TDUPDATE, value);
         }
 
         /// <summary>
@@ -326,7 +328,7 @@ public class CadHeader {
         }
         public final DateTime getCreateDateTimeUtcInternal()
         {
-            ValueHolder dateTimeParameter = getDateParameter(138);
+            ValueHolder dateTimeParameter = getDateParameter(CadHeaderAttribute.TDUCREATE);
             // Returns null when key 138 holds no usable double parameter.
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : null;
         }
@@ -340,7 +342,7 @@ public class CadHeader {
             // setter.
             if (value != null)
             {
-                setDateParameter(138, value);
+                setDateParameter(CadHeaderAttribute.TDUCREATE, value);
             }
         }
 
@@ -357,7 +359,7 @@ public class CadHeader {
         }
         public final DateTime getModifiedDateTimeUtcInternal()
         {
-            ValueHolder dateTimeParameter = getDateParameter(140);
+            ValueHolder dateTimeParameter = getDateParameter(CadHeaderAttribute.TDUUPDATE);
             return dateTimeParameter.hasValue() ? (DateTime)dateTimeParameter.getValue() : null;
         }
         public final void setModifiedDateTimeUtc(Date value)
@@ -369,7 +371,7 @@ public class CadHeader {
             // Null is ignored here too, leaving any stored value under key 140 unchanged.
             if (value != null)
             {
-                setDateParameter(140, value);
+                setDateParameter(CadHeaderAttribute.TDUUPDATE, value);
             }
         }
 
@@ -433,15 +435,15 @@ public class CadHeader {
          * which callers test against null.
          */
         @SuppressWarnings("unchecked")
-        private  <T extends CadParameter> T getParameter(Class<T> tClass, int type)
+        private  <T extends CadParameter> T getParameter(Class<T> tClass, CadHeaderAttribute type)
         {
-            com.aspose.cad.system.collections.Generic.List[] values = { null };
+            List[] values = { null };
             boolean found = owner.headerProperties.tryGetValue(type, values);
-            com.aspose.cad.system.collections.Generic.List value = values[0];
-            if (found)
+            List value = values[0];
+            if (found && value != null && value.size() > 0)
             {
-                CadParameter wrapper = Operators.as(value.get_Item(0), tClass);
-                if (wrapper != null && wrapper.hasValue())
+                CadParameter wrapper = Operators.as(value.get(0), tClass);
+                if (wrapper != null && wrapper.isSet())
                 {
                     return (T) wrapper;
                 }
@@ -450,45 +452,45 @@ public class CadHeader {
         }
 
 
-        private String getStringParameter(int type)
+        private String getStringParameter(CadHeaderAttribute type)
         {
             CadStringParameter stringParameter = getParameter(CadStringParameter.class, type);
             return stringParameter != null ? stringParameter.getValue() : null;
         }
 
-        private ValueHolder<DateTime> getDateParameter(int type)
+        private ValueHolder<DateTime> getDateParameter(CadHeaderAttribute type)
         {
             CadDoubleParameter doubleParameter = getParameter(CadDoubleParameter.class, type);
             return doubleParameter != null ? new ValueHolder<DateTime>(julianDoubleToDate(doubleParameter.getValue())) : new ValueHolder<DateTime>();
         }
 
-        private void setDateParameter(int type, DateTime value)
+        private void setDateParameter(CadHeaderAttribute type, DateTime value)
         {
             setDoubleParameter(type, dateToJulianDouble(value));
         }
 
         @SuppressWarnings("unchecked")
-		private <T extends CadParameter> void setParameter(Class<T> tClass, int type, int code, Object value)
+		private <T extends CadParameter> void setParameter(Class<T> tClass, CadHeaderAttribute type, int code, Object value)
         {
             CadParameter parameter = null;
-            com.aspose.cad.system.collections.Generic.List[] lists = { null };
+            List[] lists = { null };
             boolean containsKey = owner.headerProperties.tryGetValue(type, lists);
-            com.aspose.cad.system.collections.Generic.List list = lists[0];
+            List list = lists[0];
 
             if (containsKey)
             {
-                parameter = Operators.as(list.get_Item(0), tClass);
+                parameter = Operators.as(list.get(0), tClass);
                 if (parameter == null)
                 {
-                    parameter = CadParameterFactory.create(code);
+                    parameter = CodeValueFactory.createParameter(code);
                 }
             }
             else
             {
-                list = new com.aspose.cad.system.collections.Generic.List();
-                owner.headerProperties.addItem(Integer.valueOf(type), list);
-                parameter = CadParameterFactory.create(code);
-                list.addItem(parameter);
+                list = new com.aspose.cad.system.collections.Generic.List<CadParameter>();
+                owner.headerProperties.addItem(type, list);
+                parameter = CodeValueFactory.createParameter(code);
+                list.add(parameter);
             }
 
             // Writes both the group code and the value, so a freshly created parameter is filled
@@ -497,13 +499,13 @@ public class CadHeader {
         }
 
 
-        private void setStringParameter(int type, String value)
+        private void setStringParameter(CadHeaderAttribute type, String value)
         {
             // 1 is the group code passed to the factory and to init for string values.
             setParameter(CadStringParameter.class, type, 1, value);
         }
 
-        private void setDoubleParameter(int type, double value)
+        private void setDoubleParameter(CadHeaderAttribute type, double value)
         {
             // 40 is the group code passed to the factory and to init for double values.
             setParameter(CadDoubleParameter.class, type, 40, Double.valueOf(value));

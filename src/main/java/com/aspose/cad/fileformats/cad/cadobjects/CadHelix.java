@@ -1,8 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.core.PropertyAccessor;
-import com.aspose.cad.internal.walkers.ICadTreeWalker;
 import com.aspose.cad.internal.groupcodes.IntGroupCode;
 import com.aspose.cad.internal.groupcodes.ShortGroupCode;
 import com.aspose.cad.internal.groupcodes.Point3DGroupCode;
@@ -14,13 +17,13 @@ import com.aspose.cad.system.collections.Generic.List;
  *  This class represents Helix .
  * 
  */
-public class CadHelix extends CadBaseEntity {
+public class CadHelix extends CadEntityBase {
 	/**
-	 * Fixed type-name id for helix entities; CadInsertObject in this package returns 15.
+	 * Helix entities have the HELIX type name.
 	 */
 	@Override
-	public int getTypeName() {
-		return 12;
+	public CadEntityTypeName getTypeName() {
+		return CadEntityTypeName.HELIX;
 	}
 	
 	/// <summary>
@@ -375,10 +378,10 @@ public class CadHelix extends CadBaseEntity {
 	/**
      * Accept by visitor.
      *
-     * @param visitor class implemented ICadTreeWalker interface.
+     * @param visitor the visitor.
      */
 	@Override
-	public void accept(ICadTreeWalker visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		// Dispatches to the visitor overload for CadHelix.
 		visitor.visit(this);

@@ -1,8 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.internal.core.PropertyAccessor;
 import com.aspose.cad.internal.core.DoubleExtensions;
-import com.aspose.cad.internal.walkers.ICadTreeWalker;
 import com.aspose.cad.internal.groupcodes.ShortGroupCode;
 import com.aspose.cad.internal.groupcodes.StringGroupCode;
 import com.aspose.cad.internal.groupcodes.Point3DGroupCode;
@@ -12,12 +15,12 @@ import com.aspose.cad.internal.groupcodes.DoubleGroupCode;
  *  This class represents Insert Object .
  *
  */
-public class CadInsertObject extends CadBaseExtrudedEntity
+public class CadInsertObject extends CadExtrudedEntityBase
 {
     @Override
-    public int getTypeName()
+    public CadEntityTypeName getTypeName()
     {
-        return 15;
+        return CadEntityTypeName.INSERT;
     }
 
     /// <summary>
@@ -473,15 +476,15 @@ public class CadInsertObject extends CadBaseExtrudedEntity
      * Fixed entity code for this class.
      */
     @Override
-    public int getEntityCode() { return 7; }
+    public int getTypeCode() { return 7; }
 
 	/**
      * Accept by visitor.
      *
-     * @param visitor class implemented ICadTreeWalker interface.
+     * @param visitor the visitor.
      */
 	@Override
-	public void accept(ICadTreeWalker visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

@@ -1,6 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
-import com.aspose.cad.internal.walkers.ICadTreeWalker;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -12,7 +15,7 @@ public class CadLayerFilter extends CadBaseObject {
 	{
 		// Object type 55 and an empty list mean getLayerNamesInternal returns a list on a new
 		// filter. A later setter call can still store null.
-		setObjectType(55) ;
+		setTypeName(CadObjectTypeName.LAYER_FILTER);
 		setLayerNamesInternal(new List<String>());
 	}
 
@@ -53,10 +56,10 @@ public class CadLayerFilter extends CadBaseObject {
 	/**
      * Accept by visitor.
      *
-     * @param visitor class implemented ICadTreeWalker interface.
+     * @param visitor the visitor.
      */
 	@Override
-	public void accept(ICadTreeWalker visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

@@ -1,10 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadLayoutUcsOrthographicType;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.typeutils.CadTypeHelper;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Represents a layout. Layouts restore plot settings (PlotSettings) or specify
@@ -103,13 +107,13 @@ public class CadLayout extends CadPlotSettings {
     public CadLayout() {
         // Every field registers in the "AcDbLayout" group. Each point takes one code per axis; for
         // example, minLimits uses 10 and 20, and maxExtents uses 15, 25 and 35.
-        setTypeName(56);
+        setTypeName(CadObjectTypeName.LAYOUT);
 
-        layoutName = (CadStringParameter) CadParameterFactory.createAndRegister(1, this,
+        layoutName = (CadStringParameter) CodeValueFactory.createParameter(1, this,
                 "AcDbLayout");
-        controlFlag = (CadShortParameter) CadParameterFactory.createAndRegister(70, this,
+        controlFlag = (CadShortParameter) CodeValueFactory.createParameter(70, this,
                 "AcDbLayout");
-        tabOrder = (CadShortParameter) CadParameterFactory.createAndRegister(71, this,
+        tabOrder = (CadShortParameter) CodeValueFactory.createParameter(71, this,
                 "AcDbLayout");
         // Points are built first and registered in a separate block below.
         minLimits = new Cad2DPoint(10, 20);
@@ -124,7 +128,7 @@ public class CadLayout extends CadPlotSettings {
         minExtents.addToCadParams("AcDbLayout", this);
         maxExtents.addToCadParams("AcDbLayout", this);
 
-        elevation = (CadDoubleParameter) CadParameterFactory.createAndRegister(146, this,
+        elevation = (CadDoubleParameter) CodeValueFactory.createParameter(146, this,
                 "AcDbLayout");
         ucsOrigin = new Cad3DPoint(13, 23, 33);
         ucsXAxis = new Cad3DPoint(16, 26, 36);
@@ -134,17 +138,17 @@ public class CadLayout extends CadPlotSettings {
         ucsXAxis.addToCadParams("AcDbLayout", this);
         ucsYAxis.addToCadParams("AcDbLayout", this);
 
-        ucsOrthographicType = (CadShortParameter) CadParameterFactory.createAndRegister(76,
+        ucsOrthographicType = (CadShortParameter) CodeValueFactory.createParameter(76,
                 this, "AcDbLayout");
-        blockTableRecordHandle = (CadStringParameter) CadParameterFactory.createAndRegister(
+        blockTableRecordHandle = (CadStringParameter) CodeValueFactory.createParameter(
                 330, this, "AcDbLayout");
-        lastActiveViewportHandle = (CadStringParameter) CadParameterFactory.createAndRegister(
+        lastActiveViewportHandle = (CadStringParameter) CodeValueFactory.createParameter(
                 331, this, "AcDbLayout");
-        ucsTableRecordHandleWhenUcsNamed = (CadStringParameter) CadParameterFactory.createAndRegister(
+        ucsTableRecordHandleWhenUcsNamed = (CadStringParameter) CodeValueFactory.createParameter(
                 345, this, "AcDbLayout");
-        ucsTableRecordHandleWhenOrthographicUcs = (CadStringParameter) CadParameterFactory.createAndRegister(
+        ucsTableRecordHandleWhenOrthographicUcs = (CadStringParameter) CodeValueFactory.createParameter(
                 346, this, "AcDbLayout");
-        shadePlotId = (CadStringParameter) CadParameterFactory.createAndRegister(333, this,
+        shadePlotId = (CadStringParameter) CodeValueFactory.createParameter(333, this,
                 "AcDbLayout");
 
 
@@ -384,15 +388,22 @@ public class CadLayout extends CadPlotSettings {
     /**
      * Gets UCS orthographic view (code)
      */
-    public short getUcsOrthographicType() {
+    public CadLayoutUcsOrthographicType getUcsOrthographicType() {
+        return CadLayoutUcsOrthographicType.fromValue(ucsOrthographicType.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getUcsOrthographicTypeValue() {
         return ucsOrthographicType.getValue();
     }
 
     /**
      * Sets UCS orthographic view (code)
      */
-    public void setUcsOrthographicType(short value) {
-        ucsOrthographicType.setValue(value);
+    public void setUcsOrthographicType(CadLayoutUcsOrthographicType value) {
+        ucsOrthographicType.setValue((short) value.getValue());
     }
 
     /**
@@ -485,10 +496,10 @@ public class CadLayout extends CadPlotSettings {
      * @param source the source object
      */
     @Override
-    public void copyFrom(CadBase source) {
+    public void copyFrom(CadObjectBase source) {
         // The base plot settings are copied first, whatever type the source is.
         super.copyFrom(source);
-        CadLayout src = CadTypeHelper.tryCast(source,
+        CadLayout src = TypeHelper.tryCast(source,
                 CadLayout.class);
         // A source that is not a CadLayout gives null here, so only the base part is copied.
         if (src != null) {

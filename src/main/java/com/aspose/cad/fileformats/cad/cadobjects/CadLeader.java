@@ -1,11 +1,13 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -16,7 +18,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * </p>
  *
  */
-public class CadLeader extends CadBaseEntity {
+public class CadLeader extends CadEntityBase {
 
 	private CadStringParameter styleType;
 	private CadStringParameter associatedAnnotation;
@@ -42,27 +44,27 @@ public class CadLeader extends CadBaseEntity {
 	public CadLeader() {
 		// arrowHeadFlag and creationFlag are built with explicit values and added by hand. The
 		// other scalars use createAndRegister, and all of them land in "AcDbLeader".
-		setTypeName(18);
+		setTypeName(CadEntityTypeName.LEADER);
 
-		this.styleType = (CadStringParameter) CadParameterFactory.createAndRegister(3, this, "AcDbLeader");
+		this.styleType = (CadStringParameter) CodeValueFactory.createParameter(3, this, "AcDbLeader");
 		// The arrow head defaults to 1, which the getter's documentation reads as ON.
-		this.arrowHeadFlag = (CadShortParameter) CadParameterFactory.createWithValue(71, 1);
+		this.arrowHeadFlag = (CadShortParameter) CodeValueFactory.createOptionalParameter(71);
 		this.addParameter("AcDbLeader", arrowHeadFlag);
-		this.pathType = (CadShortParameter) CadParameterFactory.createAndRegister(72, this, "AcDbLeader");
-		this.creationFlag = (CadShortParameter) CadParameterFactory.createWithValue(73, 0, (short) 3);
+		this.pathType = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbLeader");
+		this.creationFlag = (CadShortParameter) CodeValueFactory.createParameter(73, 0, (short) 3);
 		this.addParameter("AcDbLeader", creationFlag);
-		this.hookLineCreationFlag = (CadShortParameter) CadParameterFactory.createAndRegister(74, this, "AcDbLeader");
-		this.hookLineFlag = (CadShortParameter) CadParameterFactory.createAndRegister(75, this, "AcDbLeader");
+		this.hookLineCreationFlag = (CadShortParameter) CodeValueFactory.createParameter(74, this, "AcDbLeader");
+		this.hookLineFlag = (CadShortParameter) CodeValueFactory.createParameter(75, this, "AcDbLeader");
 
-		this.textHeight = (CadDoubleParameter) CadParameterFactory.createAndRegister(40, this, "AcDbLeader");
+		this.textHeight = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbLeader");
 
-		this.textWidth = (CadDoubleParameter) CadParameterFactory.createAndRegister(41, this, "AcDbLeader");
+		this.textWidth = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbLeader");
 
-		this.verticesCount = (CadShortParameter) CadParameterFactory.createAndRegister(76, this, "AcDbLeader");
+		this.verticesCount = (CadShortParameter) CodeValueFactory.createParameter(76, this, "AcDbLeader");
 
-		this.leaderColor = (CadShortParameter) CadParameterFactory.createAndRegister(77, this, "AcDbLeader");
+		this.leaderColor = (CadShortParameter) CodeValueFactory.createParameter(77, this, "AcDbLeader");
 
-		this.associatedAnnotation = (CadStringParameter) CadParameterFactory.createAndRegister(340, this, "AcDbLeader");
+		this.associatedAnnotation = (CadStringParameter) CodeValueFactory.createParameter(340, this, "AcDbLeader");
 
 		// The vertex list is a plain field, not a registered parameter, and starts empty.
 		this.coordinates = new List<Cad3DPoint>();
@@ -85,7 +87,7 @@ public class CadLeader extends CadBaseEntity {
 
 		annotationPlacementPointOffset.addToCadParams("AcDbLeader", this);
 
-		this.annotType = (CadShortParameter)CadParameterFactory.createAndRegister(1062, this, "AcDbLeader");
+		this.annotType = (CadShortParameter)CodeValueFactory.createParameter(1062, this, "AcDbLeader");
 
 	}
 
@@ -551,8 +553,17 @@ public class CadLeader extends CadBaseEntity {
 	 * @param visitor the entity visitor.
 	  */
 	@Override
-	public void accept(CadEntityVisitor visitor) {
+	public void accept(CadObjectVisitor visitor) {
 		// Double dispatch: the visitor overload is chosen from the static type CadLeader.
 		visitor.visit(this);
 	}
+
+    private Cad3DPoint endPointProjection = new Cad3DPoint();
+
+    /**
+     * Gets the projection of the end point as stored in a DWG file (it has no DXF group code).
+     */
+    public final Cad3DPoint getEndPointProjection() {
+        return endPointProjection;
+    }
 }

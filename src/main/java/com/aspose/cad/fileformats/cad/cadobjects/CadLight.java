@@ -1,18 +1,20 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Light entity whose values live in parameters registered with the entity under the AcDbLight
  * name. Most properties are read and written through those parameter objects rather than through
  * plain values.
  */
-public class CadLight extends CadBaseEntity
+public class CadLight extends CadEntityBase
 {
 	private CadIntParameter versionNumber;
 	private CadStringParameter lightName;
@@ -39,32 +41,32 @@ public class CadLight extends CadBaseEntity
 	{
 		// Each cast must match the parameter type the factory builds for that code. A mismatch
 		// throws ClassCastException while the entity is being constructed.
-		versionNumber = (CadIntParameter) CadParameterFactory.createAndAdd(90, this, "AcDbLight");
-		lightName = (CadStringParameter) CadParameterFactory.createAndAdd(1, this, "AcDbLight");
-		lightType = (CadShortParameter) CadParameterFactory.createAndAdd(70, this, "AcDbLight");
-		status = (CadBoolParameter) CadParameterFactory.createAndAdd(290, this, "AcDbLight");
-		color = (CadShortParameter) CadParameterFactory.createAndAdd(63, this, "AcDbLight");
-		trueColor = (CadIntParameter) CadParameterFactory.createAndAdd(421, this, "AcDbLight");
-		plotGlyph = (CadBoolParameter) CadParameterFactory.createAndAdd(291, this, "AcDbLight");
-		intenSity = (CadDoubleParameter) CadParameterFactory.createAndAdd(40, this, "AcDbLight");
+		versionNumber = (CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbLight");
+		lightName = (CadStringParameter) CodeValueFactory.createParameter(1, this, "AcDbLight");
+		lightType = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbLight");
+		status = (CadBoolParameter) CodeValueFactory.createParameter(290, this, "AcDbLight");
+		color = (CadShortParameter) CodeValueFactory.createParameter(63, this, "AcDbLight");
+		trueColor = (CadIntParameter) CodeValueFactory.createParameter(421, this, "AcDbLight");
+		plotGlyph = (CadBoolParameter) CodeValueFactory.createParameter(291, this, "AcDbLight");
+		intenSity = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbLight");
 		// Codes 10, 20 and 30 hold X, Y and Z of the position. The target below uses 11, 21 and
 		// 31.
 		lightPosition = new Cad3DPoint(10, 20, 30);
 		lightPosition.addToCadParams("AcDbLight", this);
 		targetLocation = new Cad3DPoint(11, 21, 31);
 		targetLocation.addToCadParams("AcDbLight", this);
-		attenuationType = (CadShortParameter) CadParameterFactory.createAndAdd(72, this, "AcDbLight");
-		attenuationLimits = (CadBoolParameter) CadParameterFactory.createAndAdd(292, this, "AcDbLight");
-		attenuationStartLimit = (CadDoubleParameter) CadParameterFactory.createAndAdd(41, this, "AcDbLight");
-		attenuationEndLimit = (CadDoubleParameter) CadParameterFactory.createAndAdd(42, this, "AcDbLight");
-		hotspotAngle = (CadDoubleParameter) CadParameterFactory.createAndAdd(50, this, "AcDbLight");
-		falloffAngle = (CadDoubleParameter) CadParameterFactory.createAndAdd(51, this, "AcDbLight");
-		castShadows = (CadBoolParameter) CadParameterFactory.createAndAdd(293, this, "AcDbLight");
-		shadowType = (CadShortParameter) CadParameterFactory.createAndAdd(73, this, "AcDbLight");
-		shadowMapSize = (CadIntParameter) CadParameterFactory.createAndAdd(91, this, "AcDbLight");
-		shadowMapSoftness = (CadShortParameter) CadParameterFactory.createAndAdd(280, this, "AcDbLight");
+		attenuationType = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbLight");
+		attenuationLimits = (CadBoolParameter) CodeValueFactory.createParameter(292, this, "AcDbLight");
+		attenuationStartLimit = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbLight");
+		attenuationEndLimit = (CadDoubleParameter) CodeValueFactory.createParameter(42, this, "AcDbLight");
+		hotspotAngle = (CadDoubleParameter) CodeValueFactory.createParameter(50, this, "AcDbLight");
+		falloffAngle = (CadDoubleParameter) CodeValueFactory.createParameter(51, this, "AcDbLight");
+		castShadows = (CadBoolParameter) CodeValueFactory.createParameter(293, this, "AcDbLight");
+		shadowType = (CadShortParameter) CodeValueFactory.createParameter(73, this, "AcDbLight");
+		shadowMapSize = (CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbLight");
+		shadowMapSoftness = (CadShortParameter) CodeValueFactory.createParameter(280, this, "AcDbLight");
 
-		setObjectType(19);
+		setTypeName(CadEntityTypeName.LIGHT);
 	}
 
 	public CadShortParameter getAttribute63()

@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -13,7 +15,7 @@ public class CadLightList extends CadBaseObject
 {
 	public CadLightList()
 	{
-		setObjectType(57);
+		setTypeName(CadObjectTypeName.LIGHTLIST);
 		versionNumber = new CadIntParameter(90);
 		// Shares code 90 with versionNumber but is a separate parameter. Nothing here updates it
 		// when the handle or name lists change.
@@ -88,7 +90,7 @@ public class CadLightList extends CadBaseObject
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		// Double dispatch: the visitor overload is chosen from the static type CadLightList.
 		visitor.visit(this);

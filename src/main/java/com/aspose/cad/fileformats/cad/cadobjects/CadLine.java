@@ -1,13 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.conversion.ObjectConverter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
-public class CadLine extends CadBaseExtrudedEntity
+public class CadLine extends CadExtrudedEntityBase
 {
 	private Cad3DPoint firstPoint;
 	private Cad3DPoint secondPoint;
@@ -21,21 +22,21 @@ public class CadLine extends CadBaseExtrudedEntity
 	 */
 	CadLine()
 	{
-		setObjectType(49);
+		setTypeName(CadEntityTypeName.LINE);
 
-		colorIndex = (CadShortParameter) CadParameterFactory.createAndAdd(62, this, "AcDbLine");
-		lineTypeName = (CadStringParameter) CadParameterFactory.createAndAdd(6, this, "AcDbLine");
+		colorIndex = (CadShortParameter) CodeValueFactory.createParameter(62, this, "AcDbLine");
+		lineTypeName = (CadStringParameter) CodeValueFactory.createParameter(6, this, "AcDbLine");
 		
 		getExtrusionDirection().addToCadParams("AcDbLine", this);
 
-		thickness = new CadDoubleParameter(39, 1, ObjectConverter.box(0.0));
+		thickness = new CadDoubleParameter(39, 1, Double.valueOf(0.0));
 		addParameter("AcDbLine", thickness);
 
 		firstPoint = new Cad3DPoint(10, 20, 30);
 		firstPoint.addToCadParams("AcDbLine", this);
 		secondPoint = new Cad3DPoint(11, 21, 31);
 		secondPoint.addToCadParams("AcDbLine", this);
-		CadParameterFactory.createAndAdd(370, this, "AcDbLine");
+		CodeValueFactory.createParameter(370, this, "AcDbLine");
 	}
 	
 	public static CadLine create()

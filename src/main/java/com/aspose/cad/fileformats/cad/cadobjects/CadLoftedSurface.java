@@ -1,10 +1,12 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -15,24 +17,24 @@ public class CadLoftedSurface extends CadPlaneSurface
 {
 	public CadLoftedSurface()
 	{
-		setObjectType(58);
+		setTypeName(CadEntityTypeName.LOFTEDSURFACE);
 		// The 16 given to the list fits a 4 by 4 matrix. The list is not registered as a
 		// parameter, so it is reached only through the matrix accessors.
 		transformMatrix = new List<CadDoubleParameter>(16);
-		planeNormalType = (CadShortParameter) CadParameterFactory.createAndAdd(70, this, "AcDbLoftedSurface");
-		startDraftAngle = (CadDoubleParameter) CadParameterFactory.createAndAdd(41, this, "AcDbLoftedSurface");
-		endDraftAngle = (CadDoubleParameter) CadParameterFactory.createAndAdd(42, this, "AcDbLoftedSurface");
-		startDraftMagnitude = (CadDoubleParameter) CadParameterFactory.createAndAdd(43, this, "AcDbLoftedSurface");
-		endDraftMagnitude = (CadDoubleParameter) CadParameterFactory.createAndAdd(44, this, "AcDbLoftedSurface");
+		planeNormalType = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbLoftedSurface");
+		startDraftAngle = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbLoftedSurface");
+		endDraftAngle = (CadDoubleParameter) CodeValueFactory.createParameter(42, this, "AcDbLoftedSurface");
+		startDraftMagnitude = (CadDoubleParameter) CodeValueFactory.createParameter(43, this, "AcDbLoftedSurface");
+		endDraftMagnitude = (CadDoubleParameter) CodeValueFactory.createParameter(44, this, "AcDbLoftedSurface");
 		// Codes 290 to 297 are eight separate boolean flags, one per field.
-		arcLengthParamFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(290, this, "AcDbLoftedSurface");
-		twistFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(291, this, "AcDbLoftedSurface");
-		alignDirectionFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(292, this, "AcDbLoftedSurface");
-		simpleSurfaceFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(293, this, "AcDbLoftedSurface");
-		closedSurfaceFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(294, this, "AcDbLoftedSurface");
-		solidFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(295, this, "AcDbLoftedSurface");
-		ruledSurfaceFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(296, this, "AcDbLoftedSurface");
-		virtualGuideFlag = (CadBoolParameter) CadParameterFactory.createAndAdd(297, this, "AcDbLoftedSurface");
+		arcLengthParamFlag = (CadBoolParameter) CodeValueFactory.createParameter(290, this, "AcDbLoftedSurface");
+		twistFlag = (CadBoolParameter) CodeValueFactory.createParameter(291, this, "AcDbLoftedSurface");
+		alignDirectionFlag = (CadBoolParameter) CodeValueFactory.createParameter(292, this, "AcDbLoftedSurface");
+		simpleSurfaceFlag = (CadBoolParameter) CodeValueFactory.createParameter(293, this, "AcDbLoftedSurface");
+		closedSurfaceFlag = (CadBoolParameter) CodeValueFactory.createParameter(294, this, "AcDbLoftedSurface");
+		solidFlag = (CadBoolParameter) CodeValueFactory.createParameter(295, this, "AcDbLoftedSurface");
+		ruledSurfaceFlag = (CadBoolParameter) CodeValueFactory.createParameter(296, this, "AcDbLoftedSurface");
+		virtualGuideFlag = (CadBoolParameter) CodeValueFactory.createParameter(297, this, "AcDbLoftedSurface");
 	}
 	private CadBoolParameter alignDirectionFlag;
 	/** 
@@ -226,7 +228,7 @@ public class CadLoftedSurface extends CadPlaneSurface
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		// Double dispatch to the CadLoftedSurface overload of visit.
 		visitor.visit(this);

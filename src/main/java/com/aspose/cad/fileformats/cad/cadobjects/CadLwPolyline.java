@@ -1,39 +1,40 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.conversion.ObjectConverter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Polyline entity whose header values are registered under AcDbPolyline. The coordinate, width and
  * bugle lists are not registered.
  */
-public class CadLwPolyline extends CadBaseExtrudedEntity
+public class CadLwPolyline extends CadExtrudedEntityBase
 {
 	public CadLwPolyline()
 	{
-		setObjectType(20);
-		colorIndex = (CadShortParameter) CadParameterFactory.createAndAdd(62, this, "AcDbPolyline");
-		lineTypeName = (CadStringParameter) CadParameterFactory.createAndAdd(6, this, "AcDbPolyline");
+		setTypeName(CadEntityTypeName.LWPOLYLINE);
+		colorIndex = (CadShortParameter) CodeValueFactory.createParameter(62, this, "AcDbPolyline");
+		lineTypeName = (CadStringParameter) CodeValueFactory.createParameter(6, this, "AcDbPolyline");
 		
 		getExtrusionDirection().addToCadParams("AcDbPolyline", this);
 
 		// Parameters are built unregistered here and added in the block below. The registration
 		// sequence is therefore set by the addParameter calls, not by these lines.
-		pointCount = (CadIntParameter)CadParameterFactory.create(90);
-		flag = (CadShortParameter)CadParameterFactory.create(70);
+		pointCount = (CadIntParameter)CodeValueFactory.createParameter(90);
+		flag = (CadShortParameter)CodeValueFactory.createParameter(70);
 		// constantWidth and elevation stay typed as CadParameter. Their values are reached through
 		// the default value rather than getValue.
-		constantWidth = CadParameterFactory.create(43);
-		elevation = CadParameterFactory.create(38);
-		thickness = (CadDoubleParameter)CadParameterFactory.create(39);
-		pointIdCount = CadParameterFactory.create(91);
+		constantWidth = CodeValueFactory.createParameter(43);
+		elevation = CodeValueFactory.createParameter(38);
+		thickness = (CadDoubleParameter)CodeValueFactory.createParameter(39);
+		pointIdCount = CodeValueFactory.createParameter(91);
 
 		addParameter("AcDbPolyline", pointCount);
 		addParameter("AcDbPolyline", flag);
@@ -104,7 +105,7 @@ public class CadLwPolyline extends CadBaseExtrudedEntity
 		// this returns 2.5.
 		if (elevation.getDefaultValue() != null)
 		{
-			return ObjectConverter.unbox(elevation.getDefaultValue(), double.class).doubleValue();
+			return ((Number) elevation.getDefaultValue()).doubleValue();
 		}
 		else
 		{
@@ -113,7 +114,7 @@ public class CadLwPolyline extends CadBaseExtrudedEntity
 	}
 	public void setElevation(double value)
 	{
-		elevation.setDefaultValue(ObjectConverter.box(value));
+		elevation.setDefaultValue(Double.valueOf(value));
 	}
 
 	private CadParameter constantWidth;
@@ -125,7 +126,7 @@ public class CadLwPolyline extends CadBaseExtrudedEntity
 		// Same default-value rule as getElevation: a null default reads as 0.
 		if (constantWidth.getDefaultValue() != null)
 		{
-			return ObjectConverter.unbox(constantWidth.getDefaultValue(), double.class).doubleValue();
+			return ((Number) constantWidth.getDefaultValue()).doubleValue();
 		}
 		else
 		{
@@ -134,7 +135,7 @@ public class CadLwPolyline extends CadBaseExtrudedEntity
 	}
 	public void setConstantWidth(double value)
 	{
-		constantWidth.setDefaultValue(ObjectConverter.box(value));
+		constantWidth.setDefaultValue(Double.valueOf(value));
 	}
 
 	private List<CadDoubleParameter> endWidth;
@@ -245,7 +246,7 @@ public class CadLwPolyline extends CadBaseExtrudedEntity
 
 	private CadParameter pointIdCount;
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}
@@ -255,4 +256,13 @@ public class CadLwPolyline extends CadBaseExtrudedEntity
 	{
 		return 77;
 	}
+
+    private List<Integer> vertexIds = new List<Integer>();
+
+    /**
+     * Gets the vertex identifiers (group code 91), one per vertex when present.
+     */
+    public final List<Integer> getVertexIds() {
+        return vertexIds;
+    }
 }

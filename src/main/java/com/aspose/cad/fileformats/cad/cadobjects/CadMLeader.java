@@ -1,13 +1,15 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -16,54 +18,54 @@ import com.aspose.cad.system.collections.Generic.List;
  * through those objects. The block content scale, context data, block list, scale factor and
  * dimension scale are plain fields instead.
  */
-public class CadMLeader extends CadBaseEntity {
+public class CadMLeader extends CadEntityBase {
 	public CadMLeader()
 	{
-		setType(25);
+		setTypeName(CadEntityTypeName.MULTILEADER);
 		// Each registered parameter pairs one group code with one value type. The cast must match
 		// the type the factory creates for that code, or construction fails with a
 		// ClassCastException.
-		leaderStyleId = (CadStringParameter)CadParameterFactory.createRegistered(340, this, "AcDbMLeader");
-		propertyOverrideFlag = (CadIntParameter)CadParameterFactory.createRegistered(90, this, "AcDbMLeader");
-		leaderType = (CadShortParameter)CadParameterFactory.createRegistered(170, this, "AcDbMLeader");
-		leaderLineColor = (CadIntParameter)CadParameterFactory.createRegistered(91, this, "AcDbMLeader");
-		leaderLineTypeId = (CadStringParameter)CadParameterFactory.createRegistered(341, this, "AcDbMLeader");
-		leaderLineWeight = (CadShortParameter)CadParameterFactory.createRegistered(171, this, "AcDbMLeader");
-		enableLanding = (CadBoolParameter)CadParameterFactory.createRegistered(290, this, "AcDbMLeader");
-		enableDogleg = (CadBoolParameter)CadParameterFactory.createRegistered(291, this, "AcDbMLeader");
-		doglegLength = (CadDoubleParameter)CadParameterFactory.createRegistered(41, this, "AcDbMLeader");
-		arrowHeadId1 = (CadStringParameter)CadParameterFactory.createRegistered(342, this, "AcDbMLeader");
-		arrowheadSize = (CadDoubleParameter)CadParameterFactory.createRegistered(42, this, "AcDbMLeader");
-		contentType = (CadShortParameter)CadParameterFactory.createRegistered(172, this, "AcDbMLeader");
-		textStyleId = (CadStringParameter)CadParameterFactory.createRegistered(343, this, "AcDbMLeader");
-		textLeftAttachmentType = (CadShortParameter)CadParameterFactory.createRegistered(173, this, "AcDbMLeader");
+		leaderStyleId = (CadStringParameter)CodeValueFactory.createParameter(340, this, "AcDbMLeader");
+		propertyOverrideFlag = (CadIntParameter)CodeValueFactory.createParameter(90, this, "AcDbMLeader");
+		leaderType = (CadShortParameter)CodeValueFactory.createParameter(170, this, "AcDbMLeader");
+		leaderLineColor = (CadIntParameter)CodeValueFactory.createParameter(91, this, "AcDbMLeader");
+		leaderLineTypeId = (CadStringParameter)CodeValueFactory.createParameter(341, this, "AcDbMLeader");
+		leaderLineWeight = (CadShortParameter)CodeValueFactory.createParameter(171, this, "AcDbMLeader");
+		enableLanding = (CadBoolParameter)CodeValueFactory.createParameter(290, this, "AcDbMLeader");
+		enableDogleg = (CadBoolParameter)CodeValueFactory.createParameter(291, this, "AcDbMLeader");
+		doglegLength = (CadDoubleParameter)CodeValueFactory.createParameter(41, this, "AcDbMLeader");
+		arrowHeadId1 = (CadStringParameter)CodeValueFactory.createParameter(342, this, "AcDbMLeader");
+		arrowheadSize = (CadDoubleParameter)CodeValueFactory.createParameter(42, this, "AcDbMLeader");
+		contentType = (CadShortParameter)CodeValueFactory.createParameter(172, this, "AcDbMLeader");
+		textStyleId = (CadStringParameter)CodeValueFactory.createParameter(343, this, "AcDbMLeader");
+		textLeftAttachmentType = (CadShortParameter)CodeValueFactory.createParameter(173, this, "AcDbMLeader");
 		// Unlike the left attachment type, the right one is an int parameter under code 95, so its
 		// accessors take and return int.
-		textRightAttachmentType = (CadIntParameter)CadParameterFactory.createRegistered(95, this, "AcDbMLeader");
-		textAngleType = (CadShortParameter)CadParameterFactory.createRegistered(174, this, "AcDbMLeader");
-		textAlignmentType = (CadShortParameter)CadParameterFactory.createRegistered(175, this, "AcDbMLeader");
-		textColor = (CadIntParameter)CadParameterFactory.createRegistered(92, this, "AcDbMLeader");
-		enableFrameText = (CadBoolParameter)CadParameterFactory.createRegistered(292, this, "AcDbMLeader");
-		blockContentId = (CadStringParameter)CadParameterFactory.createRegistered(344, this, "AcDbMLeader");
-		blockContentColor = (CadIntParameter)CadParameterFactory.createRegistered(93, this, "AcDbMLeader");
+		textRightAttachmentType = (CadIntParameter)CodeValueFactory.createParameter(95, this, "AcDbMLeader");
+		textAngleType = (CadShortParameter)CodeValueFactory.createParameter(174, this, "AcDbMLeader");
+		textAlignmentType = (CadShortParameter)CodeValueFactory.createParameter(175, this, "AcDbMLeader");
+		textColor = (CadIntParameter)CodeValueFactory.createParameter(92, this, "AcDbMLeader");
+		enableFrameText = (CadBoolParameter)CodeValueFactory.createParameter(292, this, "AcDbMLeader");
+		blockContentId = (CadStringParameter)CodeValueFactory.createParameter(344, this, "AcDbMLeader");
+		blockContentColor = (CadIntParameter)CodeValueFactory.createParameter(93, this, "AcDbMLeader");
 		// The scale is one point spread over codes 10, 20 and 30 for X, Y and Z. It is registered
 		// through the point itself rather than through the factory.
 		blockContentScale = new Cad3DPoint(10, 20, 30);
 		blockContentScale.addToCadParams("AcDbMLeader", this);
-		blockContentRotation = (CadDoubleParameter)CadParameterFactory.createRegistered(43, this, "AcDbMLeader");
-		blockContentConnectionType = (CadShortParameter)CadParameterFactory.createRegistered(176, this, "AcDbMLeader");
-		enableAnnotationScale = (CadBoolParameter)CadParameterFactory.createRegistered(293, this, "AcDbMLeader");
-		arrowheadIndex = (CadIntParameter)CadParameterFactory.createRegistered(94, this, "AcDbMLeader");
-		arrowHeadId2 = (CadStringParameter)CadParameterFactory.createRegistered(345, this, "AcDbMLeader");
-		textDirectionNegative = (CadBoolParameter)CadParameterFactory.createRegistered(294, this, "AcDbMLeader");
-		textAlignInIpe = (CadShortParameter)CadParameterFactory.createRegistered(178, this, "AcDbMLeader");
-		textAttachmentPoint = (CadShortParameter)CadParameterFactory.createRegistered(179, this, "AcDbMLeader");
-		textAttachmentDirection = (CadShortParameter)CadParameterFactory.createRegistered(271, this, "AcDbMLeader");
-		bottomTextAttachmentDirection = (CadShortParameter)CadParameterFactory.createRegistered(272, this, "AcDbMLeader");
-		topTextAttachmentDirection = (CadShortParameter)CadParameterFactory.createRegistered(273, this, "AcDbMLeader");
-		styleDescription = (CadStringParameter)CadParameterFactory.createRegistered(3, this, "AcDbMLeader");
-		textHeight = (CadDoubleParameter)CadParameterFactory.createRegistered(45, this, "AcDbMLeader");
-		drawOrderType = (CadShortParameter)CadParameterFactory.createRegistered(270, this, "AcDbMLeader");
+		blockContentRotation = (CadDoubleParameter)CodeValueFactory.createParameter(43, this, "AcDbMLeader");
+		blockContentConnectionType = (CadShortParameter)CodeValueFactory.createParameter(176, this, "AcDbMLeader");
+		enableAnnotationScale = (CadBoolParameter)CodeValueFactory.createParameter(293, this, "AcDbMLeader");
+		arrowheadIndex = (CadIntParameter)CodeValueFactory.createParameter(94, this, "AcDbMLeader");
+		arrowHeadId2 = (CadStringParameter)CodeValueFactory.createParameter(345, this, "AcDbMLeader");
+		textDirectionNegative = (CadBoolParameter)CodeValueFactory.createParameter(294, this, "AcDbMLeader");
+		textAlignInIpe = (CadShortParameter)CodeValueFactory.createParameter(178, this, "AcDbMLeader");
+		textAttachmentPoint = (CadShortParameter)CodeValueFactory.createParameter(179, this, "AcDbMLeader");
+		textAttachmentDirection = (CadShortParameter)CodeValueFactory.createParameter(271, this, "AcDbMLeader");
+		bottomTextAttachmentDirection = (CadShortParameter)CodeValueFactory.createParameter(272, this, "AcDbMLeader");
+		topTextAttachmentDirection = (CadShortParameter)CodeValueFactory.createParameter(273, this, "AcDbMLeader");
+		styleDescription = (CadStringParameter)CodeValueFactory.createParameter(3, this, "AcDbMLeader");
+		textHeight = (CadDoubleParameter)CodeValueFactory.createParameter(45, this, "AcDbMLeader");
+		drawOrderType = (CadShortParameter)CodeValueFactory.createParameter(270, this, "AcDbMLeader");
 		// Context data and the block list start empty rather than null, so a freshly built entity
 		// can be read without null checks.
 		contextData = new CadMLeaderContextData();
@@ -502,15 +504,28 @@ public class CadMLeader extends CadBaseEntity {
 	private List<CadMLeaderBlock> blocks;
 
 	@Override
-	public int getEntityCode()
+	public int getTypeCode()
 	{
 		return 98;
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		// Double dispatch: the call resolves to the visitor overload that takes CadMLeader.
 		visitor.visit(this);
 	}
+
+    private boolean leaderExtendedToText;
+
+    /**
+     * Gets whether the leader line is extended to the text.
+     */
+    public boolean getLeaderExtendedToText() {
+        return leaderExtendedToText;
+    }
+
+    public void setLeaderExtendedToText(boolean value) {
+        leaderExtendedToText = value;
+    }
 }

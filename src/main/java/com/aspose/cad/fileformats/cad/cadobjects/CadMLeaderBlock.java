@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.cadreader.CadCodeReader;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * One attribute entry of a multileader block. Its parameters are created without an owning entity,
@@ -15,10 +15,10 @@ public class CadMLeaderBlock
 {
 	public CadMLeaderBlock()
 	{
-		blockAttributerId = (CadStringParameter)CadParameterFactory.create(330);
-		blockAttributeIndex = (CadShortParameter)CadParameterFactory.create(177);
-		blockAttributeWidth = (CadDoubleParameter)CadParameterFactory.create(44);
-		blockAttributeTextString = (CadStringParameter)CadParameterFactory.create(302);
+		blockAttributerId = (CadStringParameter)CodeValueFactory.createParameter(330);
+		blockAttributeIndex = (CadShortParameter)CodeValueFactory.createParameter(177);
+		blockAttributeWidth = (CadDoubleParameter)CodeValueFactory.createParameter(44);
+		blockAttributeTextString = (CadStringParameter)CodeValueFactory.createParameter(302);
 	}
 
 	public String getBlockAttributerId()

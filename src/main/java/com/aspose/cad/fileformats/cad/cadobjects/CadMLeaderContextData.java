@@ -5,14 +5,14 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * MLeader context data.
  * 
  */
-public class CadMLeaderContextData extends CadBaseEntity {
+public class CadMLeaderContextData extends CadEntityBase {
 	/**
 	 * Every parameter and point field is created in the constructor, so a fresh instance has no
 	 * null fields. Fields that have setters taking the parameter object can later be set to null;
@@ -848,56 +848,56 @@ public class CadMLeaderContextData extends CadBaseEntity {
 	}
 
 	/**
-	 * Creates every parameter through CadParameterFactory from a numeric code. Each result is cast
+	 * Creates every parameter through CodeValueFactory from a numeric code. Each result is cast
 	 * to the field's type, so a code that produced a different parameter type would throw
 	 * ClassCastException here.
 	 */
 	public CadMLeaderContextData() {
 		// The number given to the factory decides which parameter is built; attribute44 and
 		// attribute176 use the matching numbers 44 and 176.
-		this.contentScale = (CadDoubleParameter) CadParameterFactory.create(40);
-		this.textHeight = (CadDoubleParameter) CadParameterFactory.create(41);
-		this.textRotation = (CadDoubleParameter) CadParameterFactory.create(42);
-		this.textWidth = (CadDoubleParameter) CadParameterFactory.create(43);
-		this.textColor = (CadIntParameter) CadParameterFactory.create(90);
-		this.textBackgroundColor = (CadIntParameter) CadParameterFactory.create(91);
-		this.textBackgroundTransparency = (CadIntParameter) CadParameterFactory.create(92);
-		this.arrowHeadSize = (CadDoubleParameter) CadParameterFactory.create(140);
-		this.textBackgroundScaleFactor = (CadDoubleParameter) CadParameterFactory.create(141);
-		this.columnWidth = (CadDoubleParameter) CadParameterFactory.create(142);
-		this.textColumnGutterWidth = (CadDoubleParameter) CadParameterFactory.create(143);
-		this.textColumnHeight = (CadDoubleParameter) CadParameterFactory.create(144);
-		this.textLandingGap = (CadDoubleParameter) CadParameterFactory.create(145);
-		this.textLineSpacingFactor = (CadDoubleParameter) CadParameterFactory.create(45);
-		this.mText = (CadBoolParameter) CadParameterFactory.create(290);
-		this.textBackgroundColorOn = (CadBoolParameter) CadParameterFactory.create(291);
-		this.textBackgroundFillOn = (CadBoolParameter) CadParameterFactory.create(292);
-		this.useTextAutoheight = (CadBoolParameter) CadParameterFactory.create(293);
-		this.textColumnFlowReversed = (CadBoolParameter) CadParameterFactory.create(294);
-		this.textUseWordBreak = (CadBoolParameter) CadParameterFactory.create(295);
-		this.block = (CadBoolParameter) CadParameterFactory.create(296);
-		this.blockContentId = (CadStringParameter) CadParameterFactory.create(341);
+		this.contentScale = (CadDoubleParameter) CodeValueFactory.createParameter(40);
+		this.textHeight = (CadDoubleParameter) CodeValueFactory.createParameter(41);
+		this.textRotation = (CadDoubleParameter) CodeValueFactory.createParameter(42);
+		this.textWidth = (CadDoubleParameter) CodeValueFactory.createParameter(43);
+		this.textColor = (CadIntParameter) CodeValueFactory.createParameter(90);
+		this.textBackgroundColor = (CadIntParameter) CodeValueFactory.createParameter(91);
+		this.textBackgroundTransparency = (CadIntParameter) CodeValueFactory.createParameter(92);
+		this.arrowHeadSize = (CadDoubleParameter) CodeValueFactory.createParameter(140);
+		this.textBackgroundScaleFactor = (CadDoubleParameter) CodeValueFactory.createParameter(141);
+		this.columnWidth = (CadDoubleParameter) CodeValueFactory.createParameter(142);
+		this.textColumnGutterWidth = (CadDoubleParameter) CodeValueFactory.createParameter(143);
+		this.textColumnHeight = (CadDoubleParameter) CodeValueFactory.createParameter(144);
+		this.textLandingGap = (CadDoubleParameter) CodeValueFactory.createParameter(145);
+		this.textLineSpacingFactor = (CadDoubleParameter) CodeValueFactory.createParameter(45);
+		this.mText = (CadBoolParameter) CodeValueFactory.createParameter(290);
+		this.textBackgroundColorOn = (CadBoolParameter) CodeValueFactory.createParameter(291);
+		this.textBackgroundFillOn = (CadBoolParameter) CodeValueFactory.createParameter(292);
+		this.useTextAutoheight = (CadBoolParameter) CodeValueFactory.createParameter(293);
+		this.textColumnFlowReversed = (CadBoolParameter) CodeValueFactory.createParameter(294);
+		this.textUseWordBreak = (CadBoolParameter) CodeValueFactory.createParameter(295);
+		this.block = (CadBoolParameter) CodeValueFactory.createParameter(296);
+		this.blockContentId = (CadStringParameter) CodeValueFactory.createParameter(341);
 		// These three block content points are not passed to addToCadParams, unlike the seven
 		// points registered below.
 		this.blockContentNormalDirection = new Cad3DPoint(); this.blockContentNormalDirection = new Cad3DPoint(14,24,34);
 		this.blockContentPosition = new Cad3DPoint(); this.blockContentPosition = new Cad3DPoint(15,25,35);
 		this.blockContentScale = new Cad3DPoint(); this.blockContentScale = new Cad3DPoint(16,26,36);
-		this.blockContentRotation = (CadDoubleParameter) CadParameterFactory.create(46);
-		this.blockContentColor = (CadIntParameter) CadParameterFactory.create(93);
+		this.blockContentRotation = (CadDoubleParameter) CodeValueFactory.createParameter(46);
+		this.blockContentColor = (CadIntParameter) CodeValueFactory.createParameter(93);
 		// Starts with no entries, so a new instance has an empty block transformation matrix.
 		this.blockTransformationMatrixList = new List<CadDoubleParameter>();
-		this.planeNormalReversed = (CadBoolParameter) CadParameterFactory.create(297);
-		this.defaultText = (CadStringParameter) CadParameterFactory.create(304);
-		this.textStyleID = (CadStringParameter) CadParameterFactory.create(340);
-		this.textLineSpacingStyle = (CadShortParameter) CadParameterFactory.create(170);
-		this.textAttachmentType = (CadShortParameter) CadParameterFactory.create(171);
-		this.textFlowDirection = (CadShortParameter) CadParameterFactory.create(172);
-		this.textColumnType = (CadShortParameter) CadParameterFactory.create(173);
-		this.textLeftAttachmentType = (CadShortParameter) CadParameterFactory.create(174);
-		this.textRightAttachmentType = (CadShortParameter) CadParameterFactory.create(175);
-		this.attribute176 = (CadShortParameter) CadParameterFactory.create(176);
-		this.attribute177 = (CadShortParameter) CadParameterFactory.create(177);
-		this.attribute44 = (CadDoubleParameter) CadParameterFactory.create(44);
+		this.planeNormalReversed = (CadBoolParameter) CodeValueFactory.createParameter(297);
+		this.defaultText = (CadStringParameter) CodeValueFactory.createParameter(304);
+		this.textStyleID = (CadStringParameter) CodeValueFactory.createParameter(340);
+		this.textLineSpacingStyle = (CadShortParameter) CodeValueFactory.createParameter(170);
+		this.textAttachmentType = (CadShortParameter) CodeValueFactory.createParameter(171);
+		this.textFlowDirection = (CadShortParameter) CodeValueFactory.createParameter(172);
+		this.textColumnType = (CadShortParameter) CodeValueFactory.createParameter(173);
+		this.textLeftAttachmentType = (CadShortParameter) CodeValueFactory.createParameter(174);
+		this.textRightAttachmentType = (CadShortParameter) CodeValueFactory.createParameter(175);
+		this.attribute176 = (CadShortParameter) CodeValueFactory.createParameter(176);
+		this.attribute177 = (CadShortParameter) CodeValueFactory.createParameter(177);
+		this.attribute44 = (CadDoubleParameter) CodeValueFactory.createParameter(44);
 
 		// Each of the three arguments is ten more than the one before, for example 11, 21, 31 here
 		// and 10, 20, 30 for the base point.
@@ -924,10 +924,88 @@ public class CadMLeaderContextData extends CadBaseEntity {
 		this.planeYAxisDirection = new Cad3DPoint(); this.planeYAxisDirection = new Cad3DPoint(112,122,132);
 		this.planeYAxisDirection.addToCadParams("MLEADERCONTEXTDATA", this);
 
-		this.attribute272 = (CadShortParameter) CadParameterFactory.create(272);
-		this.attribute273 = (CadShortParameter) CadParameterFactory.create(273);
+		this.attribute272 = (CadShortParameter) CodeValueFactory.createParameter(272);
+		this.attribute273 = (CadShortParameter) CodeValueFactory.createParameter(273);
 
 		// Each instance gets its own leader node; nothing is shared between context data objects.
 		this.leaderNode = new CadMLeaderNode();
 	}
+
+    private short textAngleType;
+
+    /**
+     * Gets the text angle type of the content.
+     */
+    public short getTextAngleType() {
+        return textAngleType;
+    }
+
+    public void setTextAngleType(short value) {
+        textAngleType = value;
+    }
+
+    private short textAlignmentType;
+
+    /**
+     * Gets the text alignment type of the content.
+     */
+    public short getTextAlignmentType() {
+        return textAlignmentType;
+    }
+
+    public void setTextAlignmentType(short value) {
+        textAlignmentType = value;
+    }
+
+    private short contentAttachmentType;
+
+    /**
+     * Gets the attachment type of the content.
+     */
+    public short getContentAttachmentType() {
+        return contentAttachmentType;
+    }
+
+    public void setContentAttachmentType(short value) {
+        contentAttachmentType = value;
+    }
+
+    private Double textDefinedHeight;
+
+    /**
+     * Gets the text height set for the content, or null when none is set.
+     */
+    public Double getTextDefinedHeight() {
+        return textDefinedHeight;
+    }
+
+    public void setTextDefinedHeight(Double value) {
+        textDefinedHeight = value;
+    }
+
+    private short styleTopAttachment;
+
+    /**
+     * Gets the top text attachment of the style.
+     */
+    public short getStyleTopAttachment() {
+        return styleTopAttachment;
+    }
+
+    public void setStyleTopAttachment(short value) {
+        styleTopAttachment = value;
+    }
+
+    private short styleBottomAttachment;
+
+    /**
+     * Gets the bottom text attachment of the style.
+     */
+    public short getStyleBottomAttachment() {
+        return styleBottomAttachment;
+    }
+
+    public void setStyleBottomAttachment(short value) {
+        styleBottomAttachment = value;
+    }
 }

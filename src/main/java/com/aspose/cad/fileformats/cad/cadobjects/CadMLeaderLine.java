@@ -2,14 +2,14 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Multi leader line data.
  * 
  */
-public class CadMLeaderLine extends CadBaseEntity {
+public class CadMLeaderLine extends CadEntityBase {
 
 	/**
 	 * The list fields start empty and the index parameters are created in the constructor.
@@ -150,8 +150,73 @@ public class CadMLeaderLine extends CadBaseEntity {
 		this.leaderPoints = new List<Cad3DPoint>();
 		// The two index parameters pass a second argument to the factory, unlike the
 		// single-argument calls used for the context data.
-		this.breakPointIndex = (CadIntParameter) CadParameterFactory.create(90, 1);
-		this.leaderLineIndex = (CadIntParameter) CadParameterFactory.create(91, 1);
+		this.breakPointIndex = (CadIntParameter) CodeValueFactory.createParameter(90, 1);
+		this.leaderLineIndex = (CadIntParameter) CodeValueFactory.createParameter(91, 1);
 		this.parametersList = new List<CadParameter>();
 	}
+
+    private short leaderType;
+
+    /**
+     * Gets the leader type of the line (group code 170).
+     */
+    public short getLeaderType() {
+        return leaderType;
+    }
+
+    public void setLeaderType(short value) {
+        leaderType = value;
+    }
+
+    private short color;
+
+    /**
+     * Gets the color of the line (group code 92).
+     */
+    public short getColor() {
+        return color;
+    }
+
+    public void setColor(short value) {
+        color = value;
+    }
+
+    private int weight;
+
+    /**
+     * Gets the line weight (group code 171).
+     */
+    public int getWeight() {
+        return weight;
+    }
+
+    public void setWeight(int value) {
+        weight = value;
+    }
+
+    private double arrowSize;
+
+    /**
+     * Gets the arrow head size (group code 40).
+     */
+    public double getArrowSize() {
+        return arrowSize;
+    }
+
+    public void setArrowSize(double value) {
+        arrowSize = value;
+    }
+
+    private int flags;
+
+    /**
+     * Gets the override flags of the line (group code 93).
+     */
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int value) {
+        flags = value;
+    }
 }

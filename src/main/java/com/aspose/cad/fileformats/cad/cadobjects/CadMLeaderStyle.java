@@ -1,18 +1,20 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * A multileader style record. Each setting is held as a parameter object tagged with a numeric
  * code and the subclass name "AcDbMLeaderStyle", not as a plain value, so reading or changing a
  * setting always goes through the parameter returned by its getter.
  */
-public class CadMLeaderStyle extends CadBaseEntity {
+public class CadMLeaderStyle extends CadEntityBase {
 
     /**
      * The constructor assigns every field below. None is final, so a setter can replace any of
@@ -122,78 +124,78 @@ public class CadMLeaderStyle extends CadBaseEntity {
     {
         // The type code is assigned once, ahead of all the parameters. Nothing else in this class
         // changes it.
-        this.setTypeCode(24);
+        setTypeName(CadEntityTypeName.MLEADERSTYLE);
 
         // Each cast assumes the factory returns the parameter type that matches its code. Pairing
         // a code with the wrong field type throws a ClassCastException as soon as the object is
         // built, so change the code, the cast and the field type together. Every call passes this
         // object and the same subclass name, "AcDbMLeaderStyle".
-        this.contentType = (CadShortParameter)CadParameterFactory.createParameter(170, this, "AcDbMLeaderStyle");
-        this.drawMLeaderOrderType = (CadShortParameter)CadParameterFactory.createParameter(171, this, "AcDbMLeaderStyle");
-        this.drawLeaderOrderType = (CadShortParameter)CadParameterFactory.createParameter(172, this, "AcDbMLeaderStyle");
+        this.contentType = (CadShortParameter)CodeValueFactory.createParameter(170, this, "AcDbMLeaderStyle");
+        this.drawMLeaderOrderType = (CadShortParameter)CodeValueFactory.createParameter(171, this, "AcDbMLeaderStyle");
+        this.drawLeaderOrderType = (CadShortParameter)CodeValueFactory.createParameter(172, this, "AcDbMLeaderStyle");
         // Codes 90 through 94 are created as int parameters here. Codes 40 through 49 and 140
         // through 143 are created as doubles. Codes 170 through 178 and 271 through 273 are
         // created as shorts.
-        this.maxLeaderSegmentsPoints = (CadIntParameter)CadParameterFactory.createParameter(90, this, "AcDbMLeaderStyle");
-        this.firstSegmentAngleConstraint = (CadDoubleParameter)CadParameterFactory.createParameter(40, this, "AcDbMLeaderStyle");
-        this.secondSegmentAngleConstraint = (CadDoubleParameter)CadParameterFactory.createParameter(41, this, "AcDbMLeaderStyle");
-        this.leaderLineType = (CadShortParameter)CadParameterFactory.createParameter(173, this, "AcDbMLeaderStyle");
-        this.leaderLineColor = (CadIntParameter)CadParameterFactory.createParameter(91, this, "AcDbMLeaderStyle");
+        this.maxLeaderSegmentsPoints = (CadIntParameter)CodeValueFactory.createParameter(90, this, "AcDbMLeaderStyle");
+        this.firstSegmentAngleConstraint = (CadDoubleParameter)CodeValueFactory.createParameter(40, this, "AcDbMLeaderStyle");
+        this.secondSegmentAngleConstraint = (CadDoubleParameter)CodeValueFactory.createParameter(41, this, "AcDbMLeaderStyle");
+        this.leaderLineType = (CadShortParameter)CodeValueFactory.createParameter(173, this, "AcDbMLeaderStyle");
+        this.leaderLineColor = (CadIntParameter)CodeValueFactory.createParameter(91, this, "AcDbMLeaderStyle");
         // Code 340 sits in the handle range with 341, 342 and 343 below; the value is kept as a
         // string parameter.
-        this.leaderLineTypeId = (CadStringParameter)CadParameterFactory.createParameter(340, this, "AcDbMLeaderStyle");
-        this.leaderLineWeight = (CadIntParameter)CadParameterFactory.createParameter(92, this, "AcDbMLeaderStyle");
-        this.enableLanding = (CadBoolParameter)CadParameterFactory.createParameter(290, this, "AcDbMLeaderStyle");
-        this.landingGap = (CadDoubleParameter)CadParameterFactory.createParameter(42, this, "AcDbMLeaderStyle");
-        this.enableDogleg = (CadBoolParameter)CadParameterFactory.createParameter(291, this, "AcDbMLeaderStyle");
-        this.doglegLength = (CadDoubleParameter)CadParameterFactory.createParameter(43, this, "AcDbMLeaderStyle");
-        this.mleaderStyleDescription = (CadStringParameter)CadParameterFactory.createParameter(3, this, "AcDbMLeaderStyle");
+        this.leaderLineTypeId = (CadStringParameter)CodeValueFactory.createParameter(340, this, "AcDbMLeaderStyle");
+        this.leaderLineWeight = (CadIntParameter)CodeValueFactory.createParameter(92, this, "AcDbMLeaderStyle");
+        this.enableLanding = (CadBoolParameter)CodeValueFactory.createParameter(290, this, "AcDbMLeaderStyle");
+        this.landingGap = (CadDoubleParameter)CodeValueFactory.createParameter(42, this, "AcDbMLeaderStyle");
+        this.enableDogleg = (CadBoolParameter)CodeValueFactory.createParameter(291, this, "AcDbMLeaderStyle");
+        this.doglegLength = (CadDoubleParameter)CodeValueFactory.createParameter(43, this, "AcDbMLeaderStyle");
+        this.mleaderStyleDescription = (CadStringParameter)CodeValueFactory.createParameter(3, this, "AcDbMLeaderStyle");
         // Codes 341 and 342, like 340 and 343, are in the DXF handle range. The matching fields
         // are string parameters that hold a reference, not the referenced object.
-        this.arrowheadId = (CadStringParameter)CadParameterFactory.createParameter(341, this, "AcDbMLeaderStyle");
-        this.arrowheadSize = (CadDoubleParameter)CadParameterFactory.createParameter(44, this, "AcDbMLeaderStyle");
+        this.arrowheadId = (CadStringParameter)CodeValueFactory.createParameter(341, this, "AcDbMLeaderStyle");
+        this.arrowheadSize = (CadDoubleParameter)CodeValueFactory.createParameter(44, this, "AcDbMLeaderStyle");
         // Code 300 is a string parameter, the same as code 3 for the description and the 34x
         // handle codes.
-        this.defaultMTextContents = (CadStringParameter)CadParameterFactory.createParameter(300, this, "AcDbMLeaderStyle");
-        this.mTextStyleId = (CadStringParameter)CadParameterFactory.createParameter(342, this, "AcDbMLeaderStyle");
-        this.textLeftAttachmentType = (CadShortParameter)CadParameterFactory.createParameter(174, this, "AcDbMLeaderStyle");
-        this.textAngleType = (CadShortParameter)CadParameterFactory.createParameter(175, this, "AcDbMLeaderStyle");
-        this.textAlignmentType = (CadShortParameter)CadParameterFactory.createParameter(176, this, "AcDbMLeaderStyle");
+        this.defaultMTextContents = (CadStringParameter)CodeValueFactory.createParameter(300, this, "AcDbMLeaderStyle");
+        this.mTextStyleId = (CadStringParameter)CodeValueFactory.createParameter(342, this, "AcDbMLeaderStyle");
+        this.textLeftAttachmentType = (CadShortParameter)CodeValueFactory.createParameter(174, this, "AcDbMLeaderStyle");
+        this.textAngleType = (CadShortParameter)CodeValueFactory.createParameter(175, this, "AcDbMLeaderStyle");
+        this.textAlignmentType = (CadShortParameter)CodeValueFactory.createParameter(176, this, "AcDbMLeaderStyle");
         // The codes are not in ascending order here: 178 follows 176, and 177 is assigned further
         // down to the block connection type. Don't infer a field's code from its neighbours.
-        this.textRightAttachmentType = (CadShortParameter)CadParameterFactory.createParameter(178, this, "AcDbMLeaderStyle");
-        this.textColor = (CadIntParameter)CadParameterFactory.createParameter(93, this, "AcDbMLeaderStyle");
-        this.textHeight = (CadDoubleParameter)CadParameterFactory.createParameter(45, this, "AcDbMLeaderStyle");
-        this.enableFrameText = (CadBoolParameter)CadParameterFactory.createParameter(292, this, "AcDbMLeaderStyle");
-        this.textAlignAlwaysLeft = (CadBoolParameter)CadParameterFactory.createParameter(297, this, "AcDbMLeaderStyle");
-        this.alignSpace = (CadDoubleParameter)CadParameterFactory.createParameter(46, this, "AcDbMLeaderStyle");
+        this.textRightAttachmentType = (CadShortParameter)CodeValueFactory.createParameter(178, this, "AcDbMLeaderStyle");
+        this.textColor = (CadIntParameter)CodeValueFactory.createParameter(93, this, "AcDbMLeaderStyle");
+        this.textHeight = (CadDoubleParameter)CodeValueFactory.createParameter(45, this, "AcDbMLeaderStyle");
+        this.enableFrameText = (CadBoolParameter)CodeValueFactory.createParameter(292, this, "AcDbMLeaderStyle");
+        this.textAlignAlwaysLeft = (CadBoolParameter)CodeValueFactory.createParameter(297, this, "AcDbMLeaderStyle");
+        this.alignSpace = (CadDoubleParameter)CodeValueFactory.createParameter(46, this, "AcDbMLeaderStyle");
         // Code 343 is the last of the four handle codes; this class uses 340, 341, 342 and 343
         // once each.
-        this.blockContentId = (CadStringParameter)CadParameterFactory.createParameter(343, this, "AcDbMLeaderStyle");
-        this.blockContentColor = (CadIntParameter)CadParameterFactory.createParameter(94, this, "AcDbMLeaderStyle");
+        this.blockContentId = (CadStringParameter)CodeValueFactory.createParameter(343, this, "AcDbMLeaderStyle");
+        this.blockContentColor = (CadIntParameter)CodeValueFactory.createParameter(94, this, "AcDbMLeaderStyle");
         // The scale codes are not consecutive: X uses 47, Y uses 49 and Z uses 140. Keep each axis
         // on its own code and don't derive one from another.
-        this.blockContentScaleX = (CadDoubleParameter)CadParameterFactory.createParameter(47, this, "AcDbMLeaderStyle");
-        this.blockContentScaleY = (CadDoubleParameter)CadParameterFactory.createParameter(49, this, "AcDbMLeaderStyle");
-        this.blockContentScaleZ = (CadDoubleParameter)CadParameterFactory.createParameter(140, this, "AcDbMLeaderStyle");
+        this.blockContentScaleX = (CadDoubleParameter)CodeValueFactory.createParameter(47, this, "AcDbMLeaderStyle");
+        this.blockContentScaleY = (CadDoubleParameter)CodeValueFactory.createParameter(49, this, "AcDbMLeaderStyle");
+        this.blockContentScaleZ = (CadDoubleParameter)CodeValueFactory.createParameter(140, this, "AcDbMLeaderStyle");
         // Code 293 is the flag next to the three scale values, and 294 is the flag for the
         // rotation below. Each is its own boolean parameter.
-        this.enableBlockContentScale = (CadBoolParameter)CadParameterFactory.createParameter(293, this, "AcDbMLeaderStyle");
-        this.blockContentRotation = (CadDoubleParameter)CadParameterFactory.createParameter(141, this, "AcDbMLeaderStyle");
-        this.enableBlockContentRotation = (CadBoolParameter)CadParameterFactory.createParameter(294, this, "AcDbMLeaderStyle");
-        this.blockContentConnectionType = (CadShortParameter)CadParameterFactory.createParameter(177, this, "AcDbMLeaderStyle");
-        this.scale = (CadDoubleParameter)CadParameterFactory.createParameter(142, this, "AcDbMLeaderStyle");
-        this.overwritePropertyValue = (CadBoolParameter)CadParameterFactory.createParameter(295, this, "AcDbMLeaderStyle");
+        this.enableBlockContentScale = (CadBoolParameter)CodeValueFactory.createParameter(293, this, "AcDbMLeaderStyle");
+        this.blockContentRotation = (CadDoubleParameter)CodeValueFactory.createParameter(141, this, "AcDbMLeaderStyle");
+        this.enableBlockContentRotation = (CadBoolParameter)CodeValueFactory.createParameter(294, this, "AcDbMLeaderStyle");
+        this.blockContentConnectionType = (CadShortParameter)CodeValueFactory.createParameter(177, this, "AcDbMLeaderStyle");
+        this.scale = (CadDoubleParameter)CodeValueFactory.createParameter(142, this, "AcDbMLeaderStyle");
+        this.overwritePropertyValue = (CadBoolParameter)CodeValueFactory.createParameter(295, this, "AcDbMLeaderStyle");
         // Codes 290 through 297 are all boolean parameters in this class, each used once, spread
         // over landing, dogleg, frame text, block scale, block rotation, overwrite, annotative and
         // align-left.
-        this.annotative = (CadBoolParameter)CadParameterFactory.createParameter(296, this, "AcDbMLeaderStyle");
-        this.breakGapSize = (CadDoubleParameter)CadParameterFactory.createParameter(143, this, "AcDbMLeaderStyle");
+        this.annotative = (CadBoolParameter)CodeValueFactory.createParameter(296, this, "AcDbMLeaderStyle");
+        this.breakGapSize = (CadDoubleParameter)CodeValueFactory.createParameter(143, this, "AcDbMLeaderStyle");
         // The three attachment-direction fields use 271, 272 and 273, in that order: general,
         // bottom, top.
-        this.textAttachmentDirection = (CadShortParameter)CadParameterFactory.createParameter(271, this, "AcDbMLeaderStyle");
-        this.bottomTextAttachmentDirection = (CadShortParameter)CadParameterFactory.createParameter(272, this, "AcDbMLeaderStyle");
-        this.topTextAttachmentDirection = (CadShortParameter)CadParameterFactory.createParameter(273, this, "AcDbMLeaderStyle");
+        this.textAttachmentDirection = (CadShortParameter)CodeValueFactory.createParameter(271, this, "AcDbMLeaderStyle");
+        this.bottomTextAttachmentDirection = (CadShortParameter)CodeValueFactory.createParameter(272, this, "AcDbMLeaderStyle");
+        this.topTextAttachmentDirection = (CadShortParameter)CodeValueFactory.createParameter(273, this, "AcDbMLeaderStyle");
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
@@ -8,16 +10,20 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.annotations.PropertyOrder;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.mtext.MTextFormatting;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Class to work with MText
  * 
  */
-public class CadMText extends CadBaseExtrudedEntity {
+public class CadMText extends CadExtrudedEntityBase {
+    private short version;
+    private boolean defaultFlag;
+    private double extents;
+    private double referenceRectangleHeight;
 	/**
 	 * Group code 3 holds the split-off part of long text. additionalTextItems keeps the same
 	 * content as separate chunks of 250 characters.
@@ -80,7 +86,7 @@ public class CadMText extends CadBaseExtrudedEntity {
 	public CadMText()
     {
 		super();		
-        setTypeName(26);
+        setTypeName(CadEntityTypeName.MTEXT);
         // The extrusion direction comes from the base class. Its codes are added under AcDbMText
         // before the insertion point and the direction vector.
         this.getExtrusionDirection().addToCadParams("AcDbMText", this);
@@ -90,7 +96,7 @@ public class CadMText extends CadBaseExtrudedEntity {
         this.referenceRectangleWidth = new CadDoubleParameter(41);
         // Group code 46 is registered right away. Replacing the field later through
         // setDefinedAnnotationHeight does not redo this registration.
-        this.definedAnnotationHeight = (CadDoubleParameter)CadParameterFactory.createAndAdd(46, this, "AcDbMText");
+        this.definedAnnotationHeight = (CadDoubleParameter)CodeValueFactory.createParameter(46, this, "AcDbMText");
         this.attachmentPoint = new CadShortParameter(71);
         this.drawingDirection = new CadShortParameter(72);
         this.text = new CadStringParameter(1);
@@ -100,46 +106,46 @@ public class CadMText extends CadBaseExtrudedEntity {
         this.directionVector = new Cad3DPoint(11, 21, 31);
         this.directionVector.addToCadParams("AcDbMText", this);
         this.horizontalWidth = new CadDoubleParameter(42);
-        this.verticalHeight = (CadDoubleParameter)CadParameterFactory.create(43);
-        this.rotationAngleRad = (CadDoubleParameter)CadParameterFactory.create(50);
-        this.lineSpacingStyleParameter = (CadShortParameter)CadParameterFactory.create(73);
-        this.spacingFactor = (CadDoubleParameter)CadParameterFactory.create(44);        
-        this.backgroundFillSetting = (CadIntParameter)CadParameterFactory.createAndAdd(90, this, "AcDbMText");
-        this.fillColor = (CadShortParameter)CadParameterFactory.createAndAdd(63, this, "AcDbMText");
+        this.verticalHeight = (CadDoubleParameter)CodeValueFactory.createParameter(43);
+        this.rotationAngleRad = (CadDoubleParameter)CodeValueFactory.createParameter(50);
+        this.lineSpacingStyleParameter = (CadShortParameter)CodeValueFactory.createParameter(73);
+        this.spacingFactor = (CadDoubleParameter)CodeValueFactory.createParameter(44);        
+        this.backgroundFillSetting = (CadIntParameter)CodeValueFactory.createParameter(90, this, "AcDbMText");
+        this.fillColor = (CadShortParameter)CodeValueFactory.createParameter(63, this, "AcDbMText");
         // Flag 1 is used for the fill box scale, the background transparency and every column
         // setting except the column heights.
-        this.fillBoxScale = (CadDoubleParameter)CadParameterFactory.createWithFlags(45, 1);
-        this.backgroundTransparency = (CadIntParameter)CadParameterFactory.createWithFlags(441, 1);
-        this.columnType = (CadShortParameter)CadParameterFactory.createWithFlags(75, 1);
-        this.columnCount = (CadShortParameter)CadParameterFactory.createWithFlags(76, 1);
-        this.columnFlow = (CadShortParameter)CadParameterFactory.createWithFlags(78, 1);
-        this.columnAutoHeight = (CadShortParameter)CadParameterFactory.createWithFlags(79, 1);
-        this.columnWidth = (CadDoubleParameter)CadParameterFactory.createWithFlags(48, 1);
-        this.columnGutter = (CadDoubleParameter)CadParameterFactory.createWithFlags(49, 1);
+        this.fillBoxScale = (CadDoubleParameter)CodeValueFactory.createOptionalParameter(45);
+        this.backgroundTransparency = (CadIntParameter)CodeValueFactory.createOptionalParameter(441);
+        this.columnType = (CadShortParameter)CodeValueFactory.createOptionalParameter(75);
+        this.columnCount = (CadShortParameter)CodeValueFactory.createOptionalParameter(76);
+        this.columnFlow = (CadShortParameter)CodeValueFactory.createOptionalParameter(78);
+        this.columnAutoHeight = (CadShortParameter)CodeValueFactory.createOptionalParameter(79);
+        this.columnWidth = (CadDoubleParameter)CodeValueFactory.createOptionalParameter(48);
+        this.columnGutter = (CadDoubleParameter)CodeValueFactory.createOptionalParameter(49);
         this.columnHeights = new List<CadDoubleParameter>();
 
         // There are twenty background color slots: integer ones for codes 420 to 429 and string
         // ones for 430 to 439. Each is registered as soon as it is created.
-        this.backgroundColorRgb420 = (CadIntParameter) CadParameterFactory.createAndAdd(420, this, "AcDbMText");
-        this.backgroundColorRgb421 = (CadIntParameter) CadParameterFactory.createAndAdd(421, this, "AcDbMText");
-        this.backgroundColorRgb422 = (CadIntParameter) CadParameterFactory.createAndAdd(422, this, "AcDbMText");
-        this.backgroundColorRgb423 = (CadIntParameter) CadParameterFactory.createAndAdd(423, this, "AcDbMText");
-        this.backgroundColorRgb424 = (CadIntParameter) CadParameterFactory.createAndAdd(424, this, "AcDbMText");
-        this.backgroundColorRgb425 = (CadIntParameter) CadParameterFactory.createAndAdd(425, this, "AcDbMText");
-        this.backgroundColorRgb426 = (CadIntParameter) CadParameterFactory.createAndAdd(426, this, "AcDbMText");
-        this.backgroundColorRgb427 = (CadIntParameter) CadParameterFactory.createAndAdd(427, this, "AcDbMText");
-        this.backgroundColorRgb428 = (CadIntParameter) CadParameterFactory.createAndAdd(428, this, "AcDbMText");
-        this.backgroundColorRgb429 = (CadIntParameter) CadParameterFactory.createAndAdd(429, this, "AcDbMText");
-        this.backgroundColorName430 = (CadStringParameter) CadParameterFactory.createAndAdd(430, this, "AcDbMText");
-        this.backgroundColorName431 = (CadStringParameter) CadParameterFactory.createAndAdd(431, this, "AcDbMText");
-        this.backgroundColorName432 = (CadStringParameter) CadParameterFactory.createAndAdd(432, this, "AcDbMText");
-        this.backgroundColorName433 = (CadStringParameter) CadParameterFactory.createAndAdd(433, this, "AcDbMText");
-        this.backgroundColorName434 = (CadStringParameter) CadParameterFactory.createAndAdd(434, this, "AcDbMText");
-        this.backgroundColorName435 = (CadStringParameter) CadParameterFactory.createAndAdd(435, this, "AcDbMText");
-        this.backgroundColorName436 = (CadStringParameter) CadParameterFactory.createAndAdd(436, this, "AcDbMText");
-        this.backgroundColorName437 = (CadStringParameter) CadParameterFactory.createAndAdd(437, this, "AcDbMText");
-        this.backgroundColorName438 = (CadStringParameter) CadParameterFactory.createAndAdd(438, this, "AcDbMText");
-        this.backgroundColorName439 = (CadStringParameter) CadParameterFactory.createAndAdd(439, this, "AcDbMText");
+        this.backgroundColorRgb420 = (CadIntParameter) CodeValueFactory.createParameter(420, this, "AcDbMText");
+        this.backgroundColorRgb421 = (CadIntParameter) CodeValueFactory.createParameter(421, this, "AcDbMText");
+        this.backgroundColorRgb422 = (CadIntParameter) CodeValueFactory.createParameter(422, this, "AcDbMText");
+        this.backgroundColorRgb423 = (CadIntParameter) CodeValueFactory.createParameter(423, this, "AcDbMText");
+        this.backgroundColorRgb424 = (CadIntParameter) CodeValueFactory.createParameter(424, this, "AcDbMText");
+        this.backgroundColorRgb425 = (CadIntParameter) CodeValueFactory.createParameter(425, this, "AcDbMText");
+        this.backgroundColorRgb426 = (CadIntParameter) CodeValueFactory.createParameter(426, this, "AcDbMText");
+        this.backgroundColorRgb427 = (CadIntParameter) CodeValueFactory.createParameter(427, this, "AcDbMText");
+        this.backgroundColorRgb428 = (CadIntParameter) CodeValueFactory.createParameter(428, this, "AcDbMText");
+        this.backgroundColorRgb429 = (CadIntParameter) CodeValueFactory.createParameter(429, this, "AcDbMText");
+        this.backgroundColorName430 = (CadStringParameter) CodeValueFactory.createParameter(430, this, "AcDbMText");
+        this.backgroundColorName431 = (CadStringParameter) CodeValueFactory.createParameter(431, this, "AcDbMText");
+        this.backgroundColorName432 = (CadStringParameter) CodeValueFactory.createParameter(432, this, "AcDbMText");
+        this.backgroundColorName433 = (CadStringParameter) CodeValueFactory.createParameter(433, this, "AcDbMText");
+        this.backgroundColorName434 = (CadStringParameter) CodeValueFactory.createParameter(434, this, "AcDbMText");
+        this.backgroundColorName435 = (CadStringParameter) CodeValueFactory.createParameter(435, this, "AcDbMText");
+        this.backgroundColorName436 = (CadStringParameter) CodeValueFactory.createParameter(436, this, "AcDbMText");
+        this.backgroundColorName437 = (CadStringParameter) CodeValueFactory.createParameter(437, this, "AcDbMText");
+        this.backgroundColorName438 = (CadStringParameter) CodeValueFactory.createParameter(438, this, "AcDbMText");
+        this.backgroundColorName439 = (CadStringParameter) CodeValueFactory.createParameter(439, this, "AcDbMText");
         
         // Register parameters in the subclass
         this.addParameter("AcDbMText", initialTextHeight);
@@ -981,7 +987,7 @@ public class CadMText extends CadBaseExtrudedEntity {
         int counter = 0;
         for (int i = 0; i < itemCount; i++)
         {
-            CadStringParameter parameter = (CadStringParameter)CadParameterFactory.create(3);
+            CadStringParameter parameter = (CadStringParameter)CodeValueFactory.createParameter(3);
             // The third argument is a length, as the later calls rely on. With counter at 250 this
             // takes characters 250 to 499.
             parameter.setValue(StringHelper.substring(value, counter, 250));
@@ -1089,9 +1095,55 @@ public class CadMText extends CadBaseExtrudedEntity {
     }
 
 	@Override
-	public void accept(CadEntityVisitor visitor)  {
+	public void accept(CadObjectVisitor visitor)  {
         // Double dispatch: the visitor's MText overload receives this entity.
-        visitor.visitMText(this);
+        visitor.visit(this);
 	}
 
+    /** Gets the version of the annotative data. */
+    public short getVersion() {
+        return version;
+    }
+
+    public void setVersion(short value) {
+        version = value;
+    }
+
+    /** Gets the default flag of the annotative data. */
+    public boolean getDefaultFlag() {
+        return defaultFlag;
+    }
+
+    public void setDefaultFlag(boolean value) {
+        defaultFlag = value;
+    }
+
+    /** Gets the height of the text extents. */
+    public double getExtents() {
+        return extents;
+    }
+
+    public void setExtents(double value) {
+        extents = value;
+    }
+
+    /** Gets the height of the reference rectangle. */
+    public double getReferenceRectangleHeight() {
+        return referenceRectangleHeight;
+    }
+
+    public void setReferenceRectangleHeight(double value) {
+        referenceRectangleHeight = value;
+    }
+
+    private boolean notAnnotative;
+
+    /** Gets whether the text is not annotative. */
+    public boolean isNotAnnotative() {
+        return notAnnotative;
+    }
+
+    public void setNotAnnotative(boolean value) {
+        notAnnotative = value;
+    }
 }

@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Class to work with Margin
@@ -12,17 +14,17 @@ public class CadMargin extends CadBaseObject
 
     public CadMargin()
     {
-    	setTypeName(89);
+    	setTypeName(CadObjectTypeName.MARGIN);
         String string = ""; 
     	// Group codes 94 and 95 are registered under an empty subclass name, not a named marker
     	// like AcDbMText.
-    	CadParameterFactory.createAndAdd(94, this, string);
-        CadParameterFactory.createAndAdd(95, this, string);
+    	CodeValueFactory.createParameter(94, this, string);
+        CodeValueFactory.createParameter(95, this, string);
     }
     
 	@Override
-	public void accept(CadEntityVisitor visitor)  {
-        visitor.visitMargin(this);
+	public void accept(CadObjectVisitor visitor)  {
+        visitor.visit(this);
 	}
 
 }

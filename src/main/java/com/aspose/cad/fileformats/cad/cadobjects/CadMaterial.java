@@ -1,11 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.gh.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -224,7 +227,7 @@ public class CadMaterial extends CadBaseObject {
      * unique field of the material.
      */
     public CadMaterial() {
-        setTypeName(58);
+        setTypeName(CadObjectTypeName.MATERIAL);
 
         materialName = new CadStringParameter(1);
         description = new CadStringParameter(2);
@@ -1221,7 +1224,42 @@ public class CadMaterial extends CadBaseObject {
      * instead.
      */
     @Override
-    public void accept(CadEntityVisitor visitor) {
+    public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    private DwgObjectContext objectData;
+
+    /**
+     * Gets the object data bits of the material as read from a DWG file, written back unchanged; null for a new object.
+     */
+    public DwgObjectContext getObjectData() {
+        return objectData;
+    }
+
+    public void setObjectData(DwgObjectContext value) {
+        objectData = value;
+    }
+
+    private DwgObjectContext handleData;
+
+    /**
+     * Gets the handle bits of the material as read from a DWG file, written back unchanged; null when there are none.
+     */
+    public DwgObjectContext getHandleData() {
+        return handleData;
+    }
+
+    public void setHandleData(DwgObjectContext value) {
+        handleData = value;
+    }
+
+    private List<String> softPointerHandles = new List<String>();
+
+    /**
+     * Gets the soft pointer handles of the material as read from a DWG file.
+     */
+    public final List<String> getSoftPointerHandles() {
+        return softPointerHandles;
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.internal.core.PropertyName;
 import com.aspose.cad.internal.dxfattributes.Int16Tag;
 import com.aspose.cad.internal.dxfattributes.Int32Tag;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.dxfattributes.DoubleTag;
 import com.aspose.cad.internal.dxfattributes.Int16Tag;
 import com.aspose.cad.internal.dxfattributes.Point3DTag;
 import com.aspose.cad.internal.dxfattributes.StringTag;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -5,13 +5,23 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.PropertyName;
 import com.aspose.cad.internal.core.TypeInfo;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.reflection.PropertyAccessor;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.internal.reflection.PropertyInfo;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.services.ServiceLocator;
+import com.aspose.cad.internal.imageresize.ServiceLocator;
 import com.aspose.cad.internal.dxfattributes.StringTag;
 import com.aspose.cad.internal.dwgtemplate.DxfPropertySource;
-import com.aspose.cad.internal.dxfattributes.PropertyInfo;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.properties.Dxf3DPointProperty;
+import com.aspose.cad.internal.properties.DxfBinaryProperty;
+import com.aspose.cad.internal.properties.DxfBoolProperty;
+import com.aspose.cad.internal.properties.DxfDoubleProperty;
+import com.aspose.cad.internal.properties.DxfIntProperty;
+import com.aspose.cad.internal.properties.DxfLongProperty;
+import com.aspose.cad.internal.properties.DxfProperty;
+import com.aspose.cad.internal.properties.DxfShortProperty;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -39,7 +49,7 @@ public abstract class CadObjectBase implements ICadObjectContainer {
     /**
      * Class, then entity-name group, then DXF code, then property.
      */
-    private static Dictionary<Class<?>, Dictionary<String, Dictionary<Integer, PropertyInfo>>> staticPropertiesCache;
+    private static Dictionary<Class<?>, Dictionary<String, Dictionary<Integer, DxfProperty>>> staticPropertiesCache;
     private CadApplicationCodesContainer applicationCodesContainer;
     private List<CadObjectAttribute> attributes;
     private CadEmbeddedObjectContainer embeddedObjectsContainer;
@@ -49,6 +59,52 @@ public abstract class CadObjectBase implements ICadObjectContainer {
 
     private String uid;
     private String objectHandle;//5
+
+    /**
+     * Parameters of the object, by subclass marker and group code. Objects that keep their values
+     * as parameters register them here; the entry under "" and code 0 is the type name.
+     */
+    public Dictionary<String, Dictionary<Integer, CadParameter>> parameterMap = new Dictionary<String, Dictionary<Integer, CadParameter>>();
+    /**
+     * Object name parameter
+     */
+    public CadStringParameter nameParameter;
+    /**
+     * Gets the DWG type code of the object; 0 for types without a fixed code.
+     */
+    public int getTypeCode() {
+        return 0;
+    }
+
+    /**
+     * Add parameter to collection
+     *
+     * @param objectType Object type
+     * @param param      Parameter that need to be added to collection
+     */
+    public void addParameter(String objectType, CadParameter param) {
+        // The inner map is keyed by the parameter's type code, so two parameters with the same
+        // code under one key collide.
+        if (!parameterMap.containsKey(objectType)) {
+            parameterMap.addItem(objectType, new Dictionary<Integer, CadParameter>());
+        }
+        parameterMap.get_Item(objectType).set_Item(param.getType(), param);
+    }
+
+    /**
+     * Remove parameter from collection
+     *
+     * @param objectType Object type
+     * @param param      Parameter that need to be removed from collection
+     */
+    public void removeParameter(String objectType, CadParameter param) {
+        // An unknown key is ignored. Removal is by type code, so whatever parameter holds that
+        // code under the key is removed, not necessarily param itself.
+        if (!parameterMap.containsKey(objectType)) {
+            return;
+        }
+        parameterMap.get_Item(objectType).removeItemByKey(param.getType());
+    }
 
     /**
      * Clears the static properties cache.
@@ -70,9 +126,9 @@ public abstract class CadObjectBase implements ICadObjectContainer {
      * by the setter itself, is only logged, so the caller cannot tell whether the value was
      * stored.
      */
-    public static void invokeSetter(final PropertyAccessor property, final Object obj, final Object value) {
+    public static void invokeSetter(final PropertyInfo property, final Object obj, final Object value) {
 
-        Method method = property.setter().getMethod();
+        Method method = property.getSetter().getMethod();
         try {
             method.setAccessible(true);
             method.invoke(obj, value);
@@ -85,8 +141,8 @@ public abstract class CadObjectBase implements ICadObjectContainer {
      * No setAccessible here, unlike invokeSetter. A failure is logged and returns null, which
      * looks the same as a property whose value is null.
      */
-    public static Object invokeGetter(final PropertyAccessor property, final Object obj) {
-        Method method = property.getter().getMethod();
+    public static Object invokeGetter(final PropertyInfo property, final Object obj) {
+        Method method = property.getGetter().getMethod();
         try {
             return method.invoke(obj);
         } catch (Throwable e) {
@@ -207,6 +263,7 @@ public abstract class CadObjectBase implements ICadObjectContainer {
      * attributes, the code 102 values and the UID are not copied.
      */
     public void copyFrom(final CadObjectBase obj) {
+        copyParametersFrom(obj);
         copyStaticProperties(obj);
         CadObjectBase cadObj = TypeHelper.safeCast(obj, CadObjectBase.class);
         if (cadObj != null) {
@@ -241,18 +298,18 @@ public abstract class CadObjectBase implements ICadObjectContainer {
      *
      * @return Properties grouped by entity name and DXF code.
      */
-    final Dictionary<String, Dictionary<Integer, PropertyInfo>> getStaticProperties_internalized() {
+    final Dictionary<String, Dictionary<Integer, DxfProperty>> getStaticProperties_internalized() {
         // Returns an empty dictionary, never null, when the type has no entry in the cache. A
         // found entry is the cached instance itself, shared by all objects of that type.
         TypeInfo type = NullCheck.typeInfo(this);
-        Dictionary<String, Dictionary<Integer, PropertyInfo>> result = new Dictionary<String, Dictionary<Integer, PropertyInfo>>();
+        Dictionary<String, Dictionary<Integer, DxfProperty>> result = new Dictionary<String, Dictionary<Integer, DxfProperty>>();
         synchronized (LOCK) {
             // The cache is loaded under the lock from the DxfPropertySource that ServiceLocator
             // resolves. This happens on first use and again after it was cleared or left empty.
             if (staticPropertiesCache == null || staticPropertiesCache.size() <= 0) {
                 ServiceLocator instance = ServiceLocator.getInstance();
                 DxfPropertySource pluginInstance = (DxfPropertySource) instance.resolve(TypeHelper.typeOf(DxfPropertySource.class));
-                staticPropertiesCache = pluginInstance.getProperties();
+                staticPropertiesCache = pluginInstance.getAllPropertyMaps();
             }
             if (staticPropertiesCache.containsKey(type.getType()))
                 result = staticPropertiesCache.get_Item(type.getType());
@@ -272,24 +329,24 @@ public abstract class CadObjectBase implements ICadObjectContainer {
         Iterator iterator = obj.getStaticProperties_internalized().iterator();
         try {
             while (iterator.hasNext()) {
-                KeyValuePair<String, Dictionary<Integer, PropertyInfo>> pair =
-                        (KeyValuePair<String, Dictionary<Integer, PropertyInfo>>) iterator.next();
-                Dictionary<Integer, PropertyInfo>[] boxingParam1 = new Dictionary[1];
+                KeyValuePair<String, Dictionary<Integer, DxfProperty>> pair =
+                        (KeyValuePair<String, Dictionary<Integer, DxfProperty>>) iterator.next();
+                Dictionary<Integer, DxfProperty>[] boxingParam1 = new Dictionary[1];
                 boxingParam1[0] = null;
                 boolean tempVar = getStaticProperties_internalized().tryGetValue(pair.getKey(), boxingParam1);
-                Dictionary<Integer, PropertyInfo> destinationEntityList = boxingParam1[0];
+                Dictionary<Integer, DxfProperty> destinationEntityList = boxingParam1[0];
                 if (tempVar) {
                     Dictionary.Enumerator enumerator = pair.getValue().iterator();
                     try {
                         while (enumerator.hasNext()) {
-                            KeyValuePair<Integer, PropertyInfo> pair1 = (KeyValuePair<Integer, PropertyInfo>) enumerator.next();
-                            PropertyInfo[] boxingParam2 = new PropertyInfo[1];
+                            KeyValuePair<Integer, DxfProperty> pair1 = (KeyValuePair<Integer, DxfProperty>) enumerator.next();
+                            DxfProperty[] boxingParam2 = new DxfProperty[1];
                             boxingParam2[0] = null;
                             boolean tempVar2 = destinationEntityList.tryGetValue(pair1.getKey(), boxingParam2);
-                            PropertyInfo destinationProp = boxingParam2[0];
+                            DxfProperty destinationProp = boxingParam2[0];
                             if (tempVar2) {
-                                Object val = pair1.getValue().getAccessor().getValue(obj, null);
-                                destinationProp.getAccessor().setValue(this, val, null);
+                                Object val = pair1.getValue().getProperty().getValue(obj, null);
+                                destinationProp.getProperty().setValue(this, val, null);
                             }
                         }
                     } finally {
@@ -316,11 +373,11 @@ public abstract class CadObjectBase implements ICadObjectContainer {
     public final void setNamedPropertyValue(String propName, int dxfCode, CadCodeValue codeValue) {
         // propName is used as the outer key, the entity-name group, and dxfCode picks the property
         // within it. If either level has no match, the call does nothing and reports nothing.
-        Dictionary<Integer, PropertyInfo> entityList = null;
-        PropertyInfo prop = null;
-        Dictionary<Integer, PropertyInfo>[] boxingParam1 = new Dictionary[1];
+        Dictionary<Integer, DxfProperty> entityList = null;
+        DxfProperty prop = null;
+        Dictionary<Integer, DxfProperty>[] boxingParam1 = new Dictionary[1];
         boxingParam1[0] = entityList;
-        PropertyInfo[] boxingParam2 = new PropertyInfo[1];
+        DxfProperty[] boxingParam2 = new DxfProperty[1];
         boxingParam2[0] = prop;
         // The && short-circuits, so the inner lookup is skipped when the group is missing and
         // boxingParam1[0] is still null.
@@ -329,7 +386,7 @@ public abstract class CadObjectBase implements ICadObjectContainer {
         entityList = boxingParam1[0];
         prop = boxingParam2[0];
         if (tempVar) {
-            prop.setValue(this, codeValue);
+            applyCodeValue(prop, codeValue);
         }
     }
 
@@ -345,13 +402,13 @@ public abstract class CadObjectBase implements ICadObjectContainer {
         Iterator iterator = getStaticProperties_internalized().getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                Dictionary<Integer, PropertyInfo> entityList = (Dictionary<Integer, PropertyInfo>) iterator.next();
-                PropertyInfo[] boxingParam = new PropertyInfo[1];
+                Dictionary<Integer, DxfProperty> entityList = (Dictionary<Integer, DxfProperty>) iterator.next();
+                DxfProperty[] boxingParam = new DxfProperty[1];
                 boxingParam[0] = null;
                 boolean tempVar = entityList.tryGetValue(dxfCode, boxingParam);
-                PropertyInfo prop = boxingParam[0];
+                DxfProperty prop = boxingParam[0];
                 if (tempVar) {
-                    prop.setValue(this, codeValue);
+                    applyCodeValue(prop, codeValue);
                 }
             }
         } finally {
@@ -359,5 +416,127 @@ public abstract class CadObjectBase implements ICadObjectContainer {
                 ((DisposableIterator) iterator).dispose();
             }
         }
+    }
+
+    /**
+     * Copies the parameter map of the source object into the current object
+     *
+     * @param baseEntity Source object
+     */
+    private void copyParametersFrom(CadObjectBase baseEntity) {
+        // Merges rather than replaces. Keys and codes missing here are added, codes present in
+        // both take the source's parameter, and codes found only here are kept. Parameter objects
+        // are shared, not cloned.
+        for (String key : baseEntity.parameterMap.getKeys()) {
+            if (!parameterMap.containsKey(key)) {
+                parameterMap.addItem(key, new Dictionary<Integer, CadParameter>());
+            }
+            Dictionary<Integer, CadParameter> source = baseEntity.parameterMap.get_Item(key);
+            for (Integer innerKey : source.getKeys()) {
+                parameterMap.get_Item(key).set_Item(innerKey, source.get_Item(innerKey));
+            }
+        }
+        CadStringParameter name = baseEntity.nameParameter;
+        if (name != null) {
+            nameParameter = name;
+        }
+    }
+
+    /**
+     * Stores a group value through the accessor the property is bound to, converted to the
+     * property's type. A point property sets the coordinate its code stands for.
+     */
+    private void applyCodeValue(DxfProperty prop, CadCodeValue codeValue) {
+        PropertyInfo accessor = prop.getProperty();
+        if (accessor == null) {
+            return;
+        }
+        Object value;
+        if (prop instanceof DxfShortProperty) {
+            value = codeValue.getShortValue();
+        } else if (prop instanceof DxfIntProperty) {
+            value = codeValue.getIntValue();
+        } else if (prop instanceof DxfLongProperty) {
+            value = codeValue.getLongValue();
+        } else if (prop instanceof DxfDoubleProperty) {
+            value = codeValue.getDoubleValue();
+        } else if (prop instanceof DxfBoolProperty) {
+            value = codeValue.getBoolValue();
+        } else if (prop instanceof DxfBinaryProperty) {
+            value = codeValue.getBinaryData();
+        } else if (prop instanceof Dxf3DPointProperty) {
+            Cad3DPoint point = (Cad3DPoint) accessor.getValue(this);
+            if (point == null) {
+                point = new Cad3DPoint();
+            }
+            // Group codes of a point are 10/20/30 and their offsets: the tens digit picks the
+            // coordinate.
+            int axis = (codeValue.getAttribute() % 100) / 10;
+            double coordinate = codeValue.getDoubleValue();
+            if (axis == 1) {
+                point.setX(coordinate);
+            } else if (axis == 2) {
+                point.setY(coordinate);
+            } else {
+                point.setZ(coordinate);
+            }
+            value = point;
+        } else {
+            value = codeValue.getValue();
+        }
+        accessor.setValue(this, value);
+    }
+
+    /**
+     * dst is a one-element array used as a slot that the caller reads back. The old point's
+     * parameters are unregistered before the slot is overwritten, because afterwards the old point
+     * can no longer be reached through it. dst[0] must not be null.
+     */
+    protected final void replaceField_internalized(Cad2DPoint[] dst, Cad2DPoint src, String field) {
+        dst[0].removeFromCadParams(field, this);
+        // A point with no parameters gets new ones that reuse the old point's type codes and keep
+        // its own values. For example, an old point with codes 10 and 20 gives the new point
+        // parameters with codes 10 and 20.
+        if (src.getXParameter() == null) {
+            double x = src.getX();
+            double y = src.getY();
+
+            src.setParamX_internalized(new CadDoubleParameter(dst[0].getXParameter().getType()));
+            src.setParamY_internalized(new CadDoubleParameter(dst[0].getYParameter().getType()));
+
+            src.getXParameter().setValue(x);
+            src.getYParameter().setValue(y);
+        }
+        dst[0] = src;
+        src.addToCadParams(field, this);
+    }
+
+    protected final void replaceField_internalized(Cad3DPoint[] dst, Cad3DPoint src, String field) {
+        dst[0].removeFromCadParams(field, this);
+        // Same as the 2D case, with Z included.
+        if (src.getXParameter() == null) {
+            double x = src.getX();
+            double y = src.getY();
+            double z = src.getZ();
+
+            src.setParamX_internalized(new CadDoubleParameter(dst[0].getXParameter().getType()));
+            src.setParamY_internalized(new CadDoubleParameter(dst[0].getYParameter().getType()));
+            src.setParamZ_internalized(new CadDoubleParameter(dst[0].getZParameter().getType()));
+
+            src.getXParameter().setValue(x);
+            src.getYParameter().setValue(y);
+            src.getZParameter().setValue(z);
+        }
+        dst[0] = src;
+        src.addToCadParams(field, this);
+    }
+
+    /**
+     * Unlike the point versions, no parameters are created here, so src must already have them.
+     */
+    protected final void replaceField_internalized(CadSize[] dst, CadSize src, String field) {
+        dst[0].removeFromCadParams(field, this);
+        dst[0] = src;
+        src.addToCadParams(field, this);
     }
 }

@@ -6,8 +6,8 @@ import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.acis.AcisByteReader;
 import com.aspose.cad.internal.acis.ProprietaryTextCodec;
-import com.aspose.cad.internal.acismodel.AcisEntry;
-import com.aspose.cad.internal.acisrecords.AcisRecord;
+import com.aspose.cad.internal.brep.BrepEntity;
+import com.aspose.cad.internal.cadentities2.CadEntityPart;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -20,8 +20,8 @@ import java.util.Iterator;
  * otherwise) or as decoded text lines. The text form is built lazily from the bytes.
  */
 public abstract class CadObjectWithAcisData extends CadEntityBase {
-    public List<AcisRecord> acisEntries = new List<AcisRecord>();
-    public List<AcisRecord> acisEntriesAlt = new List<AcisRecord>();
+    public List<CadEntityPart> acisEntries = new List<CadEntityPart>();
+    public List<CadEntityPart> acisEntriesAlt = new List<CadEntityPart>();
     private String proprietaryData;
     private List<KeyValuePair<Integer, String>> proprietaryDataParameterList;
     private boolean compressed;
@@ -82,8 +82,8 @@ public abstract class CadObjectWithAcisData extends CadEntityBase {
         this.proprietaryData = StringUtils.concat(proprietaryData, StringUtils.concat(new String[]{value, "\n"}));
     }
 
-    public final Dictionary<Integer, AcisEntry> decodeAcisEntries() {
-        Dictionary<Integer, AcisEntry> entryList = null;
+    public final Dictionary<Integer, BrepEntity> decodeAcisEntries() {
+        Dictionary<Integer, BrepEntity> entryList = null;
         try {
             // acisData takes precedence over proprietaryData. The result is null when neither is
             // set, or when decoding throws a RuntimeException.
@@ -98,7 +98,7 @@ public abstract class CadObjectWithAcisData extends CadEntityBase {
         return entryList;
     }
 
-    private Dictionary<Integer, AcisEntry> decodeAcisData() {
+    private Dictionary<Integer, BrepEntity> decodeAcisData() {
         // With compressed set, the bytes are turned into a string with the default encoding and
         // parsed as text; otherwise the binary reader parses them.
         return this.isCompressed()
@@ -111,14 +111,14 @@ public abstract class CadObjectWithAcisData extends CadEntityBase {
             return;
         }
         // Unlike decodeAcisEntries, decoding errors here are not caught and reach the caller.
-        Dictionary<Integer, AcisEntry> decodedEntries = this.decodeAcisData();
+        Dictionary<Integer, BrepEntity> decodedEntries = this.decodeAcisData();
         // Sorting by integer key emits the lines in key order, whatever order decoding produced.
-        SortedDictionary<Integer, AcisEntry> acisEntriesSorted = new SortedDictionary<Integer, AcisEntry>(decodedEntries);
+        SortedDictionary<Integer, BrepEntity> acisEntriesSorted = new SortedDictionary<Integer, BrepEntity>(decodedEntries);
         List<String> list = new List<String>();
         Iterator iterator = acisEntriesSorted.getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                list.addRange(((AcisEntry) iterator.next()).getLines());
+                list.addRange(((BrepEntity) iterator.next()).getLines());
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -141,17 +141,17 @@ public abstract class CadObjectWithAcisData extends CadEntityBase {
         }
     }
 
-    public final void setProprietaryDataFromEntries(Dictionary<Integer, AcisEntry> entries) {
+    public final void setProprietaryDataFromEntries(Dictionary<Integer, BrepEntity> entries) {
         // Resets both forms first, so repeated calls do not pile up entries. Unlike
         // buildProprietaryData, every line gets key 1 whatever its length.
         this.proprietaryDataParameterList.clear();
         this.proprietaryData = StringUtils.EMPTY;
-        SortedDictionary<Integer, AcisEntry> acisEntriesSorted = new SortedDictionary<Integer, AcisEntry>(entries);
+        SortedDictionary<Integer, BrepEntity> acisEntriesSorted = new SortedDictionary<Integer, BrepEntity>(entries);
         List<String> list = new List<String>();
         Iterator iterator = acisEntriesSorted.getValues().iterator();
         try {
             while (iterator.hasNext()) {
-                list.addRange(((AcisEntry) iterator.next()).getLines());
+                list.addRange(((BrepEntity) iterator.next()).getLines());
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {

@@ -2,11 +2,10 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.internal.dxf.DxfStringProperty;
 import com.aspose.cad.internal.dxf.DxfPointProperty;
 import com.aspose.cad.internal.dxf.DxfBinaryProperty;
-import com.aspose.cad.internal.dxf.DxfDefaults;
 import com.aspose.cad.internal.dxf.DxfIntProperty;
 import com.aspose.cad.internal.dxf.DxfShortProperty;
 
@@ -78,7 +77,7 @@ public class CadOle2Frame extends CadEntityBase {
 
     /**
      * All four corners start as new points, so the corner getters return a point rather than null
-     * until a setter is given null. binaryData starts from DxfDefaults.BINARY_DATA instead of
+     * until a setter is given null. binaryData starts as an empty array instead of
      * null.
      */
     public CadOle2Frame() {
@@ -86,7 +85,7 @@ public class CadOle2Frame extends CadEntityBase {
         this.setUpperRightCorner(new Cad3DPoint());
         this.setLowerLeftCorner(new Cad3DPoint());
         this.setLowerRightCorner(new Cad3DPoint());
-        this.setBinaryData(DxfDefaults.BINARY_DATA);
+        this.setBinaryData(new byte[0]);
     }
 
     @Override

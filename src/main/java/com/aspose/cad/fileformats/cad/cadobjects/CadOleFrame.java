@@ -2,11 +2,9 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
-import com.aspose.cad.internal.entityreader.EmptyCadVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.internal.dxf.DxfStringProperty;
 import com.aspose.cad.internal.dxf.DxfBinaryProperty;
-import com.aspose.cad.internal.dxf.DxfDefaults;
 import com.aspose.cad.internal.dxf.DxfIntProperty;
 import com.aspose.cad.internal.dxf.DxfShortProperty;
 
@@ -41,7 +39,7 @@ public class CadOleFrame extends CadEntityBase {
      * 0.
      */
     public CadOleFrame() {
-        this.setBinaryData(DxfDefaults.BINARY_DATA);
+        this.setBinaryData(new byte[0]);
     }
 
     @Override
@@ -136,11 +134,10 @@ public class CadOleFrame extends CadEntityBase {
     }
 
     /**
-     * The visitor is cast to EmptyCadVisitor, so any other CadObjectVisitor passed here fails with
-     * ClassCastException before visit runs.
+     * Double dispatch: the visitor's overload for this type is called.
      */
     @Override
     public void accept(CadObjectVisitor visitor) {
-        ((EmptyCadVisitor) visitor).visit(this);
+        visitor.visit(this);
     }
 }

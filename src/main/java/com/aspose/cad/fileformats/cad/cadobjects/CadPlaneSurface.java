@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.internal.N.MemberName;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.internal.dxf.DxfShortProperty;
 
 /**

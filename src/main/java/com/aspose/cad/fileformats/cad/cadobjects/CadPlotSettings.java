@@ -1,10 +1,24 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadPlotPaperUnits;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadPlotRotation;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadPlotType;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadPlotStandardScaleType;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadShadePlotMode;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadShadePlotResolutionLevel;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Sets page setup data for the drawing, including margins, paper size, plot device and so on.
@@ -57,22 +71,22 @@ public class CadPlotSettings extends CadBaseObject {
      * plot origin.
      */
     private CadPlotSettings(final int objectTypeCode) {
-        setObjectTypeCode(objectTypeCode);
-        this.pageSetupName = (CadStringParameter) CadParameterFactory.createAttached(1, this, "AcDbPlotSettings");
-        this.printerOrConfigurationFileName = (CadStringParameter) CadParameterFactory.createAttached(2, this, "AcDbPlotSettings");
-        this.paperSize = (CadStringParameter) CadParameterFactory.createAttached(4, this, "AcDbPlotSettings");
-        this.plotViewName = (CadStringParameter) CadParameterFactory.createAttached(6, this, "AcDbPlotSettings");
+        setTypeName(CadObjectTypeName.PLOTSETTINGS);
+        this.pageSetupName = (CadStringParameter) CodeValueFactory.createParameter(1, this, "AcDbPlotSettings");
+        this.printerOrConfigurationFileName = (CadStringParameter) CodeValueFactory.createParameter(2, this, "AcDbPlotSettings");
+        this.paperSize = (CadStringParameter) CodeValueFactory.createParameter(4, this, "AcDbPlotSettings");
+        this.plotViewName = (CadStringParameter) CodeValueFactory.createParameter(6, this, "AcDbPlotSettings");
 
         // The four margins use consecutive codes 40 to 43, in left, bottom, right, top order.
-        this.leftSideSize = (CadDoubleParameter) CadParameterFactory.createAttached(40, this, "AcDbPlotSettings");
-        this.bottomSize = (CadDoubleParameter) CadParameterFactory.createAttached(41, this, "AcDbPlotSettings");
-        this.rightSideSize = (CadDoubleParameter) CadParameterFactory.createAttached(42, this, "AcDbPlotSettings");
-        this.topSize = (CadDoubleParameter) CadParameterFactory.createAttached(43, this, "AcDbPlotSettings");
+        this.leftSideSize = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbPlotSettings");
+        this.bottomSize = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbPlotSettings");
+        this.rightSideSize = (CadDoubleParameter) CodeValueFactory.createParameter(42, this, "AcDbPlotSettings");
+        this.topSize = (CadDoubleParameter) CodeValueFactory.createParameter(43, this, "AcDbPlotSettings");
 
         // Paper size takes the pair 44 and 45 and is attached with registerParams, while the
         // points below use addToCadParams.
         this.plotPaperSize = new CadSize(44, 45);
-        this.plotPaperSize.registerParams("AcDbPlotSettings", this);
+        this.plotPaperSize.addToCadParams("AcDbPlotSettings", this);
 
         this.plotOrigin = new Cad2DPoint(46, 47);
         this.plotWindowArea1 = new Cad2DPoint(48, 49);
@@ -85,28 +99,28 @@ public class CadPlotSettings extends CadBaseObject {
 
         // The custom scale is stored as a separate numerator and denominator. This class keeps
         // both as given, including a zero denominator.
-        this.customPrintScaleNumerator = (CadDoubleParameter) CadParameterFactory.createAttached(142, this, "AcDbPlotSettings");
-        this.customPrintScaleDenominator = (CadDoubleParameter) CadParameterFactory.createAttached(143, this, "AcDbPlotSettings");
+        this.customPrintScaleNumerator = (CadDoubleParameter) CodeValueFactory.createParameter(142, this, "AcDbPlotSettings");
+        this.customPrintScaleDenominator = (CadDoubleParameter) CodeValueFactory.createParameter(143, this, "AcDbPlotSettings");
 
-        this.plotLayoutFlag = (CadShortParameter) CadParameterFactory.createAttached(70, this, "AcDbPlotSettings");
-        this.plotPaperUnits = (CadShortParameter) CadParameterFactory.createAttached(72, this, "AcDbPlotSettings");
-        this.plotRotation = (CadShortParameter) CadParameterFactory.createAttached(73, this, "AcDbPlotSettings");
-        this.plotType = (CadShortParameter) CadParameterFactory.createAttached(74, this, "AcDbPlotSettings");
+        this.plotLayoutFlag = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbPlotSettings");
+        this.plotPaperUnits = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbPlotSettings");
+        this.plotRotation = (CadShortParameter) CodeValueFactory.createParameter(73, this, "AcDbPlotSettings");
+        this.plotType = (CadShortParameter) CodeValueFactory.createParameter(74, this, "AcDbPlotSettings");
 
         // The style sheet name uses code 7 although it is created after the short values 70 to 74,
         // so creation order here is not code order.
-        this.currentStyleSheet = (CadStringParameter) CadParameterFactory.createAttached(7, this, "AcDbPlotSettings");
-        this.standardScaleType = (CadShortParameter) CadParameterFactory.createAttached(75, this, "AcDbPlotSettings");
-        this.shadePlotMode = (CadShortParameter) CadParameterFactory.createAttached(76, this, "AcDbPlotSettings");
-        this.shadePlotResolutionLevel = (CadShortParameter) CadParameterFactory.createAttached(77, this, "AcDbPlotSettings");
-        this.shadePlotCustomDpi = (CadShortParameter) CadParameterFactory.createAttached(78, this, "AcDbPlotSettings");
+        this.currentStyleSheet = (CadStringParameter) CodeValueFactory.createParameter(7, this, "AcDbPlotSettings");
+        this.standardScaleType = (CadShortParameter) CodeValueFactory.createParameter(75, this, "AcDbPlotSettings");
+        this.shadePlotMode = (CadShortParameter) CodeValueFactory.createParameter(76, this, "AcDbPlotSettings");
+        this.shadePlotResolutionLevel = (CadShortParameter) CodeValueFactory.createParameter(77, this, "AcDbPlotSettings");
+        this.shadePlotCustomDpi = (CadShortParameter) CodeValueFactory.createParameter(78, this, "AcDbPlotSettings");
 
-        this.standardScaleTypeFactor = (CadDoubleParameter) CadParameterFactory.createAttached(147, this, "AcDbPlotSettings");
+        this.standardScaleTypeFactor = (CadDoubleParameter) CodeValueFactory.createParameter(147, this, "AcDbPlotSettings");
         // The paper image origin takes the pair 148 and 149 and is attached the same way as the
         // other points.
         this.paperImageOrigin = new Cad2DPoint(148, 149);
         this.paperImageOrigin.addToCadParams("AcDbPlotSettings", this);
-        this.shadePlotHandle = (CadStringParameter) CadParameterFactory.createAttached(333, this, "AcDbPlotSettings");
+        this.shadePlotHandle = (CadStringParameter) CodeValueFactory.createParameter(333, this, "AcDbPlotSettings");
     }
 
     /**
@@ -193,7 +207,14 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @return The shade plot resolution level.
      */
-    public short getShadePlotResolutionLevel() {
+    public CadShadePlotResolutionLevel getShadePlotResolutionLevel() {
+        return CadShadePlotResolutionLevel.fromValue(shadePlotResolutionLevel.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getShadePlotResolutionLevelValue() {
         return shadePlotResolutionLevel.getValue();
     }
 
@@ -202,8 +223,8 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @param value New Shade plot resolution level.
      */
-    public void setShadePlotResolutionLevel(short value) {
-        this.shadePlotResolutionLevel.setValue(value);
+    public void setShadePlotResolutionLevel(CadShadePlotResolutionLevel value) {
+        this.shadePlotResolutionLevel.setValue((short) value.getValue());
     }
 
     /**
@@ -211,7 +232,14 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @return The value.
      */
-    public short getShadePlotMode() {
+    public CadShadePlotMode getShadePlotMode() {
+        return CadShadePlotMode.fromValue(shadePlotMode.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getShadePlotModeValue() {
         return shadePlotMode.getValue();
     }
 
@@ -220,8 +248,8 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @param value New value
      */
-    public void setShadePlotMode(short value) {
-        this.shadePlotMode.setValue(value);
+    public void setShadePlotMode(CadShadePlotMode value) {
+        this.shadePlotMode.setValue((short) value.getValue());
     }
 
     /**
@@ -229,7 +257,14 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @return The standard scale type.
      */
-    public short getStandardScaleType() {
+    public CadPlotStandardScaleType getStandardScaleType() {
+        return CadPlotStandardScaleType.fromValue(standardScaleType.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getStandardScaleTypeValue() {
         return standardScaleType.getValue();
     }
 
@@ -238,8 +273,8 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @param value New Standard scale type.
      */
-    public void setStandardScaleType(short value) {
-        this.standardScaleType.setValue(value);
+    public void setStandardScaleType(CadPlotStandardScaleType value) {
+        this.standardScaleType.setValue((short) value.getValue());
     }
 
     /**
@@ -265,7 +300,14 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @return The plot mode
      */
-    public short getPlotType() {
+    public CadPlotType getPlotType() {
+        return CadPlotType.fromValue(plotType.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getPlotTypeValue() {
         return plotType.getValue();
     }
 
@@ -274,8 +316,8 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @param value New plot
      */
-    public void setPlotType(short value) {
-        this.plotType.setValue(value);
+    public void setPlotType(CadPlotType value) {
+        this.plotType.setValue((short) value.getValue());
     }
 
     /**
@@ -287,7 +329,14 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @return The plot rotation flag.
      */
-    public short getPlotRotation() {
+    public CadPlotRotation getPlotRotation() {
+        return CadPlotRotation.fromValue(plotRotation.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getPlotRotationValue() {
         return plotRotation.getValue();
     }
 
@@ -300,8 +349,8 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @param value New Plot rotation flag.
      */
-    public void setPlotRotation(short value) {
-        this.plotRotation.setValue(value);
+    public void setPlotRotation(CadPlotRotation value) {
+        this.plotRotation.setValue((short) value.getValue());
     }
 
     /**
@@ -312,7 +361,14 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @return The paper units used.
      */
-    public short getPlotPaperUnits() {
+    public CadPlotPaperUnits getPlotPaperUnits() {
+        return CadPlotPaperUnits.fromValue(plotPaperUnits.getValue());
+    }
+
+    /**
+     * Gets the code of the value.
+     */
+    public short getPaperUnitsValue() {
         return plotPaperUnits.getValue();
     }
 
@@ -324,8 +380,8 @@ public class CadPlotSettings extends CadBaseObject {
      *
      * @param value The paper units.
      */
-    public void setPlotPaperUnits(short value) {
-        this.plotPaperUnits.setValue(value);
+    public void setPlotPaperUnits(CadPlotPaperUnits value) {
+        this.plotPaperUnits.setValue((short) value.getValue());
     }
 
     /**
@@ -463,7 +519,7 @@ public class CadPlotSettings extends CadBaseObject {
         // Same hand-off, but through replaceSizeField because the paper size is a CadSize rather
         // than a point.
         CadSize[] tmp = {this.plotPaperSize};
-        replaceSizeField(tmp, value, "AcDbPlotSettings");
+        replaceField_internalized(tmp, value, "AcDbPlotSettings");
         this.plotPaperSize = tmp[0];
     }
 
@@ -617,7 +673,7 @@ public class CadPlotSettings extends CadBaseObject {
      * @param source The source object.
      */
     @Override
-    public void copyFrom(CadBase source) {
+    public void copyFrom(CadObjectBase source) {
         // Base state is copied first. The plot settings fields follow only when source is a
         // CadPlotSettings; when the cast yields null they keep their own values.
         super.copyFrom(source);

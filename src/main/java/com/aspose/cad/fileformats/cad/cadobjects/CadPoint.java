@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Represents a CAD point entity.
@@ -16,13 +18,13 @@ public class CadPoint extends CadCircle {
     public CadPoint() {
         // The type code 29 set here is separate from the DWG object type 0x1B returned by
         // getDwgObjectType.
-        setObjectTypeCode(29);
+        setTypeName(CadEntityTypeName.POINT);
         // The inherited extrusion direction, center point and thickness are attached again under
         // "AcDbPoint". The start angle is added last, with a default of 0.0.
         getExtrusionDirection().addToCadParams("AcDbPoint", this);
         getCenterPoint().addToCadParams("AcDbPoint", this);
-        addParameter("AcDbPoint", getThickness());
-        startAngle = (CadDoubleParameter) CadParameterFactory.createWithDefault(50, 1, Operators.boxDouble(0.0));
+        addParameter("AcDbPoint", getThicknessParameter());
+        startAngle = (CadDoubleParameter) CodeValueFactory.createParameter(50, 1, Operators.boxDouble(0.0));
         addParameter("AcDbPoint", startAngle);
     }
 
@@ -70,7 +72,7 @@ public class CadPoint extends CadCircle {
      * @return The dwg object type.
      */
     @Override
-    public int getDwgObjectType() {
+    public int getTypeCode() {
         return 0x1B;
     }
 }

@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Represents Cad radial dimension entity.
@@ -17,13 +19,13 @@ public class CadRadialDimension extends CadDimensionBase {
     public CadRadialDimension() {
         // Both the object type and the dimension type code are set before this class's own values
         // are registered.
-        setObjectTypeCode(9);
-        setDimensionTypeCode(4);
+        setTypeName(CadEntityTypeName.DIMENSION);
+        setDimensionType((short) 4);
 
         // The definition point takes one code per axis: 15, 25 and 35. The leader length, code 40,
         // is created unattached and then added explicitly; both go under "AcDbRadialDimension".
         this.radiusDefinitionPoint = new Cad3DPoint(15, 25, 35);
-        this.leaderLength = (CadDoubleParameter) CadParameterFactory.create(40);
+        this.leaderLength = (CadDoubleParameter) CodeValueFactory.createParameter(40);
         radiusDefinitionPoint.addToCadParams("AcDbRadialDimension", this);
         addParameter("AcDbRadialDimension", leaderLength);
     }
@@ -70,7 +72,7 @@ public class CadRadialDimension extends CadDimensionBase {
      * @param source The source object.
      */
     @Override
-    public void copyFrom(CadBase source) {
+    public void copyFrom(CadObjectBase source) {
         super.copyFrom(source);
 
         CadRadialDimension castSource = Operators.castAs(source, CadRadialDimension.class);

@@ -11,7 +11,7 @@ import com.aspose.cad.internal.attributes.CadBooleanAttribute;
 import com.aspose.cad.internal.attributes.CadDoubleAttribute;
 import com.aspose.cad.internal.attributes.CadIntegerAttribute;
 import com.aspose.cad.internal.attributes.CadShortAttribute;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// <summary>
@@ -654,7 +654,7 @@ public class CadRasterImage extends CadExtrudedEntityBase {
      // <returns>Object type code</returns>
      */
     @Override
-    public int getObjectType()
+    public int getTypeCode()
     {
         // This is constant for the class. CadRasterImageDef returns 93, CadRasterImageDefReactor
         // returns 94 and CadRay returns 40.

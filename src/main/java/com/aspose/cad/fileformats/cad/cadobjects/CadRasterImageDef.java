@@ -305,7 +305,7 @@ public class CadRasterImageDef extends CadBaseObject {
     /// Type code of CAD object
     /// </returns>
     @Override
-    public int getObjectType() {
+    public int getTypeCode() {
         return 93;
     }
 

@@ -93,7 +93,7 @@ public class CadRasterImageDefReactor extends CadBaseObject
      // <returns>Object type code</returns>
      */
     @Override
-    public int getObjectType()
+    public int getTypeCode()
     {
         return 94;
     }

@@ -14,8 +14,8 @@ public class CadRay extends CadBaseInfinityEntity
      * This is the same string as the subclass named in the attributes of this class.
      */
     private static final String objectTypeName = "AcDbRay";
-    private Cad3DPoint firstPoint;
-    private Cad3DPoint unitDirectionVector;
+    private Cad3DPoint firstPoint = new Cad3DPoint();
+    private Cad3DPoint unitDirectionVector = new Cad3DPoint(1, 0, 0);
 
     /**
      * This leaves firstPoint and unitDirectionVector null. create() returns such an instance, so
@@ -172,7 +172,7 @@ public class CadRay extends CadBaseInfinityEntity
      // <returns>Object type code</returns>
      */
     @Override
-    public int getObjectType()
+    public int getTypeCode()
     {
         // This is a fixed code for the class; every instance returns 40.
         return 40;

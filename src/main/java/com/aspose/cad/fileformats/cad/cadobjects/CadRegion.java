@@ -1,9 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.acis.AcisEntity;
-import com.aspose.cad.internal.factories.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -15,11 +16,10 @@ public class CadRegion extends CadObjectWithAcisData {
     /**
      * Public and mutable; starts empty.
      */
-    public List<AcisEntity> acisEntities = new List<AcisEntity>();
 
     public CadRegion() {
-        setTypeCode(32);
-        modelerFormatVersionNumber = (CadShortParameter) CadParameterFactory.createAndAttach(70, this, "AcDbModelerGeometry");
+        setTypeName(CadEntityTypeName.REGION);
+        modelerFormatVersionNumber = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbModelerGeometry");
     }
 
     public CadShortParameter getModelerFormatVersionNumber() {
@@ -35,8 +35,8 @@ public class CadRegion extends CadObjectWithAcisData {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
-        visitor.visitRegion(this);
+        visitor.visit(this);
     }
 }

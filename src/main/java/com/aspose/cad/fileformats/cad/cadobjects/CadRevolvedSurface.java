@@ -1,11 +1,13 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
-import com.aspose.cad.internal.factories.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -30,13 +32,13 @@ public class CadRevolvedSurface extends CadPlaneSurface {
     private CadBoolParameter closeToAxisFlag;
 
     public CadRevolvedSurface() {
-        setTypeCode(55);
+        setTypeName(CadEntityTypeName.REVOLVEDSURFACE);
         // These two share group code 90. Like the binary data, they are created but not attached,
         // so only the fields hold them.
         idOfRevolveEntity = new CadIntParameter(90);
         binaryDataSize = new CadIntParameter(90);
         // Starts as an empty array rather than null.
-        revolvedSurfaceBinaryData = (CadBinaryParameter) CadParameterFactory.create(310);
+        revolvedSurfaceBinaryData = (CadBinaryParameter) CodeValueFactory.createParameter(310);
         revolvedSurfaceBinaryData.setData(new byte[0]);
         // The axis point (10/20/30) and axis vector (11/21/31) are attached ahead of codes 40 and
         // 41.
@@ -44,18 +46,18 @@ public class CadRevolvedSurface extends CadPlaneSurface {
         axisPoint.addToCadParams("AcDbRevolvedSurface", this);
         axisVector = new Cad3DPoint(11, 21, 31);
         axisVector.addToCadParams("AcDbRevolvedSurface", this);
-        revolveAngle = (CadDoubleParameter) CadParameterFactory.createAndAttach(40, this, "AcDbRevolvedSurface");
-        startAngle = (CadDoubleParameter) CadParameterFactory.createAndAttach(41, this, "AcDbRevolvedSurface");
+        revolveAngle = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbRevolvedSurface");
+        startAngle = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbRevolvedSurface");
         // 16 is the initial capacity only. The list starts empty and is never attached as a
         // parameter.
         transformMatrix = new List<Double>(16);
         // Codes 43 to 46 follow, then the flags 290 and 291.
-        draftAngle = (CadDoubleParameter) CadParameterFactory.createAndAttach(43, this, "AcDbRevolvedSurface");
-        startDraftDistance = (CadDoubleParameter) CadParameterFactory.createAndAttach(44, this, "AcDbRevolvedSurface");
-        endDraftDistance = (CadDoubleParameter) CadParameterFactory.createAndAttach(45, this, "AcDbRevolvedSurface");
-        twistAngle = (CadDoubleParameter) CadParameterFactory.createAndAttach(46, this, "AcDbRevolvedSurface");
-        solidFlag = (CadBoolParameter) CadParameterFactory.createAndAttach(290, this, "AcDbRevolvedSurface");
-        closeToAxisFlag = (CadBoolParameter) CadParameterFactory.createAndAttach(291, this, "AcDbRevolvedSurface");
+        draftAngle = (CadDoubleParameter) CodeValueFactory.createParameter(43, this, "AcDbRevolvedSurface");
+        startDraftDistance = (CadDoubleParameter) CodeValueFactory.createParameter(44, this, "AcDbRevolvedSurface");
+        endDraftDistance = (CadDoubleParameter) CodeValueFactory.createParameter(45, this, "AcDbRevolvedSurface");
+        twistAngle = (CadDoubleParameter) CodeValueFactory.createParameter(46, this, "AcDbRevolvedSurface");
+        solidFlag = (CadBoolParameter) CodeValueFactory.createParameter(290, this, "AcDbRevolvedSurface");
+        closeToAxisFlag = (CadBoolParameter) CodeValueFactory.createParameter(291, this, "AcDbRevolvedSurface");
     }
 
     public CadIntParameter getBinaryDataSize() {
@@ -190,8 +192,8 @@ public class CadRevolvedSurface extends CadPlaneSurface {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
-        visitor.visitRevolvedSurface(this);
+        visitor.visit(this);
     }
 }

@@ -1,26 +1,28 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.factories.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Section entity, type code 33, which is set last in the constructor. Everything attached here
  * sits under "AcDbSection".
  */
-public class CadSection extends CadBaseEntity {
+public class CadSection extends CadEntityBase {
 
     /**
      * Field initializers run before the constructor body, so codes 90, 91 and 1 are attached ahead
      * of everything else.
      */
-    private CadIntParameter sectionState = (CadIntParameter) CadParameterFactory.createAndAttach(90, this, "AcDbSection");
-    private CadIntParameter sectionFlags = (CadIntParameter) CadParameterFactory.createAndAttach(91, this, "AcDbSection");
-    private CadStringParameter name = (CadStringParameter) CadParameterFactory.createAndAttach(1, this, "AcDbSection");
+    private CadIntParameter sectionState = (CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbSection");
+    private CadIntParameter sectionFlags = (CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbSection");
+    private CadStringParameter name = (CadStringParameter) CodeValueFactory.createParameter(1, this, "AcDbSection");
     private Cad3DPoint verticalDirection;
     private CadDoubleParameter topHeight;
     private CadDoubleParameter bottomHeight;
@@ -41,21 +43,21 @@ public class CadSection extends CadBaseEntity {
         // 93, 360.
         verticalDirection = new Cad3DPoint(10, 20, 30);
         verticalDirection.addToCadParams("AcDbSection", this);
-        topHeight = (CadDoubleParameter) CadParameterFactory.createAndAttach(40, this, "AcDbSection");
-        bottomHeight = (CadDoubleParameter) CadParameterFactory.createAndAttach(41, this, "AcDbSection");
-        indicatorTransparency = (CadShortParameter) CadParameterFactory.createAndAttach(70, this, "AcDbSection");
-        indicatorColor63 = (CadShortParameter) CadParameterFactory.createAndAttach(63, this, "AcDbSection");
-        indicatorColor411 = (CadStringParameter) CadParameterFactory.createAndAttach(411, this, "AcDbSection");
+        topHeight = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbSection");
+        bottomHeight = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbSection");
+        indicatorTransparency = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbSection");
+        indicatorColor63 = (CadShortParameter) CodeValueFactory.createParameter(63, this, "AcDbSection");
+        indicatorColor411 = (CadStringParameter) CodeValueFactory.createParameter(411, this, "AcDbSection");
         // The counts 92 and 93 are stored apart from the vertex lists, and nothing here keeps them
         // in step. For example, three vertices with a count of 0 stay that way until the count is
         // set.
-        verticesNumber = (CadIntParameter) CadParameterFactory.createAndAttach(92, this, "AcDbSection");
+        verticesNumber = (CadIntParameter) CodeValueFactory.createParameter(92, this, "AcDbSection");
         // The vertex lists are not attached as parameters.
         vertices = new List<Cad3DPoint>();
-        backLineVerticesNumber = (CadIntParameter) CadParameterFactory.createAndAttach(93, this, "AcDbSection");
+        backLineVerticesNumber = (CadIntParameter) CodeValueFactory.createParameter(93, this, "AcDbSection");
         backLineVertices = new List<Cad3DPoint>();
-        geometrySettingsObjectHandle = (CadStringParameter) CadParameterFactory.createAndAttach(360, this, "AcDbSection");
-        setTypeCode(33);
+        geometrySettingsObjectHandle = (CadStringParameter) CodeValueFactory.createParameter(360, this, "AcDbSection");
+        setTypeName(CadEntityTypeName.SECTION);
     }
 
     public int getSectionState() {
@@ -196,8 +198,8 @@ public class CadSection extends CadBaseEntity {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
-        visitor.visitSection(this);
+        visitor.visit(this);
     }
 }

@@ -1,13 +1,17 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.factories.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Shape entity, type code 35, with all parameters under "AcDbShape".
  */
-public class CadShape extends CadBaseExtrudedEntity {
+public class CadShape extends CadExtrudedEntityBase {
+    private short shapeIndex;
+    private String styleHandle;
 
     private Cad3DPoint insertionPoint;
     private CadDoubleParameter obliqueAngle;
@@ -18,20 +22,20 @@ public class CadShape extends CadBaseExtrudedEntity {
     private CadDoubleParameter thickness;
 
     public CadShape() {
-        setTypeCode(35);
+        setTypeName(CadEntityTypeName.SHAPE);
         // The inherited extrusion direction is attached first, then the insertion point.
         getExtrusionDirection().addToCadParams("AcDbShape", this);
-        thickness = (CadDoubleParameter) CadParameterFactory.create(39);
+        thickness = (CadDoubleParameter) CodeValueFactory.createParameter(39);
         // Must come before the next line, which reads the point back through the getter.
         setInsertionPoint(new Cad3DPoint(10, 20, 30));
         getInsertionPoint().addToCadParams("AcDbShape", this);
         // These are created out of order. Attachment follows the addParameter calls below: 39, 40,
         // 2, 50, 41, 51.
-        size = (CadDoubleParameter) CadParameterFactory.create(40);
-        name = (CadStringParameter) CadParameterFactory.create(2);
-        rotationAngle = (CadDoubleParameter) CadParameterFactory.create(50);
-        xScale = (CadDoubleParameter) CadParameterFactory.create(41);
-        obliqueAngle = (CadDoubleParameter) CadParameterFactory.create(51);
+        size = (CadDoubleParameter) CodeValueFactory.createParameter(40);
+        name = (CadStringParameter) CodeValueFactory.createParameter(2);
+        rotationAngle = (CadDoubleParameter) CodeValueFactory.createParameter(50);
+        xScale = (CadDoubleParameter) CodeValueFactory.createParameter(41);
+        obliqueAngle = (CadDoubleParameter) CodeValueFactory.createParameter(51);
         addParameter("AcDbShape", thickness);
         addParameter("AcDbShape", size);
         addParameter("AcDbShape", name);
@@ -99,4 +103,21 @@ public class CadShape extends CadBaseExtrudedEntity {
         this.xScale.setValue(xScale);
     }
 
+    /** Gets the index of the shape in its shape file. */
+    public short getShapeIndex() {
+        return shapeIndex;
+    }
+
+    public void setShapeIndex(short value) {
+        shapeIndex = value;
+    }
+
+    /** Gets the handle of the shape file style. */
+    public String getStyleHandle() {
+        return styleHandle;
+    }
+
+    public void setStyleHandle(String value) {
+        styleHandle = value;
+    }
 }

@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -13,7 +15,7 @@ public class CadSkyLightBackGround extends CadBaseObject {
     private List<CadParameter> skyLightBackGroundParameters;
 
     public CadSkyLightBackGround() {
-        setTypeCode(74);
+        setTypeName(CadObjectTypeName.SKYLIGHT_BACKGROUND);
         skyLightBackGroundParameters = new List<CadParameter>();
     }
 
@@ -37,8 +39,34 @@ public class CadSkyLightBackGround extends CadBaseObject {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
-        visitor.visitSkyLightBackGround(this);
+        visitor.visit(this);
+    }
+
+    private int version;
+
+    /**
+     * Gets the class version written in a DWG file (group code 90).
+     */
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int value) {
+        version = value;
+    }
+
+    private String linkedHandle;
+
+    /**
+     * Gets the handle of the sun the background is linked to (group code 340), or null.
+     */
+    public String getLinkedHandle() {
+        return linkedHandle;
+    }
+
+    public void setLinkedHandle(String value) {
+        linkedHandle = value;
     }
 }

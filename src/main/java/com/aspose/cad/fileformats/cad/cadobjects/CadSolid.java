@@ -1,13 +1,15 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.factories.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Solid entity, type code 36, whose parameters all sit under the "AcDbTrace" marker.
  */
-public class CadSolid extends CadBaseEntity {
+public class CadSolid extends CadEntityBase {
 
     private Cad3DPoint extrusionDirection;
     private Cad3DPoint firstCorner;
@@ -29,8 +31,8 @@ public class CadSolid extends CadBaseEntity {
         thirdCorner.addToCadParams("AcDbTrace", this);
         fourthCorner = new Cad3DPoint(13, 23, 33);
         fourthCorner.addToCadParams("AcDbTrace", this);
-        thickness = (CadDoubleParameter) CadParameterFactory.createAndAttach(39, this, "AcDbTrace");
-        setTypeCode(36);
+        thickness = (CadDoubleParameter) CodeValueFactory.createParameter(39, this, "AcDbTrace");
+        setTypeName(CadEntityTypeName.SOLID);
     }
 
     public Cad3DPoint getExtrusionDirection() {
@@ -86,8 +88,8 @@ public class CadSolid extends CadBaseEntity {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
-        visitor.visitSolid(this);
+        visitor.visit(this);
     }
 }

@@ -1,9 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -35,20 +37,20 @@ public class CadSpatialFilter extends CadBaseObject {
      * as the same instances.
      */
     public CadSpatialFilter() {
-        setTypeName(72);
-        pointsNumber = (CadShortParameter) CadParameterFactory.createAndAdd(70, this, "AcDbSpatialFilter");
+        setTypeName(CadObjectTypeName.SPATIAL_FILTER);
+        pointsNumber = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbSpatialFilter");
         pointDefinitions = new List<Cad2DPoint>();
         extrusionDirection = new Cad3DPoint(210, 220, 230);
         extrusionDirection.addToCadParams("AcDbSpatialFilter", this);
         localCoordinateSystem = new Cad3DPoint(11, 21, 31);
         localCoordinateSystem.addToCadParams("AcDbSpatialFilter", this);
-        displayEnabledFlag = (CadShortParameter) CadParameterFactory.createAndAdd(71, this, "AcDbSpatialFilter");
-        frontClippingPlaneFlag = (CadShortParameter) CadParameterFactory.createAndAdd(72, this, "AcDbSpatialFilter");
+        displayEnabledFlag = (CadShortParameter) CodeValueFactory.createParameter(71, this, "AcDbSpatialFilter");
+        frontClippingPlaneFlag = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbSpatialFilter");
         // Built with a plain constructor that never receives this object, so unlike its neighbours
         // it is not registered under AcDbSpatialFilter here.
         frontClippingPlaneDistance = new CadDoubleParameter(40);
-        backClippingPlaneFlag = (CadShortParameter) CadParameterFactory.createAndAdd(73, this, "AcDbSpatialFilter");
-        backClippingPlaneDistance = (CadDoubleParameter) CadParameterFactory.createAndAdd(41, this, "AcDbSpatialFilter");
+        backClippingPlaneFlag = (CadShortParameter) CodeValueFactory.createParameter(73, this, "AcDbSpatialFilter");
+        backClippingPlaneDistance = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbSpatialFilter");
         transformationMatrices = new List<CadDoubleParameter>();
     }
 
@@ -159,8 +161,8 @@ public class CadSpatialFilter extends CadBaseObject {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitSpatialFilter(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 
 }

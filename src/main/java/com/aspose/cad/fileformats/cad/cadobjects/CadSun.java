@@ -1,16 +1,18 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Entity form of the sun settings. Unlike CadSunObject, its accessors read and write primitive
  * values, and no method replaces the parameter objects made in the constructor.
  */
-public class CadSun extends CadBaseEntity {
+public class CadSun extends CadEntityBase {
     private CadShortParameter color;
     private CadBoolParameter daylightSavings;
     private CadDoubleParameter intensity;
@@ -26,31 +28,31 @@ public class CadSun extends CadBaseEntity {
     public CadSun() {
         // Parameters are only created here. They join the AcDbSun subclass through
         // addSubclassParameter below, in a different order from the one they are created in.
-        versionNumber = (CadIntParameter) CadParameterFactory.create(90);
-        status = (CadBoolParameter) CadParameterFactory.create(290);
-        color = (CadShortParameter) CadParameterFactory.create(63);
-        intensity = (CadDoubleParameter) CadParameterFactory.create(40);
-        shadows = (CadBoolParameter) CadParameterFactory.create(291);
-        julianDay = (CadIntParameter) CadParameterFactory.create(91);
-        time = (CadIntParameter) CadParameterFactory.create(92);
-        daylightSavings = (CadBoolParameter) CadParameterFactory.create(292);
-        shadowType = (CadShortParameter) CadParameterFactory.create(70);
-        shadowMapSize = (CadShortParameter) CadParameterFactory.create(71);
-        shadowSoftness = (CadShortParameter) CadParameterFactory.create(280);
+        versionNumber = (CadIntParameter) CodeValueFactory.createParameter(90);
+        status = (CadBoolParameter) CodeValueFactory.createParameter(290);
+        color = (CadShortParameter) CodeValueFactory.createParameter(63);
+        intensity = (CadDoubleParameter) CodeValueFactory.createParameter(40);
+        shadows = (CadBoolParameter) CodeValueFactory.createParameter(291);
+        julianDay = (CadIntParameter) CodeValueFactory.createParameter(91);
+        time = (CadIntParameter) CodeValueFactory.createParameter(92);
+        daylightSavings = (CadBoolParameter) CodeValueFactory.createParameter(292);
+        shadowType = (CadShortParameter) CodeValueFactory.createParameter(70);
+        shadowMapSize = (CadShortParameter) CodeValueFactory.createParameter(71);
+        shadowSoftness = (CadShortParameter) CodeValueFactory.createParameter(280);
         // Registration follows field-name order, not group-code order: 63, 292, 40, 91, 71, 280,
         // 70, 291, 290, 92, 90.
-        addSubclassParameter("AcDbSun", color);
-        addSubclassParameter("AcDbSun", daylightSavings);
-        addSubclassParameter("AcDbSun", intensity);
-        addSubclassParameter("AcDbSun", julianDay);
-        addSubclassParameter("AcDbSun", shadowMapSize);
-        addSubclassParameter("AcDbSun", shadowSoftness);
-        addSubclassParameter("AcDbSun", shadowType);
-        addSubclassParameter("AcDbSun", shadows);
-        addSubclassParameter("AcDbSun", status);
-        addSubclassParameter("AcDbSun", time);
-        addSubclassParameter("AcDbSun", versionNumber);
-        setTypeName(38);
+        addParameter("AcDbSun", color);
+        addParameter("AcDbSun", daylightSavings);
+        addParameter("AcDbSun", intensity);
+        addParameter("AcDbSun", julianDay);
+        addParameter("AcDbSun", shadowMapSize);
+        addParameter("AcDbSun", shadowSoftness);
+        addParameter("AcDbSun", shadowType);
+        addParameter("AcDbSun", shadows);
+        addParameter("AcDbSun", status);
+        addParameter("AcDbSun", time);
+        addParameter("AcDbSun", versionNumber);
+        setTypeName(CadEntityTypeName.SUN);
     }
 
     public short getColor() {

@@ -1,10 +1,12 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * The sun object holds the sun illumination settings.
@@ -165,33 +167,33 @@ public class CadSunObject extends CadBaseObject {
      * name.
      */
     public CadSunObject() {
-        versionNumber = (CadIntParameter) CadParameterFactory.create(90);
-        status = (CadBoolParameter) CadParameterFactory.create(290);
-        color = (CadShortParameter) CadParameterFactory.create(63);
-        intensity = (CadDoubleParameter) CadParameterFactory.create(40);
-        shadows = (CadBoolParameter) CadParameterFactory.create(291);
-        julianDay = (CadIntParameter) CadParameterFactory.create(91);
-        time = (CadIntParameter) CadParameterFactory.create(92);
-        daylightSavings = (CadBoolParameter) CadParameterFactory.create(292);
-        shadowType = (CadShortParameter) CadParameterFactory.create(70);
-        shadowMapSize = (CadShortParameter) CadParameterFactory.create(71);
-        shadowSoftness = (CadShortParameter) CadParameterFactory.create(280);
+        versionNumber = (CadIntParameter) CodeValueFactory.createParameter(90);
+        status = (CadBoolParameter) CodeValueFactory.createParameter(290);
+        color = (CadShortParameter) CodeValueFactory.createParameter(63);
+        intensity = (CadDoubleParameter) CodeValueFactory.createParameter(40);
+        shadows = (CadBoolParameter) CodeValueFactory.createParameter(291);
+        julianDay = (CadIntParameter) CodeValueFactory.createParameter(91);
+        time = (CadIntParameter) CodeValueFactory.createParameter(92);
+        daylightSavings = (CadBoolParameter) CodeValueFactory.createParameter(292);
+        shadowType = (CadShortParameter) CodeValueFactory.createParameter(70);
+        shadowMapSize = (CadShortParameter) CodeValueFactory.createParameter(71);
+        shadowSoftness = (CadShortParameter) CodeValueFactory.createParameter(280);
         // Registered at creation through createAndAdd, so it joins AcDbSun before the eleven
         // parameters added below.
-        attribute421 = (CadIntParameter)CadParameterFactory.createAndAdd(421,this,"AcDbSun");
+        attribute421 = (CadIntParameter)CodeValueFactory.createParameter(421,this,"AcDbSun");
         // Added in field-name order, the same order CadSun uses.
-        addSubclassParameter("AcDbSun",color);
-        addSubclassParameter("AcDbSun",daylightSavings);
-        addSubclassParameter("AcDbSun",intensity);
-        addSubclassParameter("AcDbSun",julianDay);
-        addSubclassParameter("AcDbSun",shadowMapSize);
-        addSubclassParameter("AcDbSun",shadowSoftness);
-        addSubclassParameter("AcDbSun",shadowType);
-        addSubclassParameter("AcDbSun",shadows);
-        addSubclassParameter("AcDbSun",status);
-        addSubclassParameter("AcDbSun",time);
-        addSubclassParameter("AcDbSun",versionNumber);
-        setTypeName(84);
+        addParameter("AcDbSun",color);
+        addParameter("AcDbSun",daylightSavings);
+        addParameter("AcDbSun",intensity);
+        addParameter("AcDbSun",julianDay);
+        addParameter("AcDbSun",shadowMapSize);
+        addParameter("AcDbSun",shadowSoftness);
+        addParameter("AcDbSun",shadowType);
+        addParameter("AcDbSun",shadows);
+        addParameter("AcDbSun",status);
+        addParameter("AcDbSun",time);
+        addParameter("AcDbSun",versionNumber);
+        setTypeName(CadObjectTypeName.SUN);
     }
 
 }

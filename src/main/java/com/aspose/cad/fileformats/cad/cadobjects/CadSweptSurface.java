@@ -1,12 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -43,41 +45,41 @@ public class CadSweptSurface extends CadPlaneSurface
 	
 	public CadSweptSurface()
 	{
-		setTypeName(57);
+		setTypeName(CadEntityTypeName.SWEPTSURFACE);
 		// This id, both size values and pathEntityID are built with plain constructors, and the
 		// two binary parameters with create. None of them is registered under AcDbSweptSurface, so
 		// they live only in their fields. Three of them share group code 90.
 		sweptEntityId = new CadIntParameter(90);
 		sweepBinaryDataSize= new CadIntParameter(90);
-		sweepBinaryData = (CadBinaryParameter)CadParameterFactory.create(310);
+		sweepBinaryData = (CadBinaryParameter)CodeValueFactory.createParameter(310);
 		// Starts with an empty array rather than no data. The matching size parameter is not set
 		// from its length.
 		sweepBinaryData.setData(new byte[] {});
 		pathEntityID = new CadIntParameter(91);
 		proprietaryBinaryDataSize = new CadIntParameter(90);
-		proprietaryBinaryData = (CadBinaryParameter)CadParameterFactory.create(310);
+		proprietaryBinaryData = (CadBinaryParameter)CodeValueFactory.createParameter(310);
 		proprietaryBinaryData.setData(new byte[] {});
 		// The 16 matches the sixteen doubles each matrix holds. Nothing in this class fills these
 		// lists or checks that they hold sixteen values.
 		sweepTransformMatrix = new List<Double>(16);
 		pathTransformMatrix = new List<Double>(16);
-		draftAngle = (CadDoubleParameter)CadParameterFactory.createAndAdd(42, this, "AcDbSweptSurface");
-		draftStartDistance = (CadDoubleParameter)CadParameterFactory.createAndAdd(43, this, "AcDbSweptSurface");
-		draftEndDistance = (CadDoubleParameter)CadParameterFactory.createAndAdd(44, this, "AcDbSweptSurface");
-		twistAngle = (CadDoubleParameter)CadParameterFactory.createAndAdd(45, this, "AcDbSweptSurface");
-		scaleFactor = (CadDoubleParameter)CadParameterFactory.createAndAdd(48, this, "AcDbSweptSurface");
-		alignAngle = (CadDoubleParameter)CadParameterFactory.createAndAdd(49, this, "AcDbSweptSurface");
+		draftAngle = (CadDoubleParameter)CodeValueFactory.createParameter(42, this, "AcDbSweptSurface");
+		draftStartDistance = (CadDoubleParameter)CodeValueFactory.createParameter(43, this, "AcDbSweptSurface");
+		draftEndDistance = (CadDoubleParameter)CodeValueFactory.createParameter(44, this, "AcDbSweptSurface");
+		twistAngle = (CadDoubleParameter)CodeValueFactory.createParameter(45, this, "AcDbSweptSurface");
+		scaleFactor = (CadDoubleParameter)CodeValueFactory.createParameter(48, this, "AcDbSweptSurface");
+		alignAngle = (CadDoubleParameter)CodeValueFactory.createParameter(49, this, "AcDbSweptSurface");
 		// Second pair of matrices, handled the same way as the first pair.
 		sweepTransformMatrix2 = new List<Double>(16);
 		pathTransformMatrix2 = new List<Double>(16);
-		solidFlag = (CadBoolParameter)CadParameterFactory.createAndAdd(290, this, "AcDbSweptSurface");
-		sweepAlignment = (CadShortParameter)CadParameterFactory.createAndAdd(70, this, "AcDbSweptSurface");
-		attribute71 = (CadShortParameter)CadParameterFactory.createAndAdd(71, this, "AcDbSweptSurface");
-		alignStartFlag = (CadBoolParameter)CadParameterFactory.createAndAdd(292, this, "AcDbSweptSurface");
-		bankFlag = (CadBoolParameter)CadParameterFactory.createAndAdd(293, this, "AcDbSweptSurface");
-		basePointSetFlag = (CadBoolParameter)CadParameterFactory.createAndAdd(294, this, "AcDbSweptSurface");
-		sweepEntityTransformCommutedFlag = (CadBoolParameter)CadParameterFactory.createAndAdd(295, this, "AcDbSweptSurface");
-		pathEntityTransformComutedFlag = (CadBoolParameter)CadParameterFactory.createAndAdd(296, this, "AcDbSweptSurface");
+		solidFlag = (CadBoolParameter)CodeValueFactory.createParameter(290, this, "AcDbSweptSurface");
+		sweepAlignment = (CadShortParameter)CodeValueFactory.createParameter(70, this, "AcDbSweptSurface");
+		attribute71 = (CadShortParameter)CodeValueFactory.createParameter(71, this, "AcDbSweptSurface");
+		alignStartFlag = (CadBoolParameter)CodeValueFactory.createParameter(292, this, "AcDbSweptSurface");
+		bankFlag = (CadBoolParameter)CodeValueFactory.createParameter(293, this, "AcDbSweptSurface");
+		basePointSetFlag = (CadBoolParameter)CodeValueFactory.createParameter(294, this, "AcDbSweptSurface");
+		sweepEntityTransformCommutedFlag = (CadBoolParameter)CodeValueFactory.createParameter(295, this, "AcDbSweptSurface");
+		pathEntityTransformComutedFlag = (CadBoolParameter)CodeValueFactory.createParameter(296, this, "AcDbSweptSurface");
 		twistControlVector = new Cad3DPoint(11,21,31);
 		twistControlVector.addToCadParams("AcDbSweptSurface",this);
 	}
@@ -504,8 +506,8 @@ public class CadSweptSurface extends CadPlaneSurface
 	}
 
 	@Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
-        visitor.visitSweptSurface(this);
+        visitor.visit(this);
     }	
 }

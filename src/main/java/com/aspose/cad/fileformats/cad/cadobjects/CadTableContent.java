@@ -1,7 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadFormattedTableData;
+import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadLinkedTableData;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.CadCodeValue;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -17,7 +21,7 @@ public class CadTableContent extends CadBaseObject {
     private List<CadCodeValue> tableContentParameters;
 
     public CadTableContent() {
-        setTypeName(82);
+        setTypeName(CadObjectTypeName.TABLECONTENT);
         linkedDataParameters = new List<CadCodeValue>();
         linkedTableDataParameters = new List<CadCodeValue>();
         formatedTableDataParameters = new List<CadCodeValue>();
@@ -100,8 +104,51 @@ public class CadTableContent extends CadBaseObject {
 
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitTableContent(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 
+    private String name;
+
+    /**
+     * Gets the name of the linked data of the table content (group code 1).
+     */
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        name = value;
+    }
+
+    private String description;
+
+    /**
+     * Gets the description of the linked data of the table content (group code 300).
+     */
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        description = value;
+    }
+
+    private CadLinkedTableData linkedTableData = new CadLinkedTableData();
+
+    /**
+     * Gets the columns and rows of the table content as stored in a DWG file.
+     */
+    public final CadLinkedTableData getLinkedTableData() {
+        return linkedTableData;
+    }
+
+    private CadFormattedTableData formattedTableData = new CadFormattedTableData();
+
+    /**
+     * Gets the cell style and merged cell ranges of the table content as stored in a DWG file.
+     */
+    public final CadFormattedTableData getFormattedTableData() {
+        return formattedTableData;
+    }
 }

@@ -13,7 +13,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * style and owner-block pointers, direction vector, flags, row and column counts and cell margins
  * are tied to AcDbTable.
  */
-public class CadTableEntity extends CadBaseEntity {
+public class CadTableEntity extends CadEntityBase {
     private CadStringParameter pointerIdTotablestyle;
     private CadStringParameter pointerIdToOwnerBlock;
     private Cad3DPoint horizontalDirectionVector;

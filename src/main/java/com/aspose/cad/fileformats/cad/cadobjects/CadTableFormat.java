@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -14,20 +16,20 @@ public class CadTableFormat extends CadBaseObject {
     private List<CadGridFormat> gridFormats;
 
     public CadTableFormat() {
-        setTypeName(87);
+        setTypeName(CadObjectTypeName.TABLEFORMAT);
         String Name = "";
 
 
         // Registers eight parameters under Name, with group codes 90, 170, 91, 92, 62, 93, 171 and
         // 94. No field keeps them, so this class never reads or writes them afterwards.
-        CadParameterFactory.createAndAdd(90, this, Name);
-        CadParameterFactory.createAndAdd(170, this, Name);
-        CadParameterFactory.createAndAdd(91, this, Name);
-        CadParameterFactory.createAndAdd(92, this, Name);
-        CadParameterFactory.createAndAdd(62, this, Name);
-        CadParameterFactory.createAndAdd(93, this, Name);
-        CadParameterFactory.createAndAdd(171, this, Name);
-        CadParameterFactory.createAndAdd(94, this, Name);
+        CodeValueFactory.createParameter(90, this, Name);
+        CodeValueFactory.createParameter(170, this, Name);
+        CodeValueFactory.createParameter(91, this, Name);
+        CodeValueFactory.createParameter(92, this, Name);
+        CodeValueFactory.createParameter(62, this, Name);
+        CodeValueFactory.createParameter(93, this, Name);
+        CodeValueFactory.createParameter(171, this, Name);
+        CodeValueFactory.createParameter(94, this, Name);
         gridFormats = new List<CadGridFormat>();
     }
 
@@ -70,7 +72,7 @@ public class CadTableFormat extends CadBaseObject {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitTableFormat(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 }

@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -15,7 +17,7 @@ public class CadTableGeometry extends CadBaseObject {
 
 
     public CadTableGeometry() {
-        setTypeName(83);
+        setTypeName(CadObjectTypeName.TABLEGEOMETRY);
         tableGeometryParams = new List<CadParameter>();
     }
 
@@ -41,8 +43,8 @@ public class CadTableGeometry extends CadBaseObject {
 
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
-        visitor.visitTableGeometry(this);
+    public void accept(CadObjectVisitor visitor) {
+        visitor.visit(this);
     }
 
 }

@@ -1,17 +1,20 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Single-line text entity. All parameters belong to the "AcDbText" subclass, and each alignment
  * point spans three group codes.
  */
-public class CadText extends CadBaseExtrudedEntity {
+public class CadText extends CadExtrudedEntityBase {
+    private double elevation;
 
 	private CadDoubleParameter thickness;
 	private Cad3DPoint firstAlignment;
@@ -28,26 +31,26 @@ public class CadText extends CadBaseExtrudedEntity {
 
 	public CadText() {
 		super();
-		this.setObjectType(41);
+		this.setTypeName(CadEntityTypeName.TEXT);
 		// Extrusion direction is registered before thickness and the points, so it comes first
 		// among this subclass's parameters.
 		this.getExtrusionDirection().addToCadParams("AcDbText", this);
-		this.thickness = ((CadDoubleParameter) (CadParameterFactory.createParameter(39, this, "AcDbText")));
+		this.thickness = ((CadDoubleParameter) (CodeValueFactory.createParameter(39, this, "AcDbText")));
 		// The point must be stored before it is registered, because the next line reads it back
 		// through the getter.
 		this.setFirstAlignment(new Cad3DPoint(10, 20, 30));
 		this.getFirstAlignment().addToCadParams("AcDbText", this);
-		this.textHeight = ((CadDoubleParameter) (CadParameterFactory.createParameter(40, this, "AcDbText")));
-		this.defaultValue = ((CadStringParameter) (CadParameterFactory.createParameter(1, this, "AcDbText")));
-		this.textRotation = ((CadDoubleParameter) (CadParameterFactory.createParameter(50, this, "AcDbText")));
-		this.scaleX = ((CadDoubleParameter) (CadParameterFactory.createParameter(41, this, "AcDbText")));
-		this.obliqueAngle = ((CadDoubleParameter) (CadParameterFactory.createParameter(51, this, "AcDbText")));
-		this.styleType = ((CadStringParameter) (CadParameterFactory.createParameter(7, this, "AcDbText")));
-		this.generationFlag = ((CadShortParameter) (CadParameterFactory.createParameter(71, this, "AcDbText")));
-		this.horizontalJustification = ((CadShortParameter) (CadParameterFactory.createParameter(72, this, "AcDbText")));
+		this.textHeight = ((CadDoubleParameter) (CodeValueFactory.createParameter(40, this, "AcDbText")));
+		this.defaultValue = ((CadStringParameter) (CodeValueFactory.createParameter(1, this, "AcDbText")));
+		this.textRotation = ((CadDoubleParameter) (CodeValueFactory.createParameter(50, this, "AcDbText")));
+		this.scaleX = ((CadDoubleParameter) (CodeValueFactory.createParameter(41, this, "AcDbText")));
+		this.obliqueAngle = ((CadDoubleParameter) (CodeValueFactory.createParameter(51, this, "AcDbText")));
+		this.styleType = ((CadStringParameter) (CodeValueFactory.createParameter(7, this, "AcDbText")));
+		this.generationFlag = ((CadShortParameter) (CodeValueFactory.createParameter(71, this, "AcDbText")));
+		this.horizontalJustification = ((CadShortParameter) (CodeValueFactory.createParameter(72, this, "AcDbText")));
 		this.setSecondAlignmentPoint(new Cad3DPoint(11, 21, 31));
 		this.getSecondAlignmentPoint().addToCadParams("AcDbText", this);
-		this.verticalJustification = ((CadShortParameter) (CadParameterFactory.createParameter(73, this, "AcDbText")));
+		this.verticalJustification = ((CadShortParameter) (CodeValueFactory.createParameter(73, this, "AcDbText")));
 	}
 
 	/**
@@ -314,4 +317,13 @@ public class CadText extends CadBaseExtrudedEntity {
 	public void setVerticalJustification(short value) {
 		verticalJustification.setValue(value);
 	}
+
+    /** Gets the elevation of a DWG text. */
+    public double getElevation() {
+        return elevation;
+    }
+
+    public void setElevation(double value) {
+        elevation = value;
+    }
 }

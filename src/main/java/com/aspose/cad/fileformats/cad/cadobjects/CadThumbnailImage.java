@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Preview image holder. It has no base entity class and no owner for its parameters.
@@ -59,7 +59,7 @@ public class CadThumbnailImage {
 	}
 
 	
-	public void accept(CadEntityVisitor cadVisitor , boolean Parameter)
+	public void accept(CadObjectVisitor cadVisitor , boolean Parameter)
 	{
 		// Dispatches to the visitor overload for this type.
 		cadVisitor.visit(this);

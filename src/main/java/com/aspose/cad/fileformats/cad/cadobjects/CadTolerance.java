@@ -1,12 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Tolerance entity. Every parameter belongs to the "AcDbFcf" subclass.
  */
-public class CadTolerance extends CadBaseExtrudedEntity {
+public class CadTolerance extends CadExtrudedEntityBase {
 
 	private CadStringParameter dimensionStyleName;
 	private Cad3DPoint directionVector;
@@ -15,14 +17,14 @@ public class CadTolerance extends CadBaseExtrudedEntity {
 
 	public CadTolerance() {
 		super();
-		setObjectType(53);
+		setTypeName(CadEntityTypeName.TOLERANCE);
 		// Registration order is extrusion, style name, insertion point, tolerance string, then
 		// direction vector. This differs from the field declaration order.
 		this.getExtrusionDirection().addToCadParams("AcDbFcf", this);
-		this.dimensionStyleName = ((CadStringParameter) (CadParameterFactory.createParameter(3, this, "AcDbFcf")));
+		this.dimensionStyleName = ((CadStringParameter) (CodeValueFactory.createParameter(3, this, "AcDbFcf")));
 		this.insertionPoint = new Cad3DPoint(10, 20, 30);
 		this.insertionPoint.addToCadParams("AcDbFcf", this);
-		this.toleranceString = ((CadStringParameter) (CadParameterFactory.createParameter(1, this, "AcDbFcf")));
+		this.toleranceString = ((CadStringParameter) (CodeValueFactory.createParameter(1, this, "AcDbFcf")));
 		this.directionVector = new Cad3DPoint(11, 21, 31);
 		this.directionVector.addToCadParams("AcDbFcf", this);
 	}

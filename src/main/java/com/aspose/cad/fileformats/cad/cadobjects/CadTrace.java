@@ -1,12 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Trace entity with four points. Each point spans three group codes under "AcDbTrace".
  */
-public class CadTrace extends CadBaseExtrudedEntity {
+public class CadTrace extends CadExtrudedEntityBase {
 
 	private Cad3DPoint firstPoint;
 	private Cad3DPoint fourthPoint;
@@ -16,7 +18,7 @@ public class CadTrace extends CadBaseExtrudedEntity {
 
 	public CadTrace() {
 		super();
-		setObjectType(52);
+		setTypeName(CadEntityTypeName.TRACE);
 		this.getExtrusionDirection().addToCadParams("AcDbTrace", this);
 		// The setter stores the point and the next line registers it through the field, so the
 		// setters must keep assigning the field directly.
@@ -29,7 +31,7 @@ public class CadTrace extends CadBaseExtrudedEntity {
 		this.setFourthPoint(new Cad3DPoint(13, 23, 33));
 		this.fourthPoint.addToCadParams("AcDbTrace", this);
 		// Thickness is registered after all four points.
-		this.thickness = ((CadDoubleParameter) (CadParameterFactory.createParameter(39, this, "AcDbTrace")));
+		this.thickness = ((CadDoubleParameter) (CodeValueFactory.createParameter(39, this, "AcDbTrace")));
 	}
 
 	/**

@@ -3,15 +3,15 @@ package com.aspose.cad.fileformats.cad.cadobjects;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Underlay reference. Every parameter belongs to the "AcDbUnderlayReference" subclass, while the
  * 2D point list is kept outside the parameters.
  */
-public class CadUnderlay extends CadBaseExtrudedEntity {
+public class CadUnderlay extends CadExtrudedEntityBase {
 
 	private CadStringParameter acDbUnderlayDefinitionObjectId;
 	private Cad3DPoint insertionPoint;
@@ -29,13 +29,13 @@ public class CadUnderlay extends CadBaseExtrudedEntity {
 	public CadUnderlay() {
 		super();
 		// The definition object id is held as a string parameter, not as a numeric handle.
-		acDbUnderlayDefinitionObjectId = ((CadStringParameter) (CadParameterFactory.createParameter(340, this,
+		acDbUnderlayDefinitionObjectId = ((CadStringParameter) (CodeValueFactory.createParameter(340, this,
 				"AcDbUnderlayReference")));
 		this.insertionPoint = new Cad3DPoint(10, 20, 30);
 		this.insertionPoint.addToCadParams("AcDbUnderlayReference", this);
-		this.scaleX = ((CadDoubleParameter) (CadParameterFactory.createParameter(41, this, "AcDbUnderlayReference")));
-		this.scaleY = ((CadDoubleParameter) (CadParameterFactory.createParameter(42, this, "AcDbUnderlayReference")));
-		this.scaleZ = ((CadDoubleParameter) (CadParameterFactory.createParameter(43, this, "AcDbUnderlayReference")));
+		this.scaleX = ((CadDoubleParameter) (CodeValueFactory.createParameter(41, this, "AcDbUnderlayReference")));
+		this.scaleY = ((CadDoubleParameter) (CodeValueFactory.createParameter(42, this, "AcDbUnderlayReference")));
+		this.scaleZ = ((CadDoubleParameter) (CodeValueFactory.createParameter(43, this, "AcDbUnderlayReference")));
 		// Scales default to 100 but are then marked unset. As a result, getScaleX, getScaleY and
 		// getScaleZ return 100 while the parameters still report not set.
 		this.scaleX.setValue(100);
@@ -44,21 +44,21 @@ public class CadUnderlay extends CadBaseExtrudedEntity {
 		scaleX.setSet(false);
 		scaleY.setSet(false);
 		scaleZ.setSet(false);
-		this.rotationAngle = ((CadDoubleParameter) (CadParameterFactory.createParameter(50, this, "AcDbUnderlayReference")));
+		this.rotationAngle = ((CadDoubleParameter) (CodeValueFactory.createParameter(50, this, "AcDbUnderlayReference")));
 		// Extrusion direction is registered here after the insertion point, scales and rotation,
 		// not first.
 		this.getExtrusionDirection().addToCadParams("AcDbUnderlayReference", this);
 
-		this.flags = ((CadShortParameter) (CadParameterFactory.createParameter(280, this, "AcDbUnderlayReference")));
-		this.underlayContrast = ((CadShortParameter) (CadParameterFactory.createParameter(281, this,
+		this.flags = ((CadShortParameter) (CodeValueFactory.createParameter(280, this, "AcDbUnderlayReference")));
+		this.underlayContrast = ((CadShortParameter) (CodeValueFactory.createParameter(281, this,
 				"AcDbUnderlayReference")));
-		this.fade = ((CadShortParameter) (CadParameterFactory.createParameter(282, this, "AcDbUnderlayReference")));
+		this.fade = ((CadShortParameter) (CodeValueFactory.createParameter(282, this, "AcDbUnderlayReference")));
 		// Starts empty, so the getters return a list rather than null.
 		points2d = new List<Cad2DPoint>();
 
 		// Path and name are registered last, after flags, contrast and fade.
-		this.underlayPath = ((CadStringParameter) (CadParameterFactory.createParameter(1, this, "AcDbUnderlayReference")));
-		this.underlayName = ((CadStringParameter) (CadParameterFactory.createParameter(2, this, "AcDbUnderlayReference")));
+		this.underlayPath = ((CadStringParameter) (CodeValueFactory.createParameter(1, this, "AcDbUnderlayReference")));
+		this.underlayName = ((CadStringParameter) (CodeValueFactory.createParameter(2, this, "AcDbUnderlayReference")));
 	}
 
 	/**
@@ -273,7 +273,7 @@ public class CadUnderlay extends CadBaseExtrudedEntity {
 	 * Dispatches to the visitor overload for CadUnderlay.
 	 */
 	@Override
-	public void accept(CadEntityVisitor visitor) {
+	public void accept(CadObjectVisitor visitor) {
 		visitor.visit(this);
 	}
 }

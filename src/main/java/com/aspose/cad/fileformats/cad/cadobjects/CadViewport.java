@@ -1,12 +1,15 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.CadCodeValue;
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.fJ.CadParameterFactory;
-import com.aspose.cad.internal.gh.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -14,82 +17,82 @@ import com.aspose.cad.system.collections.Generic.List;
  * the "AcDbViewport" name. Scalar values live in parameter objects that are built once in the
  * constructor. Points and the frozen layer list are plain references that setters replace.
  */
-public class CadViewport extends CadBaseEntity {
+public class CadViewport extends CadEntityBase {
     public CadViewport() {
-        initializeEntity(47);
+        setTypeName(CadEntityTypeName.VIEWPORT);
 
         // Each point takes one code per coordinate: three for 3D points and two for the 2D points
         // below, for example 12 and 22.
         centerPoint = new Cad3DPoint(10, 20, 30);
         // Points are attached under the same name as the scalar parameters. The points below do
         // the same inside one expression.
-        centerPoint.attach("AcDbViewport", this);
+        centerPoint.addToCadParams("AcDbViewport", this);
 
         // Each cast must match the parameter type the factory builds for that code. A mismatch
         // throws ClassCastException while the viewport is being constructed, before any getter
         // runs.
-        width = (CadDoubleParameter) CadParameterFactory.create(40, this, "AcDbViewport");
+        width = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbViewport");
         // Height is set only here, through the private setter, so getHeight always finds a
         // parameter.
-        setHeightParameter((CadDoubleParameter) CadParameterFactory.create(41, this, "AcDbViewport"));
-        status = (CadShortParameter) CadParameterFactory.create(68, this, "AcDbViewport");
-        viewPortId = (CadShortParameter) CadParameterFactory.create(69, this, "AcDbViewport");
-        (viewCenterPoint = new Cad2DPoint(12, 22)).attach("AcDbViewport", this);
-        (snapBasePoint = new Cad2DPoint(13, 23)).attach("AcDbViewport", this);
-        (snapSpacing = new Cad2DPoint(14, 24)).attach("AcDbViewport", this);
-        (gridSpacing = new Cad2DPoint(15, 25)).attach("AcDbViewport", this);
+        setHeightParameter((CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbViewport"));
+        status = (CadShortParameter) CodeValueFactory.createParameter(68, this, "AcDbViewport");
+        viewPortId = (CadShortParameter) CodeValueFactory.createParameter(69, this, "AcDbViewport");
+        (viewCenterPoint = new Cad2DPoint(12, 22)).addToCadParams("AcDbViewport", this);
+        (snapBasePoint = new Cad2DPoint(13, 23)).addToCadParams("AcDbViewport", this);
+        (snapSpacing = new Cad2DPoint(14, 24)).addToCadParams("AcDbViewport", this);
+        (gridSpacing = new Cad2DPoint(15, 25)).addToCadParams("AcDbViewport", this);
 
-        (viewDirectionVector = new Cad3DPoint(16, 26, 36)).attach("AcDbViewport", this);
-        (viewTargetVector = new Cad3DPoint(17, 27, 37)).attach("AcDbViewport", this);
+        (viewDirectionVector = new Cad3DPoint(16, 26, 36)).addToCadParams("AcDbViewport", this);
+        (viewTargetVector = new Cad3DPoint(17, 27, 37)).addToCadParams("AcDbViewport", this);
 
-        perspectiveLensLength = (CadDoubleParameter) CadParameterFactory.create(42, this, "AcDbViewport");
-        frontClipZValue = (CadDoubleParameter) CadParameterFactory.create(43, this, "AcDbViewport");
-        backClipZValue = (CadDoubleParameter) CadParameterFactory.create(44, this, "AcDbViewport");
-        viewHeight = (CadDoubleParameter) CadParameterFactory.create(45, this, "AcDbViewport");
-        snapAngle = (CadDoubleParameter) CadParameterFactory.create(50, this, "AcDbViewport");
-        twistAngle = (CadDoubleParameter) CadParameterFactory.create(51, this, "AcDbViewport");
+        perspectiveLensLength = (CadDoubleParameter) CodeValueFactory.createParameter(42, this, "AcDbViewport");
+        frontClipZValue = (CadDoubleParameter) CodeValueFactory.createParameter(43, this, "AcDbViewport");
+        backClipZValue = (CadDoubleParameter) CodeValueFactory.createParameter(44, this, "AcDbViewport");
+        viewHeight = (CadDoubleParameter) CodeValueFactory.createParameter(45, this, "AcDbViewport");
+        snapAngle = (CadDoubleParameter) CodeValueFactory.createParameter(50, this, "AcDbViewport");
+        twistAngle = (CadDoubleParameter) CodeValueFactory.createParameter(51, this, "AcDbViewport");
 
-        circleZoomPresent = (CadShortParameter) CadParameterFactory.create(72, this, "AcDbViewport");
+        circleZoomPresent = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbViewport");
         // This is the only value not built by the factory. It starts as an empty list and has no
         // code of its own.
         frozenLayerObjectIdList = new List<CadStringParameter>();
-        viewPortStatus = (CadIntParameter) CadParameterFactory.create(90, this, "AcDbViewport");
+        viewPortStatus = (CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbViewport");
         // References to other objects, here and in the handle fields below, are stored as strings,
         // not resolved objects.
-        viewportClippingObjectId = (CadStringParameter) CadParameterFactory.create(340, this, "AcDbViewport");
-        plotStyleSheetName = (CadStringParameter) CadParameterFactory.create(1, this, "AcDbViewport");
-        renderMode = (CadShortParameter) CadParameterFactory.create(281, this, "AcDbViewport");
-        ucsPerViewPort = (CadShortParameter) CadParameterFactory.create(71, this, "AcDbViewport");
+        viewportClippingObjectId = (CadStringParameter) CodeValueFactory.createParameter(340, this, "AcDbViewport");
+        plotStyleSheetName = (CadStringParameter) CodeValueFactory.createParameter(1, this, "AcDbViewport");
+        renderMode = (CadShortParameter) CodeValueFactory.createParameter(281, this, "AcDbViewport");
+        ucsPerViewPort = (CadShortParameter) CodeValueFactory.createParameter(71, this, "AcDbViewport");
 
-        displayUcs = (CadShortParameter) CadParameterFactory.create(74, this, "AcDbViewport");
+        displayUcs = (CadShortParameter) CodeValueFactory.createParameter(74, this, "AcDbViewport");
 
-        (originUcs = new Cad3DPoint(110, 120, 130)).attach("AcDbViewport", this);
-        (axisXOfUcs = new Cad3DPoint(111, 121, 131)).attach("AcDbViewport", this);
-        (axisYOfUcs = new Cad3DPoint(112, 122, 132)).attach("AcDbViewport", this);
+        (originUcs = new Cad3DPoint(110, 120, 130)).addToCadParams("AcDbViewport", this);
+        (axisXOfUcs = new Cad3DPoint(111, 121, 131)).addToCadParams("AcDbViewport", this);
+        (axisYOfUcs = new Cad3DPoint(112, 122, 132)).addToCadParams("AcDbViewport", this);
 
-        referenceToTableRecord = (CadStringParameter) CadParameterFactory.create(345, this, "AcDbViewport");
-        referenceToTableRecordOrthoGraphic = (CadStringParameter) CadParameterFactory.create(346, this, "AcDbViewport");
-        orthographic = (CadShortParameter) CadParameterFactory.create(79, this, "AcDbViewport");
-        elevation = (CadDoubleParameter) CadParameterFactory.create(146, this, "AcDbViewport");
-        shadePlotMode = (CadShortParameter) CadParameterFactory.create(170, this, "AcDbViewport");
-        gridFrequency = (CadShortParameter) CadParameterFactory.create(61, this, "AcDbViewport");
-        backgroundHandle = (CadStringParameter) CadParameterFactory.create(332, this, "AcDbViewport");
-        shadeHandle = (CadStringParameter) CadParameterFactory.create(333, this, "AcDbViewport");
-        visualStyleHandle = (CadStringParameter) CadParameterFactory.create(348, this, "AcDbViewport");
+        referenceToTableRecord = (CadStringParameter) CodeValueFactory.createParameter(345, this, "AcDbViewport");
+        referenceToTableRecordOrthoGraphic = (CadStringParameter) CodeValueFactory.createParameter(346, this, "AcDbViewport");
+        orthographic = (CadShortParameter) CodeValueFactory.createParameter(79, this, "AcDbViewport");
+        elevation = (CadDoubleParameter) CodeValueFactory.createParameter(146, this, "AcDbViewport");
+        shadePlotMode = (CadShortParameter) CodeValueFactory.createParameter(170, this, "AcDbViewport");
+        gridFrequency = (CadShortParameter) CodeValueFactory.createParameter(61, this, "AcDbViewport");
+        backgroundHandle = (CadStringParameter) CodeValueFactory.createParameter(332, this, "AcDbViewport");
+        shadeHandle = (CadStringParameter) CodeValueFactory.createParameter(333, this, "AcDbViewport");
+        visualStyleHandle = (CadStringParameter) CodeValueFactory.createParameter(348, this, "AcDbViewport");
         // 292 is the only boolean parameter. 90, 421 and 91 are the int ones; the rest are short,
         // double or string.
-        defaultLigtingFlag = (CadBoolParameter) CadParameterFactory.create(292, this, "AcDbViewport");
-        defaultLigtingType = (CadShortParameter) CadParameterFactory.create(282, this, "AcDbViewport");
-        viewBrigtness = (CadDoubleParameter) CadParameterFactory.create(141, this, "AcDbViewport");
-        viewContrast = (CadDoubleParameter) CadParameterFactory.create(142, this, "AcDbViewport");
-        ambientElement1 = (CadShortParameter) CadParameterFactory.create(63, this, "AcDbViewport");
-        ambientElement2 = (CadIntParameter) CadParameterFactory.create(421, this, "AcDbViewport");
-        ambientElement3 = (CadStringParameter) CadParameterFactory.create(431, this, "AcDbViewport");
-        sunHandle = (CadStringParameter) CadParameterFactory.create(361, this, "AcDbViewport");
-        viewPointRef1 = (CadStringParameter) CadParameterFactory.create(335, this, "AcDbViewport");
-        viewPointRef2 = (CadStringParameter) CadParameterFactory.create(343, this, "AcDbViewport");
-        viewPointRef3 = (CadStringParameter) CadParameterFactory.create(344, this, "AcDbViewport");
-        viewPointRef4 = (CadIntParameter) CadParameterFactory.create(91, this, "AcDbViewport");
+        defaultLigtingFlag = (CadBoolParameter) CodeValueFactory.createParameter(292, this, "AcDbViewport");
+        defaultLigtingType = (CadShortParameter) CodeValueFactory.createParameter(282, this, "AcDbViewport");
+        viewBrigtness = (CadDoubleParameter) CodeValueFactory.createParameter(141, this, "AcDbViewport");
+        viewContrast = (CadDoubleParameter) CodeValueFactory.createParameter(142, this, "AcDbViewport");
+        ambientElement1 = (CadShortParameter) CodeValueFactory.createParameter(63, this, "AcDbViewport");
+        ambientElement2 = (CadIntParameter) CodeValueFactory.createParameter(421, this, "AcDbViewport");
+        ambientElement3 = (CadStringParameter) CodeValueFactory.createParameter(431, this, "AcDbViewport");
+        sunHandle = (CadStringParameter) CodeValueFactory.createParameter(361, this, "AcDbViewport");
+        viewPointRef1 = (CadStringParameter) CodeValueFactory.createParameter(335, this, "AcDbViewport");
+        viewPointRef2 = (CadStringParameter) CodeValueFactory.createParameter(343, this, "AcDbViewport");
+        viewPointRef3 = (CadStringParameter) CodeValueFactory.createParameter(344, this, "AcDbViewport");
+        viewPointRef4 = (CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbViewport");
     }
 
     // AcDbViewport
@@ -707,7 +710,77 @@ public class CadViewport extends CadBaseEntity {
      * overload.
      */
     @Override
-    public void accept(CadEntityVisitor visitor) {
+    public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    /**
+     * Fills the view settings of a viewport read from an R12 drawing, which keeps them in the
+     * "MVIEW" part of its ACAD extended data: view target and direction, twist, height, center,
+     * lens length, clip planes, view mode, circle zoom, fast zoom, UCS icon, snap and grid
+     * switches, snap style and isopair, snap angle, base and spacing, and grid spacing, in that
+     * order. A viewport without that data is left unchanged.
+     */
+    public void adopt() {
+        CadXdataContainer container = getXdataContainer();
+        CadXdata data = container == null ? null : container.getAcadData();
+        if (data == null) {
+            return;
+        }
+
+        List<CadCodeValue> values = data.getCodeValues();
+        int start = -1;
+        for (int i = 0; i < values.size(); i++) {
+            CadCodeValue value = values.get_Item(i);
+            if (value.getAttribute() == 1000 && "MVIEW".equals(value.getValue())) {
+                start = i + 1;
+                break;
+            }
+        }
+        if (start < 0) {
+            return;
+        }
+
+        // Only the numbers count; the braces (1002) and the frozen layer names (1003) are skipped.
+        java.util.List<CadCodeValue> numbers = new java.util.ArrayList<CadCodeValue>();
+        for (int i = start; i < values.size(); i++) {
+            CadCodeValue value = values.get_Item(i);
+            int code = value.getAttribute();
+            if (code >= 1010 && code <= 1071) {
+                numbers.add(value);
+            }
+        }
+        // version, 2 points, 7 doubles, 8 shorts, 7 doubles
+        if (numbers.size() < 1 + 6 + 7 + 8 + 7) {
+            return;
+        }
+
+        int n = 1;
+        setViewTargetVector(new Cad3DPoint(numbers.get(n).getDoubleValue(), numbers.get(n + 1).getDoubleValue(), numbers.get(n + 2).getDoubleValue()));
+        n += 3;
+        setViewDirectionVector(new Cad3DPoint(numbers.get(n).getDoubleValue(), numbers.get(n + 1).getDoubleValue(), numbers.get(n + 2).getDoubleValue()));
+        n += 3;
+        setTwistAngle(numbers.get(n++).getDoubleValue());
+        setViewHeight(numbers.get(n++).getDoubleValue());
+        double centerX = numbers.get(n++).getDoubleValue();
+        double centerY = numbers.get(n++).getDoubleValue();
+        setViewCenterPoint(new Cad2DPoint(centerX, centerY));
+        setPerspectiveLensLength(numbers.get(n++).getDoubleValue());
+        setFrontClipZValue(numbers.get(n++).getDoubleValue());
+        setBackClipZValue(numbers.get(n++).getDoubleValue());
+        setViewPortStatus(numbers.get(n++).getShortValue());
+        setCircleZoomPresent(numbers.get(n++).getShortValue());
+        // fast zoom, UCS icon, snap and grid switches, snap style and isopair
+        n += 6;
+        setSnapAngle(numbers.get(n++).getDoubleValue());
+        double snapBaseX = numbers.get(n++).getDoubleValue();
+        double snapBaseY = numbers.get(n++).getDoubleValue();
+        setSnapBasePoint(new Cad2DPoint(snapBaseX, snapBaseY));
+        double snapX = numbers.get(n++).getDoubleValue();
+        double snapY = numbers.get(n++).getDoubleValue();
+        setSnapSpacing(new Cad2DPoint(snapX, snapY));
+        double gridX = numbers.get(n++).getDoubleValue();
+        double gridY = numbers.get(n).getDoubleValue();
+        setGridSpacing(new Cad2DPoint(gridX, gridY));
     }
 }

@@ -1,13 +1,16 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -121,52 +124,52 @@ public class CadVisualStyle extends CadBaseObject {
         super();
         // Type code 77 identifies this object. CadWipeoutVariables uses 80 and CadXRecord uses 85,
         // so each class needs its own code.
-        setObjectTypeCode(77);
+        setTypeName(CadObjectTypeName.VISUALSTYLE);
 
         // The group code passed to the factory decides the parameter's kind, and each cast must
         // match it. Examples: 2 is string, 70 to 79 are short, 90 to 93 are int, 40 to 44 are
         // double, 290 and 291 are boolean. If a code and its cast disagree, a ClassCastException
         // is thrown when the object is constructed.
-        description = (CadStringParameter) CadParameterFactory.create(2, this, "AcDbVisualStyle");
-        type = (CadShortParameter) CadParameterFactory.create(70, this, "AcDbVisualStyle");
-        faceLightingModel = (CadShortParameter) CadParameterFactory.create(71, this, "AcDbVisualStyle");
-        faceLightingQuality = (CadShortParameter) CadParameterFactory.create(72, this, "AcDbVisualStyle");
-        faceColorMode = (CadShortParameter) CadParameterFactory.create(73, this, "AcDbVisualStyle");
-        faceModifiers = (CadIntParameter) CadParameterFactory.create(90, this, "AcDbVisualStyle");
-        faceOpacityLevel = (CadDoubleParameter) CadParameterFactory.create(40, this, "AcDbVisualStyle");
-        faceSpecularLevel = (CadDoubleParameter) CadParameterFactory.create(41, this, "AcDbVisualStyle");
-        color1 = (CadShortParameter) CadParameterFactory.create(62, this, "AcDbVisualStyle");
-        color2 = (CadShortParameter) CadParameterFactory.create(63, this, "AcDbVisualStyle");
+        description = (CadStringParameter) CodeValueFactory.createParameter(2, this, "AcDbVisualStyle");
+        type = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbVisualStyle");
+        faceLightingModel = (CadShortParameter) CodeValueFactory.createParameter(71, this, "AcDbVisualStyle");
+        faceLightingQuality = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbVisualStyle");
+        faceColorMode = (CadShortParameter) CodeValueFactory.createParameter(73, this, "AcDbVisualStyle");
+        faceModifiers = (CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbVisualStyle");
+        faceOpacityLevel = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbVisualStyle");
+        faceSpecularLevel = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbVisualStyle");
+        color1 = (CadShortParameter) CodeValueFactory.createParameter(62, this, "AcDbVisualStyle");
+        color2 = (CadShortParameter) CodeValueFactory.createParameter(63, this, "AcDbVisualStyle");
         // Code 421 is created as an int parameter, not a short like the other colors. The cast
         // must stay CadIntParameter.
-        faceStyleMonoColor = (CadIntParameter) CadParameterFactory.create(421, this, "AcDbVisualStyle");
-        edgeStyleModel = (CadShortParameter) CadParameterFactory.create(74, this, "AcDbVisualStyle");
-        edgeStyle = (CadIntParameter) CadParameterFactory.create(91, this, "AcDbVisualStyle");
-        edgeIntersectionColor = (CadShortParameter) CadParameterFactory.create(64, this, "AcDbVisualStyle");
-        edgeObscuredColor = (CadShortParameter) CadParameterFactory.create(65, this, "AcDbVisualStyle");
-        edgeObscuredLinetype = (CadShortParameter) CadParameterFactory.create(75, this, "AcDbVisualStyle");
+        faceStyleMonoColor = (CadIntParameter) CodeValueFactory.createParameter(421, this, "AcDbVisualStyle");
+        edgeStyleModel = (CadShortParameter) CodeValueFactory.createParameter(74, this, "AcDbVisualStyle");
+        edgeStyle = (CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbVisualStyle");
+        edgeIntersectionColor = (CadShortParameter) CodeValueFactory.createParameter(64, this, "AcDbVisualStyle");
+        edgeObscuredColor = (CadShortParameter) CodeValueFactory.createParameter(65, this, "AcDbVisualStyle");
+        edgeObscuredLinetype = (CadShortParameter) CodeValueFactory.createParameter(75, this, "AcDbVisualStyle");
         // Codes 170 to 175 are all short parameters, even though they sit apart from the 70-series
         // codes. Fields are created in field order, not code order.
-        edgeIntersectionLinetype = (CadShortParameter) CadParameterFactory.create(175, this, "AcDbVisualStyle");
-        edgeCreaseAngle = (CadDoubleParameter) CadParameterFactory.create(42, this, "AcDbVisualStyle");
-        edgeModifiers = (CadIntParameter) CadParameterFactory.create(92, this, "AcDbVisualStyle");
-        edgeColor = (CadShortParameter) CadParameterFactory.create(66, this, "AcDbVisualStyle");
-        edgeOpacityLevel = (CadDoubleParameter) CadParameterFactory.create(43, this, "AcDbVisualStyle");
-        edgeWidth = (CadShortParameter) CadParameterFactory.create(76, this, "AcDbVisualStyle");
-        edgeOverhang = (CadShortParameter) CadParameterFactory.create(77, this, "AcDbVisualStyle");
-        edgeJitter = (CadShortParameter) CadParameterFactory.create(78, this, "AcDbVisualStyle");
-        edgeSilhouetteColor = (CadShortParameter) CadParameterFactory.create(67, this, "AcDbVisualStyle");
-        edgeSilhouetteWidth = (CadShortParameter) CadParameterFactory.create(79, this, "AcDbVisualStyle");
-        edgeHaloGap = (CadShortParameter) CadParameterFactory.create(170, this, "AcDbVisualStyle");
-        edgeIsolinesNumber = (CadShortParameter) CadParameterFactory.create(171, this, "AcDbVisualStyle");
+        edgeIntersectionLinetype = (CadShortParameter) CodeValueFactory.createParameter(175, this, "AcDbVisualStyle");
+        edgeCreaseAngle = (CadDoubleParameter) CodeValueFactory.createParameter(42, this, "AcDbVisualStyle");
+        edgeModifiers = (CadIntParameter) CodeValueFactory.createParameter(92, this, "AcDbVisualStyle");
+        edgeColor = (CadShortParameter) CodeValueFactory.createParameter(66, this, "AcDbVisualStyle");
+        edgeOpacityLevel = (CadDoubleParameter) CodeValueFactory.createParameter(43, this, "AcDbVisualStyle");
+        edgeWidth = (CadShortParameter) CodeValueFactory.createParameter(76, this, "AcDbVisualStyle");
+        edgeOverhang = (CadShortParameter) CodeValueFactory.createParameter(77, this, "AcDbVisualStyle");
+        edgeJitter = (CadShortParameter) CodeValueFactory.createParameter(78, this, "AcDbVisualStyle");
+        edgeSilhouetteColor = (CadShortParameter) CodeValueFactory.createParameter(67, this, "AcDbVisualStyle");
+        edgeSilhouetteWidth = (CadShortParameter) CodeValueFactory.createParameter(79, this, "AcDbVisualStyle");
+        edgeHaloGap = (CadShortParameter) CodeValueFactory.createParameter(170, this, "AcDbVisualStyle");
+        edgeIsolinesNumber = (CadShortParameter) CodeValueFactory.createParameter(171, this, "AcDbVisualStyle");
         // Codes 290 and 291 are the only boolean parameters here. Both casts depend on the factory
         // returning CadBoolParameter for them.
-        edgeHidePrecisionFlag = (CadBoolParameter) CadParameterFactory.create(290, this, "AcDbVisualStyle");
-        edgeStyleApplyFlag = (CadShortParameter) CadParameterFactory.create(174, this, "AcDbVisualStyle");
-        displayStyleDisplaySettings = (CadIntParameter) CadParameterFactory.create(93, this, "AcDbVisualStyle");
-        visualStyleBrightness = (CadDoubleParameter) CadParameterFactory.create(44, this, "AcDbVisualStyle");
-        shadowType = (CadShortParameter) CadParameterFactory.create(173, this, "AcDbVisualStyle");
-        internalUseOnlyFlag = (CadBoolParameter) CadParameterFactory.create(291, this, "AcDbVisualStyle");
+        edgeHidePrecisionFlag = (CadBoolParameter) CodeValueFactory.createParameter(290, this, "AcDbVisualStyle");
+        edgeStyleApplyFlag = (CadShortParameter) CodeValueFactory.createParameter(174, this, "AcDbVisualStyle");
+        displayStyleDisplaySettings = (CadIntParameter) CodeValueFactory.createParameter(93, this, "AcDbVisualStyle");
+        visualStyleBrightness = (CadDoubleParameter) CodeValueFactory.createParameter(44, this, "AcDbVisualStyle");
+        shadowType = (CadShortParameter) CodeValueFactory.createParameter(173, this, "AcDbVisualStyle");
+        internalUseOnlyFlag = (CadBoolParameter) CodeValueFactory.createParameter(291, this, "AcDbVisualStyle");
 
         // Starts with an empty list, so the first getVisualStyleParameters call has something to
         // convert instead of null.
@@ -455,7 +458,33 @@ public class CadVisualStyle extends CadBaseObject {
     }
 
     @Override
-    public void accept(CadEntityVisitor visitor) {
+    public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    private DwgObjectContext objectData;
+
+    /**
+     * Gets the object data bits of the visual style as read from a DWG file, written back unchanged; null for a new object.
+     */
+    public DwgObjectContext getObjectData() {
+        return objectData;
+    }
+
+    public void setObjectData(DwgObjectContext value) {
+        objectData = value;
+    }
+
+    private DwgObjectContext handleData;
+
+    /**
+     * Gets the handle bits of the visual style as read from a DWG file, written back unchanged; null when there are none.
+     */
+    public DwgObjectContext getHandleData() {
+        return handleData;
+    }
+
+    public void setHandleData(DwgObjectContext value) {
+        handleData = value;
     }
 }

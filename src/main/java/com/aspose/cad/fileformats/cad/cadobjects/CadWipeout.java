@@ -11,7 +11,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * Raster-image style entity. Every parameter is registered under the one subclass name below, and
  * each number passed is the code that value is keyed by.
  */
-public class CadWipeout extends CadBaseEntity
+public class CadWipeout extends CadEntityBase
 {
 	private CadShortParameter brightness;
 	private CadIntParameter classVersion;
@@ -445,6 +445,6 @@ public class CadWipeout extends CadBaseEntity
 	@Override
 	public void a(f visitor)
 	{
-		visitor.a(this);
+		visitor.visit(this);
 	}
 }

@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * WIPEOUTVARIABLES object with settings for wipeouts.
@@ -15,12 +17,12 @@ public class CadWipeoutVariables extends CadBaseObject
     public CadWipeoutVariables()
     {
         super();
-        setObjectTypeCode(80);
+        setTypeName(CadObjectTypeName.WIPEOUTVARIABLES);
 
         // Group code 90 yields an int parameter and code 70 a short. Each cast must match the
         // factory's result, or construction throws ClassCastException.
-        classVersion = (CadIntParameter)CadParameterFactory.create(90, this, "AcDbWipeoutVariables");
-        displayImageFrameFlag = (CadShortParameter)CadParameterFactory.create(70, this, "AcDbWipeoutVariables");
+        classVersion = (CadIntParameter)CodeValueFactory.createParameter(90, this, "AcDbWipeoutVariables");
+        displayImageFrameFlag = (CadShortParameter)CodeValueFactory.createParameter(70, this, "AcDbWipeoutVariables");
     }
 
     /**

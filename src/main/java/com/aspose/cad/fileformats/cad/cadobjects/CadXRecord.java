@@ -1,10 +1,12 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.cadparameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -126,10 +128,10 @@ public class CadXRecord extends CadBaseObject
     public CadXRecord()
     {
         super();
-        setObjectTypeCode(85);
+        setTypeName(CadObjectTypeName.XRECORD);
 
         // Code 280 must produce a short parameter for this cast to succeed.
-        duplicateCloningFlag = (CadShortParameter)CadParameterFactory.create(280, this, "AcDbXrecord");
+        duplicateCloningFlag = (CadShortParameter)CodeValueFactory.createParameter(280, this, "AcDbXrecord");
 
         // Built directly instead of through the factory. Starting with an empty byte array keeps
         // the data non-null before any binary content is set.
@@ -149,7 +151,7 @@ public class CadXRecord extends CadBaseObject
      * @param visitor Cad entity visitor
      */
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
         visitor.visit(this);
     }

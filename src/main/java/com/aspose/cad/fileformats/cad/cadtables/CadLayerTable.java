@@ -1,16 +1,16 @@
 package com.aspose.cad.fileformats.cad.cadtables;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseOwned;
+import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * LAYER
  **/
-public class CadLayerTable extends CadBaseOwned {
+public class CadLayerTable extends CadOwnedObjectBase {
     /**
      * The fields read through value getters (colorId, flags, lineTypeName, name) have no setter
      * that replaces the object. The instances built in the constructor therefore stay in place for
@@ -36,19 +36,19 @@ public class CadLayerTable extends CadBaseOwned {
 
         // Each cast must match the parameter type the factory returns for that code. A mismatch
         // throws ClassCastException while the record is being constructed.
-        this.name = (CadStringParameter) CadParameterFactory.createParameter(2, this, "AcDbLayerTableRecord");
+        this.name = (CadStringParameter) CodeValueFactory.createParameter(2, this, "AcDbLayerTableRecord");
 
         // The return value is not kept in a field, and no accessor of this class reaches it.
-        CadParameterFactory.createParameter(5, this, "AcDbLayerTableRecord");
-        this.flags = (CadShortParameter) CadParameterFactory.createParameter(70, this, "AcDbLayerTableRecord");
-        this.colorId = (CadShortParameter) CadParameterFactory.createParameter(62, this, "AcDbLayerTableRecord");
-        this.attribute420 = (CadIntParameter) CadParameterFactory.createParameter(420, this, "AcDbLayerTableRecord");
-        this.lineTypeName = (CadStringParameter) CadParameterFactory.createParameter(6, this, "AcDbLayerTableRecord");
-        this.plotFlag = (CadBoolParameter) CadParameterFactory.createParameter(290, this, "AcDbLayerTableRecord");
-        this.lineWeight = (CadShortParameter) CadParameterFactory.createParameter(370, this, "AcDbLayerTableRecord");
-        this.plotStyleHandle = (CadStringParameter) CadParameterFactory.createParameter(390, this, "AcDbLayerTableRecord");
-        this.materialHandle = (CadStringParameter) CadParameterFactory.createParameter(347, this, "AcDbLayerTableRecord");
-        this.attribute348 = (CadStringParameter) CadParameterFactory.createParameter(348, this, "AcDbLayerTableRecord");
+        CodeValueFactory.createParameter(5, this, "AcDbLayerTableRecord");
+        this.flags = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbLayerTableRecord");
+        this.colorId = (CadShortParameter) CodeValueFactory.createParameter(62, this, "AcDbLayerTableRecord");
+        this.attribute420 = (CadIntParameter) CodeValueFactory.createParameter(420, this, "AcDbLayerTableRecord");
+        this.lineTypeName = (CadStringParameter) CodeValueFactory.createParameter(6, this, "AcDbLayerTableRecord");
+        this.plotFlag = (CadBoolParameter) CodeValueFactory.createParameter(290, this, "AcDbLayerTableRecord");
+        this.lineWeight = (CadShortParameter) CodeValueFactory.createParameter(370, this, "AcDbLayerTableRecord");
+        this.plotStyleHandle = (CadStringParameter) CodeValueFactory.createParameter(390, this, "AcDbLayerTableRecord");
+        this.materialHandle = (CadStringParameter) CodeValueFactory.createParameter(347, this, "AcDbLayerTableRecord");
+        this.attribute348 = (CadStringParameter) CodeValueFactory.createParameter(348, this, "AcDbLayerTableRecord");
     }
 
 

@@ -1,17 +1,17 @@
 package com.aspose.cad.fileformats.cad.cadtables;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseOwned;
+import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * LTYPE
  **/
-public class CadLineTypeTableObject extends CadBaseOwned {
+public class CadLineTypeTableObject extends CadOwnedObjectBase {
     private CadShortParameter alignmentCode;
 
     /**
@@ -47,17 +47,17 @@ public class CadLineTypeTableObject extends CadBaseOwned {
 
         // Each cast must match the parameter type the factory returns for that code, or
         // construction fails with ClassCastException.
-        this.name = (CadStringParameter) CadParameterFactory.createParameter(2, this, "AcDbLinetypeTableRecord");
-        this.flags = (CadShortParameter) CadParameterFactory.createParameter(70, this, "AcDbLinetypeTableRecord");
-        this.description = (CadStringParameter) CadParameterFactory.createParameter(3, this, "AcDbLinetypeTableRecord");
-        this.alignmentCode = (CadShortParameter) CadParameterFactory.createParameter(72, this, "AcDbLinetypeTableRecord");
-        this.numberOfLinetypeElements = (CadShortParameter) CadParameterFactory.createParameter(73, this, "AcDbLinetypeTableRecord");
-        this.patternLength = (CadDoubleParameter) CadParameterFactory.createParameter(40, this, "AcDbLinetypeTableRecord");
+        this.name = (CadStringParameter) CodeValueFactory.createParameter(2, this, "AcDbLinetypeTableRecord");
+        this.flags = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbLinetypeTableRecord");
+        this.description = (CadStringParameter) CodeValueFactory.createParameter(3, this, "AcDbLinetypeTableRecord");
+        this.alignmentCode = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbLinetypeTableRecord");
+        this.numberOfLinetypeElements = (CadShortParameter) CodeValueFactory.createParameter(73, this, "AcDbLinetypeTableRecord");
+        this.patternLength = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbLinetypeTableRecord");
 
         // These are created under the AcDbSymbolTable marker after the record's own parameters.
         // Their return values are not stored in fields.
-        CadParameterFactory.createParameter(5, this, "AcDbSymbolTable");
-        CadParameterFactory.createParameter(330, this, "AcDbSymbolTable");
+        CodeValueFactory.createParameter(5, this, "AcDbSymbolTable");
+        CodeValueFactory.createParameter(330, this, "AcDbSymbolTable");
 
         // Every list starts empty, so the raw accessors do not return null on a new object. Only a
         // setter given null can change that.
@@ -362,7 +362,7 @@ public class CadLineTypeTableObject extends CadBaseOwned {
      * is selected.
      */
     @Override
-    public void accept(CadEntityVisitor rasterizer) {
+    public void accept(CadObjectVisitor rasterizer) {
         rasterizer.visit(this);
     }
 

@@ -2,11 +2,11 @@ package com.aspose.cad.fileformats.cad.cadtables;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseOwned;
+import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.system.ICloneable;
+import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Holds the table-level parameters: the entry count, the subclass marker and a list of free code
  * values.
  */
-public class CadSymbolTableGroupCodes extends CadBaseOwned implements ICloneable {
+public class CadSymbolTableGroupCodes extends CadOwnedObjectBase implements DeepCloneable {
 
     private CadShortParameter maxTableEntriesCount;
 
@@ -67,7 +67,7 @@ public class CadSymbolTableGroupCodes extends CadBaseOwned implements ICloneable
 
         // Only the entry count is registered under AcDbSymbolTable. The subclass parameter is
         // created here but not registered.
-        registerParameter("AcDbSymbolTable", this.maxTableEntriesCount);
+        addParameter("AcDbSymbolTable", this.maxTableEntriesCount);
     }
 
 
@@ -106,8 +106,8 @@ public class CadSymbolTableGroupCodes extends CadBaseOwned implements ICloneable
 
         // The owner and the subclass marker are copied with init only when set, so values that are
         // unset stay unset in the clone.
-        if (getSoftOwner().isSet()) {
-            result.getSoftOwner().init(getSoftOwner().getValue());
+        if (getSoftOwner() != null) {
+            result.setSoftOwner(getSoftOwner());
         }
 
         if (getSubClassParameter().isSet()) {
@@ -144,11 +144,11 @@ public class CadSymbolTableGroupCodes extends CadBaseOwned implements ICloneable
                         // Each CadApplicationCodes is a new object with the same name. Its code
                         // values, however, are the source's objects and not copies.
                         CadApplicationCodes newAppCode = new CadApplicationCodes(applicationCodes.getName());
-                        Iterator codeValueIterator = applicationCodes.rawCodeValues().iterator();
+                        Iterator codeValueIterator = applicationCodes.getCodeValues().iterator();
                         try {
                             while (codeValueIterator.hasNext()) {
                                 CadCodeValue codeValue = (CadCodeValue) codeValueIterator.next();
-                                newAppCode.rawCodeValues().addItem(codeValue);
+                                newAppCode.getCodeValues().addItem(codeValue);
                             }
                         } finally {
                             if (Operators.is(codeValueIterator, IDisposable.class)) {

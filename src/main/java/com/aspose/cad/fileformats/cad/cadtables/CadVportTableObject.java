@@ -2,14 +2,14 @@ package com.aspose.cad.fileformats.cad.cadtables;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseOwned;
+import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.cadparams.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -17,7 +17,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * group code, this object as owner, and the subclass marker "AcDbViewportTableRecord". Apart from
  * two plain helper values, the class only stores and returns those objects.
  */
-public class CadVportTableObject extends CadBaseOwned {
+public class CadVportTableObject extends CadOwnedObjectBase {
 	/**
 
 	Name of the symbol table.
@@ -803,23 +803,23 @@ public class CadVportTableObject extends CadBaseOwned {
 		// subclass.
 		String className = "AcDbViewportTableRecord";
 		// Name, group code 2.
-		this.setName( (CadStringParameter)CadParameterFactory.createParameter(2, this, className));
+		this.setName( (CadStringParameter)CodeValueFactory.createParameter(2, this, className));
 
 		// Some fields are assigned directly instead of through setters. The setters only assign,
 		// so the effect is the same.
-		this.fastZoom = (CadShortParameter) CadParameterFactory.createParameter(73, this, className);
-		this.snapOnOff = (CadShortParameter) CadParameterFactory.createParameter(75, this, className);
-		this.snapStyle = (CadShortParameter) CadParameterFactory.createParameter(77, this, className);
-		this.snapIsopair = (CadShortParameter) CadParameterFactory.createParameter(78, this, className);
-		this.ucsPerViewport = (CadShortParameter) CadParameterFactory.createParameter(65, this, className);
-		this.viewportVisibility = (CadShortParameter) CadParameterFactory.createParameter(60, this, className);
+		this.fastZoom = (CadShortParameter) CodeValueFactory.createParameter(73, this, className);
+		this.snapOnOff = (CadShortParameter) CodeValueFactory.createParameter(75, this, className);
+		this.snapStyle = (CadShortParameter) CodeValueFactory.createParameter(77, this, className);
+		this.snapIsopair = (CadShortParameter) CodeValueFactory.createParameter(78, this, className);
+		this.ucsPerViewport = (CadShortParameter) CodeValueFactory.createParameter(65, this, className);
+		this.viewportVisibility = (CadShortParameter) CodeValueFactory.createParameter(60, this, className);
 
 		// The return values are discarded. Codes 1001 and 1070 get no field or accessor here, and
 		// the calls act only through what createParameter does with this and className.
-		CadParameterFactory.createParameter(1001, this, className)   ;
-		CadParameterFactory.createParameter(1070, this, className)   ;
+		CodeValueFactory.createParameter(1001, this, className)   ;
+		CodeValueFactory.createParameter(1070, this, className)   ;
 
-		this.setFlags( (CadShortParameter)CadParameterFactory.createParameter(70, this, className)   );
+		this.setFlags( (CadShortParameter)CodeValueFactory.createParameter(70, this, className)   );
 		// Points are built from their group codes, x first and then y (then z for 3D).
 		// addToCadParams registers them instead of going through the factory.
 		this.setLowerLeft( new Cad2DPoint(10,20));
@@ -847,29 +847,29 @@ public class CadVportTableObject extends CadBaseOwned {
 		this.setViewTargetPoint( new Cad3DPoint(17,27,37));
 		this.getViewTargetPoint().addToCadParams(className,this);
 
-		this.viewportScale = (CadDoubleParameter) CadParameterFactory.createParameter(45, this, className);
+		this.viewportScale = (CadDoubleParameter) CodeValueFactory.createParameter(45, this, className);
 		// Codes 42, 43, 44 and 40 become lens length, front clip, back clip and view height.
-		this.setLensLength( (CadDoubleParameter)CadParameterFactory.createParameter(42, this, className)   );
-		this.setFrontClipping( (CadDoubleParameter)CadParameterFactory.createParameter(43, this, className)   );
-		this.setBackClipping( (CadDoubleParameter)CadParameterFactory.createParameter(44, this, className)   );
-		this.setViewHeight( (CadDoubleParameter)CadParameterFactory.createParameter(40, this, className)   );
+		this.setLensLength( (CadDoubleParameter)CodeValueFactory.createParameter(42, this, className)   );
+		this.setFrontClipping( (CadDoubleParameter)CodeValueFactory.createParameter(43, this, className)   );
+		this.setBackClipping( (CadDoubleParameter)CodeValueFactory.createParameter(44, this, className)   );
+		this.setViewHeight( (CadDoubleParameter)CodeValueFactory.createParameter(40, this, className)   );
 		// The aspect ratio parameter is always created here, whatever getUseAspectRatio holds.
-		this.viewAspectRatio = (CadDoubleParameter) CadParameterFactory.createParameter(41, this, className);
+		this.viewAspectRatio = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, className);
 		// Snap rotation uses group code 50, and view twist uses group code 51.
-		this.setSnapRotationAngle( (CadDoubleParameter)CadParameterFactory.createParameter(50, this, className)   );
-		this.setViewTwistAngle( (CadDoubleParameter)CadParameterFactory.createParameter(51, this, className)   );
-		this.setCircleSides( (CadShortParameter)CadParameterFactory.createParameter(72, this, className)   );
-		this.gridOnOff = (CadShortParameter) CadParameterFactory.createParameter(76, this, className);
+		this.setSnapRotationAngle( (CadDoubleParameter)CodeValueFactory.createParameter(50, this, className)   );
+		this.setViewTwistAngle( (CadDoubleParameter)CodeValueFactory.createParameter(51, this, className)   );
+		this.setCircleSides( (CadShortParameter)CodeValueFactory.createParameter(72, this, className)   );
+		this.gridOnOff = (CadShortParameter) CodeValueFactory.createParameter(76, this, className);
 
 		// Both lists are created empty here, so the list getters return a non-null list unless a
 		// setter replaces them.
 		this.softFrozenLayers = new List<CadStringParameter>()   ;
 		this.hardFrozenLayers = new List<CadStringParameter>()   ;
 
-		this.setStyleSheet( (CadStringParameter)CadParameterFactory.createParameter(1, this, className)   );
-		this.setRenderMode( (CadShortParameter)CadParameterFactory.createParameter(281, this, className)   );
-		this.setViewMode( (CadShortParameter)CadParameterFactory.createParameter(71, this, className)   );
-		this.setUcsIcon( (CadShortParameter)CadParameterFactory.createParameter(74, this, className)   );
+		this.setStyleSheet( (CadStringParameter)CodeValueFactory.createParameter(1, this, className)   );
+		this.setRenderMode( (CadShortParameter)CodeValueFactory.createParameter(281, this, className)   );
+		this.setViewMode( (CadShortParameter)CodeValueFactory.createParameter(71, this, className)   );
+		this.setUcsIcon( (CadShortParameter)CodeValueFactory.createParameter(74, this, className)   );
 		this.setUcsOrigin( new Cad3DPoint(110,120,130));
 		this.getUcsOrigin().addToCadParams(className,this);
 
@@ -880,27 +880,27 @@ public class CadVportTableObject extends CadBaseOwned {
 		this.getUcsYaxis().addToCadParams(className,this);
 
 		// UCS handle uses group code 345, and base UCS handle uses group code 346.
-		this.setUcsHandle( (CadStringParameter)CadParameterFactory.createParameter(345, this, className)   );
-		this.setUcsBaseHandle( (CadStringParameter)CadParameterFactory.createParameter(346, this, className)   );
-		this.setUcsType( (CadShortParameter)CadParameterFactory.createParameter(79, this, className)   );
-		this.setElevation( (CadDoubleParameter)CadParameterFactory.createParameter(146, this, className)   );
-		this.setShadePlotSetting( (CadShortParameter)CadParameterFactory.createParameter(170, this, className)   );
-		this.setMajorGridLines( (CadShortParameter)CadParameterFactory.createParameter(61, this, className)   );
+		this.setUcsHandle( (CadStringParameter)CodeValueFactory.createParameter(345, this, className)   );
+		this.setUcsBaseHandle( (CadStringParameter)CodeValueFactory.createParameter(346, this, className)   );
+		this.setUcsType( (CadShortParameter)CodeValueFactory.createParameter(79, this, className)   );
+		this.setElevation( (CadDoubleParameter)CodeValueFactory.createParameter(146, this, className)   );
+		this.setShadePlotSetting( (CadShortParameter)CodeValueFactory.createParameter(170, this, className)   );
+		this.setMajorGridLines( (CadShortParameter)CodeValueFactory.createParameter(61, this, className)   );
 		// Background, shade plot and visual style handles use group codes 332, 333 and 348.
-		this.setBackgroundHandle( (CadStringParameter)CadParameterFactory.createParameter(332, this, className)   );
-		this.setShadeHandle( (CadStringParameter)CadParameterFactory.createParameter(333, this, className)   );
-		this.setVisualStyleHandle( (CadStringParameter)CadParameterFactory.createParameter(348, this, className)   );
-		this.setDefaultLights( (CadBoolParameter)CadParameterFactory.createParameter(292, this, className)   );
-		this.setDefaultLightType( (CadShortParameter)CadParameterFactory.createParameter(282, this, className)   );
+		this.setBackgroundHandle( (CadStringParameter)CodeValueFactory.createParameter(332, this, className)   );
+		this.setShadeHandle( (CadStringParameter)CodeValueFactory.createParameter(333, this, className)   );
+		this.setVisualStyleHandle( (CadStringParameter)CodeValueFactory.createParameter(348, this, className)   );
+		this.setDefaultLights( (CadBoolParameter)CodeValueFactory.createParameter(292, this, className)   );
+		this.setDefaultLightType( (CadShortParameter)CodeValueFactory.createParameter(282, this, className)   );
 		// Brightness uses group code 141 and contrast uses 142. They are created in that order,
 		// the reverse of their declaration order.
-		this.setTableBrightness( (CadDoubleParameter)CadParameterFactory.createParameter(141, this, className)   );
-		this.setTableContrast( (CadDoubleParameter)CadParameterFactory.createParameter(142, this, className)   );
-		this.setAmbientColor1( (CadShortParameter)CadParameterFactory.createParameter(63, this, className)   );
-		this.setAmbientColor2( (CadIntParameter)CadParameterFactory.createParameter(421, this, className)   );
-		this.setAmbientColor3( (CadStringParameter)CadParameterFactory.createParameter(431, this, className)   );
+		this.setTableBrightness( (CadDoubleParameter)CodeValueFactory.createParameter(141, this, className)   );
+		this.setTableContrast( (CadDoubleParameter)CodeValueFactory.createParameter(142, this, className)   );
+		this.setAmbientColor1( (CadShortParameter)CodeValueFactory.createParameter(63, this, className)   );
+		this.setAmbientColor2( (CadIntParameter)CodeValueFactory.createParameter(421, this, className)   );
+		this.setAmbientColor3( (CadStringParameter)CodeValueFactory.createParameter(431, this, className)   );
 		// Sun handle, group code 361, readable only through getAttribute361.
-		this.sunHandle = (CadStringParameter)CadParameterFactory.createParameter(361, this, className);
+		this.sunHandle = (CadStringParameter)CodeValueFactory.createParameter(361, this, className);
 	}
 
 	/**
@@ -908,7 +908,7 @@ public class CadVportTableObject extends CadBaseOwned {
 	 * subclasses inherit this unless they override it.
 	 */
 	@Override
-	public void accept(CadEntityVisitor visitor) {
+	public void accept(CadObjectVisitor visitor) {
 		visitor.visit(this);
 	}
 }

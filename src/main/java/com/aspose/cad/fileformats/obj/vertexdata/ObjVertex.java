@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.obj.vertexdata;
 
-import com.aspose.cad.internal.core.HashUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.Equatable;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
@@ -98,7 +98,7 @@ public class ObjVertex implements Equatable<ObjVertex>
 	@Override
 	public int hashCode()
 	{
-		return HashUtils.hashFloat(this.x) ^ HashUtils.hashFloat(this.y) ^ HashUtils.hashFloat(this.z);
+		return FloatUtils.getHashCode(this.x) ^ FloatUtils.getHashCode(this.y) ^ FloatUtils.getHashCode(this.z);
 	}
 
     /**

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.obj.vertexdata;
 
-import com.aspose.cad.internal.core.HashUtils;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
@@ -96,7 +96,7 @@ public class ObjVertexColor extends ObjVertex
     {
         // Folds the color into the base coordinate hash, so vertices that equals treats as equal
         // get the same value.
-        return super.hashCode() ^ HashUtils.hashFloat(this.red) ^ HashUtils.hashFloat(this.green) ^ HashUtils.hashFloat(this.blue);
+        return super.hashCode() ^ FloatUtils.getHashCode(this.red) ^ FloatUtils.getHashCode(this.green) ^ FloatUtils.getHashCode(this.blue);
     }
 
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.stl.stlobjects;
 
 import com.aspose.cad.internal.core.Equatable;
-import com.aspose.cad.internal.core.FloatExtensions;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 
@@ -90,6 +90,6 @@ public class VertexDataUnit implements Equatable<VertexDataUnit> {
 	public int hashCode() {
 		// XOR makes the hash ignore order, so (1,2,3) and (3,2,1) collide. Instances are map keys
 		// in StlRoot, so coordinates must not change after a vertex is added there.
-		return FloatExtensions.getHashCode(x) ^ FloatExtensions.getHashCode(y) ^ FloatExtensions.getHashCode(z);
+		return FloatUtils.getHashCode(x) ^ FloatUtils.getHashCode(y) ^ FloatUtils.getHashCode(z);
 	}
 }

@@ -4,12 +4,12 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxItem;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepwriter.StepParameterContext;
-import com.aspose.cad.internal.stepreader.StepDataLoader;
-import com.aspose.cad.internal.stepreader.StepLoadedItem;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 
 import java.util.Iterator;
 import java.util.List;
@@ -79,9 +79,9 @@ public class StepClosedShell extends StepConnectedFaceSet {
      * which takes the name at index 0 and the face references at index 1.
      */
     @Override
-    public List<StepSyntaxItem> toParameterList(StepParameterContext context) {
-        com.aspose.cad.system.collections.Generic.List<StepSyntaxItem> result = new com.aspose.cad.system.collections.Generic.List<StepSyntaxItem>();
-        Iterator<StepSyntaxItem> iterator = super.toParameterList(context).iterator();
+    public List<Primitive> toParameterList(StepWriter context) {
+        com.aspose.cad.system.collections.Generic.List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 result.add(iterator.next());
@@ -92,24 +92,24 @@ public class StepClosedShell extends StepConnectedFaceSet {
                 ((DisposableIterator) iterator).dispose();
             }
         }
-        com.aspose.cad.system.collections.Generic.List<StepSyntaxItem> faceParameters = new com.aspose.cad.system.collections.Generic.List<StepSyntaxItem>();
+        com.aspose.cad.system.collections.Generic.List<Primitive> faceParameters = new com.aspose.cad.system.collections.Generic.List<Primitive>();
         for (StepRepresentationItem face : getFaces()) {
             faceParameters.add(context.writeItem(face));
         }
-        result.add(new StepSyntaxList(faceParameters));
+        result.add(new ArrayPrimitive(faceParameters));
         return result;
     }
 
-    static StepClosedShell createFromSyntaxList_internalized(final StepDataLoader context, StepSyntaxList list) {
+    static StepClosedShell createFromSyntaxList_internalized(final StepReaderContext context, ArrayPrimitive list) {
         // One-element holder so the anonymous callbacks below can reach the shell.
         final StepClosedShell[] result = new StepClosedShell[]{new StepClosedShell()};
 
-        StepSyntaxHelper.checkItemCount(list, 2);
+        PrimitiveHelper.checkCount(list, 2);
 
-        result[0].setName(StepSyntaxHelper.getName(list.getList().get(0)));
+        result[0].setName(PrimitiveHelper.getString(list.getList().get(0)));
 
-        StepSyntaxList faceRefsRef = StepSyntaxHelper.asList(list.getList().get(1));
-        final StepSyntaxList faceRefs = faceRefsRef;
+        ArrayPrimitive faceRefsRef = PrimitiveHelper.toArray(list.getList().get(1));
+        final ArrayPrimitive faceRefs = faceRefsRef;
 
         // reserve one slot per face reference; slots are filled as references resolve
         com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> faceSlots = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
@@ -125,9 +125,9 @@ public class StepClosedShell extends StepConnectedFaceSet {
             // Per-iteration copy of i for the callback, since the loop variable itself cannot be
             // captured.
             final int[] index = new int[]{i};
-            context.loadItem(faceRefs.getList().get(index[0]), new Consumer<StepLoadedItem>() {
+            context.loadItem(faceRefs.getList().get(index[0]), new Consumer<StepReference>() {
                 @Override
-                public void accept(StepLoadedItem loaded) {
+                public void accept(StepReference loaded) {
                     // Each face lands at its own reference's position. With three references,
                     // slots 0, 1 and 2 keep file order whatever order they resolve in. A slot
                     // stays null until its reference resolves.

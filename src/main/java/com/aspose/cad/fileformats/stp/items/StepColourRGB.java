@@ -3,12 +3,12 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepsyntax.StepRealSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxItem;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepwriter.StepParameterContext;
-import com.aspose.cad.internal.stepreader.StepDataLoader;
+import com.aspose.cad.internal.primitives.RealPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,9 +65,9 @@ public class StepColourRGB extends StepColour {
     }
 
     @Override
-    public List<StepSyntaxItem> toParameterList(StepParameterContext context) {
-        List<StepSyntaxItem> result = new com.aspose.cad.system.collections.Generic.List<StepSyntaxItem>();
-        Iterator<StepSyntaxItem> iterator = super.toParameterList(context).iterator();
+    public List<Primitive> toParameterList(StepWriter context) {
+        List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 result.add(iterator.next());
@@ -80,9 +80,9 @@ public class StepColourRGB extends StepColour {
         }
         // The components follow the base parameters in red, green, blue order, each written with
         // the context's precision. The reader expects them at positions 1, 2 and 3.
-        result.add(new StepRealSyntax(getRed(), context.getPrecision()));
-        result.add(new StepRealSyntax(getGreen(), context.getPrecision()));
-        result.add(new StepRealSyntax(getBlue(), context.getPrecision()));
+        result.add(new RealPrimitive(getRed(), context.getPrecision()));
+        result.add(new RealPrimitive(getGreen(), context.getPrecision()));
+        result.add(new RealPrimitive(getBlue(), context.getPrecision()));
         return result;
     }
 
@@ -90,13 +90,13 @@ public class StepColourRGB extends StepColour {
      * Expects the name followed by red, green and blue. The item count is checked before any value
      * is read.
      */
-    static StepColourRGB createFromSyntaxList_internalized(StepDataLoader context, StepSyntaxList list) {
+    static StepColourRGB createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive list) {
         StepColourRGB result = new StepColourRGB();
-        StepSyntaxHelper.checkItemCount(list, 4);
-        result.setName(StepSyntaxHelper.getName(list.getList().get_Item(0)));
-        result.setRed(StepSyntaxHelper.asDouble(list.getList().get_Item(1)));
-        result.setGreen(StepSyntaxHelper.asDouble(list.getList().get_Item(2)));
-        result.setBlue(StepSyntaxHelper.asDouble(list.getList().get_Item(3)));
+        PrimitiveHelper.checkCount(list, 4);
+        result.setName(PrimitiveHelper.getString(list.getList().get_Item(0)));
+        result.setRed(PrimitiveHelper.toReal(list.getList().get_Item(1)));
+        result.setGreen(PrimitiveHelper.toReal(list.getList().get_Item(2)));
+        result.setBlue(PrimitiveHelper.toReal(list.getList().get_Item(3)));
         return result;
     }
 }

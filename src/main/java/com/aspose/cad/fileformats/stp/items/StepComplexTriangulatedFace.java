@@ -1,19 +1,19 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.arrays.ArrayConverter;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepsyntax.StepIntegerSyntax;
-import com.aspose.cad.internal.stepsyntax.StepRealSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxItem;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepwriter.StepParameterContext;
-import com.aspose.cad.internal.stepmeasure.StepMeasurer;
-import com.aspose.cad.internal.stepreader.StepDataLoader;
-import com.aspose.cad.internal.stepreader.StepLoadedItem;
+import com.aspose.cad.internal.primitives.IntegerPrimitive;
+import com.aspose.cad.internal.primitives.RealPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.steparea.AreaVisitor;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -155,8 +155,8 @@ public class StepComplexTriangulatedFace extends StepTessellatedFace {
      * Hands itself to the measurer so the overload for this type computes the area.
      */
     @Override
-    public double measureArea(StepMeasurer measurer) {
-        return measurer.measure(this);
+    public double measureArea(AreaVisitor measurer) {
+        return measurer.measureComplexTriangulatedFace(this);
     }
 
     /**
@@ -172,9 +172,9 @@ public class StepComplexTriangulatedFace extends StepTessellatedFace {
     }
 
     @Override
-    public java.util.List<StepSyntaxItem> toParameterList(StepParameterContext context) {
-        java.util.List<StepSyntaxItem> result = new List<StepSyntaxItem>();
-        Iterator<StepSyntaxItem> iterator = super.toParameterList(context).iterator();
+    public java.util.List<Primitive> toParameterList(StepWriter context) {
+        java.util.List<Primitive> result = new List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 result.add(iterator.next());
@@ -186,111 +186,111 @@ public class StepComplexTriangulatedFace extends StepTessellatedFace {
             }
         }
         result.add(context.writeItem(getCoordinates()));
-        result.add(new StepIntegerSyntax(getPNMax()));
+        result.add(new IntegerPrimitive(getPNMax()));
         // Each normal becomes its own nested list of reals. For example, normals {0,0,1} and
         // {1,0,0} give two inner lists of three reals each. With no normals, an empty outer list
         // is still written.
-        StepSyntaxItem[] normalParams = new StepSyntaxItem[getNormalList().size()];
+        Primitive[] normalParams = new Primitive[getNormalList().size()];
         for (int i = 0; i < getNormalList().size(); i++) {
             double[] normal = getNormalList().get_Item(i);
-            StepSyntaxItem[] components = new StepSyntaxItem[normal.length];
+            Primitive[] components = new Primitive[normal.length];
             for (int i0 = 0; i0 < normal.length; i0++) {
-                components[i0] = new StepRealSyntax(normal[i0], context.getPrecision());
+                components[i0] = new RealPrimitive(normal[i0], context.getPrecision());
             }
 
-            normalParams[i] = new StepSyntaxList(components);
+            normalParams[i] = new ArrayPrimitive(components);
         }
 
-        result.add(new StepSyntaxList(normalParams));
+        result.add(new ArrayPrimitive(normalParams));
         result.add(context.writeItem(getGeometricLink()));
         // pnIndex is flat: one integer per entry, with no nesting.
-        StepSyntaxItem[] pnIndexParams = new StepSyntaxItem[getPNIndexList().size()];
+        Primitive[] pnIndexParams = new Primitive[getPNIndexList().size()];
         for (int i = 0; i < getPNIndexList().size(); i++) {
-            pnIndexParams[i] = new StepIntegerSyntax(getPNIndexList().get_Item(i));
+            pnIndexParams[i] = new IntegerPrimitive(getPNIndexList().get_Item(i));
         }
 
-        result.add(new StepSyntaxList(pnIndexParams));
+        result.add(new ArrayPrimitive(pnIndexParams));
         // Strips and fans are lists of index lists, so a strip {1,2,3,4} becomes one inner list of
         // four integers. Inner lengths are written as stored, without any check.
-        StepSyntaxItem[] stripParams = new StepSyntaxItem[getTriangleStripList().size()];
+        Primitive[] stripParams = new Primitive[getTriangleStripList().size()];
         for (int i = 0; i < getTriangleStripList().size(); i++) {
             int[] strip = getTriangleStripList().get_Item(i);
-            StepSyntaxItem[] stripIndices = new StepSyntaxItem[strip.length];
+            Primitive[] stripIndices = new Primitive[strip.length];
             for (int i0 = 0; i0 < strip.length; i0++) {
-                stripIndices[i0] = new StepIntegerSyntax(strip[i0]);
+                stripIndices[i0] = new IntegerPrimitive(strip[i0]);
             }
 
-            stripParams[i] = new StepSyntaxList(stripIndices);
+            stripParams[i] = new ArrayPrimitive(stripIndices);
         }
 
-        result.add(new StepSyntaxList(stripParams));
-        StepSyntaxItem[] fanParams = new StepSyntaxItem[getTriangleFanList().size()];
+        result.add(new ArrayPrimitive(stripParams));
+        Primitive[] fanParams = new Primitive[getTriangleFanList().size()];
         for (int i = 0; i < getTriangleFanList().size(); i++) {
             int[] fan = getTriangleFanList().get_Item(i);
-            StepSyntaxItem[] fanIndices = new StepSyntaxItem[fan.length];
+            Primitive[] fanIndices = new Primitive[fan.length];
             for (int i0 = 0; i0 < fan.length; i0++) {
-                fanIndices[i0] = new StepIntegerSyntax(fan[i0]);
+                fanIndices[i0] = new IntegerPrimitive(fan[i0]);
             }
 
-            fanParams[i] = new StepSyntaxList(fanIndices);
+            fanParams[i] = new ArrayPrimitive(fanIndices);
         }
 
-        result.add(new StepSyntaxList(fanParams));
+        result.add(new ArrayPrimitive(fanParams));
         return result;
     }
 
-    static StepComplexTriangulatedFace createFromSyntaxList_internalized(final StepDataLoader context, StepSyntaxList list) {
+    static StepComplexTriangulatedFace createFromSyntaxList_internalized(final StepReaderContext context, ArrayPrimitive list) {
         final StepComplexTriangulatedFace result = new StepComplexTriangulatedFace();
         // Name is at 0 and the fields are at 1 to 7, in the same order toParameterList writes
         // them.
-        StepSyntaxHelper.checkItemCount(list, 8);
-        result.setName(StepSyntaxHelper.getName(list.getList().get_Item(0)));
+        PrimitiveHelper.checkCount(list, 8);
+        result.setName(PrimitiveHelper.getString(list.getList().get_Item(0)));
 
         // Coordinates are set by this callback when the loader resolves the reference, not by the
         // return of loadItem.
-        context.loadItem(list.getList().get_Item(1), new Consumer<StepLoadedItem>() {
+        context.loadItem(list.getList().get_Item(1), new Consumer<StepReference>() {
             @Override
-            public void accept(StepLoadedItem loaded) {
+            public void accept(StepReference loaded) {
                 result.setCoordinates(loaded.getAs(StepCoordinatesList.class));
             }
         });
 
-        result.setPNMax(StepSyntaxHelper.asInt(list.getList().get_Item(2)));
+        result.setPNMax(PrimitiveHelper.toInteger(list.getList().get_Item(2)));
 
-        StepSyntaxList normalsRef = StepSyntaxHelper.asList(list.getList().get_Item(3));
-        final StepSyntaxList normals = normalsRef;
+        ArrayPrimitive normalsRef = PrimitiveHelper.toArray(list.getList().get_Item(3));
+        final ArrayPrimitive normals = normalsRef;
 
         // New lists replace the defaults, so values read here are never appended to earlier
         // content.
         result.setNormalList(new List<double[]>());
         for (int i = 0; i < normals.getList().size(); i++) {
-            result.getNormalList().addItem(ArrayConverter.toDoubleArray(StepSyntaxHelper.asDoubleArray(normals.getList().get_Item(i))));
+            result.getNormalList().addItem(ArrayUtils.toDoubleArray(PrimitiveHelper.toRealList(normals.getList().get_Item(i))));
         }
 
-        context.loadItem(list.getList().get_Item(4), new Consumer<StepLoadedItem>() {
+        context.loadItem(list.getList().get_Item(4), new Consumer<StepReference>() {
             @Override
-            public void accept(StepLoadedItem loaded) {
+            public void accept(StepReference loaded) {
                 result.setGeometricLink(loaded.getAs(StepRepresentationItem.class));
             }
         });
 
         // Read as one flat integer list, unlike strips and fans, which are read as lists of lists.
-        result.setPNIndexList(StepSyntaxHelper.asIntArray(list.getList().get_Item(5)));
+        result.setPNIndexList(PrimitiveHelper.toIntegerList(list.getList().get_Item(5)));
 
-        StepSyntaxList stripsRef = StepSyntaxHelper.asList(list.getList().get_Item(6));
-        final StepSyntaxList strips = stripsRef;
+        ArrayPrimitive stripsRef = PrimitiveHelper.toArray(list.getList().get_Item(6));
+        final ArrayPrimitive strips = stripsRef;
 
         result.setTriangleStripList(new List<int[]>());
         for (int i = 0; i < strips.getList().size(); i++) {
-            result.getTriangleStripList().addItem(ArrayConverter.toIntArray(StepSyntaxHelper.asIntArray(strips.getList().get_Item(i))));
+            result.getTriangleStripList().addItem(ArrayUtils.toIntArray(PrimitiveHelper.toIntegerList(strips.getList().get_Item(i))));
         }
 
-        StepSyntaxList fansRef = StepSyntaxHelper.asList(list.getList().get_Item(7));
-        final StepSyntaxList fans = fansRef;
+        ArrayPrimitive fansRef = PrimitiveHelper.toArray(list.getList().get_Item(7));
+        final ArrayPrimitive fans = fansRef;
 
         result.setTriangleFanList(new List<int[]>());
         for (int i = 0; i < fans.getList().size(); i++) {
-            result.getTriangleFanList().addItem(ArrayConverter.toIntArray(StepSyntaxHelper.asIntArray(fans.getList().get_Item(i))));
+            result.getTriangleFanList().addItem(ArrayUtils.toIntArray(PrimitiveHelper.toIntegerList(fans.getList().get_Item(i))));
         }
 
         return result;

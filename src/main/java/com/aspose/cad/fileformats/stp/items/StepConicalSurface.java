@@ -2,12 +2,12 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepBinder;
-import com.aspose.cad.internal.serialization.StepBoundItem;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
@@ -94,9 +94,9 @@ public class StepConicalSurface extends StepSurface
      Gets the item type.
     */
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 23;
+        return StepItemType.ConicalSurface;
     }
 
     /**
@@ -121,7 +121,7 @@ public class StepConicalSurface extends StepSurface
      @return The child steps.
     */
     @Override
-    public List<StepRepresentationItem> getChildItems()
+    public List<StepRepresentationItem> getSubItems()
     {
         List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
         result.add(getConicalSurface());
@@ -136,11 +136,11 @@ public class StepConicalSurface extends StepSurface
      @return The parameters.
     */
     @Override
-    public List<StepSyntax> toParameters(StepWriter syntax)
+    public List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax> result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
+        List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
         // Base parameters are copied first so that this item's own values follow them in order.
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -166,20 +166,20 @@ public class StepConicalSurface extends StepSurface
      @param syntaxList The syntax list.
      @return The step item created from the list of parameters.
     */
-   static StepConicalSurface createFromSyntaxList_internalized(StepBinder context, StepSyntaxList syntaxList)
+   static StepConicalSurface createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
     {
         final StepConicalSurface[] holder = new StepConicalSurface[1];
         holder[0] = new StepConicalSurface();
         // Expects four values, read below as the name, the axis reference, the radius and the semi
         // angle.
-        StepSyntaxHelper.assertListCount(syntaxList, 4);
-        holder[0].setName(StepSyntaxHelper.getStringValue(syntaxList.getValues().get(0)));
+        PrimitiveHelper.checkCount(syntaxList, 4);
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         // The axis is a reference to another item. The binder calls back with the resolved item,
         // possibly after this method has returned.
-        context.bindValue(syntaxList.getValues().get(1), new Action<StepBoundItem>()
+        context.bindValue(syntaxList.getValues().get(1), new Action<StepReference>()
                 {
             @Override
-            public void invoke(StepBoundItem targetObject)
+            public void invoke(StepReference targetObject)
                 {
                 // Writes through holder so the callback updates the same instance that is returned
                 // below.
@@ -188,8 +188,8 @@ public class StepConicalSurface extends StepSurface
                 });
         // Radius and semi angle are literal reals at indexes 2 and 3, so they are set now rather
         // than through the binder.
-        holder[0].setRadius(StepSyntaxHelper.getRealValue(syntaxList.getValues().get(2)));
-        holder[0].setSemi_angle(StepSyntaxHelper.getRealValue(syntaxList.getValues().get(3)));
+        holder[0].setRadius(PrimitiveHelper.toReal(syntaxList.getValues().get(2)));
+        holder[0].setSemi_angle(PrimitiveHelper.toReal(syntaxList.getValues().get(3)));
         return holder[0];
     }
 }

@@ -1,13 +1,13 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepBinder;
-import com.aspose.cad.internal.serialization.StepBoundItem;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepRealSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.RealPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
 import com.aspose.cad.internal.runtime.Disposable;
 
@@ -20,9 +20,9 @@ import java.util.List;
 public class StepCylindricalSurface extends StepElementarySurface
 {
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 6;
+        return StepItemType.CylindricalSurface;
     }
     
     private double radius;
@@ -69,10 +69,10 @@ public class StepCylindricalSurface extends StepElementarySurface
      @return The parameters.
     */
     @Override
-    public List<StepSyntax> toParameters(StepWriter syntax)
+    public List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax> result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -89,7 +89,7 @@ public class StepCylindricalSurface extends StepElementarySurface
         }
         // Radius comes last, after the name and position, matching index 2 read in
         // createFromSyntaxList_internalized.
-        result.add(new StepRealSyntax(getRadius()));
+        result.add(new RealPrimitive(getRadius(), syntax.getPrecision()));
         return result;
     }
     
@@ -99,25 +99,25 @@ public class StepCylindricalSurface extends StepElementarySurface
      @param syntaxList The syntax list.
      @return The step representation item.
     */
-    static StepRepresentationItem createFromSyntaxList_internalized(StepBinder context, StepSyntaxList syntaxList)
+    static StepRepresentationItem createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
     {
         // Expects three values: the name, the position reference and the radius. This is checked
         // before anything is built.
-        StepSyntaxHelper.assertListCount(syntaxList, 3);
+        PrimitiveHelper.checkCount(syntaxList, 3);
         final StepCylindricalSurface[] holder = new StepCylindricalSurface[1];
         holder[0] = new StepCylindricalSurface();
-        holder[0].setName(StepSyntaxHelper.getStringValue(syntaxList.getValues().get(0)));
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         // The position is bound through a callback, so it stays null until the referenced
         // placement resolves.
-        context.bindValue(syntaxList.getValues().get(1), new Action<StepBoundItem>()
+        context.bindValue(syntaxList.getValues().get(1), new Action<StepReference>()
                 {
             @Override
-            public void invoke(StepBoundItem targetObject)
+            public void invoke(StepReference targetObject)
                 {
                 holder[0].setPosition(targetObject.asType(StepAxis2Placement3D.class));
                 }
                 });
-        holder[0].setRadius(StepSyntaxHelper.getRealValue(syntaxList.getValues().get(2)));
+        holder[0].setRadius(PrimitiveHelper.toReal(syntaxList.getValues().get(2)));
         return holder[0];
     }
 }

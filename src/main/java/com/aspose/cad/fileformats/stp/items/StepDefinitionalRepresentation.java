@@ -1,12 +1,12 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepBinder;
-import com.aspose.cad.internal.serialization.StepBoundItem;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
@@ -22,9 +22,9 @@ public class StepDefinitionalRepresentation extends StepGeometricRepresentationI
 
 {
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 20;
+        return StepItemType.DefinitionalRepresentation;
     }
     
     /**
@@ -70,11 +70,11 @@ public class StepDefinitionalRepresentation extends StepGeometricRepresentationI
      @return The child steps.
     */
     @Override
-    public java.util.List<StepRepresentationItem> getChildItems()
+    public java.util.List<StepRepresentationItem> getSubItems()
     {
         // Base children come first, then each representation item in list order.
         List<StepRepresentationItem> result = new List<StepRepresentationItem>();
-        Iterator<StepRepresentationItem> iterator = super.getChildItems().iterator();
+        Iterator<StepRepresentationItem> iterator = super.getSubItems().iterator();
         try
         {
             while (iterator.hasNext())
@@ -114,10 +114,10 @@ public class StepDefinitionalRepresentation extends StepGeometricRepresentationI
      @return The parameters.
     */
     @Override
-    public java.util.List<StepSyntax> toParameters(StepWriter syntax)
+    public java.util.List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax> result = new List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        List<Primitive> result = new List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -134,12 +134,12 @@ public class StepDefinitionalRepresentation extends StepGeometricRepresentationI
         }
         // Each item becomes a reference. All of them are wrapped in a single nested list, which
         // adds one parameter whatever the item count.
-        List<StepSyntax> representationsParams = new List<StepSyntax>();
+        List<Primitive> representationsParams = new List<Primitive>();
         for (StepRepresentationItem item : getRepresentationItems())
         {
             representationsParams.add(syntax.getItemReference(item));
         }
-        StepSyntaxList representationList = new StepSyntaxList(representationsParams);
+        ArrayPrimitive representationList = new ArrayPrimitive(representationsParams);
         result.add(representationList);
         return result;
     }
@@ -150,15 +150,15 @@ public class StepDefinitionalRepresentation extends StepGeometricRepresentationI
      @param syntaxList The syntax list.
      @return The step item created from the list of parameters.
     */
-   static StepDefinitionalRepresentation createFromSyntaxList_internalized(StepBinder context, StepSyntaxList syntaxList)
+   static StepDefinitionalRepresentation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
     {
         final StepDefinitionalRepresentation[] holder = new StepDefinitionalRepresentation[1];
         holder[0] = new StepDefinitionalRepresentation();
         // Expects three values: index 0 is the name and index 1 is the nested item list.
-        StepSyntaxHelper.assertListCount(syntaxList, 3);
-        holder[0].setName(StepSyntaxHelper.getStringValue(syntaxList.getValues().get(0)));
+        PrimitiveHelper.checkCount(syntaxList, 3);
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         holder[0].getRepresentationItems().clear();
-        StepSyntaxList itemsList = StepSyntaxHelper.getValueList(syntaxList.getValues().get(1));
+        ArrayPrimitive itemsList = PrimitiveHelper.toArray(syntaxList.getValues().get(1));
         // The list is filled with nulls up front because the callbacks below use set(index), which
         // needs each slot to exist already.
         List<StepRepresentationItem> representationItems = new List<StepRepresentationItem>();
@@ -173,10 +173,10 @@ public class StepDefinitionalRepresentation extends StepGeometricRepresentationI
         {
             // Copies the loop index so that each callback writes to its own slot.
             final int[] index = new int[] {i};
-            context.bindValue(itemsList.getValues().get(index[0]), new Action<StepBoundItem>()
+            context.bindValue(itemsList.getValues().get(index[0]), new Action<StepReference>()
                     {
                 @Override
-                public void invoke(StepBoundItem targetObject)
+                public void invoke(StepReference targetObject)
                     {
                     // Until this runs for a slot, that slot holds null.
                     holder[0].getRepresentationItems().set(index[0], targetObject.asType(StepRepresentationItem.class));

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 /**
  * A direction reuses the triple storage and parsing of StepTriple.
@@ -8,9 +8,9 @@ import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
 public class StepDirection extends StepTriple
 {
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 7;
+        return StepItemType.Direction;
     }
     
     @Override
@@ -31,7 +31,7 @@ public class StepDirection extends StepTriple
     /**
      * The cast relies on assignTo_internalized returning the instance passed to it.
      */
-    static StepDirection createFromSyntaxList_internalized(StepSyntaxList syntaxList)
+    static StepDirection createFromSyntaxList_internalized(ArrayPrimitive syntaxList)
     {
         return (StepDirection)assignTo_internalized(new StepDirection(), syntaxList);
     }

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
 
@@ -65,7 +65,7 @@ public abstract class StepEdge extends StepTopologicalRepresentationItem
      @return The child steps.
     */
     @Override
-    public List<StepRepresentationItem> getChildItems()
+    public List<StepRepresentationItem> getSubItems()
     {
         List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
         // Absent vertices are left out of the children instead of being added as nulls.
@@ -87,10 +87,10 @@ public abstract class StepEdge extends StepTopologicalRepresentationItem
      @return The parameters.
     */
     @Override
-    public List<StepSyntax> toParameters(StepWriter syntax)
+    public List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax>  result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        List<Primitive>  result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())

@@ -2,12 +2,12 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepBinder;
-import com.aspose.cad.internal.serialization.StepBoundItem;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
 import com.aspose.cad.internal.runtime.Disposable;
 
@@ -21,9 +21,9 @@ import java.util.List;
 public class StepEdgeCurve extends StepEdge
 {
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 8;
+        return StepItemType.EdgeCurve;
     }
     
     private StepCurve edgeGeometry;
@@ -94,11 +94,11 @@ public class StepEdgeCurve extends StepEdge
       @return The child steps.
     */
     @Override
-    public List<StepRepresentationItem> getChildItems()
+    public List<StepRepresentationItem> getSubItems()
     {
         List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
         // Vertices come first, with nulls already skipped by StepEdge, then the curve.
-        Iterator<StepRepresentationItem> iterator = super.getChildItems().iterator();
+        Iterator<StepRepresentationItem> iterator = super.getSubItems().iterator();
         try
         {
             while (iterator.hasNext())
@@ -124,10 +124,10 @@ public class StepEdgeCurve extends StepEdge
       @return The parameters.
     */
     @Override
-    public List<StepSyntax> toParameters(StepWriter syntax)
+    public List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax>  result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        List<Primitive>  result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -145,7 +145,7 @@ public class StepEdgeCurve extends StepEdge
         // Curve first, then the flag, matching indexes 3 and 4 read back in
         // createFromSyntaxList_internalized.
         result.add(syntax.getItemReference(getEdgeGeometry()));
-        result.add(StepWriter.getBooleanSyntax(isSameSense()));
+        result.add(StepWriter.createBooleanValue(isSameSense()));
         return result;
     }
     
@@ -155,41 +155,41 @@ public class StepEdgeCurve extends StepEdge
       @param syntaxList The syntax list.
       @return The step item created from the list of parameters.
     */
-    static StepEdgeCurve createFromSyntaxList_internalized(StepBinder context, StepSyntaxList syntaxList)
+    static StepEdgeCurve createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
     {
         final StepEdgeCurve[] holder = new StepEdgeCurve[1];
         holder[0] = new StepEdgeCurve();
         // Expects five values: the name, start, end, curve reference and the same-sense boolean.
-        StepSyntaxHelper.assertListCount(syntaxList, 5);
-        holder[0].setName(StepSyntaxHelper.getStringValue(syntaxList.getValues().get(0)));
+        PrimitiveHelper.checkCount(syntaxList, 5);
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         // Start, end and curve are references resolved by the binder. Each callback fills its
         // field on the same instance once the target is known.
-        context.bindValue(syntaxList.getValues().get(1), new Action<StepBoundItem>()
+        context.bindValue(syntaxList.getValues().get(1), new Action<StepReference>()
                 {
             @Override
-            public void invoke(StepBoundItem targetObject)
+            public void invoke(StepReference targetObject)
                 {
                 holder[0].setEdgeStart(targetObject.asType(StepVertexPoint.class));
                 }
                 });
-        context.bindValue(syntaxList.getValues().get(2), new Action<StepBoundItem>()
+        context.bindValue(syntaxList.getValues().get(2), new Action<StepReference>()
                 {
             @Override
-            public void invoke(StepBoundItem targetObject)
+            public void invoke(StepReference targetObject)
                 {
                 holder[0].setEdgeEnd(targetObject.asType(StepVertexPoint.class));
                 }
                 });
-        context.bindValue(syntaxList.getValues().get(3), new Action<StepBoundItem>()
+        context.bindValue(syntaxList.getValues().get(3), new Action<StepReference>()
                 {
             @Override
-            public void invoke(StepBoundItem targetObject)
+            public void invoke(StepReference targetObject)
                 {
                 holder[0].setEdgeGeometry(targetObject.asType(StepCurve.class));
                 }
                 });
         // The flag is a literal value, so it is read directly rather than bound.
-        holder[0].setSameSense(StepSyntaxHelper.getBooleanValue(syntaxList.getValues().get(4)));
+        holder[0].setSameSense(PrimitiveHelper.toBoolean(syntaxList.getValues().get(4)));
         return holder[0];
     }
 }

@@ -1,13 +1,13 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.enumerables.Enumerables;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepBinder;
-import com.aspose.cad.internal.serialization.StepBoundItem;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.runtime.Disposable;
@@ -23,9 +23,9 @@ import java.util.List;
 public class StepEdgeLoop extends StepLoop
 {
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 9;
+        return StepItemType.EdgeLoop;
     }
     
     private List<StepOrientedEdge> edgeList;
@@ -64,9 +64,9 @@ public class StepEdgeLoop extends StepLoop
       @return The child steps.
     */
     @Override
-    public List<StepRepresentationItem> getChildItems()
+    public List<StepRepresentationItem> getSubItems()
     {
-        return Enumerables.cast(getEdgeList());
+        return new Enumerable<StepRepresentationItem>(StepRepresentationItem.class, getEdgeList()).toList();
     }
     
     /**
@@ -76,12 +76,12 @@ public class StepEdgeLoop extends StepLoop
       @return The parameters.
     */
     @Override
-    public List<StepSyntax> toParameters(StepWriter syntax)
+    public List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax>  result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
+        List<Primitive>  result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
         // Disposal applies only when the iterator implements Disposable; other iterators are left
         // alone.
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -96,13 +96,13 @@ public class StepEdgeLoop extends StepLoop
                 ((Disposable) iterator).dispose();
             }
         }
-        List<StepSyntax> edgesExpressions = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
+        com.aspose.cad.system.collections.Generic.List<Primitive> edgesExpressions = new com.aspose.cad.system.collections.Generic.List<Primitive>();
         for (StepOrientedEdge edge : getEdgeList())
         {
             edgesExpressions.add(syntax.getItemReference(edge));
         }
         // Edge references go into a single nested list parameter, in loop order.
-        result.add(new StepSyntaxList(-1, -1, edgesExpressions));
+        result.add(new ArrayPrimitive(-1, -1, edgesExpressions));
         return result;
     }
     
@@ -112,26 +112,26 @@ public class StepEdgeLoop extends StepLoop
      @param syntaxList The syntax list.
      @return The step item created from the list of parameters.
     */
-    static StepEdgeLoop createFromSyntaxList_internalized(StepBinder context, StepSyntaxList syntaxList)
+    static StepEdgeLoop createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
     {
         final StepEdgeLoop[] holder = new StepEdgeLoop[1];
         // Expects two values: index 0 is the name and index 1 is the nested list of edge
         // references.
-        StepSyntaxHelper.assertListCount(syntaxList, 2);
-        StepSyntaxList itemsList = StepSyntaxHelper.getValueList(syntaxList.getValues().get(1));
+        PrimitiveHelper.checkCount(syntaxList, 2);
+        ArrayPrimitive itemsList = PrimitiveHelper.toArray(syntaxList.getValues().get(1));
         // The loop is built over an array of nulls sized to the reference count, so each callback
         // can set its own index. Edges stay null until they are bound.
         holder[0] = new StepEdgeLoop(Strings.EMPTY, ArrayHelper.toEnumerable(new StepOrientedEdge[itemsList.getValues().size()]));
         // The constructor was given an empty name; the real name is set here.
-        holder[0].setName(StepSyntaxHelper.getStringValue(syntaxList.getValues().get(0)));
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         for (int i = 0; i < itemsList.getValues().size(); i++)
         {
             // Per-iteration copy of i, so that each callback fills its own slot.
             final int[] index = new int[] {i};
-            context.bindValue(itemsList.getValues().get(index[0]), new Action<StepBoundItem>()
+            context.bindValue(itemsList.getValues().get(index[0]), new Action<StepReference>()
                     {
                 @Override
-                public void invoke(StepBoundItem targetObject)
+                public void invoke(StepReference targetObject)
                     {
                     holder[0].getEdgeList().set(index[0], targetObject.asType(StepOrientedEdge.class));
                     }

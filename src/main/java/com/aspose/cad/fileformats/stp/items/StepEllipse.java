@@ -2,13 +2,13 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepBinder;
-import com.aspose.cad.internal.serialization.StepBoundItem;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepRealSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.RealPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.system.Action;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.Strings;
@@ -22,9 +22,9 @@ import java.util.List;
 public class StepEllipse extends StepConic
 {
     @Override
-    public int getItemType()
+    public StepItemType getItemType()
     {
-        return 10;
+        return StepItemType.Ellipse;
     }
     
     private StepAxis2Placement position;
@@ -109,7 +109,7 @@ public class StepEllipse extends StepConic
       @return The child steps.
     */
     @Override
-    public List<StepRepresentationItem> getChildItems()
+    public List<StepRepresentationItem> getSubItems()
     {
         List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
         // The semi-axes are plain numbers, so the position is the only child.
@@ -124,10 +124,10 @@ public class StepEllipse extends StepConic
      @return The parameters.
     */
     @Override
-    public List<StepSyntax> toParameters(StepWriter syntax)
+    public List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax> result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -145,8 +145,8 @@ public class StepEllipse extends StepConic
         // Position, then both semi-axes, matching indexes 1 to 3 read in
         // createFromSyntaxList_internalized.
         result.add(syntax.getItemReference(getPosition()));
-        result.add(new StepRealSyntax(getSemiAxis1()));
-        result.add(new StepRealSyntax(getSemiAxis2()));
+        result.add(new RealPrimitive(getSemiAxis1(), syntax.getPrecision()));
+        result.add(new RealPrimitive(getSemiAxis2(), syntax.getPrecision()));
         return result;
     }
     
@@ -156,26 +156,26 @@ public class StepEllipse extends StepConic
        @param syntaxList The syntax list.
        @return The step item created from the list of parameters.
     */
-   static StepEllipse createFromSyntaxList_internalized(StepBinder context, StepSyntaxList syntaxList)
+   static StepEllipse createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
     {
         final StepEllipse[] holder = new StepEllipse[1];
         holder[0] = new StepEllipse();
         // Expects four values: the name, the position reference and the two semi-axis lengths.
-        StepSyntaxHelper.assertListCount(syntaxList, 4);
-        holder[0].setName(StepSyntaxHelper.getStringValue(syntaxList.getValues().get(0)));
+        PrimitiveHelper.checkCount(syntaxList, 4);
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getValues().get(0)));
         // The placement is bound later, possibly after return. The cast target is
         // StepAxis2Placement, not the 3D type.
-        context.bindValue(syntaxList.getValues().get(1), new Action<StepBoundItem>()
+        context.bindValue(syntaxList.getValues().get(1), new Action<StepReference>()
                 {
             @Override
-            public void invoke(StepBoundItem targetObject)
+            public void invoke(StepReference targetObject)
                 {
                 holder[0].setPosition(targetObject.asType(StepAxis2Placement.class));
                 }
                 });
         // The semi-axes are literal reals, so they are set directly without waiting for binding.
-        holder[0].setSemiAxis1(StepSyntaxHelper.getRealValue(syntaxList.getValues().get(2)));
-        holder[0].setSemiAxis2(StepSyntaxHelper.getRealValue(syntaxList.getValues().get(3)));
+        holder[0].setSemiAxis1(PrimitiveHelper.toReal(syntaxList.getValues().get(2)));
+        holder[0].setSemiAxis2(PrimitiveHelper.toReal(syntaxList.getValues().get(3)));
         return holder[0];
     }
 }

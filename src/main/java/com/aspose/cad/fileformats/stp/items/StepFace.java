@@ -1,9 +1,9 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.serialization.StepWriter;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -33,10 +33,10 @@ public abstract class StepFace extends StepTopologicalRepresentationItem
     }
     
     @Override
-    public java.util.List<StepSyntax> toParameters(StepWriter syntax)
+    public java.util.List<Primitive> toParameterList(StepWriter syntax)
     {
-        List<StepSyntax>  result = new List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(syntax).iterator();
+        List<Primitive>  result = new List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(syntax).iterator();
         try
         {
             while (iterator.hasNext())
@@ -51,13 +51,13 @@ public abstract class StepFace extends StepTopologicalRepresentationItem
                 ((Disposable) iterator).dispose();
             }
         }
-        List<StepSyntax> boundsParams = new List<StepSyntax>();
+        List<Primitive> boundsParams = new List<Primitive>();
         // Bounds are written in list order, each as a reference to its own item.
         for (StepFaceBound bound : getBounds())
         {
             boundsParams.add(syntax.getItemReference(bound));
         }
-        result.add(new StepSyntaxList(boundsParams));
+        result.add(new ArrayPrimitive(boundsParams));
         return result;
     }
 }

@@ -4,13 +4,13 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxNode;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
-import com.aspose.cad.internal.lq.ItemVisitor;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.steparea.AreaVisitor;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,14 +65,14 @@ public class StepFaceSurface extends StepFace {
 	 * passed back unchanged.
 	 */
 	@Override
-	public double accept(ItemVisitor visitor) {
-		return visitor.visit(this);
+	public double measureArea(AreaVisitor visitor) {
+		return visitor.measureFaceSurface(this);
 	}
 
 	@Override
 	public List<StepRepresentationItem> getSubItems() {
 		List list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
-		Iterator iterator = getBoundList().iterator();
+		Iterator iterator = getBounds().iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add((StepFaceBound) iterator.next());
@@ -87,11 +87,11 @@ public class StepFaceSurface extends StepFace {
 	}
 
 	@Override
-	public List<SyntaxNode> toParameterList(StepParameterBuilder builder) {
-		List list = new com.aspose.cad.system.collections.Generic.List<SyntaxNode>();
+	public List<Primitive> toParameterList(StepWriter builder) {
+		List list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Base parameters come first; this type's own values are appended after them, in
 		// positional order.
-		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -102,7 +102,7 @@ public class StepFaceSurface extends StepFace {
 			}
 		}
 		list.add(builder.toParameter(getFaceGeometry()));
-		list.add(StepParameterBuilder.booleanParameter(!getSameSense()));
+		list.add(StepWriter.createBooleanValue(!getSameSense()));
 		return list;
 	}
 
@@ -110,33 +110,33 @@ public class StepFaceSurface extends StepFace {
 	 * Parameters are read by position: 0 name, 1 bound list, 2 surface reference, 3 same-sense
 	 * flag. The result sits in a one-element array so the anonymous callbacks can assign into it.
 	 */
-	static StepFaceSurface createFromSyntaxList_internalized(final EntityReader reader, SyntaxList syntaxList) {
+	static StepFaceSurface createFromSyntaxList_internalized(final StepReaderContext reader, ArrayPrimitive syntaxList) {
 		final StepFaceSurface[] result = new StepFaceSurface[] { new StepFaceSurface() };
-		SyntaxUtils.checkCount(syntaxList, 4);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
-		SyntaxList items = SyntaxUtils.asList(syntaxList.getItems().get_Item(1));
-		result[0].getBoundList().clear();
+		PrimitiveHelper.checkCount(syntaxList, 4);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
+		ArrayPrimitive items = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(1));
+		result[0].getBounds().clear();
 		for (int i = 0; i <= items.getItems().size(); i++) {
-			result[0].getBoundList().add(null);
+			result[0].getBounds().add(null);
 		}
 		// Each reference gets its own final index copy. Its callback then writes the slot matching
 		// the reference's position in the file, whenever the reader runs it.
 		for (int i = 0; i < items.getItems().size(); i++) {
 			final int[] index = new int[] { i };
-			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<EntityResolver>() {
+			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<StepReference>() {
 				@Override
-				public void accept(EntityResolver resolver) {
-					result[0].getBoundList().set_Item(index[0], resolver.resolve(StepFaceBound.class));
+				public void accept(StepReference resolver) {
+					result[0].getBounds().set(index[0], resolver.resolve(StepFaceBound.class));
 				}
 			});
 		}
-		reader.resolve(syntaxList.getItems().get_Item(2), new Consumer<EntityResolver>() {
+		reader.resolve(syntaxList.getItems().get_Item(2), new Consumer<StepReference>() {
 			@Override
-			public void accept(EntityResolver resolver) {
+			public void accept(StepReference resolver) {
 				result[0].setFaceGeometry(resolver.resolve(StepSurface.class));
 			}
 		});
-		result[0].setSameSense(SyntaxUtils.asBoolean(syntaxList.getItems().get_Item(3)));
+		result[0].setSameSense(PrimitiveHelper.toBoolean(syntaxList.getItems().get_Item(3)));
 		return result[0];
 	}
 }

@@ -3,12 +3,12 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxNode;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,11 +52,11 @@ public class StepFacetedBrep extends StepRepresentationItem {
 	}
 
 	@Override
-	public List<SyntaxNode> toParameterList(StepParameterBuilder builder) {
-		List list = new com.aspose.cad.system.collections.Generic.List<SyntaxNode>();
+	public List<Primitive> toParameterList(StepWriter builder) {
+		List list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Base parameters are copied first. The shell reference is appended so that it sits where
 		// the reader expects it.
-		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -74,13 +74,13 @@ public class StepFacetedBrep extends StepRepresentationItem {
 	 * Expects two parameters: 0 name, 1 closed-shell reference. The shell is set from the resolver
 	 * callback, not read directly.
 	 */
-	static StepFacetedBrep createFromSyntaxList_internalized(final EntityReader reader, SyntaxList syntaxList) {
+	static StepFacetedBrep createFromSyntaxList_internalized(final StepReaderContext reader, ArrayPrimitive syntaxList) {
 		final StepFacetedBrep[] result = new StepFacetedBrep[] { new StepFacetedBrep() };
-		SyntaxUtils.checkCount(syntaxList, 2);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
-		reader.resolve(syntaxList.getItems().get_Item(1), new Consumer<EntityResolver>() {
+		PrimitiveHelper.checkCount(syntaxList, 2);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
+		reader.resolve(syntaxList.getItems().get_Item(1), new Consumer<StepReference>() {
 			@Override
-			public void accept(EntityResolver resolver) {
+			public void accept(StepReference resolver) {
 				result[0].setClosedShell(resolver.resolve(StepClosedShell.class));
 			}
 		});

@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ public class StepFacetedBrepShapeRepresentation extends StepShapeRepresentation 
 	 * Reads the name and item list by position. The third counted parameter is not read in this
 	 * method.
 	 */
-	static StepFacetedBrepShapeRepresentation createFromSyntaxList_internalized(final EntityReader reader,
-			SyntaxList syntaxList) {
+	static StepFacetedBrepShapeRepresentation createFromSyntaxList_internalized(final StepReaderContext reader,
+			ArrayPrimitive syntaxList) {
 		final StepFacetedBrepShapeRepresentation[] result = new StepFacetedBrepShapeRepresentation[] {
 				new StepFacetedBrepShapeRepresentation() };
-		SyntaxUtils.checkCount(syntaxList, 3);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
-		SyntaxList items = SyntaxUtils.asList(syntaxList.getItems().get_Item(1));
+		PrimitiveHelper.checkCount(syntaxList, 3);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
+		ArrayPrimitive items = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(1));
 		com.aspose.cad.system.collections.Generic.List list = new com.aspose.cad.system.collections.Generic.List();
 		for (int i = 0; i <= items.getItems().size(); i++) {
 			list.add(null);
@@ -53,9 +53,9 @@ public class StepFacetedBrepShapeRepresentation extends StepShapeRepresentation 
 		// the file lists them.
 		for (int i = 0; i < items.getItems().size(); i++) {
 			final int[] index = new int[] { i };
-			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<EntityResolver>() {
+			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<StepReference>() {
 				@Override
-				public void accept(EntityResolver resolver) {
+				public void accept(StepReference resolver) {
 					result[0].getItemList().set_Item(index[0], resolver.resolve(StepRepresentationItem.class));
 				}
 			});

@@ -4,14 +4,14 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxNode;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.vA.ListTransformer;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -79,11 +79,11 @@ public class StepFillAreaStyle extends StepFoundedItem {
 	}
 
 	@Override
-	public java.util.List<SyntaxNode> toParameterList(final StepParameterBuilder builder) {
-		java.util.List list = new List<SyntaxNode>();
+	public java.util.List<Primitive> toParameterList(final StepWriter builder) {
+		java.util.List list = new List<Primitive>();
 		// Base parameters first, then every fill style converted through the builder. They go into
-		// a single SyntaxList and keep their order.
-		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		// a single ArrayPrimitive and keep their order.
+		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -93,26 +93,25 @@ public class StepFillAreaStyle extends StepFoundedItem {
 				((DisposableIterator) iterator).dispose();
 			}
 		}
-		list.add(new SyntaxList((java.util.List<SyntaxNode>) new ListTransformer(StepRepresentationItem.class,getFillStyleItems())
-				.convert(new Functions.Converter<StepRepresentationItem, SyntaxNode>() {
+		list.add(new ArrayPrimitive((com.aspose.cad.system.collections.Generic.List<Primitive>) new Enumerable(StepRepresentationItem.class,getFillStyleItems()).select(new Functions.Converter<StepRepresentationItem, Primitive>() {
 					@Override
-					public SyntaxNode convert(StepRepresentationItem item) {
+					public Primitive convert(StepRepresentationItem item) {
 						return builder.toParameter(item);
 					}
-				}).collect()));
+				}).toList()));
 		return list;
 	}
 
 	/**
 	 * Expects two parameters: 0 name, 1 list of fill-style references.
 	 */
-	static StepFillAreaStyle createFromSyntaxList_internalized(final EntityReader reader, SyntaxList syntaxList) {
+	static StepFillAreaStyle createFromSyntaxList_internalized(final StepReaderContext reader, ArrayPrimitive syntaxList) {
 		final StepFillAreaStyle[] result = new StepFillAreaStyle[] { new StepFillAreaStyle() };
-		SyntaxUtils.checkCount(syntaxList, 2);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
+		PrimitiveHelper.checkCount(syntaxList, 2);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
 		// Cleared so that a reused list starts empty before the placeholders are added.
 		result[0].getFillStyleItems().clear();
-		SyntaxList items = SyntaxUtils.asList(syntaxList.getItems().get_Item(1));
+		ArrayPrimitive items = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(1));
 		// One null placeholder per reference. For three references, slots 0 to 2 are created here
 		// and each one is replaced by its own callback.
 		for (int i = 0; i < items.getItems().size(); i++) {
@@ -122,9 +121,9 @@ public class StepFillAreaStyle extends StepFoundedItem {
 			// Copied into a final local so that each callback keeps its own index, not the loop
 			// variable.
 			final int index = i;
-			reader.resolve(items.getItems().get_Item(index), new Consumer<EntityResolver>() {
+			reader.resolve(items.getItems().get_Item(index), new Consumer<StepReference>() {
 				@Override
-				public void accept(EntityResolver resolver) {
+				public void accept(StepReference resolver) {
 					result[0].getFillStyleItems().set_Item(index, resolver.resolve(StepRepresentationItem.class));
 				}
 			});

@@ -4,12 +4,12 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxNode;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 
 import java.util.Iterator;
 import java.util.List;
@@ -50,10 +50,10 @@ public class StepFillAreaStyleColour extends StepRepresentationItem {
 	}
 
 	@Override
-	public List<SyntaxNode> toParameterList(StepParameterBuilder builder) {
-		List list = new com.aspose.cad.system.collections.Generic.List<SyntaxNode>();
+	public List<Primitive> toParameterList(StepWriter builder) {
+		List list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Base parameters first; the colour reference is appended last.
-		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -71,16 +71,16 @@ public class StepFillAreaStyleColour extends StepRepresentationItem {
 	 * Expects two parameters: 0 name, 1 colour reference. The colour is assigned in the resolver
 	 * callback.
 	 */
-	static StepFillAreaStyleColour createFromSyntaxList_internalized(final EntityReader reader,
-			SyntaxList syntaxList) {
+	static StepFillAreaStyleColour createFromSyntaxList_internalized(final StepReaderContext reader,
+			ArrayPrimitive syntaxList) {
 		// The result is held in a one-element array so that the anonymous callback can set its
 		// colour.
 		final StepFillAreaStyleColour[] result = new StepFillAreaStyleColour[] { new StepFillAreaStyleColour() };
-		SyntaxUtils.checkCount(syntaxList, 2);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
-		reader.resolve(syntaxList.getItems().get_Item(1), new Consumer<EntityResolver>() {
+		PrimitiveHelper.checkCount(syntaxList, 2);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
+		reader.resolve(syntaxList.getItems().get_Item(1), new Consumer<StepReference>() {
 			@Override
-			public void accept(EntityResolver resolver) {
+			public void accept(StepReference resolver) {
 				result[0].setColour(resolver.resolve(StepColour.class));
 			}
 		});

@@ -4,14 +4,14 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxNode;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.vA.ListTransformer;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -77,11 +77,11 @@ public class StepGeometricCurveSet extends StepGeometricSet {
 	}
 
 	@Override
-	public java.util.List<SyntaxNode> toParameterList(final StepParameterBuilder builder) {
-		java.util.List list = new List<SyntaxNode>();
+	public java.util.List<Primitive> toParameterList(final StepWriter builder) {
+		java.util.List list = new List<Primitive>();
 		// Base parameters first, then all curves converted through the builder into one nested
-		// SyntaxList, keeping their order.
-		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		// ArrayPrimitive, keeping their order.
+		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -91,25 +91,25 @@ public class StepGeometricCurveSet extends StepGeometricSet {
 				((DisposableIterator) iterator).dispose();
 			}
 		}
-		list.add(new SyntaxList((java.util.List<SyntaxNode>) new ListTransformer(StepRepresentationItem.class,
-				getCurveItems()).convert(new Functions.Converter<StepRepresentationItem, SyntaxNode>() {
+		list.add(new ArrayPrimitive((com.aspose.cad.system.collections.Generic.List<Primitive>) new Enumerable(StepRepresentationItem.class,
+				getCurveItems()).select(new Functions.Converter<StepRepresentationItem, Primitive>() {
 					@Override
-					public SyntaxNode convert(StepRepresentationItem item) {
+					public Primitive convert(StepRepresentationItem item) {
 						return builder.toParameter(item);
 					}
-				}).collect()));
+				}).toList()));
 		return list;
 	}
 
 	/**
 	 * Expects two parameters: 0 name, 1 list of curve references.
 	 */
-	static StepGeometricCurveSet createFromSyntaxList_internalized(final EntityReader reader,
-			SyntaxList syntaxList) {
+	static StepGeometricCurveSet createFromSyntaxList_internalized(final StepReaderContext reader,
+			ArrayPrimitive syntaxList) {
 		final StepGeometricCurveSet[] result = new StepGeometricCurveSet[] { new StepGeometricCurveSet() };
-		SyntaxUtils.checkCount(syntaxList, 2);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
-		SyntaxList items = SyntaxUtils.asList(syntaxList.getItems().get_Item(1));
+		PrimitiveHelper.checkCount(syntaxList, 2);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
+		ArrayPrimitive items = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(1));
 		// A new list replaces any existing one. Its null slots are then filled by the resolver
 		// callbacks.
 		List list = new List();
@@ -121,9 +121,9 @@ public class StepGeometricCurveSet extends StepGeometricSet {
 		// matching that reference's position in the file.
 		for (int i = 0; i < items.getItems().size(); i++) {
 			final int[] index = new int[] { i };
-			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<EntityResolver>() {
+			reader.resolve(items.getItems().get_Item(index[0]), new Consumer<StepReference>() {
 				@Override
-				public void accept(EntityResolver resolver) {
+				public void accept(StepReference resolver) {
 					result[0].getCurveItems().set_Item(index[0], resolver.resolve(StepRepresentationItem.class));
 				}
 			});

@@ -4,12 +4,12 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.lG.SyntaxList;
-import com.aspose.cad.internal.lG.SyntaxNode;
-import com.aspose.cad.internal.lG.SyntaxUtils;
-import com.aspose.cad.internal.stepgeometry.StepParameterBuilder;
-import com.aspose.cad.internal.lr.EntityReader;
-import com.aspose.cad.internal.lr.EntityResolver;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,11 +66,11 @@ public class StepItemDefinedTransformation extends StepTransformation {
 	}
 
 	@Override
-	public List<SyntaxNode> toParameterList(StepParameterBuilder builder) {
-		List list = new com.aspose.cad.system.collections.Generic.List<SyntaxNode>();
+	public List<Primitive> toParameterList(StepWriter builder) {
+		List list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Base parameters first, then item 1 and item 2 in that order. This order must match the
 		// positions the reader uses for them.
-		Iterator<SyntaxNode> iterator = super.toParameterList(builder).iterator();
+		Iterator<Primitive> iterator = super.toParameterList(builder).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -89,24 +89,24 @@ public class StepItemDefinedTransformation extends StepTransformation {
 	 * Expects four parameters: 0 name, 1 description, 2 first item reference, 3 second item
 	 * reference.
 	 */
-	static StepItemDefinedTransformation createFromSyntaxList_internalized(final EntityReader reader,
-			SyntaxList syntaxList) {
+	static StepItemDefinedTransformation createFromSyntaxList_internalized(final StepReaderContext reader,
+			ArrayPrimitive syntaxList) {
 		final StepItemDefinedTransformation[] result = new StepItemDefinedTransformation[] {
 				new StepItemDefinedTransformation() };
-		SyntaxUtils.checkCount(syntaxList, 4);
-		result[0].setName(SyntaxUtils.asString(syntaxList.getItems().get_Item(0)));
-		result[0].setDescription(SyntaxUtils.asString(syntaxList.getItems().get_Item(1)));
+		PrimitiveHelper.checkCount(syntaxList, 4);
+		result[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
+		result[0].setDescription(PrimitiveHelper.getString(syntaxList.getItems().get_Item(1)));
 		// Each reference sets its own field. The two callbacks can therefore run in either order
 		// without affecting each other.
-		reader.resolve(syntaxList.getItems().get_Item(2), new Consumer<EntityResolver>() {
+		reader.resolve(syntaxList.getItems().get_Item(2), new Consumer<StepReference>() {
 			@Override
-			public void accept(EntityResolver resolver) {
+			public void accept(StepReference resolver) {
 				result[0].setTransformItem1(resolver.resolve(StepRepresentationItem.class));
 			}
 		});
-		reader.resolve(syntaxList.getItems().get_Item(3), new Consumer<EntityResolver>() {
+		reader.resolve(syntaxList.getItems().get_Item(3), new Consumer<StepReference>() {
 			@Override
-			public void accept(EntityResolver resolver) {
+			public void accept(StepReference resolver) {
 				result[0].setTransformItem2(resolver.resolve(StepRepresentationItem.class));
 			}
 		});

@@ -3,12 +3,12 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepbinding.StepReadContext;
-import com.aspose.cad.internal.stepbinding.StepInstance;
-import com.aspose.cad.internal.stepbinding.StepItemIndexes;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.Iterator;
 import java.util.List;
@@ -21,9 +21,9 @@ public class StepOrientedEdge extends StepEdge
 {
 
 	@Override
-	public int getItemType()
+	public StepItemType getItemType()
 	{
-		return 14;
+		return StepItemType.OrientedEdge;
 	}
 	
 	
@@ -76,10 +76,10 @@ public class StepOrientedEdge extends StepEdge
 	 * Base children come first and the wrapped edge comes last.
 	 */
 	@Override
-	public List<StepRepresentationItem> getChildItems()
+	public List<StepRepresentationItem> getSubItems()
 	{
 		com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
-		Iterator<StepRepresentationItem> iterator = super.getChildItems().iterator();
+		Iterator<StepRepresentationItem> iterator = super.getSubItems().iterator();
 		// The finally disposes the base iterator whenever it is Disposable, even if copying
 		// throws.
 		try
@@ -105,10 +105,10 @@ public class StepOrientedEdge extends StepEdge
 	 * positions 3 and 4 read by createFromSyntaxList_internalized.
 	 */
 	@Override
-	public List<StepSyntax> toParameters(StepItemIndexes indexes)
+	public List<Primitive> toParameterList(StepWriter indexes)
 	{
-		com.aspose.cad.system.collections.Generic.List<StepSyntax> result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-		Iterator<StepSyntax> iterator = super.toParameters(indexes).iterator();
+		com.aspose.cad.system.collections.Generic.List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+		Iterator<Primitive> iterator = super.toParameterList(indexes).iterator();
 		try
 		{
 			while (iterator.hasNext())
@@ -124,7 +124,7 @@ public class StepOrientedEdge extends StepEdge
 			}
 		}
 		result.add(indexes.getReference(this.getEdgeElement()));
-		result.add(StepItemIndexes.toBooleanParameter(this.getOrientation()));
+		result.add(StepWriter.createBooleanValue(this.getOrientation()));
 		return result;
 	}
 
@@ -132,56 +132,56 @@ public class StepOrientedEdge extends StepEdge
 	 * Any count other than five fails in assertListCount. The name and orientation are read
 	 * directly; the three references are set through callbacks.
 	 */
-	static StepOrientedEdge createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntaxList)
+	static StepOrientedEdge createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList)
 	{
 	    // A one-element final array lets the anonymous callbacks below reach the new instance.
 	    final StepOrientedEdge[] resultRef = { new StepOrientedEdge() };
 
-		StepSyntaxReader.assertListCount(syntaxList, 5);
-		resultRef[0].setName(StepSyntaxReader.getString((StepSyntax) syntaxList.getValues().get(0)));
+		PrimitiveHelper.checkCount(syntaxList, 5);
+		resultRef[0].setName(PrimitiveHelper.getString((Primitive) syntaxList.getValues().get(0)));
 
 		// These fields are filled only when the context invokes the callbacks, not by this call
 		// itself.
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepInstance>()
+		context.resolveReference((Primitive) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 
 			/**
 			 Callback for processing the instance with specific type
 			*/
 			@Override
-			public void invoke(StepInstance instance)
+			public void invoke(StepReference instance)
 			{
 				resultRef[0].setEdgeStart(instance.<StepVertexPoint>getAs(StepVertexPoint.class));
 			}
 		});
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepInstance>()
+		context.resolveReference((Primitive) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 
 			/**
 			 Callback for processing the instance with specific type
 			*/
 			@Override
-			public void invoke(StepInstance instance)
+			public void invoke(StepReference instance)
 			{
 				resultRef[0].setEdgeEnd(instance.<StepVertexPoint>getAs(StepVertexPoint.class));
 			}
 		});
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(3), new com.aspose.cad.internal.system.Action<StepInstance>()
+		context.resolveReference((Primitive) syntaxList.getValues().get(3), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 
 			/**
 			 Callback for processing the instance with specific type
 			*/
 			@Override
-			public void invoke(StepInstance instance)
+			public void invoke(StepReference instance)
 			{
 				resultRef[0].setEdgeElement(instance.<StepEdge>getAs(StepEdge.class));
 			}
 		});
 
-		resultRef[0].setOrientation(StepSyntaxReader.getBoolean((StepSyntax) syntaxList.getValues().get(4)));
+		resultRef[0].setOrientation(PrimitiveHelper.toBoolean((Primitive) syntaxList.getValues().get(4)));
 		return resultRef[0];
 	}
 

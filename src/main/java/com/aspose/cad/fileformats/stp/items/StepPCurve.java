@@ -1,11 +1,11 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.system.Strings;
-import com.aspose.cad.internal.stepbinding.StepReadContext;
-import com.aspose.cad.internal.stepbinding.StepInstance;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 /**
  * A curve tied to an elementary surface, plus a definitional representation.
@@ -53,36 +53,36 @@ public class StepPCurve extends StepCurve
 	}
 
 	@Override
-	public int getItemType()
+	public StepItemType getItemType()
 	{
-		return 19;
+		return StepItemType.PCurve;
 	}
 
 	/**
 	 * Reads three values: name, surface reference and representation reference. Other counts fail
 	 * in assertListCount, and both references are set in callbacks.
 	 */
-	static StepPCurve createFromSyntaxList_internalized(StepReadContext context,
-			StepSyntaxList syntaxList)
+	static StepPCurve createFromSyntaxList_internalized(StepReaderContext context,
+			ArrayPrimitive syntaxList)
 	{
 		final StepPCurve[] result = { new StepPCurve() };
 
-		StepSyntaxReader.assertListCount(syntaxList, 3);
-		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntaxList.getValues().get(0)));
+		PrimitiveHelper.checkCount(syntaxList, 3);
+		result[0].setName(PrimitiveHelper.getString((Primitive) syntaxList.getValues().get(0)));
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepInstance>()
+		context.resolveReference((Primitive) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 			@Override
-			public void invoke(StepInstance instance)
+			public void invoke(StepReference instance)
 			{
 				result[0].setSurface(instance.<StepElementarySurface>getAs(StepElementarySurface.class));
 			}
 		});
 
-		context.resolveReference((StepSyntax) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepInstance>()
+		context.resolveReference((Primitive) syntaxList.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>()
 		{
 			@Override
-			public void invoke(StepInstance instance)
+			public void invoke(StepReference instance)
 			{
 				result[0].setRepresentation(instance.<StepDefinitionalRepresentation>getAs(StepDefinitionalRepresentation.class));
 			}

@@ -2,20 +2,20 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepbinding.StepReadContext;
-import com.aspose.cad.internal.stepbinding.StepInstance;
-import com.aspose.cad.internal.stepbinding.StepItemIndexes;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.Iterator;
 import java.util.List;
 
 public class StepPlane extends StepElementarySurface {
     @Override
-    public int getItemType() {
-        return 15;
+    public StepItemType getItemType() {
+        return StepItemType.Plane;
     }
 
     /**
@@ -32,7 +32,7 @@ public class StepPlane extends StepElementarySurface {
      * Lists only the position and does not include the base class's children.
      */
     @Override
-    public List<StepRepresentationItem> getChildItems() {
+    public List<StepRepresentationItem> getSubItems() {
         com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> result = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
         result.add(this.getPosition());
         return result;
@@ -43,9 +43,9 @@ public class StepPlane extends StepElementarySurface {
      * released even if copying throws.
      */
     @Override
-    public List<StepSyntax> toParameters(StepItemIndexes indexes) {
-        com.aspose.cad.system.collections.Generic.List<StepSyntax> result = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-        Iterator<StepSyntax> iterator = super.toParameters(indexes).iterator();
+    public List<Primitive> toParameterList(StepWriter indexes) {
+        com.aspose.cad.system.collections.Generic.List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(indexes).iterator();
         try {
             while (iterator.hasNext()) {
                 result.add(iterator.next());
@@ -62,14 +62,14 @@ public class StepPlane extends StepElementarySurface {
      * Reads two values: name, then a reference to the axis placement used as position. Other
      * counts fail in assertListCount.
      */
-    static StepPlane createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntaxList) {
+    static StepPlane createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList) {
         final StepPlane[] resultRef = {new StepPlane()};
-        StepSyntaxReader.assertListCount(syntaxList, 2);
-        resultRef[0].setName(StepSyntaxReader.getString((StepSyntax) syntaxList.getValues().get(0)));
+        PrimitiveHelper.checkCount(syntaxList, 2);
+        resultRef[0].setName(PrimitiveHelper.getString((Primitive) syntaxList.getValues().get(0)));
         // The position is set only when the context invokes this callback.
-        context.resolveReference((StepSyntax) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepInstance>() {
+        context.resolveReference((Primitive) syntaxList.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
             @Override
-            public void invoke(StepInstance instance) {
+            public void invoke(StepReference instance) {
                 resultRef[0].setPosition(instance.getAs(StepAxis2Placement3D.class));
             }
         });

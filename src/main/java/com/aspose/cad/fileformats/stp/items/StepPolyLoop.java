@@ -5,12 +5,12 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.linq.Enumerable;
-import com.aspose.cad.internal.loading.BoundItem;
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -116,11 +116,11 @@ public class StepPolyLoop extends StepLoop {
      In this example each "#" item is a point of the polygon.
     */
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final SaveContext context) {
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
         // Inherited parameters come first, then one list of point references, as in POLY_LOOP('',
         // (#a, #b, ...)).
-        List<SyntaxItem> items = new List<SyntaxItem>();
-        Iterator<SyntaxItem> iterator = super.toParameterList(context).iterator();
+        List<Primitive> items = new List<Primitive>();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
 				items.add(iterator.next());
@@ -132,12 +132,12 @@ public class StepPolyLoop extends StepLoop {
 		}
         // Each point becomes a reference through the save context, in list order. An empty point
         // list still adds one, empty, syntax list.
-        items.add(new SyntaxList(new Enumerable(StepCartesianPoint.class, getPointList()).select(new Functions.Converter<StepCartesianPoint, SyntaxItem>() {
+        items.add(new ArrayPrimitive(new Enumerable(StepCartesianPoint.class, getPointList()).select(new Functions.Converter<StepCartesianPoint, Primitive>() {
 			@Override
-			public SyntaxItem convert(StepCartesianPoint point) {
+			public Primitive convert(StepCartesianPoint point) {
                 return context.toSyntaxItem(point);
 			}
-		}).toArray()));
+		}).toList()));
         return items;
     }
 
@@ -163,19 +163,19 @@ public class StepPolyLoop extends StepLoop {
     
      @return The new instance of {@link StepPolyLoop} class.
     */
-    static StepPolyLoop createFromSyntaxList_internalized(final LoadContext context, SyntaxList syntaxList) {
+    static StepPolyLoop createFromSyntaxList_internalized(final StepReaderContext context, ArrayPrimitive syntaxList) {
         // A one-element array holds the instance because the anonymous callbacks below can capture
         // only final variables.
         final StepPolyLoop[] holder = new StepPolyLoop[] { new StepPolyLoop() };
 
         // Exactly two parameters: the name and the list of point references.
-        SyntaxHelper.assertCount(syntaxList, 2);
+        PrimitiveHelper.checkCount(syntaxList, 2);
 
-        holder[0].setName(SyntaxHelper.getString(syntaxList.getItems().get_Item(0)));
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get_Item(0)));
 
         // Set points; the placeholders are filled in when the references are resolved
-        SyntaxList pointsNode = SyntaxHelper
-                .getList(syntaxList.getItems().get_Item(1));
+        ArrayPrimitive pointsNode = PrimitiveHelper
+                .toArray(syntaxList.getItems().get_Item(1));
         // One null slot per reference must exist before binding, because each callback writes its
         // own index with set_Item and references may resolve in any order.
         List<StepCartesianPoint> pointList = new List<StepCartesianPoint>();
@@ -189,9 +189,9 @@ public class StepPolyLoop extends StepLoop {
             // A new array on each pass gives each callback its own index value.
             final int[] index = new int[] { i };
             context.bind(pointsNode.getItems().get_Item(index[0]),
-                    new Consumer<BoundItem>() {
+                    new Consumer<StepReference>() {
                         @Override
-                        public void accept(BoundItem value) {
+                        public void accept(StepReference value) {
                             holder[0].getPointList().set_Item(index[0],
                                     value.asType(StepCartesianPoint.class));
                         }

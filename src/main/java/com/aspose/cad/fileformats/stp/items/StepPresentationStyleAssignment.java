@@ -4,12 +4,12 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.linq.Enumerable;
-import com.aspose.cad.internal.loading.BoundItem;
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -114,16 +114,16 @@ public class StepPresentationStyleAssignment extends StepFoundedItem
      In this example each "#" item is a style of the style list.
     */
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final SaveContext context) {
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
         // No inherited parameters are added. The entity has only the one list of style references,
         // as in PRESENTATION_STYLE_ASSIGNMENT((#2284, #2290)).
-        List<SyntaxItem> items = new List<SyntaxItem>();
-		items.add(new SyntaxList(new Enumerable(StepFoundedItem.class, getStyleList()).select(new Functions.Converter<StepFoundedItem, SyntaxItem>() {
+        List<Primitive> items = new List<Primitive>();
+		items.add(new ArrayPrimitive(new Enumerable(StepFoundedItem.class, getStyleList()).select(new Functions.Converter<StepFoundedItem, Primitive>() {
 			@Override
-			public SyntaxItem convert(StepFoundedItem value) {
+			public Primitive convert(StepFoundedItem value) {
 				return context.toSyntaxItem(value);
 			}
-		}).toArray()));
+		}).toList()));
         return items;
     }
 
@@ -134,21 +134,21 @@ public class StepPresentationStyleAssignment extends StepFoundedItem
      @param syntaxList The syntax list.
      @return The new instance of {@link StepPresentationStyleAssignment} class.
     */
-    static StepPresentationStyleAssignment createFromSyntaxList_internalized(final LoadContext context, SyntaxList syntaxList) {
+    static StepPresentationStyleAssignment createFromSyntaxList_internalized(final StepReaderContext context, ArrayPrimitive syntaxList) {
 		// A one-element array holds the instance because the anonymous callbacks can capture only
 		// final variables.
 		final StepPresentationStyleAssignment[] holder = new StepPresentationStyleAssignment[] { new StepPresentationStyleAssignment() };
 
         // Exactly one parameter: the list of style references.
-        SyntaxHelper.assertCount(syntaxList, 1);
+        PrimitiveHelper.checkCount(syntaxList, 1);
 
         // Clearing makes the placeholders below start at index 0, so each callback index matches
         // its reference position.
         holder[0].getStyleList().clear();
 
         // set styles; the placeholders are filled in when the references are resolved
-		SyntaxList stylesNode = SyntaxHelper
-				.getList(syntaxList.getItems().get_Item(0));
+		ArrayPrimitive stylesNode = PrimitiveHelper
+				.toArray(syntaxList.getItems().get_Item(0));
         // One null slot per reference. set_Item in a callback needs its slot to exist, and
         // references may resolve in any order.
         for (int i = 0; i < stylesNode.getItems().size(); i++) {
@@ -158,9 +158,9 @@ public class StepPresentationStyleAssignment extends StepFoundedItem
             // A final copy of i gives each callback its own slot index.
             final int index = i;
             context.bind(stylesNode.getItems().get_Item(index),
-					new Consumer<BoundItem>() {
+					new Consumer<StepReference>() {
 						@Override
-						public void accept(BoundItem value) {
+						public void accept(StepReference value) {
                             holder[0].getStyleList().set_Item(index, value.asType(StepFoundedItem.class));
 						}
 

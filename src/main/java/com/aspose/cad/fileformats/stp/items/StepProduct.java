@@ -2,12 +2,12 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
-import com.aspose.cad.internal.syntax.SyntaxString;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.StringPrimitive;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
@@ -103,13 +103,13 @@ public class StepProduct extends StepRepresentationItem
      </code>
     */
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final SaveContext context)
+    public java.util.List<Primitive> toParameterList(final StepWriter context)
 	{
-        com.aspose.cad.system.collections.Generic.List<SyntaxItem> items = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+        com.aspose.cad.system.collections.Generic.List<Primitive> items = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 
 		// Inherited parameters come first. The label, description and frames follow, as in
 		// PRODUCT('Pad_Thru_1', 'Pad_Thru_1', '', (...)).
-		Iterator<SyntaxItem> itemIterator = super.toParameterList(context).iterator();
+		Iterator<Primitive> itemIterator = super.toParameterList(context).iterator();
 		try {
 			while (itemIterator.hasNext()) {
 				items.add(itemIterator.next());
@@ -120,15 +120,15 @@ public class StepProduct extends StepRepresentationItem
 			}
 		}
 
-		items.add(new SyntaxString(getLabelName()));
-		items.add(new SyntaxString(getDescription()));
+		items.add(new StringPrimitive(getLabelName()));
+		items.add(new StringPrimitive(getDescription()));
 
-        com.aspose.cad.system.collections.Generic.List<SyntaxItem> frames = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+        com.aspose.cad.system.collections.Generic.List<Primitive> frames = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Frames are written as references in list order, through the save context.
 		for (StepRepresentationItem frame : getFrameOfReference()) {
 			frames.add(context.toSyntaxItem(frame));
 		}
-        items.add(new SyntaxList(frames));
+        items.add(new ArrayPrimitive(frames));
 
         return items;
     }
@@ -140,18 +140,18 @@ public class StepProduct extends StepRepresentationItem
      @param syntaxList The syntax list.
      @return The new instance of {@link StepProduct} class.
     */
-    static StepProduct createFromSyntaxList_internalized(LoadContext uow, SyntaxList syntaxList) {
+    static StepProduct createFromSyntaxList_internalized(StepReaderContext uow, ArrayPrimitive syntaxList) {
         StepProduct product = new StepProduct();
 
 		// Exactly four parameters: name, label name, description and the list of frame references.
-		SyntaxHelper.assertCount(syntaxList, 4);
+		PrimitiveHelper.checkCount(syntaxList, 4);
 
-        product.setName(SyntaxHelper.getString(syntaxList.getItems().get(0)));
-		product.setLabelName(SyntaxHelper.getString(syntaxList.getItems().get(1)));
-        product.setDescription(SyntaxHelper.getString(syntaxList.getItems().get(2)));
+        product.setName(PrimitiveHelper.getString(syntaxList.getItems().get(0)));
+		product.setLabelName(PrimitiveHelper.getString(syntaxList.getItems().get(1)));
+        product.setDescription(PrimitiveHelper.getString(syntaxList.getItems().get(2)));
 
         // one placeholder per frame reference
-        SyntaxList frames = SyntaxHelper.getList(syntaxList.getItems().get(3));
+        ArrayPrimitive frames = PrimitiveHelper.toArray(syntaxList.getItems().get(3));
         // The list gets the same length as the parsed reference list. For (#4004) it holds one
         // entry.
         com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> items = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();

@@ -3,14 +3,14 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.loading.BoundItem;
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
-import com.aspose.cad.internal.syntax.SyntaxOmitted;
-import com.aspose.cad.internal.syntax.SyntaxString;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.NullPrimitive;
+import com.aspose.cad.internal.primitives.StringPrimitive;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
@@ -99,12 +99,12 @@ public class StepProductDefinition extends StepRepresentationItem
      </code>
     */
     @Override
-    public List<SyntaxItem> toParameterList(final SaveContext context)
+    public List<Primitive> toParameterList(final StepWriter context)
 	{
-        com.aspose.cad.system.collections.Generic.List<SyntaxItem> items = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+        com.aspose.cad.system.collections.Generic.List<Primitive> items = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Inherited parameters come first. The description, formation reference and '$' follow, as
 		// in PRODUCT_DEFINITION('Pad_Thru_1', 'Pad_Thru_1', #4004, $).
-		Iterator<SyntaxItem> itemIterator = super.toParameterList(context).iterator();
+		Iterator<Primitive> itemIterator = super.toParameterList(context).iterator();
 		try {
 			while (itemIterator.hasNext()) {
 				items.add(itemIterator.next());
@@ -114,11 +114,11 @@ public class StepProductDefinition extends StepRepresentationItem
 				((DisposableIterator) itemIterator).dispose();
 			}
 		}
-        items.add(new SyntaxString(getDescription()));
+        items.add(new StringPrimitive(getDescription()));
 		items.add(context.toSyntaxItem(getProductDefinitionFormation()));
         // The fourth parameter, the definition context, is always written as omitted, in line with
         // getDefinitionContext returning null.
-        items.add(new SyntaxOmitted());
+        items.add(new NullPrimitive());
         return items;
     }
 
@@ -129,7 +129,7 @@ public class StepProductDefinition extends StepRepresentationItem
      @param syntaxList The syntax list.
      @return The new instance of {@link StepProductDefinition} class.
     */
-    static StepProductDefinition createFromSyntaxList_internalized(final LoadContext uow, SyntaxList syntaxList)
+    static StepProductDefinition createFromSyntaxList_internalized(final StepReaderContext uow, ArrayPrimitive syntaxList)
 	{
 		// A one-element array holds the instance because the anonymous callback can capture only
 		// final variables.
@@ -137,19 +137,19 @@ public class StepProductDefinition extends StepRepresentationItem
 
         // Four parameters: name, description, formation reference and definition context. The
         // fourth is not read.
-        SyntaxHelper.assertCount(syntaxList, 4);
+        PrimitiveHelper.checkCount(syntaxList, 4);
 
         // name
-        holder[0].setName(SyntaxHelper.getString(syntaxList.getItems().get(0)));
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get(0)));
 
         // description
-		holder[0].setDescription(SyntaxHelper.getString(syntaxList.getItems().get(1)));
+		holder[0].setDescription(PrimitiveHelper.getString(syntaxList.getItems().get(1)));
 
 		// The referenced formation may not be loaded yet, so it is set in a callback when the
 		// reference resolves. Until then getProductDefinitionFormation returns null.
-		uow.bind(syntaxList.getItems().get(2), new Consumer<BoundItem>() {
+		uow.bind(syntaxList.getItems().get(2), new Consumer<StepReference>() {
 			@Override
-			public void accept(BoundItem v) {
+			public void accept(StepReference v) {
                 holder[0].setProductDefinitionFormation(v.asType(StepProductDefinitionFormation.class));
 			}
 		});

@@ -3,13 +3,13 @@ package com.aspose.cad.fileformats.stp.items;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.loading.BoundItem;
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
-import com.aspose.cad.internal.syntax.SyntaxString;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.StringPrimitive;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
@@ -96,11 +96,11 @@ public class StepProductDefinitionShape extends StepRepresentationItem
      @return The list of the syntax items of this STEP item.
     */
     @Override
-    public List<SyntaxItem> toParameterList(final SaveContext context)
+    public List<Primitive> toParameterList(final StepWriter context)
 	{
-        com.aspose.cad.system.collections.Generic.List<SyntaxItem> items = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+        com.aspose.cad.system.collections.Generic.List<Primitive> items = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Inherited parameters come first, then the description, then the definition reference.
-		Iterator<SyntaxItem> itemIterator = super.toParameterList(context).iterator();
+		Iterator<Primitive> itemIterator = super.toParameterList(context).iterator();
 		try {
 			while (itemIterator.hasNext()) {
 				items.add(itemIterator.next());
@@ -110,7 +110,7 @@ public class StepProductDefinitionShape extends StepRepresentationItem
 				((DisposableIterator) itemIterator).dispose();
 			}
 		}
-        items.add(new SyntaxString(getDescription()));
+        items.add(new StringPrimitive(getDescription()));
 		// The definition is written as a reference through the save context.
 		items.add(context.toSyntaxItem(getDefinition()));
         return items;
@@ -123,26 +123,26 @@ public class StepProductDefinitionShape extends StepRepresentationItem
      @param syntaxList The syntax list.
      @return The new instance of {@link StepProductDefinitionShape} class.
     */
-    static StepProductDefinitionShape createFromSyntaxList_internalized(final LoadContext uow, SyntaxList syntaxList)
+    static StepProductDefinitionShape createFromSyntaxList_internalized(final StepReaderContext uow, ArrayPrimitive syntaxList)
 	{
 		// A one-element array holds the instance because the anonymous callback can capture only
 		// final variables.
 		final StepProductDefinitionShape[] holder = new StepProductDefinitionShape[] { new StepProductDefinitionShape() };
 
         // Exactly three parameters: name, description and definition reference.
-        SyntaxHelper.assertCount(syntaxList, 3);
+        PrimitiveHelper.checkCount(syntaxList, 3);
 
         // name
-        holder[0].setName(SyntaxHelper.getString(syntaxList.getItems().get(0)));
+        holder[0].setName(PrimitiveHelper.getString(syntaxList.getItems().get(0)));
 
         // description
-        holder[0].setDescription(SyntaxHelper.getString(syntaxList.getItems().get(1)));
+        holder[0].setDescription(PrimitiveHelper.getString(syntaxList.getItems().get(1)));
 
         // The definition may not be loaded yet, so it is assigned in a callback when the reference
         // resolves. getDefinition returns null until then.
-        uow.bind(syntaxList.getItems().get(2), new Consumer<BoundItem>() {
+        uow.bind(syntaxList.getItems().get(2), new Consumer<StepReference>() {
 			@Override
-			public void accept(BoundItem v) {
+			public void accept(StepReference v) {
                 holder[0].setDefinition(v.asType(StepProductDefinition.class));
 			}
 		});

@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -50,25 +50,25 @@ public class StepRationalBSplineSurface extends StepBSplineSurface {
      @return The list of the syntax items of this STEP item.
     */
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final SaveContext context) {
-        List<SyntaxItem> items = new List<SyntaxItem>();
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
+        List<Primitive> items = new List<Primitive>();
 
         // controlPoints
-        SyntaxItem[] parameters = new SyntaxItem[getControlPointList().size()];
+        Primitive[] parameters = new Primitive[getControlPointList().size()];
         for (int i = 0; i < getControlPointList().size(); i++)
         {
             // Every entry must be a StepCartesianPoint[], or this cast throws ClassCastException.
             StepCartesianPoint[] controlPointList = (StepCartesianPoint[]) getControlPointList().get_Item(i);
-            SyntaxItem[] row = new SyntaxItem[controlPointList.length];
+            Primitive[] row = new Primitive[controlPointList.length];
             for (int j = 0; j < controlPointList.length; j++)
             {
                 row[j] = context.toSyntaxItem(controlPointList[j]);
             }
 
-            parameters[i] = new SyntaxList(row);
+            parameters[i] = new ArrayPrimitive(row);
         }
 
-        items.add(new SyntaxList(parameters));
+        items.add(new ArrayPrimitive(parameters));
         return items;
     }
 
@@ -79,25 +79,25 @@ public class StepRationalBSplineSurface extends StepBSplineSurface {
      @param syntaxList The syntax list; its first item holds the rows of weights.
      @return The new instance of {@link StepRationalBSplineSurface} class.
     */
-    static StepRationalBSplineSurface createFromSyntaxList_internalized(final LoadContext context, SyntaxList syntaxList) {
+    static StepRationalBSplineSurface createFromSyntaxList_internalized(final StepReaderContext context, ArrayPrimitive syntaxList) {
         StepRationalBSplineSurface spline = new StepRationalBSplineSurface();
 
         // Only the first parameter is read. It must be a list of rows, each a list of numbers.
-        SyntaxList rowList = SyntaxHelper.getList(syntaxList.getItems().get_Item(0));
+        ArrayPrimitive rowList = PrimitiveHelper.toArray(syntaxList.getItems().get_Item(0));
 
         // Set weight points
 		spline.getWeightList().clear();
 
         for (int i = 0; i < rowList.getItems().size(); i++)
         {
-            SyntaxList weightList = SyntaxHelper.getList(rowList.getItems().get_Item(i));
+            ArrayPrimitive weightList = PrimitiveHelper.toArray(rowList.getItems().get_Item(i));
 
             // Values are collected boxed, then turned into a double[], and rows may differ in
             // length. ((1.0, 0.5), (0.5, 1.0)) gives two arrays of two weights.
             List<Double> doubleWeightList = new List<Double>();
             for (int j = 0; j < weightList.getItems().size(); j++)
             {
-                doubleWeightList.addItem(SyntaxHelper.getDouble(weightList.getItems().get_Item(j)));
+                doubleWeightList.addItem(PrimitiveHelper.toReal(weightList.getItems().get_Item(j)));
             }
 
             spline.getWeightList().addItem(ArrayUtils.toDoubleArray(doubleWeightList));

@@ -2,11 +2,11 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.loading.LoadContext;
-import com.aspose.cad.internal.saving.SaveContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
@@ -70,11 +70,11 @@ public class StepRepresentation extends StepSurface
      @return The list of the syntax items of this STEP item.
     */
     @Override
-    public List<SyntaxItem> toParameterList(final SaveContext context) {
-        com.aspose.cad.system.collections.Generic.List<SyntaxItem> items = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+    public List<Primitive> toParameterList(final StepWriter context) {
+        com.aspose.cad.system.collections.Generic.List<Primitive> items = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Inherited parameters come first, then the representation reference, then the value item
 		// reference.
-		Iterator<SyntaxItem> itemIterator = super.toParameterList(context).iterator();
+		Iterator<Primitive> itemIterator = super.toParameterList(context).iterator();
 		try {
 			while (itemIterator.hasNext()) {
 				items.add(itemIterator.next());
@@ -96,14 +96,14 @@ public class StepRepresentation extends StepSurface
      @param syntaxList The syntax list.
      @return The new instance of {@link StepRepresentation} class.
     */
-    static StepRepresentation createFromSyntaxList_internalized(LoadContext context, SyntaxList syntaxList) {
+    static StepRepresentation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntaxList) {
         StepRepresentation rep = new StepRepresentation();
 
         // Exactly three parameters are required. The first one is the name.
-        SyntaxHelper.assertCount(syntaxList, 3);
+        PrimitiveHelper.checkCount(syntaxList, 3);
 
         // name
-        rep.setName(SyntaxHelper.getString(syntaxList.getItems().get(0)));
+        rep.setName(PrimitiveHelper.getString(syntaxList.getItems().get(0)));
 
         return rep;
     }

@@ -7,13 +7,13 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.ServiceLocator;
-import com.aspose.cad.internal.stepsyntax.SyntaxComplexItem;
-import com.aspose.cad.internal.stepsyntax.SyntaxItem;
-import com.aspose.cad.internal.stepsyntax.SyntaxSimpleItem;
-import com.aspose.cad.internal.stepsyntax.SyntaxString;
-import com.aspose.cad.internal.stepsyntax.SyntaxValue;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.stepmeasure.StepMeasurer;
+import com.aspose.cad.internal.primitives.ListPrimitive;
+import com.aspose.cad.internal.primitives.ContainerPrimitive;
+import com.aspose.cad.internal.primitives.NamedListPrimitive;
+import com.aspose.cad.internal.primitives.StringPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.steparea.AreaVisitor;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.measurement.IMeasurableEntity;
 
@@ -94,9 +94,9 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 	*/
 	@Override
 	public final double getArea() {
-		// Resolves the StepMeasurer on every call and passes this item to it. The area comes from
+		// Resolves the AreaVisitor on every call and passes this item to it. The area comes from
 		// the measurer, not from measureArea here.
-		return ((StepMeasurer) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(StepMeasurer.class))).measureArea(this);
+		return ((AreaVisitor) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(AreaVisitor.class))).acceptPrimary(this);
 	}
 
 	/**
@@ -107,7 +107,7 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 	@Override
 	public final double getLength() {
 		// Same as getArea: resolves the measurer on each call and lets it measure this item.
-		return ((StepMeasurer) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(StepMeasurer.class))).measureLength(this);
+		return ((AreaVisitor) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(AreaVisitor.class))).acceptSecondary(this);
 	}
 
 	/**
@@ -116,7 +116,7 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 	 @param scale The scale.
 	 @return Real area.
 	*/
-	public double measureArea(StepMeasurer scale) {
+	public double measureArea(AreaVisitor scale) {
 		// Throws unless a subclass overrides it.
 		throw new NotImplementedException();
 	}
@@ -127,7 +127,7 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 	 @param scale The scale.
 	 @return Boundaries length
 	*/
-	public double measureLength(StepMeasurer scale) {
+	public double measureLength(AreaVisitor scale) {
 		// Throws unless a subclass overrides it.
 		throw new NotImplementedException();
 	}
@@ -145,9 +145,9 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 	 * The base writes the name as the only parameter. Subclasses that call super put their own
 	 * values after it, so the name comes first.
 	 */
-	public List<SyntaxValue> toParameterList(StepWriterContext context) {
-		List<SyntaxValue> result = new com.aspose.cad.system.collections.Generic.List<SyntaxValue>();
-		result.add(new SyntaxString(getName()));
+	public List<Primitive> toParameterList(StepWriter context) {
+		List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+		result.add(new StringPrimitive(getName()));
 		return result;
 	}
 
@@ -160,7 +160,7 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 		setName(name);
 	}
 
-	private static StepRepresentationItem createItem(StepReaderContext context, SyntaxSimpleItem item) {
+	private static StepRepresentationItem createItem(StepReaderContext context, NamedListPrimitive item) {
 		StepRepresentationItem result = null;
 
 		// The case numbers are positions in typeIndex, so case 28 handles "CARTESIAN_POINT"
@@ -446,23 +446,23 @@ public abstract class StepRepresentationItem implements IDrawingEntity, IMeasura
 	/**
 	 * A simple entity maps to one item or to null. A complex entity always yields a
 	 * StepComplexItem holding its supported parts, which may be empty rather than null. Any other
-	 * SyntaxItem yields null.
+	 * Primitive yields null.
 	 */
-	public static StepRepresentationItem createItemFromEntity(StepReaderContext context, final SyntaxItem entity) {
+	public static StepRepresentationItem createItemFromEntity(StepReaderContext context, final Primitive entity) {
 		StepRepresentationItem result = null;
 
-		if (TypeHelper.is(entity, SyntaxSimpleItem.class)) {
-			result = createItem(context, (SyntaxSimpleItem) entity);
-		} else if (TypeHelper.is(entity, SyntaxComplexItem.class)) {
-			SyntaxComplexItem complexItem = (SyntaxComplexItem) entity;
+		if (TypeHelper.is(entity, NamedListPrimitive.class)) {
+			result = createItem(context, (NamedListPrimitive) entity);
+		} else if (TypeHelper.is(entity, ListPrimitive.class)) {
+			ListPrimitive complexItem = (ListPrimitive) entity;
 			result = new StepComplexItem();
 
 			Iterator iterator = complexItem.getItems().iterator();
 			try {
 				while (iterator.hasNext()) {
-					// Every part of a complex entity is cast to SyntaxSimpleItem, so any other
+					// Every part of a complex entity is cast to NamedListPrimitive, so any other
 					// part type throws ClassCastException.
-					SyntaxSimpleItem item = (SyntaxSimpleItem) iterator.next();
+					NamedListPrimitive item = (NamedListPrimitive) iterator.next();
 					if (getSupportedComplexSubItemTypes_internalized().contains(item.getKeyword())) {
 						StepRepresentationItem entiryItem = createItem(context, item);
 						// Parts that produce no item are left out, so the item list can be shorter

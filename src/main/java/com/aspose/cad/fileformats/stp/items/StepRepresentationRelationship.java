@@ -4,10 +4,10 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepsyntax.SyntaxValue;
-import com.aspose.cad.internal.stepsyntax.SyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.SyntaxList;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
 
@@ -93,14 +93,14 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 	}
 
 	@Override
-	public List<SyntaxValue> toParameterList(StepWriterContext context) {
-		List<SyntaxValue> result = new com.aspose.cad.system.collections.Generic.List<SyntaxValue>();
+	public List<Primitive> toParameterList(StepWriter context) {
+		List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Writes the base parameters (the name) first, then the two references. The description is
 		// not written here.
 		Iterator iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
-				result.add((SyntaxValue) iterator.next());
+				result.add((Primitive) iterator.next());
 			}
 		} finally {
 			if (TypeHelper.isOfType(iterator, DisposableIterator.class)) {
@@ -113,17 +113,17 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 		return result;
 	}
 
-	static StepRepresentationRelationship createFromSyntaxList_internalized(StepReaderContext context, SyntaxList list) {
+	static StepRepresentationRelationship createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive list) {
 		// A one-element array so the anonymous callbacks can set the fields of the object this
 		// method returns. Rep1 and Rep2 stay null until the context runs the callbacks.
 		final StepRepresentationRelationship[] result = new StepRepresentationRelationship[]{new StepRepresentationRelationship()};
 		// Expects exactly four values: name, description, then the references for Rep1 and Rep2.
-		SyntaxHelper.assertListCount(list, 4);
+		PrimitiveHelper.checkCount(list, 4);
 
-		result[0].setName(SyntaxHelper.getString((SyntaxValue) list.getValues().get_Item(0)));
-		result[0].setDescription(SyntaxHelper.getString((SyntaxValue) list.getValues().get_Item(1)));
+		result[0].setName(PrimitiveHelper.getString((Primitive) list.getValues().get_Item(0)));
+		result[0].setDescription(PrimitiveHelper.getString((Primitive) list.getValues().get_Item(1)));
 
-		context.resolveReference((SyntaxValue) list.getValues().get_Item(2), new Consumer<StepReference>() {
+		context.resolveReference((Primitive) list.getValues().get_Item(2), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				// Both sides are read as StepShapeRepresentation, although the fields accept any
@@ -132,7 +132,7 @@ public class StepRepresentationRelationship extends StepRepresentationItem {
 			}
 		});
 
-		context.resolveReference((SyntaxValue) list.getValues().get_Item(3), new Consumer<StepReference>() {
+		context.resolveReference((Primitive) list.getValues().get_Item(3), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				result[0].setRep2(item.asType(StepShapeRepresentation.class));

@@ -4,10 +4,10 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.stepsyntax.SyntaxValue;
-import com.aspose.cad.internal.stepsyntax.SyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.SyntaxList;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
 
@@ -63,13 +63,13 @@ public class StepRepresentationRelationshipWithTransformation extends StepRepres
 	}
 
 	@Override
-	public List<SyntaxValue> toParameterList(StepWriterContext context) {
-		List<SyntaxValue> result = new com.aspose.cad.system.collections.Generic.List<SyntaxValue>();
+	public List<Primitive> toParameterList(StepWriter context) {
+		List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		// Writes the name from the base first, then the transformation reference.
 		Iterator iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
-				result.add((SyntaxValue) iterator.next());
+				result.add((Primitive) iterator.next());
 			}
 		} finally {
 			if (TypeHelper.isOfType(iterator, DisposableIterator.class)) {
@@ -80,15 +80,15 @@ public class StepRepresentationRelationshipWithTransformation extends StepRepres
 		return result;
 	}
 
-	static StepRepresentationRelationshipWithTransformation createFromSyntaxList_internalized(StepReaderContext context, SyntaxList list) {
+	static StepRepresentationRelationshipWithTransformation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive list) {
 		// A one-element array so the callback can set the transformation on the returned object.
 		// The transformation stays null until the context runs the callback.
 		final StepRepresentationRelationshipWithTransformation[] result = new StepRepresentationRelationshipWithTransformation[]{new StepRepresentationRelationshipWithTransformation()};
 		// Expects exactly one value, the transformation reference. No name is read, so the name
 		// stays empty.
-		SyntaxHelper.assertListCount(list, 1);
+		PrimitiveHelper.checkCount(list, 1);
 
-		context.resolveReference((SyntaxValue) list.getValues().get_Item(0), new Consumer<StepReference>() {
+		context.resolveReference((Primitive) list.getValues().get_Item(0), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				// The reference is read as StepTransformation, the type of the field.

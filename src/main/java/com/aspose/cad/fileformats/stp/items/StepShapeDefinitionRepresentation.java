@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.stepsyntax.SyntaxValue;
-import com.aspose.cad.internal.stepsyntax.SyntaxHelper;
-import com.aspose.cad.internal.stepsyntax.SyntaxList;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
 import com.aspose.cad.internal.stepreader.StepReaderContext;
 import com.aspose.cad.internal.stepreader.StepReference;
 
@@ -81,31 +81,31 @@ public class StepShapeDefinitionRepresentation extends StepRepresentationItem {
 	}
 
 	@Override
-	public List<SyntaxValue> toParameterList(StepWriterContext context) {
+	public List<Primitive> toParameterList(StepWriter context) {
 		// Does not call super, so the name is not written. Exactly two references are written, in
 		// the same order the reader expects them.
-		com.aspose.cad.system.collections.Generic.List<SyntaxValue> result = new com.aspose.cad.system.collections.Generic.List<SyntaxValue>();
+		com.aspose.cad.system.collections.Generic.List<Primitive> result = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 		result.add(context.getReference(getProductDefinitionShape()));
 		result.add(context.getReference(getShapeRepresentation()));
 		return result;
 	}
 
-	static StepShapeDefinitionRepresentation createFromSyntaxList_internalized(StepReaderContext context, SyntaxList list) {
+	static StepShapeDefinitionRepresentation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive list) {
 		// A one-element array so the callbacks can set fields on the returned object. Both
 		// references stay null until the context runs the callbacks.
 		final StepShapeDefinitionRepresentation[] result = new StepShapeDefinitionRepresentation[]{new StepShapeDefinitionRepresentation()};
 		// Expects exactly two values: index 0 is the product definition shape and index 1 the
 		// shape representation. No name is read, so it stays empty.
-		SyntaxHelper.assertListCount(list, 2);
+		PrimitiveHelper.checkCount(list, 2);
 
-		context.resolveReference((SyntaxValue) list.getValues().get(0), new Consumer<StepReference>() {
+		context.resolveReference((Primitive) list.getValues().get(0), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				result[0].setProductDefinitionShape(item.asType(StepProductDefinitionShape.class));
 			}
 		});
 
-		context.resolveReference((SyntaxValue) list.getValues().get(1), new Consumer<StepReference>() {
+		context.resolveReference((Primitive) list.getValues().get(1), new Consumer<StepReference>() {
 			@Override
 			public void accept(StepReference item) {
 				// The second value is read as StepShapeRepresentation, the type of the field.

@@ -1,12 +1,12 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.stepio.StepBoundItem;
-import com.aspose.cad.internal.stepio.StepExportContext;
-import com.aspose.cad.internal.stepio.StepReadContext;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.StringHelper;
 
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class StepShapeRepresentation extends StepRepresentationItem {
 
-	private List<StepAxis2Placement3D> axisPlacements;
+	private com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> items;
 
-	public final List<StepAxis2Placement3D> getShaItems() {
-		return this.axisPlacements;
+	public final com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> getItemList() {
+		return this.items;
 	}
 
-	public final void setShaItems(List<StepAxis2Placement3D> value) {
-		this.axisPlacements = value;
+	public final void setItemList(com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> value) {
+		this.items = value;
 	}
 
 	private String representationContext;
@@ -39,28 +39,28 @@ public class StepShapeRepresentation extends StepRepresentationItem {
 	}
 
 	@Override
-	public int getItemType() {
-		return 33;
+	public StepItemType getItemType() {
+		return StepItemType.ShapeRepresentation;
 	}
 
 	public StepShapeRepresentation() {
 		super(StringHelper.EMPTY);
 	}
 
-	public StepShapeRepresentation(String name, List<StepAxis2Placement3D> items) {
+	public StepShapeRepresentation(String name, com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> items) {
 		super(name);
-		this.setShaItems(items);
+		this.setItemList(items);
 		this.setRepresentationContext(StringHelper.EMPTY);
 	}
 
 	/**
-	 * The placement list must be set first. The no-argument constructor leaves it null, and
+	 * The item list must be set first. The no-argument constructor leaves it null, and
 	 * iterating it would then throw.
 	 */
 	@Override
-	public List<StepRepresentationItem> getChildItems() {
+	public List<StepRepresentationItem> getSubItems() {
 		List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
-		Iterator<StepAxis2Placement3D> iterator = this.getShaItems().iterator();
+		Iterator<StepRepresentationItem> iterator = this.getItemList().iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -77,9 +77,9 @@ public class StepShapeRepresentation extends StepRepresentationItem {
 	 * The output is the name followed by one nested list holding a reference per placement.
 	 */
 	@Override
-	public List<StepSyntax> toParameters(StepExportContext context) {
-		com.aspose.cad.system.collections.Generic.List<StepSyntax> parameters = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-		Iterator<StepSyntax> iterator = super.toParameters(context).iterator();
+	public List<Primitive> toParameterList(StepWriter context) {
+		com.aspose.cad.system.collections.Generic.List<Primitive> parameters = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+		Iterator<Primitive> iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
 				parameters.add(iterator.next());
@@ -89,41 +89,41 @@ public class StepShapeRepresentation extends StepRepresentationItem {
 				((IDisposable) iterator).dispose();
 			}
 		}
-		com.aspose.cad.system.collections.Generic.List<StepSyntax> parameterList = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-		for (StepAxis2Placement3D placement : this.getShaItems()) {
+		com.aspose.cad.system.collections.Generic.List<Primitive> parameterList = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+		for (StepRepresentationItem placement : this.getItemList()) {
 			parameterList.add(context.getReference(placement));
 		}
-		parameters.add(new StepSyntaxList(parameterList));
+		parameters.add(new ArrayPrimitive(parameterList));
 		return parameters;
 	}
 
 	/**
-	 * Index 0 is the name, 1 is the placement list and 2 is the context string. The count check
-	 * requires four values, but the fourth is not read.
+	 * Index 0 is the name, 1 is the item list and 2 is the context (kept only when given as a
+	 * string).
 	 */
-	static StepShapeRepresentation createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntax) {
+	static StepShapeRepresentation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepShapeRepresentation[] result = new StepShapeRepresentation[] { new StepShapeRepresentation() };
-		StepSyntaxReader.assertListCount(syntax, 4);
-		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(0)));
-		StepSyntaxList placementList = StepSyntaxReader.getList((StepSyntax) syntax.getValues().get(1));
+		PrimitiveHelper.checkCount(syntax, 3);
+		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
+		ArrayPrimitive placementList = PrimitiveHelper.toArray((Primitive) syntax.getValues().get(1));
 		// placeholders, filled in when the references are resolved
-		List<StepAxis2Placement3D> placements = new com.aspose.cad.system.collections.Generic.List<StepAxis2Placement3D>();
-		for (int i = 0; i <= placementList.getValues().size(); i++) {
+		com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> placements = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
+		for (int i = 0; i < placementList.getValues().size(); i++) {
 			placements.add(null);
 		}
-		result[0].setShaItems(placements);
+		result[0].setItemList(placements);
 		for (int i = 0; i < placementList.getValues().size(); i++) {
 			// A new array is made on each pass so every callback keeps its own index. If one array
 			// were shared, every callback would write the last slot.
 			final int[] ni = new int[] { i };
-			context.resolveReference((StepSyntax) placementList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+			context.resolveReference((Primitive) placementList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepReference>() {
 				@Override
-				public void invoke(StepBoundItem value) {
-					result[0].getShaItems().set(ni[0], value.asType(StepAxis2Placement3D.class));
+				public void invoke(StepReference value) {
+					result[0].getItemList().set(ni[0], value.asType(StepRepresentationItem.class));
 				}
 			});
 		}
-		result[0].setRepresentationContext(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(2)));
+		result[0].setRepresentationContext(PrimitiveHelper.getString((Primitive) syntax.getValues().get(2)));
 		return result[0];
 	}
 }

@@ -1,13 +1,13 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.stepio.StepBoundItem;
-import com.aspose.cad.internal.stepio.StepExportContext;
-import com.aspose.cad.internal.stepio.StepReadContext;
-import com.aspose.cad.internal.stepsyntax.StepStringSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.primitives.StringPrimitive;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.StringHelper;
 
@@ -55,8 +55,8 @@ public class StepShapeRepresentationRelationship extends StepTopologicalRepresen
 	}
 
 	@Override
-	public int getItemType() {
-		return 27;
+	public StepItemType getItemType() {
+		return StepItemType.ShapeRepresentationRelationship;
 	}
 
 	/// <summary>
@@ -81,7 +81,7 @@ public class StepShapeRepresentationRelationship extends StepTopologicalRepresen
 	 * Both related items are returned in order and may be null until their references resolve.
 	 */
 	@Override
-	public List<StepRepresentationItem> getChildItems() {
+	public List<StepRepresentationItem> getSubItems() {
 		List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
 		list.add(this.getRepresentationItem1());
 		list.add(this.getRepresentationItem2());
@@ -93,9 +93,9 @@ public class StepShapeRepresentationRelationship extends StepTopologicalRepresen
 	 * are read.
 	 */
 	@Override
-	public List<StepSyntax> toParameters(StepExportContext context) {
-		List<StepSyntax> list = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-		Iterator<StepSyntax> iterator = super.toParameters(context).iterator();
+	public List<Primitive> toParameterList(StepWriter context) {
+		List<Primitive> list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+		Iterator<Primitive> iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -105,7 +105,7 @@ public class StepShapeRepresentationRelationship extends StepTopologicalRepresen
 				((IDisposable) iterator).dispose();
 			}
 		}
-		list.add(new StepStringSyntax(this.getText()));
+		list.add(new StringPrimitive(this.getText()));
 		list.add(context.getReference(this.getRepresentationItem1()));
 		list.add(context.getReference(this.getRepresentationItem2()));
 		return list;
@@ -115,21 +115,21 @@ public class StepShapeRepresentationRelationship extends StepTopologicalRepresen
 	 * Index 0 is the name, 1 is the text, and 2 and 3 are references resolved into the two related
 	 * items.
 	 */
-	static StepShapeRepresentationRelationship createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntax) {
+	static StepShapeRepresentationRelationship createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepShapeRepresentationRelationship[] result = new StepShapeRepresentationRelationship[] {
 				new StepShapeRepresentationRelationship() };
-		StepSyntaxReader.assertListCount(syntax, 4);
-		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(0)));
-		result[0].setText(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(1)));
-		context.resolveReference((StepSyntax) syntax.getValues().get(2), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+		PrimitiveHelper.checkCount(syntax, 4);
+		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
+		result[0].setText(PrimitiveHelper.getString((Primitive) syntax.getValues().get(1)));
+		context.resolveReference((Primitive) syntax.getValues().get(2), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
-			public void invoke(StepBoundItem value) {
+			public void invoke(StepReference value) {
 				result[0].setRepresentationItem1(value.asType(StepRepresentationItem.class));
 			}
 		});
-		context.resolveReference((StepSyntax) syntax.getValues().get(3), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+		context.resolveReference((Primitive) syntax.getValues().get(3), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
-			public void invoke(StepBoundItem value) {
+			public void invoke(StepReference value) {
 				result[0].setRepresentationItem2(value.asType(StepRepresentationItem.class));
 			}
 		});

@@ -2,12 +2,12 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.stepio.StepBoundItem;
-import com.aspose.cad.internal.stepio.StepExportContext;
-import com.aspose.cad.internal.stepio.StepReadContext;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.system.StringHelper;
 
@@ -69,8 +69,8 @@ public class StepSphericalSurface extends StepSurface {
 	}
 
 	@Override
-	public int getItemType() {
-		return 23;
+	public StepItemType getItemType() {
+		return StepItemType.SphericalSurface;
 	}
 
 	/// <summary>
@@ -98,7 +98,7 @@ public class StepSphericalSurface extends StepSurface {
 	}
 
 	@Override
-	public List<StepRepresentationItem> getChildItems() {
+	public List<StepRepresentationItem> getSubItems() {
 		List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
 		list.add(this.getSphericalSurface());
 		list.add(this.getAxis());
@@ -109,9 +109,9 @@ public class StepSphericalSurface extends StepSurface {
 	 * Written after the name: the reference for getSphericalSurface, then the axis reference.
 	 */
 	@Override
-	public List<StepSyntax> toParameters(StepExportContext context) {
-		com.aspose.cad.system.collections.Generic.List<StepSyntax> list = new com.aspose.cad.system.collections.Generic.List<StepSyntax>();
-		Iterator<StepSyntax> iterator = super.toParameters(context).iterator();
+	public List<Primitive> toParameterList(StepWriter context) {
+		com.aspose.cad.system.collections.Generic.List<Primitive> list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
+		Iterator<Primitive> iterator = super.toParameterList(context).iterator();
 		try {
 			while (iterator.hasNext()) {
 				list.add(iterator.next());
@@ -130,17 +130,17 @@ public class StepSphericalSurface extends StepSurface {
 	 * Index 0 is the name, 1 is the axis reference and 2 is the radius as a real. The count check
 	 * requires four values, but the fourth is not read.
 	 */
-	static StepSphericalSurface createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntax) {
+	static StepSphericalSurface createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepSphericalSurface[] result = new StepSphericalSurface[] { new StepSphericalSurface() };
-		StepSyntaxReader.assertListCount(syntax, 4);
-		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(0)));
-		context.resolveReference((StepSyntax) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+		PrimitiveHelper.checkCount(syntax, 4);
+		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
+		context.resolveReference((Primitive) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
-			public void invoke(StepBoundItem value) {
+			public void invoke(StepReference value) {
 				result[0].setAxis(value.asType(StepAxis2Placement3D.class));
 			}
 		});
-		result[0].setRadius(StepSyntaxReader.getReal((StepSyntax) syntax.getValues().get(2)));
+		result[0].setRadius(PrimitiveHelper.toReal((Primitive) syntax.getValues().get(2)));
 		return result[0];
 	}
 }

@@ -1,10 +1,10 @@
 package com.aspose.cad.fileformats.stp.items;
 
-import com.aspose.cad.internal.stepio.StepBoundItem;
-import com.aspose.cad.internal.stepio.StepReadContext;
-import com.aspose.cad.internal.stepsyntax.StepSyntax;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxList;
-import com.aspose.cad.internal.stepsyntax.StepSyntaxReader;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -103,29 +103,29 @@ public class StepSurfaceCurve extends StepCurve {
 	}
 
 	@Override
-	public int getItemType() {
-		return 18;
+	public StepItemType getItemType() {
+		return StepItemType.SurfaceCurve;
 	}
 
 	/**
 	 * Index 0 is the name, 1 is the associated geometry reference, 2 is the curve list and 3 is
 	 * the geometry type enumeration.
 	 */
-	static StepSurfaceCurve createFromSyntaxList_internalized(StepReadContext context, StepSyntaxList syntax) {
+	static StepSurfaceCurve createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive syntax) {
 		final StepSurfaceCurve[] result = new StepSurfaceCurve[] { new StepSurfaceCurve() };
-		StepSyntaxReader.assertListCount(syntax, 4);
+		PrimitiveHelper.checkCount(syntax, 4);
 
-		result[0].setName(StepSyntaxReader.getString((StepSyntax) syntax.getValues().get(0)));
-		context.resolveReference((StepSyntax) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+		result[0].setName(PrimitiveHelper.getString((Primitive) syntax.getValues().get(0)));
+		context.resolveReference((Primitive) syntax.getValues().get(1), new com.aspose.cad.internal.system.Action<StepReference>() {
 			@Override
-			public void invoke(StepBoundItem value) {
+			public void invoke(StepReference value) {
 				result[0].setAssociatedGeometry(value.asType(StepGeometricRepresentationItem.class));
 			}
 		});
 		// Any existing curves are cleared so that slot indexes line up with positions in the curve
 		// list.
 		result[0].getCurves().clear();
-		StepSyntaxList curveList = StepSyntaxReader.getList((StepSyntax) syntax.getValues().get(2));
+		ArrayPrimitive curveList = PrimitiveHelper.toArray((Primitive) syntax.getValues().get(2));
 		// placeholders, filled in when the references are resolved
 		List<StepCurve> curves = new List<StepCurve>();
 		for (int i = 0; i <= curveList.getValues().size(); i++) {
@@ -135,14 +135,14 @@ public class StepSurfaceCurve extends StepCurve {
 		for (int i = 0; i < curveList.getValues().size(); i++) {
 			// A fresh array per pass gives each callback its own slot index.
 			final int[] ni = new int[] { i };
-			context.resolveReference((StepSyntax) curveList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepBoundItem>() {
+			context.resolveReference((Primitive) curveList.getValues().get(ni[0]), new com.aspose.cad.internal.system.Action<StepReference>() {
 				@Override
-				public void invoke(StepBoundItem value) {
+				public void invoke(StepReference value) {
 					result[0].getCurves().set(ni[0], value.asType(StepCurve.class));
 				}
 			});
 		}
-		result[0].setGeometryType(StepSyntaxReader.getEnumeration((StepSyntax) syntax.getValues().get(3)));
+		result[0].setGeometryType(PrimitiveHelper.getEnumName((Primitive) syntax.getValues().get(3)));
 		return result[0];
 	}
 }

@@ -4,12 +4,12 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,10 +68,10 @@ public class StepSurfaceOfLinearExtrusion extends StepSweptSurface {
      * order the reader consumes them, positions 0, 1 and 2.
      */
     @Override
-    public List<SyntaxItem> toParameterList(final StepWriterContext context) {
-        List<SyntaxItem> list = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+    public List<Primitive> toParameterList(final StepWriter context) {
+        List<Primitive> list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 
-        Iterator<SyntaxItem> iterator = super.toParameterList(context).iterator();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 list.add(iterator.next());
@@ -94,22 +94,22 @@ public class StepSurfaceOfLinearExtrusion extends StepSweptSurface {
      * callbacks reach the instance. The curve and axis are assigned only when the reader resolves
      * each reference, so they can still be null when this returns.
      */
-    static StepSurfaceOfLinearExtrusion createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepSurfaceOfLinearExtrusion createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         StepSurfaceOfLinearExtrusion[] result = { new StepSurfaceOfLinearExtrusion() };
 
-       	SyntaxHelper.checkParameterCount(parameters, 3);
+       	PrimitiveHelper.checkCount(parameters, 3);
 
-        result[0].setName(SyntaxHelper.readString(parameters.getValues().get_Item(0)));
+        result[0].setName(PrimitiveHelper.getString(parameters.getValues().get_Item(0)));
 
-        reader.resolveReference(parameters.getValues().get_Item(1), new Consumer<ResolvedItem>() {
+        reader.resolveReference(parameters.getValues().get_Item(1), new Consumer<StepReference>() {
             @Override
-            public void invoke(final ResolvedItem item) {
+            public void invoke(final StepReference item) {
                 result[0].setSweptCurve(item.asType(com.aspose.cad.fileformats.stp.items.StepCurve.class));
             }
         });
-        reader.resolveReference(parameters.getValues().get_Item(2), new Consumer<ResolvedItem>() {
+        reader.resolveReference(parameters.getValues().get_Item(2), new Consumer<StepReference>() {
             @Override
-            public void invoke(final ResolvedItem item) {
+            public void invoke(final StepReference item) {
                 result[0].setExtrusionAxis(item.asType(com.aspose.cad.fileformats.stp.items.StepVector.class));
             }
         });

@@ -5,12 +5,12 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.linq.Enumerable;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -77,10 +77,10 @@ public class StepSurfaceSideStyle extends StepFoundedItem {
     }
 
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final StepWriterContext context) {
-        java.util.List<SyntaxItem> list = new List<SyntaxItem>();
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
+        java.util.List<Primitive> list = new List<Primitive>();
 
-        Iterator<SyntaxItem> iterator = super.toParameterList(context).iterator();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 list.add(iterator.next());
@@ -91,11 +91,11 @@ public class StepSurfaceSideStyle extends StepFoundedItem {
             }
         }
 
-        // All elements go into a single nested SyntaxList, kept in list order. An empty element
+        // All elements go into a single nested ArrayPrimitive, kept in list order. An empty element
         // list writes an empty nested list, not a missing parameter.
-        list.add(new SyntaxList(new Enumerable(StepFoundedItem.class, getStyleElementList()).select(new Functions.Converter<StepFoundedItem, SyntaxItem>() {
+        list.add(new ArrayPrimitive(new Enumerable(StepFoundedItem.class, getStyleElementList()).select(new Functions.Converter<StepFoundedItem, Primitive>() {
             @Override
-            public SyntaxItem convert(final StepFoundedItem input) {
+            public Primitive convert(final StepFoundedItem input) {
                 return context.getReference(input);
             }
         }).toList()));
@@ -106,14 +106,14 @@ public class StepSurfaceSideStyle extends StepFoundedItem {
     /**
      * Expects exactly two parameters: a name and a list of element references.
      */
-    static StepSurfaceSideStyle createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepSurfaceSideStyle createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         final StepSurfaceSideStyle[] result = { new StepSurfaceSideStyle() };
-      	SyntaxHelper.checkParameterCount(parameters, 2);
-        result[0].setName(SyntaxHelper.readString(parameters.getValues().get_Item(0)));
+      	PrimitiveHelper.checkCount(parameters, 2);
+        result[0].setName(PrimitiveHelper.getString(parameters.getValues().get_Item(0)));
 
         // Clears any previous elements so the placeholders below start at index 0.
         result[0].getStyleElementList().clear();
-        SyntaxList elementParams = SyntaxHelper.readList(parameters.getValues().get_Item(1));
+        ArrayPrimitive elementParams = PrimitiveHelper.toArray(parameters.getValues().get_Item(1));
         // Reserve a slot per element so references can be resolved into place later.
         for (int i = 0; i < elementParams.getValues().size(); i++) {
             result[0].getStyleElementList().add(null);
@@ -124,9 +124,9 @@ public class StepSurfaceSideStyle extends StepFoundedItem {
         // slot.
         for (int i = 0; i < elementParams.getValues().size(); i++) {
             final int index = i;
-            reader.resolveReference(elementParams.getValues().get_Item(index), new Consumer<ResolvedItem>() {
+            reader.resolveReference(elementParams.getValues().get_Item(index), new Consumer<StepReference>() {
                 @Override
-                public void invoke(final ResolvedItem item) {
+                public void invoke(final StepReference item) {
                     result[0].getStyleElementList().set_Item(index, item.asType(com.aspose.cad.fileformats.stp.items.StepFoundedItem.class));
                 }
             });

@@ -1,12 +1,12 @@
 package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public class StepSurfaceStyleFillArea extends StepFoundedItem {
      * matching the single parameter the reader expects.
      */
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final StepWriterContext context) {
-        List<SyntaxItem> list = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
+        List<Primitive> list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 
        	list.add(context.getReference(getFillArea()));
 
@@ -65,14 +65,14 @@ public class StepSurfaceStyleFillArea extends StepFoundedItem {
      * Exactly one parameter, the fill-area reference. No name is read, and the fill area stays
      * null until the reader resolves it.
      */
-    static StepSurfaceStyleFillArea createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepSurfaceStyleFillArea createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         final StepSurfaceStyleFillArea[] result = { new StepSurfaceStyleFillArea() };
 
-       	SyntaxHelper.checkParameterCount(parameters, 1);
+       	PrimitiveHelper.checkCount(parameters, 1);
 
-        reader.resolveReference(parameters.getValues().get_Item(0), new Consumer<ResolvedItem>() {
+        reader.resolveReference(parameters.getValues().get_Item(0), new Consumer<StepReference>() {
             @Override
-            public void invoke(final ResolvedItem item) {
+            public void invoke(final StepReference item) {
                 result[0].setFillArea(item.asType(com.aspose.cad.fileformats.stp.items.StepFillAreaStyle.class));
             }
         });

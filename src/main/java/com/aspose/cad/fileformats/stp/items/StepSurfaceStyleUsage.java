@@ -4,13 +4,13 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.syntax.SyntaxEnumeration;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.EnumPrimitive;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.List;
 
@@ -115,11 +115,11 @@ public class StepSurfaceStyleUsage extends StepFoundedItem {
     }
 
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final StepWriterContext context) {
-        List<SyntaxItem> list = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
+        List<Primitive> list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 
        	// The side comes first and the style reference second, the same positions the reader uses.
-       	list.add(new SyntaxEnumeration(formatSurfaceSide(getSide())));
+       	list.add(new EnumPrimitive(formatSurfaceSide(getSide())));
         list.add(context.getReference(getStyle()));
 
         return list;
@@ -129,16 +129,16 @@ public class StepSurfaceStyleUsage extends StepFoundedItem {
      * The side is parsed immediately and throws on unknown text. The style is assigned only when
      * its reference resolves.
      */
-    static StepSurfaceStyleUsage createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepSurfaceStyleUsage createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         final StepSurfaceStyleUsage[] result = { new StepSurfaceStyleUsage() };
 
-       	SyntaxHelper.checkParameterCount(parameters, 2);
+       	PrimitiveHelper.checkCount(parameters, 2);
 
-        result[0].setSide(parseSurfaceSide(SyntaxHelper.readEnumeration(parameters.getValues().get_Item(0))));
+        result[0].setSide(parseSurfaceSide(PrimitiveHelper.getEnumName(parameters.getValues().get_Item(0))));
 
-        reader.resolveReference(parameters.getValues().get_Item(1), new Consumer<ResolvedItem>() {
+        reader.resolveReference(parameters.getValues().get_Item(1), new Consumer<StepReference>() {
             @Override
-            public void invoke(ResolvedItem item) {
+            public void invoke(StepReference item) {
                 result[0].setStyle(item.asType(com.aspose.cad.fileformats.stp.items.StepSurfaceSideStyle.class));
             }
         });

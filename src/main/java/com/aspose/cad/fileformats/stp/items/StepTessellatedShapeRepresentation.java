@@ -2,10 +2,10 @@ package com.aspose.cad.fileformats.stp.items;
 
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.List;
 
@@ -37,14 +37,14 @@ public class StepTessellatedShapeRepresentation extends StepShapeRepresentation 
     /**
      * Expects exactly three parameters. The name and member list are taken from the first two.
      */
-    static StepTessellatedShapeRepresentation createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepTessellatedShapeRepresentation createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         final StepTessellatedShapeRepresentation[] result = { new StepTessellatedShapeRepresentation() };
 
-       	SyntaxHelper.checkParameterCount(parameters, 3);
+       	PrimitiveHelper.checkCount(parameters, 3);
 
-        result[0].setName(SyntaxHelper.readString(parameters.getValues().get_Item(0)));
+        result[0].setName(PrimitiveHelper.getString(parameters.getValues().get_Item(0)));
 
-        SyntaxList elementList = SyntaxHelper.readList(parameters.getValues().get_Item(1));
+        ArrayPrimitive elementList = PrimitiveHelper.toArray(parameters.getValues().get_Item(1));
 
         com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> list = new com.aspose.cad.system.collections.Generic.List<StepRepresentationItem>();
         // Reserve a slot per element so references can be resolved into place later.
@@ -53,16 +53,16 @@ public class StepTessellatedShapeRepresentation extends StepShapeRepresentation 
         }
         // The placeholder list is attached before resolving starts, so every callback writes into
         // the list the result owns.
-        result[0].setMemberItemList(list);
+        result[0].setItemList(list);
 
         for (int i = 0; i < elementList.getValues().size(); i++) {
             // A fresh one-element array on each pass gives every callback its own index. Item 2,
             // for example, always lands in slot 2.
             final int[] index = {i};
-            reader.resolveReference(elementList.getValues().get_Item(index[0]), new Consumer<ResolvedItem>() {
+            reader.resolveReference(elementList.getValues().get_Item(index[0]), new Consumer<StepReference>() {
                 @Override
-                public void invoke(ResolvedItem item) {
-                    result[0].getMemberItemList().set_Item(index[0], item.asType(com.aspose.cad.fileformats.stp.items.StepRepresentationItem.class));
+                public void invoke(StepReference item) {
+                    result[0].getItemList().set_Item(index[0], item.asType(com.aspose.cad.fileformats.stp.items.StepRepresentationItem.class));
                 }
             });
         }

@@ -6,12 +6,12 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.linq.Enumerable;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -87,10 +87,10 @@ public class StepTessellatedShell extends StepTessellatedItem {
      * reference. The order must match the reader's positions 1 and 2.
      */
     @Override
-    public java.util.List<SyntaxItem> toParameterList(final StepWriterContext context) {
-        java.util.List<SyntaxItem> list = new List<SyntaxItem>();
+    public java.util.List<Primitive> toParameterList(final StepWriter context) {
+        java.util.List<Primitive> list = new List<Primitive>();
 
-        Iterator<SyntaxItem> iterator = super.toParameterList(context).iterator();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 list.add(iterator.next());
@@ -103,10 +103,10 @@ public class StepTessellatedShell extends StepTessellatedItem {
 
         // An empty item list still writes an empty nested list, so the link stays at the third
         // position.
-        list.add(new SyntaxList(new Enumerable(StepTessellatedStructuredItem.class, getItemList())
-                .select(new Functions.Converter<StepTessellatedStructuredItem, SyntaxItem>() {
+        list.add(new ArrayPrimitive(new Enumerable(StepTessellatedStructuredItem.class, getItemList())
+                .select(new Functions.Converter<StepTessellatedStructuredItem, Primitive>() {
                     @Override
-                    public SyntaxItem convert(final StepTessellatedStructuredItem input) {
+                    public Primitive convert(final StepTessellatedStructuredItem input) {
                         return context.getReference(input);
                     }
                 }).toList()));
@@ -120,14 +120,14 @@ public class StepTessellatedShell extends StepTessellatedItem {
      * Expects exactly three parameters. Items and link are filled in only when their references
      * resolve.
      */
-    static StepTessellatedShell createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepTessellatedShell createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         final StepTessellatedShell result = new StepTessellatedShell();
 
-       	SyntaxHelper.checkParameterCount(parameters, 3);
+       	PrimitiveHelper.checkCount(parameters, 3);
 
-        result.setName(SyntaxHelper.readString(parameters.getValues().get_Item(0)));
+        result.setName(PrimitiveHelper.getString(parameters.getValues().get_Item(0)));
 
-        SyntaxList elementList = SyntaxHelper.readList(parameters.getValues().get_Item(1));
+        ArrayPrimitive elementList = PrimitiveHelper.toArray(parameters.getValues().get_Item(1));
         // Placeholder nulls, one per listed reference, so each resolved item can be set at its
         // original index.
         List<StepTessellatedStructuredItem> list = new List<StepTessellatedStructuredItem>();
@@ -141,18 +141,18 @@ public class StepTessellatedShell extends StepTessellatedItem {
 
         for (int i = 0; i < elementList.getValues().size(); i++) {
             final int[] index = {i};
-            reader.resolveReference(elementList.getValues().get_Item(index[0]), new Consumer<ResolvedItem>() {
+            reader.resolveReference(elementList.getValues().get_Item(index[0]), new Consumer<StepReference>() {
                 @Override
-                public void invoke(final ResolvedItem item) {
+                public void invoke(final StepReference item) {
                     result.getItemList().set_Item(index[0], item.asType(com.aspose.cad.fileformats.stp.items.StepTessellatedStructuredItem.class));
                 }
             });
         }
 
         // The link resolves separately from the items and stays null until the reader supplies it.
-        reader.resolveReference(parameters.getValues().get_Item(2), new Consumer<ResolvedItem>() {
+        reader.resolveReference(parameters.getValues().get_Item(2), new Consumer<StepReference>() {
             @Override
-            public void invoke(final ResolvedItem item) {
+            public void invoke(final StepReference item) {
                 result.setTopologicalLink(item.asType(com.aspose.cad.fileformats.stp.items.StepConnectedFaceSet.class));
             }
         });

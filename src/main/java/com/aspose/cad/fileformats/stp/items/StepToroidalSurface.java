@@ -5,12 +5,12 @@ import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.reader.ResolvedItem;
-import com.aspose.cad.internal.reader.StepSyntaxReader;
-import com.aspose.cad.internal.stepgeometry.StepWriterContext;
-import com.aspose.cad.internal.syntax.SyntaxHelper;
-import com.aspose.cad.internal.syntax.SyntaxItem;
-import com.aspose.cad.internal.syntax.SyntaxList;
+import com.aspose.cad.internal.stepreader.StepReference;
+import com.aspose.cad.internal.stepreader.StepReaderContext;
+import com.aspose.cad.internal.stepgeometry.StepWriter;
+import com.aspose.cad.internal.primitives.PrimitiveHelper;
+import com.aspose.cad.internal.primitives.Primitive;
+import com.aspose.cad.internal.primitives.ArrayPrimitive;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,10 +93,10 @@ public class StepToroidalSurface extends StepSurface {
     }
 
     @Override
-    public List<SyntaxItem> toParameterList(final StepWriterContext context) {
-        List<SyntaxItem> list = new com.aspose.cad.system.collections.Generic.List<SyntaxItem>();
+    public List<Primitive> toParameterList(final StepWriter context) {
+        List<Primitive> list = new com.aspose.cad.system.collections.Generic.List<Primitive>();
 
-        Iterator<SyntaxItem> iterator = super.toParameterList(context).iterator();
+        Iterator<Primitive> iterator = super.toParameterList(context).iterator();
         try {
             while (iterator.hasNext()) {
                 list.add(iterator.next());
@@ -117,23 +117,23 @@ public class StepToroidalSurface extends StepSurface {
      * Expects exactly four parameters. The radii are read immediately, but the axis is set only
      * when its reference resolves.
      */
-    static StepToroidalSurface createFromSyntaxList_internalized(StepSyntaxReader reader, SyntaxList parameters) {
+    static StepToroidalSurface createFromSyntaxList_internalized(StepReaderContext reader, ArrayPrimitive parameters) {
         final StepToroidalSurface[] result = { new StepToroidalSurface() };
 
-       	SyntaxHelper.checkParameterCount(parameters, 4);
+       	PrimitiveHelper.checkCount(parameters, 4);
 
-        result[0].setName(SyntaxHelper.readString(parameters.getValues().get(0)));
+        result[0].setName(PrimitiveHelper.getString(parameters.getValues().get(0)));
 
-        reader.resolveReference(parameters.getValues().get(1), new Consumer<ResolvedItem>() {
+        reader.resolveReference(parameters.getValues().get(1), new Consumer<StepReference>() {
             @Override
-            public void invoke(final ResolvedItem item) {
+            public void invoke(final StepReference item) {
                 // This callback goes through setAxis, so a null resolved item throws instead of
                 // being stored.
                 result[0].setAxis(item.asType(com.aspose.cad.fileformats.stp.items.StepAxis2Placement3D.class));
             }
         });
-        result[0].setMajor_radius(SyntaxHelper.readDouble(parameters.getValues().get(2)));
-        result[0].setMinor_radius(SyntaxHelper.readDouble(parameters.getValues().get(3)));
+        result[0].setMajor_radius(PrimitiveHelper.toReal(parameters.getValues().get(2)));
+        result[0].setMinor_radius(PrimitiveHelper.toReal(parameters.getValues().get(3)));
 
         return result[0];
     }

@@ -55,9 +55,9 @@ public final class StlMeshConverter
 				{
 					root = new SceneView();
 					mesh = new Mesh2("Mesh", -1);
-					int meshID = root.addMesh(mesh);
+					int meshID = root.addShape(mesh);
 
-					node.meshIndices.addItem(meshID);
+					node.indices.addItem(meshID);
 					root.getNodes().addItem(node);
 
 					// Each facet adds three vertices, three normals and three colors but only one
@@ -123,8 +123,8 @@ public final class StlMeshConverter
 
 					// Per-facet meshes are attached to the same root node, after the combined
 					// mesh.
-					int meshID = root.addMesh(mesh2);
-					node.meshIndices.addItem(meshID);
+					int meshID = root.addShape(mesh2);
+					node.indices.addItem(meshID);
 				}
 			}
 		}
@@ -133,9 +133,9 @@ public final class StlMeshConverter
 			// With no facets the result is still a scene with one empty mesh, never null.
 			root = new SceneView();
 			mesh = new Mesh2("Mesh", -1);
-			int meshID = root.addMesh(mesh);
+			int meshID = root.addShape(mesh);
 
-			node.meshIndices.addItem(meshID);
+			node.indices.addItem(meshID);
 			root.getNodes().addItem(node);
 
 			mesh.vertices.setCapacity(stlImage.facets.size() * 3);

@@ -23,7 +23,7 @@ public class StpExporter extends ImageExporterBase
     /// The type of the image.
     /// </value>
     @Override
-    public Class<?> getImageType()
+    public Class<?> getImageClass()
     {
         return StpImage.class;
     }
@@ -46,14 +46,14 @@ public class StpExporter extends ImageExporterBase
     		// A new rasterizer with ppi 1 is built for every export.
     		StpRasterizer rasterizer = new StpRasterizer(stpImage, 1);
     		// rectangle must be non-null, since Clone is called on it.
-    		exportScene(image, rasterizer, stream, options, rectangle.Clone());
+    		renderImage(image, rasterizer, stream, options, rectangle.Clone());
     	}else {
     		throw new ArgumentException("Export of this type not supported");
     	}
     }
     
     @Override
-    public ImageOptionsBase2 getProcessingOptions(ImageOptionsBase imageOptions)
+    public ImageOptionsBase2 createRenderInfo(ImageOptionsBase imageOptions)
     {
         return ImageOptionsMapper.convert(imageOptions);
     }

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.reader.CadCodeReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 
 /**
  * One cell of a table entity, filled by readCell from a run of group code/value pairs. Every field
@@ -476,7 +476,7 @@ public class CadTableCell {
         // value must not be null, because getAttribute is called on it directly.
         if (value.getAttribute() == 171) {
             cellType.init(value);
-            value = reader.readNext();
+            value = reader.readCodeValue();
         }
         // The only exit is a pair with code 304. Reading stops there, so any pairs after the
         // marker belong to the caller.
@@ -487,168 +487,168 @@ public class CadTableCell {
             switch (value.getAttribute()) {
                 case 1:
                     textString.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 2:
                     additionalString.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 7:
                     textStyleName.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 63:
                     cellContentBackgroundColor.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 64:
                     cellContentColor.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 65:
                     cellRightBorderColor.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 66:
                     cellBottomBorderColor.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 68:
                     cellLeftBorderColor.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 69:
                     cellTopBorderColor.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 90:
                     cellFlags.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 91:
                     cellOverrideFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 92:
                     extendedCellFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 93:
                     cellValueFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 94:
                     cellDataFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 140:
                     textHeightValue.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 144:
                     blockScale.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 145:
                     rotationValue.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 170:
                     cellAlignment.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 172:
                     cellFlagValue.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 173:
                     cellMergedValue.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 174:
                     booleanFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 175:
                     cellBorderWidth.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 176:
                     cellBorderHeight.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 178:
                     virtualEdgeFlagValue.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 179:
                     attributeDefinitionsCount.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 275:
                     cellRightBorderLineweight.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 276:
                     cellBottomBorderLineweight.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 278:
                     cellLeftBorderLineweight.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 279:
                     cellTopBorderLineweight.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 283:
                     fillColorFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 285:
                     rightBorderVisibilityFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 286:
                     bottomBorderVisibilityFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 288:
                     leftBorderVisibilityFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 289:
                     topBorderVisibilityFlag.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 300:
                     attributeDefinitionTextString.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 301:
                     cellValueBlockBegin.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 302:
                     textStringInCell.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 331:
                     attribDefSoftPointer.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 340:
                     hardPointerId.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 case 344:
                     hardPointerToField.init(value);
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
                 // Codes without a field, including a second 171, are read past and discarded. This
                 // way an unknown code cannot stall the loop.
                 default:
-                    value = reader.readNext();
+                    value = reader.readCodeValue();
                     break;
             }
         }
@@ -657,6 +657,6 @@ public class CadTableCell {
         blockEndMarker.init(value);
         // Returns the first pair after the cell, not the marker. A caller reading several cells in
         // a row can pass this straight into the next readCell call.
-        return reader.readNext();
+        return reader.readCodeValue();
     }
 }

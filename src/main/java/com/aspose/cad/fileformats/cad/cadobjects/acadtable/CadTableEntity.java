@@ -1,20 +1,22 @@
 package com.aspose.cad.fileformats.cad.cadobjects.acadtable;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Table entity whose scalar settings are parameters created against this entity under the
  * "AcDbTable" or "AcDbBlockReference" subclass names. Its rows, columns and cells live in lists.
  */
-public class CadTableEntity extends CadBaseEntity {
+public class CadTableEntity extends CadEntityBase {
     private CadStringParameter tableStyleId;
     private CadStringParameter ownerBlockId;
     private Cad3DPoint alignmentPoint;
@@ -243,30 +245,30 @@ public class CadTableEntity extends CadBaseEntity {
         super();
 
         // Set before any parameter is created against this entity.
-        setTypeName(40);
+        setTypeName(CadEntityTypeName.ACAD_TABLE);
         tableCells = new List<CadTableCell>();
 
         // The casts rely on the factory producing the matching parameter type for each code. A
         // mismatch throws ClassCastException here, in the constructor.
-        tableDataVersionNumber = (CadShortParameter) CadParameterFactory.createParameter(280, this, "AcDbTable");
-        blockName = (CadStringParameter) CadParameterFactory.createParameter(2, this, "AcDbBlockReference");
+        tableDataVersionNumber = (CadShortParameter) CodeValueFactory.createParameter(280, this, "AcDbTable");
+        blockName = (CadStringParameter) CodeValueFactory.createParameter(2, this, "AcDbBlockReference");
         // Points take three codes, one per axis (10/20/30 here, 11/21/31 for the alignment point).
         // addToCadParams attaches them under the same subclass name the scalar parameters use.
         insertionPoint = new Cad3DPoint(10, 20, 30);
         insertionPoint.addToCadParams("AcDbBlockReference", this);
-        tableStyleId = (CadStringParameter) CadParameterFactory.createParameter(342, this, "AcDbTable");
-        ownerBlockId = (CadStringParameter) CadParameterFactory.createParameter(343, this, "AcDbTable");
+        tableStyleId = (CadStringParameter) CodeValueFactory.createParameter(342, this, "AcDbTable");
+        ownerBlockId = (CadStringParameter) CodeValueFactory.createParameter(343, this, "AcDbTable");
         alignmentPoint = new Cad3DPoint(11, 21, 31);
         getAlignmentPoint().addToCadParams("AcDbTable", this);
-        flagForTableValue = (CadIntParameter) CadParameterFactory.createParameter(90, this, "AcDbTable");
-        numberOfRows = (CadIntParameter) CadParameterFactory.createParameter(91, this, "AcDbTable");
-        numberOfColumns = (CadIntParameter) CadParameterFactory.createParameter(92, this, "AcDbTable");
-        flagOverride = (CadIntParameter) CadParameterFactory.createParameter(93, this, "AcDbTable");
-        flagOverrideBorderColor = (CadIntParameter) CadParameterFactory.createParameter(94, this, "AcDbTable");
-        flagOverrideBorderLineWeight = (CadIntParameter) CadParameterFactory.createParameter(95, this, "AcDbTable");
-        flagOverrideBorderVisibility = (CadIntParameter) CadParameterFactory.createParameter(96, this, "AcDbTable");
-        horizontalCellMargin = (CadDoubleParameter) CadParameterFactory.createParameter(40, this, "AcDbTable");
-        verticalCellMargin = (CadDoubleParameter) CadParameterFactory.createParameter(41, this, "AcDbTable");
+        flagForTableValue = (CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbTable");
+        numberOfRows = (CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbTable");
+        numberOfColumns = (CadIntParameter) CodeValueFactory.createParameter(92, this, "AcDbTable");
+        flagOverride = (CadIntParameter) CodeValueFactory.createParameter(93, this, "AcDbTable");
+        flagOverrideBorderColor = (CadIntParameter) CodeValueFactory.createParameter(94, this, "AcDbTable");
+        flagOverrideBorderLineWeight = (CadIntParameter) CodeValueFactory.createParameter(95, this, "AcDbTable");
+        flagOverrideBorderVisibility = (CadIntParameter) CodeValueFactory.createParameter(96, this, "AcDbTable");
+        horizontalCellMargin = (CadDoubleParameter) CodeValueFactory.createParameter(40, this, "AcDbTable");
+        verticalCellMargin = (CadDoubleParameter) CodeValueFactory.createParameter(41, this, "AcDbTable");
         rowHeights = new List<CadDoubleParameter>();
         columnWidths = new List<CadDoubleParameter>();
         rowHeightValues = new List<CadDoubleParameter>();
@@ -278,7 +280,121 @@ public class CadTableEntity extends CadBaseEntity {
      * the most specific visit method available for a table.
      */
     @Override
-    public void accept(CadEntityVisitor visitor) {
+    public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    private String linkedDataName;
+
+    /**
+     * Gets the name of the linked data of the table (group code 1).
+     */
+    public String getLinkedDataName() {
+        return linkedDataName;
+    }
+
+    public void setLinkedDataName(String value) {
+        linkedDataName = value;
+    }
+
+    private String linkedDataDescription;
+
+    /**
+     * Gets the description of the linked data of the table (group code 300).
+     */
+    public String getLinkedDataDescription() {
+        return linkedDataDescription;
+    }
+
+    public void setLinkedDataDescription(String value) {
+        linkedDataDescription = value;
+    }
+
+    private CadLinkedTableData linkedTableData = new CadLinkedTableData();
+
+    /**
+     * Gets the columns and rows of the table as stored in a DWG file.
+     */
+    public final CadLinkedTableData getLinkedTableData() {
+        return linkedTableData;
+    }
+
+    private CadFormattedTableData formattedTableData = new CadFormattedTableData();
+
+    /**
+     * Gets the cell style and merged cell ranges of the table as stored in a DWG file.
+     */
+    public final CadFormattedTableData getFormattedTableData() {
+        return formattedTableData;
+    }
+
+    private boolean breakData;
+
+    /**
+     * Gets whether the table is broken into several parts.
+     */
+    public boolean hasBreakData() {
+        return breakData;
+    }
+
+    public void setBreakData(boolean value) {
+        breakData = value;
+    }
+
+    private short breakOptionFlag;
+
+    /**
+     * Gets the break options of the table.
+     */
+    public short getBreakOptionFlag() {
+        return breakOptionFlag;
+    }
+
+    public void setBreakOptionFlag(short value) {
+        breakOptionFlag = value;
+    }
+
+    private int breakFlowDirection;
+
+    /**
+     * Gets the direction in which the parts of a broken table flow.
+     */
+    public int getBreakFlowDirection() {
+        return breakFlowDirection;
+    }
+
+    public void setBreakFlowDirection(int value) {
+        breakFlowDirection = value;
+    }
+
+    private double breakSpacing;
+
+    /**
+     * Gets the spacing between the parts of a broken table.
+     */
+    public double getBreakSpacing() {
+        return breakSpacing;
+    }
+
+    public void setBreakSpacing(double value) {
+        breakSpacing = value;
+    }
+
+    private List<TableDataBreakHeight> breakHeights = new List<TableDataBreakHeight>();
+
+    /**
+     * Gets the heights of the parts of a broken table.
+     */
+    public final List<TableDataBreakHeight> getBreakHeights() {
+        return breakHeights;
+    }
+
+    private List<TableDataBreakRow> breakRows = new List<TableDataBreakRow>();
+
+    /**
+     * Gets the row ranges of the parts of a broken table.
+     */
+    public final List<TableDataBreakRow> getBreakRows() {
+        return breakRows;
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad.cadobjects.assoc;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -196,7 +196,7 @@ public class CadAcDbAssocNetwork extends CadAcDbAssocAction {
      * Passes this object to the given visitor.
      */
     @Override
-    public void visit(CadObjectVisitor entityHandler) {
+    public void accept(CadObjectVisitor entityHandler) {
         // Overload resolution uses the static type of this, so the visitor's CadAcDbAssocNetwork
         // overload is the one called.
         entityHandler.visit(this);

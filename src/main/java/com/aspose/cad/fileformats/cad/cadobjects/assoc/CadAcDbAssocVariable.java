@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.assoc;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Represents a CadAcDbAssocVariable.
@@ -167,7 +167,7 @@ public class CadAcDbAssocVariable extends CadAcDbAssocAction {
      * Passes this object to the given visitor.
      */
     @Override
-    public void visit(CadObjectVisitor entityHandler) {
+    public void accept(CadObjectVisitor entityHandler) {
         // The static type of this selects the visitor's CadAcDbAssocVariable overload, not a
         // base-class one.
         entityHandler.visit(this);

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.attentities;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
@@ -7,8 +9,8 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.common.DeepCloneable;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Attribute definition entity. Its parameters go into "AcDbText", "AcDbAttribute" and
@@ -45,24 +47,24 @@ public class CadAttDef extends CadXrecordObject implements DeepCloneable, Clonea
 	 */
 	public CadAttDef()
 	{
-		setTypeCode(5);
+		setTypeName(CadEntityTypeName.ATTDEF);
 		// Parameters made through the factory get no addParameter call in this constructor. Those
 		// built with new are each followed by an explicit addParameter.
-		thickness = (CadDoubleParameter)CadParameterFactory.create(39, this, "AcDbText");
+		thickness = (CadDoubleParameter)CodeValueFactory.createParameter(39, this, "AcDbText");
 		setFirstAlignment(new Cad3DPoint(10, 20, 30));
 		getFirstAlignment().addToCadParams("AcDbText", this);
-		textHeight = (CadDoubleParameter)CadParameterFactory.create(40, this, "AcDbText");
+		textHeight = (CadDoubleParameter)CodeValueFactory.createParameter(40, this, "AcDbText");
 		defaultString = new CadStringParameter(1);
 		addParameter("AcDbText", defaultString);
-		rotationAngle = (CadDoubleParameter)CadParameterFactory.create(50, this, "AcDbText");
-		scaleX = (CadDoubleParameter)CadParameterFactory.create(41, this, "AcDbText");
-		obliqueAngle = (CadDoubleParameter)CadParameterFactory.create(51, this, "AcDbText");
+		rotationAngle = (CadDoubleParameter)CodeValueFactory.createParameter(50, this, "AcDbText");
+		scaleX = (CadDoubleParameter)CodeValueFactory.createParameter(41, this, "AcDbText");
+		obliqueAngle = (CadDoubleParameter)CodeValueFactory.createParameter(51, this, "AcDbText");
 		// The same styleName object is also added under "AcDbAttribute", so both groups hold one
 		// shared parameter.
-		styleName = (CadStringParameter)CadParameterFactory.create(7, this, "AcDbText");
+		styleName = (CadStringParameter)CodeValueFactory.createParameter(7, this, "AcDbText");
 		addParameter("AcDbAttribute", styleName);
-		generationFlag = (CadShortParameter)CadParameterFactory.create(71, this, "AcDbText");
-		horizontalAlignment = (CadShortParameter)CadParameterFactory.create(72, this, "AcDbText");
+		generationFlag = (CadShortParameter)CodeValueFactory.createParameter(71, this, "AcDbText");
+		horizontalAlignment = (CadShortParameter)CodeValueFactory.createParameter(72, this, "AcDbText");
 		setSecondAlignment(new Cad3DPoint(11, 21, 31));
 		getSecondAlignment().addToCadParams("AcDbText", this);
 		// The inherited extrusion direction is registered here, not the normal field, which stays
@@ -81,7 +83,7 @@ public class CadAttDef extends CadXrecordObject implements DeepCloneable, Clonea
 		addParameter("AcDbAttributeDefinition", fieldLength);
 		verticalJustification = new CadShortParameter(74);
 		addParameter("AcDbAttributeDefinition", verticalJustification);
-		lockPositionFlag = (CadShortParameter)CadParameterFactory.create(280, this, "AcDbAttributeDefinition");
+		lockPositionFlag = (CadShortParameter)CodeValueFactory.createParameter(280, this, "AcDbAttributeDefinition");
 	}
 
 	/** 
@@ -341,7 +343,7 @@ public class CadAttDef extends CadXrecordObject implements DeepCloneable, Clonea
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

@@ -1,18 +1,18 @@
 package com.aspose.cad.fileformats.cad.cadobjects.attentities;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseExtrudedEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadExtrudedEntityBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Base for attribute entities. Its constructor runs before any subclass constructor, so its
  * "AcDbXrecord" parameters come ahead of the subclass groups.
  */
-public abstract class CadXrecordObject extends CadBaseExtrudedEntity
+public abstract class CadXrecordObject extends CadExtrudedEntityBase
 {
 	private CadShortParameter duplicateRecordCloningFlag;
 	private CadShortParameter mTextFlag;
@@ -44,7 +44,7 @@ public abstract class CadXrecordObject extends CadBaseExtrudedEntity
 		// Only this flag, the alignment point, the annotation scale and the tag string are set up
 		// for "AcDbXrecord". The three code-70 parameters below are plain objects with no group
 		// call.
-		duplicateRecordCloningFlag = (CadShortParameter)CadParameterFactory.create(280, this, "AcDbXrecord");
+		duplicateRecordCloningFlag = (CadShortParameter)CodeValueFactory.createParameter(280, this, "AcDbXrecord");
 		mTextFlag = new CadShortParameter(70);
 		reallyLockedFlag = new CadShortParameter(70);
 		secondaryAttributesOrAttributeDefinitionsNumber = new CadShortParameter(70);
@@ -53,9 +53,9 @@ public abstract class CadXrecordObject extends CadBaseExtrudedEntity
 		alignmentPoint = new Cad3DPoint(10, 20, 30);
 		alignmentPoint.addToCadParams("AcDbXrecord", this);
 
-		currentAnnotationScale = (CadDoubleParameter)CadParameterFactory.create(40, this, "AcDbXrecord");
+		currentAnnotationScale = (CadDoubleParameter)CodeValueFactory.createParameter(40, this, "AcDbXrecord");
 
-		definitionTagString = (CadStringParameter)CadParameterFactory.create(2, this, "AcDbXrecord");
+		definitionTagString = (CadStringParameter)CodeValueFactory.createParameter(2, this, "AcDbXrecord");
 	}
 
 	/** 

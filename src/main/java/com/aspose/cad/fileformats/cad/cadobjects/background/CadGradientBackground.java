@@ -162,7 +162,7 @@ public class CadGradientBackground extends CadBaseObject
 	 Gets the type figure value.
 	*/
 	@Override
-	public int getObjectTypeCode()
+	public int getTypeCode()
 	{
 		// Fixed code for every instance; the solid background returns 0x007B, so this value alone
 		// tells the two background kinds apart.

@@ -54,7 +54,7 @@ public class CadSolidBackground extends CadBaseObject
 	 Gets the type figure value.
 	*/
 	@Override
-	public int getObjectTypeCode()
+	public int getTypeCode()
 	{
 		// Fixed code for every instance; differs from the gradient background's 0x007C.
 		return 0x007B;

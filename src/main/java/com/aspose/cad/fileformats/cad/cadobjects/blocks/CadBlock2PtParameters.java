@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -21,8 +21,8 @@ public abstract class CadBlock2PtParameters extends CadBlockElement
 
 	public CadBlock2PtParameters()
 	{
-		attribute280 = (CadShortParameter)CadParameterFactory.create(280, this, "AcDbBlockParameter");
-		attribute281 = (CadShortParameter)CadParameterFactory.create(281, this, "AcDbBlockParameter");
+		attribute280 = (CadShortParameter)CodeValueFactory.createParameter(280, this, "AcDbBlockParameter");
+		attribute281 = (CadShortParameter)CodeValueFactory.createParameter(281, this, "AcDbBlockParameter");
 		// Starts empty, so the list getters have a list to convert before any setter is called.
 		parameterList = new List<CadParameter>();
 	}

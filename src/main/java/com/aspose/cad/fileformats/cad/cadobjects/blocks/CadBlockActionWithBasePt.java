@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 /**
  * Concrete block action with a base point. Unlike the other concrete block classes here, it sets
@@ -24,11 +24,11 @@ public class CadBlockActionWithBasePt extends CadBlockAction
 		super();
 			
 		// Created in this order: 92, 301, 93, 302, 280, all under "AcDbBlockActionWithBasePt".
-		attribute92 = (CadIntParameter)CadParameterFactory.create(92, this, "AcDbBlockActionWithBasePt");
-		attribute301 = (CadStringParameter)CadParameterFactory.create(301, this, "AcDbBlockActionWithBasePt");
-		attribute93 = (CadIntParameter)CadParameterFactory.create(93, this, "AcDbBlockActionWithBasePt");
-		attribute302 = (CadStringParameter)CadParameterFactory.create(302, this, "AcDbBlockActionWithBasePt");
-		attribute280 = (CadShortParameter)CadParameterFactory.create(280, this, "AcDbBlockActionWithBasePt");
+		attribute92 = (CadIntParameter)CodeValueFactory.createParameter(92, this, "AcDbBlockActionWithBasePt");
+		attribute301 = (CadStringParameter)CodeValueFactory.createParameter(301, this, "AcDbBlockActionWithBasePt");
+		attribute93 = (CadIntParameter)CodeValueFactory.createParameter(93, this, "AcDbBlockActionWithBasePt");
+		attribute302 = (CadStringParameter)CodeValueFactory.createParameter(302, this, "AcDbBlockActionWithBasePt");
+		attribute280 = (CadShortParameter)CodeValueFactory.createParameter(280, this, "AcDbBlockActionWithBasePt");
 	}
 
 	public CadIntParameter getAttribute92()

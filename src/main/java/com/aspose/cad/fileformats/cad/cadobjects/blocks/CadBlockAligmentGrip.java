@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -15,7 +17,7 @@ public class CadBlockAligmentGrip extends CadBlockGrip
 	{
 		super();
 		// Type code 16 is set after super(), when the element and grip parameters already exist.
-		setTypeCode(16);
+		setTypeName(CadObjectTypeName.BLOCKALIGNMENTGRIP);
 		blockAligmentGripParameters = new List<CadParameter>();
 	}
 
@@ -37,7 +39,7 @@ public class CadBlockAligmentGrip extends CadBlockGrip
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

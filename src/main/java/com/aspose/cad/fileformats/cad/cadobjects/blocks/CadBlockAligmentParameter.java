@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class CadBlockAligmentParameter extends CadBlock2PtParameters
@@ -17,7 +19,7 @@ public class CadBlockAligmentParameter extends CadBlock2PtParameters
 		super();
 		// Type code 33; super() has already created the 280 and 281 parameters of
 		// "AcDbBlockParameter".
-		setTypeCode(33);
+		setTypeName(CadObjectTypeName.BLOCKALIGNMENTPARAMETER);
 		blockAligmentParameters = new List<CadParameter>();
 	}
 
@@ -39,7 +41,7 @@ public class CadBlockAligmentParameter extends CadBlock2PtParameters
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

@@ -1,6 +1,8 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 public class CadBlockBasePointParameter extends CadBlock1PtParameters
 {
@@ -8,11 +10,11 @@ public class CadBlockBasePointParameter extends CadBlock1PtParameters
 	{
 		super();
 		// One-point parameter with type code 32; it adds no parameters of its own.
-		setTypeCode(32);
+		setTypeName(CadObjectTypeName.BLOCKBASEPOINTPARAMETER);
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

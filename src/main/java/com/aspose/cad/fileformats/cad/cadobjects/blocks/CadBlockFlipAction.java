@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class CadBlockFlipAction extends CadBlockAction
@@ -16,7 +18,7 @@ public class CadBlockFlipAction extends CadBlockAction
 	{
 		super();
 		// Type code 19 is set after the action and element constructors have run.
-		setTypeCode(19);
+		setTypeName(CadObjectTypeName.BLOCKFLIPACTION);
 		blockFlipActionParameters = new List<CadParameter>();
 	}
 
@@ -38,7 +40,7 @@ public class CadBlockFlipAction extends CadBlockAction
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

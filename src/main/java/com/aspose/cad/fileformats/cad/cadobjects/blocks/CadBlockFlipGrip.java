@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -16,7 +18,7 @@ public class CadBlockFlipGrip extends CadBlockGrip
 	{
 		super();
 		// Type code 13, distinct from the linear grip's 14 and the alignment grip's 16.
-		setTypeCode(13);
+		setTypeName(CadObjectTypeName.BLOCKFLIPGRIP);
 		blockFlipGripParameters = new List<CadParameter>();
 	}
 
@@ -38,7 +40,7 @@ public class CadBlockFlipGrip extends CadBlockGrip
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

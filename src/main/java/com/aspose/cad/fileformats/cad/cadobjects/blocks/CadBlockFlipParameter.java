@@ -1,9 +1,11 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 public class CadBlockFlipParameter extends CadBlock2PtParameters
 {
@@ -20,16 +22,16 @@ public class CadBlockFlipParameter extends CadBlock2PtParameters
 	 */
 	public CadBlockFlipParameter()
 	{
-		setTypeCode(37);
+		setTypeName(CadObjectTypeName.BLOCKFLIPPARAMETER);
 			
 		// Codes 305 to 309 are strings and 96 is an int, all under "AcDbBlockFlipParameter". A
 		// cast throws ClassCastException if the factory returns another parameter type for a code.
-		attribute305 = (CadStringParameter)CadParameterFactory.create(305, this, "AcDbBlockFlipParameter");
-		attribute306 = (CadStringParameter)CadParameterFactory.create(306, this, "AcDbBlockFlipParameter");
-		attribute307 = (CadStringParameter)CadParameterFactory.create(307, this, "AcDbBlockFlipParameter");
-		attribute308 = (CadStringParameter)CadParameterFactory.create(308, this, "AcDbBlockFlipParameter");
-		attribute309 = (CadStringParameter)CadParameterFactory.create(309, this, "AcDbBlockFlipParameter");
-		attribute96 = (CadIntParameter)CadParameterFactory.create(96, this, "AcDbBlockFlipParameter");
+		attribute305 = (CadStringParameter)CodeValueFactory.createParameter(305, this, "AcDbBlockFlipParameter");
+		attribute306 = (CadStringParameter)CodeValueFactory.createParameter(306, this, "AcDbBlockFlipParameter");
+		attribute307 = (CadStringParameter)CodeValueFactory.createParameter(307, this, "AcDbBlockFlipParameter");
+		attribute308 = (CadStringParameter)CodeValueFactory.createParameter(308, this, "AcDbBlockFlipParameter");
+		attribute309 = (CadStringParameter)CodeValueFactory.createParameter(309, this, "AcDbBlockFlipParameter");
+		attribute96 = (CadIntParameter)CodeValueFactory.createParameter(96, this, "AcDbBlockFlipParameter");
 	}
 
 	public CadIntParameter getAttribute96()
@@ -85,7 +87,7 @@ public class CadBlockFlipParameter extends CadBlock2PtParameters
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Linear grip with three double parameters, codes 140 to 142, under "AcDbBlockLinearGrip".
@@ -16,12 +18,12 @@ public class CadBlockLinearGrip extends CadBlockGrip
 	public CadBlockLinearGrip()
 	{
 		super();
-		setTypeCode(14);
+		setTypeName(CadObjectTypeName.BLOCKLINEARGRIP);
 			
 		// Created last in the chain: element parameters first, then grip, then these three.
-		attribute140 = (CadDoubleParameter)CadParameterFactory.create(140, this, "AcDbBlockLinearGrip");
-		attribute141 = (CadDoubleParameter)CadParameterFactory.create(141, this, "AcDbBlockLinearGrip");
-		attribute142 = (CadDoubleParameter)CadParameterFactory.create(142, this, "AcDbBlockLinearGrip");
+		attribute140 = (CadDoubleParameter)CodeValueFactory.createParameter(140, this, "AcDbBlockLinearGrip");
+		attribute141 = (CadDoubleParameter)CodeValueFactory.createParameter(141, this, "AcDbBlockLinearGrip");
+		attribute142 = (CadDoubleParameter)CodeValueFactory.createParameter(142, this, "AcDbBlockLinearGrip");
 	}
 
 	public CadDoubleParameter getAttribute140()
@@ -53,7 +55,7 @@ public class CadBlockLinearGrip extends CadBlockGrip
 	}
 
 	@Override
-	public void accept(CadEntityVisitor visitor)
+	public void accept(CadObjectVisitor visitor)
 	{
 		visitor.visit(this);
 	}

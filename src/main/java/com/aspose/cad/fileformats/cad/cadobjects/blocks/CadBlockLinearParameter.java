@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
@@ -13,7 +15,7 @@ public class CadBlockLinearParameter extends CadBlock2PtParameters {
      * it.
      */
     public CadBlockLinearParameter() {
-        setTypeId(36);
+        setTypeName(CadObjectTypeName.BLOCKLINEARPARAMETER);
         this.parameters = new List();
     }
     

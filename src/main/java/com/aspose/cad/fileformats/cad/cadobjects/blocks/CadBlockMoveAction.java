@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
@@ -11,7 +13,7 @@ public class CadBlockMoveAction extends CadBlockAction {
      * Starts with an empty element list, so getElements is non-null until a setter replaces it.
      */
     public CadBlockMoveAction(){
-        setTypeId(20);
+        setTypeName(CadObjectTypeName.BLOCKMOVEACTION);
         this.elements = new List();
     }
     

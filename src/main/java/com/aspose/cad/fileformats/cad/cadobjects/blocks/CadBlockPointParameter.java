@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
@@ -12,7 +14,7 @@ public class CadBlockPointParameter extends CadBlock1PtParameters {
      * The list starts empty, so getParameters returns a non-null list until a setter replaces it.
      */
     public CadBlockPointParameter() {
-        this.setTypeId(23);
+        setTypeName(CadObjectTypeName.BLOCKPOINTPARAMETER);
         this.parameters = new List();
     }
 

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
@@ -12,7 +14,7 @@ public class CadBlockRotateAction extends CadBlockActionWithBasePt {
      * Starts with an empty element list, so getElements is non-null until a setter replaces it.
      */
     public CadBlockRotateAction() {
-        setTypeId(35);
+        setTypeName(CadObjectTypeName.BLOCKROTATEACTION);
         this.elements = new List();
     }
 

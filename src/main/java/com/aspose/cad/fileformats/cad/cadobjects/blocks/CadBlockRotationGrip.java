@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 public class CadBlockRotationGrip extends CadBlockGrip {
@@ -8,7 +10,7 @@ public class CadBlockRotationGrip extends CadBlockGrip {
      * Adds no fields of its own; only the type id differs from the inherited grip.
      */
     public CadBlockRotationGrip() {
-        setTypeId(22);
+        setTypeName(CadObjectTypeName.BLOCKROTATIONGRIP);
     }
     
     @Override

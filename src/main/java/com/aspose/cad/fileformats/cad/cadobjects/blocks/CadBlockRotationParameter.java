@@ -1,8 +1,10 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -18,12 +20,12 @@ public class CadBlockRotationParameter extends CadBlock2PtParameters {
      * setter replaces them.
      */
     public CadBlockRotationParameter() {
-        setTypeId(34);
+        setTypeName(CadObjectTypeName.BLOCKROTATIONPARAMETER);
         this.parameters = new List();
         // The casts assume the factory yields a CadStringParameter for codes 305 and 306; any
         // other type throws ClassCastException during construction.
-        attribute305 = (CadStringParameter)CadParameterFactory.createAttribute(305, this, "AcDbBlockRotationParameter"); 
-        attribute306 = (CadStringParameter)CadParameterFactory.createAttribute(306, this, "AcDbBlockRotationParameter");
+        attribute305 = (CadStringParameter)CodeValueFactory.createParameter(305, this, "AcDbBlockRotationParameter"); 
+        attribute306 = (CadStringParameter)CodeValueFactory.createParameter(306, this, "AcDbBlockRotationParameter");
     }
 
     public java.util.List<CadParameter> getBlockRotationParameterList() {

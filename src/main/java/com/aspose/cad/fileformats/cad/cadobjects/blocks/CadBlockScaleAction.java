@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
@@ -12,7 +14,7 @@ public class CadBlockScaleAction extends CadBlockActionWithBasePt {
      * Starts with an empty list, so getParameters is non-null until a setter replaces it.
      */
     public CadBlockScaleAction() {
-        setTypeId(18);
+        setTypeName(CadObjectTypeName.BLOCKSCALEACTION);
         this.parameters = new List();
     }
 

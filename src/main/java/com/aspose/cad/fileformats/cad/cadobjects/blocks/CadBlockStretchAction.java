@@ -1,10 +1,12 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -27,26 +29,26 @@ public class CadBlockStretchAction extends CadBlockAction {
     private List<CadBlockStretchActionElement> stretchActionElements;
     
     public CadBlockStretchAction(){
-        setTypeId(17);
+        setTypeName(CadObjectTypeName.BLOCKSTRETCHACTION);
         // Elements start as an empty list and are only filled or replaced through the setters.
         this.stretchActionElements = new List();
         
         // The casts tie each code to one parameter type: 92 and 93 int, 301 and 302 string, 72, 73
         // and 280 short, 140 and 141 double. If the factory returns another type for a code,
         // construction fails with ClassCastException.
-        attribute92 = (CadIntParameter) CadParameterFactory.createAttribute(92, this, "AcDbBlockStretchAction");
-        attribute301 = (CadStringParameter) CadParameterFactory.createAttribute(301, this, "AcDbBlockStretchAction");
+        attribute92 = (CadIntParameter) CodeValueFactory.createParameter(92, this, "AcDbBlockStretchAction");
+        attribute301 = (CadStringParameter) CodeValueFactory.createParameter(301, this, "AcDbBlockStretchAction");
         
-        attribute93 = (CadIntParameter) CadParameterFactory.createAttribute(93, this, "AcDbBlockStretchAction");
-        attribute302 = (CadStringParameter) CadParameterFactory.createAttribute(302, this, "AcDbBlockStretchAction");
+        attribute93 = (CadIntParameter) CodeValueFactory.createParameter(93, this, "AcDbBlockStretchAction");
+        attribute302 = (CadStringParameter) CodeValueFactory.createParameter(302, this, "AcDbBlockStretchAction");
         
-        attribute72 = (CadShortParameter) CadParameterFactory.createAttribute(72, this, "AcDbBlockStretchAction");
-        attribute73 = (CadShortParameter) CadParameterFactory.createAttribute(73, this, "AcDbBlockStretchAction");
+        attribute72 = (CadShortParameter) CodeValueFactory.createParameter(72, this, "AcDbBlockStretchAction");
+        attribute73 = (CadShortParameter) CodeValueFactory.createParameter(73, this, "AcDbBlockStretchAction");
         
-        attribute141 = (CadDoubleParameter) CadParameterFactory.createAttribute(141, this, "AcDbBlockStretchAction");
-        attribute140 = (CadDoubleParameter) CadParameterFactory.createAttribute(140, this, "AcDbBlockStretchAction");
+        attribute141 = (CadDoubleParameter) CodeValueFactory.createParameter(141, this, "AcDbBlockStretchAction");
+        attribute140 = (CadDoubleParameter) CodeValueFactory.createParameter(140, this, "AcDbBlockStretchAction");
         
-        attribute280 = (CadShortParameter) CadParameterFactory.createAttribute(280, this, "AcDbBlockStretchAction");
+        attribute280 = (CadShortParameter) CodeValueFactory.createParameter(280, this, "AcDbBlockStretchAction");
         
     }
     

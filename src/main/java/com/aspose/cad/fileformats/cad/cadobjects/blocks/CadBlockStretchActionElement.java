@@ -2,8 +2,8 @@ package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.readers.CadCodeValueReader;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -37,21 +37,21 @@ public class CadBlockStretchActionElement {
      * Consumes value and any directly following pairs with the listed codes. The caller must
      * handle the returned pair itself instead of reading a new one, or that pair is lost.
      */
-    public CadCodeValue readParameters(CadCodeValue value, CadCodeValueReader reader) {
+    public CadCodeValue readParameters(CadCodeValue value, CadCodeReader reader) {
         // The first value is taken whatever its code; only the follow-on values are filtered.
-        CadParameter param = CadParameterFactory.createParameter(value.getAttribute());
+        CadParameter param = CodeValueFactory.createParameter(value.getAttribute());
         param.init(value);
         this.parameters.addItem(param);
         
         // Keep reading while the following values carry codes 74, 94 or 75; the first other value is returned
-        CadCodeValue cv = reader.readNext();
+        CadCodeValue cv = reader.readCodeValue();
         while ((cv.getAttribute() == 74) || (cv.getAttribute() == 94) || (cv.getAttribute() == 75)) {
             
-            CadParameter cadparam = CadParameterFactory.createParameter(cv.getAttribute());
+            CadParameter cadparam = CodeValueFactory.createParameter(cv.getAttribute());
             cadparam.init(cv);
             this.parameters.addItem(cadparam);
             
-            cv = reader.readNext();
+            cv = reader.readCodeValue();
         }
         
         return cv;

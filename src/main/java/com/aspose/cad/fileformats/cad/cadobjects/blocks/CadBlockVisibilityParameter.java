@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
@@ -12,7 +14,7 @@ public class CadBlockVisibilityParameter extends CadBlock1PtParameters {
      * Starts with an empty list, so getParameters is non-null until a setter replaces it.
      */
     public CadBlockVisibilityParameter() {
-        setTypeId(31);
+        setTypeName(CadObjectTypeName.BLOCKVISIBILITYPARAMETER);
         this.parameters = new List();
     }
 

@@ -1,5 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.blocks;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 public class CadBlockXYGrip extends CadBlockGrip {
@@ -8,7 +10,7 @@ public class CadBlockXYGrip extends CadBlockGrip {
      * Adds no fields of its own; only the type id differs from the inherited grip.
      */
     public CadBlockXYGrip() {
-        setTypeId(15);
+        setTypeName(CadObjectTypeName.BLOCKXYGRIP);
     }
     
      @Override

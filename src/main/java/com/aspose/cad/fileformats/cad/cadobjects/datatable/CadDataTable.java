@@ -1,11 +1,13 @@
 package com.aspose.cad.fileformats.cad.cadobjects.datatable;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -35,15 +37,15 @@ public class CadDataTable extends CadBaseObject {
 
     public CadDataTable()
     {
-        setCadKeyType(38);
+        setTypeName(CadObjectTypeName.DATATABLE);
         // Each parameter is registered with this object under the "AcDbDataTable" marker. The cast
         // assumes the factory returns a short parameter for 70, int parameters for 90 and 91 and a
         // string parameter for 1; any other type throws ClassCastException here, during
         // construction.
-        version = (CadShortParameter) (CadParameterFactory.createParameter(70, this, "AcDbDataTable"));
-        columnsNumber = (CadIntParameter) (CadParameterFactory.createParameter(90, this, "AcDbDataTable"));
-        validRowsNumber = (CadIntParameter) (CadParameterFactory.createParameter(91, this, "AcDbDataTable"));
-        tableName = (CadStringParameter) (CadParameterFactory.createParameter(1, this, "AcDbDataTable"));
+        version = (CadShortParameter) (CodeValueFactory.createParameter(70, this, "AcDbDataTable"));
+        columnsNumber = (CadIntParameter) (CodeValueFactory.createParameter(90, this, "AcDbDataTable"));
+        validRowsNumber = (CadIntParameter) (CodeValueFactory.createParameter(91, this, "AcDbDataTable"));
+        tableName = (CadStringParameter) (CodeValueFactory.createParameter(1, this, "AcDbDataTable"));
         // Every list starts empty rather than null, so the getters and their conversions work on a
         // table that has not been read.
         softPointerIdsHandleToObjectValues = new List<>();
@@ -264,7 +266,7 @@ public class CadDataTable extends CadBaseObject {
      * @param visitor visitor to get some info from Cad object.
      */
     @Override
-    public void accept(CadEntityVisitor visitor) {
+    public void accept(CadObjectVisitor visitor) {
         // Passing this picks the visit overload for CadDataTable.
         visitor.visit(this);
     }

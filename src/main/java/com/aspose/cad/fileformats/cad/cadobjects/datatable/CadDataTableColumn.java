@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.readers.CadCodeReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 
 /**
  * A component DataTable column object.
@@ -175,32 +175,32 @@ public class CadDataTableColumn {
         if (currentCadCodeValue.getAttribute() == 92)
         {
             columnType.init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
         }
         if (currentCadCodeValue.getAttribute() == 2)
         {
             name.init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
         }
         if (currentCadCodeValue.getAttribute() == 71)
         {
             booleanValue.init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
         }
         if (currentCadCodeValue.getAttribute() == 93)
         {
             intValue.init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
         }
         if (currentCadCodeValue.getAttribute() == 40)
         {
             doubleValue.init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
         }
         if (currentCadCodeValue.getAttribute() == 3)
         {
             stringValue.init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
         }
         if (currentCadCodeValue.getAttribute() == 10)
         {
@@ -208,9 +208,9 @@ public class CadDataTableColumn {
             // without checking that its code is 20.
             Cad2DPoint cad2DPoint = new Cad2DPoint(10, 20);
             cad2DPoint.getXParameter().init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
             cad2DPoint.getYParameter().init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
             this.point2D = cad2DPoint;
         }
         if (currentCadCodeValue.getAttribute() == 11)
@@ -219,11 +219,11 @@ public class CadDataTableColumn {
             // are 21 and 31.
             Cad3DPoint cad3DPoint = new Cad3DPoint(11, 21, 31);
             cad3DPoint.getXParameter().init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
             cad3DPoint.getYParameter().init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
             cad3DPoint.getZParameter().init(currentCadCodeValue);
-            currentCadCodeValue = cadStreamReader.readNext();
+            currentCadCodeValue = cadStreamReader.readCodeValue();
             this.point3D = cad3DPoint;
         }
 

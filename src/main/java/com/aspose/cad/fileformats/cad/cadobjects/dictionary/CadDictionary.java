@@ -1,7 +1,9 @@
 package com.aspose.cad.fileformats.cad.cadobjects.dictionary;
 
+import com.aspose.cad.fileformats.cad.cadobjects.CadDictionaryVar;
+
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
-import com.aspose.cad.internal.entityreader.CadObjectVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /** 
  Cad  Dictionary object
@@ -16,6 +18,16 @@ public class CadDictionary extends CadDictionaryBase
 	/** 
 	 Initializes a new instance of the CadDictionary class.
 	*/
+	private final com.aspose.cad.system.collections.Generic.List<CadDictionaryVar> variables = new com.aspose.cad.system.collections.Generic.List<CadDictionaryVar>();
+
+	/**
+	 * Gets the DICTIONARYVAR objects this dictionary owns.
+	 */
+	public com.aspose.cad.system.collections.Generic.List<CadDictionaryVar> getVariables()
+	{
+		return variables;
+	}
+
 	public CadDictionary()
 	{
 		// Set in the constructor so every new instance reports DICTIONARY without a separate call.
@@ -35,7 +47,7 @@ public class CadDictionary extends CadDictionaryBase
 	}
 
 	@Override
-	public int getObjectTypeCode()
+	public int getTypeCode()
 	{
 		return 0x002A;
 	}

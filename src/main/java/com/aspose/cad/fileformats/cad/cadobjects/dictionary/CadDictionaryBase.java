@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.dictionary;
 
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
@@ -8,7 +9,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Collections.Generic.K
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
@@ -33,8 +34,8 @@ public abstract class CadDictionaryBase extends CadBaseObject {
         entrySoftOwners = new List<CadStringParameter>();
         // The flag parameters are final. Their setters change only the value, never the parameter
         // object.
-        hardOwnerFlag = (CadShortParameter) (CadParameterFactory.createParameter(280, this, "AcDbDictionary"));
-        cloningFlag = (CadShortParameter) (CadParameterFactory.createParameter(281, this, "AcDbDictionary"));
+        hardOwnerFlag = (CadShortParameter) (CodeValueFactory.createParameter(280, this, "AcDbDictionary"));
+        cloningFlag = (CadShortParameter) (CodeValueFactory.createParameter(281, this, "AcDbDictionary"));
     }
     /**
      * Gets the H hard-owner flag indicates whether elements are
@@ -196,5 +197,29 @@ public abstract class CadDictionaryBase extends CadBaseObject {
                 ((IDisposable) enumerator).dispose();
             }
         }
+    }
+
+    /**
+     * Gets the entry values as (group code, handle) pairs, parallel to the entry names. The list
+     * is built from the entry soft owners; add entries with addEntryValue.
+     */
+    public final List<KeyValuePair<Integer, String>> getEntryValues()
+    {
+        List<KeyValuePair<Integer, String>> result = new List<KeyValuePair<Integer, String>>();
+        for (CadStringParameter owner : entrySoftOwners)
+        {
+            result.addItem(new KeyValuePair<Integer, String>(owner.getType(), owner.getValue()));
+        }
+        return result;
+    }
+
+    /**
+     * Appends an entry value (group code 350 or 360 and the handle of the owned object).
+     */
+    public final void addEntryValue(int code, String handle)
+    {
+        CadStringParameter entry = new CadStringParameter(code);
+        entry.setValue(handle);
+        entrySoftOwners.addItem(entry);
     }
 }

@@ -1,11 +1,13 @@
 package com.aspose.cad.fileformats.cad.cadobjects.dimassoc;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.parameters.CadParameterFactory;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -23,13 +25,13 @@ public class CadDimAssoc extends CadBaseObject {
     {
         // These parameters are registered with this object under the "AcDbDimAssoc" marker. The
         // getters and setters below read and write their values, never replace the objects.
-        dimensionObjectId = (CadStringParameter) CadParameterFactory.createParameter(330, this, "AcDbDimAssoc");
-        associativityFlag = (CadIntParameter) CadParameterFactory.createParameter(90, this, "AcDbDimAssoc");
-        transSpaceFlag = (CadShortParameter) CadParameterFactory.createParameter(70, this, "AcDbDimAssoc");
-        rotatedDimensionType = (CadShortParameter) CadParameterFactory.createParameter(71, this, "AcDbDimAssoc");
+        dimensionObjectId = (CadStringParameter) CodeValueFactory.createParameter(330, this, "AcDbDimAssoc");
+        associativityFlag = (CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbDimAssoc");
+        transSpaceFlag = (CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbDimAssoc");
+        rotatedDimensionType = (CadShortParameter) CodeValueFactory.createParameter(71, this, "AcDbDimAssoc");
         // The list starts empty. Each osnap point reference read is appended as its own entry.
         cadOsnapPointRefs = new List<>();
-        setCadKeyType(46);
+        setTypeName(CadObjectTypeName.DIMASSOC);
     }
     /**
      * Cad DIMASSOC Osnap Point References.
@@ -119,7 +121,7 @@ public class CadDimAssoc extends CadBaseObject {
      * @param visitor visitor to get some info from Cad object.
      */
     @Override
-    public void accept(CadEntityVisitor visitor)
+    public void accept(CadObjectVisitor visitor)
     {
         // Passing this picks the visit overload for CadDimAssoc.
         visitor.visit(this);

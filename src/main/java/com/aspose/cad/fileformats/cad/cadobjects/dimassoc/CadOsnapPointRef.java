@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.readers.CadCodeReader;
+import com.aspose.cad.internal.cadreader.CadCodeReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -279,11 +279,11 @@ public class CadOsnapPointRef {
         // The code 1 value itself is not stored; reading starts at the value after it. The codes
         // are taken in the fixed order 72, 331 repeated, 73, 91, 301, 40, 10, 332 repeated, 74,
         // 92, 302, 75. The first value out of that order ends the read.
-        CadCodeValue localCadCodeValue = reader.readNext();
+        CadCodeValue localCadCodeValue = reader.readCodeValue();
         if (localCadCodeValue.getAttribute() == 72)
         {
             objectOsnapType.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         // The id list is appended to, never cleared, so reading twice into one object keeps the
@@ -293,31 +293,31 @@ public class CadOsnapPointRef {
             CadStringParameter cadStringParameter = new CadStringParameter(331);
             cadStringParameter.init(localCadCodeValue);
             mainObjectIds.addItem(cadStringParameter);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 73)
         {
             mainObjectSubentType.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 91)
         {
             mainObjectGsMarker.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 301)
         {
             handleXrefObject.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 40)
         {
             geometryParameter.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 10)
@@ -325,11 +325,11 @@ public class CadOsnapPointRef {
             // The three values starting at code 10 are taken as X, Y and Z without checking that
             // the second and third have codes 20 and 30.
             osnapPoint.setX(localCadCodeValue.getDoubleValue());
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
             osnapPoint.setY(localCadCodeValue.getDoubleValue());
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
             osnapPoint.setZ(localCadCodeValue.getDoubleValue());
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         // Intersection ids accumulate the same way as the main object ids, in the order read.
@@ -338,35 +338,48 @@ public class CadOsnapPointRef {
             CadStringParameter cadStringParameter = new CadStringParameter(332);
             cadStringParameter.init(localCadCodeValue);
             intersectionObjectIds.addItem(cadStringParameter);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 74)
         {
             intersectionObjectSubentType.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 92)
         {
             intersectionObjectGsMarker.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 302)
         {
             handleIntersectionXrefObject.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         if (localCadCodeValue.getAttribute() == 75)
         {
             lastPointRef.init(localCadCodeValue);
-            localCadCodeValue = reader.readNext();
+            localCadCodeValue = reader.readCodeValue();
         }
 
         // This is the first value not consumed, which the caller must still handle. It may be the
         // code 1 that starts the next reference.
         return localCadCodeValue;
+    }
+
+    private short mainObjectIdsCount;
+
+    /**
+     * Gets the number of main object ids stored in a DWG file; the ids follow among the handles.
+     */
+    public final short getMainObjectIdsCount() {
+        return mainObjectIdsCount;
+    }
+
+    public final void setMainObjectIdsCount(short value) {
+        mainObjectIdsCount = value;
     }
 }

@@ -377,16 +377,16 @@ public class CadBoundaryPathSpline implements ICadBoundaryPathEntity
 			}
 		}
 		CadSpline spline = new CadSpline();
-		spline.setDegree(getDegree());
+		spline.setCurveDegree((short) getDegree());
 		spline.setRational(getRational());
 		spline.setPeriodirc(getPeriodirc());
 		spline.setKnotsNumber(getKnotsNumber());
 		// Knot and weight lists are passed through without conversion; control and fit points go
 		// in as the 3D lists built above.
-		spline.setKnotValueList(getKnotValueList());
+		spline.setKnotsList(getKnotValueList());
 		spline.setControlPointsNumber(getControlPointsNumber());
 		spline.setControlPointList(controlPointList);
-		spline.setWeightParamList(getWeightParamList());
+		spline.setWeightList(getWeightParamList());
 		spline.setFitPointsNumber(getFitPointsNumber());
 		spline.setFitPointList(fitPointList);
 		// An unset tangent becomes a default Cad3DPoint rather than null, so the spline always

@@ -2,16 +2,13 @@ package com.aspose.cad.fileformats.cad.cadobjects.wipeout;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.factories.CadParameterFactory;
-import com.aspose.cad.internal.proxy.ProxyDataReader;
-import com.aspose.cad.internal.proxy.ProxyEntity;
-import com.aspose.cad.internal.settings.ProxySettings;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -20,7 +17,7 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 public class CadWipeout extends CadWipeoutBase {
     public CadWipeout() {
-        setClassVersion((CadIntParameter) CadParameterFactory.create(90, this, "AcDbWipeout"));
+        setClassVersion((CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbWipeout"));
         // Points are not made through the factory, so each must be registered with addToCadParams
         // right after it is assigned.
         setInsertionPoint(new Cad3DPoint(10, 20, 30));
@@ -31,34 +28,26 @@ public class CadWipeout extends CadWipeoutBase {
         getVectorV().addToCadParams("AcDbWipeout", this);
         setImageSizeInPixels(new Cad2DPoint(13, 23));
         getImageSizeInPixels().addToCadParams("AcDbWipeout", this);
-        setImageDefReference((CadStringParameter) CadParameterFactory.create(340, this, "AcDbWipeout"));
-        setImageDisplayProp((CadShortParameter) CadParameterFactory.create(70, this, "AcDbWipeout"));
-        setClippingState((CadShortParameter) CadParameterFactory.create(280, this, "AcDbWipeout"));
-        setWipeoutBrightness((CadShortParameter) CadParameterFactory.create(281, this, "AcDbWipeout"));
+        setImageDefReference((CadStringParameter) CodeValueFactory.createParameter(340, this, "AcDbWipeout"));
+        setImageDisplayProp((CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbWipeout"));
+        setClippingState((CadShortParameter) CodeValueFactory.createParameter(280, this, "AcDbWipeout"));
+        setWipeoutBrightness((CadShortParameter) CodeValueFactory.createParameter(281, this, "AcDbWipeout"));
         // Brightness and contrast start at 50. setValue also marks them as set, so this value is
         // reported instead of a default.
         getWipeoutBrightness().setValue((short) 50);
-        setWipeoutContrast((CadShortParameter) CadParameterFactory.create(282, this, "AcDbWipeout"));
+        setWipeoutContrast((CadShortParameter) CodeValueFactory.createParameter(282, this, "AcDbWipeout"));
         getWipeoutContrast().setValue((short) 50);
-        setFade((CadShortParameter) CadParameterFactory.create(283, this, "AcDbWipeout"));
-        setAttribute290((CadBoolParameter) CadParameterFactory.create(290, this, "AcDbWipeout"));
-        setImageDefReactorReference((CadStringParameter) CadParameterFactory.create(360, this, "AcDbWipeout"));
-        setClippingBoundaryType((CadShortParameter) CadParameterFactory.create(71, this, "AcDbWipeout"));
-        setClipBoundariesCount((CadIntParameter) CadParameterFactory.create(91, this, "AcDbWipeout"));
+        setFade((CadShortParameter) CodeValueFactory.createParameter(283, this, "AcDbWipeout"));
+        setAttribute290((CadBoolParameter) CodeValueFactory.createParameter(290, this, "AcDbWipeout"));
+        setImageDefReactorReference((CadStringParameter) CodeValueFactory.createParameter(360, this, "AcDbWipeout"));
+        setClippingBoundaryType((CadShortParameter) CodeValueFactory.createParameter(71, this, "AcDbWipeout"));
+        setClipBoundariesCount((CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbWipeout"));
         // Replaces the list the base constructor already created with a fresh empty one.
         setClipBoundaryList(new List<Cad2DPoint>());
     }
 
-    /**
-     * Builds a new reader on each call, so the stored proxy data is parsed again every time.
-     */
-    public final List<ProxyEntity> loadProxyEntities(ProxySettings config) {
-        ProxyDataReader proxyImporter = new ProxyDataReader(getProxyData(), config);
-        return proxyImporter.read();
-    }
-
     @Override
-    public void copyFrom(CadBase base) {
+    public void copyFrom(CadObjectBase base) {
         super.copyFrom(base);
         // Null when base is not a CadWipeout. In that case only the base-class state is taken
         // over.

@@ -1,13 +1,15 @@
 package com.aspose.cad.fileformats.cad.cadobjects.wipeout;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBaseEntity;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
-import com.aspose.cad.internal.visitors.CadEntityVisitor;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -15,7 +17,7 @@ import com.aspose.cad.system.collections.Generic.List;
  * plain values, and subclass constructors create them. A field that no constructor creates stays
  * null until it is set.
  */
-public class CadWipeoutBase extends CadBaseEntity {
+public class CadWipeoutBase extends CadEntityBase {
     private CadIntParameter classVersion;
     private CadStringParameter imageDefReference;
     private CadShortParameter imageDisplayProp;
@@ -39,7 +41,7 @@ public class CadWipeoutBase extends CadBaseEntity {
      * constructor runs. Subclasses may replace it.
      */
     public CadWipeoutBase() {
-        setEntityType(48);
+        setTypeName(CadEntityTypeName.WIPEOUT);
         clipBoundaryList = new List<>();
     }
 
@@ -207,7 +209,20 @@ public class CadWipeoutBase extends CadBaseEntity {
      * therefore chosen for both subclasses, since neither overrides accept.
      */
     @Override
-    public void accept(CadEntityVisitor visitor) {
+    public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    private boolean clippingMode;
+
+    /**
+     * Gets the clip mode (group code 290): true when the inside of the boundary is clipped.
+     */
+    public boolean getClippingMode() {
+        return clippingMode;
+    }
+
+    public void setClippingMode(boolean value) {
+        clippingMode = value;
     }
 }

@@ -2,12 +2,12 @@ package com.aspose.cad.fileformats.cad.cadobjects.wipeout;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.factories.CadParameterFactory;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -18,7 +18,7 @@ public class CadWipeoutRasterImage extends CadWipeoutBase {
     public CadWipeoutRasterImage() {
         // No attribute290 parameter is created for this type, so getAttribute290 returns null
         // unless it is set later.
-        setClassVersion((CadIntParameter) CadParameterFactory.create(90, this, "AcDbRasterImage"));
+        setClassVersion((CadIntParameter) CodeValueFactory.createParameter(90, this, "AcDbRasterImage"));
         setInsertionPoint(new Cad3DPoint(10, 20, 30));
         getInsertionPoint().addToCadParams("AcDbRasterImage", this);
         setVectorU(new Cad3DPoint(11, 21, 31));
@@ -27,24 +27,24 @@ public class CadWipeoutRasterImage extends CadWipeoutBase {
         getVectorV().addToCadParams("AcDbRasterImage", this);
         setImageSizeInPixels(new Cad2DPoint(13, 23));
         getImageSizeInPixels().addToCadParams("AcDbRasterImage", this);
-        setImageDefReference((CadStringParameter) CadParameterFactory.create(340, this, "AcDbRasterImage"));
-        setImageDisplayProp((CadShortParameter) CadParameterFactory.create(70, this, "AcDbRasterImage"));
-        setClippingState((CadShortParameter) CadParameterFactory.create(280, this, "AcDbRasterImage"));
-        setWipeoutBrightness((CadShortParameter) CadParameterFactory.create(281, this, "AcDbRasterImage"));
+        setImageDefReference((CadStringParameter) CodeValueFactory.createParameter(340, this, "AcDbRasterImage"));
+        setImageDisplayProp((CadShortParameter) CodeValueFactory.createParameter(70, this, "AcDbRasterImage"));
+        setClippingState((CadShortParameter) CodeValueFactory.createParameter(280, this, "AcDbRasterImage"));
+        setWipeoutBrightness((CadShortParameter) CodeValueFactory.createParameter(281, this, "AcDbRasterImage"));
         // Brightness and contrast start at 50 and are marked as set by setValue.
         getWipeoutBrightness().setValue((short) 50);
-        setWipeoutContrast((CadShortParameter) CadParameterFactory.create(282, this, "AcDbRasterImage"));
+        setWipeoutContrast((CadShortParameter) CodeValueFactory.createParameter(282, this, "AcDbRasterImage"));
         getWipeoutContrast().setValue((short) 50);
-        setFade((CadShortParameter) CadParameterFactory.create(283, this, "AcDbRasterImage"));
-        setImageDefReactorReference((CadStringParameter) CadParameterFactory.create(360, this, "AcDbRasterImage"));
-        setClippingBoundaryType((CadShortParameter) CadParameterFactory.create(71, this, "AcDbRasterImage"));
-        setClipBoundariesCount((CadIntParameter) CadParameterFactory.create(91, this, "AcDbRasterImage"));
+        setFade((CadShortParameter) CodeValueFactory.createParameter(283, this, "AcDbRasterImage"));
+        setImageDefReactorReference((CadStringParameter) CodeValueFactory.createParameter(360, this, "AcDbRasterImage"));
+        setClippingBoundaryType((CadShortParameter) CodeValueFactory.createParameter(71, this, "AcDbRasterImage"));
+        setClipBoundariesCount((CadIntParameter) CodeValueFactory.createParameter(91, this, "AcDbRasterImage"));
         // Replaces the list from the base constructor with a fresh empty one.
         setClipBoundaryList(new List<Cad2DPoint>());
     }
 
     @Override
-    public void copyFrom(CadBase base) {
+    public void copyFrom(CadObjectBase base) {
         super.copyFrom(base);
         // Null for any other entity type, including CadWipeout. Then only base-class state is
         // copied.

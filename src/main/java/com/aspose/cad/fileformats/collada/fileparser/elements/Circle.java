@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
-import com.aspose.cad.internal.graphics.InternalElement;
-import com.aspose.cad.internal.graphics.CircleElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.CircleNode;
 
 /**
  * Curve primitive bound to the circle_type schema type. The radius is stored as given, with no
@@ -41,7 +41,7 @@ public class Circle extends ColladaElement {
      * getGraphicElement_internalized.
      */
     @Override
-    public InternalElement createInternalElement() {
-        return new CircleElement(this);
+    public ColladaNode createInternalElement() {
+        return new CircleNode(this);
     }
 }

@@ -1,19 +1,19 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.fileformats.collada.fileparser.OrientationTypes;
-import com.aspose.cad.internal.data.ElementData;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.graphics.InternalElement;
-import com.aspose.cad.internal.setters.ElementDataSetter;
-import com.aspose.cad.internal.setters.SourcesSetter;
-import com.aspose.cad.internal.setters.CurvesSetter;
-import com.aspose.cad.internal.setters.GraphicSetter;
-import com.aspose.cad.internal.setters.IndexSetter;
-import com.aspose.cad.internal.setters.MaterialSetter;
-import com.aspose.cad.internal.setters.OrientationSetter;
-import com.aspose.cad.internal.setters.GraphicDataSetter;
-import com.aspose.cad.internal.setters.SurfacesSetter;
-import com.aspose.cad.internal.setters.MatrixSetter;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladaprops.ElementHolder;
+import com.aspose.cad.internal.colladaprops.StringArrayGroup;
+import com.aspose.cad.internal.colladaprops.CurvesHolder;
+import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
+import com.aspose.cad.internal.colladaprops.IntValueHolder;
+import com.aspose.cad.internal.colladaprops.MaterialHolder;
+import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
+import com.aspose.cad.internal.colladaprops.OrientationContainer;
+import com.aspose.cad.internal.colladaprops.SurfacesHolder;
+import com.aspose.cad.internal.colladaprops.StateHolder;
 
 /**
  * Base for mapped elements. Each create method builds the graphics object through
@@ -23,24 +23,24 @@ import com.aspose.cad.internal.setters.MatrixSetter;
 public class ColladaElement {
 
     /**
-     * The three arrays go to SourcesSetter together. Orientation is applied separately, so an
+     * The three arrays go to StringArrayGroup together. Orientation is applied separately, so an
      * element may accept one without the other.
      */
-    public final InternalElement createWithArrays(
+    public final ColladaNode createWithArrays(
             String[] vertices,
             String[] normals,
             String[] edges,
             OrientationTypes orientation) {
-        InternalElement result = createInternalElement();
-        SourcesSetter o = TypeHelper.tryCast(result, SourcesSetter.class);
+        ColladaNode result = createInternalElement();
+        StringArrayGroup o = TypeHelper.tryCast(result, StringArrayGroup.class);
         if (o != null) {
-            o.setVertices(vertices);
-            o.setNormals(normals);
-            o.setEdges(edges);
+            o.setNames(vertices);
+            o.setKeys(normals);
+            o.setLabels(edges);
         }
-        OrientationSetter orientationSetter = TypeHelper.tryCast(result, OrientationSetter.class);
+        OrientationTypeHolder orientationSetter = TypeHelper.tryCast(result, OrientationTypeHolder.class);
         if (orientationSetter != null) {
-            orientationSetter.setOrientation(orientation);
+            orientationSetter.setOrientationType(orientation);
         }
         return result;
     }
@@ -48,25 +48,25 @@ public class ColladaElement {
     /**
      * Builds on createWithArrays, so sources and orientation are already set when setMatrix runs.
      */
-    public final InternalElement createWithArraysAndSettings(
+    public final ColladaNode createWithArraysAndSettings(
             String[] vertices,
             String[] normals,
             String[] edges,
             OrientationTypes orientation,
             com.aspose.cad.internal.geometry.Matrix2 position) {
-        InternalElement result = createWithArrays(vertices, normals, edges, orientation);
-        MatrixSetter o = TypeHelper.tryCast(result, MatrixSetter.class);
+        ColladaNode result = createWithArrays(vertices, normals, edges, orientation);
+        StateHolder o = TypeHelper.tryCast(result, StateHolder.class);
         if (o != null) {
-            o.setMatrix(position);
+            o.setState(position);
         }
         return result;
     }
 
-    public final InternalElement createWithSettings(com.aspose.cad.internal.geometry.Matrix2 position) {
-        InternalElement result = createInternalElement();
-        MatrixSetter o = TypeHelper.tryCast(result, MatrixSetter.class);
+    public final ColladaNode createWithSettings(com.aspose.cad.internal.geometry.Matrix2 position) {
+        ColladaNode result = createInternalElement();
+        StateHolder o = TypeHelper.tryCast(result, StateHolder.class);
         if (o != null) {
-            o.setMatrix(position);
+            o.setState(position);
         }
         return result;
     }
@@ -75,24 +75,24 @@ public class ColladaElement {
      * The matrix is set first and the material second, so each step sees an element that already
      * carries the earlier values.
      */
-    public final InternalElement createWithSettingsAndMaterial(
+    public final ColladaNode createWithSettingsAndMaterial(
             com.aspose.cad.internal.geometry.Matrix2 position,
             BindMaterial material) {
-        InternalElement result = createWithSettings(position);
-        MaterialSetter o = TypeHelper.tryCast(result, MaterialSetter.class);
+        ColladaNode result = createWithSettings(position);
+        MaterialHolder o = TypeHelper.tryCast(result, MaterialHolder.class);
         if (o != null) {
             o.setMaterial(material);
         }
         return result;
     }
 
-    public final InternalElement createWithSettingsAndData(
+    public final ColladaNode createWithSettingsAndData(
             com.aspose.cad.internal.geometry.Matrix2 position,
-            ElementData data) {
-        InternalElement result = createWithSettings(position);
-        ElementDataSetter o = TypeHelper.tryCast(result, ElementDataSetter.class);
+            ArgbColor data) {
+        ColladaNode result = createWithSettings(position);
+        ElementHolder o = TypeHelper.tryCast(result, ElementHolder.class);
         if (o != null) {
-            o.setData(data);
+            o.setElement(data);
         }
         return result;
     }
@@ -101,51 +101,51 @@ public class ColladaElement {
      * The material overloads and the data overloads branch separately from createWithSettings. As
      * a result, no element built by these methods receives both setMaterial and setData.
      */
-    public final InternalElement createWithMaterialCurvesSurfaces(
+    public final ColladaNode createWithMaterialCurvesSurfaces(
             com.aspose.cad.internal.geometry.Matrix2 position,
             BindMaterial material,
             Curves curves,
             Surfaces surfaces) {
-        InternalElement result = createWithSettingsAndMaterial(position, material);
+        ColladaNode result = createWithSettingsAndMaterial(position, material);
 
-        CurvesSetter curvesSetter = TypeHelper.tryCast(result, CurvesSetter.class);
+        CurvesHolder curvesSetter = TypeHelper.tryCast(result, CurvesHolder.class);
         if (curvesSetter != null)
             curvesSetter.setCurves(curves);
-        SurfacesSetter surfacesSetter = TypeHelper.tryCast(result, SurfacesSetter.class);
+        SurfacesHolder surfacesSetter = TypeHelper.tryCast(result, SurfacesHolder.class);
         if (surfacesSetter != null)
             surfacesSetter.setSurfaces(surfaces);
         return result;
     }
 
-    public final InternalElement createWithMaterialCurvesEdges(
+    public final ColladaNode createWithMaterialCurvesEdges(
             com.aspose.cad.internal.geometry.Matrix2 position,
             BindMaterial material,
             Curves curves,
-            GraphicSetter graphicSetter) {
-        InternalElement result = createWithSettingsAndMaterial(position, material);
+            OrientAndOriginHolder graphicSetter) {
+        ColladaNode result = createWithSettingsAndMaterial(position, material);
 
-        CurvesSetter curvesSetter = TypeHelper.tryCast(result, CurvesSetter.class);
+        CurvesHolder curvesSetter = TypeHelper.tryCast(result, CurvesHolder.class);
         if (curvesSetter != null)
             curvesSetter.setCurves(curves);
-        GraphicDataSetter graphicDataSetter = TypeHelper.tryCast(result, GraphicDataSetter.class);
+        OrientationContainer graphicDataSetter = TypeHelper.tryCast(result, OrientationContainer.class);
         if (graphicDataSetter != null)
-            graphicDataSetter.setGraphic(graphicSetter);
+            graphicDataSetter.setElement(graphicSetter);
         return result;
     }
 
-    public final InternalElement createWithDataCurvesEdges(
+    public final ColladaNode createWithDataCurvesEdges(
             com.aspose.cad.internal.geometry.Matrix2 position,
-            ElementData data,
+            ArgbColor data,
             Curves curves,
-            GraphicSetter graphicSetter) {
-        InternalElement result = createWithSettingsAndData(position, data);
+            OrientAndOriginHolder graphicSetter) {
+        ColladaNode result = createWithSettingsAndData(position, data);
 
-        CurvesSetter curvesSetter = TypeHelper.tryCast(result, CurvesSetter.class);
+        CurvesHolder curvesSetter = TypeHelper.tryCast(result, CurvesHolder.class);
         if (curvesSetter != null)
             curvesSetter.setCurves(curves);
-        GraphicDataSetter graphicDataSetter = TypeHelper.tryCast(result, GraphicDataSetter.class);
+        OrientationContainer graphicDataSetter = TypeHelper.tryCast(result, OrientationContainer.class);
         if (graphicDataSetter != null)
-            graphicDataSetter.setGraphic(graphicSetter);
+            graphicDataSetter.setElement(graphicSetter);
         return result;
     }
 
@@ -153,73 +153,73 @@ public class ColladaElement {
      * Index and orientation are the last steps, applied after position, material, curves and
      * surfaces.
      */
-    public final InternalElement createWithMaterialCurvesSurfacesIndex(
+    public final ColladaNode createWithMaterialCurvesSurfacesIndex(
             com.aspose.cad.internal.geometry.Matrix2 position,
             BindMaterial material,
             Curves curves,
             Surfaces surfaces,
             int index,
             OrientationTypes orientationTypes) {
-        InternalElement result = createWithMaterialCurvesSurfaces(position, material, curves, surfaces);
+        ColladaNode result = createWithMaterialCurvesSurfaces(position, material, curves, surfaces);
 
-        IndexSetter indexSetter = TypeHelper.tryCast(result, IndexSetter.class);
+        IntValueHolder indexSetter = TypeHelper.tryCast(result, IntValueHolder.class);
         if (indexSetter != null)
-            indexSetter.setIndex(index);
-        OrientationSetter orientationSetter = TypeHelper.tryCast(result, OrientationSetter.class);
+            indexSetter.setValue(index);
+        OrientationTypeHolder orientationSetter = TypeHelper.tryCast(result, OrientationTypeHolder.class);
         if (orientationSetter != null)
-            orientationSetter.setOrientation(orientationTypes);
+            orientationSetter.setOrientationType(orientationTypes);
         return result;
     }
 
-    public final InternalElement createWithMaterialCurvesEdgesIndex(
+    public final ColladaNode createWithMaterialCurvesEdgesIndex(
             com.aspose.cad.internal.geometry.Matrix2 position,
             BindMaterial material,
             Curves curves,
-            GraphicSetter graphicSetter,
+            OrientAndOriginHolder graphicSetter,
             int index,
             OrientationTypes orientationTypes) {
-        InternalElement result = createWithMaterialCurvesEdges(position, material, curves, graphicSetter);
+        ColladaNode result = createWithMaterialCurvesEdges(position, material, curves, graphicSetter);
 
-        IndexSetter indexSetter = TypeHelper.tryCast(result, IndexSetter.class);
+        IntValueHolder indexSetter = TypeHelper.tryCast(result, IntValueHolder.class);
         if (indexSetter != null)
-            indexSetter.setIndex(index);
-        OrientationSetter orientationSetter = TypeHelper.tryCast(result, OrientationSetter.class);
+            indexSetter.setValue(index);
+        OrientationTypeHolder orientationSetter = TypeHelper.tryCast(result, OrientationTypeHolder.class);
         if (orientationSetter != null)
-            orientationSetter.setOrientation(orientationTypes);
+            orientationSetter.setOrientationType(orientationTypes);
         return result;
     }
 
     /**
      * Same layering as the material variant, but it starts from setData instead of setMaterial.
      */
-    public final InternalElement createWithDataCurvesEdgesIndex(
+    public final ColladaNode createWithDataCurvesEdgesIndex(
             com.aspose.cad.internal.geometry.Matrix2 position,
-            ElementData data,
+            ArgbColor data,
             Curves curves,
-            GraphicSetter graphicSetter,
+            OrientAndOriginHolder graphicSetter,
             int index,
             OrientationTypes orientationTypes) {
-        InternalElement result = createWithDataCurvesEdges(position, data, curves, graphicSetter);
+        ColladaNode result = createWithDataCurvesEdges(position, data, curves, graphicSetter);
 
-        IndexSetter indexSetter = TypeHelper.tryCast(result, IndexSetter.class);
+        IntValueHolder indexSetter = TypeHelper.tryCast(result, IntValueHolder.class);
         if (indexSetter != null)
-            indexSetter.setIndex(index);
-        OrientationSetter orientationSetter = TypeHelper.tryCast(result, OrientationSetter.class);
+            indexSetter.setValue(index);
+        OrientationTypeHolder orientationSetter = TypeHelper.tryCast(result, OrientationTypeHolder.class);
         if (orientationSetter != null)
-            orientationSetter.setOrientation(orientationTypes);
+            orientationSetter.setOrientationType(orientationTypes);
         return result;
     }
 
     /**
      * Package-private hook used by Curve for its primitive. Origin is set before orient, and both
-     * are set only when the element implements GraphicSetter.
+     * are set only when the element implements OrientAndOriginHolder.
      */
-    final InternalElement getGraphicElement_internalized(Orient[] orientation, Origin origin) {
-        InternalElement result = createInternalElement();
-        GraphicSetter graphicSetter = TypeHelper.tryCast(result, GraphicSetter.class);
+    final ColladaNode getGraphicElement_internalized(Orient[] orientation, Origin origin) {
+        ColladaNode result = createInternalElement();
+        OrientAndOriginHolder graphicSetter = TypeHelper.tryCast(result, OrientAndOriginHolder.class);
         if (graphicSetter != null) {
             graphicSetter.setOrigin(origin);
-            graphicSetter.setOrient(orientation);
+            graphicSetter.setOrients(orientation);
         }
         return result;
     }
@@ -228,7 +228,7 @@ public class ColladaElement {
      * Returns null here; subclasses with a graphics counterpart override it. Any element type that
      * does not override it makes every create method start from null.
      */
-    public InternalElement createInternalElement() {
+    public ColladaNode createInternalElement() {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
-import com.aspose.cad.internal.graphics.InternalElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.graphics.ConeElement;
 
 /**
@@ -57,7 +57,7 @@ public class Cone extends ColladaElement {
      * The graphics counterpart is built from this instance.
      */
     @Override
-    public InternalElement createInternalElement() {
+    public ColladaNode createInternalElement() {
         return new ConeElement(this);
     }
 }

@@ -4,11 +4,11 @@ import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaAttribute;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
-import com.aspose.cad.internal.graphics.InternalElement;
-import com.aspose.cad.internal.graphics.ConvexMeshElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.ConvexMeshNode;
 
 /**
- * Convex mesh bound to convex_mesh_type, converted as a whole into a ConvexMeshElement built from
+ * Convex mesh bound to convex_mesh_type, converted as a whole into a ConvexMeshNode built from
  * this instance.
  */
 @ColladaType
@@ -97,7 +97,7 @@ public class ConvexMesh extends ColladaElement {
     }
 
     @Override
-    public InternalElement createInternalElement() {
-        return new ConvexMeshElement(this);
+    public ColladaNode createInternalElement() {
+        return new ConvexMeshNode(this);
     }
 }

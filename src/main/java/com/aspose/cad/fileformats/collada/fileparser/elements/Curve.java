@@ -5,7 +5,7 @@ import com.aspose.cad.internal.xmlmapping.ColladaAttribute;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.graphics.InternalElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 
 /**
  * Wraps one geometric primitive plus optional placement. The item is typed Object because it is a
@@ -101,7 +101,7 @@ public class Curve extends ColladaElement {
      * not kept on this curve.
      */
     @Override
-    public InternalElement createInternalElement() {
+    public ColladaNode createInternalElement() {
         ColladaElement element = TypeHelper.tryCast(this.item, ColladaElement.class);
         if (element == null)
             return super.createInternalElement();

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.annotations.ColladaType;
 import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 import com.aspose.cad.internal.xmlmapping.ColladaClass;
-import com.aspose.cad.internal.graphics.InternalElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.graphics.CylinderElement;
 
 /**
@@ -39,7 +39,7 @@ public class Cylinder extends ColladaElement {
     }
 
     @Override
-    public InternalElement createInternalElement() {
+    public ColladaNode createInternalElement() {
         return new CylinderElement(this);
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
-import com.aspose.cad.internal.colladainternal.EdgesElement;
-import com.aspose.cad.internal.colladainternal.IElement;
+import com.aspose.cad.internal.colladanodes.EdgesNode;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.system.XmlAccessorType;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlDotNetName;
@@ -155,11 +155,11 @@ public class Edges extends ColladaElement {
     private long count;
 
     /**
-     * Wraps this parsed element in a fresh EdgesElement on every call, so two calls give two
+     * Wraps this parsed element in a fresh EdgesNode on every call, so two calls give two
      * distinct wrappers over the same data.
      */
     @Override
-    public IElement createInternalElement() {
-        return new EdgesElement(this);
+    public ColladaNode createInternalElement() {
+        return new EdgesNode(this);
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
-import com.aspose.cad.internal.colladainternal.EllipseElement;
-import com.aspose.cad.internal.colladainternal.IElement;
+import com.aspose.cad.internal.colladanodes.EllipseNode;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.system.XmlAccessorType;
 import com.aspose.cad.internal.xml.XmlDotNetName;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
@@ -55,10 +55,10 @@ public class Ellipse extends ColladaElement {
     private Extra[] extras;
 
     /**
-     * Returns a new EllipseElement that wraps this element on every call.
+     * Returns a new EllipseNode that wraps this element on every call.
      */
     @Override
-    public IElement createInternalElement() {
-        return new EllipseElement(this);
+    public ColladaNode createInternalElement() {
+        return new EllipseNode(this);
     }
 }

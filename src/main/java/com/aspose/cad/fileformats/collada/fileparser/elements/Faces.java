@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
-import com.aspose.cad.internal.colladainternal.FacesElement;
-import com.aspose.cad.internal.colladainternal.IElement;
+import com.aspose.cad.internal.colladanodes.FacesNode;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.system.XmlAccessorType;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlDotNetName;
@@ -184,10 +184,10 @@ public class Faces extends ColladaElement {
     private long count;
 
     /**
-     * Wraps this element in a new FacesElement on each call.
+     * Wraps this element in a new FacesNode on each call.
      */
     @Override
-    public IElement createInternalElement() {
-        return new FacesElement(this);
+    public ColladaNode createInternalElement() {
+        return new FacesNode(this);
     }
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.colladaelements.InternalElement;
-import com.aspose.cad.internal.colladaelements.InternalHyperbola;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.HyperbolaNode;
 
 /**
  * The Hyperbola class.
@@ -65,9 +65,9 @@ public class Hyperbola extends ColladaElement {
      * @return The internal element.
      */
     @Override
-    public InternalElement createInternalElement() {
-        // Each call returns a new InternalHyperbola around this instance. Nothing is cached, so
+    public ColladaNode createInternalElement() {
+        // Each call returns a new HyperbolaNode around this instance. Nothing is cached, so
         // two calls give two distinct objects.
-        return new InternalHyperbola(this);
+        return new HyperbolaNode(this);
     }
 }

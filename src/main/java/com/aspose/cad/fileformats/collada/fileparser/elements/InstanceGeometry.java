@@ -4,7 +4,7 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.colladaelements.InternalElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaelements.InternalInstanceGeometry;
 
 /**
@@ -137,7 +137,7 @@ public class InstanceGeometry extends ColladaElement {
      * @return The internal element.
      */
     @Override
-    public InternalElement createInternalElement() {
+    public ColladaNode createInternalElement() {
         // Each call returns a new InternalInstanceGeometry around this instance. Nothing is
         // cached, so repeated calls give distinct objects.
         return new InternalInstanceGeometry(this);

@@ -3,12 +3,12 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.colladaelements.InternalElement;
-import com.aspose.cad.internal.colladaelements.InternalInstanceNode;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.InstanceNodeItem;
 
 /**
  * Adds a proxy attribute, typed anyURI and kept verbatim, to the inherited extra, url, sid and
- * name. createInternalElement returns a new InternalInstanceNode on each call.
+ * name. createInternalElement returns a new InstanceNodeItem on each call.
  */
 @Serializable
 @XmlType(typeName = "instance_node_type")
@@ -41,7 +41,7 @@ public class InstanceNode extends InstanceWithExtra {
      * @return The internal element.
      */
     @Override
-    public InternalElement createInternalElement() {
-        return new InternalInstanceNode(this);
+    public ColladaNode createInternalElement() {
+        return new InstanceNodeItem(this);
     }
 }

@@ -1,11 +1,11 @@
 package com.aspose.cad.fileformats.collada.fileparser.elements;
 
 import com.aspose.cad.internal.system.Serializable;
-import com.aspose.cad.internal.colladaelements.InternalElement;
-import com.aspose.cad.internal.colladaelements.InternalInstanceVisualScene;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.InstanceVisualSceneItem;
 
 /**
- * Adds no fields. It only supplies an InternalInstanceVisualScene, built fresh on each call.
+ * Adds no fields. It only supplies an InstanceVisualSceneItem, built fresh on each call.
  */
 @Serializable
 public class InstanceVisualScene extends InstanceWithExtra {
@@ -15,7 +15,7 @@ public class InstanceVisualScene extends InstanceWithExtra {
      * @return The internal element.
      */
     @Override
-    public InternalElement createInternalElement() {
-        return new InternalInstanceVisualScene(this);
+    public ColladaNode createInternalElement() {
+        return new InstanceVisualSceneItem(this);
     }
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.collada.InternalElement;
-import com.aspose.cad.internal.collada.InternalParabola;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.ParabolaItem;
 
 /**
  * Used to represent parabola curves and surfaces.
@@ -52,8 +52,8 @@ public class Parabola extends ColladaElement {
     private Extra[] extra;
 
     @Override
-    public InternalElement createInternalElement() {
-        // Builds a new InternalParabola on every call and passes this element itself.
-        return new InternalParabola(this);
+    public ColladaNode createInternalElement() {
+        // Builds a new ParabolaItem on every call and passes this element itself.
+        return new ParabolaItem(this);
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.collada.InternalElement;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.collada.InternalPlane;
 
 /**
@@ -53,7 +53,7 @@ public class Plane extends ColladaElement {
     private Extra[] extra;
 
     @Override
-    public InternalElement createInternalElement() {
+    public ColladaNode createInternalElement() {
         // Returns a new InternalPlane on each call, built from this element.
         return new InternalPlane(this);
     }

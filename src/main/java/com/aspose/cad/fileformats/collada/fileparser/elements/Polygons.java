@@ -4,8 +4,8 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.collada.InternalElement;
-import com.aspose.cad.internal.collada.InternalPolygons;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.PolygonsItem;
 
 /**
  * Describes the binding of geometric primitives with materials for rendering the polygons within a mesh.
@@ -132,8 +132,8 @@ public class Polygons extends ColladaElement {
     private String material;
 
     @Override
-    public InternalElement createInternalElement() {
-        // Creates a new InternalPolygons on every call, passing this element.
-        return new InternalPolygons(this);
+    public ColladaNode createInternalElement() {
+        // Creates a new PolygonsItem on every call, passing this element.
+        return new PolygonsItem(this);
     }
 }

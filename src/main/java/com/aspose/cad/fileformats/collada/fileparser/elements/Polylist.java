@@ -4,8 +4,8 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.collada.InternalElement;
-import com.aspose.cad.internal.collada.InternalPolylist;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.PolylistItem;
 
 /**
  * Describes a mesh primitive that is rendered with "polylist".
@@ -160,8 +160,8 @@ public class Polylist extends ColladaElement {
     private String material;
 
     @Override
-    public InternalElement createInternalElement() {
-        // Returns a new InternalPolylist on every call, built around this element.
-        return new InternalPolylist(this);
+    public ColladaNode createInternalElement() {
+        // Returns a new PolylistItem on every call, built around this element.
+        return new PolylistItem(this);
     }
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.collada.InternalElement;
-import com.aspose.cad.internal.collada.InternalScene;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
+import com.aspose.cad.internal.colladanodes.SceneItem;
 
 /**
  * Contains the contents and stories of the COLLADA document. Currently holds data for an individual visual scene. Also contains placeholders for links into an instance of a physics domain scene and/or kinematics scene.
@@ -74,8 +74,8 @@ public class Scene extends ColladaElement {
     private Extra[] extra;
 
     @Override
-    public InternalElement createInternalElement() {
-        // Returns a new InternalScene on each call, wrapping this element.
-        return new InternalScene(this);
+    public ColladaNode createInternalElement() {
+        // Returns a new SceneItem on each call, wrapping this element.
+        return new SceneItem(this);
     }
 }

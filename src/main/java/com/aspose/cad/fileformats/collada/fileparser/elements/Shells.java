@@ -4,8 +4,8 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.collada.InternalShells;
-import com.aspose.cad.internal.collada.InternalElement;
+import com.aspose.cad.internal.colladanodes.ShellNode;
+import com.aspose.cad.internal.colladanodes.ColladaNode;
 
 /**
  * Describes a mesh primitive that is rendered with "shells".
@@ -156,8 +156,8 @@ public class Shells extends ColladaElement {
     private long count;
 
     @Override
-    public InternalElement createInternalElement() {
-        // Creates a new InternalShells on every call, passing this element.
-        return new InternalShells(this);
+    public ColladaNode createInternalElement() {
+        // Creates a new ShellNode on every call, passing this element.
+        return new ShellNode(this);
     }
 }

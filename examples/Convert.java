@@ -1,0 +1,53 @@
+import com.aspose.cad.Image;
+import com.aspose.cad.imageoptions.BmpOptions;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.DwfOptions;
+import com.aspose.cad.imageoptions.DxfOptions;
+import com.aspose.cad.imageoptions.GifOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.JpegOptions;
+import com.aspose.cad.imageoptions.PdfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.imageoptions.TiffOptions;
+
+/**
+ * Opens the drawing named by the first argument and saves it to the second, in the format that the
+ * output name's extension asks for.
+ * Run: java -cp target/classes examples/Convert.java IN OUT
+ */
+public class Convert {
+    public static void main(String[] args) {
+        if (args.length != 2) {
+            System.err.println("usage: java -cp target/classes examples/Convert.java IN OUT");
+            System.exit(2);
+        }
+        String extension = args[1].substring(args[1].lastIndexOf('.') + 1).toLowerCase();
+        ImageOptionsBase options;
+        switch (extension) {
+            case "png": options = new PngOptions(); break;
+            case "jpg": case "jpeg": options = new JpegOptions(); break;
+            case "bmp": options = new BmpOptions(); break;
+            case "gif": options = new GifOptions(); break;
+            case "tif": case "tiff": options = new TiffOptions(); break;
+            case "pdf": options = new PdfOptions(); break;
+            case "svg": options = new SvgOptions(); break;
+            case "dxf": options = new DxfOptions(); break;
+            case "dwf": options = new DwfOptions(); break;
+            default:
+                System.err.println("no output format for ." + extension);
+                System.exit(2);
+                return;
+        }
+        Image image = Image.load(args[0]);
+        try {
+            CadRasterizationOptions rasterization = new CadRasterizationOptions();
+            rasterization.setPageWidth(image.getWidth());
+            rasterization.setPageHeight(image.getHeight());
+            options.setVectorRasterizationOptions(rasterization);
+            image.save(args[1], options);
+        } finally {
+            image.dispose();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.aspose.cad.fileformats.cad.cadobjects.mlinestyleobject;
+
+import com.aspose.cad.system.collections.Generic.List;
+
+import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
+
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+
+/**
+ * An MLINESTYLE object: the style of multilines.
+ */
+public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
+    private List<CadMLineStyleElement> elementsInternal = new List<CadMLineStyleElement>();
+    private short elementsNumber;
+    private double endAngle;
+    private short fillColor;
+    private short flags;
+    private double startAngle;
+    private String styleDescription;
+    private String styleName;
+
+
+
+    public CadMLineStyleObject() {
+        setTypeName(CadObjectTypeName.MLINESTYLE);
+    }
+    /** Gets the lines of the style (group codes 49, 62 and 6 for each). */
+    public List<CadMLineStyleElement> getElementsInternal() {
+        return elementsInternal;
+    }
+
+    public void setElements(List<CadMLineStyleElement> value) {
+        elementsInternal = value;
+    }
+
+    public short getElementsNumber() {
+        return elementsNumber;
+    }
+
+    public void setElementsNumber(short value) {
+        elementsNumber = value;
+    }
+
+    public double getEndAngle() {
+        return endAngle;
+    }
+
+    public void setEndAngle(double value) {
+        endAngle = value;
+    }
+
+    public short getFillColor() {
+        return fillColor;
+    }
+
+    public void setFillColor(short value) {
+        fillColor = value;
+    }
+
+    public short getFlags() {
+        return flags;
+    }
+
+    public void setFlags(short value) {
+        flags = value;
+    }
+
+    public double getStartAngle() {
+        return startAngle;
+    }
+
+    public void setStartAngle(double value) {
+        startAngle = value;
+    }
+
+    public String getStyleDescription() {
+        return styleDescription;
+    }
+
+    public void setStyleDescription(String value) {
+        styleDescription = value;
+    }
+
+
+    public String getStyleName() {
+        return styleName;
+    }
+
+    public void setStyleName(String value) {
+        styleName = value;
+    }
+}

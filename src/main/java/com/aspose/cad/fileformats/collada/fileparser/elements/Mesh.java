@@ -1,0 +1,121 @@
+package com.aspose.cad.fileformats.collada.fileparser.elements;
+
+import com.aspose.cad.internal.xmlserialization.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlType;
+
+/**
+ * A mesh: sources, vertices and primitives.
+ */
+@XmlType(typeName = "mesh_type")
+public class Mesh extends ColladaElement {
+    private Source[] source;
+    private Vertices vertices;
+    private Lines[] lines;
+    private Linestrips[] linestrips;
+    private Polygons[] polygons;
+    private Polylist[] polylist;
+    private Triangles[] triangles;
+    private Trifans[] trifans;
+    private Tristrips[] tristrips;
+    private Extra[] extra;
+
+    @XmlElement(name = "source")
+    public final Source[] getSource() {
+        return source;
+    }
+
+    @XmlElement(name = "source")
+    public final void setSource(Source[] value) {
+        source = value;
+    }
+
+    @XmlElement(name = "vertices")
+    public final Vertices getVertices() {
+        return vertices;
+    }
+
+    @XmlElement(name = "vertices")
+    public final void setVertices(Vertices value) {
+        vertices = value;
+    }
+
+    @XmlElement(name = "lines")
+    public final Lines[] getLines() {
+        return lines;
+    }
+
+    @XmlElement(name = "lines")
+    public final void setLines(Lines[] value) {
+        lines = value;
+    }
+
+    @XmlElement(name = "linestrips")
+    public final Linestrips[] getLinestrips() {
+        return linestrips;
+    }
+
+    @XmlElement(name = "linestrips")
+    public final void setLinestrips(Linestrips[] value) {
+        linestrips = value;
+    }
+
+    @XmlElement(name = "polygons")
+    public final Polygons[] getPolygons() {
+        return polygons;
+    }
+
+    @XmlElement(name = "polygons")
+    public final void setPolygons(Polygons[] value) {
+        polygons = value;
+    }
+
+    @XmlElement(name = "polylist")
+    public final Polylist[] getPolylist() {
+        return polylist;
+    }
+
+    @XmlElement(name = "polylist")
+    public final void setPolylist(Polylist[] value) {
+        polylist = value;
+    }
+
+    @XmlElement(name = "triangles")
+    public final Triangles[] getTriangles() {
+        return triangles;
+    }
+
+    @XmlElement(name = "triangles")
+    public final void setTriangles(Triangles[] value) {
+        triangles = value;
+    }
+
+    @XmlElement(name = "trifans")
+    public final Trifans[] getTrifans() {
+        return trifans;
+    }
+
+    @XmlElement(name = "trifans")
+    public final void setTrifans(Trifans[] value) {
+        trifans = value;
+    }
+
+    @XmlElement(name = "tristrips")
+    public final Tristrips[] getTristrips() {
+        return tristrips;
+    }
+
+    @XmlElement(name = "tristrips")
+    public final void setTristrips(Tristrips[] value) {
+        tristrips = value;
+    }
+
+    @XmlElement(name = "extra")
+    public final Extra[] getExtra() {
+        return extra;
+    }
+
+    @XmlElement(name = "extra")
+    public final void setExtra(Extra[] value) {
+        extra = value;
+    }
+}

@@ -1,0 +1,56 @@
+package com.aspose.cad.fileformats.collada.fileparser.elements;
+
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlElement;
+import com.aspose.cad.internal.xmlserialization.XmlType;
+
+/**
+ * A spline: control vertices and whether it is closed.
+ */
+@XmlType(typeName = "spline_type")
+public class Spline extends ColladaElement {
+    private boolean closed;
+    private Source[] source;
+    private ControlVertices controlVertices;
+    private Extra[] extra;
+
+    @XmlAttribute(attributeName = "closed")
+    public final boolean getClosed() {
+        return closed;
+    }
+
+    @XmlAttribute(attributeName = "closed")
+    public final void setClosed(boolean value) {
+        closed = value;
+    }
+
+    @XmlElement(name = "source")
+    public final Source[] getSource() {
+        return source;
+    }
+
+    @XmlElement(name = "source")
+    public final void setSource(Source[] value) {
+        source = value;
+    }
+
+    @XmlElement(name = "control_vertices")
+    public final ControlVertices getControlVertices() {
+        return controlVertices;
+    }
+
+    @XmlElement(name = "control_vertices")
+    public final void setControlVertices(ControlVertices value) {
+        controlVertices = value;
+    }
+
+    @XmlElement(name = "extra")
+    public final Extra[] getExtra() {
+        return extra;
+    }
+
+    @XmlElement(name = "extra")
+    public final void setExtra(Extra[] value) {
+        extra = value;
+    }
+}

@@ -1,0 +1,74 @@
+package com.aspose.cad.internal.digest;
+
+import com.aspose.cad.imageoptions.VectorRasterizationOptions;
+
+/**
+ * Options for loading an image with the raster engine.
+ */
+public class ImageOptions {
+    private boolean cacheEnabled;
+    private boolean enabled;
+    private ExportFilter exportFilter;
+    private ImageOptionsBase2 nested;
+    private ImageOptionsBase2 additionalOptions;
+    private VectorRasterizationOptions rasterizationOptions;
+
+    /** Whether the loaded pixels are kept in the image's cache. */
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
+    public void setCacheEnabled(boolean value) {
+        cacheEnabled = value;
+    }
+
+    /** Same as {@link #setCacheEnabled(boolean)}. */
+    public void setCacheData(boolean value) {
+        setCacheEnabled(value);
+    }
+
+    /** Whether loading may use the format's own (embedded) decoder. */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean value) {
+        enabled = value;
+    }
+
+    /** The progress handler, or {@code null}. */
+    public ExportFilter getExportFilter() {
+        return exportFilter;
+    }
+
+    public void setExportFilter(ExportFilter value) {
+        exportFilter = value;
+    }
+
+    /** Options handed on to the loaded image, or {@code null}. */
+    public ImageOptionsBase2 getNested() {
+        return nested;
+    }
+
+    public void setNested(ImageOptionsBase2 value) {
+        nested = value;
+    }
+
+    /** Options applied to the image after it was created, or {@code null}. */
+    public ImageOptionsBase2 getAdditionalOptions() {
+        return additionalOptions;
+    }
+
+    public void setAdditionalOptions(ImageOptionsBase2 value) {
+        additionalOptions = value;
+    }
+
+    /** The options used when a vector image is rasterized, or {@code null}. */
+    public VectorRasterizationOptions getRasterizationOptions() {
+        return rasterizationOptions;
+    }
+
+    public void setRasterizationOptions(VectorRasterizationOptions value) {
+        rasterizationOptions = value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.aspose.cad.internal.measurement;
+
+/**
+ * Measures items by letting each item pick the measuring method for its own type.
+ *
+ * @param <T> the item type.
+ */
+public interface MeasureVisitor<T> {
+    /**
+     * The area of the item.
+     */
+    double acceptPrimary(T item);
+
+    /**
+     * The length of the item's boundaries.
+     */
+    double acceptSecondary(T item);
+}

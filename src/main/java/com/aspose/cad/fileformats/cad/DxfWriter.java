@@ -1210,7 +1210,7 @@ public class DxfWriter implements ICadWriter {
 		// second one.
 		this.writeStringEntry(s, "100", "AcDbShPrimitive");
 		this.writeStringEntry(s, "100", "AcDbShPyramid");
-		Iterator iterator1 = obj.getPyramidParameters().iterator();
+		Iterator iterator1 = obj.getShPyramidParameters().iterator();
 		try {
 			while (iterator1.hasNext()) {
 				CadParameter p = (CadParameter) iterator1.next();
@@ -1724,7 +1724,7 @@ public class DxfWriter implements ICadWriter {
             // iteration order. An empty matrix writes no groups; a 16-element matrix writes 16
             // consecutive code-43 groups. No element count is written, so the run ends only where
             // the next code differs.
-            Iterator iterator = material.getDiffuseMapTransformMatrix().iterator();
+            Iterator iterator = material.getDiffuseTransformList().iterator();
             try {
                 while (iterator.hasNext()) {
                     // Elements are unboxed to double, so a null element throws.
@@ -1747,7 +1747,7 @@ public class DxfWriter implements ICadWriter {
 		    writeInt(debugOutDxfStream,79, material.getSpecularMapMapperTilingMethod());
 		    writeInt(debugOutDxfStream,170, material.getSpecularMapMapperAutoTransformMethod());
 
-            Iterator iterator1 = material.getSpecularMapTransformMatrix().iterator();
+            Iterator iterator1 = material.getSpecularMapMapperTransformList().iterator();
             try {
                 while (iterator1.hasNext()) {
                     this.writeDouble(debugOutDxfStream,47, Operators.unbox(iterator1.next(), double.class).doubleValue());
@@ -1766,7 +1766,7 @@ public class DxfWriter implements ICadWriter {
 		    this.writeInt(debugOutDxfStream,174, material.getReflectionMapMapperAutoTransformMethod());
 		    this.writeInt(debugOutDxfStream,174, material.getReflectionMapMapperAutoTransformMethod());
 
-            Iterator iterator2 = material.getReflectionMapTransformMatrix().iterator();
+            Iterator iterator2 = material.getReflectionMapMapperTransformList().iterator();
             try {
                 while (iterator2.hasNext()) {
                     this.writeDouble(debugOutDxfStream,49, Operators.unbox(iterator2.next(), double.class).doubleValue());
@@ -1785,7 +1785,7 @@ public class DxfWriter implements ICadWriter {
 		    this.writeInt(debugOutDxfStream,177, material.getOpacityMapMapperTilingMethod());
 		    this.writeInt(debugOutDxfStream,178, material.getOpacityMapMapperAutoTransformMethod());
 
-            Iterator iterator3 = material.getOpacityMapTransformMatrix().iterator();
+            Iterator iterator3 = material.getOpacityMapMapperTransformList().iterator();
             try {
                 while (iterator3.hasNext()) {
                     this.writeDouble(debugOutDxfStream,142, Operators.unbox(iterator3.next(), double.class).doubleValue());
@@ -1803,7 +1803,7 @@ public class DxfWriter implements ICadWriter {
 		    this.writeInt(debugOutDxfStream,271, material.getBumpMapMapperTilingMethod());
 		    this.writeOptionalShort(debugOutDxfStream,272, material.getBumpMapMapperAutoTransformMethod());
 
-            Iterator iterator4 = material.getBumpMapTransformMatrix().iterator();
+            Iterator iterator4 = material.getBumpMapMapperTransformList().iterator();
             try {
                 while (iterator4.hasNext()) {
                     this.writeDouble(debugOutDxfStream,144, Operators.unbox(iterator4.next(), double.class).doubleValue());
@@ -1821,7 +1821,7 @@ public class DxfWriter implements ICadWriter {
 		    this.writeInt(debugOutDxfStream,274, material.getRefractionMapMapperProjectionMethod());
 		    this.writeInt(debugOutDxfStream,275, material.getRefractionMapMapperTilingMethod());
 
-            Iterator iterator5 = material.getRefractionMapTransformMatrix().iterator();
+            Iterator iterator5 = material.getRefractionMapMapperTransformList().iterator();
             try {
                 while (iterator5.hasNext()) {
                     this.writeDouble(debugOutDxfStream,147, Operators.unbox(iterator5.next(), double.class).doubleValue());
@@ -2005,7 +2005,7 @@ public class DxfWriter implements ICadWriter {
         this.writeBlockAction(keyValuePair, stream);
         this.writeBlockActionWithBasePt(keyValuePair, stream);
         writeOptionalString(stream, Integer.toString(100), "AcDbBlockRotationAction");
-        for (CadParameter parameter : keyValuePair.getParameters()) {
+        for (CadParameter parameter : keyValuePair.getElements()) {
             // Each parameter uses its own type as its group code.
             writeOptionalString(stream, Integer.toString(parameter.getType()), getStringValue_internalized(parameter));
         }
@@ -2063,7 +2063,7 @@ public class DxfWriter implements ICadWriter {
      */
     private void writeAcshHistoryClass(CadAcshHistoryClass keyValuePair,StreamContainer stream)
     {
-        for (CadParameter parameter : keyValuePair.getParameters()) {
+        for (CadParameter parameter : keyValuePair.getAcshHistoryClassParameters()) {
             writeOptionalString(stream, Integer.toString(parameter.getType()), getStringValue_internalized(parameter));
         }
 
@@ -2078,7 +2078,7 @@ public class DxfWriter implements ICadWriter {
      */
     private void writeTableGeometry(CadTableGeometry keyValuePair,StreamContainer stream)
     {
-        for (CadParameter parameter : keyValuePair.getParameters()) {
+        for (CadParameter parameter : keyValuePair.getTableGeometryParamsList()) {
             writeOptionalString(stream, Integer.toString(parameter.getType()), getStringValue_internalized(parameter));
         }
 
@@ -2151,7 +2151,7 @@ public class DxfWriter implements ICadWriter {
         writeString(stream, 1, keyValuePair.getTableName());
         // Each column is written as one fixed run of groups from 92 to 31. A reader splits the
         // columns by the repeating 92.
-        for (CadDataTableColumn column : keyValuePair.getColumns()) {
+        for (CadDataTableColumn column : keyValuePair.getDataTableColumnsInternal()) {
             writeInt(stream, 92, column.getColumnType());
             writeString(stream, 2, column.getName());
             writeInt(stream, 71, column.getBooleanValue());
@@ -2278,7 +2278,7 @@ public class DxfWriter implements ICadWriter {
         writeString(stream, 100, "AcDbSpatialFilter");
         // The point count is stored separately from the boundary list, and the two must agree.
         writeInt(stream, 70, keyValuePair.getPointsNumber());
-        for (Cad2DPoint point : keyValuePair.getBoundaryPoints()) {
+        for (Cad2DPoint point : keyValuePair.getPointDefinitionsList()) {
             writeCad2DPoint(stream, 10, 20, point);
         }
 
@@ -2338,8 +2338,8 @@ public class DxfWriter implements ICadWriter {
         // (13/23) is followed directly by its destination point (14/24), so the pairs stay
         // interleaved.
         for (int nIndex = 0; nIndex < keyValuePair.getGeoMeshPointsNumber(); nIndex++) {
-            writeCad2DPoint(stream, 13, 23, keyValuePair.getSourceMeshPoints().get_Item(nIndex));
-            writeCad2DPoint(stream, 14, 24, keyValuePair.getDestinationMeshPoints().get_Item(nIndex));
+            writeCad2DPoint(stream, 13, 23, keyValuePair.getSourceMeshPoints().get(nIndex));
+            writeCad2DPoint(stream, 14, 24, keyValuePair.getDestinationMeshPoints().get(nIndex));
         }
 
         // The face count is boxed to call the optional overload. The loop below still runs from
@@ -2818,7 +2818,7 @@ public class DxfWriter implements ICadWriter {
     {
 		writeBlockAction(cadBlockMoveAction, streamWriter);
 		writeOptionalString(streamWriter, Converter.convert(100), "AcDbBlockMoveAction");
-		Iterator iterator = cadBlockMoveAction.getMoveActionParameters().iterator();
+		Iterator iterator = cadBlockMoveAction.getElements().iterator();
 		try {
 			while (iterator.hasNext()) {
 				CadParameter parameter = (CadParameter) iterator.next();
@@ -3025,8 +3025,8 @@ public class DxfWriter implements ICadWriter {
         // and name lists must each hold at least that many items, and item i of each describes the
         // same light. The count is written before the pairs.
         for (int i = 0; i < list.getLightsNumber(); i++) {
-            writeString(container, 5, (String) list.getLightHandles().get_Item(i));
-            writeString(container, 1, (String) list.getLightNames().get_Item(i));
+            writeString(container, 5, (String) list.getLightHandles().get(i));
+            writeString(container, 1, (String) list.getLightNames().get(i));
         }
 
         writeXdataSections(container, list.getXdataContainer());
@@ -3142,7 +3142,7 @@ public class DxfWriter implements ICadWriter {
         writeString(container, 300, group.getDescription());
         writeValue(container, 70, group.getUnnamedFlag());
         writeValue(container, 71, group.getSelectabilityFlag());
-        Iterator iterator = group.getEntityHandles().iterator();
+        Iterator iterator = group.getHardPointerHandlesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 writeString(container, 340, (String) iterator.next());
@@ -3213,8 +3213,8 @@ public class DxfWriter implements ICadWriter {
         for (int i = 0; i < base.getEntryNames().size(); i++) {
             // Entries named "AcDsDecomposeData" are left out entirely, both the group 3 name and
             // its paired value. Every other name is written in list order.
-            if (!"AcDsDecomposeData".equals(base.getEntryNames().get_Item(i))) {
-                writeString(container, 3, (String) base.getEntryNames().get_Item(i));
+            if (!"AcDsDecomposeData".equals(base.getEntryNames().get(i))) {
+                writeString(container, 3, (String) base.getEntryNames().get(i));
                 // Names and values are paired by index. If the value list is shorter, the later
                 // names are written with no value line after them. Each value's key is used as its
                 // group code. For example, a pair (350, "1A") produces code 350 with value "1A".
@@ -3638,7 +3638,7 @@ public class DxfWriter implements ICadWriter {
         writeInt(l, 70, dimensionAssoc.getTransSpaceFlag());
         writeInt(l, 71, dimensionAssoc.getRotatedDimensionType());
 
-        Iterator iterator = dimensionAssoc.getOsnapPointRefs().iterator();
+        Iterator iterator = dimensionAssoc.getCadOsnapPointRefsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 writeOsnapPointRef((CadOsnapPointRef) iterator.next(), l);
@@ -3705,7 +3705,7 @@ public class DxfWriter implements ICadWriter {
     private void writeEvaluationGraph(CadAcadEvaluationGraph entity, StreamContainer l) {
         // Code values are written back verbatim, each under its own stored group code and in
         // stored order.
-        Iterator iterator = entity.getCodeValues().iterator();
+        Iterator iterator = entity.getObjectCollection().iterator();
         try {
             while (iterator.hasNext()) {
                 CadCodeValue code = (CadCodeValue) iterator.next();
@@ -3953,12 +3953,12 @@ public class DxfWriter implements ICadWriter {
         String sl = StringHelper.EMPTY;
         // Formats 0 and 1 write two-digit text per byte (decimal for codes 90 and 70, hex otherwise);
         // other formats write one raw character per byte.
-        int entsPerLns = image.getFileFormat() == 1 ||
-                image.getFileFormat() == 0 ? digitsPerLine / 2 : digitsPerLine;
+        int entsPerLns = image.getFormatKind() == 1 ||
+                image.getFormatKind() == 0 ? digitsPerLine / 2 : digitsPerLine;
 
         while (bitsRead < binaryData.length) {
-            if (image.getFileFormat() == 1 ||
-                    image.getFileFormat() == 0) {
+            if (image.getFormatKind() == 1 ||
+                    image.getFormatKind() == 0) {
                 sl = StringHelper.concat(sl, NumericFormat.format(binaryData[bitsRead] & 0xFF, (code == 90 || code == 70) ? "D2" : "X2", java.util.Locale.ROOT));
             } else {
                 sl = StringHelper.append(sl, (char) (binaryData[bitsRead] & 0xFF));
@@ -4461,8 +4461,8 @@ public class DxfWriter implements ICadWriter {
 			// the group code.
 			if (symbolTable.hasSubClassData())
 			{
-				writeStringEntry(stream, "100", symbolTable.getSubClass());
-				Iterator iterator = symbolTable.getSubClassCodes().iterator();
+				writeStringEntry(stream, "100", symbolTable.getSubClassParameter());
+				Iterator iterator = symbolTable.rawSymbolTableParameters().iterator();
 				try
 				{
 					while (iterator.hasNext())
@@ -4549,7 +4549,7 @@ public class DxfWriter implements ICadWriter {
 		this.writeInt(stream, 420, row.getAttribute420());
 		this.writeString(stream, 6, row.getLineTypeName());
 		this.writeInt(stream, 290, row.getPlotFlag());
-		this.writeInt(stream, 370, row.lineWeight);
+		this.writeInt(stream, 370, row.getLineWeight());
 		this.writeOptionalString(stream, 390, row.getPlotStyleHandle());
 		this.writeOptionalString(stream, 347, row.getMaterialHanlde());
 		this.writeOptionalString(stream, 348, row.getAttribute348());
@@ -4575,23 +4575,23 @@ public class DxfWriter implements ICadWriter {
 		// Each dash gets one 49 entry. The shape, style, scale, rotation, offset and text lists
 		// each have their own counter (q to w). An item is used only when the current element
 		// needs it, so items stay paired with dashes in order.
-		for (int x = 0; x < row.getDashLengths().size(); x++)
+		for (int x = 0; x < row.getDashDotLength().size(); x++)
 		{
-			dashLength = row.getDashLengths().get_Item(x);
+			dashLength = row.getDashDotLength().get_Item(x);
 			this.writeStringEntry(stream, IntFormat.format(49), formatDouble(dashLength));
 			// A dash with no matching element type keeps type 0, so only its length is written.
 			l = 0;
-			if (x < row.getElementTypes().size())
+			if (x < row.getLineTypeElement().size())
 			{
-				l = row.getElementTypes().get_Item(x);
+				l = row.getLineTypeElement().get_Item(x);
 				this.writeStringEntry(stream, IntFormat.format(74), formatInt((int)l));
 			}
 
 			// For example, types [0, 2, 0] with one shape number write a 75 entry only for the
 			// second dash.
-			if ((l > 0) && (q < row.getShapeNumbers().size()))
+			if ((l > 0) && (q < row.getShapeNumber().size()))
 			{
-				shapeNumber = row.getShapeNumbers().get_Item(q);
+				shapeNumber = row.getShapeNumber().get_Item(q);
 				this.writeStringEntry(stream, IntFormat.format(75), formatInt(shapeNumber));
 				q++;
 			}
@@ -4601,9 +4601,9 @@ public class DxfWriter implements ICadWriter {
 			// number of such elements.
 			if (l > 0)
 			{
-				if (r < row.getStyleHandles().size())
+				if (r < row.getStyleReference().size())
 				{
-					this.writeString(stream, 340, row.getStyleHandles().get_Item(r));
+					this.writeString(stream, 340, row.getStyleReference().get_Item(r));
 					r++;
 				}
 				else
@@ -4615,17 +4615,17 @@ public class DxfWriter implements ICadWriter {
 			// Because && binds tighter than ||, this reads as: non-zero type, and either the next
 			// scale index equals this dash or unused scales remain. The scale at s is then used
 			// and s advances.
-			if ((l > 0) && ((row.getScaleElementIndices().size() > s) && (row.getScaleElementIndices().get_Item(s) == x) || (row.getScales().size() > s)))
+			if ((l > 0) && ((row.getScaleElementIndices().size() > s) && (row.getScaleElementIndices().get_Item(s) == x) || (row.getScale().size() > s)))
 			{
-				offset = row.getScales().get_Item(s);
+				offset = row.getScale().get_Item(s);
 				this.writeStringEntry(stream, IntFormat.format(46), formatDouble(offset));
 				s++;
 			}
 
 			// Rotations apply only to element types above 1.
-			if (l > 1 && t < row.getRotations().size())
+			if (l > 1 && t < row.getRotationAngle().size())
 			{
-				scaleForElement = row.getRotations().get_Item(t);
+				scaleForElement = row.getRotationAngle().get_Item(t);
 				this.writeStringEntry(stream, IntFormat.format(50), formatDouble(scaleForElement));
 				t++;
 			}
@@ -4634,16 +4634,16 @@ public class DxfWriter implements ICadWriter {
 			{
 				// X and Y offsets follow the same rule as scales: taken when the next index points
 				// at this dash or unused values remain. u and v advance independently.
-				if (((row.getXOffsetElementIndices().size() > u) && (row.getXOffsetElementIndices().get_Item(u) == x)) || ((row.getXOffsets().size() > 0) && (row.getXOffsets().size() > u)))
+				if (((row.getXOffsetElementIndices().size() > u) && (row.getXOffsetElementIndices().get_Item(u) == x)) || ((row.getOffsetX().size() > 0) && (row.getOffsetX().size() > u)))
 				{
-					offset = row.getXOffsets().get_Item(u);
+					offset = row.getOffsetX().get_Item(u);
 					this.writeStringEntry(stream, IntFormat.format(44), formatDouble(offset));
 					u++;
 				}
 
-				if (((row.getYOffsetElementIndices().size() > v) && (row.getYOffsetElementIndices().get_Item(v) == x)) || ((row.getYOffsets().size() > 0) && (row.getYOffsets().size() > v)))
+				if (((row.getYOffsetElementIndices().size() > v) && (row.getYOffsetElementIndices().get_Item(v) == x)) || ((row.getOffsetY().size() > 0) && (row.getOffsetY().size() > v)))
 				{
-					offset = row.getYOffsets().get_Item(v);
+					offset = row.getOffsetY().get_Item(v);
 					this.writeStringEntry(stream, IntFormat.format(45), formatDouble(offset));
 					v++;
 				}
@@ -4652,7 +4652,7 @@ public class DxfWriter implements ICadWriter {
 			// Only type 2 elements carry a text string, in group 9.
 			if ((l == 2) && (w < row.getTextStrings().size()))
 			{
-				this.writeString(stream, 9, row.getTextStrings().get_Item(w));
+				this.writeString(stream, 9, row.getTextStrings().get(w));
 				w++;
 			}
 		}
@@ -4743,13 +4743,13 @@ public class DxfWriter implements ICadWriter {
 		}
 
 		this.writeOptionalString(stream, 1, row.getStyleSheet());
-		this.writeInt(stream, 73, row.fastZoom);
+		this.writeInt(stream, 73, row.getFastZoom());
 		this.writeInt(stream, 74, row.getUcsIcon());
 		this.writeInt(stream, 75, row.snapMode);
 		this.writeInt(stream, 76, row.gridMode);
-		this.writeInt(stream, 77, row.snapStyle);
+		this.writeInt(stream, 77, row.getSnapStyle());
 		this.writeInt(stream, 78, row.snapIsoPair);
-		this.writeInt(stream, 281, row.renderMode);
+		this.writeInt(stream, 281, row.getRenderMode());
 		this.writeBoolean(stream, 65, row.getUcsPerViewport());
 		this.writePoint(stream, 110, 120, 130, row.getUcsOrigin());
 		this.writePoint(stream, 111, 121, 131, row.getUcsXaxis());
@@ -4757,7 +4757,7 @@ public class DxfWriter implements ICadWriter {
 		this.writeOptionalString(stream, 345, row.getUcsHandle());
 		this.writeOptionalString(stream, 346, row.getUcsBaseHandle());
 		this.writeInt(stream, 79, row.orthographicType);
-		this.writeDouble(stream, 146, row.elevation);
+		this.writeDouble(stream, 146, row.getElevation());
 		this.writeInt(stream, 170, row.getShadePlotSetting());
 		this.writeOptionalString(stream, 332, row.getBackgroundHandle());
 		this.writeOptionalString(stream, 333, row.getShadeHandle());
@@ -4834,7 +4834,7 @@ public class DxfWriter implements ICadWriter {
 				// the number of 49 entries always agree.
 				for (int l = 0; l < obj.getDashLengthCount(); l++)
 				{
-					this.writeStringEntry(stream, IntFormat.formatWith(49, CultureProvider.get()), formatDouble(((Double) obj.getDashLengths().get_Item(l)).doubleValue()));
+					this.writeStringEntry(stream, IntFormat.formatWith(49, CultureProvider.get()), formatDouble(((Double) obj.getDashLengths().get(l)).doubleValue()));
 				}
 			}
 		}
@@ -5034,7 +5034,7 @@ public class DxfWriter implements ICadWriter {
 		
 		// One 10/20 pair is written for each item in the control point list.
 		for (int i = 0; i < boundaryPath.getControlPoints().size(); i++) {
-			writePoint2D(streamContainer, 10, 20, boundaryPath.getControlPoints().get_Item(i));
+			writePoint2D(streamContainer, 10, 20, boundaryPath.getControlPoints().get(i));
 			// A weight follows a control point only while the index is inside the weights list.
 			// For example, with 4 control points and 2 weights, only the first two points get a 42
 			// entry. Weights beyond the number of control points are never written.

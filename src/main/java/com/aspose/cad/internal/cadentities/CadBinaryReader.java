@@ -104,7 +104,7 @@ public class CadBinaryReader {
     int len = this.findWideNullTerminator();
 
     // Decode the wide string:
-    String retVal = BitArrayUtil.decodeString(this.data, position, len / 2, loadOptions, new int[]{0});
+    String retVal = new String(this.data, position, len, java.nio.charset.StandardCharsets.UTF_16LE);
     // Update the position of the data pointer:
     // (account also for the zero bytes)
     len = len + 2;

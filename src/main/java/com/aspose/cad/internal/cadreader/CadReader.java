@@ -304,7 +304,6 @@ public class CadReader {
                     case 64:
                     {
                         readObjects();
-                        objects.postProcess();
                         break;
                     }
                     case 128:
@@ -469,7 +468,15 @@ public class CadReader {
             // form that CadHeaderAttribute can parse. Without the rename, the parse below throws
             // and all values of this variable are skipped.
             if (StringHelper.concat(new String[] {"$", "3DDWFPREC"}).equals(codeValue.getValue())) {
-                codeValue.setValue(StringHelper.concat(new String[] {"$", "WFPREC3DD"}));
+                codeValue.setValue(StringHelper.concat(new String[] {"$", "_3DDWFPREC"}));
+            }
+
+            // $CUSTOMPROPERTYTAG starts a custom property. readCustomProperty consumes its values,
+            // and the next value is read here before the loop re-checks for a code 9.
+            if (StringHelper.concat(new String[] {"$", "CUSTOMPROPERTYTAG"}).equals(codeValue.getValue())) {
+                readCustomProperty();
+                codeValue = readNextValue();
+                continue;
             }
 
             if (StringHelper.contains(codeValue.getValue(), "DWGCODEPAGE")) {
@@ -482,14 +489,6 @@ public class CadReader {
 
             try {
                 int headerVariableEnum = (int) com.aspose.cad.system.Enum.parse(Operators.typeOf(CadHeaderAttribute.class), StringHelper.remove(codeValue.getValue(), 0, 1));
-                // Attribute 17 starts a custom property. readCustomProperty consumes its values,
-                // and the next value is read here before the loop re-checks for a code 9.
-                if (headerVariableEnum == 17) {
-                    readCustomProperty();
-                    codeValue = readNextValue();
-                    continue;
-                }
-
                 com.aspose.cad.system.collections.Generic.List headerValues = new com.aspose.cad.system.collections.Generic.List<>();
                 header.getHeaderProperties().set_Item(CadHeaderAttribute.fromValue(headerVariableEnum), headerValues);
                 for (boolean isLoaded = false; !isLoaded; ) {
@@ -567,12 +566,11 @@ public class CadReader {
 
     /** Reads custom property of the header section. */
     private void readCustomProperty() {
-        // A custom property is three values in order: the key, a variable name that must parse to
-        // attribute 18, and the value. Any other attribute throws a CadException.
+        // A custom property is three values in order: the key, the variable name $CUSTOMPROPERTY,
+        // and the value. Any other name throws a CadException.
         String key = readNextValue().getValue();
         CadCodeValue codeValue = readNextValue();
-        int variableAttribute = (int) com.aspose.cad.system.Enum.parse(Operators.typeOf(CadHeaderAttribute.class), StringHelper.remove(codeValue.getValue(), 0, 1));
-        if (variableAttribute != 18) {
+        if (!StringHelper.concat(new String[] {"$", "CUSTOMPROPERTY"}).equals(codeValue.getValue())) {
             throw new CadException(StringHelper.concat(new String[] {"Unknown header attribute: ", codeValue.getValue()}));
         }
 
@@ -679,7 +677,7 @@ public class CadReader {
                 // For duplicate block names the first block read wins, and later ones are
                 // discarded.
                 if (!blockDictionary.containsKey(block.getName())) {
-                    blockDictionary.addBlock(block.getName(), block);
+                    blockDictionary.add(block.getName(), block);
                 }
 
                 continue;
@@ -999,7 +997,7 @@ public class CadReader {
                         break;
                     }
 
-                    subObject.initializeFrom(baseObject);
+                    subObject.copyFrom(baseObject);
                     codeValue = CodeReaderFactory.readNamedCodeValue(subObject, codeValueReader, codeValue.getValue(), 0, isVersionSupported());
                     baseObject = subObject;
                 }

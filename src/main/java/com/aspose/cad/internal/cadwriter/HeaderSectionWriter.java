@@ -78,10 +78,9 @@ public class HeaderSectionWriter implements CadSectionHandler {
                 if ("DWGCODEPAGE".equals(strKey))
                     isDwgCodePage = true;
 
-                // Every name is prefixed with $. WFPREC3DD is written as $3DDWFPREC, while
-                // _3DDWFPREC itself is on the skip list. A variable may carry several parameters,
-                // and all of them follow the name.
-                w.writeHandle(9, StringUtils.concat(new String[]{"$", "WFPREC3DD".equals(strKey) ? "3DDWFPREC" : strKey}));
+                // Every name is prefixed with $. _3DDWFPREC is written as $3DDWFPREC. A variable may
+                // carry several parameters, and all of them follow the name.
+                w.writeHandle(9, StringUtils.concat(new String[]{"$", "_3DDWFPREC".equals(strKey) ? "3DDWFPREC" : strKey}));
                 Iterator iterator = ((java.util.List) kvp.getValue()).iterator();
                 try {
                     while (iterator.hasNext()) {
@@ -227,8 +226,6 @@ public class HeaderSectionWriter implements CadSectionHandler {
         skippedAttributes.addItem(LTYPE_BYBLOCK);
         skippedAttributes.addItem(LTYPE_CONTINUOUS);
 
-        // This is skipped, but the WFPREC3DD key is still written under the name $3DDWFPREC.
-        skippedAttributes.addItem(_3DDWFPREC);
 
         skippedAttributes.addItem(BLOCK_CONTROL_OBJECT);
         skippedAttributes.addItem(LAYER_CONTROL_OBJECT);

@@ -24,7 +24,7 @@ public class AcshPyramidWriter extends CadEvalExprSerializer
 		// Group 100 carries a subclass marker, so it must precede the parameters that belong to
 		// the history node.
 		writer.writeHandle(100, "AcDbShHistoryNode");
-		Iterator iterator = pyramidClass.getParameters().iterator();
+		Iterator iterator = pyramidClass.getShHistoryNodeParameters().iterator();
 		try
 		{
 			while (iterator.hasNext())
@@ -45,7 +45,7 @@ public class AcshPyramidWriter extends CadEvalExprSerializer
 		// parameters, or groups land under the wrong subclass.
 		writer.writeHandle(100, "AcDbShPrimitive");
 		writer.writeHandle(100, "AcDbShPyramid");
-		Iterator pyramidIterator = pyramidClass.getPyramidParameters().iterator();
+		Iterator pyramidIterator = pyramidClass.getShPyramidParameters().iterator();
 		try
 		{
 			while (pyramidIterator.hasNext())

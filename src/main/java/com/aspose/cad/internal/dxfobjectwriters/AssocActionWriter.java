@@ -24,7 +24,7 @@ public class AssocActionWriter extends AbstractObjectWriter {
     protected void writeProperties(CadBaseObject cadObject, CadObjectWriter writer) {
         super.writeProperties(cadObject, writer);
         CadAcDbAssocNetwork network = (CadAcDbAssocNetwork)cadObject;
-        Iterator<CadParameter> iterator1 = network.getAssocActionItems().iterator();
+        Iterator<CadParameter> iterator1 = network.getAccosActionItems().iterator();
         try {
             while (iterator1.hasNext()) {
                 CadParameter item = iterator1.next();
@@ -37,7 +37,7 @@ public class AssocActionWriter extends AbstractObjectWriter {
         // This marker separates the two parameter lists. Each parameter uses its type as its group
         // code.
         writer.writeString(100, "AcDbAssocNetwork");
-        Iterator<CadParameter> iterator2 = network.getAssocNetworkItems().iterator();
+        Iterator<CadParameter> iterator2 = network.getAccosNetworkItems().iterator();
         try {
             while (iterator2.hasNext()) {
                 CadParameter item = iterator2.next();

@@ -22,7 +22,7 @@ public abstract class Block1PtParametersWriter extends BlockElementWriter {
         super.writeProperties(cadObject, writer);
         CadBlock1PtParameters pt1Parameters = (CadBlock1PtParameters)cadObject;
         writer.writeString(100, "AcDbBlockParameter");
-        Iterator<CadParameter> iterator1 = pt1Parameters.getParameters().iterator();
+        Iterator<CadParameter> iterator1 = pt1Parameters.getBlockParameters().iterator();
         try {
             while (iterator1.hasNext()) {
                 CadParameter data = iterator1.next();
@@ -46,7 +46,7 @@ public abstract class Block1PtParametersWriter extends BlockElementWriter {
         }
         // The second parameter list must come after the xdata code values, because it is part of
         // the 1-point section.
-        Iterator<CadParameter> iterator3 = pt1Parameters.getSecondParameters().iterator();
+        Iterator<CadParameter> iterator3 = pt1Parameters.getBlock1PtParameters().iterator();
         try {
             while (iterator3.hasNext()) {
                 CadParameter data = iterator3.next();

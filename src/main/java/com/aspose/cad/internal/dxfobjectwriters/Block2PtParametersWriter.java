@@ -36,7 +36,7 @@ public abstract class Block2PtParametersWriter extends BlockElementWriter {
             if (TypeHelper.isInstance(iterator1, DisposableIterator.class))
                 ((DisposableIterator) iterator1).dispose();
         }
-        Iterator<CadParameter> iterator2 = pt2Parameters.getParameters().iterator();
+        Iterator<CadParameter> iterator2 = pt2Parameters.getParameterList().iterator();
         try {
             while (iterator2.hasNext()) {
                 CadParameter data = iterator2.next();

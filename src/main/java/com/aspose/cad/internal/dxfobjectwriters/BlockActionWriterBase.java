@@ -27,7 +27,7 @@ public abstract class BlockActionWriterBase extends BlockElementWriter {
 
         writer.writeString(100, "AcDbBlockAction");
         // Each parameter is written with its own type. An empty collection writes no groups here.
-        Iterator parameterIterator = action.getParameters().iterator();
+        Iterator parameterIterator = action.getBlockActionParameters().iterator();
         try {
             while (parameterIterator.hasNext()) {
                 CadParameter parameter = (CadParameter) parameterIterator.next();

@@ -21,7 +21,7 @@ public class BlockFlipActionWriter extends BlockActionWriterBase {
         writer.writeString(100, "AcDbBlockFlipAction");
         // Uses the flip-specific list, not getParameters, which the base already wrote under
         // AcDbBlockAction.
-        Iterator parameterIterator = actionWithBasePt.getFlipActionParameters().iterator();
+        Iterator parameterIterator = actionWithBasePt.getBlockFlipActionParameters().iterator();
         try {
             while (parameterIterator.hasNext()) {
                 CadParameter parameter = (CadParameter) parameterIterator.next();

@@ -21,7 +21,7 @@ public class BlockFlipGripWriter extends BlockGripWriterBase {
         writer.writeString(100, "AcDbBlockFlipGrip");
         // Each parameter is written with its own type. An empty collection adds nothing after the
         // marker.
-        Iterator parameterIterator = grip.getParameters().iterator();
+        Iterator parameterIterator = grip.getBlockFlipGripParameters().iterator();
         try {
             while (parameterIterator.hasNext()) {
                 CadParameter parameter = (CadParameter) parameterIterator.next();

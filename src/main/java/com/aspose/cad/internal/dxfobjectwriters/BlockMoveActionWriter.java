@@ -20,7 +20,7 @@ public class BlockMoveActionWriter extends BlockActionWriterBase {
         writer.writeString(100, "AcDbBlockMoveAction");
         // Uses the move-specific list, because the base already wrote getParameters under
         // AcDbBlockAction.
-        Iterator parameterIterator = actionWithBasePt.getMoveActionParameters().iterator();
+        Iterator parameterIterator = actionWithBasePt.getElements().iterator();
         try {
             while (parameterIterator.hasNext()) {
                 CadParameter parameter = (CadParameter) parameterIterator.next();

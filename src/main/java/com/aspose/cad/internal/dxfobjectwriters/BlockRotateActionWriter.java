@@ -22,7 +22,7 @@ public class BlockRotateActionWriter extends BlockActionWriterBase
 		CadBlockRotateAction action = (CadBlockRotateAction) cadObject;		
 		writeBasePointData(action,writer);
 		writer.writeString(100, "AcDbBlockRotationAction");	
-		Iterator<CadParameter> iterator = action.getParameters().iterator();
+		Iterator<CadParameter> iterator = action.getElements().iterator();
 		try
 		{
 			while (iterator.hasNext())

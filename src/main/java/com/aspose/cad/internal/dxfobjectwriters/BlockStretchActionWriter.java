@@ -48,7 +48,7 @@ public class BlockStretchActionWriter extends BlockActionWriterBase
 		writer.writeInt(73, action.getAttribute73());
 		// Each element contributes only its parameters. Nothing is written between elements, so
 		// element boundaries do not appear in the output.
-		Iterator<CadBlockStretchActionElement> elementIterator = action.getElements().iterator();
+		Iterator<CadBlockStretchActionElement> elementIterator = action.getStretchActionElements().iterator();
 		try
 		{
 			while (elementIterator.hasNext())

@@ -26,7 +26,7 @@ public abstract class CadEvalExprSerializer extends AbstractObjectWriter {
         super.writeProperties(cadBaseObject, writer);
         // Parameters are written in list order. An empty list adds nothing after the base
         // properties.
-        Iterator iterator = ((CadDbEvalExpr) cadBaseObject).getParameterList().iterator();
+        Iterator iterator = ((CadDbEvalExpr) cadBaseObject).getEvalExprParameters().iterator();
         try {
             while (iterator.hasNext()) {
                 CadParameter param = (CadParameter) iterator.next();

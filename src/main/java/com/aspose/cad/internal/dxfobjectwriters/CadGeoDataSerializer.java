@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxfobjectwriters;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadGeoData;
@@ -46,20 +47,20 @@ public class CadGeoDataSerializer extends AbstractObjectWriter {
         writer.writeString(307, cadGeoData.getObservationCoverageTag());
         // 93 number of mesh_points_number
         writer.writeValue(93, cadGeoData.getGeoMeshPointsNumber());
-        for (int i = 0; i < cadGeoData.getGeoMeshPointsNumber(); i++) {
+        for (int i = 0; i < cadGeoData.getGeoMeshPointsNumber().getValue(); i++) {
             // Each pair is interleaved: source point as 13/23, then destination point as 14/24.
             // Two mesh points give 13, 14, 13, 14.
-            writer.writePoint(13, 23, (Cad2DPoint) cadGeoData.getSourceMeshPointList().get_Item(i));
-            writer.writePoint(14, 24, (Cad2DPoint) cadGeoData.getDestinationMeshPointList().get_Item(i));
+            writer.writePoint(13, 23, (Cad2DPoint) cadGeoData.getSourceMeshPointsInternal().get_Item(i));
+            writer.writePoint(14, 24, (Cad2DPoint) cadGeoData.getDestinationMeshPointsInternal().get_Item(i));
         }
         // 96 number of faces
         writer.writeValue(96, cadGeoData.getFacesNumber());
         // Three parallel index lists, each indexed up to getFacesNumber(). Each face writes codes
         // 97, 98 and 99 in that order.
-        for (int i = 0; i < cadGeoData.getFacesNumber(); i++) {
-            writer.writeValue(97, ((Integer) cadGeoData.getFaceFirstIndexList().get_Item(i)).intValue());
-            writer.writeValue(98, ((Integer) cadGeoData.getFaceSecondIndexList().get_Item(i)).intValue());
-            writer.writeValue(99, ((Integer) cadGeoData.getFaceThirdIndexList().get_Item(i)).intValue());
+        for (int i = 0; i < cadGeoData.getFacesNumber().getValue(); i++) {
+            writer.writeValue(97, ((CadIntParameter) cadGeoData.getFacePointIndexes1Internal().get_Item(i)).getValue());
+            writer.writeValue(98, ((CadIntParameter) cadGeoData.getFacePointIndexes2Internal().get_Item(i)).getValue());
+            writer.writeValue(99, ((CadIntParameter) cadGeoData.getFacePointIndexes3Internal().get_Item(i)).getValue());
         }
     }
 }

@@ -29,7 +29,7 @@ public class CadGroupSerializer extends AbstractObjectWriter {
         writer.writeValue(71, cadGroup.getSelectabilityFlag());
         // The handles keep list order. An empty group writes no 340 lines, and the iterator is
         // disposed in finally either way.
-        Iterator iterator = cadGroup.getEntityHandleList().iterator();
+        Iterator iterator = cadGroup.getHardPointerHandlesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 writer.writeString(340, (String) iterator.next());

@@ -22,7 +22,7 @@ public class CadLayerFilterSerializer extends AbstractObjectWriter {
         super.writeProperties(cadBaseObject, writer);
         // One code 8 line per layer name, in list order. The finally block releases the iterator
         // even if a write fails.
-        Iterator iterator = ((CadLayerFilter) cadBaseObject).getLayerNameList().iterator();
+        Iterator iterator = ((CadLayerFilter) cadBaseObject).getLayerNamesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 writer.writeString(8, (String) iterator.next());

@@ -32,7 +32,7 @@ public class CadSkyBackgroundSerializer extends AbstractObjectWriter {
         super.writeProperties(cadBaseObject, writer);
         // Each parameter is written under its own type code, in list order. The finally block
         // disposes the iterator even if a write throws.
-        Iterator iterator = ((CadSkyLightBackGround) cadBaseObject).getParameterList().iterator();
+        Iterator iterator = ((CadSkyLightBackGround) cadBaseObject).parameterList().iterator();
         try {
             while (iterator.hasNext()) {
                 CadParameter param = (CadParameter) iterator.next();

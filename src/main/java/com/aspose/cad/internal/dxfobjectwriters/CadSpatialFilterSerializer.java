@@ -30,7 +30,7 @@ public class CadSpatialFilterSerializer extends AbstractObjectWriter {
         writer.writeString(100, "AcDbSpatialFilter");
         // The count comes from getPointsNumber, not from the boundary list size.
         writer.writeValue(70, cadObject.getPointsNumber());
-        Iterator iterator = cadObject.getBoundaryPointList().iterator();
+        Iterator iterator = cadObject.getPointDefinitionsList().iterator();
         try {
             while (iterator.hasNext()) {
                 writer.writePoint(10, 20, (Cad2DPoint) iterator.next());
@@ -49,7 +49,7 @@ public class CadSpatialFilterSerializer extends AbstractObjectWriter {
         writer.writeValue(40, cadObject.getFrontClippingPlaneDistance());
         writer.writeValue(73, cadObject.getBackClippingPlaneFlag());
         writer.writeValue(41, cadObject.getBackClippingPlaneDistance());
-        Iterator matrixIterator = cadObject.getMatrixValueList().iterator();
+        Iterator matrixIterator = cadObject.getTransformationMatricesList().iterator();
         try {
             while (matrixIterator.hasNext()) {
                 // Each boxed entry is unboxed to double and written as another code 40 line, in

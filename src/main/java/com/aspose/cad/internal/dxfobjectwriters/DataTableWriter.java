@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxfobjectwriters;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.datatable.CadDataTable;
 import com.aspose.cad.fileformats.cad.cadobjects.datatable.CadDataTableColumn;
@@ -42,7 +43,7 @@ public class DataTableWriter extends AbstractObjectWriter
 		writer.writeInt(90, table.getColumnsNumber());
 		writer.writeInt(91, table.getValidRowsNumber());
 		writer.writeString(1, table.getTableName());
-		Iterator<CadDataTableColumn> columnIterator = table.getColumns().iterator();
+		Iterator<CadDataTableColumn> columnIterator = table.getDataTableColumnsInternal().iterator();
 		try
 		{
 			while (columnIterator.hasNext())
@@ -69,7 +70,7 @@ public class DataTableWriter extends AbstractObjectWriter
 		
 		// The reference lists always go out in the order 331, 360, 350, 340, 330, each value under
 		// its list's code. An empty list writes nothing.
-		Iterator<String> iterator331 = table.getReferences331().iterator();
+		Iterator<CadStringParameter> iterator331 = table.getSoftPointerIdsHandleToObjectValuesInternal().iterator();
 		try
 		{
 			while (iterator331.hasNext())
@@ -84,7 +85,7 @@ public class DataTableWriter extends AbstractObjectWriter
 				((DisposableIterator) iterator331).dispose();
 			}
 		}
-		Iterator<String> iterator360 = table.getReferences360().iterator();
+		Iterator<CadStringParameter> iterator360 = table.getHardPointerOwnershipsInternal().iterator();
 		try
 		{
 			while (iterator360.hasNext())
@@ -99,7 +100,7 @@ public class DataTableWriter extends AbstractObjectWriter
 				((DisposableIterator) iterator360).dispose();
 			}
 		}
-		Iterator<String> iterator350 = table.getReferences350().iterator();
+		Iterator<CadStringParameter> iterator350 = table.getSoftPointerOwnershipsInternal().iterator();
 		try
 		{
 			while (iterator350.hasNext())
@@ -114,7 +115,7 @@ public class DataTableWriter extends AbstractObjectWriter
 				((DisposableIterator) iterator350).dispose();
 			}
 		}
-		Iterator<String> iterator340 = table.getReferences340().iterator();
+		Iterator<CadStringParameter> iterator340 = table.getHardPointerIdsInternal().iterator();
 		try
 		{
 			while (iterator340.hasNext())
@@ -129,7 +130,7 @@ public class DataTableWriter extends AbstractObjectWriter
 				((DisposableIterator) iterator340).dispose();
 			}
 		}
-		Iterator<String> iterator330 = table.getReferences330().iterator();
+		Iterator<CadStringParameter> iterator330 = table.getSoftPointerIdsHandleInternal().iterator();
 		try
 		{
 			while (iterator330.hasNext())

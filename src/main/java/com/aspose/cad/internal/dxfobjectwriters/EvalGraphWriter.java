@@ -26,7 +26,7 @@ public class EvalGraphWriter extends AbstractObjectWriter{
         CadAcadEvaluationGraph evaluationGraph = (CadAcadEvaluationGraph)object;
         // The iterator is disposed if it is a DisposableIterator, even when writing a code value
         // throws.
-        Iterator<CadCodeValue> iterator = evaluationGraph.getCodeValues().iterator();
+        Iterator<CadCodeValue> iterator = evaluationGraph.getObjectCollection().iterator();
         try {
             while (iterator.hasNext()) {
                 CadCodeValue codeValue = iterator.next();

@@ -16,7 +16,7 @@ public class LayoutWriter extends PlotSettingsWriter
 		// group below belongs to the layout subclass.
 		writer.writeHandle(100, "AcDbLayout");
 		writer.writeString(1, layout.getLayoutName());
-		writer.writeInt(70, layout.getLayoutFlags());
+		writer.writeInt(70, layout.getControlFlag());
 		writer.writeInt(71, layout.getTabOrder());
 		// Limits are 2D with x and y codes; base point, extents and UCS vectors are 3D, each code
 		// 10 above the last, e.g. 12, 22, 32.
@@ -29,7 +29,7 @@ public class LayoutWriter extends PlotSettingsWriter
 		writer.writePoint3D(13, 23, 33, layout.getUcsOrigin());
 		writer.writePoint3D(16, 26, 36, layout.getUcsXAxis());
 		writer.writePoint3D(17, 27, 37, layout.getUcsYAxis());
-		writer.writeInt(76, layout.getPlotFlags());
+		writer.writeInt(76, layout.getUcsOrthographicTypeValue());
 		writer.writeString(330, layout.getBlockTableRecordHandle());
 		writer.writeOptionalString(331, layout.getLastActiveViewportHandle());
 		writer.writeOptionalString(345, layout.getUcsTableRecordHandleWhenUcsNamed());

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxfobjectwriters;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLightList;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
@@ -23,10 +24,10 @@ public class LightListWriter extends AbstractObjectWriter
 
 		// Both lists are read by position up to getLightsNumber, the same count written above;
 		// each light is its identifier in group 5, then its name in group 1.
-		for (int i = 0; i < cadBase.getLightsNumber(); i++)
+		for (int i = 0; i < cadBase.getLightsNumber().getValue(); i++)
 		{
-			writer.writeString(5, (String) cadBase.getLightIdentifiers().get_Item(i));
-			writer.writeString(1, (String) cadBase.getLightNames().get(i));
+			writer.writeString(5, (CadStringParameter) cadBase.getLightNameList().get_Item(i));
+			writer.writeString(1, (CadStringParameter) cadBase.getLightNames().get(i));
 		}
 	}
 }

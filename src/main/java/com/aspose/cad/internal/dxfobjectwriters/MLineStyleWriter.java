@@ -36,7 +36,7 @@ public class MLineStyleWriter extends AbstractObjectWriter
 		// The count under 71 comes from getElementsNumber, not from the collection. The loop
 		// writes every element present, so the two must agree for the count to match the triples.
 		writer.writeShort(71, cadObject.getElementsNumber());
-		Iterator iterator = cadObject.getStyleElements().iterator();
+		Iterator iterator = cadObject.getElementsInternal().iterator();
 		try
 		{
 			// Each element yields 49, 62 and 6 in that order. An empty collection writes no

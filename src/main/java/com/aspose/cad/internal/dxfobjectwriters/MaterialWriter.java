@@ -44,7 +44,7 @@ public class MaterialWriter extends AbstractObjectWriter
 
 		// Each matrix value is written as one double under 43. The number of pairs equals the
 		// collection size, so an empty matrix writes no 43 pairs.
-		Iterator diffuseIterator = cadMaterial.getDiffuseMapTransformMatrix().iterator();
+		Iterator diffuseIterator = cadMaterial.getDiffuseTransformList().iterator();
 		try
 		{
 			while (diffuseIterator.hasNext())
@@ -74,7 +74,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(170, cadMaterial.getSpecularMapMapperAutoTransformMethod());
 
 		// Specular matrix values follow the same one-double-per-element rule under 47.
-		Iterator specularIterator = cadMaterial.getSpecularMapTransformMatrix().iterator();
+		Iterator specularIterator = cadMaterial.getSpecularMapMapperTransformList().iterator();
 		try
 		{
 			while (specularIterator.hasNext())
@@ -99,7 +99,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(174, cadMaterial.getReflectionMapMapperAutoTransformMethod());
 
 		// Reflection matrix values are written under 49.
-		Iterator reflectionIterator = cadMaterial.getReflectionMapTransformMatrix().iterator();
+		Iterator reflectionIterator = cadMaterial.getReflectionMapMapperTransformList().iterator();
 		try
 		{
 			while (reflectionIterator.hasNext())
@@ -124,7 +124,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(178, cadMaterial.getOpacityMapMapperAutoTransformMethod());
 
 		// Opacity matrix values are written under 142.
-		Iterator opacityIterator = cadMaterial.getOpacityMapTransformMatrix().iterator();
+		Iterator opacityIterator = cadMaterial.getOpacityMapMapperTransformList().iterator();
 		try
 		{
 			while (opacityIterator.hasNext())
@@ -150,7 +150,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeNullableShort(272, cadMaterial.getBumpMapMapperAutoTransformMethod());
 
 		// Bump matrix values are written under 144.
-		Iterator bumpIterator = cadMaterial.getBumpMapTransformMatrix().iterator();
+		Iterator bumpIterator = cadMaterial.getBumpMapMapperTransformList().iterator();
 		try
 		{
 			while (bumpIterator.hasNext())
@@ -176,7 +176,7 @@ public class MaterialWriter extends AbstractObjectWriter
 		writer.writeShort(275, cadMaterial.getRefractionMapMapperTilingMethod());
 
 		// Refraction matrix values are written under 147.
-		Iterator refractionIterator = cadMaterial.getRefractionMapTransformMatrix().iterator();
+		Iterator refractionIterator = cadMaterial.getRefractionMapMapperTransformList().iterator();
 		try
 		{
 			while (refractionIterator.hasNext())

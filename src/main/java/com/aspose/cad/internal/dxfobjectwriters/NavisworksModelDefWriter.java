@@ -21,12 +21,12 @@ public class NavisworksModelDefWriter extends AbstractObjectWriter
 		super.writeProperties(obj, writer);
 		NavisworksModelDefObject cadObject = (NavisworksModelDefObject) obj;
 
-		writer.writeString(1, cadObject.getPath());
-		writer.writeBoolean(290, cadObject.isStatusEnabled());
+		writer.writeString(1, cadObject.getNavisworksModelPath());
+		writer.writeBoolean(290, cadObject.isBoolValue());
 		// The minimum and maximum corners use 10/20/30 and 11/21/31. The two 290 flags differ only
 		// by position.
-		writer.writePoint3D(10, 20, 30, cadObject.getMinExtents());
-		writer.writePoint3D(11, 21, 31, cadObject.getMaxExtents());
-		writer.writeBoolean(290, cadObject.isHostDrawingVisible());
+		writer.writePoint3D(10, 20, 30, cadObject.getMinimumExtentCoordinates());
+		writer.writePoint3D(11, 21, 31, cadObject.getMaximumExtentCoordinates());
+		writer.writeBoolean(290, cadObject.isFlag());
 	}
 }

@@ -27,7 +27,7 @@ public class ShHistoryWriter extends AbstractObjectWriter
 		super.writeProperties(cadBaseObject, writer);
 		CadAcshHistoryClass acshHistoryClass = (CadAcshHistoryClass) cadBaseObject;
 
-		Iterator iterator = acshHistoryClass.getParameters().iterator();
+		Iterator iterator = acshHistoryClass.getAcshHistoryClassParameters().iterator();
 		try
 		{
 			while (iterator.hasNext())

@@ -23,7 +23,7 @@ public class TableContentWriter extends AbstractObjectWriter
 
 		// No count or separator is written between sections, so only the order of these four loops
 		// keeps them apart; an empty list contributes nothing.
-		Iterator hdr = tc.getHeaderCodes().iterator();
+		Iterator hdr = tc.getLinkedDataParametersList().iterator();
 		try
 		{
 			while (hdr.hasNext())
@@ -36,7 +36,7 @@ public class TableContentWriter extends AbstractObjectWriter
 				((DisposableIterator) hdr).dispose();
 		}
 
-		Iterator dta = tc.getDataCodes().iterator();
+		Iterator dta = tc.getLinkedTableDataParametersList().iterator();
 		try
 		{
 			while (dta.hasNext())
@@ -48,7 +48,7 @@ public class TableContentWriter extends AbstractObjectWriter
 				((DisposableIterator) dta).dispose();
 		}
 
-		Iterator cll = tc.getCellCodes().iterator();
+		Iterator cll = tc.getFormatedTableDataParametersList().iterator();
 		try
 		{
 			while (cll.hasNext())
@@ -60,7 +60,7 @@ public class TableContentWriter extends AbstractObjectWriter
 				((DisposableIterator) cll).dispose();
 		}
 
-		Iterator trl = tc.getTrailerCodes().iterator();
+		Iterator trl = tc.getTableContentParametersList().iterator();
 		try
 		{
 			while (trl.hasNext())

@@ -26,7 +26,7 @@ public class TableGeometryWriter extends AbstractObjectWriter
 		super.writeProperties(cadBaseObject, writer);
 		CadTableGeometry tableGeometry = (CadTableGeometry) cadBaseObject;
 
-		Iterator iterator = tableGeometry.getParameters().iterator();
+		Iterator iterator = tableGeometry.getTableGeometryParamsList().iterator();
 		try
 		{
 			while (iterator.hasNext())

@@ -24,7 +24,7 @@ public class VisualStyleWriter extends AbstractObjectWriter
 		super.writeProperties(cadBaseObject, writer);
 		CadVisualStyle visualStyle = (CadVisualStyle) cadBaseObject;
 
-		Iterator iterator = visualStyle.getParameterPairs().iterator();
+		Iterator iterator = visualStyle.getVisualStyleParametersInternal().iterator();
 		try
 		{
 			while (iterator.hasNext())

@@ -20,7 +20,7 @@ public class WipeoutVariablesWriter extends AbstractObjectWriter
 		CadWipeoutVariables wv = (CadWipeoutVariables) cadBaseObject;
 		// The field is read directly; Integer.MIN_VALUE skips group 90, while any other value,
 		// zero included, is written. Group 70 follows either way.
-		if (wv.getClassVersion() != Integer.MIN_VALUE)
+		if (wv.getClassVersion().getValue() != Integer.MIN_VALUE)
 		{
 			writer.writeInt(90, wv.getClassVersion());
 		}

@@ -67,7 +67,7 @@ public class XRecordWriter extends AbstractObjectWriter
 			}
 		}
 
-		Iterator codes = xrecord.getCodeValues().iterator();
+		Iterator codes = xrecord.getObjectsInternal().iterator();
 		try
 		{
 			while (codes.hasNext())
@@ -83,7 +83,7 @@ public class XRecordWriter extends AbstractObjectWriter
 			}
 		}
 
-		Iterator reactors = xrecord.getReactorCodes().iterator();
+		Iterator reactors = xrecord.getAttribute102ValuesInternal().iterator();
 		try
 		{
 			while (reactors.hasNext())

@@ -37,7 +37,7 @@ public class HatchWriter extends EntityDxfWriter {
         super.writeFields(cadEntityBase, cadObjectWriter);
         cadObjectWriter.writeHandle(100, "AcDbHatch");
         // X and Y are always 0 here; only Z carries the elevation.
-        cadObjectWriter.writePoint3D(10, 20, 30, new Cad3DPoint(0, 0, cadEntity.getElevation()));
+        cadObjectWriter.writePoint3D(10, 20, 30, new Cad3DPoint(0, 0, cadEntity.getElevation().getZ()));
         cadObjectWriter.writePoint3D(210, 220, 230, cadEntity.getExtrusionDirection());
         cadObjectWriter.writeString(2, cadEntity.getPatternName());
         cadObjectWriter.writeInt(70, cadEntity.getSolidFillFlag());
@@ -50,8 +50,8 @@ public class HatchWriter extends EntityDxfWriter {
         cadObjectWriter.writeInt(76, cadEntity.getHatchPatternType());
         // NaN and Short.MIN_VALUE mark unset values. If any one of the three is set, all three
         // codes 52, 41 and 77 are written together.
-        if (!FloatUtils.isNaN(cadEntity.getHatchAngle()) || !FloatUtils.isNaN(cadEntity.hatchScale) ||
-                cadEntity.hatchDoubleFlag != Short.MIN_VALUE) {
+        if (!FloatUtils.isNaN(cadEntity.getHatchAngle()) || !FloatUtils.isNaN(cadEntity.getHatchScaleOrSpacing()) ||
+                cadEntity.getHatchPatternDoubleFlag() != Short.MIN_VALUE) {
             cadObjectWriter.writeDouble(52, cadEntity.getHatchAngle());
             cadObjectWriter.writeDouble(41, cadEntity.getHatchScaleOrSpacing());
             cadObjectWriter.writeInt(77, cadEntity.getHatchPatternDoubleFlag());
@@ -59,7 +59,7 @@ public class HatchWriter extends EntityDxfWriter {
         // With a count of zero or less, both code 78 and the definitions are left out.
         if (cadEntity.getNumberOfPatternDefinitions() > 0) {
             cadObjectWriter.writeInt(78, cadEntity.getNumberOfPatternDefinitions());
-            writePatternDefinitions(cadEntity.getPatternDefinitions(), cadObjectWriter);
+            writePatternDefinitions(cadEntity.getPatternDefinitionsInternal(), cadObjectWriter);
         }
         if (!FloatUtils.isNaN(cadEntity.getPixelSize())) {
             cadObjectWriter.writeDouble(47, cadEntity.getPixelSize());
@@ -77,22 +77,22 @@ public class HatchWriter extends EntityDxfWriter {
         // Records whether the gradient block ran, so code 470 is written only once.
         boolean flag = false;
         // Integer.MIN_VALUE marks a hatch without gradient data.
-        if (cadEntity.gradientFlag != Integer.MIN_VALUE) {
-            cadObjectWriter.writeInt(450, cadEntity.gradientFlag);
-            cadObjectWriter.writeLong(451, (long) cadEntity.gradientReserved);
-            if (!FloatUtils.isNaN(cadEntity.gradientAngle)) {
-                cadObjectWriter.writeDouble(460, cadEntity.gradientAngle);
+        if (cadEntity.getSolidOrGradient() != Integer.MIN_VALUE) {
+            cadObjectWriter.writeInt(450, cadEntity.getSolidOrGradient());
+            cadObjectWriter.writeLong(451, 0L);
+            if (!FloatUtils.isNaN(cadEntity.getGradientRotationAngle())) {
+                cadObjectWriter.writeDouble(460, cadEntity.getGradientRotationAngle());
             }
-            if (!FloatUtils.isNaN(cadEntity.gradientShift)) {
-                cadObjectWriter.writeDouble(461, cadEntity.gradientShift);
+            if (!FloatUtils.isNaN(cadEntity.getGradientDefinition())) {
+                cadObjectWriter.writeDouble(461, cadEntity.getGradientDefinition());
             }
-            cadObjectWriter.writeInt(452, cadEntity.gradientColorFlag);
-            if (!FloatUtils.isNaN(cadEntity.gradientTint)) {
-                cadObjectWriter.writeDouble(462, cadEntity.gradientTint);
+            cadObjectWriter.writeInt(452, cadEntity.getGradientType());
+            if (!FloatUtils.isNaN(cadEntity.getGradientColorTint())) {
+                cadObjectWriter.writeDouble(462, cadEntity.getGradientColorTint());
             }
-            cadObjectWriter.writeInt(453, cadEntity.gradientColorCount);
+            cadObjectWriter.writeInt(453, cadEntity.getGradientColorsType());
             // If any reserved entries were written, the default 463 values below are skipped.
-            boolean written = writeReservedValues(cadEntity.getReservedValues(), cadObjectWriter);
+            boolean written = writeReservedValues(cadEntity.getReservedForFutureValues(), cadObjectWriter);
             flag = true;
 
             // If getSolidOrGradient is nonzero and the hatch string is null or empty, "LINEAR" is
@@ -158,7 +158,7 @@ public class HatchWriter extends EntityDxfWriter {
                 // When bit 2 is set, the path is polyline form. Every path in the container must
                 // then be a CadPolylineBoundaryPath, or the cast throws ClassCastException.
                 if ((pathType & 2) == 2) {
-                    Iterator<ICadBoundaryPath> pathIterator = boundaryPathContainer.getBoundaryPaths().iterator();
+                    Iterator<ICadBoundaryPath> pathIterator = boundaryPathContainer.getPathList().iterator();
                     try {
                         while (pathIterator.hasNext()) {
                             CadPolylineBoundaryPath boundaryPath = (CadPolylineBoundaryPath) pathIterator.next();
@@ -168,12 +168,12 @@ public class HatchWriter extends EntityDxfWriter {
                             // bulges when hasBugle is true, must hold at least that many entries.
                             cadObjectWriter.writeInt(93, boundaryPath.getMaxArrayLen());
                             for (int i = 0; i < boundaryPath.getMaxArrayLen(); i++) {
-                                cadObjectWriter.writePoint2D(10, 20, boundaryPath.getVertices().get_Item(i));
+                                cadObjectWriter.writePoint2D(10, 20, boundaryPath.getVertexList().get_Item(i));
                                 // A code 42 follows each vertex only when hasBugle is true. For
                                 // example, three vertices give 10/20/42 three times; without
                                 // bulges they give 10/20 three times.
                                 if (boundaryPath.hasBugle())
-                                    cadObjectWriter.writeDouble(42, boundaryPath.getBulges().get_Item(i));
+                                    cadObjectWriter.writeDouble(42, boundaryPath.getBulgeList().get_Item(i));
                             }
                         }
                     } finally {
@@ -182,7 +182,7 @@ public class HatchWriter extends EntityDxfWriter {
                         }
                     }
                 } else {
-                    Iterator<ICadBoundaryPath> pathIterator = boundaryPathContainer.getBoundaryPaths().iterator();
+                    Iterator<ICadBoundaryPath> pathIterator = boundaryPathContainer.getPathList().iterator();
                     try {
                         while (pathIterator.hasNext()) {
                             // Without bit 2, every path must be a CadEdgeBoundaryPath, or the cast
@@ -282,7 +282,7 @@ public class HatchWriter extends EntityDxfWriter {
         cadObjectWriter.writeInt(74, spline.getPeriodirc());
         cadObjectWriter.writeInt(95, spline.getKnotsNumber());
         cadObjectWriter.writeInt(96, spline.getControlPointsNumber());
-        Iterator<?> knotIterator = spline.getKnots().iterator();
+        Iterator<?> knotIterator = spline.getKnotValueList().iterator();
         try {
             while (knotIterator.hasNext())
                 cadObjectWriter.writeDouble(40, TypeHelper.unbox(knotIterator.next(), Double.TYPE).doubleValue());
@@ -295,16 +295,16 @@ public class HatchWriter extends EntityDxfWriter {
             cadObjectWriter.writePoint2D(10, 20, spline.getControlPoints().get(i));
             // A weight follows a control point only if the weights list exists and has that index.
             // With four points and two weights, only the first two points get code 42.
-            if (spline.getWeights() != null && i < spline.getWeights().size())
-                cadObjectWriter.writeDouble(42, spline.getWeights().get_Item(i));
+            if (spline.getWeightParamList() != null && i < spline.getWeightParamList().size())
+                cadObjectWriter.writeDouble(42, spline.getWeightParamList().get_Item(i));
         }
 
         cadObjectWriter.writeInt(97, spline.getFitPointsNumber());
         // The fit point list must hold at least getFitPointsNumber entries.
         for (int i = 0; i < spline.getFitPointsNumber(); i++)
             cadObjectWriter.writePoint2D(11, 21, spline.getFitPoints().get(i));
-        cadObjectWriter.writeOptionalPoint(12, 22, spline.getStartTangent());
-        cadObjectWriter.writeOptionalPoint(13, 23, spline.getEndTangent());
+        cadObjectWriter.writeOptionalPoint2D(12, 22, spline.getStartTangent());
+        cadObjectWriter.writeOptionalPoint2D(13, 23, spline.getEndTangent());
     }
 
     /**

@@ -45,7 +45,7 @@ public class LeaderEntityWriter extends EntityDxfWriter {
         // The count in group 76 comes from getVerticesCount, which is separate from the vertex
         // list iterated below.
         writer.writeInt(76, leaderEntity.getVerticesCount());
-        Iterator<Cad3DPoint> iterator = leaderEntity.getVertexList().iterator();
+        Iterator<Cad3DPoint> iterator = leaderEntity.getCoordinatesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 // Writes one 10/20/30 X/Y/Z triple per vertex, in list order. An empty list writes

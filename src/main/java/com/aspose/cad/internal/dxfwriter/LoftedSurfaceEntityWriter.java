@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxfwriter;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLoftedSurface;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -29,10 +30,10 @@ public class LoftedSurfaceEntityWriter  extends ModelerSurfaceWriter{
 
 		// Each matrix value becomes its own group 40, in list order. No count is written before
 		// them, so the number of 40 groups equals the list size.
-		Iterator<Double> iterator = loftedSurface.getMatrixValues().iterator();
+		Iterator<CadDoubleParameter> iterator = loftedSurface.getTransformMatrixList().iterator();
 		try {
 			while (iterator.hasNext()) {
-				writer.writeDouble(40, TypeHelper.castTo(iterator.next(), double.class).doubleValue());
+				writer.writeDouble(40, iterator.next());
 			}
 		} finally {
 			// This runs even when a write throws, so a disposable iterator is released.

@@ -23,11 +23,11 @@ public class LwPolylineEntityWriter extends EntityDxfWriter {
         super.writeFields(entity, writer);
 
         writer.writeHandle(100, "AcDbPolyline");
-        writer.writeInt(62, lwPolyline.getColorIndexValue());
-        writer.writeOptionalString(6, lwPolyline.getLineTypeNameValue());
+        writer.writeInt(62, lwPolyline.getAttribute62());
+        writer.writeOptionalString(6, lwPolyline.getAttribute6());
         // Group 90 comes from getPointCount, independent of the vertex list looped over below.
         writer.writeInt(90, lwPolyline.getPointCount());
-        writer.writeInt(70, lwPolyline.getFlagsValue());
+        writer.writeInt(70, lwPolyline.getFlag());
         // When constant width, elevation or thickness is unset, groups 43, 38 and 39 are left out.
         if (!FloatUtils.isUnset(lwPolyline.getConstantWidth())) {
             writer.writeDouble(43, lwPolyline.getConstantWidth());

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxfwriter;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEmbeddedObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEmbeddedObjectContainer;
@@ -40,11 +41,11 @@ public class MTextEntityWriter extends EntityDxfWriter {
         writer.writeDouble(41, textEntity.getReferenceRectangleWidth());
         writer.writeDouble(50, textEntity.getRotationAngleRad());
         writer.writeDouble(46, textEntity.getDefinedAnnotationHeight());
-        writer.writeInt(71, textEntity.getAttachmentPointValue());
-        writer.writeInt(72, textEntity.getDrawingDirectionValue());
+        writer.writeInt(71, textEntity.getAttachmentPoint());
+        writer.writeInt(72, textEntity.getDrawingDirection());
 
         // Chunks are written as group 3 in list order, all before the group 1 value that follows.
-        Iterator<String> chunkIterator = textEntity.getTextChunks().iterator();
+        Iterator<CadStringParameter> chunkIterator = textEntity.getAdditionalTextList().iterator();
         try
         {
             while (chunkIterator.hasNext())
@@ -62,21 +63,21 @@ public class MTextEntityWriter extends EntityDxfWriter {
 
         writeTextValue(writer, textEntity.getText());
 
-        writer.writeOptionalString(7, textEntity.styleName);
+        writer.writeOptionalString(7, textEntity.getTextStyleName());
         writer.writeOptionalPoint3D(11, 21, 31, textEntity.getDirectionVector());
         writer.writeDouble(42, textEntity.getHorizontalWidth());
         writer.writeDouble(43, textEntity.getVerticalHeight());
-        writer.writeInt(73, textEntity.getLineSpacingStyleValue());
+        writer.writeInt(73, textEntity.getLineSpacingStyle());
 
         // When the line spacing factor is unset, group 44 is left out.
-        if (!FloatUtils.isUnset(textEntity.lineSpacingFactor))
+        if (!FloatUtils.isUnset(textEntity.getSpacingFactor().getValue()))
         {
-            writer.writeDouble(44, textEntity.lineSpacingFactor);
+            writer.writeDouble(44, textEntity.getSpacingFactor());
         }
 
         // Ten RGB values (420–429) and ten names (430–439) are written, one per code, in ascending
         // order.
-        writer.writeInt(90, textEntity.getBackgroundFillValue());
+        writer.writeInt(90, textEntity.getBackgroundFillSetting());
         writer.writeInt(420, textEntity.getBackgroundColorRgb420());
         writer.writeInt(421, textEntity.getBackgroundColorRgb421());
         writer.writeInt(422, textEntity.getBackgroundColorRgb422());
@@ -99,9 +100,9 @@ public class MTextEntityWriter extends EntityDxfWriter {
         writer.writeOptionalString(439, textEntity.getBackgroundColorName439());
 
         // A fill color of -32768 leaves group 63 out.
-        if (textEntity.backgroundFillColor != -32768)
+        if (textEntity.getFillColor().getValue() != -32768)
         {
-            writer.writeInt(63, textEntity.backgroundFillColor);
+            writer.writeInt(63, textEntity.getFillColor());
         }
 
         writer.writeDouble(45, textEntity.getFillBoxScale());

@@ -30,9 +30,9 @@ public class PointEntityWriter extends EntityDxfWriter
 
         writer.writeOptionalPoint3D(210, 220, 230, point.getExtrusionDirection());
 
-        if (!FloatUtils.isMissing(point.xAxisAngle))
+        if (!FloatUtils.isMissing(point.getStartAngle()))
         {
-            writer.writeNullableDouble(50, point.xAxisAngle);
+            writer.writeNullableDouble(50, point.getStartAngle());
         }
     }
 }

@@ -51,9 +51,9 @@ public class PolylineEntityWriter extends EntityDxfWriter
 
         // Short.MIN_VALUE marks an unset short field. Each such group below is left out when
         // unset.
-        if (polyline.vertexFollowsFlag != Short.MIN_VALUE)
+        if (polyline.getVerticesFollowFlag().getValue() != Short.MIN_VALUE)
         {
-            writer.writeNullableShort(66, polyline.vertexFollowsFlag);
+            writer.writeNullableShort(66, polyline.getVerticesFollowFlag().getValue());
         }
 
         // X and Y of the polyline point are always zero; only Z carries the elevation.
@@ -61,50 +61,50 @@ public class PolylineEntityWriter extends EntityDxfWriter
         writer.writeDouble(20, 0.0);
         writer.writeDouble(30, polyline.getElevation());
 
-        if (!FloatUtils.isMissing(polyline.thickness))
+        if (!FloatUtils.isMissing(polyline.getThickness()))
         {
-            writer.writeDouble(39, polyline.thickness);
+            writer.writeDouble(39, polyline.getThickness());
         }
 
-        if (polyline.flags != Short.MIN_VALUE)
+        if (polyline.getFlag() != Short.MIN_VALUE)
         {
-            writer.writeInt(70, polyline.flags);
+            writer.writeInt(70, polyline.getFlag());
         }
 
         // A width is left out when it is missing or equal to zero.
-        if (!FloatUtils.isMissing(polyline.defaultStartWidth) && polyline.defaultStartWidth != 0)
+        if (!FloatUtils.isMissing(polyline.getStartWidth()) && polyline.getStartWidth() != 0)
         {
-            writer.writeDouble(40, polyline.defaultStartWidth);
+            writer.writeDouble(40, polyline.getStartWidth());
         }
 
-        if (!FloatUtils.isMissing(polyline.defaultEndWidth) && polyline.defaultEndWidth != 0)
+        if (!FloatUtils.isMissing(polyline.getEndWidth()) && polyline.getEndWidth() != 0)
         {
-            writer.writeDouble(41, polyline.defaultEndWidth);
+            writer.writeDouble(41, polyline.getEndWidth());
         }
 
-        if (polyline.meshMVertexCount != Short.MIN_VALUE)
+        if (polyline.getMeshMVertexCount() != Short.MIN_VALUE)
         {
-            writer.writeNullableShort(71, polyline.meshMVertexCount);
+            writer.writeNullableShort(71, polyline.getMeshMVertexCount());
         }
 
-        if (polyline.meshNVertexCount != Short.MIN_VALUE)
+        if (polyline.getMeshNVertexCount() != Short.MIN_VALUE)
         {
-            writer.writeNullableShort(72, polyline.meshNVertexCount);
+            writer.writeNullableShort(72, polyline.getMeshNVertexCount());
         }
 
-        if (polyline.surfaceMDensity != Short.MIN_VALUE)
+        if (polyline.getSurfaceMDensity() != Short.MIN_VALUE)
         {
-            writer.writeNullableShort(73, polyline.surfaceMDensity);
+            writer.writeNullableShort(73, polyline.getSurfaceMDensity());
         }
 
-        if (polyline.surfaceNDensity != Short.MIN_VALUE)
+        if (polyline.getSurfaceNDensity() != Short.MIN_VALUE)
         {
-            writer.writeNullableShort(74, polyline.surfaceNDensity);
+            writer.writeNullableShort(74, polyline.getSurfaceNDensity());
         }
 
-        if (polyline.smoothType != Short.MIN_VALUE)
+        if (polyline.getSurfaceType() != Short.MIN_VALUE)
         {
-            writer.writeNullableShort(75, polyline.smoothType);
+            writer.writeNullableShort(75, polyline.getSurfaceType());
         }
 
         writer.writeOptionalPoint3D(210, 220, 230, polyline.getExtrusionDirection());

@@ -32,13 +32,13 @@ public class RasterImageWriter extends EntityDxfWriter
         writer.writeInt(70, rasterImage.getDisplayFlags());
         writer.writeNullableShort(280, rasterImage.getClippingState());
         // Short.MIN_VALUE marks unset brightness, contrast or fade, and that group is left out.
-        if (rasterImage.brightness != Short.MIN_VALUE)
+        if (rasterImage.imageBrightness != Short.MIN_VALUE)
         {
-            writer.writeShort(281, rasterImage.brightness);
+            writer.writeShort(281, rasterImage.imageBrightness);
         }
-        if (rasterImage.contrast != Short.MIN_VALUE)
+        if (rasterImage.imageContrast != Short.MIN_VALUE)
         {
-            writer.writeShort(282, rasterImage.contrast);
+            writer.writeShort(282, rasterImage.imageContrast);
         }
         if (rasterImage.fade != Short.MIN_VALUE)
         {
@@ -65,7 +65,7 @@ public class RasterImageWriter extends EntityDxfWriter
         {
             // The count comes from its getter, while the points come from the list.
             writer.writeInt(91, rasterImage.getNumberOfClipBoundaryVertices());
-            Iterator clipBoundaryVertices = rasterImage.getClipBoundaryVerticesInternal().iterator();
+            Iterator clipBoundaryVertices = rasterImage.getClipVertexList().iterator();
             try
             {
                 while (clipBoundaryVertices.hasNext())

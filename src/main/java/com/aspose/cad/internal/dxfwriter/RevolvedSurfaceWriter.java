@@ -36,9 +36,9 @@ public class RevolvedSurfaceWriter extends ModelerSurfaceWriter
         writer.writeDouble(40, revolvedSurface.getRevolveAngle());
         writer.writeDouble(41, revolvedSurface.getStartAngle());
 
-        // Each draft angle becomes one 42 group with no count before it. An empty list writes
-        // none.
-        Iterator obliqueAngles = revolvedSurface.getDraftAngles().iterator();
+        // Each value of the transform matrix of the revolved entity becomes one 42 group with no
+        // count before it. An empty list writes none.
+        Iterator obliqueAngles = revolvedSurface.getTransformMatrix().iterator();
         try
         {
             while (obliqueAngles.hasNext())

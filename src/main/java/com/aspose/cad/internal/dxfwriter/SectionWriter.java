@@ -39,7 +39,7 @@ public class SectionWriter extends EntityDxfWriter
         // The count comes from its getter; the 11/21/31 points come from the list.
         writer.writeInt(92, section.getVerticesNumber());
 
-        Iterator vertices = section.getVerticesInternal().iterator();
+        Iterator vertices = section.getVertices().iterator();
         try
         {
             while (vertices.hasNext())
@@ -57,7 +57,7 @@ public class SectionWriter extends EntityDxfWriter
 
         writer.writeInt(93, section.getBackLineVerticesNumber());
 
-        Iterator backLineVertices = section.getBackLineVerticesInternal().iterator();
+        Iterator backLineVertices = section.getBackLineVertices().iterator();
         try
         {
             while (backLineVertices.hasNext())

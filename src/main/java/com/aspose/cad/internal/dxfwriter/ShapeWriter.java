@@ -37,9 +37,9 @@ public class ShapeWriter extends EntityDxfWriter
             writer.writeDouble(50, shape.getRotationAngle());
         }
 
-        if (!FloatUtils.isMissing(shape.relativeXScale))
+        if (!FloatUtils.isMissing(shape.getXScale()))
         {
-            writer.writeDouble(41, shape.relativeXScale);
+            writer.writeDouble(41, shape.getXScale());
         }
 
         if (!FloatUtils.isMissing(shape.getObliqueAngle()))

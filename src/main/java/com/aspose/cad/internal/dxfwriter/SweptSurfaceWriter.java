@@ -28,7 +28,7 @@ public class SweptSurfaceWriter extends ModelerSurfaceWriter
         writer.writeBytes(obj.getProprietaryBinaryData());
         // Each of the four double lists is written one value per group with no count, so an empty
         // list writes nothing.
-        Iterator driveIterator = obj.getDriveData().iterator();
+        Iterator driveIterator = obj.getSweepTransformMatrixList().iterator();
         try
         {
             while (driveIterator.hasNext())
@@ -45,7 +45,7 @@ public class SweptSurfaceWriter extends ModelerSurfaceWriter
             }
         }
 
-        Iterator pathIterator = obj.getPathData().iterator();
+        Iterator pathIterator = obj.getPathTransformMatrixList().iterator();
         try
         {
             while (pathIterator.hasNext())
@@ -70,7 +70,7 @@ public class SweptSurfaceWriter extends ModelerSurfaceWriter
         writer.writeDouble(48, obj.getScaleFactor());
         writer.writeDouble(49, obj.getAlignAngle());
 
-        Iterator pointIterator = obj.getPointData().iterator();
+        Iterator pointIterator = obj.getSweepTransformMatrix2List().iterator();
         try
         {
             while (pointIterator.hasNext())
@@ -86,7 +86,7 @@ public class SweptSurfaceWriter extends ModelerSurfaceWriter
             }
         }
 
-        Iterator bankIterator = obj.getBankData().iterator();
+        Iterator bankIterator = obj.getPathTransformMatrix2List().iterator();
         try
         {
             while (bankIterator.hasNext())
@@ -104,7 +104,7 @@ public class SweptSurfaceWriter extends ModelerSurfaceWriter
 
         writer.writeInt(290, obj.getSolidFlag());
         writer.writeInt(70, obj.getSweepAlignment());
-        writer.writeInt(71, obj.getSweepAlignmentOption());
+        writer.writeInt(71, obj.getAttribute71());
         writer.writeInt(292, obj.getAlignStartFlag());
         writer.writeInt(293, obj.getBankFlag());
         writer.writeInt(294, obj.getBasePointSetFlag());

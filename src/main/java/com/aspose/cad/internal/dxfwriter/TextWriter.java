@@ -22,35 +22,35 @@ public class TextWriter extends EntityDxfWriter
         }
         // Height is always written, even when NaN.
         writer.writeDouble(40, obj.getTextHeight());
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.rotation))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getTextRotation()))
         {
-            writer.writeDouble(50, obj.rotation);
+            writer.writeDouble(50, obj.getTextRotation());
         }
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.relativeXScale))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getScaleX()))
         {
-            writer.writeDouble(41, obj.relativeXScale);
+            writer.writeDouble(41, obj.getScaleX());
         }
         if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getObliqueAngle()))
         {
             writer.writeDouble(51, obj.getObliqueAngle());
         }
-        writer.writeOptionalString(7, obj.styleName);
+        writer.writeOptionalString(7, obj.getStyleType());
         if (java.lang.Short.MIN_VALUE != obj.getGenerationFlag())
         {
             writer.writeInt(71, obj.getGenerationFlag());
         }
-        if (java.lang.Short.MIN_VALUE != obj.horizontalAlignment)
+        if (java.lang.Short.MIN_VALUE != obj.getHorizontalJustification())
         {
-            writer.writeInt(72, obj.horizontalAlignment);
+            writer.writeInt(72, obj.getHorizontalJustification());
         }
         writer.writeOptionalPoint3D(11, 21, 31, obj.getSecondAlignmentPoint());
         writer.writeOptionalPoint3D(210, 220, 230, obj.getExtrusionDirection());
         // The AcDbText marker is repeated here, so group 73 falls in the second AcDbText section.
         // Keep 73 after this marker.
         writer.writeHandle(100, "AcDbText");
-        if (java.lang.Short.MIN_VALUE != obj.verticalAlignment)
+        if (java.lang.Short.MIN_VALUE != obj.getVerticalJustification())
         {
-            writer.writeInt(73, obj.verticalAlignment);
+            writer.writeInt(73, obj.getVerticalJustification());
         }
     }
 }

@@ -38,13 +38,13 @@ public class UnderlayWriter extends EntityDxfWriter
 
         writer.writeDouble(50, obj.getRotationAngle());
         writer.writeOptionalPoint3D(210, 220, 230, obj.getExtrusionDirection());
-        writer.writeInt(280, obj.getUnderlayFlags());
-        writer.writeInt(281, obj.getContrast());
+        writer.writeInt(280, obj.getFlags());
+        writer.writeInt(281, obj.getUnderlayContrast());
         writer.writeInt(282, obj.getFade());
 
         // Clip boundary points go out as 11 and 21 pairs with no count. Each point yields exactly
         // two groups, and an empty list writes no clip groups.
-        Iterator pointIterator = obj.getClipBoundaryPoints().iterator();
+        Iterator pointIterator = obj.getPoints2d().iterator();
         try
         {
             while (pointIterator.hasNext())

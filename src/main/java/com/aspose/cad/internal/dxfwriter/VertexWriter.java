@@ -32,20 +32,20 @@ public abstract class VertexWriter extends EntityDxfWriter
     {
         writer.writeDouble(10, obj.getLocationPoint().getX());
         writer.writeDouble(20, obj.getLocationPoint().getY());
-        writer.writeDouble(30, obj.getLocationPoint().getZValue());
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.startWidth))
+        writer.writeDouble(30, obj.getLocationPoint().getZ());
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getStartingWidth()))
         {
-            writer.writeDouble(40, obj.startWidth);
+            writer.writeDouble(40, obj.getStartingWidth());
         }
 
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.endWidth))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getEndingWidth()))
         {
-            writer.writeDouble(41, obj.endWidth);
+            writer.writeDouble(41, obj.getEndingWidth());
         }
 
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.bulge))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getBugle().getValue()))
         {
-            writer.writeDouble(42, obj.bulge);
+            writer.writeDouble(42, obj.getBugle().getValue());
         }
 
         if (obj.getFlags() != java.lang.Short.MIN_VALUE)
@@ -53,34 +53,34 @@ public abstract class VertexWriter extends EntityDxfWriter
             writer.writeInt(70, obj.getFlags());
         }
 
-        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.tangent))
+        if (!com.aspose.cad.internal.core.FloatUtils.isNaN(obj.getCurveFitTangentDirection()))
         {
-            writer.writeDouble(50, obj.tangent);
+            writer.writeDouble(50, obj.getCurveFitTangentDirection());
         }
 
-        if (obj.vertexIndex1 != java.lang.Short.MIN_VALUE)
+        if (obj.getMeshVertexIndex1() != java.lang.Short.MIN_VALUE)
         {
-            writer.writeInt(71, obj.vertexIndex1);
+            writer.writeInt(71, obj.getMeshVertexIndex1());
         }
 
-        if (obj.vertexIndex2 != java.lang.Short.MIN_VALUE)
+        if (obj.getMeshVertexIndex2() != java.lang.Short.MIN_VALUE)
         {
-            writer.writeInt(72, obj.vertexIndex2);
+            writer.writeInt(72, obj.getMeshVertexIndex2());
         }
 
-        if (obj.vertexIndex3 != java.lang.Short.MIN_VALUE)
+        if (obj.getMeshVertexIndex3() != java.lang.Short.MIN_VALUE)
         {
-            writer.writeInt(73, obj.vertexIndex3);
+            writer.writeInt(73, obj.getMeshVertexIndex3());
         }
 
-        if (obj.vertexIndex4 != java.lang.Short.MIN_VALUE)
+        if (obj.getMeshVertexIndex4() != java.lang.Short.MIN_VALUE)
         {
-            writer.writeInt(74, obj.vertexIndex4);
+            writer.writeInt(74, obj.getMeshVertexIndex4());
         }
 
-        if (obj.identifier != Integer.MIN_VALUE)
+        if (obj.getVertexId() != Integer.MIN_VALUE)
         {
-            writer.writeInt(91, obj.identifier);
+            writer.writeInt(91, obj.getVertexId());
         }
 
     }

@@ -1,12 +1,13 @@
 package com.aspose.cad.internal.entityfactory;
 
-import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBaseR12;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 
 public class DimensionBaseFactory implements EntityFactory {
     @Override
     public CadEntityBase createEntity() {
-        // Produces the base dimension type itself rather than a specific dimension kind.
-        return new CadDimensionBase();
+        // Produces the common dimension record; the subclass marker read next (or, for R12 files,
+        // the dimension type flags) turns it into the dimension of its kind.
+        return new CadDimensionBaseR12();
     }
 }

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.entityfactory;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
 import com.aspose.cad.fileformats.cad.cadobjects.CadPlotSettings;
 
 public class PlotSettingsFactory implements ObjectFactory {
@@ -21,11 +22,11 @@ public class PlotSettingsFactory implements ObjectFactory {
 
     @Override
     public CadBaseObject createObject() {
-        // NONE bypasses createByTypeName and builds plain settings directly; any other name goes
-        // through createByTypeName.
-        if (this.typeName == CadObjectTypeName.NONE){
-            return new CadPlotSettings();
+        // LAYOUT builds a layout (plot settings plus layout data); any other name, and NONE,
+        // builds plain plot settings.
+        if (this.typeName == CadObjectTypeName.LAYOUT){
+            return new CadLayout();
         }
-        return CadPlotSettings.createByTypeName(this.typeName);
+        return new CadPlotSettings();
     }
 }

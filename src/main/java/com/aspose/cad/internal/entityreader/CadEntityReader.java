@@ -190,19 +190,17 @@ public class CadEntityReader extends CadEntityVisitorBase {
 
         currentValue = parentObject.getApplicationCodesContainer().readApplicationCodes(reader, currentValue, blockName);
         if (currentValue.getAttribute() == 102) {
-            parentObject.getReactorCodes().addItem(currentValue);
+            parentObject.getAttribute102ValuesInternal().addItem(currentValue);
             currentValue = reader.readCodeValue();
             if (currentValue.getAttribute() != 0) {
-                parentObject.getReactorCodes().addItem(currentValue);
+                parentObject.getAttribute102ValuesInternal().addItem(currentValue);
                 currentValue = reader.readCodeValue();
             }
         }
     }
 
     /**
-     * Unlike visitObject, every value that reaches the top of this loop is first registered on the
-     * object under its attribute. That includes subclass markers, reactor codes and the first
-     * xdata value. blockName starts as the object's DXF type name and changes on each code 100.
+     * blockName starts as the object's DXF type name and changes on each code 100.
      * There is no early return on known subclass names and no stall check. The property reader is
      * built with the true flag here and with false in visitObject.
      */
@@ -211,9 +209,6 @@ public class CadEntityReader extends CadEntityVisitorBase {
         currentValue = reader.readCodeValue();
         blockName = CadEntityHelper.dxfTypeName(parentObject);
         while (currentValue.getAttribute() != endCode) {
-            // Registration happens before the branches below. Values that readReactor or the xdata
-            // container go on to consume after this one are therefore not registered by this loop.
-            parentObject.registerCodeValue(currentValue.getAttribute(), currentValue);
             // Code 100 carries the name of the subclass that follows
             if (currentValue.getAttribute() == 100) {
                 blockName = currentValue.getStringValue();

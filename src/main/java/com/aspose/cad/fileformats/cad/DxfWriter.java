@@ -489,7 +489,7 @@ public class DxfWriter implements ICadWriter {
             // The byte count under code 90 is written even when the preview data is empty. Binary
             // data follows only when there are bytes.
             writeInt(streamContainer, 90, image.getThumbnailImage().getBytesNumber());
-            if (image.getThumbnailImage().getPreviewImageData().length > 0) {
+            if (image.getThumbnailImage().getPreviewImageData().getData().length() > 0) {
                 writeBinaryData(image.getThumbnailImage().getPreviewImageData(), streamContainer);
             }
             writeStringEntry(streamContainer, "0", "ENDSEC");
@@ -1946,11 +1946,11 @@ public class DxfWriter implements ICadWriter {
 
         // Both binary arrays must be non-null, since only their length is checked. Group 311 is
         // written before the 310 data.
-        if (keyValuePair.getBinaryData311().length > 0) {
+        if (keyValuePair.getBinaryData311().getData().length() > 0) {
             writeBinaryDataWithCode(keyValuePair.getBinaryData311(), stream, 311);
         }
 
-        if (keyValuePair.getBinaryData310().length > 0) {
+        if (keyValuePair.getBinaryData310().getData().length() > 0) {
             writeBinaryData(keyValuePair.getBinaryData310(), stream);
         }
 

@@ -62,7 +62,7 @@ public class DxfAnnotationService implements IAnnotationService {
 
 	@Override
 	public final AnnotationEntity[] getAnnotations() {
-		IGenericEnumerable<CadEntityBase> entityCollection = dxfImage.entityList;
+		IGenericEnumerable<CadEntityBase> entityCollection = dxfImage.entities;
 		List<AnnotationEntity> annotationItems = new List<AnnotationEntity>();
 		Iterator<CadEntityBase> iterator = entityCollection.iterator();
 		try {
@@ -102,7 +102,7 @@ public class DxfAnnotationService implements IAnnotationService {
 
 	@Override
 	public final void refreshAnnotations() {
-		EntityList entityCollection = dxfImage.entityList;
+		EntityList entityCollection = dxfImage.entities;
 		for (CadEntityBase cadEntityBase : entityCollection) {
 			CadXdata data = getXdata(cadEntityBase);
 			if (data == null) {
@@ -145,7 +145,7 @@ public class DxfAnnotationService implements IAnnotationService {
 		// Working on a copy lets entities be removed after the scan. The image list is replaced
 		// wholesale at the end.
 		List<CadEntityBase> items = new List<CadEntityBase>();
-		items.addRange(dxfImage.entityList);
+		items.addRange(dxfImage.entities);
 		List<CadEntityBase> toDelete = new List<CadEntityBase>();
 		Iterator<CadEntityBase> iterator = items.iterator();
 		try {
@@ -177,8 +177,8 @@ public class DxfAnnotationService implements IAnnotationService {
 				((IDisposable) deleteIterator).dispose();
 			}
 		}
-		dxfImage.entityList = new EntityList();
-		dxfImage.entityList.addRange(items);
+		dxfImage.entities = new EntityList();
+		dxfImage.entities.addRange(items);
 	}
 
 	private IAnnotateable findAnnotateable(IGenericEnumerable<CadEntityBase> entityCollection, String id) {

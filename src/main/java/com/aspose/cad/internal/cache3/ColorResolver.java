@@ -43,9 +43,9 @@ public class ColorResolver {
         // insert-stack walk below is skipped.
         if ("ByLayer".equals(new AciColor(entity.getColorId(), rasterizer.getRenderSettings()).toString())
                 && entity.getLayerName() != null
-                && rasterizer.getCadImage().getLayerTables() != null
-                && rasterizer.getCadImage().getLayerTables().size() > 0) {
-            layerIsVanilla = rasterizer.getCadImage().getLayerTables().getLayer(entity.getLayerName()).getColorId() != 7;
+                && rasterizer.getCadImage().getLayers() != null
+                && rasterizer.getCadImage().getLayers().size() > 0) {
+            layerIsVanilla = rasterizer.getCadImage().getLayers().getLayer(entity.getLayerName()).getColorId() != 7;
         }
 
         // A true color replaces the base color but keeps the alpha computed above.
@@ -62,11 +62,11 @@ public class ColorResolver {
         if (blockObj != null
                 && entity.getColorId() == 256
                 && blockObj.getLayerName() != null
-                && rasterizer.getCadImage().getLayerTables() != null
+                && rasterizer.getCadImage().getLayers() != null
                 && (ArgbColor.isSameColor(color, ArgbColor.BLACK) || ArgbColor.isSameColor(color, ArgbColor.WHITE))
-                && rasterizer.getCadImage().getLayerTables().size() > 0) {
+                && rasterizer.getCadImage().getLayers().size() > 0) {
             color = resolveTableColor(entity,
-                    rasterizer.getCadImage().getLayerTables().getLayer(blockObj.getLayerName()),
+                    rasterizer.getCadImage().getLayers().getLayer(blockObj.getLayerName()),
                     rasterizer.getBackgroundColor(),
                     rasterizer.getRenderSettings(), alpha);
         }
@@ -151,7 +151,7 @@ public class ColorResolver {
                 if ("0".equals(layerNames.get_Item(i))) {
                     zeroFlag = true;
                     if (i < colorIds.size() - 1) {
-                        CadLayerTable lt = rasterizer.getCadImage().getLayerTables().getLayer(layerNames.get_Item(i + 1));
+                        CadLayerTable lt = rasterizer.getCadImage().getLayers().getLayer(layerNames.get_Item(i + 1));
                         if (lt != null && lt.getColorId() != 7) {
                             return resolveTableColor(entity, lt,
                                     rasterizer.getBackgroundColor(),
@@ -202,7 +202,7 @@ public class ColorResolver {
      */
     private static ArgbColor resolveLayerColor(CadEntityBase entity,
                                                 CadRasterizer2 rasterizer, int alpha, String layerName) {
-        CadLayerTable lt = rasterizer.getCadImage().getLayerTables().getLayer(layerName);
+        CadLayerTable lt = rasterizer.getCadImage().getLayers().getLayer(layerName);
         return lt != null ? resolveTableColor(entity, lt,
                 rasterizer.getBackgroundColor(), rasterizer.getRenderSettings(), alpha) : null;
     }
@@ -248,12 +248,12 @@ public class ColorResolver {
 
         CadImage cadImage = rasterizer.getCadImage();
         // Without a layer name or layer tables, the ACI or true color computed so far is final.
-        if (layerName == null || cadImage.getLayerTables() == null || cadImage.getLayerTables().size() == 0) {
+        if (layerName == null || cadImage.getLayers() == null || cadImage.getLayers().size() == 0) {
             return color;
         }
 
         if ("ByLayer".equals(aciColor.toString())) {
-            color = resolveTableColor(entity, cadImage.getLayerTables().getLayer(layerName),
+            color = resolveTableColor(entity, cadImage.getLayers().getLayer(layerName),
                     bgColor, rasterizer.getRenderSettings(), alpha);
         } else if ("ByBlock".equals(aciColor.toString())) {
             CadEntityBase nextEntity = rasterizer.findNextEntity(entity);
@@ -267,7 +267,7 @@ public class ColorResolver {
                 // Expects a block entity registered under the dimension's block name; it is
                 // dereferenced without a check.
                 CadBlockEntity be = rasterizer.getCadImage().getBlockEntities().get_Item(((CadDimensionBase) entity).getBlockName());
-                return resolveTableColor(entity, cadImage.getLayerTables().getLayer(be.getLayerName()),
+                return resolveTableColor(entity, cadImage.getLayers().getLayer(be.getLayerName()),
                         bgColor, rasterizer.getRenderSettings(), alpha);
             }
             // Same guard as for dimensions: the recursive call on the insert itself does not
@@ -278,7 +278,7 @@ public class ColorResolver {
             } else if (rasterizer.popInsertObject() == null && rasterizer.getColorMap() != null) {
                 color = rasterizer.getColorMap();
             } else if (rasterizer.getDimension() != null) {
-                color = resolveTableColor(entity, cadImage.getLayerTables().getLayer(layerName),
+                color = resolveTableColor(entity, cadImage.getLayers().getLayer(layerName),
                         bgColor, rasterizer.getRenderSettings(), alpha);
             } else {
                 // ByBlock with nothing to inherit from falls back to the render-settings color,
@@ -352,7 +352,7 @@ public class ColorResolver {
                 (double) renderParams.getContext().getGreen() / 255,
                 (double) renderParams.getContext().getBlue() / 255);
 
-        CadLayerTable layerTable = rasterizer.getCadImage().getLayerTables().getLayer(layerName);
+        CadLayerTable layerTable = rasterizer.getCadImage().getLayers().getLayer(layerName);
         // A layer entry must exist for layerName when colorIndex is 256. For color 7, a pure black
         // context draws white and a pure white context draws black.
         if (colorIndex == 7 || (colorIndex == 256 && layerTable.getColorId() == 7)) {

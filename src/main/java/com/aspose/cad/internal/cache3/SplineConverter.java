@@ -59,13 +59,13 @@ public class SplineConverter extends SplineSampler
      */
     public SplineConverter(CadSpline entity)
     {
-        if (entity.getControlPointList().size() > 0 && entity.getFitPointList().size() == 0 && entity.getKnotList().size() > 0)
+        if (entity.getControlPointList().size() > 0 && entity.getFitPointList().size() == 0 && entity.getKnotsList().size() > 0)
         {
-            initFromControlPoints(entity.getControlPointList(), entity.getKnotList());
+            initFromControlPoints(entity.getControlPointList(), entity.getKnotsList());
         }
-        else if (entity.getControlPointList().size() == 0 && entity.getFitPointList().size() > 0 && entity.getKnotList().size() == 0)
+        else if (entity.getControlPointList().size() == 0 && entity.getFitPointList().size() > 0 && entity.getKnotsList().size() == 0)
         {
-            initFromFitPoints(entity.getFitPointList(), entity.getSplineDegree(), entity.getStartTangent(), entity.getEndTangent());
+            initFromFitPoints(entity.getFitPointList(), entity.getCurveDegree(), entity.getStartTangent(), entity.getEndTangent());
         }
         else
         {

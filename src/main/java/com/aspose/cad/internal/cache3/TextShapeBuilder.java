@@ -79,27 +79,27 @@ public class TextShapeBuilder extends TextUtils
 
 				CadXdata xdata = ts.getXdataContainer().getAcadData();
 
-				if (xdata != null && xdata.getValues().size() > 0)
+				if (xdata != null && xdata.getCodeValues().size() > 0)
 				{
-					for (int i = 0; i < xdata.getValues().size(); i++)
+					for (int i = 0; i < xdata.getCodeValues().size(); i++)
 					{
 						// The first group-code 1000 string that is not "AnnotativeData" decides
 						// the result. If it is directly followed by a 1071 entry, bit 0x1000000 of
 						// that value sets italic and bit 0x2000000 sets bold. An empty string
 						// falls back to the style's font.
-						if (xdata.getValues().get_Item(i).getCode() == 1000 && !"AnnotativeData".equals(xdata.getValues().get_Item(i).getStringValue()))
+						if (xdata.getCodeValues().get_Item(i).getCode() == 1000 && !"AnnotativeData".equals(xdata.getCodeValues().get_Item(i).getStringValue()))
 						{
-							if (i != xdata.getValues().size() - 1)
+							if (i != xdata.getCodeValues().size() - 1)
 							{
-								if (xdata.getValues().get_Item(i + 1).getCode() == 1071)
+								if (xdata.getCodeValues().get_Item(i + 1).getCode() == 1071)
 								{
-									int flags = xdata.getValues().get_Item(i + 1).getIntValue();
+									int flags = xdata.getCodeValues().get_Item(i + 1).getIntValue();
 									italic[0] = (flags & 0x1000000) == 0x1000000;
 									bold[0] = (flags & 0x2000000) == 0x2000000;
 								}
 							}
 
-							String xdataFontName = xdata.getValues().get_Item(i).getStringValue();
+							String xdataFontName = xdata.getCodeValues().get_Item(i).getStringValue();
 
 							if (!StringUtils.isNullOrEmpty(xdataFontName))
 							{
@@ -137,13 +137,13 @@ public class TextShapeBuilder extends TextUtils
 		// Never returns null: either the first qualifying 1000 string or "".
 		String text = "";
 
-		if (xData != null && xData.getValues().size() > 0)
+		if (xData != null && xData.getCodeValues().size() > 0)
 		{
-			for (int i = 0; i < xData.getValues().size(); i++)
+			for (int i = 0; i < xData.getCodeValues().size(); i++)
 			{
-				if (xData.getValues().get_Item(i).getCode() == 1000 && !"AnnotativeData".equals(xData.getValues().get_Item(i).getStringValue()))
+				if (xData.getCodeValues().get_Item(i).getCode() == 1000 && !"AnnotativeData".equals(xData.getCodeValues().get_Item(i).getStringValue()))
 				{
-					String xdataFontName = xData.getValues().get_Item(i).getStringValue();
+					String xdataFontName = xData.getCodeValues().get_Item(i).getStringValue();
 
 					if (!StringUtils.isNullOrEmpty(xdataFontName))
 					{

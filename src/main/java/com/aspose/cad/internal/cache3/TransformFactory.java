@@ -106,7 +106,7 @@ public class TransformFactory {
 
                 // For file format 1 the vport-table twist is converted with radiansToDegrees.
                 // Elsewhere twist is treated as degrees, as in the comparison against 90.
-                if (cadViewport == null && cadRasterizer.getCadImage().getFileFormat() == 1) {
+                if (cadViewport == null && cadRasterizer.getCadImage().getFormatKind() == 1) {
                     viewTwist = AngleMath.radiansToDegrees(viewTwist);
                 }
 
@@ -233,7 +233,7 @@ public class TransformFactory {
                 // rotation: p maps to 3p - 6 + 10, so the base point 2 lands on 10.
                 for (int i = inserts.length - 1; i >= 0; i--) {
                     CadInsertObject insert = inserts[i];
-                    CadBlockEntity block = cadRasterizer.getCadImage().getBlockDictionary().get_Item(insert.getName());
+                    CadBlockEntity block = cadRasterizer.getCadImage().getBlockEntities().get_Item(insert.getName());
 
                     Matrix2 translationExtruded = Matrix2.multiply(
                             Matrix2.multiply(result, translationFrom(insert.getExtrusionDirection())),
@@ -322,7 +322,7 @@ public class TransformFactory {
         }
         for (int i = inserts.length - 1; i >= 0; i--) {
             CadInsertObject insert = inserts[i];
-            CadBlockEntity block = cadRasterizer.getCadImage().getBlockDictionary().get_Item(insert.getName());
+            CadBlockEntity block = cadRasterizer.getCadImage().getBlockEntities().get_Item(insert.getName());
 
             Matrix2 translationExtruded = Matrix2.multiply(
                     Matrix2.multiply(blockTransform, translationFrom(insert.getExtrusionDirection())),
@@ -495,7 +495,7 @@ public class TransformFactory {
                 if (cadRasterizer.getViewport() != null) {
                     viewTwist = activeViewport.getViewTwistAngle();
 
-                    if (cadRasterizer.getCadImage().getFileFormat() == 1) {
+                    if (cadRasterizer.getCadImage().getFormatKind() == 1) {
                         viewTwist = AngleMath.radiansToDegrees(viewTwist);
                     }
                 }

@@ -29,10 +29,10 @@ public class ViewportHelper {
                 boolean mviewFound = false;
                 if (cadXData != null && cadXData.getCodeValues().size() > 0) {
                     for (int i = 0; i < cadXData.getCodeValues().size(); i++) {
-                        if (cadXData.getCodeValues().get_Item(i).getCode() == 1000 && "MVIEW".equals(cadXData.getCodeValues().get_Item(i).getValue())) {
+                        if (cadXData.getCodeValues().get_Item(i).getAttribute() == 1000 && "MVIEW".equals(cadXData.getCodeValues().get_Item(i).getValue())) {
                             mviewFound = true;
                         }
-                        if (mviewFound == true && cadXData.getCodeValues().get_Item(i).getCode() == 1040) {
+                        if (mviewFound == true && cadXData.getCodeValues().get_Item(i).getAttribute() == 1040) {
                             viewportScale = cadXData.getCodeValues().get_Item(i + 1).getDoubleValue();
                             break;
                         }

@@ -671,7 +671,7 @@ import com.aspose.cad.system.io.Stream;
         public CadObjectReaderBase createLineReader(int streamPosition, HeaderInfo headerInfo) {
             // The line starts from CadLine.createDefault() rather than a bare constructor, so the
             // reader fills an object that already has whatever that factory method sets up.
-            return new LineHandlerVectors(CadLine.createDefault(), streamPosition, headerInfo);
+            return new LineHandlerVectors(CadLine.create(), streamPosition, headerInfo);
         }
 
         /**

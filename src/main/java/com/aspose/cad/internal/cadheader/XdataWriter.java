@@ -74,7 +74,7 @@ public class XdataWriter extends DwgDataWriter implements ICadWriter
 				for (int i = 0; i < xdata.getCodeValues().size(); i++)
 				{
 					CadCodeValue entry = xdata.getCodeValues().get_Item(i);
-					int gc = mapGroupCode(entry.getCode());
+					int gc = mapGroupCode(entry.getAttribute());
 
 					writeByte((byte)gc);
 					switch (gc)

@@ -261,10 +261,10 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             return result;
         }
-        if (getCadImage().getHeader().getHeaderMap().containsKey(CadHeaderAttribute.ACADVER))
+        if (getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER))
         {
 
-            CadStringParameter param = (CadStringParameter) ((java.util.List) getCadImage().getHeader().getHeaderMap().get_Item(CadHeaderAttribute.ACADVER)).get(0);
+            CadStringParameter param = (CadStringParameter) ((java.util.List) getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0);
             result = StringUtils.equals(param.getValue(), CadAcadVersion.AC1009.toString()) ||
                     StringUtils.equals(param.getValue(), CadAcadVersion.AC1012.toString()) && getCadImage().getFormatKind() == 1 ||
                     StringUtils.equals(param.getValue(), CadAcadVersion.AC1014.toString());
@@ -853,14 +853,14 @@ public class CadRasterizer2 extends CadVectorRenderer
             colorLayers = new List<String>();
             frozenLayers = new List<String>();
             nonPlottingLayers = new List<String>();
-            List<String> layerNames = getCadImage().getLayerList().getLayerNames();
+            List<String> layerNames = getCadImage().getLayers().getLayerNames();
             synchronized (layerNames)
             {
                 // Lists are rebuilt from scratch under the lock, so repeated calls never duplicate
                 // names.
                 for (String layerName : layerNames)
                 {
-                    CadLayerTable layer = getCadImage().getLayerList().getLayer(layerName);
+                    CadLayerTable layer = getCadImage().getLayers().getLayer(layerName);
                     // A negative colour number marks a layer that is switched off.
                     if (layer.getColorId() < 0)
                     {
@@ -1172,10 +1172,10 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             // Any runtime failure while reading EXTMAX or EXTMIN, such as a missing entry or too
             // few values, records MissingHeader and rendering continues.
-            PointF max = new PointF((float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderMap().get_Item(CadHeaderAttribute.EXTMAX)).get(0), CadDoubleParameter.class).getValue(),
-                    (float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderMap().get_Item(CadHeaderAttribute.EXTMAX)).get(1), CadDoubleParameter.class).getValue());
-            PointF min = new PointF((float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderMap().get_Item(CadHeaderAttribute.EXTMIN)).get(0), CadDoubleParameter.class).getValue(),
-                    (float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderMap().get_Item(CadHeaderAttribute.EXTMIN)).get(1), CadDoubleParameter.class).getValue());
+            PointF max = new PointF((float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX)).get(0), CadDoubleParameter.class).getValue(),
+                    (float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX)).get(1), CadDoubleParameter.class).getValue());
+            PointF min = new PointF((float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN)).get(0), CadDoubleParameter.class).getValue(),
+                    (float)TypeHelper.asType(((java.util.List) getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN)).get(1), CadDoubleParameter.class).getValue());
         }
         catch (RuntimeException e)
         {
@@ -1199,11 +1199,11 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             addRenderResult("Layouts information is missing.",RenderErrorCode.MissingLayouts);
         }
-        if (getCadImage().getHeader() == null || getCadImage().getHeader().getHeaderMap().size() == 0)
+        if (getCadImage().getHeader() == null || getCadImage().getHeader().getHeaderProperties().size() == 0)
         {
             addRenderResult("Header information is missing.",RenderErrorCode.MissingHeader);
         }
-        if (getCadImage().getBlockEntityMap() == null || getCadImage().getBlockEntityMap().getKeys().size() == 0)
+        if (getCadImage().getBlockEntities() == null || getCadImage().getBlockEntities().getKeys().size() == 0)
         {
             addRenderResult("Block entities information is missing.",RenderErrorCode.MissingBlocks);
 
@@ -1277,7 +1277,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             if (parents[index].getTypeName() == CadEntityTypeName.DIMENSION)
             {
                 // DEFPOINTS layers are excluded inside dimensions
-                List<String> layers = this.getCadImage().getLayerList().getLayerNames();
+                List<String> layers = this.getCadImage().getLayers().getLayerNames();
                 filter = new List<String>();
                 filter.addRange(layers);
                 filter.removeItem("DEFPOINTS");
@@ -1525,14 +1525,14 @@ public class CadRasterizer2 extends CadVectorRenderer
                     || (viewport.hasNewStatus() ? false : viewport.getStatus() < 1)
                     || (viewport.hasNewStatus() && (viewport.getViewPortStatus() & 131072) > 0))
             {
-                this.clippedHandles.addRange(ViewportHelper.getViewportLayerNames(viewport, getCadImage().getLayerList()));
+                this.clippedHandles.addRange(ViewportHelper.getViewportLayerNames(viewport, getCadImage().getLayers()));
                 return false;
             }
             if (viewport.getSpaceMode() == CadEntitySpaceMode.ModelSpace)
             {
                 // When rendering paper space, a model-space viewport that has a clip boundary is
                 // not rendered.
-                if (this.spaceMode == CadEntitySpaceMode.PaperSpace && viewport.getClipBoundary() != null)
+                if (this.spaceMode == CadEntitySpaceMode.PaperSpace && viewport.getViewportClippingObjectId() != null)
                 {
                     return false;
                 }
@@ -1957,9 +1957,9 @@ public class CadRasterizer2 extends CadVectorRenderer
                                 // Stores the entity's own first two simplified points as its bound
                                 // list, so renderer output needs at least two points here.
                                 List<ApsPoint> ptList = PointListOps.computeExtents(entityPoints);
-                                entity.setBoundList(new List<Cad3DPoint>());
-                                entity.getBoundList().addItem(new Cad3DPoint( ptList.get_Item(0).getX() , ptList.get_Item(0).getY(), ptList.get_Item(0).getZ()));
-                                entity.getBoundList().addItem(new Cad3DPoint( ptList.get_Item(1).getX() , ptList.get_Item(1).getY(), ptList.get_Item(1).getZ()));
+                                entity.setBoundsList(new List<Cad3DPoint>());
+                                entity.getBoundsList().addItem(new Cad3DPoint( ptList.get_Item(0).getX() , ptList.get_Item(0).getY(), ptList.get_Item(0).getZ()));
+                                entity.getBoundsList().addItem(new Cad3DPoint( ptList.get_Item(1).getX() , ptList.get_Item(1).getY(), ptList.get_Item(1).getZ()));
                             }
                         }
                     }

@@ -95,15 +95,15 @@ public class LineStyleHelper {
             final String layerName,
             final CadImage cadImage) {
         if (layerName == null
-                || cadImage.getLayersTable() == null
-                || cadImage.getLineTypesDictionary() == null
-                || cadImage.getLayersTable().size() == 0
-                || cadImage.getLineTypesDictionary().getKeys().size() == 0) {
+                || cadImage.getLayers() == null
+                || cadImage.getLineTypes() == null
+                || cadImage.getLayers().size() == 0
+                || cadImage.getLineTypes().getKeys().size() == 0) {
             return null;
         }
 
         CadLineTypeTableObject lineType = null;
-        CadLayerTable layer = cadImage.getLayersTable().getLayer(layerName);
+        CadLayerTable layer = cadImage.getLayers().getLayer(layerName);
         if (layer == null) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.format(
                     "Layer with name: {0} doesn't exist.",
@@ -116,10 +116,10 @@ public class LineStyleHelper {
             }
             else {
                 lineTypeName = StringUtils.toLower(layer.getLineTypeName());
-                if(!cadImage.getLineTypesDictionary().containsKey(StringUtils.toLower(lineTypeName))) {
+                if(!cadImage.getLineTypes().containsKey(StringUtils.toLower(lineTypeName))) {
                     return null;
                 } else {
-                    lineType = cadImage.getLineTypesDictionary().get_Item(StringUtils.toLower(lineTypeName));
+                    lineType = cadImage.getLineTypes().get_Item(StringUtils.toLower(lineTypeName));
                 }
             }
         }
@@ -127,8 +127,8 @@ public class LineStyleHelper {
             if ((layer.getLineTypeName() == null)) {
                 return null;
             }
-            else if (cadImage.getLineTypesDictionary().containsKey(StringUtils.toLower(lineTypeName))) {
-                lineType = cadImage.getLineTypesDictionary().get_Item(StringUtils.toLower(lineTypeName));
+            else if (cadImage.getLineTypes().containsKey(StringUtils.toLower(lineTypeName))) {
+                lineType = cadImage.getLineTypes().get_Item(StringUtils.toLower(lineTypeName));
             }
             else {
                 return null;
@@ -196,10 +196,10 @@ public class LineStyleHelper {
             final float[] totalLengh) {
         totalLengh[0] = 0;
         if (layerName == null ||
-                cadImage.getLayersTable() == null ||
-                cadImage.getLineTypesDictionary() == null ||
-                cadImage.getLayersTable().size() == 0 ||
-                cadImage.getLineTypesDictionary().getKeys().size() == 0) {
+                cadImage.getLayers() == null ||
+                cadImage.getLineTypes() == null ||
+                cadImage.getLayers().size() == 0 ||
+                cadImage.getLineTypes().getKeys().size() == 0) {
             return null;
         }
 
@@ -223,18 +223,18 @@ public class LineStyleHelper {
         // fullLength is the scaled pattern length before dots and padding are added; the final
         // rescale is taken against it.
         float fullLength = 0;
-        for (int pos = 0; pos < lineType.getDashLengths().size(); pos++) {
+        for (int pos = 0; pos < lineType.getDashDotLength().size(); pos++) {
             fullLength += (float) MathUtils.abs(
                     lineTypeScale *
-                            ((Double) lineType.getDashLengths().get_Item(pos)).doubleValue());
+                            ((Double) lineType.getDashDotLength().get_Item(pos)).doubleValue());
         }
 
         //relative special symbol will have 0.01 standard value
         float specialSymbolLen = fullLength / 100.0f;
         float currentValueStorage = 0.0f;
         float extraLength = 0.0f;
-        for (int pos = 0; pos < lineType.getDashLengths().size(); pos++) {
-            float curValue = (float) (lineTypeScale * (Double) lineType.getDashLengths().get_Item(pos));
+        for (int pos = 0; pos < lineType.getDashDotLength().size(); pos++) {
+            float curValue = (float) (lineTypeScale * (Double) lineType.getDashDotLength().get_Item(pos));
             if (curValue == 0.0f) {
                 //process "|"
                 curValue = specialSymbolLen;

@@ -193,7 +193,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 		// Only when the entity carries neither ACIS nor proprietary data and the header names
 		// AC1027 or AC1032.
 		if (brepEntity.getAcisData() == null && brepEntity.getProprietaryData() == null && image.getHeader() != null
-				&& image.getHeader().getAttributes().containsKey(CadHeaderAttribute.ACADVER)
+				&& image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER)
 				&& (CadAcadVersion.AC1027 == image.getHeader().getAcadVersion() || image.getHeader().getAcadVersion() == CadAcadVersion.AC1032)) {
 			String data = StringUtils.EMPTY;
 			if (image.getCadAcds() != null) {
@@ -215,9 +215,9 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 								CadXdata dataItem = (CadXdata) blockIter.next();
 								// Items are scanned until a code 320 item names a different
 								// handle; the first code 310 value met before that is taken.
-								if (((CadCodeValue) dataItem.getCodes().get_Item(0)).getCode() != 320
+								if (((CadCodeValue) dataItem.getCodes().get_Item(0)).getAttribute() != 320
 										|| StringUtils.isEqual(((CadCodeValue) dataItem.getCodes().get_Item(0)).getValue(), entity.getObjectHandle())) {
-									if (((CadCodeValue) dataItem.getCodes().get_Item(0)).getCode() == 310) {
+									if (((CadCodeValue) dataItem.getCodes().get_Item(0)).getAttribute() == 310) {
 										data = ((CadCodeValue) dataItem.getCodes().get_Item(0)).getValue();
 										break;
 									}

@@ -135,7 +135,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                         ml.getContextData().getBlockContentScale(),
                         ml.getContextData().getBlockContentPosition(),
                         (float) ml.getContextData().getBlockContentRotation()));
-                viewContext.setLeaderData(ml.getLeaderData());
+                viewContext.setLeaderData(ml.getBlocks());
                 // An empty block in render mode 0 is replaced by the block found through the
                 // leader style. If that lookup fails, nothing is rendered.
                 if (block.getEntities().size() == 0 && r.getCadImage().getRenderMode() == 0 && host.getTypeName() == CadEntityTypeName.MULTILEADER) {
@@ -182,7 +182,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                                 ml.getContextData().getBlockContentScale(),
                                 ml.getContextData().getBlockContentPosition(),
                                 (float) ml.getContextData().getBlockContentRotation()));
-                        viewContext.setLeaderData(ml.getLeaderData());
+                        viewContext.setLeaderData(ml.getBlocks());
 
                         RenderFlags f = new RenderFlags(0);
                         String owner = r.getLayoutHandle() == null ? null : block.getSoftOwner();

@@ -30,7 +30,7 @@ public class CadObjectWriter extends CadObjectWriter2 {
     }
 
     public CadObjectWriter(WriteContext context, PlaceholderObject obj, HeaderInfo headerInfo) {
-        super(obj.getObjectType(), headerInfo);
+        super(obj.getTypeCode(), headerInfo);
         attachBuffer(context);
         setEntries(new List<GroupCodeEntry>());
         setObject(obj);

@@ -147,7 +147,7 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
         // A suppression bit is set only when the value is exactly 1.
         writeBit(style.getFlagForWhetherTitleIsSuppressed() == 1);
         writeBit(style.getFlagForWhetherColumnHeadingIsSuppressed() == 1);
-        Iterator<CadTableStyleCell> cells = style.getCellStyles().iterator();
+        Iterator<CadTableStyleCell> cells = style.getCells().iterator();
         try {
             while (cells.hasNext()) {
                 CadTableStyleCell cell = cells.next();

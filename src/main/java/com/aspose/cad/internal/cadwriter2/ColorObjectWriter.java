@@ -33,12 +33,12 @@ public class ColorObjectWriter extends CadObjectWriter2 {
         
         getRecorder().writeFlag(false);
 
-        Integer index = color.c();
+        Integer index = color.getColorIndex();
         // A missing color index is written as 0.
         int colorIndex = null == index ? 0 : index.intValue();
 
         // the stored value has the form "<color book name>$<color name>"
-        String[] splittedValue = StringUtils.split(color.e(), '$');
+        String[] splittedValue = StringUtils.split(color.getColorName(), '$');
         String name = StringUtils.EMPTY;
         String colorBookName = StringUtils.EMPTY;
         // The book and color names are taken only when the value splits into exactly two parts.

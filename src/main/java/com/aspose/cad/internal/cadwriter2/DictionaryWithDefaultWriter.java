@@ -139,9 +139,9 @@ class DictionaryWithDefaultWriter extends CadObjectWriter2
 		}
 		// Each dictionary entry yields a pair of entries with the same handle: type 2, then type
 		// 5.
-		if (this.getDictionary().getEntries().size() > 0)
+		if (this.getDictionary().getEntryValues().size() > 0)
 		{
-			Iterator iterator = this.getDictionary().getEntries().iterator();
+			Iterator iterator = this.getDictionary().getEntryValues().iterator();
 			try
 			{
 				while (iterator.hasNext())

@@ -43,7 +43,7 @@ public class DimAssocWriter extends CadObjectWriter2
 		this.writeBit((this.dimAssoc.getTransSpaceFlag() == 1));
 		// The rotated dimension type is cut to a single byte.
 		writeByte((byte)this.dimAssoc.getRotatedDimensionType());
-		Iterator iterator = this.dimAssoc.getOsnapPointRefs().iterator();
+		Iterator iterator = this.dimAssoc.getCadOsnapPointRefsInternal().iterator();
 		try
 		{
 			while (iterator.hasNext())
@@ -112,7 +112,7 @@ public class DimAssocWriter extends CadObjectWriter2
 
 		// Main object ids are queued in osnap-ref order, then list order, each as an absolute
 		// type-4 handle.
-		Iterator iterator = dimAssoc.getOsnapPointRefs().iterator();
+		Iterator iterator = dimAssoc.getCadOsnapPointRefsInternal().iterator();
 		try
 		{
 			while (iterator.hasNext())

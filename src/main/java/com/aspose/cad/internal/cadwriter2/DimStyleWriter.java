@@ -145,7 +145,7 @@ public class DimStyleWriter extends OwnedObjectWriter {
             }
         }
         // Reactor handles are neither looked up nor deduplicated.
-        Iterator iterator = getPosition().getReactorHandleList().iterator();
+        Iterator iterator = getPosition().getReactorList().iterator();
         try {
             while (iterator.hasNext()) {
                 long handle = BoolConverter.toInt64((String) iterator.next(), 16);

@@ -154,7 +154,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
 
                 // Reactor references are added only together with a new soft owner reference. They
                 // are appended without a duplicate check.
-                Iterator<String> iterator = entity.getReactorHandles().iterator();
+                Iterator<String> iterator = entity.getReactorList().iterator();
                 try {
                     while (iterator.hasNext()) {
                         long handle = BoolConverter.toInt64((String) iterator.next(), 16);
@@ -296,10 +296,10 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         layerRef.setOwnerIndex(byteLength(result[0]));
 
 
-        if (!StringUtils.isNullOrEmpty(entity.getMaterialHandle())) {
+        if (!StringUtils.isNullOrEmpty(entity.getMaterial())) {
             final long[] materialHandle =
                     new long[]{BoolConverter.toInt64(
-                            entity.getMaterialHandle(),
+                            entity.getMaterial(),
                             16)};
             CadObjectWriter2 materialObject = collection.getByHandle(materialHandle[0]);
             GroupCodeEntry materialUnnamed = this.records.find(new ItemPredicate<GroupCodeEntry>() {

@@ -16,7 +16,7 @@ public class Face3DWriter2 extends Face3DWriter {
         // the end.
         boolean makeInvisibleFlag = (face.getEdgesVisible() == 0);
         // When this flag is set, the first corner's Z is omitted.
-        boolean noCornerFlag = (null != face.getFirstCorner().c());
+        boolean noCornerFlag = (null != face.getFirstCorner().getZParameter());
 
         writeBit(makeInvisibleFlag);
         writeBit(noCornerFlag); // has_no_corner_flag

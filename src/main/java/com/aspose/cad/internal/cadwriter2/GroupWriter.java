@@ -38,7 +38,7 @@ public class GroupWriter extends CadObjectWriter2 {
         writeInteger(group.getSelectabilityFlag());
         // This count is the size of the entity handle list. registerReferences adds one type-5
         // entry per handle, so the entries written later match this number.
-        writeInteger(group.getEntityHandles().size());
+        writeInteger(group.getHardPointerHandlesInternal().size());
         // Handle entries are written only after every fixed field. Subclasses override beforeWrite
         // to emit data just ahead of them.
         beforeWrite();
@@ -64,7 +64,7 @@ public class GroupWriter extends CadObjectWriter2 {
                 }
             }
         }
-        Iterator iterator = group.getEntityHandles().iterator();
+        Iterator iterator = group.getHardPointerHandlesInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 // Entity handles are not looked up in the collection. Every handle becomes an

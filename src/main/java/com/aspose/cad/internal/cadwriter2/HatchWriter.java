@@ -58,7 +58,7 @@ public class HatchWriter extends EntityWriter2 {
         // Becomes true once any path type has bit 4 set, and stays true. For example, path types 1
         // and 5 give 5 & 4 = 4, so the pixel size is written.
         boolean isPixelSize = false;
-        Iterator iterator = getHatch().getBoundaryPathContainers().iterator();
+        Iterator iterator = getHatch().getBoundaryPathsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 CadHatchBoundaryPathContainer path = (CadHatchBoundaryPathContainer) iterator.next();
@@ -84,8 +84,8 @@ public class HatchWriter extends EntityWriter2 {
             writeBitDouble(getHatch().getHatchScaleOrSpacing());
             writeBit(getHatch().getHatchPatternDoubleFlag() != 0);
             // The pattern count is narrowed to short.
-            writeInteger((short) getHatch().getPatternDataList().size());
-            Iterator patternIterator = getHatch().getPatternDataList().iterator();
+            writeInteger((short) getHatch().getPatternDefinitionsInternal().size());
+            Iterator patternIterator = getHatch().getPatternDefinitionsInternal().iterator();
             try {
                 while (patternIterator.hasNext()) {
                     writePatternData((CadHatchPatternData) patternIterator.next());
@@ -102,7 +102,7 @@ public class HatchWriter extends EntityWriter2 {
         }
         // The stored seed count is written, then the whole seed list. The two must agree.
         writeInteger(getHatch().getNumberOfSeedPoints());
-        Iterator seedIterator = getHatch().getSeedPointList().iterator();
+        Iterator seedIterator = getHatch().getSeedPointsInternal().iterator();
         try {
             while (seedIterator.hasNext()) {
                 writePoint((Cad2DPoint) seedIterator.next());
@@ -120,7 +120,7 @@ public class HatchWriter extends EntityWriter2 {
         // Base references come first, then one type-4 entry per boundary object handle, in
         // container order.
         super.registerReferences(entityCollection);
-        Iterator iterator = getHatch().getBoundaryPathContainers().iterator();
+        Iterator iterator = getHatch().getBoundaryPathsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 Iterator handleIterator = ((CadHatchBoundaryPathContainer) iterator.next())
@@ -172,7 +172,7 @@ public class HatchWriter extends EntityWriter2 {
      */
     private void writeBoundaryPath(final CadHatchBoundaryPathContainer pathContainer) {
         if ((pathContainer.getPathType() & 2) != 2) {
-            CadEdgeBoundaryPath boundaryPath = (CadEdgeBoundaryPath) pathContainer.getBoundaryPathList().find(new ItemPredicate<ICadBoundaryPath>() {
+            CadEdgeBoundaryPath boundaryPath = (CadEdgeBoundaryPath) pathContainer.getPathList().find(new ItemPredicate<ICadBoundaryPath>() {
                 @Override
                 public boolean match(ICadBoundaryPath item) {
                     return TypeHelper.isOfType(item, CadEdgeBoundaryPath.class);
@@ -184,11 +184,11 @@ public class HatchWriter extends EntityWriter2 {
             writeInteger(edgesCount);
 
             for (int i = 0; i < edgesCount; i++) {
-                short boundaryEntityType = (Short) boundaryPath.getEdgeTypeList().get_Item(i);
+                short boundaryEntityType = (Short) boundaryPath.getEdgeTypes().get_Item(i);
                 // The edge type is written as one byte ahead of its data. A type outside 1–4
                 // writes only this byte.
                 writeByte((byte) boundaryEntityType);
-                ICadBoundaryPathEntity pathEntity = (ICadBoundaryPathEntity) boundaryPath.getEdgeList().get_Item(i);
+                ICadBoundaryPathEntity pathEntity = (ICadBoundaryPathEntity) boundaryPath.getEdges().get_Item(i);
                 switch (boundaryEntityType) {
                     case 1:
                         writeLineEdge((CadBoundaryPathLine) pathEntity);
@@ -207,7 +207,7 @@ public class HatchWriter extends EntityWriter2 {
                 }
             }
         } else {
-            CadPolylineBoundaryPath polyPath = (CadPolylineBoundaryPath) pathContainer.getBoundaryPathList().find(new ItemPredicate<ICadBoundaryPath>() {
+            CadPolylineBoundaryPath polyPath = (CadPolylineBoundaryPath) pathContainer.getPathList().find(new ItemPredicate<ICadBoundaryPath>() {
                 @Override
                 public boolean match(ICadBoundaryPath item) {
                     return TypeHelper.isOfType(item, CadPolylineBoundaryPath.class);
@@ -313,8 +313,8 @@ public class HatchWriter extends EntityWriter2 {
         writeBitDouble(data.getLineBasePoint().getY());
         writeBitDouble(data.getLineOffset().getX());
         writeBitDouble(data.getLineOffset().getY());
-        writeInteger((short) data.getDashLengthList().size());
-        Iterator iterator = data.getDashLengthList().iterator();
+        writeInteger((short) data.getDashLengthsInternal().size());
+        Iterator iterator = data.getDashLengthsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 writeBitDouble(TypeHelper.unbox(iterator.next(), double.class).doubleValue());

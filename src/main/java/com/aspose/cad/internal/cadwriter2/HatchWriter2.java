@@ -32,7 +32,7 @@ public class HatchWriter2 extends HatchWriter
 
 		// Each reserved value writes a double, a short, an int and a zero code. Null attributes
 		// default to zero. An empty list writes nothing here.
-		Iterator<CadReservedForFutureValues> iterator = getHatch().getReservedValues().iterator();
+		Iterator<CadReservedForFutureValues> iterator = getHatch().getReservedForFutureValues().iterator();
 		try
 		{
 			while (iterator.hasNext())

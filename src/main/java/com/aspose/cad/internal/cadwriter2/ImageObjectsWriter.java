@@ -111,7 +111,7 @@ public class ImageObjectsWriter {
             // An object whose writer cannot be created or positioned is skipped, and the loop goes
             // on.
             try {
-                CadObjectWriter2 writer1 = factory.createForCode(obj.b(), obj, new WriteContext(), settings);
+                CadObjectWriter2 writer1 = factory.createForCode(obj.getTypeCode(), obj, new WriteContext(), settings);
                 if (writer1 == null) {
                     continue;
                 }
@@ -132,7 +132,7 @@ public class ImageObjectsWriter {
     private void writeBlockRecords(EntityCollection table, CadObjectFactory factory) {
         // Null blocks are skipped. The end-block writer is added only when the block has one. This
         // loop has no catch, so an exception here propagates out of write().
-        for (CadBlockEntity entity : image.q().getValues()) {
+        for (CadBlockEntity entity : image.getBlockEntities().getValues()) {
             if (entity != null) {
                 CadObjectWriter2 baseEntityWriter = factory.createWriter(new WriteContext(), entity, settings);
                 baseEntityWriter.setPosition(BoolConverter.toInt64(entity.getBlockHandle(), 16));
@@ -149,7 +149,7 @@ public class ImageObjectsWriter {
     }
 
     private void writeBlockContents(EntityCollection table, CadObjectFactory factory) {
-        for (CadBlockEntity block : image.q().getValues()) {
+        for (CadBlockEntity block : image.getBlockEntities().getValues()) {
             if (block == null) {
                 continue;
             }
@@ -166,7 +166,7 @@ public class ImageObjectsWriter {
             for (CadEntityBase entity : block.getEntities()) {
                 try {
                     CadObjectWriter2 baseEntityWriter =
-                            factory.createForCode(entity.b(), entity, new WriteContext(), settings);
+                            factory.createForCode(entity.getTypeCode(), entity, new WriteContext(), settings);
                     if (baseEntityWriter == null) {
                         continue;
                     }
@@ -274,9 +274,9 @@ public class ImageObjectsWriter {
 
     private void writeSubEntities(CadEntityBase entity, EntityCollection table, CadObjectFactory factory) {
         // This loop has no catch of its own, so a failure here is handled by the caller's catch.
-        for (CadEntityBase child : entity.l()) {
+        for (CadEntityBase child : entity.getChildList()) {
             CadObjectWriter2 entityWriter =
-                    (CadObjectWriter2) factory.createForCode(child.b(), child, new WriteContext(), settings);
+                    (CadObjectWriter2) factory.createForCode(child.getTypeCode(), child, new WriteContext(), settings);
             if (entityWriter == null) {
                 continue;
             }
@@ -322,11 +322,11 @@ public class ImageObjectsWriter {
 
         // These entities do not go through the table. Each one registers, links and writes itself
         // against the table as it stands.
-        for (CadEntityBase entity : image.m) {
+        for (CadEntityBase entity : image.modelEntities) {
             writeEntity(table, entity);
         }
 
-        for (DxfEntry entry : image.p) {
+        for (DxfEntry entry : image.dxfEntries) {
             writeExtra(table, entry);
         }
 
@@ -382,15 +382,15 @@ public class ImageObjectsWriter {
         result.addAll(Arrays.asList(image.getObjects()));
         for (CadBaseObject obj : image.getObjects()) {
             // Only one level is expanded: children of a nested dictionary are not added.
-            if (obj instanceof CadDictionary && obj.d().size() > 0) {
-                for (CadObjectBase item : obj.d()) {
+            if (obj instanceof CadDictionary && obj.getChildObjects().size() > 0) {
+                for (CadObjectBase item : obj.getChildObjects()) {
                     result.add((CadBaseObject) item);
                 }
             }
         }
 
         // Table records are appended after all objects and dictionary children.
-        for (CadAppIdTableObject appIdTable : image.getAppIdTables().getValuesTyped()) {
+        for (CadAppIdTableObject appIdTable : image.getAppIdTables().getValues()) {
             result.add(appIdTable);
         }
 
@@ -451,7 +451,7 @@ public class ImageObjectsWriter {
 
         try {
             CadObjectWriter2 entityWriter =
-                    (CadObjectWriter2) factory.createForCode(entity.b(), entity, new WriteContext(), settings);
+                    (CadObjectWriter2) factory.createForCode(entity.getTypeCode(), entity, new WriteContext(), settings);
             if (entityWriter == null) {
                 return;
             }
@@ -464,7 +464,7 @@ public class ImageObjectsWriter {
             // The parameter named handles shadows the field, so the header list is reached through
             // this.handles.
             stream.append(this.handles.createFromReader(entityWriter));
-            for (CadEntityBase subEntity : entity.l()) {
+            for (CadEntityBase subEntity : entity.getChildList()) {
                 writeEntity(handles, subEntity);
             }
         } catch (RuntimeException ex) {

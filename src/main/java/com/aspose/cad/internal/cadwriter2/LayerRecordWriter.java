@@ -52,8 +52,8 @@ public class LayerRecordWriter extends OwnedObjectWriter {
 
         // A null or empty xdata container is skipped. Otherwise every item's name is cleared to
         // null.
-        if (getPosition().getXdataContainer() != null && getPosition().getXdataContainer().getItems().size() > 0) {
-            Iterator iterator = getPosition().getXdataContainer().getItems().iterator();
+        if (getPosition().getXdataContainer() != null && getPosition().getXdataContainer().getXdataList().size() > 0) {
+            Iterator iterator = getPosition().getXdataContainer().getXdataList().iterator();
             try {
                 while (iterator.hasNext()) {
                     ((CadXdata) iterator.next()).setName(null);

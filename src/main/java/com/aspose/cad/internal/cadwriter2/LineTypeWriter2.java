@@ -92,14 +92,14 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 		// at least that many items, and a null item fails on unboxing.
 		for (int i = 0; i < this.getLineType().getNumberOfLinetypeElements(); ++i)
 		{
-			this.writeDouble((Double)this.getLineType().getDashLengths().get_Item(i));
-			this.writeRawShort((Short)this.getLineType().getComplexShapeCodes().get_Item(i));
-			this.writeBitDouble((Double)this.getLineType().getXOffsets().get_Item(i));
-			this.writeBitDouble((Double)this.getLineType().getYOffsets().get_Item(i));
-			this.writeDouble((Double)this.getLineType().getScales().get_Item(i));
-			this.writeDouble((Double)this.getLineType().getRotations().get_Item(i));
+			this.writeDouble((Double)this.getLineType().getDashDotLength().get_Item(i));
+			this.writeRawShort((Short)this.getLineType().getShapeNumber().get_Item(i));
+			this.writeBitDouble((Double)this.getLineType().getOffsetX().get_Item(i));
+			this.writeBitDouble((Double)this.getLineType().getOffsetY().get_Item(i));
+			this.writeDouble((Double)this.getLineType().getScale().get_Item(i));
+			this.writeDouble((Double)this.getLineType().getRotationAngle().get_Item(i));
 			// the first element flags with bit 2 set decide the shape flag
-			short shext = (Short)this.getLineType().getShapeFlags().get_Item(i);
+			short shext = (Short)this.getLineType().getLineTypeElement().get_Item(i);
 			if (!this.getShapeFlag())
 			{
 				// Only bit 2 of the element's flags is tested here.
@@ -221,7 +221,7 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 	{
 		// The block size is only an initial capacity here.
 		List<Byte> bytes = new List<Byte>(blockSize);
-		Iterator<String> iterator = this.lineType.getStrings().iterator();
+		Iterator<String> iterator = this.lineType.getTextStrings().iterator();
 		try
 		{
 			while (iterator.hasNext())

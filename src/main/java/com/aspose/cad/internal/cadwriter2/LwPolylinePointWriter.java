@@ -20,7 +20,7 @@ public class LwPolylinePointWriter extends LwPolylineWriterBase {
      */
     @Override
     protected void writePoints() {
-        Iterator iterator = this.getPolyline().getPoints().iterator();
+        Iterator iterator = this.getPolyline().getCoordinates().iterator();
         try {
             while (iterator.hasNext()) {
                 Cad2DPoint point = (Cad2DPoint) iterator.next();

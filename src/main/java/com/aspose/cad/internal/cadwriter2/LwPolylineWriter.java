@@ -17,17 +17,17 @@ public class LwPolylineWriter extends LwPolylineWriterBase {
     @Override
     protected void writeDeltas() {
         //Nothing to write without points
-        if (this.getPolyline().getPoints().size() <= 0) {
+        if (this.getPolyline().getCoordinates().size() <= 0) {
             return;
         }
 
-        Cad2DPoint point = (Cad2DPoint) this.getPolyline().getPoints().get_Item(0);
+        Cad2DPoint point = (Cad2DPoint) this.getPolyline().getCoordinates().get_Item(0);
 
         this.writeBitDouble(point.getX());
         this.writeBitDouble(point.getY());
 
-        for (int index = 1; index < this.getPolyline().getPoints().size(); index++) {
-            Cad2DPoint nextPoint = (Cad2DPoint) this.getPolyline().getPoints().get_Item(index);
+        for (int index = 1; index < this.getPolyline().getCoordinates().size(); index++) {
+            Cad2DPoint nextPoint = (Cad2DPoint) this.getPolyline().getCoordinates().get_Item(index);
 
             this.writeDoublePair(nextPoint.getX(), point.getX());
             this.writeDoublePair(nextPoint.getY(), point.getY());

@@ -73,13 +73,13 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 		}
 
 		// The bulge and width counts come from their own list sizes, not from the point count.
-		int numBulges = this.getPolyline().getBulges().size();
+		int numBulges = this.getPolyline().getBugle().size();
 
 		if (numBulges != 0) {
 			dataFlags |= 0x10;
 		}
 
-		int numWidths = this.getPolyline().getStartWidths().size();
+		int numWidths = this.getPolyline().getStartWidthList().size();
 
 		if (numWidths != 0) {
 			dataFlags |= 0x20;
@@ -119,7 +119,7 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 		this.writeDeltas();
 
 		// One double per bulge, in list order, after the coordinates.
-		Iterator bulges = this.getPolyline().getBulges().iterator();
+		Iterator bulges = this.getPolyline().getBugle().iterator();
 		try {
 			while (bulges.hasNext()) {
 				this.writeDouble(TypeHelper.unbox(bulges.next(), double.class).doubleValue());
@@ -144,8 +144,8 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 		// Start and end widths are interleaved per vertex. The end widths list must hold at least
 		// as many items as the start widths.
 		for (int index = 0; index < numWidths; ++index) {
-			this.writeDouble(((Double) this.getPolyline().getStartWidths().get_Item(index)).doubleValue());
-			this.writeDouble(((Double) this.getPolyline().getEndWidths().get_Item(index)).doubleValue());
+			this.writeDouble(((Double) this.getPolyline().getStartWidthList().get_Item(index)).doubleValue());
+			this.writeDouble(((Double) this.getPolyline().getEndWidthList().get_Item(index)).doubleValue());
 		}
 		return true;
 	}

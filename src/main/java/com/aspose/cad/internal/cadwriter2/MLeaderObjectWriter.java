@@ -79,9 +79,9 @@ public class MLeaderObjectWriter extends EntityWriter2
 		this.writeBit(this.leader.getEnableAnnotationScale());
 		this.writeArrowheadFlags();
 		// The count written must equal the number of blocks the loop below writes.
-		this.writeInt(this.leader.getLeaderBlocks().size());
+		this.writeInt(this.leader.getBlockList().size());
 
-		Iterator<CadMLeaderBlock> enumerator = this.leader.getLeaderBlocks().iterator();
+		Iterator<CadMLeaderBlock> enumerator = this.leader.getBlockList().iterator();
 		try
 		{
 			while (enumerator.hasNext())

@@ -44,8 +44,8 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
 
             for (int j = 0; j < linesCount; j++) {
                 // The point count comes before the points.
-                writeInt(contextData.getLeaderNode().getLeaderLine().getPointsInternal().size());
-                final Iterator iterator = contextData.getLeaderNode().getLeaderLine().getPointsInternal().iterator();
+                writeInt(contextData.getLeaderNode().getLeaderLine().getLeaderPointsInternal().size());
+                final Iterator iterator = contextData.getLeaderNode().getLeaderLine().getLeaderPointsInternal().iterator();
                 try {
                     while (iterator.hasNext()) {
                         write3DPoint((Cad3DPoint) iterator.next());

@@ -100,7 +100,7 @@ public class MTextWriter2 extends MTextEntryWriter {
         // Heights are written only for type 2 without auto height. No count precedes them, so
         // every entry in the list is written.
         if (text.getColumnAutoHeight() == 0 && text.getColumnType() == 2) {
-            final Iterator iterator = text.getColumnHeightsInternal().iterator();
+            final Iterator iterator = text.getColumnHeights().iterator();
             try {
                 while (iterator.hasNext()) {
                     writer.writeDouble(TypeHelper.unbox(iterator.next(), double.class).doubleValue());

@@ -38,7 +38,7 @@ public class PaperSpaceBlockRecord extends BlockRecordWithEntities {
      */
     @Override
     protected void writeFooter() {
-        writeInt(getBlockObject().getBlockUnits());
+        writeInt(getBlockObject().getBlockInsertionUnits());
         writeBitShort(getBlockObject().getBlockExplodability());
         writeByte((byte) getBlockObject().getBlockScalability());
     }

@@ -76,7 +76,7 @@ public class RasterImageDefWriter extends EntityWriter2
 		
 		// Each referenced handle string is parsed as hex and added after the owner entry, with the
 		// same type code.
-		Iterator iterator = imageDef.getReferencedHandles().iterator();
+		Iterator iterator = imageDef.getReactorList().iterator();
 		try
 		{
 			while (iterator.hasNext())

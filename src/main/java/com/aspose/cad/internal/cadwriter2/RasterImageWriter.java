@@ -75,7 +75,7 @@ public class RasterImageWriter extends EntityWriter2
 		writeBit(image.getClippingState() != 0);				
 		writeByte((byte)image.getImageBrightness());
 		writeByte((byte)image.getImageContrast());
-		writeByte((byte)image.imageFade);
+		writeByte((byte)image.fade);
 		// This is a no-op here, while RasterImageWriterExt writes it as a bit.
 		writeFlag(false);
 		writeInt(image.getClippingBoundaryType());
@@ -85,19 +85,19 @@ public class RasterImageWriter extends EntityWriter2
 		// 0.
 		if (image.getClippingBoundaryType() == 1)
 		{
-			Cad2DPoint pt = image.getClipBoundary().get_Item(0);
+			Cad2DPoint pt = image.getClipVertexList().get_Item(0);
 			
 			writeRaw2DPoint(pt);
 			
-			image.getClipBoundary().addItem(pt);
+			image.getClipVertexList().addItem(pt);
 			
-			writeRaw2DPoint(image.getClipBoundary().get_Item(1));
+			writeRaw2DPoint(image.getClipVertexList().get_Item(1));
 		}
 		else
 		{
-			writeInt(image.getClipBoundary().size());
+			writeInt(image.getClipVertexList().size());
 			
-			Iterator iterator = image.getClipBoundary().iterator();
+			Iterator iterator = image.getClipVertexList().iterator();
 			try
 			{
 				while (iterator.hasNext())

@@ -54,7 +54,7 @@ public class SplineDataWriter extends EntityWriter2 {
                 writeInt((int) spline.getControlPointsNumber());
                 // Writes true only when s() has items; the point loop below reads s() per point
                 // when getWeight is true.
-                writeBoolean(spline.s().size() > 0);
+                writeBoolean(spline.getWeightList().size() > 0);
                 break;
             case 0x02:
                 writeDouble(spline.getFitTolerance());
@@ -64,7 +64,7 @@ public class SplineDataWriter extends EntityWriter2 {
                 break;
         }
 
-        Iterator iterator = spline.h().iterator();
+        Iterator iterator = spline.getKnotsList().iterator();
         try {
             while (iterator.hasNext()) {
                 writeDouble(TypeHelper.<Double>castTo(iterator.next(), double.class).doubleValue());
@@ -77,14 +77,14 @@ public class SplineDataWriter extends EntityWriter2 {
 
         // When getWeight is true, s() must hold at least as many items as f(), because item i of
         // s() is read for point i.
-        for (int i = 0; i < spline.f().size(); i++) {
-            write3DPoint((Cad3DPoint) spline.f().get_Item(i));
+        for (int i = 0; i < spline.getControlPointList().size(); i++) {
+            write3DPoint((Cad3DPoint) spline.getControlPointList().get_Item(i));
             if (spline.getWeight()) {
-                writeDouble(((Double) spline.s().get_Item(i)).doubleValue());
+                writeDouble(((Double) spline.getWeightList().get_Item(i)).doubleValue());
             }
         }
 
-        Iterator pointIterator = spline.g().iterator();
+        Iterator pointIterator = spline.getFitPointList().iterator();
         try {
             while (pointIterator.hasNext()) {
                 write3DPoint((Cad3DPoint) pointIterator.next());

@@ -33,8 +33,8 @@ public class SplineFlagsWriter extends SplineWriter {
         super.writeScenarioFlag(scenario);
 
         writeInt((int) spline.getSplineFlag());
-        writeInt((int) spline.e());
-        if ((spline.e() != 15) && ((spline.getSplineFlag() & 1) == 1)) {
+        writeInt((int) spline.getKnotParameter());
+        if ((spline.getKnotParameter() != 15) && ((spline.getSplineFlag() & 1) == 1)) {
             return 0x02;
         }
 

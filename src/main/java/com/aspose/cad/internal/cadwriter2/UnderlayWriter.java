@@ -57,13 +57,13 @@ public class UnderlayWriter extends EntityWriter2 {
         // Flags, contrast and fade are each cut down to one byte. Only the low 8 bits of each
         // value survive.
         writeByte((byte) underlay.getFlags());
-        writeByte((byte) underlay.getContrast());
+        writeByte((byte) underlay.getUnderlayContrast());
         writeByte((byte) underlay.getFade());
         // The count goes before the points so a reader knows how many raw 2D points follow. An
         // empty list writes 0 and no points.
-        writeInt(underlay.getPoints().size());
+        writeInt(underlay.getPoints2d_internalized().size());
 
-        Iterator iterator = underlay.getPoints().iterator();
+        Iterator iterator = underlay.getPoints2d_internalized().iterator();
         try {
             while (iterator.hasNext()) {
                 writeRaw2DPoint((Cad2DPoint) iterator.next());

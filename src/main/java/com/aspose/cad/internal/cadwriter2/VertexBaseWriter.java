@@ -24,7 +24,7 @@ public class VertexBaseWriter extends EntityWriter2 {
      */
     public VertexBaseWriter(WriteContext objectContext, CadVertexBase vertexBase, HeaderInfo documentHandle) {
         // The type code comes from the vertex itself, so one writer serves several vertex kinds.
-        super(objectContext, vertexBase, vertexBase.getObjectTypeCode(), documentHandle);
+        super(objectContext, vertexBase, vertexBase.getTypeCode(), documentHandle);
         this.vertexBase = vertexBase;
     }
 

@@ -81,8 +81,8 @@ public class ViewportWriter2 extends OwnedObjectWriter {
     @Override
     public void linkReferences(EntityCollection collection) {
         // Clears the names of all xdata entries
-        if (getVportObject().getXdataContainer() != null && getVportObject().getXdataContainer().getXdataItems().size() > 0) {
-            Iterator iterator = getVportObject().getXdataContainer().getXdataItems().iterator();
+        if (getVportObject().getXdataContainer() != null && getVportObject().getXdataContainer().getXdataList().size() > 0) {
+            Iterator iterator = getVportObject().getXdataContainer().getXdataList().iterator();
             try {
                 while (iterator.hasNext()) {
                     ((CadXdata) iterator.next()).setName(null);

@@ -34,14 +34,14 @@ public class VisualStyleEntry extends CadObjectWriter2
 	@Override
 	public void write()
 	{
-		getBuffer().writeByte(visualStyle.getLeadingData());
+		getBuffer().writeByte(visualStyle.getObjectData());
 		// The handle returned by the buffer write, plus one, becomes the next handle. For example,
 		// 0x40 gives 0x41.
 		long resultHandle = getBuffer().write();
 
 		long ownerHandle = resultHandle + 1;
 		setNextHandle((ownerHandle));
-		getBuffer().writeByte(visualStyle.getTrailingData());
+		getBuffer().writeByte(visualStyle.getHandleData());
 
 		// The encoder is flushed after the trailing data, so all of it is in the output.
 		getEncoder().flush();

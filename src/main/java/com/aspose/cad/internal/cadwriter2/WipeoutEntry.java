@@ -47,7 +47,7 @@ public class WipeoutEntry extends EntityWriter2
 		// The stored count is written as is, not the number of points iterated below, so the two
 		// must agree.
 		writeInt(wipeout.getClipBoundariesCount());
-		Iterator iterator = wipeout.getClipBoundaryPoints().iterator();
+		Iterator iterator = wipeout.getClipBoundaryList().iterator();
 		try
 		{
 			while (iterator.hasNext())

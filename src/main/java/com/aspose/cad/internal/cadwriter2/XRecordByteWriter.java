@@ -20,7 +20,7 @@ class XRecordByteWriter extends XRecordDataWriter {
     {
         // Group codes 280 through 289 are written as only the first byte of their binary data, so
         // that data must hold at least one byte.
-        if (value.getCode() >= 280 && value.getCode() <= 289)
+        if (value.getAttribute() >= 280 && value.getAttribute() <= 289)
         {
             byte[] data = value.getBinaryData();
             byte[] temp = { data[0] };

@@ -55,13 +55,13 @@ class XRecordDataWriter {
     {
         // Each code value is written as a two-byte group code followed by its value, and bytes
         // accumulate in the buffer.
-        Iterator iterator = record.getCodeValues().iterator();
+        Iterator iterator = record.getObjectsInternal().iterator();
         try
         {
             while (iterator.hasNext())
             {
                 CadCodeValue item = (CadCodeValue) iterator.next();
-                writeGroupCode(item.getCode());
+                writeGroupCode(item.getAttribute());
                 writeValue(item);
             }
         }
@@ -73,16 +73,16 @@ class XRecordDataWriter {
             }
         }
         // binary data
-        if (record.getBinaryData310().length > 0)
+        if (record.getBinaryData310().getData().length() > 0)
         {
-            CadBinaryCodeValue bv = new CadBinaryCodeValue(310, record.getBinaryData310(),record.getBinaryData310().length);
-            writeGroupCode(bv.getCode());
+            CadBinaryCodeValue bv = new CadBinaryCodeValue(310, record.getBinaryData310(),record.getBinaryData310().getData().length());
+            writeGroupCode(bv.getAttribute());
             writeValue(bv);
         }
-        if (record.getBinaryData311().length > 0)
+        if (record.getBinaryData311().getData().length() > 0)
         {
-            CadBinaryCodeValue bv = new CadBinaryCodeValue(311, record.getBinaryData311(),  record.getBinaryData311().length);
-            writeGroupCode(bv.getCode());
+            CadBinaryCodeValue bv = new CadBinaryCodeValue(311, record.getBinaryData311(),  record.getBinaryData311().getData().length());
+            writeGroupCode(bv.getAttribute());
             writeValue(bv);
         }
 
@@ -93,7 +93,7 @@ class XRecordDataWriter {
     {
         // For a group code type not listed below, only the group code is written, with no value
         // bytes.
-        CadGroupCodeTypes codeType = CodeValueFactory.getGroupCodeType(value.getCode());
+        CadGroupCodeTypes codeType = CodeValueFactory.getGroupCodeType(value.getAttribute());
         switch (codeType)
         {
             case String:
@@ -104,7 +104,7 @@ class XRecordDataWriter {
                 writeText(value.getValue());
                 break;
             case StringHexBinaryChunk:
-                writeChunked(value.getCode(), value.getBinaryData());
+                writeChunked(value.getAttribute(), value.getBinaryData());
                 break;
             case StringHexHandle:
             case StringHexIds:

@@ -87,7 +87,7 @@ class AlignedDimensionRenderer extends EntityRenderer {
 		// Only the part of code 3's value before "<>" is kept. It is prefixed to the measurement
 		// text.
 		if (dimPostCodeValue != null && dimPostCodeValue.getValue() != null
-			&& dimPostCodeValue.getCode() == 1000) {
+			&& dimPostCodeValue.getAttribute() == 1000) {
 			if (StringHelper.indexOf(dimPostCodeValue.getValue(), "<>", (short) 4) >= 0) {
 				dimPost = StringHelper.substring(dimPostCodeValue.getValue(), 0,
 					StringHelper.indexOf(dimPostCodeValue.getValue(), "<>", (short) 4));

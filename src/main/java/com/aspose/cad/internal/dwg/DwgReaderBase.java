@@ -70,10 +70,10 @@ public class DwgReaderBase implements ICadWriter {
         // Copies the code pages, offset and enabled flag from the image's load settings into the
         // options carried by the context.
         LoadOptions2 handles = new LoadOptions2();
-        handles.setSecondaryCodePage(loadedImage.getLoadSettings().getSecondaryCodePage());
-        handles.setCodePage(loadedImage.getLoadSettings().getCodePage());
-        handles.setOffset(loadedImage.getLoadSettings().getOffset());
-        handles.setEnabled(loadedImage.getLoadSettings().getEnabled());
+        handles.setSecondaryCodePage(loadedImage.getLoadOptions().getSecondaryCodePage());
+        handles.setCodePage(loadedImage.getLoadOptions().getCodePage());
+        handles.setOffset(loadedImage.getLoadOptions().getOffset());
+        handles.setEnabled(loadedImage.getLoadOptions().getEnabled());
 
         context = new HeaderInfo();
         // The context holds the application version, the maintenance version as its count, the

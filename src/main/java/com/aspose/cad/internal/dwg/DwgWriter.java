@@ -1012,7 +1012,7 @@ class DwgWriter extends CadObjectFactory {
             // The proxy flags are narrowed to short, so any bits above 16 are dropped.
             entry.setProxyFlags((short) classEntity.getProxyCapabilitiesFlag());
             entry.setClassNumber(classEntity.getClassnum());
-            entry.setDwgVersion(classEntity.getDwgVer());
+            entry.setDwgVersion(classEntity.getDwgVersion());
             entry.setItemClassId(classEntity.getItemClassId());
             entry.setMaintenanceRelease(classEntity.getMaintenanceRelease());
             entry.setInstanceCount(classEntity.getCountForCustomClass());

@@ -74,7 +74,7 @@ public class HandleSectionReader extends SectionBase {
                 result.write(bites, 0, bites.length);
                 handlesBuffer = new WriteContext();
             }
-            handlesBuffer.write(record.getBytes());
+            handlesBuffer.write(record.toBytes());
         }
         if (handlesBuffer.getLength() >= 0) {
             byte[] bites = handlesBuffer.toBytes();

@@ -36,7 +36,7 @@ public class LoftedSurfaceReader extends PlaneSurfaceReader
         {
         	// Values are appended, so the list must start empty to end up holding exactly the 16
         	// read here.
-        	loftedSurface.getMatrixValues().addItem(readBitDouble());
+        	loftedSurface.getTransformMatrixList().addItem(readBitDouble());
         }
 
         return true;
@@ -51,7 +51,7 @@ public class LoftedSurfaceReader extends PlaneSurfaceReader
         }
         // Every stored value is written, and the reader expects exactly 16, so the list must hold
         // 16 to round-trip.
-        Iterator iterator = loftedSurface.getMatrixValues().iterator();
+        Iterator iterator = loftedSurface.getTransformMatrixList().iterator();
         try {
             while (iterator.hasNext()) {
             	double value = TypeHelper.castTo(iterator.next(), double.class).doubleValue();

@@ -100,7 +100,7 @@ class DimensionRenderer extends AbstractConverter
         // The prefix is taken only from a code value with code 1000 that contains the "<>"
         // placeholder. The text before the placeholder is prepended to the drawn text, so "L=<>"
         // gives the prefix "L=".
-        if (cvVariable != null && cvVariable.getValue() != null && cvVariable.getCode() == 1000)
+        if (cvVariable != null && cvVariable.getValue() != null && cvVariable.getAttribute() == 1000)
         {
             if (StringHelper.indexOf(cvVariable.getValue(), "<>", (short) 4) >= 0)
                 sdimensionprefix = StringHelper.substring(cvVariable.getValue(), 0,

@@ -271,7 +271,7 @@ public class InsertEntityHandler extends AbstractConverter {
         try {
             while (iterator.hasNext()) {
                 CadCodeValue code = (CadCodeValue) iterator.next();
-                if (code.getCode() != 360) {
+                if (code.getAttribute() != 360) {
                     continue;
                 }
 
@@ -302,7 +302,7 @@ public class InsertEntityHandler extends AbstractConverter {
     private static List<PointD> transformFilterPoints(CadSpatialFilter spatialFilter, TransformationMatrix insertMatrix, int layoutSpaceFlag) {
 
 
-        List<Cad2DPoint> boundaries = spatialFilter.getBoundaryPoints();
+        List<Cad2DPoint> boundaries = spatialFilter.getPointDefinitionsList();
         if (boundaries.size() == 2) {
             // rectangular boundaries
             double minX = MathUtils.min(boundaries.get_Item(0).getX(), boundaries.get_Item(1).getX());

@@ -60,7 +60,7 @@ public class LeaderConverter extends ArrowConverterBase {
 
         // The hook step and the arrow test read vertices 0, 1 and the last two, so at least two
         // are required; path type 1 yields no primitive.
-        if (leader.getVertexList().size() < 2 || leader.getPathType() == 1) {
+        if (leader.getCoordinatesInternal().size() < 2 || leader.getPathType() == 1) {
             return null;
         }
 
@@ -73,7 +73,7 @@ public class LeaderConverter extends ArrowConverterBase {
         CadDimensionStyleTable dimstyle = findDimensionStyle(renderLayout.getCadImage(),
                 leader.getStyleType());
 
-        List<Cad3DPoint> vertices = leader.getVertexList();
+        List<Cad3DPoint> vertices = leader.getCoordinatesInternal();
 
         // Obtain various fields
         float dimasz = 0;
@@ -229,7 +229,7 @@ public class LeaderConverter extends ArrowConverterBase {
      */
     @Override
     protected List<Cad3DPoint> getVertices(CadEntityBase entity) {
-        return ((CadLeader) entity).getVertexList();
+        return ((CadLeader) entity).getCoordinatesInternal();
     }
 
     /**
@@ -283,8 +283,8 @@ public class LeaderConverter extends ArrowConverterBase {
         CadXdata cadXdata = cadObject.getXdataContainer().getAcadData();
         if (cadXdata != null && cadXdata.getCodeValues().size() > 0) {
             for (int i = 0; i < cadXdata.getCodeValues().size(); i++) {
-                if (cadXdata.getCodeValues().get_Item(i).getCode() == 1070 && (cadXdata.getCodeValues().get_Item(i).getShortValue()
-                        == key) && ((fallback && cadXdata.getCodeValues().get_Item(i + 1).getCode() == 1040) || !fallback)) {
+                if (cadXdata.getCodeValues().get_Item(i).getAttribute() == 1070 && (cadXdata.getCodeValues().get_Item(i).getShortValue()
+                        == key) && ((fallback && cadXdata.getCodeValues().get_Item(i + 1).getAttribute() == 1040) || !fallback)) {
                     return cadXdata.getCodeValues().get_Item(i + 1);
                 }
             }

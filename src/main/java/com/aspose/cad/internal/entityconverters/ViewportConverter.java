@@ -270,10 +270,10 @@ public class ViewportConverter extends AbstractConverter {
                     }
                     // Scanning starts at the "MVIEW" string entry. The first 1040 entry after it
                     // anchors the center: x is two entries on and y is three entries on.
-                    if (acadData.getCodeValues().get_Item(i).getCode() == 1000 && "MVIEW".equals(acadData.getCodeValues().get_Item(i).getValue())) {
+                    if (acadData.getCodeValues().get_Item(i).getAttribute() == 1000 && "MVIEW".equals(acadData.getCodeValues().get_Item(i).getValue())) {
                         mviewFound = true;
                     }
-                    if (mviewFound && acadData.getCodeValues().get_Item(i).getCode() == 1040) {
+                    if (mviewFound && acadData.getCodeValues().get_Item(i).getAttribute() == 1040) {
                         double[] xRef = {x};
                         parseInto(acadData.getCodeValues().get_Item(i + 2).getValue(), xRef);
                         x = xRef[0];
@@ -307,13 +307,13 @@ public class ViewportConverter extends AbstractConverter {
         if (MathHelper.abs(cadViewport.getViewHeight()) < 9.999999747378752E-5d && useXdata) {
             CadXdata acadData = cadViewport.getXdataContainer().getAcadData();
             if (acadData != null && acadData.getCodeValues().size() >= 6) {
-                if (acadData.getCodeValues().get_Item(3).getCode() == 1010) {
+                if (acadData.getCodeValues().get_Item(3).getAttribute() == 1010) {
                     point3D.setX(acadData.getCodeValues().get_Item(3).getDoubleValue());
                 }
-                if (acadData.getCodeValues().get_Item(4).getCode() == 1020) {
+                if (acadData.getCodeValues().get_Item(4).getAttribute() == 1020) {
                     point3D.setY(acadData.getCodeValues().get_Item(4).getDoubleValue());
                 }
-                if (acadData.getCodeValues().get_Item(5).getCode() == 1030) {
+                if (acadData.getCodeValues().get_Item(5).getAttribute() == 1030) {
                     point3D.setZ(acadData.getCodeValues().get_Item(5).getDoubleValue());
                 }
             }

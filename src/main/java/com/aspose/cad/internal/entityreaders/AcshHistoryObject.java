@@ -58,7 +58,7 @@ public class AcshHistoryObject extends CadObjectReaderBase {
 
         CadStringParameter str = new CadStringParameter(360);
         str.setValue(HandleFactory.format(entry.getHandle(), "X"));
-        historyClass.getParameters().addItem(str);
+        historyClass.getAcshHistoryClassParameters().addItem(str);
 
         // The soft owner becomes the first resolved handle whose object is an EntityHandler.
         // Unresolved handles are skipped. If the soft owner was already set, every item is skipped
@@ -128,18 +128,18 @@ public class AcshHistoryObject extends CadObjectReaderBase {
         parameter2.setValue(readBitLong());
         parameter3.setValue(readBitLong());
 
-        historyClass.getParameters().addItem(parameter1);
-        historyClass.getParameters().addItem(parameter2);
-        historyClass.getParameters().addItem(parameter3);
+        historyClass.getAcshHistoryClassParameters().addItem(parameter1);
+        historyClass.getAcshHistoryClassParameters().addItem(parameter2);
+        historyClass.getAcshHistoryClassParameters().addItem(parameter3);
 
         CadShortParameter parameter4 = new CadShortParameter(280);
         CadShortParameter parameter5 = new CadShortParameter(281);
 
         parameter4.setValue(BoolConverter.toShort(readBit()));
-        historyClass.getParameters().addItem(parameter4);
+        historyClass.getAcshHistoryClassParameters().addItem(parameter4);
 
         parameter5.setValue(BoolConverter.toShort(readBit()));
-        historyClass.getParameters().addItem(parameter5);
+        historyClass.getAcshHistoryClassParameters().addItem(parameter5);
 
         readTrailingData();
 
@@ -159,7 +159,7 @@ public class AcshHistoryObject extends CadObjectReaderBase {
 
         // Relies on parameters 90, 91, 92, 280 and 281 being present, as read() adds them. Each is
         // looked up by type, so their order in the list does not matter.
-        final CadIntParameter parameter1 = (CadIntParameter) historyClass.getParameters().find(new ItemPredicate<CadParameter>() {
+        final CadIntParameter parameter1 = (CadIntParameter) historyClass.getAcshHistoryClassParameters().find(new ItemPredicate<CadParameter>() {
             @Override
             public boolean matches(CadParameter it) {
                 return it.getType() == 90;
@@ -168,7 +168,7 @@ public class AcshHistoryObject extends CadObjectReaderBase {
         Writer.writeBitLong(parameter1.getValue());
 
 
-        final CadIntParameter parameter2 = (CadIntParameter) historyClass.getParameters().find(new ItemPredicate<CadParameter>() {
+        final CadIntParameter parameter2 = (CadIntParameter) historyClass.getAcshHistoryClassParameters().find(new ItemPredicate<CadParameter>() {
             @Override
             public boolean matches(CadParameter it) {
                 return it.getType() == 91;
@@ -176,7 +176,7 @@ public class AcshHistoryObject extends CadObjectReaderBase {
         });
         Writer.writeBitLong(parameter2.getValue());
 
-        final CadIntParameter parameter3 = (CadIntParameter) historyClass.getParameters().find(new ItemPredicate<CadParameter>() {
+        final CadIntParameter parameter3 = (CadIntParameter) historyClass.getAcshHistoryClassParameters().find(new ItemPredicate<CadParameter>() {
             @Override
             public boolean matches(CadParameter it) {
                 return it.getType() == 92;
@@ -184,7 +184,7 @@ public class AcshHistoryObject extends CadObjectReaderBase {
         });
         Writer.writeBitLong(parameter3.getValue());
 
-        CadShortParameter parameter4 = (CadShortParameter) historyClass.getParameters().find(new ItemPredicate<CadParameter>() {
+        CadShortParameter parameter4 = (CadShortParameter) historyClass.getAcshHistoryClassParameters().find(new ItemPredicate<CadParameter>() {
             @Override
             public boolean matches(CadParameter it) {
                 return it.getType() == 280;
@@ -193,7 +193,7 @@ public class AcshHistoryObject extends CadObjectReaderBase {
         // Any nonzero short is written back as a set bit.
         Writer.writeBit(parameter4.getValue() != 0);
 
-        CadShortParameter parameter5 = (CadShortParameter) historyClass.getParameters().find(new ItemPredicate<CadParameter>() {
+        CadShortParameter parameter5 = (CadShortParameter) historyClass.getAcshHistoryClassParameters().find(new ItemPredicate<CadParameter>() {
             @Override
             public boolean matches(CadParameter it) {
                 return it.getType() == 281;

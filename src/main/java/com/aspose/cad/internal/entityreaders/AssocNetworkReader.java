@@ -50,17 +50,17 @@ public class AssocNetworkReader extends CadObjectReaderBase
 			AssocActionDependency item = new AssocActionDependency();
 			item.setOwned(this.readBit());
 			item.setDependency(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
-			this.network.getActionDependencies().addItem(item);
+			this.network.getDependencyList().addItem(item);
 		}
 		
 		count = this.readBitLong();
 		for (int i2 = 0; i2 < count; i2++)
 		{
-			this.network.getActionHandles().addItem(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+			this.network.getOwnedParamList().addItem(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
 		}
-		this.network.setFirstActionBitLong(this.readBitLong());
-		this.network.setSecondActionBitLong(this.readBitLong());
-		this.network.setThirdActionBitLong(this.readBitLong());
+		this.network.setUnknownAssocAction1(this.readBitLong());
+		this.network.setUnknownAssocAction2(this.readBitLong());
+		this.network.setUnknownAssocAction3(this.readBitLong());
 		this.network.setNetworkVersion(this.readBitShort());
 		this.network.setNetworkActionIndex(this.readBitLong());
 		// Network-level dependencies use the same bit-plus-handle layout as the action
@@ -71,11 +71,11 @@ public class AssocNetworkReader extends CadObjectReaderBase
 			AssocActionDependency item = new AssocActionDependency();
 			item.setOwned(this.readBit());
 			item.setDependency(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
-			this.network.getNetworkActionDependencies().addItem(item);
+			this.network.getNetworkActionItems().addItem(item);
 		}
 		count = this.readBitLong();
 		for (int i4 = 0; i4 < count; i4++)
-			this.network.getNetworkActionHandles().addItem(HandleFactory.format(this.resolveHandle(this.readHandleReference()), "X"));
+			this.network.getOwnedNetworkActionItems().addItem(HandleFactory.format(this.resolveHandle(this.readHandleReference()), "X"));
 	}
 	
 	@Override

@@ -23,7 +23,7 @@ public class AssocValueDependencyReader extends AssocDependencyReader
 	{
 		super.read();
 
-		valueDependency.setValueDependencyBitLong(readBitLong());
+		valueDependency.setUnknownDepBitLong(readBitLong());
 		valueDependency.setValueName(readText());
 		valueDependency.getDependentOnObjectValue().setDxfCode(readBitLong());
 		// The code selects the value type: 1 is text, 40 is a double and 90 is a long. Any other

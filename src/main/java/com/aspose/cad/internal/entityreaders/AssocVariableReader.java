@@ -51,17 +51,17 @@ public class AssocVariableReader extends CadObjectReaderBase
 			AssocActionDependency item = new AssocActionDependency();
 			item.setOwned(this.readBit());
 			item.setDependency(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
-			this.variable.getActionDependencies().addItem(item);
+			this.variable.getDependencyList().addItem(item);
 		}
 
 		// Action handles are appended after the dependencies, and each one goes through
 		// resolveHandle.
 		num = this.readBitLong();
 		for (int i2 = 0; i2 < num; i2++)
-			this.variable.getActionHandles().addItem(HandleFactory.format(this.resolveHandle(this.readHandleReference()), "X"));
-		this.variable.setFirstActionBitLong(this.readBitLong());
-		this.variable.setSecondActionBitLong(this.readBitLong());
-		this.variable.setThirdActionBitLong(this.readBitLong());
+			this.variable.getOwnedParamList().addItem(HandleFactory.format(this.resolveHandle(this.readHandleReference()), "X"));
+		this.variable.setUnknownAssocAction1(this.readBitLong());
+		this.variable.setUnknownAssocAction2(this.readBitLong());
+		this.variable.setUnknownAssocAction3(this.readBitLong());
 		this.variable.setVariableClassVersion(this.readBitShort());
 		this.variable.setVariableName(this.readText());
 		this.variable.setVariableValue(this.readText());

@@ -154,7 +154,7 @@ public class AttribBaseCodec extends CadEntityReader
 	public void visitInsert(CadInsertObject cadInsertObject)
 	{
 		// The attribute adds itself to the insert's attribute list.
-		cadInsertObject.getAttribs().addItem(resolveSoftOwner());
+		cadInsertObject.getChildList().addItem(resolveSoftOwner());
 		setFlag2(false);
 	}
 }

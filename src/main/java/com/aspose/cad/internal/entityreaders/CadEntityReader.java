@@ -628,7 +628,7 @@ public class CadEntityReader extends CadObjectReaderBase {
             layerIndex = (short) headerInfo.getIndexByHandle(refLayer.getValue(), 1);
 
         // Extended data needs both the mask byte (vflag 64) and the xdata bit in the mask (2).
-        if (this.entity.getXdataContainer().getItems().size() > 0) {
+        if (this.entity.getXdataContainer().getXdataList().size() > 0) {
             vflag = (byte) (((vflag) & 255) | 64);
             mask = (byte) (((mask) & 255) | 2);
         }

@@ -38,17 +38,17 @@ public class CadEvaluationGraphObject extends CadObjectReaderBase {
         this.getStreamHolder().endReactors();
         graph.setStorageFlag(this.getStreamHolder().readStorageFlag());
         // Exactly eleven values are read in order and stored without interpretation.
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
-        graph.getDataValues().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
+        graph.getGraphData().addItem(this.readBitLong());
         // Reads the trailing handle references, so it must run last.
         onBeforeRead();
     }

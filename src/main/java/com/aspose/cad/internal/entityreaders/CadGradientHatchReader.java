@@ -30,7 +30,7 @@ public class CadGradientHatchReader extends CadHatchReader {
             value.setAttribute63(readBitShort());
             value.setAttribute421(readBitLong());
             readRowChar();
-            resolveSoftOwner().getGradientValueList().addItem(value);
+            resolveSoftOwner().getReservedForFutureValues().addItem(value);
         }
         resolveSoftOwner().setHatchString(readText());
     }
@@ -46,7 +46,7 @@ public class CadGradientHatchReader extends CadHatchReader {
         Writer.writeBitDouble(resolveSoftOwner().getGradientColorTint());
         Writer.writeBitLong(resolveSoftOwner().getGradientColorsType());
 
-        Iterator iterator = resolveSoftOwner().getGradientValueList().iterator();
+        Iterator iterator = resolveSoftOwner().getReservedForFutureValues().iterator();
         try {
             while (iterator.hasNext()) {
                 CadReservedForFutureValues value = (CadReservedForFutureValues) iterator.next();

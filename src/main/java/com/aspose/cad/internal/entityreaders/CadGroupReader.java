@@ -47,7 +47,7 @@ public class CadGroupReader extends CadObjectReaderBase {
                 if (info.getReferenceType() == 4 && !group.isSoftOwnerSet()) {
                     group.setSoftOwner(HandleFactory.format(info.getHandleValue(), "X"));
                 } else if (info.getReferenceType() == 5) {
-                    group.getEntityHandles().addItem(HandleFactory.format(info.getHandleValue(), "X"));
+                    group.getHardPointerHandlesInternal().addItem(HandleFactory.format(info.getHandleValue(), "X"));
                 }
             }
         } finally {

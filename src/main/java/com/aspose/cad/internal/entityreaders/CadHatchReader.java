@@ -63,7 +63,7 @@ public class CadHatchReader extends CadEntityReader {
 
             CadHatchBoundaryPathContainer container = readBoundaryPathContainer(pathType);
 
-            resolveSoftOwner().getBoundaryPathList().addItem(container);
+            resolveSoftOwner().getBoundaryPathsInternal().addItem(container);
         }
 
         resolveSoftOwner().setHatchStyle(readBitShort());
@@ -75,7 +75,7 @@ public class CadHatchReader extends CadEntityReader {
             resolveSoftOwner().setNumberOfPatternDefinitions(readBitShort());
 
             for (int i = 0; i < resolveSoftOwner().getNumberOfPatternDefinitions(); i++) {
-                resolveSoftOwner().getPatternDataList().addItem(readPatternData());
+                resolveSoftOwner().getPatternDefinitionsInternal().addItem(readPatternData());
             }
         }
 
@@ -86,7 +86,7 @@ public class CadHatchReader extends CadEntityReader {
         resolveSoftOwner().setNumberOfSeedPoints(readBitLong());
 
         for (int i = 0; i < resolveSoftOwner().getNumberOfSeedPoints(); i++) {
-            resolveSoftOwner().getSeedPointList().addItem(readSeedPoint());
+            resolveSoftOwner().getSeedPointsInternal().addItem(readSeedPoint());
         }
         return true;
     }
@@ -103,7 +103,7 @@ public class CadHatchReader extends CadEntityReader {
 
         boolean hasPixel = false;
 
-        Iterator iterator = resolveSoftOwner().getBoundaryPathList().iterator();
+        Iterator iterator = resolveSoftOwner().getBoundaryPathsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 CadHatchBoundaryPathContainer container = (CadHatchBoundaryPathContainer) iterator.next();
@@ -127,9 +127,9 @@ public class CadHatchReader extends CadEntityReader {
             Writer.writeBitDouble(AngleUnits.toRadians(resolveSoftOwner().getHatchAngle()));
             Writer.writeBitDouble(resolveSoftOwner().getHatchScaleOrSpacing());
             Writer.writeBit(resolveSoftOwner().getHatchPatternDoubleFlag() != 0);
-            Writer.writeBitShort((short) resolveSoftOwner().getPatternDataList().size());
+            Writer.writeBitShort((short) resolveSoftOwner().getPatternDefinitionsInternal().size());
 
-            Iterator patternIterator = resolveSoftOwner().getPatternDataList().iterator();
+            Iterator patternIterator = resolveSoftOwner().getPatternDefinitionsInternal().iterator();
             try {
                 while (patternIterator.hasNext()) {
                     writePatternData((CadHatchPatternData) patternIterator.next());
@@ -147,7 +147,7 @@ public class CadHatchReader extends CadEntityReader {
 
         Writer.writeBitLong(resolveSoftOwner().getNumberOfSeedPoints());
 
-        Iterator seedIterator = resolveSoftOwner().getSeedPointList().iterator();
+        Iterator seedIterator = resolveSoftOwner().getSeedPointsInternal().iterator();
         try {
             while (seedIterator.hasNext()) {
                 writeSeedPoint((Cad2DPoint) seedIterator.next());
@@ -170,21 +170,21 @@ public class CadHatchReader extends CadEntityReader {
             path.setNumberOfEdges(numberEdgeBoundaries);
             for (int j = 0; j < numberEdgeBoundaries; j++) {
                 byte pathTypeFlag = readRowChar();
-                path.getEdgeTypeList().addItem((short) (pathTypeFlag & 0xFF));
+                path.getEdgeTypes().addItem((short) (pathTypeFlag & 0xFF));
                 if ((pathTypeFlag & 0xFF) == 1) {
-                    path.getEdgeList().addItem(readLinePath());
+                    path.getEdges().addItem(readLinePath());
                 }
 
                 if ((pathTypeFlag & 0xFF) == 2) {
-                    path.getEdgeList().addItem(readCircularArcPath());
+                    path.getEdges().addItem(readCircularArcPath());
                 }
 
                 if ((pathTypeFlag & 0xFF) == 3) {
-                    path.getEdgeList().addItem(readEllipsePath());
+                    path.getEdges().addItem(readEllipsePath());
                 }
 
                 if ((pathTypeFlag & 0xFF) == 4) {
-                    path.getEdgeList().addItem(readSplinePath());
+                    path.getEdges().addItem(readSplinePath());
                 }
             }
 
@@ -225,9 +225,9 @@ public class CadHatchReader extends CadEntityReader {
             int numberEdgeBoundaries = path.getNumberOfEdges();
             Writer.writeBitLong(numberEdgeBoundaries);
             for (int j = 0; j < numberEdgeBoundaries; j++) {
-                short pathTypeFlag = path.getEdgeTypeList().get_Item(j);
+                short pathTypeFlag = path.getEdgeTypes().get_Item(j);
                 Writer.writeRowChar((byte) pathTypeFlag);
-                ICadBoundaryPathEntity boundary = path.getEdgeList().get_Item(j);
+                ICadBoundaryPathEntity boundary = path.getEdges().get_Item(j);
                 if (pathTypeFlag == 1) {
                     writeLinePath((CadBoundaryPathLine) boundary);
                 }
@@ -395,7 +395,7 @@ public class CadHatchReader extends CadEntityReader {
         patternData.setDashLengthCount(readBitShort());
 
         for (int j = 0; j < patternData.getDashLengthCount(); j++) {
-            patternData.getDashLengthList().addItem(readBitDouble());
+            patternData.getDashLengthsInternal().addItem(readBitDouble());
         }
 
         return patternData;
@@ -407,9 +407,9 @@ public class CadHatchReader extends CadEntityReader {
         Writer.writeBitDouble(patternData.getLineBasePoint().getY());
         Writer.writeBitDouble(patternData.getLineOffset().getX());
         Writer.writeBitDouble(patternData.getLineOffset().getY());
-        Writer.writeBitShort((short) patternData.getDashLengthList().size());
+        Writer.writeBitShort((short) patternData.getDashLengthsInternal().size());
 
-        Iterator iterator = patternData.getDashLengthList().iterator();
+        Iterator iterator = patternData.getDashLengthsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 double value = TypeHelper.castTo(iterator.next(), double.class).doubleValue();
@@ -465,7 +465,7 @@ public class CadHatchReader extends CadEntityReader {
     public void visitStream(ObjectCollection objectByHandle) {
         super.visitStream(objectByHandle);
         int handleReferenceIndex = 0;
-        Iterator iterator = resolveSoftOwner().getBoundaryPathList().iterator();
+        Iterator iterator = resolveSoftOwner().getBoundaryPathsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 CadHatchBoundaryPathContainer pathContainer = (CadHatchBoundaryPathContainer) iterator.next();
@@ -477,7 +477,7 @@ public class CadHatchReader extends CadEntityReader {
                         return;
                     }
 
-                    pathContainer.getBoundaryHandleList().addItem(HandleFactory.format(entry.getHandleValue(), "X"));
+                    pathContainer.getBoundaryObjectHandles().addItem(HandleFactory.format(entry.getHandleValue(), "X"));
                 }
             }
         } finally {

@@ -275,7 +275,7 @@ public class CadMTextReader extends CadEntityReader
 		// Joins all group-code-1 string values in order. With none present, the result is empty
 		// and is rejected.
 		text[0] = StringUtils.EMPTY;
-		for (CadCodeValue val : reader.getRecord().getValues())
+		for (CadCodeValue val : reader.getRecord().getObjects())
 		{
 			if (val.getAttribute() == 1)
 			{

@@ -40,7 +40,7 @@ public class CadVisualStyleObject extends CadObjectReaderBase {
         // length is 700, so the data context covers positions 100 to 800.
         long offset = (this.getBitArray().getLength() - this.getOffset2()) - 16L;
         long length = (this.getBitArray().getLength() - this.getOffset()) - offset - 16L;
-        style.setDataContext(new DwgObjectContext(this.getBitArray(), getOffset(), length));
+        style.setObjectData(new DwgObjectContext(this.getBitArray(), getOffset(), length));
 
         style.setObjectHandle(HandleFactory.format(this.getHandle(), "X"));
 
@@ -115,7 +115,7 @@ public class CadVisualStyleObject extends CadObjectReaderBase {
         }
 
         // The handles context spans from offset2 to where handle reading stopped.
-        style.setHandlesContext(new DwgObjectContext(this.getBitArray(), this.getOffset2(), this.getOffset() - this.getOffset2()));
+        style.setHandleData(new DwgObjectContext(this.getBitArray(), this.getOffset2(), this.getOffset() - this.getOffset2()));
     }
 
     @Override

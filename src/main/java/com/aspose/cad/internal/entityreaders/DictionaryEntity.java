@@ -66,7 +66,7 @@ class DictionaryEntity extends CadObjectReaderBase
 		// Entry names are read in stream order. A count of zero or less reads none.
 		for (int i = 0; i < numEntries; i++)
 		{
-			dictionary.getEntries().addItem(this.readText());
+			dictionary.getEntryNamesInternal().addItem(this.readText());
 		}
 
 		this.onBeforeRead();
@@ -82,11 +82,11 @@ class DictionaryEntity extends CadObjectReaderBase
 		this.Writer.writeBitLong(0);
 		this.writeExtraFlag();
 		this.getWriterHelper().setFlag2(false);
-		int numEntries = getDictionary().getEntries().size();
+		int numEntries = getDictionary().getEntryNamesInternal().size();
 		this.Writer.writeBitLong(numEntries);
 		this.writeOptionalVersionByte();
 		this.writeCloningFlags();
-		Iterator iterator = getDictionary().getEntries().iterator();
+		Iterator iterator = getDictionary().getEntryNamesInternal().iterator();
 		try
 		{
 			while (iterator.hasNext())
@@ -197,7 +197,7 @@ class DictionaryEntity extends CadObjectReaderBase
 				// its variable is also added to the dictionary's variables.
 				if (temp.getCode() == 2)
 				{
-					dictionary.getHandleEntries().addItem(new KeyValuePair<Integer, String>(Integer.valueOf(360),
+					dictionary.addEntryValue().addItem(new KeyValuePair<Integer, String>(Integer.valueOf(360),
 							HandleFactory.formatHandle(temp.getValue(), "X")));
 
 					// now get the dictionary var and take it back from the collection

@@ -112,7 +112,7 @@ public class DictionaryWithDefaultEntry extends CadObjectReaderBase {
 				// Type 2 references are recorded under group code 360. They are resolved to
 				// dictionary vars only when the handle maps to one.
 				if (item.getReferenceType() == 2) {
-					getDictionary().getHandleEntries().addItem(new KeyValuePair<Integer, String>(Integer.valueOf(360),
+					getDictionary().addEntryValue().addItem(new KeyValuePair<Integer, String>(Integer.valueOf(360),
 							HandleFactory.format(item.getHandleValue(), "X")));
 					DictionaryVarEntity temp = TypeHelper.asType(objects.getByHandle(item.getHandleValue()), DictionaryVarEntity.class);
 					if (temp != null) {

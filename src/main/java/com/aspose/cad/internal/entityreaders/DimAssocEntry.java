@@ -71,7 +71,7 @@ public class DimAssocEntry extends CadObjectReaderBase {
 			subEntity.getOsnapPoint().setY(readBitDouble());
 			subEntity.getOsnapPoint().setZ(readBitDouble());
 			subEntity.setLastPointRef((short) (readBit() ? 1 : 0));
-			dimAssoc.getOsnapPointRefs().addItem(subEntity);
+			dimAssoc.getCadOsnapPointRefsInternal().addItem(subEntity);
 		}
 
 		onBeforeRead();
@@ -105,7 +105,7 @@ public class DimAssocEntry extends CadObjectReaderBase {
 				}
 
 				if (dimAssoc.isSoftOwnerSet() && !StringUtils.isNullOrEmpty(dimAssoc.getDimensionObjectId())) {
-					Iterator refIterator = dimAssoc.getOsnapPointRefs().iterator();
+					Iterator refIterator = dimAssoc.getCadOsnapPointRefsInternal().iterator();
 					try {
 						while (refIterator.hasNext()) {
 							CadOsnapPointRef item = (CadOsnapPointRef) refIterator.next();

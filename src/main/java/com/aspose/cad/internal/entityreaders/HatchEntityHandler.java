@@ -64,7 +64,7 @@ public class HatchEntityHandler extends CadGradientHatchReader
         {
             Cad2DPoint splineFitPoint = new Cad2DPoint();
             readRowDouble2(splineFitPoint);
-            resolveSoftOwner().getFitPointList().addItem(splineFitPoint);
+            resolveSoftOwner().getFitPoints().addItem(splineFitPoint);
         }
 
         if (numSplineFitPoints > 0)

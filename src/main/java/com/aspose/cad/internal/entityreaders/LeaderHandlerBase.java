@@ -56,15 +56,15 @@ public class LeaderHandlerBase extends CadEntityReader
         {
             Cad3DPoint vertex = new Cad3DPoint();
             readBitDouble3(vertex);
-            resolveSoftOwner().getVertexList().addItem(vertex);
+            resolveSoftOwner().getCoordinatesInternal().addItem(vertex);
         }
 
         // The count is cast to short, so a list longer than 32767 wraps.
-        resolveSoftOwner().setVerticesCount((short) resolveSoftOwner().getVertexList().size());
-        readBitDouble3(resolveSoftOwner().getEndPointPrj());
-        readBitDouble3(resolveSoftOwner().getExtrusion());
+        resolveSoftOwner().setVerticesCount((short) resolveSoftOwner().getCoordinatesInternal().size());
+        readBitDouble3(resolveSoftOwner().getEndPointProjection());
+        readBitDouble3(resolveSoftOwner().getNormalVector());
         readBitDouble3(resolveSoftOwner().getHorizontalDirection());
-        readBitDouble3(resolveSoftOwner().getOffsetBlock());
+        readBitDouble3(resolveSoftOwner().getLastLeaderVertex());
         // Both calls run on the read path. readColor consumes the optional normal, and writeColor
         // is a hook that subclasses use to consume an extra double.
         readColor();
@@ -84,9 +84,9 @@ public class LeaderHandlerBase extends CadEntityReader
         Writer.writeBit(false);
         Writer.writeBitShort(resolveSoftOwner().getAnnotType());
         Writer.writeBitShort(resolveSoftOwner().getPathType());
-        int nVert = resolveSoftOwner().getVertexList().size();
+        int nVert = resolveSoftOwner().getCoordinatesInternal().size();
         Writer.writeBitLong(nVert);
-        Iterator iterator = resolveSoftOwner().getVertexList().iterator();
+        Iterator iterator = resolveSoftOwner().getCoordinatesInternal().iterator();
         try
         {
             while (iterator.hasNext())

@@ -106,7 +106,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
                 CadObjectReaderBase obj = objects.getByHandle(resolveHandle(entry));
                 if (TypeHelper.isInstance(obj, TextStyleRecordCodec.class)) {
                     TextStyleRecordCodec reader = TypeHelper.castTo(obj, TextStyleRecordCodec.class);
-                    getLineTypeTable().getStyleHandles().add(reader.getStyleTableObject().getObjectHandle());
+                    getLineTypeTable().getStyleReference().add(reader.getStyleTableObject().getObjectHandle());
                     continue;
                 }
                 if (TypeHelper.isInstance(obj, LineTypeHandlerBase.class)) {
@@ -142,19 +142,19 @@ public class LineTypeCodec extends OwnedObjectEntity {
         // Per element: dash length, shape code, X and Y offsets, scale, rotation, then flags.
         // Every list gains one item each time round.
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            this.getLineTypeTable().getDashLengths().addItem(this.readBitDouble());
-            this.getLineTypeTable().getShapeCodes().addItem(this.readBitShort());
-            this.getLineTypeTable().getOffsetsX().addItem(this.readRowDouble());
-            this.getLineTypeTable().getOffsetsY().addItem(this.readRowDouble());
-            this.getLineTypeTable().getScales().addItem(this.readBitDouble());
-            this.getLineTypeTable().getRotations().addItem(this.readBitDouble());
+            this.getLineTypeTable().getDashDotLength().addItem(this.readBitDouble());
+            this.getLineTypeTable().getShapeNumber().addItem(this.readBitShort());
+            this.getLineTypeTable().getOffsetX().addItem(this.readRowDouble());
+            this.getLineTypeTable().getOffsetY().addItem(this.readRowDouble());
+            this.getLineTypeTable().getScale().addItem(this.readBitDouble());
+            this.getLineTypeTable().getRotationAngle().addItem(this.readBitDouble());
             // Only the low three flag bits are kept.
             short shX = ((short) ((this.readBitShort() & 7)));
             // bit 2 of any element's flags switches on the text area
             if ((!this.isLineTypeFlag())) {
                 this.setLineTypeFlag((shX & 2) == 2);
             }
-            this.getLineTypeTable().getShapeFlags().addItem(shX);
+            this.getLineTypeTable().getLineTypeElement().addItem(shX);
         }
         // The name block is read last because LineTypeR13Codec needs the flag from the element
         // loop first.
@@ -174,14 +174,14 @@ public class LineTypeCodec extends OwnedObjectEntity {
         // list must hold at least this many items.
         Writer.writeRowChar(((byte) this.getLineTypeTable().getNumberOfLinetypeElements()));
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            Writer.writeBitDouble(this.getLineTypeTable().getDashLengths().get_Item(i));
-            Writer.writeBitShort(this.getLineTypeTable().getShapeCodes().get_Item(i));
-            Writer.writeRowDouble(this.getLineTypeTable().getOffsetsX().get_Item(i));
-            Writer.writeRowDouble(this.getLineTypeTable().getOffsetsY().get_Item(i));
-            Writer.writeBitDouble(this.getLineTypeTable().getScales().get_Item(i));
-            Writer.writeBitDouble(this.getLineTypeTable().getRotations().get_Item(i));
-            Writer.writeShort((this.getLineTypeTable().getShapeFlags().get_Item(i)));
-            short shX = (this.getLineTypeTable().getShapeFlags().get_Item(i));
+            Writer.writeBitDouble(this.getLineTypeTable().getDashDotLength().get_Item(i));
+            Writer.writeBitShort(this.getLineTypeTable().getShapeNumber().get_Item(i));
+            Writer.writeRowDouble(this.getLineTypeTable().getOffsetX().get_Item(i));
+            Writer.writeRowDouble(this.getLineTypeTable().getOffsetY().get_Item(i));
+            Writer.writeBitDouble(this.getLineTypeTable().getScale().get_Item(i));
+            Writer.writeBitDouble(this.getLineTypeTable().getRotationAngle().get_Item(i));
+            Writer.writeShort((this.getLineTypeTable().getLineTypeElement().get_Item(i)));
+            short shX = (this.getLineTypeTable().getLineTypeElement().get_Item(i));
             // bit 2 of any element's flags switches on the text area
             if ((!this.isLineTypeFlag())) {
                 this.setLineTypeFlag((shX & 2) == 2);
@@ -235,7 +235,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
                 if ((size == 0)) {
                     break;
                 }
-                getLineTypeTable().getTexts().addItem(Encodings.getInstance().decode(estbytes, first, size));
+                getLineTypeTable().getTextStrings().addItem(Encodings.getInstance().decode(estbytes, first, size));
                 first = i;
                 size = 0;
                 continue;
@@ -250,7 +250,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
      */
     protected final void writeNames(int length) {
         List<Byte> outp = new List<Byte>(length);
-        Iterator enumerator = getLineTypeTable().getTexts().iterator();
+        Iterator enumerator = getLineTypeTable().getTextStrings().iterator();
         try {
             while (enumerator.hasNext()) {
                 String name = (String) enumerator.next();

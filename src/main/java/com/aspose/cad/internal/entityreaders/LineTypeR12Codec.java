@@ -25,7 +25,7 @@ public class LineTypeR12Codec extends LineTypeCodec {
         this.getLineTypeTable().setNumberOfLinetypeElements(((short) ((this.readRowChar() & 255))));
         this.getLineTypeTable().setPatternLength(this.readRowDouble());
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            this.getLineTypeTable().getDashLengths().addItem(this.readRowDouble());
+            this.getLineTypeTable().getDashDotLength().addItem(this.readRowDouble());
         }
     }
 
@@ -39,7 +39,7 @@ public class LineTypeR12Codec extends LineTypeCodec {
         Writer.writeRowChar(((byte) this.getLineTypeTable().getNumberOfLinetypeElements()));
         Writer.writeRowDouble(this.getLineTypeTable().getPatternLength());
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            Writer.writeRowDouble(this.getLineTypeTable().getDashLengths().get_Item(i));
+            Writer.writeRowDouble(this.getLineTypeTable().getDashDotLength().get_Item(i));
         }
     }
 }

@@ -33,7 +33,7 @@ public class MLeaderContextCodec extends ObjectBitReader {
                 for (int k = 0; k < leaderLineBranchesCount; k++) {
                     Cad3DPoint po1 = new Cad3DPoint();
                     readBitDouble3(po1);
-                    leaderContext.getLeaderNode().getLeaderLine().getPoints().addItem(po1);
+                    leaderContext.getLeaderNode().getLeaderLine().getLeaderPointsInternal().addItem(po1);
 
                 }
 

@@ -103,10 +103,10 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
             Writer.writeBitLong(leaderLinesCount);
 
             for (int j = 0; j < leaderLinesCount; j++) {
-                int leaderLineBranchesCount = leaderContext.getLeaderNode().getLeaderLine().getPoints().size();
+                int leaderLineBranchesCount = leaderContext.getLeaderNode().getLeaderLine().getLeaderPointsInternal().size();
                 Writer.writeBitLong(leaderLineBranchesCount);
 
-                Iterator iterator = leaderContext.getLeaderNode().getLeaderLine().getPoints().iterator();
+                Iterator iterator = leaderContext.getLeaderNode().getLeaderLine().getLeaderPointsInternal().iterator();
                 try {
                     while (iterator.hasNext()) {
                         Cad3DPoint leaderLinePoint = (Cad3DPoint) iterator.next();

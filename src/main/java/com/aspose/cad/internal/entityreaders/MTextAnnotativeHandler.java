@@ -88,7 +88,7 @@ public class MTextAnnotativeHandler extends MTextHandler
 
 		for (short i = 0; i < entity.getColumnCount(); i++)
 		{
-			entity.getColumnHeightsInternal().addItem(reader.readBitDouble());
+			entity.getColumnHeights().addItem(reader.readBitDouble());
 		}
 	}
 

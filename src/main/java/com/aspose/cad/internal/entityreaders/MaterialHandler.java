@@ -35,7 +35,7 @@ public class MaterialHandler extends CadObjectReaderBase
 		// offset2 800 and offset 100 give 184 extended bits and 700 handle bits.
 		long extendedDataLength = getBitArray().getLength() - getOffset2() - 16;
 		long handlesBitsCount = getBitArray().getLength() - getOffset() - extendedDataLength - 16;
-		material.setDataContext(new DwgObjectContext(getBitArray(), getOffset(), handlesBitsCount));
+		material.setObjectData(new DwgObjectContext(getBitArray(), getOffset(), handlesBitsCount));
 
 		// Handle is stored as a hexadecimal string
 		material.setObjectHandle(HandleFactory.format(getHandle(), "X"));
@@ -125,6 +125,6 @@ public class MaterialHandler extends CadObjectReaderBase
 		}
 
 		// Records the span from offset2 up to where handle reading stopped.
-		material.setHandlesContext(new DwgObjectContext(getBitArray(), getOffset2(), getOffset() - getOffset2()));
+		material.setHandleData(new DwgObjectContext(getBitArray(), getOffset2(), getOffset() - getOffset2()));
 	}
 }

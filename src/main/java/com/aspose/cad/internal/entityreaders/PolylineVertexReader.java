@@ -100,7 +100,7 @@ public class PolylineVertexReader extends CadEntityReader {
     public void visitPolyline(CadPolylineBase polyline)
     {
         // The vertex joins the polyline's children and is no longer top level.
-        polyline.getChildVertices().addItem(getVertex());
+        polyline.getChildList().addItem(getVertex());
         setTopLevel(false);
     }
 

@@ -51,7 +51,7 @@ public class SpatialFilterReader extends CadObjectReaderBase
         {
             Cad2DPoint point = new Cad2DPoint();
             readRowDouble2(point);
-            filter.getBoundaryPoints().addItem(point);
+            filter.getPointDefinitionsList().addItem(point);
         }
         readBitDouble3(filter.getExtrusionDirection());
         // The second triple is consumed and then discarded.
@@ -72,7 +72,7 @@ public class SpatialFilterReader extends CadObjectReaderBase
         // Exactly 24 doubles are always read and stored in read order.
         for (int i = 0; i < 24; i++)
         {
-            filter.getMatrixValues().addItem(readBitDouble());
+            filter.getTransformationMatricesList().addItem(readBitDouble());
         }
     }
 }

@@ -55,7 +55,7 @@ public class SplineDataCodec extends CadEntityReader
         int j = spline.getKnotsNumber() & 65535;
         for (int i1 = 0; i1 < (j & '\uFFFF'); i1++)
         {
-            spline.getKnotList().addItem(Double.valueOf(readBitDouble()));
+            spline.getKnotsList().addItem(Double.valueOf(readBitDouble()));
         }
 
         int k = spline.getControlPointsNumber() & 65535;
@@ -126,7 +126,7 @@ public class SplineDataCodec extends CadEntityReader
         }
         // Lists are written as they stand; their sizes must match the counts written above,
         // because the reader loops on those counts.
-        Iterator iterator = spline.getKnotList().iterator();
+        Iterator iterator = spline.getKnotsList().iterator();
         try
         {
             for (; iterator.hasNext(); Writer.writeBitDouble(TypeHelper.unboxValue(iterator.next(), double.class).doubleValue())) { }

@@ -184,7 +184,7 @@ public class TableContentReader extends CadObjectReaderBase {
             formattedTableCellRange.setBottomRowIndex(readBitLong());
             formattedTableCellRange.setRightColumnIndex(readBitLong());
 			
-            tableContent.getFormattedTableData().getCellRanges().addItem(formattedTableCellRange);
+            tableContent.getFormattedTableData().getMergedRangeList().addItem(formattedTableCellRange);
         }
 		onBeforeRead();
     }

@@ -79,7 +79,7 @@ public class TableEntityReader extends CadEntityReader
             // value is read only to advance the stream
             readBitShort();
 
-            readBitDouble3(tableEntity.getDirection());
+            readBitDouble3(tableEntity.getAlignmentPoint());
 
             // Only a value of exactly 1 enables break data; any other value skips the break
             // options and heights.
@@ -405,7 +405,7 @@ public class TableEntityReader extends CadEntityReader
 
             tableCellRange.setRightColumnIndex(readBitLong());
 
-            tableEntity.getFormattedTableData().getCellRanges().addItem(tableCellRange);
+            tableEntity.getFormattedTableData().getMergedRangeList().addItem(tableCellRange);
         }
     }
 

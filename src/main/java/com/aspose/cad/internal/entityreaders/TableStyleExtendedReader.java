@@ -96,7 +96,7 @@ public class TableStyleExtendedReader extends TableStyleReader {
             style.getCellContent().setDataFlags(readBitShort());
 			
 			if(style.getCellContent().getDataFlags() != 1){
-				tableStyle.getCellStyles().addItem(style);
+				tableStyle.getCells().addItem(style);
 			}
 			else{
 				style.getCellContent().setPropertyOverrideFlags1(readBitLong());
@@ -133,7 +133,7 @@ public class TableStyleExtendedReader extends TableStyleReader {
                 style.getCellContent().setCellStyleClass(readBitLong());
                 style.getCellContent().setCellStyleName(readText());
 				
-				tableStyle.getCellStyles().addItem(style);
+				tableStyle.getCells().addItem(style);
 			}
 		}
 	}

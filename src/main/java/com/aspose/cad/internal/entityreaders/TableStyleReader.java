@@ -35,7 +35,7 @@ public class TableStyleReader extends CadObjectReaderBase {
 		tableStyle.setSoftOwner(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
         for (int i = 0; i < tableStyle.getNumreactors(); i++)
         {
-            tableStyle.getReactorHandles().addItem(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
+            tableStyle.getReactorList().addItem(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
         }
 
         if (!xdicobjhandle)
@@ -130,7 +130,7 @@ public class TableStyleReader extends CadObjectReaderBase {
             cellStyle.setVisibilityFlag6(readBit() ? (short)1 : 0);
             cellStyle.setColorValue6(readCmColor());
 
-            tableStyle.getCellStyles().addItem(cellStyle);
+            tableStyle.getCells().addItem(cellStyle);
         }
 	}
 	

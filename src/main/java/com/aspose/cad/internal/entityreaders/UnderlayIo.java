@@ -41,14 +41,14 @@ public class UnderlayIo extends CadEntityReader {
         underlay.setScaleZ(readBitDouble());
         // Masking with 0xFF maps the signed byte to 0..255, so byte -1 becomes 255.
         underlay.setFlags(readRowChar() & 0xFF);
-        underlay.setContrast((short)(readRowChar() & 0xFF));
+        underlay.getUnderlayContrast((short)(readRowChar() & 0xFF));
         underlay.setFade((short)(readRowChar() & 0xFF));
         // Points are appended to the existing boundary list. A count of zero or less adds none.
         int ptsCount = readBitLong();
         for (int i = 0; i < ptsCount; i++) {
             Cad2DPoint pt2D = new Cad2DPoint();
             readRowDouble2(pt2D);
-            underlay.getBoundaryPoints().addItem(pt2D);
+            underlay.getPoints2d_internalized().addItem(pt2D);
         }
 
         return true;

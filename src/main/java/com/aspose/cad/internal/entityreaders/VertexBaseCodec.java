@@ -51,7 +51,7 @@ public class VertexBaseCodec extends CadEntityReader {
     @Override
     public void visitPolyline(CadPolylineBase polyline) {
         // Every call appends, so visiting the same polyline twice adds the vertex twice.
-        polyline.getVertexList().addItem(this.vertex);
+        polyline.getChildList().addItem(this.vertex);
         setFlag2(false);
     }
 

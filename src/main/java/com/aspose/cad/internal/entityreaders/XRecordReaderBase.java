@@ -134,7 +134,7 @@ class XRecordReaderBase extends CadObjectReaderBase {
                 }
                 else
                 {
-                    getRecord().getCodeValues().addItem(value);
+                    getRecord().getObjectsInternal().addItem(value);
                 }
             }
         }

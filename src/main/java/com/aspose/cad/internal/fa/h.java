@@ -96,13 +96,13 @@ public class h {
             if (xDataObject != null && xDataObject.a().size() > 0) {
                 for (int i = 0; i < xDataObject.a().size(); i++) {
                     if (((CadCodeValue) xDataObject.a()
-                            .get_Item(i)).getCode() == 1000
+                            .get_Item(i)).getAttribute() == 1000
                             && !"AnnotativeData".equals(((CadCodeValue) xDataObject.a().get_Item(i)).getStringValue())) {
                         // The last-index check keeps i + 1 in range. The flags are read only when
                         // the very next entry has code 1071.
                         if (i != xDataObject.a().size() - 1
                                 && ((CadCodeValue) xDataObject.a().get_Item(i + 1))
-                                        .getCode() == 1071) {
+                                        .getAttribute() == 1071) {
                             int val = ((CadCodeValue) xDataObject.a()
                                     .get_Item(i + 1)).getIntValue();
                             unicodeFlag1[0] = (val & 0X1000000) == 0X1000000;

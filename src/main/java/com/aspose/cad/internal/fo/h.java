@@ -1099,7 +1099,7 @@ public class h extends com.aspose.cad.internal.gt.a {
         if (o().getHeader() == null || o().getHeader().a().size() == 0) {
             a("Header information is missing.", RenderErrorCode.MissingHeader);
         }
-        if (o().q() == null || o().q().getKeys().size() == 0) {
+        if (o().getBlockEntities() == null || o().getBlockEntities().getKeys().size() == 0) {
             a("Block entities information is missing.", RenderErrorCode.MissingBlocks);
         }
         if (o().getDimensionStyles() == null || o().getDimensionStyles().getKeys().size() == 0) {

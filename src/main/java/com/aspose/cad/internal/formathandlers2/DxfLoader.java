@@ -67,8 +67,8 @@ class DxfLoader implements ImageLoader
 
                 // Accept only when the header has ACADVER and its first parameter is valid; a
                 // header without a version is rejected.
-                if (cadHeader.getVariables().containsKey(CadHeaderAttribute.ACADVER)
-                        && ((CadParameter) ((List) cadHeader.getVariables().get_Item(CadHeaderAttribute.ACADVER)).get(0))
+                if (cadHeader.getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER)
+                        && ((CadParameter) ((List) cadHeader.getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0))
                         .isValid())
                 {
                     canLoad = true;
@@ -291,9 +291,9 @@ class DxfLoader implements ImageLoader
             // original error is wrapped in ImageLoadException. A missing header, a missing ACADVER
             // or an unsupported version is reported as an invalid version instead.
             CadHeader cadHeader = cadReader.getHeader();
-            if (cadHeader != null && cadHeader.getVariables().containsKey(CadHeaderAttribute.ACADVER))
+            if (cadHeader != null && cadHeader.getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER))
             {
-                if (VersionChecker.isSupported(((CadStringParameter) ((List) cadHeader.getVariables().get_Item(CadHeaderAttribute.ACADVER)).get(0)).getValue()))
+                if (VersionChecker.isSupported(((CadStringParameter) ((List) cadHeader.getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0)).getValue()))
                 {
                     throw new ImageLoadException(ex.getMessage(), ex);
                 }

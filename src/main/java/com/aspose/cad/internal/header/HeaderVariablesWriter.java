@@ -75,6 +75,6 @@ public class HeaderVariablesWriter extends DwgDataWriter {
     private long getHandseed()
     {
         // The first HANDSEED entry is parsed as hexadecimal, so "1F" gives 31.
-        return BoolConverter.parseLong(((CadStringParameter) ((List) image.getHeader().getVariables().get_Item(CadHeaderAttribute.HANDSEED)).get(0)).getValue(), 16);
+        return BoolConverter.parseLong(((CadStringParameter) ((List) image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.HANDSEED)).get(0)).getValue(), 16);
     }
 }

@@ -181,7 +181,7 @@ public class HeaderVariablesReader extends CadHeaderReader
         this.addShortAttribute(CadHeaderAttribute.CEPSNTYPE, 380);
         // Reads back the CEPSNTYPE value stored just above. The attribute must be a list whose
         // first element is a CadShortParameter, or the casts throw.
-        if ((((CadShortParameter) ((List) this.getHeader().getAttributes().get_Item(CadHeaderAttribute.CEPSNTYPE))
+        if ((((CadShortParameter) ((List) this.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.CEPSNTYPE))
                 .get(0)).getValue() == 3))
         {
             // An extra handle reference follows when CEPSNTYPE is 3.

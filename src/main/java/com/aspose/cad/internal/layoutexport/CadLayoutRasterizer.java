@@ -745,12 +745,12 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		layerNames = new List<String>();
 		synchronized (layerNames)
 		{
-			List<String> allLayers = getCadImage().getLayersList().getLayerNames();
+			List<String> allLayers = getCadImage().getLayers().getLayerNames();
 			synchronized (allLayers)
 			{
 				for (String layerName : allLayers)
 				{
-					CadLayerTable layer = getCadImage().getLayersList().getLayer(layerName);
+					CadLayerTable layer = getCadImage().getLayers().getLayer(layerName);
 					// check layer visibility
 					if (layer.getColorId() < 0 || (layer.getFlags() & 0x1) == 0x1)
 					{
@@ -1060,7 +1060,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		{
 			this.addError("Header information is missing.", 0);
 		}
-		if (getCadImage().getBlockEntitiesDictionary() == null || getCadImage().getBlockEntitiesDictionary() != null && getCadImage().getBlockEntitiesDictionary().getKeys().size() == 0)
+		if (getCadImage().getBlockEntities() == null || getCadImage().getBlockEntities() != null && getCadImage().getBlockEntities().getKeys().size() == 0)
 		{
 			this.addError("Block entities information is missing.", 2);
 		}
@@ -1327,7 +1327,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		{
 			if (entityStack[i].getTypeName() == 9)
 			{
-				List<String> layerList = this.getCadImage().getLayersList().getLayerNames();
+				List<String> layerList = this.getCadImage().getLayers().getLayerNames();
 				activeLayers = new List<String>();
 				activeLayers.addRange(layerList);
 				activeLayers.removeItem("DEFPOINTS");
@@ -1339,7 +1339,7 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 
 		// Hidden, non-plotted and ignored layers are checked only when no filter is active, the
 		// entity's layer exists, and the type is not 47.
-		if (activeLayers.size() == 0 && this.getCadImage().getLayersList().getLayerNames().containsItem(e.getLayerName()) && e.getTypeName() != 47)
+		if (activeLayers.size() == 0 && this.getCadImage().getLayers().getLayerNames().containsItem(e.getLayerName()) && e.getTypeName() != 47)
 		{
 			// hidden, non-plotted or ignored layers are skipped
 			synchronized (layerNames)

@@ -122,7 +122,7 @@ public class SummaryInfoStream extends ObjectBitReader {
 					return;
 				}
 				
-				this.header.getCustomPropertyMap().set_Item(key, value);
+				this.header.getCustomProperties().set_Item(key, value);
 			} catch (Throwable t) {
 				// Malformed custom properties are skipped
 			}
@@ -146,9 +146,9 @@ public class SummaryInfoStream extends ObjectBitReader {
 		
 		// The (short) cast wraps counts above 32767. The pairs below use CodePages.Default, not
 		// getCodePage().
-		Writer.writeModularShort((short) this.header.getCustomPropertyMap().size());
+		Writer.writeModularShort((short) this.header.getCustomProperties().size());
 		
-		Iterator enumerator = this.header.getCustomPropertyMap().iterator();
+		Iterator enumerator = this.header.getCustomProperties().iterator();
 		while (enumerator.hasNext()) {
 			KeyValuePair kvp = (KeyValuePair) enumerator.next();
 			Writer.writeText(CodePages.Default, (String) kvp.getKey());

@@ -85,9 +85,9 @@ class SummaryInfoWriter extends DwgDataWriter {
 		writeJulianDate(this.header.getPropertiesSummaryInfoWrapper().getModificationDate().copy());
 		
 		// The (short) cast wraps counts above 32767.
-		this.writeModularShort((short) this.header.getCustomPropertyMap().size());
+		this.writeModularShort((short) this.header.getCustomProperties().size());
 		
-		Dictionary.Enumerator enumerator = this.header.getCustomPropertyMap().iterator();
+		Dictionary.Enumerator enumerator = this.header.getCustomProperties().iterator();
 		try {
 			while (enumerator.hasNext()) {
 				KeyValuePair kvp = enumerator.next();

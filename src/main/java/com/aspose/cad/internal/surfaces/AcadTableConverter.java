@@ -90,7 +90,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
     {
         CadTableEntity table = (CadTableEntity)entity;
         String blockName = table.getBlockName();
-        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
         // A missing dictionary or an unknown block name yields null, and no polylines are
         // produced.
         CadBlockEntity block = (blocks != null && blocks.containsKey(blockName)) ? blocks.get_Item(blockName) : null;
@@ -111,7 +111,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
     {
         CadTableEntity table = (CadTableEntity)entity;
         String blockName = table.getBlockName();
-        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
         CadBlockEntity block = (blocks != null && blocks.containsKey(blockName)) ? blocks.get_Item(blockName) : null;
         return block;
     }

@@ -64,7 +64,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             rasterizer.autoFit = true;
         }
 
-        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
         boolean isArray = (insert.getRowCount() > 0 || insert.getColumnCount() > 0);
 
         if (StringUtils.isNullOrEmpty(insert.getName()) || blocks == null || !blocks.containsKey(insert.getName())) {
@@ -254,7 +254,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
             rasterizer.autoFit = true;
         }
 
-        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
         boolean isArray = (entity.getRowCount() > 0 || entity.getColumnCount() > 0);
 
         if (StringUtils.isNullOrEmpty(entity.getName()) || blocks == null || !blocks.containsKey(entity.getName())) {
@@ -390,7 +390,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
     @Override
     public com.aspose.cad.system.collections.Generic.List<ApsPoint[]> getPolylines(CadEntityBase rawEntity, CadRasterizer2 rasterizer) {
         CadInsertObject entity = (CadInsertObject) rawEntity;
-        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockDictionary();
+        CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
 
         if (StringUtils.isNullOrEmpty(entity.getName()) || blocks == null || !blocks.containsKey(entity.getName())) {
             return null;
@@ -427,11 +427,11 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         }
 
         String dictionaryHandle = StringUtils.EMPTY;
-        Iterator<CadCodeValue> codes = applicationCodes.getValues().iterator();
+        Iterator<CadCodeValue> codes = applicationCodes.getCodeValues().iterator();
         try {
             while (codes.hasNext()) {
                 CadCodeValue code = codes.next();
-                if (code.getCode() == 360) {
+                if (code.getAttribute() == 360) {
                     dictionaryHandle = code.getValue();
                     break;
                 }
@@ -462,7 +462,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
     private static com.aspose.cad.system.collections.Generic.List<ApsPoint> transformFilterPoints(
             CadSpatialFilter filter, Matrix2 tr, RasterizationQualityValue qualityValue)
     {
-        com.aspose.cad.system.collections.Generic.List<Cad2DPoint> inputPoints = filter.getBoundaryPoints();
+        com.aspose.cad.system.collections.Generic.List<Cad2DPoint> inputPoints = filter.getPointDefinitionsList();
         if (inputPoints.size() == 2)
         {
             double left = MathUtils.min(inputPoints.get_Item(0).getX(), inputPoints.get_Item(1).getX());
@@ -484,7 +484,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         double[] filterArr = new double[12];
         for (int i = 0; i < 12; i++)
         {
-            filterArr[i] = filter.getMatrixValues().get_Item(i);
+            filterArr[i] = filter.getTransformationMatricesList().get_Item(i);
         }
 
         Matrix2 matrix = new Matrix2(filterArr, false);

@@ -67,7 +67,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 		rasterizer.setViewport(cadViewport);
 
 		// Set plotting attributes
-		rasterizer.excludedLayers.addRange(ViewportHelper.getViewportLayerNames(cadViewport, rasterizer.getCadImage().getLayersCollection()));
+		rasterizer.excludedLayers.addRange(ViewportHelper.getViewportLayerNames(cadViewport, rasterizer.getCadImage().getLayers()));
 
 		// Set view center
 		ApsPoint ViewCenter = getViewCenter(cadViewport, rasterizer);
@@ -473,7 +473,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 		}
 
 		// Get the layer for the viewport
-		CadLayerTable viewportLayer = rasterizer.getCadImage().getLayersCollection().getLayer(cadViewport.getLayerName());
+		CadLayerTable viewportLayer = rasterizer.getCadImage().getLayers().getLayer(cadViewport.getLayerName());
 
 		// drawStroke groups as !((non-plotting && AsPrint) || colored || frozen || clipped). A
 		// non-plotting layer therefore hides the border only in AsPrint mode.
@@ -603,12 +603,12 @@ public class CadViewportRenderer extends EntityGeometryBase
 			{
 				for (int i = 0; i < acadXdataDoc.getCodeValues().size(); i++)
 				{
-					if (acadXdataDoc.getCodeValues().get_Item(i).getCode() == 1000 && "MVIEW".equals(acadXdataDoc.getCodeValues().get_Item(i).getValue()))
+					if (acadXdataDoc.getCodeValues().get_Item(i).getAttribute() == 1000 && "MVIEW".equals(acadXdataDoc.getCodeValues().get_Item(i).getValue()))
 						isAcadPassed = true;
 
 					if (isAcadPassed)
 					{
-						if (acadXdataDoc.getCodeValues().get_Item(i).getCode() == 1040)
+						if (acadXdataDoc.getCodeValues().get_Item(i).getAttribute() == 1040)
 						{
 							viewCenterX = acadXdataDoc.getCodeValues().get_Item(i + 2).getDoubleValue();
 							viewCenterY = acadXdataDoc.getCodeValues().get_Item(i + 3).getDoubleValue();
@@ -634,11 +634,11 @@ public class CadViewportRenderer extends EntityGeometryBase
 			acadXdataModel = cadViewport.getXdataContainer().getAcadData();
 			if (acadXdataModel != null && acadXdataModel.getCodeValues().size() >= 4)
 			{
-				if (acadXdataModel.getCodeValues().get_Item(3).getCode() == 1010)
+				if (acadXdataModel.getCodeValues().get_Item(3).getAttribute() == 1010)
 					ViewTarget.setX(acadXdataModel.getCodeValues().get_Item(3).getDoubleValue());
-				if (acadXdataModel.getCodeValues().get_Item(4).getCode() == 1020)
+				if (acadXdataModel.getCodeValues().get_Item(4).getAttribute() == 1020)
 					ViewTarget.setY(acadXdataModel.getCodeValues().get_Item(4).getDoubleValue());
-				if (acadXdataModel.getCodeValues().get_Item(5).getCode() == 1030)
+				if (acadXdataModel.getCodeValues().get_Item(5).getAttribute() == 1030)
 					ViewTarget.setZ(acadXdataModel.getCodeValues().get_Item(5).getDoubleValue());
 			}
 		}

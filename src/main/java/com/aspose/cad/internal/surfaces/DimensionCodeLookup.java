@@ -47,20 +47,20 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 		
 		// With fewer than two vertices there is no segment to draw, and path type 1 is skipped as
 		// well; both return null instead of an empty canvas.
-		if (leader.getVertices().size() < 2 || leader.getPathType() == 1)
+		if (leader.getCoordinatesInternal().size() < 2 || leader.getPathType() == 1)
 			return null;
 		
 		// A missing arrowhead flag counts as "draw the head"; only an explicit value other than 1
 		// suppresses it.
-		boolean createHead = leader.getArrowHeadFlag() == null || leader.getArrowHeadFlag().shortValue() == 1;
+		boolean createHead = leader.getArrowHeadFlag() == null || leader.getArrowHeadFlag().getValue() == 1;
 		final CadDimensionStyleTable dimstyleTable = getDimStyle(rasterizer.getCadImage(), leader.getStyleType());
-		List<Cad3DPoint> points = leader.getVertices();
+		List<Cad3DPoint> points = leader.getCoordinatesInternal();
 		
 		// Stays 0 when the header has no DIMASZ entry, so the head is built with zero size.
 		float pointSize = 0.0f;
 		if (rasterizer.getCadImage().getHeader() != null &&
-				rasterizer.getCadImage().getHeader().getHeaderParameters().containsKey(CadHeaderAttribute.DIMASZ)) {
-			double DimensionSize = ((CadDoubleParameter) rasterizer.getCadImage().getHeader().getHeaderParameters().get_Item(CadHeaderAttribute.DIMASZ).get(0)).getValue();
+				rasterizer.getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMASZ)) {
+			double DimensionSize = ((CadDoubleParameter) rasterizer.getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMASZ).get(0)).getValue();
 			pointSize = DimensionCodeLookup.getArrowSize(leader, dimstyleTable, DimensionSize);
 		}
 		
@@ -70,7 +70,7 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 			// 167 is the "Float" number style
 			scale = FloatUtil.toFloat(scaleValue.getValue(), 167, Culture.getCurrentCulture());
 		} else if ((leader.getStyleType() != null) && (rasterizer.getCadImage().getHeader() != null) &&
-				rasterizer.getCadImage().getHeader().getHeaderParameters()
+				rasterizer.getCadImage().getHeader().getHeaderProperties()
 				.containsKey(CadHeaderAttribute.DIMASZ) && (rasterizer.getCadImage().getDimensionStyles() != null) &&
 				(rasterizer.getCadImage().getDimensionStyles().containsKey(leader.getStyleType()))) {
 			scale = (float)rasterizer.getCadImage().getDimensionStyles().get_Item(leader.getStyleType()).getDimscale();
@@ -189,8 +189,8 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 	if (xdata != null && xdata.getCodeValues().size() > 0) {
 		for (int i = 0; i < xdata.getCodeValues().size(); i++) {
 			
-			if (xdata.getCodeValues().get_Item(i).getCode() == 1070 && xdata.getCodeValues().get_Item(i).getShortValue() == code && ((
-					checkNext && (xdata.getCodeValues().get_Item(i + 1).getCode() == 1040)) || (!checkNext))) {
+			if (xdata.getCodeValues().get_Item(i).getAttribute() == 1070 && xdata.getCodeValues().get_Item(i).getShortValue() == code && ((
+					checkNext && (xdata.getCodeValues().get_Item(i + 1).getAttribute() == 1040)) || (!checkNext))) {
 				return xdata.getCodeValues().get_Item(i + 1);
 			}
 		}
@@ -254,5 +254,5 @@ public class DimensionCodeLookup extends MultiLeaderGeometry {
 	
 	@Override
 	protected List<Cad3DPoint> getControlPoints(CadEntityBase entity) {
-		return  ((CadLeader) entity).getVertices();	}
+		return  ((CadLeader) entity).getCoordinatesInternal();	}
 }

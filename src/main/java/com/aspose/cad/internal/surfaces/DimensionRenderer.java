@@ -96,7 +96,7 @@ class DimensionRenderer extends EntityGeometryBase
 		String dimPrefix = StringExtensions.EMPTY;
 		// The prefix is the text before the first "<>", taken only from a value with code 1000.
 		// Example: "R<>" yields "R".
-		if (dimensionPrefix != null && dimensionPrefix.getValue() != null && dimensionPrefix.getCode() == 1000 &&
+		if (dimensionPrefix != null && dimensionPrefix.getValue() != null && dimensionPrefix.getAttribute() == 1000 &&
 				StringExtensions.indexOf(dimensionPrefix.getValue(), "<>", (short) 4) >= 0)
 		{
 			dimPrefix = StringExtensions.substring(dimensionPrefix.getValue(), 0, StringExtensions.indexOf(dimensionPrefix.getValue(), "<>", (short) 4));
@@ -198,7 +198,7 @@ class DimensionRenderer extends EntityGeometryBase
 
 				// measure the dimension when no measurement is stored
 				if (MathUtils.abs(ld.getActualMeasurement() + 1) < 9.999999747378752E-5d || MathUtils.abs(ld.getActualMeasurement()) < 9.999999747378752E-5d)
-					ld.setActualMeasurement(apsPoint.distanceTo(apsPoint1));
+					ld.setActualMeasurement(apsPoint.distance(apsPoint1));
 
 				String styleName = null;
 				// The last style whose handle matches the dimension text style wins. With no match
@@ -604,7 +604,7 @@ class DimensionRenderer extends EntityGeometryBase
 				// point. Example: def1 (0,0), def2 (10,0), def (0,5) gives mDim 5, angle -90°, p3
 				// (10,5).
 				ApsPoint p2 = cadAlignedDimension.getDefinitionPoint().getApsPoint();
-				double mDim = MathUtils.abs(cadAlignedDimension.getDefinitionPoint().distanceTo(cadAlignedDimension.getDefinitionPoint1()));
+				double mDim = MathUtils.abs(cadAlignedDimension.getDefinitionPoint().distance(cadAlignedDimension.getDefinitionPoint1()));
 				double angDef1Def2 = MathUtils.atan2(cadAlignedDimension.getDefinitionPoint1().getY() - cadAlignedDimension.getDefinitionPoint().getY(), 
 						cadAlignedDimension.getDefinitionPoint1().getX() - cadAlignedDimension.getDefinitionPoint().getX());
 				ApsPoint p3 = new ApsPoint(cadAlignedDimension.getDefinitionPoint2().getX() - mDim * MathUtils.cos(angDef1Def2), cadAlignedDimension.getDefinitionPoint2().getY() - mDim * MathUtils.sin(angDef1Def2));

@@ -160,7 +160,7 @@ public final class HatchGeometry {
                     0.0, 2 * Math.PI, z, m, quality);
         } else if (edge instanceof CadLwPolyline) {
             CadLwPolyline polyline = (CadLwPolyline) edge;
-            List<Cad2DPoint> vertices = polyline.getVertexList();
+            List<Cad2DPoint> vertices = polyline.getCoordinates();
             int count = vertices.size();
             boolean closed = (polyline.getFlag() & 1) == 1;
             for (int i = 0; i < count; i++) {
@@ -170,7 +170,7 @@ public final class HatchGeometry {
                     break;
                 }
                 Cad2DPoint p1 = vertices.get_Item((i + 1) % count);
-                double bulge = polyline.getBulgeList().size() > i ? polyline.getBulgeList().get_Item(i) : 0.0;
+                double bulge = polyline.getBugle().size() > i ? polyline.getBugle().get_Item(i) : 0.0;
                 if (Math.abs(bulge) > 1E-6) {
                     Point3D[] arc = ArcGeometry.arcFromBulge(new Point3D(p0.getX(), p0.getY(), z),
                             new Point3D(p1.getX(), p1.getY(), z), bulge, quality);

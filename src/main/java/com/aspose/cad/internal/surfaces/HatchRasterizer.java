@@ -368,7 +368,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 			for (int pi = 0; pi < hatch.getNumberOfPatternDefinitions(); ++pi)
 			{
-				CadHatchPatternData patternData = hatch.getPatternDataList().get_Item(pi);
+				CadHatchPatternData patternData = hatch.getPatternDefinitionsInternal().get_Item(pi);
 
 				if (patternData.getDashLengthValues().size() != 0)
 				{
@@ -623,7 +623,7 @@ public class HatchRasterizer extends EntityGeometryBase
 				//some lines broken - align all without special case
 				for (int pi = 0; pi < hatch.getNumberOfPatternDefinitions(); ++pi)
 				{
-					CadHatchPatternData patternData = hatch.getPatternDataList().get_Item(pi);
+					CadHatchPatternData patternData = hatch.getPatternDefinitionsInternal().get_Item(pi);
 
 					if (patternData.getDashLengthValues().size() != 0)
 					{
@@ -639,7 +639,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 		for (int pi = 0; pi < hatch.getNumberOfPatternDefinitions(); ++pi)
 		{
-			CadHatchPatternData patternData = hatch.getPatternDataList().get_Item(pi);
+			CadHatchPatternData patternData = hatch.getPatternDefinitionsInternal().get_Item(pi);
 
 			if (patternData.getDashLengthValues().size() == 0)
 			{

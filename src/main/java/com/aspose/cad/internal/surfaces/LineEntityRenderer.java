@@ -301,12 +301,12 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 				return;
 			}
 
-			List<Short> shapeNumbers = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getShapeCodes(), (short) 0);
+			List<Short> shapeNumbers = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getShapeNumber(), (short) 0);
 
-			List<Double> xOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getXOffsets(), lineTypeEntry.getXOffsetIndices(), 0.0);
-			List<Double> yOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getYOffsets(), lineTypeEntry.getYOffsetIndices(), 0.0);
-			List<Double> scalesMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getScales(), lineTypeEntry.getScaleIndices(), 1.0);
-			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotations(), 0.0);
+			List<Double> xOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetX(), lineTypeEntry.getOffsetXElementIndex(), 0.0);
+			List<Double> yOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetY(), lineTypeEntry.getOffsetYElementIndex(), 0.0);
+			List<Double> scalesMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getScale(), lineTypeEntry.getScaleLinetypeElementIndex(), 1.0);
+			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotationAngle(), 0.0);
 			// When units is 0, rotations are converted from degrees to radians so they can be
 			// added to the line angle.
 			if (rasterizer.getCadImage().getUnits() == 0) {
@@ -555,12 +555,12 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			if (fonts[0] == null && !ttf)
 				return;
 
-			List<Short> shapeNumbers = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getShapeCodes(), (short) 0);
+			List<Short> shapeNumbers = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getShapeNumber(), (short) 0);
 
-			List<Double> xOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getXOffsets(), lineTypeEntry.getXOffsetIndices(), 0.0);
-			List<Double> yOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getYOffsets(), lineTypeEntry.getYOffsetIndices(), 0.0);
-			List<Double> scalesMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getScales(), lineTypeEntry.getScaleIndices(), 1.0);
-			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotations(), 0.0);
+			List<Double> xOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetX(), lineTypeEntry.getOffsetXElementIndex(), 0.0);
+			List<Double> yOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetY(), lineTypeEntry.getOffsetYElementIndex(), 0.0);
+			List<Double> scalesMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getScale(), lineTypeEntry.getScaleLinetypeElementIndex(), 1.0);
+			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotationAngle(), 0.0);
 			if (rasterizer.getCadImage().getUnits() == 0) {
 				for (int ind = 0; ind < rotationsMasked.size(); ++ind)
 					rotationsMasked.set_Item(ind, AngleMath.degreesToRadians(rotationsMasked.get_Item(ind)));

@@ -66,11 +66,11 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		Matrix2 extrDir = TransformFactory.translationFrom(polyline.getExtrusionDirection());
 		Matrix2 clearTransform = rasterizer.getTransform();
 		List<Cad2DPoint> vertices = new List<Cad2DPoint>();
-		for (int i = 0; i < polyline.getVertexList().size(); i++)
+		for (int i = 0; i < polyline.getCoordinates().size(); i++)
 		{
 			// Coordinates are copied so that appending the closing vertex leaves the entity's
 			// vertex list unchanged.
-			vertices.addItem(new Cad2DPoint(polyline.getVertexList().get_Item(i).getX(), polyline.getVertexList().get_Item(i).getY()));
+			vertices.addItem(new Cad2DPoint(polyline.getCoordinates().get_Item(i).getX(), polyline.getCoordinates().get_Item(i).getY()));
 		}
 		// Bit 1 marks a closed polyline. Repeating the first vertex lets the segment loops draw
 		// the closing edge. That segment's index equals the last vertex index, so the width and
@@ -256,7 +256,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 					CurveParameters curveOffset = new CurveParameters();
 					curveOffset.setColor(clip.getContext());
 					curveOffset.setWidth((float)polyline.getStartWidthList()
-							.get_Item(i).doubleValue());
+							.get_Item(i).getValue());
 					curveOffset.setStart(vertices.get_Item(i));
 					curveOffset.setEnd(vertices.get_Item(i + 1));
 					curveOffset.setTransform(clearTransform);
@@ -264,7 +264,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 
 					Path2[] allPaths = sampleCurve(curveOffset,
 							(float)polyline.getEndWidthList()
-									.get_Item(i).doubleValue(),
+									.get_Item(i).getValue(),
 							elevation, rasterizer.getRasterizationQuality());
 					result.addChildren(allPaths);
 				}
@@ -821,7 +821,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		Matrix2 clearTransform = rasterizer.getTransform();
 
 		List<Cad2DPoint> vertexs = new List<Cad2DPoint>();
-		vertexs.addRange(polyline.getVertexList());
+		vertexs.addRange(polyline.getCoordinates());
 
 		// Returns the entity vertices, after the stray-start removal, without a closing vertex.
 		// With thickness, each bottom point is followed by its top copy.
@@ -856,7 +856,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		float elevation = (float)polyline.getElevation();
 
 		List<Cad2DPoint> vertexs = new List<Cad2DPoint>();
-		vertexs.addRange(polyline.getVertexList());
+		vertexs.addRange(polyline.getCoordinates());
 
 		List<ApsPoint> points = new List<ApsPoint>();
 		Matrix2 biasMatrix = TransformFactory.buildBlockTransform(rasterizer, true, true, false);
@@ -891,10 +891,10 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		// No stray-start removal is done here, and elevation is ignored: vertices are placed at z
 		// 0 with w 1 and passed through the given matrix.
 		CadLwPolyline convertingPolyline = (CadLwPolyline)e;
-		ApsPoint[] points = new ApsPoint[convertingPolyline.getVertexList().size()];
+		ApsPoint[] points = new ApsPoint[convertingPolyline.getCoordinates().size()];
 		for (int i = 0; i < points.length; i++)
 		{
-			points[i] = transformPoint(new Point3D(convertingPolyline.getVertexList().get_Item(i).getX(), convertingPolyline.getVertexList().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizationQuality());
+			points[i] = transformPoint(new Point3D(convertingPolyline.getCoordinates().get_Item(i).getX(), convertingPolyline.getCoordinates().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizationQuality());
 		}
 		return new List<ApsPoint>(ArrayUtils.asList(points));
 	}
@@ -905,7 +905,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 	 */
 	private static double getBulge(CadLwPolyline p, int oldIndex, int newIndex)
 	{
-		return p.getBulgeList().size() > oldIndex ? p.getBulgeList().get_Item(newIndex) : 0.0;
+		return p.getBugle().size() > oldIndex ? p.getBugle().get_Item(newIndex) : 0.0;
 	}
 
 	private PathFigure2[] buildSegmentOutlines(double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float thickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
@@ -1015,15 +1015,15 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 	 */
 	private static void removeDuplicateStart(CadLwPolyline p)
 	{
-		if (p.getVertexList().size() > 0
+		if (p.getCoordinates().size() > 0
 				&& p.getPointCount()
-				!= p.getVertexList().size())
+				!= p.getCoordinates().size())
 		{
-			if (MathUtils.abs(p.getVertexList().get_Item(0).getX()) < 0.0001f
-					&& MathUtils.abs(p.getVertexList().get_Item(0).getY()) < 0.0001f
+			if (MathUtils.abs(p.getCoordinates().get_Item(0).getX()) < 0.0001f
+					&& MathUtils.abs(p.getCoordinates().get_Item(0).getY()) < 0.0001f
 			)
 			{
-				p.getVertexList().removeAt(0);
+				p.getCoordinates().removeAt(0);
 			}
 		}
 	}

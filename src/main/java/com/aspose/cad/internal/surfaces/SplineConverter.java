@@ -203,7 +203,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         }
         else
         {
-            Iterator iterator = spline.getControlPointsList().iterator();
+            Iterator iterator = spline.getControlPointList().iterator();
             try
             {
                 while (iterator.hasNext())
@@ -252,9 +252,9 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             final List<Double> weights = new List<Double>();
             // Weights must cover every control point, because the rational evaluation indexes them
             // by control point index.
-            for (int i = 0; i < spline.getWeightsList().size(); i++)
+            for (int i = 0; i < spline.getWeightList().size(); i++)
             {
-                weights.addItem(spline.getWeightsList().get_Item(i));
+                weights.addItem(spline.getWeightList().get_Item(i));
             }
 
             Iterator iterator = controlPoints.iterator();
@@ -263,7 +263,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
                 while (iterator.hasNext())
                 {
                     iterator.next();
-                    if (spline.getWeightsList().size() == 0)
+                    if (spline.getWeightList().size() == 0)
                     {
                         // With no stored weights, every control point gets the same weight of -1.
                         // Equal weights cancel in the rational division, so the curve is the plain
@@ -440,7 +440,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         }
         else
         {
-            Iterator cpIterator = spline.getControlPointsList().iterator();
+            Iterator cpIterator = spline.getControlPointList().iterator();
             try
             {
                 while (cpIterator.hasNext())
@@ -454,7 +454,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
                 if (TypeHelper.isInstance(cpIterator, Disposable.class))
                     ((Disposable)cpIterator).dispose();
             }
-            Iterator fpIterator = spline.getFitPointsList().iterator();
+            Iterator fpIterator = spline.getFitPointList().iterator();
             try
             {
                 while (fpIterator.hasNext())

@@ -78,22 +78,22 @@ public class TextEntityConverter {
         // that follows each one. The marker 41 is added to the text height. The markers 178 and
         // 176 are only honored when the draw type is UseObjectColor.
         if (xData != null)
-            for (int i = 0; i < xData.getValues().size(); i++) {
-                CadCodeValue data = xData.getValues().get_Item(i);
-                if (data.getCode() == 1070 && data.getIntValue() == 41) {
-                    textHeight += xData.getValues().get_Item(i + 1).getDoubleValue();
+            for (int i = 0; i < xData.getCodeValues().size(); i++) {
+                CadCodeValue data = xData.getCodeValues().get_Item(i);
+                if (data.getAttribute() == 1070 && data.getIntValue() == 41) {
+                    textHeight += xData.getCodeValues().get_Item(i + 1).getDoubleValue();
                 }
 
                 if (rasterizer.getDrawOptions() != null
                         && rasterizer.getDrawOptions().getDrawType() == CadDrawTypeMode.UseObjectColor) {
-                    if (data.getCode() == 1070 && data.getIntValue() == 178) {
-                        IndexedColor c = new IndexedColor(xData.getValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
+                    if (data.getAttribute() == 1070 && data.getIntValue() == 178) {
+                        IndexedColor c = new IndexedColor(xData.getCodeValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
                         // Marker 178 sets the render context color, while marker 176 sets the
                         // block's fill color.
                         context.setContext(com.aspose.cad.internal.e.ArgbColor.fromArgb(c.toColor().toArgb()));
                     }
-                    if (data.getCode() == 1070 && data.getIntValue() == 176) {
-                        IndexedColor c = new IndexedColor(xData.getValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
+                    if (data.getAttribute() == 1070 && data.getIntValue() == 176) {
+                        IndexedColor c = new IndexedColor(xData.getCodeValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
                         fillColor = com.aspose.cad.internal.e.ArgbColor.fromArgb(c.toColor().toArgb());
                     }
                 }

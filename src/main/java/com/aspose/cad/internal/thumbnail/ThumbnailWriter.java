@@ -72,7 +72,7 @@ public class ThumbnailWriter extends DwgDataWriter
 	private void writeThumbnailSection()
 	{
         // With no image data, the two markers enclose only the long 5 and a single zero byte.
-        if (this.thumbnail == null || this.thumbnail.getPreviewImageData() == null || this.thumbnail.getPreviewImageData().length == 0)
+        if (this.thumbnail == null || this.thumbnail.getPreviewImageData() == null || this.thumbnail.getPreviewImageData().getData().length() == 0)
         {
 			writeBytes(ThumbnailMarkers.header);
         	writeLong(5);
@@ -84,7 +84,7 @@ public class ThumbnailWriter extends DwgDataWriter
 	        byte code;
 	        code = this.getPreviewCode();
 	        int size = 0;
-	        int dataLength = this.thumbnail.getPreviewImageData().length;
+	        int dataLength = this.thumbnail.getPreviewImageData().getData().length();
 	        int headerSize = 80;
 	        int chunkSize = 19;
 	        

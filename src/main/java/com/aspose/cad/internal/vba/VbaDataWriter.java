@@ -15,7 +15,7 @@ public class VbaDataWriter extends DwgDataWriter
 		super(dwgMap);
 		setBuffer(buffer);
 		// write() reads this without a null check, so the image must carry VBA project data.
-		this.vbaProject = holder.getVbaProjectData();
+		this.vbaProject = holder.getVbaProject();
 	}
 
     @Override

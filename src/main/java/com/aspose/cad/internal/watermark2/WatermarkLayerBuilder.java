@@ -60,7 +60,7 @@ class WatermarkLayerBuilder {
         List<CadXdata> xdata = new List<CadXdata>();
         boolean registered = false;
         // Checked first because the new layer copies its properties from layer 0.
-        if (image.layers.size() == 0) {
+        if (image.getLayers().size() == 0) {
             return true;
         }
         Iterator<KeyValuePair<String, CadCodeValue>> iterator = xdataValues.iterator();
@@ -80,7 +80,7 @@ class WatermarkLayerBuilder {
         
         if (!registered) {
             xdataContainer.setXdataList(xdata);
-            CadLayerTable mainTable = (CadLayerTable)image.layers.get_Item(0);
+            CadLayerTable mainTable = (CadLayerTable)image.getLayers().get_Item(0);
             CadLayerTable layerTable = new CadLayerTable();
             layerTable.setName(getLayerName());
             layerTable.setObjectHandle(handleGen.nextHandle());
@@ -91,7 +91,7 @@ class WatermarkLayerBuilder {
             layerTable.setMaterialHanlde(mainTable.getMaterialHanlde());
             layerTable.setPlotFlag(mainTable.getPlotFlag());
             layerTable.setXdataContainer(xdataContainer);
-            image.layers.addItem(layerTable);            
+            image.getLayers().addItem(layerTable);            
             return false;
         }
         return true;

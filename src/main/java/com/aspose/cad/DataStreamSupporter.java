@@ -7,7 +7,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.system.io.FileMode;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.Event;
+import com.aspose.cad.system.Threading.ManualResetEvent;
 import com.aspose.cad.system.io.Stream;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * An object whose data comes from, and can be saved to, a stream: the stream is held in a
@@ -28,6 +31,33 @@ public abstract class DataStreamSupporter extends DisposableObject {
 
     /** The stream length already passed to the file callbacks. */
     private final long[] meteredLength = new long[1];
+
+    /** Lock taken while a stream is probed or loaded by static helpers. */
+    protected static final Object a_5 = new Object();
+
+    /** Lock of this object's operations. */
+    protected final Object d_3 = new Object();
+
+    /** Signalled while this object's data may be read for a save. */
+    protected final ManualResetEvent e_3 = new ManualResetEvent(true);
+
+    /** Signalled while no save of this object runs. */
+    protected final ManualResetEvent f_3 = new ManualResetEvent(true);
+
+    /** The number of saves of this object that run. */
+    protected final AtomicInteger g_3 = new AtomicInteger();
+
+    /** Lock of the save counter {@link #g_3} and of {@link #j_2}. */
+    protected final Object h_2 = new Object();
+
+    /** The value handed to and returned by the metering callbacks. */
+    protected long i_2;
+
+    /** Set while this object saves into the stream its data comes from. */
+    protected volatile boolean j_2;
+
+    /** The number of operations begun and not yet ended. */
+    private int operationDepth;
 
     /**
      * Gets the container of the stream the data comes from.
@@ -50,6 +80,103 @@ public abstract class DataStreamSupporter extends DisposableObject {
                 callback.invoke(meteredLength, value.getStream());
             }
         }
+    }
+
+    /**
+     * Sets the container of the stream the data comes from; the same as
+     * {@link #setDataStreamContainer(StreamContainer)}.
+     *
+     * @param value the container, or {@code null}
+     */
+    public void a(StreamContainer value) {
+        setDataStreamContainer(value);
+    }
+
+    /**
+     * Tells whether a file is the one this object's data comes from.
+     *
+     * @param fileName the path of the file
+     * @return {@code true} if the data stream is that file
+     */
+    protected boolean a(String fileName) {
+        StreamContainer container = dataStreamContainer;
+        if (!(container instanceof FileStreamContainer) || fileName == null) {
+            return false;
+        }
+        String path = ((FileStreamContainer) container).getFilePath();
+        return path != null && new java.io.File(path).getAbsoluteFile().equals(new java.io.File(fileName).getAbsoluteFile());
+    }
+
+    /**
+     * Begins an operation on the data; it must be ended with {@link #c(boolean)}.
+     *
+     * @param readsData {@code true} if the operation reads the data, which must then still be
+     *                  available
+     */
+    protected void b(boolean readsData) {
+        synchronized (d_3) {
+            if (readsData) {
+                verifyNotDisposed();
+            }
+            operationDepth++;
+        }
+    }
+
+    /**
+     * Ends an operation begun with {@link #b(boolean)}.
+     *
+     * @param readsData the value given to {@link #b(boolean)}
+     */
+    protected void c(boolean readsData) {
+        synchronized (d_3) {
+            if (operationDepth > 0) {
+                operationDepth--;
+            }
+        }
+    }
+
+    /**
+     * Tells whether a stream is the one this object's data comes from.
+     *
+     * @param stream the stream
+     * @return {@code true} if saving into it overwrites the data source
+     */
+    protected boolean e(Stream stream) {
+        StreamContainer container = dataStreamContainer;
+        if (container == null || stream == null) {
+            return false;
+        }
+        Stream own = container.getStream();
+        return own == stream || (own != null && own.getSyncRoot() == stream.getSyncRoot());
+    }
+
+    /**
+     * Prepares a save into a stream: when that stream is the data source, all data is read into
+     * memory first.
+     *
+     * @param stream the target stream
+     */
+    protected void b(Stream stream) {
+        if (e(stream) && !isCached()) {
+            cacheData();
+        }
+    }
+
+    /**
+     * Ends a save into a stream: flushes it and counts the save.
+     *
+     * @param stream the target stream
+     */
+    protected void d(Stream stream) {
+        stream.flush();
+        countSave();
+    }
+
+    /**
+     * Disposes this object.
+     */
+    public void close() {
+        dispose();
     }
 
     /**

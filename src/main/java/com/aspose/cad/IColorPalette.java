@@ -57,10 +57,10 @@ public interface IColorPalette {
     int getArgb32Color(int index);
 
     /**
-     * Gets an entry as a 32-bit ARGB value; the same as {@link #getArgb32Color(int)}.
+     * Gets an entry as a color.
      *
      * @param index the index
      * @return the colour
      */
-    int getColor(int index);
+    Color getColor(int index);
 }

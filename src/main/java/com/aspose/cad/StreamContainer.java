@@ -117,6 +117,27 @@ public class StreamContainer extends DisposableObject {
     }
 
     /**
+     * Wraps the part of a stream from a position on; the container disposes the view, and the
+     * stream itself too when asked.
+     *
+     * @param stream        the stream
+     * @param position      the position in the stream where the data starts
+     * @param disposeStream {@code true} to dispose the stream with the container
+     * @return the container
+     */
+    public static StreamContainer a(final Stream stream, long position, final boolean disposeStream) {
+        return new StreamContainer(new com.aspose.cad.internal.runtime.OffsetSyncStream(stream, position), true) {
+            @Override
+            protected void releaseManagedResources() {
+                super.releaseManagedResources();
+                if (disposeStream) {
+                    stream.dispose();
+                }
+            }
+        };
+    }
+
+    /**
      * Gets the stream of a container.
      *
      * @param container the container, or {@code null}

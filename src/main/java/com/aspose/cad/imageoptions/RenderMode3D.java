@@ -9,5 +9,8 @@ public enum RenderMode3D
 	Solid,
 
 	/** Edges only. */
-	Wireframe
+	Wireframe,
+
+	/** Filled faces with their edges drawn over them. */
+	SolidWithEdges
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.imageoptions;
 
 import com.aspose.cad.FileFormat;
-import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 
 /**
  * Options for saving to TIFF.

@@ -15,6 +15,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
+import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.fileformats.cad.cadobjects.CadThumbnailImage;
 import com.aspose.cad.fileformats.cad.dwg.vbaproject.VbaProjectData;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
@@ -34,6 +35,7 @@ import com.aspose.cad.internal.cadsupport.BoundsCalculator;
 import com.aspose.cad.internal.cadsupport.SortOrderComparer;
 import com.aspose.cad.internal.errors.ExceptionFactory;
 import com.aspose.cad.internal.dwgtemplate.EntityList;
+import com.aspose.cad.internal.dwgtemplate.TemplateLayout;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.CodePagesConvertHelper;
@@ -420,6 +422,27 @@ public class CadImage extends Image {
 
     public final void setLineTypes(CadLineTypesDictionary value) {
         lineTypes = value;
+    }
+
+    /**
+     * Gets the layouts of the drawing with their blocks, in layout order; null when the drawing
+     * has no layouts. The block of "*Model_Space" is kind 0, that of "*Paper_Space" kind 1, the
+     * others kind 2.
+     */
+    public final List<TemplateLayout> getTemplateLayouts() {
+        if (getLayouts() == null) {
+            return null;
+        }
+        List<TemplateLayout> result = new List<TemplateLayout>();
+        for (CadLayout layout : getLayouts().getValues()) {
+            CadBlockTableObject blockTable = getBlocksTables() == null ? null : getBlocksTables().getBlockByLayoutHandle(layout.getObjectHandle());
+            String blockName = blockTable == null ? null : blockTable.getBlockName();
+            CadBlockEntity blockEntity = blockName != null && getBlockEntities() != null && getBlockEntities().containsKey(blockName)
+                    ? getBlockEntities().get_Item(blockName) : null;
+            int spaceKind = "*Model_Space".equalsIgnoreCase(blockName) ? 0 : "*Paper_Space".equalsIgnoreCase(blockName) ? 1 : 2;
+            result.addItem(new TemplateLayout(layout, layout.getLayoutName(), blockTable, blockEntity, spaceKind));
+        }
+        return result;
     }
 
     /// <summary>

@@ -73,13 +73,13 @@ public class DracoImage extends Image {
             AttributeValues vertexAttribute = dracoData.getAttribute(0);
             if (vertexAttribute.isIdentityMapping()) {
                 // With identity mapping, the corner index array is used directly.
-                indices = meshData.getCornerInfo().getIndices();
+                indices = java.util.Arrays.copyOf(meshData.getIndices().data, meshData.getIndices().getCount());
             } else {
                 // Otherwise each corner is mapped through the vertex attribute's index map, one
                 // index per corner.
-                indices = new int[meshData.getCornerInfo().getCount()];
-                for (int i = 0; i < meshData.getCornerInfo().getCount(); i++) {
-                    indices[i] = vertexAttribute.getIndexMap()[meshData.getCornerInfo().getCornerIndex(i)];
+                indices = new int[meshData.getIndices().getCount()];
+                for (int i = 0; i < meshData.getIndices().getCount(); i++) {
+                    indices[i] = vertexAttribute.getIndexMap()[meshData.getIndices().get(i)];
                 }
             }
         }
@@ -175,7 +175,7 @@ public class DracoImage extends Image {
         depth = TypeHelper.toInt(getViewport().getDepth());
         // The renderer is created last, after the viewport and size fields are set.
         DracoRenderer renderer = new DracoRenderer(this, 0);
-        setScene_internalized(renderer.getOptions2());
+        setScene_internalized(renderer.buildSolidMesh());
     }
 
     public static DracoImage create(PointCloudData data) {

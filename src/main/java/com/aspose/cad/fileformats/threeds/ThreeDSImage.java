@@ -10,9 +10,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.threedsrendering.SceneBuilder;
-import com.aspose.cad.internal.threedsrendering.ThreeDSViewer;
-import com.aspose.cad.internal.graphics3d.Scene;
+import com.aspose.cad.internal.threedsexport.ThreeDSImageRenderer;
+import com.aspose.cad.internal.threedsexport.ThreeDSMeshBounds;
+import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
@@ -49,13 +49,13 @@ public class ThreeDSImage extends Image {
 
     private Dictionary<ThreeDSFaceMaterialGroup, ColorBrush> materialsByGroup = null;
 
-    private ThreeDSViewer viewer;
+    private ThreeDSMeshBounds viewer;
 
-    public final ThreeDSViewer getViewer() {
+    public final ThreeDSMeshBounds getViewer() {
         return viewer;
     }
 
-    private void setViewer(ThreeDSViewer value) {
+    private void setViewer(ThreeDSMeshBounds value) {
         viewer = value;
     }
 
@@ -71,13 +71,13 @@ public class ThreeDSImage extends Image {
     /**
      * Scene
      */
-    private Scene scene;
+    private SceneView scene;
 
-    public final Scene getScene() {
+    public final SceneView getScene() {
         return scene;
     }
 
-    final void setScene_internalized(Scene value) {
+    final void setScene_internalized(SceneView value) {
         scene = value;
     }
 
@@ -175,7 +175,7 @@ public class ThreeDSImage extends Image {
         meshes = new List<ThreeDSMesh>();
 
         // The viewer holds a reference to this image.
-        setViewer(new ThreeDSViewer(this, new ObserverPoint()));
+        setViewer(new ThreeDSMeshBounds(this, new ObserverPoint()));
     }
 
     /**
@@ -183,14 +183,14 @@ public class ThreeDSImage extends Image {
      * keep their old values, zero at first, until this runs again after edits.
      */
     public final void updateImage() {
-        getViewer().update();
+        getViewer().expandBounds();
 
         width = TypeHelper.toInt(getViewer().getWidth());
         height = TypeHelper.toInt(getViewer().getHeight());
         depth = TypeHelper.toInt(getViewer().getDepth());
 
         // The scene is rebuilt last, from the current materials and meshes.
-        setScene_internalized(new SceneBuilder(this, 0).build());
+        setScene_internalized(new ThreeDSImageRenderer(this, 0).buildScene(false));
     }
 
     /**

@@ -7,9 +7,9 @@ import com.aspose.cad.fileformats.u3d.elements.U3dAuthorMesh;
 import com.aspose.cad.fileformats.u3d.elements.U3dBaseMesh;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.rendering.SceneBuilder;
-import com.aspose.cad.internal.rendering.ViewContext;
-import com.aspose.cad.internal.scene.Scene;
+import com.aspose.cad.internal.meshbounds.TransformedMeshBounds;
+import com.aspose.cad.internal.meshbounds.U3dImageRenderer;
+import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.system.io.Stream;
 
 import java.io.OutputStream;
@@ -56,18 +56,18 @@ public class U3dImage extends com.aspose.cad.Image {
         return this._depth;
     }
 
-    private ViewContext c;
+    private TransformedMeshBounds c;
 
     /**
      * Gets View Context of U3D image to adjust image preferences if necessary.
      *
      * @return the view context.
      */
-    public final ViewContext getViewContext() {
+    public final TransformedMeshBounds getViewContext() {
         return c;
     }
 
-    private void setViewContext(ViewContext value) {
+    private void setViewContext(TransformedMeshBounds value) {
         c = value;
     }
 
@@ -130,23 +130,23 @@ public class U3dImage extends com.aspose.cad.Image {
         _authorMesh = pointSet;
         _authorLineSet = lineSet;
 
-        getViewContext().update();
+        getViewContext().expandBounds();
 
         this._width = TypeHelper.toInt(getViewContext().getWidth());
         this._height = TypeHelper.toInt(getViewContext().getHeight());
         this._depth = TypeHelper.toInt(getViewContext().getDepth());
 
-        setScene_internalized(new SceneBuilder(this, 0).build());
+        setScene_internalized(new U3dImageRenderer(this, 0).getOptions2());
     }
 
-    private Scene scene;
+    private SceneView scene;
 
     /**
      * Get scene object.
      *
      * @return the scene.
      */
-    public final Scene getScene() {
+    public final SceneView getScene() {
         return scene;
     }
 
@@ -155,7 +155,7 @@ public class U3dImage extends com.aspose.cad.Image {
      *
      * @param value Scene object.
      */
-    final void setScene_internalized(Scene value) {
+    final void setScene_internalized(SceneView value) {
         scene = value;
     }
 
@@ -163,7 +163,7 @@ public class U3dImage extends com.aspose.cad.Image {
      * Initializes a new instance of U3dImage.
      */
     public U3dImage() {
-        setViewContext(new ViewContext(this, new ObserverPoint()));
+        setViewContext(new TransformedMeshBounds(this, new ObserverPoint()));
     }
 
     /**

@@ -278,7 +278,7 @@ public class DxfAnnotationService implements IAnnotationService {
 	}
 
 	private CadLine createLine(Cad3DPoint pt1, Cad3DPoint pt2) {
-		CadLine item = new CadLine();
+		CadLine item = CadLine.create();
 		// All generated entities go on layer "0".
 		item.setLayerName("0");
 		item.setFirstPoint(pt1);

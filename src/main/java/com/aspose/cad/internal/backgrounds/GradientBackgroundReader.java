@@ -37,11 +37,11 @@ public class GradientBackgroundReader extends CadObjectReaderBase {
 
         // Each read advances the bit offset, so these calls must follow the stream layout exactly.
         // Reordering them shifts every later field.
-        getStreamHolder().readCommonPrefix();
+        getStreamHolder().readObjectSize();
         background.setNumreactors(readBitLong());
-        getStreamHolder().readXdictionaryMissing();
+        getStreamHolder().readXDictionaryMissingFlag();
 
-        getStreamHolder().readHasBinaryData();
+        getStreamHolder().readStorageFlag();
         // The tint and three colour values are bit longs. The horizon, height and rotation that
         // follow are bit doubles.
         background.setTint(readBitLong());
@@ -88,7 +88,7 @@ public class GradientBackgroundReader extends CadObjectReaderBase {
     }
 
     @Override
-    public void addToDocument(DwgDocument document) {
+    public void visit(DwgDocument document) {
         document.getAuxTable().addItem(background);
     }
 

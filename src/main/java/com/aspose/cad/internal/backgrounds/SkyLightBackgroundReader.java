@@ -35,11 +35,11 @@ public class SkyLightBackgroundReader extends CadObjectReaderBase {
         readExtendedObjectData(background.getXdataContainer());
 
         // Each read advances the bit offset, so these calls must follow the stream layout exactly.
-        getStreamHolder().readCommonPrefix();
+        getStreamHolder().readObjectSize();
         background.setNumreactors(readBitLong());
-        getStreamHolder().readXdictionaryMissing();
+        getStreamHolder().readXDictionaryMissingFlag();
 
-        getStreamHolder().readHasBinaryData();
+        getStreamHolder().readStorageFlag();
         background.setVersion(readBitLong());
 
         // This must come last, because handle references start where the version field ends.
@@ -66,7 +66,7 @@ public class SkyLightBackgroundReader extends CadObjectReaderBase {
                 if (handleEntry.getTypeCode() == 5) {
                     SunReader translator = TypeHelper.as(objects.getByHandle(entityHandle), SunReader.class);
                     if (translator != null)
-                        background.setSunHandle(HandleFactory.format(translator.getHandle(), "X"));
+                        background.setLinkedHandle(HandleFactory.format(translator.getHandle(), "X"));
                 }
             }
         } finally {
@@ -78,7 +78,7 @@ public class SkyLightBackgroundReader extends CadObjectReaderBase {
     }
 
     @Override
-    public void addToDocument(DwgDocument document) {
+    public void visit(DwgDocument document) {
         document.getAuxTable().addItem(background);
     }
 

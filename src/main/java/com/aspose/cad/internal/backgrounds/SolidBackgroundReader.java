@@ -34,10 +34,10 @@ public class SolidBackgroundReader extends CadObjectReaderBase {
         readExtendedObjectData(background.getXdataContainer());
 
         // Each read advances the bit offset, so these calls must follow the stream layout exactly.
-        getStreamHolder().readCommonPrefix();
+        getStreamHolder().readObjectSize();
         background.setNumreactors(readBitLong());
-        getStreamHolder().readXdictionaryMissing();
-        getStreamHolder().readHasBinaryData();
+        getStreamHolder().readXDictionaryMissingFlag();
+        getStreamHolder().readStorageFlag();
         background.setTint(readBitLong());
 
         background.setColorValue(readBitLong());
@@ -69,7 +69,7 @@ public class SolidBackgroundReader extends CadObjectReaderBase {
     }
 
     @Override
-    public void addToDocument(DwgDocument document) {
+    public void visit(DwgDocument document) {
         document.getAuxTable().addItem(background);
     }
 

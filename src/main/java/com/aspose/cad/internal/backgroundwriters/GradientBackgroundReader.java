@@ -26,7 +26,7 @@ public class GradientBackgroundReader extends CadObjectWriter2
 	public GradientBackgroundReader(WriteContext context, CadGradientBackground background, final HeaderInfo headerInfo)
 	{
 		super(124, headerInfo);
-		super.setContext(context);
+		super.setBuffer(context);
 		this.background = background;
 		setGroupCodes(new List<GroupCodeEntry>());
 	}
@@ -37,15 +37,15 @@ public class GradientBackgroundReader extends CadObjectWriter2
 		writeXdata(this.background.getXdataContainer());
 		// Xdata is written first. The recorder is reset before the reactor count and switched
 		// after it, before the color and geometry fields.
-		getRecorder().setState(0);
-		writeValue(this.background.getNumreactors());
-		getRecorder().setMarker(true);
-		getRecorder().setFlag(false);
+		getRecorder().writeInt(0);
+		writeInt(this.background.getNumreactors());
+		getRecorder().writeBitFlag(true);
+		getRecorder().writeFlag(false);
 
-		writeValue(this.background.getTint());
-		writeValue(this.background.getColorTopValue());
-		writeValue(this.background.getColorMiddleValue());
-		writeValue(this.background.getColorBottomValue());
+		writeInt(this.background.getTint());
+		writeInt(this.background.getColorTopValue());
+		writeInt(this.background.getColorMiddleValue());
+		writeInt(this.background.getColorBottomValue());
 		writeDouble(this.background.getHorizon());
 		writeDouble(this.background.getHeight());
 		writeDouble(this.background.getRotation());
@@ -97,7 +97,7 @@ public class GradientBackgroundReader extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

@@ -17,11 +17,11 @@ public class GradientBackgroundReaderExt extends GradientBackgroundReader
 		// falls between them.
 		this.prepare();
 		super.write();
-		this.finish();
+		this.flushPendingBits();
 	}
 
 	@Override
-	public void writeName(String name)
+	public void writeString(String name)
 	{
 
 		this.writeTextValue(name);

@@ -25,7 +25,7 @@ public class SkyLightBackgroundReader extends CadObjectWriter2
 	public SkyLightBackgroundReader(WriteContext context, CadSkyLightBackGround skyLight, final HeaderInfo headerInfo)
 	{
 		super(125, headerInfo);
-		super.setContext(context);
+		super.setBuffer(context);
 		this.skyLight = skyLight;
 		setGroupCodes(new List<GroupCodeEntry>());
 	}
@@ -36,12 +36,12 @@ public class SkyLightBackgroundReader extends CadObjectWriter2
 		this.writeXdata(this.skyLight.getXdataContainer());
 		// Xdata is written first. The recorder is reset before the reactor count and switched
 		// after it, before the version.
-		getRecorder().setState(0);
-		this.writeValue(this.skyLight.getNumreactors());
-		getRecorder().setMarker(true);
-		getRecorder().setFlag(false);
+		getRecorder().writeInt(0);
+		this.writeInt(this.skyLight.getNumreactors());
+		getRecorder().writeBitFlag(true);
+		getRecorder().writeFlag(false);
 
-		writeValue(skyLight.getVersion());
+		writeInt(skyLight.getVersion());
 		// beforeWrite emits the collected group codes. If registerReferences has not run before
 		// this point, no references are written.
 		this.beforeWrite();
@@ -102,7 +102,7 @@ public class SkyLightBackgroundReader extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

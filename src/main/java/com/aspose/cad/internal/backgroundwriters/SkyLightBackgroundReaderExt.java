@@ -17,10 +17,10 @@ public class SkyLightBackgroundReaderExt extends SkyLightBackgroundReader
 		// falls between them.
 		this.prepare();
 		super.write();
-		this.finish();
+		this.flushPendingBits();
 	}
 
-	public void writeName(String name)
+	public void writeString(String name)
 	{
 
 		this.writeTextValue(name);

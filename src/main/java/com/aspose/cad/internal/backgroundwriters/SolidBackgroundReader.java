@@ -26,7 +26,7 @@ public class SolidBackgroundReader extends CadObjectWriter2
 	public SolidBackgroundReader(WriteContext context, CadSolidBackground background, final HeaderInfo headerInfo)
 	{
 		super(123, headerInfo);
-		super.setContext(context);
+		super.setBuffer(context);
 		this.background = background;
 		setGroupCodes(new List<GroupCodeEntry>());
 	}
@@ -37,13 +37,13 @@ public class SolidBackgroundReader extends CadObjectWriter2
 		this.writeXdata(this.background.getXdataContainer());
 		// Xdata is written first. The recorder is reset before the reactor count and switched
 		// after it, before the tint and color.
-		getRecorder().setState(0);
-		this.writeValue(this.background.getNumreactors());
-		getRecorder().setMarker(true);
-		getRecorder().setFlag(false);
+		getRecorder().writeInt(0);
+		this.writeInt(this.background.getNumreactors());
+		getRecorder().writeBitFlag(true);
+		getRecorder().writeFlag(false);
 
-		writeValue(this.background.getTint());
-		writeValue(this.background.getColorValue());
+		writeInt(this.background.getTint());
+		writeInt(this.background.getColorValue());
 
 		// beforeWrite emits the collected group codes. If registerReferences has not run before
 		// this point, no references are written.
@@ -92,7 +92,7 @@ public class SolidBackgroundReader extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

@@ -52,7 +52,7 @@ public class XDataReader extends StreamBase {
                             // we have already created CadXData manually
             GroupCodeEntry handleReferenceBitInfo = readHandleValue();
             currentXdata = new CadXdata();
-            currentXdata.handleInfo = handleReferenceBitInfo;
+            currentXdata.appIdReference = handleReferenceBitInfo;
 
             container.getXdataList().addItem(currentXdata);
 

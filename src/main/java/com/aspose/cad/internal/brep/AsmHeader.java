@@ -7,6 +7,8 @@ import com.aspose.cad.system.collections.Generic.List;
 
 public class AsmHeader extends BrepEntity {
     private List<String> lines = new List<String>();
+    /** The header text: all lines joined. */
+    private String text = StringUtils.EMPTY;
 
     /**
      Gets the type name of element.
@@ -14,7 +16,7 @@ public class AsmHeader extends BrepEntity {
      */
     @Override
     @SerializedMember(name = "Name", order = 0)
-    public String typeName() {
+    public String getTypeName() {
         return "asmheader";
     }
 

@@ -94,6 +94,49 @@ public abstract class BrepEntity {
     }
 
     /**
+     * The entity references of the record (the same list as getData).
+     */
+    public final EntityData getReferences() {
+        return this.data;
+    }
+
+    private String source;
+
+    /**
+     * The text of the record the entity was decoded from, type name and closing "#" included.
+     */
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final void setSource(String value) {
+        this.source = value;
+    }
+
+    /**
+     * The name the record is written under; the type name unless a subclass has its own.
+     */
+    public String getExactName() {
+        return getTypeName();
+    }
+
+    /**
+     * The lines the entity is written as: its name and " #", in pieces of at most 255 characters.
+     */
+    public List<String> getLines() {
+        return getNameChunks();
+    }
+
+    /**
+     * Connects the entity to the entities it references; by default this resolves the references.
+     *
+     * @param entities List of all entities in this file.
+     */
+    public void linkElements(Dictionary<Integer, BrepEntity> entities) {
+        resolveReferences(entities);
+    }
+
+    /**
      * Resolves logical references.
      *
      * @param entities List of all entities in this file.

@@ -4,7 +4,7 @@ public class Coedge extends BrepEntity {
     // region Properties
 
     @Override
-    public String typeName() {
+    public String getTypeName() {
         return "coedge";
     }
 

@@ -7,8 +7,8 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.formatting.NumberFormatting;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.ArcGeometry;
-import com.aspose.cad.internal.lists.FloatList;
-import com.aspose.cad.internal.lists.IntList;
+import com.aspose.cad.internal.tokens.NumberData;
+import com.aspose.cad.internal.tokens.EntityData;
 import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
@@ -18,7 +18,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class Edge extends BrepEntity {
     // region Initialization
 
-    private FloatList attributes = new FloatList();
+    private NumberData attributes = new NumberData();
     // endregion
 
     // region Properties
@@ -35,12 +35,12 @@ public class Edge extends BrepEntity {
 
     @Override
     @SerializedMember(name = "Name", order = 1)
-    public String typeName() {
+    public String getTypeName() {
         return "edge";
     }
 
     @Override
-    public void load(String exactName, IntList refs, FloatList elements, List<String> guids) {
+    public void load(String exactName, EntityData refs, NumberData elements, List<String> guids) {
         super.load(exactName, refs, elements, guids);
 
         if (elements.count() > 0) {
@@ -57,13 +57,13 @@ public class Edge extends BrepEntity {
     @Override
     public void resolveReferences(Dictionary<Integer, BrepEntity> entities) {
         // Get start, end point for arc
-        Point start = null;
-        Point end = null;
+        Point2 start = null;
+        Point2 end = null;
 
         // References are handled in order. The first vertex point found becomes start, and any
         // later one replaces end. An ellipse curve listed before both vertices therefore cannot
         // use the point-based branch. Ids missing from the map are skipped.
-        IntList.Enumerator enumerator = getReferences().getEnumerator();
+        EntityData.Enumerator enumerator = getReferences().getEnumerator();
         try {
             while (enumerator.moveNext()) {
                 int item = TypeHelper.unbox(enumerator.current(), int.class);
@@ -79,11 +79,11 @@ public class Edge extends BrepEntity {
 
                     // A vertex's point is its last reference, so the vertex needs at least one
                     // reference. A last reference that is not a point is ignored.
-                    if (entities.containsKey(v.getReferences().valueAt(count - 1)) && TypeHelper.isType((entities.get_Item(v.getReferences().valueAt(count - 1))), Point.class)) {
+                    if (entities.containsKey(v.getReferences().valueAt(count - 1)) && TypeHelper.isType((entities.get_Item(v.getReferences().valueAt(count - 1))), Point2.class)) {
                         if (start == null) {
-                            start = (Point) (entities.get_Item(v.getReferences().valueAt(count - 1)));
+                            start = (Point2) (entities.get_Item(v.getReferences().valueAt(count - 1)));
                         } else {
-                            end = (Point) (entities.get_Item(v.getReferences().valueAt(count - 1)));
+                            end = (Point2) (entities.get_Item(v.getReferences().valueAt(count - 1)));
                         }
                     }
                 }
@@ -126,8 +126,8 @@ public class Edge extends BrepEntity {
                                 scaleFactor = MathUtils.toDouble(MathUtils.round((1.0f / eclThreeD.getRadius()), 0, (short) 1));
                             }
 
-                            Point3D startPoint = new Point3D(start.getX() * scaleFactor, start.getY() * scaleFactor, start.getZ() * scaleFactor);
-                            Point3D endPoint = new Point3D(end.getX() * scaleFactor, end.getY() * scaleFactor, end.getZ() * scaleFactor);
+                            Point3D startPoint = new Point3D(start.getXCoord() * scaleFactor, start.getYCoord() * scaleFactor, start.getZCoord() * scaleFactor);
+                            Point3D endPoint = new Point3D(end.getXCoord() * scaleFactor, end.getYCoord() * scaleFactor, end.getZCoord() * scaleFactor);
                             Point3D centerPoint = new Point3D(eclThreeD.getCenter().getX() * scaleFactor, eclThreeD.getCenter().getY() * scaleFactor, eclThreeD.getCenter().getZ() * scaleFactor);
                             // Center plus the unit major vector gives the reference direction the
                             // angles are measured from.

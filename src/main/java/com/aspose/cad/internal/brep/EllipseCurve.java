@@ -3,8 +3,8 @@ package com.aspose.cad.internal.brep;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.lists.FloatList;
-import com.aspose.cad.internal.lists.IntList;
+import com.aspose.cad.internal.tokens.NumberData;
+import com.aspose.cad.internal.tokens.EntityData;
 import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.values.Sense;
@@ -15,12 +15,12 @@ public class EllipseCurve extends Curve2 {
     // region Properties
     private Point3D center;
 
-    @SerializedMember(name = "Point", order = 0)
+    @SerializedMember(name = "Point2", order = 0)
     public final Point3D getCenter() {
         return center;
     }
 
-    @SerializedMember(name = "Point", order = 0)
+    @SerializedMember(name = "Point2", order = 0)
     public final void setCenter(Point3D value) {
         center = value;
     }
@@ -120,7 +120,7 @@ public class EllipseCurve extends Curve2 {
 
     @Override
     @SerializedMember(name = "Name", order = 10)
-    public String typeName() {
+    public String getTypeName() {
         return "ellipse-curve";
     }
 
@@ -148,7 +148,7 @@ public class EllipseCurve extends Curve2 {
     // region Public Methods
 
     @Override
-    public void load(String exactName, IntList refs, FloatList payload, List<String> guids) {
+    public void load(String exactName, EntityData refs, NumberData payload, List<String> guids) {
         // Payload layout: center 0-2, normal 3-5, major axis 6-8, ratio 9, and optional start and
         // end angles at 10 and 11. At least 10 values are needed, and 12 once more than 10 are
         // present.

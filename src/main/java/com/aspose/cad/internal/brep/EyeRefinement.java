@@ -5,7 +5,7 @@ package com.aspose.cad.internal.brep;
  */
 public class EyeRefinement extends BrepEntity {
     @Override
-    public String typeName() {
+    public String getTypeName() {
         return "eye_refinement";
     }
 }

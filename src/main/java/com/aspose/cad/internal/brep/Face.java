@@ -3,9 +3,9 @@ package com.aspose.cad.internal.brep;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.lists.IntList;
+import com.aspose.cad.internal.tokens.EntityData;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.surfaces.RevolvedSurfaceVisitor;
+import com.aspose.cad.internal.brepvisitors.RevolvedSurfaceVisitor;
 import com.aspose.cad.internal.values.Sense;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -37,7 +37,7 @@ public class Face extends BrepEntity {
     }
 
     @Override
-    public String typeName() {
+    public String getTypeName() {
         return "face";
     }
 
@@ -45,12 +45,12 @@ public class Face extends BrepEntity {
 
     // region Public Methods
 
-    public final void collectElements(Dictionary<Integer, BrepEntity> entityRepository, ElementCollection entities) {
+    public final void collectElements(Dictionary<Integer, BrepEntity> entityRepository, Shell entities) {
         // Collects face ids and revolved surfaces reachable from this face, depth first. Each face
         // id is added before that face's own references are visited. Types must match exactly, so
         // subclasses are not collected. Faces are followed with no record of visits, so face
         // references must not form a cycle. A face reached twice is added twice.
-        IntList.Enumerator enumerator = getReferences().getEnumerator();
+        EntityData.Enumerator enumerator = getReferences().getEnumerator();
 
         try {
             while (enumerator.moveNext()) {
@@ -63,12 +63,12 @@ public class Face extends BrepEntity {
                 BrepEntity entity = entityRepository.get_Item(item);
 
                 if (NullCheck.getType(entity) == TypeHelper.typeOf(Face.class)) {
-                    entities.getFaceIds().addItem(item);
+                    entities.getEntityIds().addItem(item);
                     ((Face) entity).collectElements(entityRepository, entities);
                 }
 
                 if (NullCheck.getType(entity) == TypeHelper.typeOf(RevolvedSurfaceVisitor.class)) {
-                    entities.getSurfaces().addItem(entity);
+                    entities.getRelatedEntities().addItem(entity);
                 }
             }
         } finally {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.brep;
 
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.lists.IntList;
+import com.aspose.cad.internal.tokens.EntityData;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
@@ -10,7 +10,7 @@ public class Loop extends BrepEntity {
     // region Properties
 
     @Override
-    public String typeName() {
+    public String getTypeName() {
         return "loop";
     }
 
@@ -22,7 +22,7 @@ public class Loop extends BrepEntity {
         // Links in phases, and each phase reads the list the one before filled. Coedges come from
         // the loop's references, edges from the coedges, vertices and curves from the edges, and
         // points from the vertices. Reordering the phases leaves the later lists empty.
-        IntList refs = getReferences();
+        EntityData refs = getReferences();
         int refsCount = refs.count();
 
         for (int index = 0; index < refsCount; index++) {
@@ -48,7 +48,7 @@ public class Loop extends BrepEntity {
 
         for (int index = 0; index < coedgesSize; index++) {
             // get references of a coedge
-            IntList coedgeRefs = coedges.get_Item(index).getReferences();
+            EntityData coedgeRefs = coedges.get_Item(index).getReferences();
 
             int coedgeRefsCount = coedgeRefs.count();
 
@@ -70,7 +70,7 @@ public class Loop extends BrepEntity {
         for (int iCnt = 0; iCnt < getEdges().size(); iCnt++) {
             // linkage
             // get references of an edge
-            IntList edgRefs = getEdges().get_Item(iCnt).getReferences();
+            EntityData edgRefs = getEdges().get_Item(iCnt).getReferences();
 
             int edgRefCount = edgRefs.count();
 
@@ -82,7 +82,7 @@ public class Loop extends BrepEntity {
 
                     // collect the elements referenced by the edge
                     addIfMatch(Vertex.class, element, vertices);
-                    addIfMatch(EdgeItem.class, element, getEdgeItems());
+                    addIfMatch(StraightCurve.class, element, getEdgeItems());
                     addIfMatch(EllipseCurve.class, element, getEllipseCurves());
                     addIfMatch(IntCurveCurve.class, element, getIntCurves());
 
@@ -105,7 +105,7 @@ public class Loop extends BrepEntity {
         int verticesCount = vertices.size();
 
         for (int iCnt = 0; iCnt < verticesCount; iCnt++) {
-            IntList vRefs = vertices.get_Item(iCnt).getReferences();
+            EntityData vRefs = vertices.get_Item(iCnt).getReferences();
 
             int vRef = vRefs.count();
 
@@ -113,11 +113,11 @@ public class Loop extends BrepEntity {
                 int id = vRefs.get(ieCnt);
 
                 if (collectedElement.containsKey(id)) {
-                    Point point = TypeHelper.asType(collectedElement.get_Item(id), Point.class);
+                    Point2 point = TypeHelper.asType(collectedElement.get_Item(id), Point2.class);
 
                     if (point != null) {
                         // Add point to list
-                        addIfMatch(Point.class, collectedElement.get_Item(id), getPoints());
+                        addIfMatch(Point2.class, collectedElement.get_Item(id), getPoints());
                         // setPoint also points the point back at this vertex. With several point
                         // references, the last one wins.
                         vertices.get_Item(iCnt).setPoint(point);
@@ -152,7 +152,7 @@ public class Loop extends BrepEntity {
 
             // get coedge's links
 
-            IntList links = coedge.getReferences();
+            EntityData links = coedge.getReferences();
 
             int linksCount = links.count();
 
@@ -194,15 +194,15 @@ public class Loop extends BrepEntity {
 
     private List<Edge> edges = new List<Edge>();
 
-    private List<EdgeItem> edgeItems = new List<EdgeItem>();
+    private List<StraightCurve> edgeItems = new List<StraightCurve>();
 
-    public List<EdgeItem> getEdgeItems() {
+    public List<StraightCurve> getEdgeItems() {
         return edgeItems;
     }
 
     private List<Vertex> vertices = new List<Vertex>();
 
-    private List<Point> points = new List<Point>();
+    private List<Point2> points = new List<Point2>();
 
     private List<EllipseCurve> ellipseCurves = new List<EllipseCurve>();
 
@@ -216,7 +216,7 @@ public class Loop extends BrepEntity {
         return intCurves;
     }
 
-    public List<Point> getPoints() {
+    public List<Point2> getPoints() {
         return points;
     }
 
@@ -248,10 +248,10 @@ public class Loop extends BrepEntity {
         }
 
         // Equality compares every collected list and the reversed flag.
-        return listsEqual(coedges, loop.coedges) && listsEqual(edges, loop.edges) &&
-                listsEqual(edgeItems, loop.edgeItems) && listsEqual(vertices, loop.vertices) &&
-                listsEqual(points, loop.points) && listsEqual(ellipseCurves, loop.ellipseCurves) &&
-                listsEqual(intCurves, loop.intCurves) && reversed == loop.reversed;
+        return sameElements(coedges, loop.coedges) && sameElements(edges, loop.edges) &&
+                sameElements(edgeItems, loop.edgeItems) && sameElements(vertices, loop.vertices) &&
+                sameElements(points, loop.points) && sameElements(ellipseCurves, loop.ellipseCurves) &&
+                sameElements(intCurves, loop.intCurves) && reversed == loop.reversed;
     }
 
     @Override

@@ -57,9 +57,9 @@ public class Point2 extends Curve2 {
     @Override
     public void load(String name, EntityData data, NumberData chunks, List<String> variables) {
         super.load(name, data, chunks, variables);
-        xCoord = chunks.doubleAt(0);
-        yCoord = chunks.doubleAt(1);
-        zCoord = chunks.doubleAt(2);
+        xCoord = chunks.get(0);
+        yCoord = chunks.get(1);
+        zCoord = chunks.get(2);
     }
 
     /**

@@ -8,20 +8,20 @@ public class Vertex extends BrepEntity {
     // region Properties
 
     @Override
-    public String typeName() {
+    public String getTypeName() {
         return "vertex";
     }
 
-    private Point point;
+    private Point2 point;
 
-    public final Point getPoint() {
+    public final Point2 getPoint() {
         return point;
     }
 
-    public final void setPoint(Point value) {
+    public final void setPoint(Point2 value) {
         point = value;
-        if (point.getVertex() != this) {
-            point.setVertex(this);
+        if (point.getNode() != this) {
+            point.setNode(this);
         }
     }
 

@@ -5,7 +5,7 @@ package com.aspose.cad.internal.brep;
  */
 public class VertexTemplate extends BrepEntity {
     @Override
-    public String typeName() {
+    public String getTypeName() {
         return "vertex_template";
     }
 }

@@ -14,13 +14,10 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.TypeUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.brushdata.BrushData;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.brushdata.GradientBrushData;
-import com.aspose.cad.internal.brushdata.HatchBrushData;
-import com.aspose.cad.internal.brushdata.PathGradientBrushData;
-import com.aspose.cad.internal.brushdata.TextureBrushData;
+import com.aspose.cad.internal.drawing2d.GradientBrush;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.digest.Blend;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.digest.ColorBlend;
@@ -28,7 +25,7 @@ import com.aspose.cad.internal.imaging.ColorMatrix;
 import com.aspose.cad.internal.digest.GraphicsConverter;
 import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.digest.ImageOptions;
-import com.aspose.cad.internal.digest.RasterImage;
+import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.platform.ArrayHelper;
 import com.aspose.cad.internal.rasterization2.PathBuilder;
 import com.aspose.cad.system.collections.Generic.List;
@@ -137,18 +134,18 @@ public final class BrushConverter {
 	 * Dispatches on brush type 0 to 4. The data object must be the class that matches its type, or
 	 * the cast throws ClassCastException. Any other type throws InvalidOperationException.
 	 */
-	public static Brush convertBrush(BrushData brushData) {
+	public static Brush convertBrush(Brush brushData) {
 		switch (brushData.getBrushType()) {
 		case 0:
 			return convertSolidBrush((ColorBrush) brushData);
 		case 1:
-			return convertHatchBrush((HatchBrushData) brushData);
+			return convertHatchBrush((HatchBrush) brushData);
 		case 2:
-			return convertTexture((TextureBrushData) brushData);
+			return convertTexture((TextureBrush) brushData);
 		case 3:
 			return convertLinearGradient((CadBoundedCurve) brushData);
 		case 4:
-			return convertPathGradient((PathGradientBrushData) brushData);
+			return convertPathGradient((PathGradientBrush) brushData);
 		default:
 			throw new InvalidOperationException("Unknown brush type.");
 		}
@@ -158,9 +155,9 @@ public final class BrushConverter {
 	 * The path is built from the data bounds. Color stops take precedence: surround and center
 	 * colors are used only when there are no stops.
 	 */
-	private static Brush convertPathGradient(PathGradientBrushData data) {
+	private static Brush convertPathGradient(PathGradientBrush data) {
 		PathBuilder pathBuilder = new PathBuilder();
-		data.getBounds().accept(pathBuilder);
+		data.getPath().accept(pathBuilder);
 		PathGradientBrushBase aspBrush;
 		if (data.getColorStops() != null) {
 			ColorBlendPathGradientBrush cbBrush = new ColorBlendPathGradientBrush(pathBuilder.getPath());
@@ -251,7 +248,7 @@ public final class BrushConverter {
 	 * A single stop at 0.5 becomes three stops. An empty stop array fails at get_Item(0).
 	 * Positions are not sorted.
 	 */
-	private static ColorBlend convertColorBlend(GradientBrushData data, boolean addStartAndEnd) {
+	private static ColorBlend convertColorBlend(GradientBrush data, boolean addStartAndEnd) {
 		List<Color> colors = new List<Color>();
 		List<Float> positions = new List<Float>();
 		for (int i = 0; i < data.getColorStops().length; i++) {
@@ -277,24 +274,24 @@ public final class BrushConverter {
 	/**
 	 * Passes the data's factors and positions through without validation.
 	 */
-	private static Blend convertBlend(GradientBrushData data) {
+	private static Blend convertBlend(GradientBrush data) {
 		Blend blend = new Blend();
-		blend.setFactors(data.getFactors());
-		blend.setPositions(data.getPositions());
+		blend.setFactors(data.getBlendFactors());
+		blend.setPositions(data.getBlendPositions());
 		return blend;
 	}
 
 	/**
 	 * Color remapping and opacity are set on the image attributes before the image is loaded.
 	 */
-	private static Brush convertTexture(TextureBrushData textureData) {
+	private static Brush convertTexture(TextureBrush textureData) {
 		ImageAttributes imageAttributes = new ImageAttributes();
 		applyColorMaps(textureData, imageAttributes);
 		applyOpacity(textureData, imageAttributes);
 
 		ImageOptions creatorOptions = new ImageOptions();
 		creatorOptions.setCacheData(true);
-		RasterImage image = RasterImage.load(new MemoryStream(textureData.getImageData()), 0l, creatorOptions);
+		RasterImage4 image = RasterImage4.loadImage(new MemoryStream(textureData.getImageData()), 0l, creatorOptions);
 		RectangleF bounds = computeImageBounds(textureData, image);
 
 		TextureBrush textureBrush = new TextureBrush(image, bounds.Clone(), imageAttributes);
@@ -310,17 +307,17 @@ public final class BrushConverter {
 	 * An odd trailing remap color is dropped by the integer division; for example, 5 colors give 2
 	 * maps.
 	 */
-	private static void applyColorMaps(TextureBrushData textureData, ImageAttributes imageAttributes) {
-		if (textureData.getRemapColors() == null) {
+	private static void applyColorMaps(TextureBrush textureData, ImageAttributes imageAttributes) {
+		if (textureData.getColorMap() == null) {
 			return;
 		}
 
 		// The colors come in old/new pairs
-		ColorMap[] colorMaps = new ColorMap[textureData.getRemapColors().length / 2];
+		ColorMap[] colorMaps = new ColorMap[textureData.getColorMap().length / 2];
 		for (int i = 0; i < colorMaps.length; i++) {
 			ColorMap map = new ColorMap();
-			map.setOldColor(GraphicsConverter.toColor(textureData.getRemapColors()[i * 2]).Clone());
-			map.setNewColor(GraphicsConverter.toColor(textureData.getRemapColors()[i * 2 + 1]).Clone());
+			map.setOldColor(GraphicsConverter.toColor(textureData.getColorMap()[i * 2]).Clone());
+			map.setNewColor(GraphicsConverter.toColor(textureData.getColorMap()[i * 2 + 1]).Clone());
 			colorMaps[i] = map;
 		}
 		imageAttributes.setRemapTable(colorMaps);
@@ -330,7 +327,7 @@ public final class BrushConverter {
 	 * Opacity scales the alpha channel through matrix element [3][3]; for example, 0.5 halves
 	 * alpha.
 	 */
-	private static void applyOpacity(TextureBrushData textureData, ImageAttributes imageAttributes) {
+	private static void applyOpacity(TextureBrush textureData, ImageAttributes imageAttributes) {
 		// -Float.MAX_VALUE means no opacity is set
 		if (textureData.getOpacity() == -Float.MAX_VALUE) {
 			return;
@@ -341,14 +338,14 @@ public final class BrushConverter {
 		imageAttributes.setColorMatrix(opacityMatrix, 0, 1);
 	}
 
-	private static RectangleF computeImageBounds(TextureBrushData textureData, RasterImage image) {
+	private static RectangleF computeImageBounds(TextureBrush textureData, RasterImage4 image) {
 		RectangleF bounds;
 		// Empty bounds fall back to the whole image
-		if (RectangleF.op_Equality(GraphicsConverter.toRectangleF(textureData.getBounds().getRectangle()),
+		if (RectangleF.op_Equality(GraphicsConverter.toRectangleF(textureData.getRectangle()),
 				RectangleF.getEmpty())) {
-			bounds = new RectangleF(0, 0, image.getWidth(), image.getHeight());
+			bounds = new RectangleF(0, 0, image.getX(), image.getY());
 		} else {
-			bounds = GraphicsConverter.toRectangleF(textureData.getBounds().getRectangle());
+			bounds = GraphicsConverter.toRectangleF(textureData.getRectangle());
 		}
 		return bounds;
 	}
@@ -356,7 +353,7 @@ public final class BrushConverter {
 	/**
 	 * The hatch style is passed through as an int without a range check.
 	 */
-	private static Brush convertHatchBrush(HatchBrushData hatchData) {
+	private static Brush convertHatchBrush(HatchBrush hatchData) {
 		HatchBrush brush = new HatchBrush();
 		brush.setStyle(hatchData.getStyle());
 		brush.setForeColor(GraphicsConverter.toColor(hatchData.getForeColor()).Clone());

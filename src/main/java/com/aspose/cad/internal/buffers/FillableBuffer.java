@@ -29,7 +29,7 @@ public final class FillableBuffer
 		return this.position == this.data.length;
 	}
 
-	public boolean writeWith(int count, com.aspose.cad.internal.io.ByteSource writer)
+	public boolean writeWith(int count, com.aspose.cad.internal.buffers.ByteSource writer)
 	{
 		// A full buffer rejects any further write, even one of zero bytes.
 		if (this.position >= this.data.length)

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.cache;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.system.io.Stream;
 
 import java.awt.Graphics2D;
@@ -43,7 +44,88 @@ public class BufferedGraphics extends Graphics {
      * @param stream the stream
      */
     public BufferedGraphics(Stream stream) {
-        super(decode(stream));
+        this(readRest(stream), 0);
+    }
+
+    private static byte[] readRest(Stream stream) {
+        try {
+            return stream.toInputStream().readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("Parameter is not valid.", e);
+        }
+    }
+
+    private BufferedGraphics(byte[] data, int frame) {
+        super(decode(new com.aspose.cad.system.io.MemoryStream(data)));
+        this.frameData = data;
+    }
+
+    /** The file the bitmap was decoded from, kept to decode its other frames; or {@code null}. */
+    private byte[] frameData;
+
+    /**
+     * Gets the number of frames of the file the bitmap was decoded from: pages of a TIFF file,
+     * images of a GIF file; 1 for a bitmap not read from a file.
+     *
+     * @param dimension the kind of frames
+     * @return the number of frames
+     */
+    public int getFrameCount(com.aspose.cad.internal.imaging.FrameDimension dimension) {
+        if (frameData == null) {
+            return 1;
+        }
+        javax.imageio.ImageReader reader = frameReader();
+        try {
+            return reader.getNumImages(true);
+        } catch (java.io.IOException e) {
+            return 1;
+        } finally {
+            reader.dispose();
+        }
+    }
+
+    /**
+     * Replaces the pixels with those of another frame of the file the bitmap was decoded from.
+     *
+     * @param dimension  the kind of frames
+     * @param frameIndex the frame, from 0
+     */
+    public void selectActiveFrame(com.aspose.cad.internal.imaging.FrameDimension dimension, int frameIndex) {
+        if (frameData == null) {
+            if (frameIndex != 0) {
+                throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException("frameIndex");
+            }
+            return;
+        }
+        javax.imageio.ImageReader reader = frameReader();
+        try {
+            BufferedImage frame = reader.read(frameIndex);
+            BufferedImage argb = new BufferedImage(frame.getWidth(), frame.getHeight(), BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = argb.createGraphics();
+            try {
+                g.drawImage(frame, 0, 0, null);
+            } finally {
+                g.dispose();
+            }
+            replaceImage(argb);
+        } catch (java.io.IOException e) {
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("The frame cannot be decoded.", e);
+        } finally {
+            reader.dispose();
+        }
+    }
+
+    private javax.imageio.ImageReader frameReader() {
+        try {
+            javax.imageio.stream.ImageInputStream input =
+                    javax.imageio.ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(frameData));
+            java.util.Iterator<javax.imageio.ImageReader> readers = javax.imageio.ImageIO.getImageReaders(input);
+            javax.imageio.ImageReader reader = readers.next();
+            reader.setInput(input, false, false);
+            return reader;
+        } catch (java.io.IOException e) {
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException("The frames cannot be read.", e);
+        }
     }
 
     /**
@@ -155,5 +237,58 @@ public class BufferedGraphics extends Graphics {
             g.dispose();
         }
         return result;
+    }
+    /**
+     * Copies the pixels of a rectangle into a {@link PixelLock}. 24-bit formats give 3 bytes a
+     * pixel (blue, green, red) in rows padded to 4 bytes; all others give 4 bytes a pixel (blue,
+     * green, red, alpha).
+     *
+     * @param rect        the rectangle, in pixels
+     * @param mode        the lock mode: 1 read, 2 write, 3 read and write
+     * @param pixelFormat the pixel format code of the bytes
+     * @return the lock; pass it to {@link #unlockBits(PixelLock)}
+     */
+    public PixelLock lockBits(PixelRect rect, int mode, int pixelFormat) {
+        int bpp = pixelFormat == FORMAT_24BPP_RGB ? 3 : 4;
+        int stride = (rect.getWidth() * bpp + 3) / 4 * 4;
+        byte[] data = new byte[stride * rect.getHeight()];
+        if ((mode & 1) != 0) {
+            for (int y = 0; y < rect.getHeight(); y++) {
+                for (int x = 0; x < rect.getWidth(); x++) {
+                    int argb = getImage().getRGB(rect.getX() + x, rect.getY() + y);
+                    int p = y * stride + x * bpp;
+                    data[p] = (byte) argb;
+                    data[p + 1] = (byte) (argb >> 8);
+                    data[p + 2] = (byte) (argb >> 16);
+                    if (bpp == 4) {
+                        data[p + 3] = pixelFormat == FORMAT_32BPP_RGB ? (byte) 0xFF : (byte) (argb >>> 24);
+                    }
+                }
+            }
+        }
+        return new PixelLock(rect, mode, pixelFormat, stride, data);
+    }
+
+    /**
+     * Ends a lock; a lock taken for writing copies its bytes back into the bitmap.
+     *
+     * @param lock the lock returned by {@link #lockBits(PixelRect, int, int)}
+     */
+    public void unlockBits(PixelLock lock) {
+        if ((lock.getMode() & 2) == 0) {
+            return;
+        }
+        int bpp = lock.getPixelFormat() == FORMAT_24BPP_RGB ? 3 : 4;
+        boolean alpha = bpp == 4 && lock.getPixelFormat() != FORMAT_32BPP_RGB;
+        PixelRect rect = lock.getRect();
+        byte[] data = lock.getBytes();
+        for (int y = 0; y < rect.getHeight(); y++) {
+            for (int x = 0; x < rect.getWidth(); x++) {
+                int p = y * lock.getStride() + x * bpp;
+                int a = alpha ? (data[p + 3] & 0xFF) : 0xFF;
+                int argb = a << 24 | (data[p + 2] & 0xFF) << 16 | (data[p + 1] & 0xFF) << 8 | (data[p] & 0xFF);
+                getImage().setRGB(rect.getX() + x, rect.getY() + y, argb);
+            }
+        }
     }
 }

@@ -125,6 +125,13 @@ public class FloatSize extends ValueTypeBase {
         return Math.round(height);
     }
 
+    /**
+     * The size with both dimensions rounded up to whole numbers, e.g. (2.1, 3.0) gives (3, 3).
+     */
+    public FloatSize roundUp() {
+        return new FloatSize((float) Math.ceil(width), (float) Math.ceil(height));
+    }
+
     public static boolean areEqual(FloatSize a, FloatSize b) {
         return a.equals(b);
     }

@@ -654,6 +654,17 @@ public class Graphics implements IDisposable {
         }
     }
 
+    /**
+     * Replaces the pixels with another image of the same kind, for example another frame of the
+     * file.
+     *
+     * @param value the image
+     */
+    protected void replaceImage(BufferedImage value) {
+        releaseSurface();
+        image = value;
+    }
+
     private void releaseSurface() {
         if (surface != null) {
             surface.dispose();

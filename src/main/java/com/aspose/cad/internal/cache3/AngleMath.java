@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cache3;
 
 import com.aspose.cad.ApsPoint;
-import com.aspose.cad.internal.runtime.FloatExtensions;
+import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.primitives.Point3D;
 
@@ -159,7 +159,7 @@ public class AngleMath {
 
         k = (end.getY() - begin.getY()) / (end.getX() - begin.getX());
 
-        if (FloatExtensions.isNaN(k) || MathUtils.abs(k) > 1.0e+10)
+        if (FloatUtils.isNaN(k) || MathUtils.abs(k) > 1.0e+10)
             angle = ((end.getY() - begin.getY()) >= 0) ? 90.0f : -90.0f;
         else {
 
@@ -189,7 +189,7 @@ public class AngleMath {
 
     }
 
-    static float normalizeAngle(float degrees) {
+    public static float normalizeAngle(float degrees) {
 
         if (degrees < 0.0f)
             return 360.0f + degrees;
@@ -212,7 +212,7 @@ public class AngleMath {
         return 360.0 - degrees;
     }
 
-    static float negateAngle(float degrees) {
+    public static float negateAngle(float degrees) {
 
         return -degrees;
     }

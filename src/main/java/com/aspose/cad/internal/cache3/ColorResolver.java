@@ -7,6 +7,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadDimensionBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.core.MathUtils;
@@ -83,8 +84,8 @@ public class ColorResolver {
 
         // Under UseDrawColor every color becomes the draw color, except one already equal to the
         // background, which stays the background.
-        if (rasterizer.getHiddenLineFilter() != null
-                && rasterizer.getHiddenLineFilter().getDrawType() == CadDrawTypeMode.UseDrawColor) {
+        if (rasterizer.getRasterizationOptions() != null
+                && rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor) {
             color = ArgbColor.isSameColor(color, rasterizer.getBackgroundColor())
                     ? rasterizer.getBackgroundColor()
                     : rasterizer.getDrawColor();
@@ -275,8 +276,8 @@ public class ColorResolver {
             if (rasterizer.popInsertObject() != null && entity != rasterizer.popInsertObject()
                     && TypeHelper.isInstanceOf(nextEntity, CadInsertObject.class)) {
                 color = resolveBaseColor(rasterizer.popInsertObject(), rasterizer, alpha);
-            } else if (rasterizer.popInsertObject() == null && rasterizer.getColorMap() != null) {
-                color = rasterizer.getColorMap();
+            } else if (rasterizer.popInsertObject() == null && rasterizer.getArgbColor() != null) {
+                color = rasterizer.getArgbColor();
             } else if (rasterizer.getDimension() != null) {
                 color = resolveTableColor(entity, cadImage.getLayers().getLayer(layerName),
                         bgColor, rasterizer.getRenderSettings(), alpha);
@@ -310,8 +311,8 @@ public class ColorResolver {
                                                 ArgbColor bgColor, RenderSettings rs, int alpha) {
         // Attribute 420 on the layer takes precedence over its color id; its alpha byte is
         // replaced by the argument.
-        Integer attr = lt.getAttribute420();
-        if (attr != null) return fromArgb(attr.intValue(), alpha);
+        CadIntParameter attr = lt.getAttribute420();
+        if (attr != null && attr.isSet()) return fromArgb(attr.getValue(), alpha);
         return lt.getColorId() == 7
                 ? toColorWithAlpha(bgColor, rs, alpha)
                 : ArgbColor.fromArgb(new AciColor(MathUtils.abs(lt.getColorId()), rs).withAlpha(alpha).toArgb());

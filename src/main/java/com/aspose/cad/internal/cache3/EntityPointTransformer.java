@@ -7,7 +7,6 @@ import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.path3.TextEntry;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.text.TextLayoutBuilder;
 import com.aspose.cad.system.collections.Generic.List;
@@ -65,7 +64,7 @@ public final class EntityPointTransformer
 				transformToApply = transform;
 			}
 		}
-		if (TypeHelper.isInstanceOf(entity, TextEntry.class) && (entity.getQualityIndex() & 2) != 0)
+		if (TypeHelper.isInstanceOf(entity, RenderedText.class) && (entity.getQualityIndex() & 2) != 0)
 		{
 			if (transformToApply == null)
 			{
@@ -75,8 +74,8 @@ public final class EntityPointTransformer
 			{
 				transformToApply = Matrix2.multiply(transformToApply, entity.getPaintOptions());
 			}
-			TextEntry t = (TextEntry) entity;
-			t.setTextTransform(TextShapeBuilder.createTextTransform(rasterizer, transformToApply, entity.getRasterizationQuality()));
+			RenderedText t = (RenderedText) entity;
+			t.setFill(TextShapeBuilder.createTextTransform(rasterizer, transformToApply, entity.getRasterizationQuality()));
 		}
 		else if (TypeHelper.isInstanceOf(entity, HatchOutline.class) && (entity.getQualityIndex() & 1) != 0)
 		{

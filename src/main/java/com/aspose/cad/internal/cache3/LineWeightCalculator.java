@@ -31,23 +31,23 @@ public class LineWeightCalculator
             return (float) (cadLwPolyline.getConstantWidth() * LineWeightCalculator.getDefaultWidth(cadRasterizer));
         }
 
-        double lineWight = LineWeightCalculator.resolveLineWeight(cadRasterizer.getImage(), entity,
-                cadRasterizer.getPrintFlag(), cadRasterizer.getImage().getDefaultLineWeight());
+        double lineWight = LineWeightCalculator.resolveLineWeight(cadRasterizer.getCadImage(), entity,
+                cadRasterizer.getPrintFlag(), cadRasterizer.getCadImage().getDefaultLineWeight());
         if (cadRasterizer.getPlotStyleTable() != null)
         {
             // Only colour indexes 1..255 map to plot style entries 0..254. Any other index keeps
             // the weight resolved from the entity and layer.
-            short colorNumber = (short) (cadRasterizer.getCurrentColor().getColorIndex() - 1);
+            short colorNumber = (short) (cadRasterizer.getCurrentColorIndex() - 1);
             if (colorNumber >= 0 && colorNumber < 255)
             {
-                PlotStyleEntry plotStyleEntry = cadRasterizer.getPlotStyleTable().entries.get_Item(colorNumber);
+                PlotStyleEntry plotStyleEntry = cadRasterizer.getPlotStyleTable().plotStyles.get_Item(colorNumber);
                 // Index 0 keeps the earlier weight; otherwise index-1 selects a name, parsed with
                 // the invariant culture so the decimal point does not depend on the locale.
-                if (plotStyleEntry.getLineWeightIndex() > 0)
+                if (plotStyleEntry.getLineweight() > 0)
                 {
-                    String lineWeightName = cadRasterizer.getPlotStyleTable().lineWeights
-                            .get_Item((short) (plotStyleEntry.getLineWeightIndex() - 1));
-                    lineWight = LineWeightCalculator.resolveLineWeight(cadRasterizer.getImage(), entity,
+                    String lineWeightName = cadRasterizer.getPlotStyleTable().lineweightTable
+                            .get_Item((short) (plotStyleEntry.getLineweight() - 1));
+                    lineWight = LineWeightCalculator.resolveLineWeight(cadRasterizer.getCadImage(), entity,
                             cadRasterizer.getPrintFlag(),
                             FloatUtil.parse(lineWeightName, Culture.getInvariantCulture()));
                 }
@@ -64,24 +64,24 @@ public class LineWeightCalculator
 
         // The line is multiplied by the viewport scale here and divided by the resolved scale
         // below, so the two cancel when no line weight factor applies.
-        if (TypeHelper.is(entity, CadLine.class) && cadRasterizer.getViewport().getScale() != 0)
+        if (TypeHelper.is(entity, CadLine.class) && getViewportScale(cadRasterizer) != 0)
         {
-            lineWight = lineWight * cadRasterizer.getViewport().getScale();
+            lineWight = lineWight * getViewportScale(cadRasterizer);
         }
 
-        // use the helper rasterizer when it applies, falling back to this one
-        CadRasterizer2 cadRasterizer2 = cadRasterizer.usesHelperRasterizer() ? cadRasterizer.helperRasterizer : cadRasterizer;
-        // Uses this rasterizer when the helper is null.
-        cadRasterizer2 = cadRasterizer2 == null ? cadRasterizer : cadRasterizer2;
+        // A nested (external reference) rasterizer takes the scale of the rasterizer that draws
+        // the page.
+        CadRasterizer2 cadRasterizer2 = cadRasterizer.parentRasterizer != null ? cadRasterizer.parentRasterizer : cadRasterizer;
 
         // resolve scale
-        double scale = LineWeightCalculator.resolveScale(cadRasterizer2.getViewport().getScale(),
-                cadRasterizer2.getLineWeightFactor(), cadRasterizer2.getAutoScaleType());
+        double scale = LineWeightCalculator.resolveScale(getViewportScale(cadRasterizer2),
+                cadRasterizer2.getZoomFactor(), cadRasterizer2.getScaleType());
         lineWight = lineWight / scale;
 
-        if (cadRasterizer.getScaleProvider() != null)
+        // The page may be drawn at a scale relative to the layout page.
+        if (cadRasterizer.getRasterizationOptions() != null && cadRasterizer.getRasterizationOptions().getScaleFactor() != 0)
         {
-            lineWight = lineWight / cadRasterizer.getScaleProvider().getScaleFactor();
+            lineWight = lineWight / cadRasterizer.getRasterizationOptions().getScaleFactor();
         }
 
         // 2.83 is close to 72/25.4 points per millimetre, so a weight of 0.25 gives 0.7075.
@@ -93,10 +93,18 @@ public class LineWeightCalculator
      */
     private static double getDefaultWidth(CadRasterizer2 cadRasterizer)
     {
-        return MathUtils.abs(cadRasterizer.getViewport().getView() == null
+        return MathUtils.abs(cadRasterizer.getViewport() == null
                 ? cadRasterizer.getTransform().getMatrix()[0][0]
-                : cadRasterizer.getViewport().getScale() * TransformFactory
+                : getViewportScale(cadRasterizer) * TransformFactory
                 .buildViewTransform(cadRasterizer, true, true, true).getMatrix()[0][0]);
+    }
+
+    /**
+     * The scale of the viewport being drawn, or 0 outside viewports.
+     */
+    private static double getViewportScale(CadRasterizer2 cadRasterizer)
+    {
+        return cadRasterizer.getViewport() == null ? 0 : ViewportHelper.computeViewportScale(cadRasterizer.getViewport(), cadRasterizer);
     }
 
     static float resolveLineWeight(CadImage image, CadEntityBase entity, boolean printFlag,
@@ -141,14 +149,14 @@ public class LineWeightCalculator
                 }
 
                 // A layer weight of -3 takes the default, or 0 when printing.
-                if (layer.getLineWeight() == -3)
+                if (layer.getLineWeight().getValue() == -3)
                 {
                     lineWeight = notPlottingWeight;
                 }
                 else
                 {
                     // Use layer's thickness
-                    lineWeight = layer.getLineWeight() / 100f;
+                    lineWeight = layer.getLineWeight().getValue() / 100f;
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.dotnet.GarbageCollector;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.drawing.PenOptions;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.DrawingItem;
@@ -140,21 +140,21 @@ public class ObjectCache implements DisposableIterator {
 
     ///<param name="pen">Line pen for rendering the outline.</param>
     ///<returns>Loaded entity.</returns>
-    protected final DrawingItem loadEntity(String key, Matrix2 matrix, Matrix2 extraMatrix, PenOptions pen) {
+    protected final DrawingItem loadEntity(String key, Matrix2 matrix, Matrix2 extraMatrix, Pen pen) {
         return this.loadEntity(key, matrix, extraMatrix, pen, null, null);
     }
 
     ///<param name="pen">Line pen for rendering the outline.</param>
     ///<param name="back">The back.</param>
     ///<returns>Loaded entity.</returns>
-    public final DrawingItem loadEntity(String key, Matrix2 matrix, Matrix2 extraMatrix, PenOptions pen, Brush back) {
+    public final DrawingItem loadEntity(String key, Matrix2 matrix, Matrix2 extraMatrix, Pen pen, Brush back) {
         return this.loadEntity(key, matrix, extraMatrix, pen, back, null);
     }
 
     ///<param name="strokePen">Line pen for rendering the outline.</param>
     ///<param name="fill">The back.</param>
     ///<returns>Loaded entity, or null if the key is not cached.</returns>
-    public final DrawingItem loadEntity(String key, Matrix2 matrix, Matrix2 extraMatrix, PenOptions strokePen, Brush fill, List<ApsPoint> planeDiffs) {
+    public final DrawingItem loadEntity(String key, Matrix2 matrix, Matrix2 extraMatrix, Pen strokePen, Brush fill, List<ApsPoint> planeDiffs) {
         if (StringUtils.isNullOrEmpty(key)) return null;
         synchronized (lock) {
             NamedAttributes[] entry = new NamedAttributes[] { null };

@@ -4,7 +4,6 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.collections.BaseComparer;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -21,7 +20,7 @@ public final class PointAngleSorter
 
 		// A copy is sorted, so the order of sourcePoints is kept.
 		com.aspose.cad.system.collections.Generic.List<ApsPoint> outputPoints = new  List<ApsPoint>(ArrayUtils.copyOf(sourcePoints));
-		BaseComparer comparer = new PolarAngleComparer(centralPoint);
+		java.util.Comparator<ApsPoint> comparer = new PolarAngleComparer(centralPoint);
 		outputPoints.sort(comparer);
 		return outputPoints;
 	}
@@ -45,7 +44,7 @@ public final class PointAngleSorter
 		return outValues;
 	}
 
-	private static class PolarAngleComparer extends BaseComparer
+	private static class PolarAngleComparer implements java.util.Comparator<ApsPoint>
 	{
 		private ApsPoint center;
 
@@ -64,9 +63,9 @@ public final class PointAngleSorter
 		}
 
 		@Override
-		public int compare(Object a, Object b)
+		public int compare(ApsPoint a, ApsPoint b)
 		{
-			return compareAngle((ApsPoint)a, (ApsPoint)b);
+			return compareAngle(a, b);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.drawing.PenOptions;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.TextItem;
 
@@ -138,7 +138,7 @@ public class RenderedText extends TextItem implements RasterizationSettings {
     ///<param name="text">The text.</param>
     ///<param name="boxSize">Size of the box.</param>
     ///<param name="italicFactor">The italic factor.</param>
-    RenderedText(FontInstance font, Brush brush, PenOptions pen, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
+    RenderedText(FontInstance font, Brush brush, Pen pen, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
         // Same 0.5 default divider, for callers that already have a brush and pen.
         this(font, brush, pen,  1.0F/2, origin, text, boxSize.copy(), italicFactor, qualityIndex, paintOptions, rasterizationQuality);
     }
@@ -149,7 +149,7 @@ public class RenderedText extends TextItem implements RasterizationSettings {
     ///<param name="text">The text.</param>
     ///<param name="divider">The line weight.</param>
     ///<param name="italicFactor">The italic factor.</param>
-    RenderedText(FontInstance font, Brush brush, PenOptions pen,  float divider, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
+    RenderedText(FontInstance font, Brush brush, Pen pen,  float divider, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
         super(font, brush, pen, divider, origin, text, boxSize.copy(), italicFactor);
         // The rasterization settings are set after super because the base constructor takes none
         // of them.
@@ -167,7 +167,7 @@ public class RenderedText extends TextItem implements RasterizationSettings {
     RenderedText(FontInstance font, ArgbColor backColor, ArgbColor frontColor, float divider, ApsPoint origin, String text, FloatSize boxSize, float italicFactor, int qualityIndex, Matrix2 paintOptions, RasterizationQualityValue rasterizationQuality) {
         // The back colour becomes a solid brush. The divider goes both into the pen and on to the
         // base constructor.
-        this(font, new ColorBrush(backColor), new PenOptions(frontColor, divider), divider, origin, text, boxSize.copy(), italicFactor, qualityIndex, paintOptions, rasterizationQuality);
+        this(font, new ColorBrush(backColor), new Pen(frontColor, divider), divider, origin, text, boxSize.copy(), italicFactor, qualityIndex, paintOptions, rasterizationQuality);
     }
 
     ///<param name="font">The font.</param>

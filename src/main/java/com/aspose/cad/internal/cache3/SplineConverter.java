@@ -6,7 +6,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadrender.SplineSampler;
-import com.aspose.cad.internal.imageresize.PrimitiveArrays;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -385,7 +384,7 @@ public class SplineConverter extends SplineSampler
             return false;
         }
         List<Double> knots = new List<>();
-        knots.addRange(PrimitiveArrays.toEnumerable(m_knots));
+        knots.addRange(ArrayUtils.<Double>asEnumerable((Object) m_knots));
         java.util.List<double[]> cP = new ArrayList<>();
         Collections.addAll(cP, m_controlPoints);
         adjustControlPoints(knots, cP);
@@ -402,7 +401,7 @@ public class SplineConverter extends SplineSampler
 
     private void adjustControlPoints(List<Double> knots, java.util.List<double[]> cP)
     {
-        com.aspose.cad.internal.collections.Point3DList points = new com.aspose.cad.internal.collections.Point3DList();
+        List<Point3D> points = new List<Point3D>();
         Point3D[] arr = toPoints(cP.toArray(new double[0][0]));
         for (Point3D point : arr)
         {

@@ -18,7 +18,8 @@ import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.drawing.PenOptions;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.imageresize.GeometryUtils;
@@ -87,11 +88,11 @@ public class TextShapeBuilder extends TextUtils
 						// the result. If it is directly followed by a 1071 entry, bit 0x1000000 of
 						// that value sets italic and bit 0x2000000 sets bold. An empty string
 						// falls back to the style's font.
-						if (xdata.getCodeValues().get_Item(i).getCode() == 1000 && !"AnnotativeData".equals(xdata.getCodeValues().get_Item(i).getStringValue()))
+						if (xdata.getCodeValues().get_Item(i).getAttribute() == 1000 && !"AnnotativeData".equals(xdata.getCodeValues().get_Item(i).getStringValue()))
 						{
 							if (i != xdata.getCodeValues().size() - 1)
 							{
-								if (xdata.getCodeValues().get_Item(i + 1).getCode() == 1071)
+								if (xdata.getCodeValues().get_Item(i + 1).getAttribute() == 1071)
 								{
 									int flags = xdata.getCodeValues().get_Item(i + 1).getIntValue();
 									italic[0] = (flags & 0x1000000) == 0x1000000;
@@ -141,7 +142,7 @@ public class TextShapeBuilder extends TextUtils
 		{
 			for (int i = 0; i < xData.getCodeValues().size(); i++)
 			{
-				if (xData.getCodeValues().get_Item(i).getCode() == 1000 && !"AnnotativeData".equals(xData.getCodeValues().get_Item(i).getStringValue()))
+				if (xData.getCodeValues().get_Item(i).getAttribute() == 1000 && !"AnnotativeData".equals(xData.getCodeValues().get_Item(i).getStringValue()))
 				{
 					String xdataFontName = xData.getCodeValues().get_Item(i).getStringValue();
 
@@ -391,9 +392,8 @@ public class TextShapeBuilder extends TextUtils
 			}
 		}
 
-		// The solid hatch with the background color is always the first child of a new node. On a
-		// shared node it is appended after what is already there.
-		node.addChild(HatchPatternFactory.createPattern("SOLID", 0.0, context.getContext(), rasterizer.getBackgroundColor2()));
+		// The glyph outlines are filled solid in the context color.
+		node.setBrush(HatchPatternFactory.createPattern("SOLID", 0.0, context.getContext(), rasterizer.getBackgroundColor2()));
 
 		// When thickness normalization is on, or the context scale is 0, the pen width is 0.000001
 		// and the figures get the inverted flag. Without rasterization options this stays false.
@@ -402,8 +402,8 @@ public class TextShapeBuilder extends TextUtils
 		RasterizationQualityValue quality = rasterizer.getRasterizationOptions() == null ? RasterizationQualityValue.High : rasterizer.getRasterizationOptions().getQuality().getObjectsPrecision();
 
 		node.setPen(tnormaliz
-				? new PenOptions(context.getContext(), 0.000001f)
-				: new PenOptions(context.getContext(), context.getScale(), 2));
+				? new Pen(context.getContext(), 0.000001f)
+				: new Pen(new ColorBrush(context.getContext()), context.getScale(), 2));
 
 		float textSize = TextScaling.applyFontScale(font, size, useSquareTextSize);
 
@@ -662,7 +662,7 @@ public class TextShapeBuilder extends TextUtils
 			node.addChild(new RenderedText(aspShape, 14, effectiveTransform, quality));
 		}
 
-		if (rasterizer.getOptions() != null && rasterizer.getOptions().isOutlineEnabled())
+		if (rasterizer.getOptions() != null && rasterizer.getOptions().isAreaExport())
 		{
 			SegmentedShape segmentedShape = new SegmentedShape();
 
@@ -742,7 +742,7 @@ public class TextShapeBuilder extends TextUtils
 
 			reversedChars.reverse();
 
-			text = StringUtils.fromChars((Object)reversedChars.toArray(new Character[0]));
+			text = reversedChars.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining());
 		}
 
 		// The square-size flag is always true here.
@@ -998,7 +998,7 @@ public class TextShapeBuilder extends TextUtils
 	/** Helper method to create TextItem with common setup logic. */
 	private static TextItem createTextShapeObject(CadVectorRenderer rasterizer, FontInstance font, String text, Matrix2 transform, ArgbColor fillColor, ArgbColor textBoundsColor, RectangleF2 bounds, RasterizationQualityValue quality)
 	{
-		TextItem textItem = new TextItem(font, fillColor, textBoundsColor, new ApsPoint(bounds.getX(), bounds.getY()), text, bounds.getSize().getBoxSize(), 0.0f);
+		TextItem textItem = new TextItem(font, fillColor, textBoundsColor, new ApsPoint(bounds.getX(), bounds.getY()), text, bounds.getSize(), 0.0f);
 
 		// An identity fill is set first, so the item has a matrix even when none is fitted.
 		textItem.setFill(new PointTransform());
@@ -1021,7 +1021,7 @@ public class TextShapeBuilder extends TextUtils
 
 		RegionTracer regionTracer = new RegionTracer(font, text, pointNumber);
 
-		List<Region> regions = regionTracer.trace().scaleRegions((float)fontScale * 1.02f, pointNumber);
+		List<Region> regions = regionTracer.trace().scale((float)fontScale * 1.02f, pointNumber);
 
 		outPoints[0] = new List<>();
 

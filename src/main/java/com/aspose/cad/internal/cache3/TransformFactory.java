@@ -102,7 +102,7 @@ public class TransformFactory {
                 }
                 Point3D viewDirectionNormalized = viewDirection.normalize();
 
-                double viewTwist = cadViewport == null ? activeViewport.getViewTwistAngle() : cadViewport.getTwistAngle();
+                double viewTwist = cadViewport == null ? activeViewport.getViewTwistAngle().getValue() : cadViewport.getTwistAngle();
 
                 // For file format 1 the vport-table twist is converted with radiansToDegrees.
                 // Elsewhere twist is treated as degrees, as in the comparison against 90.
@@ -110,7 +110,7 @@ public class TransformFactory {
                     viewTwist = AngleMath.radiansToDegrees(viewTwist);
                 }
 
-                short renderMode = cadViewport == null ? activeViewport.getViewMode() : cadViewport.getRenderMode();
+                short renderMode = cadViewport == null ? activeViewport.getViewMode().getValue() : cadViewport.getRenderMode();
 
                 viewportTransform = Matrix2.multiply(
                         Matrix2.rotationZ(-viewTwist),
@@ -493,7 +493,7 @@ public class TransformFactory {
                 // Twist is applied only when the rasterizer has a viewport. Otherwise it stays 0
                 // and the UCS branch cannot run.
                 if (cadRasterizer.getViewport() != null) {
-                    viewTwist = activeViewport.getViewTwistAngle();
+                    viewTwist = activeViewport.getViewTwistAngle().getValue();
 
                     if (cadRasterizer.getCadImage().getFormatKind() == 1) {
                         viewTwist = AngleMath.radiansToDegrees(viewTwist);

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.cadentities;
 
+import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.internal.dwgtemplate.CadBoolAttribute;
@@ -135,4 +136,11 @@ public class CadScale extends CadBaseObject
     {
         visitor.visit(this);
     }
+
+	/** The undocumented block of the object as read from a DWG file, written back as is; null when none. */
+	private DwgObjectContext rawBlock;
+
+	public final DwgObjectContext getRawBlock() { return rawBlock; }
+
+	public final void setRawBlock(DwgObjectContext value) { rawBlock = value; }
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.cadentities;
 
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 
-class TextRecordExtended extends PointsAndTextRecord
+public class TextRecordExtended extends PointsAndTextRecord
 {
     private LoadOptions2 context;
 

@@ -38,27 +38,19 @@ import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.objects.LongRowObject;
-import com.aspose.cad.internal.objects.PlaceholderObject;
-import com.aspose.cad.internal.objects.ProxyObject;
-import com.aspose.cad.internal.entityreaders.AppIdControlReader;
+import com.aspose.cad.internal.cadentities.PlaceholderObject;
+import com.aspose.cad.internal.cadentities.ProxyObject;
 import com.aspose.cad.internal.entityreaders.ColorRecord;
 import com.aspose.cad.internal.entityreaders.AttDefReader;
-import com.aspose.cad.internal.entityreaders.AttribReader;
-import com.aspose.cad.internal.entityreaders.BlockControlReader;
-import com.aspose.cad.internal.entityreaders.BlockHeaderReader;
 import com.aspose.cad.internal.entityreaders.CadHatchReader;
 import com.aspose.cad.internal.entityreaders.DimensionEntity;
 import com.aspose.cad.internal.entityreaders.VersionedDictionaryEntity;
 import com.aspose.cad.internal.entityreaders.DictionaryVarStub;
 import com.aspose.cad.internal.entityreaders.DictionaryWithDefaultVersionEntry;
 import com.aspose.cad.internal.entityreaders.DimStyleBitRecord;
-import com.aspose.cad.internal.entityreaders.DimStyleControlReader;
 import com.aspose.cad.internal.entityreaders.DimValueReader;
 import com.aspose.cad.internal.entityreaders.DimValueCountReader;
 import com.aspose.cad.internal.entityreaders.AcshHistoryObjectWithRowLong;
-import com.aspose.cad.internal.entityreaders.Face3dReader;
 import com.aspose.cad.internal.entityreaders.LayoutRecordHandler;
 import com.aspose.cad.internal.entityreaders.LeaderHandlerBase;
 import com.aspose.cad.internal.entityreaders.LeaderHandlerStyled;
@@ -66,21 +58,14 @@ import com.aspose.cad.internal.entityreaders.LineHandlerVectors;
 import com.aspose.cad.internal.entityreaders.LineTypeHandlerSimple;
 import com.aspose.cad.internal.entityreaders.LwPolylineReader;
 import com.aspose.cad.internal.entityreaders.Insert3dScaleCodec;
-import com.aspose.cad.internal.entityreaders.LayerControlReader;
-import com.aspose.cad.internal.entityreaders.LayerTableReader;
 import com.aspose.cad.internal.entityreaders.Ole2FrameReader;
-import com.aspose.cad.internal.entityreaders.DwgStreamReader;
-import com.aspose.cad.internal.entityreaders.PlaceholderReader;
-import com.aspose.cad.internal.entityreaders.MInsertReader;
 import com.aspose.cad.internal.entityreaders.CadMLineStyleLongReader;
 import com.aspose.cad.internal.entityreaders.CadMTextReader;
-import com.aspose.cad.internal.entityreaders.LongRowObjectReader;
 import com.aspose.cad.internal.entityreaders.PolyFaceMeshReader;
 import com.aspose.cad.internal.entityreaders.PolygonMeshReader;
 import com.aspose.cad.internal.entityreaders.Polyline3DReader;
 import com.aspose.cad.internal.entityreaders.PolylineReader;
 import com.aspose.cad.internal.entityreaders.ToleranceReader;
-import com.aspose.cad.internal.entityreaders.UcsControlReader;
 import com.aspose.cad.internal.entityreaders.UcsPlainIo;
 import com.aspose.cad.internal.entityreaders.VportTableEntryIo;
 import com.aspose.cad.internal.entityreaders.SpatialFilterDataReader;
@@ -96,22 +81,36 @@ import com.aspose.cad.internal.entityreaders.ViewportEntityCodec;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
 import com.aspose.cad.internal.entityreaders.ObjectDataReader;
 import com.aspose.cad.internal.entityreaders.CadLongPairReader;
-import com.aspose.cad.internal.handles.EncodedColor;
-import com.aspose.cad.internal.handles.HandleReader;
-import com.aspose.cad.internal.handles.ObjectDataWrapper;
-import com.aspose.cad.internal.handles.StreamWrapper;
-import com.aspose.cad.internal.buffers.BufferContext;
-import com.aspose.cad.internal.buffers.BufferContextImpl;
-import com.aspose.cad.internal.bufferhandlers.BufferOptions;
+import com.aspose.cad.internal.bitio.EncodedColor;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
-import com.aspose.cad.internal.loading.DataContext;
-import com.aspose.cad.internal.proxies.ProxyObjectReader;
-import com.aspose.cad.internal.proxies.ProxyEntityReader;
-import com.aspose.cad.internal.tables.TableWrapper;
-import com.aspose.cad.internal.tablesources.TableSource;
+import com.aspose.cad.internal.dwgreaders.ProxyObjectReader;
+import com.aspose.cad.internal.dwgreaders.ProxyEntityReader;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.system.io.Stream;
+import com.aspose.cad.internal.headerreader.CadHeaderReader;
+import com.aspose.cad.internal.bitio.TypedValueCursor;
+import com.aspose.cad.internal.bitio.WordValueCursor;
+import com.aspose.cad.internal.bitio.FlaggedDoubleCursor;
+import com.aspose.cad.internal.bitio.PlainDoubleCursor;
+import com.aspose.cad.internal.bitio.NullablePoint3D;
+import com.aspose.cad.internal.bitio.RawPoint3D;
+import com.aspose.cad.internal.bitio.ValueWriter;
+import com.aspose.cad.internal.blockdata.AbstractClassesSection;
+import com.aspose.cad.internal.blockdata.DwgClassList;
+import com.aspose.cad.internal.blockdata.ClassesSection;
+import com.aspose.cad.internal.entityreaders.LayerBitFlagsCodec;
+import com.aspose.cad.internal.entityreaders.RowLongObjectReader;
+import com.aspose.cad.internal.entityreaders.BlockTableLongEntry;
+import com.aspose.cad.internal.entityreaders.AppIdObjectRowBased;
+import com.aspose.cad.internal.entityreaders.DimStyleTableV2;
+import com.aspose.cad.internal.entityreaders.UcsTableR13Reader;
+import com.aspose.cad.internal.entityreaders.LayerLongCodec;
+import com.aspose.cad.internal.entityreaders.ArrowHeadObject;
+import com.aspose.cad.internal.entityreaders.TextReaderBase;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
+import com.aspose.cad.internal.entityreaders.FaceReader;
+import com.aspose.cad.internal.entityreaders.InsertObjectRowReader;
+import com.aspose.cad.internal.entityreaders.AttribBaseCodec;
 
     /**
      * Creates the readers used while loading CAD drawings.
@@ -153,45 +152,6 @@ import com.aspose.cad.system.io.Stream;
         }
 
         /**
-         * Начинает загрузку данных и проход через устройство разбора.
-         *
-         * @param stream    Поток файла.
-         * @param document  Документ.
-         * @param headerInfo Информация о заголовке.
-         * @param visitor   Устройство разбора.
-         */
-        @Override
-        public void load(Stream stream, DwgDocument document, HeaderInfo headerInfo, com.aspose.cad.internal.visitors.Visitor visitor)
-        {
-            // One data context is built per load call from the header info and is only reached
-            // through the file reader below, so two loads never share it.
-            DataContext dataContext = new DataContext(headerInfo);
-            try {
-                // The file reader has to run first: both the section map and the object map handed
-                // to the stream reader come from it, and before read() completes they are not
-                // filled in.
-                com.aspose.cad.internal.loading.FileReader loader = new com.aspose.cad.internal.loading.FileReader(stream, dataContext, document);
-                loader.read();
-                // The object map goes onto the document before the stream reader is built and
-                // before the visitor pass starts, so the document already holds it while objects
-                // are visited. The same map is also passed to the stream reader directly.
-                document.setObjectMap(loader.getObjectMap());
-                DwgStreamReader reader = new DwgStreamReader(stream, loader.getSectionMap(), loader.getObjectMap(), document, headerInfo);
-                // The visitor is driven only from this pass. Anything it throws as a
-                // RuntimeException lands in the catch below and gets the same wrapping as a parse
-                // failure.
-                reader.read(visitor);
-            }
-            catch (RuntimeException e) {
-                // Any RuntimeException from reading the file, setting the map or visiting is
-                // rethrown as the library exception. Its text is the fixed prefix followed by the
-                // original message. Only RuntimeException is caught here, so errors and other
-                // throwables pass through unchanged.
-                throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure. Error details: ", e.getMessage()}));
-            }
-        }
-
-        /**
          * Creates the color handler reader.
          *
          * @param streamPosition Позиция потока обрабатываемого объекта.
@@ -229,11 +189,11 @@ import com.aspose.cad.system.io.Stream;
          * @return The buffer context.
          */
         @Override
-        public BufferContext createBufferContext(byte[] byteData, DwgDocument document, HeaderInfo headerInfo)
+        public CadHeaderReader createBufferContext(byte[] byteData, DwgDocument document, HeaderInfo headerInfo)
         {
             // The byte array, the document and the header info are passed on as given; a new
             // context is built on every call.
-            return new BufferContextImpl(byteData, document, headerInfo);
+            return new CadHeaderReader(byteData, document, headerInfo);
         }
 
         /**
@@ -273,11 +233,11 @@ import com.aspose.cad.system.io.Stream;
          * @return ObjectDataReader.
          */
         @Override
-        public com.aspose.cad.internal.handles.ObjectDataWrapper createObjectDataReader(DwgObjectContext context, long startPosition, DwgObjectDefinition definition, int modelHandle, HeaderInfo headerInfo)
+        public TypedValueCursor createObjectDataReader(DwgObjectContext context, long startPosition, DwgObjectDefinition definition, int modelHandle, HeaderInfo headerInfo)
         {
             // Only the context, the start position and the header info reach the wrapper. The
             // definition and modelHandle arguments are not used by this factory.
-            return new ObjectDataWrapper(context, startPosition, headerInfo);
+            return new WordValueCursor(context, startPosition, headerInfo);
         }
 
         /**
@@ -287,11 +247,11 @@ import com.aspose.cad.system.io.Stream;
          * @return HandleReader.
          */
         @Override
-        public HandleReader createHandleReader(DwgObjectContext objectContext, long handle)
+        public FlaggedDoubleCursor createHandleReader(DwgObjectContext objectContext, long handle)
         {
             // A new handle reader is built for each handle value; nothing is cached per handle
             // here.
-            return new com.aspose.cad.internal.handles.HandleReaderImpl(objectContext, handle);
+            return new PlainDoubleCursor(objectContext, handle);
         }
 
         /**
@@ -301,9 +261,9 @@ import com.aspose.cad.system.io.Stream;
          * @return ObjectHandle.
          */
         @Override
-        public com.aspose.cad.internal.handles.ObjectHandle createObjectHandle(DwgObjectContext objectContext, long handle)
+        public NullablePoint3D createObjectHandle(DwgObjectContext objectContext, long handle)
         {
-            return new com.aspose.cad.internal.handles.ObjectHandleImpl(objectContext, handle);
+            return new RawPoint3D(objectContext, handle);
         }
 
         /**
@@ -327,9 +287,9 @@ import com.aspose.cad.system.io.Stream;
          * @return The stream wrapper.
          */
         @Override //create StreamWrapper using context
-        public StreamWrapper createStreamWrapper(WriteContext context)
+        public ValueWriter createStreamWrapper(WriteContext context)
         {
-            return new StreamWrapper(context);
+            return new ValueWriter(context);
         }
 
         /**
@@ -341,11 +301,11 @@ import com.aspose.cad.system.io.Stream;
          * @return The buffer handler.
          */
         @Override
-        public com.aspose.cad.internal.bufferhandlers.BufferHandler createBufferHandler(byte[] byteData, BufferOptions options, HeaderInfo headerInfo)
+        public AbstractClassesSection createBufferHandler(byte[] byteData, DwgClassList options, HeaderInfo headerInfo)
         {
             // The byte data, the options and the header info go to the handler unchanged; a new
             // handler is built on every call.
-            return new com.aspose.cad.internal.bufferhandlers.BufferHandlerImpl(byteData, options, headerInfo);
+            return new ClassesSection(byteData, options, headerInfo);
         }
 
         /**
@@ -362,18 +322,6 @@ import com.aspose.cad.system.io.Stream;
         }
 
         /**
-         * Создает обертку таблицы.
-         *
-         * @param tableSource    Источник таблицы.
-         * @return The TableWrapper.
-         */
-        @Override
-        public TableWrapper createTableWrapper(TableSource tableSource)
-        {
-            return new com.aspose.cad.internal.tables.TableWrapperImpl(tableSource);
-        }
-
-        /**
          * Создает читателя слоя.
          *
          * @param streamPosition Позиция потока обрабатываемого объекта.
@@ -385,7 +333,7 @@ import com.aspose.cad.system.io.Stream;
         {
             // The layer entry reader and the layer control reader both fill a CadLayerTable; only
             // the reader type and its start value differ.
-            return new LayerTableReader(new CadLayerTable(), streamPosition, headerInfo);
+            return new LayerBitFlagsCodec(new CadLayerTable(), streamPosition, headerInfo);
         }
 
         /**
@@ -413,7 +361,7 @@ import com.aspose.cad.system.io.Stream;
         public CadObjectReaderBase createPlaceholderReader(int streamPosition, HeaderInfo headerInfo)
         {
             //Returns the reader for the PlaceHolder object
-            return new PlaceholderReader(new PlaceholderObject(), streamPosition, headerInfo);
+            return new RowLongObjectReader(new PlaceholderObject(), streamPosition, headerInfo);
         }
 
         /**
@@ -456,7 +404,7 @@ import com.aspose.cad.system.io.Stream;
             // This control reader gets the fixed value 48, not streamPosition, so the position the
             // caller passes never reaches it. The same pattern holds for every control reader
             // below and for the block header reader, each with its own fixed value.
-            return new BlockControlReader(new CadBlockTableObject(), 48, headerInfo);
+            return new BlockTableLongEntry(new CadBlockTableObject(), 48, headerInfo);
         }
 
         /**
@@ -469,7 +417,7 @@ import com.aspose.cad.system.io.Stream;
         @Override
         public CadObjectReaderBase createAppIdControlReader(int streamPosition, HeaderInfo headerInfo) {
             // A fixed value is passed here as well; the streamPosition argument is not used.
-            return new AppIdControlReader(new CadAppIdTableObject(), 66, headerInfo);
+            return new AppIdObjectRowBased(new CadAppIdTableObject(), 66, headerInfo);
         }
 
         /**
@@ -483,7 +431,7 @@ import com.aspose.cad.system.io.Stream;
         public CadObjectReaderBase createDimstyleControlReader(int streamPosition, HeaderInfo headerInfo) {
             // The control reader fills a CadDimensionStyleTable, the same type the DIMSTYLE entry
             // reader fills, but it starts from a fixed value instead of the caller's position.
-            return new DimStyleControlReader(new CadDimensionStyleTable(), 68, headerInfo);
+            return new DimStyleTableV2(new CadDimensionStyleTable(), 68, headerInfo);
         }
 
         /**
@@ -497,7 +445,7 @@ import com.aspose.cad.system.io.Stream;
         public CadObjectReaderBase createUcsControlReader(int streamPosition, HeaderInfo headerInfo) {
             // The fixed value here differs from the one the UCS entry reader receives, since that
             // reader is given the caller's stream position.
-            return new UcsControlReader(new CadUcsTableObject(), 62, headerInfo);
+            return new UcsTableR13Reader(new CadUcsTableObject(), 62, headerInfo);
         }
 
         /**
@@ -565,7 +513,7 @@ import com.aspose.cad.system.io.Stream;
         public CadObjectReaderBase createLayerControlReader(int streamPosition, HeaderInfo headerInfo) {
             // The control reader fills the same CadLayerTable type as the layer entry reader, but
             // starts from a fixed value.
-            return new LayerControlReader(new CadLayerTable(), 50, headerInfo);
+            return new LayerLongCodec(new CadLayerTable(), 50, headerInfo);
         }
 
         /**
@@ -581,7 +529,7 @@ import com.aspose.cad.system.io.Stream;
             // Block header and block control both fill a CadBlockTableObject and both use fixed
             // values, 49 here and 48 for the control reader. The streamPosition argument is not
             // used.
-            return new BlockHeaderReader(new CadBlockTableObject(), 49, headerInfo);
+            return new ArrowHeadObject(new CadBlockTableObject(), 49, headerInfo);
         }
 
         /**
@@ -644,8 +592,8 @@ import com.aspose.cad.system.io.Stream;
         @Override
         public CadObjectReaderBase createSortEntsTableReader(int streamPosition, HeaderInfo headerInfo)
         {
-            // The SORTENTSTABLE reader fills a new LongRowObject on every call.
-            return new LongRowObjectReader(new LongRowObject(), streamPosition, headerInfo);
+            // The SORTENTSTABLE reader fills a new CadSortentsTable on every call.
+            return new TextReaderBase(new CadSortentsTable(), streamPosition, headerInfo);
         }
 
         /**
@@ -762,7 +710,7 @@ import com.aspose.cad.system.io.Stream;
          */
         @Override
         public CadObjectReaderBase createFace3dReader(int streamPosition, HeaderInfo headerInfo) {
-            return new Face3dReader(new Cad3DFace(), streamPosition, headerInfo);
+            return new FaceReader(new Cad3DFace(), streamPosition, headerInfo);
         }
 
         /**
@@ -854,7 +802,7 @@ import com.aspose.cad.system.io.Stream;
         @Override
         public CadObjectReaderBase createMInsertReader(int streamPosition, HeaderInfo headerInfo)
         {
-            return new MInsertReader(new CadInsertObject(), streamPosition, headerInfo);
+            return new InsertObjectRowReader(new CadInsertObject(), streamPosition, headerInfo);
         }
 
         /**
@@ -893,7 +841,7 @@ import com.aspose.cad.system.io.Stream;
         @Override
         public CadObjectReaderBase createAttribReader(int streamPosition, HeaderInfo headerInfo)
         {
-            return new AttribReader(new CadAttrib(), streamPosition, headerInfo);
+            return new AttribBaseCodec(new CadAttrib(), streamPosition, headerInfo);
         }
 
         /**
@@ -903,7 +851,7 @@ import com.aspose.cad.system.io.Stream;
          * @return The dimension hooks.
          */
         @Override
-        public DimensionEntity.DimensionHooks createDimensionHooks(DimensionEntity spec)
+        public DimensionEntity.DimensionHooks createRecordWrapper(DimensionEntity spec)
         {
             // The hooks are bound to the dimension entity passed in, and a new hooks object is
             // built on every call.

@@ -27,9 +27,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.progress.ReadProgress;
 import com.aspose.cad.internal.bitio.TypedValueCursor;
 import com.aspose.cad.internal.blockdata.AbstractClassesSection;
 import com.aspose.cad.internal.blockdata.ClassesSection;
@@ -62,13 +60,10 @@ import com.aspose.cad.internal.entityreaders.InsertScaleCodec;
 import com.aspose.cad.internal.entityreaders.LayerR12Codec;
 import com.aspose.cad.internal.entityreaders.LayoutReader;
 import com.aspose.cad.internal.entityreaders.LineTypeHandler;
-import com.aspose.cad.internal.entityreaders.LongRowReaderBase;
-import com.aspose.cad.internal.entityreaders.MInsertScaleCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderBlockCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderContextCodec;
 import com.aspose.cad.internal.entityreaders.ObjectDataReader;
-import com.aspose.cad.internal.entityreaders.ParsedEntityStreamReader;
 import com.aspose.cad.internal.entityreaders.PolyFaceMeshReader;
 import com.aspose.cad.internal.entityreaders.PolygonMeshReader;
 import com.aspose.cad.internal.entityreaders.Polyline3DReader;
@@ -87,10 +82,9 @@ import com.aspose.cad.internal.entityreaders.XRecordCloningReader;
 import com.aspose.cad.internal.headerreader.CadHeaderReader;
 import com.aspose.cad.internal.headerreader.HeaderVariablesReader;
 import com.aspose.cad.internal.hk.DwgDataWriter;
-import com.aspose.cad.internal.fileheader2.FileHeader;
-import com.aspose.cad.internal.fileheader2.SectionReader;
-import com.aspose.cad.internal.proxies.ProxyObjectReader;
-import com.aspose.cad.system.io.Stream;
+import com.aspose.cad.internal.dwgreaders.ProxyObjectReader;
+import com.aspose.cad.internal.entityreaders.TextReaderBase;
+import com.aspose.cad.internal.entityreaders.MinsertCodec;
 
 /**
  * Represents the factory which can create the different implementations for the CAD structures
@@ -142,39 +136,6 @@ class CadObjectFactory2 extends DwgFactory
 		return new HeaderVariablesReader(buffer, context, headerInfo);
 	}
 	
-   /**
-     * Creates and loads the stream with the default parameters
-     * @param stream The source stream
-     * @param document The file structure
-     */
-    @Override
-    public void load(Stream stream, DwgDocument document, HeaderInfo header, ReadProgress progress)
-	{
-		// FileHeader is built before the try block, so a RuntimeException thrown while building it
-		// is not turned into the format error below.
-		final FileHeader fileHeader = new FileHeader(header);
-		try
-		{
-            // The section reader must run first: the object index, palette and metadata used in
-            // the next steps all come from it.
-            final SectionReader sectionReader = new SectionReader(stream, fileHeader, document);
-			sectionReader.read();
-
-			// The object index is set on the document before readObjects runs.
-			document.setObjectIndex(sectionReader.getMetadata());
-            // The parser reads the same stream the section reader has just read, together with the
-            // palette and metadata that reader gathered.
-            final ParsedEntityStreamReader parser = new ParsedEntityStreamReader(stream, sectionReader.getPalette(), sectionReader.getMetadata(), document, header);
-			parser.readObjects(progress);
-		}
-		catch (RuntimeException ex)
-		{
-			// Any RuntimeException from either phase is rethrown with only its message added to
-			// the fixed text; the original exception is not passed on, so its type and stack trace
-			// are lost here.
-			throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure. Error details: ", ex.getMessage()}));
-		}
-	}
 	
 	/**
      * Creates the Color object reader
@@ -230,7 +191,6 @@ class CadObjectFactory2 extends DwgFactory
      * @param writer The source writer object
      * @return The writer object
      */
-    @Override
     public EntryWriter createTableWrapper(DwgDataWriter writer)
 	{
 		return new ByteWriter(writer);
@@ -439,7 +399,7 @@ class CadObjectFactory2 extends DwgFactory
 	{
 		// The sort-entities table is read by the generic LongRowReaderBase with the caller's
 		// typeCode.
-		return new LongRowReaderBase(new CadSortentsTable(), typeCode, header);
+		return new TextReaderBase(new CadSortentsTable(), typeCode, header);
 	}
 	
 	/**
@@ -551,7 +511,7 @@ class CadObjectFactory2 extends DwgFactory
     @Override
     public CadObjectReaderBase createMInsertReader(int typeCode, HeaderInfo header)
 	{
-		return new MInsertScaleCodec(new CadInsertObject(), typeCode, header);
+		return new MinsertCodec(new CadInsertObject(), typeCode, header);
 	}
 	
 	/**

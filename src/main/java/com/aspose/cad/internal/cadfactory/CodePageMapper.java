@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.cadfactory;
 
 import com.aspose.cad.CodePages;
+import com.aspose.cad.CodePagesConvertHelper;
 
 /**
  * Maps between stored code-page ids and CodePages. For ids 0x1 to 0x2C the two switches are exact
@@ -105,6 +106,18 @@ public final class CodePageMapper {
             default:
                 return CodePages.Default;
         }
+    }
+
+    /**
+     * Gets the id of a Windows code page number; numbers without a constant map to 0.
+     */
+    public static short getCodePageId(int codePage) {
+        for (CodePages page : CodePages.values()) {
+            if (CodePagesConvertHelper.getIntCode(page) == codePage) {
+                return getCodePageId(page);
+            }
+        }
+        return 0;
     }
 
     /**

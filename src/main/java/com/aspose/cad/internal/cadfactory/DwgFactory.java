@@ -189,6 +189,7 @@ import com.aspose.cad.internal.entityreaders.MLeaderContextCodec;
 import com.aspose.cad.internal.entityreaders.PdfDefinitionReader;
 import com.aspose.cad.internal.entityreaders.PdfUnderlayReader;
 import com.aspose.cad.internal.entityreaders.PersSubentManagerReader;
+import com.aspose.cad.internal.entityreaders.PersSubentManagerReader2;
 import com.aspose.cad.internal.entityreaders.MLeaderCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderBlockCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderStyleCodec;
@@ -297,11 +298,11 @@ import com.aspose.cad.internal.cadentities.ProxyObject;
 import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.internal.cadentities.CadScale;
-import com.aspose.cad.internal.internalobjects.DetailViewStyleObject;
+import com.aspose.cad.internal.cadentities.ModelDocViewStyle;
 import com.aspose.cad.internal.backgrounds.SkyLightBackgroundReader;
 import com.aspose.cad.internal.backgrounds.SolidBackgroundReader;
 import com.aspose.cad.internal.backgrounds.GradientBackgroundReader;
-import com.aspose.cad.internal.rendering.RenderSettingsObject;
+import com.aspose.cad.internal.rendering.RapidRtRenderSettings;
 import com.aspose.cad.internal.appinfo.AppInfoReader;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.system.io.Stream;
@@ -3369,12 +3370,12 @@ public class DwgFactory {
 
     public CadObjectReaderBase createRapidRtRenderSettingsReader(int typeCode, HeaderInfo info) {
         // Registered under code 115.
-        return new RenderSettingsReader(new RenderSettingsObject(), typeCode, info);
+        return new RenderSettingsReader(new RapidRtRenderSettings(), typeCode, info);
 	}
 
     public CadObjectReaderBase createPersSubentManagerReader(int typeCode, HeaderInfo info) {
         // Registered under code 116. Code 117 is its associative counterpart.
-        return new PersSubentManagerReader(new CadAcDbPersSubentManager(), typeCode, info);
+        return new PersSubentManagerReader2(new CadAcDbPersSubentManager(), typeCode, info);
 	}
 
     public CadObjectReaderBase createAssocPersSubentManagerReader(int typeCode, HeaderInfo info) {
@@ -3389,7 +3390,7 @@ public class DwgFactory {
 
     public CadObjectReaderBase createDetailViewStyleReader(int typeCode, HeaderInfo info) {
         // Registered under code 114.
-        return new DetailViewStyleReader(new DetailViewStyleObject(), typeCode, info);
+        return new DetailViewStyleReader(new ModelDocViewStyle(), typeCode, info);
 	}
 
     public CadObjectReaderBase createTableStyleReader(int typeCode, HeaderInfo info) {

@@ -113,66 +113,30 @@ import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadVportTableObject;
-import com.aspose.cad.fileformats.cad.dwg.revhistory.RevHistoryReader;
-import com.aspose.cad.internal.buffers.BufferHandler;
-import com.aspose.cad.internal.buffers.BufferSettings;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.fileheader.FileContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgfile.Section;
-import com.aspose.cad.internal.dwgfile.SectionDescriptor;
-import com.aspose.cad.internal.dwgreader.HeaderSectionReader;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
-import com.aspose.cad.internal.dwgobjects.DetailViewStyle;
-import com.aspose.cad.internal.dwgobjects.PlaceholderObject;
-import com.aspose.cad.internal.dwgobjects.ProxyObject;
-import com.aspose.cad.internal.dwgobjects.ScaleObject;
-import com.aspose.cad.internal.entityreaders.AcDbPersSubentManagerReader;
-import com.aspose.cad.internal.entityreaders.AcadEvaluationGraphReader;
+import com.aspose.cad.internal.cadentities.PlaceholderObject;
+import com.aspose.cad.internal.cadentities.ProxyObject;
 import com.aspose.cad.internal.entityreaders.AcshHistoryObjectWithText;
-import com.aspose.cad.internal.entityreaders.AcshBoxClassReader;
-import com.aspose.cad.internal.entityreaders.AcshConeClassReader;
-import com.aspose.cad.internal.entityreaders.AcshCylinderClassReader;
-import com.aspose.cad.internal.entityreaders.AcshPyramidClassReader;
-import com.aspose.cad.internal.entityreaders.AcshSphereClassReader;
-import com.aspose.cad.internal.entityreaders.AcshTorusClassReader;
-import com.aspose.cad.internal.entityreaders.AcshWedgeClassReader;
 import com.aspose.cad.internal.entityreaders.AlignedDimensionTextRecord;
-import com.aspose.cad.internal.entityreaders.AppIdControlReader;
-import com.aspose.cad.internal.entityreaders.AppIdReader;
 import com.aspose.cad.internal.entityreaders.ArcLengthDimensionSerializer;
-import com.aspose.cad.internal.entityreaders.ArcReader;
-import com.aspose.cad.internal.entityreaders.Angular2LineDimensionSerializer;
 import com.aspose.cad.internal.entityreaders.AngularDimensionSerializer;
-import com.aspose.cad.internal.entityreaders.Assoc2dConstraintGroupReader;
 import com.aspose.cad.internal.entityreaders.AssocDependencyReader;
 import com.aspose.cad.internal.entityreaders.AssocGeomDependencyReader;
 import com.aspose.cad.internal.entityreaders.AssocNetworkReader;
-import com.aspose.cad.internal.entityreaders.AssocPersSubentManagerReader;
 import com.aspose.cad.internal.entityreaders.AssocValueDependencyReader;
 import com.aspose.cad.internal.entityreaders.AssocVariableReader;
 import com.aspose.cad.internal.entityreaders.AttDefReader;
-import com.aspose.cad.internal.entityreaders.AttribReader;
-import com.aspose.cad.internal.entityreaders.BlockEndReader;
-import com.aspose.cad.internal.entityreaders.BlockHeaderReader;
-import com.aspose.cad.internal.entityreaders.BlockReader;
-import com.aspose.cad.internal.entityreaders.BlockReferenceEntityReader;
-import com.aspose.cad.internal.entityreaders.BlockTableReader;
 import com.aspose.cad.internal.entityreaders.CadModularReader;
 import com.aspose.cad.internal.entityreaders.CadMLineStyleWrapperReader;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
 import com.aspose.cad.internal.entityreaders.CadTextR2007;
 import com.aspose.cad.internal.entityreaders.CadViewTableR13;
-import com.aspose.cad.internal.entityreaders.CircleReader;
-import com.aspose.cad.internal.entityreaders.ClassesReader;
-import com.aspose.cad.internal.entityreaders.ColorReader;
 import com.aspose.cad.internal.entityreaders.DetailViewStyleReader;
 import com.aspose.cad.internal.entityreaders.DgnDefinitionReader;
-import com.aspose.cad.internal.entityreaders.DgnUnderlayReader;
 import com.aspose.cad.internal.entityreaders.DiametricDimensionSerializer;
 import com.aspose.cad.internal.entityreaders.DimAssocTextEntry;
-import com.aspose.cad.internal.entityreaders.DimStyleControlReader;
 import com.aspose.cad.internal.entityreaders.DimStyleLegacy;
 import com.aspose.cad.internal.entityreaders.DimValueLongReader;
 import com.aspose.cad.internal.entityreaders.DimValueReader;
@@ -180,28 +144,19 @@ import com.aspose.cad.internal.entityreaders.DimensionEntity;
 import com.aspose.cad.internal.entityreaders.DictionaryVarEntry;
 import com.aspose.cad.internal.entityreaders.DictionaryWithDefaultTextEntry;
 import com.aspose.cad.internal.entityreaders.DwfDefinitionReader;
-import com.aspose.cad.internal.entityreaders.DwfUnderlayReader;
 import com.aspose.cad.internal.entityreaders.ExtendedMultiLineReader;
 import com.aspose.cad.internal.entityreaders.HatchEntityHandler;
-import com.aspose.cad.internal.entityreaders.ImageEntityHandler;
 import com.aspose.cad.internal.entityreaders.InsertTextCodec;
 import com.aspose.cad.internal.entityreaders.JoggedDimensionSerializer;
-import com.aspose.cad.internal.entityreaders.LayerControlReader;
-import com.aspose.cad.internal.entityreaders.LayerReader;
 import com.aspose.cad.internal.entityreaders.LayoutHandler;
 import com.aspose.cad.internal.entityreaders.LeaderHandlerBase;
 import com.aspose.cad.internal.entityreaders.LeaderHandlerNoText;
 import com.aspose.cad.internal.entityreaders.LineHandlerCompact;
 import com.aspose.cad.internal.entityreaders.LineTypeHandlerText;
 import com.aspose.cad.internal.entityreaders.LineTypeR13Codec;
-import com.aspose.cad.internal.entityreaders.LwPolylineHandler;
-import com.aspose.cad.internal.entityreaders.MInsertCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderContextCodec;
-import com.aspose.cad.internal.entityreaders.MLeaderContextReader;
-import com.aspose.cad.internal.entityreaders.MLeaderReader;
 import com.aspose.cad.internal.entityreaders.MLeaderStyleCodec;
-import com.aspose.cad.internal.entityreaders.MLeaderStyleReader;
 import com.aspose.cad.internal.entityreaders.MTextHandler;
 import com.aspose.cad.internal.entityreaders.MaterialTextHandler;
 import com.aspose.cad.internal.entityreaders.MeshTextHandler;
@@ -211,27 +166,14 @@ import com.aspose.cad.internal.entityreaders.OrdinateDimensionSerializer;
 import com.aspose.cad.internal.entityreaders.Ole2FrameReader;
 import com.aspose.cad.internal.entityreaders.PdfDefinitionReader;
 import com.aspose.cad.internal.entityreaders.PdfUnderlayReader;
-import com.aspose.cad.internal.entityreaders.PlaceholderReader;
-import com.aspose.cad.internal.entityreaders.PointReader;
 import com.aspose.cad.internal.entityreaders.Polyline3DVertexRowReader;
 import com.aspose.cad.internal.entityreaders.PolylineVerticesReader;
 import com.aspose.cad.internal.entityreaders.RadialDimensionSerializer;
-import com.aspose.cad.internal.entityreaders.RapidRtRenderSettingsHandler;
 import com.aspose.cad.internal.entityreaders.RasterImageDataObjectWithText;
 import com.aspose.cad.internal.entityreaders.RasterImageDefObjectWithText;
 import com.aspose.cad.internal.entityreaders.RasterImageDefReactorObjectWithText;
-import com.aspose.cad.internal.entityreaders.RasterVariablesHandler;
-import com.aspose.cad.internal.entityreaders.RayHandler;
 import com.aspose.cad.internal.entityreaders.RegionTextHandler;
 import com.aspose.cad.internal.entityreaders.RotatedDimensionSerializer;
-import com.aspose.cad.internal.entityreaders.SectionReader;
-import com.aspose.cad.internal.entityreaders.SectionReaderBase;
-import com.aspose.cad.internal.entityreaders.SectionViewStyleHandler;
-import com.aspose.cad.internal.entityreaders.SeqendHandler;
-import com.aspose.cad.internal.entityreaders.ShapeHandler;
-import com.aspose.cad.internal.entityreaders.Solid3DHandler;
-import com.aspose.cad.internal.entityreaders.SolidHandler;
-import com.aspose.cad.internal.entityreaders.SortEntsTableHandler;
 import com.aspose.cad.internal.entityreaders.SplineEntityCodec;
 import com.aspose.cad.internal.entityreaders.SpatialFilterObjectReader;
 import com.aspose.cad.internal.entityreaders.TableContentTextReader;
@@ -240,15 +182,11 @@ import com.aspose.cad.internal.entityreaders.TableStyleExtendedReader;
 import com.aspose.cad.internal.entityreaders.TextDictionaryEntity;
 import com.aspose.cad.internal.entityreaders.TextStyleCodecV2;
 import com.aspose.cad.internal.entityreaders.TextStyleRecordPlainCodec;
-import com.aspose.cad.internal.entityreaders.ToleranceHandler;
-import com.aspose.cad.internal.entityreaders.TraceHandler;
-import com.aspose.cad.internal.entityreaders.UcsTableHandler;
 import com.aspose.cad.internal.entityreaders.UcsVersionedIo;
 import com.aspose.cad.internal.entityreaders.VbaProjectObjectReader;
 import com.aspose.cad.internal.entityreaders.Vertex2DHandleCodec;
 import com.aspose.cad.internal.entityreaders.VertexBaseTextCodec;
 import com.aspose.cad.internal.entityreaders.ViewTableStringCodec;
-import com.aspose.cad.internal.entityreaders.ViewportCodec;
 import com.aspose.cad.internal.entityreaders.ViewportStringCodec;
 import com.aspose.cad.internal.entityreaders.VisualStyleReader;
 import com.aspose.cad.internal.entityreaders.VloObjectTextReader;
@@ -257,7 +195,6 @@ import com.aspose.cad.internal.entityreaders.VportVersionedIo;
 import com.aspose.cad.internal.entityreaders.WipeoutVariablesTextReader;
 import com.aspose.cad.internal.entityreaders.XLineTextReader;
 import com.aspose.cad.internal.entityreaders.XRecordTextReader;
-import com.aspose.cad.internal.extreaders.AcadProxyReader;
 import com.aspose.cad.internal.dwgreaders.ExtrudedSurfaceReader;
 import com.aspose.cad.internal.dwgreaders.LightReader;
 import com.aspose.cad.internal.dwgreaders.LoftedSurfaceReader;
@@ -266,20 +203,75 @@ import com.aspose.cad.internal.dwgreaders.RevolvedSurfaceReader;
 import com.aspose.cad.internal.dwgreaders.SunReader;
 import com.aspose.cad.internal.dwgreaders.SweptSurfaceReader;
 import com.aspose.cad.internal.dwgreaders.WipeoutReader;
-import com.aspose.cad.internal.headerdata.BufferContext;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
-import com.aspose.cad.internal.objectdata.ObjectDataReaderBase;
-import com.aspose.cad.internal.objectdata.XdataReader;
-import com.aspose.cad.internal.objectdata.XdataReaderBase;
-import com.aspose.cad.internal.prototypes.PrototypeLoader;
 import com.aspose.cad.internal.rendering.RapidRtRenderSettings;
-import com.aspose.cad.internal.sections.SectionData;
-import com.aspose.cad.internal.tabledata.TableSource;
-import com.aspose.cad.internal.tables.DefaultTableWrapper;
-import com.aspose.cad.internal.tables.TableWrapper;
-import com.aspose.cad.internal.template.ByteSource;
-import com.aspose.cad.internal.vbaproject.VbaProjectReader;
-import com.aspose.cad.system.io.Stream;
+import com.aspose.cad.internal.headerreader.CadHeaderReader;
+import com.aspose.cad.internal.headerreader.CadHeaderExtendedReader;
+import com.aspose.cad.internal.blockdata.AbstractClassesSection;
+import com.aspose.cad.internal.blockdata.DwgClassList;
+import com.aspose.cad.internal.blockdata.Ac1024TableSection;
+import com.aspose.cad.internal.bitio.TypedValueCursor;
+import com.aspose.cad.internal.bitio.ListColorCursor;
+import com.aspose.cad.internal.bitio.XDataReader;
+import com.aspose.cad.internal.bitio.Utf16StringReader;
+import com.aspose.cad.internal.entityreaders.ObjectHandleReader;
+import com.aspose.cad.internal.entityreaders.ObjectHandleReaderAlt;
+import com.aspose.cad.internal.readerdata.ObjectRecordList;
+import com.aspose.cad.internal.dwgmodel.HandleIndexedList;
+import com.aspose.cad.internal.entityreaders.BlockExplodableRecord;
+import com.aspose.cad.internal.entityreaders.SoftOwnedObjectExtendedReader;
+import com.aspose.cad.internal.entityreaders.AttribTextEntity;
+import com.aspose.cad.internal.entityreaders.ExtendedBlockReferenceCodec;
+import com.aspose.cad.internal.entityreaders.ArcEntityBase;
+import com.aspose.cad.internal.entityreaders.RasterImageReader;
+import com.aspose.cad.internal.entityreaders.ExtendedPointEntityReader;
+import com.aspose.cad.internal.entityreaders.LwPolylineReader;
+import com.aspose.cad.internal.entityreaders.RayVersionedReader;
+import com.aspose.cad.internal.entityreaders.CircleCodec;
+import com.aspose.cad.internal.entityreaders.HandleObjectReader;
+import com.aspose.cad.internal.entityreaders.TwoLineAngularDimensionTextRecord;
+import com.aspose.cad.internal.entityreaders.BlockTableEntry;
+import com.aspose.cad.internal.entityreaders.AppIdObjectStringBased;
+import com.aspose.cad.internal.entityreaders.DimStyleTableV2;
+import com.aspose.cad.internal.entityreaders.DictionaryIo;
+import com.aspose.cad.internal.entityreaders.LayerR12TextCodec;
+import com.aspose.cad.internal.entityreaders.BlockBeginCodec;
+import com.aspose.cad.internal.entityreaders.BlockNameEntityReader;
+import com.aspose.cad.internal.entityreaders.SeqendStringReader;
+import com.aspose.cad.internal.entityreaders.ShapeStringReader;
+import com.aspose.cad.internal.entityreaders.SolidStringReader;
+import com.aspose.cad.internal.entityreaders.Solid3DReader;
+import com.aspose.cad.internal.entityreaders.AssocConstraintGroup2dText;
+import com.aspose.cad.internal.entityreaders.AcshBoxStringReader;
+import com.aspose.cad.internal.entityreaders.AcshConeStringReader;
+import com.aspose.cad.internal.entityreaders.AcshCylinderStringReader;
+import com.aspose.cad.internal.entityreaders.AcshPyramidStringReader;
+import com.aspose.cad.internal.entityreaders.AcshSphereStringReader;
+import com.aspose.cad.internal.entityreaders.AcshTorusStringReader;
+import com.aspose.cad.internal.entityreaders.AcshWedgeStringReader;
+import com.aspose.cad.internal.entityreaders.ToleranceVersionedReader;
+import com.aspose.cad.internal.entityreaders.TraceVersionedReader;
+import com.aspose.cad.internal.entityreaders.MinsertCodec;
+import com.aspose.cad.internal.entityreaders.AppIdRecordText;
+import com.aspose.cad.internal.entityreaders.LayerStringCodec;
+import com.aspose.cad.internal.entityreaders.ViewportEntityCodec;
+import com.aspose.cad.internal.entityreaders.TextReaderBase;
+import com.aspose.cad.internal.entityreaders.UnderlayIo;
+import com.aspose.cad.internal.entityreaders.ExtendedDbColorCodec;
+import com.aspose.cad.internal.entityreaders.SectionViewStyleNamedReader;
+import com.aspose.cad.internal.entityreaders.RenderSettingsReader;
+import com.aspose.cad.internal.entityreaders.ExtendedPersSubentManagerReader2;
+import com.aspose.cad.internal.entityreaders.ExtendedPersSubentManagerReader;
+import com.aspose.cad.internal.entityreaders.EvaluationGraphCodec;
+import com.aspose.cad.internal.entityreaders.MLeaderBlockCodec;
+import com.aspose.cad.internal.entityreaders.MLeaderStyleAttachmentCodec;
+import com.aspose.cad.internal.dwgreaders.ProxyEntityReader;
+import com.aspose.cad.internal.cadentities.RasterVariables;
+import com.aspose.cad.internal.cadentities.ModelDocViewStyle;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
+import com.aspose.cad.internal.cadentities.CadScale;
+import com.aspose.cad.internal.summaryinfo.SummaryInfoStream;
+import com.aspose.cad.internal.summaryinfo.UnicodeSummaryInfoStream;
 
 /**
  * DWG reader class.
@@ -293,154 +285,6 @@ public class DwgReader extends DwgFactory {
     }
 
     /**
-     * Loads DWG from the provided stream.
-     */
-    @Override
-    public void load(Stream stream, DwgDocument document, HeaderInfo header, LoadOptions options) {
-        // Loads every part of a DWG file in a fixed order. Only step 1 is given the stream. Every
-        // later step reads through the file context (file.getFile(), file.getContext()) or through
-        // header. All steps sit inside one try, so the first RuntimeException from any of them
-        // ends the whole load and nothing after it runs.
-        FileContext file = new FileContext(header);
-
-        try {
-            //1. Read main header section
-            HeaderSectionReader headerReader = new HeaderSectionReader(stream, file);
-            // This must stay first. It is the only step that consumes the stream, and every later
-            // step reads only through file. Moving any later step above this call would leave it
-            // without the data taken from the stream.
-            headerReader.read();
-
-            //2. Classes section - class metadata
-            ClassesReader classes = new ClassesReader(file.getFile(), document, file.getContext());
-            // The load options are used by this step alone within load. The classes are processed
-            // before the header properties and every optional section below.
-            classes.process(options);
-
-            //3. Header properties
-            Section section = file.getFile().getSectionTable().getSection("AcDb:Header");
-            // All optional sections follow this rule: getSection yields null when the section is
-            // absent, and the step is skipped without error. A file that lacks any of these
-            // sections still loads.
-            if (section != null) {
-                // This goes through the overridable createBufferContext, which here returns a
-                // DefaultBufferContext. A subclass can replace the header-property parser without
-                // touching load.
-                BufferContext headerReader2 = createBufferContext(section.getStream().getBytes(), document, header);
-                headerReader2.read();
-            }
-
-            //4. Properties
-            document.setProperties(file.getFile().getProperties());
-
-            //5. Summary info
-            if (file.getFile().getSectionTable().getSection("AcDb:SummaryInfo") != null) {
-                // The section is looked up twice, once for the presence check and once for its
-                // bytes. Both lookups must name the same section, or the check guards the wrong
-                // one.
-                com.aspose.cad.internal.summaryinfo.SummaryInfoReader summaryReader =
-                        new com.aspose.cad.internal.summaryinfo.SummaryInfoReader(file.getFile().getSectionTable().getSection("AcDb:SummaryInfo").getStream().getBytes(), document);
-                summaryReader.read();
-            }
-
-            //6. AppInfo reader
-            Section sectionAppInfo = file.getFile().getSectionTable().getSection("AcDb:AppInfo");
-            if (sectionAppInfo != null) {
-                com.aspose.cad.internal.appinfo.AppInfoReader appInfoReader =
-                        new com.aspose.cad.internal.appinfo.AppInfoReader(sectionAppInfo.getStream().getBytes(), document, file);
-                appInfoReader.read();
-            }
-
-            //7. RevHistory reader
-            Section sectionRevHistory = file.getFile().getSectionTable().getSection("AcDb:RevHistory");
-            if (sectionRevHistory != null) {
-                // Built through the static create method rather than a constructor, then read at
-                // once.
-                RevHistoryReader revHistoryReader = RevHistoryReader.create(sectionRevHistory.getStream().getBytes(), document);
-                revHistoryReader.read();
-            }
-
-            //8. Acds Reader
-            Section prototypeSection = file.getFile().getSectionTable().getSection("AcDb:AcDsPrototype_1b");
-            if (prototypeSection != null) {
-                // These raw bytes are used twice: they are stored in the document's object items
-                // and also parsed just below.
-                byte[] bytes = prototypeSection.getStream().getBytes();
-                // Key 14 sits in the same item store that steps 14 and 15 fill under keys 12 and
-                // 13. Each section needs its own key so that one addItem does not target another
-                // section's entry.
-                document.getObjectItems().addItem(14, bytes);
-                com.aspose.cad.internal.dwgobjects.CadObjectReader objReader = new com.aspose.cad.internal.dwgobjects.CadObjectReader(bytes, document);
-                objReader.read();
-                // PrototypeLoader takes the parsed result, so read() has to complete before this
-                // call.
-                PrototypeLoader.load(document, objReader.getResult());
-            }
-
-            //9. VBA Project Reader
-            Section SectionVBA = file.getFile().getSectionTable().getSection("AcDb:VBAProject");
-            if (SectionVBA != null) {
-                VbaProjectReader vbaProjectReader = new VbaProjectReader(SectionVBA.getStream().getBytes(), document);
-                vbaProjectReader.read();
-            }
-
-            //10. Preview Reader
-            Section sectionPreview = file.getFile().getSectionTable().getSection("AcDb:Preview");
-            if (sectionPreview != null) {
-                com.aspose.cad.internal.preview.PreviewReader previewReader = new com.aspose.cad.internal.preview.PreviewReader(sectionPreview.getStream().getBytes(), document);
-                previewReader.read();
-            }
-
-            //11. AuxHeader Reader
-            Section sectionAuxHeader = file.getFile().getSectionTable().getSection("AcDb:AuxHeader");
-            if (sectionAuxHeader != null) {
-                // This reader gets the HeaderInfo, not the document. What it reads goes into
-                // header state, the same header instance passed to every reader this factory
-                // creates.
-                com.aspose.cad.internal.auxheader.AuxHeaderReader auxReader = new com.aspose.cad.internal.auxheader.AuxHeaderReader(sectionAuxHeader.getStream().getBytes(), header);
-                auxReader.read();
-            }
-
-            //12. ObjFreeSpace
-            Section sectionObjFreeSpace = file.getFile().getSectionTable().getSection("AcDb:ObjFreeSpace");
-            if (sectionObjFreeSpace != null) {
-                // Like step 11, this writes into header rather than into the document.
-                com.aspose.cad.internal.objfreespace.ObjFreeSpaceReader reader = new com.aspose.cad.internal.objfreespace.ObjFreeSpaceReader(sectionObjFreeSpace.getStream().getBytes(), header);
-                reader.read();
-            }
-
-            //13. Template Reader
-            Section section1 = file.getFile().getSectionTable().getSection("AcDb:Template");
-            if (section1 != null) {
-                // Built through the overridable createByteArrayWrapper, so a subclass can supply
-                // its own ByteSource. Here it is a ByteArraySource.
-                ByteSource tw = createByteArrayWrapper(section1.getStream().getBytes());
-                tw.read();
-            }
-
-            //14. AppInfoHistory
-            Section sectionAppInfoHistory = file.getFile().getSectionTable().getSection("AcDb:AppInfoHistory");
-            if (sectionAppInfoHistory != null) {
-                // This section is stored as raw bytes under key 12 and is not parsed here.
-                // FileDepList below is handled the same way under key 13.
-                document.getObjectItems().addItem(12, sectionAppInfoHistory.getStream().getBytes());
-            }
-
-            //15. FileDepList
-            Section sectionFileDeps = file.getFile().getSectionTable().getSection("AcDb:FileDepList");
-            if (sectionFileDeps != null) {
-                document.getObjectItems().addItem(13, sectionFileDeps.getStream().getBytes());
-            }
-        } catch (RuntimeException e) {
-            // Any RuntimeException from the steps above is rethrown as the library's own
-            // exception. Its message is a fixed prefix followed by the original message. Only the
-            // message text is carried over, not the original exception object.
-            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(StringUtils.concat(new String[]{"Cannot process loading further due to incorrect file format structure, may be file is corrupted. ",
-                    e.getMessage()}));
-        }
-    }
-
-    /**
      * Each factory method from here down builds a new object on every call. Most create readers
      * bound to a new target entity, so two readers never share a target object. The exceptions are
      * the leader context reader and the wrappers at the end.
@@ -451,26 +295,28 @@ public class DwgReader extends DwgFactory {
         return new CadModularReader(header);
     }
 
+    /**
+     * From this version on the summary information strings are UTF-16.
+     */
     @Override
-    public BufferContext createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
+    public SummaryInfoStream createSummaryInfoReader(byte[] data, DwgDocument target) {
+        return new UnicodeSummaryInfoStream(data, target);
+    }
+
+    @Override
+    public CadHeaderReader createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
         // Used by load for the AcDb:Header section.
-        return new com.aspose.cad.internal.headerdata.DefaultBufferContext(array, document, header);
+        return new CadHeaderExtendedReader(array, document, header);
     }
 
     @Override
-    public BufferHandler createBufferHandler(byte[] array, BufferSettings settings, HeaderInfo header) {
-        return new com.aspose.cad.internal.buffers.DefaultBufferHandler(array, settings, header);
+    public AbstractClassesSection createBufferHandler(byte[] array, DwgClassList settings, HeaderInfo header) {
+        return new Ac1024TableSection(array, settings, header);
     }
 
     @Override
-    public ByteSource createByteArrayWrapper(byte[] array) {
-        // Used by load for the AcDb:Template section.
-        return new com.aspose.cad.internal.template.ByteArraySource(array);
-    }
-
-    @Override
-    public ObjectDataReaderBase createObjectDataReader(DwgObjectContext context, long offset, DwgObjectDefinition definition, int length, HeaderInfo header) {
-        return new com.aspose.cad.internal.objectdata.ObjectDataEntryReader(context, offset, definition, length, header);
+    public TypedValueCursor createObjectDataReader(DwgObjectContext context, long offset, DwgObjectDefinition definition, int length, HeaderInfo header) {
+        return new ListColorCursor(context, offset, definition, length, header);
     }
 
     /**
@@ -480,7 +326,7 @@ public class DwgReader extends DwgFactory {
      */
     @Override
     public CadObjectReaderBase createBlockHeaderReader(int revisionNumber, HeaderInfo header) {
-        return new BlockHeaderReader(new CadBlockTableObject(), 0x31, header);
+        return new BlockExplodableRecord(new CadBlockTableObject(), 0x31, header);
     }
 
     @Override
@@ -491,9 +337,9 @@ public class DwgReader extends DwgFactory {
     }
 
     @Override
-    public SectionReaderBase createSectionReader(DwgObjectContext objectFileContext, SectionData section, BufferSettings settings, SectionDescriptor descriptor, HeaderInfo header) {
-        // Pure pass-through: all five arguments reach SectionReader unchanged.
-        return new SectionReader(objectFileContext, section, settings, descriptor, header);
+    public ObjectHandleReader createSectionReader(DwgObjectContext objectFileContext, ObjectRecordList section, DwgClassList settings, HandleIndexedList descriptor, HeaderInfo header) {
+        // Pure pass-through: all five arguments reach the reader unchanged.
+        return new ObjectHandleReaderAlt(objectFileContext, section, settings, descriptor, header);
     }
 
     /**
@@ -503,7 +349,7 @@ public class DwgReader extends DwgFactory {
      */
     @Override
     public MLeaderContextCodec createLeaderContextReader(CadMLeader entity, HeaderInfo header) {
-        return new MLeaderContextReader(entity.getContextData(), header);
+        return new MLeaderContextCodec(entity.getContextData(), header);
     }
 
     @Override
@@ -529,14 +375,14 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createRasterVariablesReader(int revisionNumber, HeaderInfo header) {
         // The target here is the internal RasterVariables object, not a public cadobjects type.
-        return new RasterVariablesHandler(new com.aspose.cad.internal.dwgobjects.RasterVariables(), revisionNumber, header);
+        return new SoftOwnedObjectExtendedReader(new RasterVariables(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAeciDbImageDefObjectReader(int revisionNumber, HeaderInfo header) {
         // This is the same target type as createImageDefObjectReader, but created with new and
-        // read by RasterImageDefHandler instead of RasterImageDefObjectWithText.
-        return new com.aspose.cad.internal.entityreaders.RasterImageDefHandler(new CadRasterImageDef(), revisionNumber, header);
+        // read by RasterImageDefCodec instead of RasterImageDefObjectWithText.
+        return new com.aspose.cad.internal.entityreaders.RasterImageDefCodec(new CadRasterImageDef(), revisionNumber, header);
     }
 
     @Override
@@ -571,19 +417,19 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createAttribReader(int revisionNumber, HeaderInfo header) {
-        return new AttribReader(new CadAttrib(), revisionNumber, header);
+        return new AttribTextEntity(new CadAttrib(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createBlockReferenceReader(int revisionNumber, HeaderInfo header) {
-        return new BlockReferenceEntityReader(new CadAcidBlockReferenceEntity(), revisionNumber, header);
+        return new ExtendedBlockReferenceCodec(new CadAcidBlockReferenceEntity(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createArcReader(int revisionNumber, HeaderInfo header) {
         // Arc, ellipse, raster image, embedded image, ray, circle, line and xline targets come
         // from static create methods rather than constructors.
-        return new ArcReader(CadArc.create(), revisionNumber, header);
+        return new ArcEntityBase(CadArc.create(), revisionNumber, header);
     }
 
     @Override
@@ -603,29 +449,29 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createFieldReader(int revisionNumber, HeaderInfo header) {
-        return new com.aspose.cad.internal.entityreaders.FieldReader(new com.aspose.cad.fileformats.cad.cadobjects.field.CadField(), revisionNumber, header);
+        return new com.aspose.cad.internal.entityreaders.CadTextFieldReader(new com.aspose.cad.fileformats.cad.cadobjects.field.CadField(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createGroupReader(int revisionNumber, HeaderInfo header) {
-        return new com.aspose.cad.internal.entityreaders.GroupReader(new CadGroup(), revisionNumber, header);
+        return new com.aspose.cad.internal.entityreaders.CadGroupTextReader(new CadGroup(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createImageReader(int revisionNumber, HeaderInfo header) {
-        // Raster images and embedded images share ImageEntityHandler. Only the target entity type
+        // Raster images and embedded images share RasterImageReader. Only the target entity type
         // differs between the two methods.
-        return new ImageEntityHandler(CadRasterImage.create(), revisionNumber, header);
+        return new RasterImageReader(CadRasterImage.create(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createEmbeddedImageReader(int revisionNumber, HeaderInfo header) {
-        return new ImageEntityHandler(CadEmbeddedImage.create(), revisionNumber, header);
+        return new RasterImageReader(CadEmbeddedImage.create(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createPointReader(int revisionNumber, HeaderInfo header) {
-        return new PointReader(new CadPoint(), revisionNumber, header);
+        return new ExtendedPointEntityReader(new CadPoint(), revisionNumber, header);
     }
 
     @Override
@@ -672,35 +518,35 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createLwPolylineReader(int revisionNumber, HeaderInfo header)
     {
-        return new LwPolylineHandler(new CadLwPolyline(), revisionNumber, header);
+        return new LwPolylineReader(new CadLwPolyline(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createRayReader(int revisionNumber, HeaderInfo header) {
-        return new RayHandler(CadRay.create(), revisionNumber, header);
+        return new RayVersionedReader(CadRay.create(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createCircleReader(int revisionNumber, HeaderInfo header) {
-        return new CircleReader(CadCircle.create(), revisionNumber, header);
+        return new CircleCodec(CadCircle.create(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createPlaceholderReader(int revisionNumber, HeaderInfo header) {
         // The placeholder target is an internal dwgobjects type.
-        return new PlaceholderReader(new PlaceholderObject(), revisionNumber, header);
+        return new HandleObjectReader(new PlaceholderObject(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createProxyReader(int revisionNumber, HeaderInfo header) {
-        return new AcadProxyReader(new CadAcadProxyEntity(), revisionNumber, header);
+        return new ProxyEntityReader(new CadAcadProxyEntity(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createProxyObjectReader(int revisionNumber, HeaderInfo header) {
         // The proxy-object target is the internal ProxyObject, while createProxyReader targets the
         // public CadAcadProxyEntity.
-        return new com.aspose.cad.internal.extreaders.ProxyObjectReader(new ProxyObject(), revisionNumber, header);
+        return new com.aspose.cad.internal.dwgreaders.ProxyObjectReader(new ProxyObject(), revisionNumber, header);
     }
 
     @Override
@@ -725,7 +571,7 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createDimensionAng2LnReader(int revisionNumber, HeaderInfo header) {
-        return new Angular2LineDimensionSerializer(new Cad2LineAngularDimension(), revisionNumber, header);
+        return new TwoLineAngularDimensionTextRecord(new Cad2LineAngularDimension(), revisionNumber, header);
     }
 
     @Override
@@ -760,26 +606,26 @@ public class DwgReader extends DwgFactory {
     public CadObjectReaderBase createBlockControlReader(int revisionNumber, HeaderInfo header) {
         // Like every control reader from here to createLayerControlReader, this ignores
         // revisionNumber and passes its own fixed code. Each control reader has a different code.
-        return new BlockTableReader(new CadBlockTableObject(), 0x30, header);
+        return new BlockTableEntry(new CadBlockTableObject(), 0x30, header);
     }
 
     @Override
     public CadObjectReaderBase createAppIdControlReader(int revisionNumber, HeaderInfo header) {
         // revisionNumber is ignored; the fixed code is 0x42.
-        return new AppIdControlReader(new CadAppIdTableObject(), 0x42, header);
+        return new AppIdObjectStringBased(new CadAppIdTableObject(), 0x42, header);
     }
 
     @Override
     public CadObjectReaderBase createDimstyleControlReader(int revisionNumber, HeaderInfo header) {
         // revisionNumber is ignored; the fixed code is 0x44.
-        return new DimStyleControlReader(new CadDimensionStyleTable(), 0x44, header);
+        return new DimStyleTableV2(new CadDimensionStyleTable(), 0x44, header);
     }
 
     @Override
     public CadObjectReaderBase createUcsControlReader(int revisionNumber, HeaderInfo header) {
         // revisionNumber is ignored; the fixed code is 0x3e. The non-control UCS reader forwards
         // revisionNumber instead.
-        return new UcsTableHandler(new CadUcsTableObject(), 0x3e, header);
+        return new DictionaryIo(new CadUcsTableObject(), 0x3e, header);
     }
 
     @Override
@@ -809,42 +655,42 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createLayerControlReader(int revisionNumber, HeaderInfo header) {
         // revisionNumber is ignored; the fixed code is 0x32.
-        return new LayerControlReader(new CadLayerTable(), 0x32, header);
+        return new LayerR12TextCodec(new CadLayerTable(), 0x32, header);
     }
 
     @Override
     public CadObjectReaderBase createBlockReader(int revisionNumber, HeaderInfo header) {
         // Block readers and end-block readers both target CadBlockNameEntity. Which of the two is
         // read depends only on the reader class.
-        return new BlockReader(new CadBlockNameEntity(), revisionNumber, header);
+        return new BlockBeginCodec(new CadBlockNameEntity(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createEndBlockReader(int revisionNumber, HeaderInfo header) {
-        return new BlockEndReader(new CadBlockNameEntity(), revisionNumber, header);
+        return new BlockNameEntityReader(new CadBlockNameEntity(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createSeqendReader(int revisionNumber, HeaderInfo header) {
         // The sequence-end marker gets its own reader and target like any other entity.
-        return new SeqendHandler(new CadSeqend(), revisionNumber, header);
+        return new SeqendStringReader(new CadSeqend(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createShapeReader(int revisionNumber, HeaderInfo header) {
-        return new ShapeHandler(new CadShape(), revisionNumber, header);
+        return new ShapeStringReader(new CadShape(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createSkyLightBackgroundReader(int revisionNumber, HeaderInfo header) {
-        // All three background readers come from the backgroundreaders package, each with its own
+        // All three background readers come from the backgrounds package, each with its own
         // target type.
         return new com.aspose.cad.internal.backgrounds.SkyLightBackgroundReader(new CadSkyLightBackGround(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createSolidReader(int revisionNumber, HeaderInfo header) {
-        return new SolidHandler(new CadSolid(), revisionNumber, header);
+        return new SolidStringReader(new CadSolid(), revisionNumber, header);
     }
 
     @Override
@@ -859,7 +705,7 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createSolid3DReader(int revisionNumber, HeaderInfo header) {
-        return new Solid3DHandler(new Cad3DSolid(), revisionNumber, header);
+        return new Solid3DReader(new Cad3DSolid(), revisionNumber, header);
     }
 
     @Override
@@ -891,42 +737,42 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createAssoc2dConstraintGroupReader(int revisionNumber, HeaderInfo header) {
-        return new Assoc2dConstraintGroupReader(new CadAcDbAssoc2dConstraintGroup(), revisionNumber, header);
+        return new AssocConstraintGroup2dText(new CadAcDbAssoc2dConstraintGroup(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshBoxClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshBoxClassReader(new CadAcshBoxClass(), revisionNumber, header);
+        return new AcshBoxStringReader(new CadAcshBoxClass(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshConeClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshConeClassReader(new CadAcshConeClass(), revisionNumber, header);
+        return new AcshConeStringReader(new CadAcshConeClass(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshCylinderClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshCylinderClassReader(new CadAcshCylinderClass(), revisionNumber, header);
+        return new AcshCylinderStringReader(new CadAcshCylinderClass(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshPyramidClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshPyramidClassReader(new CadAcshPyramidClass(), revisionNumber, header);
+        return new AcshPyramidStringReader(new CadAcshPyramidClass(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshSphereClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshSphereClassReader(new CadAcshSphereClass(), revisionNumber, header);
+        return new AcshSphereStringReader(new CadAcshSphereClass(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshTorusClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshTorusClassReader(new CadAcshTorusClass(), revisionNumber, header);
+        return new AcshTorusStringReader(new CadAcshTorusClass(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcshWedgeClassReader(int revisionNumber, HeaderInfo header) {
-        return new AcshWedgeClassReader(new CadAcshWedgeClass(), revisionNumber, header);
+        return new AcshWedgeStringReader(new CadAcshWedgeClass(), revisionNumber, header);
     }
 
     @Override
@@ -941,12 +787,12 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createToleranceReader(int revisionNumber, HeaderInfo header) {
-        return new ToleranceHandler(new CadTolerance(), revisionNumber, header);
+        return new ToleranceVersionedReader(new CadTolerance(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createTraceReader(int revisionNumber, HeaderInfo header) {
-        return new TraceHandler(new CadTrace(), revisionNumber, header);
+        return new TraceVersionedReader(new CadTrace(), revisionNumber, header);
     }
 
     @Override
@@ -958,7 +804,7 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createMInsertReader(int revisionNumber, HeaderInfo header) {
         // This uses the same target type as createInsertReader, but read by MInsertCodec.
-        return new MInsertCodec(new CadInsertObject(), revisionNumber, header);
+        return new MinsertCodec(new CadInsertObject(), revisionNumber, header);
     }
 
     @Override
@@ -978,7 +824,7 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createAppIdReader(int revisionNumber, HeaderInfo header) {
-        return new AppIdReader(new CadAppIdTableObject(), revisionNumber, header);
+        return new AppIdRecordText(new CadAppIdTableObject(), revisionNumber, header);
     }
 
     @Override
@@ -1005,14 +851,14 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createLayerReader(int revisionNumber, HeaderInfo header) {
-        return new LayerReader(new CadLayerTable(), revisionNumber, header);
+        return new LayerStringCodec(new CadLayerTable(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createViewPortReader(int revisionNumber, HeaderInfo header) {
         // Both viewport factories target CadViewport. This one uses ViewportCodec, and the header
         // variant uses ViewportStringCodec.
-        return new ViewportCodec(new CadViewport(), revisionNumber, header);
+        return new ViewportEntityCodec(new CadViewport(), revisionNumber, header);
     }
 
     @Override
@@ -1044,7 +890,7 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createSortEntsTableReader(int revisionNumber, HeaderInfo header) {
         // The sort-ents target is an internal dwgobjects type.
-        return new SortEntsTableHandler(new com.aspose.cad.internal.dwgobjects.SortEntsTable(), revisionNumber, header);
+        return new TextReaderBase(new CadSortentsTable(), revisionNumber, header);
     }
 
     @Override
@@ -1054,7 +900,7 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createDgnUnderlayReader(int revisionNumber, HeaderInfo header) {
-        return new DgnUnderlayReader(new CadDgnUnderlay(), revisionNumber, header);
+        return new UnderlayIo(new CadDgnUnderlay(), revisionNumber, header);
     }
 
     @Override
@@ -1066,7 +912,7 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createDwfUnderlayReader(int revisionNumber, HeaderInfo header) {
-        return new DwfUnderlayReader(new CadDwfUnderlay(), revisionNumber, header);
+        return new UnderlayIo(new CadDwfUnderlay(), revisionNumber, header);
     }
 
     @Override
@@ -1166,12 +1012,12 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createScaleReader(int revisionNumber, HeaderInfo header) {
         // Scale objects use the generic ObjectTextHandler with an internal ScaleObject target.
-        return new ObjectTextHandler(new ScaleObject(), revisionNumber, header);
+        return new ObjectTextHandler(new CadScale(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createColorReader(int revisionNumber, HeaderInfo header) {
-        return new ColorReader(new CadDbColor(), revisionNumber, header);
+        return new ExtendedDbColorCodec(new CadDbColor(), revisionNumber, header);
     }
 
     @Override
@@ -1181,33 +1027,33 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createSectionViewStyleReader(int revisionNumber, HeaderInfo header) {
-        return new SectionViewStyleHandler(new CadSectionViewStyle(), revisionNumber, header);
+        return new SectionViewStyleNamedReader(new CadSectionViewStyle(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createRapidRtRenderSettingsReader(int revisionNumber, HeaderInfo header) {
-        return new RapidRtRenderSettingsHandler(new RapidRtRenderSettings(), revisionNumber, header);
+        return new RenderSettingsReader(new RapidRtRenderSettings(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createPersSubentManagerReader(int revisionNumber, HeaderInfo header) {
-        return new AcDbPersSubentManagerReader(new CadAcDbPersSubentManager(), revisionNumber, header);
+        return new ExtendedPersSubentManagerReader2(new CadAcDbPersSubentManager(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAssocPersSubentManagerReader(int revisionNumber, HeaderInfo header) {
-        return new AssocPersSubentManagerReader(new CadAcDbAssocPersSubentManager(), revisionNumber, header);
+        return new ExtendedPersSubentManagerReader(new CadAcDbAssocPersSubentManager(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createAcadEvaluationGraphReader(int revisionNumber, HeaderInfo header) {
         // The target type is named by its full package path here, not through an import.
-        return new AcadEvaluationGraphReader(new com.aspose.cad.fileformats.cad.cadobjects.CadAcadEvaluationGraph(), revisionNumber, header);
+        return new EvaluationGraphCodec(new com.aspose.cad.fileformats.cad.cadobjects.CadAcadEvaluationGraph(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createDetailViewStyleReader(int revisionNumber, HeaderInfo header) {
-        return new DetailViewStyleReader(new DetailViewStyle(), revisionNumber, header);
+        return new DetailViewStyleReader(new ModelDocViewStyle(), revisionNumber, header);
     }
 
     @Override
@@ -1235,19 +1081,19 @@ public class DwgReader extends DwgFactory {
     public MLeaderCodec createMLeaderReader(int revisionNumber, HeaderInfo header) {
         // The return type is the narrower MLeaderCodec. Its context data is read separately
         // through createLeaderContextReader.
-        return new MLeaderReader(new CadMLeader(), revisionNumber, header);
+        return new MLeaderBlockCodec(new CadMLeader(), revisionNumber, header);
     }
 
     @Override
     public MLeaderStyleCodec createMLeaderStyleReader(int revisionNumber, HeaderInfo header) {
-        return new MLeaderStyleReader(new CadMLeaderStyleObject(), revisionNumber, header);
+        return new MLeaderStyleAttachmentCodec(new CadMLeaderStyleObject(), revisionNumber, header);
     }
 
     @Override
-    public XdataReaderBase createXdataReader(DwgObjectContext objectFileContext, long length, CadXdataContainer entity, HeaderInfo header) {
+    public XDataReader createXdataReader(DwgObjectContext objectFileContext, long length, CadXdataContainer entity, HeaderInfo header) {
         // The xdata length is a long, unlike the int length in createObjectDataReader. The reader
         // fills the given container rather than creating one.
-        return new XdataReader(objectFileContext, length, entity, header);
+        return new Utf16StringReader(objectFileContext, length, entity, header);
     }
 
     @Override
@@ -1261,11 +1107,5 @@ public class DwgReader extends DwgFactory {
     public DimValueReader createDocumentWrapper(ObjectBitReader reader) {
         // The value reader reads through the given bit reader rather than owning its own.
         return new DimValueLongReader(reader);
-    }
-
-    @Override
-    public TableWrapper createTableWrapper(TableSource source) {
-        // This wraps the given source directly.
-        return new DefaultTableWrapper(source);
     }
 }

@@ -22,7 +22,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadViewTableObject;
 import com.aspose.cad.internal.collections.SynchronizedMap;
-import com.aspose.cad.internal.archive.DwgStreamLoader;
 import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.cadwriter2.EntryWriter;
 import com.aspose.cad.internal.cadwriter2.ShortFlagWriter;
@@ -30,8 +29,6 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 import com.aspose.cad.internal.entityreaders.AttDefLegacyCodec;
 import com.aspose.cad.internal.entityreaders.AttribNoLockCodec;
-import com.aspose.cad.internal.entityreaders.Cad3DSolidReader;
-import com.aspose.cad.internal.entityreaders.CadImageReader;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
 import com.aspose.cad.internal.entityreaders.CadRowReader;
 import com.aspose.cad.internal.entityreaders.CadViewTableEntry;
@@ -46,7 +43,6 @@ import com.aspose.cad.internal.entityreaders.LeaderHandlerText;
 import com.aspose.cad.internal.entityreaders.LwPolylineReader;
 import com.aspose.cad.internal.entityreaders.MLeaderCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderContextCodec;
-import com.aspose.cad.internal.entityreaders.MLeaderContextDataReader;
 import com.aspose.cad.internal.entityreaders.MLeaderStyleCodec;
 import com.aspose.cad.internal.entityreaders.MLeaderStyleDelegatingCodec;
 import com.aspose.cad.internal.entityreaders.ObjectDataReader;
@@ -58,10 +54,10 @@ import com.aspose.cad.internal.dwgreaders.LoftedSurfaceExtReader;
 import com.aspose.cad.internal.dwgreaders.PlaneSurfaceExtReader;
 import com.aspose.cad.internal.dwgreaders.RevolvedSurfaceExtReader;
 import com.aspose.cad.internal.dwgreaders.SweptSurfaceReader;
-import com.aspose.cad.internal.objectreaders.WipeoutReader;
+import com.aspose.cad.internal.dwgreaders.WipeoutReader;
 import com.aspose.cad.internal.hk.DwgDataWriter;
-import com.aspose.cad.internal.progress.ReadProgress;
-import com.aspose.cad.system.io.Stream;
+import com.aspose.cad.internal.entityreaders.RasterImageReader;
+import com.aspose.cad.internal.entityreaders.Solid3DReader;
 
 /**
  * Reader factory overriding DwgReader defaults. Each create method builds a new model object
@@ -83,23 +79,23 @@ public class EntityFactoryV1 extends DwgReader
     }
 
     @Override
-    public LeaderHandlerBase createLeader(int type, HeaderInfo options) {
+    public LeaderHandlerBase createLeaderReader(int type, HeaderInfo options) {
         return new LeaderHandlerText(new CadLeader(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createViewTable(int type, HeaderInfo options) {
+    public CadObjectReaderBase createViewReader(int type, HeaderInfo options) {
         return new CadViewTableEntry(new CadViewTableObject(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createGeneralEntity(int type, HeaderInfo options) {
+    public CadObjectReaderBase createPlaceholderReader(int type, HeaderInfo options) {
         // The reader is built around a PlaceholderObject rather than a typed entity.
         return new ExtendedBitFlagObjectReader(new PlaceholderObject(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createHatch(int type, HeaderInfo options) {
+    public CadObjectReaderBase createHatchReader(int type, HeaderInfo options) {
         return new HatchEntityHandlerCompact(new CadHatch(),type,options);
     }
 
@@ -109,97 +105,79 @@ public class EntityFactoryV1 extends DwgReader
     }
 
     @Override
-    public CadObjectReaderBase createWipeout(int type, HeaderInfo options) {
+    public CadObjectReaderBase createWipeoutReader(int type, HeaderInfo options) {
         return new WipeoutReader(new CadWipeout(), type, options);
     }
 
     @Override
-    public void load(Stream stream, DwgDocument image, HeaderInfo options, ReadProgress progress)
-    {
-        try
-        {
-            DwgStreamLoader processor = new DwgStreamLoader(stream, image, options);
-            processor.read(progress);
-            image.setLoadResult(processor.getResult());
-        }
-        catch (RuntimeException runtimeException)
-        {
-            // Any runtime failure during reading surfaces as this single format error. The
-            // original exception is not attached, and no load result is set on the document.
-            throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot process loading further due to incorrect file format structure.");
-        }
-    }
-
-    @Override
-    public CadObjectReaderBase createAttrib(int type, HeaderInfo options) {
+    public CadObjectReaderBase createAttribReader(int type, HeaderInfo options) {
         return new AttribNoLockCodec(new CadAttrib(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createAttDef(int type, HeaderInfo options) {
+    public CadObjectReaderBase createAttDefReader(int type, HeaderInfo options) {
         return new AttDefLegacyCodec(new CadAttDef(),type,options);
     }
 
     @Override
-    public DimensionEntity.DimensionHooks createTableEntryWriter(DimensionEntity value) {
+    public DimensionEntity.DimensionHooks createRecordWrapper(DimensionEntity value) {
         // Wraps the entity passed in rather than creating a new one.
         return new DimensionEntity.SimpleHooks(value);
     }
 
     @Override
-    public CadObjectReaderBase createDimStyleTable(int type, HeaderInfo options) {
+    public CadObjectReaderBase createDimStyleReader(int type, HeaderInfo options) {
         return new DimensionStyleMinimalEntry(new CadDimensionStyleTable(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createRasterImage(int type, HeaderInfo options) {
-        // Raster and embedded images share CadImageReader; only the model object from create()
+    public CadObjectReaderBase createImageReader(int type, HeaderInfo options) {
+        // Raster and embedded images share RasterImageReader; only the model object from create()
         // differs.
-        return new CadImageReader(CadRasterImage.create(),type,options);
+        return new RasterImageReader(CadRasterImage.create(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createEmbeddedImage(int type, HeaderInfo options) {
-        return new CadImageReader(CadEmbeddedImage.create(),type,options);
+    public CadObjectReaderBase createEmbeddedImageReader(int type, HeaderInfo options) {
+        return new RasterImageReader(CadEmbeddedImage.create(),type,options);
     }
 
     @Override
-    public CadObjectReaderBase createLwPolyline(int type, HeaderInfo options) {
+    public CadObjectReaderBase createLwPolylineReader(int type, HeaderInfo options) {
         return new LwPolylineReader(new CadLwPolyline(),type,options);
     }
 
     @Override
-    public DimValueReader createBitStream(ObjectBitReader data) {
+    public DimValueReader createDocumentWrapper(ObjectBitReader data) {
         // EntityFactoryV2 returns DimValueBoolReader here instead.
         return new DimValueByteReader(data);
     }
 
-    @Override
     public EntryWriter createObjectWriter(DwgDataWriter output) {
         // EntityFactoryV2 returns VisibleFlagWriter here instead.
         return new ShortFlagWriter(output);
     }
 
-    @Override public MLeaderCodec createMLeader(int type, HeaderInfo options) {
+    @Override public MLeaderCodec createMLeaderReader(int type, HeaderInfo options) {
         return new MLeaderCodec(new CadMLeader(), type, options);
     }
 
-    @Override public CadObjectReaderBase create2DVertex(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createVertex2dReader(int type, HeaderInfo options) {
         return new Vertex2DTextCodec(new Cad2DVertex(), type, options);
     }
 
-    @Override public MLeaderStyleCodec createMLeaderStyle(int type, HeaderInfo options) {
+    @Override public MLeaderStyleCodec createMLeaderStyleReader(int type, HeaderInfo options) {
         // Declared as MLeaderStyleCodec but built as the delegating variant.
         return new MLeaderStyleDelegatingCodec(new CadMLeaderStyleObject(), type, options);
     }
 
-    @Override public MLeaderContextCodec createMLeaderContext(CadMLeader leader, HeaderInfo options) {
+    @Override public MLeaderContextCodec createLeaderContextReader(CadMLeader leader, HeaderInfo options) {
         // Reads into the leader's existing context data instead of a new object, so leader must
         // not be null.
-        return new MLeaderContextDataReader(leader.getContextData(), options);
+        return new MLeaderContextCodec(leader.getContextData(), options);
     }
 
-    @Override public CadObjectReaderBase createXRecord(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createXRecordReader(int type, HeaderInfo options) {
         return new XRecordStringReader(new CadXRecord(), type, options);
     }
 
@@ -208,26 +186,26 @@ public class EntityFactoryV1 extends DwgReader
     }
 
     @Override public CadObjectReaderBase createSolid3DReader(int type, HeaderInfo options) {
-        return new Cad3DSolidReader(new Cad3DSolid(), type, options);
+        return new Solid3DReader(new Cad3DSolid(), type, options);
     }
 
-    @Override public CadObjectReaderBase createPlaneSurface(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createPlaneSurfaceReader(int type, HeaderInfo options) {
         return new PlaneSurfaceExtReader(new CadPlaneSurface(), type, options);
     }
 
-    @Override public CadObjectReaderBase createExtrudedSurface(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createExtrudedSurfaceReader(int type, HeaderInfo options) {
         return new ExtrudedSurfaceBinaryReader(new CadExtrudedSurface(), type, options);
     }
 
-    @Override public CadObjectReaderBase createLoftedSurface(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createLoftedSurfaceReader(int type, HeaderInfo options) {
         return new LoftedSurfaceExtReader(new CadLoftedSurface(), type, options);
     }
 
-    @Override public CadObjectReaderBase createRevolvedSurface(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createRevolvedSurfaceReader(int type, HeaderInfo options) {
         return new RevolvedSurfaceExtReader(new CadRevolvedSurface(), type, options);
     }
 
-    @Override public CadObjectReaderBase createSweptSurface(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createSweptSurfaceReader(int type, HeaderInfo options) {
         return new SweptSurfaceReader(new CadSweptSurface(), type, options);
     }
 }

@@ -15,10 +15,8 @@ import com.aspose.cad.internal.cadwriter2.EntryWriter;
 import com.aspose.cad.internal.cadwriter2.VisibleFlagWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
-import com.aspose.cad.internal.entityreaders.Cad3DSolidReaderV2;
 import com.aspose.cad.internal.entityreaders.CadBitFlagReader;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
-import com.aspose.cad.internal.entityreaders.CadTableEntityReader;
 import com.aspose.cad.internal.entityreaders.CadViewTableR2000;
 import com.aspose.cad.internal.entityreaders.DimValueBoolReader;
 import com.aspose.cad.internal.entityreaders.DimValueReader;
@@ -32,9 +30,9 @@ import com.aspose.cad.internal.entityreaders.SplineScenarioCodec;
 import com.aspose.cad.internal.entityreaders.UcsTableR2004Reader;
 import com.aspose.cad.internal.entityreaders.ViewTableBitCodec;
 import com.aspose.cad.internal.entityreaders.XRecordDoubleBitReader;
-import com.aspose.cad.internal.headerreader.CadHeaderReader;
-import com.aspose.cad.internal.headerreaders.CadHeaderReaderV2;
 import com.aspose.cad.internal.hk.DwgDataWriter;
+import com.aspose.cad.internal.entityreaders.TableEntityReader;
+import com.aspose.cad.internal.entityreaders.Solid3DReader;
 
 /**
  * Extends DwgReader directly, not EntityFactoryV1. Methods it does not override therefore fall
@@ -58,14 +56,14 @@ public class EntityFactoryV2 extends DwgReader {
     }
 
     @Override
-    public CadObjectReaderBase createBlockTable(int type, HeaderInfo options) {
+    public CadObjectReaderBase createBlockControlReader(int type, HeaderInfo options) {
         // The type argument is ignored, and the reader always receives 48.
         return new FlaggedStringTableEntry(new CadBlockTableObject(), 48,options);
     }
 
     @Override
-    public CadObjectReaderBase createTableEntity(int type, HeaderInfo options) {
-        return new CadTableEntityReader(new CadTableEntity(),type,options);
+    public CadObjectReaderBase createAcadTableReader(int type, HeaderInfo options) {
+        return new TableEntityReader(new CadTableEntity(),type,options);
     }
 
     @Override
@@ -74,13 +72,13 @@ public class EntityFactoryV2 extends DwgReader {
     }
 
     @Override
-    public CadObjectReaderBase createUcsTable(int type, HeaderInfo options) {
+    public CadObjectReaderBase createUcsControlReader(int type, HeaderInfo options) {
         // The type argument is ignored, and the reader always receives 62.
         return new UcsTableR2004Reader(new CadUcsTableObject(),62,options);
     }
 
     @Override
-    public CadObjectReaderBase createViewTableEntry(int type, HeaderInfo options) {
+    public CadObjectReaderBase createViewControlReader(int type, HeaderInfo options) {
         // The type argument is ignored, and the reader always receives 60. This is a separate hook
         // from createViewTable, which passes type through and uses a different reader.
         return new ViewTableBitCodec(new CadViewTableObject(),60,options);
@@ -92,39 +90,32 @@ public class EntityFactoryV2 extends DwgReader {
     }
 
     @Override
-    public CadHeaderReader createCompressedReader(byte[] data, DwgDocument result, HeaderInfo options) {
-        // EntityFactoryV3 replaces this with CadHeaderReaderV3.
-        return new CadHeaderReaderV2(data,result,options);
-    }
-
-    @Override
-    public DimValueReader createBitStream(ObjectBitReader data) {
+    public DimValueReader createDocumentWrapper(ObjectBitReader data) {
         return new DimValueBoolReader(data);
     }
 
-    @Override
     public EntryWriter createObjectWriter(DwgDataWriter output) {
         return new VisibleFlagWriter(output);
     }
 
-    @Override public CadObjectReaderBase createLineTypeTable(int type, HeaderInfo options)
+    @Override public CadObjectReaderBase createLTypeReader(int type, HeaderInfo options)
     {
         return new LineTypeR2004Codec(new CadLineTypeTableObject(), type, options);
     }
 
-    @Override public MLeaderCodec createMLeader(int type, HeaderInfo options) {
+    @Override public MLeaderCodec createMLeaderReader(int type, HeaderInfo options) {
         return new MLeaderExtendedCodec(new CadMLeader(), type, options);
     }
 
     @Override public CadObjectReaderBase createSolid3DReader(int type, HeaderInfo options) {
-        return new Cad3DSolidReaderV2(new Cad3DSolid(), type, options);
+        return new Solid3DReader(new Cad3DSolid(), type, options);
     }
 
-    @Override public CadObjectReaderBase createViewTable(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createViewReader(int type, HeaderInfo options) {
         return new CadViewTableR2000(new CadViewTableObject(), type, options);
     }
 
-    @Override public CadObjectReaderBase createXRecord(int type, HeaderInfo options) {
+    @Override public CadObjectReaderBase createXRecordReader(int type, HeaderInfo options) {
         return new XRecordDoubleBitReader(new CadXRecord(), type, options);
     }
 }

@@ -15,12 +15,10 @@ import com.aspose.cad.internal.entityreaders.AttribMText;
 import com.aspose.cad.internal.entityreaders.CadMLineStyleNoLinetypeReader;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
 import com.aspose.cad.internal.entityreaders.MTextAnnotativeHandler;
-import com.aspose.cad.internal.entityreaders.ModelDocViewStyleReader;
 import com.aspose.cad.internal.entityreaders.SectionViewStyleReader;
-import com.aspose.cad.internal.headerreader.CadHeaderReader;
-import com.aspose.cad.internal.headerreaders.CadHeaderReaderV3;
 import com.aspose.cad.internal.dwgreaders.FileEntityHandleReader;
 import com.aspose.cad.internal.dwgreaders.ProxyEntitySubReader;
+import com.aspose.cad.internal.entityreaders.DetailViewStyleReader;
 
 /**
  * Package-private. It inherits every EntityFactoryV2 reader it does not override, such as the
@@ -45,13 +43,13 @@ class EntityFactoryV3 extends EntityFactoryV2
     }
 
     @Override
-    public CadObjectReaderBase createAcadProxy(int type, HeaderInfo options)
+    public CadObjectReaderBase createProxyReader(int type, HeaderInfo options)
     {
         return new ProxyEntitySubReader(new CadAcadProxyEntity(), type, options);
     }
 
     @Override
-    public CadObjectReaderBase createProxyObject(int type, HeaderInfo options)
+    public CadObjectReaderBase createProxyObjectReader(int type, HeaderInfo options)
     {
         return new FileEntityHandleReader(new ProxyObject(), type, options);
     }
@@ -63,37 +61,30 @@ class EntityFactoryV3 extends EntityFactoryV2
     }
 
     @Override
-    public CadObjectReaderBase createAttrib(int type, HeaderInfo options)
+    public CadObjectReaderBase createAttribReader(int type, HeaderInfo options)
     {
         return new AttribMText(new CadAttrib(), type, options);
     }
 
     @Override
-    public CadObjectReaderBase createAttDef(int type, HeaderInfo options)
+    public CadObjectReaderBase createAttDefReader(int type, HeaderInfo options)
     {
         return new AttDefMTextCodec(new CadAttDef(), type, options);
     }
 
     @Override
-    public CadObjectReaderBase createMLineStyle(int type, HeaderInfo options)
+    public CadObjectReaderBase createMLineStyleReader(int type, HeaderInfo options)
     {
         return new CadMLineStyleNoLinetypeReader(new CadMLineStyleObject(), type, options);
     }
 
     @Override
-    public CadHeaderReader createCompressedReader(byte[] data, DwgDocument result, HeaderInfo options)
-    {
-        // Replaces the CadHeaderReaderV2 that EntityFactoryV2 returns.
-        return new CadHeaderReaderV3(data, result, options);
+    public CadObjectReaderBase createDetailViewStyleReader(int type, HeaderInfo options) {
+        return new DetailViewStyleReader(new ModelDocViewStyle(), type, options);
     }
 
     @Override
-    public CadObjectReaderBase createTemplate(int type, HeaderInfo options) {
-        return new ModelDocViewStyleReader(new ModelDocViewStyle(), type, options);
-    }
-
-    @Override
-    public CadObjectReaderBase createSectionViewStyle(int type, HeaderInfo options) {
+    public CadObjectReaderBase createSectionViewStyleReader(int type, HeaderInfo options) {
         return new SectionViewStyleReader(new CadSectionViewStyle(), type, options);
     }
 }

@@ -128,7 +128,7 @@ public class VersionReader extends SectionBase {
      * Applies the file version to the context document
      */
     private void applyVersion() {
-        Dictionary dictionary = context.getHeader().getParameters();
+        Dictionary dictionary = context.getHeader().getHeaderProperties();
         // An existing ACADVER entry has the first element of its list overwritten; that element
         // must be a CadStringParameter. Without the entry, a new one-element list is added.
         if (dictionary.containsKey(CadHeaderAttribute.ACADVER)) {
@@ -136,7 +136,7 @@ public class VersionReader extends SectionBase {
         } else {
             com.aspose.cad.system.collections.Generic.List list = new com.aspose.cad.system.collections.Generic.List<>();
             list.addItem(CodeValueFactory.createParameter(1, header.getVersionName()));
-            context.getHeader().getParameters().addItem(CadHeaderAttribute.ACADVER, list);
+            context.getHeader().getHeaderProperties().addItem(CadHeaderAttribute.ACADVER, list);
         }
     }
 }

@@ -67,7 +67,6 @@ public class XdataCodePageWriter extends XdataWriter
 		// Values of group code 1003, which maps to 3, make write throw.
 		throw new NotImplementedException();
 	}
-@Override
 	public void writeEntry(GroupCodeEntry entry)
 	{
 	}

@@ -23,6 +23,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadVisualStyle;
 import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadTableEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttDef;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
+import com.aspose.cad.fileformats.cad.cadparameters.CadBoolParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
+import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
@@ -39,6 +43,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.layout3.LayoutInfo;
+import com.aspose.cad.internal.plotstyle.PlotStyleTable;
 import com.aspose.cad.internal.layout3.LayoutMap;
 import com.aspose.cad.internal.layout3.LayoutFactory;
 import com.aspose.cad.internal.surfaces.RenderParams;
@@ -213,9 +218,9 @@ public class CadRasterizer2 extends CadVectorRenderer
             // The active viewport is the unnamed sole entry or the one named "*active" in any
             // case.
             if ((encapsulatedResult.getName() == null && getCadImage().getViewPorts().size() == 1) ||
-                    StringUtils.equals(StringUtils.toLowerCase(encapsulatedResult.getName()),"*active"))
+                    StringUtils.equals(StringUtils.toLowerCase(encapsulatedResult.getName().getValue()),"*active"))
             {
-                String handle = encapsulatedResult.getVisualStyleHandle();
+                String handle = encapsulatedResult.getVisualStyleHandle().getValue();
                 String style ="2dwireframe";
                 // The first visual style object with the viewport's handle and a non-empty
                 // description supplies the style name. Otherwise "2dwireframe" stays.
@@ -226,9 +231,9 @@ public class CadRasterizer2 extends CadVectorRenderer
                             && StringUtils.equals(getCadImage().getObjects()[j].getObjectHandle(), handle))
                     {
                         CadVisualStyle visualStyle = (CadVisualStyle) getCadImage().getObjects()[j];
-                        if (!StringUtils.isNullOrEmpty(visualStyle.getDescription()))
+                        if (!StringUtils.isNullOrEmpty(visualStyle.getDescription().getValue()))
                         {
-                            style = StringUtils.toStringValue(visualStyle.getDescription());
+                            style = visualStyle.getDescription().getValue();
                             break;
                         }
                     }
@@ -723,10 +728,10 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             // The names array is indexed by page index below, so it must hold at least as many
             // names as the indices used.
-            String[] layouts = null!=getCadImage().getLayouts() ? new List<String>(getCadImage().getLayouts().keySet()).toArray(new String[0]) : new String[0];
+            String[] layouts = null!=getCadImage().getLayouts() ? new List<String>(getCadImage().getLayouts().getKeys()).toArray(new String[0]) : new String[0];
             if (options.getLayouts() != null && (options.getLayouts() == null || options.getLayouts().length != 0))
             {
-                List<String> layoutKeys = getCadImage().getLayouts() != null ? new List<String>(getCadImage().getLayouts().keySet()) : new List<String>();
+                List<String> layoutKeys = getCadImage().getLayouts() != null ? new List<String>(getCadImage().getLayouts().getKeys()) : new List<String>();
                 for (int i = 0; i < options.getLayouts().length; i++)
                 {
                     int layoutIndex;
@@ -828,7 +833,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         // A size set for the layout's name in the options overrides the computed size. Index 3 of
         // three names with only two layouts falls back to the base computation.
         Map<String, SizeF> pageSizes = vectorOptions.getLayoutPageSizes();
-        List<String> layoutNames = null!= ((CadImage)image).getLayouts() ? new List<String>(((CadImage)image).getLayouts().keySet()) : null;
+        List<String> layoutNames = null!= ((CadImage)image).getLayouts() ? new List<String>(((CadImage)image).getLayouts().getKeys()) : null;
         if (layoutNames != null)
         {
             List<String> list = List.fromJava(layoutNames);
@@ -870,8 +875,8 @@ public class CadRasterizer2 extends CadVectorRenderer
                     {
                         frozenLayers.addItem(layerName);
                     }
-                    // A null plot flag counts as plotting.
-                    if (null == (layer.getPlotFlag()) ? false : !layer.getPlotFlag())
+                    // A missing or unset plot flag counts as plotting.
+                    if (layer.getPlotFlag() != null && layer.getPlotFlag().isSet() && !layer.getPlotFlag().getValue())
                     {
                         nonPlottingLayers.addItem(layerName);
                     }
@@ -1064,7 +1069,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         if (layoutInfo != null && layoutInfo.layouts.size() > 0)
         {
             LayoutInfo layoutData = null;
-            List<String> layoutKeys = getCadImage().getLayouts() != null ? List.fromJava( new List<String>(getCadImage().getLayouts().keySet())) : new List<String>();
+            List<String> layoutKeys = getCadImage().getLayouts() != null ? List.fromJava( new List<String>(getCadImage().getLayouts().getKeys())) : new List<String>();
             if (layoutIndex < layoutInfo.layouts.size())
             {
                 layoutData = layoutInfo.getLayout(layoutKeys.get_Item(layoutIndex));
@@ -1139,15 +1144,15 @@ public class CadRasterizer2 extends CadVectorRenderer
             cadVportTableObject= (CadVportTableObject) getCadImage().getViewPorts().get_Item(i);
             if ((cadVportTableObject.getName() == null
                     && getCadImage().getViewPorts().size() == 1)
-                    || StringUtils.equals(StringUtils.toLowerCase(cadVportTableObject.getName()),"*active"))
+                    || StringUtils.equals(StringUtils.toLowerCase(cadVportTableObject.getName().getValue()),"*active"))
             {
                 break;
             }
         }
         if (cadVportTableObject != null)
         {
-            double height = cadVportTableObject.getViewHeight();
-            double width = height * cadVportTableObject.getViewAspectRatio();
+            double height = cadVportTableObject.getViewHeight().getValue();
+            double width = height * cadVportTableObject.getViewAspectRatio().getValue();
             // Fit the view to the page. Example: view height 100, aspect 1.5 gives width 150. A
             // 800 × 600 page gives min(600 / 100, 800 / 150) ≈ 5.333, which is GrowToFit.
             scale[0] = MathUtils.minPair(getRasterizationOptions().getPageHeight() / height, getRasterizationOptions().getPageWidth() / width);
@@ -1182,7 +1187,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             addRenderResult("Header is incomplete or missing.",RenderErrorCode.MissingHeader);
 
         }
-        java.util.List<CadLayout> layouts = null!= this.getCadImage().getLayouts()? new ArrayList<CadLayout>( this.getCadImage().getLayouts().values()):null;
+        java.util.List<CadLayout> layouts = null!= this.getCadImage().getLayouts()? new List<CadLayout>( this.getCadImage().getLayouts().getValues()):null;
         boolean isEmptyLayouts = false;
         if (layouts != null)
             for (CadLayout l : layouts)
@@ -1260,7 +1265,7 @@ public class CadRasterizer2 extends CadVectorRenderer
             {
                 return false;
             }
-            java.util.List<CadLayout> layouts = this.getCadImage().getLayouts() != null ? new ArrayList<CadLayout>( this.getCadImage().getLayouts().values()) : null;
+            java.util.List<CadLayout> layouts = this.getCadImage().getLayouts() != null ? new List<CadLayout>( this.getCadImage().getLayouts().getValues()) : null;
             // Needs a non-empty entity stack. Callers push the entity before calling, so the array
             // has at least one slot.
             if ((layouts == null || layouts.size() == 0) && parents[parents.length - 1].getSpaceMode() != this.spaceMode)
@@ -1565,7 +1570,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         layoutData[0] = null;
         if (layoutInfo[0] != null && layoutInfo[0].layouts.size() > 0)
         {
-            List<String> layoutKeys = null!=getCadImage().getLayouts()? List.fromJava( new List<String>(getCadImage().getLayouts().keySet())) : new List<String>();
+            List<String> layoutKeys = null!=getCadImage().getLayouts()? List.fromJava( new List<String>(getCadImage().getLayouts().getKeys())) : new List<String>();
             if (layoutIndex < layoutInfo[0].layouts.size())
             {
                 layoutData[0] = layoutInfo[0].getLayout(layoutKeys.get_Item(layoutIndex));
@@ -1657,7 +1662,7 @@ public class CadRasterizer2 extends CadVectorRenderer
                     if (renderData == null)
                         continue;
                     if (handle != null)
-                        renderData.setHandle(handle);
+                        renderData.setName(handle);
                     renderer.postProcess(entity, renderData);
                     // The return value is not used. Output filtered out by layer simply never
                     // reaches result.
@@ -1694,7 +1699,7 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             return result;
         }
-        boolean hasLayerFilter = getOptions() != null && getOptions().getLayers() != null && getOptions().getLayers().length > 0;
+        boolean hasLayerFilter = getRasterizationOptions() != null && getRasterizationOptions().getLayers() != null && getRasterizationOptions().getLayers().size() > 0;
         CadEntityBase[] set = ignoredEntity == null ? entities : new CadEntityBase[] { ignoredEntity };
         if (set.length < 500 && (visualStyle == VisualStyle.Hidden || visualStyle == VisualStyle.Conceptual))
         {
@@ -1751,7 +1756,7 @@ public class CadRasterizer2 extends CadVectorRenderer
                 if (item == null)
                     continue;
                 if (handle != null)
-                    item.setHandle(handle);
+                    item.setName(handle);
                 renderer.postProcess(entity, item);
                 HatchOutline result = this.convertEntity(renderer, entity, item);
                 if (result != null)
@@ -1782,7 +1787,7 @@ public class CadRasterizer2 extends CadVectorRenderer
 
     private HatchOutline convertEntityInto(EntityRenderer renderer, CadEntityBase entity, HatchOutline indexedImage, Canvas2 resultList)
     {
-        boolean checkLayers = getOptions() != null && getOptions().isLayerFilterEnabled();
+        boolean checkLayers = getRasterizationOptions() != null && getRasterizationOptions().getLayers() != null;
         String layer = entity.getLayerName();
         boolean processLayers = false;
         // The layer filter applies only when it is enabled and the entity has a non-empty layer
@@ -1791,13 +1796,13 @@ public class CadRasterizer2 extends CadVectorRenderer
         {
             // An enabled filter with no layer names accepts every layer, and still stamps layer
             // names onto the output.
-            if (getOptions().getLayers() == null || getOptions().getLayers().length <= 0)
+            if (getRasterizationOptions().getLayers().size() <= 0)
             {
                 processLayers = true;
             }
             else
             {
-                for (String itemLayer : getOptions().getLayers())
+                for (String itemLayer : getRasterizationOptions().getLayers())
                 {
                     if (StringUtils.regionMatches(StringUtils.normalizeCase(itemLayer), StringUtils.normalizeCase(layer), (short)3))
                     {
@@ -2039,6 +2044,198 @@ public class CadRasterizer2 extends CadVectorRenderer
             }
         }
         return null;
+    }
+
+    /**
+     * Gets the polylines of the entities, one array per polyline, with the same visibility checks
+     * as {@link #getPoints}.
+     *
+     * @param entities Array of entities
+     * @param ownerHandle Handle of the owner
+     * @return The polylines, empty when there are none
+     */
+    public final List<ApsPoint[]> collectGeometry(CadEntityBase[] entities, String ownerHandle)
+    {
+        List<ApsPoint[]> result = new List<ApsPoint[]>();
+        if (entities == null)
+            return result;
+        if (getRenderSettings() == null)
+        {
+            setRenderSettings(new RenderSettings(ArgbColor.DEFAULT.copy()));
+        }
+        RenderFlags renderFlags = new RenderFlags(0);
+        this.entityBatches.push(entities);
+        try
+        {
+            for (CadEntityBase entity : entities)
+            {
+                if (this.getClipBounds() != null)
+                    this.getClipBounds().checkInterrupted();
+                this.entityStack.push(entity);
+                try
+                {
+                    if (!this.isEntityVisible(entity, ownerHandle) || !this.isViewportRenderable(entity, renderFlags))
+                        continue;
+                    EntityRenderer renderer = RendererRegistry.getRenderer(entity.getTypeName());
+                    List<ApsPoint[]> polylines = renderer != null ? renderer.getPolylines(entity, this) : null;
+                    if (polylines != null)
+                    {
+                        result.addRange(polylines);
+                    }
+                }
+                finally
+                {
+                    this.entityStack.pop();
+                }
+            }
+        }
+        finally
+        {
+            this.entityBatches.pop();
+        }
+        return result;
+    }
+
+    /**
+     * Sets whether {@link #getPages} fits the drawing to the page, as for an exported page, instead
+     * of keeping drawing coordinates.
+     */
+    public final void setFitToPage(boolean value)
+    {
+        this.autoFit = value;
+    }
+
+    /**
+     * Renders the model layout with the options applied ({@link #applyOptions}). Fitted to the page
+     * (see {@link #setFitToPage}), the result is the children of the page, the first being the
+     * fitted model canvas; otherwise it is the model canvas in drawing coordinates.
+     *
+     * @return The rendered nodes
+     */
+    public final java.util.List<HatchOutline> getPages()
+    {
+        java.util.List<HatchOutline> pages = new ArrayList<HatchOutline>();
+        if (this.autoFit)
+        {
+            setPage(getOptions(), 0);
+            for (int i = 0; i < getPage().getChildCount(); i++)
+            {
+                pages.add(getPage().getChild(i));
+            }
+        }
+        else
+        {
+            ApsPoint[] mins = { null };
+            ApsPoint[] maxes = { null };
+            computeBounds(0, mins, maxes);
+            pages.add(createLayout(0));
+        }
+        return pages;
+    }
+
+    /**
+     * Tells whether solids and 3D faces are filled: the drawing's FILLMODE header variable, on
+     * when the drawing does not set it.
+     */
+    public final boolean isFilled()
+    {
+        CadShortParameter fillMode = getHeaderShort(CadHeaderAttribute.FILLMODE);
+        return fillMode == null || fillMode.getValue() != 0;
+    }
+
+    /**
+     * Tells whether default line weights are drawn as the thinnest line: the drawing's LWDISPLAY
+     * header variable is 0 (line weights not displayed).
+     */
+    public final boolean getPrintFlag()
+    {
+        CadShortParameter lineWeightDisplay = getHeaderShort(CadHeaderAttribute.LWDISPLAY);
+        return lineWeightDisplay != null && lineWeightDisplay.getValue() == 0;
+    }
+
+    private CadShortParameter getHeaderShort(CadHeaderAttribute attribute)
+    {
+        if (getCadImage().getHeader() == null || !getCadImage().getHeader().getHeaderProperties().containsKey(attribute))
+        {
+            return null;
+        }
+        java.util.List<CadParameter> values = getCadImage().getHeader().getHeaderProperties().get_Item(attribute);
+        return values.isEmpty() ? null : TypeHelper.asType(values.get(0), CadShortParameter.class);
+    }
+
+    /**
+     * The fill colour of faces under the Hidden visual style: the page background.
+     */
+    public final DrawingColor getHiddenColor()
+    {
+        return new DrawingColor(getBackgroundColor().toArgb());
+    }
+
+    /**
+     * The plot flag of the layer of the entity being drawn, or null outside an entity or when the
+     * layer is unknown.
+     */
+    public final CadBoolParameter getPlotFlag()
+    {
+        if (this.entityStack.size() == 0 || getCadImage().getLayers() == null)
+        {
+            return null;
+        }
+        CadLayerTable layer = getCadImage().getLayers().getLayer(this.entityStack.peek().getLayerName());
+        return layer == null ? null : layer.getPlotFlag();
+    }
+
+    /**
+     * The ACI colour number of the entity being drawn, with ByLayer (256) resolved to the colour of
+     * its layer; 0 outside an entity.
+     */
+    public final short getCurrentColorIndex()
+    {
+        if (this.entityStack.size() == 0)
+        {
+            return 0;
+        }
+        CadEntityBase entity = this.entityStack.peek();
+        short colorIndex = entity.getColorId();
+        if (colorIndex == 256 && getCadImage().getLayers() != null)
+        {
+            CadLayerTable layer = getCadImage().getLayers().getLayer(entity.getLayerName());
+            if (layer != null)
+            {
+                colorIndex = (short) MathUtils.abs(layer.getColorId());
+            }
+        }
+        return colorIndex;
+    }
+
+    /**
+     * The plot style table (.ctb) named by the layout being drawn, looked up beside the drawing;
+     * null when the layout names none or the file is not found.
+     */
+    public final PlotStyleTable getPlotStyleTable()
+    {
+        if (!this.plotStyleTableLoaded || this.plotStyleLayout != this.layoutHandle)
+        {
+            this.plotStyleTableLoaded = true;
+            this.plotStyleLayout = this.layoutHandle;
+            this.plotStyleTable = LineStyleHelper.createPlotStyle(this.layoutHandle, getCadImage().sourcePath, null);
+        }
+        return this.plotStyleTable;
+    }
+
+    private PlotStyleTable plotStyleTable;
+    private boolean plotStyleTableLoaded;
+    private LayoutInfo plotStyleLayout;
+
+    /**
+     * The scale of the drawing as drawn on the page: the square root of the determinant of the
+     * transform's 2D part, negative when the transform mirrors.
+     */
+    public final double getDrawScale()
+    {
+        double[][] m = getTransform().getMatrix();
+        double determinant = m[0][0] * m[1][1] - m[0][1] * m[1][0];
+        return Math.signum(determinant) * Math.sqrt(Math.abs(determinant));
     }
 
     /**

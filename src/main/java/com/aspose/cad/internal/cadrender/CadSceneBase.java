@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.cache.ColorUtils;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -100,11 +100,11 @@ public abstract class CadSceneBase extends CadVectorRenderer {
         SceneView result = new SceneView();
         // The observer transform is multiplied with the source scene transform in this operand
         // order, and the product is copied into the new scene.
-        result.setTransform2(Matrix2.multiply(xform, scene.getTransform2()).copy());
+        result.setTransform(Matrix2.multiply(xform, scene.getTransform2()).copy());
         result.setProjection(scene.getProjection());
         // Without options the background is 1,1,1,1. Otherwise each ARGB channel is masked with
         // 0xFF so it stays in 0..255.
-        result.setSettings(getOptions2() == null ? new RenderSettings(1.0f, 1.0f, 1.0f, 1.0f) :  new RenderSettings(ColorUtils.fromArgb(getOptions2().getBackgroundColor().getA() & 0xFF, getOptions2().getBackgroundColor().getR() & 0xFF, getOptions2().getBackgroundColor().getG() & 0xFF, getOptions2().getBackgroundColor().getB() & 0xFF)));
+        result.setSettings(getOptions2() == null ? new RenderSettings(1.0f, 1.0f, 1.0f, 1.0f) :  new RenderSettings(ArgbColor.fromArgb(getOptions2().getBackgroundColor().getA() & 0xFF, getOptions2().getBackgroundColor().getR() & 0xFF, getOptions2().getBackgroundColor().getG() & 0xFF, getOptions2().getBackgroundColor().getB() & 0xFF)));
 
         appendAll(result.getLights(), scene.getLights());
 
@@ -119,7 +119,7 @@ public abstract class CadSceneBase extends CadVectorRenderer {
             Vector hcolor = Vector.scale(color,0.1f).normalize();
             Vertex drawMaterial = new Vertex("User material",
                     hcolor.normalize(), color.normalize(), Vector.unit().normalize(), Vector.unit().normalize(), 0.0f);
-            drawMaterialIndex = result.addMaterial(drawMaterial);
+            drawMaterialIndex = result.addPoint(drawMaterial);
         } else {
             appendAll(result.getPoints(), scene.getPoints());
         }

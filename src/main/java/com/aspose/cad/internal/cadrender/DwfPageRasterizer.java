@@ -45,7 +45,6 @@ public class DwfPageRasterizer extends CadVectorRenderer {
      */
     public com.aspose.cad.ApsPoint offset = new com.aspose.cad.ApsPoint();
 
-    @Override
     public boolean canRender() {
         return true;
     }
@@ -153,7 +152,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
     @Override
     public java.util.List<HatchOutline> getDocumentsByPage(int pageIndex) {
-        List layerNames = this.getRasterizationOptions().getLayerNames();
+        List layerNames = this.getRasterizationOptions().getLayers();
         // A null or empty layer list gives visibleLayers null, which means no filtering.
         List<Integer> visibleLayers = this.getVisibleLayers(layerNames == null ? new String[0] : (String[]) layerNames.toArray(new String[0]));
         java.util.List<HatchOutline> canvases = new List<HatchOutline>();

@@ -9,15 +9,15 @@ import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.imageoptions.VectorRasterizationOptions;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
-import com.aspose.cad.internal.imageresize.ExportLayoutFactory;
+import com.aspose.cad.internal.imageresize.RendererRegistry;
 import com.aspose.cad.internal.imageresize.WatermarkContent;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.units.UnitConverter;
+import com.aspose.cad.internal.layout4.UnitConverter;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.watermarking.WatermarkEmbedder;
+import com.aspose.cad.internal.watermark3.WatermarkEmbedder;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.watermarkguard.IWatermarkGuardService;
@@ -119,18 +119,18 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 						IWatermarkGuardService watermarkManager = (IWatermarkGuardService)image.getWatermarkGuardService();
 						if (watermarkManager.embeddingStatus() == WatermarkingStatus.PENDING) {
 							watermark = new WatermarkContent(watermarkManager.getTextToEmbed(),
-									(null != watermarkManager.getStreamToEmbed()) ? watermarkManager.getStreamToEmbed().toInputStream() : null);
+									(null != watermarkManager.getEmbedStream()) ? watermarkManager.getEmbedStream().toInputStream() : null);
 							
 							// embed the watermark into the page content
-							WatermarkEmbedder.embed(pageBounds, (WatermarkContent) watermark, options);
+							WatermarkEmbedder.embedWithOptions(pageBounds, (WatermarkContent) watermark, options);
 
 							// set watermarking
-							if (TypeHelper.isInstance(image.getWatermarkGuardService(), com.aspose.cad.internal.watermarkguard.WatermarkGuardService.class)) {
-								com.aspose.cad.internal.watermarkguard.WatermarkGuardService wgs = (com.aspose.cad.internal.watermarkguard.WatermarkGuardService) image.getWatermarkGuardService();
+							if (TypeHelper.isInstance(image.getWatermarkGuardService(), com.aspose.cad.internal.watermark.WatermarkGuardService.class)) {
+								com.aspose.cad.internal.watermark.WatermarkGuardService wgs = (com.aspose.cad.internal.watermark.WatermarkGuardService) image.getWatermarkGuardService();
 								if (((WatermarkContent) watermark).isFlag())
-									wgs.setEmbeddingStatus(WatermarkingStatus.SUCCESS);
+									wgs.setStatus(WatermarkingStatus.SUCCESS);
 								else
-									wgs.setEmbeddingStatus(WatermarkingStatus.FAILURE);
+									wgs.setStatus(WatermarkingStatus.FAILURE);
 							}
 							// For targets other than SVG, the first group's transform is reset to
 							// a new PointTransform after embedding.
@@ -219,7 +219,7 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 	 * @return the export layout.
 	 */
 	private ExportLayout createExportLayout(Image image, ImageOptionsBase options) {
-		ExportLayout layout = ExportLayoutFactory.create(image, 0,
+		ExportLayout layout = RendererRegistry.render(image, 0,
 				((CadRasterizationOptions) options.getVectorRasterizationOptions()).getPdfProductLocation());
 		// A watermark is needed when either the image or the options ask for one.
 		layout.setWatermarked(image.needsWatermark() || options.needsWatermark());
@@ -253,11 +253,11 @@ public abstract class ImageExporter<T extends ImageOptionsBase> implements com.a
 		UnitType targetElementsType = vectorOptions.getUnitType();
 
 		// convert from drawing type to target type
-		double scale = UnitConverter.getConversionFactor(srcDwgType, targetElementsType);
+		double scale = UnitConverter.conversionFactor(srcDwgType, targetElementsType);
 		// convert from target type to inches
 		double resScaleToInches = (targetElementsType == UnitType.Unitless)
-				? UnitConverter.getUnitScale(srcDwgType)
-				: UnitConverter.getUnitScale(targetElementsType);
+				? UnitConverter.getScaleFactor(srcDwgType)
+				: UnitConverter.getScaleFactor(targetElementsType);
 
 		double h = layoutPageSize.getHeight() * scale / resScaleToInches;
 		double w = layoutPageSize.getWidth() * scale / resScaleToInches;

@@ -27,6 +27,7 @@ import com.aspose.cad.internal.plotstyle.PlotStyleTable;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.globalization.Culture;
+import com.aspose.cad.internal.graphics.colors.ColorTable;
 import com.aspose.cad.internal.layout3.LayoutInfo;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -36,7 +37,7 @@ import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.plotstyle.PlotStyleEntry;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.util.ListConverter;
+import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -158,8 +159,8 @@ public class LineStyleHelper {
                 "_",
                 FloatUtils.format(lineTypeScale, Culture.getFormatCulture())
         });
-        if (rasterizer.getCache() != null && rasterizer.getCache().containsKey(cacheStyleKey)) {
-            result = rasterizer.getCache().getFloatArray(cacheStyleKey);
+        if (rasterizer.getTransformCache() != null && rasterizer.getTransformCache().containsKey(cacheStyleKey)) {
+            result = rasterizer.getTransformCache().getFloatArray(cacheStyleKey);
         }
 
         totalLength[0] = 0;
@@ -173,7 +174,7 @@ public class LineStyleHelper {
                     rasterizer.pageMode,
                     totalLength);
 
-            if (rasterizer.getCache() != null) {
+            if (rasterizer.getTransformCache() != null) {
             }
         }
 
@@ -226,7 +227,7 @@ public class LineStyleHelper {
         for (int pos = 0; pos < lineType.getDashDotLength().size(); pos++) {
             fullLength += (float) MathUtils.abs(
                     lineTypeScale *
-                            ((Double) lineType.getDashDotLength().get_Item(pos)).doubleValue());
+                            lineType.getDashDotLength().get(pos).getValue());
         }
 
         //relative special symbol will have 0.01 standard value
@@ -234,7 +235,7 @@ public class LineStyleHelper {
         float currentValueStorage = 0.0f;
         float extraLength = 0.0f;
         for (int pos = 0; pos < lineType.getDashDotLength().size(); pos++) {
-            float curValue = (float) (lineTypeScale * (Double) lineType.getDashDotLength().get_Item(pos));
+            float curValue = (float) (lineTypeScale * lineType.getDashDotLength().get(pos).getValue());
             if (curValue == 0.0f) {
                 //process "|"
                 curValue = specialSymbolLen;
@@ -274,7 +275,7 @@ public class LineStyleHelper {
             extraLength += specialSymbolLen / 10.0f;
         }
 
-        float[] alteredArray = ListConverter.toFloatArray(input);
+        float[] alteredArray = ArrayUtils.toFloatArray(input);
         float fullLengthNew = fullLength + extraLength;
         // Rescale so the added dots and padding do not change the total length. Example: lengths
         // [0.5, -0.25, 0, -0.25] give fullLength 1.0 and a dot of 0.01. They merge to [0.5, 0.25,
@@ -293,7 +294,7 @@ public class LineStyleHelper {
         }
 
         boolean flag;
-        // In model space, scaling by the rasterizer's line type factor is on when the MSLTSCALE
+        // In model space, scaling by the annotation scale (page scale) is on when the MSLTSCALE
         // dictionary variable is present and not "0". Without it, AC1024 and later enable it,
         // AC1021 does only with ACADMAINTVER of at least 50, and older versions never do.
         if (rasterizer.spaceMode == CadEntitySpaceMode.ModelSpace) {
@@ -319,7 +320,7 @@ public class LineStyleHelper {
             }
 
             if (flag) {
-                result = scaleDashes(result, rasterizer.getLineTypeScaleFactor());
+                result = scaleDashes(result, rasterizer.getPageScale());
             }
         } else {
             flag = false;
@@ -676,12 +677,12 @@ public class LineStyleHelper {
         float [] newDashPattern = getDashPatternFromStyle(lineTypeName, layerName, lineTypeScale, rasterizer, totalLengthArg);
         totalLength = totalLengthArg[0];
         if (rasterizer.getPlotStyleTable() != null) {
-            short nColor = (short)(rasterizer.getCurrentColor().getColorIndex() - 1);
+            short nColor = (short)(rasterizer.getCurrentColorIndex() - 1);
             if (nColor >= 0 && nColor < 255) {
-                PlotStyleEntry entity = rasterizer.getPlotStyleTable().styles.get_Item(nColor);
+                PlotStyleEntry entity = rasterizer.getPlotStyleTable().plotStyles.get_Item(nColor);
                 if (entity.getLinetype() != 31) {
-                    if(rasterizer.getPlotStyleTable().lineTypePatterns.containsKey(entity.getLinetype())) {
-                        newDashPattern = rasterizer.getPlotStyleTable().lineTypePatterns.get_Item(entity.getLinetype());
+                    if(rasterizer.getPlotStyleTable().dashPatterns.containsKey(entity.getLinetype())) {
+                        newDashPattern = rasterizer.getPlotStyleTable().dashPatterns.get_Item(entity.getLinetype());
                     }
                 }
             }
@@ -741,14 +742,11 @@ public class LineStyleHelper {
     /**
      * Loads only .ctb sheets, comparing the extension case-insensitively. A stream in
      * streamContainer matched by file name wins; otherwise a relative sheet path is resolved
-     * against the drawing's directory. When no sheet is found, the table is built from the colour
-     * index alone.
+     * against the drawing's directory. When no sheet is found, there is no table (null).
      */
-    static PlotStyleTable createPlotStyle(LayoutInfo layout,
-                                          ArgbColor color,
+    public static PlotStyleTable createPlotStyle(LayoutInfo layout,
                                           String filePath,
                                           IGenericDictionary<String, Stream> streamContainer) {
-        int index = color.getIndex();
         if (layout != null && layout.layout != null) {
             String sheetPath = layout.layout.getCurrentStyleSheet();
             if (!StringUtils.isNullOrEmpty(sheetPath))
@@ -758,7 +756,7 @@ public class LineStyleHelper {
                     Stream sheetStream = findStyleSheetStream(PathHelper.getFileName(sheetPath), streamContainer);
                     if (sheetStream != null)
                     {
-                        return new PlotStyleTable(index, sheetStream);
+                        return new PlotStyleTable(sheetStream, getAciColors());
                     }
                     else
                     {
@@ -777,7 +775,7 @@ public class LineStyleHelper {
                             // the constructor returns.
                             FileStream fs = new FileStream(workStylePath, 3);
                             try {
-                                return new PlotStyleTable(index, fs);
+                                return new PlotStyleTable(fs, getAciColors());
                             } finally {
                                 if (fs != null) {
                                     fs.dispose();
@@ -789,7 +787,19 @@ public class LineStyleHelper {
             }
         }
 
-        return new PlotStyleTable(index);
+        return null;
+    }
+
+    /**
+     * The RGB bytes of the ACI colours 1 to 255, keyed by colour number as a byte.
+     */
+    private static Dictionary<Byte, byte[]> getAciColors() {
+        Dictionary<Byte, byte[]> colors = new Dictionary<Byte, byte[]>();
+        for (int i = 1; i < 256; i++) {
+            int rgb = ColorTable.getDefault().getRgb(i);
+            colors.addItem((byte) i, new byte[] { (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb });
+        }
+        return colors;
     }
     /**
      * Returns the first container entry whose key matches the sheet's file name. Returns null when

@@ -3,9 +3,7 @@ package com.aspose.cad.internal.cadrender;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.core.BufferUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.linalg.TridiagonalMatrix;
@@ -293,9 +291,10 @@ public class SplineSampler
 	 * @param knotPoints - The knot vector.
 	 * @param controlPoints - The control points i.e the sample points.
 	 */
-	public static void insertInterpolatedPoint(double tangent, 
+	@SuppressWarnings("unchecked")
+	public static <T> void insertInterpolatedPoint(double tangent, 
 			List<Double> knotPoints,
-			ObjectList controlPoints) 
+			List<T> controlPoints) 
 	{
 		int span;
 		int prev;
@@ -346,12 +345,12 @@ public class SplineSampler
 			float z = (float) ((1 - alpha) * point.getZ() + alpha * point1.getZ());
 			if (TypeHelper.isInstanceOf(controlPoints.get_Item(i), Point3D.class)) 
 			{
-				controlPoints.set_Item(i, new Point3D(x, y, z, 1));
+				controlPoints.set_Item(i, (T) new Point3D(x, y, z, 1));
 			} 
 			else if (TypeHelper.isInstanceOf(controlPoints.get_Item(i), ApsPoint.class)) 
 			{
 				// An ApsPoint result keeps only x and y.
-				controlPoints.set_Item(i, TypeHelper.box((new ApsPoint(x, y))));
+				controlPoints.set_Item(i, (T) new ApsPoint(x, y));
 			}
 		}
 		// The knot is inserted last so the loop reads the unmodified knot vector.
@@ -420,12 +419,10 @@ public class SplineSampler
 			int l = points.length - 1;
 			int cmp = points[0].length;
 			// l + 3 rows: two end points, two derivative-derived neighbours and l - 1 solved
-			// points. The block copy counts 8 bytes per double.
+			// points.
 			result[0] = newMatrix(l + 3, cmp);
-			BufferUtils.blockCopy(ArrayUtils.wrap(points[0]), 0,
-					ArrayUtils.wrap(result[0][0]), 0, cmp * 8);
-			BufferUtils.blockCopy(ArrayUtils.wrap(points[l]), 0,
-					ArrayUtils.wrap(result[0][l + 2]), 0, cmp * 8);
+			System.arraycopy(points[0], 0, result[0][0], 0, cmp);
+			System.arraycopy(points[l], 0, result[0][l + 2], 0, cmp);
 
 			double[][] controlPoint = {result[0][1]};
 			// The negated scale makes this P0 + km[4]/3 * scale1 * md.

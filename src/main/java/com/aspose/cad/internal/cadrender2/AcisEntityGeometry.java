@@ -13,7 +13,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadObjectWithAcisData;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.Face;
-import com.aspose.cad.internal.acis.Shell;
+import com.aspose.cad.internal.brep.Shell;
 import com.aspose.cad.internal.cache3.TransformFactory;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
@@ -24,7 +24,7 @@ import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.FloatUtils;
-import com.aspose.cad.internal.runtime.NumberParser;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -92,13 +92,13 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					}
 
 					Shell shell = (Shell) keyValuePair.getValue();
-					shell.resolveFaces(entities);
-					Path2[] paths = new Path2[shell.getFaceIds().size()];
-					for (int j = 0; j < shell.getFaceIds().size(); j++) {
+					shell.linkEntities(entities);
+					Path2[] paths = new Path2[shell.getEntityIds().size()];
+					for (int j = 0; j < shell.getEntityIds().size(); j++) {
 						// A failing face leaves a null slot and is dropped below; the other faces
 						// still render.
 						try {
-							Face face = (Face) entities.get_Item(shell.getFaceIds().get_Item(j));
+							Face face = (Face) entities.get_Item(shell.getEntityIds().get_Item(j));
 							EntityBuilder builder = HandlerRegistry.findHandler(face);
 							paths[j] = builder.buildGeometry(face, entities, globalTransform, sceneTransform,
 									null, rasterizer, options, rasterizer.getRasterizationQuality());
@@ -107,7 +107,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					}
 
 					// Faces are appended in face-id order, and null or empty paths are left out.
-					for (int j = 0; j < shell.getFaceIds().size(); j++) {
+					for (int j = 0; j < shell.getEntityIds().size(); j++) {
 						if (paths[j] != null && paths[j].getSegmentCount() > 0) {
 							path.addSegment(paths[j]);
 						}
@@ -161,12 +161,12 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 					}
 
 					Shell shell = (Shell) keyValuePair.getValue();
-					shell.resolveFaces(entities);
+					shell.linkEntities(entities);
 					List<ApsPoint[]> allPolylines = new List<>();
 					// No per-face catch here: one failing face makes the whole result null through
 					// the outer catch.
-					for (int j = 0; j < shell.getFaceIds().size(); j++) {
-						Face face = (Face) entities.get_Item(shell.getFaceIds().get_Item(j));
+					for (int j = 0; j < shell.getEntityIds().size(); j++) {
+						Face face = (Face) entities.get_Item(shell.getEntityIds().get_Item(j));
 						EntityBuilder builder = HandlerRegistry.findHandler(face);
 						List<ApsPoint[]> polys = builder.buildPolylines(face, entities, globalTransform, sceneTransform, null, rasterizer, options,
 								rasterizer.getRasterizationQuality());
@@ -215,10 +215,10 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 								CadXdata dataItem = (CadXdata) blockIter.next();
 								// Items are scanned until a code 320 item names a different
 								// handle; the first code 310 value met before that is taken.
-								if (((CadCodeValue) dataItem.getCodes().get_Item(0)).getAttribute() != 320
-										|| StringUtils.isEqual(((CadCodeValue) dataItem.getCodes().get_Item(0)).getValue(), entity.getObjectHandle())) {
-									if (((CadCodeValue) dataItem.getCodes().get_Item(0)).getAttribute() == 310) {
-										data = ((CadCodeValue) dataItem.getCodes().get_Item(0)).getValue();
+								if (((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getAttribute() != 320
+										|| StringUtils.isEqual(((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getValue(), entity.getObjectHandle())) {
+									if (((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getAttribute() == 310) {
+										data = ((CadCodeValue) dataItem.getCodeValues().get_Item(0)).getValue();
 										break;
 									}
 									continue;
@@ -240,7 +240,7 @@ public abstract class AcisEntityGeometry extends EntityGeometryBase {
 				// Each two-character slice becomes one byte, e.g. a 12-character value gives 6
 				// bytes.
 				for (int i = 0; i < data.length(); i += 2) {
-					byteList.addItem(NumberParser.parse(StringUtils.substring(data, i, 2), 515));
+					byteList.addItem((byte) BitUtils.parse(StringUtils.substring(data, i, 2), 515));
 				}
 
 				brepEntity.setAcisData(ArrayUtils.toByteArray(byteList));

@@ -8,85 +8,100 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.N.aX;
-import com.aspose.cad.internal.N.aq;
-import com.aspose.cad.internal.N.bE;
-import com.aspose.cad.internal.e.s;
-import com.aspose.cad.internal.surfaces.X;
-import com.aspose.cad.internal.surfaces.at;
-import com.aspose.cad.internal.cache3.A;
-import com.aspose.cad.internal.cache3.B;
-import com.aspose.cad.internal.cache3.D;
-import com.aspose.cad.internal.dwgtemplate.h;
-import com.aspose.cad.internal.cadentities.C;
-import com.aspose.cad.internal.cadentities.F;
-import com.aspose.cad.internal.cadentities.J;
-import com.aspose.cad.internal.cadentities.L;
-import com.aspose.cad.internal.cadentities.t;
-import com.aspose.cad.internal.cadentities.u;
-import com.aspose.cad.internal.cadentities.y;
-import com.aspose.cad.internal.path3.G;
-import com.aspose.cad.internal.path3.N;
-import com.aspose.cad.internal.path3.O;
+import com.aspose.cad.internal.cache3.AngleMath;
+import com.aspose.cad.internal.cache3.ArcGeometry;
+import com.aspose.cad.internal.cache3.ColorResolver;
+import com.aspose.cad.internal.cache3.StringHelper;
+import com.aspose.cad.internal.cache3.TextShapeBuilder;
+import com.aspose.cad.internal.cadentities.ByteTripleRecord;
+import com.aspose.cad.internal.cadentities.CadBinaryReader;
+import com.aspose.cad.internal.cadentities.CadExtendedPointReader;
+import com.aspose.cad.internal.cadentities.CadLongHandleReader;
+import com.aspose.cad.internal.cadentities.CadMatrixReader;
+import com.aspose.cad.internal.cadentities.CadPointReader;
+import com.aspose.cad.internal.cadentities.CadUnsignedIntReader;
+import com.aspose.cad.internal.cadentities.Point3DListCurveRecord;
+import com.aspose.cad.internal.cadentities.Point3DListRecord;
+import com.aspose.cad.internal.cadentities.Point3DListShellRecord;
+import com.aspose.cad.internal.cadentities.PointsAndTextRecord;
+import com.aspose.cad.internal.cadentities.TextRecordExtended;
+import com.aspose.cad.internal.cadentities.Viewport2DRecord;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.core.MathUtils;
+import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.dwgtemplate.AciColor;
+import com.aspose.cad.internal.dwgtemplate.RenderSettings;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.runtime.DisposableIterator;
+import com.aspose.cad.internal.shx.ShxFont;
+import com.aspose.cad.internal.surfaces.RenderParams;
+import com.aspose.cad.internal.surfaces.TextOutline;
+import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
-import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 
+import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * Turns an entity's record stream into renderable primitives or into a flat point list. Subclasses
- * supply the records and the fallback colour.
+ * Turns an entity's record stream (proxy graphics) into renderable primitives or into a flat point
+ * list. Subclasses supply the records and the fallback colour.
  */
 public abstract class CadEntityConverter extends EntityGeometryBase
 {
     /**
-     * Both a() overloads read the records through this method and walk them in order.
+     * Both createGeometry and getBoundingPoints read the records through this method and walk them
+     * in order.
      */
-    protected abstract List<com.aspose.cad.internal.gL.n> readRecords(CadEntityBase entity,
-            com.aspose.cad.internal.fo.l context);
+    protected abstract List<CadBinaryReader> getPrimitives(CadEntityBase entity, CadRasterizer2 rasterizer);
 
     /**
      * Used when the entity's colour id is not 256, and always for point lists and splines.
      */
-    protected abstract com.aspose.cad.internal.e.e getDefaultColor(com.aspose.cad.internal.fo.l context, at state);
+    protected abstract ArgbColor resolveColor(CadRasterizer2 rasterizer, RenderParams renderParams);
 
     @Override
-    public G a(CadEntityBase entity, com.aspose.cad.internal.fo.l context,
-            at state)
+    public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams renderParams)
     {
-        List<com.aspose.cad.internal.gL.n> records = readRecords(entity, context);
+        List<CadBinaryReader> records = getPrimitives(entity, rasterizer);
         String currentLineType = entity.getLineTypeName();
         String currentLayerName = entity.getLayerName();
 
         boolean preserveCadColor = false;
         // Without render options colours are never preserved, so resolveColorIndex keeps the
         // current colour.
-        if (context.K() != null)
+        if (rasterizer.getRasterizationOptions() != null)
         {
-            preserveCadColor = (context.K()
+            preserveCadColor = (rasterizer.getRasterizationOptions()
                     .getDrawType() != CadDrawTypeMode.UseDrawColor);
         }
 
-        // Colour id 256 keeps the colour of the incoming state, and any other id takes
-        // getDefaultColor. Only the colour is replaced; the second component of the state is
-        // carried over.
-        at currentState = new at(entity.getColorId() == 256
-                ? state.a()
-                : getDefaultColor(context, state), state.b());
+        // Colour id 256 keeps the colour of the incoming parameters, and any other id takes
+        // resolveColor. Only the colour is replaced; the scale of the parameters is carried over.
+        RenderParams currentState = new RenderParams(entity.getColorId() == 256
+                ? renderParams.getContext()
+                : resolveColor(rasterizer, renderParams), renderParams.getScale());
 
         List<String> layers = new List<String>();
-        for (CadLayerTable layer : (Iterable<CadLayerTable>) context.s().r())
+        for (CadLayerTable layer : rasterizer.getCadImage().getLayers())
         {
             layers.addItem(layer.getObjectHandle());
         }
 
         // findLayerTable indexes into this sorted list, so changing the comparator changes which
         // layer every 0x10 record selects.
-        layers.sort(new A());
+        layers.sort(CadEntityConverter::compareHandles);
 
         List<String> linetypes = new List<String>();
-        Iterator lineTypeIterator = context.s().p().getValues().iterator();
+        Iterator lineTypeIterator = rasterizer.getCadImage().getLineTypes().getValues().iterator();
         try
         {
             while (lineTypeIterator.hasNext())
@@ -96,60 +111,60 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         }
         finally
         {
-            // The iterator is disposed only when it implements aq.
-            if (com.aspose.cad.internal.eT.d.a(lineTypeIterator, aq.class))
+            // The iterator is disposed only when it needs it.
+            if (TypeHelper.isInstanceOf(lineTypeIterator, DisposableIterator.class))
             {
-                ((aq) lineTypeIterator).dispose();
+                ((DisposableIterator) lineTypeIterator).dispose();
             }
         }
 
         // findLineTypeName indexes into this sorted list, so the same ordering rule applies to
         // line type records.
-        linetypes.sort(new A());
+        linetypes.sort(CadEntityConverter::compareHandles);
 
-        N currentPrimitive = com.aspose.cad.internal.fo.i.a(
-                state,
+        Path2 currentPrimitive = LineStyleHelper.createStrokeForLineType(
+                renderParams,
                 entity.getLineTypeName(),
                 entity.getLayerName(),
-                entity.getLineScale(), context);
-        com.aspose.cad.internal.P.g paths = new com.aspose.cad.internal.P.g<>();
+                entity.getLineScale(), rasterizer);
+        ArrayDeque<Path2> paths = new ArrayDeque<Path2>();
         // Bottom of the primitive stack; 0x1b records push children onto it.
-        paths.b(currentPrimitive);
-        com.aspose.cad.internal.P.g blocks = new com.aspose.cad.internal.P.g<>();
-        com.aspose.cad.internal.ft.a currentTransform;
+        paths.push(currentPrimitive);
+        ArrayDeque<Matrix2> blocks = new ArrayDeque<Matrix2>();
+        Matrix2 currentTransform;
         // Bottom of the transform stack; block records push on top of it and 0x1f pops back
         // towards it.
-        blocks.b(currentTransform = new com.aspose.cad.internal.ft.a());
+        blocks.push(currentTransform = new Matrix2());
 
         Iterator recordIterator = records.iterator();
         try
         {
             while (recordIterator.hasNext())
             {
-                com.aspose.cad.internal.gL.n record = (com.aspose.cad.internal.gL.n) recordIterator.next();
-                switch (record.a())
+                CadBinaryReader record = (CadBinaryReader) recordIterator.next();
+                switch (record.getSize())
                          {
                             // Ends a group opened by 0x1b. The child is popped and drawing
                             // continues in the enclosing primitive. These records must pair with
                             // 0x1b, because the root primitive is the bottom of the stack.
                             case 28:
-                                paths.c();
-                                currentPrimitive = (N)paths.b();
+                                paths.pop();
+                                currentPrimitive = paths.peek();
                                 continue;
                             // Composes the record's matrix onto the current transform and pushes
                             // the result, so every later coordinate in the block goes through the
                             // combined matrix.
                             case 0x1d:
                             case 0x1e:
-                                currentTransform = com.aspose.cad.internal.ft.a.b(currentTransform,
-                                        ((y)record).h());
-                                blocks.b(currentTransform);
+                                currentTransform = Matrix2.multiply(currentTransform,
+                                        ((CadMatrixReader)record).getMatrix());
+                                blocks.push(currentTransform);
                                 continue;
                             // Restores the transform that was current before the matching 0x1d or
                             // 0x1e.
                             case 0x1f:
-                                blocks.c();
-                                currentTransform = (com.aspose.cad.internal.ft.a)blocks.b();
+                                blocks.pop();
+                                currentTransform = blocks.peek();
                                 continue;
                             // Opens a nested primitive: it is attached to the current one, pushed,
                             // and receives the polygon. Records up to the matching 28 are drawn
@@ -157,19 +172,19 @@ public abstract class CadEntityConverter extends EntityGeometryBase
                             // current overrides.
                             case 0x1b:
                                 {
-                                    N childPrimitive = com.aspose.cad.internal.fo.i.a(state, entity.getLineTypeName(),
-                                            entity.getLayerName(), entity.getLineScale(), context);
-                                    currentPrimitive.a((G)childPrimitive);
+                                    Path2 childPrimitive = LineStyleHelper.createStrokeForLineType(renderParams, entity.getLineTypeName(),
+                                            entity.getLayerName(), entity.getLineScale(), rasterizer);
+                                    currentPrimitive.addChild(childPrimitive);
                                     currentPrimitive = childPrimitive;
-                                    paths.b(childPrimitive);
-                                    currentPrimitive.a(buildPolygonGraphics(context, (F)record, currentTransform));
+                                    paths.push(childPrimitive);
+                                    currentPrimitive.addChild(buildPolygonGraphics(rasterizer, (Viewport2DRecord)record, currentTransform));
                                     continue;
                                 }
                             case 0x12:
                                 {
                                     // The previous line type is kept when the index does not
                                     // resolve to a name.
-                                    String lineTypeHandle = findLineTypeName(context, record, linetypes);
+                                    String lineTypeHandle = findLineTypeName(rasterizer, record, linetypes);
                                     if (lineTypeHandle != null)
                                     {
                                         currentLineType = lineTypeHandle;
@@ -181,15 +196,15 @@ public abstract class CadEntityConverter extends EntityGeometryBase
                                 // Colour records are ignored while no layer is active.
                                 if (currentLayerName != null)
                                 {
-                                    int entityColorIndex = ((com.aspose.cad.internal.cadentities.N)record).h();
-                                    currentState.a(resolveColorIndex(entityColorIndex, preserveCadColor,
-                                            context.N(), context.z(), currentState.a()));
+                                    int entityColorIndex = ((ByteTripleRecord)record).getByteA();
+                                    currentState.setContext(resolveColorIndex(entityColorIndex, preserveCadColor,
+                                            rasterizer.getBackgroundColor(), rasterizer.getRenderSettings(), currentState.getContext()));
                                 }
 
                                 break;
                             case 0x10:
 
-                                CadLayerTable layer = findLayerTable(context, record, layers);
+                                CadLayerTable layer = findLayerTable(rasterizer, record, layers);
                                 if (layer != null)
                                 {
                                     // A layer with a negative colour id clears the active layer,
@@ -200,9 +215,9 @@ public abstract class CadEntityConverter extends EntityGeometryBase
                                     if (layer.getColorId() >= 0)
                                     {
                                         currentLayerName = layer.getName();
-                                        currentState.a(resolveColorIndex(layer.getColorId(),
-                                                preserveCadColor, context.N(), context.z(),
-                                                currentState.a()));
+                                        currentState.setContext(resolveColorIndex(layer.getColorId(),
+                                                preserveCadColor, rasterizer.getBackgroundColor(), rasterizer.getRenderSettings(),
+                                                currentState.getContext()));
                                     }
                                 }
 
@@ -217,8 +232,12 @@ public abstract class CadEntityConverter extends EntityGeometryBase
 
                                 String[] lineTypeHandle = new String[]{ currentLineType };
                                 String[] layerName = new String[]{ currentLayerName };
-                                currentPrimitive.a((G)buildPrimitive(entity, context, state, record, currentState, currentTransform,
-                                    lineTypeHandle, layerName));
+                                HatchOutline primitive = buildPrimitive(entity, rasterizer, renderParams, record, currentState, currentTransform,
+                                    lineTypeHandle, layerName);
+                                if (primitive != null)
+                                {
+                                    currentPrimitive.addChild(primitive);
+                                }
                                 // buildPrimitive resets both values to the entity's own line type
                                 // and layer once it draws something. Line type and layer records
                                 // therefore affect only the next drawn record; when nothing is
@@ -231,72 +250,72 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         }
         finally
         {
-            if (com.aspose.cad.internal.eT.d.a(recordIterator, aq.class))
+            if (TypeHelper.isInstanceOf(recordIterator, DisposableIterator.class))
             {
-                ((aq)recordIterator).dispose();
+                ((DisposableIterator)recordIterator).dispose();
             }
         }
 
         // With balanced groups this is the root again. An empty result is returned as null rather
         // than as an empty primitive.
-        return currentPrimitive.d() > 0 ? currentPrimitive : null;
+        return currentPrimitive.getChildCount() > 0 ? currentPrimitive : null;
     }
 
     @Override
-    public List<ApsPoint> a(CadEntityBase entity, com.aspose.cad.internal.fo.l context)
+    public List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 rasterizer)
     {
         List<ApsPoint> points = new List<ApsPoint>();
-        // Points are gathered only when context.s().l() is 1; otherwise the result is empty.
-        if (context.s().l() != 1)
+        // Points are gathered only for drawings read from DWG (format kind 1); otherwise the result
+        // is empty.
+        if (rasterizer.getCadImage().getFormatKind() != 1)
         {
             return points;
         }
 
-        List<com.aspose.cad.internal.gL.n> records = readRecords(entity, context);
-        com.aspose.cad.internal.P.g blocks = new com.aspose.cad.internal.P.g<>();
-        com.aspose.cad.internal.ft.a currentTransform;
-        blocks.b(currentTransform = new com.aspose.cad.internal.ft.a());
+        List<CadBinaryReader> records = getPrimitives(entity, rasterizer);
+        ArrayDeque<Matrix2> blocks = new ArrayDeque<Matrix2>();
+        Matrix2 currentTransform;
+        blocks.push(currentTransform = new Matrix2());
 
         Iterator recordIterator = records.iterator();
         try
         {
             while (recordIterator.hasNext())
             {
-                com.aspose.cad.internal.gL.n record = (com.aspose.cad.internal.gL.n) recordIterator.next();
-                switch (record.a())
+                CadBinaryReader record = (CadBinaryReader) recordIterator.next();
+                switch (record.getSize())
                 {
                     // Circle, arc and point-list records use their stored coordinates. Only
                     // polyline and text records go through currentTransform here.
                     case 2:
-                        points.addRange(com.aspose.cad.internal.N.g.a(computeCirclePoints(context, record)));
+                        points.addRange(computeCirclePoints(rasterizer, record));
                         continue;
                     case 4:
-                        points.addRange(com.aspose.cad.internal.N.g.a(computeArcPoints(context, record)));
+                        points.addRange(computeArcPoints(rasterizer, record));
                         continue;
                     case 6:
-                        points.addRange(com.aspose.cad.internal.N.g.a(
-                                computePolylinePoints(context, record, currentTransform)));
+                        points.addRange(computePolylinePoints(rasterizer, record, currentTransform));
                         continue;
                     case 7:
-                        points.addRange(com.aspose.cad.internal.N.g.a(computePointListPoints(context, record)));
+                        points.addRange(computePointListPoints(rasterizer, record));
                         continue;
                     case 10:
                     case 11:
                     case 36:
                     case 38:
-                        points.addRange(buildTextPoints(context, (J)record, currentTransform));
+                        points.addRange(buildTextPoints(rasterizer, (PointsAndTextRecord)record, currentTransform));
                         continue;
                     // Transform handling mirrors the drawing overload: 29 and 30 push a composed
                     // matrix and 31 pops it, so polyline and text points line up with the drawn
                     // geometry.
                     case 29:
                     case 30:
-                        currentTransform = com.aspose.cad.internal.ft.a.b(currentTransform, ((y)record).h());
-                        blocks.b(currentTransform);
+                        currentTransform = Matrix2.multiply(currentTransform, ((CadMatrixReader)record).getMatrix());
+                        blocks.push(currentTransform);
                         continue;
                     case 31:
-                        blocks.c();
-                        currentTransform = (com.aspose.cad.internal.ft.a)blocks.b();
+                        blocks.pop();
+                        currentTransform = blocks.peek();
                         continue;
                     // Other records add no points.
                     default:
@@ -306,56 +325,71 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         }
         finally
         {
-            if (com.aspose.cad.internal.eT.d.a(recordIterator, aq.class))
+            if (TypeHelper.isInstanceOf(recordIterator, DisposableIterator.class))
             {
-                ((aq)recordIterator).dispose();
+                ((DisposableIterator)recordIterator).dispose();
             }
         }
 
         return points;
     }
 
-    private N buildPrimitive(CadEntityBase entity, com.aspose.cad.internal.fo.l context, at defaultState,
-                             com.aspose.cad.internal.gL.n record,
-                             at currentState,
-                             com.aspose.cad.internal.ft.a currentTransform,
+    /**
+     * Orders object handles by their hexadecimal value, so "A" comes before "1F".
+     */
+    private static int compareHandles(String first, String second)
+    {
+        try
+        {
+            return Long.compare(Long.parseLong(first, 16), Long.parseLong(second, 16));
+        }
+        catch (NumberFormatException | NullPointerException e)
+        {
+            return String.valueOf(first).compareTo(String.valueOf(second));
+        }
+    }
+
+    private HatchOutline buildPrimitive(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams defaultState,
+                             CadBinaryReader record,
+                             RenderParams currentState,
+                             Matrix2 currentTransform,
                              String[] currentLineTypeHandle,
                              String[] currentLayerName)
     {
-        N currentPrimitive = new N();
+        Path2 currentPrimitive = new Path2();
         // Kinds 6 and 32 are both drawn as polylines. Kinds without a builder leave the primitive
         // empty, and null is returned.
-        switch (record.a())
+        switch (record.getSize())
         {
             case 2:
-                currentPrimitive.a((G)buildCircleGraphics(context, currentState, currentLineTypeHandle[0],
+                currentPrimitive.addChild(buildCircleGraphics(rasterizer, currentState, currentLineTypeHandle[0],
                         currentLayerName[0], entity, record, currentTransform));
                 break;
             case 4:
-                currentPrimitive.a((G)buildArcGraphics(context, currentState, currentLineTypeHandle[0],
+                currentPrimitive.addChild(buildArcGraphics(rasterizer, currentState, currentLineTypeHandle[0],
                         currentLayerName[0], entity, record, currentTransform));
                 break;
             case 10:
             case 36:
             case 11:
             case 38:
-                currentPrimitive.a(buildTextGraphics(context, (J)record, currentState,
+                currentPrimitive.addChild(buildTextGraphics(rasterizer, (PointsAndTextRecord)record, currentState,
                         currentTransform));
                 break;
             case 6:
             case 32:
-                currentPrimitive.a((G)buildPolylineGraphics(context, record, currentState,
+                currentPrimitive.addChild(buildPolylineGraphics(rasterizer, record, currentState,
                         currentLineTypeHandle[0], currentLayerName[0], entity, currentTransform));
                 break;
             case 7:
-                currentPrimitive.a((G)buildPointListGraphics(context, record, currentState,
+                currentPrimitive.addChild(buildPointListGraphics(rasterizer, record, currentState,
                         currentLineTypeHandle[0], currentLayerName[0], entity, currentTransform));
                 break;
             case 9:
                 currentPrimitive
-                        .a(
-                                (G)buildSplineGraphics(
-                                        context, record, currentState, currentLineTypeHandle[0],
+                        .addChild(
+                                buildSplineGraphics(
+                                        rasterizer, record, currentState, currentLineTypeHandle[0],
                                         currentLayerName[0], entity, currentTransform));
                 break;
             default:
@@ -364,7 +398,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
 
         // The state reset happens only after something was drawn, so a record without a builder
         // does not cancel pending line type, layer or colour overrides.
-        if (currentPrimitive.d() > 0)
+        if (currentPrimitive.getChildCount() > 0)
         {
             applyEntityState(entity, defaultState, currentState, currentLineTypeHandle, currentLayerName);
             return currentPrimitive;
@@ -375,45 +409,45 @@ public abstract class CadEntityConverter extends EntityGeometryBase
 
     private static void applyEntityState(
             CadEntityBase entity,
-            at defaultState,
-            at currentState,
+            RenderParams defaultState,
+            RenderParams currentState,
             String[] currentLineTypeHandle,
             String[] currentLayerName)
     {
-        // Colour reverts to the caller's state colour, not to the colour chosen at the start of
-        // a(). An entity whose colour id is not 256 therefore draws its later records in the
+        // Colour reverts to the caller's colour, not to the colour chosen at the start of
+        // createGeometry. An entity whose colour id is not 256 therefore draws its later records in the
         // caller's colour.
-        currentState.a(defaultState.a());
+        currentState.setContext(defaultState.getContext());
         currentLineTypeHandle[0] = entity.getLineTypeName();
         currentLayerName[0] = entity.getLayerName();
     }
 
-    private static CadLayerTable findLayerTable(com.aspose.cad.internal.fo.l context,
-            com.aspose.cad.internal.gL.n record, List<String> layers)
+    private static CadLayerTable findLayerTable(CadRasterizer2 rasterizer,
+            CadBinaryReader record, List<String> layers)
     {
-        t layerRecord = (t)record;
-        if (layerRecord.h() < 0)
+        CadUnsignedIntReader layerRecord = (CadUnsignedIntReader)record;
+        if (layerRecord.getValue() < 0)
         {
             return null;
         }
 
         // The table and the sorted handle list were filled from the same table, so this bound also
         // keeps the handle-list lookup in range.
-        if (layerRecord.h() >= context.s().r().size())
+        if (layerRecord.getValue() >= rasterizer.getCadImage().getLayers().size())
         {
             return null;
         }
 
-        CadLayerTable layer = (CadLayerTable)context.s().r()
-                .get_Item(layerRecord.h());
-        // Record indices address the handle list sorted with A, not the table's own order. The
+        CadLayerTable layer = (CadLayerTable)rasterizer.getCadImage().getLayers()
+                .get_Item(layerRecord.getValue());
+        // Record indices address the handle list sorted by handle value, not the table's own order. The
         // index picks a handle, and the layer is then looked up by that handle.
-        String layerId = layers.get_Item(layerRecord.h());
-        for (CadLayerTable candidate : (Iterable<CadLayerTable>)context.s().r())
+        String layerId = layers.get_Item(layerRecord.getValue());
+        for (CadLayerTable candidate : rasterizer.getCadImage().getLayers())
         {
-            if (aX.e(candidate.getObjectHandle(), layerId))
+            if (StringUtils.equals(candidate.getObjectHandle(), layerId))
             {
-                return context.s().r().getLayer(candidate.getName());
+                return rasterizer.getCadImage().getLayers().getLayer(candidate.getName());
             }
         }
 
@@ -422,23 +456,23 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         return layer;
     }
 
-    private static String findLineTypeName(com.aspose.cad.internal.fo.l context, com.aspose.cad.internal.gL.n record,
+    private static String findLineTypeName(CadRasterizer2 rasterizer, CadBinaryReader record,
             List<String> linetypes)
     {
-        u linetypeRecord = (u)record;
+        CadLongHandleReader linetypeRecord = (CadLongHandleReader)record;
         // The index is read as unsigned, so a negative value never passes the size check. For
-        // example, h() of -1 becomes 4294967295, the method returns null and the current line type
+        // example, a value of -1 becomes 4294967295, the method returns null and the current line type
         // is kept.
-        if (linetypes.size() > (linetypeRecord.h() & 0xFFFFFFFFL))
+        if (linetypes.size() > (linetypeRecord.getValue() & 0xFFFFFFFFL))
         {
-            String lineTypeHandle = linetypes.get_Item((int)linetypeRecord.h());
-            Iterator lineTypeIterator = context.s().p().getValues().iterator();
+            String lineTypeHandle = linetypes.get_Item((int)linetypeRecord.getValue());
+            Iterator lineTypeIterator = rasterizer.getCadImage().getLineTypes().getValues().iterator();
             try
             {
                 while (lineTypeIterator.hasNext())
                 {
                     CadLineTypeTableObject lineType = (CadLineTypeTableObject)lineTypeIterator.next();
-                    if (aX.e(lineType.getObjectHandle(), lineTypeHandle))
+                    if (StringUtils.equals(lineType.getObjectHandle(), lineTypeHandle))
                     {
                         return lineType.getName();
                     }
@@ -446,9 +480,9 @@ public abstract class CadEntityConverter extends EntityGeometryBase
             }
             finally
             {
-                if (com.aspose.cad.internal.eT.d.a(lineTypeIterator, aq.class))
+                if (TypeHelper.isInstanceOf(lineTypeIterator, DisposableIterator.class))
                 {
-                    ((aq)lineTypeIterator).dispose();
+                    ((DisposableIterator)lineTypeIterator).dispose();
                 }
             }
         }
@@ -456,156 +490,156 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         return null;
     }
 
-    private static com.aspose.cad.internal.e.e resolveColorIndex(int colorindex, boolean preserveCadColors,
-                                               com.aspose.cad.internal.e.e backgroundColor, h renderSettings,
-                                               com.aspose.cad.internal.e.e defaultColor)
+    private static ArgbColor resolveColorIndex(int colorindex, boolean preserveCadColors,
+                                               ArgbColor backgroundColor, RenderSettings renderSettings,
+                                               ArgbColor defaultColor)
     {
         // The index is narrowed to short before lookup; for example, 70000 becomes 4464.
-        com.aspose.cad.internal.gB.g indexedColor = new com.aspose.cad.internal.gB.g((short)colorindex, renderSettings);
+        AciColor indexedColor = new AciColor((short)colorindex, renderSettings);
         // Index 0 and disabled colour preservation both keep the caller's colour.
         if (colorindex == 0 || !preserveCadColors)
         {
             return defaultColor;
         }
 
-        return com.aspose.cad.internal.fz.j
-                .a(com.aspose.cad.internal.e.e.a(indexedColor.b().cb()), backgroundColor, renderSettings,
+        return ColorResolver.adjustForDarkColor(ArgbColor.fromArgb(indexedColor.toColor().toArgb()), backgroundColor, renderSettings,
                         colorindex);
     }
 
-    private static G buildTextGraphics(com.aspose.cad.internal.fo.l context, J textRecord, at state,
-                                       com.aspose.cad.internal.ft.a currentTransform)
+    private static HatchOutline buildTextGraphics(CadRasterizer2 rasterizer, PointsAndTextRecord textRecord, RenderParams state,
+                                       Matrix2 currentTransform)
     {
-        com.aspose.cad.internal.ft.a matrix = computeTextTransform(textRecord, currentTransform);
-        boolean isShx = textRecord.v() != null && aX.c(textRecord.v(), ".shx");
-        // Shape-font rendering is tried only when aX.c matches the style against ".shx", shape
-        // fonts are loaded and the record is an L. Every other case is drawn in Arial.
-        if (!isShx || context.h_3 == null || context.h_3.length == 0 ||
-                !com.aspose.cad.internal.eT.d.b(textRecord, L.class))
+        Matrix2 matrix = computeTextTransform(textRecord, currentTransform);
+        boolean isShx = textRecord.getStyleName() != null && StringUtils.endsWith(StringUtils.toLower(textRecord.getStyleName()), ".shx");
+        // Shape-font rendering is tried only when the style names a ".shx" file, shape fonts are
+        // loaded and the record is an extended text record. Every other case is drawn in Arial.
+        if (!isShx || rasterizer.fontRecords == null || rasterizer.fontRecords.length == 0 ||
+                !TypeHelper.isInstanceOf(textRecord, TextRecordExtended.class))
         {
-            return com.aspose.cad.internal.fz.p.a(context, state, "Arial", textRecord.r(), textRecord.s(), matrix,
+            return TextShapeBuilder.buildTextNode(rasterizer, state, "Arial", textRecord.getName(), textRecord.getValueA(), matrix,
                     true);
         }
 
-        return buildShapeText(textRecord, context, state, matrix);
+        return buildShapeText(textRecord, rasterizer, state, matrix);
     }
 
-    private static IGenericEnumerable<ApsPoint> buildTextPoints(com.aspose.cad.internal.fo.l context, J textRecord,
-                                                                com.aspose.cad.internal.ft.a currentTransform)
+    private static List<ApsPoint> buildTextPoints(CadRasterizer2 rasterizer, PointsAndTextRecord textRecord,
+                                                                Matrix2 currentTransform)
     {
-        com.aspose.cad.internal.ft.a matrix = computeTextTransform(textRecord, currentTransform);
-        return com.aspose.cad.internal.fz.p.a(context, "Arial", textRecord.r(), textRecord.s(), true,
+        Matrix2 matrix = computeTextTransform(textRecord, currentTransform);
+        return TextShapeBuilder.buildTextOutline(rasterizer, "Arial", textRecord.getName(), textRecord.getValueA(), true,
                 matrix);
     }
 
-    private static G buildShapeText(J textRecord, com.aspose.cad.internal.fo.l context, at state,
-                                    com.aspose.cad.internal.ft.a currentTransform)
+    private static HatchOutline buildShapeText(PointsAndTextRecord textRecord, CadRasterizer2 rasterizer, RenderParams state,
+                                    Matrix2 currentTransform)
     {
-        com.aspose.cad.internal.p.l shapeText = new com.aspose.cad.internal.p.l();
-        context.u();
-        String styleName = textRecord.v();
-        String additionalStyle = com.aspose.cad.internal.eT.d.a(textRecord, L.class).C();
-        com.aspose.cad.internal.kW.i[] fonts = X.a(context.h_3,
-                aX.g(styleName),
-                (additionalStyle == null) ? null : aX.g(additionalStyle));
+        Canvas2 shapeText = new Canvas2();
+        String styleName = textRecord.getStyleName();
+        // The big font name is carried by the extended text record.
+        String additionalStyle = ((TextRecordExtended) textRecord).getLabel();
+        ShxFont[] fonts = TextOutline.findFonts(rasterizer.fontRecords,
+                StringUtils.toUpper(styleName),
+                (additionalStyle == null) ? null : StringUtils.toUpper(additionalStyle));
 
-        com.aspose.cad.internal.kW.i mainFont = fonts[0];
-        com.aspose.cad.internal.kW.i unicodeFont = fonts[1];
+        ShxFont mainFont = fonts[0];
+        ShxFont unicodeFont = fonts[1];
         // Neither font was found for the style, so the text is drawn in Arial.
         if (mainFont == null && unicodeFont == null)
         {
-            return com.aspose.cad.internal.fz.p.a(context, state, "Arial", textRecord.r(), textRecord.s(),
+            return TextShapeBuilder.buildTextNode(rasterizer, state, "Arial", textRecord.getName(), textRecord.getValueA(),
                     currentTransform, true);
         }
 
         // The Unicode font takes precedence when present.
-        com.aspose.cad.internal.kW.i activeFont = (unicodeFont == null) ? mainFont : unicodeFont;
-        double height = textRecord.s();
-        String text = B.d(textRecord.r());
+        ShxFont activeFont = (unicodeFont == null) ? mainFont : unicodeFont;
+        double height = textRecord.getValueA();
+        String text = StringHelper.normalize(textRecord.getName());
         // Rows 0 and 1 of the matrix's fourth column give the insertion point used for glyph
         // layout.
-        Cad3DPoint location = new Cad3DPoint(currentTransform.a()[0][3],
-                currentTransform.a()[1][3]);
-        double glyphX = X.a(text, height, context,
-                new com.aspose.cad.internal.kW.i[]{mainFont, unicodeFont, activeFont}, state, location,
-                textRecord.t(), shapeText);
+        Cad3DPoint location = new Cad3DPoint(currentTransform.getElements()[0][3],
+                currentTransform.getElements()[1][3]);
+        double glyphX = TextOutline.measureText(text, height, rasterizer,
+                new ShxFont[]{mainFont, unicodeFont, activeFont}, state, location,
+                textRecord.getValueB(), shapeText);
         // A result of -1.0 marks a layout failure; the text is then drawn in Arial, as in the
         // no-font case.
         if (glyphX == -1.0)
         {
-            return com.aspose.cad.internal.fz.p.a(context, state, "Arial", textRecord.r(),
-                    textRecord.s(), currentTransform, true);
+            return TextShapeBuilder.buildTextNode(rasterizer, state, "Arial", textRecord.getName(),
+                    textRecord.getValueA(), currentTransform, true);
         }
 
         return shapeText;
     }
 
-    private static com.aspose.cad.internal.ft.a computeTextTransform(J textRecord,
-            com.aspose.cad.internal.ft.a currentTransform)
+    private static Matrix2 computeTextTransform(PointsAndTextRecord textRecord,
+            Matrix2 currentTransform)
     {
-        // The composition order matters: the parent transform first, then translation to o(), then
-        // the product of the X scale t() and the rotation taken from q().
-        com.aspose.cad.internal.ft.a matrix = com.aspose.cad.internal.ft.a.b(currentTransform,
-                com.aspose.cad.internal.ft.a.b(textRecord.o().getX(), textRecord.o().getY(),
-                        textRecord.o().getZ()));
-        float angle = D.a(bE.e(textRecord.q().getY(), textRecord.q().getX()));
-        return com.aspose.cad.internal.ft.a.b(matrix,
-                com.aspose.cad.internal.ft.a.b(com.aspose.cad.internal.ft.a.a(textRecord.t(), 1.0, 1.0),
-                        com.aspose.cad.internal.ft.a.c(angle)));
+        // The composition order matters: the parent transform first, then translation to the
+        // position (point 1), then the product of the X scale (value B) and the rotation taken
+        // from the direction (point 3).
+        Matrix2 matrix = Matrix2.multiply(currentTransform,
+                Matrix2.translation(textRecord.getPoint1().getX(), textRecord.getPoint1().getY(),
+                        textRecord.getPoint1().getZ()));
+        float angle = (float) AngleMath.radiansToDegrees(Math.atan2(textRecord.getPoint3().getY(), textRecord.getPoint3().getX()));
+        return Matrix2.multiply(matrix,
+                Matrix2.multiply(Matrix2.scaling(textRecord.getValueB(), 1.0, 1.0),
+                        Matrix2.rotation(angle)));
     }
 
-    private static N buildArcGraphics(com.aspose.cad.internal.fo.l context, at state, String currentLineType,
+    private static Path2 buildArcGraphics(CadRasterizer2 rasterizer, RenderParams state, String currentLineType,
                                       String currentLayerName, CadEntityBase entity,
-                                      com.aspose.cad.internal.gL.n record,
-                                      com.aspose.cad.internal.ft.a currentTransform)
+                                      CadBinaryReader record,
+                                      Matrix2 currentTransform)
     {
-        N currentPrimitive = com.aspose.cad.internal.fo.i.a(state, currentLineType, currentLayerName,
-                entity.getLineScale(), context);
-        ApsPoint[] points = computeArcPoints(context, record);
-        currentPrimitive.a(O.a(points, false));
+        Path2 currentPrimitive = LineStyleHelper.createStrokeForLineType(state, currentLineType, currentLayerName,
+                entity.getLineScale(), rasterizer);
+        ApsPoint[] points = computeArcPoints(rasterizer, record);
+        currentPrimitive.addChild(PathFigure2.fromPointsClosed(points, false));
         return currentPrimitive;
     }
 
-    private static ApsPoint[] computeArcPoints(com.aspose.cad.internal.fo.l context,
-            com.aspose.cad.internal.gL.n record)
+    private static ApsPoint[] computeArcPoints(CadRasterizer2 rasterizer,
+            CadBinaryReader record)
     {
-        com.aspose.cad.internal.gL.p arcRecord = (com.aspose.cad.internal.gL.p)record;
-        Cad3DPoint normalPoint = new Cad3DPoint(arcRecord.m().getX(), arcRecord.m().getY(), arcRecord.m().getZ());
+        CadExtendedPointReader arcRecord = (CadExtendedPointReader)record;
+        Cad3DPoint normalPoint = new Cad3DPoint(arcRecord.getThirdPoint().getX(), arcRecord.getThirdPoint().getY(), arcRecord.getThirdPoint().getZ());
         float rotation = 0.0F;
         float scaleX = 1.0F;
         // Snap near-zero normal components to zero
-        if (bE.a(normalPoint.getX()) < 9.999999747378752e-05)
+        if (MathUtils.abs(normalPoint.getX()) < 9.999999747378752e-05)
         {
             normalPoint.setX(0.0);
         }
 
-        if (bE.a(normalPoint.getY()) < 9.999999747378752e-05)
+        if (MathUtils.abs(normalPoint.getY()) < 9.999999747378752e-05)
         {
             normalPoint.setY(0.0);
         }
 
         // Snapping must happen before computeArcStartAngle, so that a nearly axis-aligned normal
         // lands in the axis branches instead of the ratio branch.
-        float sweepAngle = D.a(arcRecord.k());
-        Point3D center = new Point3D(arcRecord.j().getX(), arcRecord.j().getY(), arcRecord.j().getZ());
-        Cad3DPoint startVector = arcRecord.h();
+        float sweepAngle = (float) AngleMath.radiansToDegrees(arcRecord.getRadius());
+        Point3D center = new Point3D(arcRecord.getPoint().getX(), arcRecord.getPoint().getY(), arcRecord.getPoint().getZ());
+        Cad3DPoint startVector = arcRecord.getSecondPoint();
         Point3D startPoint = new Point3D(startVector.getX(), startVector.getY(), startVector.getZ());
-        float radius = (float)arcRecord.i();
-        com.aspose.cad.internal.ft.a transform = com.aspose.cad.internal.ft.a.b(
-                com.aspose.cad.internal.ft.a.b(center),
-                com.aspose.cad.internal.ft.a.a(scaleX, 1.0, 1.0));
+        float radius = (float)arcRecord.getScale();
+        Matrix2 transform = Matrix2.multiply(
+                Matrix2.translation(center.getX(), center.getY(), center.getZ()),
+                Matrix2.scaling(scaleX, 1.0, 1.0));
         // The first row of the centre transform, first three columns, is the reference position
         // given to both the arc generator and computeArcStartAngle.
-        Point3D adjustedPosition = new Point3D(transform.a()[0][0], transform.a()[0][1], transform.a()[0][2], 1.0);
+        Point3D adjustedPosition = new Point3D(transform.getElements()[0][0], transform.getElements()[0][1], transform.getElements()[0][2], 1.0);
         // Tessellation follows the render options' arc quality, or Medium when there are no
         // options.
-        Point3D[] arcPoints = com.aspose.cad.internal.fz.n.a(radius, radius, startPoint, adjustedPosition, center,
+        Point3D[] arcPoints = ArcGeometry.tessellateArc(radius, 1.0F, center, adjustedPosition, startPoint,
                 sweepAngle, computeArcStartAngle(normalPoint, adjustedPosition), rotation,
-                context.K() == null ? RasterizationQualityValue.Medium : context.K().getQuality().getArc());
+                rasterizer.getRasterizationOptions() == null ? RasterizationQualityValue.Medium : rasterizer.getRasterizationOptions().getQuality().getArc());
         ApsPoint[] points = new ApsPoint[arcPoints.length];
         for (int i = 0; i < arcPoints.length; i++)
         {
-            points[i] = a(arcPoints[i], context.u(), context.L());
+            points[i] = transformPoint(arcPoints[i], rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
         return points;
@@ -614,7 +648,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
     /**
      * Start angle from the normal's X and Y. Both zero gives 0. X zero gives plus or minus pi/2 by
      * the sign of Y. Y zero gives 0 or -pi by the signs of X and of the reference X. Otherwise
-     * bE.o of Y/X is mirrored the same way. The result passes through D.a.
+     * atan of Y/X is mirrored the same way. The result is converted to degrees.
      */
     private static float computeArcStartAngle(Cad3DPoint normalPoint, Point3D adjPosPoint3D)
     {
@@ -622,12 +656,12 @@ public abstract class CadEntityConverter extends EntityGeometryBase
         // This is the same threshold as the snapping in computeArcPoints: the float 1e-4 widened
         // to double is 9.999999747378752e-05. After snapping, the <= here agrees with the < used
         // there.
-        if (bE.a(normalPoint.getX()) <= 9.999999747378752e-05 &&
-                bE.a(normalPoint.getY()) <= 9.999999747378752e-05)
+        if (MathUtils.abs(normalPoint.getX()) <= 9.999999747378752e-05 &&
+                MathUtils.abs(normalPoint.getY()) <= 9.999999747378752e-05)
         {
             startAngleRadian = 0.0;
         }
-        else if (bE.a(normalPoint.getX()) <= 9.999999747378752e-05)
+        else if (MathUtils.abs(normalPoint.getX()) <= 9.999999747378752e-05)
         {
             if (normalPoint.getY() > 0)
             {
@@ -638,7 +672,7 @@ public abstract class CadEntityConverter extends EntityGeometryBase
                 startAngleRadian = -Math.PI / 2;
             }
         }
-        else if (bE.a(normalPoint.getY()) <= 9.999999747378752e-05)
+        else if (MathUtils.abs(normalPoint.getY()) <= 9.999999747378752e-05)
         {
             if (normalPoint.getX() > 0)
             {
@@ -669,190 +703,190 @@ public abstract class CadEntityConverter extends EntityGeometryBase
                 if (adjPosPoint3D.getX() < 0)
                 {
                     startAngleRadian =
-                            Math.PI - bE.o(normalPoint.getY() / normalPoint.getX());
+                            Math.PI - Math.atan(normalPoint.getY() / normalPoint.getX());
                 }
                 else
                 {
-                    startAngleRadian = bE.o(normalPoint.getY() / normalPoint.getX());
+                    startAngleRadian = Math.atan(normalPoint.getY() / normalPoint.getX());
                 }
             }
             else if (adjPosPoint3D.getX() < 0)
             {
-                startAngleRadian = -bE.o(normalPoint.getY() / normalPoint.getX());
+                startAngleRadian = -Math.atan(normalPoint.getY() / normalPoint.getX());
             }
             else
             {
-                startAngleRadian = -(Math.PI - bE.o(normalPoint.getY() / normalPoint.getX()));
+                startAngleRadian = -(Math.PI - Math.atan(normalPoint.getY() / normalPoint.getX()));
             }
         }
 
-        return D.a(startAngleRadian);
+        return (float) AngleMath.radiansToDegrees(startAngleRadian);
     }
 
-    private static N buildCircleGraphics(com.aspose.cad.internal.fo.l context, at state, String currentLineType,
+    private static Path2 buildCircleGraphics(CadRasterizer2 rasterizer, RenderParams state, String currentLineType,
                                          String currentLayerName, CadEntityBase entity,
-                                         com.aspose.cad.internal.gL.n record,
-                                         com.aspose.cad.internal.ft.a currentTransform)
+                                         CadBinaryReader record,
+                                         Matrix2 currentTransform)
     {
-        N currentPrimitive = com.aspose.cad.internal.fo.i.a(state, currentLineType, currentLayerName,
-                entity.getLineScale(), context);
-        ApsPoint[] points = computeCirclePoints(context, record);
-        currentPrimitive.a(O.a(points, false));
+        Path2 currentPrimitive = LineStyleHelper.createStrokeForLineType(state, currentLineType, currentLayerName,
+                entity.getLineScale(), rasterizer);
+        ApsPoint[] points = computeCirclePoints(rasterizer, record);
+        currentPrimitive.addChild(PathFigure2.fromPointsClosed(points, false));
         return currentPrimitive;
     }
 
-    private static ApsPoint[] computeCirclePoints(com.aspose.cad.internal.fo.l context,
-            com.aspose.cad.internal.gL.n record)
+    private static ApsPoint[] computeCirclePoints(CadRasterizer2 rasterizer,
+            CadBinaryReader record)
     {
-        com.aspose.cad.internal.gL.o circleRecord = (com.aspose.cad.internal.gL.o)record;
+        CadPointReader circleRecord = (CadPointReader)record;
         float scaleX = 1.0F;
         float rotation = 0.0F;
-        Point3D center = new Point3D(circleRecord.j().getX(), circleRecord.j().getY(), circleRecord.j().getZ());
-        Cad3DPoint startVector = circleRecord.h();
+        Point3D center = new Point3D(circleRecord.getPoint().getX(), circleRecord.getPoint().getY(), circleRecord.getPoint().getZ());
+        Cad3DPoint startVector = circleRecord.getSecondPoint();
         Point3D startPoint = new Point3D(startVector.getX(), startVector.getY(), startVector.getZ());
-        float radius = (float)circleRecord.i();
-        com.aspose.cad.internal.ft.a transform = com.aspose.cad.internal.ft.a.b(
-                com.aspose.cad.internal.ft.a.b(center),
-                com.aspose.cad.internal.ft.a.a(scaleX, 1.0, 1.0));
+        float radius = (float)circleRecord.getScale();
+        Matrix2 transform = Matrix2.multiply(
+                Matrix2.translation(center.getX(), center.getY(), center.getZ()),
+                Matrix2.scaling(scaleX, 1.0, 1.0));
         // A full 360 sweep starting at 0; unlike arcs, circles do not consult the normal.
-        Point3D[] circlePoints = com.aspose.cad.internal.fz.n.a(radius, radius, startPoint,
-                new Point3D(transform.a()[0][0], transform.a()[0][1], transform.a()[0][2], 1.0), center,
+        Point3D[] circlePoints = ArcGeometry.tessellateArc(radius, 1.0F, center,
+                new Point3D(transform.getElements()[0][0], transform.getElements()[0][1], transform.getElements()[0][2], 1.0), startPoint,
                 360.0F, 0.0F, rotation,
-                context.K() == null ? RasterizationQualityValue.Medium : context.K().getQuality().getArc());
+                rasterizer.getRasterizationOptions() == null ? RasterizationQualityValue.Medium : rasterizer.getRasterizationOptions().getQuality().getArc());
         ApsPoint[] points = new ApsPoint[circlePoints.length];
         for (int i = 0; i < circlePoints.length; i++)
         {
-            points[i] = a(circlePoints[i], context.u(), context.L());
+            points[i] = transformPoint(circlePoints[i], rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
         return points;
     }
 
-    private N buildPolylineGraphics(com.aspose.cad.internal.fo.l context, com.aspose.cad.internal.gL.n record,
-                                    at state, String currentLineType, String currentLayerName,
-                                    CadEntityBase entity, com.aspose.cad.internal.ft.a currentTransform)
+    private Path2 buildPolylineGraphics(CadRasterizer2 rasterizer, CadBinaryReader record,
+                                    RenderParams state, String currentLineType, String currentLayerName,
+                                    CadEntityBase entity, Matrix2 currentTransform)
     {
-        N currentPrimitive = com.aspose.cad.internal.fo.i.a(state, currentLineType, currentLayerName,
-                entity.getLineScale(), context);
-        // An explicit colour is attached only when getDefaultColor and context.N() satisfy e.c and
+        Path2 currentPrimitive = LineStyleHelper.createStrokeForLineType(state, currentLineType, currentLayerName,
+                entity.getLineScale(), rasterizer);
+        // A fill is attached only when resolveColor gives the background colour (a wipeout) and
         // the entity's colour id is not 0x100, which is 256.
-        if (com.aspose.cad.internal.e.e.c(getDefaultColor(context, state), context.N()) &&
+        if (ArgbColor.op_Equality(resolveColor(rasterizer, state), rasterizer.getBackgroundColor()) &&
                 entity.getColorId() != 0x100)
         {
-            currentPrimitive.a(new s(getDefaultColor(context, state)));
+            currentPrimitive.setBrush(new ColorBrush(resolveColor(rasterizer, state)));
         }
 
-        O figure = new O();
-        figure.c(computePolylinePoints(context, record, currentTransform));
-        currentPrimitive.a(figure);
+        PathFigure2 figure = new PathFigure2();
+        figure.addPolyLine(computePolylinePoints(rasterizer, record, currentTransform));
+        currentPrimitive.addChild(figure);
         return currentPrimitive;
     }
 
-    private static ApsPoint[] computePolylinePoints(com.aspose.cad.internal.fo.l context,
-            com.aspose.cad.internal.gL.n record, com.aspose.cad.internal.ft.a currentTransform)
+    private static ApsPoint[] computePolylinePoints(CadRasterizer2 rasterizer,
+            CadBinaryReader record, Matrix2 currentTransform)
     {
-        C polylineRecord = (C)record;
-        ApsPoint[] points = new ApsPoint[polylineRecord.h().size()];
+        Point3DListCurveRecord polylineRecord = (Point3DListCurveRecord)record;
+        ApsPoint[] points = new ApsPoint[polylineRecord.getPoints().size()];
         // Each vertex goes through currentTransform before conversion; an empty vertex list yields
         // an empty array.
-        for (int i = 0; i <= polylineRecord.h().size() - 1; i++)
+        for (int i = 0; i <= polylineRecord.getPoints().size() - 1; i++)
         {
-            Cad3DPoint vertex = (Cad3DPoint)polylineRecord.h().get_Item(i);
+            Cad3DPoint vertex = (Cad3DPoint)polylineRecord.getPoints().get_Item(i);
             Point3D point3d = new Point3D(vertex.getX(), vertex.getY(), vertex.getZ());
-            point3d.a(currentTransform);
-            points[i] = a(point3d, context.u(), context.L());
+            point3d.transform(currentTransform);
+            points[i] = transformPoint(point3d, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
         return points;
     }
 
-    private N buildPointListGraphics(com.aspose.cad.internal.fo.l context, com.aspose.cad.internal.gL.n record,
-                                     at state, String currentLineType, String currentLayerName,
-                                     CadEntityBase entity, com.aspose.cad.internal.ft.a currentTransform)
+    private Path2 buildPointListGraphics(CadRasterizer2 rasterizer, CadBinaryReader record,
+                                     RenderParams state, String currentLineType, String currentLayerName,
+                                     CadEntityBase entity, Matrix2 currentTransform)
     {
-        N currentPrimitive = com.aspose.cad.internal.fo.i.a(state, currentLineType, currentLayerName,
-                entity.getLineScale(), context);
-        // Point lists and splines always carry getDefaultColor explicitly, unlike polylines.
-        currentPrimitive.a(new s(getDefaultColor(context, state)));
-        ApsPoint[] points = computePointListPoints(context, record);
-        currentPrimitive.a(O.a(points, true));
+        Path2 currentPrimitive = LineStyleHelper.createStrokeForLineType(state, currentLineType, currentLayerName,
+                entity.getLineScale(), rasterizer);
+        // Point lists and splines always carry resolveColor explicitly, unlike polylines.
+        currentPrimitive.setBrush(new ColorBrush(resolveColor(rasterizer, state)));
+        ApsPoint[] points = computePointListPoints(rasterizer, record);
+        currentPrimitive.addChild(PathFigure2.fromPointsClosed(points, true));
         return currentPrimitive;
     }
 
-    private static ApsPoint[] computePointListPoints(com.aspose.cad.internal.fo.l context,
-            com.aspose.cad.internal.gL.n record)
+    private static ApsPoint[] computePointListPoints(CadRasterizer2 rasterizer,
+            CadBinaryReader record)
     {
-        com.aspose.cad.internal.cadentities.B pointListRecord = (com.aspose.cad.internal.cadentities.B)record;
-        ApsPoint[] points = new ApsPoint[pointListRecord.h().size()];
-        for (int i = 0; i < pointListRecord.h().size(); i++)
+        Point3DListRecord pointListRecord = (Point3DListRecord)record;
+        ApsPoint[] points = new ApsPoint[pointListRecord.getPoints().size()];
+        for (int i = 0; i < pointListRecord.getPoints().size(); i++)
         {
-            Cad3DPoint location = (Cad3DPoint)pointListRecord.h().get_Item(i);
-            points[i] = a(location, context.u(), context.L());
+            Cad3DPoint location = (Cad3DPoint)pointListRecord.getPoints().get_Item(i);
+            points[i] = transformPoint(location, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
         return points;
     }
 
-    private N buildSplineGraphics(com.aspose.cad.internal.fo.l context, com.aspose.cad.internal.gL.n record,
-                                  at state, String currentLineType, String currentLayerName,
-                                  CadEntityBase entity, com.aspose.cad.internal.ft.a currentTransform)
+    private Path2 buildSplineGraphics(CadRasterizer2 rasterizer, CadBinaryReader record,
+                                  RenderParams state, String currentLineType, String currentLayerName,
+                                  CadEntityBase entity, Matrix2 currentTransform)
     {
-        N currentPrimitive = com.aspose.cad.internal.fo.i.a(state, currentLineType, currentLayerName,
-                entity.getLineScale(), context);
-        currentPrimitive.a(new s(getDefaultColor(context, state)));
-        ApsPoint[] points = computeSplinePoints(context, record);
-        currentPrimitive.a(O.a(points, true));
+        Path2 currentPrimitive = LineStyleHelper.createStrokeForLineType(state, currentLineType, currentLayerName,
+                entity.getLineScale(), rasterizer);
+        currentPrimitive.setBrush(new ColorBrush(resolveColor(rasterizer, state)));
+        ApsPoint[] points = computeSplinePoints(rasterizer, record);
+        currentPrimitive.addChild(PathFigure2.fromPointsClosed(points, true));
         return currentPrimitive;
     }
 
-    private static ApsPoint[] computeSplinePoints(com.aspose.cad.internal.fo.l context,
-            com.aspose.cad.internal.gL.n record)
+    private static ApsPoint[] computeSplinePoints(CadRasterizer2 rasterizer,
+            CadBinaryReader record)
     {
-        com.aspose.cad.internal.cadentities.G shellRecord = (com.aspose.cad.internal.cadentities.G)record;
-        ApsPoint[] points = new ApsPoint[shellRecord.h().size()];
-        for (int i = 0; i < shellRecord.h().size(); i++)
+        Point3DListShellRecord shellRecord = (Point3DListShellRecord)record;
+        ApsPoint[] points = new ApsPoint[shellRecord.getPoints().size()];
+        for (int i = 0; i < shellRecord.getPoints().size(); i++)
         {
-            Cad3DPoint point = (Cad3DPoint)shellRecord.h().get_Item(i);
-            points[i] = a(point, context.u(), context.L());
+            Cad3DPoint point = (Cad3DPoint)shellRecord.getPoints().get_Item(i);
+            points[i] = transformPoint(point, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
         }
 
         return points;
     }
 
-    private static N buildPolygonGraphics(com.aspose.cad.internal.fo.l context, F polygonRecord,
-            com.aspose.cad.internal.ft.a currentTransform)
+    private static Path2 buildPolygonGraphics(CadRasterizer2 rasterizer, Viewport2DRecord polygonRecord,
+            Matrix2 currentTransform)
     {
         ApsPoint[] points;
         // Two vertices describe the opposite corners of a rectangle
-        if (polygonRecord.j().size() == 2)
+        if (polygonRecord.getVertices().size() == 2)
         {
             // The corners are transformed first and the rectangle is then built from their X and
             // Y, so it is axis-aligned in the transformed space. For example, corners (0,0) and
             // (4,3) give (0,0), (0,3), (4,3), (4,0).
-            Point3D corner1 = new Point3D(((Cad2DPoint)polygonRecord.j().get_Item(0)).getX(),
-                    ((Cad2DPoint)polygonRecord.j().get_Item(0)).getY());
-            Point3D corner2 = new Point3D(((Cad2DPoint)polygonRecord.j().get_Item(1)).getX(),
-                    ((Cad2DPoint)polygonRecord.j().get_Item(1)).getY());
-            corner1.a(currentTransform);
-            corner2.a(currentTransform);
-            points = new ApsPoint[]{a(corner1.getX(), corner1.getY(), 0.0, context.u(), context.L()),
-                    a(corner1.getX(), corner2.getY(), 0.0, context.u(), context.L()),
-                    a(corner2.getX(), corner2.getY(), 0.0, context.u(), context.L()),
-                    a(corner2.getX(), corner1.getY(), 0.0, context.u(), context.L())};
+            Point3D corner1 = new Point3D(((Cad2DPoint)polygonRecord.getVertices().get_Item(0)).getX(),
+                    ((Cad2DPoint)polygonRecord.getVertices().get_Item(0)).getY());
+            Point3D corner2 = new Point3D(((Cad2DPoint)polygonRecord.getVertices().get_Item(1)).getX(),
+                    ((Cad2DPoint)polygonRecord.getVertices().get_Item(1)).getY());
+            corner1.transform(currentTransform);
+            corner2.transform(currentTransform);
+            points = new ApsPoint[]{transformPoint(corner1.getX(), corner1.getY(), 0.0, rasterizer.getTransform(), rasterizer.getRasterizationQuality()),
+                    transformPoint(corner1.getX(), corner2.getY(), 0.0, rasterizer.getTransform(), rasterizer.getRasterizationQuality()),
+                    transformPoint(corner2.getX(), corner2.getY(), 0.0, rasterizer.getTransform(), rasterizer.getRasterizationQuality()),
+                    transformPoint(corner2.getX(), corner1.getY(), 0.0, rasterizer.getTransform(), rasterizer.getRasterizationQuality())};
         }
         else
         {
             // Any other count, including 0 or 1, is used vertex by vertex.
-            points = new ApsPoint[polygonRecord.j().size()];
-            for (int j = 0; j < polygonRecord.j().size(); ++j)
+            points = new ApsPoint[polygonRecord.getVertices().size()];
+            for (int j = 0; j < polygonRecord.getVertices().size(); ++j)
             {
-                Point3D vertex = new Point3D(((Cad2DPoint)polygonRecord.j().get_Item(j)).getX(),
-                        ((Cad2DPoint)polygonRecord.j().get_Item(j)).getY());
-                vertex.a(currentTransform);
-                points[j] = a(vertex, context.u(), context.L());
+                Point3D vertex = new Point3D(((Cad2DPoint)polygonRecord.getVertices().get_Item(j)).getX(),
+                        ((Cad2DPoint)polygonRecord.getVertices().get_Item(j)).getY());
+                vertex.transform(currentTransform);
+                points[j] = transformPoint(vertex, rasterizer.getTransform(), rasterizer.getRasterizationQuality());
             }
         }
 
-        return N.a(points, true);
+        return Path2.createFromPoints(points, true);
     }
 }

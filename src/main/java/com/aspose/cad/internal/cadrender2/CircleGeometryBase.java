@@ -35,6 +35,12 @@ import com.aspose.cad.system.collections.Generic.List;
  * and the start and end angles; the rest has overridable defaults.
  */
 public abstract class CircleGeometryBase extends EntityGeometryBase implements ClippedEntityGeometry {
+    /**
+     * Whether POINT entities get a marker polyline through their outline. No export option
+     * selects it yet, so the marker branch below is not taken.
+     */
+    private static final boolean POINT_MARKERS_ENABLED = false;
+
     @Override
     public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 renderer, RenderParams renderParams) {
         CadCircle circle = (CadCircle) entity;
@@ -68,8 +74,8 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
         List<ApsPoint> points = new List<ApsPoint>();
         // Caching is keyed by object handle, so entities with an empty handle are tessellated on
         // every call. A lookup hit may also fill points, which the point-marker step below reads.
-        if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
-            path = TypeHelper.cast(renderer.getEntityCache().lookup(entity.getObjectHandle(), null, m3, pen, brush, points), Path2.class);
+        if (renderer.getTransformCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
+            path = TypeHelper.cast(renderer.getTransformCache().lookup(entity.getObjectHandle(), null, m3, pen, brush, points), Path2.class);
         }
 
         if (path == null) {
@@ -90,18 +96,18 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
             // Outline and hatch paths differ only in one flag bit: 393 | 16 = 409 for outlines and
             // 393 | 64 = 457 for hatches. isHatch is false here.
             settings.setQualityIndex(393 | (isHatch ? 64 : 16));
-            settings.setPaintOptions(renderer.getRasterizationQuality());
+            settings.setRasterizationQuality(renderer.getRasterizationQuality());
             path.setPen(pen);
             path.addFigure(circleFigure);
-            if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
-                renderer.getEntityCache().store(entity.getObjectHandle(), path);
+            if (renderer.getTransformCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
+                renderer.getTransformCache().store(entity.getObjectHandle(), path);
             }
             EntityPointTransformer.applyTransform(path, renderer, m3, null);
         }
 
         // On a cache miss, points holds the tessellated outline. On a hit, it holds whatever the
         // lookup wrote into it.
-        if (entity.getTypeName() == CadEntityTypeName.POINT && points.size() > 0 && renderer.getOptions() != null && renderer.getOptions().isPointMarkersEnabled())
+        if (entity.getTypeName() == CadEntityTypeName.POINT && points.size() > 0 && POINT_MARKERS_ENABLED)
         {
             List<ApsPoint> intermediatePoints = new List<ApsPoint>();
             // This samples about six marker vertices along the outline. For 36 points the step is
@@ -141,8 +147,8 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
 
         if (circle == null) return points;
 
-        if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
-            path = TypeHelper.cast(renderer.getEntityCache().lookup(entity.getObjectHandle(), null, m3, null, null, points), Path2.class);
+        if (renderer.getTransformCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
+            path = TypeHelper.cast(renderer.getTransformCache().lookup(entity.getObjectHandle(), null, m3, null, null, points), Path2.class);
         }
 
         if (path == null) {
@@ -160,10 +166,10 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
             RasterSettings settings = new RasterSettings();
             path = settings;
             settings.setQualityIndex(393 | (isHatch ? 64 : 16));
-            settings.setPaintOptions(renderer.getRasterizationQuality());
+            settings.setRasterizationQuality(renderer.getRasterizationQuality());
             path.addFigure(figure);
-            if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
-                renderer.getEntityCache().store(entity.getObjectHandle(), path);
+            if (renderer.getTransformCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
+                renderer.getTransformCache().store(entity.getObjectHandle(), path);
             }
             EntityPointTransformer.applyTransform(path, renderer, m3, points);
         }
@@ -185,8 +191,8 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
         CadCircle circle = TypeHelper.cast(entity, CadCircle.class);
         if (circle == null) return points;
 
-        if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
-            path = TypeHelper.cast(renderer.getEntityCache().lookup(StringUtils.join(new String[]{entity.getObjectHandle(), "hatch"}), null, m3, null, null, points), Path2.class);
+        if (renderer.getTransformCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
+            path = TypeHelper.cast(renderer.getTransformCache().lookup(StringUtils.join(new String[]{entity.getObjectHandle(), "hatch"}), null, m3, null, null, points), Path2.class);
         }
         if (path == null) {
             points = new List<ApsPoint>();
@@ -202,10 +208,10 @@ public abstract class CircleGeometryBase extends EntityGeometryBase implements C
             RasterSettings settings = new RasterSettings();
             path = settings;
             settings.setQualityIndex(393 | (isHatch ? 64 : 16));
-            settings.setPaintOptions(renderer.getRasterizationQuality());
+            settings.setRasterizationQuality(renderer.getRasterizationQuality());
             path.addFigure(figure);
-            if (renderer.getEntityCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
-                renderer.getEntityCache().store(StringUtils.join(new String[]{entity.getObjectHandle(), "hatch"}), path);
+            if (renderer.getTransformCache() != null && !StringUtils.isEmpty(entity.getObjectHandle())) {
+                renderer.getTransformCache().store(StringUtils.join(new String[]{entity.getObjectHandle(), "hatch"}), path);
             }
             EntityPointTransformer.applyTransform(path, renderer, m3, points);
         }

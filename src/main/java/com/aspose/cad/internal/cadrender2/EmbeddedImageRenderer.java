@@ -19,13 +19,13 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.types.ObjectFactory;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.helpers.ValueStruct;
+import com.aspose.cad.internal.types.CloneableBase;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.outlines.ImageOutline;
-import com.aspose.cad.internal.points.PointMath;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.surfaces.HatchGeometry;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -56,7 +56,7 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 	 * A mutable value holding one bilinear neighbour. valid = false marks a duplicate of an
 	 * earlier neighbour, and color starts transparent.
 	 */
-	private static class SamplePoint extends ValueStruct
+	private static class SamplePoint extends CloneableBase
 	{
 		public Point point = new Point();
 
@@ -190,7 +190,7 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 			// must therefore use the stride, not width*bytesPerPixel.
 			byte[] bitmapBytes = new byte[sourceBitmapData.getStride() * sourceBitmapData.getHeight()];
 			// и массив bitmapBytes заполняется данными
-			BufferAccess.copyToArray(sourceBitmapData.getScan0(), bitmapBytes, 0, bitmapBytes.length);
+			BufferAccess.copy(sourceBitmapData.getScan0(), bitmapBytes, 0, bitmapBytes.length);
 
 			// The four image corners go through the full transform. Their axis-aligned box, with Y
 			// negated into raster orientation, sizes the output.
@@ -270,7 +270,7 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 
 				bytes = new byte[bitmapData.getStride() * bitmapData.getHeight()];
 
-				BufferAccess.copyToArray(bitmapData.getScan0(), bytes, 0, bytes.length);
+				BufferAccess.copy(bitmapData.getScan0(), bytes, 0, bytes.length);
 
 				List<ApsPoint> boundaries = getEntityPoints(element);
 
@@ -310,13 +310,15 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 					// whole bytes. For example, a 10x3 image needs 30 bits, which is 4 bytes.
 					int maskLength = TypeHelper.castToInt(MathUtils.ceiling(sourceBitmap.getWidth() * sourceBitmap.getHeight() / 8.0), 14);
 					invisible = new byte[maskLength];
+					List<List<ApsPoint>> boundaryLoops = new List<List<ApsPoint>>();
+					boundaryLoops.addItem(boundaries);
 
 					for (int rowIndex = 0; rowIndex < sourceBitmap.getHeight(); ++rowIndex)
 					{
 						// This is a scanline fill. Each source row is intersected at its centre
 						// height (rowIndex + 0.5) with the boundary across [0, width].
 						List<ApsPoint> intersectionPoints =
-								HatchGeometry.buildLineSegments(boundaries, rowIndex + 0.5, 0, sourceBitmap.getWidth(), rasterizer.getClipBounds());
+								HatchGeometry.buildLineSegments(boundaryLoops, rowIndex + 0.5, 0, sourceBitmap.getWidth(), rasterizer.getClipBounds());
 
 						if (intersectionPoints.size() > 0)
 						{
@@ -363,7 +365,7 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 				}
 
 				bitmapBytes = null;
-				BufferAccess.copyFromArray(bytes, 0, bitmapData.getScan0(), bytes.length);
+				BufferAccess.copy(bytes, 0, bitmapData.getScan0(), bytes.length);
 
 				bitmap.unlockBits(bitmapData);
 				// Cleared after unlocking so the finally block does not unlock it a second time.
@@ -381,9 +383,9 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 						outBitmapWidth, outBitmapHeight, combinedTransform, rasterizer.getTransform(), xOffset, yOffset);
 
 				// конечный результат
-				ImageOutline hatchOutline = ImageOutline.create(
-						PointMath.toPoint(imagePoint, rasterizer.getRasterizationQuality()),
-						pixelSize.copy(), bitmapStream);
+				RasterImage2 hatchOutline = new RasterImage2(
+						PointMath.pointToApsPoint(imagePoint, rasterizer.getRasterizationQuality()),
+						pixelSize.copy(), bitmapStream.toArray());
 				return hatchOutline;
 			}
 			finally
@@ -429,15 +431,15 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 	{
 		// Runs the full image render only to get the placed rectangle. The list is empty when
 		// rendering yields no outline.
-		ImageOutline result = (ImageOutline) this.hatchEntity(element, rasterizer, null);
+		RasterImage2 result = (RasterImage2) this.createGeometry(element, rasterizer, null);
 		List<ApsPoint> bounds = new List<ApsPoint>();
 		if(result != null)
 		{
-			bounds.addItem(result.getPosition());
+			bounds.addItem(result.getLocation());
 			// opposite corner of the image
 			bounds.addItem(new ApsPoint(
-					result.getPosition().getX() + result.getSize().getWidth(),
-					result.getPosition().getY() + result.getSize().getHeight()));
+					result.getLocation().getX() + result.getPalette().getWidth(),
+					result.getLocation().getY() + result.getPalette().getHeight()));
 		}
 		return bounds;
 	}
@@ -509,11 +511,11 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 		// Uses the same byte order as readPixel. blendSample always writes 4 bytes per pixel.
 		int offsetIndex = y * stride + x * bytesPerPixel;
 		int i = 0;
-		mask[offsetIndex + i++] = color.getRed();
-		mask[offsetIndex + i++] = color.getGreen();
-		mask[offsetIndex + i++] = color.getBlue();
+		mask[offsetIndex + i++] = (byte) color.getRed();
+		mask[offsetIndex + i++] = (byte) color.getGreen();
+		mask[offsetIndex + i++] = (byte) color.getBlue();
 		if (bytesPerPixel == 4)
-			mask[offsetIndex + i++] = color.getAlpha();
+			mask[offsetIndex + i++] = (byte) color.getAlpha();
 	}
 
 	protected static void writeBitmapPixel(BitArray[] source, int stride, int x, int y, ArgbColor color)
@@ -684,10 +686,10 @@ public abstract class EmbeddedImageRenderer extends EntityGeometryBase
 		final int linearRedComponentIndex = 1;
 		final int linearGreenComponentIndex = 2;
 		final int linearBlueComponentIndex = 3;
-		linearColor[linearAlphaComponentIndex] = srgbToLinear(color.getAlpha());
-		linearColor[linearRedComponentIndex] = srgbToLinear(color.getRed());
-		linearColor[linearGreenComponentIndex] = srgbToLinear(color.getGreen());
-		linearColor[linearBlueComponentIndex] = srgbToLinear(color.getBlue());
+		linearColor[linearAlphaComponentIndex] = srgbToLinear((byte) color.getAlpha());
+		linearColor[linearRedComponentIndex] = srgbToLinear((byte) color.getRed());
+		linearColor[linearGreenComponentIndex] = srgbToLinear((byte) color.getGreen());
+		linearColor[linearBlueComponentIndex] = srgbToLinear((byte) color.getBlue());
 		return linearColor;
 	}
 

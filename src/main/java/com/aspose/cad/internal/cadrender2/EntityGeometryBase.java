@@ -12,7 +12,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.path3.PathElement;
+import com.aspose.cad.internal.containers.ContainerShape;
 import com.aspose.cad.internal.path3.ShapeStyle;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
@@ -135,10 +135,10 @@ public abstract class EntityGeometryBase implements BatchRenderer, EntityRendere
 	}
 
 	private static void setHyperlinkOn(HatchOutline hatchOutline, ShapeStyle style) {
-		PathElement el = TypeHelper.as(hatchOutline, PathElement.class);
-		// Outlines that are not PathElement are skipped silently.
+		ContainerShape el = TypeHelper.as(hatchOutline, ContainerShape.class);
+		// Outlines that are not groups (ContainerShape) are skipped silently.
 		if (el != null) {
-			el.setStyle(style);
+			el.setHyperlink(style);
 		}
 	}
 
@@ -169,7 +169,7 @@ public abstract class EntityGeometryBase implements BatchRenderer, EntityRendere
 	protected static boolean pointsDiffer(CadRasterizer2 rasterizer, ApsPoint point1, ApsPoint point2) {
 		// Example: (1.0, 2.0, 0.0) and (1.00005, 2.0, 0.0) count as equal, but a 0.0002 gap on any
 		// single axis makes them differ.
-		return rasterizer.renderMode != 1 || !(MathUtils.abs(point1.getX() - point2.getX()) <= 1.0E-4F) || !(MathUtils.abs(point1.getY() - point2.getY()) <= 1.0E-4F) || !(MathUtils.abs(point1.getZ() - point2.getZ()) <= 1.0E-4F);
+		return rasterizer.pageMode != 1 || !(MathUtils.abs(point1.getX() - point2.getX()) <= 1.0E-4F) || !(MathUtils.abs(point1.getY() - point2.getY()) <= 1.0E-4F) || !(MathUtils.abs(point1.getZ() - point2.getZ()) <= 1.0E-4F);
 	}
 
 	protected static final float tolerance = 1.0E-4F;

@@ -1,40 +1,34 @@
 package com.aspose.cad.internal.cadrender2;
 
+import com.aspose.cad.internal.brep.BrepEntity;
+import com.aspose.cad.internal.brep.Coedge;
+import com.aspose.cad.internal.brep.Coedge2;
+import com.aspose.cad.internal.brep.EllipseCurve;
+import com.aspose.cad.internal.brep.Face;
+import com.aspose.cad.internal.brep.StraightCurve;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.core.TypeInfo;
-import com.aspose.cad.internal.drawing.DrawingItem;
-import com.aspose.cad.internal.drawing.PathItem;
-import com.aspose.cad.internal.drawing.RegionItem;
-import com.aspose.cad.internal.drawing.ShapeItem;
-import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.surfaces.BodyConverter;
-import com.aspose.cad.internal.surfaces.FaceConverter;
-import com.aspose.cad.internal.surfaces.PathItemConverter;
-import com.aspose.cad.internal.surfaces.RegionItemConverter;
-import com.aspose.cad.internal.surfaces.ShapeItemConverter;
-import com.aspose.cad.internal.surfaces.ShellConverter;
-import com.aspose.cad.internal.surfaces.SolidConverter;
-import com.aspose.cad.internal.surfaces.SurfaceTessellator;
-import com.aspose.cad.internal.topology.Body;
-import com.aspose.cad.internal.topology.Face;
-import com.aspose.cad.internal.topology.Shell;
-import com.aspose.cad.internal.topology.Solid;
-import com.aspose.cad.internal.topology.Surface;
+import com.aspose.cad.internal.surfaces.CoedgeBuilder;
+import com.aspose.cad.internal.surfaces.EdgeTessellator;
+import com.aspose.cad.internal.surfaces.EllipseCurveBuilder;
+import com.aspose.cad.internal.surfaces.LoopEntityBuilder;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**
- * Maps the runtime type of a drawing item to its converter. Keys are exact type entries, so a
- * subtype needs its own registration.
+ * Maps the runtime type of a B-rep entity to the builder that draws it: faces walk their loops,
+ * coedges draw the curve of their edge, and each curve type has its own builder. Keys are exact
+ * types, so a subtype needs its own registration.
  */
 public final class HandlerRegistry
 {
-	private static Dictionary<Class<?>, ItemConverter> handlers = new Dictionary<Class<?>, ItemConverter>();
+	private static Dictionary<Class<?>, EntityBuilder> handlers = new Dictionary<Class<?>, EntityBuilder>();
 
-	public static ItemConverter getHandler(DrawingItem item)
+	/**
+	 * Returns null when no builder is registered for the entity's type.
+	 */
+	public static EntityBuilder findHandler(BrepEntity entity)
 	{
-		ItemConverter[] val = new ItemConverter[]{ null };
-		handlers.tryGetValue(NullCheck.getType(item), val);
-		// The result is null when no converter is registered for the item's type.
+		EntityBuilder[] val = new EntityBuilder[]{ null };
+		handlers.tryGetValue(NullCheck.getType(entity), val);
 		return val[0];
 	}
 
@@ -42,18 +36,15 @@ public final class HandlerRegistry
 	{
 		synchronized (handlers)
 		{
-			register(TypeHelper.typeOf(PathItem.class), new PathItemConverter());
-			register(TypeHelper.typeOf(Surface.class), new SurfaceTessellator());
-			register(TypeHelper.typeOf(Face.class), new FaceConverter());
-			register(TypeHelper.typeOf(Shell.class), new ShellConverter());
-			register(TypeHelper.typeOf(Solid.class), new SolidConverter());
-			register(TypeHelper.typeOf(Body.class), new BodyConverter());
-			register(TypeHelper.typeOf(RegionItem.class), new RegionItemConverter());
-			register(TypeHelper.typeOf(ShapeItem.class), new ShapeItemConverter());
+			register(Face.class, new LoopEntityBuilder());
+			register(Coedge.class, new CoedgeBuilder());
+			register(Coedge2.class, new CoedgeBuilder());
+			register(StraightCurve.class, new EdgeTessellator());
+			register(EllipseCurve.class, new EllipseCurveBuilder());
 		}
 	}
 
-	private static void register(Class<?> key, ItemConverter value)
+	private static void register(Class<?> key, EntityBuilder value)
 	{
 		// The first registration for a type wins, and later ones are ignored rather than throwing.
 		if(!handlers.containsKey(key))
@@ -63,7 +54,7 @@ public final class HandlerRegistry
 	}
 
 	/**
-	 * Filled once during class initialization. Java completes that before any getHandler call, so
+	 * Filled once during class initialization. Java completes that before any findHandler call, so
 	 * reads need no lock.
 	 */
 	static

@@ -116,9 +116,9 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
         boolean drawArrows = normalBlocks[0];
 
         if (block != null) {
-            // The color map is saved so it can be restored after rendering. The background is only
+            // The background color is saved so it can be restored after rendering. The background is only
             // swapped when the rasterizer has no viewport.
-            ArgbColor oldBackg = r.getColorMap();
+            ArgbColor oldBackg = r.getBackgroundColor();
             if (r.getViewport() == null) {
                 r.setBackgroundColor(context.getContext());
             }
@@ -134,7 +134,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                     computeOffsetTransform(
                         ml.getContextData().getBlockContentScale(),
                         ml.getContextData().getBlockContentPosition(),
-                        (float) ml.getContextData().getBlockContentRotation()));
+                        (float) ml.getContextData().getBlockContentRotation().getValue()));
                 viewContext.setLeaderData(ml.getBlocks());
                 // An empty block in render mode 0 is replaced by the block found through the
                 // leader style. If that lookup fails, nothing is rendered.
@@ -170,7 +170,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                 if (this.hasBlockContent(host)) {
                     block = findBlockContent(r, (CadMLeader) host);
                     if (block != null) {
-                        ArgbColor oldBackg = r.getColorMap();
+                        ArgbColor oldBackg = r.getBackgroundColor();
                         if (r.getViewport() == null) {
                             r.setBackgroundColor(context.getContext());
                         }
@@ -181,7 +181,7 @@ public abstract class MultiLeaderGeometry extends EntityGeometryBase {
                             computeOffsetTransform(
                                 ml.getContextData().getBlockContentScale(),
                                 ml.getContextData().getBlockContentPosition(),
-                                (float) ml.getContextData().getBlockContentRotation()));
+                                (float) ml.getContextData().getBlockContentRotation().getValue()));
                         viewContext.setLeaderData(ml.getBlocks());
 
                         RenderFlags f = new RenderFlags(0);

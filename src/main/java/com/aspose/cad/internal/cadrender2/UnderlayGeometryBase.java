@@ -21,7 +21,7 @@ import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.clip.ClipGroup;
+import com.aspose.cad.internal.containers.ContainerShape;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -83,8 +83,8 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
     public static String resolveImagePath(String targetFile, CadImage image) {
         String resolved = targetFile;
         // relative paths are resolved against the drawing's directory
-        if (!PathHelper.isRooted(resolved) && image.filePath != null) {
-            resolved = StringUtils.concat(new Object[]{PathHelper.getDirectory(image.filePath), Character.valueOf(PathHelper.separator), resolved});
+        if (!PathHelper.isRooted(resolved) && image.sourcePath != null) {
+            resolved = StringUtils.concat(new Object[]{PathHelper.getDirectory(image.sourcePath), Character.valueOf(PathHelper.separator), resolved});
         }
         return FileHelper.exists(resolved) ? resolved : null;
     }
@@ -100,8 +100,8 @@ public abstract class UnderlayGeometryBase extends EntityGeometryBase {
             CompositeGroup composite = TypeHelper.cast(geometry, CompositeGroup.class);
             for (int i = 0; i < composite.getChildCount(); i++)
                 collectPoints(composite.getChild(i), m3, rasterizationSettings);
-            if (TypeHelper.isInstance(geometry, ClipGroup.class)) {
-                collectPoints(TypeHelper.cast(geometry, ClipGroup.class).getContent(), m3, rasterizationSettings);
+            if (TypeHelper.isInstance(geometry, ContainerShape.class) && TypeHelper.cast(geometry, ContainerShape.class).getClip() != null) {
+                collectPoints(TypeHelper.cast(geometry, ContainerShape.class).getClip(), m3, rasterizationSettings);
             }
         }
         if (TypeHelper.isInstance(geometry, PolyLineSegment2.class)) {

@@ -42,7 +42,7 @@ class AcshBoxEntity extends CadObjectWriter2 {
 		writeInt(box.getHistoryNode().getMajor());
 		writeInt(box.getHistoryNode().getMinor());
 		// One double per value, in iteration order; an empty collection writes nothing.
-		Iterator iterator = box.getHistoryNode().a().iterator();
+		Iterator iterator = box.getHistoryNode().getMatrix().iterator();
 		try {
 			while (iterator.hasNext()) {
 				double val = TypeHelper.unbox(iterator.next(), double.class);
@@ -123,7 +123,7 @@ class AcshBoxEntity extends CadObjectWriter2 {
 		Iterator iterator = this.getPosition().iterator();
 		try {
 			while (iterator.hasNext()) {
-				this.writeGroupCodeEntry((GroupCodeEntry)iterator.next());
+				this.writeTypedValue((GroupCodeEntry)iterator.next());
 			}
 		} finally {
 			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

@@ -42,7 +42,7 @@ class AcshCylinderEntity extends CadObjectWriter2 {
 		writeInt(cylinder.getHistoryNode().getMajor());
 		writeInt(cylinder.getHistoryNode().getMinor());
 		// One double per value, in iteration order; an empty collection writes nothing.
-		Iterator iterator = cylinder.getHistoryNode().a().iterator();
+		Iterator iterator = cylinder.getHistoryNode().getMatrix().iterator();
 		try {
 			while (iterator.hasNext()) {
 				double val = TypeHelper.unbox(iterator.next(), double.class);
@@ -124,7 +124,7 @@ class AcshCylinderEntity extends CadObjectWriter2 {
 		Iterator iterator = this.getPosition().iterator();
 		try {
 			while (iterator.hasNext()) {
-				this.writeGroupCodeEntry((GroupCodeEntry)iterator.next());
+				this.writeTypedValue((GroupCodeEntry)iterator.next());
 			}
 		} finally {
 			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

@@ -42,7 +42,7 @@ class AcshHistoryWriter extends CadObjectWriter2 {
         getRecorder().writeBitFlag(historyClass.getStorageFlag());
         // Only int parameters with group code 90, 91 or 92 and short ones with 280 or 281 are
         // written; any other parameter is skipped without output.
-        Iterator iterator = historyClass.getHistoryParameters().iterator();
+        Iterator iterator = historyClass.getAcshHistoryClassParameters().iterator();
         try {
             while (iterator.hasNext()) {
                 CadParameter parameter = (CadParameter) iterator.next();
@@ -99,7 +99,7 @@ class AcshHistoryWriter extends CadObjectWriter2 {
         }
 
         // only the first string parameter with group code 360 is referenced
-        Iterator iterator = historyClass.getHistoryParameters().iterator();
+        Iterator iterator = historyClass.getAcshHistoryClassParameters().iterator();
         try {
             while (iterator.hasNext()) {
                 CadParameter parameter = (CadParameter) iterator.next();

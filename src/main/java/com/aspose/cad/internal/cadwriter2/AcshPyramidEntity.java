@@ -42,7 +42,7 @@ class AcshPyramidEntity extends CadObjectWriter2 {
 		writeInt(pyramid.getHistoryNode().getMajor());
 		writeInt(pyramid.getHistoryNode().getMinor());
 		// One double per value, in iteration order; an empty collection writes nothing.
-		Iterator iterator = pyramid.getHistoryNode().a().iterator();
+		Iterator iterator = pyramid.getHistoryNode().getMatrix().iterator();
 		try {
 			while (iterator.hasNext()) {
 				double val = TypeHelper.unbox(iterator.next(), double.class);
@@ -125,7 +125,7 @@ class AcshPyramidEntity extends CadObjectWriter2 {
 		Iterator iterator = this.getPosition().iterator();
 		try {
 			while (iterator.hasNext()) {
-				this.writeGroupCodeEntry((GroupCodeEntry)iterator.next());
+				this.writeTypedValue((GroupCodeEntry)iterator.next());
 			}
 		} finally {
 			if (TypeHelper.isInstance(iterator, DisposableIterator.class)) {

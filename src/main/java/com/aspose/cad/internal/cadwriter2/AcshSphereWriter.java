@@ -48,7 +48,7 @@ class AcshSphereWriter extends CadObjectWriter2
         this.writeInt(this.sphere.getHistoryNode().getMinor());
         // Values are written as doubles in list order with no count before them; an empty list
         // writes nothing here.
-        Iterator iterator = this.sphere.getHistoryNode().getValues().iterator();
+        Iterator iterator = this.sphere.getHistoryNode().getMatrix().iterator();
         try
         {
             while (iterator.hasNext())
@@ -64,7 +64,7 @@ class AcshSphereWriter extends CadObjectWriter2
                 ((Disposable) iterator).dispose();
             }
         }
-        this.writeHandleRef((int) this.sphere.getHistoryNode().getColorId());
+        this.writeColor((int) this.sphere.getHistoryNode().getColorId());
         this.writeInt(this.sphere.getHistoryNode().getStepId());
         this.writeInt(this.sphere.getMajor());
         this.writeInt(this.sphere.getMinor());

@@ -48,7 +48,7 @@ class AcshTorusWriter extends CadObjectWriter2
         this.writeInt(this.torus.getHistoryNode().getMinor());
         // Values are written as doubles in list order with no preceding count; an empty list
         // contributes nothing.
-        Iterator iterator = this.torus.getHistoryNode().getValues().iterator();
+        Iterator iterator = this.torus.getHistoryNode().getMatrix().iterator();
         try
         {
             while (iterator.hasNext())
@@ -64,7 +64,7 @@ class AcshTorusWriter extends CadObjectWriter2
                 ((Disposable) iterator).dispose();
             }
         }
-        this.writeHandleRef((int) this.torus.getHistoryNode().getColorId());
+        this.writeColor((int) this.torus.getHistoryNode().getColorId());
         this.writeInt(this.torus.getHistoryNode().getStepId());
         this.writeInt(this.torus.getMajor());
         this.writeInt(this.torus.getMinor());

@@ -48,7 +48,7 @@ class AcshWedgeWriter extends CadObjectWriter2
         this.writeInt(this.wedge.getHistoryNode().getMinor());
         // History values go out as doubles in list order, with no count written first; an empty
         // list writes nothing.
-        Iterator iterator = this.wedge.getHistoryNode().getValues().iterator();
+        Iterator iterator = this.wedge.getHistoryNode().getMatrix().iterator();
         try
         {
             while (iterator.hasNext())
@@ -64,7 +64,7 @@ class AcshWedgeWriter extends CadObjectWriter2
                 ((Disposable) iterator).dispose();
             }
         }
-        this.writeHandleRef((int) this.wedge.getHistoryNode().getColorId());
+        this.writeColor((int) this.wedge.getHistoryNode().getColorId());
         this.writeInt(this.wedge.getHistoryNode().getStepId());
         this.writeInt(this.wedge.getMajor());
         this.writeInt(this.wedge.getMinor());

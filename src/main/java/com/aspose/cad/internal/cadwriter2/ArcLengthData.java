@@ -25,14 +25,14 @@ public class ArcLengthData extends DimensionBaseWriter {
         write3DPoint(arcLengthDimension.getArcCenter());
 
         // Only the value 1 writes true. Any other integer writes false.
-        writeBit(arcLengthDimension.isPartial() == 1);
+        writeBit(arcLengthDimension.isPartial());
 
         writeDouble(arcLengthDimension.getStartAngle());
         writeDouble(arcLengthDimension.getEndAngle());
 
         // Same rule as above: only 1 counts as true. Both leader points are written whether or not
         // the bit is set.
-        writeBit(arcLengthDimension.hasLeader() == 1);
+        writeBit(arcLengthDimension.hasLeader());
         write3DPoint(arcLengthDimension.getLeaderPoint1());
         write3DPoint(arcLengthDimension.getLeaderPoint2());
         return true;

@@ -24,7 +24,7 @@ public class AttDefEntryBase extends EntityWriter2 {
         writeDefinitionBody();
         // The trailer is written a second time, after the definition body.
         writeTrailer();
-        writeString(this.attDef.getPromptString());
+        writeString(this.attDef.getPromptString().getValue());
         return true;
     }
 

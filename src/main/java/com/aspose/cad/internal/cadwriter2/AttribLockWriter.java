@@ -3,7 +3,6 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadobjects.attentities.CadAttrib;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.imageresize.NullableValues;
 
 public class AttribLockWriter extends AttribStyledWriter
 {
@@ -31,10 +30,8 @@ public class AttribLockWriter extends AttribStyledWriter
 	@Override
 	protected void writeLock()
 	{
-		// Writes true only when the flag is present and equals 1. A null or any other value writes
-		// false.
-		writeBit(null != attrib.getLockPositionFlag() &&
-				(NullableValues.valueOrDefault(attrib.getLockPositionFlag(), (short)0) == 1));
+		// Writes true only when the flag equals 1.
+		writeBit(attrib.getLockPositionFlag() == 1);
 	}
 
 	@Override

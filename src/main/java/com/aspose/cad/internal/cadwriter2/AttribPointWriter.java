@@ -28,7 +28,7 @@ public class AttribPointWriter extends AttribWriterBase
 		writeDouble(attrib.getThickness());
 		// Angles are converted to radians. Unlike the styled writer, zero values are still
 		// written.
-		writeDouble(AngleUnits.toRadians(attrib.getObliqueAngle()));
+		writeDouble(AngleUnits.toRadians(attrib.getObliqueAngle().getValue()));
 		writeDouble(AngleUnits.toRadians(attrib.getTextRotation()));
 		writeDouble(attrib.getTextHeight());
 		writeDouble(attrib.getRelativeScale());

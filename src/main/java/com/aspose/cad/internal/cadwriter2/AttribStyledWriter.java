@@ -110,7 +110,7 @@ public class AttribStyledWriter extends AttribWriterBase
 			flags = (byte)(flags & 0xff | 2);
 		}
 
-		if (attrib.getObliqueAngle() == 0)
+		if (attrib.getObliqueAngle().getValue() == 0)
 		{//0 - oblique angle is truly 0, otherwise oblique angle is defined somewhere
 			flags = (byte)(flags & 0xff | 4);
 		}
@@ -169,7 +169,7 @@ public class AttribStyledWriter extends AttribWriterBase
 		if ((flags & 0xff & 4) == 0)
 		{
 			// Angles held on the attrib are converted to radians before writing.
-			writeBitDouble(AngleUnits.toRadians(attrib.getObliqueAngle()));
+			writeBitDouble(AngleUnits.toRadians(attrib.getObliqueAngle().getValue()));
 		}
 
 		if ((flags & 0xff & 8) == 0)

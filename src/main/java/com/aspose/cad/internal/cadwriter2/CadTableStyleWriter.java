@@ -5,7 +5,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyleCell;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
@@ -135,18 +134,18 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
      * Null margins are written as 0.0.
      */
     protected void writeStyleProperties() {
-        writeString(style.getDescription());
-        writeBitShort(style.getFlowDirection());
-        writeBitShort(style.getFlags());
-        Double d = style.getHorizontalCellMargin();
+        writeString(style.getDescription().getValue());
+        writeBitShort(style.getFlowDirection().getValue());
+        writeBitShort(style.getFlags().getValue());
+        Double d = style.getHorizontalCellMargin().getValue();
         if (null == d) d = 0.0;
         writeBitDouble(d);
-        d = style.getVerticalCellMargin();
+        d = style.getVerticalCellMargin().getValue();
         if (null == d) d = 0.0;
         writeBitDouble(d);
         // A suppression bit is set only when the value is exactly 1.
-        writeBit(style.getFlagForWhetherTitleIsSuppressed() == 1);
-        writeBit(style.getFlagForWhetherColumnHeadingIsSuppressed() == 1);
+        writeBit(style.getFlagForWhetherTitleIsSuppressed().getValue() == 1);
+        writeBit(style.getFlagForWhetherColumnHeadingIsSuppressed().getValue() == 1);
         Iterator<CadTableStyleCell> cells = style.getCells().iterator();
         try {
             while (cells.hasNext()) {
@@ -165,46 +164,46 @@ public class CadTableStyleWriter extends CadObjectWriter2 {
                 s = cell.getCellFillColor();
                 if (null == s) s = 0;
                 writeColor(s);
-                writeBit(cell.getFlagForWhetherBackgroundColorIsEnabled() != null ? (NullableValues.getValueOrDefault(cell.getFlagForWhetherBackgroundColorIsEnabled(), (short) 0) == 1) : false);
+                writeBit(cell.getFlagForWhetherBackgroundColorIsEnabled() == 1);
                 s = cell.getLineWeight1();
                 if (null == s) s = 0;
                 writeBitShort(s);
-                writeBit(cell.getVisibilityFlag1() != null ? (NullableValues.getValueOrDefault(cell.getVisibilityFlag1(), (short) 0) == 1) : false);
+                writeBit(cell.getVisibilityFlag1() == 1);
                 s = cell.getColorValue1();
                 if (null == s) s = 0;
                 writeColor(s);
                 s = cell.getLineWeight2();
                 if (null == s) s = 0;
                 writeBitShort(s);
-                writeBit(cell.getVisibilityFlag2() != null ? (NullableValues.getValueOrDefault(cell.getVisibilityFlag2(), (short) 0) == 1) : false);
+                writeBit(cell.getVisibilityFlag2() == 1);
                 s = cell.getColorValue2();
                 if (null == s) s = 0;
                 writeColor(s);
                 s = cell.getLineWeight3();
                 if (null == s) s = 0;
                 writeBitShort(s);
-                writeBit(cell.getVisibilityFlag3() != null ? (NullableValues.getValueOrDefault(cell.getVisibilityFlag3(), (short) 0) == 1) : false);
+                writeBit(cell.getVisibilityFlag3() == 1);
                 s = cell.getColorValue3();
                 if (null == s) s = 0;
                 writeColor(s);
                 s = cell.getLineWeight4();
                 if (null == s) s = 0;
                 writeBitShort(s);
-                writeBit(cell.getVisibilityFlag4() != null ? (NullableValues.getValueOrDefault(cell.getVisibilityFlag4(), (short) 0) == 1) : false);
+                writeBit(cell.getVisibilityFlag4() == 1);
                 s = cell.getColorValue4();
                 if (null == s) s = 0;
                 writeColor(s);
                 s = cell.getLineWeight5();
                 if (null == s) s = 0;
                 writeBitShort(s);
-                writeBit(cell.getVisibilityFlag5() != null ? (NullableValues.getValueOrDefault(cell.getVisibilityFlag5(), (short) 0) == 1) : false);
+                writeBit(cell.getVisibilityFlag5() == 1);
                 s = cell.getColorValue5();
                 if (null == s) s = 0;
                 writeColor(s);
                 s = cell.getLineWeight6();
                 if (null == s) s = 0;
                 writeBitShort(s);
-                writeBit(cell.getVisibilityFlag6() != null ? (NullableValues.getValueOrDefault(cell.getVisibilityFlag6(), (short) 0) == 1) : false);
+                writeBit(cell.getVisibilityFlag6() == 1);
                 s = cell.getColorValue6();
                 if (null == s) s = 0;
                 writeColor(s);

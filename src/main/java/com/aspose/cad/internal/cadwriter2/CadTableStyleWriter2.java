@@ -201,7 +201,7 @@ public class CadTableStyleWriter2 extends CadTableStyleWriter {
     @Override
     protected void writeExtras() {
         writeShort(style.getUnknown1());
-        writeString(style.getDescription());
+        writeString(style.getDescription().getValue());
         writeInt(style.getUnknown2());
         writeInt(style.getUnknown3());
         writeInt(style.getTableStyleContent().getCellStyleType());

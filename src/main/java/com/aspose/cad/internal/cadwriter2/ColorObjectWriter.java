@@ -33,7 +33,7 @@ public class ColorObjectWriter extends CadObjectWriter2 {
         
         getRecorder().writeFlag(false);
 
-        Integer index = color.getColorIndex();
+        Short index = color.getColorIndex();
         // A missing color index is written as 0.
         int colorIndex = null == index ? 0 : index.intValue();
 

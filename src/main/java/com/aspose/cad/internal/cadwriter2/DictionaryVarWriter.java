@@ -145,7 +145,7 @@ public class DictionaryVarWriter extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupCodeEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

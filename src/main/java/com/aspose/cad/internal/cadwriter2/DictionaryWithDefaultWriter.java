@@ -204,7 +204,7 @@ class DictionaryWithDefaultWriter extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupCodeEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

@@ -247,7 +247,7 @@ public class DictionaryWriter extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupCodeEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

@@ -51,20 +51,20 @@ public class DimAssocWriter extends CadObjectWriter2
 				CadOsnapPointRef entry = (CadOsnapPointRef) iterator.next();
 
 				this.writeString(entry.getClassName());
-				writeByte ( (byte)entry.getObjectOsnapType());
+				writeByte ( (byte)entry.getObjectOsnapType().getValue());
 				// This count is written as stored. The handles themselves are queued separately
 				// from getMainObjectIds in registerReferences.
 				writeInt(entry.getMainObjectIdsCount());
-				writeInt(entry.getMainObjectSubentType());
-				writeInt(entry.getIntersctionObjectGsMarker());
+				writeInt(entry.getMainObjectSubentType().getValue());
+				writeInt(entry.getIntersctionObjectGsMarker().getValue());
 				// A fixed zero short sits between the GS marker and the geometry parameter.
 				this.writeRawShort((short)0);
-				writeDouble(entry.getGeometryParameter());
+				writeDouble(entry.getGeometryParameter().getValue());
 				writeDouble(entry.getOsnapPoint().getX());
 				writeDouble(entry.getOsnapPoint().getY());
 				writeDouble(entry.getOsnapPoint().getZ());
 				// The bit is true only when hasLastPointRef returns exactly 1.
-				writeBit(entry.hasLastPointRef() == 1);
+				writeBit(entry.hasLastPointRef().getValue() == 1);
 			}
 		}
 		finally
@@ -168,7 +168,7 @@ public class DimAssocWriter extends CadObjectWriter2
 		{
 			while (iterator.hasNext())
 			{
-				this.writeGroupCodeEntry((GroupCodeEntry) iterator.next());
+				this.writeTypedValue((GroupCodeEntry) iterator.next());
 			}
 		}
 		finally

@@ -6,7 +6,6 @@ import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.imageresize.NullableValues;
 
 /**
  * Represents base Dimension Style Table Objects
@@ -50,11 +49,9 @@ public class DimStyleExtWriter extends DimStyleWriter {
         // Only positive values set the bit. Zero and negative values clear it.
         writeBit(getPosition().getDimtol() > 0);
         writeBit(getPosition().getDimlim() > 0);
-        // A null value writes a cleared bit. So null gives false, 0 gives false, and 1 gives true.
-        writeBit(getPosition().getDimtih() != null
-                && NullableValues.getValueOrDefault(getPosition().getDimtih(), Short.valueOf((short)0)).shortValue() > 0);
-        writeBit(getPosition().getDimtoh() != null
-                && NullableValues.getValueOrDefault(getPosition().getDimtoh(), Short.valueOf((short)0)).shortValue() > 0);
+        // 0 gives false, and 1 gives true.
+        writeBit(getPosition().getDimtih() > 0);
+        writeBit(getPosition().getDimtoh() > 0);
         writeBit(getPosition().getDimse1() > 0);
         writeBit(getPosition().getDimse2() > 0);
         writeInteger(getPosition().getDimtad());

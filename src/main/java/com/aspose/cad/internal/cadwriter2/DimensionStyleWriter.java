@@ -75,7 +75,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
         this.writeDouble(getPosition().getDimjogang());
         // The fill setting is widened to a double before it is written.
         this.writeDouble((double) getPosition().getDimtfill());
-        this.writeHandleRef(0);
+        this.writeColor(0);
     }
 
 

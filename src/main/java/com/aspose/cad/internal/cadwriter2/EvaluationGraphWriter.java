@@ -122,7 +122,7 @@ public class EvaluationGraphWriter extends CadObjectWriter2 {
         Iterator iterator = this.getItems().iterator();
         try {
             while (iterator.hasNext()) {
-                this.writeEntry((GroupCodeEntry) iterator.next());
+                this.writeTypedValue((GroupCodeEntry) iterator.next());
             }
         } finally {
             if (TypeHelper.is(iterator, DisposableIterator.class)) {

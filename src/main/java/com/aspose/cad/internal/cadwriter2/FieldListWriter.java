@@ -65,7 +65,7 @@ public class FieldListWriter extends CadObjectWriter2
                 getPosition().addItem(lineEntity);
         }
 
-        Iterator iterator = this.fieldList.getObjectIds().iterator();
+        Iterator iterator = this.fieldList.getFieldIdList().iterator();
         try
         {
             while (iterator.hasNext())

@@ -138,7 +138,7 @@ public class FieldWriter extends CadObjectWriter2 {
             }
         }
 
-        Iterator iterator = this.field.getObjectIds().iterator();
+        Iterator iterator = this.field.getObjectIdList().iterator();
         try {
             while (iterator.hasNext()) {
                 long objectIdHandle = BoolConverter.parseHandle((String) iterator.next(), 16);

@@ -49,7 +49,7 @@ public class HatchWriter extends EntityWriter2 {
     protected boolean writeBody() {
         // This hook runs before any field is written, so a subclass can emit leading data here.
         onBeforeWrite();
-        writeBitDouble(getHatch().getElevation());
+        writeBitDouble(getHatch().getElevation().getZ());
         writeVector(getHatch().getExtrusionDirection());
         writeText(getHatch().getPatternName());
         writeBit(getHatch().getSolidFillFlag() != 0);

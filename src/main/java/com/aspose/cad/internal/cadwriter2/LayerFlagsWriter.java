@@ -4,7 +4,6 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.LineWeightConverter;
-import com.aspose.cad.internal.imageresize.NullableValues;
 
 /** 
  Writes flags of layer
@@ -42,15 +41,14 @@ public class LayerFlagsWriter extends LayerRecordWriter
 		{
 			code |= 0x2;
 		}
-		// A null plot flag counts as false.
-		if (NullableValues.getValueOrDefault(getPosition().getPlotFlag(), false).booleanValue())
+		if (getPosition().getPlotFlag().getValue())
 		{
 			code |= 0x10;
 		}
 
 		// ORed into the same short, so any line-weight bits that overlap 0x1-0x1F merge with the
 		// flag bits.
-		code |= LineWeightConverter.packLength(getPosition().getLineWeight());
+		code |= LineWeightConverter.packLength(getPosition().getLineWeight().getValue());
 
 		writeShort(code);
 	}

@@ -104,9 +104,9 @@ public class LayerWriter extends LayerFlagsWriter
 
 		// A plot style string always yields exactly one type-5 entry. If the handle is unresolved
 		// or already present, a bare entry keeps the slot.
-		if (!StringUtils.isNullOrEmpty(getPosition().getPlotStyleHandle()))
+		if (!StringUtils.isNullOrEmpty(getPosition().getPlotStyleHandle().getValue()))
 		{
-			long[] plotStyleHandle = {BoolConverter.toInt64(getPosition().getPlotStyleHandle(),16)};
+			long[] plotStyleHandle = {BoolConverter.toInt64(getPosition().getPlotStyleHandle().getValue(),16)};
 			CadObjectWriter style = TypeHelper.safeCast(col.getByHandle(plotStyleHandle[0]), CadObjectWriter.class);
 			// The lookup matches any type-5 entry, including the empty reactor entry when the
 			// handle parses to 0.
@@ -133,9 +133,9 @@ public class LayerWriter extends LayerFlagsWriter
 		}
 		// Same rule as plot style. A material handle equal to the plot style handle is found as
 		// existing and gets the bare entry.
-		if (!StringUtils.isNullOrEmpty(getPosition().getMaterialHanlde()))
+		if (!StringUtils.isNullOrEmpty(getPosition().getMaterialHanlde().getValue()))
 		{
-			long[] materialHandle = {BoolConverter.toInt64(getPosition().getMaterialHanlde(),16)};
+			long[] materialHandle = {BoolConverter.toInt64(getPosition().getMaterialHanlde().getValue(),16)};
 			MaterialWriter material = TypeHelper.safeCast(col.getByHandle(materialHandle[0]), MaterialWriter.class);
 			GroupCodeEntry exists = (GroupCodeEntry)getRecords().find(new ItemPredicate<GroupCodeEntry>() {
 				@Override

@@ -21,8 +21,8 @@ public class LayoutWriter2 extends LayoutWriter {
 
     @Override
     protected void writeScaleSettings() {
-        writeBitShort(getPosition().getShadePlotMode());
-        writeBitShort(getPosition().getShadePlotResolutionLevel());
+        writeBitShort((short) getPosition().getShadePlotMode().getValue());
+        writeBitShort((short) getPosition().getShadePlotResolutionLevel().getValue());
         writeBitShort(getPosition().getShadePlotCustomDpi());
     }
 

@@ -23,6 +23,6 @@ class LineTypeDashWriter extends LineTypeWriter2 {
         writeBitDouble(getLineType().getPatternLength());
         // The dash length list must hold at least as many items as the element count.
         for (int i = 0; i < getLineType().getNumberOfLinetypeElements(); i++)
-            writeBitDouble(((Double) getLineType().getDashDotLength().get_Item(i)).doubleValue());
+            writeBitDouble(getLineType().getDashDotLength().get(i).getValue());
     }
 }

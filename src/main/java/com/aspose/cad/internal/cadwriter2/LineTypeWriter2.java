@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.cadwriter2;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
@@ -89,17 +90,17 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 		this.writeByte((byte)this.getLineType().getAlignmentCode());
 		this.writeByte((byte)this.getLineType().getNumberOfLinetypeElements());
 		// The element count indexes six parallel lists plus the shape flags list; each must hold
-		// at least that many items, and a null item fails on unboxing.
+		// at least that many items, and a null item fails.
 		for (int i = 0; i < this.getLineType().getNumberOfLinetypeElements(); ++i)
 		{
-			this.writeDouble((Double)this.getLineType().getDashDotLength().get_Item(i));
-			this.writeRawShort((Short)this.getLineType().getShapeNumber().get_Item(i));
-			this.writeBitDouble((Double)this.getLineType().getOffsetX().get_Item(i));
-			this.writeBitDouble((Double)this.getLineType().getOffsetY().get_Item(i));
-			this.writeDouble((Double)this.getLineType().getScale().get_Item(i));
-			this.writeDouble((Double)this.getLineType().getRotationAngle().get_Item(i));
+			this.writeDouble(this.getLineType().getDashDotLength().get(i).getValue());
+			this.writeRawShort(this.getLineType().getShapeNumber().get(i).getValue());
+			this.writeBitDouble(this.getLineType().getOffsetX().get(i).getValue());
+			this.writeBitDouble(this.getLineType().getOffsetY().get(i).getValue());
+			this.writeDouble(this.getLineType().getScale().get(i).getValue());
+			this.writeDouble(this.getLineType().getRotationAngle().get(i).getValue());
 			// the first element flags with bit 2 set decide the shape flag
-			short shext = (Short)this.getLineType().getLineTypeElement().get_Item(i);
+			short shext = this.getLineType().getLineTypeElement().get(i).getValue();
 			if (!this.getShapeFlag())
 			{
 				// Only bit 2 of the element's flags is tested here.
@@ -221,12 +222,12 @@ public class LineTypeWriter2 extends OwnedObjectWriter
 	{
 		// The block size is only an initial capacity here.
 		List<Byte> bytes = new List<Byte>(blockSize);
-		Iterator<String> iterator = this.lineType.getTextStrings().iterator();
+		Iterator<CadStringParameter> iterator = this.lineType.getTextStrings().iterator();
 		try
 		{
 			while (iterator.hasNext())
 			{
-				String name = iterator.next();
+				String name = iterator.next().getValue();
 				// Each string is followed by two zero bytes.
 				bytes.addRange(ArrayUtils.boxBytes(Encodings.getDefault().getBytes(name)));
 				bytes.addItem((byte)0);

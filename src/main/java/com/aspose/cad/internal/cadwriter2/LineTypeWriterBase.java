@@ -184,7 +184,7 @@ class LineTypeWriterBase extends CadObjectWriter2 {
         Iterator iterator = this.getEntries().iterator();
         try {
             while (iterator.hasNext()) {
-                this.writeEntry((GroupCodeEntry) iterator.next());
+                this.writeTypedValue((GroupCodeEntry) iterator.next());
             }
         } finally {
             if (TypeHelper.is(iterator, DisposableIterator.class)) {

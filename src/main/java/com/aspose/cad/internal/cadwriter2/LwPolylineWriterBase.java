@@ -144,8 +144,8 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 		// Start and end widths are interleaved per vertex. The end widths list must hold at least
 		// as many items as the start widths.
 		for (int index = 0; index < numWidths; ++index) {
-			this.writeDouble(((Double) this.getPolyline().getStartWidthList().get_Item(index)).doubleValue());
-			this.writeDouble(((Double) this.getPolyline().getEndWidthList().get_Item(index)).doubleValue());
+			this.writeDouble(this.getPolyline().getStartWidthList().get_Item(index).getValue());
+			this.writeDouble(this.getPolyline().getEndWidthList().get_Item(index).getValue());
 		}
 		return true;
 	}

@@ -53,7 +53,7 @@ public class MLeaderObjectWriter extends EntityWriter2
 		// properties.
 		this.writeHeaderFields();
 		this.contextWriter.write();
-		this.writeString(this.leader.getContextData().getDefaultText());
+		this.writeString(this.leader.getContextData().getDefaultText().getValue());
 		this.writeInt(this.leader.getPropertyOverrideFlag());
 		this.writeInt(this.leader.getLeaderType());
 		this.writeBitLong(this.leader.getLeaderLineColor());
@@ -72,7 +72,7 @@ public class MLeaderObjectWriter extends EntityWriter2
 		this.writeBitLong(this.leader.getTextColor());
 		this.writeBit(this.leader.getEnableFrameText());
 		this.writeBitLong(this.leader.getBlockContentColor());
-		this.writeDoubleRecord(this.leader.getBlockContentScale());
+		this.write3DPoint(this.leader.getBlockContentScale());
 		// The rotation is stored converted to radians.
 		this.writeDouble(AngleUnits.toRadians(this.leader.getBlockContentRotation()));
 		this.writeInt(this.leader.getBlockContentConnectionType());
@@ -137,9 +137,9 @@ public class MLeaderObjectWriter extends EntityWriter2
 
 		// Absent ids add no entry, so the count varies. With all three ids set, eight entries
 		// follow the base ones; with none set, four do. The text style id can appear twice.
-		if (!StringUtils.isNullOrEmpty(this.leader.getContextData().getTextStyleID()))
+		if (!StringUtils.isNullOrEmpty(this.leader.getContextData().getTextStyleID().getValue()))
 		{
-			long reference = BoolConverter.parseLong(this.leader.getContextData().getTextStyleID(), 16);
+			long reference = BoolConverter.parseLong(this.leader.getContextData().getTextStyleID().getValue(), 16);
 			code = new GroupCodeEntry();
 			code.setTypeCode(5);
 			code.setOwnerIndex(this.byteLength(reference));
@@ -172,9 +172,9 @@ public class MLeaderObjectWriter extends EntityWriter2
 		code.setHandle(0);
 		this.records.addItem(code);
 
-        if (!StringUtils.isNullOrEmpty(this.leader.getContextData().getTextStyleID()))
+        if (!StringUtils.isNullOrEmpty(this.leader.getContextData().getTextStyleID().getValue()))
         {
-            long reference = BoolConverter.parseLong(this.leader.getContextData().getTextStyleID(), 16);
+            long reference = BoolConverter.parseLong(this.leader.getContextData().getTextStyleID().getValue(), 16);
 			code = new GroupCodeEntry();
 			code.setTypeCode(5);
 			code.setOwnerIndex(this.byteLength(reference));

@@ -217,7 +217,7 @@ class MLeaderStyleWriter extends CadObjectWriter2
 				// of 1 gives a type 8 entry with no handle. A larger gap gives a type 12 entry
 				// holding the gap, e.g. 0x20 − 0x1D = 3. Zero or a negative gap gives the absolute
 				// type 4 entry.
-				long diff = this.getObjectHandle() - handle[0];
+				long diff = this.getHandle() - handle[0];
 				if (diff == 1)
 				{
 					GroupCodeEntry offset = new GroupCodeEntry();

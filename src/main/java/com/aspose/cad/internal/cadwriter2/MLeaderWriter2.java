@@ -57,7 +57,7 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
                 }
 
                 writeInt(0);
-                writeInt(contextData.getLeaderNode().getLeaderLine().getLeaderLineIndex());
+                writeInt(contextData.getLeaderNode().getLeaderLine().getLeaderLineIndex().getValue());
                 // Hook for per-line properties, called after the line index.
                 getPosition();
             }
@@ -88,39 +88,39 @@ public class MLeaderWriter2 extends MLeaderContextWriter {
             write3DPoint(contextData.getTextDirectionPoint());
 
             // Rotation is converted from degrees to radians.
-            writeDouble(AngleUnits.toRadians(contextData.getTextRotation()));
-            writeDouble(contextData.getTextWidth());
+            writeDouble(AngleUnits.toRadians(contextData.getTextRotation().getValue()));
+            writeDouble(contextData.getTextWidth().getValue());
 
             // A missing defined height is written as 0.
             writeDouble(NullableValues.getValueOrDefault(contextData.getTextDefinedHeight(), Double.valueOf(0.0)).doubleValue());
-            writeDouble(contextData.getTextLineSpacingFactor());
-            writeInt(contextData.getTextLineSpacingStyle());
-            writeColor(contextData.getTextColor());
-            writeInt(contextData.getTextAttachmentType());
+            writeDouble(contextData.getTextLineSpacingFactor().getValue());
+            writeInt(contextData.getTextLineSpacingStyle().getValue());
+            writeColor(contextData.getTextColor().getValue());
+            writeInt(contextData.getTextAttachmentType().getValue());
 
-            writeInt(contextData.getTextFlowDirection());
-            writeColor(contextData.getTextBackgroundColor());
-            writeDouble(contextData.getTextBackgroundScaleFactor());
-            writeInt(contextData.getTextBackgroundTransparency());
-            writeInt(contextData.getTextBackgroundColorOn());
-            writeInt(contextData.getTextBackgroundFillOn());
+            writeInt(contextData.getTextFlowDirection().getValue());
+            writeColor(contextData.getTextBackgroundColor().getValue());
+            writeDouble(contextData.getTextBackgroundScaleFactor().getValue());
+            writeInt(contextData.getTextBackgroundTransparency().getValue());
+            writeInt(contextData.getTextBackgroundColorOn().getValue() ? 1 : 0);
+            writeInt(contextData.getTextBackgroundFillOn().getValue() ? 1 : 0);
 
-            writeInt(contextData.getTextColumnType());
-            writeInt(contextData.getUseTextAutoheight());
+            writeInt(contextData.getTextColumnType().getValue());
+            writeInt(contextData.getUseTextAutoheight().getValue() ? 1 : 0);
 
-            writeDouble(contextData.getColumnWidth());
-            writeDouble(contextData.getTextColumnGutterWidth());
+            writeDouble(contextData.getColumnWidth().getValue());
+            writeDouble(contextData.getTextColumnGutterWidth().getValue());
 
-            writeInt(contextData.getTextColumnFlowReversed());
+            writeInt(contextData.getTextColumnFlowReversed().getValue() ? 1 : 0);
             writeInt(0);
-            writeInt(contextData.getTextUseWordBreak());
+            writeInt(contextData.getTextUseWordBreak().getValue() ? 1 : 0);
 
             // The closing bit is always false.
             writeBit(false);
         } else {
-            writeBit(contextData.hasBlock());
+            writeBit(contextData.hasBlock().getValue());
 
-            if (contextData.hasBlock()) {
+            if (contextData.hasBlock().getValue()) {
                 // Block content is written as zero placeholders, not taken from contextData: three
                 // points, one double, a null handle and 16 doubles.
                 write3DPoint(new Cad3DPoint());

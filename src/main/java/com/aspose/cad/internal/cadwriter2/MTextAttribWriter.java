@@ -90,7 +90,7 @@ public class MTextAttribWriter extends AttribLockWriter
 
 		writer.writeRawShort((short)item.getLineSpacingStyle());
 
-		writer.writeDouble(item.getSpacingFactor());
+		writer.writeDouble(item.getSpacingFactor().getValue());
 
 		writer.writeBit(false);
 
@@ -104,7 +104,7 @@ public class MTextAttribWriter extends AttribLockWriter
 		{
 			writer.writeDouble(NullableValues.valueOrDefault(item.getFillBoxScale(), 0.0d));
 
-			writer.writeHandleRef((int)item.getFillColor());
+			writer.writeColor((int)item.getFillColor().getValue());
 
 			//write fill box transparency
 			writer.writeInt(NullableValues.valueOrDefault(item.getBackgroundTransparency(), 0));

@@ -22,7 +22,7 @@ public class MTextBackgroundWriter extends MTextSpacingWriter {
         writeInt(setting);
         if ((setting & 0x01) == 0x01 || (setting & 0x02) == 0x02) {
             writeDouble(text.getFillBoxScale());
-            writeColor((int) text.getFillColor());
+            writeColor((int) text.getFillColor().getValue());
             writeInt(text.getBackgroundTransparency());
         }
     }

@@ -22,7 +22,7 @@ public class MTextEntryWriter extends MTextBackgroundWriter {
 
     @Override
     protected void writeRectangleHeight() {
-        writeDouble(text.getDefinedAnnotationHeight());
+        writeDouble(text.getDefinedAnnotationHeight().getValue());
     }
 
     @Override

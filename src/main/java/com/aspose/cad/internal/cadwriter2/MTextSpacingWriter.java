@@ -18,7 +18,7 @@ public class MTextSpacingWriter extends MTextWriter {
     @Override
     protected void writeSpacing() {
         writeBitShort((short) text.getLineSpacingStyle());
-        writeDouble(text.getSpacingFactor());
+        writeDouble(text.getSpacingFactor().getValue());
         writeBit(false);
     }
 }

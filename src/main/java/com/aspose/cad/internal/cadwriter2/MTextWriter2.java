@@ -42,7 +42,7 @@ public class MTextWriter2 extends MTextEntryWriter {
         if ((text.getBackgroundFillSetting() & 0x01) == 0x01 || (text.getBackgroundFillSetting() & 0x02) == 0x02 || (text.getBackgroundFillSetting() & 0x10) == 0x10) {
             // A missing scale or transparency is written as 0.
             writeDouble(NullableValues.getValueOrDefault(text.getFillBoxScale(), Double.valueOf(0.0)).doubleValue());
-            writeColor((int) text.getFillColor());
+            writeColor((int) text.getFillColor().getValue());
             writeInt(NullableValues.getValueOrDefault(text.getBackgroundTransparency(), Integer.valueOf(0)).intValue());
         }
     }
@@ -64,7 +64,7 @@ public class MTextWriter2 extends MTextEntryWriter {
         }
 
         writer.writeInt(text.getVersion());
-        writer.writeInt(text.getDefaultFlag());
+        writer.writeInt(text.getDefaultFlag() ? 1 : 0);
         writer.writeInt(text.getAttachmentPoint());
 
         writer.write3DPoint(text.getDirectionVector());

@@ -33,13 +33,13 @@ public class MaterialWriter extends CadObjectWriter2 {
     public void write()
     {
         // Handle entries reach the stream through beforeWrite only when the optional flag is null.
-        getBuffer().getBit(material.getObjectData());
+        getBuffer().appendBitVector(material.getObjectData());
         if (material.getHandleData() != null)
         {
             // The next handle is set to the buffer position plus one, taken before the optional
             // flag bit is written.
             setNextHandle((getBuffer().getPosition() + 1));
-            getBuffer().getBit(material.getHandleData());
+            getBuffer().appendBitVector(material.getHandleData());
             getEncoder().flush();
         }
         else

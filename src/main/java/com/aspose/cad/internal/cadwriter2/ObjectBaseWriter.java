@@ -52,7 +52,7 @@ public class ObjectBaseWriter extends CadObjectWriter2
 		writeExtras();
 
 		writeRawShort(data.getViewMode());
-		writeRawShort(data.getViewLevel());
+		writeRawShort((short) data.getViewLevel());
 		writeColor((int)data.getViewScaleMode());
 		writeDouble(data.getViewScale());
 		writeString(data.getViewTitle());
@@ -66,9 +66,9 @@ public class ObjectBaseWriter extends CadObjectWriter2
 		writeColor((int)data.getViewPlotStyle());
 
 		writeDouble(data.getViewWidth());
-		writeRawShort(data.getViewIndex());
+		writeRawShort((short) data.getViewIndex());
 		writeDouble(data.getViewDepth());
-		writeRawShort(data.getViewColor());
+		writeRawShort((short) data.getViewColor());
 		writeString(data.getViewDescription());
 		writeRawShort(data.getViewFlagA());
 		writeColor((int)data.getViewFlagB());

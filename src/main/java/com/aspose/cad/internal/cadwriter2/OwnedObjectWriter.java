@@ -140,7 +140,7 @@ class OwnedObjectWriter extends CadObjectWriter2 {
         // getByteValue, getName5 and getShortValue throw in this class and must be overridden
         // before this is called.
         this.writeByte(this.getByteValue());
-        this.writeRaw(this.getName5(), 32);
+        this.writeFixedString(this.getName5(), 32);
         this.writeModularShort(this.getShortValue());
     }
 

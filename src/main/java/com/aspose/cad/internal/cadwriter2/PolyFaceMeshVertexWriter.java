@@ -35,7 +35,7 @@ public class PolyFaceMeshVertexWriter extends EntityWriter2 {
 
         // Every child gets a code 3 entry, whether or not it is a vertex, so this entry count can
         // exceed the vertex count.
-        Iterator iterator = mesh.getChildEntities().iterator();
+        Iterator iterator = mesh.getChildObjects().iterator();
         try {
             while (iterator.hasNext()) {
                 int handle = BoolConverter.toInt32(((CadEntityBase) iterator.next()).getObjectHandle(), 0x10);
@@ -66,7 +66,7 @@ public class PolyFaceMeshVertexWriter extends EntityWriter2 {
         //vertex count
         int count = 0;
 
-        Iterator iterator = mesh.getChildEntities().iterator();
+        Iterator iterator = mesh.getChildObjects().iterator();
         try {
             while (iterator.hasNext()) {
                 if (TypeHelper.isInstance((CadEntityBase) iterator.next(), CadVertexBase.class)) {

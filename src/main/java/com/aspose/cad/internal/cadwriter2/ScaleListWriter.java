@@ -35,11 +35,11 @@ public class ScaleListWriter extends CadObjectWriter2 {
     */
    @Override
    public void write() {
-      getBuffer().getBit(sourceEntry.getObjectData());
+      getBuffer().appendBitVector(sourceEntry.getObjectData());
       // The next handle is taken between the two buffer calls: the current position plus one, so
       // position 10 gives 11. Moving either call changes that value.
       setNextHandle(getBuffer().getPosition() + 1L);
-      getBuffer().getBit(sourceEntry.getHandleData());
+      getBuffer().appendBitVector(sourceEntry.getHandleData());
       // The entries list is never filled in this class.
       beforeWrite();
    }

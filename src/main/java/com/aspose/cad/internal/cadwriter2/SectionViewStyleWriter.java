@@ -106,13 +106,13 @@ public class SectionViewStyleWriter extends CadObjectWriter2 {
         writeDouble(style.getViewLabelTextHeight());
 
         /* Attachment */
-        writeRawShort(style.getViewLabelAttachment());
+        writeRawShort((short) style.getViewLabelAttachment());
 
         /* Offset */
         writeDouble(style.getViewLabelOffset());
 
         /* Alignment */
-        writeRawShort(style.getViewLabelAlignment());
+        writeRawShort((short) style.getViewLabelAlignment());
 
         /* Pattern */
         writeString(style.getViewLabelPattern());

@@ -47,10 +47,10 @@ public class SpecialEntityReader extends CadObjectWriter2 {
 
         // Flags go out as a raw short and the unitless value as one bit, after the name and the
         // two unit values.
-        this.writeRawShort(scale.getFlags());
-        this.writeString(scale.getName());
-        this.writeDouble(scale.getPaperUnits());
-        this.writeDouble(scale.getDrawingUnits());
+        this.writeRawShort(scale.getUnits());
+        this.writeString(scale.getDescription());
+        this.writeDouble(scale.getPaperValue());
+        this.writeDouble(scale.getDrawingValue());
         this.writeBit(scale.getUnitless());
         this.beforeWrite();
     }

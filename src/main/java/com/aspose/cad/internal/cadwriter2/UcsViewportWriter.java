@@ -27,7 +27,7 @@ public class UcsViewportWriter extends ViewportWriter2 {
     @Override
     protected void writeOptionalFields() {
         // Render mode is cut down to one byte and routed through writeByte2.
-        writeByte2((byte)getVportObject().getRenderMode());
+        writeByte2((byte)getVportObject().getRenderMode().getValue());
     }
 
     /**
@@ -41,8 +41,8 @@ public class UcsViewportWriter extends ViewportWriter2 {
         write3DPoint(getVportObject().getUcsOrigin());
         write3DPoint(getVportObject().getUcsXaxis());
         write3DPoint(getVportObject().getUcsYaxis());
-        writeDouble(getVportObject().getElevation());
-        writeInt(getVportObject().getUcsType());
+        writeDouble(getVportObject().getElevation().getValue());
+        writeInt(getVportObject().getUcsType().getValue());
     }
     //#endregion
 }

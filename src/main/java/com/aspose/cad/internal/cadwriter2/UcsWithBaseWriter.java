@@ -3,7 +3,6 @@ package com.aspose.cad.internal.cadwriter2;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
@@ -58,7 +57,6 @@ public class UcsWithBaseWriter extends UcsWriter {
     protected void writeOrthographicData() {
         writeDouble(ucsTable.getElevation());
         writeRawShort(ucsTable.getOrthographicViewType());
-        // A missing orthographic type is written as 0.
-        writeRawShort(NullableValues.orDefault(ucsTable.getOrthographicType(), (short) 0));
+        writeRawShort((short) ucsTable.getOrthographicType());
     }
 }

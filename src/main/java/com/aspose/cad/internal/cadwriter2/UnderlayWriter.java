@@ -57,8 +57,8 @@ public class UnderlayWriter extends EntityWriter2 {
         // Flags, contrast and fade are each cut down to one byte. Only the low 8 bits of each
         // value survive.
         writeByte((byte) underlay.getFlags());
-        writeByte((byte) underlay.getUnderlayContrast());
-        writeByte((byte) underlay.getFade());
+        writeByte((byte) underlay.getUnderlayContrast().getValue());
+        writeByte((byte) underlay.getFade().getValue());
         // The count goes before the points so a reader knows how many raw 2D points follow. An
         // empty list writes 0 and no points.
         writeInt(underlay.getPoints2d_internalized().size());
@@ -89,9 +89,9 @@ public class UnderlayWriter extends EntityWriter2 {
         super.registerReferences(collection);
 
         // A null or empty definition id adds no reference record.
-        if (!StringUtils.isNullOrEmpty(underlay.getAcDbUnderlayDefinitionObjectId())) {
+        if (!StringUtils.isNullOrEmpty(underlay.getAcDbUnderlayDefinitionObjectId().getValue())) {
             // The id is hexadecimal text. For example, "1F" gives handle 31.
-            long definitionHandle = BoolConverter.parseLong(underlay.getAcDbUnderlayDefinitionObjectId(), 16);
+            long definitionHandle = BoolConverter.parseLong(underlay.getAcDbUnderlayDefinitionObjectId().getValue(), 16);
             UnderlayDefinitionWriter definition = TypeHelper.cast(collection.getByHandle(definitionHandle), UnderlayDefinitionWriter.class);
             // A record is queued only when the handle resolves to an UnderlayDefinitionWriter.
             // Other writers and unknown handles are ignored.

@@ -52,7 +52,7 @@ public class Vertex2DWriter extends EntityWriter2 {
             writeDouble(getVertex().getEndingWidth());
         }
 
-        writeDouble(getVertex().getBugle());
+        writeDouble(getVertex().getBugle().getValue());
         // The hook sits between the bulge and the tangent. VertexIdWriter writes the vertex id
         // here.
         writeVertexExtra();

@@ -36,7 +36,7 @@ public class ViewRenderEntry extends ViewUcsEntry
 		writeBit(viewTable.getUseDefaultLights());
 
 		//default lighting type
-		writeByte(viewTable.getDefaultLightingType());
+		writeByte((byte) viewTable.getDefaultLightingType());
 
 		double brightness = viewTable.getBrightness();
 		writeDouble(brightness);

@@ -61,7 +61,7 @@ public class ViewTableEntry extends OwnedObjectWriter
 		writeDouble(viewTable.getFrontClipping());
 		writeDouble(viewTable.getBackClipping());
 		// view mode, written as separate bits
-		short viewMode = viewTable.getViewMode();
+		short viewMode = (short) viewTable.getViewMode();
 		writeBit((viewMode & 0) != 0);
 		writeBit((viewMode & 1) != 0);
 		writeBit((viewMode & 2) != 0);

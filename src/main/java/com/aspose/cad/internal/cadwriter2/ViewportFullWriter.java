@@ -65,7 +65,7 @@ public class ViewportFullWriter extends ViewportPlotWriter {
     protected void onWriteLighting() {
         // A null value falls back to a default: false, 0.0 or 0.
         writeBoolean(NullableValues.orDefault(getViewport().getDefaultLigtingFlag(), false).booleanValue());
-        writeByte((byte) getViewport().getDefaultLigtingType().shortValue());
+        writeByte((byte) getViewport().getDefaultLigtingType());
 
         writeDouble(NullableValues.orDefault(getViewport().getViewBrigtness(), 0.0).doubleValue());
         writeDouble(NullableValues.orDefault(getViewport().getViewContrast(), 0.0).doubleValue());

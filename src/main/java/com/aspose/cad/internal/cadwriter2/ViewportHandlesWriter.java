@@ -73,7 +73,7 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
         getRecords().addItem(linkRecord);
 
         // A missing handle becomes 0, so the background record is always written.
-        long backgroundHandle = !StringUtils.isNullOrEmpty(getVportObject().getBackgroundHandle()) ? BoolConverter.parseLong(getVportObject().getBackgroundHandle(), 16) : 0L;
+        long backgroundHandle = !StringUtils.isNullOrEmpty(getVportObject().getBackgroundHandle().getValue()) ? BoolConverter.parseLong(getVportObject().getBackgroundHandle().getValue(), 16) : 0L;
         GroupCodeEntry record = new GroupCodeEntry();
         record.setTypeCode(4);
         record.setOwnerIndex(byteLength(backgroundHandle));
@@ -81,7 +81,7 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
         getRecords().addItem(record);
 
         // Visual style uses type 5. A missing handle becomes 0.
-        long visualStyleHandle = !StringUtils.isNullOrEmpty(getVportObject().getVisualStyleHandle()) ? BoolConverter.parseLong(getVportObject().getVisualStyleHandle(), 16) : 0L;
+        long visualStyleHandle = !StringUtils.isNullOrEmpty(getVportObject().getVisualStyleHandle().getValue()) ? BoolConverter.parseLong(getVportObject().getVisualStyleHandle().getValue(), 16) : 0L;
         record = new GroupCodeEntry();
         record.setTypeCode(5);
         record.setOwnerIndex(byteLength(visualStyleHandle));
@@ -89,7 +89,7 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
         getRecords().addItem(record);
 
         // Shade is the only type-3 record. A missing handle becomes 0.
-        long shadeHandle = !StringUtils.isNullOrEmpty(getVportObject().getShadeHandle()) ? BoolConverter.parseLong(getVportObject().getShadeHandle(), 16) : 0L;
+        long shadeHandle = !StringUtils.isNullOrEmpty(getVportObject().getShadeHandle().getValue()) ? BoolConverter.parseLong(getVportObject().getShadeHandle().getValue(), 16) : 0L;
         record = new GroupCodeEntry();
         record.setTypeCode(3);
         record.setOwnerIndex(byteLength(shadeHandle));
@@ -97,14 +97,14 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
         getRecords().addItem(record);
 
         // The UCS and UCS base records both use type 5. A missing handle becomes 0.
-        long ucsHandle = !StringUtils.isNullOrEmpty(getVportObject().getUcsHandle()) ? BoolConverter.parseLong(getVportObject().getUcsHandle(), 16) : 0L;
+        long ucsHandle = !StringUtils.isNullOrEmpty(getVportObject().getUcsHandle().getValue()) ? BoolConverter.parseLong(getVportObject().getUcsHandle().getValue(), 16) : 0L;
         record = new GroupCodeEntry();
         record.setTypeCode(5);
         record.setOwnerIndex(byteLength(ucsHandle));
         record.setHandle(ucsHandle);
         getRecords().addItem(record);
 
-        long ucsBaseHandle = !StringUtils.isNullOrEmpty(getVportObject().getUcsBaseHandle()) ? BoolConverter.parseLong(getVportObject().getUcsBaseHandle(), 16) : 0L;
+        long ucsBaseHandle = !StringUtils.isNullOrEmpty(getVportObject().getUcsBaseHandle().getValue()) ? BoolConverter.parseLong(getVportObject().getUcsBaseHandle().getValue(), 16) : 0L;
         record = new GroupCodeEntry();
         record.setTypeCode(5);
         record.setOwnerIndex(byteLength(ucsBaseHandle));
@@ -144,12 +144,12 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
     @Override
     protected void writeLightingFields() {
         // These fields fill the lighting slot after the optional render-mode byte.
-        writeInt(getVportObject().getDefaultLights());
-        writeByte((byte)getVportObject().getDefaultLightType());
-        writeDouble(getVportObject().getTableBrightness());
-        writeDouble(getVportObject().getTableContrast());
+        writeInt(getVportObject().getDefaultLights().getValue() ? 1 : 0);
+        writeByte((byte)getVportObject().getDefaultLightType().getValue());
+        writeDouble(getVportObject().getTableBrightness().getValue());
+        writeDouble(getVportObject().getTableContrast().getValue());
         // The ambient color is cast to int and written as a handle reference.
-        writeColor((int)getVportObject().getAmbientColor1());
+        writeColor((int)getVportObject().getAmbientColor1().getValue());
     }
 
     /**
@@ -158,8 +158,8 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
     @Override
     protected void writeDisplayFields() {
         // The display slot closes the record with flags and the major grid line count.
-        writeInt(getVportObject().getFlags());
-        writeInt(getVportObject().getMajorGridLines());
+        writeInt(getVportObject().getFlags().getValue());
+        writeInt(getVportObject().getMajorGridLines().getValue());
     }
     //#endregion
 }

@@ -43,17 +43,17 @@ public class ViewportWriter2 extends OwnedObjectWriter {
      */
     @Override
     public boolean isExtended() {
-        writeDouble(getVportObject().getViewHeight());
+        writeDouble(getVportObject().getViewHeight().getValue());
         // The width is derived as aspect ratio times height. For example, height 10 and ratio 1.5
         // give 15.
-        writeDouble(getVportObject().getViewAspectRatio() * getVportObject().getViewHeight());
+        writeDouble(getVportObject().getViewAspectRatio().getValue() * getVportObject().getViewHeight().getValue());
         writeRaw2DPoint(getVportObject().getCenterPoint());
         write3DPoint(getVportObject().getViewTargetPoint());
         write3DPoint(getVportObject().getViewDirection());
-        writeDouble(getVportObject().getViewTwistAngle());
-        writeDouble(getVportObject().getLensLength());
-        writeDouble(getVportObject().getFrontClipping());
-        writeDouble(getVportObject().getBackClipping());
+        writeDouble(getVportObject().getViewTwistAngle().getValue());
+        writeDouble(getVportObject().getLensLength().getValue());
+        writeDouble(getVportObject().getFrontClipping().getValue());
+        writeDouble(getVportObject().getBackClipping().getValue());
         // The hooks below fill fixed slots. In this class the optional and lighting hooks write
         // nothing.
         writeViewModeFlags();
@@ -61,16 +61,16 @@ public class ViewportWriter2 extends OwnedObjectWriter {
         writeLightingFields();
         writeRaw2DPoint(getVportObject().getLowerLeft());
         writeRaw2DPoint(getVportObject().getUpperRight());
-        writeBit((getVportObject().getViewMode() & 4) >> 3 > 0);
-        writeInt(getVportObject().getCircleSides());
-        writeBit(getVportObject().getFastZoom() > 0);
+        writeBit((getVportObject().getViewMode().getValue() & 4) >> 3 > 0);
+        writeInt(getVportObject().getCircleSides().getValue());
+        writeBit(getVportObject().getFastZoom().getValue() > 0);
         writeUcsIconFlags();
-        writeBit(getVportObject().getGridOnOff() > 0);
+        writeBit(getVportObject().getGridOnOff().getValue() > 0);
         writeRaw2DPoint(getVportObject().getGridSpacing());
-        writeBit(getVportObject().getSnapOnOff() > 0);
-        writeBit(getVportObject().getSnapStyle() > 0);
-        writeInt(getVportObject().getSnapIsopair());
-        writeDouble(getVportObject().getSnapRotationAngle());
+        writeBit(getVportObject().getSnapOnOff().getValue() > 0);
+        writeBit(getVportObject().getSnapStyle().getValue() > 0);
+        writeInt(getVportObject().getSnapIsopair().getValue());
+        writeDouble(getVportObject().getSnapRotationAngle().getValue());
         writeRaw2DPoint(getVportObject().getSnapPoint());
         writeRaw2DPoint(getVportObject().getSnapSpacing());
         writeUcsFields();
@@ -103,7 +103,7 @@ public class ViewportWriter2 extends OwnedObjectWriter {
      */
     @Override
     protected String getName5() {
-        return getVportObject().getName();
+        return getVportObject().getName().getValue();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ViewportWriter2 extends OwnedObjectWriter {
     protected void writeViewModeFlags() {
         // Writes a leading false bit, then bit 1 and bit 2 of viewMode, then a bit that is true
         // when bit 8 is clear. For example, viewMode 3 writes false, true, true, true.
-        final short viewMode = getVportObject().getViewMode();
+        final short viewMode = getVportObject().getViewMode().getValue();
         writeBit(false);
         writeBit((viewMode & (short)1) != 0);
         writeBit((viewMode & (short)2) != 0);
@@ -147,7 +147,7 @@ public class ViewportWriter2 extends OwnedObjectWriter {
     protected void writeUcsIconFlags() {
         // Value 1 sets visibility only, 2 sets origin only, and 3 sets both. Any other value, 0
         // included, writes two false bits.
-        final short flags = getVportObject().getUcsIcon();
+        final short flags = getVportObject().getUcsIcon().getValue();
         final boolean visibility = flags == 1 || flags == 3;
         final boolean origin = flags == 2 || flags == 3;
         writeBit(visibility); //UCS ICON visibility

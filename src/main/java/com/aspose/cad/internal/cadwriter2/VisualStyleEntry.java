@@ -34,14 +34,14 @@ public class VisualStyleEntry extends CadObjectWriter2
 	@Override
 	public void write()
 	{
-		getBuffer().writeByte(visualStyle.getObjectData());
-		// The handle returned by the buffer write, plus one, becomes the next handle. For example,
+		getBuffer().appendBitVector(visualStyle.getObjectData());
+		// The buffer position after the object data, plus one, becomes the next handle. For example,
 		// 0x40 gives 0x41.
-		long resultHandle = getBuffer().write();
+		long resultHandle = getBuffer().getPosition();
 
 		long ownerHandle = resultHandle + 1;
 		setNextHandle((ownerHandle));
-		getBuffer().writeByte(visualStyle.getHandleData());
+		getBuffer().appendBitVector(visualStyle.getHandleData());
 
 		// The encoder is flushed after the trailing data, so all of it is in the output.
 		getEncoder().flush();

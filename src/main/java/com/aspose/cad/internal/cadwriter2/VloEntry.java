@@ -29,13 +29,13 @@ public class VloEntry extends CadObjectWriter2
 	@Override
 	public void write()
 	{
-		getBuffer().writeByte(vloObject.getObjectData());
-		long resultHandle = getBuffer().write();
+		getBuffer().appendBitVector(vloObject.getObjectData());
+		long resultHandle = getBuffer().getPosition();
 
-		// The next handle is the returned handle plus one. For example, 0x20 gives 0x21.
+		// The next handle is the buffer position plus one. For example, 0x20 gives 0x21.
 		long ownerHandle = resultHandle + 1;
 		setNextHandle((ownerHandle));
-		getBuffer().writeByte(vloObject.getHandleData());
+		getBuffer().appendBitVector(vloObject.getHandleData());
 
 		getEncoder().flush();
 	}

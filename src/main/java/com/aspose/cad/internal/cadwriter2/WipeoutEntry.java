@@ -29,24 +29,24 @@ public class WipeoutEntry extends EntityWriter2
 	@Override
 	protected boolean writeBody()
 	{
-		writeInt(wipeout.getClassVersion());
+		writeInt(wipeout.getClassVersion().getValue());
 		write3DPoint(wipeout.getInsertionPoint());
 		write3DPoint(wipeout.getVectorU());
 		write3DPoint(wipeout.getVectorV());
 		write2DPoint(wipeout.getImageSizeInPixels());
-		writeInt(wipeout.getImageDisplayProp());
-		writeBit(wipeout.getClippingState() == 1);
+		writeInt(wipeout.getImageDisplayProp().getValue());
+		writeBit(wipeout.getClippingState().getValue() == 1);
 		// The byte casts keep only the low 8 bits. For example, a brightness of 300 is written as
 		// 44.
-		writeByte((byte) wipeout.getWipeoutBrightness());
-		writeByte((byte) wipeout.getWipeoutContrast());
-		writeByte((byte) wipeout.getFade());
+		writeByte((byte) wipeout.getWipeoutBrightness().getValue());
+		writeByte((byte) wipeout.getWipeoutContrast().getValue());
+		writeByte((byte) wipeout.getFade().getValue());
 		// This writes nothing in this class. WipeoutRecordEntry writes it as a bit.
 		writeBoolean(wipeout.getClippingMode());
-		writeInt(wipeout.getClippingBoundaryType());
+		writeInt(wipeout.getClippingBoundaryType().getValue());
 		// The stored count is written as is, not the number of points iterated below, so the two
 		// must agree.
-		writeInt(wipeout.getClipBoundariesCount());
+		writeInt(wipeout.getClipBoundariesCount().getValue());
 		Iterator iterator = wipeout.getClipBoundaryList().iterator();
 		try
 		{
@@ -77,9 +77,9 @@ public class WipeoutEntry extends EntityWriter2
 		// nothing.
 		super.registerReferences(entities);
 
-		if (!StringUtils.isEmpty(wipeout.getImageDefReference()))
+		if (!StringUtils.isEmpty(wipeout.getImageDefReference().getValue()))
 		{
-			long imageDefRef = BoolConverter.parseHandle(wipeout.getImageDefReference(), 16);
+			long imageDefRef = BoolConverter.parseHandle(wipeout.getImageDefReference().getValue(), 16);
 			GroupCodeEntry reference = new GroupCodeEntry();
 			reference.setTypeCode(5);
 			reference.setOwnerIndex(byteLength(imageDefRef));
@@ -87,9 +87,9 @@ public class WipeoutEntry extends EntityWriter2
 			records.addItem(reference);
 		}
 
-		if (!StringUtils.isEmpty(wipeout.getImageDefReactorReference()))
+		if (!StringUtils.isEmpty(wipeout.getImageDefReactorReference().getValue()))
 		{
-			long imageDefReactor = BoolConverter.parseHandle(wipeout.getImageDefReactorReference(), 16);
+			long imageDefReactor = BoolConverter.parseHandle(wipeout.getImageDefReactorReference().getValue(), 16);
 			GroupCodeEntry reference = new GroupCodeEntry();
 			reference.setTypeCode(3);
 			reference.setOwnerIndex(byteLength(imageDefReactor));

@@ -40,7 +40,7 @@ public class WipeoutVariablesEntry extends CadObjectWriter2
 		getRecorder().writeBitFlag(true);
 		getRecorder().writeFlag(false);
 
-		writeBit(wipeoutVariables.getDisplayImageFrameFlag());
+		writeBit(wipeoutVariables.getDisplayImageFrameFlag().getValue() != 0);
 
 		// The references are written here, so registerReferences must run before write() or none
 		// are emitted.

@@ -73,15 +73,15 @@ class XRecordDataWriter {
             }
         }
         // binary data
-        if (record.getBinaryData310().getData().length() > 0)
+        if (record.getBinaryData310().getData().length > 0)
         {
-            CadBinaryCodeValue bv = new CadBinaryCodeValue(310, record.getBinaryData310(),record.getBinaryData310().getData().length());
+            CadBinaryCodeValue bv = new CadBinaryCodeValue(310, record.getBinaryData310().getData(),record.getBinaryData310().getData().length);
             writeGroupCode(bv.getAttribute());
             writeValue(bv);
         }
-        if (record.getBinaryData311().getData().length() > 0)
+        if (record.getBinaryData311().getData().length > 0)
         {
-            CadBinaryCodeValue bv = new CadBinaryCodeValue(311, record.getBinaryData311(),  record.getBinaryData311().getData().length());
+            CadBinaryCodeValue bv = new CadBinaryCodeValue(311, record.getBinaryData311().getData(),  record.getBinaryData311().getData().length);
             writeGroupCode(bv.getAttribute());
             writeValue(bv);
         }

@@ -24,8 +24,9 @@ import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.curves.ThreeDSImporter;
-import com.aspose.cad.internal.polylines.Polyline;
-import com.aspose.cad.internal.transforms.TransformInfo;
+import com.aspose.cad.internal.geometry.Polyline;
+import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
+import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -152,19 +153,19 @@ public final class GeometryHelper {
 	
 		if (source == null) return null;
 	
-		if (source.getDataArray() == null)
+		if (source.getData() == null)
 		{
-			String[] sourceData = ValueParser.buildValues(source);
-			source.setDataArray(sourceData);
+			String[] sourceData = NumberListParser.parseSourceStrings(source);
+			source.setData(sourceData);
 			source.setItem(null);
 		}
 	
-		if (source.getDataArray().length == 0) return null;
+		if (source.getData().length == 0) return null;
 	
 		if (source.getTechniqueCommon() == null || source.getTechniqueCommon().getAccessor() == null || source.getTechniqueCommon().getAccessor().getParameter() == null)
 		{
-			if (pointIndex > source.getDataArray().length - 1) return null;
-			double[] vPoint = ValueParser.parseDoubles(source.getDataArray()[pointIndex]);
+			if (pointIndex > source.getData().length - 1) return null;
+			double[] vPoint = NumberListParser.parseDoubles(source.getData()[pointIndex]);
 			if (vPoint.length <= 0) return null;
 			return new ApsPoint(vPoint[0], 0, 0);
 		}
@@ -198,22 +199,22 @@ public final class GeometryHelper {
 		
 		if (targetParam.size() > 0)
 		{
-			if (offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(targetParam.size() - 1),9) > TypeHelper.toLong(source.getDataArray().length, 9) - 1) return null;
-			parseResult = ValueParser.parseDoubles(source.getDataArray()[(int)(offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(0),9))]);
+			if (offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(targetParam.size() - 1),9) > TypeHelper.toLong(source.getData().length, 9) - 1) return null;
+			parseResult = NumberListParser.parseDoubles(source.getData()[(int)(offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(0),9))]);
 			if (parseResult.length <= 0) return null;
 			x = parseResult[0];
 		}
 	
 		if (targetParam.size() > 1)
 		{
-			parseResult = ValueParser.parseDoubles(source.getDataArray()[(int)(offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(1),9))]);
+			parseResult = NumberListParser.parseDoubles(source.getData()[(int)(offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(1),9))]);
 			if (parseResult.length <= 0) return null;
 			y = parseResult[0];
 		}
 	
 		if (targetParam.size() > 2)
 		{
-			parseResult = ValueParser.parseDoubles(source.getDataArray()[(int)(offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(2),9))]);
+			parseResult = NumberListParser.parseDoubles(source.getData()[(int)(offset + TypeHelper.toLong(pointIndex, 9) * stride + TypeHelper.toLong(targetParam.get_Item(2),9))]);
 			if (parseResult.length <= 0) return null;
 			z = parseResult[0];
 		}
@@ -221,16 +222,16 @@ public final class GeometryHelper {
 		return new ApsPoint(x, y, z);
     }
 
-    public static com.aspose.cad.internal.geometry.Matrix2 getTransform(TransformInfo info, com.aspose.cad.internal.geometry.Matrix2 matrix) {
+    public static com.aspose.cad.internal.geometry.Matrix2 getTransform(OrientAndOriginHolder info, com.aspose.cad.internal.geometry.Matrix2 matrix) {
 		if (info == null) return matrix;
 		com.aspose.cad.internal.geometry.Matrix2 rotate = null;
 		String value;
 		Orient orient;
 	
-		if (info.getTranslate() != null && !StringUtils.isNullOrEmpty(info.getTranslate().getText()))
+		if (info.getOrigin() != null && !StringUtils.isNullOrEmpty(info.getOrigin().getText()))
 		{
-			value = info.getTranslate().getText();
-			double[] valueData = ValueParser.parseDoubles(value);
+			value = info.getOrigin().getText();
+			double[] valueData = NumberListParser.parseDoubles(value);
 			if (valueData.length == 3)
 				rotate = com.aspose.cad.internal.geometry.Matrix2.multiply(matrix == null ? new com.aspose.cad.internal.geometry.Matrix2() : matrix, com.aspose.cad.internal.geometry.Matrix2.translation(valueData[0], valueData[1], valueData[2]));
 		}
@@ -241,8 +242,8 @@ public final class GeometryHelper {
 			{
 				 orient = info.getOrients()[i];
 				if (orient == null) continue;
-				value = orient.getText();
-				double[] valueData = ValueParser.parseDoubles(value);
+				value = orient.getValue();
+				double[] valueData = NumberListParser.parseDoubles(value);
 				if (valueData.length != 4) continue;
 				com.aspose.cad.internal.geometry.Matrix2 result = axisRotation(valueData);
 				if (result == null) continue;
@@ -711,7 +712,7 @@ public final class GeometryHelper {
 	{
 		if (matrix == null) return source;
 	
-		double[] valueData = ValueParser.parseDoubles(matrix.getText());
+		double[] valueData = NumberListParser.parseDoubles(matrix.getText());
 		if (valueData.length != 16) return source;
 		double[] mxData = new double[valueData.length];
 		
@@ -730,7 +731,7 @@ public final class GeometryHelper {
 	{
 		if (input == null) return source;
 	
-		double[] valueData = ValueParser.parseDoubles(input.getText());
+		double[] valueData = NumberListParser.parseDoubles(input.getText());
 		if (valueData.length != 4) return source;
 	
 		com.aspose.cad.internal.geometry.Matrix2 result = axisRotation(valueData);
@@ -767,7 +768,7 @@ public final class GeometryHelper {
 	{
 		if (input == null) return source;
 	
-		double[] valueData = ValueParser.parseDoubles(input.getText());
+		double[] valueData = NumberListParser.parseDoubles(input.getText());
 		if (valueData.length != 3) return source;
 	
 		com.aspose.cad.internal.geometry.Matrix2 result = com.aspose.cad.internal.geometry.Matrix2.scaling(valueData[0], valueData[1], valueData[2]);
@@ -779,7 +780,7 @@ public final class GeometryHelper {
 	{
 		if (input == null) return source;
 	
-		double[] valueData = ValueParser.parseDoubles(input.getText());
+		double[] valueData = NumberListParser.parseDoubles(input.getText());
 		if (valueData.length != 3) return source;
 	
 		com.aspose.cad.internal.geometry.Matrix2 result = com.aspose.cad.internal.geometry.Matrix2.translation(valueData[0], valueData[1], valueData[2]);
@@ -791,7 +792,7 @@ public final class GeometryHelper {
 	{
 		if (input == null) return source;
 	
-		double[] valueData = ValueParser.parseDoubles(input.getText());
+		double[] valueData = NumberListParser.parseDoubles(input.getText());
 		if (valueData.length != 7) return source;
 	
 		String value1 = StringUtils.format("{0} {1} {2} {3}", new Object[]{valueData[0], valueData[1], valueData[2], valueData[3]});

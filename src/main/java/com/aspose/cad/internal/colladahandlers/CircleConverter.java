@@ -10,7 +10,7 @@ import com.aspose.cad.internal.colladaprops.StringArrayGroup;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
-import com.aspose.cad.internal.helpers.GeometryUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
@@ -38,12 +38,12 @@ public class CircleConverter extends GeometryConverter {
 
         StringArrayGroup brokenArray = TypeHelper.safeCast(item, StringArrayGroup.class);
         OrientationTypeHolder otp = TypeHelper.safeCast(item, OrientationTypeHolder.class);
-        Circle circurlaElem = TypeHelper.safeCast(item.getElement(), Circle.class);
+        Circle circurlaElem = TypeHelper.safeCast(item.getElement2(), Circle.class);
         Matrix2 transform = getTransform(item);
         OrientAndOriginHolder oozHolder = TypeHelper.safeCast(item, OrientAndOriginHolder.class);
 
         if (oozHolder != null) {
-            transform = GeometryUtils.applyOrientation(oozHolder, transform);
+            transform = GeometryHelper.getTransform(oozHolder, transform);
         }
 
         if (brokenArray == null || brokenArray.getKeys() == null || brokenArray.getNames() == null || brokenArray.getLabels() == null || circurlaElem == null || FloatUtils.isNaN(circurlaElem.getRadius()) || circurlaElem.getRadius() <= 0) {
@@ -117,12 +117,12 @@ public class CircleConverter extends GeometryConverter {
 
         StringArrayGroup brokenArray = TypeHelper.safeCast(item, StringArrayGroup.class);
         OrientationTypeHolder otp = TypeHelper.safeCast(item, OrientationTypeHolder.class);
-        Circle circurlaElem = TypeHelper.safeCast(item.getElement(), Circle.class);
+        Circle circurlaElem = TypeHelper.safeCast(item.getElement2(), Circle.class);
         Matrix2 transform = getTransform(item);
         OrientAndOriginHolder oozHolder = TypeHelper.safeCast(item, OrientAndOriginHolder.class);
 
         if (oozHolder != null) {
-            transform = GeometryUtils.applyOrientation(oozHolder, transform);
+            transform = GeometryHelper.getTransform(oozHolder, transform);
         }
 
         if (brokenArray == null || brokenArray.getKeys() == null || brokenArray.getNames() == null || brokenArray.getLabels() == null || circurlaElem == null || FloatUtils.isNaN(circurlaElem.getRadius()) || circurlaElem.getRadius() <= 0) {
@@ -178,7 +178,7 @@ public class CircleConverter extends GeometryConverter {
         Point3D[] containerStart = new Point3D[1];
         Point3D[] containerEnd = new Point3D[1];
 
-        GeometryUtils.getEndPoints(container, containerStart, containerEnd);
+        GeometryHelper.getBounds(container, containerStart, containerEnd);
 
         Point3D start3D = containerStart[0];
         Point3D end3D = containerEnd[0];

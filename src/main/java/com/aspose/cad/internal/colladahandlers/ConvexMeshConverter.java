@@ -30,7 +30,7 @@ public class ConvexMeshConverter extends GeometryConverter {
             return;
         }
 
-        ConvexMesh element = TypeHelper.safeCast(item.getElement(), ConvexMesh.class);
+        ConvexMesh element = TypeHelper.safeCast(item.getElement2(), ConvexMesh.class);
         if (element == null || element.getItems() == null) {
             return;
         }
@@ -98,7 +98,7 @@ public class ConvexMeshConverter extends GeometryConverter {
             return false;
         }
 
-        ConvexMesh element = TypeHelper.safeCast(item.getElement(), ConvexMesh.class);
+        ConvexMesh element = TypeHelper.safeCast(item.getElement2(), ConvexMesh.class);
         if (element == null || element.getItems() == null) {
             return false;
         }

@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Cylinder;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladaprops.ColorProperty;
+import com.aspose.cad.internal.colladaprops.ElementHolder;
 import com.aspose.cad.internal.colladaprops.OrientationMapHolder;
-import com.aspose.cad.internal.colladautils.GeometryHelper;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.LinkedVertex;
 import com.aspose.cad.internal.hI.PointChain;
 import com.aspose.cad.internal.core.FloatUtils;
@@ -43,11 +43,11 @@ public class CylinderConverter extends LineSegmentBuilder
 		}
 
 		ArgbColor rgb = null;
-		ColorProperty colorProp = TypeHelper.as(node, ColorProperty.class);
+		ElementHolder colorProp = TypeHelper.as(node, ElementHolder.class);
 
 		if (colorProp != null)
 		{
-			rgb = colorProp.getColor();
+			rgb = colorProp.getElement();
 		}
 		
 		Matrix2 m2d = getTransform(node);

@@ -7,13 +7,13 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Curve;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Edges;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladaprops.ColorProperty;
-import com.aspose.cad.internal.colladaprops.CurveAccessHolder;
+import com.aspose.cad.internal.colladaprops.ElementHolder;
+import com.aspose.cad.internal.colladaprops.OrientationContainer;
 import com.aspose.cad.internal.colladaprops.CurvesHolder;
 import com.aspose.cad.internal.colladaprops.IntValueHolder;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.hI.ColladaDataResolver;
-import com.aspose.cad.internal.colladautils.GeometryHelper;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.colladautils.InputSemantic;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -51,11 +51,11 @@ public class EdgesConverter extends GeometryConverter
 		}
 		
 		ArgbColor rgb = null;
-		ColorProperty color = TypeHelper.as(node, ColorProperty.class);
+		ElementHolder color = TypeHelper.as(node, ElementHolder.class);
 
 		if (color != null)
 		{
-			rgb = color.getColor();
+			rgb = color.getElement();
 		}
 
 		Matrix2 m2d = getTransform(node);
@@ -168,7 +168,7 @@ public class EdgesConverter extends GeometryConverter
 
 					if (chosen != null)
 					{
-						if ((curveNode = chosen.createNode(vtx,hshvtx,hshidx,orient)) == null)
+						if ((curveNode = chosen.createWithArrays(vtx,hshvtx,hshidx,orient)) == null)
 						{
 							continue;
 						}
@@ -206,7 +206,7 @@ public class EdgesConverter extends GeometryConverter
 					}
 
 					// Without an access mode the edge is dropped, even though its curve converted.
-					CurveAccessHolder accessMode = TypeHelper.as(node, CurveAccessHolder.class);
+					OrientationContainer accessMode = TypeHelper.as(node, OrientationContainer.class);
 
 					if (accessMode == null)
 					{
@@ -218,7 +218,7 @@ public class EdgesConverter extends GeometryConverter
 
 					// Reshapes the polyline in place for the orientation. It runs before the node
 					// transform below is applied to the points.
-					accessMode.apply(
+					accessMode.putOrientation(
 						(PolyLineSegment2)points2d,
 						orient);
 					
@@ -390,7 +390,7 @@ public class EdgesConverter extends GeometryConverter
 						// Here the node transform goes into the curve node itself, so its bounds
 						// come back already transformed. Convert instead transforms the drawn
 						// points afterwards.
-						if ((curveNode = chosen.createTransformedNode(vtx,hshvtx,hshidx,orient,m2d)) == null)
+						if ((curveNode = chosen.createWithArraysAndSettings(vtx,hshvtx,hshidx,orient,m2d)) == null)
 						{
 							continue;
 						}

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaprops.OrientAndOriginHolder;
 import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StringArrayGroup;
-import com.aspose.cad.internal.colladautils.GeometryHelper;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
@@ -45,7 +45,7 @@ public class EllipseConverter extends GeometryConverter
 		{
 			// The node's orientation and origin are folded into the transform. Points are
 			// generated around the origin and placed by m2d.
-			m2d = GeometryHelper.combineTransform(odsog,m2d);
+			m2d = GeometryHelper.getTransform(odsog,m2d);
 		}
 
 		if (prop == null ||
@@ -161,7 +161,7 @@ public class EllipseConverter extends GeometryConverter
 
 		if (odsog != null)
 		{
-			m2d = GeometryHelper.combineTransform(odsog,m2d);
+			m2d = GeometryHelper.getTransform(odsog,m2d);
 		}
 
 		if (prop == null ||

@@ -16,9 +16,9 @@ import com.aspose.cad.internal.colladaprops.SurfacesHolder;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.hI.ColladaDataResolver;
-import com.aspose.cad.internal.colladautils.GeometryHelper;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
-import com.aspose.cad.internal.colladautils.SemanticType;
+import com.aspose.cad.internal.colladautils.InputSemantic;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.primitives.Point3D;
@@ -45,19 +45,19 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         int[] nPoly = {};
         String[][][] surface = null;
         String[][][] material = null;
-        Dictionary<String, Object> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
-        if (offsets.containsKey(EnumExtensions.toString(SemanticType.class, 28l)) &&
-                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 36l)) &&
-                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 21l))) {
-            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 36l));
-            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 21l));
+        Dictionary<String, String[][][]> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
+        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 28l)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 36l)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 21l))) {
+            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
+            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
             nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 28l));
+            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
         } else {
             return;
         }
-        if (offsets.containsKey(EnumExtensions.toString(SemanticType.class, 17l))) {
-            material = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 17l));
+        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 17l))) {
+            material = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 17l));
         }
         if (TypeHelper.changeType(vertices.length, 9) != faces.getCount() || TypeHelper.changeType(indices.length, 9) != faces.getCount() || TypeHelper.changeType(nPoly.length, 9) != faces.getCount() || TypeHelper.changeType(surface.length, 9) != faces.getCount()) {
             return;
@@ -130,7 +130,7 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                             if (surfElem != null) {
                                 ArgbColor color = resolveColor(renderer, node, materialName, collada);
                                 if (ii == 0) {
-                                    surf = surfElem.createNode(getTransform(node), color);
+                                    surf = surfElem.createWithSettingsAndData(getTransform(node), color);
                                 }
                                 if (surf == null) {
                                     continue;
@@ -176,14 +176,14 @@ public class FaceSurfaceBuilder extends GeometryConverter {
         String[][][] vertices = null;
         int[] nPoly = {};
         String[][][] surface = null;
-        Dictionary<String, Object> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
-        if (offsets.containsKey(EnumExtensions.toString(SemanticType.class, 28l)) &&
-                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 36l)) &&
-                offsets.containsKey(EnumExtensions.toString(SemanticType.class, 21l))) {
-            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 36l));
-            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 21l));
+        Dictionary<String, String[][][]> offsets = ColladaDataResolver.buildOffsetMap(faces.getCount(), faces.getInput(), faces.getWiresCount(), faces.getPrimitives(), collada);
+        if (offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 28l)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 36l)) &&
+                offsets.containsKey(EnumExtensions.toString(InputSemantic.class, 21l))) {
+            vertices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 36l));
+            indices = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 21l));
             nPoly = NumberListParser.parseInts(faces.getWiresCount());
-            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(SemanticType.class, 28l));
+            surface = (String[][][]) offsets.get_Item(EnumExtensions.toString(InputSemantic.class, 28l));
         } else {
             return false;
         }
@@ -239,7 +239,7 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                                 }
                             }
                             if (surfElem != null) {
-                                ColladaNode surf = surfElem.createNode(getTransform(node), ArgbColor.DEFAULT_COLOR);
+                                ColladaNode surf = surfElem.createWithSettingsAndData(getTransform(node), ArgbColor.DEFAULT_COLOR);
                                 if (surf == null) {
                                     continue;
                                 }
@@ -263,9 +263,9 @@ public class FaceSurfaceBuilder extends GeometryConverter {
                                 } else {
                                     Point3D[] ps = new Point3D[]{new Point3D(startPoint[0]), new Point3D(endPoint[0]), new Point3D(p1), new Point3D(p2)};
                                     Point3D[] p1Res = new Point3D[]{null}, p2Res = new Point3D[]{null};
-                                    GeometryHelper.computeBounds(ps, p1Res, p2Res);
-                                    p1 = p1Res[0];
-                                    p2 = p2Res[0];
+                                    GeometryHelper.getBounds(ps, p1Res, p2Res);
+                                    p1 = new ApsPoint(p1Res[0].getX(), p1Res[0].getY(), p1Res[0].getZ());
+                                    p2 = new ApsPoint(p2Res[0].getX(), p2Res[0].getY(), p2Res[0].getZ());
                                     startPoint[0] = new ApsPoint(p1.getX(), p1.getY(), p1.getZ());
                                     endPoint[0] = new ApsPoint(p2.getX(), p2.getY(), p2.getZ());
                                 }

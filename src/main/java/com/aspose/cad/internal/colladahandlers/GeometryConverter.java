@@ -28,7 +28,7 @@ public abstract class GeometryConverter {
         if (renderer != null) {
             synchronized (renderer) {
                 if (renderer.getRasterizationOptions() != null && renderer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor) {
-                    return renderer.getDrawColor();
+                    return renderer.getDrawColor2();
                 }
             }
         }

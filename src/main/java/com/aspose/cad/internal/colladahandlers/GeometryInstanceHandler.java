@@ -10,7 +10,7 @@ import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.hI.ColladaLookup;
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.path3.Canvas;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -23,12 +23,12 @@ public class GeometryInstanceHandler extends GeometryConverter
 		{
 			return;
 		}
-        if (!TypeHelper.isNodeType(group, Canvas.class))
+        if (!TypeHelper.isNodeType(group, Canvas2.class))
         {
             return;
         }
 
-        InstanceGeometry instGeom = TypeHelper.<InstanceGeometry>as(node.getElement(), InstanceGeometry.class);
+        InstanceGeometry instGeom = TypeHelper.<InstanceGeometry>as(node.getElement2(), InstanceGeometry.class);
         if (instGeom == null || StringExtensions.isNullOrWhiteSpace(instGeom.getUrl()))
         {
             return;
@@ -69,7 +69,7 @@ public class GeometryInstanceHandler extends GeometryConverter
         {
             return false;
         }
-        InstanceGeometry instGeom = TypeHelper.<InstanceGeometry>as(node.getElement(), InstanceGeometry.class);
+        InstanceGeometry instGeom = TypeHelper.<InstanceGeometry>as(node.getElement2(), InstanceGeometry.class);
         if (instGeom == null || StringExtensions.isNullOrWhiteSpace(instGeom.getUrl()))
         {
             return false;

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StringArrayGroup;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.colladautils.GeometryHelper;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -32,7 +32,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         Matrix2 m = getTransform(node);
         OrientAndOriginHolder curveData = TypeHelper.asType(node, OrientAndOriginHolder.class);
         if (curveData != null) {
-            m = GeometryHelper.combineTransform(curveData, m);
+            m = GeometryHelper.getTransform(curveData, m);
         }
         if (namesList == null || namesList.getKeys() == null || namesList.getNames() == null || namesList.getLabels() == null || hp == null || StringUtils.isNullOrEmpty(hp.getRadius())) {
             return;
@@ -110,7 +110,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         Matrix2 m = getTransform(node);
         OrientAndOriginHolder curveData = TypeHelper.asType(node, OrientAndOriginHolder.class);
         if (curveData != null) {
-            m = GeometryHelper.combineTransform(curveData, m);
+            m = GeometryHelper.getTransform(curveData, m);
         }
         if (namesList == null || namesList.getKeys() == null || namesList.getNames() == null || namesList.getLabels() == null || hp == null || StringUtils.isNullOrEmpty(hp.getRadius())) {
             return false;
@@ -168,7 +168,7 @@ public class HyperbolaBuilder extends GeometryConverter {
         }
 
         Point3D[] p1 = new Point3D[]{null}, p2 = new Point3D[]{null};
-        GeometryHelper.computeBounds(arc, p1, p2);
+        GeometryHelper.getBounds(arc, p1, p2);
         Point3D sp = p1[0];
         Point3D ep = p2[0];
         if (sp == null || ep == null) {

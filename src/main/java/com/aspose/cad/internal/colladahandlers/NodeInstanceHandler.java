@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.hI.ColladaLookup;
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.path3.Canvas;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -22,11 +22,11 @@ public class NodeInstanceHandler extends GeometryConverter
         {
             return;
         }
-        if (!TypeHelper.isNodeType(group, Canvas.class))
+        if (!TypeHelper.isNodeType(group, Canvas2.class))
         {
             return;
         }
-        InstanceNode instNode = TypeHelper.<InstanceNode>as(node.getElement(), InstanceNode.class);
+        InstanceNode instNode = TypeHelper.<InstanceNode>as(node.getElement2(), InstanceNode.class);
         if (instNode == null || StringExtensions.isNullOrWhiteSpace(instNode.getUrl()))
         {
             return;
@@ -62,7 +62,7 @@ public class NodeInstanceHandler extends GeometryConverter
         {
             return false;
         }
-        InstanceNode instNode = TypeHelper.<InstanceNode>as(node.getElement(), InstanceNode.class);
+        InstanceNode instNode = TypeHelper.<InstanceNode>as(node.getElement2(), InstanceNode.class);
         if (instNode == null || StringExtensions.isNullOrWhiteSpace(instNode.getUrl()))
         {
             return false;

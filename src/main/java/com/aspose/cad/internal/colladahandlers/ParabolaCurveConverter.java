@@ -14,7 +14,7 @@ import com.aspose.cad.internal.colladaprops.OrientationTypeHolder;
 import com.aspose.cad.internal.colladaprops.StringArrayGroup;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.colladageometry.ColladaGeometryUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
@@ -44,11 +44,11 @@ public class ParabolaCurveConverter extends GeometryConverter {
 
         StringArrayGroup extrArgsGroup = (StringArrayGroup) TypeHelper.as(node, StringArrayGroup.class);
         OrientationTypeHolder orientationTypeHolder = (OrientationTypeHolder) TypeHelper.as(node, OrientationTypeHolder.class);
-        Parabola parabola = (Parabola) TypeHelper.as(node.getElement(), Parabola.class);
+        Parabola parabola = (Parabola) TypeHelper.as(node.getElement2(), Parabola.class);
         Matrix2 transform = getTransform(node);
         OrientAndOriginHolder orientAndOriginHolder = (OrientAndOriginHolder) TypeHelper.as(node, OrientAndOriginHolder.class);
         if (orientAndOriginHolder != null) {
-            transform = ColladaGeometryUtils.combineTransform(orientAndOriginHolder, transform);
+            transform = GeometryHelper.getTransform(orientAndOriginHolder, transform);
         }
 
         if (extrArgsGroup == null || extrArgsGroup.getKeys() == null || extrArgsGroup.getNames() == null || extrArgsGroup.getLabels() == null || parabola == null || FloatUtils.isNaN(parabola.getFocal()) || parabola.getFocal() <= 0) {
@@ -127,12 +127,12 @@ public class ParabolaCurveConverter extends GeometryConverter {
 
         StringArrayGroup extrArgsGroup = (StringArrayGroup) TypeHelper.as(node, StringArrayGroup.class);
         OrientationTypeHolder orientationTypeHolder = (OrientationTypeHolder) TypeHelper.as(node, OrientationTypeHolder.class);
-        Parabola parabola = (Parabola) TypeHelper.as(node.getElement(), Parabola.class);
+        Parabola parabola = (Parabola) TypeHelper.as(node.getElement2(), Parabola.class);
         Matrix2 transform = getTransform(node);
 
         OrientAndOriginHolder orientAndOriginHolder = (OrientAndOriginHolder) TypeHelper.as(node, OrientAndOriginHolder.class);
         if (orientAndOriginHolder != null) {
-            transform = ColladaGeometryUtils.combineTransform(orientAndOriginHolder, transform);
+            transform = GeometryHelper.getTransform(orientAndOriginHolder, transform);
         }
 
         if (extrArgsGroup == null || extrArgsGroup.getKeys() == null || extrArgsGroup.getNames() == null || extrArgsGroup.getLabels() == null || parabola == null || FloatUtils.isNaN(parabola.getFocal()) || parabola.getFocal() <= 0) {
@@ -187,7 +187,7 @@ public class ParabolaCurveConverter extends GeometryConverter {
 
         Point3D[] pointStorage1 = new Point3D[1];
         Point3D[] pointStorage2 = new Point3D[1];
-        ColladaGeometryUtils.getEndPoints(tessellatedCurve, pointStorage1, pointStorage2);
+        GeometryHelper.getBounds(tessellatedCurve, pointStorage1, pointStorage2);
         Point3D pt1 = pointStorage1[0];
         Point3D pt2 = pointStorage2[0];
 

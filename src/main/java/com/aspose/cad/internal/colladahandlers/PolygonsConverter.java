@@ -15,7 +15,7 @@ import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.colladageometry.ColladaGeometryUtils;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
@@ -42,7 +42,7 @@ public class PolygonsConverter extends GeometryConverter {
             return;
         }
 
-        Polygons polygons = (Polygons) TypeHelper.as(node.getElement(), Polygons.class);
+        Polygons polygons = (Polygons) TypeHelper.as(node.getElement2(), Polygons.class);
         if (polygons == null || polygons.getItems() == null || polygons.getCount() <= 0 || polygons.getInput() == null || polygons.getCount() != TypeHelper.castToLong(polygons.getItems().length, 9)) {
             return;
         }
@@ -90,7 +90,7 @@ public class PolygonsConverter extends GeometryConverter {
                     List<ApsPoint> points = new List<ApsPoint>();
                     // each vertex takes inputStride indices
                     for (long j = 0; j < TypeHelper.castToLong(pIdxS.length, 9) / inputStride; j++) {
-                        ApsPoint point = ColladaGeometryUtils.getVertex(pIdxS[(int) (j * inputStride + vIdx)], vSourceName, colladaDoc);
+                        ApsPoint point = GeometryHelper.getVertexPoint(pIdxS[(int) (j * inputStride + vIdx)], vSourceName, colladaDoc);
                         if (point == null) {
                             return;
                         }
@@ -140,7 +140,7 @@ public class PolygonsConverter extends GeometryConverter {
             return false;
         }
 
-        Polygons polygons = (Polygons) TypeHelper.as(node.getElement(), Polygons.class);
+        Polygons polygons = (Polygons) TypeHelper.as(node.getElement2(), Polygons.class);
         if (polygons == null || polygons.getItems() == null || polygons.getCount() <= 0 || polygons.getInput() == null || polygons.getCount() != TypeHelper.castToLong(polygons.getItems().length, 9)) {
             return false;
         }
@@ -182,7 +182,7 @@ public class PolygonsConverter extends GeometryConverter {
 
                     // each vertex takes inputStride indices
                     for (long j = 0; j < TypeHelper.castToLong(pIdxS.length, 9) / inputStride; j++) {
-                        ApsPoint point = ColladaGeometryUtils.getVertex(pIdxS[(int) (j * inputStride + vIdx)], vSourceName, daeFile);
+                        ApsPoint point = GeometryHelper.getVertexPoint(pIdxS[(int) (j * inputStride + vIdx)], vSourceName, daeFile);
                         if (point == null) {
                             return false;
                         }
@@ -204,7 +204,7 @@ public class PolygonsConverter extends GeometryConverter {
 
         Point3D[] pointStorage1 = new Point3D[1];
         Point3D[] pointStorage2 = new Point3D[1];
-        ColladaGeometryUtils.getEndPoints(pts.toArray(new Point3D[0]), pointStorage1, pointStorage2);
+        GeometryHelper.getBounds(pts.toArray(new Point3D[0]), pointStorage1, pointStorage2);
         Point3D p1 = pointStorage1[0];
         Point3D p2 = pointStorage2[0];
 

@@ -9,9 +9,9 @@ import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaprops.IntValueHolder;
 import com.aspose.cad.internal.hI.ColladaDataResolver;
-import com.aspose.cad.internal.colladautils.InputSemantics;
+import com.aspose.cad.internal.collada.GeometryHelper;
+import com.aspose.cad.internal.colladautils.InputSemantic;
 import com.aspose.cad.internal.hI.NumberListParser;
-import com.aspose.cad.internal.colladautils.OffsetMapBuilder;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -54,15 +54,15 @@ public class ShellsHandler extends GeometryConverter {
             return;
         }
 
-        final Dictionary offset_map = OffsetMapBuilder.buildOffsetMap(shells.getCount(), shells.getInput(), shells.getFacesCount(), shells.getPrimitives(), doc);
+        final Dictionary offset_map = ColladaDataResolver.buildOffsetMap(shells.getCount(), shells.getInput(), shells.getFacesCount(), shells.getPrimitives(), doc);
 
-        if (offset_map.containsKey(EnumExtensions.toString(InputSemantics.class, 6L)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantics.class, 21L)) == false)
+        if (offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 6L)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)) == false)
         {
             return;
         }
 
-        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantics.class, 6L));
-        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantics.class, 21L));
+        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 6L));
+        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         final int[] faces_count = NumberListParser.parseInts(shells.getFacesCount());
 
         if (Operators.convert(vertices.length,9) != shells.getCount() || Operators.convert(orders.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
@@ -122,7 +122,7 @@ public class ShellsHandler extends GeometryConverter {
                                 {
                                     continue;
                                 }
-                                final GeometryConverter geometryConverter = node.getGeometryConverter();
+                                final GeometryConverter geometryConverter = node.createGeometry();
 
                                 if (geometryConverter == null)
                                 {
@@ -167,15 +167,15 @@ public class ShellsHandler extends GeometryConverter {
             return false;
         }
 
-        final Dictionary offset_map = OffsetMapBuilder.buildOffsetMap(shells.getCount(), shells.getInput(), shells.getFacesCount(), shells.getPrimitives(), doc);
+        final Dictionary offset_map = ColladaDataResolver.buildOffsetMap(shells.getCount(), shells.getInput(), shells.getFacesCount(), shells.getPrimitives(), doc);
 
-        if (offset_map.containsKey(EnumExtensions.toString(InputSemantics.class, 6L)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantics.class, 21L)) == false)
+        if (offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 6L)) == false || offset_map.containsKey(EnumExtensions.toString(InputSemantic.class, 21L)) == false)
         {
             return false;
         }
 
-        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantics.class, 6L));
-        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantics.class, 21L));
+        final String[][][] vertices = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 6L));
+        final String[][][] orders = (String[][][])offset_map.get_Item(EnumExtensions.toString(InputSemantic.class, 21L));
         final int[] faces_count = NumberListParser.parseInts(shells.getFacesCount());
 
         if (Operators.convert(vertices.length,9) != shells.getCount() || Operators.convert(orders.length,9) != shells.getCount() || Operators.convert(faces_count.length,9) != shells.getCount())
@@ -237,7 +237,7 @@ public class ShellsHandler extends GeometryConverter {
                                     continue;
                                 }
 
-                                final GeometryConverter geometryConverter = node.getGeometryConverter();
+                                final GeometryConverter geometryConverter = node.createGeometry();
 
                                 if (geometryConverter == null)
                                 {
@@ -266,7 +266,7 @@ public class ShellsHandler extends GeometryConverter {
                                         Point3D maxPoint3D = null;
                                         Point3D[] minPoint3DTmp = new Point3D[] {minPoint3D};
                                         Point3D[] maxPoint3DTmp = new Point3D[] {maxPoint3D};
-                                        ColladaDataResolver.getBounds(new Point3D[] {new Point3D(startPoint[0]), new Point3D(endPoint[0]), new Point3D(startPointN), new Point3D(endPointN)}, minPoint3DTmp, maxPoint3DTmp);
+                                        GeometryHelper.getBounds(new Point3D[] {new Point3D(startPoint[0]), new Point3D(endPoint[0]), new Point3D(startPointN), new Point3D(endPointN)}, minPoint3DTmp, maxPoint3DTmp);
                                         minPoint3D = minPoint3DTmp[0];
                                         maxPoint3D = maxPoint3DTmp[0];
                                         startPoint[0] = new ApsPoint(minPoint3D.getX(), minPoint3D.getY(), minPoint3D.getZ());

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladanodes.ColladaNode;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.hI.ColladaLookup;
 import com.aspose.cad.internal.core.StringExtensions;
-import com.aspose.cad.internal.path3.Canvas;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -22,11 +22,11 @@ public class VisualSceneInstanceHandler extends GeometryConverter
 		{
 			return;
 		}
-        if (!TypeHelper.isNodeType(group, Canvas.class))
+        if (!TypeHelper.isNodeType(group, Canvas2.class))
         {
             return;
         }
-        InstanceWithExtra instNode = TypeHelper.<InstanceWithExtra>as(node.getElement(), InstanceWithExtra.class);
+        InstanceWithExtra instNode = TypeHelper.<InstanceWithExtra>as(node.getElement2(), InstanceWithExtra.class);
         if (instNode == null || StringExtensions.isNullOrWhiteSpace(instNode.getUrl()))
         {
             return;
@@ -63,7 +63,7 @@ public class VisualSceneInstanceHandler extends GeometryConverter
         {
             return false;
         }
-        InstanceWithExtra instNode = TypeHelper.<InstanceWithExtra>as(node.getElement(), InstanceWithExtra.class);
+        InstanceWithExtra instNode = TypeHelper.<InstanceWithExtra>as(node.getElement2(), InstanceWithExtra.class);
         if (instNode == null || StringExtensions.isNullOrWhiteSpace(instNode.getUrl()))
         {
             return false;

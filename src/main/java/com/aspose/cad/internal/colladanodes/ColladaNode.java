@@ -9,7 +9,7 @@ import com.aspose.cad.internal.colladahandlers.GeometryConverter;
 public abstract class ColladaNode {
 	
 	private com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement element;
-	public final com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement getElement() {
+	public final com.aspose.cad.fileformats.collada.fileparser.elements.ColladaElement getElement2() {
 		return element;
 	}
 	/**

@@ -67,17 +67,17 @@ public class EdgesNode extends ColladaNode implements ElementHolder, CurvesHolde
 	
 	private ArgbColor placement;
 	@Override
-	public final ArgbColor getPlacement() {
+	public final ArgbColor getElement() {
 		return placement;
 	}
 	
 	@Override
-	public final void setPlacement(ArgbColor value) {
+	public final void setElement(ArgbColor value) {
 		placement = value;
 	}
 	
 	/**
-	 * Null until setHandler is called. Orientations sent before then are dropped.
+	 * Null until setElement is called. Orientations sent before then are dropped.
 	 */
 	private OrientAndOriginHolder handler;
 	@Override
@@ -85,7 +85,7 @@ public class EdgesNode extends ColladaNode implements ElementHolder, CurvesHolde
 		return handler;
 	}
 	@Override
-	public final void setHandler(OrientAndOriginHolder value) {
+	public final void setElement(OrientAndOriginHolder value) {
 		handler = value;
 	}
 	

@@ -42,10 +42,10 @@ public abstract class PlacedCurveNode extends ColladaNode implements StringArray
 	private Origin origin;
 
     private ArgbColor placement;
-    public final ArgbColor getPlacement() {
+    public final ArgbColor getElement() {
 		return placement;
 	}
-	public final void setPlacement(ArgbColor value) {
+	public final void setElement(ArgbColor value) {
 		placement = value;
 	}
 

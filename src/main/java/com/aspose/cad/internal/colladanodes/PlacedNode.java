@@ -33,12 +33,12 @@ public abstract class PlacedNode extends ColladaNode implements OrientationMapHo
 
     private ArgbColor placement;
     @Override
-	public final ArgbColor getPlacement() {
+	public final ArgbColor getElement() {
 		return placement;
 	}
 
     @Override
-    public final void setPlacement(ArgbColor secondPoint) {
+    public final void setElement(ArgbColor secondPoint) {
 		this.placement = secondPoint;
     }
 

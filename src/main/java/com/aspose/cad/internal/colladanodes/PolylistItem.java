@@ -2,7 +2,7 @@ package com.aspose.cad.internal.colladanodes;
 
 import com.aspose.cad.fileformats.collada.fileparser.elements.BindMaterial;
 import com.aspose.cad.internal.colladahandlers.GeometryConverter;
-import com.aspose.cad.internal.colladahandlers.PolylistHandler;
+import com.aspose.cad.internal.colladahandlers.ParamToken;
 import com.aspose.cad.internal.colladaprops.MaterialHolder;
 import com.aspose.cad.internal.colladaprops.StateHolder;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -76,6 +76,6 @@ public class PolylistItem extends ColladaNode implements MaterialHolder, StateHo
     @Override
     public GeometryConverter createGeometry() {
         // Returns a new handler per call; none is stored on the item.
-        return new PolylistHandler();
+        return new ParamToken();
     }
 }

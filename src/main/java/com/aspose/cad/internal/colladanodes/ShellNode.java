@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.Curves;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Shells;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Surfaces;
 import com.aspose.cad.internal.colladahandlers.GeometryConverter;
-import com.aspose.cad.internal.colladaconverters.ShellConverter;
+import com.aspose.cad.internal.colladahandlers.ShellsHandler;
 import com.aspose.cad.internal.colladaprops.CurvesHolder;
 import com.aspose.cad.internal.colladaprops.IntValueHolder;
 import com.aspose.cad.internal.colladaprops.MaterialHolder;
@@ -96,7 +96,7 @@ public class ShellNode extends ColladaNode implements CurvesHolder, IntValueHold
 	@Override
 	public GeometryConverter createGeometry()
 	{
-		// Each call gives a new ShellConverter, so converters are never shared between calls.
-		return new ShellConverter();
+		// Each call gives a new ShellsHandler, so converters are never shared between calls.
+		return new ShellsHandler();
 	}
 }

@@ -69,17 +69,17 @@ public class WiresNode extends ColladaNode implements ElementHolder, CurvesHolde
 
     private ArgbColor placement;
     @Override
-	public final ArgbColor getPlacement() {
+	public final ArgbColor getElement() {
 		return placement;
 	}
 
     @Override
-    public final void setPlacement(ArgbColor value) {
+    public final void setElement(ArgbColor value) {
 		placement = value;
     }
 
     /**
-     * Null until setHandler is called; getOrientationHolder can return null.
+     * Null until setElement is called; getOrientationHolder can return null.
      */
     private OrientAndOriginHolder handler;
     @Override
@@ -87,7 +87,7 @@ public class WiresNode extends ColladaNode implements ElementHolder, CurvesHolde
 		return handler;
 	}
 	@Override
-	public final void setHandler(OrientAndOriginHolder value) {
+	public final void setElement(OrientAndOriginHolder value) {
 		handler = value;
 	}
 

@@ -5,7 +5,6 @@ import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.util.CollectionUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -307,7 +306,7 @@ public class FontFile {
                 }
             } while (current >= 0);
 
-            return CollectionUtils.toIntArray(chain);
+            return ArrayUtils.toIntArray(chain);
         }
 
         public final byte[] readEntryData(int index) {
@@ -572,7 +571,7 @@ public class FontFile {
                     sectors.addItem(Integer.valueOf(sector));
                 }
 
-                this.fatSectors = CollectionUtils.toIntArray(sectors);
+                this.fatSectors = ArrayUtils.toIntArray(sectors);
             }
 
             public final int getMinorVersion() {

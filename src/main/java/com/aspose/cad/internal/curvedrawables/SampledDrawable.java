@@ -182,7 +182,7 @@ public abstract class SampledDrawable extends DwfWhipDrawable {
 			Iterator iterator = getEntity().getChildren().iterator();
 			try {
 				while (iterator.hasNext())
-					m2 = Matrix2.multiply(m2, ((DoubleListRecord)iterator.next()).getMatrix());
+					m2 = Matrix2.multiply(m2, ((DoubleListRecord)iterator.next()).asFtArray());
 			}
 			finally {
 				if (TypeHelper.isInstance(iterator, DisposableIterator.class))

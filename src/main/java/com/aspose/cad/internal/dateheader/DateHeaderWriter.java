@@ -37,8 +37,8 @@ public class DateHeaderWriter extends DwgDataWriter
         {
             BitArrayUtil.writeLong(0, bs);
             BitArrayUtil.writeLong(this.version, bs);
-            RuntimeInfo lastSaveTime = this.cadImage.getHeader().getPropertiesSummaryInfoWrapper()
-                .getDateInfo().normalize();
+            RuntimeInfo lastSaveTime = this.cadImage.getHeader().getSummaryInfo()
+                .getModificationDate().normalize();
             // The time-of-day ticks are cut to int and subtracted before the day count is taken. A
             // day count of 10 is then written as 2415029.
             int date = TypeHelper.toInt(lastSaveTime.getTimeOfDay().getTicks());

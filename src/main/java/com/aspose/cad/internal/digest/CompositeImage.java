@@ -9,16 +9,60 @@ import com.aspose.cad.system.io.Stream;
  * Bit depth, size and caching come from the first child. They fall back to 0 or false when there
  * are no children.
  */
-public abstract class CompositeImage extends DpiScaledImage implements Stage
+public class CompositeImage extends DpiScaledImage implements Stage
 {
+    private final RasterImage4[] images;
+    private final boolean disposeOnClose;
+
+    /**
+     * Composes images as layers; the first is the parent the view bounds come from.
+     *
+     * @param images         the layers
+     * @param disposeOnClose {@code true} to dispose the layers with the composite
+     */
+    public CompositeImage(RasterImage4[] images, boolean disposeOnClose)
+    {
+        this.images = images == null ? new RasterImage4[0] : images;
+        this.disposeOnClose = disposeOnClose;
+    }
+
+    /** Gets the number of layers. */
     @Override
-    public abstract  int getIndex();
+    public int getIndex()
+    {
+        return images.length;
+    }
 
     @Override
-    public abstract RasterImage4[] getChildren();
+    public RasterImage4[] getChildren()
+    {
+        return images;
+    }
 
     @Override
-    public abstract RasterImage4 getParent();
+    public RasterImage4 getParent()
+    {
+        return images.length > 0 ? images[0] : null;
+    }
+
+    @Override
+    public ViewBounds createViewBounds(ImageOptionsBase2 options, int pageId, Rectangle bounds)
+    {
+        return getParent().createViewBounds(options, pageId, bounds);
+    }
+
+    @Override
+    protected void releaseManagedResources()
+    {
+        if (disposeOnClose)
+        {
+            for (RasterImage4 image : images)
+            {
+                image.dispose();
+            }
+        }
+        super.releaseManagedResources();
+    }
 
     @Override
     public boolean isCached()

@@ -41,4 +41,43 @@ public abstract class DpiScaledImage extends RasterImage4 implements com.aspose.
     {
         return TypeHelper.castToInt(MathUtils.round((double) (getYInInches() * 96.0F)));
     }
+
+    private final RenderSettings renderSettings = new RenderSettings();
+
+    /** How the image is rasterized. */
+    public RenderSettings getRenderSettings()
+    {
+        return renderSettings;
+    }
+
+    /** The number of pages: 1 unless a multi-page image overrides it. */
+    public int getPageCount()
+    {
+        return 1;
+    }
+
+    /** The object the rendered pixels are handed to as the tag of the new image: this image. */
+    public Object getInstance()
+    {
+        return this;
+    }
+
+    /**
+     * Rasterization settings of an image: with the fallback on, the page index of the options is
+     * clamped to the image's pages before the page is drawn.
+     */
+    public static final class RenderSettings
+    {
+        private boolean fallback;
+
+        public boolean useFallback()
+        {
+            return fallback;
+        }
+
+        public void setUseFallback(boolean value)
+        {
+            fallback = value;
+        }
+    }
 }

@@ -3,7 +3,6 @@ package com.aspose.cad.internal.digest;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.common.Types;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.util.BitUtils;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
@@ -93,7 +92,7 @@ public class ImageLoaderRegistry {
             // which is the earliest registered, is returned, or null if none matches.
             for (int i = loaders.size() - 1; i >= 0; i--) {
                 OptionCodec descriptor = loaders.get(i);
-                if (StringUtils.equals(Types.getType(descriptor).getName(), typeName)) {
+                if (StringUtils.equals(descriptor.getClass().getSimpleName(), typeName)) {
                     res = descriptor;
                 }
             }

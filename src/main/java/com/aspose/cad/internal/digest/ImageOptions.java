@@ -10,8 +10,10 @@ public class ImageOptions {
     private boolean enabled;
     private ExportFilter exportFilter;
     private ImageOptionsBase2 nested;
-    private ImageOptionsBase2 additionalOptions;
+    private com.aspose.cad.internal.vs.BaseImageOptions additionalOptions;
     private VectorRasterizationOptions rasterizationOptions;
+    private com.aspose.cad.internal.fontmapping.FontMapping[] fontMappings;
+    private int mode;
 
     /** Whether the loaded pixels are kept in the image's cache. */
     public boolean isCacheEnabled() {
@@ -55,11 +57,11 @@ public class ImageOptions {
     }
 
     /** Options applied to the image after it was created, or {@code null}. */
-    public ImageOptionsBase2 getAdditionalOptions() {
+    public com.aspose.cad.internal.vs.BaseImageOptions getAdditionalOptions() {
         return additionalOptions;
     }
 
-    public void setAdditionalOptions(ImageOptionsBase2 value) {
+    public void setAdditionalOptions(com.aspose.cad.internal.vs.BaseImageOptions value) {
         additionalOptions = value;
     }
 
@@ -70,5 +72,23 @@ public class ImageOptions {
 
     public void setRasterizationOptions(VectorRasterizationOptions value) {
         rasterizationOptions = value;
+    }
+
+    /** The fonts the image's text needs, or {@code null}. */
+    public com.aspose.cad.internal.fontmapping.FontMapping[] getFontMappings() {
+        return fontMappings;
+    }
+
+    public void setFontMappings(com.aspose.cad.internal.fontmapping.FontMapping[] value) {
+        fontMappings = value;
+    }
+
+    /** How a metafile's records are played: 0 (the default) filters them to the playable ones. */
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int value) {
+        mode = value;
     }
 }

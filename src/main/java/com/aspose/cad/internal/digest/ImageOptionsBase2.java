@@ -242,6 +242,16 @@ public abstract class ImageOptionsBase2 extends DisposableObject {
         this.exportFilter = value;
     }
 
+    /**
+     * Gets the name of the format these options save, taken from the options class name.
+     *
+     * @return the format name
+     */
+    public String getFormatName() {
+        String name = getClass().getSimpleName();
+        return name.endsWith("Options") ? name.substring(0, name.length() - "Options".length()) : name;
+    }
+
     public boolean matchesFormat(long format) {
         return StringUtils.hasCommonPrefix(this.getClass().getSimpleName(), ImageFormat.getName(ImageFormat.class, format), (short)4);
     }

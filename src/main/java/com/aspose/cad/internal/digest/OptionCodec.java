@@ -19,4 +19,23 @@ public interface OptionCodec extends Identifiable {
      * @return the option loader
      */
     OptionLoader getLoader();
+
+    /**
+     * Gets the number of leading bytes {@link #canDecode} reads to recognize the format; 0 when
+     * it reads as many as it needs.
+     *
+     * @return the number of bytes
+     */
+    default long getHeaderSize() {
+        return 0;
+    }
+
+    /**
+     * Gets the format identifier of the images the loader reads; the same as {@link #getId()}.
+     *
+     * @return the format identifier
+     */
+    default long getFormatId() {
+        return getId();
+    }
 }

@@ -24,7 +24,7 @@ import com.aspose.cad.internal.raster.MemoryRasterCache;
 import com.aspose.cad.internal.sources.ArgbDataSourceFactory;
 import com.aspose.cad.internal.transforms.FlipXTransform;
 import com.aspose.cad.internal.transforms.FlipYTransform;
-import com.aspose.cad.internal.digest.PixelTransform;
+import com.aspose.cad.internal.transforms.PixelTransform;
 import com.aspose.cad.internal.transforms.Rotate180Transform;
 import com.aspose.cad.internal.transforms.Rotate270FlipXTransform;
 import com.aspose.cad.internal.transforms.Rotate270Transform;

@@ -18,7 +18,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.adapters.StreamBackedOutputStream;
-import com.aspose.cad.internal.caching.ImageCache;
+import com.aspose.cad.internal.digest.ImageCache;
 import com.aspose.cad.internal.streamio.StreamCodec;
 import com.aspose.cad.internal.filestream.RandomAccessFileStream;
 import com.aspose.cad.internal.fontmapping.FontMapping;
@@ -541,6 +541,15 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
 
     public abstract ViewBounds createViewBounds(ImageOptionsBase2 options, int pageId, Rectangle bounds);
 
+    /**
+     * Gets the page of the image as it is exported with the options; the same as
+     * {@link #createViewBounds(ImageOptionsBase2, int, Rectangle)}.
+     */
+    public ViewBounds getViewBounds(ImageOptionsBase2 options, int pageId, Rectangle bounds)
+    {
+        return createViewBounds(options, pageId, bounds);
+    }
+
     // -----------------------------------------------------------------------
     // Protected static methods — event notifications
     // -----------------------------------------------------------------------
@@ -1050,8 +1059,21 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
 
     public ImageOptionsBase2 getDefaultSaveOptions()
     {
-        return null;
+        return defaultSaveOptions;
     }
+
+    /**
+     * Sets the options the image is saved with by default; the loaders hand on the nested
+     * options of the load options.
+     *
+     * @param value the options, or {@code null}
+     */
+    public void setOptions(ImageOptionsBase2 value)
+    {
+        defaultSaveOptions = value;
+    }
+
+    private ImageOptionsBase2 defaultSaveOptions;
 
     // -----------------------------------------------------------------------
     // applyOperationRows / applyOperationColumns

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.tiffmeta.TiffMetaNode;
 import com.aspose.cad.internal.tiffdata.ByteDataProvider;

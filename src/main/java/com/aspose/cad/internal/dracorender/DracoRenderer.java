@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * renderMode is set only in initializeScene, which computeBounds calls. getShapes and createLayout
+ * renderMode is set only in initializeScene, which computeBounds calls. getDocumentsByPage and createLayout
  * branch on whatever value it holds at that time.
  */
 public class DracoRenderer extends CadSceneBase {
@@ -44,7 +44,7 @@ public class DracoRenderer extends CadSceneBase {
     }
 
     private DracoImage getScene() {
-        return (DracoImage) getSourceImage();
+        return (DracoImage) getImage();
     }
 
     public DracoRenderer(DracoImage image, int unitInMillimeters) {
@@ -58,9 +58,9 @@ public class DracoRenderer extends CadSceneBase {
 
     private void initializeScene() {
         // Missing options, or options that are not CadRasterizationOptions, fall back to Solid.
-        if (this.getExportOptions() != null && this.getExportOptions().getVectorRasterizationOptions() != null
-                && TypeHelper.isInstanceOf(this.getExportOptions().getVectorRasterizationOptions(), CadRasterizationOptions.class)) {
-            this.renderMode = getCadRasterizationOptions().getRenderMode3D();
+        if (this.getOptions() != null && this.getOptions().getVectorRasterizationOptions() != null
+                && TypeHelper.isInstanceOf(this.getOptions().getVectorRasterizationOptions(), CadRasterizationOptions.class)) {
+            this.renderMode = getRasterizationOptions().getRenderMode3D();
         } else {
             this.renderMode = RenderMode3D.Solid;
         }
@@ -101,7 +101,7 @@ public class DracoRenderer extends CadSceneBase {
         if (getScene().getVertices() != null && getScene().getIndices() != null) {
             for (int i = VERTICES_PER_FACE - 1; i < getScene().getIndices().length; i += VERTICES_PER_FACE) {
                 // Checked once per triangle so that large meshes can be interrupted.
-                if (this.getInterruptMonitor() != null) this.getInterruptMonitor().throwIfInterrupted();
+                if (this.getClipBounds() != null) this.getClipBounds().checkInterrupted();
 
                 if (mesh == null) {
                     mesh = new Mesh2(meshName, -1);
@@ -140,7 +140,7 @@ public class DracoRenderer extends CadSceneBase {
                 // c. Each triangle gets its own three vertices and normals, which gives flat
                 // shading.
                 for (int j = VERTICES_PER_FACE - 1; j >= 0; j--) {
-                    if (this.getInterruptMonitor() != null) this.getInterruptMonitor().throwIfInterrupted();
+                    if (this.getClipBounds() != null) this.getClipBounds().checkInterrupted();
 
                     int vertexIndex = faceVertexIndices[j];
 
@@ -189,7 +189,7 @@ public class DracoRenderer extends CadSceneBase {
     }
 
     @Override
-    public List<HatchOutline> getShapes(int pageNumber) {
+    public List<HatchOutline> getDocumentsByPage(int pageNumber) {
         // In Wireframe mode each triangle becomes a closed zero-width path in black or the draw
         // color. Otherwise only the first element of the base layout is returned.
         List<HatchOutline> results =
@@ -197,7 +197,7 @@ public class DracoRenderer extends CadSceneBase {
 
         if (this.renderMode == RenderMode3D.Wireframe
                 && getScene().getVertices() != null && getScene().getIndices() != null) {
-            Matrix2 transformMatrix = getCadRasterizationOptions().getObserverPoint().getTransformMatrix();
+            Matrix2 transformMatrix = getRasterizationOptions().getObserverPoint().toMatrix();
 
             if (transformMatrix == null) {
                 transformMatrix = new Matrix2();
@@ -206,12 +206,12 @@ public class DracoRenderer extends CadSceneBase {
             Matrix2 matrix = transformMatrix;
             ArgbColor drawColor = ArgbColor.fromRgb(0, 0, 0);
 
-            if (getCadRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor) {
+            if (getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor) {
                 // & 255 keeps each channel in 0..255.
                 drawColor = ArgbColor.fromRgb(
-                        getCadRasterizationOptions().getDrawColor().getR() & 255,
-                        getCadRasterizationOptions().getDrawColor().getG() & 255,
-                        getCadRasterizationOptions().getDrawColor().getB() & 255
+                        getRasterizationOptions().getDrawColor().getR() & 255,
+                        getRasterizationOptions().getDrawColor().getG() & 255,
+                        getRasterizationOptions().getDrawColor().getB() & 255
                 );
             }
 
@@ -224,8 +224,8 @@ public class DracoRenderer extends CadSceneBase {
                  faceIndex < getScene().getIndices().length;
                  faceIndex += VERTICES_PER_FACE) {
 
-                if (this.getInterruptMonitor() != null) {
-                    this.getInterruptMonitor().throwIfInterrupted();
+                if (this.getClipBounds() != null) {
+                    this.getClipBounds().checkInterrupted();
                 }
 
                 Path2 path = new Path2();
@@ -240,8 +240,8 @@ public class DracoRenderer extends CadSceneBase {
 
                 // Reads slots 2 down to 0, so the points follow file order.
                 for (int vertexBuffer = VERTICES_PER_FACE - 1; vertexBuffer >= 0; vertexBuffer--) {
-                    if (this.getInterruptMonitor() != null) {
-                        this.getInterruptMonitor().throwIfInterrupted();
+                    if (this.getClipBounds() != null) {
+                        this.getClipBounds().checkInterrupted();
                     }
 
                     int vertexIndex = indices[vertexBuffer];
@@ -273,7 +273,7 @@ public class DracoRenderer extends CadSceneBase {
             Canvas2 canvas = new Canvas2();
 
             // The finally block disposes the iterator even if adding a shape throws.
-            Iterator iterator = getShapes(pageNumber).iterator();
+            Iterator iterator = getDocumentsByPage(pageNumber).iterator();
             try {
                 while (iterator.hasNext()) {
                     canvas.add((HatchOutline) iterator.next());

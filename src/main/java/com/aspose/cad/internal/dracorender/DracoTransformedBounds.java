@@ -19,8 +19,8 @@ public class DracoTransformedBounds extends ExportBounds {
     public void expandBounds(){
         DracoImage dracoImage = (DracoImage) image;
         if (dracoImage.getVertices()!= null) {
-            Matrix2 transformMatrix = observerPoint.getTransformMatrix();
-            // A null observer transform falls back to a default Matrix2, as getShapes does.
+            Matrix2 transformMatrix = observerPoint.toMatrix();
+            // A null observer transform falls back to a default Matrix2, as getDocumentsByPage does.
             if (transformMatrix == null) transformMatrix = new Matrix2();
             // w = 1 so that translation applies; x, y and z are overwritten for each vertex.
             double[] input = new double[] { 0, 0, 0, 1 };

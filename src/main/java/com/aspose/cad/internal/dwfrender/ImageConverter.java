@@ -7,7 +7,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.platform.NativePointer;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.PixelRect;

@@ -73,7 +73,7 @@ public class DwgReaderBase implements ICadWriter {
         handles.setSecondaryCodePage(loadedImage.getLoadOptions().getSecondaryCodePage());
         handles.setCodePage(loadedImage.getLoadOptions().getCodePage());
         handles.setOffset(loadedImage.getLoadOptions().getOffset());
-        handles.setEnabled(loadedImage.getLoadOptions().getEnabled());
+        handles.setEnabled(loadedImage.getLoadOptions().isEnabled());
 
         context = new HeaderInfo();
         // The context holds the application version, the maintenance version as its count, the

@@ -908,7 +908,7 @@ class DwgWriter extends CadObjectFactory {
             section.write(new WriteContext());
             // The bytes come from the section's own Writer stream, not from the WriteContext
             // passed to write() on the line above.
-            swr.addSection(3, BitArrayUtil.bitsToBytes(section.Writer.getStream().getWrittenBits(), 0L));
+            swr.addSection(3, BitArrayUtil.bitsToBytes(section.Writer.getContext().getWrittenBits(), 0L));
 
             WriteContext objStream = new WriteContext();
             ImageObjectsWriter imageObjectsWriter = new ImageObjectsWriter(getImage(), objStream, rec.getData(), classList,
@@ -1006,19 +1006,19 @@ class DwgWriter extends CadObjectFactory {
         DwgClassList classList = new DwgClassList();
         for (CadClassEntity classEntity : getImage().getClassEntities()) {
             BlockEntry entry = new BlockEntry();
-            entry.setName(classEntity.getName());
-            entry.setCppName(classEntity.getCppName());
-            entry.setApplicationName(classEntity.getApplicationName());
+            entry.setFlagsText(classEntity.getName());
+            entry.setTextValue(classEntity.getCppName());
+            entry.setName(classEntity.getApplicationName());
             // The proxy flags are narrowed to short, so any bits above 16 are dropped.
-            entry.setProxyFlags((short) classEntity.getProxyCapabilitiesFlag());
-            entry.setClassNumber(classEntity.getClassnum());
-            entry.setDwgVersion(classEntity.getDwgVersion());
-            entry.setItemClassId(classEntity.getItemClassId());
-            entry.setMaintenanceRelease(classEntity.getMaintenanceRelease());
-            entry.setInstanceCount(classEntity.getCountForCustomClass());
+            entry.setColorIndex((short) classEntity.getProxyCapabilitiesFlag());
+            entry.setSpaceFlag((short) classEntity.getClassnum());
+            entry.setLayerValue((short) classEntity.getDwgVersion());
+            entry.setLineWeight((short) classEntity.getItemClassId());
+            entry.setExtraShort((short) classEntity.getMaintenanceRelease());
+            entry.setHandleRef(classEntity.getCountForCustomClass());
             // Derived from the instance count: a count of 3 gives true, while a count of 0 or
             // below gives false.
-            entry.setHasInstances(classEntity.getCountForCustomClass() > 0);
+            entry.setEntryFlag(classEntity.getCountForCustomClass() > 0);
             classList.addItem(entry);
         }
         return classList;

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.dwgmodel;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 
 public class HeaderInfo {
     private int version;
@@ -85,5 +86,21 @@ public class HeaderInfo {
      */
     public final LoadOptions2 getEncoding() {
         return handles;
+    }
+
+    /**
+     * Gets the handle of the table entry at an index (R11/R12 row format refers to table entries
+     * by index). Those versions are not read or written by this library, so this always throws.
+     */
+    public final long getHandleByIndex(int index, int table) {
+        throw new NotSupportedException("Table references by index (DWG R11/R12) are not supported.");
+    }
+
+    /**
+     * Gets the index of the table entry with a handle, for R11/R12 row format; always throws, see
+     * {@link #getHandleByIndex(int, int)}.
+     */
+    public final int getIndexByHandle(long handle, int table) {
+        throw new NotSupportedException("Table references by index (DWG R11/R12) are not supported.");
     }
 }

@@ -94,11 +94,11 @@ class BlobRecord extends DwgObject {
 	@Override
 	public void parse(DwgBinaryReader reader, DwgEntry.ReadContext context) {
 		// The fixed prefix is 8+8+4+4+8 = 32 bytes, and count blob bytes follow.
-		setStartOffset(reader.readInt64());
-		setLength(reader.readInt64());
-		setLastOffset(reader.readUInt32());
-		setReserved(reader.readUInt32());
-		setCount(reader.readInt64());
+		setStartOffset(reader.readRawLong());
+		setLength(reader.readRawLong());
+		setLastOffset(reader.readUInt());
+		setReserved(reader.readUInt());
+		setCount(reader.readRawLong());
 		long available = reader.getLength() - reader.getPosition();
 		// A negative count, or one larger than the remaining data, throws before anything is
 		// allocated.

@@ -29,15 +29,15 @@ public class CadObjectReader extends ObjectBitReader {
      * @return result after reading
      * 
      */
-    public final ThreeDSChunkReader getResult() {
+    public final DrawingData getResult() {
         return result;
     }
 
-    public final void setResult(ThreeDSChunkReader value) {
+    public final void setResult(DrawingData value) {
         result = value;
     }
 
-    private ThreeDSChunkReader result;
+    private DrawingData result;
 
     /** ********************************************************************************************
      * Add here data for version acad.
@@ -76,7 +76,7 @@ public class CadObjectReader extends ObjectBitReader {
             // header's checksum field minus one becomes the start position, overriding the seek.
             if (reader.canSeek(FileHeader.SECTION_OFFSET)) {
                 reader.seek(FileHeader.SECTION_OFFSET);
-                reader.setPosition(TypeHelper.convertToLong(Integer.valueOf(fileHeader.getChecksum()), 9) - 1L);
+                reader.seek(TypeHelper.convertToLong(Integer.valueOf(fileHeader.getChecksum()), 9) - 1L);
             }
             
             DwgEntry.ReadContext context = new DwgEntry.ReadContext();
@@ -87,7 +87,7 @@ public class CadObjectReader extends ObjectBitReader {
             // Each pass clears the error flag. DwgEntry.parse sets it again once a header has been
             // read, so only a failure after that point resynchronises at the next offset. An index
             // overrun ends the scan.
-            while (reader.hasData())
+            while (reader.hasRemaining())
                 try {
                     context.setError(false);
                     DwgEntry entry = new DwgEntry();
@@ -134,8 +134,8 @@ public class CadObjectReader extends ObjectBitReader {
                     return e.getBody().getType() == 0;
                 }
             })) {
-                setResult(new ThreeDSChunkReader());
-                getResult().setEntries(new DwgEntry[0]);
+                setResult(new DrawingData());
+                getResult().setSegments(new DwgEntry[0]);
                 return;
             }
 
@@ -194,9 +194,9 @@ public class CadObjectReader extends ObjectBitReader {
             }
 
             // Directly parsed entries come first in the result, followed by the deferred ones.
-            setResult(new ThreeDSChunkReader());
-            getResult().setFileHeader(fileHeader);
-            getResult().setEntries(context.getEntries().toArray(new DwgEntry[0]));
+            setResult(new DrawingData());
+            getResult().setHeader(fileHeader);
+            getResult().setSegments(context.getEntries().toArray(new DwgEntry[0]));
         }
         default:
             break;

@@ -28,7 +28,7 @@ class DataIndex extends DwgObject {
 	@Override
 	public void parse(DwgBinaryReader reader, DwgEntry.ReadContext context) {
 		// A count, then 4 skipped bytes, then 12 bytes per entry.
-		int count = reader.readInt32();
+		int count = reader.readInt();
 		reader.skip(TypeHelper.convertToLong(Integer.valueOf(4), 9));
 		long available = reader.getLength() - reader.getPosition();
 		// A negative count, or more entries than the remaining bytes hold, throws before
@@ -37,9 +37,9 @@ class DataIndex extends DwgObject {
 			throw new IllegalStateException("Invalid data index entry count: " + count);
 		DataIndexEntry[] entries = new DataIndexEntry[count];
 		for (int i = 0; i < count; i++) {
-			long segmentId = reader.readUInt32();
-			long offset = reader.readUInt32();
-			long size = reader.readUInt32();
+			long segmentId = reader.readUInt();
+			long offset = reader.readUInt();
+			long size = reader.readUInt();
 
 			entries[i] = new DataIndexEntry();
 			entries[i].setSegmentId(segmentId);

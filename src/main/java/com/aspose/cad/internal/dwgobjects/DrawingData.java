@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.dwgobjects;
 
-import com.aspose.cad.internal.collections.ListConverter;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -81,7 +80,7 @@ public class DrawingData
                     for (ThumbnailData.ThumbnailHeader.ThumbnailChunk chunk :((ThumbnailData.ThumbnailHeader) element).getChunks() ) {
                         data1.addRange(ArrayUtils.asEnumerable(ArrayUtils.wrap(chunk.getExtra())));
                     }
-                    extra = ListConverter.toByteArray(data1);
+                    extra = ArrayUtils.toByteArray(data1);
                 }
 
                 // an item with data closes the current group

@@ -33,6 +33,20 @@ class DwgBinaryReader {
         setLimit(TypeHelper.convert(Long.valueOf((this.data.length & 0xFFFFFFFFL) - 1L), 10));
     }
 
+    /**
+     * Gets the number of bytes of the data.
+     */
+    public final long getLength() {
+        return data.length;
+    }
+
+    /**
+     * Tells whether an offset lies inside the data.
+     */
+    public final boolean canSeek(long offset) {
+        return offset >= 0 && offset < data.length;
+    }
+
     public final boolean hasRemaining()
     {
         // This is false once the position reaches the last byte. For example, limit 99 at position

@@ -48,7 +48,7 @@ class DwgEntry extends EntryParser {
 		// Ends the scan on an invalid header with no data left, or when next offset minus one
 		// passes the data length. For example, length 1000 and offset 960 give 1008, and 1007 >
 		// 1000 ends the scan.
-		if ((!header.isValid() && !reader.hasData()) || ((context.getNextOffset() - 1) > reader.getLength())) {
+		if ((!header.isValid() && !reader.hasRemaining()) || ((context.getNextOffset() - 1) > reader.getLength())) {
 			context.setFinished(true);
 			return;
 		}
@@ -76,11 +76,11 @@ class DwgEntry extends EntryParser {
 			reader.seek(context.getNextOffset());
 
 		// Skips padding bytes
-		int value = reader.peekByte() & 0xFF;
+		int value = reader.readByte() & 0xFF;
 		// 0x70 bytes before the next header are skipped.
 		while (value == 0x70) {
 			reader.skip(TypeHelper.convertToLong(Integer.valueOf(1), 9));
-			value = reader.peekByte() & 0xFF;
+			value = reader.readByte() & 0xFF;
 		}
 	}
 
@@ -112,7 +112,7 @@ class DwgEntry extends EntryParser {
 
 		case 7:
 			FreeSpace freeSpace = (FreeSpace) (getBody());
-			reader.skip(TypeHelper.convertToLong(Long.valueOf(freeSpace.getSize()), 10));
+			reader.skip(TypeHelper.convertToLong(Long.valueOf(freeSpace.getValue()), 10));
 			break;
 		}
 

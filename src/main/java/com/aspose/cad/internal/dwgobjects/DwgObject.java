@@ -7,13 +7,14 @@ abstract class DwgObject extends EntryParser {
     //
     // Summary:
     //     Get the object type code.
-    public abstract int getTypeCode();
+    public abstract int getType();
 
     //
     // Summary:
-    //     Get whether the object is chunked.
-    public boolean isChunked() {
-        // SchemaData overrides this to return true.
+    //     Get whether the body is parsed after the scan, once the index entries it looks up
+    //     have been collected.
+    public boolean isDeferred() {
+        // SchemaData and ThumbnailData override this to return true.
         return false;
     }
 }

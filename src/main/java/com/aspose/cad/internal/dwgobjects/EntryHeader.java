@@ -37,7 +37,7 @@ class EntryHeader {
     /**
      * Only the low 16 bits are compared, so the check works however the code was widened.
      */
-    public final boolean isSignatureValid() {
+    public final boolean isValid() {
         return (getTypeCode() & 0xFFFF) == 0xD5AC;
     }
 
@@ -49,25 +49,25 @@ class EntryHeader {
         name = value;
     }
 
-    public final boolean hasName() {
+    public final boolean isSupported() {
         return SectionFactory.SECTION_IDS.containsKey(getName());
     }
 
     /**
-     * The looked-up value is unboxed directly, so check hasName() first.
+     * The looked-up value is unboxed directly, so check isSupported() first.
      */
-    public final int getNameIndex() {
+    public final int getSectionType() {
         return SectionFactory.SECTION_IDS.get_Item(getName()).intValue();
     }
 
-    public final int getCount() {
+    public final int getSegmentIndex() {
         return count;
     }
     private void setCount(int value) {
         count = value;
     }
 
-    public final int getLengthA() {
+    public final int getDataSize() {
         return lengthA;
     }
     private void setLengthA(int value) {
@@ -99,7 +99,7 @@ class EntryHeader {
      * The scan steps two bytes at a time. A signature that starts at an odd distance from the
      * first read is never seen.
      */
-    public final void readFrom(DwgBinaryReader reader) {
+    public final void read(DwgBinaryReader reader) {
         // scan forward to the entry signature
         do
         {
@@ -112,7 +112,7 @@ class EntryHeader {
         setOffset((long) reader.getPosition() - 2);
 
         // When the data ran out, only the type code and offset are set. The other fields keep
-        // their earlier values, so check isSignatureValid().
+        // their earlier values, so check isValid().
         if (!reader.hasRemaining()) {
             return;
         }

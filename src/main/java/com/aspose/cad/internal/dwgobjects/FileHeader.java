@@ -150,24 +150,24 @@ class FileHeader {
 	public final void readFrom(DwgBinaryReader reader) {
 		// Fields total 56 bytes, which is SECTION_OFFSET, so the reader ends where the entry scan
 		// would otherwise begin.
-		setMapOffset(reader.readUInt32());
-		setSectionCount(reader.readInt32());
+		setMapOffset(reader.readUInt());
+		setSectionCount(reader.readInt());
 
 		// 12 bytes between section count and segment count are not kept.
 		reader.skip(TypeHelper.convertToLong(Integer.valueOf(12), 9));
 
-		setSegmentCount(reader.readInt32());
-		setDataSize(reader.readInt32());
+		setSegmentCount(reader.readInt());
+		setDataSize(reader.readInt());
 
 		// This 4-byte field is read and discarded so the fields after it stay aligned.
-		reader.readInt32();
+		reader.readInt();
 
-		setObjectCount(reader.readInt32());
-		setFreeCount(reader.readInt32());
-		setHandleCount(reader.readInt32());
-		setLastHandle(reader.readInt32());
-		setBlockCount(reader.readInt32());
+		setObjectCount(reader.readInt());
+		setFreeCount(reader.readInt());
+		setHandleCount(reader.readInt());
+		setLastHandle(reader.readInt());
+		setBlockCount(reader.readInt());
 		// CadObjectReader uses this value minus one as the start position of the entry scan.
-		setChecksum(reader.readInt32());
+		setChecksum(reader.readInt());
 	}
 }

@@ -7,7 +7,7 @@ class FreeSpace extends DwgObject
     private long value;
 
     @Override
-    public int getTypeCode()
+    public int getType()
     {
         return (int) SegmentType.FREE_SPACE;
     }

@@ -14,13 +14,13 @@ class SchemaData extends DwgObject
     private BlockGroup[] groups;
 
     @Override
-    public int getTypeCode()
+    public int getType()
     {
         return (int) SegmentType.SCHEMA_DATA;
     }
 
     @Override
-    public boolean isChunked()
+    public boolean isDeferred()
     {
         return true;
     }
@@ -48,7 +48,7 @@ class SchemaData extends DwgObject
                 @Override
                 public boolean matches(DwgEntry entry)
                 {
-                    return entry.getBody().getTypeCode() == SegmentType.SCHEMA_INDEX;
+                    return entry.getBody().getType() == SegmentType.SCHEMA_INDEX;
                 }
             })).getBody();
 
@@ -67,7 +67,7 @@ class SchemaData extends DwgObject
         for (int i = 0; i < schema.getLinks().length; i++)
         {
             // only the links that belong to the current entry are read
-            if ((schema.getLinks()[i].getFirst() & 0xFFFFFFFFL) != context.getCurrentHeader().getCount())
+            if ((schema.getLinks()[i].getFirst() & 0xFFFFFFFFL) != context.getCurrentHeader().getSegmentIndex())
             {
                 continue;
             }

@@ -10,7 +10,7 @@ class SchemaIndex extends DwgObject
     private NodeEntry[] blocks;
 
     @Override
-    public int getTypeCode()
+    public int getType()
     {
         return (int) SegmentType.SCHEMA_INDEX;
     }

@@ -12,7 +12,7 @@ class SearchIndex extends DwgObject
     // Summary:
     //     Get the object type code.
     @Override
-    public int getTypeCode()
+    public int getType()
     {
         return (int) SegmentType.SEARCH;
     }

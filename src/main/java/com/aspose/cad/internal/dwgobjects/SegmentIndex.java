@@ -11,7 +11,7 @@ class SegmentIndex extends DwgObject
     // Summary:
     //     Get the object type code.
     @Override
-    public int getTypeCode()
+    public int getType()
     {
         return (int) SegmentType.SEGMENT_INDEX;
     }
@@ -38,9 +38,9 @@ class SegmentIndex extends DwgObject
             final long second = reader.readUInt();
             entries[i] = new SegmentIndexEntry();
             // The index is the 0-based position in the table.
-            entries[i].setIndex(i);
-            entries[i].setFirstValue(first);
-            entries[i].setSecondValue(second);
+            entries[i].setId(i);
+            entries[i].setOffset(first);
+            entries[i].setSize(second);
         }
 
         setEntries(entries);
@@ -58,36 +58,36 @@ class SegmentIndex extends DwgObject
 
     public static class SegmentIndexEntry
     {
-        private int index;
-        public final int getIndex() {
-            return index;
+        private int id;
+        public final int getId() {
+            return id;
         }
-        public final void setIndex(int value) {
-            index = value;
-        }
-
-        private long firstValue;
-        public final long getFirstValue() {
-            return firstValue;
-        }
-        public final void setFirstValue(long value) {
-            firstValue = value;
+        public final void setId(int value) {
+            id = value;
         }
 
-        private long secondValue;
-        public final long getSecondValue() {
-            return secondValue;
+        private long offset;
+        public final long getOffset() {
+            return offset;
         }
-        public final void setSecondValue(long value) {
-            secondValue = value;
+        public final void setOffset(long value) {
+            offset = value;
+        }
+
+        private long size;
+        public final long getSize() {
+            return size;
+        }
+        public final void setSize(long value) {
+            size = value;
         }
 
         /**
-         * End is the first value plus the converted second value.
+         * The end is the offset plus the converted size.
          */
-        public final long getEndValue()
+        public final long getEndOffset()
         {
-            return getFirstValue() + TypeHelper.convert(Long.valueOf(getSecondValue()), 10);
+            return getOffset() + TypeHelper.convert(Long.valueOf(getSize()), 10);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwgobjects;
 
 /**
- * Integer codes for segment kinds. Each DwgObject subclass returns one of them from getTypeCode().
+ * Integer codes for segment kinds. Each DwgObject subclass returns one of them from getType().
  */
 final class SegmentType extends com.aspose.cad.system.Enum
 {

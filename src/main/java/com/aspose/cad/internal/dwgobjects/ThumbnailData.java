@@ -107,10 +107,10 @@ class ThumbnailData extends DwgObject {
 			// Each record is 4 start bytes, 4 skipped, 8 relative and 4 end bytes: 20 bytes, which
 			// is ThumbnailItem.ENTRY_SIZE.
 			reader.seek(offset + TypeHelper.convertToLong(Long.valueOf(entry.getOffset()), 10));
-			long startOffset = reader.readUInt32();
+			long startOffset = reader.readUInt();
 			reader.skip(TypeHelper.convertToLong(Integer.valueOf(4), 9));
-			long relativeOffset = reader.readInt64();
-			long endOffset = reader.readUInt32();
+			long relativeOffset = reader.readRawLong();
+			long endOffset = reader.readUInt();
 
 			ThumbnailItem thumbnailItem = new ThumbnailItem();
 			thumbnailItem.setStartOffset(startOffset);
@@ -187,7 +187,7 @@ class ThumbnailData extends DwgObject {
 				Object data = null;
 
 				try {
-					long value = reader.readUInt32();
+					long value = reader.readUInt();
 
 					// A 4-byte length prefix is accepted only when prefix and payload fit in the
 					// bound. The marker value instead yields a header that CadObjectReader later
@@ -220,11 +220,11 @@ class ThumbnailData extends DwgObject {
 	 */
 	private static ThumbnailHeader readHeader(DwgBinaryReader reader) {
 		ThumbnailHeader data = new ThumbnailHeader();
-		data.setSegmentId(reader.readInt64());
-		data.setChunkCount(reader.readUInt32());
-		reader.readUInt32();
-		data.setDataSize(reader.readUInt32());
-		data.setEndOffset(reader.readUInt32());
+		data.setSegmentId(reader.readRawLong());
+		data.setChunkCount(reader.readUInt());
+		reader.readUInt();
+		data.setDataSize(reader.readUInt());
+		data.setEndOffset(reader.readUInt());
 		reader.skip(TypeHelper.convertToLong(Integer.valueOf(8), 9));
 
 		long available = reader.getLength() - reader.getPosition();
@@ -234,8 +234,8 @@ class ThumbnailData extends DwgObject {
 			throw new IllegalStateException("Invalid thumbnail chunk count: " + data.getChunkCount());
 		ThumbnailHeader.ThumbnailChunk[] chunks = new ThumbnailHeader.ThumbnailChunk[(int) data.getChunkCount()];
 		for (int i = 0; i < (data.getChunkCount() & 0xFFFFFFFFL); i++) {
-			long offset = reader.readUInt32();
-			long size = reader.readUInt32();
+			long offset = reader.readUInt();
+			long size = reader.readUInt();
 
 			chunks[i] = new ThumbnailHeader.ThumbnailChunk();
 			chunks[i].setOffset(offset);

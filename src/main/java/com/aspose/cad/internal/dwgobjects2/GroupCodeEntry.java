@@ -10,6 +10,7 @@ public class GroupCodeEntry
 	private int typeCode;
 	private int ownerIndex;
 	private long handle;
+	private int kind;
 
 	public int getTypeCode()
 	{
@@ -47,6 +48,36 @@ public class GroupCodeEntry
 	public int getCode()
 	{
 		return this.typeCode;
+	}
+
+	/**
+	 * Sets the reference type code; the same value as {@link #setTypeCode(int)}.
+	 */
+	public void setCode(int value)
+	{
+		this.typeCode = value;
+	}
+
+	/**
+	 * Sets the handle value; the same value as {@link #setHandle(long)}.
+	 */
+	public void setValue(long value)
+	{
+		this.handle = value;
+	}
+
+	/**
+	 * Gets the marker that tells references of one code apart (in row format, 2 marks the layer
+	 * reference); 0 by default.
+	 */
+	public int getKind()
+	{
+		return this.kind;
+	}
+
+	public void setKind(int value)
+	{
+		this.kind = value;
 	}
 
 	/**

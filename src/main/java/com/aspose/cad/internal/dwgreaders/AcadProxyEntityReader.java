@@ -25,7 +25,7 @@ public class AcadProxyEntityReader extends CadEntityReader {
         readObjectDrawingFormat();
         readReserved();
         readCustomObjectDataFormat();
-        proxyEntity.setBinaryGraphicsData(getEntity().getProxyData());
+        proxyEntity.getBinaryGraphicsData().setData(getEntity().getProxyData());
 
         return true;
     }
@@ -37,8 +37,8 @@ public class AcadProxyEntityReader extends CadEntityReader {
 
         if (maxOffset > 0) {
             int entityDataSize = TypeHelper.toInt(Double.valueOf(MathUtils.ceil(maxOffset / 8.0)), 14);
-            proxyEntity.setEntityDataSizeAttribute93(entityDataSize);
-            proxyEntity.setBinaryEntityData(BitArrayUtil.bitsToBytes(this.getBitArray(), this.offset, entityDataSize));
+            proxyEntity.getEntityDataSizeAttribute93().setValue(entityDataSize);
+            proxyEntity.getBinaryEntityData().setData(BitArrayUtil.bitsToBytes(this.getBitArray(), this.getOffset(), entityDataSize));
 
             this.setOffset(this.getDataEnd());
         }

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwgreaders;
 import com.aspose.cad.internal.cadentities.ProxyObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
-public class FileEntityExtReader extends ThreeDSChunkReader 
+public class FileEntityExtReader extends ProxyObjectReader 
 {
 
     public FileEntityExtReader(ProxyObject entity, int tag, HeaderInfo info) {
@@ -11,7 +11,7 @@ public class FileEntityExtReader extends ThreeDSChunkReader
     }
     
     @Override
-    protected void readObjectFlag()
+    protected void readPreamble()
     {
         // The object flag is a single bit, read to advance the stream and then discarded.
         readBit();

@@ -11,13 +11,13 @@ public class FileEntityHandleReader extends FileEntityTextReader
     }
     
     @Override
-    protected void readObjectFormat()
+    protected void readObjectDrawingFormat()
     {
         // low and high 16-bit parts are stored as separate values
         int low = readBitLong();
         int high = readBitLong();
         // For example, low 2 and high 1 give 65538 (0x10002). Any bits of high above 15 are
         // shifted out.
-        this.proxyObject.setObjectFormat(low | (high << 16));
+        this.proxyObject.setObjectDrawingFormat(low | (high << 16));
     }
 }

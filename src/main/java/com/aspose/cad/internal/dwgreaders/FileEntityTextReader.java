@@ -29,10 +29,10 @@ public class FileEntityTextReader extends FileEntityExtReader
     }
 
     @Override
-	protected long getObjectStringSize()
+	protected long getDataEnd()
     {
-        // The size is taken from the string array, not from the data stream.
-        return getSArr().getSize();
+        // The object data ends where the string data of the string array starts.
+        return getSArr().getDataStart();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class FileEntityTextReader extends FileEntityExtReader
      * This variant consumes no flag bit, unlike its parent, which reads one.
      */
     @Override
-	protected void readObjectFlag()
+	protected void readPreamble()
     {
     }
 
@@ -65,10 +65,10 @@ public class FileEntityTextReader extends FileEntityExtReader
     }
 
     @Override
-	protected void onBeforeWrite(WriteContext writer)
+	protected void onEntityRead(WriteContext writer)
     {
         finishWrite();
 
-        super.onBeforeWrite(writer);
+        super.onEntityRead(writer);
     }
 }

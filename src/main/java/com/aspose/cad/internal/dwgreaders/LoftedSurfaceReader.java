@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.dwgreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLoftedSurface;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
@@ -36,16 +38,16 @@ public class LoftedSurfaceReader extends PlaneSurfaceReader
         {
         	// Values are appended, so the list must start empty to end up holding exactly the 16
         	// read here.
-        	loftedSurface.getTransformMatrixList().addItem(readBitDouble());
+        	loftedSurface.getTransformMatrixList().addItem((CadDoubleParameter) CodeValueFactory.createParameter(40, (Object) readBitDouble()));
         }
 
         return true;
     }
 
     @Override
-	protected boolean writeTrailingHandles(WriteContext writer)
+	protected boolean hasTrailingData(WriteContext writer)
     {
-        if (super.writeTrailingHandles(writer) == false)
+        if (super.hasTrailingData(writer) == false)
         {
             return false;
         }
@@ -54,7 +56,7 @@ public class LoftedSurfaceReader extends PlaneSurfaceReader
         Iterator iterator = loftedSurface.getTransformMatrixList().iterator();
         try {
             while (iterator.hasNext()) {
-            	double value = TypeHelper.castTo(iterator.next(), double.class).doubleValue();
+            	double value = ((CadDoubleParameter) iterator.next()).getValue();
                 Writer.writeBitDouble(value);
             }
         } finally {

@@ -53,10 +53,10 @@ public class LoftedSurfaceTextReader extends LoftedSurfaceExtReader
     }
 
     @Override
-	protected void onBeforeWrite(WriteContext writer)
+	protected void onEntityRead(WriteContext writer)
     {
         finishWrite();
 
-        super.onBeforeWrite(writer);
+        super.onEntityRead(writer);
     }
 }

@@ -4,10 +4,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadAcadProxyEntity;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 /**
- * It derives from ThreeDSImporter directly, so none of ProxyEntityReader's string handling
+ * It derives from AcadProxyEntityReader directly, so none of ProxyEntityReader's string handling
  * applies.
  */
-public class ProxyEntityClassReader extends ThreeDSImporter 
+public class ProxyEntityClassReader extends AcadProxyEntityReader 
 {
 
     public ProxyEntityClassReader(CadAcadProxyEntity entity, int tag, HeaderInfo info) {
@@ -15,7 +15,7 @@ public class ProxyEntityClassReader extends ThreeDSImporter
     }
     
     @Override
-    protected void readEntityClassId()
+    protected void readApplicationClassId()
     {
         // The class id is fixed at 500 instead of being read, and the empty overrides below
         // consume nothing.
@@ -23,17 +23,17 @@ public class ProxyEntityClassReader extends ThreeDSImporter
     }
 
     @Override
-    protected void readEntityPreamble()
+    protected void readReserved()
     {
     }
 
     @Override
-    protected void readEntityFormat()
+    protected void readObjectDrawingFormat()
     {
     }
 
     @Override
-    protected void readEntityTrailer()
+    protected void readCustomObjectDataFormat()
     {
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadAcadProxyEntity;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
-public class ProxyEntityReader extends ThreeDSImporter 
+public class ProxyEntityReader extends AcadProxyEntityReader 
 {
 
     public ProxyEntityReader(CadAcadProxyEntity entity, int tag, HeaderInfo info) {
@@ -29,10 +29,10 @@ public class ProxyEntityReader extends ThreeDSImporter
     }
 
     @Override
-	protected long getEntityStringSize()
+	protected long getDataEnd()
     {
-        // The entity string size comes from the string array.
-        return getSArr().getSize();
+        // The entity data ends where the string data of the string array starts.
+        return getSArr().getDataStart();
     }
 
     @Override
@@ -57,10 +57,10 @@ public class ProxyEntityReader extends ThreeDSImporter
     }
 
     @Override
-	protected void onBeforeWrite(WriteContext writer)
+	protected void onEntityRead(WriteContext writer)
     {
         finishWrite();
 
-        super.onBeforeWrite(writer);
+        super.onEntityRead(writer);
     }
 }

@@ -73,7 +73,7 @@ public class ProxyObjectReader extends CadObjectReaderBase {
         if (maxOffset > 0) {
             int objectDataSize = TypeHelper.toInt(MathUtils.ceil(maxOffset / 8.0));
             proxyObject.setObjectDataSizeAttribute93(objectDataSize);
-            proxyObject.setBinaryObjectData(BitArrayUtil.bitsToBytes(this.getBitArray(), this.offset, objectDataSize));
+            proxyObject.setBinaryObjectData(BitArrayUtil.bitsToBytes(this.getBitArray(), this.getOffset(), objectDataSize));
 
             this.setOffset(getDataEnd());
         }

@@ -28,9 +28,9 @@ public class RevolvedSurfaceReader extends PlaneSurfaceReader
     }
 
     @Override
-	protected boolean writeTrailingHandles(WriteContext writer)
+	protected boolean hasTrailingData(WriteContext writer)
     {
-        if(super.writeTrailingHandles(writer) == false)
+        if(super.hasTrailingData(writer) == false)
         {
             return false;
         }

@@ -67,10 +67,10 @@ public class RevolvedSurfaceTextReader extends RevolvedSurfaceExtReader
     }
 
     @Override
-	protected void onBeforeWrite(WriteContext writer)
+	protected void onEntityRead(WriteContext writer)
     {
         finishWrite();
 
-        super.onBeforeWrite(writer);
+        super.onEntityRead(writer);
     }
 }

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwgreaders;
 import com.aspose.cad.internal.cadentities.ProxyObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
-public class RowBasedReader extends ThreeDSChunkReader 
+public class RowBasedReader extends ProxyObjectReader 
 {
 
     public RowBasedReader(ProxyObject entity, int tag, HeaderInfo info) {
@@ -11,34 +11,34 @@ public class RowBasedReader extends ThreeDSChunkReader
     }
     
     @Override
-    protected long readDataSize()
+    protected long readExtraValue()
     {
         // The data size is read as a row long.
         return this.readRowLong();
     }
 
     @Override
-    protected void readObjectClassId()
+    protected void readApplicationClassId()
     {
         // The class id is not read from the stream; it is always set to 500.
-        this.proxyObject.setClassId(500);
+        this.proxyObject.setApplicationObjectClassId(500);
     }
 
     /**
      * The preamble, format and trailer consume nothing in this layout.
      */
     @Override
-    protected void readObjectPreamble()
+    protected void readPreamble()
     {
     }
 
     @Override
-    protected void readObjectFormat()
+    protected void readObjectDrawingFormat()
     {
     }
 
     @Override
-    protected void readObjectTrailer()
+    protected void readCustomObjectFlag()
     {
     }
 }

@@ -23,7 +23,7 @@ public class SunReader extends CadEntityReader
     }
 
     @Override
-	public void postProcess(DwgDocument document)
+	public void visit(DwgDocument document)
     {
     }
 
@@ -50,10 +50,10 @@ public class SunReader extends CadEntityReader
     }
 
     @Override
-	protected void onBeforeWrite(WriteContext writer)
+	protected void onEntityRead(WriteContext writer)
     {
         finishWrite();
 
-        super.onBeforeWrite(writer);
+        super.onEntityRead(writer);
     }
 }

@@ -50,10 +50,10 @@ public class SunTextReader extends SunReader
     }
 
     @Override
-	protected void onBeforeWrite(WriteContext writer)
+	protected void onEntityRead(WriteContext writer)
     {
         finishWrite();
 
-        super.onBeforeWrite(writer);
+        super.onEntityRead(writer);
     }
 }

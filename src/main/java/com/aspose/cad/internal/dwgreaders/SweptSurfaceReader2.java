@@ -24,21 +24,21 @@ public class SweptSurfaceReader2 extends PlaneSurfaceReader
 
         // The first bit long is skipped, and the second is the swept entity id.
         readBitLong();
-        sweptSurface.setSweptEntityId(readBitLong());
+        sweptSurface.getSweptEntityId().setValue(readBitLong());
         return true;
     }
 
     @Override
-	protected boolean writeTrailingHandles(WriteContext writer)
+	protected boolean hasTrailingData(WriteContext writer)
     {
-        if (super.writeTrailingHandles(writer) == false)
+        if (super.hasTrailingData(writer) == false)
         {
             return false;
         }
 
         // Zero is written for the skipped slot so that the id lands second, as the reader expects.
         Writer.writeBitLong(0);
-        Writer.writeBitLong(sweptSurface.getSweptEntityId());
+        Writer.writeBitLong(sweptSurface.getSweptEntityId().getValue());
 
         return true;
     }

@@ -28,7 +28,7 @@ public class WipeoutReader extends CadEntityReader {
 
     @Override
     public boolean hasTrailingHandles() {
-        wipeout.setClassVersion(readBitLong());
+        wipeout.getClassVersion().setValue(readBitLong());
 
         readBitDouble3(wipeout.getInsertionPoint());
         readBitDouble3(wipeout.getVectorU());
@@ -36,28 +36,28 @@ public class WipeoutReader extends CadEntityReader {
 
         readRowDouble2(wipeout.getImageSizeInPixels());
 
-        wipeout.setImageDisplayProp(readBitShort());
+        wipeout.getImageDisplayProp().setValue(readBitShort());
 
-        wipeout.setClippingState((short)(readBit() ? 1 : 0));
-        wipeout.setWipeoutBrightness((short)(readRowChar() & 0xFF));
-        wipeout.setWipeoutContrast((short)(readRowChar() & 0xFF));
-        wipeout.setFade((short)(readRowChar() & 0xFF));
+        wipeout.getClippingState().setValue((short)(readBit() ? 1 : 0));
+        wipeout.getWipeoutBrightness().setValue((short)(readRowChar() & 0xFF));
+        wipeout.getWipeoutContrast().setValue((short)(readRowChar() & 0xFF));
+        wipeout.getFade().setValue((short)(readRowChar() & 0xFF));
         wipeout.setClippingMode(readClippingMode());
-        wipeout.setClippingBoundaryType(readBitShort());
-		if (wipeout.getClippingBoundaryType() == 1)
+        wipeout.getClippingBoundaryType().setValue(readBitShort());
+		if (wipeout.getClippingBoundaryType().getValue() == 1)
 		{
 
 		}
 
-        wipeout.setClipBoundariesCount(readBitLong() + 1);
+        wipeout.getClipBoundariesCount().setValue(readBitLong() + 1);
 
-        for (int i=0; i < wipeout.getClipBoundariesCount() - 1; i++) {
+        for (int i=0; i < wipeout.getClipBoundariesCount().getValue() - 1; i++) {
             Cad2DPoint point = new Cad2DPoint();
             readRowDouble2(point);
-            wipeout.c().addItem(point);
+            wipeout.getClipBoundaryList().addItem(point);
         }
         // Close the boundary by repeating the first point
-        wipeout.c().addItem(wipeout.c().get_Item(0));
+        wipeout.getClipBoundaryList().addItem(wipeout.getClipBoundaryList().get_Item(0));
 
         return true;
     }
@@ -79,10 +79,10 @@ public class WipeoutReader extends CadEntityReader {
                         && !TypeHelper.isOfType(reader,ColorRecord.class)
                         && !TypeHelper.isOfType(reader,MaterialHandler.class))
                 {
-                    wipeout.setImageDefReference(HandleFactory.createHandleReference(entry.getHandle(), "X"));
+                    wipeout.getImageDefReference().setValue(HandleFactory.createHandleReference(entry.getHandle(), "X"));
                 }
                 else if (entry.getTypeCode() == 3) {
-                    wipeout.setImageDefReactorReference(HandleFactory.createHandleReference(entry.getHandle(), "X"));
+                    wipeout.getImageDefReactorReference().setValue(HandleFactory.createHandleReference(entry.getHandle(), "X"));
                 }
             }
         } finally {

@@ -22,7 +22,7 @@ public class BlockAlignmentGripWriter extends BlockGripWriterBase {
         writer.writeString(100, "AcDbBlockAlignmentGrip");
         // Parameters are written in collection order, each with its own type. None are written
         // when the collection is empty.
-        Iterator parameterIterator = grip.getParameters().iterator();
+        Iterator parameterIterator = grip.getBlockAligmentGripParameters().iterator();
         try {
             while (parameterIterator.hasNext()) {
                 CadParameter parameter = (CadParameter) parameterIterator.next();

@@ -21,7 +21,7 @@ public class BlockAlignmentParameterWriter extends Block2PtParametersWriter {
         writer.writeString(100, "AcDbBlockAlignmentParameter");
         // Entries are written in collection order with each entry's own type. No xdata slot is
         // read at this level.
-        Iterator parameterIterator = parameter.getParameters().iterator();
+        Iterator parameterIterator = parameter.getBlockAligmentParameters().iterator();
         try {
             while (parameterIterator.hasNext()) {
                 CadParameter cadParameter = (CadParameter) parameterIterator.next();

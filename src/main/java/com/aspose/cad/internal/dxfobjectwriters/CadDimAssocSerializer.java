@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dxfobjectwriters;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 import com.aspose.cad.fileformats.cad.cadobjects.dimassoc.CadDimAssoc;
 import com.aspose.cad.fileformats.cad.cadobjects.dimassoc.CadOsnapPointRef;
@@ -29,7 +30,7 @@ public class CadDimAssocSerializer extends AbstractObjectWriter {
         writer.writeValue(90, cadDimAssoc.getAssociativityFlag());
         writer.writeValue(70, cadDimAssoc.getTransSpaceFlag());
         writer.writeValue(71, cadDimAssoc.getRotatedDimensionType());
-        Iterator iterator = cadDimAssoc.getOsnapPointRefList().iterator();
+        Iterator iterator = cadDimAssoc.getCadOsnapPointRefsInternal().iterator();
         // The finally block disposes the iterator even if a write throws. An empty list writes no
         // osnap groups.
         try {
@@ -50,11 +51,11 @@ public class CadDimAssocSerializer extends AbstractObjectWriter {
     private void writeOsnapPointRef(CadOsnapPointRef r, CadObjectWriter writer) {
         writer.writeString(1, r.getClassName());
         writer.writeValue(72, r.getObjectOsnapType());
-        Iterator iterator = r.getMainObjectIdList().iterator();
+        Iterator iterator = r.getMainObjectIdsInternal().iterator();
         try {
             while (iterator.hasNext()) {
                 // One code 331 line per main object id, in list order.
-                writer.writeString(331, (String) iterator.next());
+                writer.writeString(331, ((CadStringParameter) iterator.next()).getValue());
             }
         } finally {
             if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -66,11 +67,11 @@ public class CadDimAssocSerializer extends AbstractObjectWriter {
         writer.writeString(301, r.getHandleXrefObject());
         writer.writeValue(40, r.getGeometryParameter());
         writer.writePoint3D(10, 20, 30, r.getOsnapPoint());
-        Iterator intersectionIterator = r.getIntersectionObjectIdList().iterator();
+        Iterator intersectionIterator = r.getIntersectionObjectIdsInternal().iterator();
         try {
             while (intersectionIterator.hasNext()) {
                 // One code 332 line per intersection object id. This list may be empty.
-                writer.writeString(332, (String) intersectionIterator.next());
+                writer.writeString(332, ((CadStringParameter) intersectionIterator.next()).getValue());
             }
         } finally {
             if (TypeHelper.isInstanceOf(intersectionIterator, DisposableIterator.class)) {

@@ -136,7 +136,7 @@ public class CellStyleMapWriter extends AbstractObjectWriter
 							
 							writer.writeString(302, CadObjectTypeName.GRIDFORMAT.toString());
 							writer.writeString(1, StringUtils.format("{0}_{1}", CadObjectTypeName.GRIDFORMAT.toString(), "BEGIN"));
-							CadGridFormat gridFormat = st.getTableFormat().getGridFormats().get_Item(i);
+							CadGridFormat gridFormat = st.getTableFormat().getGridFormatsList().get_Item(i);
 							
 							writer.writeInt(90, NullableValues.getOrDefault(gridFormat.getFormatId(),0)); 
 							

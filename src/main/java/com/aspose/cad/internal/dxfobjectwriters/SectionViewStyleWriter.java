@@ -25,17 +25,17 @@ public class SectionViewStyleWriter extends AbstractObjectWriter {
     protected void writeProperties(CadBaseObject cadObject, CadObjectWriter writer) {
         super.writeProperties(cadObject, writer);
         CadSectionViewStyle sectionViewStyle = (CadSectionViewStyle)cadObject;
-        // A missing flags value is written as 0, so code 70 is always present.
-        Short flags = sectionViewStyle.getFlags();
+        // A missing class version is written as 0, so code 70 is always present.
+        Short flags = sectionViewStyle.getClassVersion();
         if (null == flags)
             flags = 0;
         writer.writeShort(70, flags.shortValue());
         writer.writeOptionalString(3, sectionViewStyle.getDescription());
-        writer.writeBoolean(290, sectionViewStyle.isPlotted());
+        writer.writeBoolean(290, sectionViewStyle.isModifiedForRecompute());
         // The parameter pairs after this marker belong to the section view style part. Each pair's
         // key becomes its group code, in list order.
         writer.writeHandle(100, "AcDbSectionViewStyle");
-        Iterator<KeyValuePair<Integer, CadParameter>> iterator = sectionViewStyle.getParameterPairs().iterator();
+        Iterator<KeyValuePair<Integer, CadParameter>> iterator = sectionViewStyle.getParameters().iterator();
         try {
             while (iterator.hasNext()) {
                 KeyValuePair<Integer, CadParameter> parameterKeyValuePair = iterator.next();

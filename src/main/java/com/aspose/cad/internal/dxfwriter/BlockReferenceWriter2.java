@@ -20,10 +20,10 @@ public class BlockReferenceWriter2 extends EntityDxfWriter {
 
         cadObjectWriter.writeHandle(100, "AcDbBlockReference");
         // fall back to the secondary flag only when the primary one is missing
-        if (cadEntity.getAttributesFollowFlag() == null && cadEntity.getAttributesFollowFallback() != null)
-            cadObjectWriter.writeInt(66, cadEntity.getAttributesFollowFallback());
+        if (cadEntity.getInternalFlag() == null && cadEntity.getInternalAdditionFlag() != null)
+            cadObjectWriter.writeInt(66, cadEntity.getInternalAdditionFlag());
         else
-            cadObjectWriter.writeInt(66, cadEntity.getAttributesFollowFlag());
+            cadObjectWriter.writeInt(66, cadEntity.getFlags());
 
         cadObjectWriter.writeString(2, cadEntity.getName());
         cadObjectWriter.writePoint3D(10, 20, 30, cadEntity.getInsertionPoint());

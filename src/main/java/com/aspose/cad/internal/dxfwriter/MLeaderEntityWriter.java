@@ -7,12 +7,13 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderBlock;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderContextData;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMLeaderNode;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.cadwriter.CadObjectWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /// <summary>
 /// Provides methods for DXF writing of <see cref="com.aspose.cad.fileformats.cad.cadobjects.CadMLeader">MLeader</see> entity.
@@ -35,8 +36,8 @@ public class MLeaderEntityWriter extends EntityDxfWriter {
         writer.writeDouble(145, contextData.getTextLandingGap());
         writer.writeInt(174, contextData.getTextLeftAttachmentType());
         writer.writeInt(175, contextData.getTextRightAttachmentType());
-        writer.writeInt(176, contextData.getAttribute176());
-        writer.writeInt(177, contextData.getAttribute177());
+        writer.writeInt(176, contextData.getAttribute176Value());
+        writer.writeInt(177, contextData.getAttribute177Value());
         // The text fields below are written whether or not the has-MText flag is set. The block
         // fields after group 296 are written the same way.
         writer.writeInt(290, contextData.hasMText());
@@ -49,7 +50,7 @@ public class MLeaderEntityWriter extends EntityDxfWriter {
         writer.writePoint3D(13, 23, 33, contextData.getTextDirectionPoint());
         writer.writeDouble(42, contextData.getTextRotation());
         writer.writeDouble(43, contextData.getTextWidth());
-        writer.writeDouble(44, contextData.getAttribute44());
+        writer.writeDouble(44, contextData.getAttribute44Value());
         writer.writeDouble(45, contextData.getTextLineSpacingFactor());
         writer.writeInt(170, contextData.getTextLineSpacingStyle());
         writer.writeInt(90, contextData.getTextColor());
@@ -77,12 +78,12 @@ public class MLeaderEntityWriter extends EntityDxfWriter {
         writer.writeInt(93, contextData.getBlockContentColor());
 
         // Each block matrix value is one group 47, in list order, with no count written first.
-        Iterator<Double> valueIterator = contextData.getBlockMatrixValues().iterator();
+        Iterator<CadDoubleParameter> valueIterator = contextData.getInternalBlockTransformationMatrixList().iterator();
         try
         {
             while (valueIterator.hasNext())
             {
-                writer.writeDouble(47, TypeHelper.castTo(valueIterator.next(), double.class).doubleValue());
+                writer.writeDouble(47, valueIterator.next().getValue());
             }
         }
         finally
@@ -138,7 +139,7 @@ public class MLeaderEntityWriter extends EntityDxfWriter {
     {
         writer.writeString(304, "LEADER_LINE{");
 
-        Iterator<Cad3DPoint> pointIterator = leaderLine.getPointList().iterator();
+        Iterator<Cad3DPoint> pointIterator = leaderLine.getLeaderPointsInternal().iterator();
         try
         {
             while (pointIterator.hasNext())
@@ -169,11 +170,11 @@ public class MLeaderEntityWriter extends EntityDxfWriter {
             writer.writePoint3D(12, 22, 32, leaderLine.getBreakEndPoint());
         }
 
-        // Extra parameters use their map key as the group code. The values are written verbatim,
-        // after the break points and in the map's iteration order.
-        for (Map.Entry<Integer, String> kvp : leaderLine.getParameters().entrySet())
+        // Extra parameters are written with their own group codes, after the break points and in
+        // list order.
+        for (CadParameter parameter : leaderLine.getParametersListInternal())
         {
-            writer.writeString(kvp.getKey(), kvp.getValue());
+            writer.writeParameter(parameter.getType(), parameter);
         }
 
         writer.writeString(305, "}");
@@ -193,7 +194,7 @@ public class MLeaderEntityWriter extends EntityDxfWriter {
         super.writeFields(entity, writer);
 
         writer.writeHandle(100, "AcDbMLeader");
-        writer.writeInt(270, mleaderEntity.getVersionValue());
+        writer.writeInt(270, mleaderEntity.getAttribute270());
         // The whole context block sits between the 270 version and the 340 style id.
         writeContextData(mleaderEntity.getContextData(), writer);
         writer.writeString(340, mleaderEntity.getLeaderStyleId());

@@ -58,25 +58,25 @@ public class MultiLineEntityWriter extends EntityDxfWriter
 
                 // The loop runs over the fill-count list. The dash-count list is indexed with the
                 // same i, so it needs at least as many entries.
-                for (int i = 0; i < vectorBlock.getFillParameterCounts().size(); i++)
+                for (int i = 0; i < vectorBlock.getSegmentParameterCounts().size(); i++)
                 {
-                    writer.writeShort(74, vectorBlock.getFillParameterCounts().get_Item(i));
+                    writer.writeShort(74, vectorBlock.getSegmentParameterCounts().get_Item(i));
 
-                    for (int j = 0; j < vectorBlock.getFillParameterCounts().get_Item(i); j++)
+                    for (int j = 0; j < vectorBlock.getSegmentParameterCounts().get_Item(i); j++)
                     {
-                        writer.writeDouble(41, vectorBlock.getFillParameters().get_Item(j + fillParamCount));
+                        writer.writeDouble(41, vectorBlock.getSegmentParameters().get_Item(j + fillParamCount));
                     }
 
-                    fillParamCount += vectorBlock.getFillParameterCounts().get_Item(i);
+                    fillParamCount += vectorBlock.getSegmentParameterCounts().get_Item(i);
 
-                    writer.writeShort(75, vectorBlock.getDashLengthCounts().get_Item(i));
+                    writer.writeShort(75, vectorBlock.getAreaFillParameterCounts().get_Item(i));
 
-                    for (int j = 0; j < vectorBlock.getDashLengthCounts().get_Item(i); j++)
+                    for (int j = 0; j < vectorBlock.getAreaFillParameterCounts().get_Item(i); j++)
                     {
-                        writer.writeDouble(42, vectorBlock.getDashLengths().get_Item(j + dashLengthCount));
+                        writer.writeDouble(42, vectorBlock.getAreaFillParameters().get_Item(j + dashLengthCount));
                     }
 
-                    dashLengthCount += vectorBlock.getDashLengthCounts().get_Item(i);
+                    dashLengthCount += vectorBlock.getAreaFillParameterCounts().get_Item(i);
                 }
             }
         }

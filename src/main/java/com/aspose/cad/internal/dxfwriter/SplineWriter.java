@@ -25,8 +25,8 @@ public class SplineWriter extends EntityDxfWriter
     final void writeSpline(CadSpline obj, CadObjectWriter writer)
     {
         writer.writeHandle(100, "AcDbSpline");
-        writer.writeInt(62, obj.getSplineColor());
-        writer.writeOptionalString(6, obj.getSplineLineType());
+        writer.writeInt(62, obj.getColorId());
+        writer.writeOptionalString(6, obj.getLineTypeName());
         writer.writeOptionalPoint3D(210, 220, 230, obj.getNormalVector());
         writer.writeInt(70, obj.getSplineFlag());
         writer.writeInt(71, obj.getCurveDegree());

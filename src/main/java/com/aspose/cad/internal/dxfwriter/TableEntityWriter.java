@@ -26,7 +26,7 @@ public class TableEntityWriter extends EntityDxfWriter
         writer.writeInt(280, obj.getTableDataVersionNumber());
         writer.writeString(342, obj.getPointerIdTotablestyle());
         writer.writeString(343, obj.getPointerIdToOwnerBlock());
-        writer.writePoint3D(11, 21, 31, obj.getHorizontalDirectionVector());
+        writer.writePoint3D(11, 21, 31, obj.getAlignmentPoint());
         writer.writeInt(90, obj.getFlagForTableValue());
         // Row and column counts come from their getters and are not checked against the cell list.
         writer.writeInt(91, obj.getNumberOfRows());
@@ -43,7 +43,7 @@ public class TableEntityWriter extends EntityDxfWriter
 
         // The height, width and row height lists have no count group. Each value gets its own 140,
         // 141 or 142 group, and an empty list writes nothing.
-        Iterator heightIterator = obj.getHeightValues().iterator();
+        Iterator heightIterator = obj.getAttribute140List_internalized().iterator();
         try
         {
             while (heightIterator.hasNext())
@@ -61,7 +61,7 @@ public class TableEntityWriter extends EntityDxfWriter
         }
 
 
-        Iterator widthIterator = obj.getWidthValues().iterator();
+        Iterator widthIterator = obj.getColumnWidths().iterator();
         try
         {
             while (widthIterator.hasNext())
@@ -96,7 +96,7 @@ public class TableEntityWriter extends EntityDxfWriter
 
 
         // Cells are written in list order, with one fixed block of groups per cell.
-        Iterator cellIterator = obj.getCellList().iterator();
+        Iterator cellIterator = obj.getTableCellList_internalized().iterator();
         try
         {
             while (cellIterator.hasNext())

@@ -34,10 +34,10 @@ public class AcshBoxReader extends CadObjectReaderBase
         readExtendedObjectData(entity.getXdataContainer());
         // The reactor count is read between beginReactors and endReactors; the storage flag is
         // taken only after that.
-        getStreamHolder().beginReactors();
+        getStreamHolder().readObjectSize();
         entity.setNumreactors(readBitLong());
-        getStreamHolder().endReactors();
-        entity.setStorageFlag(getStreamHolder().getStorageFlag());
+        getStreamHolder().readXDictionaryMissingFlag();
+        entity.setStorageFlag(getStreamHolder().readStorageFlag());
         entity.setEvalExprParentId(readBitLong());
         entity.setEvalExprMajor(readBitLong());
         entity.setEvalExprMinor(readBitLong());
@@ -63,7 +63,7 @@ public class AcshBoxReader extends CadObjectReaderBase
     }
 
     @Override
-    public void visitStream(CadObjectReaderCollection objectCollection)
+    public void visitStream(ObjectCollection objectCollection)
     {
 
         // Unresolved handles are skipped. Each material reader overwrites the material handle, so

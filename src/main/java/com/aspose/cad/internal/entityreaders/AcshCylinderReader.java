@@ -35,10 +35,10 @@ public class AcshCylinderReader extends CadObjectReaderBase
         readExtendedObjectData(entity.getXdataContainer());
         // The reactor count is read between beginReactors and endReactors; the storage flag is
         // taken only after that.
-        getStreamHolder().beginReactors();
+        getStreamHolder().readObjectSize();
         entity.setNumreactors(readBitLong());
-        getStreamHolder().endReactors();
-        entity.setStorageFlag(getStreamHolder().getStorageFlag());
+        getStreamHolder().readXDictionaryMissingFlag();
+        entity.setStorageFlag(getStreamHolder().readStorageFlag());
         entity.setEvalExprParentId(readBitLong());
         entity.setEvalExprMajor(readBitLong());
         entity.setEvalExprMinor(readBitLong());
@@ -65,7 +65,7 @@ public class AcshCylinderReader extends CadObjectReaderBase
     }
 
     @Override
-    public void visitStream(CadObjectReaderCollection objectCollection)
+    public void visitStream(ObjectCollection objectCollection)
     {
 
         // Unresolved handles are skipped. Each material reader overwrites the material handle, so

@@ -34,9 +34,9 @@ public class AcshPyramidReader extends CadObjectReaderBase {
         this.pyramid.setObjectHandle(HandleFactory.format(getHandle(), "X"));
         this.readExtendedObjectData(this.pyramid.getXdataContainer());
 
-        this.getStreamHolder().startReactorSection();
+        this.getStreamHolder().readObjectSize();
         this.pyramid.setNumreactors(this.readBitLong());
-        this.getStreamHolder().endReactorSection();
+        this.getStreamHolder().readXDictionaryMissingFlag();
 
         this.pyramid.setStorageFlag(this.getStreamHolder().readStorageFlag());
 
@@ -71,14 +71,14 @@ public class AcshPyramidReader extends CadObjectReaderBase {
     }
 
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
         // Unresolved handles are skipped. Each material handler overwrites the material handle, so
         // the last one wins. The soft owner is set only while it is unset, so the first other
         // entity wins.
         Iterator iterator = getHandles().iterator();
         try {
             while (iterator.hasNext()) {
-                Integer handleValue = resolveHandle((GroupCodeEntry) iterator.next());
+                long handleValue = resolveHandle((GroupCodeEntry) iterator.next());
 
                 CadObjectReaderBase entity = objects.getByHandle(handleValue);
 

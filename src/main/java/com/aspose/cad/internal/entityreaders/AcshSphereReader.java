@@ -35,9 +35,9 @@ public class AcshSphereReader extends CadObjectReaderBase {
         this.sphere.setObjectHandle(HandleFactory.format(getHandle(), "X"));
         this.readExtendedObjectData(this.sphere.getXdataContainer());
 
-        this.getStreamHolder().startReactorSection();
+        this.getStreamHolder().readObjectSize();
         this.sphere.setNumreactors(this.readBitLong());
-        this.getStreamHolder().endReactorSection();
+        this.getStreamHolder().readXDictionaryMissingFlag();
 
         this.sphere.setStorageFlag(this.getStreamHolder().readStorageFlag());
 
@@ -68,13 +68,13 @@ public class AcshSphereReader extends CadObjectReaderBase {
     }
 
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
         // Handles with no matching object are skipped. The last material handler sets the material
         // handle. Only the first other entity becomes the soft owner, and only if none is set yet.
         Iterator iterator = getHandles().iterator();
         try {
             while (iterator.hasNext()) {
-                Integer handleValue = resolveHandle((GroupCodeEntry) iterator.next());
+                long handleValue = resolveHandle((GroupCodeEntry) iterator.next());
 
                 CadObjectReaderBase entity = objects.getByHandle(handleValue);
 

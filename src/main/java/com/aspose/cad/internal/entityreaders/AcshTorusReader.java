@@ -38,9 +38,9 @@ public class AcshTorusReader extends CadObjectReaderBase
 		this.torus.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		this.readExtendedObjectData(this.torus.getXdataContainer());
 
-		this.getStreamHolder().startReactorSection();
+		this.getStreamHolder().readObjectSize();
 		this.torus.setNumreactors(this.readBitLong());
-		this.getStreamHolder().endReactorSection();
+		this.getStreamHolder().readXDictionaryMissingFlag();
 
 		this.torus.setStorageFlag(this.getStreamHolder().readStorageFlag());
 
@@ -72,7 +72,7 @@ public class AcshTorusReader extends CadObjectReaderBase
 	}
 
 	@Override
-	public void visitStream(DocumentObjects objects)
+	public void visitStream(ObjectCollection objects)
 	{
 		Iterator iterator = getHandles().iterator();
 		try
@@ -81,7 +81,7 @@ public class AcshTorusReader extends CadObjectReaderBase
 			{
 				// Missing objects are skipped. The last material handler wins the material handle.
 				// The first other entity becomes the soft owner, if none is set yet.
-				Integer handleValue = resolveHandle((GroupCodeEntry) iterator.next());
+				long handleValue = resolveHandle((GroupCodeEntry) iterator.next());
 
 				CadObjectReaderBase entity = objects.getByHandle(handleValue);
 

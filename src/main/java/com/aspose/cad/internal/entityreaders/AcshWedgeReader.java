@@ -35,9 +35,9 @@ public class AcshWedgeReader extends CadObjectReaderBase {
         this.wedge.setObjectHandle(HandleFactory.format(getHandle(), "X"));
         this.readExtendedObjectData(this.wedge.getXdataContainer());
 
-        this.getStreamHolder().startReactorSection();
+        this.getStreamHolder().readObjectSize();
         this.wedge.setNumreactors(this.readBitLong());
-        this.getStreamHolder().endReactorSection();
+        this.getStreamHolder().readXDictionaryMissingFlag();
 
         this.wedge.setStorageFlag(this.getStreamHolder().readStorageFlag());
 
@@ -71,14 +71,14 @@ public class AcshWedgeReader extends CadObjectReaderBase {
     }
 
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
         Iterator iterator = getHandles().iterator();
         try {
             while (iterator.hasNext()) {
                 // Handles that resolve to nothing are skipped. The last material handler sets the
                 // material handle. The soft owner takes the first other entity and is not
                 // replaced.
-                Integer handleValue = resolveHandle((GroupCodeEntry) iterator.next());
+                long handleValue = resolveHandle((GroupCodeEntry) iterator.next());
 
                 CadObjectReaderBase entity = objects.getByHandle(handleValue);
 

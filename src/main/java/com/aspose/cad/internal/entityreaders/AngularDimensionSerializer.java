@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadAngularDimension;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
-public class AngularDimensionSerializer extends AngularDimensionBase {
+public class AngularDimensionSerializer extends AngularDimensionRecord {
 
     public AngularDimensionSerializer(CadAngularDimension angularDimension, int index, HeaderInfo headerInfo) {
         super(angularDimension, index, headerInfo);

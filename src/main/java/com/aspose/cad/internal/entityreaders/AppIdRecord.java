@@ -35,7 +35,7 @@ public class AppIdRecord extends OwnedObjectEntity
 	}
 
     @Override
-    protected boolean hasSizeValue()
+    protected boolean getFirstFlag()
     {
         // This record type has no size value.
         return false;
@@ -53,7 +53,7 @@ public class AppIdRecord extends OwnedObjectEntity
 	}
 
     @Override
-    protected boolean hasOwnedObject()
+    protected boolean getSecondFlag()
     {
         // This record type has no owned object.
         return false;
@@ -73,13 +73,13 @@ public class AppIdRecord extends OwnedObjectEntity
 	}
 
 	@Override
-	protected String getName()
+	protected String getTextToWrite()
 	{
 		return this.appIdObject.getAppName();
 	}
 
 	@Override
-	protected boolean hasExtendedData()
+	public boolean hasExtendedData()
 	{
 		// Writes the zero RowChar that matches the readRowChar in hasTrailingData. Always returns
 		// true.

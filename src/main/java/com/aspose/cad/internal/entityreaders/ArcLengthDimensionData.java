@@ -27,10 +27,10 @@ public class ArcLengthDimensionData extends DimensionEntity {
         this.readBitDouble3(arcLengthDimension.getExtensionLine2Point());
         this.readBitDouble3(arcLengthDimension.getArcCenter());
         // A set bit becomes 1 and a clear bit 0; the leader flag below follows the same rule.
-        arcLengthDimension.setPartial((short)(this.readBit() ? 1 : 0));
+        arcLengthDimension.setPartial(this.readBit());
         arcLengthDimension.setStartAngle(this.readBitDouble());
         arcLengthDimension.setEndAngle(this.readBitDouble());
-        arcLengthDimension.setLeader((short)(this.readBit() ? 1 : 0));
+        arcLengthDimension.setLeader(this.readBit());
         this.readBitDouble3(arcLengthDimension.getLeaderPoint1());
         this.readBitDouble3(arcLengthDimension.getLeaderPoint2());
 

@@ -219,7 +219,7 @@ public class ArrowHeadObject extends CadObjectReaderBase {
      * BlockNameRecord, and copies this record's fields into its block entity. Returns null when no
      * entry matches.
      */
-    protected final BlockNameRecord resolveBlockEntity(DocumentObjects objects) {
+    protected final BlockNameRecord resolveBlockEntity(ObjectCollection objects) {
         BlockNameRecord result = null;
         Iterator iterator = getHandles().iterator();
         try {
@@ -357,9 +357,9 @@ public class ArrowHeadObject extends CadObjectReaderBase {
     /**
      * An end record sets the end-block fields, but only when a block name entity was linked. A
      * type-code-5 entry with a non-zero handle sets the layout pointer, which is "0" when the
-     * target is not a LayoutRecord. An owner record sets the soft owner.
+     * target is not a LayoutReader. The block control object sets the soft owner.
      */
-    protected final void applyBlockReference(DocumentObjects objects, GroupCodeEntry entry, BlockNameRecord linkedEntity) {
+    protected final void applyBlockReference(ObjectCollection objects, GroupCodeEntry entry, BlockNameRecord linkedEntity) {
         CadObjectReaderBase reference = objects.getByHandle(resolveHandle(entry));
         if (TypeHelper.is(reference, BlockEndRecord.class) && linkedEntity != null) {
             BlockEndRecord endRecord = (BlockEndRecord) reference;
@@ -367,15 +367,15 @@ public class ArrowHeadObject extends CadObjectReaderBase {
             linkedEntity.getBlockEntity().setEndBlockLayerName(endRecord.getEndBlockEntity().getLayerName());
             linkedEntity.getBlockEntity().setCadEndBlockNameEntity(endRecord.getEndBlockEntity());
         } else if (entry.getTypeCode() == 5 && entry.getHandle() != 0) {
-            blockObject.setHardPointerToLayout(TypeHelper.is(reference, LayoutRecord.class) ? ((LayoutRecord) reference).getLayoutObject().getObjectHandle() : "0");
-        } else if (TypeHelper.is(reference, OwnerRecord.class)) {
-            OwnerRecord ownerRecord = (OwnerRecord) reference;
-            blockObject.setSoftOwner(ownerRecord.getOwnerObject().getObjectHandle());
+            blockObject.setHardPointerToLayout(TypeHelper.is(reference, LayoutReader.class) ? ((LayoutReader) reference).getLayout().getObjectHandle() : "0");
+        } else if (TypeHelper.is(reference, BlockTableEntry.class)) {
+            BlockTableEntry ownerRecord = (BlockTableEntry) reference;
+            blockObject.setSoftOwner(ownerRecord.getBlockTable().getObjectHandle());
         }
     }
 
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
         // A copy is used so that trimming it below leaves the stored handle list intact for
         // applyBlockReference and for writing.
         List<GroupCodeEntry> cache = new List<GroupCodeEntry>();
@@ -403,7 +403,7 @@ public class ArrowHeadObject extends CadObjectReaderBase {
             // Block contents are attached only when neither the xref flag nor XRefOverId is set.
             if (!isXRefBlock())
                 if (!isXRefOverId()) {
-                    Iterator iterator = objects.getCursor().resolveReferences(cache, getHandle(), false).iterator();
+                    Iterator iterator = objects.getCursor().findChildren(cache, getHandle(), false).iterator();
                     try {
                         while (iterator.hasNext()) {
                             CadObjectReaderBase target = (CadObjectReaderBase) iterator.next();
@@ -442,7 +442,7 @@ public class ArrowHeadObject extends CadObjectReaderBase {
         onLinked(objects);
     }
 
-    protected void onLinked(DocumentObjects objects) {
+    protected void onLinked(ObjectCollection objects) {
     }
 
     @Override

@@ -34,14 +34,14 @@ public class AssocConstraintGroup2d extends CadObjectReaderBase
         readExtendedObjectData(this.constraintGroup.getXdataContainer());
         // Only the reactor count is read between beginRead and endRead. The storage flag is taken
         // once endRead has run.
-        getStreamHolder().beginRead();
+        getStreamHolder().readObjectSize();
 
         // Number of reactors
         this.constraintGroup.setNumreactors(readBitLong());
 
-        getStreamHolder().endRead();
+        getStreamHolder().readXDictionaryMissingFlag();
 
-        this.constraintGroup.setStorageFlag(getStreamHolder().getStorageFlag());
+        this.constraintGroup.setStorageFlag(getStreamHolder().readStorageFlag());
 
         //
         // Handles
@@ -53,7 +53,7 @@ public class AssocConstraintGroup2d extends CadObjectReaderBase
         for (int i = 0; i < this.constraintGroup.getNumreactors(); i++)
         {
             // Reads one handle per reactor. A count of zero or less reads none.
-            this.constraintGroup.getReactors().addItem(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
+            this.constraintGroup.getReactors().add(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
         }
 
         this.constraintGroup.setClassVersion(readBitShort());
@@ -74,7 +74,7 @@ public class AssocConstraintGroup2d extends CadObjectReaderBase
             AssocActionDependency dependency = new AssocActionDependency();
             dependency.setOwned(readBit());
             dependency.setDependency(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
-            this.constraintGroup.getDependencies().addItem(dependency);
+            this.constraintGroup.getDependencyList().addItem(dependency);
         }
 
         // Number of workplane pointers
@@ -82,12 +82,12 @@ public class AssocConstraintGroup2d extends CadObjectReaderBase
         // A count of zero or less reads no pointers.
         for (int i = 0; i < numberOfWorkplanePointers; i++)
         {
-            this.constraintGroup.getEntityHandles().addItem(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
+            this.constraintGroup.getOwnedParamList().addItem(HandleFactory.format(resolveHandle(readHandleReference()), "X"));
         }
 
-        this.constraintGroup.setFirstGroupValue(readBitLong());
-        this.constraintGroup.setSecondGroupValue(readBitLong());
-        this.constraintGroup.setThirdGroupValue(readBitLong());
+        this.constraintGroup.setUnknownAssocAction1(readBitLong());
+        this.constraintGroup.setUnknownAssocAction2(readBitLong());
+        this.constraintGroup.setUnknownAssocAction3(readBitLong());
         this.constraintGroup.setConstraintGroupVersion(readBitLong());
 
         // This bit is read and dropped.

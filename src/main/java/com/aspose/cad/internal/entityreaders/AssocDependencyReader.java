@@ -26,16 +26,16 @@ public class AssocDependencyReader
 		readExtendedObjectData(dependency.getXdataContainer());
 		// The reactor count is read between beginReactors and endReactors so the stream holder
 		// tracks that region. The storage flag is taken only after the region closes.
-		getStreamHolder().beginReactors();
+		getStreamHolder().readObjectSize();
 		dependency.setNumreactors(readBitLong());
-		getStreamHolder().endReactors();
-		dependency.setStorageFlag(getStreamHolder().getStorageFlag());
+		getStreamHolder().readXDictionaryMissingFlag();
+		dependency.setStorageFlag(getStreamHolder().readStorageFlag());
 		dependency.setSoftOwner(HandleFactory.format(resolveHandle((readHandleReference())), "X"));
 		// There is one handle per reactor, read after the soft owner. A count of zero or less
 		// reads none.
 		for (int i = 0; i < dependency.getNumreactors(); i++)
 		{
-			dependency.getReactors().addItem(HandleFactory.format(resolveHandle((readHandleReference())), "X"));
+			dependency.getReactors().add(HandleFactory.format(resolveHandle((readHandleReference())), "X"));
 		}
 		dependency.setDependencyClassVersion(readBitShort());
 		// The stored value must be a valid ordinal of AssocStatus.

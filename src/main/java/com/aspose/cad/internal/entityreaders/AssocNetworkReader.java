@@ -22,16 +22,16 @@ public class AssocNetworkReader extends CadObjectReaderBase
 	{
 		this.network.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		this.readExtendedObjectData(this.network.getXdataContainer());
-		this.getStreamHolder().beginReactors();
+		this.getStreamHolder().readObjectSize();
 		this.network.setNumreactors(this.readBitLong());
-		this.getStreamHolder().endReactors();
-		this.network.setStorageFlag(this.getStreamHolder().getStorageFlag());
+		this.getStreamHolder().readXDictionaryMissingFlag();
+		this.network.setStorageFlag(this.getStreamHolder().readStorageFlag());
 		this.network.setSoftOwner(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
 		
 		// There is one reactor handle per counted reactor, read after the soft owner.
 		for (int i = 0; i < this.network.getNumreactors(); i++)
 		{
-			this.network.getReactors().addItem(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+			this.network.getReactors().add(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
 		}
 		
 		this.network.setClassVersion(this.readBitShort());
@@ -88,7 +88,7 @@ public class AssocNetworkReader extends CadObjectReaderBase
 	 * Nothing to do here, because every handle already went through resolveHandle in read.
 	 */
 	@Override
-	public void visitStream(DocumentObjects document)
+	public void visitStream(ObjectCollection document)
 	{
 	}
 }

@@ -24,16 +24,16 @@ public class AssocVariableReader extends CadObjectReaderBase
 	{
 		this.variable.setObjectHandle(HandleFactory.format(this.getHandle(), "X"));
 		this.readExtendedObjectData(variable.getXdataContainer());
-		this.getStreamHolder().beginReactors();
+		this.getStreamHolder().readObjectSize();
 		this.variable.setNumreactors(this.readBitLong());
-		this.getStreamHolder().endReactors();
-		this.variable.setStorageFlag(this.getStreamHolder().getStorageFlag());
+		this.getStreamHolder().readXDictionaryMissingFlag();
+		this.variable.setStorageFlag(this.getStreamHolder().readStorageFlag());
 		this.variable.setSoftOwner(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
 
 		// There is one reactor handle per counted reactor, read after the soft owner.
 		for (int i = 0; i < this.variable.getNumreactors(); i++)
 		{
-			this.variable.getReactors().addItem(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
+			this.variable.getReactors().add(HandleFactory.format(this.resolveHandle((this.readHandleReference())), "X"));
 		}
 
 		this.variable.setClassVersion(this.readBitShort());
@@ -102,7 +102,7 @@ public class AssocVariableReader extends CadObjectReaderBase
 	 * Nothing to do here, because handles were already resolved during read.
 	 */
 	@Override
-	public void visitStream(DocumentObjects document)
+	public void visitStream(ObjectCollection document)
 	{
  
 	}

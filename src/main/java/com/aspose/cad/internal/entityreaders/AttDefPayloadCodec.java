@@ -154,7 +154,7 @@ public class AttDefPayloadCodec extends AttDefReader
 	}
 
 	@Override
-	public void visitStream(DocumentObjects documentContext)
+	public void visitStream(ObjectCollection documentContext)
 	{
 		super.visitStream(documentContext);
 		// This runs after the base pass. Each type-5 reference that resolves to a text style sets

@@ -36,7 +36,7 @@ public class AttDefR12Codec extends AttDefReader
 	}
 
 	@Override
-	public void visitStream(DocumentObjects documentContext)
+	public void visitStream(ObjectCollection documentContext)
 	{
 		super.visitStream(documentContext);
 		Iterator iterator = getHandleReferences().iterator();

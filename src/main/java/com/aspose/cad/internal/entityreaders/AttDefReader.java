@@ -52,7 +52,7 @@ public class AttDefReader extends CadEntityReader
 		this.readAttDefTail();
 		this.readAttDefFields();
 		this.readAttDefTail();
-		this.resolveSoftOwner().setPromptString(this.readText());
+		this.resolveSoftOwner().getPromptString().setValue(this.readText());
 		return true;
 	}
 	
@@ -66,7 +66,7 @@ public class AttDefReader extends CadEntityReader
 		this.writeAttDefTail(context);
 		this.writeAttDefFields(context);
 		this.writeAttDefTail(context);
-		this.writeText(this.resolveSoftOwner().getPromptString());
+		this.writeText(this.resolveSoftOwner().getPromptString().getValue());
 		return true;
 	}
 

@@ -30,7 +30,7 @@ public class AttribBaseCodec extends CadEntityReader
 	}
 
 	@Override
-	public void visitStream(DocumentObjects documentContext)
+	public void visitStream(ObjectCollection documentContext)
 	{
 		// This pass stops at the first type-5 reference that resolves to a text style. It also
 		// copies the name into the multiline text when one exists.

@@ -41,21 +41,20 @@ public class AttribMText extends AttribVersionedCodec {
     static void readMText(CadMText mText, CadEntityReader reader) {
         reader.readBitBit();
         reader.readBitLong();
-        reader.getStreamHolder().skipBitOne();
-        reader.getStreamHolder().skipBitTwo();
-        // This flag is saved here and put back on the stream holder after the line spacing read,
-        // before the next skips.
-        boolean f = reader.getStreamHolder().readFlag();
-        reader.getStreamHolder().skipBitThree();
+        reader.getStreamHolder().readXDictionaryMissingFlag();
+        reader.getStreamHolder().readStorageFlag();
+        // The by-layer flag decides how the line type flag is read after the line spacing.
+        boolean f = reader.getStreamHolder().readByLayer();
+        reader.getStreamHolder().readFlag();
         EncodedColor color = reader.readEncColor();
         if (color.isHasOffset())
             mText.setColorValue(color.getOffset());
         else
             mText.setColorId((short) color.getCount());
         double lineSpace = reader.readBitDouble();
-        reader.getStreamHolder().setFlag(f);
-        reader.getStreamHolder().skipBitFour();
-        reader.getStreamHolder().skipBitFive();
+        reader.getStreamHolder().readLineTypeFlag(f);
+        reader.getStreamHolder().readPlotStyleFlag();
+        reader.getStreamHolder().readMaterialFlags();
         short visibility = reader.readBitShort();
         // A value above 60 ends the record. No later field is read, and line scale, line weight
         // and visibility keep their defaults.
@@ -66,7 +65,7 @@ public class AttribMText extends AttribVersionedCodec {
         if (visibility != 0) {
             visibility = 1;
         }
-        byte lineWeightCode = reader.getStreamHolder().readByteValue();
+        byte lineWeightCode = reader.getStreamHolder().readLineWeight();
         mText.setLineScale(lineSpace);
         // The byte is masked to 0..255 so that codes above 127 are not decoded as negative.
         mText.setLineWeight(LineWeightConverter.decodeLengthCode((short) (lineWeightCode & 0xFF)));
@@ -83,14 +82,14 @@ public class AttribMText extends AttribVersionedCodec {
         reader.readBitDouble();
         mText.setText(reader.readText());
         mText.setLineSpacingStyle(reader.readBitShort());
-        mText.setSpacingFactor(reader.readBitDouble());
+        mText.getSpacingFactor().setValue(reader.readBitDouble());
         reader.readBit();
         mText.setBackgroundFillSetting(reader.readBitLong());
         // Fill scale, fill color and transparency are present only when bit 0 or bit 1 is set. For
         // example, 2 or 3 reads them and 4 alone does not.
         if ((mText.getBackgroundFillSetting() & 1) == 1 || (mText.getBackgroundFillSetting() & 2) == 2) {
             mText.setFillBoxScale(reader.readBitDouble());
-            mText.setFillColor(reader.readCmColor());
+            mText.getFillColor().setValue(reader.readCmColor());
             mText.setBackgroundTransparency(reader.readBitLong());
         }
 
@@ -132,21 +131,21 @@ public class AttribMText extends AttribVersionedCodec {
     static void writeMText(WriteContext ctx, CadMText mText, CadEntityReader reader) {
         reader.Writer.writeShort((short) (0 & 0xFF));
         reader.Writer.writeValue(0);
-        reader.getWriterHelper().padToByte(false);
+        reader.getWriterHelper().writeXDictionaryMissingFlag(false);
 
-        reader.getWriterHelper().writeBit(false);
+        reader.getWriterHelper().writeStorageFlag(false);
         boolean f = false;
-        reader.getWriterHelper().writeFlagC(f);
-        reader.getWriterHelper().writeFlagD(false);
+        reader.getWriterHelper().writeByLayer(f);
+        reader.getWriterHelper().writeFlag(false);
         reader.Writer.writeColor(mText.getColorId(),
                 (mText.getColorValue() != null ? mText.getColorValue().intValue() : 0),
                 (mText.getColorValue() != null));
 
         double lineSpace = mText.getLineScale();
         reader.Writer.writeDouble(lineSpace);
-        reader.getWriterHelper().writeFlagAndByte(f, (byte) 0);
-        reader.getWriterHelper().writeByte((byte) 0);
-        reader.getWriterHelper().writeMarkers(0, (byte) 0, false, false, false);
+        reader.getWriterHelper().writeLineTypeFlag(f, (byte) 0);
+        reader.getWriterHelper().writePlotStyleFlag((byte) 0);
+        reader.getWriterHelper().writeMaterialFlags(0, (byte) 0, false, false, false);
 
         // Zero is written as 61 so that both writer and reader stop after the visibility field.
         // Every other value becomes 1.
@@ -175,15 +174,15 @@ public class AttribMText extends AttribVersionedCodec {
         reader.Writer.writeDouble(0.0);
         reader.writeText(mText.getText());
         reader.Writer.writeValue((short) mText.getLineSpacingStyle());
-        reader.Writer.writeDouble(mText.getSpacingFactor());
+        reader.Writer.writeDouble(mText.getSpacingFactor().getValue());
         reader.Writer.writeValue(false);
         reader.Writer.writeValue(mText.getBackgroundFillSetting());
         if ((mText.getBackgroundFillSetting() & 1) == 1 || (mText.getBackgroundFillSetting() & 2) == 2) {
             // A null fill scale or transparency is written as 0, so the optional block always has
             // the size the reader expects.
-            reader.Writer.writeDouble(mText.getFillBoxScale() == null ? 0.0 : mText.getFillBoxScale().doubleValue());
-            reader.Writer.writeCmColor((int) mText.getFillColor());
-            reader.Writer.writeValue(mText.getBackgroundTransparency() == null ? 0 : mText.getBackgroundTransparency().intValue());
+            reader.Writer.writeDouble(mText.getFillBoxScale());
+            reader.Writer.writeCmColor((int) mText.getFillColor().getValue());
+            reader.Writer.writeValue(mText.getBackgroundTransparency());
         }
         MTextAnnotativeHandler.writeAnnotativeData(mText, reader);
     }

@@ -46,7 +46,7 @@ public class AttribTextCodec extends AttribBaseCodec
 		if ((optionalFlagMask & 4) == 0)
 		{
 			// The oblique angle is converted between radians and degrees in both directions.
-			resolveSoftOwner().setObliqueAngle(AngleUnits.toDegrees((double) readRowDouble()));
+			resolveSoftOwner().getObliqueAngle().setValue(AngleUnits.toDegrees((double) readRowDouble()));
 		}
 		if ((optionalFlagMask & 8) == 0)
 		{
@@ -87,7 +87,7 @@ public class AttribTextCodec extends AttribBaseCodec
 		{
 			optionalFlagMask |= 2;
 		}
-		if (resolveSoftOwner().getObliqueAngle() == 0D)
+		if (resolveSoftOwner().getObliqueAngle().getValue() == 0D)
 		{
 			optionalFlagMask |= 4;
 		}
@@ -129,7 +129,7 @@ public class AttribTextCodec extends AttribBaseCodec
 		Writer.writeBitThickness(resolveSoftOwner().getThickness());
 		if ((optionalFlagMask & 4) == 0)
 		{
-			Writer.writeRawDouble(AngleUnits.toRadians(resolveSoftOwner().getObliqueAngle()));
+			Writer.writeRawDouble(AngleUnits.toRadians(resolveSoftOwner().getObliqueAngle().getValue()));
 		}
 		if ((optionalFlagMask & 8) == 0)
 		{
@@ -157,7 +157,7 @@ public class AttribTextCodec extends AttribBaseCodec
 
 	// Resolves the text style name from the referenced style handle.
 	@Override
-	public void visitStream(DocumentObjects documentContext)
+	public void visitStream(ObjectCollection documentContext)
 	{
 		super.visitStream(documentContext);
 		// This runs after the base pass. Every type-5 reference that resolves sets the style type

@@ -86,8 +86,7 @@ public class AttribVersionedCodec extends AttribTextCodec
 	@Override
 	protected void writeLockFlag()
 	{
-		// The bit is true only when the lock flag is present and non-zero. A null flag writes
-		// false.
-		Writer.writeBit(resolveSoftOwner().getLockPositionFlag() != null && (resolveSoftOwner().getLockPositionFlag() == null ? (short) 0 : (short) resolveSoftOwner().getLockPositionFlag()) != 0);
+		// The bit is true only when the lock flag is non-zero.
+		Writer.writeBit(resolveSoftOwner().getLockPositionFlag() != 0);
 	}
 }

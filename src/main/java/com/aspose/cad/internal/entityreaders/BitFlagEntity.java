@@ -14,7 +14,7 @@ public class BitFlagEntity extends RowLongEntity {
      * Consumes the trailing flag bit so later reads stay aligned; its value is discarded.
      */
     @Override
-    protected void readFlag() {
+    protected void readAuxBit() {
         this.readBit();
     }
 }

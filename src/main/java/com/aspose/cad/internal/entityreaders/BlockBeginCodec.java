@@ -46,7 +46,7 @@ public class BlockBeginCodec extends BlockNameRecord {
     }
 
     @Override
-    public void visitStream(DocumentObjects stream)
+    public void visitStream(ObjectCollection stream)
     {
         super.visitStream(stream);
 
@@ -62,12 +62,12 @@ public class BlockBeginCodec extends BlockNameRecord {
                 if (TypeHelper.isInstanceOf(element, BlockHeaderRecord.class))
                 {
                     BlockHeaderRecord br = TypeHelper.asType(element, BlockHeaderRecord.class);
-                    if (br.getBlockIndex() == -1 && !br.isLinked()
-                            && (getEntity().getName() == null || StringUtils.areEqual(br.getBlockTableObject().getBlockName(), getEntity().getName())
-                            || StringUtils.areEqual(br.getOriginalName(), getEntity().getName())))
+                    if (br.getBlockCount() == -1 && !br.isLinked()
+                            && (getBlockEntity().getName() == null || StringUtils.areEqual(br.getBlockTableObject().getBlockName(), getBlockEntity().getName())
+                            || StringUtils.areEqual(br.getBlockNameValue(), getBlockEntity().getName())))
                     {
-                        getEntity().setName(br.getBlockTableObject().getBlockName());
-                        getEntity().setSoftOwner(br.getBlockTableObject().getObjectHandle());
+                        getBlockEntity().setName(br.getBlockTableObject().getBlockName());
+                        getBlockEntity().setSoftOwner(br.getBlockTableObject().getObjectHandle());
                         br.setLinked(true);
                         break;
                     }
@@ -116,14 +116,14 @@ public class BlockBeginCodec extends BlockNameRecord {
                     if (TypeHelper.isInstanceOf(element, BlockEndRecord.class))
                     {
                         BlockEndRecord book = (BlockEndRecord)((element instanceof BlockEndRecord) ? element : null);
-                        getEntity().setEndBlockHandle(book.getBlockEndEntity().getObjectHandle());
+                        getBlockEntity().setEndBlockHandle(book.getEndBlockEntity().getObjectHandle());
                         GroupCodeEntry handle2 = (GroupCodeEntry) book.getHandleReferences().get_Item(0);
 
                         CadObjectReaderBase startReader = stream.getByHandle(handle2.getHandle());
                         LayerRecord lay = TypeHelper.asType(startReader, LayerRecord.class);
                         if (lay != null)
                         {
-                            getEntity().setEndBlockLayerName(lay.getLayer().getName());
+                            getBlockEntity().setEndBlockLayerName(lay.getLayerTable().getName());
                         }
                     }
                 }
@@ -135,7 +135,7 @@ public class BlockBeginCodec extends BlockNameRecord {
                     // added at every depth, including inside nested blocks.
                     if (blockCount == 0)
                     {
-                        element.addToBlock(getEntity());
+                        element.visitBlock(getBlockEntity());
                     }
                     blockCount += 1;
                 } else if (TypeHelper.isInstanceOf(element, BlockEndRecord.class)){
@@ -143,7 +143,7 @@ public class BlockBeginCodec extends BlockNameRecord {
                 }
                 else
                 {
-                    element.addToBlock(getEntity());
+                    element.visitBlock(getBlockEntity());
                 }
 
                 // Stop at this block's own end record, because the rest of the stream belongs to
@@ -166,30 +166,30 @@ public class BlockBeginCodec extends BlockNameRecord {
     @Override
     protected boolean acceptCommonData(byte cmc, short b1, double elevation, double thickness)
     {
-        getEntity().setBlockHandle(HandleFactory.format(getHandle(), "X"));
+        getBlockEntity().setBlockHandle(HandleFactory.format(getHandle(), "X"));
 
         // A type-5 handle reference computed from the flags is appended before the base point is
         // read.
         GroupCodeEntry entry = new GroupCodeEntry();
         entry.setTypeCode(5);
-        entry.setHandle((long) Face3DHandler2.computeHandle(getFlags(), 0));
+        entry.setHandle((long) Face3DHandler2.toHandle(getFlags(), 0));
         this.handleReferences.addItem(entry);
 
         // The row holds only X and Y, and Z comes from the common elevation.
-        readRowDouble2(getEntity().getBasePoint());
-        getEntity().getBasePoint().setZ(elevation);
+        readRowDouble2(getBlockEntity().getBasePoint());
+        getBlockEntity().getBasePoint().setZ(elevation);
 
         // The name and xref path are present only when bits 0x4 and 0x2 of b1 are set.
         // writeEntityData tests the same bits, so both sides must agree to keep the stream
         // aligned. When 0x4 is clear, the current name stays.
         if ((b1 & 0x4) > 0)
         {
-            getEntity().setName(readVarText(getVersion()));
+            getBlockEntity().setName(readVarText(getVersion()));
         }
 
         if ((b1 & 0x2) > 0)
         {
-            getEntity().setXRefPathName(readVarText(getVersion()));
+            getBlockEntity().setXRefPathName(readVarText(getVersion()));
         }
 
         return true;
@@ -199,14 +199,14 @@ public class BlockBeginCodec extends BlockNameRecord {
     protected boolean writeEntityData(WriteContext patternContext, byte cmc, short b1, double elevation, double thickness)
     {
         // The order must match acceptCommonData: base point, then name, then xref path.
-        Writer.writeRowDouble2(getEntity().getBasePoint());
+        Writer.writeRowDouble2(getBlockEntity().getBasePoint());
         if ((b1 & 0x4) > 0)
         {
-            Writer.writeVarText(getEntity().getName());
+            Writer.writeVarText(getBlockEntity().getName());
         }
         if ((b1 & 0x2) > 0)
         {
-            Writer.writeVarText(getEntity().getXRefPathName());
+            Writer.writeVarText(getBlockEntity().getXRefPathName());
         }
 
         return true;

@@ -20,6 +20,11 @@ public class BlockHeaderRecord extends ArrowHeadObject {
 
     private String blockNameValue;
 
+    /**
+     * Set once a block-begin record has claimed this header, so no other one claims it.
+     */
+    private boolean linked;
+
     public final int getBlockCount() {
         return blockCount;
     }
@@ -50,6 +55,14 @@ public class BlockHeaderRecord extends ArrowHeadObject {
 
     private void setBlockNameValue(String value) {
         blockNameValue = value;
+    }
+
+    public final boolean isLinked() {
+        return linked;
+    }
+
+    public final void setLinked(boolean value) {
+        linked = value;
     }
 
     public BlockHeaderRecord(CadBlockTableObject blockTable, int count, HeaderInfo info) {
@@ -115,6 +128,6 @@ public class BlockHeaderRecord extends ArrowHeadObject {
      * This record has no handle references, so there is nothing to link.
      */
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
     }
 }

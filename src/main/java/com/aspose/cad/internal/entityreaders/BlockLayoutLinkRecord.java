@@ -34,7 +34,7 @@ public class BlockLayoutLinkRecord extends ArrowHeadObject {
      * Looks up the next layout after this block when no layout pointer was read.
      */
     @Override
-    protected void onLinked(DocumentObjects objects) {
+    protected void onLinked(ObjectCollection objects) {
         // Runs only when applyBlockReference set nothing. A pointer of "0" counts as already set.
         if (blockObject.getHardPointerToLayout() == null) {
             long handle = getHandle();

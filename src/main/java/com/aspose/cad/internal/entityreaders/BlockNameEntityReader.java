@@ -39,7 +39,7 @@ public class BlockNameEntityReader extends BlockNameRecord
 	}
 	
 	@Override
-	public void visitStream(DocumentObjects document)
+	public void visitStream(ObjectCollection document)
 	{
 		Iterator iterator = this.getHandleReferences().iterator();
 		try
@@ -102,7 +102,7 @@ public class BlockNameEntityReader extends BlockNameRecord
 	protected void onBeforeRead()
 	{
 		// Switches to the handle stream before the base hook runs.
-		this.moveToHandleStream();
+		this.seekToOffset();
 		super.onBeforeRead();
 	}
 	

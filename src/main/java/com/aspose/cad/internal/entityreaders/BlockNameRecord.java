@@ -90,7 +90,7 @@ public class BlockNameRecord extends CadEntityReader {
     }
 
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
         super.visitStream(objects);
         // Copied after the base pass, so it reflects whatever that pass leaves on the entity.
         blockEntity.setLayerName(getEntity().getLayerName());

@@ -28,7 +28,7 @@ public class BlockReferenceCodec extends CadEntityReader {
     }
 
     @Override
-    public void visitStream(DocumentObjects stream)
+    public void visitStream(ObjectCollection stream)
     {
         super.visitStream(stream);
 

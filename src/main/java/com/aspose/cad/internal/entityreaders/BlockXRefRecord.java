@@ -62,7 +62,7 @@ public class BlockXRefRecord extends BlockPreviewRecord {
      * through the cursor. It visits the type-code-3 targets directly.
      */
     @Override
-    public void visitStream(DocumentObjects objects) {
+    public void visitStream(ObjectCollection objects) {
         BlockNameRecord entity = resolveBlockEntity(objects);
 
         if (entity != null) {

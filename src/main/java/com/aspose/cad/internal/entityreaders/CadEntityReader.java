@@ -17,7 +17,7 @@ import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgobjects2.LineWeightConverter;
-import com.aspose.cad.internal.colors.EncodedColor;
+import com.aspose.cad.internal.bitio.EncodedColor;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.system.collections.Generic.List;
@@ -39,7 +39,7 @@ public class CadEntityReader extends CadObjectReaderBase {
      Gets a cad entity.
 
      */
-    public final CadEntityBase getEntity() {
+    public CadEntityBase getEntity() {
         return entity;
     }
 
@@ -158,25 +158,25 @@ public class CadEntityReader extends CadObjectReaderBase {
             if (proxySize < 0 || proxySize > (this.getBitArray().getLength() - this.getOffset()) / 8)
                 throw new CadException("Corrupt proxy data of entity.");
             int proxyBytesCount = (int) proxySize;
-            byte[] btGraph = BitArrayUtil.readBytes(this.getBitArray(), this.getOffset(), proxyBytesCount);
+            byte[] btGraph = BitArrayUtil.bitsToBytes(this.getBitArray(), this.getOffset(), proxyBytesCount);
             // The offset counts bits, so the byte count is multiplied by 8.
             this.setOffset(this.getOffset() + proxyBytesCount * 8);
             this.getEntity().setProxyBytesCount(proxyBytesCount);
             this.getEntity().setProxyData(btGraph);
         }
 
-        this.ownerHandle = this.getStreamHolder().readOwnerHandle();
+        this.ownerHandle = this.getStreamHolder().readObjectSize();
 
         // While getOffset2() is still 0, the owner handle becomes the offset value.
         if (this.getOffset2() == 0)
             this.setOffsetValue(this.ownerHandle);
         this.getEntity().setEntmode(readBitBit());
         this.getEntity().setNumreactors(readBitLong());
-        this.getEntity().setXDirMissingFlag(this.getStreamHolder().readXDirMissingFlag());
+        this.getEntity().setXDirMissingFlag(this.getStreamHolder().readXDictionaryMissingFlag());
         this.getEntity().setStorageFlag(this.getStreamHolder().readStorageFlag());
         this.getEntity().setByLayer(this.getStreamHolder().readByLayer());
         // The flag is kept on both the reader and the entity. write() does not use either copy.
-        boolean noLinks = this.getStreamHolder().readNoLinks();
+        boolean noLinks = this.getStreamHolder().readFlag();
         this.noLinks = noLinks;
         this.getEntity().setNoLinks(noLinks);
         readColor();
@@ -200,7 +200,7 @@ public class CadEntityReader extends CadObjectReaderBase {
         byte lType = this.getStreamHolder().readLineWeight();
         this.getEntity().setLineScale(linescale);
         // Masking with 255 maps a negative byte to its unsigned index in 0..255.
-        this.getEntity().setLineWeight(LineWeightConverter.fromIndex((short) (lType & 255)));
+        this.getEntity().setLineWeight(LineWeightConverter.decodeLengthCode((short) (lType & 255)));
         this.getEntity().setVisible(this.visible);
 
         // Trailing handle references are read only by subclasses that override hasTrailingHandles.
@@ -227,10 +227,10 @@ public class CadEntityReader extends CadObjectReaderBase {
             this.Writer.writeBit(false);
 
         // The owner handle is always written as 0.
-        this.getWriterHelper().writeOwnerHandle(0);
+        this.getWriterHelper().writeObjectSize(0);
         this.Writer.writeBitBit((short) (this.getEntity().getEntmode() & 255));
         this.Writer.writeBitLong(this.getEntity().getNumreactors());
-        this.getWriterHelper().writeXDirMissingFlag(this.getEntity().getXDirMissingFlag());
+        this.getWriterHelper().writeXDictionaryMissingFlag(this.getEntity().getXDirMissingFlag());
         this.getWriterHelper().writeStorageFlag(this.getEntity().getStorageFlag());
 
         boolean byLayer =
@@ -238,7 +238,7 @@ public class CadEntityReader extends CadObjectReaderBase {
 
         this.getWriterHelper().writeByLayer(byLayer);
         // The no-links bit is always written as false, whatever was read.
-        this.getWriterHelper().writeNoLinks(false);
+        this.getWriterHelper().writeFlag(false);
         this.writeColor();
         this.Writer.writeBitDouble(this.getEntity().getLineScale());
 
@@ -255,7 +255,7 @@ public class CadEntityReader extends CadObjectReaderBase {
         if (this.visible > 60)
             return;
 
-        byte liwe = LineWeightConverter.toIndex(this.getEntity().getLineWeight());
+        byte liwe = LineWeightConverter.encodeLengthCode(this.getEntity().getLineWeight());
         this.getWriterHelper().writeLineWeight(liwe);
         // Handle references are written only when a subclass overrides hasTrailingData.
         if (hasTrailingData(context)) {
@@ -537,7 +537,7 @@ public class CadEntityReader extends CadObjectReaderBase {
         handleReference.setCode(5);
         // Kind 2 marks this as the layer reference so writeCommonData can find it again.
         handleReference.setKind(2);
-        handleReference.setValue((long) headerInfo.getHandleByIndex(layerIndex, 1));
+        handleReference.setValue((long) getVersion().getHandleByIndex(layerIndex, 1));
         handleReferences.addItem(handleReference);
 
         short options = this.readRowShort();
@@ -547,7 +547,7 @@ public class CadEntityReader extends CadObjectReaderBase {
 
         // Read EED
         if (((mask & 255) & 2) > 0)
-            readExtendedObjectData(this.entity.getXdataContainer(), headerInfo);
+            readExtendedObjectData(this.entity.getXdataContainer());
 
         // Color
         short colno = 256;
@@ -569,7 +569,7 @@ public class CadEntityReader extends CadObjectReaderBase {
 
                 GroupCodeEntry lt = new GroupCodeEntry();
                 lt.setCode(5);
-                lt.setValue((long) headerInfo.getHandleByIndex(lineType, 3));
+                lt.setValue((long) getVersion().getHandleByIndex(lineType, 3));
                 this.handleReferences.addItem(lt);
             }
         }
@@ -625,7 +625,7 @@ public class CadEntityReader extends CadObjectReaderBase {
             }
         });
         if (refLayer != null)
-            layerIndex = (short) headerInfo.getIndexByHandle(refLayer.getValue(), 1);
+            layerIndex = (short) getVersion().getIndexByHandle(refLayer.getValue(), 1);
 
         // Extended data needs both the mask byte (vflag 64) and the xdata bit in the mask (2).
         if (this.entity.getXdataContainer().getXdataList().size() > 0) {
@@ -648,7 +648,7 @@ public class CadEntityReader extends CadObjectReaderBase {
                     return x.getKind() == 0 && x.getCode() == 5;
                 }
             });
-            lineTypeIndex = (short) headerInfo.getIndexByHandle(refLT.getValue(), 3);
+            lineTypeIndex = (short) getVersion().getIndexByHandle(refLT.getValue(), 3);
         }
 
         double thickness = 0;
@@ -825,11 +825,11 @@ public class CadEntityReader extends CadObjectReaderBase {
     private void readColor() {
         EncodedColor enc = readEncColor();
         // The color value and transparency are set only when present. The color id is always set.
-        if (enc.hasColorValue())
-            this.getEntity().setColorValue(enc.getColorValue());
-        if (enc.hasTransparency())
-            this.getEntity().setTransparency(enc.getTransparency());
-        this.getEntity().setColorId((short) enc.getColorId());
+        if (enc.isHasOffset())
+            this.getEntity().setColorValue(enc.getOffset());
+        if (enc.isHasSize())
+            this.getEntity().setTransparency(enc.getSize());
+        this.getEntity().setColorId((short) enc.getCount());
     }
 
     private void writeColor() {

@@ -33,9 +33,9 @@ public class CadEvaluationGraphObject extends CadObjectReaderBase {
     public void read() {
         graph.setObjectHandle(HandleFactory.format(this.getHandle(), "X"));
         readExtendedObjectData(graph.getXdataContainer());
-        this.getStreamHolder().startReactors();
+        this.getStreamHolder().readObjectSize();
         graph.setNumreactors(this.readBitLong());
-        this.getStreamHolder().endReactors();
+        this.getStreamHolder().readXDictionaryMissingFlag();
         graph.setStorageFlag(this.getStreamHolder().readStorageFlag());
         // Exactly eleven values are read in order and stored without interpretation.
         graph.getGraphData().addItem(this.readBitLong());
@@ -87,7 +87,7 @@ public class CadEvaluationGraphObject extends CadObjectReaderBase {
 
     @Override
     public void visit(DwgDocument document) {
-        document.getCadObjects().addItem(this.graph);
+        document.getObjects().addItem(this.graph);
     }
 
     protected final List<GroupCodeEntry> getObjects() {

@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.fileformats.cad.cadobjects.CadGroup;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
@@ -25,9 +27,9 @@ public class CadGroupReader extends CadObjectReaderBase {
     public void read() {
         group.setObjectHandle(HandleFactory.format(getHandle(), "X"));
         readExtendedObjectData(group.getXdataContainer());
-        getStreamHolder().beginReactors();
+        getStreamHolder().readObjectSize();
         group.setNumreactors(readBitLong());
-        getStreamHolder().endReactors();
+        getStreamHolder().readXDictionaryMissingFlag();
         group.setStorageFlag(getStreamHolder().readStorageFlag());
 
         group.setDescription(readText());
@@ -47,7 +49,7 @@ public class CadGroupReader extends CadObjectReaderBase {
                 if (info.getReferenceType() == 4 && !group.isSoftOwnerSet()) {
                     group.setSoftOwner(HandleFactory.format(info.getHandleValue(), "X"));
                 } else if (info.getReferenceType() == 5) {
-                    group.getHardPointerHandlesInternal().addItem(HandleFactory.format(info.getHandleValue(), "X"));
+                    group.getHardPointerHandlesInternal().addItem((CadStringParameter) CodeValueFactory.createParameter(340, (Object) HandleFactory.format(info.getHandleValue(), "X")));
                 }
             }
         } finally {
@@ -59,7 +61,7 @@ public class CadGroupReader extends CadObjectReaderBase {
 
     @Override
     public void visit(DwgDocument document) {
-        document.getGroups().addItem(group);
+        document.getObjects().addItem(group);
     }
 
     protected final List<GroupCodeEntry> getItems() {

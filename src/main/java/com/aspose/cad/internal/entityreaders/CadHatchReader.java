@@ -46,7 +46,7 @@ public class CadHatchReader extends CadEntityReader {
     @Override
     public boolean hasTrailingHandles() {
         readGradient();
-        resolveSoftOwner().setElevation(readBitDouble());
+        resolveSoftOwner().getElevation().setZ(readBitDouble());
         readBitDouble3(resolveSoftOwner().getExtrusionDirection());
         resolveSoftOwner().setPatternName(readText());
         resolveSoftOwner().setSolidFillFlag(readBit() ? (short) 1 : (short) 0);
@@ -94,7 +94,7 @@ public class CadHatchReader extends CadEntityReader {
     @Override
     protected boolean hasTrailingData(WriteContext context) {
         writeColor();
-        Writer.writeBitDouble(resolveSoftOwner().getElevation());
+        Writer.writeBitDouble(resolveSoftOwner().getElevation().getZ());
         Writer.writeBitDouble3(resolveSoftOwner().getExtrusionDirection());
         writeText(resolveSoftOwner().getPatternName());
         Writer.writeBit(resolveSoftOwner().getSolidFillFlag() != 0);

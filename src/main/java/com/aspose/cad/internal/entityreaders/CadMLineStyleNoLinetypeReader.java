@@ -22,7 +22,7 @@ public class CadMLineStyleNoLinetypeReader extends CadMLineStyleWrapperReader
 	public void visit(DwgDocument document)
 	{
 		// The base visit is not called, so no index-to-name mapping happens here.
-		document.getMLineStyles().addItem(styleObject);
+		document.getObjects().addItem(styleObject);
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class CadMLineStyleReader extends CadObjectReaderBase
 		readFlagBit();
 		// From here on, read and write must visit the fields in the same order, or the streams
 		// fall out of step.
-		this.getStreamHolder().begin();
+		this.getStreamHolder().readStorageFlag();
 		getStyleObject().setStyleName(readText());
 		getStyleObject().setStyleDescription(readText());
 		// The file flag bits are remapped; see convertFlagsFromFile.
@@ -90,13 +90,13 @@ public class CadMLineStyleReader extends CadObjectReaderBase
 		writeExtraHeader();
 		Writer.writeBitLong(0);
 		writeFlagBit();
-		getWriterHelper().begin(false);
+		getWriterHelper().writeStorageFlag(false);
 		writeText(getStyleObject().getStyleName());
 		writeText(getStyleObject().getStyleDescription());
 		Writer.writeBitShort(convertFlagsToFile(getStyleObject().getFlags()));
 		Writer.writeCmColor((int) NullableValues.getValueOrDefault(getStyleObject().getFillColor(), (short)0));
-		Writer.writeBitDouble(AngleUnits.convertToFile(NullableValues.getValueOrDefault(getStyleObject().getStartAngle(), 0.0)));
-		Writer.writeBitDouble(AngleUnits.convertToFile(NullableValues.getValueOrDefault(getStyleObject().getEndAngle(), 0.0)));
+		Writer.writeBitDouble(AngleUnits.toRadians(NullableValues.getValueOrDefault(getStyleObject().getStartAngle(), 0.0)));
+		Writer.writeBitDouble(AngleUnits.toRadians(NullableValues.getValueOrDefault(getStyleObject().getEndAngle(), 0.0)));
 		writeElements();
 		// Writes the collected handle references after the body, mirroring the position where read
 		// collects them.
@@ -134,8 +134,8 @@ public class CadMLineStyleReader extends CadObjectReaderBase
 	@Override
 	public void visit(DwgDocument document)
 	{
-		document.getMLineStyles().addItem(this.styleObject);
-		List<String> linetypes = document.getLinetypes().names;
+		document.getObjects().addItem(this.styleObject);
+		List<String> linetypes = document.getLineTypes().lineTypeNames;
 		// With no linetype names, each element keeps the string produced by LinetypeIndex.format.
 		if (linetypes == null)
 		{

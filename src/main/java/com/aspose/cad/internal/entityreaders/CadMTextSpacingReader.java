@@ -31,7 +31,7 @@ public class CadMTextSpacingReader extends CadMTextReader
 		// In this variant the post-text hook reads the spacing style, the spacing factor and one
 		// discarded bit. writeLineSpacing writes them in the same order, with the bit false.
 		resolveSoftOwner().setLineSpacingStyle(this.readBitShort());
-		resolveSoftOwner().setSpacingFactor(this.readBitDouble());
+		resolveSoftOwner().getSpacingFactor().setValue(this.readBitDouble());
 		this.readBit();
 	}
 
@@ -42,7 +42,7 @@ public class CadMTextSpacingReader extends CadMTextReader
 	protected void writeLineSpacing()
 	{
 		Writer.writeBitShort((short) resolveSoftOwner().getLineSpacingStyle());
-		Writer.writeBitDouble(resolveSoftOwner().getSpacingFactor());
+		Writer.writeBitDouble(resolveSoftOwner().getSpacingFactor().getValue());
 		Writer.writeBit(false);
 	}
 }

@@ -6,21 +6,22 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadOwnedObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.ICadObjectContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
-import com.aspose.cad.internal.buffers.DataBuffer;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
 import com.aspose.cad.internal.cadfactory.HandleStreamReader;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.writers.WriterHelper;
 
 public class CadObjectReaderBase extends ObjectBitReader
 {
 	private final int index;
 	private final DimValueReader streamHolder;
 	private final WriterHelper writerHelper;
-	protected DataBuffer dataBuffer;
+	/**
+	 * The offsets of the section this object was read from, kept for subclasses.
+	 */
+	protected Object dataBuffer;
 	private long nextHandle;
 	private ICadObjectContainer container;
 	private long handle;
@@ -72,12 +73,12 @@ public class CadObjectReaderBase extends ObjectBitReader
 		return this.writerHelper;
 	}
 
-	public final DataBuffer getDataBuffer()
+	public final Object getDataBuffer()
 	{
 		return this.dataBuffer;
 	}
 
-	public final void setDataBuffer(DataBuffer value)
+	public final void setDataBuffer(Object value)
 	{
 		this.dataBuffer = value;
 	}
@@ -112,8 +113,8 @@ public class CadObjectReaderBase extends ObjectBitReader
 		this.container = container;
 		// `this` reaches the factory before any subclass constructor has run, so subclass fields
 		// are still unset at that point.
-		this.streamHolder = com.aspose.cad.internal.cadfactory.DwgFactory.getInstance(info).createStreamHolder(this);
-		this.writerHelper = com.aspose.cad.internal.cadfactory.DwgFactory.getInstance(info).createWriterHelper(Writer);
+		this.streamHolder = com.aspose.cad.internal.cadfactory.DwgFactory.forVersion(info).createDocumentWrapper(this);
+		this.writerHelper = new WriterHelper(Writer, info);
 	}
 
 
@@ -226,8 +227,8 @@ public class CadObjectReaderBase extends ObjectBitReader
 		if (this.getBitArray().getBit(pos))
 		{
 			// read strings section
-			this.getSArr().read(this.getBitArray(), pos, this.getVersion());
-			this.getSArr().decode();
+			this.getSArr().open(this.getBitArray(), pos, this.getVersion());
+			this.getSArr().readStrings();
 		}
 	}
 
@@ -238,7 +239,7 @@ public class CadObjectReaderBase extends ObjectBitReader
 
 	protected final void writeString(String value)
 	{
-		this.getSArr().add(value);
+		this.getSArr().writeString(value);
 	}
 
 	protected final void initWriteStrings()
@@ -251,17 +252,30 @@ public class CadObjectReaderBase extends ObjectBitReader
 
 	protected final void flushStrings()
 	{
-		// An empty section writes nothing, not even a size.
-		if (!this.getSArr().isEmpty())
+		// Runs once per object. The string data and its size go before the presence bit that
+		// readStrings tests; an empty section writes only the cleared bit.
+		if (this.getSArr().isFlushed())
 		{
-			// The stream flag is put back to its value from before serialize.
-			boolean _is = this.getSArr().getStream().getFlag();
-			this.getSArr().serialize();
-			this.getSArr().getStream().setFlag(_is);
-			Writer.getBitStream().writeSize(this.getSArr().getStream().getSize());
+			return;
 		}
+		boolean hasStrings = this.getSArr().getOutput().hasPosition();
+		this.getSArr().flush();
+		if (hasStrings)
+		{
+			Writer.getBitStream().appendBitVector(this.getSArr().getOutput().getWrittenBits());
+		}
+		Writer.getBitStream().writeBit(hasStrings);
 	}
 	// endregion
+
+	/**
+	 * Tells whether the file version keeps the texts of an object in its string data (R2007 and
+	 * later), which readStrings loads.
+	 */
+	protected final boolean hasStringData()
+	{
+		return this.getVersion().getVersionName().compareTo("AC1021") >= 0;
+	}
 
 	protected final String readStringValue()
 	{

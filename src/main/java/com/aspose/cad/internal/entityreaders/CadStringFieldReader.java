@@ -42,8 +42,8 @@ public class CadStringFieldReader extends CadFieldReaderBase {
             return StringUtils.EMPTY;
         }
 
-        byte[] asciiBytes = BitArrayUtil.readBytes(getBitArray(), offset, length);
-        offset += length * 8;
+        byte[] asciiBytes = BitArrayUtil.bitsToBytes(getBitArray(), getOffset(), length);
+        setOffset(getOffset() + length * 8);
 
         // the out value is not used here
         int[] bitsRead = {0};

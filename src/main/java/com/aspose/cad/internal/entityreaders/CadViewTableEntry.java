@@ -5,7 +5,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.HandleFactory;
 
-public class CadViewTableEntry extends CadViewTableEntryBase {
+public class CadViewTableEntry extends ViewTableRecordWithUcsCodec {
     public CadViewTableEntry(CadViewTableObject entry, int index, HeaderInfo headerInfo) {
         super(entry, index, headerInfo);
     }
@@ -29,21 +29,21 @@ public class CadViewTableEntry extends CadViewTableEntryBase {
     }
 
     @Override
-    protected void readLightingData() {
-        getViewTableObject().setUseDefaultLights(readBit());
-        getViewTableObject().setDefaultLightingType(readRowChar());
-        getViewTableObject().setBrightness(readBitDouble());
-        getViewTableObject().setContrast(readBitDouble());
-        getViewTableObject().setAbientColor(readCmColor());
+    protected void readVisualSettings() {
+        getTableObject().setUseDefaultLights(readBit());
+        getTableObject().setDefaultLightingType(readRowChar());
+        getTableObject().setBrightness(readBitDouble());
+        getTableObject().setContrast(readBitDouble());
+        getTableObject().setAbientColor(readCmColor());
     }
 
     @Override
-    protected void readCameraPlottable() {
-        getViewTableObject().setCameraPlottable(BoolConverter.toNullable(this.readBit()));
+    protected void readAssociatedData() {
+        getTableObject().setCameraPlottable(BoolConverter.toNullable(this.readBit()));
     }
 
     @Override
-    protected void linkBackground(CadObjectReaderBase reader) {
+    protected void linkEntity(CadObjectReaderBase reader) {
         // A null reader leaves the background unset.
         if (reader == null) {
             return;
@@ -54,7 +54,7 @@ public class CadViewTableEntry extends CadViewTableEntryBase {
             case 123:
             case 124:
             case 125:
-                getViewTableObject().setBackgroundHandle(HandleFactory.format(reader.getHandle(), "X"));
+                getTableObject().setBackgroundHandle(HandleFactory.format(reader.getHandle(), "X"));
                 break;
         }
     }

@@ -9,7 +9,7 @@ public class CadViewTableR13 extends CadViewTableEntry {
     }
 
     @Override
-    protected short getEntityCode() {
+    protected short readStatusFlags() {
         // Returns 0 without consuming anything from the stream.
         return 0;
     }

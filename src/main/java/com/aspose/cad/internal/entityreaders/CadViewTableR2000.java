@@ -9,12 +9,12 @@ public class CadViewTableR2000 extends CadViewTableR13 {
     }
 
     @Override
-    protected boolean hasExtraFlag() {
+    protected boolean readBooleanFlag() {
         return false;
     }
 
     @Override
-    protected short getEntityCode() {
+    protected short readStatusFlags() {
         // Unlike R13, this consumes a bit short from the stream, which moves every field read
         // after it.
         return this.readBitShort();

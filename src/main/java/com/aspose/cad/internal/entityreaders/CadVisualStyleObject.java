@@ -46,15 +46,15 @@ public class CadVisualStyleObject extends CadObjectReaderBase {
 
         readExtendedObjectData(style.getXdataContainer());
 
-        this.getStreamHolder().startReactors();
+        this.getStreamHolder().readObjectSize();
 
         // The reactor count is read and discarded.
         readBitLong();
 
-        this.getStreamHolder().endReactors();
+        this.getStreamHolder().readXDictionaryMissingFlag();
 
         this.getStreamHolder().readStorageFlag();
-        style.setDescription(readText());
+        style.getDescription().setValue(readText());
         onBeforeRead();
     }
 
@@ -65,9 +65,9 @@ public class CadVisualStyleObject extends CadObjectReaderBase {
     public void write(WriteContext context) {
         this.Writer.writeExtendedObjectData(style.getXdataContainer());
         // Writes zero reactors and a clear storage flag.
-        this.getWriterHelper().startReactors(0);
+        this.getWriterHelper().writeObjectSize(0);
         this.Writer.writeBitLong(0);
-        this.getWriterHelper().endReactors(false);
+        this.getWriterHelper().writeXDictionaryMissingFlag(false);
         this.getWriterHelper().writeStorageFlag(false);
     }
 
@@ -98,7 +98,7 @@ public class CadVisualStyleObject extends CadObjectReaderBase {
 
     @Override
     public void visit(DwgDocument document) {
-        document.getCadObjects().addItem(this.style);
+        document.getObjects().addItem(this.style);
     }
 
     @Override

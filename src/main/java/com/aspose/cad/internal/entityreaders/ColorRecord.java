@@ -38,10 +38,10 @@ public class ColorRecord extends CadObjectReaderBase {
         getColor().setObjectHandle(HandleFactory.format(getHandle(), "X"));
         readExtendedObjectData(getColor().getXdataContainer());
         // Stream positions are marked around the reactor count and the color fields.
-        getStreamHolder().markReactorsStart();
+        getStreamHolder().readObjectSize();
         getColor().setNumreactors(readBitLong());
-        getStreamHolder().markReactorsEnd();
-        getStreamHolder().markColorStart();
+        getStreamHolder().readXDictionaryMissingFlag();
+        getStreamHolder().readStorageFlag();
         TypedValueCursor rgbColor = readCmColorRgb();
         getColor().setColorIndex(Short.valueOf(rgbColor.getColorIndex()));
         getColor().setColorValue(rgbColor.getRawCode());
@@ -51,7 +51,7 @@ public class ColorRecord extends CadObjectReaderBase {
     }
 
     @Override
-    public void visitStream(DocumentObjects stream) {
+    public void visitStream(ObjectCollection stream) {
         Iterator iterator = getHandles().iterator();
         try {
             while (iterator.hasNext()) {

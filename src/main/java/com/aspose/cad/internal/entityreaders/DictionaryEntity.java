@@ -56,7 +56,7 @@ class DictionaryEntity extends CadObjectReaderBase
 		this.readExtraFlag();
 
 		// The stream is aligned to a byte boundary before the entry count.
-		getStreamHolder().alignToByte();
+		getStreamHolder().readStorageFlag();
 		int numEntries = (int)this.readBitLong();
 
 		this.readOptionalVersionByte();
@@ -81,7 +81,7 @@ class DictionaryEntity extends CadObjectReaderBase
 		// The reactor count is always written as 0.
 		this.Writer.writeBitLong(0);
 		this.writeExtraFlag();
-		this.getWriterHelper().setFlag2(false);
+		this.getWriterHelper().writeStorageFlag(false);
 		int numEntries = getDictionary().getEntryNamesInternal().size();
 		this.Writer.writeBitLong(numEntries);
 		this.writeOptionalVersionByte();
@@ -197,8 +197,8 @@ class DictionaryEntity extends CadObjectReaderBase
 				// its variable is also added to the dictionary's variables.
 				if (temp.getCode() == 2)
 				{
-					dictionary.addEntryValue().addItem(new KeyValuePair<Integer, String>(Integer.valueOf(360),
-							HandleFactory.formatHandle(temp.getValue(), "X")));
+					dictionary.addEntryValue(360,
+							HandleFactory.formatHandle(temp.getValue(), "X"));
 
 					// now get the dictionary var and take it back from the collection
 					DictionaryVarEntity var = TypeHelper.castTo(nativeCadObjects.getByHandle(temp.getValue()),

@@ -63,7 +63,7 @@ public class DictionaryVarEntity extends CadObjectReaderBase
 
 		this.readExtraFlag();
 
-		this.getStreamHolder().alignToByte();
+		this.getStreamHolder().readStorageFlag();
 
 		// The schema number is read unsigned, 0–255, and written back truncated to a byte.
 		getDictionaryVar().setObjectSchemaNumber((short)(this.readRowChar() & 0xff));
@@ -79,7 +79,7 @@ public class DictionaryVarEntity extends CadObjectReaderBase
 		// The reactor count is always written as 0.
 		this.Writer.writeBitLong(0);
 		this.writeExtraFlag();
-		this.getWriterHelper().setFlag2(false);
+		this.getWriterHelper().writeStorageFlag(false);
 
 		this.Writer.writeRowChar((byte)getDictionaryVar().getObjectSchemaNumber());
 		this.writeText(getDictionaryVar().getValue());

@@ -9,13 +9,13 @@ public class DictionaryVarStub extends DictionaryVarEntity {
 	}
 
 	@Override
-	protected void readLongField() {
+	protected void readPreamble() {
 		// The long field is read raw.
 		readRowLong();
 	}
 
 	@Override
-	protected void writeZeroField() {
+	protected void writePreamble() {
 		// The write side always emits zero, never a stored value.
 		Writer.writeRawLong(0L);
 	}

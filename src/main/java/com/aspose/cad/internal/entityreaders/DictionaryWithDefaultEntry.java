@@ -81,7 +81,7 @@ public class DictionaryWithDefaultEntry extends CadObjectReaderBase {
 			String itemKey = readText();
 			// Null or empty keys are skipped, so the name list can end up shorter than numItems.
 			if (!StringUtils.isNullOrEmpty(itemKey)) {
-				getDictionary().getEntryNames().addItem(itemKey);
+				getDictionary().getEntryNamesInternal().addItem(itemKey);
 			}
 		}
 	}
@@ -112,11 +112,11 @@ public class DictionaryWithDefaultEntry extends CadObjectReaderBase {
 				// Type 2 references are recorded under group code 360. They are resolved to
 				// dictionary vars only when the handle maps to one.
 				if (item.getReferenceType() == 2) {
-					getDictionary().addEntryValue().addItem(new KeyValuePair<Integer, String>(Integer.valueOf(360),
-							HandleFactory.format(item.getHandleValue(), "X")));
+					getDictionary().addEntryValue(360,
+							HandleFactory.format(item.getHandleValue(), "X"));
 					DictionaryVarEntity temp = TypeHelper.asType(objects.getByHandle(item.getHandleValue()), DictionaryVarEntity.class);
 					if (temp != null) {
-						getDictionary().getEntryValues().addItem(temp.getDictionaryVar());
+						getDictionary().getVariables().addItem(temp.getDictionaryVar());
 						temp.setFlag2(false);
 					}
 

@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.fileformats.cad.cadobjects.dimassoc.CadDimAssoc;
 import com.aspose.cad.fileformats.cad.cadobjects.dimassoc.CadOsnapPointRef;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
@@ -29,11 +31,11 @@ public class DimAssocEntry extends CadObjectReaderBase {
 		readExtendedObjectData(dimAssoc.getXdataContainer());
 		// The reactor count is read between mark and restore. The stream holder is therefore back
 		// at the marked position before the flag read.
-		getStreamHolder().markPosition();
+		getStreamHolder().readObjectSize();
 
 		dimAssoc.setNumreactors(readBitLong());
 
-		getStreamHolder().restorePosition();
+		getStreamHolder().readXDictionaryMissingFlag();
 
 
 		getStreamHolder().readFlag();
@@ -60,17 +62,17 @@ public class DimAssocEntry extends CadObjectReaderBase {
 		// The field order per reference is fixed by the stream layout.
 		for (int i = 0; i < maxOsnapCount; i++) {
 			CadOsnapPointRef subEntity = new CadOsnapPointRef();
-			subEntity.setObjectOsnapType((short) (readRowChar() & 0xFF));
+			subEntity.getObjectOsnapType().setValue((short) (readRowChar() & 0xFF));
 			subEntity.setMainObjectIdsCount(readBitShort());
-			subEntity.setMainObjectSubentType(readBitShort());
-			subEntity.setIntersctionObjectGsMarker(readBitLong());
+			subEntity.getMainObjectSubentType().setValue(readBitShort());
+			subEntity.getIntersctionObjectGsMarker().setValue(readBitLong());
 			// This bit short is read and discarded.
 			readBitShort();
-			subEntity.setGeometryParameter(readBitDouble());
+			subEntity.getGeometryParameter().setValue(readBitDouble());
 			subEntity.getOsnapPoint().setX(readBitDouble());
 			subEntity.getOsnapPoint().setY(readBitDouble());
 			subEntity.getOsnapPoint().setZ(readBitDouble());
-			subEntity.setLastPointRef((short) (readBit() ? 1 : 0));
+			subEntity.hasLastPointRef().setValue((short) (readBit() ? 1 : 0));
 			dimAssoc.getCadOsnapPointRefsInternal().addItem(subEntity);
 		}
 
@@ -110,7 +112,7 @@ public class DimAssocEntry extends CadObjectReaderBase {
 						while (refIterator.hasNext()) {
 							CadOsnapPointRef item = (CadOsnapPointRef) refIterator.next();
 							if (item.getMainObjectIdsCount() > 0 && item.getMainObjectIds().size() != item.getMainObjectIdsCount()) {
-								item.getMainObjectIds().addItem(HandleFactory.format(handle.getHandleValue(), "X"));
+								item.getMainObjectIdsInternal().addItem((CadStringParameter) CodeValueFactory.createParameter(331, (Object) HandleFactory.format(handle.getHandleValue(), "X")));
 								break;
 							}
 						}

@@ -87,12 +87,12 @@ class DimStyleTableEntity extends CadObjectReaderBase
 	public void visit(DwgDocument sheet)
 	{
 		//SymbolTable w/ entries
-		sheet.getSymbolTables().getCadSymbolTableGroupCodes().init();
+		sheet.getDimensions().getCadSymbolTableGroupCodes().init();
 		// The symbol table gets code 71 with the number of code-2 handles, followed by one 340
 		// entry per handle in list order. The count is added before the entries.
-		sheet.getSymbolTables().getCadSymbolTableGroupCodes().setObjectHandle(this.dimStyleTable.getObjectHandle());
-		sheet.getSymbolTables().getCadSymbolTableGroupCodes().setSoftOwner(this.dimStyleTable.getSoftOwner());
-		sheet.getSymbolTables().getCadSymbolTableGroupCodes().setSubClass("AcDbDimStyleTable");
+		sheet.getDimensions().getCadSymbolTableGroupCodes().setObjectHandle(this.dimStyleTable.getObjectHandle());
+		sheet.getDimensions().getCadSymbolTableGroupCodes().setSoftOwner(this.dimStyleTable.getSoftOwner());
+		sheet.getDimensions().getCadSymbolTableGroupCodes().getSubClassParameter().setValue("AcDbDimStyleTable");
 		List<CadCodeValue> fakeValues = new List<CadCodeValue>();
 		Iterator iterator = getHandles().iterator();
 		try
@@ -114,14 +114,14 @@ class DimStyleTableEntity extends CadObjectReaderBase
 			}
 		}
 
-		sheet.getSymbolTables().getCadSymbolTableGroupCodes().getCodeValues().addItem(new CadCodeValue(71, BitUtils.toBitLong(fakeValues.size())));
+		sheet.getDimensions().getCadSymbolTableGroupCodes().rawSymbolTableParameters().addItem(new CadCodeValue(71, BitUtils.toBitLong(fakeValues.size())));
 		Iterator iterator1 = fakeValues.iterator();
 		try
 		{
 			while (iterator1.hasNext())
 			{
 				CadCodeValue value = (CadCodeValue)iterator1.next();
-				sheet.getSymbolTables().getCadSymbolTableGroupCodes().getCodeValues().addItem(value);
+				sheet.getDimensions().getCadSymbolTableGroupCodes().rawSymbolTableParameters().addItem(value);
 			}
 		}
 		finally

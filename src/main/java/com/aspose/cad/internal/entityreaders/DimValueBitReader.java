@@ -8,18 +8,18 @@ public class DimValueBitReader extends DimValueReader {
     }
 
     @Override
-    public byte getCode(boolean alternate) {
+    public byte readLineTypeFlag(boolean alternate) {
         // The alternate argument is ignored; the code is always read from the stream.
         return this.getReader().readBitBit();
     }
 
     @Override
-    public byte getValue() {
+    public byte readPlotStyleFlag() {
         return this.getReader().readBitBit();
     }
 
     @Override
-    public byte getByte() {
+    public byte readLineWeight() {
         // Reads one row char on every call.
         return this.getReader().readRowChar();
     }

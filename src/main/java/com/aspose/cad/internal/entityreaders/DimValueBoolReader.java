@@ -17,7 +17,7 @@ public class DimValueBoolReader extends DimValueLongReader {
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean readStorageFlag() {
         // Consumes one bit on every call, so each call reads a new value.
         return this.getReader().readBit();
     }

@@ -17,7 +17,7 @@ public class DimValueByteReader extends DimValueFlagReader {
     }
 
     @Override
-    public void skipField() {
+    public void readMaterialFlags() {
         // The first value only advances the stream; it is not used. One row char follows.
         int small = this.getReader().readBitBit() & 0xFF;
         this.getReader().readRowChar();

@@ -17,18 +17,18 @@ public class DimValueCountReader extends DimValueReader {
     }
 
     @Override
-    public int getCount() {
+    public int readObjectSize() {
         // Consumes a row long on every call, so call it once per count.
         return this.getReader().readRowLong();
     }
 
     @Override
-    public boolean hasFlag() {
+    public boolean readByLayer() {
         return this.getReader().readBit();
     }
 
     @Override
-    public byte getCode(boolean alternate) {
+    public byte readLineTypeFlag(boolean alternate) {
         // Consumes no input. Returns 0 for the alternate code and 3 otherwise.
         if (alternate) {
             return (byte) 0;

@@ -17,7 +17,7 @@ public class DimValueFlagReader extends DimValueBitReader {
     }
 
     @Override
-    public boolean hasBitFlag() {
+    public boolean readXDictionaryMissingFlag() {
         // Consumes one bit on every call.
         return this.getReader().readBit();
     }

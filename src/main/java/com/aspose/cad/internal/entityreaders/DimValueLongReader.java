@@ -17,9 +17,9 @@ public class DimValueLongReader extends DimValueByteReader {
     }
 
     @Override
-    public void skipField() {
+    public void readMaterialFlags() {
         // The base skip runs first, then three more bits are consumed.
-        super.skipField();
+        super.readMaterialFlags();
 
         this.getReader().readBit();
         this.getReader().readBit();
@@ -27,7 +27,7 @@ public class DimValueLongReader extends DimValueByteReader {
     }
 
     @Override
-    public long readLong() {
+    public long readProxySize() {
         // Reads a bit long long in place of the row long used by the base class.
         return this.getReader().readBitLongLong();
     }

@@ -3,8 +3,10 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 
 /**
- * The defaults consume no input, except readFlag and readLong. Subclasses override only the values
- * their layout stores.
+ * Reads the version-dependent fields of the common object and entity data (object size, XDictionary
+ * and storage flags, by-layer and no-links bits, line type, plot style and material flags, line
+ * weight, proxy size). The defaults consume no input, except readFlag and readProxySize. Subclasses
+ * override only the values their layout stores.
  */
 public abstract class DimValueReader {
     private ObjectBitReader reader;
@@ -31,19 +33,19 @@ public abstract class DimValueReader {
         this.reader = value;
     }
 
-    public boolean isFlagged() {
+    public boolean readStorageFlag() {
         return false;
     }
 
-    public int getCount() {
+    public int readObjectSize() {
         return 0;
     }
 
-    public boolean hasBitFlag() {
+    public boolean readXDictionaryMissingFlag() {
         return false;
     }
 
-    public boolean hasFlag() {
+    public boolean readByLayer() {
         return false;
     }
 
@@ -54,21 +56,21 @@ public abstract class DimValueReader {
         return this.getReader().readBit();
     }
 
-    public byte getCode(boolean alternate) {
+    public byte readLineTypeFlag(boolean alternate) {
         return (byte) 0;
     }
 
-    public byte getValue() {
+    public byte readPlotStyleFlag() {
         return (byte) 0;
     }
 
-    public void skipField() { }
+    public void readMaterialFlags() { }
 
-    public byte getByte() {
+    public byte readLineWeight() {
         return (byte) 0;
     }
 
-    public long readLong() {
+    public long readProxySize() {
         // Reads a row long; DimValueLongReader overrides this to read a bit long long.
         return this.getReader().readRowLong();
     }

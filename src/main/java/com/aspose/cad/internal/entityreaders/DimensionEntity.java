@@ -9,11 +9,10 @@ import com.aspose.cad.internal.reflection.SerializedMember;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.geometry.AngleMath;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.records.Point2DValue;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 import java.util.Iterator;
@@ -27,7 +26,7 @@ public class DimensionEntity extends CadEntityReader
 	protected CadDimensionBase dimension;
 	private double elevation;
 	protected int flags;
-	final private Point2DValue point2D;
+	final private Cad2DPoint point2D;
 	/**
 	 * On read this consumes one raw char first, then the attachment fields, then three bits. On
 	 * write it emits a zero raw char, the attachment fields, then three false bits.
@@ -181,7 +180,7 @@ public class DimensionEntity extends CadEntityReader
 	{
 		super(cadRecord, offset, info);
 		this.dimension = cadRecord;
-		point2D = new Point2DValue();
+		point2D = new Cad2DPoint();
 		hooks = DwgFactory.forVersion(info).createRecordWrapper(this);
 	}
 
@@ -328,7 +327,7 @@ public class DimensionEntity extends CadEntityReader
 							ArrowHeadObject.class);
 					if (styleObject != null)
 					{
-						dimension.setBlockName(styleObject.getBlock().getBlockName());
+						dimension.setBlockName(styleObject.getBlockTableObject().getBlockName());
 						break;
 					}
 				}
@@ -416,9 +415,9 @@ public class DimensionEntity extends CadEntityReader
 
 		Writer.writeRowChar(t);
 		writeText(this.dimension.getText());
-		Writer.writeBitDouble(AngleMath.convertToRadians(this.dimension.getTextRotationAngle()));
+		Writer.writeBitDouble(AngleUnits.toRadians(this.dimension.getTextRotationAngle()));
 		// A null horizontal direction is written as 0.
-		Writer.writeBitDouble(this.dimension.getHorizontalDirection() == null ? 0 : this.dimension.getHorizontalDirection().doubleValue());
+		Writer.writeBitDouble(this.dimension.getHorizontalDirection());
 
 		double reserved1 = 1.0;
 		double reserved2 = 1.0;

@@ -30,7 +30,7 @@ public class DimensionStyleEntry extends OwnedObjectEntity {
 
 	@Override
 	public void visit(DwgDocument target) {
-		target.getDimensionStyles().add(getText(), getDimStyle());
+		target.getDimensions().add(getText(), getDimStyle());
 	}
 
 	@Override
@@ -107,17 +107,17 @@ public class DimensionStyleEntry extends OwnedObjectEntity {
 	}
 
 	@Override
-	protected String getStyleName2() {
+	protected String getTextToWrite() {
 		return getDimStyle().getStyleName();
 	}
 
 	@Override
-	protected boolean isIgnorable() {
+	protected boolean getFirstFlag() {
 		return false;
 	}
 
 	@Override
-	protected boolean isCustom() {
+	protected boolean getSecondFlag() {
 		return false;
 	}
 

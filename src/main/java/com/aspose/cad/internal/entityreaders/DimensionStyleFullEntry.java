@@ -122,7 +122,7 @@ public class DimensionStyleFullEntry extends DimensionStyleEntry {
 				if (item.getReferenceType() == 5 && item.getHandleValue() != 0L) {
 					ArrowHeadObject candidate = TypeHelper.asType(objects.getByHandle(item.getHandleValue()), ArrowHeadObject.class);
 					if (candidate != null) {
-						getDimStyle().setDimldrblk(candidate.getBaseObject().getObjectHandle());
+						getDimStyle().setDimldrblk(candidate.getBlockTableObject().getObjectHandle());
 						return;
 					}
 				}

@@ -178,18 +178,18 @@ public class EntityHandler extends CadEntityReader
 	}
 
 	@Override
-	protected void readExtensions()
+	protected void onBeforeRead()
 	{
 		seekToOffset();
-		super.readExtensions();
+		super.onBeforeRead();
 
 	}
 
 	@Override
-	protected void writeExtensions(WriteContext context)
+	protected void onEntityRead(WriteContext context)
 	{
 		finishWrite();
-		super.writeExtensions(context);
+		super.onEntityRead(context);
 	}
 
 

@@ -37,7 +37,7 @@ private ObjectHeader readEntry(ObjectLocation location, long index)
 
         ModularShortStream ms = new ModularShortStream(arr, 0);
 
-        int lengthOfStrTypePart = ms.getValue();
+        int lengthOfStrTypePart = ms.readModularShorts();
         // Two bytes beyond the decoded size are read with the object. For example, a decoded value
         // of 100 reads 102 bytes.
         int fullLength = lengthOfStrTypePart + 2;
@@ -59,18 +59,18 @@ private ObjectHeader readEntry(ObjectLocation location, long index)
         DwgObjectContext arr2 = BitArrayUtil.bytesToBits2(full_data);
         ShortCursor ds = new ShortCursor(arr2, 0);
 
-        int type = ds.getValue();
+        int type = ds.readVarShort();
         // types from 500 up are looked up in the class list
         if (type >= 500)
-            type = this.handleMap.getObjectType(type);
+            type = this.handleMap.getTypeCodeAt(type);
 
         // Whether ms1 starts after the value depends on whether createEntry has already consumed
         // it.
         RawInt ri = this.createEntry(arr2, ds.getPosition());
         ModularValueStream ms1 = new ModularValueStream(arr2, ri.getPosition());
-        ms1.read();
+        ms1.readModularValue();
 
-        ObjectHeader header = new ObjectHeader(type, arr2, ms1.getPosition(), ms1.getHandle().getValue(), ri.getValue(), index);
+        ObjectHeader header = new ObjectHeader(type, arr2, ms1.getPosition(), ms1.getBitInfo().getValue(), ri.getValue(), index);
 
         return header;
     }
@@ -88,7 +88,7 @@ private ObjectHeader readEntry(ObjectLocation location, long index)
     }
 
     @Override
-    protected void readEntities(DocumentObjects collection, com.aspose.cad.internal.progress.ReadProgress rate)
+    protected void readEntities(ObjectCollection collection, com.aspose.cad.internal.progress.ReadProgress rate)
     {
         // Counts locations in iteration order, so each header's index is its position in
         // getObjectLocations.

@@ -15,7 +15,7 @@ public class EntityStubIo extends CadEntityReader {
      * Reads no entity-specific data and always reports success.
      */
     @Override
-    public boolean readData()
+    public boolean hasTrailingHandles()
     {
         return true;
     }

@@ -18,21 +18,21 @@ public class Face3DHandler extends Face3DRecord
         // the first corner's Z is absent and keeps its current value.
         boolean hasNoFlags = readBit();
         boolean noZRepetition = readBit();
-        resolveSoftOwner().getFirstCorner().setX(readRowDouble());
-        resolveSoftOwner().getFirstCorner().setY(readRowDouble());
+        getFace().getFirstCorner().setX(readRowDouble());
+        getFace().getFirstCorner().setY(readRowDouble());
         if (!noZRepetition)
         {
-            resolveSoftOwner().getFirstCorner().setZ(readRowDouble());
+            getFace().getFirstCorner().setZ(readRowDouble());
         }
 
         // Each corner defaults to the one before it, so the order matters: second from first,
         // third from second, fourth from third.
-        readCornerDefault(resolveSoftOwner().getSecondCorner(), resolveSoftOwner().getFirstCorner());
-        readCornerDefault(resolveSoftOwner().getThirdCorner(), resolveSoftOwner().getSecondCorner());
-        readCornerDefault(resolveSoftOwner().getFourthCorner(), resolveSoftOwner().getThirdCorner());
+        readCornerDefault(getFace().getSecondCorner(), getFace().getFirstCorner());
+        readCornerDefault(getFace().getThirdCorner(), getFace().getSecondCorner());
+        readCornerDefault(getFace().getFourthCorner(), getFace().getThirdCorner());
         if (!hasNoFlags)
         {
-            resolveSoftOwner().setEdgesVisible(readBitShort());
+            getFace().setEdgesVisible(readBitShort());
         }
     }
 
@@ -40,24 +40,24 @@ public class Face3DHandler extends Face3DRecord
     {
         // This bit is true exactly when edge visibility is 0, which matches hasNoFlags on the read
         // side.
-        boolean hasFlags = resolveSoftOwner().getEdgesVisible() == 0;
+        boolean hasFlags = getFace().getEdgesVisible() == 0;
         Writer.writeBit(hasFlags);
         // Z is left out only when it is exactly 0.
-        boolean noZRepetition = resolveSoftOwner().getFirstCorner().getZ() == 0;
+        boolean noZRepetition = getFace().getFirstCorner().getZ() == 0;
         Writer.writeBit(noZRepetition);
-        Writer.writeRawDouble(resolveSoftOwner().getFirstCorner().getX());
-        Writer.writeRawDouble(resolveSoftOwner().getFirstCorner().getY());
+        Writer.writeRawDouble(getFace().getFirstCorner().getX());
+        Writer.writeRawDouble(getFace().getFirstCorner().getY());
         if (!noZRepetition)
         {
-            Writer.writeRawDouble(resolveSoftOwner().getFirstCorner().getZ());
+            Writer.writeRawDouble(getFace().getFirstCorner().getZ());
         }
 
-        writeCorner(resolveSoftOwner().getSecondCorner());
-        writeCorner(resolveSoftOwner().getThirdCorner());
-        writeCorner(resolveSoftOwner().getFourthCorner());
+        writeCorner(getFace().getSecondCorner());
+        writeCorner(getFace().getThirdCorner());
+        writeCorner(getFace().getFourthCorner());
         if (!hasFlags)
         {
-            Writer.writeBitShort(resolveSoftOwner().getEdgesVisible());
+            Writer.writeBitShort(getFace().getEdgesVisible());
         }
     }
 

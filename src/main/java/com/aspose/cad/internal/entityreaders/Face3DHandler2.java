@@ -3,6 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DFace;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 
 /**
  * Corner data is either four 3-double or four 2-double points, depending on bit 4 of the type
@@ -30,17 +31,17 @@ public class Face3DHandler2 extends Face3DRecord
 		// Type 4 gives four 3-double corners, and type 0 gives four 2-double corners.
 		if (hasNoFlags)
 		{
-			readRowDouble3(resolveSoftOwner().getFirstCorner());
-			readRowDouble3(resolveSoftOwner().getSecondCorner());
-			readRowDouble3(resolveSoftOwner().getThirdCorner());
-			readRowDouble3(resolveSoftOwner().getFourthCorner());
+			readRowDouble3(getFace().getFirstCorner());
+			readRowDouble3(getFace().getSecondCorner());
+			readRowDouble3(getFace().getThirdCorner());
+			readRowDouble3(getFace().getFourthCorner());
 		}
 		else
 		{
-			readRowDouble2(resolveSoftOwner().getFirstCorner());
-			readRowDouble2(resolveSoftOwner().getSecondCorner());
-			readRowDouble2(resolveSoftOwner().getThirdCorner());
-			readRowDouble2(resolveSoftOwner().getFourthCorner());
+			readRowDouble2(getFace().getFirstCorner());
+			readRowDouble2(getFace().getSecondCorner());
+			readRowDouble2(getFace().getThirdCorner());
+			readRowDouble2(getFace().getFourthCorner());
 		}
 
 		return true;
@@ -60,19 +61,37 @@ public class Face3DHandler2 extends Face3DRecord
 		boolean hasNoFlags = (entityMode & 255 & 4) > 0;
 		if (hasNoFlags)
 		{
-			Writer.writeRowDouble3(resolveSoftOwner().getFirstCorner());
-			Writer.writeRowDouble3(resolveSoftOwner().getSecondCorner());
-			Writer.writeRowDouble3(resolveSoftOwner().getThirdCorner());
-			Writer.writeRowDouble3(resolveSoftOwner().getFourthCorner());
+			Writer.writeRowDouble3(getFace().getFirstCorner());
+			Writer.writeRowDouble3(getFace().getSecondCorner());
+			Writer.writeRowDouble3(getFace().getThirdCorner());
+			Writer.writeRowDouble3(getFace().getFourthCorner());
 		}
 		else
 		{
-			Writer.writeRowDouble2(resolveSoftOwner().getFirstCorner());
-			Writer.writeRowDouble2(resolveSoftOwner().getSecondCorner());
-			Writer.writeRowDouble2(resolveSoftOwner().getThirdCorner());
-			Writer.writeRowDouble2(resolveSoftOwner().getFourthCorner());
+			Writer.writeRowDouble2(getFace().getFirstCorner());
+			Writer.writeRowDouble2(getFace().getSecondCorner());
+			Writer.writeRowDouble2(getFace().getThirdCorner());
+			Writer.writeRowDouble2(getFace().getFourthCorner());
 		}
 
 		return true;
+	}
+
+	/**
+	 * Gets the handle of the table entry that row-format data (DWG R11/R12) refers to by index.
+	 * Those versions are not read or written by this library, so this always throws.
+	 */
+	public static long toHandle(int index, int table)
+	{
+		throw new NotSupportedException("Table references by index (DWG R11/R12) are not supported.");
+	}
+
+	/**
+	 * Writes the table index of a handle in row format (DWG R11/R12); always throws, see
+	 * {@link #toHandle(int, int)}.
+	 */
+	public static void writeHandle(long handle, int table)
+	{
+		throw new NotSupportedException("Table references by index (DWG R11/R12) are not supported.");
 	}
 }

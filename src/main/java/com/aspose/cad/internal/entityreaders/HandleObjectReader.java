@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.runtime.NumberFormatter;
+import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -47,7 +47,7 @@ public class HandleObjectReader extends CadObjectReaderBase
 	@Override
 	public void read()
 	{
-		this.getEntity().setObjectHandle(NumberFormatter.format(this.getHandle(), "X"));
+		this.getEntity().setObjectHandle(HandleFactory.format(this.getHandle(), "X"));
 		this.readExtendedObjectData(this.getEntity().getXdataContainer());
 		// Subclass fields go before the reactor count.
 		this.readExtraHeader();
@@ -132,7 +132,7 @@ public class HandleObjectReader extends CadObjectReaderBase
 
 
 	@Override
-	public void visitStream(DocumentObjects resolver)
+	public void visitStream(ObjectCollection resolver)
 	{
 		// Code-4 handles are formatted directly without being resolved. When several appear, the
 		// last one sets the soft owner.
@@ -141,7 +141,7 @@ public class HandleObjectReader extends CadObjectReaderBase
             switch (handle.getCode())
             {
                 case 4:
-                    this.getEntity().setSoftOwner(NumberFormatter.format(handle.getValue(), "X"));
+                    this.getEntity().setSoftOwner(HandleFactory.format(handle.getValue(), "X"));
                     break;
 
             }

@@ -14,14 +14,14 @@ public class Insert3dScaleCodec extends EntityCodec {
     }
 
     @Override
-    protected void read3dScale() {
+    protected void readScale() {
         this.getEntity().setScaleX(this.readBitDouble());
         this.getEntity().setScaleY(this.readBitDouble());
         this.getEntity().setScaleZ(this.readBitDouble());
     }
 
     @Override
-    protected void write3dScale() {
+    protected void writeScale() {
         Writer.writeBitDouble(this.getEntity().getScaleX());
         Writer.writeBitDouble(this.getEntity().getScaleY());
         Writer.writeBitDouble(this.getEntity().getScaleZ());

@@ -52,8 +52,8 @@ public class InsertOwnedCodec extends InsertScaleCodec {
      * insert. Handles that resolve to nothing are skipped.
      */
     @Override
-    protected void resolveLayer(ObjectCollection objects) {
-        Iterator enumerator = this.getGroupEntries()
+    protected void resolveOwnedObjects(ObjectCollection objects) {
+        Iterator enumerator = this.getHandleReferences()
                                   .iterator();
         try {
             while (enumerator.hasNext()) {

@@ -96,7 +96,7 @@ public class LayerFlagsCodec extends LayerRecord
 	}
 
 	@Override
-	public void visitStream(DocumentObjects objects)
+	public void visitStream(ObjectCollection objects)
 	{
 		// Runs after the base pass. The first type 5 reference that resolves to a
 		// HandleObjectReader replaces any plot style handle set there, and later ones are ignored.

@@ -51,7 +51,7 @@ public class LayerRecord extends OwnedObjectEntity
 		TypedValueCursor cursor = this.readCmColorRgb();
 
 		getLayerTable().setColorId(cursor.getColorIndex());
-		getLayerTable().setAttribute420(cursor.getRawCode());
+		getLayerTable().getAttribute420().setValue(cursor.getRawCode());
 
 		// An off layer keeps its color negated, so 7 becomes -7. Color 0 has no negative and
 		// becomes -1. A color that is already negative is left as is.
@@ -119,7 +119,7 @@ public class LayerRecord extends OwnedObjectEntity
 	 * @param objects The document objects.
 	 */
 	@Override
-	public void visitStream(DocumentObjects objects)
+	public void visitStream(ObjectCollection objects)
 	{
 		super.visitStream(objects);
 
@@ -163,13 +163,13 @@ public class LayerRecord extends OwnedObjectEntity
 					{
 						if(TypeHelper.isInstance(obj, HandleObjectReader.class) && item.getTypeCode() == 5)
 						{
-							getLayerTable().setPlotStyleHandle(((HandleObjectReader) obj).getContainer().getObjectHandle());
+							getLayerTable().getPlotStyleHandle().setValue(((HandleObjectReader) obj).getContainer().getObjectHandle());
 						}
 						else
 						{
 							if(TypeHelper.isInstance(obj, MaterialHandler.class) && item.getTypeCode() == 5)
 							{
-								getLayerTable().setMaterialHanlde(((MaterialHandler) obj).getContainer().getObjectHandle());
+								getLayerTable().getMaterialHanlde().setValue(((MaterialHandler) obj).getContainer().getObjectHandle());
 							}
 						}
 					}
@@ -204,13 +204,13 @@ public class LayerRecord extends OwnedObjectEntity
 	 * @return The name.
 	 */
 	@Override
-	protected String getEntityName() { return getLayerTable().getName(); }
+	protected String getTextToWrite() { return getLayerTable().getName(); }
 
 	@Override
-	protected boolean isExtendedFlag() { return false; }
+	protected boolean getFirstFlag() { return false; }
 
 	@Override
-	protected boolean isOwnerFlag() { return false; }
+	protected boolean getSecondFlag() { return false; }
 
 	protected void readFlags() {  }
 

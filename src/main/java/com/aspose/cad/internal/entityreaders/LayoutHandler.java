@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLayout;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
-public class LayoutHandler extends LayoutEntityBase
+public class LayoutHandler extends ShadePlotLayoutReader
 {
     public LayoutHandler(CadLayout layout, int sectionIndex, HeaderInfo headerInfo)
     {

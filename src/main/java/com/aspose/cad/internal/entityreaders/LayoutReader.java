@@ -90,7 +90,7 @@ public class LayoutReader extends CadObjectReaderBase
 		layout.setNumreactors(readBitLong());
 
 		this.readFlagFields();
-		layout.setStorageFlag(getStreamHolder().getFlag());
+		layout.setStorageFlag(getStreamHolder().readStorageFlag());
 
 		layout.setPageSetupName(readText());
 
@@ -173,7 +173,7 @@ public class LayoutReader extends CadObjectReaderBase
 		Writer.writeBitLong(0);
 		writeFlagFields();
 
-		getWriterHelper().writeBit(false);
+		getWriterHelper().writeStorageFlag(false);
 		writeText(layout.getPageSetupName());
 		writeText(layout.getPrinterOrConfigurationFileName());
 		Writer.writeBitShort(layout.getPlotLayoutFlag());
@@ -234,7 +234,7 @@ public class LayoutReader extends CadObjectReaderBase
 	 * @param objects The document objects.
 	 */
 	@Override
-	public void visitStream(DocumentObjects objects)
+	public void visitStream(ObjectCollection objects)
 	{
 		super.visitStream(objects);
 

@@ -72,7 +72,7 @@ public class LeaderHandlerBase extends CadEntityReader
         readTextWidth();
         // The flags are stored as 1 or 0.
         resolveSoftOwner().setHookLineFlag((short) (readBit() ? 1 : 0));
-        resolveSoftOwner().setArrowHeadFlag((short) (readBit() ? 1 : 0));
+        resolveSoftOwner().getArrowHeadFlag().setValue((short) (readBit() ? 1 : 0));
         readFlagFields();
         readTrailingFields();
         return true;

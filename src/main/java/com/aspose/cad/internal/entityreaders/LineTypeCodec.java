@@ -2,10 +2,13 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.cadfactory.BitArrayUtil;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
-import com.aspose.cad.internal.collections.CollectionUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.IDisposable;
@@ -53,16 +56,16 @@ public class LineTypeCodec extends OwnedObjectEntity {
     @Override
     public void read() {
         // The object handle is the record handle formatted as hexadecimal.
-        super.getXData().setObjectHandle(HandleFactory.format(super.getHandle(), "X"));
-        if ((TypeHelper.isInstance(super.getXData(), CadDimensionStyleTable.class))) {
-            ((CadDimensionStyleTable) super.getXData()).setHandleDimstyle(super.getXData().getObjectHandle());
+        super.getOwnedObject().setObjectHandle(HandleFactory.format(super.getHandle(), "X"));
+        if ((TypeHelper.isInstance(super.getOwnedObject(), CadDimensionStyleTable.class))) {
+            ((CadDimensionStyleTable) super.getOwnedObject()).setHandleDimstyle(super.getOwnedObject().getObjectHandle());
         }
-        super.readExtendedObjectData(super.getXData().getXdataContainer());
+        super.readExtendedObjectData(super.getOwnedObject().getXdataContainer());
 
         // The reactor count must be read between beginObject and endObject.
-        super.getStreamHolder().beginObject();
+        super.getStreamHolder().readObjectSize();
         this.lineTypeTable.setNumreactors(super.readReactorCount());
-        super.getStreamHolder().endObject();
+        super.getStreamHolder().readXDictionaryMissingFlag();
 
         // Read order is text, a bit, alignment, flag bit, then the trailing fields.
         super.text = this.readText();
@@ -81,14 +84,14 @@ public class LineTypeCodec extends OwnedObjectEntity {
     public void write(WriteContext writeContext) {
         // Writes fields in the same order as read, with a count of 0 and whatever value the
         // alignment hook is given.
-        Writer.writeExtendedObjectData(super.getXData().getXdataContainer());
-        super.getWriterHelper().begin(0);
+        Writer.writeExtendedObjectData(super.getOwnedObject().getXdataContainer());
+        super.getWriterHelper().writeObjectSize(0);
         super.writeCount(0);
-        super.getWriterHelper().end(false);
-        this.writeText(this.getName());
-        Writer.writeBit(super.getReactorCount());
+        super.getWriterHelper().writeXDictionaryMissingFlag(false);
+        this.writeText(this.getTextToWrite());
+        Writer.writeBit(super.getFirstFlag());
         this.writeAlignment(((short) 0));
-        this.writeFlagBit(super.getFlagBit());
+        this.writeFlagBit(super.getSecondFlag());
         if (this.hasExtendedData()) {
             this.onEntityRead(writeContext);
         }
@@ -106,7 +109,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
                 CadObjectReaderBase obj = objects.getByHandle(resolveHandle(entry));
                 if (TypeHelper.isInstance(obj, TextStyleRecordCodec.class)) {
                     TextStyleRecordCodec reader = TypeHelper.castTo(obj, TextStyleRecordCodec.class);
-                    getLineTypeTable().getStyleReference().add(reader.getStyleTableObject().getObjectHandle());
+                    getLineTypeTable().getStyleReference().add(stringParameter(340, reader.getStyleTableObject().getObjectHandle()));
                     continue;
                 }
                 if (TypeHelper.isInstance(obj, LineTypeHandlerBase.class)) {
@@ -142,19 +145,19 @@ public class LineTypeCodec extends OwnedObjectEntity {
         // Per element: dash length, shape code, X and Y offsets, scale, rotation, then flags.
         // Every list gains one item each time round.
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            this.getLineTypeTable().getDashDotLength().addItem(this.readBitDouble());
-            this.getLineTypeTable().getShapeNumber().addItem(this.readBitShort());
-            this.getLineTypeTable().getOffsetX().addItem(this.readRowDouble());
-            this.getLineTypeTable().getOffsetY().addItem(this.readRowDouble());
-            this.getLineTypeTable().getScale().addItem(this.readBitDouble());
-            this.getLineTypeTable().getRotationAngle().addItem(this.readBitDouble());
+            this.getLineTypeTable().getDashDotLength().add(doubleParameter(49, this.readBitDouble()));
+            this.getLineTypeTable().getShapeNumber().add(shortParameter(75, this.readBitShort()));
+            this.getLineTypeTable().getOffsetX().add(doubleParameter(44, this.readRowDouble()));
+            this.getLineTypeTable().getOffsetY().add(doubleParameter(45, this.readRowDouble()));
+            this.getLineTypeTable().getScale().add(doubleParameter(46, this.readBitDouble()));
+            this.getLineTypeTable().getRotationAngle().add(doubleParameter(50, this.readBitDouble()));
             // Only the low three flag bits are kept.
             short shX = ((short) ((this.readBitShort() & 7)));
             // bit 2 of any element's flags switches on the text area
             if ((!this.isLineTypeFlag())) {
                 this.setLineTypeFlag((shX & 2) == 2);
             }
-            this.getLineTypeTable().getLineTypeElement().addItem(shX);
+            this.getLineTypeTable().getLineTypeElement().add(shortParameter(74, shX));
         }
         // The name block is read last because LineTypeR13Codec needs the flag from the element
         // loop first.
@@ -174,14 +177,14 @@ public class LineTypeCodec extends OwnedObjectEntity {
         // list must hold at least this many items.
         Writer.writeRowChar(((byte) this.getLineTypeTable().getNumberOfLinetypeElements()));
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            Writer.writeBitDouble(this.getLineTypeTable().getDashDotLength().get_Item(i));
-            Writer.writeBitShort(this.getLineTypeTable().getShapeNumber().get_Item(i));
-            Writer.writeRowDouble(this.getLineTypeTable().getOffsetX().get_Item(i));
-            Writer.writeRowDouble(this.getLineTypeTable().getOffsetY().get_Item(i));
-            Writer.writeBitDouble(this.getLineTypeTable().getScale().get_Item(i));
-            Writer.writeBitDouble(this.getLineTypeTable().getRotationAngle().get_Item(i));
-            Writer.writeShort((this.getLineTypeTable().getLineTypeElement().get_Item(i)));
-            short shX = (this.getLineTypeTable().getLineTypeElement().get_Item(i));
+            Writer.writeBitDouble(this.getLineTypeTable().getDashDotLength().get(i).getValue());
+            Writer.writeBitShort(this.getLineTypeTable().getShapeNumber().get(i).getValue());
+            Writer.writeRowDouble(this.getLineTypeTable().getOffsetX().get(i).getValue());
+            Writer.writeRowDouble(this.getLineTypeTable().getOffsetY().get(i).getValue());
+            Writer.writeBitDouble(this.getLineTypeTable().getScale().get(i).getValue());
+            Writer.writeBitDouble(this.getLineTypeTable().getRotationAngle().get(i).getValue());
+            Writer.writeShort(this.getLineTypeTable().getLineTypeElement().get(i).getValue());
+            short shX = this.getLineTypeTable().getLineTypeElement().get(i).getValue();
             // bit 2 of any element's flags switches on the text area
             if ((!this.isLineTypeFlag())) {
                 this.setLineTypeFlag((shX & 2) == 2);
@@ -194,7 +197,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
     }
 
     @Override
-    protected String getName() {
+    protected String getTextToWrite() {
         return getLineTypeTable().getName();
     }
 
@@ -214,7 +217,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
      * run of two-byte pairs ended by a zero pair.
      */
     protected final void readNames(int length) {
-        byte[] estbytes = BitArrayUtil.readBytes(super.getBitArray(), super.getOffset(), length);
+        byte[] estbytes = BitArrayUtil.bitsToBytes(super.getBitArray(), super.getOffset(), length);
         // The offset is in bits, and it advances by the full block even when no bytes come back.
         super.setOffset(super.getOffset() + length * Byte.SIZE);
         if (estbytes == null) {
@@ -235,7 +238,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
                 if ((size == 0)) {
                     break;
                 }
-                getLineTypeTable().getTextStrings().addItem(Encodings.getInstance().decode(estbytes, first, size));
+                getLineTypeTable().getTextStrings().add(stringParameter(9, Encodings.getInstance().decode(estbytes, first, size)));
                 first = i;
                 size = 0;
                 continue;
@@ -253,8 +256,8 @@ public class LineTypeCodec extends OwnedObjectEntity {
         Iterator enumerator = getLineTypeTable().getTextStrings().iterator();
         try {
             while (enumerator.hasNext()) {
-                String name = (String) enumerator.next();
-                outp.addRange(ArrayUtils.unboxBytes(ArrayUtils.boxBytes(Encodings.getInstance().encode(name))));
+                String name = ((CadStringParameter) enumerator.next()).getValue();
+                outp.addRange(ArrayUtils.toByteEnumerable(ArrayUtils.boxBytes(Encodings.getInstance().encode(name))));
                 outp.addItem((byte) 0);
                 outp.addItem((byte) 0);
             }
@@ -266,7 +269,7 @@ public class LineTypeCodec extends OwnedObjectEntity {
         for (int i = outp.size(); i < length; (i)++) {
             outp.addItem((byte) 0);
         }
-        Writer.getBitStream().writeBlock(new DwgObjectContext(CollectionUtils.toByteArray(outp)));
+        Writer.getBitStream().appendBitVector(new DwgObjectContext(ArrayUtils.toByteArray(outp)));
     }
 
     protected short readAlignment() {
@@ -283,5 +286,21 @@ public class LineTypeCodec extends OwnedObjectEntity {
 
     protected void writeFlagBit(boolean value) {
         Writer.writeBit(value);
+    }
+
+    /**
+     * Wraps a value read from the stream into the parameter type the line type lists hold; the
+     * group code picks the type.
+     */
+    private static CadDoubleParameter doubleParameter(int code, double value) {
+        return (CadDoubleParameter) CodeValueFactory.createParameter(code, (Object) value);
+    }
+
+    private static CadShortParameter shortParameter(int code, short value) {
+        return (CadShortParameter) CodeValueFactory.createParameter(code, (Object) value);
+    }
+
+    private static CadStringParameter stringParameter(int code, String value) {
+        return (CadStringParameter) CodeValueFactory.createParameter(code, (Object) value);
     }
 }

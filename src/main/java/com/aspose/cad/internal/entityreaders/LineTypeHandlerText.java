@@ -68,8 +68,8 @@ public class LineTypeHandlerText extends LineTypeHandlerFlags
         if (getBitArray().getBit(preCommon))
         {
             // parse the string
-            getSArr().load(getBitArray(), preCommon, getVersion());
-            getSArr().decode();
+            getSArr().open(getBitArray(), preCommon, getVersion());
+            getSArr().readStrings();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.entityreaders;
 
-import com.aspose.cad.internal.dwgcontext.ReaderContext;
+import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
-public class LongRowObjectReader extends LongRowReaderBase
+public class LongRowObjectReader extends HandleObjectReader
 {
-    public LongRowObjectReader(ReaderContext context, int objectType, HeaderInfo header)
+    public LongRowObjectReader(PlaceholderObject context, int objectType, HeaderInfo header)
     {
         super(context, objectType, header);
     }
@@ -14,7 +14,7 @@ public class LongRowObjectReader extends LongRowReaderBase
      * The long value is taken with readRowLong rather than a bit-coded read.
      */
     @Override
-    protected void readLongValue()
+    protected void readExtraHeader()
     {
         readRowLong();
     }

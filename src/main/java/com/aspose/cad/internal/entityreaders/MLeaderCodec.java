@@ -49,7 +49,7 @@ public class MLeaderCodec extends CadEntityReader {
         contextCodec.read();
         setOffset(contextCodec.getOffset());
 
-        leader.getContextData().setDefaultText(readText());
+        leader.getContextData().getDefaultText().setValue(readText());
 
         readColor();
         return true;
@@ -105,7 +105,7 @@ public class MLeaderCodec extends CadEntityReader {
 
             block.setBlockAttributeIndex(readBitShort());
             block.setBlockAttributeWidth(readBitDouble());
-            this.leader.getBlocks().addItem(block);
+            this.leader.getBlocks().add(block);
         }
 
         leader.setTextDirectionNegative(readBit());
@@ -127,7 +127,7 @@ public class MLeaderCodec extends CadEntityReader {
 
         this.contextCodec.write(output);
 
-        writeText(leader.getContextData().getDefaultText());
+        writeText(leader.getContextData().getDefaultText().getValue());
         Writer.writeBitLong(leader.getPropertyOverrideFlag());
         Writer.writeBitShort(leader.getLeaderType());
         Writer.writeCmColor(leader.getLeaderLineColor());
@@ -271,15 +271,15 @@ public class MLeaderCodec extends CadEntityReader {
                     LineTypeCodec lineType = TypeHelper.asType(objects.getByHandle(entry.getReferencedHandle()), LineTypeCodec.class);
                     MLeaderStyleCodec leaderStyle = TypeHelper.asType(objects.getByHandle(entry.getReferencedHandle()), MLeaderStyleCodec.class);
                     if (arrowHead != null) {
-                        leader.setArrowHeadId1(arrowHead.getCadObject().getObjectHandle());
+                        leader.setArrowHeadId1(arrowHead.getBlockTableObject().getObjectHandle());
                     }
 
                     if (textStyle != null) {
-                        leader.getContextData().setTextStyleID(textStyle.getTextStyle().getObjectHandle());
+                        leader.getContextData().getTextStyleID().setValue(textStyle.getStyleTableObject().getObjectHandle());
                     }
 
                     if (lineType != null) {
-                        leader.setLeaderLineTypeID(lineType.getLineType().getObjectHandle());
+                        leader.setLeaderLineTypeID(lineType.getLineTypeTable().getObjectHandle());
                     }
 
                     if (leaderStyle != null) {

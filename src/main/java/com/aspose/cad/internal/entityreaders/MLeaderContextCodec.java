@@ -38,7 +38,7 @@ public class MLeaderContextCodec extends ObjectBitReader {
                 }
 
                 readBitLong();
-                leaderContext.getLeaderNode().getLeaderLine().setLeaderLineIndex(readBitLong());
+                leaderContext.getLeaderNode().getLeaderLine().getLeaderLineIndex().setValue(readBitLong());
 
                 readLeaderLineDetails();
             }

@@ -6,9 +6,8 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.dwgtypes.DoubleTriple;
+import com.aspose.cad.internal.geometry8.Vector3D;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.handles.HandleReferenceWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
@@ -43,7 +42,7 @@ public class MLeaderStyleCodec extends CadObjectReaderBase {
 
     @Override
     public void visit(DwgDocument document) {
-        (document.getMLeaderStyles()).addItem(getStyle());
+        (document.getObjects()).addItem(getStyle());
     }
 
     @Override
@@ -56,7 +55,7 @@ public class MLeaderStyleCodec extends CadObjectReaderBase {
         // The bit is discarded. write emits false in this slot.
         readBit();
         // Paired with writeFlag(false) on the write side.
-        getStreamHolder().advance();
+        getStreamHolder().readFlag();
         readStyleHook();
         getStyle().setLeaderLineType(readBitShort());
         getStyle().setLeaderLineWeight(readBitShort());
@@ -95,7 +94,7 @@ public class MLeaderStyleCodec extends CadObjectReaderBase {
         // The arrowhead index sits in a CmColor slot on both read and write.
         getStyle().setArrowheadIndex((int) readCmColor());
         // X, Y and Z go to attribute 047, 049 and 140. write emits a new Cad3DPoint in this slot.
-        DoubleTriple triple = readBitDouble3();
+        Vector3D triple = readBitDouble3();
         getStyle().setAttribute047(triple.getX());
         getStyle().setAttribute049(triple.getY());
         getStyle().setAttribute140(triple.getZ());
@@ -181,13 +180,13 @@ public class MLeaderStyleCodec extends CadObjectReaderBase {
     protected void onEntityRead(WriteContext output) {
         finishWrite();
         // entries is filled only by onBeforeRead, so a style that was never read writes no
-        // references. Each entry gets its own HandleReferenceWriter.
+        // references. Each entry is written as a handle reference.
         Iterator iterator = this.entries.iterator();
 
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry entry = (GroupCodeEntry) iterator.next();
-                (new HandleReferenceWriter(output)).write(entry);
+                Writer.writeHandleReference(entry);
             }
         } finally {
             if (TypeHelper.isType(iterator, DisposableIterator.class)) {
@@ -226,11 +225,11 @@ public class MLeaderStyleCodec extends CadObjectReaderBase {
                     TextStyleRecordCodec textStyle = TypeHelper.asType(objects.getByHandle(entry.getReferencedHandle()), TextStyleRecordCodec.class);
                     LineTypeCodec lineType = TypeHelper.asType(objects.getByHandle(entry.getReferencedHandle()), LineTypeCodec.class);
                     if (textStyle != null) {
-                        (getStyle()).setLeaderStyleId(textStyle.getTextStyle().getObjectHandle());
+                        (getStyle()).setLeaderStyleId(textStyle.getStyleTableObject().getObjectHandle());
                     }
 
                     if (lineType != null) {
-                        (getStyle()).setLeaderLineTypeId(lineType.getLineType().getObjectHandle());
+                        (getStyle()).setLeaderLineTypeId(lineType.getLineTypeTable().getObjectHandle());
                     }
 
                     // The scan stops once both ids are set, so later entries, including code 4

@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
@@ -19,26 +21,26 @@ public class MTextAnnotativeHandler extends MTextHandler
 	@Override
 	protected void readTrailerOne()
 	{
-		getMText().setBackgroundFillSetting(readBitLong());
+		resolveSoftOwner().setBackgroundFillSetting(readBitLong());
 		// The reader and writer must test the same three bits. Setting 16 alone carries the fill
 		// fields here, unlike in MTextFillHandler.
-		if ((getMText().getBackgroundFillSetting() & 1) == 1 || (getMText().getBackgroundFillSetting() & 2) == 2 || (getMText().getBackgroundFillSetting() & 16) == 16)
+		if ((resolveSoftOwner().getBackgroundFillSetting() & 1) == 1 || (resolveSoftOwner().getBackgroundFillSetting() & 2) == 2 || (resolveSoftOwner().getBackgroundFillSetting() & 16) == 16)
 		{
-			getMText().setFillBoxScale(readBitDouble());
-			getMText().setFillColor(readCmColor());
-			getMText().setBackgroundTransparency(readBitLong());
+			resolveSoftOwner().setFillBoxScale(readBitDouble());
+			resolveSoftOwner().getFillColor().setValue(readCmColor());
+			resolveSoftOwner().setBackgroundTransparency(readBitLong());
 		}
 	}
 
 	@Override
 	protected void writeTrailerOne()
 	{
-		Writer.writeBitLong(getMText().getBackgroundFillSetting());
-		if ((getMText().getBackgroundFillSetting() & 1) == 1 || (getMText().getBackgroundFillSetting() & 2) == 2 || (getMText().getBackgroundFillSetting() & 16) == 16)
+		Writer.writeBitLong(resolveSoftOwner().getBackgroundFillSetting());
+		if ((resolveSoftOwner().getBackgroundFillSetting() & 1) == 1 || (resolveSoftOwner().getBackgroundFillSetting() & 2) == 2 || (resolveSoftOwner().getBackgroundFillSetting() & 16) == 16)
 		{
-			Writer.writeBitDouble(NullableValues.getValueOrDefault(getMText().getFillBoxScale(), 0.0));
-			Writer.writeCmColor((int)getMText().getFillColor());
-			Writer.writeBitLong(NullableValues.getValueOrDefault(getMText().getBackgroundTransparency(), 0));
+			Writer.writeBitDouble(NullableValues.getValueOrDefault(resolveSoftOwner().getFillBoxScale(), 0.0));
+			Writer.writeCmColor((int)resolveSoftOwner().getFillColor().getValue());
+			Writer.writeBitLong(NullableValues.getValueOrDefault(resolveSoftOwner().getBackgroundTransparency(), 0));
 		}
 	}
 
@@ -88,7 +90,7 @@ public class MTextAnnotativeHandler extends MTextHandler
 
 		for (short i = 0; i < entity.getColumnCount(); i++)
 		{
-			entity.getColumnHeights().addItem(reader.readBitDouble());
+			entity.getColumnHeights().addItem((CadDoubleParameter) CodeValueFactory.createParameter(50, (Object) reader.readBitDouble()));
 		}
 	}
 
@@ -107,12 +109,12 @@ public class MTextAnnotativeHandler extends MTextHandler
 	@Override
 	protected void readTrailerTwo()
 	{
-		readAnnotativeData(getMText(), this);
+		readAnnotativeData(resolveSoftOwner(), this);
 	}
 
 	@Override
 	protected void writeTrailerTwo()
 	{
-		writeAnnotativeData(getMText(), this);
+		writeAnnotativeData(resolveSoftOwner(), this);
 	}
 }

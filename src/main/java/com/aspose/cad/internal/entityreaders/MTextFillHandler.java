@@ -20,27 +20,27 @@ public class MTextFillHandler extends CadMTextSpacingReader
 	{
 		// The setting is always present, but the three fill fields follow only when bit 1 or bit 2
 		// is set. For example, setting 3 carries them and setting 4 does not.
-		getMText().setBackgroundFillSetting(readBitLong());
+		resolveSoftOwner().setBackgroundFillSetting(readBitLong());
 		// Fill box data follows only when one of the background fill bits is set
-		if ((getMText().getBackgroundFillSetting() & 1) == 1 || (getMText().getBackgroundFillSetting() & 2) == 2)
+		if ((resolveSoftOwner().getBackgroundFillSetting() & 1) == 1 || (resolveSoftOwner().getBackgroundFillSetting() & 2) == 2)
 		{
-			getMText().setFillBoxScale(readBitDouble());
-			getMText().setFillColor(readCmColor());
-			getMText().setBackgroundTransparency(readBitLong());
+			resolveSoftOwner().setFillBoxScale(readBitDouble());
+			resolveSoftOwner().getFillColor().setValue(readCmColor());
+			resolveSoftOwner().setBackgroundTransparency(readBitLong());
 		}
 	}
 
 	@Override
 	protected void writeTrailerOne()
 	{
-		Writer.writeBitLong(getMText().getBackgroundFillSetting());
-		if ((getMText().getBackgroundFillSetting() & 1) == 1 || (getMText().getBackgroundFillSetting() & 2) == 2)
+		Writer.writeBitLong(resolveSoftOwner().getBackgroundFillSetting());
+		if ((resolveSoftOwner().getBackgroundFillSetting() & 1) == 1 || (resolveSoftOwner().getBackgroundFillSetting() & 2) == 2)
 		{
 			// An unset scale or transparency is written as 0. The fields are still emitted, so the
 			// reader finds the count it expects.
-			Writer.writeBitDouble(NullableValues.getValueOrDefault(getMText().getFillBoxScale(), 0.0));
-			Writer.writeCmColor((int)getMText().getFillColor());
-			Writer.writeBitLong(NullableValues.getValueOrDefault(getMText().getBackgroundTransparency(), 0));
+			Writer.writeBitDouble(NullableValues.getValueOrDefault(resolveSoftOwner().getFillBoxScale(), 0.0));
+			Writer.writeCmColor((int)resolveSoftOwner().getFillColor().getValue());
+			Writer.writeBitLong(NullableValues.getValueOrDefault(resolveSoftOwner().getBackgroundTransparency(), 0));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class MTextHandler extends MTextFillHandler
 	@Override
 	protected void readColor()
 	{
-		getMText().setReferenceRectangleHeight(readBitDouble());
+		resolveSoftOwner().setReferenceRectangleHeight(readBitDouble());
 	}
 
 	@Override

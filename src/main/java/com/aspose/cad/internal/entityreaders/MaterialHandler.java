@@ -41,10 +41,10 @@ public class MaterialHandler extends CadObjectReaderBase
 		material.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		readExtendedObjectData(material.getXdataContainer());
 		// The reactor count is read inside the begin/end pair and discarded.
-		getStreamHolder().beginRead();
+		getStreamHolder().readObjectSize();
 		readBitLong();
-		getStreamHolder().endRead();
-		getStreamHolder().finishRead();
+		getStreamHolder().readXDictionaryMissingFlag();
+		getStreamHolder().readStorageFlag();
 
 		// This must run last, because handle references are read from the current offset to the
 		// end.
@@ -62,7 +62,7 @@ public class MaterialHandler extends CadObjectReaderBase
 				GroupCodeEntry handle = (GroupCodeEntry)iterator.next();
 				// Code 4 sets the soft owner and code 3 the hard owner. With repeats, the last
 				// resolvable handle wins, and an unresolved one leaves the owner unchanged.
-				if (handle.getReferenceCode() == 4)
+				if (handle.getReferenceType() == 4)
 				{
 					CadObjectReaderBase reader = stream.getByHandle(handle.getHandleValue());
 					if (reader != null)
@@ -71,7 +71,7 @@ public class MaterialHandler extends CadObjectReaderBase
 					}
 				}
 
-				if (handle.getReferenceCode() == 3)
+				if (handle.getReferenceType() == 3)
 				{
 					CadObjectReaderBase reader = stream.getByHandle(handle.getHandleValue());
 					if (reader != null)

@@ -30,12 +30,12 @@ public class MinsertCodec extends EntityCodec {
 
     @Override()
     public void read() {
-        this.readMinsertFields();
+        this.readCommonData();
     }
 
     @Override()
     public void write(WriteContext writeContext) {
-        this.writeMinsertFields(writeContext);
+        this.writeCommonData(writeContext);
     }
 
     /**
@@ -45,7 +45,7 @@ public class MinsertCodec extends EntityCodec {
     @Override()
     public void visitStream(ObjectCollection objects) {
         super.visitStream(objects);
-        Iterator enumerator = this.getGroupEntries().iterator();
+        Iterator enumerator = this.getHandleReferences().iterator();
         try {
             while (enumerator.hasNext()) {
                 GroupCodeEntry entry = (GroupCodeEntry) enumerator.next();
@@ -54,14 +54,14 @@ public class MinsertCodec extends EntityCodec {
                 if ((entry.getCode() == 5)) {
                     ArrowHeadObject header = TypeHelper.castTo(objects.getByHandle(entry.getHandle()), ArrowHeadObject.class);
                     if ((header != null))
-                        this.getEntity().setName(header.getBlock().getBlockName());
+                        this.getEntity().setName(header.getBlockTableObject().getBlockName());
                 }
             }
         } finally {
             if (TypeHelper.isInstanceOf(enumerator, IDisposable.class))
                 ((IDisposable) enumerator).dispose();
         }
-        // Level counts nested EntityCodec readers, which raise it, against BlockEndCodec readers,
+        // Level counts nested EntityCodec readers, which raise it, against SeqendReader readers,
         // which lower it.
         if (this.arrayFlag) {
             // passes the insert to the entities following this one, up to the matching block end
@@ -85,7 +85,7 @@ public class MinsertCodec extends EntityCodec {
                         }
                         if ((TypeHelper.isInstance(iterator, EntityCodec.class)))
                             level++;
-                        else if (TypeHelper.isInstance(iterator, BlockEndCodec.class))
+                        else if (TypeHelper.isInstance(iterator, SeqendReader.class))
                             level--;
                         // A block end reached at level 0 brings the level to -1 and stops the
                         // walk. Without such a block end, the walk runs to the end of the
@@ -117,7 +117,7 @@ public class MinsertCodec extends EntityCodec {
         // The block handle is a raw short, kept as a code 5 entry so that visitStream and
         // writeEntityData can find it later.
         entry.setHandle((long) Face3DHandler2.toHandle(this.readRowShort(), 0));
-        this.getGroupEntries().addItem(entry);
+        this.getHandleReferences().addItem(entry);
         Cad2DPoint insertionPoint = new Cad2DPoint();
         // Only X and Y are stored here, and Z comes from the elevation.
         this.readRowDouble2(this.getEntity().getInsertionPoint());
@@ -133,7 +133,7 @@ public class MinsertCodec extends EntityCodec {
         if (((multiFlag & 2) > 0))
             scaleY = this.readRowDouble();
         if (((multiFlag & 4) > 0))
-            this.getEntity().setRotationAngle(AngleUnits.fromFileAngle(this.readRowDouble()));
+            this.getEntity().setRotationAngle(AngleUnits.toDegrees(this.readRowDouble()));
         if (((multiFlag & 8) > 0))
             scaleZ = this.readRowDouble();
         this.getEntity().setScaleX(scaleX);
@@ -185,7 +185,7 @@ public class MinsertCodec extends EntityCodec {
     @Override()
     protected boolean writeEntityData(WriteContext writeContext, byte dataFlags, short multiFlag, double elevation, double thickness) {
         // Expects at least one code 5 entry, such as the one acceptCommonData adds.
-        GroupCodeEntry handleEntry = this.getGroupEntries().findAll(new ItemPredicate<GroupCodeEntry>()
+        GroupCodeEntry handleEntry = this.getHandleReferences().findAll(new ItemPredicate<GroupCodeEntry>()
         {
             @Override
             public boolean test(GroupCodeEntry item) {
@@ -200,7 +200,7 @@ public class MinsertCodec extends EntityCodec {
         if (((multiFlag & 2) > 0))
             Writer.writeRowDouble(this.getEntity().getScaleY());
         if (((multiFlag & 4) > 0))
-            Writer.writeRowDouble(AngleUnits.toFileAngle(this.getEntity().getRotationAngle()));
+            Writer.writeRowDouble(AngleUnits.toRadians(this.getEntity().getRotationAngle()));
         if (((multiFlag & 8) > 0))
             Writer.writeRowDouble(this.getEntity().getScaleZ());
         if (((multiFlag & 16) > 0))

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.internal.cadfactory.DwgDocument;
-import com.aspose.cad.internal.cadobjects.CadNamedObject;
+import com.aspose.cad.internal.cadentities.CadScale;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
@@ -17,10 +17,10 @@ import java.util.Iterator;
  */
 public class ObjectBaseHandler extends CadObjectReaderBase
 {
-	protected CadNamedObject target;
+	protected CadScale target;
 	private List<GroupCodeEntry> handles;
 
-	public ObjectBaseHandler(CadNamedObject object, int version, HeaderInfo headerInfo)
+	public ObjectBaseHandler(CadScale object, int version, HeaderInfo headerInfo)
 	{
 		super(object, version, headerInfo);
 		target = object;
@@ -33,23 +33,23 @@ public class ObjectBaseHandler extends CadObjectReaderBase
 		target.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		readExtendedObjectData(target.getXdataContainer());
 
-		getStreamHolder().beginRead();
+		getStreamHolder().readObjectSize();
 
 		// The reactor count is stored, then the fields after the stream block are read in fixed
 		// order.
 		target.setNumreactors(readBitLong());
 
-		getStreamHolder().endRead();
-		getStreamHolder().finishRead();
+		getStreamHolder().readXDictionaryMissingFlag();
+		getStreamHolder().readStorageFlag();
 		
-		target.setShortValue(readBitShort());
+		target.setUnits(readBitShort());
 		// Subclasses decide where the name comes from through readText.
-		target.setName(readText());
+		target.setDescription(readText());
 
-		target.setFirstDouble(readBitDouble());
-		target.setSecondDouble(readBitDouble());
+		target.setPaperValue(readBitDouble());
+		target.setDrawingValue(readBitDouble());
 
-		target.setBooleanValue(readBit());
+		target.setUnitless(readBit());
 
 		// This must run last, because handle references are read from the current offset.
 		onBeforeRead();
@@ -65,7 +65,7 @@ public class ObjectBaseHandler extends CadObjectReaderBase
 			{
 				GroupCodeEntry handle = (GroupCodeEntry)iterator.next();
 				// Codes other than 4 are ignored. With repeats, the last resolvable handle wins.
-				if (handle.getReferenceCode() == 4)
+				if (handle.getReferenceType() == 4)
 				{
 					CadObjectReaderBase reader = stream.getByHandle(handle.getHandleValue());
 					if (reader != null)

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.entityreaders;
 
-import com.aspose.cad.internal.enumerators.ObjectEnumerator;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -139,13 +138,19 @@ public class ObjectCollection implements IGenericEnumerable<CadObjectReaderBase>
     }
 
     /**
-     * Replaces any existing cursor; getCursor returns null until this has been called once.
+     * Replaces any existing cursor with a new one.
      */
     public final void resetEnumerator() {
         enumeratorState = new ObjectCursor(this);
     }
 
+    /**
+     * Gets the cursor over this collection, creating it on first use.
+     */
     public final ObjectCursor getCursor() {
+        if (enumeratorState == null) {
+            enumeratorState = new ObjectCursor(this);
+        }
         return enumeratorState;
     }
 
@@ -154,7 +159,7 @@ public class ObjectCollection implements IGenericEnumerable<CadObjectReaderBase>
         return items.iterator();
     }
 
-    public final ObjectEnumerator getEnumerator() {
+    public final IGenericEnumerator<CadObjectReaderBase> getEnumerator() {
         return items.iterator();
     }
 }

@@ -60,9 +60,9 @@ class ObjectComparer implements Comparator {
             case 66:
                 return -21;
             case 82:
-                // Assumes every reader with index 82 is a TableContext; order index 3 gives rank
+                // Assumes every reader with index 82 is a LayoutReader; order index 3 gives rank
                 // 1003.
-                return 1000 + ((TableContext) obj).getOrderIndex();
+                return 1000 + ((LayoutReader) obj).getSortIndex();
             default:
                 return 0;
         }

@@ -47,10 +47,10 @@ public class ObjectHandleListReader extends CadObjectReaderBase {
         readExtendedObjectData(entity.getXdataContainer());
         // The reactor count must sit between beginReactors and endReactors, and finishCommonData
         // must follow before the object's own fields.
-        getStreamHolder().beginReactors();
+        getStreamHolder().readObjectSize();
         entity.setNumreactors(readBitLong());
-        getStreamHolder().endReactors();
-        getStreamHolder().finishCommonData();
+        getStreamHolder().readXDictionaryMissingFlag();
+        getStreamHolder().readStorageFlag();
         // These fields are read in stream order; moving or dropping one shifts every field after
         // it.
         entity.setFirstInteger(readBitLong());

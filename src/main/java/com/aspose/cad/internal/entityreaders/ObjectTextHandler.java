@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.entityreaders;
 
-import com.aspose.cad.internal.cadobjects.CadNamedObject;
+import com.aspose.cad.internal.cadentities.CadScale;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 public class ObjectTextHandler extends ObjectBaseHandler
 {
-	public ObjectTextHandler(CadNamedObject object, int version, HeaderInfo headerInfo)
+	public ObjectTextHandler(CadScale object, int version, HeaderInfo headerInfo)
 	{
 		super(object, version, headerInfo);
 	}

@@ -57,7 +57,7 @@ public class Ole2FrameReader extends CadEntityReader {
             else
                 return false;
 
-            com.aspose.cad.internal.readerdata.Point3DValue point3D = this.readRowDouble3();
+            com.aspose.cad.internal.geometry8.Vector3D point3D = this.readRowDouble3();
             frame.getUpperLeftCorner().setX(point3D.getX());
             frame.getUpperLeftCorner().setY(point3D.getY());
             frame.getUpperLeftCorner().setZ(point3D.getZ());

@@ -67,17 +67,17 @@ public class OwnedObjectEntity extends CadObjectReaderBase {
         // Extended data is read before the stream holder begins. The fields up to end must be read
         // in this order, matching write.
         readExtendedObjectData(getOwnedObject().getXdataContainer());
-        getStreamHolder().begin();
+        getStreamHolder().readObjectSize();
         getOwnedObject().setNumreactors(readReactorCount());
         // The flag read here is passed to both flag readers; the base readers ignore it, overrides
         // may use it.
-        boolean handle64 = getStreamHolder().getFlag();
+        boolean handle64 = getStreamHolder().readXDictionaryMissingFlag();
+        getOwnedObject().setStorageFlag(getStreamHolder().readStorageFlag());
         text = readText();
         flagOne = readFirstFlag(handle64);
         // The result is discarded; the call only advances past the field.
         readBitShortField();
         flagTwo = readSecondFlag(handle64);
-        getStreamHolder().end();
         // Handle references are collected only when a subclass reports trailing data; the base
         // never does.
         if (hasTrailingData()) {
@@ -99,15 +99,15 @@ public class OwnedObjectEntity extends CadObjectReaderBase {
         // Mirrors the order in read. The reactor count and the middle short are always written as
         // 0 and the flag as false, whatever was read.
         Writer.writeExtendedData(getOwnedObject().getXdataContainer());
-        getWriterHelper().begin(0);
+        getWriterHelper().writeObjectSize(0);
         writeCount(0);
         boolean handle64 = false;
-        getWriterHelper().setFlag(handle64);
+        getWriterHelper().writeXDictionaryMissingFlag(handle64);
+        getWriterHelper().writeStorageFlag(false);
         writeText(getTextToWrite());
         writeFirstFlags(handle64, getFirstFlag());
         writeShortValue((short) 0);
         writeSecondFlags(handle64, getSecondFlag());
-        getWriterHelper().end(false);
         // Handle references collected during read are written back only when a subclass opts in.
         if (hasExtendedData()) {
             onEntityRead(context);

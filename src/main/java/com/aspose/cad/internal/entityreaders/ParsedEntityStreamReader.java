@@ -23,7 +23,7 @@ public class ParsedEntityStreamReader extends EntityStreamReader {
      {
          // The value must be read here, before readEntry builds ms1 from ri.getPosition().
          RawInt ri = new RawInt(arr, offset);
-         ri.read();
+         ri.readInt();
          return ri;
      }
 }

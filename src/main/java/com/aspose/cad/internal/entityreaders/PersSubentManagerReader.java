@@ -34,11 +34,11 @@ public class PersSubentManagerReader extends CadObjectReaderBase
 	{
 		manager.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		readExtendedObjectData(manager.getXdataContainer());
-		getStreamHolder().beginReactors();
+		getStreamHolder().readObjectSize();
 		manager.setNumreactors(readBitLong());
-		getStreamHolder().endReactors();
-		manager.setStorageFlag(getStreamHolder().getStorageFlag());
-		// Fills getBitLongValues, not handles. The base reads exactly eleven bit-long values.
+		getStreamHolder().readXDictionaryMissingFlag();
+		manager.setStorageFlag(getStreamHolder().readStorageFlag());
+		// Fills getValues, not handles. The base reads exactly eleven bit-long values.
 		readOwnedHandles();
 		manager.setAttribute290(readBit());
 		// Runs last, after the fixed fields, so that it collects only the remaining references.
@@ -46,7 +46,7 @@ public class PersSubentManagerReader extends CadObjectReaderBase
 	}
 	
 	@Override
-	public void visitStream(DocumentObjects objects)
+	public void visitStream(ObjectCollection objects)
 	{
 		Iterator iterator = getHandles().iterator();
 		try
@@ -86,17 +86,17 @@ public class PersSubentManagerReader extends CadObjectReaderBase
 	
 	protected void readOwnedHandles()
 	{
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
-		manager.getBitLongValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
+		manager.getValues().addItem(readBitLong());
 	}
 	
 	protected final List<GroupCodeEntry> getHandles()

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.perssubentmanager.CadAcDbPersSu
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
-import com.aspose.cad.internal.runtime.NumberFormatter;
-import com.aspose.cad.internal.runtime.StringUtil;
+import com.aspose.cad.internal.runtime.HandleFactory;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
 /** 
@@ -45,13 +45,13 @@ public class PersSubentManagerReader2 extends CadObjectReaderBase
 	public void read()
 	{
 		// The numeric handle is kept on the entity as text in the "X" format.
-		subentManager.setObjectHandle(NumberFormatter.format(getHandle(), "X"));
+		subentManager.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		readExtendedObjectData(subentManager.getXdataContainer());
 		// The steps follow the stream layout in order. The reactor count is read between
 		// skipPrefix and skipSuffix.
-		this.getStreamHolder().skipPrefix();
+		this.getStreamHolder().readObjectSize();
 		subentManager.setNumreactors(this.readBitLong());
-		this.getStreamHolder().skipSuffix();
+		this.getStreamHolder().readXDictionaryMissingFlag();
 		subentManager.setStorageFlag(this.getStreamHolder().readStorageFlag());
 		// The subentity values come before the trailing handle references, so onBeforeRead must
 		// run last.
@@ -67,7 +67,7 @@ public class PersSubentManagerReader2 extends CadObjectReaderBase
 	 @param resolver Dwg parser context
 	*/
 	@Override
-	public void visitStream(DocumentObjects resolver)
+	public void visitStream(ObjectCollection resolver)
 	{
 		for (GroupCodeEntry id : getSubentities())
 		{
@@ -76,10 +76,10 @@ public class PersSubentManagerReader2 extends CadObjectReaderBase
 				// Only the first code-4 reference that resolves sets the soft owner. Unresolved
 				// handles are skipped, and later entries are ignored once an owner is set.
 				case 4:
-					if (!StringUtil.isNullOrEmpty(subentManager.getSoftOwner())) break;
+					if (!StringUtils.isNullOrEmpty(subentManager.getSoftOwner())) break;
 					CadObjectReaderBase item = resolver.getByHandle(id.getValue());
 					if (item == null) break;
-					subentManager.setSoftOwner(NumberFormatter.format(item.getHandle(), "X"));
+					subentManager.setSoftOwner(HandleFactory.format(item.getHandle(), "X"));
 					break;
 			}
 		}

@@ -32,7 +32,7 @@ public class PolygonMeshVertexReader extends CadEntityReader
             if (getHandleReferences().get_Item(i).getReferenceType() == 3)
             {
                 CadObjectReaderBase reader = collection.getByHandle(getHandleReferences().get_Item(i).getHandleValue());
-                if (reader != null && (TypeHelper.isInstance(reader, VertexBaseCodec.class) || TypeHelper.isInstance(reader, BlockEndCodec.class)))
+                if (reader != null && (TypeHelper.isInstance(reader, VertexBaseCodec.class) || TypeHelper.isInstance(reader, SeqendReader.class)))
                 {
                     reader.visitPolyline(mesh);
                     count++;

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolylineBase;
 import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgtypes.DwgPoint3D;
+import com.aspose.cad.internal.geometry8.Vector3D;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.imageresize.NullableValues;
@@ -38,7 +38,7 @@ public class PolylineVertexReader extends CadEntityReader {
         getVertex().setFlags((short) (this.readRowChar() & 0xff));
 
         // Only X and Y are kept. The Z value read here is dropped.
-        final DwgPoint3D point = this.readBitDouble3();
+        final Vector3D point = this.readBitDouble3();
         getVertex().getLocationPoint().setX(point.getX());
         getVertex().getLocationPoint().setY(point.getY());
 
@@ -58,7 +58,7 @@ public class PolylineVertexReader extends CadEntityReader {
         }
 
         // This bit double goes to setBugle.
-        getVertex().setBugle(this.readBitDouble());
+        getVertex().getBugle().setValue(this.readBitDouble());
 
         // This hook is empty by default. Subclasses read a color here.
         this.readColor();
@@ -88,7 +88,7 @@ public class PolylineVertexReader extends CadEntityReader {
             Writer.writeBitDouble(getVertex().getStartingWidth());
             Writer.writeBitDouble(getVertex().getEndingWidth());
         }
-        Writer.writeBitDouble(getVertex().getBugle());
+        Writer.writeBitDouble(getVertex().getBugle().getValue());
         this.writeColor();
 
         // A null tangent direction is written as 0.0.
@@ -101,7 +101,7 @@ public class PolylineVertexReader extends CadEntityReader {
     {
         // The vertex joins the polyline's children and is no longer top level.
         polyline.getChildList().addItem(getVertex());
-        setTopLevel(false);
+        setFlag2(false);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class RasterImageDataObject extends CadEntityReader {
         readExtendedObjectData(resolveSoftOwner().getXdataContainer());
         getStreamHolder().readObjectSize();
         readBitLong();
-        getStreamHolder().readXdictionaryFlag();
+        getStreamHolder().readXDictionaryMissingFlag();
 
         // hasTrailingHandles always returns true, so onBeforeRead always runs after the body.
         if (hasTrailingHandles()) {
@@ -59,7 +59,7 @@ public class RasterImageDataObject extends CadEntityReader {
         // whose result is ignored.
         getWriterHelper().writeObjectSize(0);
         Writer.writeBitLong(0);
-        getWriterHelper().writeXdictionaryFlag(false);
+        getWriterHelper().writeXDictionaryMissingFlag(false);
 
         hasTrailingData(context);
     }
@@ -111,8 +111,8 @@ public class RasterImageDataObject extends CadEntityReader {
         resolveSoftOwner().setResolution(readRowLong());
 
         // the remaining whole bytes of the stream hold the image
-        int bits = (int) (getSArr().getSize() - offset) / 8 - 1;
-        resolveSoftOwner().setImageData(BitArrayUtil.readBytes(getBitArray(), offset, bits));
+        int bits = (int) ((getBitArray().getLength() - getOffset()) / 8 - 1);
+        resolveSoftOwner().setImageData(BitArrayUtil.bitsToBytes(getBitArray(), getOffset(), bits));
         return true;
     }
 

@@ -26,7 +26,7 @@ public class RasterImageDataObjectWithText extends RasterImageDataObject {
         // writes sit between initWriteStrings and flushStrings.
         Writer.writeExtendedData(resolveSoftOwner().getXdataContainer());
         Writer.writeBitLong(0);
-        getWriterHelper().writeXdictionaryFlag(false);
+        getWriterHelper().writeXDictionaryMissingFlag(false);
 
         Writer.writeBitLong(0);
         Writer.writeRawDouble(resolveSoftOwner().getImageSizeU());

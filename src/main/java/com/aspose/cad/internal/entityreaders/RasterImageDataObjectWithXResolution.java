@@ -60,8 +60,8 @@ public class RasterImageDataObjectWithXResolution extends RasterImageDataObjectW
         resolveSoftOwner().setResolution(readRowLong());
 
         // the remaining whole bytes of the stream hold the image
-        int bits = (int) (getSArr().getSize() - offset) / 8 - 1;
-        resolveSoftOwner().setImageData(BitArrayUtil.readBytes(getBitArray(), offset, bits));
+        int bits = (int) ((getBitArray().getLength() - getOffset()) / 8 - 1);
+        resolveSoftOwner().setImageData(BitArrayUtil.bitsToBytes(getBitArray(), getOffset(), bits));
         return true;
     }
 }

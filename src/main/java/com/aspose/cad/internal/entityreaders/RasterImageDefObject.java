@@ -46,7 +46,7 @@ public class RasterImageDefObject extends CadEntityReader {
         readExtendedObjectData(resolveSoftOwner().getXdataContainer());
         getStreamHolder().readObjectSize();
         resolveSoftOwner().setNumreactors(readBitLong());
-        getStreamHolder().readXdictionaryFlag();
+        getStreamHolder().readXDictionaryMissingFlag();
 
         // The return value is ignored. This reader collects no handles itself, because visitStream
         // uses getHandleReferences.
@@ -59,7 +59,7 @@ public class RasterImageDefObject extends CadEntityReader {
 
         getWriterHelper().writeObjectSize(0);
         Writer.writeBitLong(0);
-        getWriterHelper().writeXdictionaryFlag(false);
+        getWriterHelper().writeXDictionaryMissingFlag(false);
 
         hasTrailingData(context);
     }

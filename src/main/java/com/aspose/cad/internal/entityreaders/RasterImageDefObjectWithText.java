@@ -25,7 +25,7 @@ public class RasterImageDefObjectWithText extends RasterImageDefObject {
 
         resolveSoftOwner().setNumreactors(readBitLong());
 
-        getStreamHolder().readXdictionaryFlag();
+        getStreamHolder().readXDictionaryMissingFlag();
 
         resolveSoftOwner().setStorageFlag(getStreamHolder().readStorageFlag());
 
@@ -60,7 +60,7 @@ public class RasterImageDefObjectWithText extends RasterImageDefObject {
         // No object size and no storage flag are written. The reactor count and class version are
         // written as 0.
         Writer.writeBitLong(0);
-        getWriterHelper().writeXdictionaryFlag(false);
+        getWriterHelper().writeXDictionaryMissingFlag(false);
 
         Writer.writeBitLong(0);
         Writer.writeRawDouble(resolveSoftOwner().getImageSizeU());

@@ -31,7 +31,7 @@ public class RasterImageDefReactorObject extends CadObjectReaderBase {
 
         getStreamHolder().readObjectSize();
         reactor.setNumreactors(readBitLong());
-        getStreamHolder().readXdictionaryFlag();
+        getStreamHolder().readXDictionaryMissingFlag();
 
         getStreamHolder().readStorageFlag();
         // The class version is read after the storage flag, whose value is not kept.

@@ -25,9 +25,9 @@ public class RasterImageDefReader extends RasterImageDefObject {
         resolveSoftOwner().setObjectHandle(HandleFactory.format(getHandle(), "X"));
         readExtendedObjectData(resolveSoftOwner().getXdataContainer());
         // This bit long is read and discarded.
-        getStreamHolder().enter();
+        getStreamHolder().readObjectSize();
         readBitLong();
-        getStreamHolder().leave();
+        getStreamHolder().readXDictionaryMissingFlag();
         // hasTrailingHandles always returns true here, so handle references are always read.
         if (hasTrailingHandles())
         {

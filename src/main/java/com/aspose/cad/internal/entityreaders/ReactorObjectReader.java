@@ -50,7 +50,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 		this.readSubclassFields();
 
 		// The handle count starts on a byte boundary.
-		this.getStreamHolder().alignToByte();
+		this.getStreamHolder().readStorageFlag();
 
 		int ctr = this.readBitLong();
 
@@ -62,7 +62,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 	}
 
 	@Override
-	public void visitStream(ObjectLoader loader) {
+	public void visitStream(ObjectCollection loader) {
 		// The last getHandles().size() group codes become reactors, and the earlier ones are owner
 		// candidates. Example: 5 codes and 2 handles make entries 3 and 4 reactors and check
 		// entries 0 to 2. With more handles than codes, every entry becomes a reactor.
@@ -78,7 +78,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 					&& !TypeHelper.isInstance(loader.getByHandle(entry.getValue()),
 							CadEntityReader.class)) {
 			}
-			this.reactorObject.getReactors().addItem(
+			this.reactorObject.getReactors().add(
 					HandleFactory.createHandle(entry.getValue(), "X"));
 		}
 

@@ -56,8 +56,7 @@ public class RotatedDimensionData extends DimensionEntity {
         Writer.writeBitDouble3(this.rotatedDimension.getDefinitionPoint1());
         Writer.writeBitDouble3(this.rotatedDimension.getDefinitionPoint2());
         Writer.writeBitDouble3(this.rotatedDimension.getDefinitionPoint());
-        // A null extension line angle counts as 0.
-        double ext = AngleUnits.toStorage(this.rotatedDimension.getExtensionLineAngle() == null ? 0.0 : this.rotatedDimension.getExtensionLineAngle());
+        double ext = AngleUnits.toStorage(this.rotatedDimension.getExtensionLineAngle());
         if (ext != 0) {
             Writer.writeBitDouble(ext);
         }

@@ -11,7 +11,7 @@ public class RowLongEntity extends CadLongPairReader {
     }
 
     @Override
-    protected long readValue() {
+    protected long readSecondaryLength() {
         return this.readRowLong();
     }
 
@@ -19,6 +19,6 @@ public class RowLongEntity extends CadLongPairReader {
      * Nothing follows the raw value in this format, so reading the suffix consumes no bits.
      */
     @Override
-    protected void readSuffix() {
+    protected void readAuxBit() {
     }
 }

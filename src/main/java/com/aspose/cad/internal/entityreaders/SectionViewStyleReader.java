@@ -30,11 +30,11 @@ public class SectionViewStyleReader extends CadObjectReaderBase {
 	public void read() {
 		style.setObjectHandle(HandleFactory.createHandle(this.getHandle(), "X"));
 		readExtendedObjectData(style.getXdataContainer());
-		this.getStreamHolder().markStart();
+		this.getStreamHolder().readObjectSize();
 		style.setNumreactors(this.readBitLong());
-		this.getStreamHolder().markEnd();
+		this.getStreamHolder().readXDictionaryMissingFlag();
 
-		this.getStreamHolder().alignToByte();
+		this.getStreamHolder().readStorageFlag();
 		style.setModelDocClassVersion(this.readBitShort());
 		style.setDescription(this.readText());
 		style.setModifiedForRecompute(this.readBit());
@@ -84,7 +84,7 @@ public class SectionViewStyleReader extends CadObjectReaderBase {
 		int ctr = readBitLong();
 
 		for (int i = 0; i < ctr; i++) {
-			style.getValues().addItem(readBitDouble());
+			style.getDoubleValues().addItem(readBitDouble());
 		}
 		// Must run last, because it consumes every remaining handle reference up to the trailer.
 		onBeforeRead();
@@ -119,7 +119,7 @@ public class SectionViewStyleReader extends CadObjectReaderBase {
 	}
 
 	@Override
-	public void visitStream(ObjectLoader stream) {
+	public void visitStream(ObjectCollection stream) {
 		Iterator iterator = (getGroupCodes()).iterator();
 
 		try {

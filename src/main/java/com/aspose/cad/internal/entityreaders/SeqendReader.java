@@ -45,13 +45,13 @@ public class SeqendReader extends CadEntityReader {
 	@Override
 	public void visitPolyline(CadPolylineBase vertexPoly) {
 		vertexPoly.getChildList().addItem(seqend);
-		setAddToContainer(false);
+		setFlag2(false);
 	}
 
 	@Override
 	public void visitInsert(CadInsertObject ins) {
 		ins.getChildList().addItem(seqend);
-		setAddToContainer(false);
+		setFlag2(false);
 	}
 
 	@Override

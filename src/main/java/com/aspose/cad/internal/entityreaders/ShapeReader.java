@@ -52,7 +52,7 @@ public class ShapeReader extends CadEntityReader {
 	}
 
 	@Override
-	public void visitStream(ObjectLoader stream) {
+	public void visitStream(ObjectCollection stream) {
 		// Common handles are resolved first. The loop below only sets the text style.
 		super.visitStream(stream);
 		Iterator iterator = getHandleReferences().iterator();

@@ -30,15 +30,15 @@ public class SoftOwnedObjectReader extends CadObjectReaderBase {
         // count, then finishCommonData.
         rasterVariables.setObjectHandle(HandleFactory.format(getHandle(), "X"));
         readExtendedObjectData(rasterVariables.getXdataContainer());
-        getStreamHolder().beginReactors();
+        getStreamHolder().readObjectSize();
         rasterVariables.setNumreactors(readBitLong());
-        getStreamHolder().endReactors();
-        getStreamHolder().finishCommonData();
-        // One long and three shorts, read in this order.
-        rasterVariables.setFirstInteger(readBitLong());
-        rasterVariables.setFirstShort(readBitShort());
-        rasterVariables.setSecondShort(readBitShort());
-        rasterVariables.setThirdShort(readBitShort());
+        getStreamHolder().readXDictionaryMissingFlag();
+        getStreamHolder().readStorageFlag();
+        // Class version, then image frame, display quality and units, in this order.
+        rasterVariables.setClassVersion(readBitLong());
+        rasterVariables.setImageFrameFlag(readBitShort());
+        rasterVariables.setImageDisplayQuality(readBitShort());
+        rasterVariables.setInsertingImagesUnits(readBitShort());
         onBeforeRead();
     }
 

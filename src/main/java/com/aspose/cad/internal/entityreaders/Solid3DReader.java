@@ -42,7 +42,7 @@ public class Solid3DReader extends EntityHandler {
 	}
 
 	@Override
-	public void visitStream(ObjectLoader stream) {
+	public void visitStream(ObjectCollection stream) {
 		super.visitStream(stream);
 		Iterator iterator = getHandleReferences().iterator();
 

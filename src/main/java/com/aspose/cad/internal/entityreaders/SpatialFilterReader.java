@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpatialFilter;
 import com.aspose.cad.internal.cadfactory.DwgDocument;
@@ -31,7 +33,7 @@ public class SpatialFilterReader extends CadObjectReaderBase
     @Override
     public void visit(DwgDocument document)
     {
-        document.getSpatialFilters().addItem(filter);
+        document.getObjects().addItem(filter);
     }
 
     @Override
@@ -44,7 +46,7 @@ public class SpatialFilterReader extends CadObjectReaderBase
         // This value is read only to move past it in the stream. It is not kept.
         readBitLong();
         readOptionalFlag();
-        getStreamHolder().advance();
+        getStreamHolder().readFlag();
         // A zero or negative count reads no boundary points.
         short pointCount = readBitShort();
         for (int i = 0; i < pointCount; i++)
@@ -56,23 +58,23 @@ public class SpatialFilterReader extends CadObjectReaderBase
         readBitDouble3(filter.getExtrusionDirection());
         // The second triple is consumed and then discarded.
         readBitDouble3();
-        filter.setDisplayEnabledFlag(readBitShort());
-        filter.setFrontClippingPlaneFlag(readBitShort());
+        filter.getDisplayEnabledFlag().setValue(readBitShort());
+        filter.getFrontClippingPlaneFlag().setValue(readBitShort());
         // A distance follows only when the flag equals 1. Any other value means no distance is
         // present in the stream.
-        if (filter.getFrontClippingPlaneFlag() == 1)
+        if (filter.getFrontClippingPlaneFlag().getValue() == 1)
         {
-            filter.setFrontClippingPlaneDistance(readBitDouble());
+            filter.getFrontClippingPlaneDistance().setValue(readBitDouble());
         }
-        filter.setBackClippingPlaneFlag(readBitShort());
-        if (filter.getBackClippingPlaneFlag() == 1)
+        filter.getBackClippingPlaneFlag().setValue(readBitShort());
+        if (filter.getBackClippingPlaneFlag().getValue() == 1)
         {
-            filter.setBackClippingPlaneDistance(readBitDouble());
+            filter.getBackClippingPlaneDistance().setValue(readBitDouble());
         }
         // Exactly 24 doubles are always read and stored in read order.
         for (int i = 0; i < 24; i++)
         {
-            filter.getTransformationMatricesList().addItem(readBitDouble());
+            filter.getTransformationMatricesList().addItem((CadDoubleParameter) CodeValueFactory.createParameter(40, (Object) readBitDouble()));
         }
     }
 }

@@ -42,7 +42,7 @@ class StyleTableRecordBase extends CadObjectReaderBase
             {
                 GroupCodeEntry groupCodeEntry = (GroupCodeEntry) iterator.next();
                 // reference code 4 points to the owner of the table
-                if (groupCodeEntry.getReferenceCode() == 4)
+                if (groupCodeEntry.getReferenceType() == 4)
                 {
                     CadObjectReaderBase ownerObjectReader = objectCollection.getByHandle(groupCodeEntry.getHandleValue());
                     styleTableObject

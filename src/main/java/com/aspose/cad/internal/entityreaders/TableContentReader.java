@@ -38,7 +38,7 @@ public class TableContentReader extends CadObjectReaderBase {
     {
 		tableContent.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		readExtendedObjectData(tableContent.getXdataContainer());
-        getStreamHolder().readPrefix();
+        getStreamHolder().readObjectSize();
 		tableContent.setNumreactors(readBitLong());
         getStreamHolder().readXDictionaryMissingFlag();
 
@@ -65,7 +65,7 @@ public class TableContentReader extends CadObjectReaderBase {
             cadTableColumn.setStyleId(this.readBitLong());
             cadTableColumn.setWidth(this.readBitDouble());
 			
-            tableContent.getLinkedTableData().getColumns().addItem(cadTableColumn);
+            tableContent.getLinkedTableData().getColumns().add(cadTableColumn);
         }
 
         
@@ -73,7 +73,7 @@ public class TableContentReader extends CadObjectReaderBase {
         for (int h = 0; h < numberOfRows; h++)
         {
             TableDataRow cadTableRow = new TableDataRow();
-			tableContent.getLinkedTableData().getRows().addItem(cadTableRow);
+			tableContent.getLinkedTableData().getRows().add(cadTableRow);
             int numberOfCell = this.readItemCount();
             for (int i = 0; i < numberOfCell; i++)
             {
@@ -207,7 +207,7 @@ public class TableContentReader extends CadObjectReaderBase {
 	@Override
     public void visit(DwgDocument document)
     {
-        document.getObjectList().addItem(tableContent);
+        document.getObjects().addItem(tableContent);
     }
 	
 	private int readItemCount() {

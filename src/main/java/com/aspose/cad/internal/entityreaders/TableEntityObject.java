@@ -74,7 +74,7 @@ public class TableEntityObject extends CadEntityReader {
 
                 // Only references with code 5 are tried. The first that resolves to a ClipContext
                 // sets the block name; later ones are ignored.
-                if (key2.getReferenceCode() == 5) {
+                if (key2.getReferenceType() == 5) {
                     ClipContext clipContext = TypeHelper.asType(collection.getByHandle(key2.getHandleValue()), ClipContext.class);
                     if (clipContext != null) {
                         this.tableEntity.setBlockName(clipContext.getBlockTableObject().getBlockName());

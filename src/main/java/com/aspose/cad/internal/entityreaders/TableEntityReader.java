@@ -143,7 +143,7 @@ public class TableEntityReader extends CadEntityReader
      @param objectCollection The CAD object collection.
     */
     @Override
-    public void visitStream(CadObjectReaderCollection objectCollection)
+    public void visitStream(ObjectCollection objectCollection)
     {
         // The base visit runs first. Then the first type 5 handle that resolves to an
         // ArrowHeadObject supplies the block name, and later matches are ignored. If none
@@ -160,7 +160,7 @@ public class TableEntityReader extends CadEntityReader
                     final ArrowHeadObject arrow = TypeHelper.as(objectCollection.getByHandle(entry.getHandle()), ArrowHeadObject.class);
                     if (arrow != null)
                     {
-                        tableEntity.setBlockName(arrow.getBlockTableObject().getBlockName());
+                        tableEntity.getBlockName().setValue(arrow.getBlockTableObject().getBlockName());
                         break;
                     }
                 }
@@ -229,7 +229,7 @@ public class TableEntityReader extends CadEntityReader
         for (int i = 0; i < count; i++)
         {
             final TableDataColumn column = new TableDataColumn();
-            tableEntity.getLinkedTableData().getColumns().addItem(column);
+            tableEntity.getLinkedTableData().getColumns().add(column);
 
             column.setColumnName(readText());
 
@@ -252,7 +252,7 @@ public class TableEntityReader extends CadEntityReader
         for (int i = 0; i < count; i++)
         {
             final TableDataRow row = new TableDataRow();
-            tableEntity.getLinkedTableData().getRows().addItem(row);
+            tableEntity.getLinkedTableData().getRows().add(row);
 
             int count2 = readCount();
             for (int j = 0; j < count2; j++)
@@ -541,7 +541,7 @@ public class TableEntityReader extends CadEntityReader
 
         fieldData.setFieldValueDataType(readBitLong());
 
-        final Integer attr = fieldData.getAttribute93() != null ? NullableValues.getValueOrDefault(fieldData.getAttribute93(), 0) & 1 : null ;
+        final Integer attr = fieldData.getAttribute93() & 1;
         if (attr != null && NullableValues.getValueOrDefault(attr, 0) != 1)
         {
             switch (fieldData.getFieldValueDataType())
@@ -556,18 +556,18 @@ public class TableEntityReader extends CadEntityReader
                     break;
                 case 4:
                     // Length counts bytes, and half of it is passed to decodeString. The bytes are
-                    // taken at the offset field itself, which then advances by whole bytes. For
+                    // taken at the current offset, which then advances by whole bytes. For
                     // example, 10 bytes moves 80 bits, or 96 when bytesRead comes back as -1.
                     short length = readBitShort();
                     if (length > 0)
                     {
-                        final byte[] literalContents = BitArrayUtil.bitsToBytes(getBitArray(), offset, length);
+                        final byte[] literalContents = BitArrayUtil.bitsToBytes(getBitArray(), getOffset(), length);
 
                         final int[] bytesRead = new int[]{0};
-                        fieldData.setAttribute001(BitArrayUtil.decodeString(literalContents, length / 2, getVersion().getCodePage(), bytesRead));
+                        fieldData.setAttribute001(BitArrayUtil.decodeString(literalContents, length / 2, getVersion().getHandles(), bytesRead));
 
                         length += bytesRead[0] == -1 ? 2 : 0;
-                        offset += length * 8;
+                        setOffset(getOffset() + length * 8);
                     }
                     break;
                 case 8:

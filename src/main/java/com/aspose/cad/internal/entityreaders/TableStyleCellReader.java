@@ -95,7 +95,7 @@ class TableStyleCellReader extends TableContentReader {
         fieldData.setAttribute93(readBitLong());
         fieldData.setFieldValueDataType(readBitLong());
 
-        if (null != fieldData.getAttribute93() && (fieldData.getAttribute93().intValue() & 0x1) != 1)
+        if ((fieldData.getAttribute93() & 0x1) != 1)
         {
             switch (fieldData.getFieldValueDataType())
             {
@@ -112,14 +112,14 @@ class TableStyleCellReader extends TableContentReader {
                     if (length > 0)
                     {
                         checkRemainingBits((long) length * 8);
-						byte[] combined = BitArrayUtil.readBytes(this.getBitArray(), offset, length);
+						byte[] combined = BitArrayUtil.bitsToBytes(this.getBitArray(), getOffset(), length);
 
                         int[] bytesUsed = new int[]{0};
 						
 						fieldData.setAttribute001(BitArrayUtil.decodeString(
 							combined,
 							length / 2,
-							getVersion().getCodePage(),
+							getVersion().getHandles(),
 							bytesUsed
                             ));
 
@@ -128,7 +128,7 @@ class TableStyleCellReader extends TableContentReader {
                             length += 2;
                         }
 
-                        offset += (long) (length * 8);
+                        setOffset(getOffset() + (long) (length * 8));
                     }
                     break;
                 }

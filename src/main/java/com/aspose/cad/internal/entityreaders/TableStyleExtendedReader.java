@@ -40,7 +40,7 @@ public class TableStyleExtendedReader extends TableStyleReader {
     protected void readStyleExtras()
 	{
 		tableStyle.setUnknown1(readRowChar());
-        tableStyle.setDescription(readText());
+        tableStyle.getDescription().setValue(readText());
 
         tableStyle.setUnknown2(readBitLong());
         tableStyle.setUnknown3(readBitLong());

@@ -28,7 +28,7 @@ public class TableStyleReader extends CadObjectReaderBase {
         tableStyle.setObjectHandle(HandleFactory.format(getHandle(), "X"));
 		readExtendedObjectData(tableStyle.getXdataContainer());
 		
-        getStreamHolder().readPrefix();
+        getStreamHolder().readObjectSize();
 		tableStyle.setNumreactors(readBitLong());
         boolean xdicobjhandle = getStreamHolder().readXDictionaryMissingFlag();
         tableStyle.setStorageFlag(getStreamHolder().readStorageFlag());
@@ -61,7 +61,7 @@ public class TableStyleReader extends CadObjectReaderBase {
 	@Override
     public void visit(DwgDocument document)
     {
-        document.getObjectList().addItem(tableStyle);
+        document.getObjects().addItem(tableStyle);
     }
 	
 	
@@ -70,19 +70,19 @@ public class TableStyleReader extends CadObjectReaderBase {
      */
 	protected void readStyleBody()
 	{
-		tableStyle.setDescription(readText());
+		tableStyle.getDescription().setValue(readText());
 
-        tableStyle.setFlowDirection(readBitShort());
+        tableStyle.getFlowDirection().setValue(readBitShort());
 
-        tableStyle.setFlags(readBitShort());
+        tableStyle.getFlags().setValue(readBitShort());
 
-        tableStyle.setHorizontalCellMargin(readBitDouble());
+        tableStyle.getHorizontalCellMargin().setValue(readBitDouble());
 
-        tableStyle.setVerticalCellMargin(readBitDouble());
+        tableStyle.getVerticalCellMargin().setValue(readBitDouble());
 
-        tableStyle.setFlagForWhetherTitleIsSuppressed(readBit() ? (short)1 : 0);
+        tableStyle.getFlagForWhetherTitleIsSuppressed().setValue(readBit() ? (short)1 : 0);
 
-        tableStyle.setFlagForWhetherColumnHeadingIsSuppressed(readBit() ? (short)1 : 0);
+        tableStyle.getFlagForWhetherColumnHeadingIsSuppressed().setValue(readBit() ? (short)1 : 0);
 
         for (int i = 0; i < 3; i++)
         {

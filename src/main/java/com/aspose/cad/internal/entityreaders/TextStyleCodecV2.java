@@ -61,8 +61,8 @@ public class TextStyleCodecV2 extends TextStyleCodecV1
         long l = getOffset2() - 1L;
         if (getBitArray().getBit(l))
         {
-            getSArr().load(getBitArray(), l, getVersion());
-            getSArr().finishLoad();
+            getSArr().open(getBitArray(), l, getVersion());
+            getSArr().readStrings();
         }
     }
 }

@@ -58,14 +58,14 @@ public class TextStyleRecordCodec extends OwnedObjectEntity
         }
 
         // Xref-dependent and referenced state map to flag bits 16 and 64, the same bits
-        // isXrefDependent and isReferenced test.
-        if (this.xrefDependent)
+        // getSecondFlag and getFirstFlag test.
+        if (this.flagTwo)
         {
             this.getStyleTableObject()
                 .setStyleFlag((short) ((int) this.getStyleTableObject().getStyleFlag() | 16));
         }
 
-        if (this.referenced)
+        if (this.flagOne)
         {
             this.getStyleTableObject()
                 .setStyleFlag((short) ((int) this.getStyleTableObject().getStyleFlag() | 64));
@@ -116,7 +116,7 @@ public class TextStyleRecordCodec extends OwnedObjectEntity
         // Any handle entry that resolves to a style table reader sets this record's owner; with
         // several, the last wins.
         super.visitStream (objectCollection);
-        Iterator iterator = getHandleEntries().iterator();
+        Iterator iterator = getHandleReferences().iterator();
         try
         {
             while (iterator.hasNext())
@@ -150,18 +150,18 @@ public class TextStyleRecordCodec extends OwnedObjectEntity
     }
 
     @Override
-    protected String getEntryName() {
+    protected String getTextToWrite() {
         return this.getStyleTableObject().getStyleName();
     }
 
     @Override
-    protected boolean isReferenced()
+    protected boolean getFirstFlag()
     {
         return (this.getStyleTableObject().getStyleFlag() & 64) != 0;
     }
 
     @Override
-    protected boolean isXrefDependent()
+    protected boolean getSecondFlag()
     {
         return (this.getStyleTableObject().getStyleFlag() & 16) != 0;
     }

@@ -46,7 +46,7 @@ public class ToleranceReader extends CadEntityReader {
                             objects.getByHandle(handle.getHandle()),
                             DimensionStyleEntry.class);
                     if (dimentsionStyle != null) {
-                        tolerance.setDimensionStyleName(dimentsionStyle.getStyleName());
+                        tolerance.setDimensionStyleName(dimentsionStyle.getDimStyle().getStyleName());
                         break;
                     }
                 }

@@ -28,6 +28,6 @@ public class UcsOrthographicIo extends UcsTableEntryIo {
         // reads.
         Writer.writeBitDouble(this.getUcsObject().getElevation());
         Writer.writeBitShort((short) 0 );
-        Writer.writeBitShort(this.getUcsObject().getOrthographicType());
+        Writer.writeBitShort((short) this.getUcsObject().getOrthographicType());
     }
 }

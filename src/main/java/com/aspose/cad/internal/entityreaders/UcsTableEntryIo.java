@@ -42,23 +42,23 @@ class UcsTableEntryIo extends OwnedObjectEntity {
     public void read() {
         this.getOwnedObject().setObjectHandle(HandleFactory.format(this.getHandle(), "X"));
         this.readExtendedObjectData(this.getOwnedObject().getXdataContainer());
-        this.getStreamHolder().beginObjectData();
-        this.getOwnedObject().setNumreactors(this.readNumReactors());
-        boolean hasNotEmptyXDictionary = this.getStreamHolder().readXDictionaryFlag();
+        this.getStreamHolder().readObjectSize();
+        this.getOwnedObject().setNumreactors(this.readReactorCount());
+        boolean hasNotEmptyXDictionary = this.getStreamHolder().readXDictionaryMissingFlag();
         this.text = readText();
         flagOne = this.readBit();
         // The bit short is read only to advance the stream. Its value is discarded.
         this.readBitShortValue();
         // The second flag depends on the XDictionary flag, so it must be read after that flag.
         flagTwo = this.readSecondFlag(hasNotEmptyXDictionary);
-        if (this.readData()) {
+        if (this.hasTrailingData()) {
             this.onBeforeRead();
         }
     }
 
     @Override
-    public boolean readData() {
-        // The name comes from the text already read in read(), so readData must run after
+    public boolean hasTrailingData() {
+        // The name comes from the text already read in read(), so this must run after
         // readText.
         this.ucsObject.setName(this.getText());
         this.readBitDouble3(this.ucsObject.getOrigin());
@@ -71,7 +71,7 @@ class UcsTableEntryIo extends OwnedObjectEntity {
     }
 
     @Override
-    public boolean writeTableData() {
+    public boolean hasExtendedData() {
         Writer.writeBitDouble3(this.ucsObject.getOrigin());
         Writer.writeBitDouble3(this.ucsObject.getDirectionX());
         Writer.writeBitDouble3(this.ucsObject.getDirectionY());
@@ -91,7 +91,7 @@ class UcsTableEntryIo extends OwnedObjectEntity {
                 if (grp.getCode() == 4) {
                     DictionaryIo dictOwner = TypeHelper.tryCast(objects.getByHandle(grp.getHandleValue()), DictionaryIo.class);
                     if (dictOwner != null) {
-                        this.getUcsObject().setSoftOwner(dictOwner.getObject().getObjectHandle());
+                        this.getUcsObject().setSoftOwner(dictOwner.getTable().getObjectHandle());
                     }
                 }
             }
@@ -114,12 +114,12 @@ class UcsTableEntryIo extends OwnedObjectEntity {
     }
 
     @Override
-    protected boolean isExtendedFlag() {
+    protected boolean getFirstFlag() {
         return false;
     }
 
     @Override
-    protected boolean isOwnerFlag() {
+    protected boolean getSecondFlag() {
         return false;
     }
 
@@ -128,7 +128,7 @@ class UcsTableEntryIo extends OwnedObjectEntity {
     }
 
     @Override
-    protected String getEntityName() {
+    protected String getTextToWrite() {
         return this.ucsObject.getName();
     }
 

@@ -58,7 +58,7 @@ public class UcsTableStringReader extends UcsTableR12Reader {
     private void loadStringTable() {
         setSArr(new DwgObjectDefinition());
         setStrIndex(0);
-        long bitOffset = getEndBitOffset() - 1L;
+        long bitOffset = getOffset2() - 1L;
         if (this.getBitArray().getBit(bitOffset)) {
             getSArr().open(this.getBitArray(), bitOffset, getVersion());
             getSArr().readStrings();

@@ -18,7 +18,7 @@ import java.util.Iterator;
 */
 public class UnderlayIo extends CadEntityReader {
     protected CadUnderlay underlay;
-    public final CadUnderlay getUnderlay() {
+    public CadUnderlay getUnderlay() {
         return underlay;
     }
 
@@ -31,7 +31,7 @@ public class UnderlayIo extends CadEntityReader {
      * Field order is fixed by the stream. Each read advances the bit position.
      */
     @Override
-    public boolean readData() {
+    public boolean hasTrailingHandles() {
         readBitDouble3(underlay.getExtrusionDirection());
         readBitDouble3(underlay.getInsertionPoint());
         // Stored in radians and kept in the model as decimal degrees.
@@ -41,8 +41,8 @@ public class UnderlayIo extends CadEntityReader {
         underlay.setScaleZ(readBitDouble());
         // Masking with 0xFF maps the signed byte to 0..255, so byte -1 becomes 255.
         underlay.setFlags(readRowChar() & 0xFF);
-        underlay.getUnderlayContrast((short)(readRowChar() & 0xFF));
-        underlay.setFade((short)(readRowChar() & 0xFF));
+        underlay.getUnderlayContrast().setValue((short)(readRowChar() & 0xFF));
+        underlay.getFade().setValue((short)(readRowChar() & 0xFF));
         // Points are appended to the existing boundary list. A count of zero or less adds none.
         int ptsCount = readBitLong();
         for (int i = 0; i < ptsCount; i++) {
@@ -55,7 +55,7 @@ public class UnderlayIo extends CadEntityReader {
     }
 
     @Override
-    protected boolean writeEntityData(WriteContext context) {
+    protected boolean hasTrailingData(WriteContext context) {
         Writer.writeBitDouble3(new Cad3DPoint());
         Writer.writeBitDouble3(this.underlay.getInsertionPoint());
         // Converted from degrees back to radians, the inverse of readData.
@@ -70,7 +70,7 @@ public class UnderlayIo extends CadEntityReader {
     @Override
     public void visitStream(ObjectCollection objects) {
         super.visitStream(objects);
-        Iterator iterator = this.getEntityHandleReferences().iterator();
+        Iterator iterator = this.getHandleReferences().iterator();
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry grp = (GroupCodeEntry) iterator.next();
@@ -82,7 +82,7 @@ public class UnderlayIo extends CadEntityReader {
                         this.underlay.setUnderlayPath(_underDefinition.definition.getUnderlayPathAndFileName());
                         this.underlay.setUnderlayName(_underDefinition.definition.getUnderlayName());
                         // The handle is stored as hexadecimal text.
-                        this.underlay.setAcDbUnderlayDefinitionObjectId(HandleFactory.format(_underDefinition.getHandle(), "X"));
+                        this.underlay.getAcDbUnderlayDefinitionObjectId().setValue(HandleFactory.format(_underDefinition.getHandle(), "X"));
                         // Returning inside try still runs the finally block, so the iterator is
                         // disposed.
                         return;

@@ -44,7 +44,7 @@ class UnicodeCodeReader extends BinaryCodeReader {
         try {
             byte[] temp = new byte[actualLength];
             ArrayUtils.copy(data, position, temp, 0, actualLength);
-            value = BitArrayUtil.decodeUnicodeString(temp, encodedLength, reader.getEncoding(), new int[1]);
+            value = BitArrayUtil.decodeString(temp, encodedLength, reader.getEncoding(), new int[1]);
         } catch (RuntimeException ex) {
             value = null;
         }

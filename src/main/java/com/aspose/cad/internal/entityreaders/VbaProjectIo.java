@@ -33,10 +33,10 @@ public class VbaProjectIo extends CadObjectReaderBase {
     public void read() {
         this.vbaProject.setObjectHandle(HandleFactory.format(this.getHandle(), "X"));
         this.readExtendedObjectData(this.vbaProject.getXdataContainer());
-        this.getStreamHolder().beginObjectData();
+        this.getStreamHolder().readObjectSize();
         this.vbaProject.setNumreactors(this.readBitLong());
         // The XDictionary flag is read only to advance the stream.
-        this.getStreamHolder().readXDictionaryFlag();
+        this.getStreamHolder().readXDictionaryMissingFlag();
         this.vbaProject.setStorageFlag(this.getStreamHolder().readStorageFlag());
         this.vbaProject.setBytesNumber(this.readBitLong());
         this.onBeforeRead();
@@ -66,7 +66,7 @@ public class VbaProjectIo extends CadObjectReaderBase {
 
     @Override
     public void visit(DwgDocument doc) {
-        doc.getVbaProjectList().addItem(this.vbaProject);
+        doc.getObjects().addItem(this.vbaProject);
     }
 
     protected final List<GroupCodeEntry> getHandles() {

@@ -66,16 +66,16 @@ public class Vertex2DHandleCodec extends PolylineVertexReader {
 
     /// <summary>Method to read the vertex id value</summary>
     @Override
-    protected void readVertexId() {
+    protected void readColor() {
         // The id is stored as read, with no range check.
-        resolveSoftOwner().setVertexId(readBitLong());
+        getVertex().setVertexId(readBitLong());
     }
 
     /// Writes the vertex id of the Cad2DVertex object.
     @Override
-    protected void writeVertexId() {
+    protected void writeColor() {
         // A missing vertex id is written as 0, so a null id and an id of 0 read back the same.
-        Writer.writeBitLong(NullableValues.getValueOrDefault(resolveSoftOwner().getVertexId(), 0));
+        Writer.writeBitLong(NullableValues.getValueOrDefault(getVertex().getVertexId(), 0));
     }
 
 }

@@ -53,7 +53,7 @@ class ViewTableCodecBase extends CadObjectReaderBase {
             while (iterator.hasNext()) {
                 GroupCodeEntry entry = iterator.next();
                 if (entry.getCode() == 4) {
-                    CadObjectReaderBase objectReader = objectCollection.getByHandle(entry.getReferenceHandle());
+                    CadObjectReaderBase objectReader = objectCollection.getByHandle(entry.getHandle());
 
                     // An unresolved handle sets the soft owner to "0" instead of leaving the old
                     // value.
@@ -105,9 +105,9 @@ class ViewTableCodecBase extends CadObjectReaderBase {
     @Override
     public void visit(DwgDocument document) {
         // init runs first, so the handle and owner set after it are the values that remain.
-        document.getImage().getCadSymbolTableGroupCodes().init();
-        document.getImage().getCadSymbolTableGroupCodes().setObjectHandle(viewTable.getObjectHandle());
-        document.getImage().getCadSymbolTableGroupCodes().setSoftOwner(viewTable.getSoftOwner());
+        document.getViews().getCadSymbolTableGroupCodes().init();
+        document.getViews().getCadSymbolTableGroupCodes().setObjectHandle(viewTable.getObjectHandle());
+        document.getViews().getCadSymbolTableGroupCodes().setSoftOwner(viewTable.getSoftOwner());
     }
 
     /// Reads additional data before the first bit long, in specific read classes

@@ -31,7 +31,7 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 	}
 
 	@Override
-	public void addToTable(DwgDocument document)
+	public void visit(DwgDocument document)
 	{
 		document.getViews().addItem(getTableObject());
 	}
@@ -46,9 +46,9 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 		readExtendedObjectData(getOwnedObject().getXdataContainer());
 
 		// Number of reactors
-		getStreamHolder().begin();
+		getStreamHolder().readObjectSize();
 		getOwnedObject().setNumreactors(readReactorCount());
-		getStreamHolder().end();
+		getStreamHolder().readXDictionaryMissingFlag();
 
 		// The name text is read here. readTableProperties takes the name from getText, so this
 		// must run first.
@@ -62,14 +62,14 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 
 		// Extensions are read only when readTableProperties returns true, which this class always
 		// does.
-		if (readTableProperties())
+		if (hasTrailingData())
 		{
-			readExtensions();
+			onBeforeRead();
 		}
 	}
 
 	@Override
-	public boolean readTableProperties()
+	public boolean hasTrailingData()
 	{
 		// The name comes from the text read in read(), not from the stream at this point.
 		tableObject.setName(getText());     // Name (variable text)
@@ -106,7 +106,7 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 	}
 
 	@Override
-	public boolean writeTableProperties()
+	public boolean hasExtendedData()
 	{
 		Writer.writeBitDouble(tableObject.getViewHeight());     // ViewHeight (BD)
 		Writer.writeBitDouble(tableObject.getViewWidth());      // ViewWidth (BD)
@@ -119,7 +119,7 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 		Writer.writeBitDouble(tableObject.getBackClipping());   // BackClipping (BD)
 
 		// view mode flags; the last bit is written inverted
-		short m = tableObject.getViewMode();
+		short m = (short) tableObject.getViewMode();
 		Writer.writeBit((m & 1) != 0);
 		Writer.writeBit((m & 2) != 0);
 		Writer.writeBit((m & 8) == 0);
@@ -144,19 +144,19 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 	}
 
 	@Override
-	protected String getTableName()
+	protected String getTextToWrite()
 	{
 		return tableObject.getName();
 	}
 
 	@Override
-	protected boolean isExtended()
+	protected boolean getFirstFlag()
 	{
 		return false;
 	}
 
 	@Override
-	protected boolean isSpecial()
+	protected boolean getSecondFlag()
 	{
 		return false;
 	}
@@ -218,11 +218,11 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 	}
 
 	@Override
-	public void resolveReferences(DocumentObjects documentObjects)
+	public void visitStream(ObjectCollection documentObjects)
 	{
-		super.resolveReferences(documentObjects);
+		super.visitStream(documentObjects);
 
-		Iterator iterator = getReferenceEntries().iterator();
+		Iterator iterator = getHandleReferences().iterator();
 		try
 		{
 			while (iterator.hasNext())
@@ -234,11 +234,11 @@ public class ViewTableRecordCodec extends OwnedObjectEntity
 				{
 					CadObjectReaderBase readerRef = documentObjects.getByHandle(entry.getHandle());
 
-					OwnerObjectReader item = TypeHelper.isInstance(readerRef, OwnerObjectReader.class)
-							? TypeHelper.castAs(readerRef, OwnerObjectReader.class) : null;
+					ViewTableCodecBase item = TypeHelper.isInstance(readerRef, ViewTableCodecBase.class)
+							? TypeHelper.castAs(readerRef, ViewTableCodecBase.class) : null;
 					if (null != item)
 					{
-						tableObject.setSoftOwner(item.getOwnerObject().getObjectHandle());
+						tableObject.setSoftOwner(item.getViewTable().getObjectHandle());
 					}
 
 					linkEntity(readerRef);

@@ -63,7 +63,7 @@ public class ViewTableRecordWithUcsCodec extends ViewTableRecordCodec
 			Writer.writeBitDouble3(getTableObject().getTargetPoint());
 			// A null elevation or UCS type is written as 0, which keeps the block length fixed.
 			Writer.writeBitDouble(NullableValues.getValueOrDefault(getTableObject().getElevation(), 0.0));
-			Writer.writeBitShort(NullableValues.getValueOrDefault(getTableObject().getUcsType(), (short) 0));
+			Writer.writeBitShort((short) getTableObject().getUcsType());
 		}
 	}
 }

@@ -71,8 +71,8 @@ public class ViewTableStringCodec extends ViewTableFlagCodec {
         // unloaded.
         final long offset = getOffset2() - 1;
         if (getBitArray().getBit(offset)) {
-            getSArr().load(getBitArray(), offset, getVersion());
-            getSArr().prepare();
+            getSArr().open(getBitArray(), offset, getVersion());
+            getSArr().readStrings();
         }
     }
 }

@@ -23,7 +23,7 @@ public class ViewportEntityCodec extends CadEntityReader {
     /// Current instance of viewport object
     private CadViewport viewport;
 
-    final CadViewport getViewport() {
+    protected final CadViewport resolveSoftOwner() {
         return viewport;
     }
 
@@ -39,9 +39,9 @@ public class ViewportEntityCodec extends CadEntityReader {
     public boolean hasTrailingHandles() {
         // The center point, width, height and five extensions must stay in the same order as
         // hasTrailingData.
-        readBitDouble3(getViewport().getCenterPoint());
-        getViewport().setWidth(readBitDouble());
-        getViewport().setHeight(readBitDouble());
+        readBitDouble3(resolveSoftOwner().getCenterPoint());
+        resolveSoftOwner().setWidth(readBitDouble());
+        resolveSoftOwner().setHeight(readBitDouble());
         readFirstExtension();
         readSecondExtension();
         readThirdExtension();
@@ -56,9 +56,9 @@ public class ViewportEntityCodec extends CadEntityReader {
     @Override
     protected boolean hasTrailingData(WriteContext version) {
         // The write order mirrors hasTrailingHandles field for field.
-        Writer.writeBitDouble3(getViewport().getCenterPoint());
-        Writer.writeBitDouble(getViewport().getWidth());
-        Writer.writeBitDouble(getViewport().getHeight());
+        Writer.writeBitDouble3(resolveSoftOwner().getCenterPoint());
+        Writer.writeBitDouble(resolveSoftOwner().getWidth());
+        Writer.writeBitDouble(resolveSoftOwner().getHeight());
         writeFirstExtension();
         writeSecondExtension();
         writeThirdExtension();
@@ -137,20 +137,20 @@ public class ViewportEntityCodec extends CadEntityReader {
                 GroupCodeEntry entry = iterator.next();
                 // References that do not resolve to a ViewportCodecBase are skipped.
                 ViewportCodecBase codec =
-                        TypeHelper.castOrNull(objectCollection.getByHandle(entry.getReferenceHandle()), ViewportCodecBase.class);
+                        TypeHelper.castOrNull(objectCollection.getByHandle(entry.getHandle()), ViewportCodecBase.class);
                 if (codec != null) {
                     // Inheriting values from the header object
-                    if (getViewport().getViewPortId() == 0)
-                        getViewport().setViewPortId(codec.viewport.getViewPortId());
+                    if (resolveSoftOwner().getViewPortId() == 0)
+                        resolveSoftOwner().setViewPortId(codec.viewport.getViewPortId());
 
                     // A disabled header leaves the status unchanged. An enabled one sets it to the
                     // viewport id, or to 1 when the id is still 0. With several enabled headers,
                     // the last one wins, and the id is inherited only while it is 0.
                     if (codec.isEnabled()) {
-                        if (getViewport().getViewPortId() != 0)
-                            getViewport().setStatus(getViewport().getViewPortId());
+                        if (resolveSoftOwner().getViewPortId() != 0)
+                            resolveSoftOwner().setStatus(resolveSoftOwner().getViewPortId());
                         else
-                            getViewport().setStatus((short) 1);
+                            resolveSoftOwner().setStatus((short) 1);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEllipse;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
@@ -22,7 +24,7 @@ import java.util.Iterator;
 public class ViewportObjectCodec extends ViewportEntityCodec
 {
 	/**
-	 * Set by readViewportHeader. resolveReferences uses it as the limit on how many layer
+	 * Set by readSecondExtension. visitStream uses it as the limit on how many layer
 	 * references it records as frozen.
 	 */
 	private int frozenLayerCount = 0;
@@ -33,14 +35,14 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	protected void readViewportData()
+	protected void readFirstExtension()
 	{
-		// The order here matches writeViewportData field by field. Moving a line on either side
+		// The order here matches writeFirstExtension field by field. Moving a line on either side
 		// shifts every later value.
 		readBitDouble3(resolveSoftOwner().getViewTargetVector());
 		readBitDouble3(resolveSoftOwner().getViewDirectionVector());
 		// The stream stores angles in radians and the viewport keeps them in degrees.
-		// writeViewportData converts them back with toRadians.
+		// writeFirstExtension converts them back with toRadians.
 		resolveSoftOwner().setTwistAngle(AngleUnits.toDegrees(readBitDouble()));
 		resolveSoftOwner().setViewHeight(readBitDouble());
 		resolveSoftOwner().setPerspectiveLensLength(readBitDouble());
@@ -55,7 +57,7 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	protected void writeViewportData()
+	protected void writeFirstExtension()
 	{
 		Writer.writeBitDouble3(resolveSoftOwner().getViewTargetVector());
 		Writer.writeBitDouble3(resolveSoftOwner().getViewDirectionVector());
@@ -65,17 +67,17 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 		Writer.writeBitDouble(resolveSoftOwner().getFrontClipZValue());
 		Writer.writeBitDouble(resolveSoftOwner().getBackClipZValue());
 		Writer.writeBitDouble(AngleUnits.toRadians(resolveSoftOwner().getSnapAngle()));
-		Writer.writePoint2D(resolveSoftOwner().getViewCenterPoint());
-		Writer.writePoint2D(resolveSoftOwner().getSnapBasePoint());
-		Writer.writePoint2D(resolveSoftOwner().getSnapSpacing());
-		Writer.writePoint2D(resolveSoftOwner().getGridSpacing());
+		Writer.writeRowDouble2(resolveSoftOwner().getViewCenterPoint());
+		Writer.writeRowDouble2(resolveSoftOwner().getSnapBasePoint());
+		Writer.writeRowDouble2(resolveSoftOwner().getSnapSpacing());
+		Writer.writeRowDouble2(resolveSoftOwner().getGridSpacing());
 		Writer.writeBitShort(resolveSoftOwner().getCircleZoomPresent());
 	}
 
 	@Override
-	protected void readViewportHeader()
+	protected void readSecondExtension()
 	{
-		// This is not stored on the viewport. It is kept only so resolveReferences can limit the
+		// This is not stored on the viewport. It is kept only so visitStream can limit the
 		// frozen layer list.
 		frozenLayerCount = readBitLong();
 		resolveSoftOwner().setViewPortStatus(readBitLong());
@@ -94,7 +96,7 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	protected void writeViewportHeader()
+	protected void writeSecondExtension()
 	{
 		Writer.writeBitLong(0);
 		Writer.writeBitLong(resolveSoftOwner().getViewPortStatus());
@@ -111,9 +113,9 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	public void resolveReferences(DocumentObjects documentObjects)
+	public void visitStream(ObjectCollection documentObjects)
 	{
-		super.resolveReferences(documentObjects);
+		super.visitStream(documentObjects);
 		// With fewer than three references the method returns after the base resolution. Clipping
 		// object, frozen layers and visual style are then left as they were.
 		if (getHandleReferences().size() < 3)
@@ -158,7 +160,7 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 					{
 						if (frozenLayers > 0)
 						{
-							resolveSoftOwner().getFrozenLayerHandles().addItem(layerRef.getLayerObject().getObjectHandle());
+							resolveSoftOwner().getFrozenLayerObjectIdListInternal().addItem((CadStringParameter) CodeValueFactory.createParameter(341, (Object) layerRef.getLayerTable().getObjectHandle()));
 							frozenLayers--;
 						}
 					}

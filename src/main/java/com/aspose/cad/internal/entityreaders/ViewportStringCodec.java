@@ -70,8 +70,8 @@ public class ViewportStringCodec extends ViewportFlagCodec {
         // unloaded.
         long offset = getOffset2() - 1;
         if (getBitArray().getBit(offset)) {
-            getSArr().load(getBitArray(), offset, getVersion());
-            getSArr().prepare();
+            getSArr().open(getBitArray(), offset, getVersion());
+            getSArr().readStrings();
         }
     }
 }

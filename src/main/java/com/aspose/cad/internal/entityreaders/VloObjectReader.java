@@ -29,7 +29,7 @@ public class VloObjectReader extends CadObjectReaderBase {
         // The two sizes reduce to nonGraphicsSize = handleStreamOffset - offset. For example,
         // length 1000, handle stream offset 800 and offset 100 give xdataEndPosition 184 and
         // nonGraphicsSize 1000 - 100 - 184 - 16 = 700.
-        final long xdataEndPosition = getBitArray().getLength() - getHandleStreamOffset() - 16;
+        final long xdataEndPosition = getBitArray().getLength() - getOffset2() - 16;
         final long nonGraphicsSize = getBitArray().getLength() - getOffset() - xdataEndPosition - 16;
         vloObject.setObjectData(new DwgObjectContext(getBitArray(), getOffset(), nonGraphicsSize));
 
@@ -38,10 +38,10 @@ public class VloObjectReader extends CadObjectReaderBase {
 
         // Only the reactor count is read between enter and leave. The storage flag byte is then
         // read from the holder directly.
-        getStreamHolder().enter();
+        getStreamHolder().readObjectSize();
         vloObject.setNumreactors(readBitLong());
-        getStreamHolder().leave();
-        vloObject.setStorageFlag(getStreamHolder().readRawByte());
+        getStreamHolder().readXDictionaryMissingFlag();
+        vloObject.setStorageFlag(getStreamHolder().readStorageFlag());
         // This must come last, because it consumes every handle reference up to the trailer.
         onBeforeRead();
     }
@@ -80,7 +80,7 @@ public class VloObjectReader extends CadObjectReaderBase {
         }
         // The handle data spans from the start of the handle stream to the offset reached by the
         // loop above.
-        vloObject.setHandleData(new DwgObjectContext(getBitArray(), getHandleStreamOffset(), getOffset() - getHandleStreamOffset()));
+        vloObject.setHandleData(new DwgObjectContext(getBitArray(), getOffset2(), getOffset() - getOffset2()));
     }
 
     private List<GroupCodeEntry> handles;

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.runtime.BooleanConverter;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.StringUtils;
 
@@ -32,24 +32,24 @@ public class VportTableEntryIo extends OwnedObjectEntity {
     }
 
     /**
-     * Field order must match writeTableData exactly. Each read advances the bit stream.
+     * Field order must match hasExtendedData exactly. Each read advances the bit stream.
      */
     @Override
-    public boolean readData() {
-        this.getVportObject().setName(this.getText());
-        this.getVportObject().setViewHeight(this.readBitDouble());
+    public boolean hasTrailingData() {
+        this.getVportObject().getName().setValue(this.getText());
+        this.getVportObject().getViewHeight().setValue(this.readBitDouble());
         // The stream holds the width, while the model keeps width divided by height. A width of 20
         // and a height of 10 give an aspect ratio of 2.
         double width = this.readBitDouble();
-        this.getVportObject().setViewAspectRatio(width / this.getVportObject().getViewHeight());
+        this.getVportObject().getViewAspectRatio().setValue(width / this.getVportObject().getViewHeight().getValue());
         this.getVportObject().setUseAspectRatio(false);
         this.readRowDouble2(this.getVportObject().getCenterPoint());
         this.readBitDouble3(this.getVportObject().getViewTargetPoint());
         this.readBitDouble3(this.getVportObject().getViewDirection());
-        this.getVportObject().setViewTwistAngle(this.readBitDouble());
-        this.getVportObject().setLensLength(this.readBitDouble());
-        this.getVportObject().setFrontClipping(this.readBitDouble());
-        this.getVportObject().setBackClipping(this.readBitDouble());
+        this.getVportObject().getViewTwistAngle().setValue(this.readBitDouble());
+        this.getVportObject().getLensLength().setValue(this.readBitDouble());
+        this.getVportObject().getFrontClipping().setValue(this.readBitDouble());
+        this.getVportObject().getBackClipping().setValue(this.readBitDouble());
         this.readViewModeFlags();
         this.readRenderMode();
         this.readLightingData();
@@ -57,18 +57,18 @@ public class VportTableEntryIo extends OwnedObjectEntity {
         this.readRowDouble2(this.getVportObject().getUpperRight());
         // This bit becomes bit 3 (value 8) of view mode. It must follow readViewModeFlags, which
         // replaces view mode. View mode 5 with this bit set becomes 13.
-        this.getVportObject().setViewMode((short)(this.getVportObject().getViewMode() | (BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 3)));
-        this.getVportObject().setCircleSides(this.readBitShort());
-        this.getVportObject().setFastZoom(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
+        this.getVportObject().getViewMode().setValue((short)(this.getVportObject().getViewMode().getValue() | (BoolConverter.toInt32(Boolean.valueOf(this.readBit())) << 3)));
+        this.getVportObject().getCircleSides().setValue(this.readBitShort());
+        this.getVportObject().getFastZoom().setValue(BoolConverter.toShort(Boolean.valueOf(this.readBit())));
         // Yields 1 for the first bit, plus 2 for the second, so 3 when both are set. If neither is
         // set, the earlier value stays.
         this.readUcsIcon();
-        this.getVportObject().setGridOnOff(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
+        this.getVportObject().getGridOnOff().setValue(BoolConverter.toShort(Boolean.valueOf(this.readBit())));
         this.readRowDouble2(this.getVportObject().getGridSpacing());
-        this.getVportObject().setSnapOnOff(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
-        this.getVportObject().setSnapStyle(BooleanConverter.toInt16(Boolean.valueOf(this.readBit())));
-        this.getVportObject().setSnapIsopair(this.readBitShort());
-        this.getVportObject().setSnapRotationAngle(this.readBitDouble());
+        this.getVportObject().getSnapOnOff().setValue(BoolConverter.toShort(Boolean.valueOf(this.readBit())));
+        this.getVportObject().getSnapStyle().setValue(BoolConverter.toShort(Boolean.valueOf(this.readBit())));
+        this.getVportObject().getSnapIsopair().setValue(this.readBitShort());
+        this.getVportObject().getSnapRotationAngle().setValue(this.readBitDouble());
         this.readRowDouble2(this.getVportObject().getSnapPoint());
         this.readRowDouble2(this.getVportObject().getSnapSpacing());
         this.readUcsData();
@@ -78,36 +78,36 @@ public class VportTableEntryIo extends OwnedObjectEntity {
     }
 
     @Override
-    public boolean writeTableData() {
-        Writer.writeBitDouble(this.getVportObject().getViewHeight());
+    public boolean hasExtendedData() {
+        Writer.writeBitDouble(this.getVportObject().getViewHeight().getValue());
         // Inverse of the read: an aspect ratio of 2 with a height of 10 writes a width of 20.
-        double width = this.getVportObject().getViewAspectRatio() * this.getVportObject().getViewHeight();
+        double width = this.getVportObject().getViewAspectRatio().getValue() * this.getVportObject().getViewHeight().getValue();
         Writer.writeBitDouble(width);
         Writer.writeRowDouble2(this.getVportObject().getCenterPoint());
         Writer.writeBitDouble3(this.getVportObject().getViewTargetPoint());
         Writer.writeBitDouble3(this.getVportObject().getViewDirection());
-        Writer.writeBitDouble(this.getVportObject().getViewTwistAngle());
-        Writer.writeBitDouble(this.getVportObject().getLensLength());
-        Writer.writeBitDouble(this.getVportObject().getFrontClipping());
-        Writer.writeBitDouble(this.getVportObject().getBackClipping());
+        Writer.writeBitDouble(this.getVportObject().getViewTwistAngle().getValue());
+        Writer.writeBitDouble(this.getVportObject().getLensLength().getValue());
+        Writer.writeBitDouble(this.getVportObject().getFrontClipping().getValue());
+        Writer.writeBitDouble(this.getVportObject().getBackClipping().getValue());
         this.writeViewModeFlags();
         this.writeRenderMode();
         this.writeLightingData();
         Writer.writeRowDouble2(this.getVportObject().getLowerLeft() );
         Writer.writeRowDouble2(this.getVportObject().getUpperRight());
-        short viewMode = this.getVportObject().getViewMode();
+        short viewMode = this.getVportObject().getViewMode().getValue();
         // Only bit 3 of view mode is written here. View mode 13 gives 1.
         int flagBit = (viewMode & 8) >> 3;
         Writer.writeBit(flagBit > 0);
-        Writer.writeBitShort(this.getVportObject().getCircleSides());
-        Writer.writeBit(this.getVportObject().getFastZoom() > 0);
+        Writer.writeBitShort(this.getVportObject().getCircleSides().getValue());
+        Writer.writeBit(this.getVportObject().getFastZoom().getValue() > 0);
         this.writeUcsIconFlags();
-        Writer.writeBit(this.getVportObject().getGridOnOff() > 0);
+        Writer.writeBit(this.getVportObject().getGridOnOff().getValue() > 0);
         Writer.writeRowDouble2(this.getVportObject().getGridSpacing());
-        Writer.writeBit(this.getVportObject().getSnapOnOff() > 0);
-        Writer.writeBit(this.getVportObject().getSnapStyle() > 0);
-        Writer.writeBitShort(this.getVportObject().getSnapIsopair());
-        Writer.writeBitDouble(this.getVportObject().getSnapRotationAngle());
+        Writer.writeBit(this.getVportObject().getSnapOnOff().getValue() > 0);
+        Writer.writeBit(this.getVportObject().getSnapStyle().getValue() > 0);
+        Writer.writeBitShort(this.getVportObject().getSnapIsopair().getValue());
+        Writer.writeBitDouble(this.getVportObject().getSnapRotationAngle().getValue());
         Writer.writeRowDouble2(this.getVportObject().getSnapPoint());
         Writer.writeRowDouble2(this.getVportObject().getSnapSpacing());
         this.writeUcsData();
@@ -119,11 +119,11 @@ public class VportTableEntryIo extends OwnedObjectEntity {
     @Override
     public void visit(DwgDocument doc) {
         // Entries with a null or empty name are not added to the document's viewport list.
-        if (StringUtils.isNullOrEmpty(this.getVportObject().getName())) {
+        if (StringUtils.isNullOrEmpty(this.getVportObject().getName().getValue())) {
             return;
         }
 
-        doc.getVportList().addItem(this.getVportObject());
+        doc.getVports().addItem(this.getVportObject());
     }
 
     @Override
@@ -142,9 +142,9 @@ public class VportTableEntryIo extends OwnedObjectEntity {
                     }
                 }
                 if (grp.getCode() == 5) {
-                    VisualStyleIo visualStyle = TypeHelper.tryCast(objects.getByHandle(grp.getHandleValue()), VisualStyleIo.class);
+                    CadVisualStyleObject visualStyle = TypeHelper.tryCast(objects.getByHandle(grp.getHandleValue()), CadVisualStyleObject.class);
                     if (visualStyle != null) {
-                        this.getVportObject().setVisualStyleHandle(visualStyle.getStyle().getObjectHandle());
+                        this.getVportObject().getVisualStyleHandle().setValue(visualStyle.getStyle().getObjectHandle());
                     }
                 }
             }
@@ -173,17 +173,17 @@ public class VportTableEntryIo extends OwnedObjectEntity {
     }
 
     @Override
-    protected String getEntityName() {
-        return this.getVportObject().getName();
+    protected String getTextToWrite() {
+        return this.getVportObject().getName().getValue();
     }
 
     @Override
-    protected boolean isExtendedFlag() {
+    protected boolean getFirstFlag() {
         return false;
     }
 
     @Override
-    protected boolean isOwnerFlag() {
+    protected boolean getSecondFlag() {
         return false;
     }
 
@@ -192,19 +192,19 @@ public class VportTableEntryIo extends OwnedObjectEntity {
      * is added later in readData. With all four set, the result is 23.
      */
     protected final void readViewModeFlags() {
-        this.getVportObject().setViewMode((short)(
-                BooleanConverter.toInt32(Boolean.valueOf(this.readBit()))|
-                BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 1|
-                BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 2|
-                BooleanConverter.toInt32(Boolean.valueOf(this.readBit())) << 4));
+        this.getVportObject().getViewMode().setValue((short)(
+                BoolConverter.toInt32(Boolean.valueOf(this.readBit()))|
+                BoolConverter.toInt32(Boolean.valueOf(this.readBit())) << 1|
+                BoolConverter.toInt32(Boolean.valueOf(this.readBit())) << 2|
+                BoolConverter.toInt32(Boolean.valueOf(this.readBit())) << 4));
     }
 
     protected final void readUcsIcon() {
         if (this.readBit()) {
-            this.getVportObject().setUcsIcon((short)1);
+            this.getVportObject().getUcsIcon().setValue((short)1);
         }
         if (this.readBit()) {
-            this.getVportObject().setUcsIcon((short)(this.getVportObject().getUcsIcon() + 2));
+            this.getVportObject().getUcsIcon().setValue((short)(this.getVportObject().getUcsIcon().getValue() + 2));
         }
     }
 
@@ -231,14 +231,14 @@ public class VportTableEntryIo extends OwnedObjectEntity {
     }
 
     protected final void writeViewModeFlags() {
-        short viewMode = this.getVportObject().getViewMode();
+        short viewMode = this.getVportObject().getViewMode().getValue();
         Writer.writeBit((viewMode & 0x1) > 0);
         Writer.writeBit((viewMode & 0x2) > 0);
         Writer.writeBit((viewMode & 0x4) > 0);
     }
 
     protected final void writeUcsIconFlags() {
-        short ucsIcon = this.getVportObject().getUcsIcon();
+        short ucsIcon = this.getVportObject().getUcsIcon().getValue();
         boolean icon2d = (ucsIcon == 1) || (ucsIcon == 3);
         boolean icon3d = (ucsIcon == 2) || (ucsIcon == 3);
     }

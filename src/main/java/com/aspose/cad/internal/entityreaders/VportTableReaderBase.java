@@ -97,9 +97,9 @@ class VportTableReaderBase extends CadObjectReaderBase {
     public void visit(DwgDocument document) {
         // The document's group codes are reset first, then take this table's handle and soft
         // owner.
-        document.getVportTable().getCadSymbolTableGroupCodes().init();
-        document.getVportTable().getCadSymbolTableGroupCodes().setObjectHandle(getTable().getObjectHandle());
-        document.getVportTable().getCadSymbolTableGroupCodes().setSoftOwner(getTable().getSoftOwner());
+        document.getVports().getCadSymbolTableGroupCodes().init();
+        document.getVports().getCadSymbolTableGroupCodes().setObjectHandle(getTable().getObjectHandle());
+        document.getVports().getCadSymbolTableGroupCodes().setSoftOwner(getTable().getSoftOwner());
     }
 
     /**

@@ -35,7 +35,7 @@ public class VportTableTextReader extends VportTableFlagReader {
     public String readText()
     {
         // Strings are consumed in table order. Each call advances the index by one.
-        final String result = getSArr().get(getStrIndex());
+        final String result = getSArr().getString(getStrIndex());
         setStrIndex(getStrIndex() + 1);
         return result;
     }
@@ -69,7 +69,7 @@ public class VportTableTextReader extends VportTableFlagReader {
         setStrIndex(0);
 
         // the bit just before the handle stream tells whether string data is present
-        final long currentOffset = getHandleStreamOffset() - 1;
+        final long currentOffset = getOffset2() - 1;
         // When the bit is clear, the table stays empty and readText has nothing to return.
         if (!getBitArray().getBit(currentOffset))
         {
@@ -77,7 +77,7 @@ public class VportTableTextReader extends VportTableFlagReader {
         }
 
         // The table is loaded starting at that flag bit, using the file version.
-        getSArr().load(getBitArray(), currentOffset, getVersion());
-        getSArr().prepare();
+        getSArr().open(getBitArray(), currentOffset, getVersion());
+        getSArr().readStrings();
     }
 }

@@ -14,7 +14,7 @@ public class VportUcsIo extends VportTableEntryIo {
     @Override
     protected void readRenderMode() {
         // Masking maps the signed byte to 0..255.
-        this.getVportObject().setRenderMode((short) (readByte() & 0xFF));
+        this.getVportObject().getRenderMode().setValue((short) (readByte() & 0xFF));
     }
 
     @Override
@@ -26,13 +26,13 @@ public class VportUcsIo extends VportTableEntryIo {
         this.readBitDouble3(this.getVportObject().getUcsOrigin());
         this.readBitDouble3(this.getVportObject().getUcsXaxis());
         this.readBitDouble3(this.getVportObject().getUcsYaxis());
-        this.getVportObject().setElevation(this.readBitDouble());
-        this.getVportObject().setUcsType(this.readBitShort());
+        this.getVportObject().getElevation().setValue(this.readBitDouble());
+        this.getVportObject().getUcsType().setValue(this.readBitShort());
     }
 
     @Override
     protected void writeRenderMode() {
-        this.writeByte((byte)this.getVportObject().getRenderMode());
+        this.writeByte((byte)this.getVportObject().getRenderMode().getValue());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class VportUcsIo extends VportTableEntryIo {
         Writer.writeBitDouble3(this.getVportObject().getUcsOrigin());
         Writer.writeBitDouble3(this.getVportObject().getUcsXaxis());
         Writer.writeBitDouble3(this.getVportObject().getUcsYaxis());
-        Writer.writeBitDouble(this.getVportObject().getElevation());
-        Writer.writeBitShort(this.getVportObject().getUcsType());
+        Writer.writeBitDouble(this.getVportObject().getElevation().getValue());
+        Writer.writeBitShort(this.getVportObject().getUcsType().getValue());
     }
 }

@@ -74,37 +74,37 @@ public class VportVersionedIo extends VportUcsIo {
 
     @Override
     protected void readLightingData() {
-        this.getVportObject().setDefaultLights(this.readBit());
+        this.getVportObject().getDefaultLights().setValue(this.readBit());
         // Masking maps the signed byte to 0..255.
-        this.getVportObject().setDefaultLightType((short)(this.readRowChar() & 0xFF));
-        this.getVportObject().setTableBrightness(this.readBitDouble());
-        this.getVportObject().setTableContrast(this.readBitDouble());
-        this.getVportObject().setAmbientColor1(this.readCmColor());
+        this.getVportObject().getDefaultLightType().setValue((short)(this.readRowChar() & 0xFF));
+        this.getVportObject().getTableBrightness().setValue(this.readBitDouble());
+        this.getVportObject().getTableContrast().setValue(this.readBitDouble());
+        this.getVportObject().getAmbientColor1().setValue(this.readCmColor());
     }
 
     @Override
     protected void readGridData() {
-        this.getVportObject().setFlags(this.readBitShort());
-        this.getVportObject().setMajorGridLines(this.readBitShort());
+        this.getVportObject().getFlags().setValue(this.readBitShort());
+        this.getVportObject().getMajorGridLines().setValue(this.readBitShort());
     }
 
     // Writes lighting data values
     @Override
     protected void writeLightingData()
     {
-        Writer.writeBit(this.getVportObject().getDefaultLights());
-        Writer.writeRowChar((byte)this.getVportObject().getDefaultLightType());
-        Writer.writeBitDouble(this.getVportObject().getTableBrightness());
-        Writer.writeBitDouble(this.getVportObject().getTableContrast());
-        Writer.writeCmColor((int) this.getVportObject().getAmbientColor1());
+        Writer.writeBit(this.getVportObject().getDefaultLights().getValue());
+        Writer.writeRowChar((byte)this.getVportObject().getDefaultLightType().getValue());
+        Writer.writeBitDouble(this.getVportObject().getTableBrightness().getValue());
+        Writer.writeBitDouble(this.getVportObject().getTableContrast().getValue());
+        Writer.writeCmColor((int) this.getVportObject().getAmbientColor1().getValue());
     }
 
     // Writes grid data values
     @Override
     protected void writeGridData()
     {
-        Writer.writeBitShort(this.getVportObject().getFlags());
-        Writer.writeBitShort(this.getVportObject().getMajorGridLines());
+        Writer.writeBitShort(this.getVportObject().getFlags().getValue());
+        Writer.writeBitShort(this.getVportObject().getMajorGridLines().getValue());
     }
 
     // Reads the object strings into the string table
@@ -115,9 +115,9 @@ public class VportVersionedIo extends VportUcsIo {
         // table stays empty.
         long strOffset = this.getOffset2() - 1;
         if (this.getBitArray().getBit(strOffset)) {
-            this.getSArr().readFrom(this.getBitArray(), strOffset, this.getVersion());
+            this.getSArr().open(this.getBitArray(), strOffset, this.getVersion());
             // Decoding must follow readFrom, because it works on the loaded data.
-            this.getSArr().decode();
+            this.getSArr().readStrings();
         }
     }
 }

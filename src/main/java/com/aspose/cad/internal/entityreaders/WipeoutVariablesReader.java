@@ -33,13 +33,13 @@ public class WipeoutVariablesReader extends CadObjectReaderBase {
         variables.setObjectHandle(HandleFactory.format(getHandle(), "X"));
         readExtendedObjectData(variables.getXdataContainer());
         // Only the reactor count is read between enter and leave.
-        getStreamHolder().enter();
+        getStreamHolder().readObjectSize();
         variables.setNumreactors(readBitLong());
-        getStreamHolder().leave();
+        getStreamHolder().readXDictionaryMissingFlag();
         // This raw byte is consumed to keep position but is not stored.
-        getStreamHolder().readRawByte();
+        getStreamHolder().readStorageFlag();
         // The display frame flag follows directly and is stored as a bit short.
-        variables.setDisplayImageFrameFlag(readBitShort());
+        variables.getDisplayImageFrameFlag().setValue(readBitShort());
         // This must follow every field read, because it consumes handle references up to the
         // trailer.
         onBeforeRead();

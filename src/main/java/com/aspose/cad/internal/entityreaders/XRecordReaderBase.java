@@ -126,11 +126,11 @@ class XRecordReaderBase extends CadObjectReaderBase {
                 // earlier value. All other codes are appended in file order.
                 if (value.getAttribute() == 310)
                 {
-                    getRecord().setBinaryData310(value.getBinaryData());
+                    getRecord().getBinaryData310().setData(value.getBinaryData());
                 }
                 else if (value.getAttribute() == 311)
                 {
-                    getRecord().setBinaryData311(value.getBinaryData());
+                    getRecord().getBinaryData311().setData(value.getBinaryData());
                 }
                 else
                 {
@@ -202,7 +202,7 @@ class XRecordReaderBase extends CadObjectReaderBase {
 
     protected BinaryCodeReader createValueReader(byte[] values)
     {
-        return new BinaryValueReader(values, getVersion());
+        return new BinaryCodeValueReader(values, getVersion());
     }
 
     private List<GroupCodeEntry> handles;

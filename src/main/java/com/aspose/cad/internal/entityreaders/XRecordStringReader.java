@@ -17,7 +17,7 @@ public class XRecordStringReader extends XRecordBitReader {
     @Override
     protected BinaryCodeReader createValueReader(byte[] values) {
         // The value block is decoded as text instead of binary.
-        return new TextValueReader(values, getVersion());
+        return new UnicodeCodeReader(values, getVersion());
     }
 
     @Override

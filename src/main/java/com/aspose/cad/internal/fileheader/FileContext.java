@@ -2,8 +2,6 @@ package com.aspose.cad.internal.fileheader;
 
 import com.aspose.cad.CodePages;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.reflection.TypeResolver;
-import com.aspose.cad.system.Enum;
 
 /**
  * Holds what HeaderReader collects: the code page, the section entries, two offset ranges and the
@@ -92,8 +90,7 @@ public class FileContext
 	{
 		this.setStream(dbVersion);
 
-		// Creates one slot per SectionType name. HeaderReader fills indices 0 to 9, so SectionType
-		// needs at least ten names.
-		this.setSections(new SectionEntry[Enum.getNames(TypeResolver.typeOf(SectionType.class)).length]);
+		// One slot per section entry of the file header; HeaderReader fills indices 0 to 9.
+		this.setSections(new SectionEntry[10]);
 	}
 }

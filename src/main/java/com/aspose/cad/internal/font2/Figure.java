@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.font2;
 
-import com.aspose.cad.internal.geometry.Bounds;
+import com.aspose.cad.internal.geometry.BoundingBox;
 import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.graph.NodeListCollection;
 import com.aspose.cad.internal.geometry5.ControlPoint;
@@ -63,7 +63,7 @@ public class Figure {
     private double offsetX;
     private double offsetY;
     private int order;
-    private Bounds bounds;
+    private BoundingBox bounds;
     private Object boundsLock = new Object();
     private Object minXLock = new Object();
     private Object minYLock = new Object();
@@ -86,6 +86,14 @@ public class Figure {
         dirty = false;
     }
 
+
+    /**
+     * The builder of this figure's outline: the owner, or for a merged figure the combined
+     * outline of its bound glyphs.
+     */
+    public PathBuilder createSegmentList() {
+        return owner;
+    }
 
     public final FigureState getState() {
         return state;
@@ -206,11 +214,11 @@ public class Figure {
      * Computed on first access only. setBounds(null) makes the next call compute the bounds again
      * from the current shapes.
      */
-    public final Bounds getBounds() {
+    public final BoundingBox getBounds() {
         if (bounds == null) {
             synchronized (boundsLock) {
                 if (bounds == null) {
-                    bounds = new Bounds();
+                    bounds = new BoundingBox();
                     this.computeBounds(bounds);
                 }
             }
@@ -218,7 +226,7 @@ public class Figure {
         return bounds;
     }
 
-    public final void setBounds(Bounds value) {
+    public final void setBounds(BoundingBox value) {
         bounds = value;
     }
 
@@ -227,10 +235,10 @@ public class Figure {
     }
 
     /**
-     * Writes into the given Bounds and does nothing if it is null. An empty figure gives 0 for all
+     * Writes into the given BoundingBox and does nothing if it is null. An empty figure gives 0 for all
      * four limits. Example: the points (1,5) and (3,-2) give minX 1, maxX 3, minY -2, maxY 5.
      */
-    public final void computeBounds(Bounds bounds) {
+    public final void computeBounds(BoundingBox bounds) {
         if (bounds != null) {
             double maxX;
             double maxY;

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.font2;
+import com.aspose.cad.internal.opentype.GlyphInfo;
 
 /**
  * Every descriptor must also implement the full FontFace contract.

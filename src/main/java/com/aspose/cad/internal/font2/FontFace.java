@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.font2;
+import com.aspose.cad.internal.opentype.GlyphInfo;
 
 import com.aspose.cad.system.io.Stream;
 
@@ -46,14 +47,14 @@ public interface FontFace {
 	 *
 	 */
 
-    FontEncoding getEncoding();
+    FontMarker getEncoding();
 
 	/**
 	 * Get the fallback encoding for this font
 	 *
 	 */
 
-    FontEncoding getFallbackEncoding();
+    FontMarker getFallbackEncoding();
 
 	/**
 	 * Flags of this font
@@ -99,7 +100,7 @@ public interface FontFace {
     /**
      * Returns the same FaceData type that FontMetricsProvider creates from a font source.
      */
-    com.aspose.cad.internal.fontsource.FaceData getBounds();
+    com.aspose.cad.internal.fontsource.FontFace getBounds();
 
 
 	/**

@@ -10,5 +10,5 @@ public interface FontMetricsProvider
 	 *
 	 * @param source The font source.
 	 */
-    com.aspose.cad.internal.fontsource.FaceData createMetrics(com.aspose.cad.internal.fontsource.FontSource source);
+    com.aspose.cad.internal.fontsource.FontFace createMetrics(com.aspose.cad.internal.fontsource.FontSource source);
 }

@@ -26,8 +26,8 @@ public class MergedFont extends Figure
     public final Figure duplicate()
     {
         Figure clone = new Figure();
-        for(Transformable bezierShape : (Iterable<Transformable>) ((Figure) this).getShapes().getItems())
-            clone.getShapes().getItems().add((Object)bezierShape);
+        for(Transformable bezierShape : (Iterable<Transformable>) ((Figure) this).getShapes().getSegmentList())
+            clone.getShapes().getSegmentList().add(bezierShape);
         clone.setMinX(getMinX());
         clone.setMinY(getMinY());
         clone.setBounds(((Figure) this).getBounds());

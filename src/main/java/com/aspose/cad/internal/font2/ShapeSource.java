@@ -11,5 +11,5 @@ public interface ShapeSource
 	 *
 	 */
 
-    com.aspose.cad.internal.fontsource.FaceData[] getShapes();
+    com.aspose.cad.internal.fontsource.FontFace[] getShapes();
 }

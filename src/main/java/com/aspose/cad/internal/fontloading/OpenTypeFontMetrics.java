@@ -4,7 +4,7 @@ import com.aspose.cad.internal.cmap.CmapSubtable;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.fonts.FontMetrics;
-import com.aspose.cad.internal.fonts.GlyphContext;
+import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.fonts.GlyphId;
 import com.aspose.cad.internal.fonts.GlyphIndexId;
 import com.aspose.cad.internal.font2.Matrix2;

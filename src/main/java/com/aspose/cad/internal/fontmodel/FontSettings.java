@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.fontmodel;
 
 import com.aspose.cad.internal.font2.Matrix2;
-import com.aspose.cad.internal.geometry.Box;
+import com.aspose.cad.RectangleF;
 
 /**
  * Font settings for specific SubContext or glyph.
@@ -50,7 +50,7 @@ public class FontSettings {
     /**
      * GlyphMatrixProvider reports its width and height from this box.
      */
-    public Box bounds = new Box(0, 0, 0, 0);
+    public RectangleF bounds = new RectangleF(0, 0, 0, 0);
 
     public long glyphCount;
 

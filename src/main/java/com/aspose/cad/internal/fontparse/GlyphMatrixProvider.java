@@ -11,7 +11,7 @@ import com.aspose.cad.internal.font2.Pen;
 import com.aspose.cad.internal.font2.Value;
 import com.aspose.cad.internal.fontmodel.FontContext;
 import com.aspose.cad.internal.fontmodel.FontSettings;
-import com.aspose.cad.internal.geometry.Box;
+import com.aspose.cad.RectangleF;
 
 /// <summary>
 /// Provides geometry of glyphs.
@@ -40,11 +40,11 @@ public class GlyphMatrixProvider
 
     @Override
     public double getWidth() {
-        return getBounds().width;
+        return getBounds().getWidth();
     }
 
     @Override
-    public Box getBounds() {
+    public RectangleF getBounds() {
         return owner.getContext().getSettings().bounds;
     }
 

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.fonts;
 
 import com.aspose.cad.internal.collections.SynchronizedMap;
+import com.aspose.cad.internal.truetype.CmapEncoding;
 
 import java.nio.ByteBuffer;
 
@@ -14,8 +15,7 @@ public class CharMapper implements CharMap {
     private final boolean symbolic;
     private final SynchronizedMap glyphMap = new SynchronizedMap();
     private boolean loaded;
-    private ByteBuffer cmap;
-    private int cmapFormat = -1;
+    private CmapEncoding cmap;
     private ByteBuffer loca;
     private ByteBuffer glyf;
     private boolean longOffsets;
@@ -116,70 +116,15 @@ public class CharMapper implements CharMap {
                 bestRank = rank;
                 ByteBuffer sub = table.duplicate();
                 sub.position(offset);
-                cmap = sub.slice();
-                cmapFormat = format;
+                byte[] bytes = new byte[sub.remaining()];
+                sub.get(bytes);
+                cmap = new CmapEncoding(platform, encoding, bytes);
             }
         }
     }
 
     private int lookup(int c) {
-        if (cmap == null) {
-            return 0;
-        }
-        try {
-            switch (cmapFormat) {
-                case 0:
-                    return c < 256 ? cmap.get(6 + c) & 0xFF : 0;
-                case 4:
-                    return lookupFormat4(c);
-                case 6: {
-                    int first = cmap.getShort(6) & 0xFFFF;
-                    int entries = cmap.getShort(8) & 0xFFFF;
-                    return c >= first && c < first + entries ? cmap.getShort(10 + 2 * (c - first)) & 0xFFFF : 0;
-                }
-                case 12: {
-                    long groups = cmap.getInt(12) & 0xFFFFFFFFL;
-                    for (int g = 0; g < groups; g++) {
-                        long start = cmap.getInt(16 + 12 * g) & 0xFFFFFFFFL;
-                        long end = cmap.getInt(20 + 12 * g) & 0xFFFFFFFFL;
-                        if (c >= start && c <= end) {
-                            return (int) (cmap.getInt(24 + 12 * g) + (c - start));
-                        }
-                    }
-                    return 0;
-                }
-                default:
-                    return 0;
-            }
-        } catch (IndexOutOfBoundsException e) {
-            return 0;
-        }
-    }
-
-    private int lookupFormat4(int c) {
-        int segments = (cmap.getShort(6) & 0xFFFF) / 2;
-        int ends = 14;
-        int starts = ends + 2 * segments + 2;
-        int deltas = starts + 2 * segments;
-        int ranges = deltas + 2 * segments;
-        for (int s = 0; s < segments; s++) {
-            int end = cmap.getShort(ends + 2 * s) & 0xFFFF;
-            if (c > end) {
-                continue;
-            }
-            int start = cmap.getShort(starts + 2 * s) & 0xFFFF;
-            if (c < start) {
-                return 0;
-            }
-            int delta = cmap.getShort(deltas + 2 * s);
-            int rangeOffset = cmap.getShort(ranges + 2 * s) & 0xFFFF;
-            if (rangeOffset == 0) {
-                return (c + delta) & 0xFFFF;
-            }
-            int glyph = cmap.getShort(ranges + 2 * s + rangeOffset + 2 * (c - start)) & 0xFFFF;
-            return glyph == 0 ? 0 : (glyph + delta) & 0xFFFF;
-        }
-        return 0;
+        return cmap == null ? 0 : cmap.mapChar(c);
     }
 
     private GlyphEntry readBox(int glyph) {

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.fonts;
+import com.aspose.cad.internal.fontsource.FontSource;
 
 class FontCandidate
 {

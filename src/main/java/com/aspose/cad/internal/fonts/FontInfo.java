@@ -6,6 +6,9 @@ import com.aspose.cad.internal.core.GuidFactory;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.foundation.FoundationUtils;
+import com.aspose.cad.internal.fontsource.ByteArrayFontSource;
+import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.fontsource.StringFontSource;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -17,7 +20,7 @@ public class FontInfo {
     private boolean subsetted;
     private boolean openType;
     private boolean compressed;
-    private DataSource dataSource;
+    private FontSource dataSource;
     private String familyName;
     private String styleName;
     private String fullName;
@@ -81,11 +84,11 @@ public class FontInfo {
     public String getDisplayName() {
         if (this.dataSource == null)
             return null;
-        if (TypeHelper.isInstanceOf(this.getDataSource(), FileDataSource.class)) {
-            return ((FileDataSource) this.getDataSource()).getFileName();
+        if (TypeHelper.isInstanceOf(this.getDataSource(), StringFontSource.class)) {
+            return ((StringFontSource) this.getDataSource()).getPath();
         }
-        if (TypeHelper.isInstanceOf(this.getDataSource(), StreamDataSource.class)) {
-            return ((StreamDataSource) this.getDataSource()).getName() != null ? ((StreamDataSource) this.getDataSource()).getName() : this.buildFileName();
+        if (TypeHelper.isInstanceOf(this.getDataSource(), ByteArrayFontSource.class)) {
+            return ((ByteArrayFontSource) this.getDataSource()).getName() != null ? ((ByteArrayFontSource) this.getDataSource()).getName() : this.buildFileName();
         }
         return this.buildFileName();
     }
@@ -463,11 +466,11 @@ public class FontInfo {
         compressed = value;
     }
 
-    public DataSource getDataSource() {
+    public FontSource getDataSource() {
         return dataSource;
     }
 
-    public void setDataSource(DataSource value) {
+    public void setDataSource(FontSource value) {
         dataSource = value;
     }
 

@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.fonts;
+import com.aspose.cad.internal.fontsource.FontSource;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.core.FlagsAttribute;

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.fonts;
 
+import com.aspose.cad.internal.fontsource.FontSource;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
+import com.aspose.cad.system.io.Stream;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -14,11 +16,11 @@ import java.util.Map;
 public class TrueTypeReader {
     private static final int COLLECTION_TAG = 0x74746366; // 'ttcf'
 
-    private final DataSource source;
+    private final FontSource source;
     private final Map<String, int[]> tables = new HashMap<String, int[]>();
     private ByteBuffer data;
 
-    public TrueTypeReader(DataSource source) {
+    public TrueTypeReader(FontSource source) {
         this.source = source;
     }
 
@@ -36,7 +38,7 @@ public class TrueTypeReader {
         if (source == null) {
             throw new InvalidOperationException("Font " + fontName + " has no data.");
         }
-        data = ByteBuffer.wrap(source.readAll()).order(ByteOrder.BIG_ENDIAN);
+        data = ByteBuffer.wrap(readAll(source)).order(ByteOrder.BIG_ENDIAN);
         tables.clear();
         try {
             int start = 0;
@@ -84,5 +86,19 @@ public class TrueTypeReader {
         copy.position(table[0]);
         copy.limit(table[0] + table[1]);
         return copy.slice().order(ByteOrder.BIG_ENDIAN);
+    }
+
+    // The whole font file, from the offset the source gives.
+    private static byte[] readAll(FontSource source) {
+        Stream stream = source.openStream();
+        try {
+            byte[] bytes = stream.toArray();
+            int offset = (int) Math.min(source.getOffset(), bytes.length);
+            return offset == 0 ? bytes : java.util.Arrays.copyOfRange(bytes, offset, bytes.length);
+        } finally {
+            if (source.isSeekable()) {
+                stream.close();
+            }
+        }
     }
 }

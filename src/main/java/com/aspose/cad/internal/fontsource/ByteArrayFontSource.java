@@ -14,7 +14,26 @@ public class ByteArrayFontSource extends FontSource
 		this.data = data;
 	}
 
+	/**
+	 * @param name the name of the font file the bytes were read from, or null
+	 */
+	public ByteArrayFontSource(byte[] data, String name)
+	{
+		this.data = data;
+		this.name = name;
+	}
+
 	private byte[] data;
+
+	private String name;
+
+	/**
+	 * The name of the font file the bytes were read from, or null.
+	 */
+	public final String getName()
+	{
+		return name;
+	}
 
 	@Override
 	public Stream openStream() {	
@@ -23,6 +42,6 @@ public class ByteArrayFontSource extends FontSource
 
 	@Override
 	public Object copy() {
-		return new ByteArrayFontSource(data);
+		return new ByteArrayFontSource(data, name);
 	}
 }

@@ -14,11 +14,11 @@ public class FontFace
 		switch (fontFormat)
 		{
 			case 1:
-				return new Type1FontLoader().load(new StringFontSource(path));
+				return new Type1FontLoader().createMetrics(new StringFontSource(path));
 			case 2:
 				return new FontFace(fontFormat, new FontEntry(new FileInfo(path)));
 			default:
-				return new TrueTypeFontLoader().load(new StringFontSource(path));
+				return new TrueTypeFontLoader().createMetrics(new StringFontSource(path));
 		}
 	}
 
@@ -27,11 +27,11 @@ public class FontFace
 		switch (fontFormat)
 		{
 			case 1:
-				return new Type1FontLoader().load(source);
+				return new Type1FontLoader().createMetrics(source);
 			case 2:
 				return new FontFace(fontFormat, source);
 			default:
-				return new TrueTypeFontLoader().load(source);
+				return new TrueTypeFontLoader().createMetrics(source);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.formatexceptions;
 
 import com.aspose.cad.cadexceptions.imageformats.JpegException;
-import com.aspose.cad.internal.jpegwriter.JpegMarker;
+import com.aspose.cad.internal.jpegwriter.ScanComponent;
 
 /**
  * Defines exception thrown in case of issues with JPEG image.
@@ -17,7 +17,7 @@ public class JpegFormatException extends JpegException
     /**
      * Transient: markers are not serialized, so getMarkers returns null after deserialization.
      */
-    private transient JpegMarker[] markers;
+    private transient ScanComponent[] markers;
 
     /**
      * Initializes a new instance of the {@link JpegFormatException} class.
@@ -85,7 +85,7 @@ public class JpegFormatException extends JpegException
      *
      * @return Array of corrupted markers if any; otherwise null
      */
-    public JpegMarker[] getMarkers() {
+    public ScanComponent[] getMarkers() {
         // Returns the stored array itself, or null when none was set.
         return this.markers;
     }
@@ -95,7 +95,7 @@ public class JpegFormatException extends JpegException
      *
      * @param value The array of markers.
      */
-    public void setMarkers(JpegMarker[] value) {
+    public void setMarkers(ScanComponent[] value) {
         // Stores the given array reference; null clears the markers.
         this.markers = value;
     }

@@ -11,4 +11,18 @@ public class ByteWriter extends BinaryWriter {
     public ByteWriter(Stream output) {
         super(output);
     }
+
+    public ByteWriter(Stream output, boolean leaveOpen) {
+        super(output, leaveOpen);
+    }
+
+    /**
+     * Writes a signed 2.14 fixed-point number (the TrueType {@code F2DOT14}): 1 is 0x4000 and -1
+     * is 0xC000.
+     *
+     * @param value the value, -2 to just under 2
+     */
+    public final void writeF2Dot14(double value) {
+        writeInt16((short) Math.round(value * 16384.0));
+    }
 }

@@ -23,6 +23,16 @@ public class FontDataReader extends BinaryReader {
     }
 
     /**
+     * Reads a big-endian 16-bit unsigned integer (the TrueType {@code uint16}).
+     *
+     * @return the value, 0..65535
+     */
+    @Override
+    public int readUShort() {
+        return readUInt16();
+    }
+
+    /**
      * Reads a signed byte (the TrueType {@code int8}).
      *
      * @return the value

@@ -10,6 +10,9 @@ public class GlyphContext
 	private com.aspose.cad.internal.truetype.OpenTypeFont renderState;
 	private GlyphContext parent = null;
 	private com.aspose.cad.internal.ni.TrueTypeFont font;
+	private float emSize;
+	private boolean hinted;
+	private double boldness;
 
 	public GlyphContext(com.aspose.cad.internal.fontsource.FontEntry glyphProvider, com.aspose.cad.internal.ni.TrueTypeFont font, com.aspose.cad.internal.truetype.OpenTypeFont renderState)
 	{
@@ -52,6 +55,49 @@ public class GlyphContext
 	public final void setTransform(double[] value)
 	{
 		this.transform = value;
+	}
+
+	/**
+	 * The size of the em in output units, the size glyph programs fit the outline to.
+	 */
+	public final float getEmSize()
+	{
+		return emSize;
+	}
+
+	public final void setEmSize(float value)
+	{
+		emSize = value;
+	}
+
+	/**
+	 * Whether the glyph programs of the font are run on the outlines.
+	 */
+	public final boolean isHinted()
+	{
+		return hinted;
+	}
+
+	/**
+	 * How far the outlines are moved outwards, in font units (0 for the plain outline).
+	 */
+	public final double getBoldness()
+	{
+		return boldness;
+	}
+
+	/**
+	 * The transform as a matrix: the six values of the transform, or a uniform scale by the em
+	 * size when there is none. The scale entries are output units per em.
+	 */
+	public final com.aspose.cad.internal.font2.Matrix2 getMatrix()
+	{
+		double[] t = this.transform;
+		if (t == null || t.length < 6)
+		{
+			return new com.aspose.cad.internal.font2.Matrix2(new Double[]{ (double)emSize, 0.0, 0.0, (double)emSize, 0.0, 0.0 });
+		}
+		return new com.aspose.cad.internal.font2.Matrix2(new Double[]{ t[0], t[1], t[2], t[3], t[4], t[5] });
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.graph;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.lang.Key;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.collections.ItemCollection;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -23,7 +22,7 @@ public class NodeCollection extends ItemCollection
         return (Node2)items().get_Item(index);
     }
 
-    public final boolean containsNode(Key key)
+    public final boolean containsNode(Node2 key)
     {
         Iterator iterator = items().iterator();
         try

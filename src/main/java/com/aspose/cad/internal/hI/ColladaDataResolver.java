@@ -1,4 +1,5 @@
 package com.aspose.cad.internal.hI;
+import com.aspose.cad.internal.colladautils.InputSemantic;
 
 import com.aspose.cad.fileformats.collada.fileparser.elements.Accessor;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Collada;

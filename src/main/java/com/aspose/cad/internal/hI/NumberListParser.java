@@ -55,7 +55,7 @@ public final class NumberListParser {
 		return result;
 	}
 
-	static String[] parseSourceStrings(Source source)
+	public static String[] parseSourceStrings(Source source)
 	{
 		if (source == null)
 			return new String[0];

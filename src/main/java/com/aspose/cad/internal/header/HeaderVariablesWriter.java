@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.RuntimeInfo;
+import com.aspose.cad.internal.core.DateTime;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -37,7 +37,7 @@ public class HeaderVariablesWriter extends DwgDataWriter {
         writeVersionDependentInt(dataSource.getCount()); writeLong(1L); writeLong(-1L); writeModularShort((short) 1); writeModularShort((short) 0);
         writeLong(0); writeModularShort((short) dataSource.getVersion()); writeVersionDependentInt(dataSource.getCount()); writeModularShort((short) dataSource.getVersion()); writeVersionDependentInt(dataSource.getCount());
         writeModularShort((short) 0); writeModularShort((short)0); writeModularShort((short)0); writeModularShort((short)0); writeModularShort((short)0); writeModularShort((short)1); writeLong(0); writeLong(0); writeLong(0); writeLong(0); writeLong(0);
-        writeDate(image.getHeader().getPropertiesSummaryInfoWrapper().getCreateDate().toLocalTime()); writeDate(image.getHeader().getPropertiesSummaryInfoWrapper().getLastSaveDate().toLocalTime()); writeLong(getHandseed()); writeLong(0L); writeModularShort((short)0); writeModularShort((short)1); writeLong(0L);
+        writeDate(image.getHeader().getPropertiesSummaryInfoWrapper().getCreateDateTimeInternal()); writeDate(image.getHeader().getPropertiesSummaryInfoWrapper().getModifiedDateTimeInternal()); writeLong(getHandseed()); writeLong(0L); writeModularShort((short)0); writeModularShort((short)1); writeLong(0L);
         writeLong(0L); writeLong(0L); writeLong(1L); writeLong(0L); writeLong(0L); writeLong(0L); writeLong(0L);
         } catch(RuntimeException e)
         {
@@ -59,12 +59,12 @@ public class HeaderVariablesWriter extends DwgDataWriter {
         }
     }
 
-    private void writeDate(RuntimeInfo date)
+    private void writeDate(DateTime date)
     {
         // timeOfDay is milliseconds since midnight. At 12:00 it is 43200000.
         int timeOfDay = TypeHelper.toInt(date.getTime().getTotalMilliseconds());
         // Removing the time of day leaves midnight, so toOADate yields a whole day count.
-        RuntimeInfo residualDate = date.addMilliseconds(-timeOfDay);
+        DateTime residualDate = date.addMilliseconds(-timeOfDay);
         int days = TypeHelper.toInt(residualDate.toOADate());
         // Adds back the offset HeaderVariablesReader.toJulianDate subtracts. OA day 36526 is
         // written as 2451545.

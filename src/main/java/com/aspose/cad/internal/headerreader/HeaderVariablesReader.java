@@ -157,7 +157,7 @@ public class HeaderVariablesReader extends CadHeaderReader
         // LWDISPLAY, bit 10 XEDIT, bit 11 EXTNAMES, bit 13 PSTYLEMODE and bit 14 OLESTARTUP. For
         // example, 0x8C0 (2240) gives ENDCAPS 2, JOINSTYLE 1 and EXTNAMES true.
         int flags = this.readBitLong();
-        short cellWeight = (short) decodeLineWeightCode(flags);
+        short cellWeight = (short) getLineWeight(flags);
         short endCaps = (short) ((flags & 96) >> 5);
         short joinStyle = (short) ((flags & 384) >> 7);
         // LWDISPLAY and XEDIT have inverted sense: a set bit yields false and a clear bit yields

@@ -415,7 +415,7 @@ public class DwgDataWriter
     public void writeObjectValue(GroupCodeEntry value)
     {
         PrefixedValueStream prefixedValueStream = new PrefixedValueStream(getBuffer());
-        prefixedValueStream.writeEntry(value);
+        prefixedValueStream.writeBitInfo(value);
     }
     
     public final void writeFlagValue(int flag, int value, boolean writeOffset)

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imageexport;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.exif.ExifData;
-import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamWriter;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamWriter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;

@@ -110,7 +110,7 @@ public final class CachedColorPalette implements IColorPalette
 	}
 
 	@Override
-	public int getColor(int index)
+	public Color getColor(int index)
 	{
 		return palette.getColor(index);
 	}
@@ -363,7 +363,7 @@ public final class CachedColorPalette implements IColorPalette
 		}
 
 		@Override
-		public int getColor(int index)
+		public Color getColor(int index)
 		{
 			throw new NotImplementedException();
 		}

@@ -15,7 +15,7 @@ import java.io.File;
  * also closes the inner stream if the wrapper owns it. {@link StreamKey} identifies the stream a
  * wrapper is shared for: the file of a file stream, otherwise the stream object.
  */
-public class StreamWrapper extends Stream {
+public class StreamWrapper extends Stream implements com.aspose.cad.internal.sync.SyncRootProvider {
 
     private Stream inner;
     private final boolean owned;

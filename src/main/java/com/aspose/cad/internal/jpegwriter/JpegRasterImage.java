@@ -23,15 +23,15 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imageresize.CachedProfile;
 import com.aspose.cad.internal.digest.PixelLoader;
 import com.aspose.cad.internal.digest.ImageDataSource;
-import com.aspose.cad.internal.digest.DefaultColorProfiles;
-import com.aspose.cad.internal.digest.StreamSupporter;
+import com.aspose.cad.internal.digest.IccProfiles;
+import com.aspose.cad.DataStreamSupporter;
 import com.aspose.cad.internal.digest.RasterImage2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImageSource;
-import com.aspose.cad.internal.digest.RawDataOptions;
+import com.aspose.cad.internal.digest.RenderContext2;
 import com.aspose.cad.internal.digest.RasterPixelLoader;
 import com.aspose.cad.internal.digest.RawDataLoader;
-import com.aspose.cad.internal.digest.PixelLayout;
+import com.aspose.cad.internal.digest.PixelDataFormat2;
 import com.aspose.cad.internal.digest.ColorProfileCache;
 import com.aspose.cad.internal.digest.TransparentColorPixelLoader;
 import com.aspose.cad.internal.digest.ResolutionUnit;
@@ -39,8 +39,8 @@ import com.aspose.cad.internal.digest.BackgroundFillPixelLoader;
 import com.aspose.cad.internal.encoders.BaselineEncoder;
 import com.aspose.cad.internal.encoders.LosslessHuffmanEncoder;
 import com.aspose.cad.internal.scanstate.ScanState;
-import com.aspose.cad.internal.jpegoptions.JpegWriteOptions;
-import com.aspose.cad.internal.exif.ExifData;
+import com.aspose.cad.internal.vs.JpegExportOptions;
+import com.aspose.cad.exif.ExifData;
 import com.aspose.cad.internal.xmp.XmpPacket;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.text.Encoding;
@@ -54,13 +54,13 @@ import java.io.InputStream;
 import java.util.Iterator;
 
 /**
- * A JPEG raster image whose size, write settings and metadata all live in a JpegWriteOptions
+ * A JPEG raster image whose size, write settings and metadata all live in a JpegExportOptions
  * instance. Most accessors lock on lockObject and read or write that instance.
  */
 public final class JpegRasterImage extends RasterImage2
 {
 	private int _width;
-	private JpegWriteOptions jpegOptions;
+	private JpegExportOptions jpegOptions;
 	private int _height;
 	/** 
 	 Determines whether [has exif date].
@@ -72,7 +72,7 @@ public final class JpegRasterImage extends RasterImage2
 	 * Thumbnails replaced or detached while the image is alive are queued here and disposed in
 	 * releaseManagedResources.
 	 */
-	private final List<StreamSupporter> disposables = new List<StreamSupporter>();
+	private final List<DataStreamSupporter> disposables = new List<DataStreamSupporter>();
 	/** 
 	 ICC profile bytes written with the image.
 	*/
@@ -115,14 +115,14 @@ public final class JpegRasterImage extends RasterImage2
 
 	public JpegRasterImage(int width, int height)
 	{
-		this(new JpegWriteOptions(), width, height);
+		this(new JpegExportOptions(), width, height);
 	}
 
 	/**
 	 * The options are stored as given and are not checked for null; every metadata accessor works
 	 * on this object.
 	 */
-	public JpegRasterImage(JpegWriteOptions options, int width, int height)
+	public JpegRasterImage(JpegExportOptions options, int width, int height)
 	{
 		jpegOptions = options;
 		this._width = width;
@@ -168,7 +168,7 @@ public final class JpegRasterImage extends RasterImage2
 	/** 
 	 Gets the JPEG options.
 	*/
-	public JpegWriteOptions getJpegOptions()
+	public JpegExportOptions getJpegOptions()
 	{
 		return jpegOptions;
 	}
@@ -178,7 +178,7 @@ public final class JpegRasterImage extends RasterImage2
 	{
 		// This always counts 8 bits per channel, whatever bits per channel are configured, so Cmyk
 		// gives 32.
-		return 8 * getDefaultEngine().getChannelsCount();
+		return 8 * getDefaultEngine().getChannelCount();
 	}
 
 	/**
@@ -233,7 +233,7 @@ public final class JpegRasterImage extends RasterImage2
 	{
 		synchronized (lockObject)
 		{
-			return (null == jpegOptions.getXmpPacketWrapper() ? null : jpegOptions.getXmpPacketWrapper().getXmpPacket());
+			return (null == jpegOptions.getXmpPacket() ? null : jpegOptions.getXmpPacket().getXmpPacket());
 		}
 	}
 
@@ -242,7 +242,7 @@ public final class JpegRasterImage extends RasterImage2
 	{
 		synchronized (lockObject)
 		{
-			jpegOptions.setXmpPacketWrapper(XmpPacketWrapper.wrap(value));
+			jpegOptions.setXmpPacket(XmpPacketWrapper.wrap(value));
 		}
 	}
 
@@ -286,10 +286,10 @@ public final class JpegRasterImage extends RasterImage2
 			exif.setResolutionUnit(2);
 			exif.setXResolution(new TiffRational(TypeHelper.toUInt32(value)));
 
-			JfifData exifThumbnail = getExifThumbnail();
+			JfifSegment exifThumbnail = getExifThumbnail();
 			if (exifThumbnail == null)
 			{
-				exifThumbnail = new JfifData();
+				exifThumbnail = new JfifSegment();
 				setExifThumbnail(exifThumbnail);
 			}
 			exifThumbnail.setDensityUnits((byte)1);
@@ -297,7 +297,7 @@ public final class JpegRasterImage extends RasterImage2
 		}
 	}
 
-	public JfifData getExifThumbnail()
+	public JfifSegment getExifThumbnail()
 	{
 		synchronized (lockObject)
 		{
@@ -305,7 +305,7 @@ public final class JpegRasterImage extends RasterImage2
 		}
 	}
 
-	public void setExifThumbnail(JfifData value)
+	public void setExifThumbnail(JfifSegment value)
 	{
 		synchronized (lockObject)
 		{
@@ -322,7 +322,7 @@ public final class JpegRasterImage extends RasterImage2
 	}
 
 	@Override
-	public PixelLayout getDefaultEngine()
+	public PixelDataFormat2 getDefaultEngine()
 	{
 		synchronized (lockObject)
 		{
@@ -364,7 +364,7 @@ public final class JpegRasterImage extends RasterImage2
 
 			if (getExifThumbnail() == null)
 			{
-				setExifThumbnail(new JfifData());
+				setExifThumbnail(new JfifSegment());
 			}
 			getExifThumbnail().setDensityUnits((byte)1);
 			getExifThumbnail().setYDensity(TypeHelper.toUInt16(value));
@@ -524,25 +524,25 @@ public final class JpegRasterImage extends RasterImage2
 				case 1:
 					break; // nothing to do
 				case 2:
-					setRotation(4);
+					applyRotateFlip(4);
 					break;
 				case 3:
-					setRotation(12);
+					applyRotateFlip(12);
 					break;
 				case 4:
-					setRotation(8);
+					applyRotateFlip(8);
 					break;
 				case 5:
-					setRotation(5);
+					applyRotateFlip(5);
 					break;
 				case 6:
-					setRotation(1);
+					applyRotateFlip(1);
 					break;
 				case 7:
-					setRotation(9);
+					applyRotateFlip(9);
 					break;
 				case 8:
-					setRotation(13);
+					applyRotateFlip(13);
 					break;
 				default:
 					throw new ArgumentOutOfRangeException("Exif.Orientation", "Unknown value: " + orientation);
@@ -575,7 +575,7 @@ public final class JpegRasterImage extends RasterImage2
 			exif.setThumbnail((RasterImage3)null);
 		}
 
-		JfifData exifThumbnail = getExifThumbnail();
+		JfifSegment exifThumbnail = getExifThumbnail();
 		if (exifThumbnail != null && exifThumbnail.getThumbnail() != null)
 		{
 			disposables.addItem(exifThumbnail.getThumbnail());
@@ -589,7 +589,7 @@ public final class JpegRasterImage extends RasterImage2
 			{
 				// Only queued entries that are DisposableIterator are disposed; other entries are
 				// skipped.
-				DisposableIterator disp = TypeHelper.safeCast((StreamSupporter)iterator.next(), DisposableIterator.class);
+				DisposableIterator disp = TypeHelper.safeCast((DataStreamSupporter)iterator.next(), DisposableIterator.class);
 				if (disp != null)
 				{
 					disp.dispose();
@@ -653,7 +653,7 @@ public final class JpegRasterImage extends RasterImage2
 		com.aspose.cad.StreamContainer result = new com.aspose.cad.StreamContainer(new MemoryStream(), true);
 		try
 		{
-			BinaryStreamWriter target = new BinaryStreamWriter(result);
+			BinaryStreamWriter target = new BinaryStreamWriter(result.getStream());
 			target.write(new byte[]{(byte)0xFF, (byte)0xE1});
 			target.writeUShort(exifSegment.length + 8 & 0xffff);
 			target.write(new byte[]{(byte)0x45, (byte)0x78, (byte)0x69, (byte)0x66, (byte)0x00, (byte)0x00});
@@ -705,7 +705,7 @@ public final class JpegRasterImage extends RasterImage2
 		com.aspose.cad.StreamContainer result = new com.aspose.cad.StreamContainer(new MemoryStream(), true);
 		try
 		{
-			BinaryStreamWriter target = new BinaryStreamWriter(result);
+			BinaryStreamWriter target = new BinaryStreamWriter(result.getStream());
 			target.write(new byte[]{(byte)0xFF, (byte)0xE1});
 			target.writeUShort(segmentLength & 0xffff);
 			target.write(header);
@@ -731,7 +731,7 @@ public final class JpegRasterImage extends RasterImage2
 	 @param options The JPEG options.
 	 @param clip The clip.
 	*/
-	public static void writeJpeg(RasterImage3 source, Stream target, JfifData thumbnail, ExifData exif, XmpPacket metadata, byte[] iccProfileBytes, JpegWriteOptions options, Rectangle clip)
+	public static void writeJpeg(RasterImage3 source, Stream target, JfifSegment thumbnail, ExifData exif, XmpPacket metadata, byte[] iccProfileBytes, JpegExportOptions options, Rectangle clip)
 	{
 		// Segments are written in this order: start marker, JFIF, Exif, XMP, comment, ICC profile,
 		// Adobe APP14 with any color profile, image data, end marker. The writer is closed in
@@ -742,14 +742,14 @@ public final class JpegRasterImage extends RasterImage2
 			writeSoi(segmentWriter);
 
 			// update the EXIF resolution from the options
-			if (options.getResolutionSettings() != null)
+			if (options.getResolution() != null)
 			{
 				if (exif == null)
 				{
 					exif = new ExifData();
 				}
-				exif.setXResolution(new TiffRational(TypeHelper.toUInt32(options.getResolutionSettings().getHorizontalResolution()), 1L));
-				exif.setYResolution(new TiffRational(TypeHelper.toUInt32(options.getResolutionSettings().getVerticalResolution()), 1L));
+				exif.setXResolution(new TiffRational(TypeHelper.toUInt32(options.getResolution().getHorizontalResolution()), 1L));
+				exif.setYResolution(new TiffRational(TypeHelper.toUInt32(options.getResolution().getVerticalResolution()), 1L));
 				// Option units 0, 1 and 2 become Exif unit codes 1, 2 and 3. Any other value
 				// throws NotSupportedException after the start marker has already been written.
 				switch (options.getResolutionUnit())
@@ -771,7 +771,7 @@ public final class JpegRasterImage extends RasterImage2
 			// When present, JFIF comes first after the start marker.
 			if (thumbnail != null)
 			{
-				JfifData.write(thumbnail, segmentWriter);
+				JfifSegment.write(thumbnail, segmentWriter);
 			}
 
 			// write APP1 Exif
@@ -806,7 +806,7 @@ public final class JpegRasterImage extends RasterImage2
 				}
 				else
 				{
-					colorProfileStream = DefaultColorProfiles.getCmykProfile().getStream();
+					colorProfileStream = IccProfiles.getSwopProfile().getStream();
 				}
 				// This first stream serves only as the key for the profile cache. The stream
 				// actually written is fetched again under the profile's lock and, when the options
@@ -824,10 +824,10 @@ public final class JpegRasterImage extends RasterImage2
 						else
 						{
 							JpegRasterImage jpegSource = source instanceof JpegRasterImage ? (JpegRasterImage)source : (JpegRasterImage)null;
-							colorProfileStream = jpegSource != null && jpegSource.getSecondarySource() != null ? jpegSource.getSecondarySource().getStream() : DefaultColorProfiles.getCmykProfile().getStream();
+							colorProfileStream = jpegSource != null && jpegSource.getSecondarySource() != null ? jpegSource.getSecondarySource().getStream() : IccProfiles.getSwopProfile().getStream();
 						}
 
-						ColorProfileWriter.write(colorProfileStream, target);
+						IccProfileWriter.write(colorProfileStream, target);
 
 						AdobeSegment adobe = new AdobeSegment();
 						adobe.setVersion(100);
@@ -850,7 +850,7 @@ public final class JpegRasterImage extends RasterImage2
 						options.setCmykColorProfile(new StreamSource(colorProfileStream));
 						if (options.getRgbColorProfile() == null)
 						{
-							options.setRgbColorProfile(DefaultColorProfiles.getRgbProfile());
+							options.setRgbColorProfile(IccProfiles.getSrgbProfile());
 						}
 					}
 				}
@@ -900,11 +900,11 @@ public final class JpegRasterImage extends RasterImage2
 	 * for progressive options or to 1 otherwise. 0 keeps the encoder's scans for the next pass and
 	 * moves to 1. 1 ends the loop.
 	 */
-	private static void writeBaseline(RasterImage3 rasterImage, JpegWriteOptions jpegOptions, JpegSegmentWriter segmentWriter, Rectangle clip)
+	private static void writeBaseline(RasterImage3 rasterImage, JpegExportOptions jpegOptions, JpegSegmentWriter segmentWriter, Rectangle clip)
 	{
-		RawDataOptions dataStream = new RawDataOptions();
+		RenderContext2 dataStream = new RenderContext2();
 
-		PixelLayout converter = colorSpaceFor(jpegOptions.getColorType(), jpegOptions.getBitsPerChannel() & 255);
+		PixelDataFormat2 converter = colorSpaceFor(jpegOptions.getColorType(), jpegOptions.getBitsPerChannel() & 255);
 
 		// The encoder works on the clip moved to the origin, so output coordinates start at 0,0
 		// whatever the clip offset.
@@ -921,7 +921,7 @@ public final class JpegRasterImage extends RasterImage2
 			try
 			{
 				BaselineFileWriter fileWriter = new BaselineFileWriter(segmentWriter, jpegOptions, fullClip, converter, baselineEncoder, nextWriteMode, baselineState);
-				dataStream.setPixelLayout(converter);
+				dataStream.setPixelFormat(converter);
 				Rectangle adjClip = Rectangle.intersect(rasterImage.getBounds(), clip);
 				// An empty intersection loads no pixels, but complete and the mode switch below
 				// still run.
@@ -930,7 +930,7 @@ public final class JpegRasterImage extends RasterImage2
 					// Raw data is copied straight through only when the source layout equals the
 					// target layout and the mode is not YCCK. Every other case goes through
 					// per-pixel color conversion.
-					if (rasterImage.isRawDataAvailable() && dataStream.getPixelLayout().getPixelFormatType() == rasterImage.getDefaultEngine().getPixelFormatType() && jpegOptions.getColorType() != JpegCompressionColorMode.Ycck)
+					if (rasterImage.isRawDataAvailable() && dataStream.getPixelDataFormat().getPixelFormat() == rasterImage.getDefaultEngine().getPixelFormat() && jpegOptions.getColorType() != JpegCompressionColorMode.Ycck)
 					{
 						dataStream.setPalette((IColorPalette)null);
 						dataStream.setIndexedColorConverter(rasterImage.getRawIndexedColorConverter());
@@ -939,7 +939,7 @@ public final class JpegRasterImage extends RasterImage2
 
 						// Clip width times channel count, for example 400 for a 100-pixel-wide
 						// CMYK clip. This uses the full clip width, not the intersected one.
-						dataStream.setLineSize(clip.getWidth() * dataStream.getPixelLayout().getChannelsCount());
+						dataStream.setStride(clip.getWidth() * dataStream.getPixelDataFormat().getChannelCount());
 
 						RawDataLoader rasterizer = new RawDataLoader(rasterImage, dataStream, clip, fileWriter);
 
@@ -1003,29 +1003,29 @@ public final class JpegRasterImage extends RasterImage2
 	/**
 	 * A single pass over the clip intersected with the image bounds, moved to the origin.
 	 */
-	private static void writeLossless(RasterImage3 rasterImage, JpegWriteOptions jpegOptions, JpegSegmentWriter segmentWriter, Rectangle clip)
+	private static void writeLossless(RasterImage3 rasterImage, JpegExportOptions jpegOptions, JpegSegmentWriter segmentWriter, Rectangle clip)
 	{
-		RawDataOptions dataStream = new RawDataOptions();
+		RenderContext2 dataStream = new RenderContext2();
 
-		PixelLayout colorSpace = losslessColorSpace(jpegOptions.getColorType(), jpegOptions.getBitsPerChannel());
+		PixelDataFormat2 colorSpace = losslessColorSpace(jpegOptions.getColorType(), jpegOptions.getBitsPerChannel());
 		Rectangle intersectionRect = Rectangle.intersect(rasterImage.getBounds(), clip);
 
 		LosslessHuffmanEncoder huffmanEncoder = new LosslessHuffmanEncoder(new Rectangle(Point.getEmpty(), intersectionRect.getSize()), jpegOptions, segmentWriter, rasterImage.getProgressEventHandler());
 		try
 		{
 			LosslessFileWriter fileWriter = new LosslessFileWriter(segmentWriter, colorSpace, huffmanEncoder);
-			dataStream.setPixelLayout(colorSpace);
+			dataStream.setPixelFormat(colorSpace);
 
 			if (intersectionRect.getWidth() > 0 && intersectionRect.getHeight() > 0)
 			{
-				if (rasterImage.isRawDataAvailable() && dataStream.getPixelLayout().getPixelFormatType() == rasterImage.getDefaultEngine().getPixelFormatType() && jpegOptions.getColorType() != JpegCompressionColorMode.Ycck)
+				if (rasterImage.isRawDataAvailable() && dataStream.getPixelDataFormat().getPixelFormat() == rasterImage.getDefaultEngine().getPixelFormat() && jpegOptions.getColorType() != JpegCompressionColorMode.Ycck)
 				{
 					dataStream.setPalette((IColorPalette)null);
 					dataStream.setIndexedColorConverter(rasterImage.getRawIndexedColorConverter());
 					dataStream.setCustomColorConverter(rasterImage.getRawCustomColorConverter());
 					dataStream.setFallbackIndex(rasterImage.getRawFallbackIndex());
 
-					dataStream.setLineSize(clip.getWidth() * dataStream.getPixelLayout().getChannelsCount());
+					dataStream.setStride(clip.getWidth() * dataStream.getPixelDataFormat().getChannelCount());
 
 					RawDataLoader rasterizer = new RawDataLoader(rasterImage, dataStream, clip, fileWriter);
 
@@ -1064,9 +1064,9 @@ public final class JpegRasterImage extends RasterImage2
 		}
 	}
 
-	private static void writeJpegLs(RasterImage3 rasterImage, JpegWriteOptions jpegOptions, JpegSegmentWriter segmentWriter, Rectangle clip)
+	private static void writeJpegLs(RasterImage3 rasterImage, JpegExportOptions jpegOptions, JpegSegmentWriter segmentWriter, Rectangle clip)
 	{
-		PixelLayout colorSpace = jpegLsColorSpace(jpegOptions.getColorType(), jpegOptions.getBitsPerChannel());
+		PixelDataFormat2 colorSpace = jpegLsColorSpace(jpegOptions.getColorType(), jpegOptions.getBitsPerChannel());
 		Rectangle intersectionClip = Rectangle.intersect(rasterImage.getBounds(), clip);
 
 		JpegLsParameters options = new JpegLsParameters();
@@ -1076,7 +1076,7 @@ public final class JpegRasterImage extends RasterImage2
 		options.setInterleaveMode(jpegOptions.getJpegLsInterleaveMode());
 		options.setPreset(jpegOptions.getJpegLsPreset());
 		options.setBitsPerSample(jpegOptions.getBitsPerChannel() & 255);
-		options.setComponentCount(colorSpace.getChannelsCount());
+		options.setComponentCount(colorSpace.getChannelCount());
 		// Missing sampling arrays default to 1 for every component, for example {1,1,1} for RGB. A
 		// supplied array needs at least one entry per component.
 		byte[] xAndYResolutions = jpegOptions.getHorizontalSampling();
@@ -1096,18 +1096,18 @@ public final class JpegRasterImage extends RasterImage2
 		JpegLsFileWriter fileWriter = new JpegLsFileWriter(segmentWriter, options, new Rectangle(Point.getEmpty(), intersectionClip.getSize()), rasterImage.getProgressEventHandler());
 		try
 		{
-			RawDataOptions dataStream = new RawDataOptions();
-			dataStream.setPixelLayout(colorSpace);
+			RenderContext2 dataStream = new RenderContext2();
+			dataStream.setPixelFormat(colorSpace);
 			if (intersectionClip.getWidth() > 0 && intersectionClip.getHeight() > 0)
 			{
-				if (rasterImage.isRawDataAvailable() && dataStream.getPixelLayout().getPixelFormatType() == rasterImage.getDefaultEngine().getPixelFormatType() && jpegOptions.getColorType() != JpegCompressionColorMode.Ycck)
+				if (rasterImage.isRawDataAvailable() && dataStream.getPixelDataFormat().getPixelFormat() == rasterImage.getDefaultEngine().getPixelFormat() && jpegOptions.getColorType() != JpegCompressionColorMode.Ycck)
 				{
 					dataStream.setPalette((IColorPalette)null);
 					dataStream.setIndexedColorConverter(rasterImage.getRawIndexedColorConverter());
 					dataStream.setCustomColorConverter(rasterImage.getRawCustomColorConverter());
 					dataStream.setFallbackIndex(rasterImage.getRawFallbackIndex());
 
-					dataStream.setLineSize(clip.getWidth() * dataStream.getPixelLayout().getChannelsCount());
+					dataStream.setStride(clip.getWidth() * dataStream.getPixelDataFormat().getChannelCount());
 
 					RawDataLoader rasterizer = new RawDataLoader(rasterImage, dataStream, clip, fileWriter);
 
@@ -1147,30 +1147,30 @@ public final class JpegRasterImage extends RasterImage2
 	/**
 	 * DCT modes accept only 8 or 12 bits per channel.
 	 */
-	private static PixelLayout colorSpaceFor(JpegCompressionColorMode type, int bitsPerChannel)
+	private static PixelDataFormat2 colorSpaceFor(JpegCompressionColorMode type, int bitsPerChannel)
 	{
 		if ((bitsPerChannel != 8 && bitsPerChannel != 12))
 		{
 			throw new NotSupportedException("Jpeg DCT supports only 8 or 12 bits per channel.");
 		}
 
-		PixelLayout colorSpace;
+		PixelDataFormat2 colorSpace;
 		switch (type)
 		{
 			case Grayscale:
-				colorSpace = PixelLayout.getGrayscale(bitsPerChannel);
+				colorSpace = PixelDataFormat2.ofGrayscale(bitsPerChannel);
 				break;
 			case YCbCr:
-				colorSpace = PixelLayout.getYCbCr(bitsPerChannel);
+				colorSpace = PixelDataFormat2.ofYCbCr(bitsPerChannel);
 				break;
 			case Cmyk:
-				colorSpace = PixelLayout.getCmyk(bitsPerChannel);
+				colorSpace = PixelDataFormat2.ofCmyk(bitsPerChannel);
 				break;
 			case Rgb:
-				colorSpace = PixelLayout.getRgb(bitsPerChannel);
+				colorSpace = PixelDataFormat2.ofRgb(bitsPerChannel);
 				break;
 			case Ycck:
-				colorSpace = PixelLayout.getYcck(bitsPerChannel);
+				colorSpace = PixelDataFormat2.ofYcck(bitsPerChannel);
 				break;
 			default:
 				throw new ArgumentOutOfRangeException("colorType");
@@ -1178,7 +1178,7 @@ public final class JpegRasterImage extends RasterImage2
 		return colorSpace;
 	}
 
-	private static PixelLayout losslessColorSpace(JpegCompressionColorMode type, byte bitsPerChannel)
+	private static PixelDataFormat2 losslessColorSpace(JpegCompressionColorMode type, byte bitsPerChannel)
 	{
 		// The format allows 2 to 16 bits, but values above 8 are rejected next, so only 2 to 8 get
 		// through.
@@ -1192,23 +1192,23 @@ public final class JpegRasterImage extends RasterImage2
 			throw new NotSupportedException("More than 8 bits per channel is not supported yet.");
 		}
 
-		PixelLayout colorSpace;
+		PixelDataFormat2 colorSpace;
 		switch (type)
 		{
 			case Grayscale:
-				colorSpace = PixelLayout.getGrayscale(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofGrayscale(bitsPerChannel & 255);
 				break;
 			case YCbCr:
-				colorSpace = PixelLayout.getYCbCr(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofYCbCr(bitsPerChannel & 255);
 				break;
 			case Cmyk:
-				colorSpace = PixelLayout.getCmyk(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofCmyk(bitsPerChannel & 255);
 				break;
 			case Rgb:
-				colorSpace = PixelLayout.getRgb(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofRgb(bitsPerChannel & 255);
 				break;
 			case Ycck:
-				colorSpace = PixelLayout.getYcck(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofYcck(bitsPerChannel & 255);
 				break;
 			default:
 				throw new ArgumentOutOfRangeException("colorType");
@@ -1216,7 +1216,7 @@ public final class JpegRasterImage extends RasterImage2
 		return colorSpace;
 	}
 
-	private static PixelLayout jpegLsColorSpace(JpegCompressionColorMode type, byte bitsPerChannel)
+	private static PixelDataFormat2 jpegLsColorSpace(JpegCompressionColorMode type, byte bitsPerChannel)
 	{
 		// As with lossless, only 2 to 8 bits per channel get through both checks.
 		if (((bitsPerChannel & 255) < 2 || (bitsPerChannel & 255) > 16))
@@ -1229,23 +1229,23 @@ public final class JpegRasterImage extends RasterImage2
 			throw new NotSupportedException("Only 2-8 bits per channel is supported in JPEG-LS at the moment.");
 		}
 
-		PixelLayout colorSpace;
+		PixelDataFormat2 colorSpace;
 		switch (type)
 		{
 			case Grayscale:
-				colorSpace = PixelLayout.getGrayscale(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofGrayscale(bitsPerChannel & 255);
 				break;
 			case YCbCr:
-				colorSpace = PixelLayout.getYCbCr(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofYCbCr(bitsPerChannel & 255);
 				break;
 			case Cmyk:
-				colorSpace = PixelLayout.getCmyk(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofCmyk(bitsPerChannel & 255);
 				break;
 			case Rgb:
-				colorSpace = PixelLayout.getRgb(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofRgb(bitsPerChannel & 255);
 				break;
 			case Ycck:
-				colorSpace = PixelLayout.getYcck(bitsPerChannel & 255);
+				colorSpace = PixelDataFormat2.ofYcck(bitsPerChannel & 255);
 				break;
 			default:
 				throw new ArgumentOutOfRangeException("colorType");
@@ -1334,7 +1334,7 @@ public final class JpegRasterImage extends RasterImage2
 		com.aspose.cad.StreamContainer segmentData = new com.aspose.cad.StreamContainer(new MemoryStream(), true);
 		try
 		{
-			BinaryStreamWriter segment = new BinaryStreamWriter(segmentData);
+			BinaryStreamWriter segment = new BinaryStreamWriter(segmentData.getStream());
 			segment.write(new byte[]{(byte)0xFF, (byte)0xFE});
 			// The length counts the two length bytes plus the encoded comment, so a 3-byte comment
 			// is written with length 5.
@@ -1372,7 +1372,7 @@ public final class JpegRasterImage extends RasterImage2
 		this._width = width;
 		_height = height;
 
-		jpegOptions = new JpegWriteOptions();
+		jpegOptions = new JpegExportOptions();
 
 		// copy compression settings of the source
 		JpegFrameSource scanProperties = TypeHelper.safeCast(source, JpegFrameSource.class);
@@ -1417,7 +1417,7 @@ public final class JpegRasterImage extends RasterImage2
 
 				jpegOptions.setJfif(jpegImage.getExifThumbnail());
 
-				jpegOptions.setXmpPacketWrapper(XmpPacketWrapper.wrap(jpegImage.getMetadata()));
+				jpegOptions.setXmpPacket(XmpPacketWrapper.wrap(jpegImage.getMetadata()));
 			}
 		}
 	}

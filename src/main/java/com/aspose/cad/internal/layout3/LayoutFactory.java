@@ -39,16 +39,16 @@ public final class LayoutFactory {
             IGenericCollection<CadEntityBase> entities;
             int modelSpaceHint = templateLayout.spaceKind;
             if (modelSpaceHint == 2) {
-                entities = templateLayout.blockEntity.getEntityCollection();
+                entities = templateLayout.blockEntity.getEntities();
             } else {
                 // Other kinds fall back to the drawing-wide entity list only when the block is
                 // missing or empty.
                 if (templateLayout.blockEntity != null && templateLayout.blockEntity.getEntities().size() > 0) {
-                    entities = templateLayout.blockEntity.getEntityCollection();
+                    entities = templateLayout.blockEntity.getEntities();
                 } else {
                     List<CadEntityBase> collection = new List<CadEntityBase>();
-                    // Filtering works on a new list, so removals never touch cadImage.entityList.
-                    collection.addRange(cadImage.entityList);
+                    // Filtering works on a new list, so removals never touch cadImage.entities.
+                    collection.addRange(cadImage.entities);
                     for (int i = 0; i < collection.size(); i++) {
                         boolean toRemove = false;
                         if (collection.get_Item(i).isSoftOwnerSet() && templateLayout.blockTable != null) {

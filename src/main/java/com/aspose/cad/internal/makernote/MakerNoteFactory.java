@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.makernote;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.makernoteinfo.MakerNoteEntry;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.makernotetags;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffShortType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffShortType;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;

@@ -32,7 +32,7 @@ public class TransformedMeshBounds extends ExportBounds
     public TransformedMeshBounds(Image image, ObserverPoint viewerEye)
     {
         super(image, viewerEye);
-        this.transform = TransformContext.getCurrentTransform();
+        this.transform = this.observerPoint.toMatrix();
         if (this.transform == null)
         {
             this.transform = new Matrix2();
@@ -46,7 +46,7 @@ public class TransformedMeshBounds extends ExportBounds
         super(null, viewerEye);
         this.baseMesh = baseMesh;
         this.lineSet = lineSet;
-        this.transform = TransformContext.getCurrentTransform();
+        this.transform = this.observerPoint.toMatrix();
         if (this.transform == null)
         {
             this.transform = new Matrix2();
@@ -58,7 +58,7 @@ public class TransformedMeshBounds extends ExportBounds
         super(null, new ObserverPoint());
         this.baseMesh = baseMesh;
         this.lineSet = lineSet;
-        this.transform = TransformContext.getCurrentTransform();
+        this.transform = this.observerPoint.toMatrix();
         if (this.transform == null)
         {
             this.transform = new Matrix2();
@@ -109,7 +109,7 @@ public class TransformedMeshBounds extends ExportBounds
         // base mesh, and on the no-image path authorMesh is always null.
         if (pointCursor != null)
         {
-        	Iterator<Vector3F> tempIterator = pointCursor.getVertices().iterator();
+        	Iterator<Vector3F> tempIterator = pointCursor.getPositions().iterator();
             try {
             	while (tempIterator.hasNext()) {
             		Vector3F i = tempIterator.next().Clone();

@@ -18,9 +18,9 @@ import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PenOptions;
 import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
-import com.aspose.cad.internal.render.CadVectorRenderer;
-import com.aspose.cad.internal.drawing.DrawColor;
-import com.aspose.cad.internal.drawing.DrawPen;
+import com.aspose.cad.internal.cadrender.CadSceneBase;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.imageresize.EstimatorRegistry;
@@ -28,14 +28,15 @@ import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.path3.Embedded3DModel;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.path3.PageLayout;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.scene3d.ColorRgba;
-import com.aspose.cad.internal.scene3d.Facet;
+import com.aspose.cad.internal.scenegraph.RenderSettings;
+import com.aspose.cad.internal.scenegraph.Face;
+import com.aspose.cad.internal.scenegraph.Vector;
 import com.aspose.cad.math.Matrix4x4;
 import com.aspose.cad.internal.scenegraph.Mesh2;
 import com.aspose.cad.internal.scenegraph.SceneNode;
@@ -51,7 +52,7 @@ import java.util.Iterator;
  * Renders a U3dImage in one of two ways. It either builds a shaded scene from its meshes, or emits
  * flat wireframe triangles and line segments projected through the observer's view matrix.
  */
-public class U3dImageRenderer extends CadVectorRenderer {
+public class U3dImageRenderer extends CadSceneBase {
     @Override
     public boolean isComplete() {
         // Always reports complete.
@@ -59,7 +60,7 @@ public class U3dImageRenderer extends CadVectorRenderer {
     }
 
     private U3dImage getScene() {
-        return (U3dImage) getSourceImage();
+        return (U3dImage) getImage();
     }
 
     private RenderMode3D renderMode;
@@ -86,8 +87,8 @@ public class U3dImageRenderer extends CadVectorRenderer {
      * why computeBounds calls it first.
      */
     private void hasNoLayers() {
-        if (getImageOptions() != null && getImageOptions().getVectorRasterizationOptions() != null
-                && TypeHelper.isInstance(getImageOptions().getVectorRasterizationOptions(),
+        if (getOptions() != null && getOptions().getVectorRasterizationOptions() != null
+                && TypeHelper.isInstance(getOptions().getVectorRasterizationOptions(),
                 CadRasterizationOptions.class)) {
             renderMode = getRasterizationOptions().getRenderMode3D();
         } else renderMode = RenderMode3D.Solid;
@@ -114,8 +115,8 @@ public class U3dImageRenderer extends CadVectorRenderer {
         if (baseMesh == null)
             return;
         Mesh2 mesh = new Mesh2(baseMesh.Name, -1);
-        int index = scene.addMesh(mesh);
-        node.meshIndices.addItem(index);
+        int index = scene.addShape(mesh);
+        node.indices.addItem(index);
         mesh.vertices.setCapacity(baseMesh.getPositions().size());
         mesh.normals.setCapacity(baseMesh.getNormals().size());
         // Reserves room for three colors per face, for example 10 faces reserve 30.
@@ -147,7 +148,7 @@ public class U3dImageRenderer extends CadVectorRenderer {
                     mesh.normals.addItem((toVector(((Vector3F) baseMesh.getNormals().get_Item(
                             (int) (face.Normals.C))).Clone())).copy());
                 } else {
-                    Vector3 normal = Vector3
+                    Vector normal = Vector
                             .cross((toVector(Vector3F.op_Subtraction((Vector3F) baseMesh.getPositions().get_Item(
                             (int) (face.Positions.B)), (Vector3F) baseMesh.getPositions().get_Item(
                             (int) (face.Positions.A))).Clone())).copy(),
@@ -160,13 +161,13 @@ public class U3dImageRenderer extends CadVectorRenderer {
                 }
 
                 // Every corner gets the same opaque mid-gray.
-                mesh.colors.addItem(new ColorRgba(0.5f, 0.5f, 0.5f, 1.0f));
-                mesh.colors.addItem(new ColorRgba(0.5f, 0.5f, 0.5f, 1.0f));
-                mesh.colors.addItem(new ColorRgba(0.5f, 0.5f, 0.5f, 1.0f));
+                mesh.colors.addItem(new RenderSettings(0.5f, 0.5f, 0.5f, 1.0f));
+                mesh.colors.addItem(new RenderSettings(0.5f, 0.5f, 0.5f, 1.0f));
+                mesh.colors.addItem(new RenderSettings(0.5f, 0.5f, 0.5f, 1.0f));
                 // Facet indices refer to mesh.vertices, which holds the positions in the same
                 // order as the source. A face index past the position list throws here or in the
                 // normal lookup above.
-                Facet facet = new Facet(3);
+                Face facet = new Face(3);
                 facet.indices.addItem((int) face.Positions.A);
                 facet.indices.addItem((int) face.Positions.B);
                 facet.indices.addItem((int) face.Positions.C);
@@ -183,8 +184,8 @@ public class U3dImageRenderer extends CadVectorRenderer {
         if (baseMesh == null)
             return;
         Mesh2 mesh = new Mesh2(baseMesh.Name, -1);
-        int index = scene.addMesh(mesh);
-        node.meshIndices.addItem(index);
+        int index = scene.addShape(mesh);
+        node.indices.addItem(index);
         // The face count is found by iterating, because PositionFaces is only walked and never
         // sized.
         int faceCount = 0;
@@ -202,7 +203,7 @@ public class U3dImageRenderer extends CadVectorRenderer {
         // Author meshes carry no normals here, so every face always gets the flat cross-product
         // normal on all three corners.
         for (U3dAuthorFace face : baseMesh.PositionFaces) {
-            Vector3 normal = Vector3
+            Vector normal = Vector
                     .cross((toVector(Vector3F
                     .op_Subtraction(baseMesh.Positions[(int) (face.B)], baseMesh.Positions[(int) (face.A)]).Clone()))
                             .copy(), (toVector(Vector3F.op_Subtraction(baseMesh.Positions[(int) (face.C)],
@@ -210,10 +211,10 @@ public class U3dImageRenderer extends CadVectorRenderer {
             mesh.normals.addItem(normal.copy());
             mesh.normals.addItem(normal.copy());
             mesh.normals.addItem(normal.copy());
-            mesh.colors.addItem(new ColorRgba(0.5f, 0.5f, 0.5f, 1.0f));
-            mesh.colors.addItem(new ColorRgba(0.5f, 0.5f, 0.5f, 1.0f));
-            mesh.colors.addItem(new ColorRgba(0.5f, 0.5f, 0.5f, 1.0f));
-            Facet facet = new Facet(3);
+            mesh.colors.addItem(new RenderSettings(0.5f, 0.5f, 0.5f, 1.0f));
+            mesh.colors.addItem(new RenderSettings(0.5f, 0.5f, 0.5f, 1.0f));
+            mesh.colors.addItem(new RenderSettings(0.5f, 0.5f, 0.5f, 1.0f));
+            Face facet = new Face(3);
             facet.indices.addItem((int) face.A);
             facet.indices.addItem((int) face.B);
             facet.indices.addItem((int) face.C);
@@ -329,12 +330,12 @@ public class U3dImageRenderer extends CadVectorRenderer {
         List<HatchOutline> documents = new List<HatchOutline>();
         // The PDF-with-3D branch embeds the raw source bytes as one model. The cast is safe only
         // because the target format is Pdf.
-        if (getImageOptions().getTargetFormat() == FileFormat.Pdf
-                && ((PdfOptions) getImageOptions()).getIs3DContent()) {
-            StreamContainer container = getSourceImage().getDataStreamContainer();
+        if (getOptions().getTargetFormat() == FileFormat.Pdf
+                && ((PdfOptions) getOptions()).getIs3DContent()) {
+            StreamContainer container = getImage().getDataStreamContainer();
             byte[] data = StreamUtils.toByteArray(container.getDataStream());
             HatchOutline[] renderedDocuments = {null};
-            renderDocumentPage(data, getPageBounds().getWidth(), getPageBounds().getHeight(), null,
+            renderDocumentPage(data, getPage().getWidth(), getPage().getHeight(), null,
                     renderedDocuments);
             documents.add(renderedDocuments[0]);
             return documents;
@@ -343,15 +344,15 @@ public class U3dImageRenderer extends CadVectorRenderer {
             documents.add(super.createLayout(sceneIndex).get(0));
         } else {
             // A missing view matrix falls back to a default Matrix2, as in computeBounds.
-            Matrix2 matrix = getRasterizationOptions().getObserverPoint().getViewMatrix();
+            Matrix2 matrix = getRasterizationOptions().getObserverPoint().toMatrix();
             if (matrix == null) {
                 matrix = new Matrix2();
             }
-            DrawColor color = DrawColor.fromRgb(0, 0, 0);
+            ArgbColor color = ArgbColor.fromRgb(0, 0, 0);
             // Masking with 0xFF keeps each channel in 0–255 when the stored values are signed
             // bytes. Without UseDrawColor the wireframe is black.
             if (getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor) {
-                color = DrawColor.fromRgb(getRasterizationOptions().getDrawColor().getR() & 0xFF,
+                color = ArgbColor.fromRgb(getRasterizationOptions().getDrawColor().getR() & 0xFF,
                         getRasterizationOptions().getDrawColor().getG() & 0xFF,
                         getRasterizationOptions().getDrawColor().getB() & 0xFF);
             }
@@ -365,10 +366,10 @@ public class U3dImageRenderer extends CadVectorRenderer {
                         U3dFace face = (U3dFace) faceIterator.next();
                         // Interruption is checked once per face, so long meshes can be cancelled
                         // midway.
-                        if (null != getInterruptMonitor()) getInterruptMonitor().checkInterrupted();
+                        if (null != getClipBounds()) getClipBounds().checkInterrupted();
                         Path2 polygon = new Path2();
                         // Every wireframe path uses pen width 0.
-                        polygon.setPen(new DrawPen(color, 0.0f));
+                        polygon.setPen(new Pen(color, 0.0f));
                         addTransformedPolygon(new Vector3F[]{(Vector3F) getScene().getBaseMesh().getPositions()
                                 .get_Item((int) face.Positions.A), (Vector3F) getScene().getBaseMesh().getPositions()
                                 .get_Item((int) face.Positions.B), (Vector3F) getScene().getBaseMesh().getPositions()
@@ -382,9 +383,9 @@ public class U3dImageRenderer extends CadVectorRenderer {
                 }
             } else if (getScene().getAuthorMesh() != null) {
                 for (final U3dAuthorFace face : getScene().getAuthorMesh().PositionFaces) {
-                    if (null != getInterruptMonitor()) getInterruptMonitor().checkInterrupted();
+                    if (null != getClipBounds()) getClipBounds().checkInterrupted();
                     Path2 polygon = new Path2();
-                    polygon.setPen(new DrawPen(color, 0f));
+                    polygon.setPen(new Pen(color, 0f));
                     addTransformedPolygon(new Vector3F[]{getScene().getAuthorMesh().Positions[(int) face.A],
                             getScene().getAuthorMesh().Positions[(int) face.B],
                             getScene().getAuthorMesh().Positions[(int) face.C]}, matrix, polygon);
@@ -394,9 +395,9 @@ public class U3dImageRenderer extends CadVectorRenderer {
 
             if (getScene().getAuthorLineSet() != null) {
                 for (U3dLine line : getScene().getAuthorLineSet().PositionLines) {
-                    if (null != getInterruptMonitor()) getInterruptMonitor().checkInterrupted();
+                    if (null != getClipBounds()) getClipBounds().checkInterrupted();
                     Path2 lines = new Path2();
-                    lines.setPen(new DrawPen(color, 0f));
+                    lines.setPen(new Pen(color, 0f));
                     addTransformedPolygon(new Vector3F[]{getScene().getAuthorLineSet().Positions[(int) line.A],
                             getScene().getAuthorLineSet().Positions[(int) line.B]}, matrix, lines);
                     documents.add(lines);
@@ -407,7 +408,7 @@ public class U3dImageRenderer extends CadVectorRenderer {
     }
 
     @Override
-    protected PageLayout createLayout(int sceneIndex) {
+    protected Canvas2 createLayout(int sceneIndex) {
         // Outside the wireframe and line-set case this defers to the base layout. Otherwise each
         // path from getDocumentsByPage is added as-is.
         if ((renderMode != RenderMode3D.Wireframe || (getScene().getBaseMesh() == null
@@ -415,7 +416,7 @@ public class U3dImageRenderer extends CadVectorRenderer {
             return super.createLayout(sceneIndex);
         }
 
-        PageLayout layout = new PageLayout();
+        Canvas2 layout = new Canvas2();
         Iterator documentIterator = getDocumentsByPage(sceneIndex).iterator();
         try {
             while (documentIterator.hasNext()) {
@@ -429,8 +430,8 @@ public class U3dImageRenderer extends CadVectorRenderer {
         return layout;
     }
 
-    private Vector3 toVector(Vector3F vec) {
-        return new Vector3(vec.X, vec.Y, vec.Z);
+    private Vector toVector(Vector3F vec) {
+        return new Vector(vec.X, vec.Y, vec.Z);
     }
 
 

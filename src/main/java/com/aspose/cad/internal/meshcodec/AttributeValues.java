@@ -10,7 +10,7 @@ import java.util.Arrays;
  * getByteStride() * i. An optional index map links point ids to value indices, and a null map
  * means point i uses value i.
  */
-public class AttributeValues extends ParamToken
+public class AttributeValues extends CornerInfo
 {
 	/**
 	 * Passing this as the stride makes the constructor use data type size times component count,
@@ -489,7 +489,7 @@ public class AttributeValues extends ParamToken
 	}
 
 	@Override
-	public void copyFrom(ParamToken other)
+	public void copyFrom(CornerInfo other)
 	{
 		// A missing buffer is created with zero stride and offset before the base copy runs.
 		if (buffer == null)

@@ -87,6 +87,46 @@ public class CornerInfo
 		attributeId = value;
 	}
 
+	private int componentCount;
+	public final int getComponentCount()
+	{
+		return componentCount;
+	}
+	public final void setComponentCount(int value)
+	{
+		componentCount = value;
+	}
+
+	private boolean normalized;
+	public final boolean isNormalized()
+	{
+		return normalized;
+	}
+	public final void setNormalized(boolean value)
+	{
+		normalized = value;
+	}
+
+	private int byteStride;
+	public final int getByteStride()
+	{
+		return byteStride;
+	}
+	public final void setByteStride(int value)
+	{
+		byteStride = value;
+	}
+
+	private int byteOffset;
+	public final int getByteOffset()
+	{
+		return byteOffset;
+	}
+	public final void setByteOffset(int value)
+	{
+		byteOffset = value;
+	}
+
 	@Override
 	public String toString()
 	{
@@ -106,5 +146,9 @@ public class CornerInfo
 		setNext(other.getNext());
 		setAttributeType(other.getAttributeType());
 		setAttributeId(other.getAttributeId());
+		setComponentCount(other.getComponentCount());
+		setNormalized(other.isNormalized());
+		setByteStride(other.getByteStride());
+		setByteOffset(other.getByteOffset());
 	}
 }

@@ -335,7 +335,7 @@ public class PointCloudData
 		}
 		else
 		{
-			att.setValueCount2(pointCount);
+			att.setValueCount(pointCount);
 		}
 		if (vertex > 0)
 		{

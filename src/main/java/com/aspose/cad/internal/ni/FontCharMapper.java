@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.ni;
 
-import com.aspose.cad.internal.fonts.CharMap;
+import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.FontMarker;
 import com.aspose.cad.internal.fonts.GlyphNameList;
 import com.aspose.cad.internal.font2.IntHandle;
 import com.aspose.cad.internal.font2.Value;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.tables.CmapTable;
+import com.aspose.cad.internal.truetype.CmapEncoding;
 
 /**
  * The font character mapper from font char to font glyph
@@ -31,12 +31,12 @@ public class FontCharMapper implements CharMap
 		IntHandle handle = TypeHelper.as(glyph, IntHandle.class);
 		if (handle != null)
 		{
-			CmapTable cmap = font.getFontData().getCmap().getDefaultTable();
+			CmapEncoding cmap = font.getFontData().getCmap().getDefaultTable();
 			if (cmap != null && !((cmap.getPlatformId() & 0xffff) == 3 && (cmap.getEncodingId() & (int)0xffff) == 0))
 			{
 				if (this.unicodeMap == null)
 				{
-					this.unicodeMap = new char[font.getFontData().getMaxProfile().getGlyphCount()];
+					this.unicodeMap = new char[font.getFontData().getMaxp().getNumGlyphs()];
 					for (char i = 0; i <= '\uffff'; i++)
 					{
 						int glyphIndex = cmap.mapChar(i);
@@ -51,12 +51,12 @@ public class FontCharMapper implements CharMap
 					}
 				}
 
-				if (handle.getValue() >= 0 && handle.getValue() < (font.getFontData().getMaxProfile().getGlyphCount() & 0xffff))
+				if (handle.getValue() >= 0 && handle.getValue() < (font.getFontData().getMaxp().getNumGlyphs() & 0xffff))
 					c = this.unicodeMap[handle.getValue()];
 			}
-			else if (font.getFontData().getPostTable() != null)
+			else if (font.getFontData().getPost() != null)
 			{
-				String glyphName = this.font.getFontData().getPostTable().getGlyphName(handle.getValue());
+				String glyphName = this.font.getFontData().getPost().getGlyphName(handle.getValue());
 				if (!".notdef".equals(glyphName))
 				{
 					return GlyphNameList.getInstance().getChar(glyphName);
@@ -83,7 +83,7 @@ public class FontCharMapper implements CharMap
 	{
 		IntHandle glyph = null;
 
-		CmapTable cmap = font.getFontData().getCmap().getDefaultTable();
+		CmapEncoding cmap = font.getFontData().getCmap().getDefaultTable();
 		if (cmap != null)
 		{
 			int glyphIndex = cmap.mapChar(chr);
@@ -113,7 +113,7 @@ public class FontCharMapper implements CharMap
 		PlatformEncodingId pe = TypeHelper.as(encoding, PlatformEncodingId.class);
 		if (pe != null)
 		{
-			CmapTable[] cmaps = this.font.getFontData().getCmap().findTables(pe.getPlatformId(), pe.getEncodingId());
+			CmapEncoding[] cmaps = this.font.getFontData().getCmap().findTables(pe.getPlatformId(), pe.getEncodingId());
 			glyph = new IntHandle(cmaps[0].mapChar(chr));
 		}
 		return glyph;

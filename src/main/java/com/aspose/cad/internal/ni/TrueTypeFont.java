@@ -30,6 +30,7 @@ import com.aspose.cad.internal.geometry5.Coordinate;
 import com.aspose.cad.internal.geometry5.Point2;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fonterrors3.ParseException;
+import com.aspose.cad.internal.fontfile.FontFileReader;
 import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.opentype.FeatureTable;
 import com.aspose.cad.internal.opentype.GdefTable;
@@ -99,7 +100,7 @@ public class TrueTypeFont extends FontBase {
 		openTypeFont.setHead(new HeadTable(openTypeFont, this));
 		// Set before glyph 0 is drawn, because the outline's vertical extent is read from this
 		// height.
-		openTypeFont.getHead().setHeight((short)1);
+		openTypeFont.getHead().setUnitsPerEm(1);
 		openTypeFont.setHhea(new HheaTable(openTypeFont, this));
 		openTypeFont.setHmtx(new HmtxTable(openTypeFont, this));
 		openTypeFont.setMaxp(new MaxpTable(openTypeFont, this));
@@ -126,19 +127,19 @@ public class TrueTypeFont extends FontBase {
 		// Mandatory zero glyph
 		Figure figure = new Figure();
 		figure.setOffsetX(600);
-		figure.getShapes().getShapes().add(new Coordinate(0, 0));
-		figure.getShapes().getShapes().add(new Point2(0, openTypeFont.getHead().getHeight() & 0xFFFFFFFFL));
-		figure.getShapes().getShapes().add(new Point2(figure.getOffsetX(), openTypeFont.getHead().getHeight() & 0xFFFFFFFFL));
-		figure.getShapes().getShapes().add(new Point2(figure.getOffsetX(), 0));
-		figure.getShapes().getShapes().add(new ControlPoint(0, 0));
+		figure.getShapes().getSegmentList().add(new Coordinate(0, 0));
+		figure.getShapes().getSegmentList().add(new Point2(0, openTypeFont.getHead().getUnitsPerEm() & 0xFFFFFFFFL));
+		figure.getShapes().getSegmentList().add(new Point2(figure.getOffsetX(), openTypeFont.getHead().getUnitsPerEm() & 0xFFFFFFFFL));
+		figure.getShapes().getSegmentList().add(new Point2(figure.getOffsetX(), 0));
+		figure.getShapes().getSegmentList().add(new ControlPoint(0, 0));
 
 		// Inner contour, inset by the margin on each side; horizontally it runs from 5 to 595.
 		int margin = 5;
-		figure.getShapes().getShapes().add(new Coordinate(margin, margin));
-		figure.getShapes().getShapes().add(new Point2(figure.getOffsetX() - margin, margin));
-		figure.getShapes().getShapes().add(new Point2((figure.getOffsetX() - margin), (openTypeFont.getHead().getHeight() & 0xFFFFFFFFL) - margin));
-		figure.getShapes().getShapes().add(new Point2((margin), (openTypeFont.getHead().getHeight() & 0xFFFFFFFFL) - margin));
-		figure.getShapes().getShapes().add(new ControlPoint(margin, margin));
+		figure.getShapes().getSegmentList().add(new Coordinate(margin, margin));
+		figure.getShapes().getSegmentList().add(new Point2(figure.getOffsetX() - margin, margin));
+		figure.getShapes().getSegmentList().add(new Point2((figure.getOffsetX() - margin), (openTypeFont.getHead().getUnitsPerEm() & 0xFFFFFFFFL) - margin));
+		figure.getShapes().getSegmentList().add(new Point2((margin), (openTypeFont.getHead().getUnitsPerEm() & 0xFFFFFFFFL) - margin));
+		figure.getShapes().getSegmentList().add(new ControlPoint(margin, margin));
 		addGlyph(figure);
 
 		// Code 65535 maps to glyph 0.
@@ -391,7 +392,7 @@ public class TrueTypeFont extends FontBase {
 				// The fresh tables are replaced by the source of the original's head table. The
 				// cvt, prep and fpgm tables are then rebuilt from each original table's serialized
 				// bytes.
-				newFont.setFontData(ttf.getFontData().getHead().getSource());
+				newFont.setFontData(ttf.getFontData().getHead().getFont());
 				// Copy Aspects: cvt, prep, fpgm.
 				byte[] itemOnIndex = null;
 				long length = 0;
@@ -513,20 +514,20 @@ public class TrueTypeFont extends FontBase {
 				boolean outline = outlineRef[0];
 
 				// Add new entry to loca.
-				if (this.getFontData().getLoca().getOffsets().getCount() == 0) {
+				if (this.getFontData().getLoca().getOffsets().size() == 0) {
 					// null index
-					this.getFontData().getLoca().getOffsets().addValue(0);
+					this.getFontData().getLoca().getOffsets().add(0);
 				}
 
 				// The tables grow only when serialization reports an outline. Otherwise the
 				// returned index is the current count and nothing is appended.
 				if (outline) {
 					long nextOffset = this.getFontData().getLoca().getOffsets()
-							.getValue(this.getFontData().getLoca().getOffsets().getCount() - 1);
+							.get(this.getFontData().getLoca().getOffsets().size() - 1);
 
 					// The next offset is the last offset plus the serialized size, kept to 32
 					// bits. For example, 120 + 36 bytes gives 156.
-					this.getFontData().getLoca().getOffsets().addOffset((nextOffset & 0xFFFFFFFFL) + buffer.length & 0xFFFFFFFFL);
+					this.getFontData().getLoca().getOffsets().add((nextOffset & 0xFFFFFFFFL) + buffer.length & 0xFFFFFFFFL);
 
 					// Increment number of h metrics.
 					this.getFontData().getHhea().setNumberOfHMetrics((this.getFontData().getHhea().getNumberOfHMetrics() & 0xFFFF) + 1 & 0xFFFF);
@@ -740,8 +741,8 @@ public class TrueTypeFont extends FontBase {
 	 * A is the size rounded down and D is the size per font unit. For example, size 12.5 with 1000
 	 * units gives A = 12 and D = 0.0125.
 	 */
-	public final GlyphTransform getGlyphTransform(float size) {
-		GlyphTransform result = new GlyphTransform();
+	public final Matrix2 getGlyphTransform(float size) {
+		Matrix2 result = new Matrix2();
 		result.setA(TypeHelper.toInt(MathUtils.floor(size)));
 		result.setD((double)size / (this.getMetrics().getFlagBits() & 0xFFFFFFFFL));
 		return result;
@@ -845,7 +846,7 @@ public class TrueTypeFont extends FontBase {
 		}
 	}
 
-	final void addNameRecord(String tag, GlyphContext context, long dataOffset, long dataLength, long checkSum) {
+	final void addNameRecord(String tag, FontFileReader context, long dataOffset, long dataLength, long checkSum) {
 		this.nameList.addItem(tag);
 		// The tag is trimmed and lower-cased before matching, so the space-padded tags "cvt " and
 		// "CFF " and the upper-case "OS/2" still match. Unrecognized tags are only recorded in the
@@ -904,19 +905,19 @@ public class TrueTypeFont extends FontBase {
 				this.openTypeFont.setFpgm(new FpgmTable(context, dataOffset, dataLength, checkSum));
 				break;
 			case 13: // "prep":
-				this.openTypeFont.setPrep(new PrepTable(context, dataOffset, dataLength, checkSum));
+				this.openTypeFont.setPrep(new PrepTable(context, checkSum, dataOffset, dataLength));
 				break;
 			case 14: // "os/2":
-				this.openTypeFont.setOs2(new OS2Table(context, dataOffset, dataLength, checkSum));
+				this.openTypeFont.setOs2(new OS2Table(context, checkSum, dataOffset, dataLength));
 				break;
 			case 15: // "gdef":
-				this.openTypeFont.setGdef(new GdefTable(context, dataOffset, dataLength, checkSum));
+				this.openTypeFont.setGdef(new GdefTable(context, checkSum, dataOffset, dataLength));
 				break;
 			case 16: // "gpos":
-				this.openTypeFont.setGpos(new GposTable(context, dataOffset, dataLength, checkSum));
+				this.openTypeFont.setGpos(new GposTable(context, checkSum, dataOffset, dataLength));
 				break;
 			case 17: // "gsub":
-				this.openTypeFont.setGsub(new GsubTable(context, dataOffset, dataLength, checkSum));
+				this.openTypeFont.setGsub(new GsubTable(context, checkSum, dataOffset, dataLength));
 				break;
 		}
 	}

@@ -269,7 +269,7 @@ public class ObjImageRasterizer extends CadSceneBase {
         // extents.
         if (renderMode == RenderMode3D.Wireframe) {
             VertexBoundsCalculator vrc = getScene().getVertexBounds();
-            vrc.computeBounds();
+            vrc.expandBounds();
             float minX = vrc.getMinX();
             float minY = vrc.getMinY();
             float maxX = vrc.getMaxX();
@@ -324,7 +324,7 @@ public class ObjImageRasterizer extends CadSceneBase {
 
                     for (ObjVertexTextureNormalIndex index : face.getIndices()) {
                         if (getClipBounds() != null) {
-                            getClipBounds().reset();
+                            getClipBounds().checkInterrupted();
                         }
 
                         int vertexIndex = index.getVertexIndex();
@@ -368,7 +368,7 @@ public class ObjImageRasterizer extends CadSceneBase {
         } else {
             // In non-wireframe modes the result is a single outline taken from the base layout's
             // bounds.
-            entityFigures.add(super.createLayout(PageNumber).getBounds(0));
+            entityFigures.add(super.createLayout(PageNumber).get(0));
         }
         return entityFigures;
     }

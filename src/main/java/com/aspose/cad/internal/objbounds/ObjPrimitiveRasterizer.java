@@ -96,7 +96,7 @@ public class ObjPrimitiveRasterizer extends CadVectorRenderer {
 
                 for (ObjVertexTextureNormalIndex index : face.getIndices()) {
                     if (getClipBounds() != null) {
-                        getClipBounds().reset();
+                        getClipBounds().checkInterrupted();
                     }
 
                     int vertexIndex = index.getVertexIndex();
@@ -167,7 +167,7 @@ public class ObjPrimitiveRasterizer extends CadVectorRenderer {
     @Override
     protected boolean computeBounds(int page_index, ApsPoint[] pt1, ApsPoint[] pt2) {
         VertexBoundsCalculator vrc = getObjImage().getVertexBounds();
-        vrc.computeBounds();
+        vrc.expandBounds();
         float minX = vrc.getMinX();
         float minY = vrc.getMinY();
         float maxX = vrc.getMaxX();

@@ -26,7 +26,7 @@ public class VertexBoundsCalculator extends ExportBounds {
 			// w = 1.0 makes this a homogeneous point, so the translation part of the matrix
 			// applies.
 			Point3D pseudoVertex = new Point3D(vertex.getX(), vertex.getY(), vertex.getZ(), 1.0);
-			final Matrix2 matrix2 = observerPoint.getTransformMatrix();
+			final Matrix2 matrix2 = observerPoint.toMatrix();
 			// A null observer matrix falls back to a default Matrix2.
 			pseudoVertex.transform(matrix2 != null ? matrix2 : new Matrix2());
 			// Only widens the existing extremes. A second call never shrinks them, and an empty

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.ParseException;
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class AlternateSubstitutionSubtable extends CountedTable
 {
-	private ParamToken coverage;
+	private CoverageTable coverage;
 	private List<List<Integer>> alternateSets = new List<List<Integer>>();
 
 	AlternateSubstitutionSubtable(long offset, int length)
@@ -15,7 +15,7 @@ public class AlternateSubstitutionSubtable extends CountedTable
 		super(offset, length);
 	}
 
-	public final ParamToken getCoverage()
+	public final CoverageTable getCoverage()
 	{
 		return coverage;
 	}
@@ -32,7 +32,7 @@ public class AlternateSubstitutionSubtable extends CountedTable
 	}
 
 	@Override
-	void read(FontStreamReader reader)
+	void read(FontDataReader reader)
 	{
 		// The 2-byte format field has already been consumed; the reader is moved to offset + 2 if
 		// it stands elsewhere. Sums are kept to 32 unsigned bits.
@@ -45,7 +45,7 @@ public class AlternateSubstitutionSubtable extends CountedTable
 		List<Integer> offsets = this.readIntList(reader);
 
 		{
-			this.coverage = this.readTable(new ParamToken(offset & 0xFFFFFFFFL, coverageOffset), reader);
+			this.coverage = this.readTable(new CoverageTable(offset & 0xFFFFFFFFL, coverageOffset), reader);
 		}
 
 		// Each covered glyph needs exactly one alternate set, since the action indexes sets by

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.core.StringUtils;
 
 public class AnchorTable extends OpenTypeTable
@@ -53,7 +53,7 @@ public class AnchorTable extends OpenTypeTable
 	}
 
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		readPtr.seek (offset & 0xFFFFFFFFL);
 		format = (readPtr.readUInt16 () & 0xFFFF);

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
 import com.aspose.cad.internal.fonterrors3.ParseException;
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -34,7 +34,7 @@ public class BaseArray extends OpenTypeTable
 	}
 	
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		readPtr.seek (offset & 0xFFFFFFFFL);
 		int baseCount = (readPtr.readUInt16 () & 0xFFFF);

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -15,7 +15,7 @@ public class BaseRecord
 
 	private long offset;
 	
-	BaseRecord (long offset, int classCount, List<Integer> anchorTableOffsetList, FontStreamReader readPtr)
+	BaseRecord (long offset, int classCount, List<Integer> anchorTableOffsetList, FontDataReader readPtr)
 	{
 		this.classCount = classCount;
 		// The length check guarantees getAnchor(i) exists for every i below classCount.

@@ -60,7 +60,7 @@ public class ChainContextFormat2Action extends LookupMatcher
 	 */
 	protected final ContextRule findRule(GlyphRun gs, int i, int startClass)
 	{
-		ChainRuleSet ruleSet = this.table2.getRuleSet(startClass);
+		RuleSet ruleSet = this.table2.getRuleSet(startClass);
 		if (ruleSet == null)
 		{
 			return null;
@@ -97,7 +97,7 @@ public class ChainContextFormat2Action extends LookupMatcher
 			{
 				break;
 			}
-			while (LayoutUtils.isGlyphSkipped(gs.getGlyph(index[0]).getGlyph(), gs.getFont().getFontData().getGlyphDefinitionTable(), this.table, this.table.getLookupFlags()))
+			while (LayoutUtils.isGlyphSkipped(gs.getGlyph(index[0]).getGlyph(), gs.getFont().getFontData().getGdef(), this.table, this.table.getLookupFlags()))
 			{
 				index[0]++;
 				if (index[0] == gs.getLength())
@@ -110,7 +110,7 @@ public class ChainContextFormat2Action extends LookupMatcher
 			if (lookupRecord < rule.getLookupCount() && inputIndex == (rule.getLookupRecord(lookupRecord).getSequenceIndex() & 0xFFFF))
 			{
 				 // apply lookup if current position is in the list.
-				applied = this.matchFactory.createMatcher(this.lookupType, rule.getLookupRecord(lookupRecord).getLookupListIndex() & 0xFFFF).apply(gs, index, index[0] + rule.getInputCount());
+				applied = this.matchFactory.createMatcher(this.lookupType, rule.getLookupRecord(lookupRecord).getLookupListIndex() & 0xFFFF).matchesAt(gs, index, index[0] + rule.getInputCount());
 				lookupRecord++;
 			}
 			if (!applied)

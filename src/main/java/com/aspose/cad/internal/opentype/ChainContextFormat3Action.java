@@ -46,9 +46,9 @@ public class ChainContextFormat3Action extends LookupMatcher
 	 */
 	private static class CoverageList implements LookupMatcher.SequenceCheck
 	{
-		private List<ParamToken> coverages;
+		private List<CoverageTable> coverages;
 
-		public CoverageList(List<ParamToken> coverages)
+		public CoverageList(List<CoverageTable> coverages)
 		{
 			this.coverages = coverages;
 		}

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.OpenTypeReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -8,10 +8,10 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 public class ChainContextPosFormat2 extends CountedTable {
 
-    protected ParamToken coverage;
-    protected EqualsValueToken backtrackCoverage = null;
-    protected EqualsValueToken inputClassDef;
-    protected EqualsValueToken lookaheadClassDef = null;
+    protected CoverageTable coverage;
+    protected ClassDef backtrackCoverage = null;
+    protected ClassDef inputClassDef;
+    protected ClassDef lookaheadClassDef = null;
     protected List<RuleSet> ruleSets = new List<RuleSet>();
 
     /**
@@ -31,7 +31,7 @@ public class ChainContextPosFormat2 extends CountedTable {
      *
      * @return Coverage table which defines input glyphs
      */
-    public final ParamToken getCoverage() {
+    public final CoverageTable getCoverage() {
         return this.coverage;
     }
 
@@ -40,7 +40,7 @@ public class ChainContextPosFormat2 extends CountedTable {
      *
      * @return Backtrack sequence
      */
-    public final EqualsValueToken getBacktrackClassDef() {
+    public final ClassDef getBacktrackClassDef() {
         // Returns null when the backtrack class definition is absent.
         return this.backtrackCoverage;
     }
@@ -50,7 +50,7 @@ public class ChainContextPosFormat2 extends CountedTable {
      *
      * @return input glyph context seq
      */
-    public final EqualsValueToken getInputClassDef() {
+    public final ClassDef getInputClassDef() {
         return this.inputClassDef;
     }
 
@@ -59,7 +59,7 @@ public class ChainContextPosFormat2 extends CountedTable {
      *
      * @return Lookahead sequence
      */
-    public final EqualsValueToken getLookaheadClassDef() {
+    public final ClassDef getLookaheadClassDef() {
         return this.lookaheadClassDef;
     }
 
@@ -107,7 +107,7 @@ public class ChainContextPosFormat2 extends CountedTable {
      * @param reader OpenType reader - accessor to font file data
      */
     @Override
-    void read(OpenTypeReader reader) {
+    void read(FontDataReader reader) {
         // Reading starts just after the 16-bit format field. The reader is moved there only if it
         // is not already at that position.
         if (reader.getPosition() != ((this.offset & 0xFFFFFFFFL) + 2 & 0xFFFFFFFFL)) {
@@ -124,19 +124,19 @@ public class ChainContextPosFormat2 extends CountedTable {
 
         // The coverage and the input class definition are always read. Their offsets are relative
         // to the subtable start.
-        this.coverage = (ParamToken) OpenTypeTable.readTable(new ParamToken(this.offset & 0xFFFFFFFFL, coverage & 0xFFFF), reader);
+        this.coverage = (CoverageTable) OpenTypeTable.readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, coverage & 0xFFFF), reader);
         // The backtrack and lookahead class definitions are optional; a zero offset leaves them
         // null.
         if ((backtrackClassDef & 0xFFFF) != 0) {
-            this.backtrackCoverage = (EqualsValueToken) OpenTypeTable
-                    .readTable(new EqualsValueToken(this.offset & 0xFFFFFFFFL, backtrackClassDef & 0xFFFF), reader);
+            this.backtrackCoverage = (ClassDef) OpenTypeTable
+                    .readTable(new ClassDef(this.offset & 0xFFFFFFFFL, backtrackClassDef & 0xFFFF), reader);
         }
 
-        this.inputClassDef = (EqualsValueToken) OpenTypeTable
-                .readTable(new EqualsValueToken(this.offset & 0xFFFFFFFFL, inputClassDef & 0xFFFF), reader);
+        this.inputClassDef = (ClassDef) OpenTypeTable
+                .readTable(new ClassDef(this.offset & 0xFFFFFFFFL, inputClassDef & 0xFFFF), reader);
         if ((lookaheadClassDef & 0xFFFF) != 0) {
-            this.lookaheadClassDef = (EqualsValueToken) OpenTypeTable
-                    .readTable(new EqualsValueToken(this.offset & 0xFFFFFFFFL, lookaheadClassDef & 0xFFFF), reader);
+            this.lookaheadClassDef = (ClassDef) OpenTypeTable
+                    .readTable(new ClassDef(this.offset & 0xFFFFFFFFL, lookaheadClassDef & 0xFFFF), reader);
         }
 
         for (int i = 0; i < rulesets.size(); i++) {

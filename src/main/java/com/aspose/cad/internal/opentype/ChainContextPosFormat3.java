@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.ParseException;
-import com.aspose.cad.internal.fontio.OpenTypeReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -14,9 +14,9 @@ import java.util.Iterator;
  */
 public class ChainContextPosFormat3 extends CountedTable {
 
-    protected List<ParamToken> backtrackCoverages = new List<ParamToken>();
-    protected List<ParamToken> inputCoverages = new List<ParamToken>();
-    protected List<ParamToken> lookaheadCoverages = new List<ParamToken>();
+    protected List<CoverageTable> backtrackCoverages = new List<CoverageTable>();
+    protected List<CoverageTable> inputCoverages = new List<CoverageTable>();
+    protected List<CoverageTable> lookaheadCoverages = new List<CoverageTable>();
     protected List<SequenceLookupRecord> lookupRecords = new List<SequenceLookupRecord>();
 
     /**
@@ -35,7 +35,7 @@ public class ChainContextPosFormat3 extends CountedTable {
      *
      * @return Backtrack coverage list
      */
-    public final List<ParamToken> getBacktrackCoverages() {
+    public final List<CoverageTable> getBacktrackCoverages() {
         return this.backtrackCoverages;
     }
 
@@ -44,7 +44,7 @@ public class ChainContextPosFormat3 extends CountedTable {
      *
      * @return Input coverage list
      */
-    public final List<ParamToken> getInputCoverages() {
+    public final List<CoverageTable> getInputCoverages() {
         return this.inputCoverages;
     }
 
@@ -53,7 +53,7 @@ public class ChainContextPosFormat3 extends CountedTable {
      *
      * @return Lookahead coverage list
      */
-    public final List<ParamToken> getLookaheadCoverages() {
+    public final List<CoverageTable> getLookaheadCoverages() {
         return this.lookaheadCoverages;
     }
 
@@ -101,7 +101,7 @@ public class ChainContextPosFormat3 extends CountedTable {
      * @param reader OpenType reader - accessor to font file data
      */
     @Override
-    void read(OpenTypeReader reader) {
+    void read(FontDataReader reader) {
         // Reading starts just after the 16-bit format field. The reader is moved there only if it
         // is not already at that position.
         if (reader.getPosition() != ((this.offset & 0xFFFFFFFFL) + 2 & 0xFFFFFFFFL)) {
@@ -133,8 +133,8 @@ public class ChainContextPosFormat3 extends CountedTable {
             try {
                 while (backIterator.hasNext()) {
                     int back = TypeHelper.unbox(backIterator.next(), int.class).intValue();
-                    this.getBacktrackCoverages().addItem((ParamToken) OpenTypeTable
-                            .readTable(new ParamToken(this.offset & 0xFFFFFFFFL, back & 0xFFFF), reader));
+                    this.getBacktrackCoverages().addItem((CoverageTable) OpenTypeTable
+                            .readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, back & 0xFFFF), reader));
                 }
             } finally {
                 if (TypeHelper.is(backIterator, DisposableIterator.class)) {
@@ -147,8 +147,8 @@ public class ChainContextPosFormat3 extends CountedTable {
             try {
                 while (inIterator.hasNext()) {
                     int in = TypeHelper.unbox(inIterator.next(), int.class).intValue();
-                    this.getInputCoverages().addItem((ParamToken) OpenTypeTable
-                            .readTable(new ParamToken(this.offset & 0xFFFFFFFFL, in & 0xFFFF), reader));
+                    this.getInputCoverages().addItem((CoverageTable) OpenTypeTable
+                            .readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, in & 0xFFFF), reader));
                 }
             } finally {
                 if (TypeHelper.is(inIterator, DisposableIterator.class)) {
@@ -160,8 +160,8 @@ public class ChainContextPosFormat3 extends CountedTable {
             try {
                 while (aheadIterator.hasNext()) {
                     int ahead = TypeHelper.unbox(aheadIterator.next(), int.class).intValue();
-                    this.getLookaheadCoverages().addItem((ParamToken) OpenTypeTable
-                            .readTable(new ParamToken(this.offset & 0xFFFFFFFFL, ahead & 0xFFFF), reader));
+                    this.getLookaheadCoverages().addItem((CoverageTable) OpenTypeTable
+                            .readTable(new CoverageTable(this.offset & 0xFFFFFFFFL, ahead & 0xFFFF), reader));
                 }
             } finally {
                 if (TypeHelper.is(aheadIterator, DisposableIterator.class)) {

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 //  This class maps class values to the tables read for them
@@ -23,7 +23,7 @@ public class ClassMap extends OpenTypeTable {
     }
 
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         reader.setPosition(offset & 0xffffffffL);
         // Layout: a 16-bit count, then count pairs of class value and 16-bit offset, relative to
         // this map.

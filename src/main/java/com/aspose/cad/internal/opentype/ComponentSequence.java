@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.font2.IntHandle;
 import com.aspose.cad.internal.font2.Value;
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -39,7 +39,7 @@ public class ComponentSequence extends OpenTypeTable
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		reader.seek(offset & 0xffffffffL);
 

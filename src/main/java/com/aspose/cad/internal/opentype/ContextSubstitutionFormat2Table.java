@@ -1,12 +1,12 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class ContextSubstitutionFormat2Table extends CountedTable
 {
-	private ParamToken coverage;
-	private EqualsValueToken classDef;
+	private CoverageTable coverage;
+	private ClassDef classDef;
 	private List<RuleSetTable<SequenceRule>> ruleSets;
 
 	ContextSubstitutionFormat2Table(long offset, int length)
@@ -14,12 +14,12 @@ public class ContextSubstitutionFormat2Table extends CountedTable
 		super(offset, length);
 	}
 
-	public final ParamToken getCoverage()
+	public final CoverageTable getCoverage()
 	{
 		return coverage;
 	}
 
-	public final EqualsValueToken getClassDef()
+	public final ClassDef getClassDef()
 	{
 		return classDef;
 	}
@@ -49,7 +49,7 @@ public class ContextSubstitutionFormat2Table extends CountedTable
 	}
 
 	@Override
-	void read(FontStreamReader reader)
+	void read(FontDataReader reader)
 	{
 		// The 2-byte format field has already been consumed; the reader is moved to offset + 2 if
 		// it stands elsewhere.
@@ -64,10 +64,10 @@ public class ContextSubstitutionFormat2Table extends CountedTable
 		// reader is still there; coverage and class tables come afterwards from their own offsets.
 		ruleSets = RuleSetTable.readRuleSets(SequenceRule.class, offset & 0xFFFFFFFFL, reader, true);
 		{
-			this.coverage = this.readTable(new ParamToken(offset & 0xFFFFFFFFL, coverageOffset), reader);
+			this.coverage = this.readTable(new CoverageTable(offset & 0xFFFFFFFFL, coverageOffset), reader);
 		}
 		{
-			this.classDef = this.readTable(new EqualsValueToken(offset & 0xFFFFFFFFL, classDefOffset), reader);
+			this.classDef = this.readTable(new ClassDef(offset & 0xFFFFFFFFL, classDefOffset), reader);
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class ContextualSubstitutionAction implements Matcher
 			}
 			// Each nested lookup gets its own position array, so it cannot move this cursor; its
 			// end limit is start + glyphCount.
-			this.lookupList.createMatcher(this.lookupIndex, rule.getSequenceLookup(ruleIndex).getLookupListIndex() & 0xFFFF).apply(gs, slice, i[0] + rule.getGlyphCount());
+			this.lookupList.createMatcher(this.lookupIndex, rule.getSequenceLookup(ruleIndex).getLookupListIndex() & 0xFFFF).matchesAt(gs, slice, i[0] + rule.getGlyphCount());
 			int ii = slice[0];
 		}
 

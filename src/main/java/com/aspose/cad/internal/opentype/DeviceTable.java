@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.OpenTypeReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -72,7 +72,7 @@ public class DeviceTable extends OpenTypeTable {
      * @param reader OpenType reader - accessor to font file data
      */
     @Override
-    void read(OpenTypeReader reader) {
+    void read(FontDataReader reader) {
         int deltaFormatVal;
 
         // The offset is treated as an unsigned 32-bit value.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.OpenTypeReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -68,7 +68,7 @@ public class Feature extends TaggedTable {
      * @param reader OpenType reader - accessor to font file data
      */
     @Override
-    void read(OpenTypeReader reader) {
+    void read(FontDataReader reader) {
         reader.seek(this.offset & 0xFFFFFFFFL);
         // featureParams comes before the lookup index list, so it must be read first to keep the
         // reader aligned.

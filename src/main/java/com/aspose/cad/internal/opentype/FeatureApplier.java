@@ -65,7 +65,7 @@ public class FeatureApplier implements LookupHandler {
         // Lookups are applied in the order the feature lists them, with each index masked to 16
         // bits. The table index is the same for every lookup.
         for (int li : indexes) {
-            lookupSource.createMatcher(this.index, li & 0xFFFF).apply(glyphRun);
+            lookupSource.createMatcher(this.index, li & 0xFFFF).matchesAll(glyphRun);
         }
     }
 }

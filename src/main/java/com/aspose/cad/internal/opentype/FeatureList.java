@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.fontio.OpenTypeReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -93,7 +93,7 @@ public class FeatureList extends OpenTypeTable {
      * @param reader OpenType reader - accessor to font file data
      */
     @Override
-    void read(OpenTypeReader reader) {
+    void read(FontDataReader reader) {
         reader.seek(this.offset & 0xFFFFFFFFL);
         // The feature count is an unsigned 16-bit value, hence the & 0xFFFF masks.
         int curr = reader.readUShort();

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class FeatureTable extends TaggedTable
@@ -24,7 +24,7 @@ public class FeatureTable extends TaggedTable
 	}
 	
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		// Seeks to the absolute offset, so the prior stream position does not matter.
 		readPtr.seek (this.offset & 0xFFFFFFFFL);

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.fontio.OpenTypeReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.ni.TrueTypeFont;
-import com.aspose.cad.internal.glyph.GlyphContext;
+import com.aspose.cad.internal.fontfile.FontFileReader;
 import com.aspose.cad.internal.truetype.FontTable;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 
@@ -16,8 +16,8 @@ public class GdefTable extends FontTable {
     public static final String TAG = "GDEF";
     static final String TAG_LOWERCASE = "gdef";
     private float version;
-    private EqualsValueToken glyphClassDefs = null;
-    private EqualsValueToken attachList = null;
+    private ClassDef glyphClassDefs = null;
+    private ClassDef attachList = null;
     private MarkGlyphSets ligCaretList = null;
     private LigatureArray markAttachClassDef = null;
 
@@ -47,7 +47,7 @@ public class GdefTable extends FontTable {
      */
 
 
-    public GdefTable(GlyphContext context, long offset, long length, long flags) {
+    public GdefTable(FontFileReader context, long offset, long length, long flags) {
         super(context, offset, length, flags);
 
     }
@@ -73,7 +73,7 @@ public class GdefTable extends FontTable {
      *
      * @return Pointer to ClassDef
      */
-    public final EqualsValueToken getGlyphClassDef() {
+    public final ClassDef getGlyphClassDef() {
         return glyphClassDefs;
     }
 
@@ -84,7 +84,7 @@ public class GdefTable extends FontTable {
      *
      * @return Pointer to Attach list
      */
-    public final EqualsValueToken getAttachList() {
+    public final ClassDef getAttachList() {
         return attachList;
     }
 
@@ -119,7 +119,7 @@ public class GdefTable extends FontTable {
     }
 
     @Override
-    public void read(OpenTypeReader reader) {
+    public void read(FontDataReader reader) {
         // The offset is treated as an unsigned 32-bit value.
         reader.seek(this.getOffset() & 0xFFFFFFFFL);
 
@@ -147,9 +147,9 @@ public class GdefTable extends FontTable {
 
         // A zero offset means the sub-table is absent, and its field stays null.
         if ((classDef & 0xFFFF) != 0)
-            this.glyphClassDefs = (EqualsValueToken) OpenTypeTable.readTable(new EqualsValueToken(this.getOffset() & 0xFFFFFFFFL, classDef & 0xFFFF), reader);
+            this.glyphClassDefs = (ClassDef) OpenTypeTable.readTable(new ClassDef(this.getOffset() & 0xFFFFFFFFL, classDef & 0xFFFF), reader);
         if ((attachList & 0xFFFF) != 0)
-            this.attachList = (EqualsValueToken) OpenTypeTable.readTable(new EqualsValueToken(this.getOffset() & 0xFFFFFFFFL, attachList & 0xFFFF), reader);
+            this.attachList = (ClassDef) OpenTypeTable.readTable(new ClassDef(this.getOffset() & 0xFFFFFFFFL, attachList & 0xFFFF), reader);
         if ((ligCaret & 0xFFFF) != 0)
             this.ligCaretList = (MarkGlyphSets) OpenTypeTable.readTable(new MarkGlyphSets(this.getOffset() & 0xFFFFFFFFL, ligCaret & 0xFFFF), reader);
         if ((markAttachCls & 0xFFFF) != 0)

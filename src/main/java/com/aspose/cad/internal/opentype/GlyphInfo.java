@@ -11,8 +11,9 @@ public class GlyphInfo
 	private Value glyph;
 	private GlyphValueRecord metrics;
 	private long sequence;
+	private long flags;
 	
-	GlyphInfo (Value glyph)
+	public GlyphInfo (Value glyph)
 	{
 		this.glyph = glyph;
 		this.metrics = new GlyphValueRecord ();
@@ -28,6 +29,22 @@ public class GlyphInfo
 	public final Value getGlyph ()
 	{
 		return glyph;
+	}
+
+	/**
+	 * The glyph index, or 0 for a glyph given by name.
+	 */
+	public final int getGlyphId ()
+	{
+		return glyph instanceof com.aspose.cad.internal.font2.IntHandle ? ((com.aspose.cad.internal.font2.IntHandle)glyph).getValue() : 0;
+	}
+
+	/**
+	 * Feature flags of the glyph in its run (bit 4 excludes it from the "rphf" feature).
+	 */
+	public final long getFlags ()
+	{
+		return flags;
 	}
 
 	public final GlyphValueRecord getMetrics ()

@@ -35,7 +35,7 @@ public class GlyphPositioner
 					continue;
 				}
 				g.getMetrics().setXPlacement(
-					TypeHelper.castToInt32 (font.getMetrics().getAdvance(g.getGlyph (), drawingPen)));
+					TypeHelper.castToInt32 (font.getMetrics().measureAdvance(g.getGlyph (), drawingPen)));
 			}
 		}
 		finally

@@ -26,20 +26,20 @@ public class GlyphRun
 		for (int i = 0; i < text.length (); i++)
 		{
             char character = text.charAt(i);
-			glyphs.addItem (new GlyphInfo (font.getCharacterMap().getGlyph(character)));
+			glyphs.addItem (new GlyphInfo (font.getCharMap().getGlyph(character)));
 		}
 
 		initialize (font);
 	}
 
-	public GlyphRun(TextLayout.TextSegment tokens, TrueTypeFont font)
+	public GlyphRun(GlyphIndexResolver.Result tokens, TrueTypeFont font)
 	{
 		this.text = tokens.getText ();
 		for (int idx = 0; idx < tokens.getText ().length(); idx++)
 		{
 			// The values entry at the same index becomes the glyph's sequence number. values needs
 			// at least as many entries as the text has chars.
-			glyphs.addItem (new GlyphInfo (font.getCharacterMap().getGlyph(tokens.getText ().charAt (idx)),
+			glyphs.addItem (new GlyphInfo (font.getCharMap().getGlyph(tokens.getText ().charAt (idx)),
 				TypeHelper.castToUInt32 (tokens.getValues ().get_Item (idx), 10)));
 		}
 

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.ni.TrueTypeFont;
-import com.aspose.cad.internal.glyph.GlyphContext;
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.fontfile.FontFileReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 
 /**
@@ -20,7 +20,7 @@ public class GposTable extends LookupTableBase
 		super(font, ttfFont);
 	}
 
-	public GposTable(GlyphContext context, long length, long offset, long tableLength)
+	public GposTable(FontFileReader context, long length, long offset, long tableLength)
 	{
 		super(context, length, offset, tableLength);
 	}
@@ -37,7 +37,7 @@ public class GposTable extends LookupTableBase
 	}
 
 	@Override
-	void parseExtra(int subtablesRef, DataReader reader)
+	void parseExtra(int subtablesRef, FontDataReader reader)
 	{
 		// subtablesRef is an unsigned 16-bit offset from the start of this table.
 		subtables =

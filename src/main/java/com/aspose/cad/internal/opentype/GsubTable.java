@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
-import com.aspose.cad.internal.glyph.GlyphContext;
+import com.aspose.cad.internal.foundation.FontDataReader;
+import com.aspose.cad.internal.fontfile.FontFileReader;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 import com.aspose.cad.internal.ni.TrueTypeFont;
 
@@ -19,7 +19,7 @@ public class GsubTable extends LookupTableBase
 		super (font, locator);
 	}
 	
-	public GsubTable(GlyphContext context, long major, long minor, long offset) {
+	public GsubTable(FontFileReader context, long major, long minor, long offset) {
 		super(context, major, minor, offset);
 	}
 
@@ -29,7 +29,7 @@ public class GsubTable extends LookupTableBase
 	}
 
 	@Override
-	void parseExtra (int listOffset, FontStreamReader readPtr)
+	void parseExtra (int listOffset, FontDataReader readPtr)
 	{
 		// The lookup list offset is 16-bit and relative to the GSUB table start; the sum wraps to
 		// 32 bits unsigned.

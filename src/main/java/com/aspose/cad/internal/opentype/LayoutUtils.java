@@ -203,7 +203,7 @@ public final class LayoutUtils {
         boolean retVal = false;
         if (glyphIndex <= font.getFontData().getHmtx().getMetrics().size() - 1) {
             // The new metric keeps the glyph's left side bearing
-            com.aspose.cad.internal.fonttables.hmtx.HorizontalMetric strctLSB = new com.aspose.cad.internal.fonttables.hmtx.HorizontalMetric(TypeHelper.toUInt16(advance),
+            com.aspose.cad.internal.truetype.HmtxTable.LongHorMetric strctLSB = new com.aspose.cad.internal.truetype.HmtxTable.LongHorMetric(TypeHelper.toUInt16(advance),
                     font.getFontData().getHmtx().getMetrics().get(glyphIndex).leftSideBearing);
             font.getFontData().getHmtx().getMetrics().set(glyphIndex, strctLSB.copy());
             retVal = true;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -8,7 +8,7 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 public class LigatureArray extends OpenTypeTable
 {
-	private Coverage coverage;
+	private CoverageTable coverage;
 	private List<LigatureAttach> attachments = new List<LigatureAttach> ();
 	
 	LigatureArray (long major, long offset)
@@ -16,7 +16,7 @@ public class LigatureArray extends OpenTypeTable
 		super (major, offset);
 	}
 	
-	public final Coverage getCoverage ()
+	public final CoverageTable getCoverage ()
 	{
 		return coverage;
 	}
@@ -27,14 +27,14 @@ public class LigatureArray extends OpenTypeTable
 	}
 	
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		readPtr.seek (offset & 0xFFFFFFFFL);
 		int coverageOffset = (readPtr.readUInt16 () & 0xFFFF);
 		// The offset list is read before the coverage is parsed because it follows the coverage
 		// offset in the stream.
 		List<Integer> ligatureAttachOffsets = readIntList (readPtr);
-		this.coverage = readTable (new Coverage (this.offset & 0xFFFFFFFFL, coverageOffset), readPtr);
+		this.coverage = readTable (new CoverageTable (this.offset & 0xFFFFFFFFL, coverageOffset), readPtr);
 		for (int i = 0; i < ligatureAttachOffsets.size (); i++)
 		{
 			// One attachment per offset, in list order. The offsets are relative to this table's

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -27,7 +27,7 @@ public class LigatureAttach extends OpenTypeTable
 	}
 	
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		readPtr.seek (offset & 0xFFFFFFFFL);
 		this.ligatureOffsets = readIntList (readPtr);

@@ -51,7 +51,7 @@ public class LigatureSubstitutionAction implements Matcher
 			int skip = i[0] + 1;
 			for (int skipIndex = 1; skipIndex < component.getGlyphCount() - 1; skipIndex++)
 			{
-				while (LayoutUtils.isGlyphSkipped(gs.getGlyph(skip).getGlyph(), gs.getFont().getFontData().getGlyphDefinitionTable(), this.lookupContext, this.lookupContext.getLookupFlags()))
+				while (LayoutUtils.isGlyphSkipped(gs.getGlyph(skip).getGlyph(), gs.getFont().getFontData().getGdef(), this.lookupContext, this.lookupContext.getLookupFlags()))
 				{
 					skip++;
 				}

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class LigatureSubstitutionTable extends CountedTable
 {
-    private ParamToken coverage;
+    private CoverageTable coverage;
     private List<SubtableList> ligatureSets = new List<SubtableList>();
 
     LigatureSubstitutionTable(long offset, int length)
@@ -13,7 +13,7 @@ public class LigatureSubstitutionTable extends CountedTable
         super(offset, length);
     }
 
-    public final ParamToken getCoverage()
+    public final CoverageTable getCoverage()
     {
         return coverage;
     }
@@ -40,7 +40,7 @@ public class LigatureSubstitutionTable extends CountedTable
     }
 
     @Override
-    void read(FontStreamReader reader)
+    void read(FontDataReader reader)
     {
         // The 2-byte format field has already been consumed; the reader is moved to offset + 2 if
         // it stands elsewhere.
@@ -53,7 +53,7 @@ public class LigatureSubstitutionTable extends CountedTable
         final List<Integer> offsets = this.readIntList(reader);
 
         {
-            this.coverage = this.readTable(new ParamToken(offset & 0xFFFFFFFFL, coverageOffset), reader);
+            this.coverage = this.readTable(new CoverageTable(offset & 0xFFFFFFFFL, coverageOffset), reader);
         }
 
         // One ligature set per offset in coverage order, so getLigatureSet(coverageIndex) finds

@@ -20,8 +20,9 @@ public class LookupFactory implements LookupProvider, MatcherFactory {
     }
 
     /**
-     * Table index 0 selects the GSUB lookup list and any other value selects GPOS. The private
-     * builders take lookupIndex first, so the arguments swap order here.
+     * Table index 0 selects the GPOS lookup list and any other value selects GSUB (the font's
+     * lookup table 1 is GSUB). The private builders take lookupIndex first, so the arguments swap
+     * order here.
      */
     @Override
     public final SequenceMatcher createMatcher(int tableIndex, int lookupIndex) {
@@ -33,31 +34,30 @@ public class LookupFactory implements LookupProvider, MatcherFactory {
     }
 
     /**
-     * Returns one cached applier per table: index 0 gives the GSUB applier, anything else the GPOS
+     * Returns one cached applier per table: index 0 gives the GPOS applier, anything else the GSUB
      * one. Repeated calls return the same instance.
      */
     @Override
     public final LookupHandler getHandler(int tableIndex) {
         if (tableIndex == 0) {
             if (substitutionCache == null) {
-                substitutionCache = new FeatureApplier(fontProgram.getFontData().getGsub().getFeatureList(), tableIndex, this);
+                substitutionCache = new FeatureApplier(fontProgram.getFontData().getGpos().getSecondaryTable(), tableIndex, this);
             }
             return substitutionCache;
         } else {
             if (positioningCache == null) {
-                positioningCache = new FeatureApplier(fontProgram.getFontData().getGpos().getFeatureList(), tableIndex, this);
+                positioningCache = new FeatureApplier(fontProgram.getFontData().getGsub().getSecondaryTable(), tableIndex, this);
             }
             return positioningCache;
         }
     }
 
     private SequenceMatcher createSubstitution(int lookupIndex, int tableIndex) {
-        // The lookup must be a SubtableFactory, or the cast throws ClassCastException. A lookup
-        // type not listed below fails with ParseException.
-        SubtableFactory lookupTable = (SubtableFactory) fontProgram.getFontData().getGsub().getLookupList().getLookup(lookupIndex);
+        // The GPOS lookup at the index. A lookup type not listed below fails with ParseException.
+        SubtableFactory lookupTable = (SubtableFactory) fontProgram.getFontData().getGpos().getSubtables().get(lookupIndex);
         switch (lookupTable.getLookupType()) {
             case 1:
-                return new SingleSubstitutionLookup(lookupTable, tableIndex);
+                return new SingleAdjustmentLookup(lookupTable, tableIndex);
             case 2:
                 return new PairAdjustmentLookup(lookupTable, tableIndex);
             case 4:
@@ -72,10 +72,9 @@ public class LookupFactory implements LookupProvider, MatcherFactory {
     }
 
     private SequenceMatcher createPositioning(int lookupIndex, int tableIndex) {
-        // The lookup must be a SubstitutionSubtables, or the cast throws ClassCastException. An
-        // unlisted lookup type fails with ParseException.
+        // The GSUB lookup at the index. An unlisted lookup type fails with ParseException.
         SubstitutionSubtables substitutionTable =
-                (SubstitutionSubtables) fontProgram.getFontData().getGpos().getLookupList().getLookup(lookupIndex);
+                (SubstitutionSubtables) fontProgram.getFontData().getGsub().getSubtables().get(lookupIndex);
         switch (substitutionTable.getLookupType()) {
             case 1:
                 return new SingleSubstitutionBuilder(substitutionTable, tableIndex);

@@ -88,7 +88,7 @@ abstract class LookupProcessor implements SequenceMatcher
 	public boolean match(GlyphRun run, int[] pos)
 	{
 		// in an rphf context, glyphs carrying flag 4 are not processed
-		if (run.getContext() != null && StringUtils.equals(run.getContext().getFeatureTag(), "rphf"))
+		if (run.getContext() != null && StringUtils.equals(run.getContext().getTag(), "rphf"))
 		{
 			// ~flags & 4 is zero exactly when bit 4 is set on the glyph.
 			if ((~run.getGlyph(pos[0]).getFlags() & 4L) == 0L)
@@ -98,7 +98,7 @@ abstract class LookupProcessor implements SequenceMatcher
 		}
 
 		// A true result here means the lookup flags ignore this glyph, so no subtable is tried.
-		if (isGlyphMatch(run.getGlyph(pos[0]).getGlyphId(), run))
+		if (isGlyphMatch(run.getGlyph(pos[0]).getGlyph(), run))
 		{
 			return false;
 		}

@@ -13,9 +13,9 @@ abstract class LookupSubtableProcessor extends LookupProcessor
 		boolean res = super.matchesAll(run);
 		// After any match in a full pass the run is flagged as skipping. This class never clears
 		// the flag.
-		if (res && run.getIsSkipping() == false)
+		if (res && run.isSkipping() == false)
 		{
-			run.setIsSkipping(true);
+			run.setSkipping(true);
 		}
 		return res;
 	}

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.fonterrors3.DuplicateGlyphException;
 import com.aspose.cad.internal.fonterrors3.ParseException;
 import com.aspose.cad.internal.ni.TrueTypeFont;
-import com.aspose.cad.internal.glyph.GlyphContext;
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.fontfile.FontFileReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.truetype.FontTable;
 import com.aspose.cad.internal.truetype.OpenTypeFont;
 
@@ -23,7 +23,7 @@ public abstract class LookupTableBase extends FontTable
 		super(font, ttfFont);
 	}
 
-	LookupTableBase(GlyphContext context, long length, long offset, long tableLength)
+	LookupTableBase(FontFileReader context, long length, long offset, long tableLength)
 	{
 		super(context, length, offset, tableLength);
 	}
@@ -46,7 +46,7 @@ public abstract class LookupTableBase extends FontTable
 	}
 
 	@Override
-	public void read(DataReader reader)
+	public void read(FontDataReader reader)
 	{
 		reader.seek(getOffset() & 0xffffffffL);
 
@@ -83,5 +83,5 @@ public abstract class LookupTableBase extends FontTable
 		}
 	}
 
-	abstract void parseExtra(int subTableRef, DataReader reader);
+	abstract void parseExtra(int subTableRef, FontDataReader reader);
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// This class represents the base class for "Lookup Table"
@@ -47,7 +47,7 @@ public abstract class LookupTableBase2 {
     // Position of the table in the reader stream
     // </param>
     // <param name="reader">Reader</param>
-    final void load(long baseOffset, FontReader reader) {
+    final void load(long baseOffset, FontDataReader reader) {
         // Masking keeps only the low 32 bits, so a negative long becomes its unsigned 32-bit
         // offset.
         this.offset = baseOffset & 0xffffffffL;
@@ -63,13 +63,13 @@ public abstract class LookupTableBase2 {
         readSubTables(subTableOffsets, reader);
     }
 
-    abstract void readSubTables(List<Integer> subTableOffsets, FontReader reader);
+    abstract void readSubTables(List<Integer> subTableOffsets, FontDataReader reader);
 
     /**
      * Rejects a table whose low 32-bit offset is zero with NotFoundException. Otherwise it reads
      * the table in place and returns the same instance.
      */
-    static <T extends CountedTable> T loadTable(T table, FontReader reader) {
+    static <T extends CountedTable> T loadTable(T table, FontDataReader reader) {
         if ((table.getOffset() & 0xffffffffL) == 0L)
             throw new NotFoundException("Trying to load table with zero offset");
         table.read(reader);

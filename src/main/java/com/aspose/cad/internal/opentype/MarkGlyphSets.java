@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -10,7 +10,7 @@ import com.aspose.cad.system.collections.Generic.List;
 
 public class MarkGlyphSets extends OpenTypeTable {
     private int count;
-    private List<ParamToken> glyphSets = new List<ParamToken>();
+    private List<CoverageTable> glyphSets = new List<CoverageTable>();
 
     MarkGlyphSets(long offset, long baseOffset) {
         super(offset, baseOffset);
@@ -21,12 +21,12 @@ public class MarkGlyphSets extends OpenTypeTable {
     }
 
     // Gets the mark glyph sets
-    public final ParamToken[] getGlyphSets() {
-        return glyphSets.toArray(new ParamToken[0]);
+    public final CoverageTable[] getGlyphSets() {
+        return glyphSets.toArray(new CoverageTable[0]);
     }
 
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         reader.setPosition(offset & 0xffffffffL);
         // Only format 1 is accepted. Any other value throws NotFoundException before anything else
         // is read.
@@ -48,7 +48,7 @@ public class MarkGlyphSets extends OpenTypeTable {
         // Sets are stored in offset order, so set j corresponds to the j-th offset. Mark filtering
         // indexes into this order.
         for (int j = 0; j < count; j++) {
-            glyphSets.addItem(readTable(new ParamToken(((Long) setOffsets.get_Item(j)).longValue()), reader));
+            glyphSets.addItem(readTable(new CoverageTable(offset & 0xffffffffL, ((Long) setOffsets.get_Item(j)).longValue()), reader));
         }
     }
 }

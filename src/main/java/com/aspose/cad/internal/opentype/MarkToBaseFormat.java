@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
@@ -55,7 +55,7 @@ public class MarkToBaseFormat extends CountedTable
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		// Resumes after the format field already read by SubtableFactory.
 		if (reader.getPosition() != (((offset & 0xffffffffL) + 2) & 0xffffffffL))

@@ -47,7 +47,7 @@ public class MarkToBaseSubtable implements Matcher
 			}
 			glyphRef--;
 		   }
-		while (LayoutUtils.isGlyphSkipped(run.getGlyph(glyphRef).getGlyphId(),
+		while (LayoutUtils.isGlyphSkipped(run.getGlyph(glyphRef).getGlyph(),
 							run.getFont().getFontData().getGdef(), lookupInfo, new LookupFlagSet(8)));
 
 		// The glyph found by the walk must also be in base coverage. Otherwise the mark stays
@@ -84,13 +84,13 @@ public class MarkToBaseSubtable implements Matcher
 
 		// The base's advance is subtracted because the mark follows the base in the run. For a
 		// base anchor of 300, a mark anchor of 100 and an advance of 600, the X offset is -400.
-		run.getGlyph(pos[0]).getPlacement().setXOffset(
-			baseAnchorDevX - markAnchorDevX - TypeHelper.toInt32(run.getFont().getGlyphMetrics().getAdvance(run.getGlyph(posRef).getGlyphId(),new com.aspose.cad.internal.font2.Pen())));
-		run.getGlyph(pos[0]).getPlacement().setYOffset(baseAnchorDevY - markAnchorDevY);
+		run.getGlyph(pos[0]).getMetrics().setXPlacement(
+			baseAnchorDevX - markAnchorDevX - TypeHelper.toInt32(run.getFont().getMetrics().measureAdvance(run.getGlyph(posRef).getGlyph(),new com.aspose.cad.internal.font2.Pen())));
+		run.getGlyph(pos[0]).getMetrics().setYPlacement(baseAnchorDevY - markAnchorDevY);
 
 		// Zero advances keep the mark from pushing the glyphs that follow it.
-		run.getGlyph(pos[0]).getPlacement().setXAdvance(0);
-		run.getGlyph(pos[0]).getPlacement().setYAdvance(0);
+		run.getGlyph(pos[0]).getMetrics().setXAdvance(0);
+		run.getGlyph(pos[0]).getMetrics().setYAdvance(0);
 
 		// Only the mark is consumed. The next match starts at the glyph after it.
 		pos[0] += 1;
@@ -122,7 +122,7 @@ public class MarkToBaseSubtable implements Matcher
 
 			glyphRef--;
 		   }
-		while (LayoutUtils.isGlyphSkipped(run.getGlyph(glyphRef).getGlyphId(),
+		while (LayoutUtils.isGlyphSkipped(run.getGlyph(glyphRef).getGlyph(),
 							run.getFont().getFontData().getGdef(), lookupInfo, lookupInfo.getLookupFlags()));
 		// glyph class 3: mark
 		if (GdefTable.toGlyphClass(run.getFont().getFontData().getGdef().getGlyphClassDef().getGlyphClass(run.getGlyph(glyphRef).getGlyphId())) != 3)

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -35,9 +35,9 @@ public abstract class OpenTypeTable
 		return this.offset;
 	}
 	
-	abstract void read (FontStreamReader readPtr);
+	abstract void read (FontDataReader readPtr);
 	
-	static Dictionary<String, Long> readNamedOffsets (int count, FontStreamReader readPtr)
+	static Dictionary<String, Long> readNamedOffsets (int count, FontDataReader readPtr)
 	{
 		Dictionary<String, Long> dict = new Dictionary<String, Long>();
 		for (int i = 0; i < count; i++)
@@ -52,7 +52,7 @@ public abstract class OpenTypeTable
 	/**
 	 * Reads a count-prefixed list of 16-bit values. A count of 0 gives an empty list.
 	 */
-	static List<Integer> readIntList (FontStreamReader readPtr)
+	static List<Integer> readIntList (FontDataReader readPtr)
 	{
 		int listCount = (readPtr.readUInt16 ());
 		List<Integer> result = new List<Integer> (listCount & 0xFFFF);
@@ -67,7 +67,7 @@ public abstract class OpenTypeTable
 	/**
 	 * Rejects a zero absolute offset before parsing, and returns the same instance it was given.
 	 */
-	static <T extends OpenTypeTable> T readTable (T table, FontStreamReader readPtr)
+	static <T extends OpenTypeTable> T readTable (T table, FontDataReader readPtr)
 	{
 		if ((table.getOffset () & 0xFFFFFFFFL) == 0)
 		{
@@ -78,7 +78,7 @@ public abstract class OpenTypeTable
 		return table;
 	}
 
-	static <SetType, RuleTableType extends OpenTypeTable> List<SetType> emptyList (FontStreamReader readPtr)
+	static <SetType, RuleTableType extends OpenTypeTable> List<SetType> emptyList (FontDataReader readPtr)
 	{
 		return new List<SetType>();
 	}

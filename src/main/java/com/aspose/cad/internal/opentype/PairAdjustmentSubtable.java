@@ -42,7 +42,7 @@ public class PairAdjustmentSubtable implements Matcher
 				return false;
 			}
 		}
-		while (LayoutUtils.isGlyphSkipped(run.getGlyph(nextPos).getGlyphId(), run.getFont().getFontData().getGdef(), lookupInfo, lookupInfo.getLookupFlags()));
+		while (LayoutUtils.isGlyphSkipped(run.getGlyph(nextPos).getGlyph(), run.getFont().getFontData().getGdef(), lookupInfo, lookupInfo.getLookupFlags()));
 
 		int s1 = pairFormat.getClassDef1().getGlyphClass(run.getGlyph(pos[0]).getGlyphId());
 
@@ -78,7 +78,7 @@ public class PairAdjustmentSubtable implements Matcher
 
 		if ((pairFormat.getValueFormat1() & 0xffff) != 0)
 		{
-			LayoutUtils.applyValueRecord(pairSet.getFirst(), run.getGlyph(pos[0]).getPlacement(), run);
+			LayoutUtils.applyValueRecord(pairSet.getFirst(), run.getGlyph(pos[0]).getMetrics(), run);
 			if (!adjusted)
 			{
 				adjusted = true;
@@ -87,7 +87,7 @@ public class PairAdjustmentSubtable implements Matcher
 
 		if ((pairFormat.getValueFormat2() & 0xffff) != 0)
 		{
-			LayoutUtils.applyValueRecord(pairSet.getSecond(), run.getGlyph(pos[0]).getPlacement(), run);
+			LayoutUtils.applyValueRecord(pairSet.getSecond(), run.getGlyph(pos[0]).getMetrics(), run);
 			if (!adjusted)
 			{
 				adjusted = true;

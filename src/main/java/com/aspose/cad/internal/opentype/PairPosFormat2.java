@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -71,7 +71,7 @@ public class PairPosFormat2 extends CountedTable
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		// SubtableFactory has already read the 2-byte format field, so reading resumes just past
 		// it.

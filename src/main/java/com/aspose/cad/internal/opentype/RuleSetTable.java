@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -54,7 +54,7 @@ public class RuleSetTable<RuleTableType extends RuleTable> extends OpenTypeTable
 
     //  Read
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         reader.setPosition(offset & 0xffffffffL);
         List<Integer> ruleOffsets = readIntList(reader);
         for (int i = 0; i < ruleOffsets.size(); i++) {
@@ -71,7 +71,7 @@ public class RuleSetTable<RuleTableType extends RuleTable> extends OpenTypeTable
     //<param name="reader">
     //   The reader stream to read from...
     //</param>
-    static <RuleTableType extends RuleTable> List<RuleSetTable<RuleTableType>> readRuleSets(Class<RuleTableType> tableClass, long offset, FontReader reader,  boolean nullIfZero) {
+    static <RuleTableType extends RuleTable> List<RuleSetTable<RuleTableType>> readRuleSets(Class<RuleTableType> tableClass, long offset, FontDataReader reader,  boolean nullIfZero) {
         List<RuleSetTable<RuleTableType>> ruleSets = new List<RuleSetTable<RuleTableType>>();
         List<Integer> ruleOffsets = readIntList(reader);
         for (int i = 0; i < ruleOffsets.size(); i++) {

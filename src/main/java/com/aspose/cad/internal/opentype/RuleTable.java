@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -28,7 +28,7 @@ public abstract class RuleTable extends OpenTypeTable {
     // <param name="reader">
     // The a stream to read from...
     // </param>
-    final void load(long offset, long baseOffset, FontReader reader) {
+    final void load(long offset, long baseOffset, FontDataReader reader) {
         // Only the relative offset is checked. A zero baseOffset would point back at the parent
         // table itself, so it is rejected.
         if ((baseOffset == 0))

@@ -82,8 +82,8 @@ public final class ScriptLanguageResolver
 	{
 		// type 1 looks the tag up in the GSUB table, any other type in the GPOS table
 		return (type == 1)
-				? font.getFontData().getGsubTable().getScriptList().getScript(tag) != null
-				: font.getFontData().getGposTable().getScriptList().getScript(tag) != null;
+				? font.getFontData().getGsub().getPrimaryTable().getScript(tag) != null
+				: font.getFontData().getGpos().getPrimaryTable().getScript(tag) != null;
 	}
 
 	/**
@@ -112,7 +112,7 @@ public final class ScriptLanguageResolver
 	public static byte detectScript(TrueTypeFont font, String text)
 	{
 		// Without an OS/2 table the text is not classified at all, not even by its characters.
-		if (font.getFontData().getOs2Table() == null)
+		if (font.getFontData().getOs2() == null)
 		{
 			return ScriptCode.UNKNOWN;
 		}
@@ -140,7 +140,7 @@ public final class ScriptLanguageResolver
 				index = 3;
 			}
 
-			if (LayoutUtils.isBitSet(font.getFontData().getOs2Table().getUnicodeRanges()[index], (code - index * 32) & 0xFFFF))
+			if (LayoutUtils.isBitSet(font.getFontData().getOs2().getUlUnicodeRange()[index], (code - index * 32) & 0xFFFF))
 			{
 				scripts.addItem((byte) code);
 			}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -42,7 +42,7 @@ public class ScriptListTable extends OpenTypeTable {
     //  The reader instance to read from...
     //  </param>
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         // Read the count of scripts
         reader.setPosition(offset & 0xffffffffL);
         int count = reader.readUInt16();

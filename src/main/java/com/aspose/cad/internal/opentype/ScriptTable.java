@@ -3,7 +3,7 @@ package com.aspose.cad.internal.opentype;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.fonterrors3.NotFoundException;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -53,7 +53,7 @@ public class ScriptTable extends TaggedTable {
     // The reader instance to read from...
     //  </param>
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         reader.setPosition(offset & 0xffffffffL);
         // Both header fields are 16-bit. The default offset is relative to this script table, and
         // zero means absent.

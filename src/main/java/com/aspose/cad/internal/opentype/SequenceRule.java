@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /// This class implements the data structure for rule...
@@ -50,7 +50,7 @@ public class SequenceRule extends RuleTable {
     }
 
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         reader.setPosition(offset & 0xffffffffL);
         this.glyphCount = reader.readUInt16() & 0xffff;
         int substCount = reader.readUInt16() & 0xffff;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 
 /**
  * Single positioning format 1: one coverage table and one value record shared by all covered
@@ -41,7 +41,7 @@ public class SingleAdjustmentFormat1 extends CountedTable
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		// Skips the format field that SubtableFactory already consumed.
 		if (reader.getPosition() != (((offset & 0xffffffffL) + 2) & 0xffffffffL))

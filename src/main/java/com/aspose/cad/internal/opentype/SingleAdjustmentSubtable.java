@@ -31,7 +31,7 @@ public class SingleAdjustmentSubtable implements Matcher
 			return false;
 		}
 
-		LayoutUtils.applyValueRecord(singleFormat.getValue(), run.getGlyph(pos[0]).getPlacement(), run);
+		LayoutUtils.applyValueRecord(singleFormat.getValue(), run.getGlyph(pos[0]).getMetrics(), run);
 		pos[0] ++;
 
 		return true;

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 
 /**
  * Single substitution subtable, format 1: a coverage table plus one delta for every covered glyph.
  */
 public class SingleSubstFormat1 extends CountedTable
 {
-	private Coverage coverage;
+	private CoverageTable coverage;
 	private int delta;
 	
 	SingleSubstFormat1 (long offset, int format)
@@ -15,7 +15,7 @@ public class SingleSubstFormat1 extends CountedTable
 		super (offset, format);
 	}
 	
-	public final Coverage getCoverage ()
+	public final CoverageTable getCoverage ()
 	{
 		return coverage;
 	}
@@ -32,7 +32,7 @@ public class SingleSubstFormat1 extends CountedTable
 	}
 	
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		// The format word sits at the table offset, so the fields start two bytes past it; seek
 		// only if the stream is not already there.
@@ -43,6 +43,6 @@ public class SingleSubstFormat1 extends CountedTable
 		int coverageOffset = readPtr.readUInt16 () & 0xFFFF;
 		this.delta = (readPtr.readUInt16 ());
 		// The coverage offset is relative to the subtable start.
-		this.coverage = readTable (new Coverage (offset & 0xFFFFFFFFL, coverageOffset), readPtr);
+		this.coverage = readTable (new CoverageTable (offset & 0xFFFFFFFFL, coverageOffset), readPtr);
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -8,7 +8,7 @@ import com.aspose.cad.system.collections.Generic.List;
  */
 public class SingleSubstFormat2 extends CountedTable
 {
-	private Coverage coverage;
+	private CoverageTable coverage;
 	private List<Integer> substitutes = new List<Integer> ();
 	
 	SingleSubstFormat2 (long offset, int format)
@@ -16,12 +16,12 @@ public class SingleSubstFormat2 extends CountedTable
 		super (offset, format);
 	}
 	
-	public final Coverage getCoverage ()
+	public final CoverageTable getCoverage ()
 	{
 		return coverage;
 	}
 	
-	public final int getCount ()
+	public final int getCount3 ()
 	{
 		return substitutes.size ();
 	}
@@ -38,7 +38,7 @@ public class SingleSubstFormat2 extends CountedTable
 	}
 	
 	@Override
-	void read (FontStreamReader readPtr)
+	void read (FontDataReader readPtr)
 	{
 		// Fields start two bytes past the table offset because the format word comes first; seek
 		// only when needed.
@@ -51,6 +51,6 @@ public class SingleSubstFormat2 extends CountedTable
 		// offset field.
 		this.substitutes = readIntList (readPtr);
 		// The coverage offset is relative to the subtable start.
-		this.coverage = readTable (new Coverage (offset & 0xFFFFFFFFL, coverageOffset), readPtr);
+		this.coverage = readTable (new CoverageTable (offset & 0xFFFFFFFFL, coverageOffset), readPtr);
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.fontio.FontStreamReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -10,7 +10,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class SubstitutionSubtables extends LookupTableBase2
 {
 	@Override
-	void readSubTables (List<Integer> subOffsetList, FontStreamReader readPtr)
+	void readSubTables (List<Integer> subOffsetList, FontDataReader readPtr)
 	{
 		for (int i = 0; i < subOffsetList.size (); i++)
 		{
@@ -41,7 +41,7 @@ public class SubstitutionSubtables extends LookupTableBase2
 					subTables.addItem (loadTable (new AlternateSubstitutionSubtable (tableOffset, format), readPtr));
 					break;
 				case 4:
-					subTables.addItem (loadTable (new MultipleSubstitutionSubtable (tableOffset, format), readPtr));
+					subTables.addItem (loadTable (new LigatureSubstitutionTable (tableOffset, format), readPtr));
 					break;
 				case 5:
 					if (format == 2)

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
@@ -45,7 +45,7 @@ public class SubtableCollection<LookupPart extends LookupTableBase2> extends Ope
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		reader.seek(offset & 0xffffffffL);
 		List<Integer> sublookupOffsets = readIntList(reader);

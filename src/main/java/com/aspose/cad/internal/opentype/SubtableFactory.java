@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -10,7 +10,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class SubtableFactory extends LookupTableBase2
 {
 	@Override
-	void readSubTables(List<Integer> subTableList, DataReader reader)
+	void readSubTables(List<Integer> subTableList, FontDataReader reader)
 	{
 		for (int c = 0; c < subTableList.size(); c++)
 		{

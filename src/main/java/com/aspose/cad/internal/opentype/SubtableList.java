@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -37,7 +37,7 @@ public class SubtableList extends OpenTypeTable
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		reader.seek(offset & 0xffffffffL);
 		// Each offset is masked to 16 bits before being handed to ComponentSequence.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.opentype;
 
-import com.aspose.cad.internal.io.DataReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 
 /**
  * Placeholder for unhandled formats. It reads nothing past the 2-byte format field.
@@ -19,7 +19,7 @@ public class UnsupportedSubtable extends CountedTable
 	}
 
 	@Override
-	void read(DataReader reader)
+	void read(FontDataReader reader)
 	{
 		if (reader.getPosition() != (((offset & 0xffffffffL) + 2) & 0xffffffffL))
 		{

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.opentype;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.FlagsAttribute;
-import com.aspose.cad.internal.fontio.FontReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 
 // <summary>
 // This class represents the ValueRecord table
@@ -91,7 +91,7 @@ public class ValueRecord extends OpenTypeTable {
     //  The reader stream to read...
     //  </param>
     @Override
-    void read(FontReader reader) {
+    void read(FontDataReader reader) {
         // Zero means nothing was saved. A saved position is never zero, because a nonzero format
         // always reads at least one field.
         long savePosition = 0;

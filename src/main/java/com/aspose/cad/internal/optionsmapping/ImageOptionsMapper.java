@@ -29,8 +29,8 @@ import com.aspose.cad.internal.vs.PsdExportOptions;
 import com.aspose.cad.internal.vs.ResolutionOptions;
 import com.aspose.cad.internal.vs.SizedOptions;
 import com.aspose.cad.internal.vs.StringTableOptions;
-import com.aspose.cad.internal.exportoptions.SvgExportOptions;
-import com.aspose.cad.internal.exportoptions.TiffExportOptions;
+import com.aspose.cad.internal.options.SvgExportOptions;
+import com.aspose.cad.internal.vs.TiffExportOptions;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.AsyncCallback;
 import com.aspose.cad.system.IAsyncResult;
@@ -190,12 +190,12 @@ public class ImageOptionsMapper
 		ResolutionOptions imageOptions = new ResolutionOptions();
 		applyCommonSettings(bmpOptions, imageOptions);
 
-		imageOptions.setBitsPerPixel(bmpOptions.getBitsPerPixel());
-		imageOptions.setCompression(bmpOptions.getCompression());
+		imageOptions.setDpi(bmpOptions.getBitsPerPixel());
+		imageOptions.setFlags(bmpOptions.getCompression());
 		// Written after applyCommonSettings has called setResolution, so the BMP's own horizontal
 		// and vertical values are applied last.
-		imageOptions.getResolutionSettings().setHorizontalResolution(bmpOptions.getHorizontalResolution());
-		imageOptions.getResolutionSettings().setVerticalResolution(bmpOptions.getVerticalResolution());
+		imageOptions.getResolution().setHorizontalResolution(bmpOptions.getHorizontalResolution());
+		imageOptions.getResolution().setVerticalResolution(bmpOptions.getVerticalResolution());
 
 		return imageOptions;
 	}
@@ -224,8 +224,6 @@ public class ImageOptionsMapper
 
 		imageOptions.setAnimBackgroundColor(webpOptions.getAnimBackgroundColor());
 		imageOptions.setAnimLoopCount(webpOptions.getAnimLoopCount());
-		imageOptions.setAnimationOptions(webpOptions.getAnimationOptions());
-		imageOptions.setEncodingOptions(webpOptions.getEncodingOptions());
 		imageOptions.setLossless(webpOptions.getLossless());
 		imageOptions.setQuality(webpOptions.getQuality());
 

@@ -17,7 +17,7 @@ class JfifDataConverter {
 		jfif.setDensityUnits(jfifData.getDensityUnits());
 		// The cast picks the RasterImage3 overload of setImage. The segment is not bound to an
 		// image here.
-		jfif.setImage((RasterImage3)null);
+		jfif.setThumbnail((RasterImage3)null);
 		jfif.setVersion(jfifData.getVersion());
 		jfif.setXDensity(jfifData.getXDensity());
 		jfif.setYDensity(jfifData.getYDensity());

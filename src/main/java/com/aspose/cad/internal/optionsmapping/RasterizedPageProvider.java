@@ -30,7 +30,7 @@ public class RasterizedPageProvider extends BaseRenderer
 	@Override
 	public ViewBounds render(BaseImageOptions baseImageOptions, Rectangle viewBox)
 	{
-		drawImage(this.result, this.settings, this.context);
+		drawWatermark(this.result, this.settings);
 		return this.result;
 	}
 }

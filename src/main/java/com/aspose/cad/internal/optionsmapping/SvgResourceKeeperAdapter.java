@@ -3,7 +3,7 @@ package com.aspose.cad.internal.optionsmapping;
 import com.aspose.cad.imageoptions.svgoptionsparameters.FontStoringArgs;
 import com.aspose.cad.imageoptions.svgoptionsparameters.ISvgResourceKeeperCallback;
 import com.aspose.cad.imageoptions.svgoptionsparameters.SvgImageType;
-import com.aspose.cad.internal.svgoptions.SvgResourceHandler;
+import com.aspose.cad.internal.svg3.SvgResourceHandler;
 
 /**
  * Same mapping as SvgResourceAdapter, but for the SvgResourceHandler interface in
@@ -25,7 +25,7 @@ public class SvgResourceKeeperAdapter implements SvgResourceHandler
      * only four fields are copied back afterwards.
      */
     @Override
-    public final void attachListener(com.aspose.cad.internal.svgresources.FontResourceSettings settings)
+    public final void attachListener(com.aspose.cad.internal.svgimage.SvgResourceSettings settings)
     {
         FontStoringArgs args = new FontStoringArgs();
         args.setOutputStream(settings.getOutputStream());

@@ -34,7 +34,7 @@ final class VectorRasterizationCopy extends com.aspose.cad.internal.vs.BaseImage
      * callers need not declare it.
      */
     @Override
-    protected Object createClone()
+    protected Object createInstance()
     {
         try
         {

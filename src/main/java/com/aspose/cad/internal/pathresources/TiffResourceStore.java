@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.pathresources;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.plotstyle;
 
-import com.aspose.cad.internal.compression.DecompressingStream;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.LinetypeIndex;
 import com.aspose.cad.internal.core.StringUtils;
@@ -73,7 +72,8 @@ public class PlotStyleTable
 		// Parsing starts at absolute byte 60 of source, and everything after it is decompressed
 		// and read as text lines.
 		source.seek(60L, 0);
-		final DecompressingStream resourceStream = new DecompressingStream(source, 1);
+		// The rest is one zlib stream.
+		final Stream resourceStream = Stream.fromJava(new java.util.zip.InflaterInputStream(source.toInputStream()));
 		try
 		{
 			final StreamReader reader = new StreamReader(resourceStream);

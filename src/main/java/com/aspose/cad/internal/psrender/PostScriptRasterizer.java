@@ -114,7 +114,7 @@ public class PostScriptRasterizer extends com.aspose.cad.internal.render.CadVect
         // item.
         for (int i = clone.getCount() - 1; i >= 0; i--) {
             if (getClipBounds() != null)
-                getClipBounds().update();
+                getClipBounds().checkInterrupted();
             canvas.add(clone.getItem(i));
         }
         return canvas;

@@ -6,7 +6,7 @@ import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
-import com.aspose.cad.internal.bitmaps.MemoryRasterImage;
+import com.aspose.cad.internal.fallback.MemoryRasterImage;
 import com.aspose.cad.internal.bmp.BitmapCoreHeader;
 import com.aspose.cad.internal.bmp.BitmapInfoHeader;
 import com.aspose.cad.internal.bmp.DeviceIndependentBitmap;

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.imaging.ColorPalette;
 import com.aspose.cad.internal.imaging.PixelLock;
-import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.platform.Pointer;
 
 /**

@@ -49,15 +49,15 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
   privateCanvas = new ViewBounds(renderWidth, renderHeight);
   // options is cast to FillNode, so any other options type throws ClassCastException.
   this.drawShape((com.aspose.cad.internal.vs.FillNode) options, bounds.Clone());
-  this.drawSource(this.getCanvas(), this.source, com.aspose.cad.internal.e.ArgbColor.EMPTY);
+  drawWatermark(this.getCanvas(), this.source);
   return this.getCanvas();
  }
 
  private void drawShape(com.aspose.cad.internal.vs.FillNode node, com.aspose.cad.internal.imaging.Rectangle bounds)
  {
   Canvas2 vector = new Canvas2();
-  this.getCanvas().accept(vector);
-  privateBackground = new ArgbColor(node.getColor().toArgb());
+  this.getCanvas().addChild(vector);
+  privateBackground = new ArgbColor(node.getBackgroundColor().toArgb());
   // Mode 0 adds a fill only for a color matching EMPTY, and mode 1 only for a non-transparent one.
   if ((this.mode == 0 && ArgbColor.isSameColor(this.privateBackground, ArgbColor.EMPTY)) ||
    (this.mode == 1 && !this.privateBackground.isTransparent()))
@@ -94,7 +94,7 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
   float scalingFactor = 96.0f;
   com.aspose.cad.RectangleF containerBounds = com.aspose.cad.RectangleF.to_RectangleF(bounds);
 
-  TransformUtils.applyTransform(surface, node.getWidth(), node.getHeight(), node.getX(), node.getY(), scalingFactor, inner.Clone(), containerBounds.Clone());
+  Rasterizer.applyTransform(surface, node.getWidth(), node.getHeight(), node.getX(), node.getY(), scalingFactor, inner.Clone(), containerBounds.Clone());
   // Only the view's first child is attached to the surface.
   surface.addChild(canvasHeader.getChild(0));
 

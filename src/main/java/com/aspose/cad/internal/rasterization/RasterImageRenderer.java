@@ -135,7 +135,7 @@ public class RasterImageRenderer extends BaseRenderer
     @Override
     public ViewBounds render(BaseImageOptions options, Rectangle boundsMm)
     {
-        IndexedIntOptions indexedFrameOptions = castOptions(IndexedIntOptions.class, options);
+        IndexedIntOptions indexedFrameOptions = getNode(IndexedIntOptions.class, options);
 
         // canvas size is the page size plus twice the width and height values, in pixels at 96 DPI
         float docWidth = (float) MathUtils.toPixels(options.getPageWidth() + options.getWidth() * 2.0F, 96.0);
@@ -147,11 +147,10 @@ public class RasterImageRenderer extends BaseRenderer
         canvasSize = new ViewBounds(docWidth, docHeight);
         layout(indexedFrameOptions, boundsMm);
 
-        // outside GDI mode the canvas background is filled here
+        // outside GDI mode the evaluation stamp is drawn over the page here
         if (this.rasterizationMode != RasterizationMode.GDI)
         {
-            // In GDI mode this fill is skipped and only layout's background path applies.
-            BaseRenderer.fillBackground(this.canvasSize, image, ArgbColor.Transparent);
+            BaseRenderer.drawWatermark(this.canvasSize, image);
         }
 
         return canvasSize;
@@ -163,7 +162,7 @@ public class RasterImageRenderer extends BaseRenderer
         Canvas2 g = new Canvas2();
 
         // set root canvas size to visualize it background
-        canvasSize.accept(g);
+        canvasSize.addChild(g);
 
         // The background color comes from the options, so layout must run after the options are
         // cast.

@@ -60,7 +60,7 @@ public class SourceImageRenderer extends BaseRenderer
 	{
 		float sourceImageWidth = source.getX();
 		float sourceImageHeight = source.getY();
-		this.background = new ArgbColor(fillNode.getColor().toArgb());
+		this.background = new ArgbColor(fillNode.getBackgroundColor().toArgb());
 		Canvas2 groupCanvas = new Canvas2();
 		com.aspose.cad.RectangleF area = new com.aspose.cad.RectangleF(0, 0, sourceImageWidth, sourceImageHeight);
 		// The scale maps the source pixel extent onto the fill node size. For example, node width
@@ -77,7 +77,7 @@ public class SourceImageRenderer extends BaseRenderer
 		float total_scaleX = this.canvas.getWidth() / this.canvas.getWidthPixels();
 		float total_scaleY = this.canvas.getHeight() / this.canvas.getHeightPixels();
 		groupCanvas.getRenderTransform().scale(total_scaleX, total_scaleY);
-		this.canvas.accept(groupCanvas);
+		this.canvas.addChild(groupCanvas);
 
 		// Mode 0 adds a fill only when the color matches EMPTY, and mode 1 only when it is not
 		// transparent.
@@ -120,8 +120,6 @@ public class SourceImageRenderer extends BaseRenderer
 		try
 		{
 			ExportOptions options = new ExportOptions();
-			// Thread safety is switched off before saving and is not switched back on.
-			image.setThreadSafe(false);
 			image.saveAs(imageStream, options, image.getBounds());
 			rawData = imageStream.toArray();
 		}

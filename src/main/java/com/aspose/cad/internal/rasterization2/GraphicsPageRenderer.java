@@ -9,7 +9,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.collections.ParamToken;
+import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.conversion.BrushFactory;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
@@ -65,8 +65,8 @@ class GraphicsPageRenderer extends ShapeVisitor {
 
     private final PathBuilder stateTracker = new PathBuilder();
 
-    private final ParamToken transformStack = new ParamToken();
-    private final ParamToken clipStack = new ParamToken();
+    private final ObjectStack transformStack = new ObjectStack();
+    private final ObjectStack clipStack = new ObjectStack();
 
     private Graphics graphics;
     private ResourceScope resourceScope;

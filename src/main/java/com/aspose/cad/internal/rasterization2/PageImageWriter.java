@@ -11,7 +11,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.formatexceptions.ImageLoadException2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.vs.BaseImageOptions;
-import com.aspose.cad.internal.rasteroptions.EqualsValueToken;
+import com.aspose.cad.internal.options.SvgExportOptions;
 import com.aspose.cad.internal.vs.FillNode;
 import com.aspose.cad.internal.svg3.SvgResourceHandler;
 import com.aspose.cad.internal.svgimage.SvgImage2;
@@ -88,7 +88,7 @@ public class PageImageWriter {
         FillNode rasterizationImageOptions = new FillNode();
 
         if (options != null)
-            options.fillInto(rasterizationImageOptions);
+            options.copyTo(rasterizationImageOptions);
 
         try {
             rasterizationImageOptions.setSize(Size.to_SizeF(imgBack.getSize()));
@@ -101,7 +101,7 @@ public class PageImageWriter {
                     // Rewound so parsing starts at the first written byte rather than at the end.
                     sourceStream.setPosition(0);
                     image = SvgImage2.fromStream(sourceStream);
-                    image.initFromSource(imgBack.getTag());
+                    image.setTag(imgBack.getTag());
                     disposeImage = true;
                 } finally {
                     // The source stream is disposed whether or not loading succeeds.
@@ -117,8 +117,8 @@ public class PageImageWriter {
                 RasterImage3 raster = (RasterImage3) image
                     .getRasterImage();
 
-                EqualsValueToken svgExportOptions = new EqualsValueToken();
-                svgExportOptions.setFill(rasterizationImageOptions);
+                SvgExportOptions svgExportOptions = new SvgExportOptions();
+                svgExportOptions.setTarget(rasterizationImageOptions);
 
                 SvgImage2.saveRasterImage(stream, raster, svgExportOptions, imgBack.getBounds());
             } finally {
@@ -128,7 +128,7 @@ public class PageImageWriter {
         } finally {
             // The options object is closed on every path, including failures while loading or
             // saving.
-            rasterizationImageOptions.close();
+            rasterizationImageOptions.dispose();
         }
     }
 }

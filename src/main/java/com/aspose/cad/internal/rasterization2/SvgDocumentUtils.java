@@ -67,7 +67,7 @@ public final class SvgDocumentUtils {
         // the culture-aware parse, and "px" is stripped.
         String decimalSeparator = CultureInfo.getCurrentCulture().getNumberFormat().getDecimalSeparator();
 
-        SvgNode svgNode = findSvgElement(document.rootNode, "svg");
+        SvgNode svgNode = findSvgElement(document.root, "svg");
         if (svgNode != null) {
             if (svgNode.getAttributes().containsKey("width")) {
                 String w = StringUtils.replace(StringUtils.replace(svgNode.getAttributes().get("width").toString(), ".", decimalSeparator), "px", "");
@@ -127,7 +127,7 @@ public final class SvgDocumentUtils {
      */
     public static void setSvgSize(SvgDocument document, int width, int height,
                                   int currentPageWidth, int currentPageHeight) {
-        SvgNode svgNode = findSvgElement(document.rootNode, "svg");
+        SvgNode svgNode = findSvgElement(document.root, "svg");
         if (svgNode != null) {
             if (svgNode.getAttributes().containsKey("width")) {
                 // Existing attributes are overwritten with put, and missing ones are created with

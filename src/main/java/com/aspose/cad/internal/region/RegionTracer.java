@@ -11,10 +11,10 @@ import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.imaging.PixelLock;
-import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.IntPtr;
+import com.aspose.cad.internal.core.IntPtr;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.primitives.Point3D;
@@ -80,12 +80,12 @@ public class RegionTracer
 			{
 				g.setTextRenderingHint(4);
 				Font2 font = Font2.create(source.getFamilyName(), getScaledResolution(), source.getFontIndex());
-				FontInfo sourceFont = TextShapeBuilder.resolveFont(null, font.getName(), text);
+				FontInfo sourceFont = TextShapeBuilder.resolveFont(font.getName(), null, text, false, false, false);
 				// When no font resolves, the text is drawn unchanged.
 				if (null != sourceFont && text.contains("\u2205"))
 				{
 					// the diameter sign is drawn as a capital O with stroke when the font has no glyph for it
-					g.drawString(!TextShapeBuilder.supportsText(sourceFont, "\u2205")
+					g.drawString(!TextShapeBuilder.hasAllGlyphs(sourceFont, "\u2205")
 							? StringUtils.replace(text, '\u2205', '\u00d8') : text, font,
 							new SolidBrush(ArgbColor.getBlack().getColor()), new FloatPoint(0, 0));
 				}

@@ -49,6 +49,10 @@ import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.InterruptionToken;
 import com.aspose.cad.internal.rotation.RotationHelper;
+import com.aspose.cad.internal.licensing.EvaluationInfo;
+import com.aspose.cad.internal.licensing.EvaluationInfoReader;
+import com.aspose.cad.internal.licensing.LicenseState;
+import com.aspose.cad.internal.core.PlatformInfo;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
@@ -1191,9 +1195,10 @@ public abstract class CadVectorRenderer implements ExportLayout
 
     private void drawEvaluationText(ViewBounds layout, Image image, ArgbColor backgroundColor, String watermarkText)
     {
+        int format = EvaluationInfoReader.getMode(image);
         // Evaluation content is drawn only for images in evaluation state; otherwise the layout is
         // left unchanged.
-        if (image.needsWatermark())
+        if (LicenseState.getInstance().isEvaluation(image))
         {
             //use default evaluation text
             float size = (float) layout.getHeight() / 30.0f;
@@ -1214,6 +1219,45 @@ public abstract class CadVectorRenderer implements ExportLayout
             float width = 0.0f;
             float height = 0.0f;
             int lineAlignment = 1;
+            // Format 1 replaces the default lines, font, size, box and alignments with values read
+            // from the license source.
+            if (format == 1)
+            {
+                EvaluationInfo evalInfo = EvaluationInfoReader.read(image.getObjectTag());
+                if (evalInfo != null)
+                {
+                    byte[] v = evalInfo.text;
+
+                    byte[] rv = new byte[v.length];
+                    for (int i = 0; i < v.length; i++)
+                    {
+                        // Only the low byte of the constant survives the cast to byte. The
+                        // font-family loop below uses a constant with the same low byte.
+                        rv[i] = (byte)((v[i] & 0xff) ^ 49091);
+                    }
+
+                    // The decoded text is split on the platform newline into one entry per line.
+                    text = StringUtils.split(Encodings.getTextEncoding().getString(rv), new String[]{ PlatformInfo.getNewLine() }, 0);
+                    size = evalInfo.fontSize;
+
+                    byte[] v1 = evalInfo.fontFamily;
+
+                    //Read Font Family
+                    byte[] rv1 = new byte[v1.length];
+                    for (int i = 0; i < v1.length; i++)
+                    {
+                        rv1[i] = (byte)((v1[i] & 0xff) ^ 0xBFC3);
+                    }
+
+                    fontFamily = Encodings.getTextEncoding().getString(rv1);
+                    alignment = evalInfo.alignment;
+                    width = evalInfo.width;
+                    height = evalInfo.height;
+                    lineAlignment = evalInfo.lineAlignment;
+                }
+
+            }
+
             FontInstance font2 = new FontInstance(fontFamily, size, 0);
             //estimate text location  
             FloatSize ts = font2.measureString(text[0]).normalized();

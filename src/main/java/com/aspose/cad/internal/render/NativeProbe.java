@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.render;
 
 import com.aspose.cad.internal.core.MemoryInfo;
-import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.types.TypeHelper;
 
 class NativeProbe

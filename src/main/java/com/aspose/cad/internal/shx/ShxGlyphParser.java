@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.collections.PriorityQueue;
-import com.aspose.cad.internal.conversion.ByteListConverter;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathUtils;
@@ -60,7 +60,7 @@ public final class ShxGlyphParser
 
 			if (val && i == stopData.length)
 			{
-				return ByteListConverter.toByteArray(bytes);
+				return ArrayUtils.toByteArray(bytes);
 			}
 		}
 		while (true);
@@ -273,7 +273,7 @@ public final class ShxGlyphParser
 								jointPoints = new List<ApsPoint>();
 								jointPoints.addAll(stroke);
 							}
-							switch (font.getFontType())
+							switch (font.getType())
 							{
 								case 1:
 
@@ -337,7 +337,7 @@ public final class ShxGlyphParser
 
 										mergeStroke = true;
 
-										if ((font.getFontType() != 1))
+										if ((font.getType() != 1))
 										{
 											pen = shape.getOrigin();
 										}
@@ -651,7 +651,7 @@ public final class ShxGlyphParser
 				break;
 			case 0x07:
 
-				switch (fontFile.getFontType())
+				switch (fontFile.getType())
 				{
 					case 0:
 

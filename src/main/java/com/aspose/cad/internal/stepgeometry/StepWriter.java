@@ -231,7 +231,7 @@ public class StepWriter
 		// Any other item is written from its own tokens.
 		if (!(TypeHelper.isInstance(recordPrimitive, ListPrimitive.class)))
 		{
-			writeAttributes(com.aspose.cad.system.collections.Generic.List.fromJava(recordPrimitive.getTokens()), buffer);
+			writeAttributes(com.aspose.cad.system.collections.Generic.List.fromJava(recordPrimitive.flatten()), buffer);
 		}
 		else
 		{
@@ -240,7 +240,7 @@ public class StepWriter
 
 			for (NamedListPrimitive p : lst.getItems())
 			{
-				writeAttributes(com.aspose.cad.system.collections.Generic.List.fromJava(p.getTokens()), buffer);
+				writeAttributes(com.aspose.cad.system.collections.Generic.List.fromJava(p.flatten()), buffer);
 			}
 
 			writeAttribute(CloseParenToken.getInstance(), buffer);

@@ -9,7 +9,7 @@ import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.ColorPen;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -56,7 +56,7 @@ public class StlRasterizer extends com.aspose.cad.internal.cadrender.CadSceneBas
 
     private void prepareScene() {
         // Without CadRasterizationOptions the render mode falls back to Solid.
-        if (getImageOptions() == null || getImageOptions().getVectorRasterizationOptions() == null || !TypeHelper.isInstance(getImageOptions().getVectorRasterizationOptions(), CadRasterizationOptions.class))
+        if (getOptions() == null || getOptions().getVectorRasterizationOptions() == null || !TypeHelper.isInstance(getOptions().getVectorRasterizationOptions(), CadRasterizationOptions.class))
             renderMode3D = RenderMode3D.Solid;
         else
             renderMode3D = getRasterizationOptions().getRenderMode3D();
@@ -97,11 +97,11 @@ public class StlRasterizer extends com.aspose.cad.internal.cadrender.CadSceneBas
 
         for (int i = 0; i < getStlImage().facets.size(); i++) {
             // The clip bounds are updated once per facet.
-            if (getClipBounds() != null) getClipBounds().update();
+            if (getClipBounds() != null) getClipBounds().checkInterrupted();
 
             TriangularFacet facet = getStlImage().facets.get_Item(i);
             Path2 figure = new Path2();
-            figure.setPen(new ColorPen(color, 0));
+            figure.setPen(new Pen(color, 0));
 
             List<ApsPoint> pointlist = new List<ApsPoint>();
 

@@ -88,7 +88,7 @@ public class SummaryInfoStream extends ObjectBitReader {
 		this.summaryInfo = new SummaryInfoData();
 		// Registers the still-empty summaryInfo on the document header. read() fills its fields
 		// afterwards.
-		dwgDocument.getHeader().assignSummaryInfo(this.summaryInfo);
+		dwgDocument.getHeader().setSummaryInfo(this.summaryInfo);
 	}
 	
 	@Override
@@ -144,15 +144,14 @@ public class SummaryInfoStream extends ObjectBitReader {
 		writeJulianDate(this.summaryInfo.getCreationDate().copy());
 		writeJulianDate(this.summaryInfo.getModificationDate().copy());
 		
-		// The (short) cast wraps counts above 32767. The pairs below use CodePages.Default, not
-		// getCodePage().
-		Writer.writeModularShort((short) this.header.getCustomProperties().size());
+		// The (short) cast wraps counts above 32767.
+		Writer.writeRowShort((short) this.header.getCustomProperties().size());
 		
 		Iterator enumerator = this.header.getCustomProperties().iterator();
 		while (enumerator.hasNext()) {
 			KeyValuePair kvp = (KeyValuePair) enumerator.next();
-			Writer.writeText(CodePages.Default, (String) kvp.getKey());
-			Writer.writeText(CodePages.Default, (String) kvp.getValue());
+			Writer.writeVarText((String) kvp.getKey());
+			Writer.writeVarText((String) kvp.getValue());
 		}
 	}
 	
@@ -264,8 +263,8 @@ public class SummaryInfoStream extends ObjectBitReader {
 	 *
 	 * @param text Text to write
 	 */
-	protected void writeText(String text) {
-		Writer.writeTextUnicodeFlag(getCodePage(), text, true);
+	public void writeText(String text) {
+		Writer.writeVarText(text);
 	}
 	
 	/**
@@ -276,7 +275,7 @@ public class SummaryInfoStream extends ObjectBitReader {
 	 */
 	protected void setHeaderAttribute(CadHeaderAttribute attribute, String value) {
 		List list = new List<>();
-		this.header.getAttributeValues().addItem(attribute, list);
+		this.header.getHeaderProperties().set_Item(attribute, list);
 		list.addItem(CodeValueFactory.createParameter(1, value));
 	}
 	
@@ -314,8 +313,8 @@ public class SummaryInfoStream extends ObjectBitReader {
 		header.getPropertiesSummaryInfoWrapper().setComments(summaryInfo.getComments());
 		header.getPropertiesSummaryInfoWrapper().setLastSavedBy(summaryInfo.getLastSavedBy());
 		header.getPropertiesSummaryInfoWrapper().setRevisionNumber(summaryInfo.getRevisionNumber());
-		header.getPropertiesSummaryInfoWrapper().setEditingTime(summaryInfo.getEditingTime().copy());
-		header.getPropertiesSummaryInfoWrapper().setCreationDate(summaryInfo.getCreationDate().copy());
-		header.getPropertiesSummaryInfoWrapper().setModificationDate(summaryInfo.getModificationDate().copy());
+		header.getPropertiesSummaryInfoWrapper().setEditingTimeSpan(summaryInfo.getEditingTime().copy());
+		header.getPropertiesSummaryInfoWrapper().setCreateDateTimeInternal(summaryInfo.getCreationDate().copy());
+		header.getPropertiesSummaryInfoWrapper().setModifiedDateTimeInternal(summaryInfo.getModificationDate().copy());
 	}
 }

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.dwg.summaryinfo.SummaryInfoData;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.RuntimeInfo;
+import com.aspose.cad.internal.core.DateTime;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
@@ -80,9 +80,9 @@ class SummaryInfoWriter extends DwgDataWriter {
 		writeText(this.header.getPropertiesSummaryInfoWrapper().getRevisionNumber());
 		writeText(this.header.getPropertiesSummaryInfoWrapper().getHyperlinkBase());
 		
-		writeTimeStamp(this.header.getPropertiesSummaryInfoWrapper().getEditingTime().copy());
-		writeJulianDate(this.header.getPropertiesSummaryInfoWrapper().getCreationDate().copy());
-		writeJulianDate(this.header.getPropertiesSummaryInfoWrapper().getModificationDate().copy());
+		writeTimeStamp(this.header.getPropertiesSummaryInfoWrapper().getEditingTimeSpan());
+		writeJulianDate(this.header.getPropertiesSummaryInfoWrapper().getCreateDateTimeInternal());
+		writeJulianDate(this.header.getPropertiesSummaryInfoWrapper().getModifiedDateTimeInternal());
 		
 		// The (short) cast wraps counts above 32767.
 		this.writeModularShort((short) this.header.getCustomProperties().size());
@@ -138,7 +138,7 @@ class SummaryInfoWriter extends DwgDataWriter {
 	 *
 	 * @param julianDate Julian date
 	 */
-	protected void writeJulianDate(RuntimeInfo julianDate) {
+	protected void writeJulianDate(DateTime julianDate) {
 		int milliseconds = Operators.castToInt32(julianDate.getTimeOfDay().getTotalMilliseconds());
 		// Adds 2415019 to the day number, the inverse of SummaryInfoStream's subtraction. Day
 		// number 1 at 06:00 writes 2415020 and 21600000.

@@ -4,6 +4,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadAcadProxyEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.internal.cadentities.CadBinaryReader;
+import com.aspose.cad.internal.cadentities.GraphicDataParser;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.CadEntityConverter;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -30,8 +31,7 @@ public class AcadProxyEntityHandler extends CadEntityConverter
     @Override
     protected List<CadBinaryReader> getPrimitives(CadEntityBase entity, CadRasterizer2 rasterizer)
     {
-        // The cast assumes only proxy entities reach this handler. Primitives depend on the
-        // image's proxy settings.
-        return ((CadAcadProxyEntity) entity).getProxyPrimitives(rasterizer.getCadImage().getProxySettings());
+        // Primitives are the entity's proxy graphics, read with the drawing's load options.
+        return new GraphicDataParser(entity.getProxyData(), rasterizer.getCadImage().getLoadOptions()).parseObjects();
     }
 }

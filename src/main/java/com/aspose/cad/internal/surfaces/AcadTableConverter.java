@@ -89,7 +89,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
     public List<ApsPoint[]> getPolylines(CadEntityBase entity, com.aspose.cad.internal.cadrender.CadRasterizer2 rasterizer)
     {
         CadTableEntity table = (CadTableEntity)entity;
-        String blockName = table.getBlockName();
+        String blockName = table.getBlockName().getValue();
         CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
         // A missing dictionary or an unknown block name yields null, and no polylines are
         // produced.
@@ -110,7 +110,7 @@ public class AcadTableConverter extends com.aspose.cad.internal.cadrender2.Entit
     private static CadBlockEntity getBlockEntity(CadEntityBase entity, CadRasterizer2 rasterizer)
     {
         CadTableEntity table = (CadTableEntity)entity;
-        String blockName = table.getBlockName();
+        String blockName = table.getBlockName().getValue();
         CadBlockDictionary blocks = rasterizer.getCadImage().getBlockEntities();
         CadBlockEntity block = (blocks != null && blocks.containsKey(blockName)) ? blocks.get_Item(blockName) : null;
         return block;

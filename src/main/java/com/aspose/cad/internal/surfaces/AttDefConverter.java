@@ -94,8 +94,6 @@ public class AttDefConverter extends EntityGeometryBase {
     @Override
     public List<ApsPoint[]> getPolylines(CadEntityBase cadBaseEntity, CadRasterizer2 rasterizer) {
         List<ApsPoint[]> points = null;
-        // Clipping is switched on before the polylines are built and is left on afterwards.
-        rasterizer.setClipEnabled(true);
         List[] pointsArr = new List[] { points };
         fillTextPolygons(cadBaseEntity, rasterizer, pointsArr);
         points = pointsArr[0];
@@ -201,11 +199,10 @@ public class AttDefConverter extends EntityGeometryBase {
                     double textSize = cadAttrib == null ? cadAttDef.getTextHeight() : cadAttrib.getTextHeight();
                     
                     String styleType = cadAttrib == null ? cadAttDef.getStyleName() : cadAttrib.getStyleType();
-                    // Fit scaling applies only to definitions, only for source type 0 with fit
-                    // adjustment enabled, and only when the image has no header.
+                    // Fit scaling applies only to definitions, only for DXF drawings (format kind 0),
+                    // and only when the image has no header.
                     if (cadAttrib == null
-                            && renderContext.getCadImage().getSourceType() == 0
-                            && renderContext.isFitAdjustmentEnabled()
+                            && renderContext.getCadImage().getFormatKind() == 0
                             && renderContext.getCadImage().getHeader() == null) {
                         Cad3DPoint align1 = cadAttDef.getFirstAlignment();
                         Cad3DPoint align2 = cadAttDef.getSecondAlignment();
@@ -216,13 +213,13 @@ public class AttDefConverter extends EntityGeometryBase {
                             // Example: alignment points 10 apart and a measured reference width of
                             // 5 give a textSize twice as large.
                             double atan2 = align1.distance(align2);
-                            FontInfo textStyle2 = TextShapeBuilder.findFont(renderContext, styleType, defaultString);
+                            FontInfo textStyle2 = TextShapeBuilder.resolveTextStyle(renderContext, styleType, defaultString);
                             FontInstance baseFontInstance = new FontInstance((float)textSize, textStyle2.getFontIndex(), textStyle2);
                             {
                                 FontInfo resolvedRefStyle = null;
                                 resolvedRefStyle = TextShapeBuilder.resolveStyleFlags(textStyle2, renderContext.getCadImage().getDefaultFont(), defaultString);
                                 FontInstance refFontInstance = new FontInstance((float)textSize, textStyle2.getFontIndex(), resolvedRefStyle);
-                                double refWidth = TextShapeBuilder.createTextTransform(renderContext, baseFontInstance, refFontInstance, defaultString, (float)textSize, true);
+                                double refWidth = TextShapeBuilder.measureTextWidth(renderContext, baseFontInstance, refFontInstance, defaultString, (float)textSize, true);
                                 textSize *= atan2 / refWidth;
                             }
                         }
@@ -231,8 +228,8 @@ public class AttDefConverter extends EntityGeometryBase {
                     // A zero height falls back to the header TEXTSIZE when present, otherwise to
                     // 0.2 drawing units.
                     if (MathUtils.abs(textSize) == 0) {
-                        textSize = renderContext.getCadImage().getHeader() != null && renderContext.getCadImage().getHeader().getParameterMap().containsKey(CadHeaderAttribute.TEXTSIZE)
-                            ? ((CadDoubleParameter)((java.util.List) renderContext.getCadImage().getHeader().getParameterMap().get_Item(CadHeaderAttribute.TEXTSIZE)).get(0)).getValue()
+                        textSize = renderContext.getCadImage().getHeader() != null && renderContext.getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.TEXTSIZE)
+                            ? ((CadDoubleParameter)((java.util.List) renderContext.getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.TEXTSIZE)).get(0)).getValue()
                             : 0.2D;
                     }
 
@@ -254,7 +251,7 @@ public class AttDefConverter extends EntityGeometryBase {
                             TypeHelper.as(textShape[0], Canvas2.class).addChild((HatchOutline) TextShapeBuilder.buildTextNode(renderContext, renderSettings, styleType, defaultString, textSize, transform, true));
                         }
                     } else {
-                        points[0].addRange(TextShapeBuilder.buildTextPolylines(renderContext, styleType, defaultString, textSize, true, transform));
+                        points[0].addRange(TextShapeBuilder.buildTextOutline(renderContext, styleType, defaultString, textSize, true, transform));
                     }
                 }
             }
@@ -293,7 +290,7 @@ public class AttDefConverter extends EntityGeometryBase {
             try {
                 while (iterator.hasNext()) {
                     CadAttrib w = (CadAttrib) iterator.next();
-                    String text = getAttributeText(rasterizer.baseRasterizer, w, cadAttDef);
+                    String text = getAttributeText(rasterizer, w, cadAttDef);
                     if (!StringUtils.isNullOrEmpty(text)) {
                         Matrix2 transform = TransformFactory.buildViewTransform(rasterizer, true, true, false);
                         // Only the definition path appends the alignment-based transform to the
@@ -305,7 +302,7 @@ public class AttDefConverter extends EntityGeometryBase {
 
                         double height = w == null ? cadAttDef.getTextHeight() : w.getTextHeight();
                         String styleType = w == null ? cadAttDef.getStyleName() : w.getStyleType();
-                        points[0].addItem(TextShapeBuilder.buildTextPolylines(rasterizer, styleType,
+                        points[0].addItem(TextShapeBuilder.buildTextOutline(rasterizer, styleType,
                                 text, height, true, transform).toArray(new ApsPoint[]{}));
                     }
                 }
@@ -339,6 +336,18 @@ public class AttDefConverter extends EntityGeometryBase {
     }
 
     /**
+     * Gets the first xdata value with the given group code, or null.
+     */
+    private static CadCodeValue getFirstValue(CadXdata xdata, int code) {
+        for (int i = 0; i < xdata.getCodeValues().size(); i++) {
+            if (xdata.getCodeValues().get_Item(i).getAttribute() == code) {
+                return xdata.getCodeValues().get_Item(i);
+            }
+        }
+        return null;
+    }
+
+    /**
      * Text priority: the instance's text first; otherwise the tag outside a block, or the default
      * string of a definition with flag bit 2 inside a block. For definitions, multileader block
      * entries and then pending leader text override this.
@@ -367,14 +376,14 @@ public class AttDefConverter extends EntityGeometryBase {
                                 break;
                             }
                         } else {
-                            if (item.getBlockAttributeIndex() != renderContext.getAttributeIndex()) {
+                            if (item.getBlockAttributeIndex() != renderContext.getViewContext().getAttributeIndex()) {
                                 continue;
                             }
 
                             defaultString = item.getBlockAttributeTextString();
                             // Advancing the index makes consecutive definitions consume
                             // consecutive leader entries.
-                            renderContext.setAttributeIndex(renderContext.getAttributeIndex() + 1);
+                            renderContext.getViewContext().setAttributeIndex(renderContext.getViewContext().getAttributeIndex() + 1);
                             break;
                         }
                     }
@@ -411,7 +420,7 @@ public class AttDefConverter extends EntityGeometryBase {
         // scale(-1, -1, 1).
         int mirrorX = textFlags == 2 || textFlags == 6 ? -1 : 1;
         int mirrorY = textFlags == 4 || textFlags == 6 ? -1 : 1;
-        double angle = AngleUnits.toRadians(cadAttrib == null ? cadAttDef.getObliqueAngle() : cadAttrib.getObliqueAngle());
+        double angle = AngleUnits.toRadians(cadAttrib == null ? cadAttDef.getObliqueAngle() : cadAttrib.getObliqueAngle().getValue());
 
         Matrix2 itransform = new Matrix2();
         // The oblique angle becomes a shear of tan(angle). Example: 30° gives about 0.577 in
@@ -462,7 +471,7 @@ public class AttDefConverter extends EntityGeometryBase {
             if (cadXdata != null) {
                 // With annotative xdata code 1070, each axis becomes that value divided by the
                 // scale component. Example: value 1 and scale (2, 2, 1) give (0.5, 0.5, 1).
-                CadCodeValue annnotativeData = CadXdata.getFirstValue(cadXdata, 1070);
+                CadCodeValue annnotativeData = getFirstValue(cadXdata, 1070);
                 if (annnotativeData != null
                         && !StringUtils.isNullOrEmpty(annnotativeData.getValue())) {
                     int annnotativeScale = BoolConverter.toInt(annnotativeData.getValue());
@@ -506,8 +515,8 @@ public class AttDefConverter extends EntityGeometryBase {
             } else {
                 textPosition = new Cad3DPoint(attDefEntity.getSecondAlignment().getX(), attDefEntity.getSecondAlignment().getY(), attDefEntity.getSecondAlignment().getZ());
                 // The text is normalized before measuring, so the width matches the drawn glyphs.
-                text = TextShapeBuilder.normalizeText(renderEngine, text);
-                FontInfo textStyle = TextShapeBuilder.findFont(renderEngine, attDefEntity.getStyleName(), text);
+                text = TextShapeBuilder.applyTextEncoding(renderEngine, text);
+                FontInfo textStyle = TextShapeBuilder.resolveTextStyle(renderEngine, attDefEntity.getStyleName(), text);
                 
                 // As in createTransform, a width factor below 0.0001 counts as 1, keeping the
                 // measured width consistent with the drawn width.
@@ -533,7 +542,7 @@ public class AttDefConverter extends EntityGeometryBase {
                 if (attDefEntity.getVerticalJustification() == 1) {
                     // Vertical 1 raises the point by the height times the font's aspect ratio
                     // rather than by a fixed fraction.
-                    textPosition.setY(textPosition.getY() + attDefEntity.getTextHeight() * TextShapeBuilder.computeAspectRatio(textStyle.getFamilyName()));
+                    textPosition.setY(textPosition.getY() + attDefEntity.getTextHeight() * TextShapeBuilder.getAspectRatio(textStyle.getFamilyName()));
                 }
 
                 if (attDefEntity.getVerticalJustification() == 2) {
@@ -662,7 +671,7 @@ public class AttDefConverter extends EntityGeometryBase {
                 if (c == ' ') {
                     totalWidth += shapeHeight.getX() * 0.6d;
                 } else {
-                    totalWidth += widthRatio * shape.getAdvance(font.getFontType());
+                    totalWidth += widthRatio * shape.getAdvance(font.getType());
                 }
             }
         }
@@ -682,8 +691,8 @@ public class AttDefConverter extends EntityGeometryBase {
                 }
             }
         } else {
-            if (cadAttrib.getTextJustV() != 0 || cadAttrib.horizontalAlignment != 0) {
-                if (cadAttrib.horizontalAlignment >= 3 && !(cadAttrib.horizontalAlignment == 4)) {
+            if (cadAttrib.getTextJustV() != 0 || cadAttrib.getTextJustH() != 0) {
+                if (cadAttrib.getTextJustH() >= 3 && !(cadAttrib.getTextJustH() == 4)) {
                     // Do not change base point
                 } else {
                     basePoint = new Cad3DPoint(cadAttrib.getAttribAlignmentPoint().getX(), cadAttrib.getAttribAlignmentPoint().getY(),
@@ -732,7 +741,7 @@ public class AttDefConverter extends EntityGeometryBase {
                     shapesList.get_Item(i).anchor.getY(), result,
                     renderContext,
                     innerRenderSettings,
-                    font.getFontType());
+                    font.getType());
             // Relies on layoutGlyph appending one child per stroke at the end of the result.
             // Counting back from the last child therefore reaches exactly this glyph's strokes.
             if (MathUtils.abs(attRotation) > 0.0001f) {

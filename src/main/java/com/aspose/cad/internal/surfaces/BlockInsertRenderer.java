@@ -402,12 +402,12 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         }
 
         rasterizer.pushInsertObject(entity);
-        rasterizer.collectGeometry(block.getBlockRecord(), block.getSoftOwner());
+        com.aspose.cad.system.collections.Generic.List<ApsPoint[]> polylines = rasterizer.collectGeometry(block.getEntities().toArray(new CadEntityBase[0]), block.getSoftOwner());
         rasterizer.popInsertObjectAndReset();
         rasterizer.getClipState().restoreBlock(entity);
         rasterizer.isFlagged = false;
 
-        return null;
+        return polylines;
     }
 
     /**
@@ -484,7 +484,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         double[] filterArr = new double[12];
         for (int i = 0; i < 12; i++)
         {
-            filterArr[i] = filter.getTransformationMatricesList().get_Item(i);
+            filterArr[i] = filter.getTransformationMatricesList().get_Item(i).getValue();
         }
 
         Matrix2 matrix = new Matrix2(filterArr, false);
@@ -509,10 +509,9 @@ public class BlockInsertRenderer extends EntityGeometryBase {
         for (CadBaseObject obj : rasterizer.getCadImage().getObjects()) {
             if (obj.getTypeName() == dictionaryType) {
                 CadDictionary dictionary = (CadDictionary) obj;
-                int code[] = { 0 };
-                String value[] = { null };
-                boolean hasValue = StringUtils.equals(dictionary.getObjectHandle(), sourceDictionaryHandle) && dictionary.tryGetValue(dictionaryName, code, value) && code[0] == 360;
-                String v = value[0];
+                com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter value[] = { null };
+                boolean hasValue = StringUtils.equals(dictionary.getObjectHandle(), sourceDictionaryHandle) && dictionary.tryGetValue(dictionaryName, value) && value[0].getType() == 360;
+                String v = hasValue ? value[0].getValue() : null;
 
                 if (hasValue) {
                     return v;
@@ -555,7 +554,7 @@ public class BlockInsertRenderer extends EntityGeometryBase {
                     options = new DxfOptions();
                     options.setVectorRasterizationOptions(new CadRasterizationOptions());
                 }
-                externalRasterizer.applyOptions(options, 0);
+                externalRasterizer.applyOptions(options);
 
                 return (Canvas2) externalRasterizer.getPages().get(0);
             } finally {

@@ -34,11 +34,11 @@ public class BodyHandler extends AcisEntityGeometry {
                 // only exact Body instances, not subclasses
                 if (NullCheck.getType(entry.getValue()) == TypeHelper.typeOf(Body.class)) {
                     Body body = (Body) entry.getValue();
-                    for (int roleId = 0; roleId < body.getEntityIds().getCount(); roleId++) {
+                    for (int roleId = 0; roleId < body.getReferences().count(); roleId++) {
                         // Ids that are missing from the table, or that point to other entity
                         // kinds, are skipped.
-                        if (brepTable.containsKey(body.getEntityIds().getItem(roleId)) && TypeHelper.isInstanceOf(brepTable.get_Item(body.getEntityIds().getItem(roleId)), TransformedEntity.class)) {
-                            return ((TransformedEntity) brepTable.get_Item(body.getEntityIds().getItem(roleId))).getTransform();
+                        if (brepTable.containsKey(body.getReferences().get(roleId)) && TypeHelper.isInstanceOf(brepTable.get_Item(body.getReferences().get(roleId)), TransformedEntity.class)) {
+                            return ((TransformedEntity) brepTable.get_Item(body.getReferences().get(roleId))).composeMatrix();
                         }
                     }
                 }

@@ -98,7 +98,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 			// Determined entities visible in viewport
 			IGenericCollection<CadEntityBase> initialEntities = 
 					rasterizer.getViewState() != null && 
-							rasterizer.getViewState().layout != null ? rasterizer.getViewState().layout.getEntities() : 
+							rasterizer.getViewState().layout != null ? rasterizer.getViewState().entities : 
 														ArrayUtils.fromArray(rasterizer.entityBatches.peek());
 			List<CadEntityBase> visibleEntities = new List<CadEntityBase>(initialEntities);
 

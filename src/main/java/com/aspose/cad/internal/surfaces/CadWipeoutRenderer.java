@@ -4,6 +4,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.wipeout.CadWipeout;
 import com.aspose.cad.internal.cadentities.CadBinaryReader;
+import com.aspose.cad.internal.cadentities.GraphicDataParser;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.CadEntityConverter;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -28,7 +29,7 @@ public class CadWipeoutRenderer extends CadEntityConverter {
 	@Override
 	protected List<CadBinaryReader> getPrimitives(CadEntityBase entity, CadRasterizer2 rasterizer)
 	{
-		// Primitives are read against the current document's image data.
-		return ((CadWipeout) entity).getReaders(rasterizer.getCadImage().getImageData());
+		// Primitives are the entity's proxy graphics, read with the drawing's load options.
+		return new GraphicDataParser(entity.getProxyData(), rasterizer.getCadImage().getLoadOptions()).parseObjects();
 	}
 }

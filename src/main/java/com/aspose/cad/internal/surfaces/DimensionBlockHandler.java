@@ -33,7 +33,7 @@ public class DimensionBlockHandler extends EntityGeometryBase {
         if (!StringUtils.isNullOrEmpty(dimension.getBlockName())) {
             rasterizer.setDimension(dimension);
             // Kept so the background color can be put back once the block is rendered.
-            ArgbColor colorMap = rasterizer.getColorMap();
+            ArgbColor colorMap = rasterizer.getBackgroundColor();
             rasterizer.setBackgroundColor(renderParams.getContext());
             CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get_Item(dimension.getBlockName());
             RenderFlags refCount = new RenderFlags(0);
@@ -54,12 +54,14 @@ public class DimensionBlockHandler extends EntityGeometryBase {
             rasterizer.setDimension((CadDimensionBase) null);
             return blockGeometry;
         }
-        // a dimension without a block is drawn from its own data
+        // a dimension without a block is drawn from its own data when it has no application codes or its layer is
+        // among the exported layers
         if (!StringUtils.equals(dimension.getLayerName(), "*") && dimension.getApplicationCodesContainer().getCodes().size() == 0
-                || new Enumerable<>(String.class, rasterizer.getSettings().getNames()).any(new Functions.Converter<String, Boolean>() {
+                || rasterizer.getRasterizationOptions() != null && rasterizer.getRasterizationOptions().getLayers() != null
+                && new Enumerable<>(String.class, rasterizer.getRasterizationOptions().getLayers()).any(new Functions.Converter<String, Boolean>() {
                     @Override
                     public Boolean invoke(String s) {
-                        return null;
+                        return StringUtils.equals(s, dimension.getLayerName());
                     }
                 })) {
             return new DimensionRenderer().createGeometry(entity, rasterizer, renderParams);
@@ -80,7 +82,7 @@ public class DimensionBlockHandler extends EntityGeometryBase {
         }
         rasterizer.setDimension(dimension);
         CadBlockEntity blockEntity = rasterizer.getCadImage().getBlockEntities().get_Item(dimension.getBlockName());
-        if (null == blockEntity || null == blockEntity.getDefinition()) {
+        if (null == blockEntity || null == blockEntity.getBlockRecord()) {
             return null;
         }
         java.util.List res = rasterizer.getPoints(blockEntity.getEntities().toArray(new CadEntityBase[0]), blockEntity.getSoftOwner());

@@ -18,33 +18,32 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadDimensionStyleTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cache3.AngleMath;
+import com.aspose.cad.internal.cache3.TextScaling;
+import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.cadrender.GeometryContainerFactory;
-import com.aspose.cad.internal.cadrender2.ArrowHeadFactory;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
-import com.aspose.cad.internal.colors.IndexedColor;
-import com.aspose.cad.internal.drawing.DrawingColor;
-import com.aspose.cad.internal.drawing.DrawingFont;
-import com.aspose.cad.internal.drawing.DrawingPen;
-import com.aspose.cad.internal.brushes.SolidBrush;
+import com.aspose.cad.internal.cadrender2.MultiLeaderGeometry;
+import com.aspose.cad.internal.conversion.Converter;
+import com.aspose.cad.internal.core.IntHelper;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.dwgtemplate.AciColor;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.fonts.FontInfo;
-import com.aspose.cad.internal.geometry.GeometryCollection;
-import com.aspose.cad.internal.geometry.GeometryElement;
-import com.aspose.cad.internal.geometry.GeometryGroup;
-import com.aspose.cad.internal.geometry.LineGeometry;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.globalization.NumberFormatInfo;
-import com.aspose.cad.internal.numerics.Conversions;
-import com.aspose.cad.internal.renderutils.GeometryMath;
-import com.aspose.cad.internal.renderutils.TextHeightCalculator;
-import com.aspose.cad.internal.renderutils.TextRenderHelper;
-import com.aspose.cad.internal.runtime.CharExtensions;
 import com.aspose.cad.internal.core.DoubleExtensions;
-import com.aspose.cad.internal.runtime.Int32Extensions;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.runtime.TypeConverter;
 import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
 
 import java.util.List;
 
@@ -60,27 +59,27 @@ class DimensionRenderer extends EntityGeometryBase
 	}
 
 	@Override
-	public GeometryElement createGeometry(CadEntityBase cadBaseEntity, CadRasterizer2 renderer2, RenderParams parentGeometryContainer)
+	public HatchOutline createGeometry(CadEntityBase cadBaseEntity, CadRasterizer2 renderer2, RenderParams parentGeometryContainer)
 	{
 		CadDimensionBase entity = (CadDimensionBase) cadBaseEntity;
 		RasterizationQualityValue qualityValue = renderer2.getRasterizationQuality();
 		boolean scaled = StringExtensions.startsWith(entity.getLayerName(), "*");
 
-		GeometryCollection container = new GeometryCollection();
+		Canvas2 container = new Canvas2();
 
 		short dimensionType = entity.getDimensionType();
-		GeometryGroup graphics = GeometryContainerFactory.createGroup(parentGeometryContainer, renderer2);
-		DrawingColor dimensionDefaultColor = parentGeometryContainer.getContext();
-		DrawingColor currentDrawingObjectColorRgb = parentGeometryContainer.getContext();
+		Path2 graphics = LineStyleHelper.createStrokeForStyle(parentGeometryContainer, renderer2);
+		ArgbColor dimensionDefaultColor = parentGeometryContainer.getContext();
+		ArgbColor currentDrawingObjectColorRgb = parentGeometryContainer.getContext();
 		// A value under 178 recolours only the text, and only when it is a palette index from 1 to
 		// 255. Lines and arrows keep the parent colour.
 		CadCodeValue colorCode = DimensionCodeLookup.getXdataValue(entity, (short)178, false);
 		if (colorCode != null){
 			short index = colorCode.getShortValue();
 			if(index > 0 && index < 256){
-				IndexedColor color = new IndexedColor(index, renderer2.getColorPalette());
+				AciColor color = new AciColor(index, renderer2.getRenderSettings());
 				int rgbColor = color.toColor().toArgb();
-				currentDrawingObjectColorRgb = DrawingColor.fromArgb(rgbColor);
+				currentDrawingObjectColorRgb = ArgbColor.fromArgb(rgbColor);
 			}
 		}
 		CadDimensionStyleTable styleTable = DimensionCodeLookup.getDimStyle(renderer2.getCadImage(), entity.getStyleName());
@@ -211,31 +210,29 @@ class DimensionRenderer extends EntityGeometryBase
 					}
 				}
 
-				String text = TextRenderHelper.prepareText(renderer2, formatDimensionText(renderer2.getCadImage(), ld, ld.getText()));
-				FontDescriptor renderTextStyle = TextRenderHelper.resolveFont(renderer2, styleName, text);
+				String text = TextShapeBuilder.applyTextEncoding(renderer2, formatDimensionText(renderer2.getCadImage(), ld, ld.getText()));
+				FontInfo renderTextStyle = TextShapeBuilder.resolveTextStyle(renderer2, styleName, text);
 				// descent is the text height scaled by dimScale.
 				double descent = getTextHeight(ld, styleTable) * dimScale;
-				double heightPx = TextHeightCalculator.calculate(renderTextStyle, descent, true);
-				DrawingFont dimensionTextSize = new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), renderTextStyle);
-				FontDescriptor fallback = TextRenderHelper.resolveFallbackFont(renderTextStyle, renderer2.getCadImage().getDefaultFont(), text);
+				double heightPx = TextScaling.applyFontScale(renderTextStyle, descent, true);
+				FontInstance dimensionTextSize = new FontInstance((float)heightPx, renderTextStyle.getFontIndex(), renderTextStyle);
+				FontInfo fallback = TextShapeBuilder.resolveStyleFlags(renderTextStyle, renderer2.getCadImage().getDefaultFont(), text);
 				// dimLineLength is the measured text width scaled by the style width factor, not
 				// the length of the dimension line.
-				float dimLineLength = widthFactor * TextRenderHelper.measureWidth(renderer2, dimensionTextSize,  new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), fallback), text, (float)descent, true);
+				float dimLineLength = widthFactor * TextShapeBuilder.measureTextWidth(renderer2, dimensionTextSize,  new FontInstance((float)heightPx, renderTextStyle.getFontIndex(), fallback), text, (float)descent, true);
 				// get the dimensions line rotation angle
 				double angle =  MathUtils.atan2(apsPoint.getY() - apsPoint1.getY(), apsPoint.getX() - apsPoint1.getX());
 				float dimBlockRot = parentGeometryContainer.getScale();
-				float dimAngle = GeometryMath.toDegrees(angle);
+				float dimAngle = AngleMath.radiansToDegrees(angle);
 				// A NaN angle falls back to a vertical -90°.
 				if (DoubleExtensions.isNaN(angle))
 				{
 					dimAngle = -90;
 				}
 				float actualMeasurementAngle = 0;
-				// The text follows the dimension angle only when DIMTIH is 0. The style's own
-				// value takes precedence over the header value. Without a style table the text
-				// stays at angle 0.
-				if (styleTable != null && ((styleTable.getDimtih() != null && styleTable.getDimtih() == 0) || 
-						(styleTable.getDimtih() == null && dimtih.getValue() == 0)))
+				// The text follows the dimension angle only when the style's DIMTIH is 0. Without
+				// a style table the text stays at angle 0.
+				if (styleTable != null && styleTable.getDimtih() == 0)
 				{
 					actualMeasurementAngle = dimAngle;
 				}
@@ -377,7 +374,7 @@ class DimensionRenderer extends EntityGeometryBase
 				// Multiplying in another order would shift the text along world axes instead.
 				Matrix2 transformText = Matrix2.multiply(Matrix2.multiply(Matrix2.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), Matrix2.rotation(-richTextRotation)), Matrix2.translation(y4Center, x4Center, 0.0));
 
-				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
+				container.add((HatchOutline)TextShapeBuilder.buildTextNode(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
 
 				// The short vertical layout draws its own extension, leader and arrow geometry and
 				// returns here. It skips the extension line and arrow steps below.
@@ -385,50 +382,50 @@ class DimensionRenderer extends EntityGeometryBase
 				{
 					if (ld.getActualMeasurement() < dimLineLength)
 					{
-						GeometryGroup line = new GeometryGroup();
-						line.setPen(new DrawingPen(dimensionDefaultColor));
-						container.add((GeometryElement)line);
+						Path2 line = new Path2();
+						line.setPen(new Pen(dimensionDefaultColor.getColor()));
+						container.add((HatchOutline)line);
 
-						line.add(LineGeometry.createLine(new ApsPoint(apsPoint1.getX() - styleTable.getDimexo(), apsPoint1.getY()), 
+						line.add(PathFigure2.fromLine(new ApsPoint(apsPoint1.getX() - styleTable.getDimexo(), apsPoint1.getY()), 
 								new ApsPoint(apsPoint1.getX() - styleTable.getDimexe(), apsPoint1.getY())));	
 
-						line.add(LineGeometry.createLine(new ApsPoint(apsPoint.getX() - styleTable.getDimexo(), apsPoint.getY()), 
+						line.add(PathFigure2.fromLine(new ApsPoint(apsPoint.getX() - styleTable.getDimexo(), apsPoint.getY()), 
 								new ApsPoint(apsPoint.getX() - styleTable.getDimexe(), apsPoint.getY())));	
 
-						line.add(LineGeometry.createLine(new ApsPoint(apsPoint.getX(), apsPoint.getY() - styleTable.getDimasz()), 
+						line.add(PathFigure2.fromLine(new ApsPoint(apsPoint.getX(), apsPoint.getY() - styleTable.getDimasz()), 
 								new ApsPoint(apsPoint.getX(), apsPoint.getY() - styleTable.getDimasz() * 2)));	
 
-						line.add(LineGeometry.createLine(new ApsPoint(apsPoint1.getX(), apsPoint1.getY() + styleTable.getDimasz()), 
+						line.add(PathFigure2.fromLine(new ApsPoint(apsPoint1.getX(), apsPoint1.getY() + styleTable.getDimasz()), 
 								new ApsPoint(apsPoint1.getX(), apsPoint1.getY() + styleTable.getDimasz() * 2)));	
 
-						line.add(LineGeometry.createLine(new ApsPoint(apsPoint1.getX(), apsPoint1.getY() + styleTable.getDimasz() * 2), 
+						line.add(PathFigure2.fromLine(new ApsPoint(apsPoint1.getX(), apsPoint1.getY() + styleTable.getDimasz() * 2), 
 								new ApsPoint(apsPoint1.getX() + dimLineLength + ld.getInsertionPoint().getX() + styleTable.getDimdli(), apsPoint1.getY() + styleTable.getDimasz() * 2)));	
 
-						line.add(LineGeometry.createLine(new ApsPoint(apsPoint.getX(), apsPoint.getY()), 
+						line.add(PathFigure2.fromLine(new ApsPoint(apsPoint.getX(), apsPoint.getY()), 
 								new ApsPoint(apsPoint1.getX(), apsPoint1.getY())));	
 
-						GeometryGroup container2 = new GeometryGroup();
-						container2.setBrush(new SolidBrush(dimensionDefaultColor));
-						line.add((GeometryElement)container2);
+						Path2 container2 = new Path2();
+						container2.setBrush(new ColorBrush(dimensionDefaultColor));
+						line.add((HatchOutline)container2);
 
 						Cad3DPoint headPoint1 = new Cad3DPoint(apsPoint.getX(), -(apsPoint.getY() + 2 * arrowSize), 0);
 						Cad3DPoint headPoint2 = new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ());
-						LineGeometry arrow = ArrowHeadFactory.createArrow(headPoint1, headPoint2, arrowSize, renderer2.getTransform(), qualityValue);
+						PathFigure2 arrow = MultiLeaderGeometry.buildArrowhead(headPoint1, headPoint2, arrowSize, renderer2.getTransform(), qualityValue);
 						container2.add(arrow);
 
 						Cad3DPoint headPoint3 = new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY() + 2 * arrowSize, 0);
 						Cad3DPoint headPoint4 = new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ());
-						LineGeometry arrow2 = ArrowHeadFactory.createArrow(headPoint3, headPoint4, arrowSize, renderer2.getTransform(), qualityValue);
+						PathFigure2 arrow2 = MultiLeaderGeometry.buildArrowhead(headPoint3, headPoint4, arrowSize, renderer2.getTransform(), qualityValue);
 						container2.add(arrow2);
 
 						return container;
 					}
 				}
-				GeometryGroup layer2 = new GeometryGroup();
-				graphics.add((GeometryElement)layer2);
-				container.add((GeometryElement)graphics);
+				Path2 layer2 = new Path2();
+				graphics.add((HatchOutline)layer2);
+				container.add((HatchOutline)graphics);
 
-				layer2.setPen(new DrawingPen(dimensionDefaultColor, dimBlockRot));
+				layer2.setPen(new Pen(dimensionDefaultColor.getColor(), dimBlockRot));
 				layer2.getPen().setLineJoin(2);
 				layer2.getPen().setStartCap(2);
 				layer2.getPen().setEndCap(2);
@@ -440,7 +437,7 @@ class DimensionRenderer extends EntityGeometryBase
 				CadCodeValue InDL2 = DimensionCodeLookup.getXdataValue(ld, (short)76, true);
 				if (dimse1 == 0 || (InDL1 != null && InDL1.getIntValue() == 0))
 				{
-					LineGeometry line = new LineGeometry();
+					PathFigure2 line = new PathFigure2();
 					layer2.add(line);
 					ApsPoint ext1_0 = ld.getDefinitionPoint1().getApsPoint();
 					ApsPoint dimFirst = apsPoint.getApsPoint();
@@ -456,7 +453,7 @@ class DimensionRenderer extends EntityGeometryBase
 
 				if (dimse2 == 0 || (InDL2 != null && InDL2.getIntValue() == 0))
 				{
-					LineGeometry line = new LineGeometry();
+					PathFigure2 line = new PathFigure2();
 					layer2.add(line);
 					ApsPoint ext2_0 = ld.getDefinitionPoint2().getApsPoint();
 					ApsPoint dimFirst = apsPoint1.getApsPoint();
@@ -480,10 +477,10 @@ class DimensionRenderer extends EntityGeometryBase
 				ApsPoint OnDimLine1 = HatchGeometry.pointAlongLine(CenterofDimLine.getX(), CenterofDimLine.getY(), apsPoint.getX(), apsPoint.getY(), YCenth);
 				ApsPoint OnDimLine2 = HatchGeometry.pointAlongLine(CenterofDimLine.getX(), CenterofDimLine.getY(), apsPoint1.getX(), apsPoint1.getY(), YCenth);
 
-				GeometryGroup graphicsText2 = new GeometryGroup();
-				graphics.add((GeometryElement)graphicsText2);
-				container.add((GeometryElement)graphics);
-				graphicsText2.setPen(new DrawingPen(dimensionDefaultColor, dimBlockRot));
+				Path2 graphicsText2 = new Path2();
+				graphics.add((HatchOutline)graphicsText2);
+				container.add((HatchOutline)graphics);
+				graphicsText2.setPen(new Pen(dimensionDefaultColor.getColor(), dimBlockRot));
 				graphicsText2.getPen().setLineJoin(2);
 				graphicsText2.getPen().setStartCap(2);
 				graphicsText2.getPen().setEndCap(2);
@@ -494,7 +491,7 @@ class DimensionRenderer extends EntityGeometryBase
 					{
 						// *** BoxTextCenter is on first extension line *** 
 						ApsPoint p = HatchGeometry.pointAlongLine(apsPoint.getX(), apsPoint.getY(), apsPoint1.getX(), apsPoint1.getY(), -(dimgap * 2 + dimLineLength));
-						graphicsText2.add(LineGeometry.createLine(apsPoint.getApsPoint(), p));
+						graphicsText2.add(PathFigure2.fromLine(apsPoint.getApsPoint(), p));
 					}
 
 					else if ((MoveRule == 0) || (MoveRule == 2))
@@ -503,7 +500,7 @@ class DimensionRenderer extends EntityGeometryBase
 						// 2 is the full line length. When dimtad is non-zero it reaches further by
 						// the text width plus two gaps, so raised text still sits over a line.
 						ApsPoint p = HatchGeometry.pointAlongLine(apsPoint.getX(), apsPoint.getY(), apsPoint1.getX(), apsPoint1.getY(), moffsettoOver * 2 + arrowSize + (dimtad == 0 ? 0 : dimLineLength + dimgap * 2));
-						graphicsText2.add(LineGeometry.createLine(apsPoint1.getApsPoint(), p));
+						graphicsText2.add(PathFigure2.fromLine(apsPoint1.getApsPoint(), p));
 					}
 
 					else if ((MoveRule == 3))
@@ -530,8 +527,8 @@ class DimensionRenderer extends EntityGeometryBase
 				ApsPoint p1_0 = transformPoint(OnDimLine2.getX(), OnDimLine2.getY(), OnDimLine2.getZ(), renderer2.getTransform(), qualityValue);
 				ApsPoint p1_1 = transformPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ(), renderer2.getTransform(), qualityValue);
 
-				graphicsText2.add(LineGeometry.createLine(p_0, p_1));
-				graphicsText2.add(LineGeometry.createLine(p1_0, p1_1));
+				graphicsText2.add(PathFigure2.fromLine(p_0, p_1));
+				graphicsText2.add(PathFigure2.fromLine(p1_0, p1_1));
 
 				Cad3DPoint headPoint1, headPoint2;
 				// For crowded dimensions the arrow tails sit arrowSize outside each end, so the
@@ -550,13 +547,13 @@ class DimensionRenderer extends EntityGeometryBase
 					headPoint2 = new Cad3DPoint(OnDimLine2.getX(), OnDimLine2.getY(), OnDimLine2.getZ());
 				}
 
-				graphics.setBrush(new SolidBrush(dimensionDefaultColor));
-				container.add((GeometryElement)graphics);
+				graphics.setBrush(new ColorBrush(dimensionDefaultColor));
+				container.add((HatchOutline)graphics);
 
-				LineGeometry hs = ArrowHeadFactory.createArrow(headPoint1, new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
+				PathFigure2 hs = MultiLeaderGeometry.buildArrowhead(headPoint1, new Cad3DPoint(apsPoint.getX(), apsPoint.getY(), apsPoint.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 				if (hs != null)
 					graphics.add(hs);
-				LineGeometry he = ArrowHeadFactory.createArrow(headPoint2, new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
+				PathFigure2 he = MultiLeaderGeometry.buildArrowhead(headPoint2, new Cad3DPoint(apsPoint1.getX(), apsPoint1.getY(), apsPoint1.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 				if (he != null)
 					graphics.add(he);
 
@@ -575,12 +572,12 @@ class DimensionRenderer extends EntityGeometryBase
 									(cadAlignedDimension.getDefinitionPoint1().getY() - cadAlignedDimension.getDefinitionPoint2().getY()) * (cadAlignedDimension.getDefinitionPoint1().getY() - cadAlignedDimension.getDefinitionPoint2().getY()) +
 									(cadAlignedDimension.getDefinitionPoint1().getZ() - cadAlignedDimension.getDefinitionPoint2().getZ()) * (cadAlignedDimension.getDefinitionPoint1().getZ() - cadAlignedDimension.getDefinitionPoint2().getZ())));
 
-				String text = TextRenderHelper.prepareText(renderer2, formatDimensionText(renderer2.getCadImage(), cadAlignedDimension, cadAlignedDimension.getText()));
+				String text = TextShapeBuilder.applyTextEncoding(renderer2, formatDimensionText(renderer2.getCadImage(), cadAlignedDimension, cadAlignedDimension.getText()));
 				// recalculate the TextRotation
-				float dimAngle = GeometryMath.toDegrees(MathUtils.atan(GeometryMath.slope(cadAlignedDimension.getDefinitionPoint1().getApsPoint(), cadAlignedDimension.getDefinitionPoint2().getApsPoint())));
+				float dimAngle = AngleMath.radiansToDegrees(MathUtils.atan(slope(cadAlignedDimension.getDefinitionPoint1().getApsPoint(), cadAlignedDimension.getDefinitionPoint2().getApsPoint())));
 
 				float actualMeasurementAngle = 0;
-				if (styleTable != null && ((styleTable.getDimtih() != null && styleTable.getDimtih() == 0) || (styleTable.getDimtih() == null && dimtih.getValue() == 0)))
+				if (styleTable != null && styleTable.getDimtih() == 0)
 				{
 					actualMeasurementAngle = dimAngle;
 				}
@@ -595,8 +592,8 @@ class DimensionRenderer extends EntityGeometryBase
 					richTextRotation = -(float) entity.getTextRotationAngle() + actualMeasurementAngle;
 				}
 
-				graphics.setBrush(new SolidBrush(dimensionDefaultColor));
-				container.add((GeometryElement)graphics);
+				graphics.setBrush(new ColorBrush(dimensionDefaultColor));
+				container.add((HatchOutline)graphics);
 
 				// p3 is definition point 2 shifted by the vector from definition point 1 to the
 				// definition point. p2 to p3 is therefore the dimension line, parallel to
@@ -609,9 +606,9 @@ class DimensionRenderer extends EntityGeometryBase
 						cadAlignedDimension.getDefinitionPoint1().getX() - cadAlignedDimension.getDefinitionPoint().getX());
 				ApsPoint p3 = new ApsPoint(cadAlignedDimension.getDefinitionPoint2().getX() - mDim * MathUtils.cos(angDef1Def2), cadAlignedDimension.getDefinitionPoint2().getY() - mDim * MathUtils.sin(angDef1Def2));
 
-				GeometryGroup geometryContainer00 = new GeometryGroup();
-				graphics.add((GeometryElement)geometryContainer00);
-				geometryContainer00.setPen(new DrawingPen(dimensionDefaultColor, parentGeometryContainer.getScale()));
+				Path2 geometryContainer00 = new Path2();
+				graphics.add((HatchOutline)geometryContainer00);
+				geometryContainer00.setPen(new Pen(dimensionDefaultColor.getColor(), parentGeometryContainer.getScale()));
 				geometryContainer00.getPen().setLineJoin(2);
 				geometryContainer00.getPen().setStartCap(2);
 				geometryContainer00.getPen().setEndCap(2);
@@ -619,7 +616,7 @@ class DimensionRenderer extends EntityGeometryBase
 				ApsPoint p_0 = transformPoint(p2, renderer2.getTransform(), qualityValue);
 				ApsPoint p_1 = transformPoint(p3, renderer2.getTransform(), qualityValue);
 
-				LineGeometry dimLine = new LineGeometry();
+				PathFigure2 dimLine = new PathFigure2();
 				dimLine.addLine(p_0, p_1);
 				geometryContainer00.add(dimLine);
 
@@ -633,12 +630,12 @@ class DimensionRenderer extends EntityGeometryBase
 					}
 				}
 
-				FontDescriptor renderTextStyle = TextRenderHelper.resolveFont(renderer2, styleName, text);
+				FontInfo renderTextStyle = TextShapeBuilder.resolveTextStyle(renderer2, styleName, text);
 				double heightFromDim = getTextHeight(cadAlignedDimension, styleTable);
-				double heightPx = TextHeightCalculator.calculate(renderTextStyle, heightFromDim, true);
-				DrawingFont dimensionTextSize = new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), renderTextStyle);
-				FontDescriptor fallback = TextRenderHelper.resolveFallbackFont(renderTextStyle, renderer2.getCadImage().getDefaultFont(), text);
-				float dimLineLength = widthFactor * TextRenderHelper.measureWidth(renderer2, dimensionTextSize,  new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), fallback), text, (float)heightFromDim, true);
+				double heightPx = TextScaling.applyFontScale(renderTextStyle, heightFromDim, true);
+				FontInstance dimensionTextSize = new FontInstance((float)heightPx, renderTextStyle.getFontIndex(), renderTextStyle);
+				FontInfo fallback = TextShapeBuilder.resolveStyleFlags(renderTextStyle, renderer2.getCadImage().getDefaultFont(), text);
+				float dimLineLength = widthFactor * TextShapeBuilder.measureTextWidth(renderer2, dimensionTextSize,  new FontInstance((float)heightPx, renderTextStyle.getFontIndex(), fallback), text, (float)heightFromDim, true);
 
 				if (MathUtils.abs(p2.getY() - p3.getY()) > 9.999999747378752E-5d &&
 						MathUtils.abs(p2.getX() - p3.getX()) < 9.999999747378752E-5d)
@@ -655,8 +652,8 @@ class DimensionRenderer extends EntityGeometryBase
 				double degree = MathUtils.sqrt(dimLineLength * dimLineLength / 4f + heightFromDim * heightFromDim / 4.0);
 				double cosin = 0.5 * heightFromDim / degree;
 				double sinus = 0.5 * dimLineLength / degree;
-				double sinTeta = MathUtils.sin(GeometryMath.toRadians(-richTextRotation));
-				double cosTeta = MathUtils.cos(GeometryMath.toRadians(-richTextRotation));
+				double sinTeta = MathUtils.sin(AngleMath.degreesToRadians(-richTextRotation));
+				double cosTeta = MathUtils.cos(AngleMath.degreesToRadians(-richTextRotation));
 
 				// The anchor is moved back from the middle text location by the half-diagonal
 				// rotated by the text angle. The centre of the text box then lands on the stored
@@ -665,7 +662,7 @@ class DimensionRenderer extends EntityGeometryBase
 
 				Matrix2 transformText1 = Matrix2.multiply(Matrix2.translation(textPoint3d.getX(), textPoint3d.getY(),  textPoint3d.getZ()), Matrix2.rotation(-richTextRotation));
 				// create RichText
-				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), heightFromDim, transformText1, true));
+				container.add((HatchOutline)TextShapeBuilder.buildTextNode(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), heightFromDim, transformText1, true));
 
 				CadCodeValue overrideLength = DimensionCodeLookup.getXdataValue(cadAlignedDimension, (short)42, true);
 				// Without a value under 42 the extension length basis defaults to 0.625. The drawn
@@ -684,7 +681,7 @@ class DimensionRenderer extends EntityGeometryBase
 				double ff;
 				if (MathUtils.abs(mDim) < 9.999999747378752E-5d)
 				{
-					double extensionRotation90 = GeometryMath.toRadians(90.0);
+					double extensionRotation90 = AngleMath.degreesToRadians(90.0);
 					ff = MathUtils.atan2(p2.getY() - p3.getY(), p2.getX() - p3.getX());
 					if (MathUtils.abs(p2.getY() - p3.getY()) > 9.999999747378752E-5d &&
 							MathUtils.abs(p2.getX() - p3.getX()) < 9.999999747378752E-5d)
@@ -715,7 +712,7 @@ class DimensionRenderer extends EntityGeometryBase
 				if (inDL1 == null || inDL1.getIntValue() == 0)
 				{
 					ApsPoint p_4 = new ApsPoint(p2.getX() + dimExt_dim1 * MathUtils.cos(ff), p2.getY() + dimExt_dim1 * MathUtils.sin(ff));
-					LineGeometry ext1 = new LineGeometry();
+					PathFigure2 ext1 = new PathFigure2();
 					graphics.add(ext1);
 					ext1.addLine(p2, p_4);
 				}
@@ -723,7 +720,7 @@ class DimensionRenderer extends EntityGeometryBase
 				if (inDL2 == null || inDL2.getIntValue() == 0)
 				{
 					ApsPoint p_4 = new ApsPoint(p3.getX() + dimExt_dim1 * MathUtils.cos(ff), p3.getY() + dimExt_dim1 * MathUtils.sin(ff));
-					LineGeometry ext1 = new LineGeometry();
+					PathFigure2 ext1 = new PathFigure2();
 					graphics.add(ext1);
 					ext1.addLine(p3, p_4);
 				}
@@ -738,20 +735,20 @@ class DimensionRenderer extends EntityGeometryBase
 					if (r > 0)
 					{
 						// tick marks at 45 degrees to the dimension line
-						double tickAngle = GeometryMath.toRadians(45.0) + MathUtils.atan2(p2.getY() - p3.getY(), p2.getX() - p3.getX());
+						double tickAngle = AngleMath.degreesToRadians(45.0) + MathUtils.atan2(p2.getY() - p3.getY(), p2.getX() - p3.getX());
 						double dimArrLen = MathUtils.sqrt(2.0) * r;
 						double x1_n = dimArrLen * MathUtils.sin(tickAngle);
 						double y1_n = dimArrLen * MathUtils.cos(tickAngle);
 
 						p_0 = transformPoint(new ApsPoint(p2.getX() - y1_n, p2.getY() - x1_n), renderer2.getTransform(), qualityValue);
 						p_1 = transformPoint(new ApsPoint(p2.getX() + y1_n, p2.getY() + x1_n), renderer2.getTransform(), qualityValue);
-						LineGeometry arrow = new LineGeometry();
+						PathFigure2 arrow = new PathFigure2();
 						arrow.addLine(p_0, p_1);
 						graphics.add(arrow);
 
 						p_0 = transformPoint(new ApsPoint(p3.getX() - y1_n, p3.getY() - x1_n), renderer2.getTransform(), qualityValue);
 						p_1 = transformPoint(new ApsPoint(p3.getX() + y1_n, p3.getY() + x1_n), renderer2.getTransform(), qualityValue);
-						arrow = new LineGeometry();
+						arrow = new PathFigure2();
 						arrow.addLine(p_0, p_1);
 						graphics.add(arrow);
 
@@ -759,10 +756,10 @@ class DimensionRenderer extends EntityGeometryBase
 					else
 					{
 						Cad3DPoint middlePoint = new Cad3DPoint((p2.getX() + p3.getX()) / 2.0, (p2.getY() + p3.getY()) / 2.0);
-						LineGeometry arrow = ArrowHeadFactory.createArrow(middlePoint, new Cad3DPoint(p2.getX(), p2.getY(), p2.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
+						PathFigure2 arrow = MultiLeaderGeometry.buildArrowhead(middlePoint, new Cad3DPoint(p2.getX(), p2.getY(), p2.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 						if (arrow != null)
 							graphics.add(arrow);
-						arrow = ArrowHeadFactory.createArrow(middlePoint, new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
+						arrow = MultiLeaderGeometry.buildArrowhead(middlePoint, new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 						if (arrow != null)
 							graphics.add(arrow);
 					}
@@ -780,21 +777,21 @@ class DimensionRenderer extends EntityGeometryBase
 							(cad.getDefinitionPoint().getY() - cad.getRadiusDefinitionPoint().getY()) * (cad.getDefinitionPoint().getY() - cad.getRadiusDefinitionPoint().getY()) +
 							(cad.getDefinitionPoint().getZ() - cad.getRadiusDefinitionPoint().getZ()) * (cad.getDefinitionPoint().getZ() - cad.getRadiusDefinitionPoint().getZ())));
 
-				SolidBrush dimDiaColor = new SolidBrush(dimensionDefaultColor);
+				ColorBrush dimDiaColor = new ColorBrush(dimensionDefaultColor);
 				graphics.setBrush(dimDiaColor);
-				container.add((GeometryElement)graphics);
+				container.add((HatchOutline)graphics);
 				ApsPoint p3 = cad.getRadiusDefinitionPoint().getApsPoint();
 				ApsPoint p2 = cad.getDefinitionPoint().getApsPoint();
-				GeometryGroup graphicsText2 = new GeometryGroup();
-				graphics.add((GeometryElement)graphicsText2);
-				graphicsText2.setPen(new DrawingPen(dimensionDefaultColor, parentGeometryContainer.getScale()));
+				Path2 graphicsText2 = new Path2();
+				graphics.add((HatchOutline)graphicsText2);
+				graphicsText2.setPen(new Pen(dimensionDefaultColor.getColor(), parentGeometryContainer.getScale()));
 				graphicsText2.getPen().setLineJoin(2);
 				graphicsText2.getPen().setStartCap(2);
 				graphicsText2.getPen().setEndCap(2);
 
 				ApsPoint p_0 = transformPoint(p3, renderer2.getTransform(), qualityValue);
 				ApsPoint p_1 = transformPoint(p2, renderer2.getTransform(), qualityValue);
-				LineGeometry dimLine = new LineGeometry();
+				PathFigure2 dimLine = new PathFigure2();
 				dimLine.addLine(p_0, p_1);
 				graphicsText2.add(dimLine);
 
@@ -807,24 +804,24 @@ class DimensionRenderer extends EntityGeometryBase
 					}
 				}
 
-				String text = TextRenderHelper.prepareText(renderer2, formatDimensionText(renderer2.getCadImage(), cad, cad.getText()));
-				FontDescriptor renderTextStyle = TextRenderHelper.resolveFont(renderer2, styleName, text);
+				String text = TextShapeBuilder.applyTextEncoding(renderer2, formatDimensionText(renderer2.getCadImage(), cad, cad.getText()));
+				FontInfo renderTextStyle = TextShapeBuilder.resolveTextStyle(renderer2, styleName, text);
 				double descent = getTextHeight(cad, styleTable) * dimScale;
-				double heightPx = TextHeightCalculator.calculate(renderTextStyle, descent, true);
-				DrawingFont dimensionTextSize = new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), renderTextStyle);
-				FontDescriptor fallback = TextRenderHelper.resolveFallbackFont(renderTextStyle, renderer2.getCadImage().getDefaultFont(), text);
-				float dimLineLength = widthFactor * TextRenderHelper.measureWidth(renderer2, dimensionTextSize,  new DrawingFont((float)heightPx, renderTextStyle.getFontStyle(), fallback), text, (float)descent, true);
+				double heightPx = TextScaling.applyFontScale(renderTextStyle, descent, true);
+				FontInstance dimensionTextSize = new FontInstance((float)heightPx, renderTextStyle.getFontIndex(), renderTextStyle);
+				FontInfo fallback = TextShapeBuilder.resolveStyleFlags(renderTextStyle, renderer2.getCadImage().getDefaultFont(), text);
+				float dimLineLength = widthFactor * TextShapeBuilder.measureTextWidth(renderer2, dimensionTextSize,  new FontInstance((float)heightPx, renderTextStyle.getFontIndex(), fallback), text, (float)descent, true);
 
 				double angle =  MathUtils.atan2(p3.getY() - p2.getY(), p3.getX() - p2.getX());
 				parentGeometryContainer.getScale();
-				float dimAngle = GeometryMath.toDegrees(angle);
+				float dimAngle = AngleMath.radiansToDegrees(angle);
 				if (DoubleExtensions.isNaN(angle))
 				{
 					dimAngle = -90f;
 				}
 
 				float actualMeasurementAngle = 0;
-				if (styleTable != null && (null != styleTable.getDimtih() && (styleTable.getDimtih() == 0) || (null == styleTable.getDimtih() && dimtih.getValue() == 0)))
+				if (styleTable != null && styleTable.getDimtih() == 0)
 				{
 					actualMeasurementAngle = dimAngle;
 				}
@@ -877,13 +874,13 @@ class DimensionRenderer extends EntityGeometryBase
 				}
 
 				Matrix2 transformText = Matrix2.multiply(Matrix2.multiply(Matrix2.translation(lineEndPoint.getX(), lineEndPoint.getY(), lineEndPoint.getZ()), Matrix2.rotation(-richTextRotation)), Matrix2.translation(y4Center, x4Center, 0.0));
-				container.add((GeometryElement)TextRenderHelper.createRichText(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
+				container.add((HatchOutline)TextShapeBuilder.buildTextNode(renderer2, new RenderParams(currentDrawingObjectColorRgb, parentGeometryContainer.getScale()), styleName, StringExtensions.concatAll(new String[]{dimPrefix, text}), descent, transformText, true));
 
 				graphics.setBrush(dimDiaColor);
-				container.add((GeometryElement)graphics);
+				container.add((HatchOutline)graphics);
 
 				// A single arrow points from the line centre at the radius definition point.
-				LineGeometry arrow = ArrowHeadFactory.createArrow(new Cad3DPoint(lineStartPoint.getX(), lineStartPoint.getY(), lineStartPoint.getZ()), new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
+				PathFigure2 arrow = MultiLeaderGeometry.buildArrowhead(new Cad3DPoint(lineStartPoint.getX(), lineStartPoint.getY(), lineStartPoint.getZ()), new Cad3DPoint(p3.getX(), p3.getY(), p3.getZ()), arrowSize, renderer2.getTransform(), qualityValue);
 				if (arrow != null)
 					graphics.add(arrow);
 				break;
@@ -899,7 +896,7 @@ class DimensionRenderer extends EntityGeometryBase
 	 * No point list is provided for dimensions, and null is always returned.
 	 */
 	@Override
-	public com.aspose.cad.system.collections.Generic.List<ApsPoint> getPoints(CadEntityBase entity, CadRasterizer2 renderer2) {
+	public com.aspose.cad.system.collections.Generic.List<ApsPoint> getBoundingPoints(CadEntityBase entity, CadRasterizer2 renderer2) {
 		return null;
 	}
 
@@ -992,7 +989,7 @@ class DimensionRenderer extends EntityGeometryBase
 
 		String decimalSeparator = ".";
 		if (dimdsepValue != null)
-			decimalSeparator = CharExtensions.charToString((char) dimdsepValue.getIntValue());
+			decimalSeparator = String.valueOf((char) dimdsepValue.getIntValue());
 
 		NumberFormatInfo cultureNumberFormatInfo = new NumberFormatInfo();
 		cultureNumberFormatInfo.setNumberDecimalSeparator(decimalSeparator);
@@ -1025,7 +1022,7 @@ class DimensionRenderer extends EntityGeometryBase
 					defaultFormat = StringExtensions.concatAll(new String[]{"##.", StringExtensions.repeat('#', dimDec)});
 					// Feet come from the integer measurement divided by 12, inches from the
 					// remainder. Example: 30 gives "2'-6\"".
-					result = StringExtensions.concatAll(new String[]{Int32Extensions.format(Conversions.toInt32(measurement) / 12, cultureNumberFormatInfo), "'-", DoubleExtensions.format(measurement % 12, defaultFormat, cultureNumberFormatInfo), "\""});
+					result = StringExtensions.concatAll(new String[]{IntHelper.toString(Converter.toInt32(measurement) / 12, cultureNumberFormatInfo), "'-", DoubleExtensions.format(measurement % 12, defaultFormat, cultureNumberFormatInfo), "\""});
 					break;
 				case 4:
 				{
@@ -1033,27 +1030,27 @@ class DimensionRenderer extends EntityGeometryBase
 					// inches.
 					if (MathUtils.abs(measurement % 12.0 - 12) < 9.999999747378752E-5d)
 					{
-						String feet = StringExtensions.concatAll(new String[]{Int32Extensions.format(Conversions.toInt32((measurement + 0.5) / 12.0), cultureNumberFormatInfo), "'-"});
+						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(Converter.toInt32((measurement + 0.5) / 12.0), cultureNumberFormatInfo), "'-"});
 						result = StringExtensions.concatAll(new String[]{feet, "0", "\""});
 					}
 					else
 					{
-						int feetI = Conversions.toInt32(measurement / 12);
-						int inchI = Conversions.toInt32(measurement % 12);
-						String feet = StringExtensions.concatAll(new String[]{Int32Extensions.format(feetI, cultureNumberFormatInfo), "'-"});
-						String inch = Int32Extensions.format(inchI, cultureNumberFormatInfo);
+						int feetI = Converter.toInt32(measurement / 12);
+						int inchI = Converter.toInt32(measurement % 12);
+						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
+						String inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
 						String inchR = StringExtensions.concatAll(new String[]{formatFraction(measurement - MathUtils.floor(measurement), dimDec), "\""});
 						// A fraction that rounded up to a whole inch adds one to the inches and
 						// drops the fraction. Reaching 12 inches adds one to the feet.
 						if (" \"".equals(inchR))
 						{
 							inchI += 1;
-							inch = Int32Extensions.format(inchI, cultureNumberFormatInfo);
+							inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
 							inchR  = StringExtensions.EMPTY;
 							if (inchI == 12)
 							{
 								feetI += 1;
-								feet = StringExtensions.concatAll(new String[]{Int32Extensions.format(feetI, cultureNumberFormatInfo), "'-"});
+								feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 							}
 						}
 						result = StringExtensions.concatAll(new String[]{feet, inch, inchR});
@@ -1062,7 +1059,7 @@ class DimensionRenderer extends EntityGeometryBase
 				break;
 				case 5:
 				{
-					String whole = Int32Extensions.toInvariantString(Conversions.toInt32(measurement));
+					String whole = Integer.toString(Converter.toInt32(measurement));
 					String dec = formatFraction(measurement - MathUtils.floor(measurement), dimDec);
 					result = StringExtensions.concatAll(new String[]{whole, dec});
 				}
@@ -1096,37 +1093,37 @@ class DimensionRenderer extends EntityGeometryBase
 					break;
 				case 3:
 					defaultFormat = StringExtensions.concatAll(new String[]{"##.", StringExtensions.repeat('#', dimDec)});
-					result = StringExtensions.replace(result, "<>", StringExtensions.concatAll(new String[]{Int32Extensions.format(Conversions.toInt32(measurement) / 12, cultureNumberFormatInfo), "'-", DoubleExtensions.format(measurement % 12, defaultFormat, cultureNumberFormatInfo), "\""}));
+					result = StringExtensions.replace(result, "<>", StringExtensions.concatAll(new String[]{IntHelper.toString(Converter.toInt32(measurement) / 12, cultureNumberFormatInfo), "'-", DoubleExtensions.format(measurement % 12, defaultFormat, cultureNumberFormatInfo), "\""}));
 					break;
 				case 4:
 					if (MathUtils.abs(measurement % 12 - 12) < 9.999999747378752E-5d)
 					{
-						String feet = StringExtensions.concatAll(new String[]{Int32Extensions.format(Conversions.toInt32((measurement + 0.5) / 12.0), cultureNumberFormatInfo), "'-"});
+						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(Converter.toInt32((measurement + 0.5) / 12.0), cultureNumberFormatInfo), "'-"});
 						result = StringExtensions.replace(result, "<>", StringExtensions.concatAll(new String[]{feet, "0", "\""}));
 					}
 					else
 					{
-						int feetI = Conversions.toInt32(measurement / 12);
-						int inchI = Conversions.toInt32(measurement % 12);
-						String feet = StringExtensions.concatAll(new String[]{Int32Extensions.format(feetI, cultureNumberFormatInfo), "'-"});
-						String inch = Int32Extensions.format(inchI, cultureNumberFormatInfo);
+						int feetI = Converter.toInt32(measurement / 12);
+						int inchI = Converter.toInt32(measurement % 12);
+						String feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
+						String inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
 						String inchR = StringExtensions.concatAll(new String[]{StringExtensions.replace(result, "<>", formatFraction(measurement - MathUtils.floor(measurement), dimDec)), "\""});
 						if (" \"".equals(inchR))
 						{
 							inchI += 1;
-							inch = Int32Extensions.format(inchI, cultureNumberFormatInfo);
+							inch = IntHelper.toString(inchI, cultureNumberFormatInfo);
 							inchR = StringExtensions.EMPTY;
 							if (inchI == 12)
 							{
 								feetI += 1;
-								feet = StringExtensions.concatAll(new String[]{Int32Extensions.format(feetI, cultureNumberFormatInfo), "'-"});
+								feet = StringExtensions.concatAll(new String[]{IntHelper.toString(feetI, cultureNumberFormatInfo), "'-"});
 							}
 						}
 						result = StringExtensions.replace(result, "<>", StringExtensions.concatAll(new String[]{feet, inch, inchR}));
 					}
 					break;
 				case 5:
-					String whole = Int32Extensions.toInvariantString(Conversions.toInt32(measurement));
+					String whole = Integer.toString(Converter.toInt32(measurement));
 					String dec = formatFraction(measurement - MathUtils.floor(measurement), dimDec);
 					result = StringExtensions.replace(result, "<>", StringExtensions.concatAll(new String[]{whole, dec}));
 					break;
@@ -1171,16 +1168,16 @@ class DimensionRenderer extends EntityGeometryBase
 			return StringExtensions.EMPTY;
 		if(dimDec == 0)
 		{
-			int roundedMeasurement = Conversions.toInt32(measurement + 0.5);
-			return Int32Extensions.toInvariantString(roundedMeasurement);
+			int roundedMeasurement = Converter.toInt32(measurement + 0.5);
+			return Integer.toString(roundedMeasurement);
 		}
 
 		// The fraction is rounded to the nearest 1/2^dimDec and then reduced. Example: 0.47 with
 		// dimDec 3 gives denominator 8 and numerator 4 (3.76 + 0.5). The gcd of 4 brings it to "
 		// 1/2".
-		int denominator = Conversions.toInt32(MathUtils.pow(2, dimDec));
+		int denominator = Converter.toInt32(MathUtils.pow(2, dimDec));
 
-		int numerator = Conversions.toInt32(measurement * denominator + 0.5);
+		int numerator = Converter.toInt32(measurement * denominator + 0.5);
 		String result = StringExtensions.EMPTY;
 		// Three results are possible: " n/d" with a leading space, a lone " " when the fraction
 		// rounds up to a whole unit (0.97 at dimDec 3 gives 8/8), and an empty string when it
@@ -1190,7 +1187,7 @@ class DimensionRenderer extends EntityGeometryBase
 			int gcd = gcd(numerator, denominator);
 			numerator = numerator / gcd;
 			denominator = denominator / gcd;
-			result =  StringExtensions.concatAll(new String[]{" ", Int32Extensions.toInvariantString(numerator), "/", Int32Extensions.toInvariantString(denominator)});
+			result =  StringExtensions.concatAll(new String[]{" ", Integer.toString(numerator), "/", Integer.toString(denominator)});
 		}
 		else if(numerator == denominator)
 		{
@@ -1301,6 +1298,14 @@ class DimensionRenderer extends EntityGeometryBase
 	}
 
 	/**
+	 * Slope dy / dx of the line through the two points.
+	 */
+	private static double slope(ApsPoint a, ApsPoint b)
+	{
+		return (b.getY() - a.getY()) / (b.getX() - a.getX());
+	}
+
+	/**
 	 * polygon must hold at least five points, the last closing the four edges. For each edge, the
 	 * hit toward inclineA or inclineB is kept only if HatchGeometry.isSameDirection accepts it.
 	 * Later edges overwrite earlier ones, and a slot stays null when nothing qualifies.
@@ -1314,7 +1319,7 @@ class DimensionRenderer extends EntityGeometryBase
 			ApsPoint a1 = polygon[j + 1];
 
 			ApsPoint[] intersection = {null};
-			boolean intersects = GeometryMath.intersect(a0, a1, pt, inclineA, intersection);
+			boolean intersects = AngleMath.intersectLines(a0, a1, pt, inclineA, intersection);
 			ApsPoint intersectionPoint = intersection[0];
 			if (intersects)
 			{
@@ -1322,7 +1327,7 @@ class DimensionRenderer extends EntityGeometryBase
 					result[0] = intersectionPoint;
 			}
 			intersection[0] = intersectionPoint;
-			intersects = GeometryMath.intersect(a0, a1, pt, inclineB, intersection);
+			intersects = AngleMath.intersectLines(a0, a1, pt, inclineB, intersection);
 			ApsPoint secondIntersectionPoint = intersection[0];
 			if (intersects)
 			{

@@ -20,13 +20,14 @@ public class DwfUnderlayHandler extends UnderlayGeometryBase {
     }
 
     /**
-     * Bounds come from a separate DWF rasterizer in underlay mode, so cadImage must be a DwfImage.
+     * Bounds come from a separate DWF rasterizer, without background, rendering page 0, so cadImage must be a DwfImage.
      */
     @Override
     protected ViewBounds loadBounds(Image cadImage, ImageOptionsBase imageOptions) {
         DwfPageRasterizer rasterizer = new DwfPageRasterizer((DwfImage) cadImage, 0);
-        rasterizer.setUnderlayMode(true);
-        rasterizer.initialize(imageOptions, 0);
-        return rasterizer.getBounds();
+        rasterizer.setWatermarkDisabled(true);
+        rasterizer.applyOptions(imageOptions);
+        rasterizer.setPage(imageOptions, 0);
+        return rasterizer.getPage();
     }
 }

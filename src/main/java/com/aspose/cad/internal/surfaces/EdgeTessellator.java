@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.brep.BrepEntity;
-import com.aspose.cad.internal.brep.LineEntity;
+import com.aspose.cad.internal.brep.StraightCurve;
 import com.aspose.cad.internal.brep.Loop;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -32,15 +32,15 @@ public class EdgeTessellator extends SurfaceConverter {
      */
     @Override
     public Path2 buildGeometry(BrepEntity sourceEntity, Dictionary<Integer, BrepEntity> sourceEntities, Matrix2 local, Matrix2 globalMatrix, Loop loop, CadRasterizer2 rasterizer, RenderParams edges, RasterizationQualityValue viewSettings) {
-        LineEntity ln = (LineEntity) sourceEntity;
+        StraightCurve ln = (StraightCurve) sourceEntity;
         Path2 sh = new Path2();
         Point3D end;
         // The far end is the start plus the direction scaled by length, built as a homogeneous
         // point with w = 1.
-        end = new Point3D(ln.getStart().getX() + ln.getDirection().getX() * ln.getLength(), ln.getStart().getY() + ln.getDirection().getY() * ln.getLength(), ln.getStart().getZ() + ln.getDirection().getZ() * ln.getLength(), 1.0);
+        end = new Point3D(ln.getStartPoint().getX() + ln.getEndPoint().getX() * ln.getLength(), ln.getStartPoint().getY() + ln.getEndPoint().getY() * ln.getLength(), ln.getStartPoint().getZ() + ln.getEndPoint().getZ() * ln.getLength(), 1.0);
         // transform and transformNormalized change d0 in place, so they are applied to the copy
-        // rather than to ln.getStart().
-        Point3D d0 = ln.getStart().copy();
+        // rather than to ln.getStartPoint().
+        Point3D d0 = ln.getStartPoint().copy();
         d0.transform(globalMatrix);
         d0.transformNormalized(local);
 
@@ -53,8 +53,8 @@ public class EdgeTessellator extends SurfaceConverter {
         sh.addFigure(shape);
         // Both projected ends are appended on every call, so building the same entity again adds
         // to the list.
-        ln.getProjectedPoints().addItem(pd);
-        ln.getProjectedPoints().addItem(pd1);
+        ln.getSamplePoints().addItem(pd);
+        ln.getSamplePoints().addItem(pd1);
         return sh;
     }
 

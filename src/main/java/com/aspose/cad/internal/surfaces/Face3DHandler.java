@@ -146,7 +146,7 @@ public class Face3DHandler extends EntityGeometryBase {
         path.addChild(figure);
         // In plot mode, an extra polyline through the four screen corners is drawn in the context
         // colour.
-        if (rasterizer.getPlotFlag() != null && rasterizer.getPlotFlag().isEnabled())
+        if (rasterizer.getPlotFlag() != null && rasterizer.getPlotFlag().getValue())
         {
             Polyline2 polyline2 = new Polyline2(pp);
             polyline2.setColor(Color.fromArgb(renderParams.getContext().getArgb()).Clone());

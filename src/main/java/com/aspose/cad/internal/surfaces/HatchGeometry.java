@@ -21,6 +21,7 @@ import com.aspose.cad.internal.delegates.Actions.DoublePairAction;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -160,7 +161,7 @@ public final class HatchGeometry {
                     0.0, 2 * Math.PI, z, m, quality);
         } else if (edge instanceof CadLwPolyline) {
             CadLwPolyline polyline = (CadLwPolyline) edge;
-            List<Cad2DPoint> vertices = polyline.getCoordinates();
+            List<Cad2DPoint> vertices = polyline.getCoordinateList();
             int count = vertices.size();
             boolean closed = (polyline.getFlag() & 1) == 1;
             for (int i = 0; i < count; i++) {
@@ -170,7 +171,7 @@ public final class HatchGeometry {
                     break;
                 }
                 Cad2DPoint p1 = vertices.get_Item((i + 1) % count);
-                double bulge = polyline.getBugle().size() > i ? polyline.getBugle().get_Item(i) : 0.0;
+                double bulge = polyline.getBugleList().size() > i ? ((CadDoubleParameter) polyline.getBugleList().get_Item(i)).getValue() : 0.0;
                 if (Math.abs(bulge) > 1E-6) {
                     Point3D[] arc = ArcGeometry.arcFromBulge(new Point3D(p0.getX(), p0.getY(), z),
                             new Point3D(p1.getX(), p1.getY(), z), bulge, quality);

@@ -207,7 +207,7 @@ public class HatchRasterizer extends EntityGeometryBase
 				// Runs after every group, including groups with no paths.
 				if (rasterizer.getClipBounds() != null)
 				{
-					rasterizer.getClipBounds().reset();
+					rasterizer.getClipBounds().checkInterrupted();
 				}
 			}
 		}
@@ -370,7 +370,7 @@ public class HatchRasterizer extends EntityGeometryBase
 			{
 				CadHatchPatternData patternData = hatch.getPatternDefinitionsInternal().get_Item(pi);
 
-				if (patternData.getDashLengthValues().size() != 0)
+				if (patternData.getDashLengthsInternal().size() != 0)
 				{
 					double distX = patternData.getLineBasePoint().getX() - patternAlignPoint.getX();
 					double distY = patternData.getLineBasePoint().getY() - patternAlignPoint.getY();
@@ -379,7 +379,7 @@ public class HatchRasterizer extends EntityGeometryBase
 					// about the base point and then made relative to it. For example, a pitch of 2
 					// at 0 degrees gives (2, 0). The row offset is added after xstep and ystep are
 					// taken.
-					double pitch = HatchGeometry.sumOf(patternData.getDashLengthValues());
+					double pitch = HatchGeometry.sumOf(patternData.getDashLengthsInternal());
 
 					ApsPoint lineOffset = PointMath.rotatePointAround(
 						new ApsPoint(
@@ -625,7 +625,7 @@ public class HatchRasterizer extends EntityGeometryBase
 				{
 					CadHatchPatternData patternData = hatch.getPatternDefinitionsInternal().get_Item(pi);
 
-					if (patternData.getDashLengthValues().size() != 0)
+					if (patternData.getDashLengthsInternal().size() != 0)
 					{
 						patternAdjust
 							.addItem(pi,
@@ -641,7 +641,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		{
 			CadHatchPatternData patternData = hatch.getPatternDefinitionsInternal().get_Item(pi);
 
-			if (patternData.getDashLengthValues().size() == 0)
+			if (patternData.getDashLengthsInternal().size() == 0)
 			{
 				// Solid lines use their own base point and ignore patternAdjust.
 				polygons.addRange(buildPatternLines(patternData, paths, rasterizer, entityOnly));
@@ -664,9 +664,9 @@ public class HatchRasterizer extends EntityGeometryBase
 			// Length of one period, as the sum of the absolute dash values. For example, [0.5,
 			// -0.25] gives 0.75.
 			double scale = 0.0;
-			for (int k = 0; k < patternData.getDashLengthValues().size(); ++k)
+			for (int k = 0; k < patternData.getDashLengthsInternal().size(); ++k)
 			{
-				scale += MathUtils.abs(patternData.getDashLengthValues().get_Item(k));
+				scale += MathUtils.abs(patternData.getDashLengthsInternal().get_Item(k));
 			}
 
 			ApsPoint bpt = new ApsPoint(patternAdjust.get_Item(pi).getX(), patternAdjust.get_Item(pi).getY());
@@ -792,7 +792,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 			if (rasterizer.getClipBounds() != null)
 			{
-				rasterizer.getClipBounds().reset();
+				rasterizer.getClipBounds().checkInterrupted();
 			}
 
 			if (entityOnly
@@ -966,7 +966,7 @@ public class HatchRasterizer extends EntityGeometryBase
 
 			if (rasterizer.getClipBounds() != null)
 			{
-				rasterizer.getClipBounds().reset();
+				rasterizer.getClipBounds().checkInterrupted();
 			}
 		}
 
@@ -984,7 +984,7 @@ public class HatchRasterizer extends EntityGeometryBase
 		// The array is at least 2 long. A leading negative value (a gap) moves to the end. For
 		// example, dashes [-0.25, 0.5, -0.1] give [0.5, 0.1, 0.25] with a length of 0.85, and with
 		// a dash count of 3 the last two are merged into [0.5, 0.35].
-		double[] pattern = new double[MathUtils.maxInt(2, patternData.getDashLengthValues().size())]; // absolute
+		double[] pattern = new double[MathUtils.maxInt(2, patternData.getDashLengthsInternal().size())]; // absolute
 																													// values
 																													// and
 																													// total
@@ -993,23 +993,23 @@ public class HatchRasterizer extends EntityGeometryBase
 		double patternLength = 0.0;
 		double leadingGap = 0.0;
 		int offset = 0;
-		if ((double)patternData.getDashLengthValues().get_Item(0) < 0.0)
+		if ((double)patternData.getDashLengthsInternal().get_Item(0) < 0.0)
 		{
-			leadingGap = -(double)patternData.getDashLengthValues().get_Item(0);
+			leadingGap = -(double)patternData.getDashLengthsInternal().get_Item(0);
 			offset = 1;
 
-			pattern[patternData.getDashLengthValues().size() - 1] = leadingGap;
+			pattern[patternData.getDashLengthsInternal().size() - 1] = leadingGap;
 			patternLength = leadingGap;
 		}
 
-		for (int i = 0; i < patternData.getDashLengthValues().size() - offset; ++i)
+		for (int i = 0; i < patternData.getDashLengthsInternal().size() - offset; ++i)
 		{
-			pattern[i] = MathUtils.abs((double)patternData.getDashLengthValues().get_Item(
+			pattern[i] = MathUtils.abs((double)patternData.getDashLengthsInternal().get_Item(
 				i + offset));
 			patternLength += pattern[i];
 		}
 
-		if ((double)patternData.getDashLengthValues().get_Item(0) < 0.0
+		if ((double)patternData.getDashLengthsInternal().get_Item(0) < 0.0
 			&& (patternData.getDashLengthCount() == 3 || patternData.getDashLengthCount() == 5))
 		{
 			pattern[patternData.getDashLengthCount() - 2] += pattern[patternData.getDashLengthCount() - 1];

@@ -76,10 +76,10 @@ public class ImageRenderer extends EmbeddedImageRenderer
 		CadRasterImage image = (CadRasterImage)entity;
 		// Clipping applies only when the state is 1 and vertices exist. Otherwise null means no
 		// clip contour.
-		if (image.getClippingState() == 1 && image.getClipBoundaryVertices().size() > 0)
+		if (image.getClippingState() == 1 && image.getClipVertexList().size() > 0)
 		{
 			List<ApsPoint> points = new List<ApsPoint>();
-			Iterator iterator = image.getClipBoundaryVertices().iterator();
+			Iterator iterator = image.getClipVertexList().iterator();
 			try
 			{
 				while (iterator.hasNext())
@@ -97,8 +97,8 @@ public class ImageRenderer extends EmbeddedImageRenderer
 			}
 
 			// close the clipping contour
-			points.addItem(new ApsPoint(((Cad2DPoint)image.getClipBoundaryVertices().get_Item(0)).getX(),
-					((Cad2DPoint)image.getClipBoundaryVertices().get_Item(0)).getY()));
+			points.addItem(new ApsPoint(((Cad2DPoint)image.getClipVertexList().get_Item(0)).getX(),
+					((Cad2DPoint)image.getClipVertexList().get_Item(0)).getY()));
 			// For example, four vertices return five points.
 			return points;
 		}

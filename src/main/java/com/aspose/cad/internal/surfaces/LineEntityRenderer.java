@@ -7,6 +7,8 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
@@ -56,9 +58,9 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			return null;
 		}
 
-		// When shortLineScale is set, lines whose scaled length is positive but below 0.0001 are
+		// When scaleFactor is set, lines whose scaled length is positive but below 0.0001 are
 		// dropped.
-		if (rasterizer.shortLineScale > 0.0 && hasValidBounds(vertexBuffer, rasterizer.shortLineScale)) {
+		if (rasterizer.scaleFactor > 0.0 && hasValidBounds(vertexBuffer, rasterizer.scaleFactor)) {
 			return null;
 		}
 
@@ -200,13 +202,13 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			// type entries.
 			CadLineTypeTableObject lineTypeRecord = (CadLineTypeTableObject) ObjectCloner.copyEntity(LineStyleHelper.findLineType(cadLine.getLineTypeName(), cadLine.getLayerName(), rasterizer.getCadImage()));
 			lineTypeRecord.setName(StringUtils.concat(new String[] { lineTypeRecord.getName(), StringUtils.concat(new String[] { "_exploded", FloatUtils.formatFloat(transform.getElements()[0][0]) }) }));
-			for (int sVarIndex = 0; sVarIndex < lineTypeRecord.getDashes().size(); sVarIndex++)
-				lineTypeRecord.getDashes().set_Item(sVarIndex, lineTypeRecord.getDashes().get_Item(sVarIndex) * transform.getElements()[0][0]);
+			for (int sVarIndex = 0; sVarIndex < lineTypeRecord.rawDashDotLength().size(); sVarIndex++)
+				lineTypeRecord.rawDashDotLength().get_Item(sVarIndex).setValue(lineTypeRecord.rawDashDotLength().get_Item(sVarIndex).getValue() * transform.getElements()[0][0]);
 
 			cadLine.setLineTypeName(lineTypeRecord.getName());
 			// The new entry is added only when its lower-case name is not already a key.
 			if (!rasterizer.getCadImage().getLineTypes().containsKey(StringUtils.toLower(lineTypeRecord.getName())))
-				rasterizer.getCadImage().getLineTypeMap().add(StringUtils.toLower(lineTypeRecord.getName()), lineTypeRecord);
+				rasterizer.getCadImage().getLineTypes().add(StringUtils.toLower(lineTypeRecord.getName()), lineTypeRecord);
 		}
 
 		return cadLine;
@@ -233,7 +235,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	}
 
 	static void renderLineTypeShapes(CadRasterizer2 rasterizer, CadLineTypeTableObject lineTypeEntry, Path2 stroke, RenderParams params, List<ApsPoint> vertexBuffer, double lineScale) {
-		if (lineTypeEntry == null || lineTypeEntry.getShapeNames().size() == 0) {
+		if (lineTypeEntry == null || lineTypeEntry.rawStyleReference().size() == 0) {
 			return;
 		}
 
@@ -262,9 +264,9 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		boolean heavyDashes = (stroke.getPen().getDashPattern().length == 0 || stroke.getPen().getDashPattern().length == 1) ||
 			(stroke.getPen().getDashPattern().length == 2 && (stroke.getPen().getDashPattern()[1] / stroke.getPen().getDashPattern()[0]) < 0.001);
 
-		if (rasterizer.renderMode == 1) {
-			double scale = rasterizer.getLayoutScale();
-			double penScale = stroke.getPen().getPatternScale() * scale;
+		if (rasterizer.pageMode == 1) {
+			double scale = rasterizer.getPageScale();
+			double penScale = stroke.getPen().getDashScale() * scale;
 			if (!heavyDashes) {
 				double dashLength = 0;
 				for (int dashIndex = 0; dashIndex < dashPattern.length; dashIndex++) {
@@ -285,7 +287,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		for (int styleIndex = 0; styleIndex < styles.size(); styleIndex++) {
 			// Only the style whose handle matches the first shape name is used. The break at the
 			// end of the loop stops after the first match.
-			if (!StringUtils.equalsIgnoreCase(((CadStyleTableObject) styles.get_Item(styleIndex)).getObjectHandle(), (String) lineTypeEntry.getShapeNames().get_Item(0))) {
+			if (!StringUtils.equalsIgnoreCase(((CadStyleTableObject) styles.get_Item(styleIndex)).getObjectHandle(), lineTypeEntry.rawStyleReference().get_Item(0).getValue())) {
 				continue;
 			}
 
@@ -301,25 +303,25 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 				return;
 			}
 
-			List<Short> shapeNumbers = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getShapeNumber(), (short) 0);
+			List<Short> shapeNumbers = selectByMask(elementFlags(lineTypeEntry), shortValues(lineTypeEntry.rawShapeNumber()), (short) 0);
 
-			List<Double> xOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetX(), lineTypeEntry.getOffsetXElementIndex(), 0.0);
-			List<Double> yOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetY(), lineTypeEntry.getOffsetYElementIndex(), 0.0);
-			List<Double> scalesMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getScale(), lineTypeEntry.getScaleLinetypeElementIndex(), 1.0);
-			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotationAngle(), 0.0);
-			// When units is 0, rotations are converted from degrees to radians so they can be
+			List<Double> xOffsetsMasked = selectByMaskWithIndices(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawOffsetX()), lineTypeEntry.rawOffsetXElementIndex(), 0.0);
+			List<Double> yOffsetsMasked = selectByMaskWithIndices(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawOffsetY()), lineTypeEntry.rawOffsetYElementIndex(), 0.0);
+			List<Double> scalesMasked = selectByMaskWithIndices(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawScale()), lineTypeEntry.rawScaleLinetypeElementIndex(), 1.0);
+			List<Double> rotationsMasked = selectByMask(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawRotationAngle()), 0.0);
+			// DXF (format kind 0) stores rotations in degrees; they are converted to radians so they can be
 			// added to the line angle.
-			if (rasterizer.getCadImage().getUnits() == 0) {
+			if (rasterizer.getCadImage().getFormatKind() == 0) {
 				for (int ind = 0; ind < rotationsMasked.size(); ++ind)
 					rotationsMasked.set_Item(ind, AngleMath.degreesToRadians(rotationsMasked.get_Item(ind)));
 			}
 
-			for (int flagIndex = 0; flagIndex < lineTypeEntry.getFlags().size(); flagIndex++) {
+			for (int flagIndex = 0; flagIndex < lineTypeEntry.rawLineTypeElement().size(); flagIndex++) {
 				// Bit 2 marks a text element. The text is always the first text string, whatever
 				// the flag index.
-				boolean isText = (((lineTypeEntry.getFlags().get_Item(flagIndex)) & 2) == 2);
+				boolean isText = (((lineTypeEntry.rawLineTypeElement().get_Item(flagIndex).getValue()) & 2) == 2);
 				if (isText) {
-					String textString = lineTypeEntry.getTextStrings().get_Item(0);
+					String textString = lineTypeEntry.rawTextStrings().get_Item(0).getValue();
 					double patternLen = 0.0;
 					if (!heavyDashes) {
 						for (int i = 0; i < flagIndex; i++)
@@ -357,7 +359,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 							continue;
 						}
 
-						FontInfo useFontInfo = TextShapeBuilder.loadFontInfo(PathHelper.getFileName(primaryFont), null, textString, false, false, false);
+						FontInfo useFontInfo = TextShapeBuilder.resolveFont(PathHelper.getFileName(primaryFont), null, textString, false, false, false);
 						float fontSize = (float) (lineScale * styleEntry.getFixedHeight() * scalesMasked.get_Item(flagIndex));
 						FontInstance useFontInstance = new FontInstance(fontSize, 0, useFontInfo);
 						final double textWidth = TextShapeBuilder.measureTextWidth(rasterizer, useFontInstance, useFontInstance, textString, fontSize, false);
@@ -414,7 +416,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 
 				// Only an exact flag value of 4 places a shape. A value that also has the text bit
 				// is handled as text only.
-				if (lineTypeEntry.getFlags().get_Item(flagIndex) == 4) {
+				if (lineTypeEntry.rawLineTypeElement().get_Item(flagIndex).getValue() == 4) {
 					short shapeNumber = shapeNumbers.get_Item(flagIndex);
 					ShapeGeometry shape = fonts[0].getGlyph(shapeNumber & 0xFFFFFFFFL, eps);
 					double patternLen = 0.0;
@@ -441,7 +443,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 						len = patternLen + 2.0 * dashLen;
 					}
 
-					ApsPoint midPt = new ApsPoint(shape.minPoint.getX() + 0.5 * (shape.maxPoint.getX() - shape.minPoint.getX()), shape.minPoint.getY() + 0.5 * (shape.maxPoint.getY() - shape.minPoint.getY()));
+					ApsPoint midPt = new ApsPoint(shape.getMinPoint().getX() + 0.5 * (shape.getMaxPoint().getX() - shape.getMinPoint().getX()), shape.getMinPoint().getY() + 0.5 * (shape.getMaxPoint().getY() - shape.getMinPoint().getY()));
 					// Dashed lines anchor the shape at Y 0, so it sits on the line rather than
 					// being centred vertically.
 					if (!heavyDashes)
@@ -449,7 +451,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 					// Glyphs are fetched at size eps, so the scale divides by eps. Example: line
 					// height 8, lineScale 1, shape scale 1 and eps 0.001 give 8000. Only the low
 					// byte of the line height is used.
-					double scale = (fonts[0].getFontData().getLineHeight() & 0xFF) * lineScale * scalesMasked.get_Item(flagIndex) / eps;
+					double scale = (fonts[0].getFontData().getLineSpacing() & 0xFF) * lineScale * scalesMasked.get_Item(flagIndex) / eps;
 					// The angle is the line direction plus the element rotation, turned by 180
 					// degrees.
 					double rotation = (float) (180 + AngleMath.radiansToDegrees((angleInRadian + rotationsMasked.get_Item(flagIndex))));
@@ -477,6 +479,27 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 
 			break;
 		}
+	}
+
+	/** The element flags (code 74) of the line type, one per dash element. */
+	private static List<Short> elementFlags(CadLineTypeTableObject lineType) {
+		return shortValues(lineType.rawLineTypeElement());
+	}
+
+	private static List<Short> shortValues(List<CadShortParameter> parameters) {
+		List<Short> values = new List<Short>();
+		for (int i = 0; i < parameters.size(); i++) {
+			values.addItem(parameters.get_Item(i).getValue());
+		}
+		return values;
+	}
+
+	private static List<Double> doubleValues(List<CadDoubleParameter> parameters) {
+		List<Double> values = new List<Double>();
+		for (int i = 0; i < parameters.size(); i++) {
+			values.addItem(parameters.get_Item(i).getValue());
+		}
+		return values;
 	}
 
 	/**
@@ -529,7 +552,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 	}
 
 	static void renderLineTypeGlyphs(CadRasterizer2 rasterizer, CadLineTypeTableObject lineTypeEntry, Path2 stroke, RenderParams params, double lineScale, List<PointScale> points) {
-		if (lineTypeEntry == null || lineTypeEntry.getShapeNames().size() == 0)
+		if (lineTypeEntry == null || lineTypeEntry.rawStyleReference().size() == 0)
 			return;
 
 		double eps = 0.001;
@@ -543,7 +566,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 		Matrix2 invTransform = transform.getInverse();
 
 		for (CadStyleTableObject styleEntry : (Iterable<CadStyleTableObject>) rasterizer.getCadImage().getStyles()) {
-			if (!StringUtils.equalsIgnoreCase(styleEntry.getObjectHandle(), (String) lineTypeEntry.getShapeNames().get_Item(0))) {
+			if (!StringUtils.equalsIgnoreCase(styleEntry.getObjectHandle(), lineTypeEntry.rawStyleReference().get_Item(0).getValue())) {
 				continue;
 			}
 
@@ -555,26 +578,26 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 			if (fonts[0] == null && !ttf)
 				return;
 
-			List<Short> shapeNumbers = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getShapeNumber(), (short) 0);
+			List<Short> shapeNumbers = selectByMask(elementFlags(lineTypeEntry), shortValues(lineTypeEntry.rawShapeNumber()), (short) 0);
 
-			List<Double> xOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetX(), lineTypeEntry.getOffsetXElementIndex(), 0.0);
-			List<Double> yOffsetsMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getOffsetY(), lineTypeEntry.getOffsetYElementIndex(), 0.0);
-			List<Double> scalesMasked = selectByMaskWithIndices(lineTypeEntry.getFlags(), lineTypeEntry.getScale(), lineTypeEntry.getScaleLinetypeElementIndex(), 1.0);
-			List<Double> rotationsMasked = selectByMask(lineTypeEntry.getFlags(), lineTypeEntry.getRotationAngle(), 0.0);
-			if (rasterizer.getCadImage().getUnits() == 0) {
+			List<Double> xOffsetsMasked = selectByMaskWithIndices(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawOffsetX()), lineTypeEntry.rawOffsetXElementIndex(), 0.0);
+			List<Double> yOffsetsMasked = selectByMaskWithIndices(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawOffsetY()), lineTypeEntry.rawOffsetYElementIndex(), 0.0);
+			List<Double> scalesMasked = selectByMaskWithIndices(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawScale()), lineTypeEntry.rawScaleLinetypeElementIndex(), 1.0);
+			List<Double> rotationsMasked = selectByMask(elementFlags(lineTypeEntry), doubleValues(lineTypeEntry.rawRotationAngle()), 0.0);
+			if (rasterizer.getCadImage().getFormatKind() == 0) {
 				for (int ind = 0; ind < rotationsMasked.size(); ++ind)
 					rotationsMasked.set_Item(ind, AngleMath.degreesToRadians(rotationsMasked.get_Item(ind)));
 			}
 
-			for (int flagIndex = 0; flagIndex < lineTypeEntry.getFlags().size(); flagIndex++) {
-				boolean isText = (((lineTypeEntry.getFlags().get_Item(flagIndex)) & 2) == 2);
+			for (int flagIndex = 0; flagIndex < lineTypeEntry.rawLineTypeElement().size(); flagIndex++) {
+				boolean isText = (((lineTypeEntry.rawLineTypeElement().get_Item(flagIndex).getValue()) & 2) == 2);
 				if (isText) {
-					String textString = lineTypeEntry.getTextStrings().get_Item(0);
+					String textString = lineTypeEntry.rawTextStrings().get_Item(0).getValue();
 					float fontSize = (float) (lineScale * styleEntry.getFixedHeight() * scalesMasked.get_Item(flagIndex));
 					double offsetXValue = lineScale * xOffsetsMasked.get_Item(flagIndex);
 					double offsetYValue = lineScale * yOffsetsMasked.get_Item(flagIndex);
 					if (ttf) {
-						FontInfo useFontInfo = TextShapeBuilder.loadFontInfo(PathHelper.getFileName(primaryFont), null, textString, false, false, false);
+						FontInfo useFontInfo = TextShapeBuilder.resolveFont(PathHelper.getFileName(primaryFont), null, textString, false, false, false);
 						FontInstance useFontInstance = new FontInstance(fontSize, 0, useFontInfo);
 
 						final double textWidth = TextShapeBuilder.measureTextWidth(rasterizer, useFontInstance, useFontInstance, textString, fontSize, false);
@@ -628,20 +651,20 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 					}
 				}
 
-				if (lineTypeEntry.getFlags().get_Item(flagIndex) == 4) {
+				if (lineTypeEntry.rawLineTypeElement().get_Item(flagIndex).getValue() == 4) {
 					short shapeNumber = shapeNumbers.get_Item(flagIndex);
 					ShapeGeometry shape = fonts[0].getGlyph(shapeNumber & 0xFFFFFFFFL, eps);
 					ApsPoint midPt = new ApsPoint();
 					// Only effectively solid lines centre the shape on its bounding box. Otherwise
 					// it is anchored at its own origin.
 					if (heavyDashes)
-						midPt = new ApsPoint(shape.minPoint.getX() + 0.5 * (shape.maxPoint.getX() - shape.minPoint.getX()), shape.minPoint.getY() + 0.5 * (shape.maxPoint.getY() - shape.minPoint.getY()));
+						midPt = new ApsPoint(shape.getMinPoint().getX() + 0.5 * (shape.getMaxPoint().getX() - shape.getMinPoint().getX()), shape.getMinPoint().getY() + 0.5 * (shape.getMaxPoint().getY() - shape.getMinPoint().getY()));
 
-					double scale = (fonts[0].getFontData().getLineHeight() & 0xFF) * lineScale * scalesMasked.get_Item(flagIndex) / eps;
+					double scale = (fonts[0].getFontData().getLineSpacing() & 0xFF) * lineScale * scalesMasked.get_Item(flagIndex) / eps;
 					for (int simple = 0; simple < repeat; ++simple) {
 						// Shapes are placed where the entry's rotation value is not smaller than
 						// the scaled shape width, or always on effectively solid lines.
-						if (!(points.get_Item(simple).rotation < scale * (shape.maxPoint.getX() - shape.minPoint.getX())) || heavyDashes) {
+						if (!(points.get_Item(simple).rotation < scale * (shape.getMaxPoint().getX() - shape.getMinPoint().getX())) || heavyDashes) {
 							double rotation = -points.get_Item(simple).scaleFactor + AngleMath.radiansToDegrees(rotationsMasked.get_Item(flagIndex));
 							ApsPoint localPt = new ApsPoint(points.get_Item(simple).point.getX() / scale, points.get_Item(simple).point.getY() / scale);
 							Iterator strokeIterator = shape.getStrokes().iterator();
@@ -767,7 +790,7 @@ public class LineEntityRenderer extends EntityGeometryBase implements ClippedEnt
 					}
 				}
 
-				offsetHolder[0] += shape.maxPoint.getX() - shape.minPoint.getX() + fontSize * 0.25;
+				offsetHolder[0] += shape.getMaxPoint().getX() - shape.getMinPoint().getX() + fontSize * 0.25;
 			}
 		}
 

@@ -9,11 +9,11 @@ import com.aspose.cad.internal.brep.Loop;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender2.EntityBuilder;
 import com.aspose.cad.internal.cadrender2.HandlerRegistry;
-import com.aspose.cad.internal.collections.IntCollection;
+import com.aspose.cad.internal.tokens.EntityData;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.topology.Coedge;
+import com.aspose.cad.internal.brep.Coedge;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.List;
@@ -34,7 +34,7 @@ public class LoopEntityBuilder implements EntityBuilder {
         {
             localLoop.addEllipseCurves(loop);
         }
-        return collectGeometry(face, face.getCoedgeSet(), ideEntityMap, modelMatrix, projectionViewMatrix, localLoop,
+        return collectGeometry(face, face.getReferences(), ideEntityMap, modelMatrix, projectionViewMatrix, localLoop,
             rasterizer, renderParams, rasterizationQuality);
     }
 
@@ -48,18 +48,18 @@ public class LoopEntityBuilder implements EntityBuilder {
         {
             localLoop.addEllipseCurves(loop);
         }
-        return collectPolylines(face, face.getCoedgeSet(), ideEntityMap, modelMatrix, projectionViewMatrix, localLoop,
+        return collectPolylines(face, face.getReferences(), ideEntityMap, modelMatrix, projectionViewMatrix, localLoop,
             rasterizer, renderParams, rasterizationQuality);
     }
 
-    private Path2 collectGeometry(Face face, IntCollection entities, Dictionary<Integer, BrepEntity> ideEntityMap,
+    private Path2 collectGeometry(Face face, EntityData entities, Dictionary<Integer, BrepEntity> ideEntityMap,
                                                Matrix2 modelMatrix, Matrix2 projectionViewMatrix, Loop loop, CadRasterizer2 rasterizer,
                                                RenderParams renderParams, RasterizationQualityValue rasterizationQuality) {
         Path2 path = new Path2();
-        IntCollection.Enumerator enumerator = entities.getEnumerator();
+        EntityData.Enumerator enumerator = entities.getEnumerator();
         try {
             while (enumerator.moveNext()) {
-                int id = TypeHelper.convert(Integer.valueOf(enumerator.getCurrent()), int.class).intValue();
+                int id = TypeHelper.convert(Integer.valueOf(enumerator.current()), int.class).intValue();
                 if (ideEntityMap.containsKey(id)) {
                     BrepEntity entity = ideEntityMap.get_Item(id);
                     if (TypeHelper.isInstanceOf(entity, Attrib.class) ||
@@ -75,7 +75,7 @@ public class LoopEntityBuilder implements EntityBuilder {
                         childLoop.addEllipseCurves(loop);
                         loop = childLoop;
                         face.setLoop(childLoop);
-                        Path2 childPath = collectGeometry(face, childLoop.getCoedgeSet(), ideEntityMap, modelMatrix,
+                        Path2 childPath = collectGeometry(face, childLoop.getReferences(), ideEntityMap, modelMatrix,
                             projectionViewMatrix, loop, rasterizer, renderParams, rasterizationQuality);
                         // Nested results with no children are dropped rather than added as empty
                         // paths.
@@ -110,18 +110,18 @@ public class LoopEntityBuilder implements EntityBuilder {
         }
     }
 
-    private List<ApsPoint[]> collectPolylines(Face face, IntCollection entities,
+    private List<ApsPoint[]> collectPolylines(Face face, EntityData entities,
                                                                         Dictionary<Integer, BrepEntity> ideEntityMap, Matrix2 modelMatrix,
                                                                         Matrix2 projectionViewMatrix, Loop loop,
                                                                         CadRasterizer2 rasterizer, RenderParams renderParams,
                                                                         RasterizationQualityValue rasterizationQuality) {
         List<ApsPoint[]> polylineList = new List<ApsPoint[]>();
-        IntCollection.Enumerator enumerator = entities.getEnumerator();
+        EntityData.Enumerator enumerator = entities.getEnumerator();
         try
         {
             while (enumerator.moveNext())
             {
-                int id = TypeHelper.convert(Integer.valueOf(enumerator.getCurrent()), int.class).intValue();
+                int id = TypeHelper.convert(Integer.valueOf(enumerator.current()), int.class).intValue();
                 if (ideEntityMap.containsKey(id))
                 {
                     BrepEntity entity = ideEntityMap.get_Item(id);
@@ -137,7 +137,7 @@ public class LoopEntityBuilder implements EntityBuilder {
                         childLoop.addEllipseCurves(loop);
                         loop = childLoop;
                         face.setLoop(childLoop);
-                        List<ApsPoint[]> childPolylines = collectPolylines(face, childLoop.getCoedgeSet(),
+                        List<ApsPoint[]> childPolylines = collectPolylines(face, childLoop.getReferences(),
                             ideEntityMap, modelMatrix, projectionViewMatrix, loop, rasterizer, renderParams,
                             rasterizationQuality);
                         if (childPolylines != null)

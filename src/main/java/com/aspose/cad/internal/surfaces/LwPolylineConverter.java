@@ -6,6 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.ArcGeometry;
@@ -70,7 +71,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		{
 			// Coordinates are copied so that appending the closing vertex leaves the entity's
 			// vertex list unchanged.
-			vertices.addItem(new Cad2DPoint(polyline.getCoordinates().get_Item(i).getX(), polyline.getCoordinates().get_Item(i).getY()));
+			vertices.addItem(new Cad2DPoint(polyline.getCoordinateList().get_Item(i).getX(), polyline.getCoordinateList().get_Item(i).getY()));
 		}
 		// Bit 1 marks a closed polyline. Repeating the first vertex lets the segment loops draw
 		// the closing edge. That segment's index equals the last vertex index, so the width and
@@ -145,8 +146,8 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 						scale = MathUtils.sqrt(MathUtils.abs(rasterizer.popInsertObject().getScaleX() * rasterizer.popInsertObject().getScaleY()));
 					}
 
-					float startWidth = (float)(polyline.getStartWidthList().get_Item(index) * scale);
-					float endWidth = (float)(polyline.getEndWidthList().get_Item(index) * scale);
+					float startWidth = (float)(polyline.getStartWidthList().get_Item(index).getValue() * scale);
+					float endWidth = (float)(polyline.getEndWidthList().get_Item(index).getValue() * scale);
 					CurveParameters curveOffset = new CurveParameters();
 					curveOffset.setColor(clip.getContext());
 					curveOffset.setWidth(startWidth);
@@ -250,8 +251,8 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 				// In the dashed path, widths are not multiplied by the insert scale. Width paths
 				// go straight into result, outside any dash segment and outside pathLength.
 				if (polyline.getStartWidthList().size() > 0 && polyline.getEndWidthList().size() > 0
-						&& ((polyline.getStartWidthList().get_Item(i) > 0)
-								|| (polyline.getEndWidthList().get_Item(i) > 0)))
+						&& ((polyline.getStartWidthList().get_Item(i).getValue() > 0)
+								|| (polyline.getEndWidthList().get_Item(i).getValue() > 0)))
 				{
 					CurveParameters curveOffset = new CurveParameters();
 					curveOffset.setColor(clip.getContext());
@@ -894,7 +895,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 		ApsPoint[] points = new ApsPoint[convertingPolyline.getCoordinates().size()];
 		for (int i = 0; i < points.length; i++)
 		{
-			points[i] = transformPoint(new Point3D(convertingPolyline.getCoordinates().get_Item(i).getX(), convertingPolyline.getCoordinates().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizationQuality());
+			points[i] = transformPoint(new Point3D(convertingPolyline.getCoordinateList().get_Item(i).getX(), convertingPolyline.getCoordinateList().get_Item(i).getY(), 0.0, 1.0), matrix, rasterizer.getRasterizationQuality());
 		}
 		return new List<ApsPoint>(ArrayUtils.asList(points));
 	}
@@ -905,7 +906,7 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 	 */
 	private static double getBulge(CadLwPolyline p, int oldIndex, int newIndex)
 	{
-		return p.getBugle().size() > oldIndex ? p.getBugle().get_Item(newIndex) : 0.0;
+		return p.getBugleList().size() > oldIndex ? ((CadDoubleParameter) p.getBugleList().get_Item(newIndex)).getValue() : 0.0;
 	}
 
 	private PathFigure2[] buildSegmentOutlines(double bulge, Cad2DPoint p0, Cad2DPoint p1, float elevation, float thickness, Matrix2 clearTransform, Matrix2 extruDir, RasterizationQualityValue curveQuality, RasterizationQualityValue rasterizerQuality)
@@ -1019,11 +1020,11 @@ public class LwPolylineConverter extends CurveGeometry implements ClippedEntityG
 				&& p.getPointCount()
 				!= p.getCoordinates().size())
 		{
-			if (MathUtils.abs(p.getCoordinates().get_Item(0).getX()) < 0.0001f
-					&& MathUtils.abs(p.getCoordinates().get_Item(0).getY()) < 0.0001f
+			if (MathUtils.abs(p.getCoordinateList().get_Item(0).getX()) < 0.0001f
+					&& MathUtils.abs(p.getCoordinateList().get_Item(0).getY()) < 0.0001f
 			)
 			{
-				p.getCoordinates().removeAt(0);
+				p.getCoordinateList().removeAt(0);
 			}
 		}
 	}

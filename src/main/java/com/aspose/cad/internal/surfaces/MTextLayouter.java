@@ -7,34 +7,35 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
+import com.aspose.cad.internal.cache3.ColorResolver;
+import com.aspose.cad.internal.cache3.TextScaling;
+import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.colors.IndexedColor;
+import com.aspose.cad.internal.dwgtemplate.AciColor;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.CharUtils;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.Color;
-import com.aspose.cad.internal.drawing.Font;
-import com.aspose.cad.internal.drawing2d.Matrix;
+import com.aspose.cad.internal.e.FontInstance;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.fonts.FontInfo;
-import com.aspose.cad.internal.geometry.PointConverter;
-import com.aspose.cad.internal.graphics.GraphicsElement;
-import com.aspose.cad.internal.graphics.GraphicsGroup;
-import com.aspose.cad.internal.graphics.GraphicsPath;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.util.TypeUtils;
-import com.aspose.cad.internal.shx.FontRecord;
-import com.aspose.cad.internal.shx.GlyphPlacement;
-import com.aspose.cad.internal.textlayout.FallbackTextLayouter;
-import com.aspose.cad.internal.textlayout.TextLayout;
+import com.aspose.cad.internal.shx.ShapeGeometry;
+import com.aspose.cad.internal.shx.ShxFont;
+import com.aspose.cad.internal.text.TextBlock;
+import com.aspose.cad.internal.text.TextEntityConverter;
+import com.aspose.cad.internal.text.TextEntityRenderer;
 import com.aspose.cad.internal.text.TextLayoutBuilder;
-import com.aspose.cad.internal.textlayout.TextLayoutFactory;
-import com.aspose.cad.internal.textlayout.TextRun;
-import com.aspose.cad.internal.textrender.EntityColorResolver;
-import com.aspose.cad.internal.textrender.TextMetrics;
-import com.aspose.cad.internal.textrender.TextRenderHelper;
+import com.aspose.cad.internal.text.TextRun;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -44,16 +45,16 @@ import java.util.Iterator;
 
 /**
  * Lays out MText with SHX font records as positioned glyphs, and hands the whole entity to
- * FallbackTextLayouter when no SHX record is found or a glyph cannot be placed. The break
+ * TextEntityRenderer when no SHX record is found or a glyph cannot be placed. The break
  * dictionaries are instance state shared between layoutCharacters and splitIntoGroups, so one
  * instance must not lay out two texts at the same time.
  */
 public class MTextLayouter
 {
 	// <summary>
-	// Instance of the FallbackTextLayouter
+	// Instance of the TextEntityRenderer
 	// </summary>
-	private final FallbackTextLayouter fallbackConverter = new FallbackTextLayouter();
+	private final TextEntityRenderer fallbackConverter = new TextEntityRenderer();
 
 	// <summary>
 	// Mapping between string index of a break position and the X position at that index
@@ -70,20 +71,20 @@ public class MTextLayouter
 	 * Builds one group holding glyph strokes or polygons, outline paths for runs in other fonts,
 	 * and an optional fill bar, rotated about the attachment point of its own bounds.
 	 */
-	final GraphicsElement layoutText(String fontName, CadMText text, CadRasterizer2 rasterizer, RenderParams clipContext)
+	final HatchOutline layoutText(String fontName, CadMText text, CadRasterizer2 rasterizer, RenderParams clipContext)
 	{
-		TextLayoutFactory factory = new TextLayoutFactory();
+		TextEntityConverter factory = new TextEntityConverter();
 
-		CadStyleTableObject textStyle = TextRenderHelper.findTextStyle(rasterizer.getCadImage(), text.getTextStyleName(), null);
+		CadStyleTableObject textStyle = TextShapeBuilder.findStyle(rasterizer.getCadImage(), text.getTextStyleName(), null);
 
 		// translate style name to font if found
 		final String shx = ".shx";
-		TextLayout textLayout = factory.create(rasterizer, text, true);
+		TextBlock textLayout = factory.convertMTextWithFlag(rasterizer, text, true);
 		textLayout.setLayerName(text.getLayerName());
 		textLayout.setTransparency(text.getTransparency());
 
-		GraphicsGroup surface = new GraphicsGroup();
-		if (rasterizer.getOptions().getQuality().getTextThicknessNormalization())
+		Canvas2 surface = new Canvas2();
+		if (rasterizer.getRasterizationOptions().getQuality().getTextThicknessNormalization())
 		{
 			// Keeps the clip colour but forces a near-zero thickness, so normalized text is drawn
 			// with hairline strokes.
@@ -98,19 +99,19 @@ public class MTextLayouter
 		}
 
 		fontName = StringUtils.toLower(fontName);
-		String baseFontName = StringUtils.toLower(ShxTextHelper.getFontFileName(textStyle));
+		String baseFontName = StringUtils.toLower(TextOutline.getBigFontFile(textStyle));
 
-		FontRecord[] pair = ShxTextHelper.findFontRecords(rasterizer.shxFonts, fontName, baseFontName);
-		FontRecord activeFont = pair[0];
-		FontRecord seedRecord = pair[1];
+		ShxFont[] pair = TextOutline.findFonts(rasterizer.fontRecords, StringUtils.toUpper(fontName), StringUtils.toUpper(baseFontName));
+		ShxFont activeFont = pair[0];
+		ShxFont seedRecord = pair[1];
 		// The second record takes precedence for line spacing and height whenever it exists.
-		FontRecord currentFont = seedRecord == null ? activeFont : seedRecord;
+		ShxFont currentFont = seedRecord == null ? activeFont : seedRecord;
 		// With neither record present there is nothing to draw glyphs from, so the whole text goes
 		// to the fallback layouter.
 		if (activeFont == null && seedRecord == null)
 		{
 			// if shx font file wasn't found, use text converter
-			return fallbackConverter.layout(text, rasterizer, clipContext, null);
+			return fallbackConverter.renderEntity(text, rasterizer, clipContext, null);
 		}
 
 		double height = text.getInitialTextHeight();
@@ -119,7 +120,7 @@ public class MTextLayouter
 		// default multiplier for line spacing
 		float spacingMultiplier = 1.6666666666666666667f;
 		// dictionary with letter groups (each batch contains letters on one line)
-		Dictionary<TextRun, List<GlyphPlacement>> piecesDictionary = new Dictionary<TextRun, List<GlyphPlacement>>();
+		Dictionary<TextRun, List<ShapeGeometry>> piecesDictionary = new Dictionary<TextRun, List<ShapeGeometry>>();
 		// coordinates of the insert point of current line
 		Cad3DPoint insertPoint = new Cad3DPoint(textLayout.getInsertionPoint().getX(), textLayout.getInsertionPoint().getY(), textLayout.getInsertionPoint().getZ());
 		// x coordinate for current text piece
@@ -133,10 +134,10 @@ public class MTextLayouter
 
 		// Snapshot of the starting records; a run that switches font sets fontFound, and the next
 		// run restores this snapshot so the switch does not carry over.
-		FontRecord[] fontRecords = new FontRecord[]{activeFont, seedRecord, currentFont};
+		ShxFont[] fontRecords = new ShxFont[]{activeFont, seedRecord, currentFont};
 		boolean fontFound = false;
 		// collection of entities for processing pieces with different fonts
-		List<GraphicsPath> createdEntities = new List<GraphicsPath>();
+		List<Path2> createdEntities = new List<Path2>();
 		// list of offset values for each entity
 		List<Double> offsets = new List<Double>();
 
@@ -146,31 +147,31 @@ public class MTextLayouter
 		{
 			spacingMultiplier = 1.0f;
 			List<TextRun> invertedTextRuns = new List<TextRun>();
-			for (int i = 0; i < textLayout.getTextRuns().size(); i++)
+			for (int i = 0; i < textLayout.getRuns().size(); i++)
 			{
-				TextRun textRun = textLayout.getTextRuns().get_Item(i);
-				for (int j = 0; j < (textRun.getRawText()).length(); j++)
+				TextRun textRun = textLayout.getRuns().get_Item(i);
+				for (int j = 0; j < (textRun.getText()).length(); j++)
 				{
 					int startupCharIndex = j;
-					TextRun invertedTextRun = textRun.copy();
-					invertedTextRun.setRawText(CharUtils.asString((textRun.getRawText()).charAt(startupCharIndex)));
-					invertedTextRun.setText(invertedTextRun.getRawText());
+					TextRun invertedTextRun = textRun.cloneRun();
+					invertedTextRun.setText(CharUtils.asString((textRun.getText()).charAt(startupCharIndex)));
+					invertedTextRun.setText(invertedTextRun.getText());
 					invertedTextRun.setVertical(true);
 					invertedTextRuns.addItem(invertedTextRun);
 				}
 			}
 
 			int tempOffsetMode = textLayout.getAttachment();
-			textLayout = new TextLayout(invertedTextRuns);
+			textLayout = new TextBlock(invertedTextRuns);
 			textLayout.setAttachment(tempOffsetMode);
 		}
 
-		for (int i = 0; i < textLayout.getTextRuns().size(); i++)
+		for (int i = 0; i < textLayout.getRuns().size(); i++)
 		{
 			// in this case font size is determine by the height of text symbols
-			if ((textLayout.getTextRuns().get_Item(i).getStack()) == null)
+			if ((textLayout.getRuns().get_Item(i).getStyle()) == null)
 			{
-				height = textLayout.getTextRuns().get_Item(i).getHeight();
+				height = textLayout.getRuns().get_Item(i).getHeight();
 			}
 
 			if (fontFound)
@@ -181,13 +182,14 @@ public class MTextLayouter
 				fontFound = false;
 			}
 
-			TextRun textRun = textLayout.getTextRuns().get_Item(i);
-			if (textRun.isNewLine())
+			TextRun textRun = textLayout.getRuns().get_Item(i);
+			// A run on another line than the run before it starts a new line.
+			if (i > 0 && textRun.getLineIndex() != textLayout.getRuns().get_Item(i - 1).getLineIndex())
 			{
 				currentLineRuns = new List<TextRun>();
 				// if active character break is set, start new line
 				double lineSpacing = calculateLineSpacing(currentFont, height,
-						spacingMultiplier*text.getSpacingFactor());
+						spacingMultiplier*text.getSpacingFactor().getValue());
 				x = 0;
 				y = y - lineSpacing;
 				textLayout.getCurrentPosition().setY(textLayout.getCurrentPosition().getY() - lineSpacing);
@@ -196,7 +198,7 @@ public class MTextLayouter
 			
 			// A run with empty text and no stack draws nothing, but a newline flag on it has
 			// already moved the line above.
-			if (!"".equals(textRun.getText()) || (textRun.getStack() != null))
+			if (!"".equals(textRun.getText()) || (textRun.getStyle() != null))
 			{
 				boolean createNewEntity = false;
 				String[] fontNames = StringUtils.split(StringUtils.toLower(textRun.getFontName()), ',');
@@ -210,9 +212,9 @@ public class MTextLayouter
 						break;
 					}
 
-					for (FontRecord key : rasterizer.shxFonts)
+					for (ShxFont key : rasterizer.fontRecords)
 					{
-						if (StringUtils.areEqual(StringUtils.toLower(StringUtils.replace(key.getFileName(), shx, "")), StringUtils.toLower(textRun.getFontName())))
+						if (StringUtils.areEqual(StringUtils.toLower(StringUtils.replace(key.getFontName(), shx, "")), StringUtils.toLower(textRun.getFontName())))
 						{
 							activeFont = key;
 							seedRecord = null;
@@ -239,7 +241,7 @@ public class MTextLayouter
 				if (createNewEntity)
 				{
 					double[] lastPieceX = {x};
-					GraphicsPath newEntity = createTextEntity(rasterizer, textRun, clipContext, textLayout,
+					Path2 newEntity = createTextEntity(rasterizer, textRun, clipContext, textLayout,
 							piecesDictionary, currentLineRuns, height, surface, lastPieceX);
 					x = lastPieceX[0];
 					createdEntities.add(newEntity);
@@ -252,11 +254,11 @@ public class MTextLayouter
 				// offset point for current piece
 				ApsPoint entityOffset = new ApsPoint(0, y);
 
-				if (textRun.getStack() != null)
+				if (textRun.getStyle() != null)
 				{
 					// The '/' separator draws a fraction bar; any other separator instead lowers
 					// the stack by 0.55 of the height (height 2.5 gives 1.375).
-					boolean overline = textRun.getStack().getSeparator() == '/';
+					boolean overline = textRun.getStyle().getDelimiter() == '/';
 
 					double verticalShift = 0;
 					if (!overline)
@@ -277,7 +279,7 @@ public class MTextLayouter
 						while (lineIterator.hasNext())
 						{
 							TextRun prevRun = lineIterator.next();
-							if (prevRun.getStack() != null)
+							if (prevRun.getStyle() != null)
 							{
 								continue;
 							}
@@ -286,12 +288,12 @@ public class MTextLayouter
 							// verticalShift for a barless stack, or up by 0.8 of the height for a
 							// bar stack unless the attachment is 2, 5 or 8. x also grows by the
 							// width of each run's last glyph.
-							List<GlyphPlacement> piecesToVerify = piecesDictionary.get_Item(prevRun);
+							List<ShapeGeometry> piecesToVerify = piecesDictionary.get_Item(prevRun);
 							if (!overline)
 							{
 								for (int k = 0; k < piecesToVerify.size(); k++)
 								{
-									(piecesToVerify.get_Item(k).position).setY((piecesToVerify.get_Item(k).position).getY() +
+									(piecesToVerify.get_Item(k).anchor).setY((piecesToVerify.get_Item(k).anchor).getY() +
 										 -verticalShift);
 								}
 
@@ -303,8 +305,8 @@ public class MTextLayouter
 							{
 								for (int k = 0; k < piecesToVerify.size(); k++)
 								{
-									(piecesToVerify.get_Item(k).position).setY(
-											(piecesToVerify.get_Item(k).position).getY() + height*0.8);
+									(piecesToVerify.get_Item(k).anchor).setY(
+											(piecesToVerify.get_Item(k).anchor).getY() + height*0.8);
 								}
 
 								verticalOffset = 0;
@@ -312,8 +314,8 @@ public class MTextLayouter
 
 							if ((piecesDictionary.get_Item(prevRun)).size() > 0)
 							{
-								GlyphPlacement pointPiece = piecesToVerify.get_Item(piecesToVerify.size() - 1);
-								x += textRun.getWidthFactor()*pointPiece.getWidth(activeFont.getFontType());
+								ShapeGeometry pointPiece = piecesToVerify.get_Item(piecesToVerify.size() - 1);
+								x += textRun.getScale()*pointPiece.getAdvance(activeFont.getType());
 							}
 						}
 					}
@@ -331,7 +333,7 @@ public class MTextLayouter
 					// hold at least one run.
 					if (piecesDictionary.size() == 0)
 					{
-						piecesDictionary.addItem(textRun, new List<GlyphPlacement>());
+						piecesDictionary.addItem(textRun, new List<ShapeGeometry>());
 						currentRun = textRun;
 						verticalShift = 0;
 						verticalOffset = 0;
@@ -355,7 +357,7 @@ public class MTextLayouter
 					// centred once both widths are known.
 					int startOverlineIndex = piecesDictionary.get_Item(currentRun).size();
 
-					double topX = layoutCharacters(textRun.getStack().getTop(), piecesDictionary, rasterizer,
+					double topX = layoutCharacters(textRun.getStyle().getPart1(), piecesDictionary, rasterizer,
 							textRun.getHeight(), activeFont, seedRecord, currentFont, entityOffset, x,
 							currentRun);
 
@@ -363,7 +365,7 @@ public class MTextLayouter
 					entityOffset.setY(verticalOffset + y);
 					int startUnderlineIndex = piecesDictionary.get_Item(currentRun).size();
 
-					double pieceX = layoutCharacters(textRun.getStack().getBottom(), piecesDictionary, rasterizer,
+					double pieceX = layoutCharacters(textRun.getStyle().getPart2(), piecesDictionary, rasterizer,
 							textRun.getHeight(), activeFont, seedRecord, currentFont, entityOffset, x,
 							currentRun);
 		 
@@ -371,24 +373,24 @@ public class MTextLayouter
 					if (overline)
 					{
 						entityOffset.setY(verticalOffset + y + textRun.getHeight()*0.740000);
-						GlyphPlacement divBarPiece = null;
+						ShapeGeometry divBarPiece = null;
 						// look up the dash glyph used for the fraction bar
-						GlyphPlacement[] divBarPieceRef = {divBarPiece};
+						ShapeGeometry[] divBarPieceRef = {divBarPiece};
 						int[] intRef = {0};
-						ShxTextHelper.tryGetGlyph("-", 0, textRun.getHeight(), rasterizer.getCadImage().getSpecifiedEncoding(), activeFont, seedRecord, divBarPieceRef, intRef);
+						TextOutline.resolveGlyph("-", 0, textRun.getHeight(), rasterizer.getCadImage().getSpecifiedEncoding(), activeFont, seedRecord, divBarPieceRef, intRef);
 						divBarPiece = divBarPieceRef[0];
 						int dashIndex = intRef[0];
 						if (divBarPiece != null)
 						{
-							divBarPiece.position = new ApsPoint(x + entityOffset.getX(), entityOffset.getY());
+							divBarPiece.anchor = new ApsPoint(x + entityOffset.getX(), entityOffset.getY());
 							// scale bar piece to match width of the entity's text
-							double dashWidth = textRun.getWidthFactor()*(divBarPiece.end.getX() -
-									divBarPiece.start.getX());
+							double dashWidth = textRun.getScale()*(divBarPiece.getMaxPoint().getX() -
+									divBarPiece.getMinPoint().getX());
 							// The dash is stretched from x to the wider part. With x = 10, top
 							// ending at 14, bottom at 12 and dash width 0.5, the scale is (14 -
 							// 10) / 0.5 = 8.
-							GlyphPlacement currentPiece =
-									GlyphPlacement.scaled(divBarPiece, (MathUtils.max(topX,
+							ShapeGeometry currentPiece =
+									divBarPiece.stretchedX((MathUtils.max(topX,
 									pieceX) - x) / dashWidth);
 							piecesDictionary.get_Item(currentRun).addItem(currentPiece);
 
@@ -413,8 +415,8 @@ public class MTextLayouter
 							// apply the shift
 							for (int k = start; k < end; k++)
 							{
-								piecesDictionary.get_Item(currentRun).get_Item(k).position
-									        .setX((piecesDictionary.get_Item(currentRun).get_Item(k)).position.getX() + shift);
+								piecesDictionary.get_Item(currentRun).get_Item(k).anchor
+									        .setX((piecesDictionary.get_Item(currentRun).get_Item(k)).anchor.getX() + shift);
 							}
 						}
 					}
@@ -426,7 +428,7 @@ public class MTextLayouter
 				}
 				else
 				{
-					piecesDictionary.addItem(textRun, new List<GlyphPlacement>());
+					piecesDictionary.addItem(textRun, new List<ShapeGeometry>());
 					x = layoutCharacters(text_, piecesDictionary, rasterizer, height, activeFont,
 							seedRecord, currentFont, entityOffset, x, textRun);
 				}
@@ -435,12 +437,12 @@ public class MTextLayouter
 				// glyph.
 				if (x == -1)
 				{
-					// if TextRun couldn't be processed then use FallbackTextLayouter
-					return fallbackConverter.layout(text, rasterizer, clipContext, null);
+					// if TextRun couldn't be processed then use TextEntityRenderer
+					return fallbackConverter.renderEntity(text, rasterizer, clipContext, null);
 				}
 
 				// check if symbols has reached the limit of the line width
-				if (x > textLayout.getMaxWidth()*1.05)
+				if (x > textLayout.getReferenceWidth()*1.05)
 				{
 					// The run's end index is added as a last break candidate, but only when the
 					// run already has a space or multibyte break. These are the breaks from the
@@ -451,9 +453,9 @@ public class MTextLayouter
 					}
 
 					double[] lineY = {y};
-					Dictionary<TextRun, List<GlyphPlacement>> splitPiecesDictionary =
-							splitIntoGroups(textRun, textLayout.getMaxWidth(), piecesDictionary.get_Item(textRun),
-								currentFont, height, spacingMultiplier*text.getSpacingFactor(), lineY);
+					Dictionary<TextRun, List<ShapeGeometry>> splitPiecesDictionary =
+							splitIntoGroups(textRun, textLayout.getReferenceWidth(), piecesDictionary.get_Item(textRun),
+								currentFont, height, spacingMultiplier*text.getSpacingFactor().getValue(), lineY);
 					y = lineY[0];
 
 					// Each split line becomes a run of the current line. x continues from the last
@@ -462,18 +464,18 @@ public class MTextLayouter
 					{
 						piecesDictionary.removeItemByKey(textRun);
 						double textRunWidth = 0.0;
-						Iterator<KeyValuePair<TextRun, List<GlyphPlacement>>> splitIterator = splitPiecesDictionary.iterator();
+						Iterator<KeyValuePair<TextRun, List<ShapeGeometry>>> splitIterator = splitPiecesDictionary.iterator();
 						try
 						{
 							while (splitIterator.hasNext())
 							{
-								KeyValuePair<TextRun, List<GlyphPlacement>> splitRun = splitIterator.next();
+								KeyValuePair<TextRun, List<ShapeGeometry>> splitRun = splitIterator.next();
 								piecesDictionary.addItem(splitRun.getKey(), splitRun.getValue());
 								currentLineRuns.addItem(splitRun.getKey());
 								splitRun.getKey().setWidth(splitRun.getKey().getWidth()*(float)transformMatrix.getElements()[0][0]);
-								textRunWidth = splitRun.getKey().getWidthFactor()*
+								textRunWidth = splitRun.getKey().getScale()*
 												   (splitRun.getValue().get_Item(splitRun.getValue().size() - 1))
-														   .getAdvanceWidth(currentFont.getFontType());
+														   .getAdvance(currentFont.getType());
 							}
 						}
 						finally
@@ -493,15 +495,15 @@ public class MTextLayouter
 						if (currentLineRuns.size() > 0)
 						{
 							y = y - calculateLineSpacing(currentFont, height,
-									spacingMultiplier*text.getSpacingFactor());
+									spacingMultiplier*text.getSpacingFactor().getValue());
 							for (int k = 0; k < piecesDictionary.get_Item(textRun).size(); k++)
 							{
-								(piecesDictionary.get_Item(textRun).get_Item(k)).position.setY(y);
+								(piecesDictionary.get_Item(textRun).get_Item(k)).anchor.setY(y);
 								if (currentLineRuns.size() > 0)
 								{
-									piecesDictionary.get_Item(textRun).get_Item(k).position
+									piecesDictionary.get_Item(textRun).get_Item(k).anchor
 										          .setX((piecesDictionary.get_Item(textRun).get_Item(k))
-												          .position.getX() -
+												          .anchor.getX() -
 											           currentLineRuns.get_Item(currentLineRuns.size() - 1).getWidth());
 								}
 							}
@@ -524,16 +526,16 @@ public class MTextLayouter
 		// The spacing of the last line is removed and the nominal height × multiplier × factor is
 		// added back. For types 1 and 2 these cancel; for type 0 this removes the extra
 		// height·12/characterHeight − height.
-		y = y - calculateLineSpacing(currentFont, height, spacingMultiplier*text.getSpacingFactor()) +
-				height*spacingMultiplier*text.getSpacingFactor();
+		y = y - calculateLineSpacing(currentFont, height, spacingMultiplier*text.getSpacingFactor().getValue()) +
+				height*spacingMultiplier*text.getSpacingFactor().getValue();
 
 		// add text run objects in surface using previously used mapping
 		double textHeight = height;
 		// The header byte is read unsigned. With height 2.5 and character height 10, textHeight is
 		// 3.
-		if (currentFont.getFontType() == 0)
+		if (currentFont.getType() == 0)
 		{
-			textHeight = height * 12.0 / (float)(currentFont.getHeader().getCharacterHeight() & 0xFF);
+			textHeight = height * 12.0 / (float)(currentFont.getFontData().getLineSpacing() & 0xFF);
 		}
 
 		double entityHeight = textHeight * -transformMatrix.getElements()[1][1];
@@ -553,7 +555,7 @@ public class MTextLayouter
 					// The spare width is spread per glyph, and glyph k moves k times that amount.
 					// With width 100, scale 1, run width 80 and 10 glyphs, each step is 2 and the
 					// last glyph moves 18.
-					justifyOffset = (double)((textLayout.getMaxWidth()*transformMatrix.getElements()[0][0] - currentRun.getWidth()) /
+					justifyOffset = (double)((textLayout.getReferenceWidth()*transformMatrix.getElements()[0][0] - currentRun.getWidth()) /
 											 (float)(piecesDictionary.get_Item(currentRun).size()));
 				}
 
@@ -563,18 +565,18 @@ public class MTextLayouter
 				// matching pieces with numbers of outline for current piece
 				if (piecesDictionary.get_Item(currentRun).size() > 0)
 				{
-					GlyphPlacement firstPiece = piecesDictionary.get_Item(currentRun).get_Item(0);
+					ShapeGeometry firstPiece = piecesDictionary.get_Item(currentRun).get_Item(0);
 					// Outline paths are matched by y within 0.0001, get only the line's x offset,
 					// and are removed so each is placed once; i-- compensates for the removal.
 					for (int i = 0; i < createdEntities.size(); i++)
 					{
-						GraphicsPath entity = createdEntities.get_Item(i);
-						if (MathUtils.abs(offsets.get_Item(i) - firstPiece.position.getY()) > 0.0001)
+						Path2 entity = createdEntities.get_Item(i);
+						if (MathUtils.abs(offsets.get_Item(i) - firstPiece.anchor.getY()) > 0.0001)
 						{
 							continue;
 						}
 
-						entity.setTransform(new Matrix());
+						entity.setTransform(new PointTransform());
 						entity.getTransform().translate(entityOffset.getX(), 0);
 						createdEntities.removeAt(i);
 						offsets.removeAt(i);
@@ -584,25 +586,25 @@ public class MTextLayouter
 
 				for (int k = 0; k < piecesDictionary.get_Item(currentRun).size(); k++)
 				{
-					GlyphPlacement currentPiece = piecesDictionary.get_Item(currentRun).get_Item(k);
-					currentPiece.position.setX(currentPiece.position.getX() + (k*justifyOffset / transformMatrix.getElements()[0][0]));
+					ShapeGeometry currentPiece = piecesDictionary.get_Item(currentRun).get_Item(k);
+					currentPiece.anchor.setX(currentPiece.anchor.getX() + (k*justifyOffset / transformMatrix.getElements()[0][0]));
 
 					// text is rendered as sequence of vector symbols
-					if (currentFont.getFontType() == 1 || currentFont.getFontType() == 0)
+					if (currentFont.getType() == 1 || currentFont.getType() == 0)
 					{
-						ShxTextHelper.drawGlyph(currentPiece, insertPoint, currentRun.getWidthFactor(),
-								currentPiece.position.getX(), currentPiece.position.getY(), surface, rasterizer, clipContext,
-								currentFont.getFontType(), entityOffset);
+						TextOutline.addGlyph(currentPiece, insertPoint, currentRun.getScale(),
+								currentPiece.anchor.getX(), currentPiece.anchor.getY(), surface, rasterizer, clipContext,
+								currentFont.getType(), entityOffset);
 					}
 
 					// text is rendered as filled polygons
-					if (currentFont.getFontType() == 2)
+					if (currentFont.getType() == 2)
 					{
 						// Type 2 positions already include start.x from layoutCharacters, so it is
 						// subtracted here.
-						ShxTextHelper.drawGlyph(currentPiece, insertPoint, currentRun.getWidthFactor(),
-								currentPiece.position.getX() - currentPiece.start.getX(), currentPiece.position.getY(), surface, rasterizer,
-								clipContext, currentFont.getFontType(), entityOffset);
+						TextOutline.addGlyph(currentPiece, insertPoint, currentRun.getScale(),
+								currentPiece.anchor.getX() - currentPiece.getMinPoint().getX(), currentPiece.anchor.getY(), surface, rasterizer,
+								clipContext, currentFont.getType(), entityOffset);
 					}
 				}
 			}
@@ -619,10 +621,10 @@ public class MTextLayouter
 		// for the fallback.
 		if (piecesDictionary.getKeys().size() == 0)
 		{
-			return fallbackConverter.layout(text, rasterizer, clipContext, null);
+			return fallbackConverter.renderEntity(text, rasterizer, clipContext, null);
 		}
 
-		surface.setTransform(new Matrix());
+		surface.setTransform(new PointTransform());
 
 		ApsPoint min = new ApsPoint(Float.MAX_VALUE, Float.MAX_VALUE);
 		ApsPoint max = new ApsPoint(-Float.MAX_VALUE, -Float.MAX_VALUE);
@@ -634,15 +636,15 @@ public class MTextLayouter
         min = compVar0[0];
         max = compVar1[0];
 
-        surface.getTransform().rotateAt(-textLayout.getRotation(), getAttachmentPoint(textLayout.getAttachment(), min, max));
+        surface.getTransform().rotateAt(-textLayout.getTextRotation(), getAttachmentPoint(textLayout.getAttachment(), min, max));
 
-		if (textLayout.getFillMode() == 1)
+		if (textLayout.getBackgroundFill() == 1)
 		{
-			GraphicsPath stackBar = createStackBar(textLayout, rasterizer, clipContext, min, max);
+			Path2 stackBar = createStackBar(textLayout, rasterizer, clipContext, min, max);
 			if (stackBar != null)
 			{
 				// Inserted first so the bar is drawn beneath the glyphs.
-				surface.insert(0, stackBar);
+				surface.insertChild(0, stackBar);
 			}
 		}
 
@@ -655,17 +657,17 @@ public class MTextLayouter
 	// <param name="textRun">The source text run.</param>
 	// <param name="fontFamily">The actual font family name.</param>
 	// <returns>Instance of the created <see cref="Font" />.</returns>
-	private static Font createTextRun(TextRun textRun, String fontFamily)
+	private static FontInstance createTextRun(TextRun textRun, String fontFamily)
 	{
 		// The font size is derived from the run height through TextMetrics.
-		FontInfo actFont = TextRenderHelper.createFontInfo(textRun.getFontName(), fontFamily, textRun.getRawText(), textRun.isBold(),
-				textRun.isItalic(), textRun.getCharset());
-		float width = TextMetrics.getFontSize(actFont, textRun.getHeight(), true);
-		return new Font(width, actFont.getStyle(), actFont);
+		FontInfo actFont = TextShapeBuilder.resolveFont(textRun.getFontName(), fontFamily, textRun.getText(), textRun.isBold(),
+				textRun.isItalic(), false);
+		float width = TextScaling.applyFontScale(actFont, textRun.getHeight(), true);
+		return new FontInstance(width, actFont.getFontIndex(), actFont);
 	}
 
 	// <summary>
-	// Determines actual color of the TextLayout with additional TextRun color
+	// Determines actual color of the TextBlock with additional TextRun color
 	// override support.
 	// </summary>
 	// <param name="rasterizer">The rasterizer.</param>
@@ -673,35 +675,35 @@ public class MTextLayouter
 	// <param name="currentColor">Color of the current.</param>
 	// <param name="textRun">The text run.</param>
 	// <returns>Actual rendering color.</returns>
-	private static Color resolveColorOverride(CadRasterizer2 rasterizer, TextLayout textLayout,
-			Color currentColor, TextRun textRun)
+	private static ArgbColor resolveColorOverride(CadRasterizer2 rasterizer, TextBlock textLayout,
+			ArgbColor currentColor, TextRun textRun)
 	{
-		Color newColor = null;
+		ArgbColor newColor = null;
 		// The override applies only under UseObjectColor with a colour id on the run; otherwise
 		// the passed colour is returned unchanged.
-		boolean isNotDefaultColor = textRun.getColorId() != null;
-		if (rasterizer.getOptions() != null &&
-				rasterizer.getOptions().getDrawType() == CadDrawTypeMode.UseObjectColor &&
+		boolean isNotDefaultColor = textRun.getColorIndex() != null;
+		if (rasterizer.getRasterizationOptions() != null &&
+				rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseObjectColor &&
 				isNotDefaultColor)
 		{
 			CadEntityBase tempEntity = new CadCircle();
-			tempEntity.colorId = textRun.getColorId();
+			tempEntity.colorId = textRun.getColorIndex();
 			tempEntity.setTransparency(textLayout.getTransparency());
 			tempEntity.setLayerName(textLayout.getLayerName());
-			if (textRun.getColorValue() != null)
+			if (textRun.getTrueColor() != null)
 			{
 				// The red and blue bytes are swapped, e.g. 0x112233 becomes 0x332211.
-				int r = (textRun.getColorValue() >> 16) & 0xFF;
-				int g = (textRun.getColorValue() >> 8) & 0xFF;
-				int b = textRun.getColorValue() & 0xFF;
+				int r = (textRun.getTrueColor() >> 16) & 0xFF;
+				int g = (textRun.getTrueColor() >> 8) & 0xFF;
+				int b = textRun.getTrueColor() & 0xFF;
 				tempEntity.setColorValue((b << 16) + (g << 8) + r);
 			}
 			else
 			{
-				tempEntity.setColorValue(textRun.getColorValue());
+				tempEntity.setColorValue(textRun.getTrueColor());
 			}
 
-			newColor = EntityColorResolver.getColor(tempEntity, rasterizer, null);
+			newColor = ColorResolver.resolveEntityColor(tempEntity, rasterizer, null);
 		}
 
 		return newColor == null ? currentColor : newColor;
@@ -721,9 +723,9 @@ public class MTextLayouter
 	// <param name="x">The width of the current string already filled.</param>
 	// <param name="textRun">The text run.</param>
 	// <returns>The new width for the current string</returns>
-	private double layoutCharacters(String text, Dictionary<TextRun, List<GlyphPlacement>> pieces,
-			CadRasterizer2 rasterizer, double height, FontRecord baseFont,
-			FontRecord stringHandler, FontRecord fallbackFont, ApsPoint point, double x,
+	private double layoutCharacters(String text, Dictionary<TextRun, List<ShapeGeometry>> pieces,
+			CadRasterizer2 rasterizer, double height, ShxFont baseFont,
+			ShxFont stringHandler, ShxFont fallbackFont, ApsPoint point, double x,
 			TextRun textRun)
 	{
 		// Reset on every call, so after a stack only the bottom part's breaks remain for
@@ -732,13 +734,13 @@ public class MTextLayouter
 		breakEntityCounts = new Dictionary<Integer, Integer>();
 		for (int index = 0; index < text.length(); index++)
 		{
-			GlyphPlacement piece = null;
+			ShapeGeometry piece = null;
 			char symbol = text.charAt(index);
 			
-			GlyphPlacement[] pieceRef = {piece};
+			ShapeGeometry[] pieceRef = {piece};
 			int[] indexRef = {index};
 			// the lookup reports the index it stopped at, which may skip multi-character codes
-			boolean glyphFound = ShxTextHelper.tryGetGlyph(text, indexRef[0], height, rasterizer.getCadImage().getSpecifiedEncoding(),
+			boolean glyphFound = TextOutline.resolveGlyph(text, indexRef[0], height, rasterizer.getCadImage().getSpecifiedEncoding(),
 					baseFont, stringHandler, pieceRef, indexRef);
 			piece = pieceRef[0];
 			index = indexRef[0];
@@ -754,13 +756,13 @@ public class MTextLayouter
 			}
 
 			// if whitespace found, it needs to be saved
-			ApsPoint nextPoint = PointConverter.toApsPoint(piece.getAdvance());
+			ApsPoint nextPoint = piece.getOrigin();
 
 			// Spaces add no glyph: they advance x by 0.6 of their advance (0.88 with hztxt.shx)
 			// and record a break at that point.
 			if (symbol == ' ')
 			{
-				if (stringHandler != null && "hztxt.shx".equals(stringHandler.getFileName()))
+				if (stringHandler != null && "hztxt.shx".equals(stringHandler.getFontName()))
 				{
 					x += nextPoint.getX()*0.88;
 				}
@@ -775,38 +777,38 @@ public class MTextLayouter
 			else
 			{
 				pieces.get_Item(textRun).addItem(piece);
-				piece.position = new ApsPoint(x + point.getX(), point.getY());
+				piece.anchor = new ApsPoint(x + point.getX(), point.getY());
 
 				// For type 0, the last character adds only its ink width; the others add advance
 				// minus start.x.
-				if (fallbackFont.getFontType() == 0)
+				if (fallbackFont.getType() == 0)
 				{
 					if (index == (text.length() - 1))
 					{
-						x += piece.end.getX() - piece.start.getX();
+						x += piece.getMaxPoint().getX() - piece.getMinPoint().getX();
 					}
 					else
 					{
-						x += (piece.end.getX() - piece.start.getX()) +
-							  (nextPoint.getX() - piece.end.getX());
+						x += (piece.getMaxPoint().getX() - piece.getMinPoint().getX()) +
+							  (nextPoint.getX() - piece.getMaxPoint().getX());
 					}
 				}
 
-				if (fallbackFont.getFontType() == 2)
+				if (fallbackFont.getType() == 2)
 				{
 					// move the character to it's rightful place
-					double scale = textRun.getWidthFactor();
-					double xOffset = scale*(piece.end.getX() - piece.start.getX());
-					double yOffset = scale*piece.start.getX();
+					double scale = textRun.getScale();
+					double xOffset = scale*(piece.getMaxPoint().getX() - piece.getMinPoint().getX());
+					double yOffset = scale*piece.getMinPoint().getX();
 
 					if (index == (text.length() - 1))
 					{
 						x = x + yOffset + xOffset;
-						piece.position.setX(piece.position.getX() + piece.start.getX());
+						piece.anchor.setX(piece.anchor.getX() + piece.getMinPoint().getX());
 					}
 					else
 					{
-						double spacing = scale*(nextPoint.getX() - piece.end.getX());
+						double spacing = scale*(nextPoint.getX() - piece.getMaxPoint().getX());
 
 						// For type 2, the first character is not shifted by start.x and its start
 						// is not added to x; later characters get both.
@@ -817,20 +819,20 @@ public class MTextLayouter
 						else
 						{
 							x += yOffset + xOffset + spacing;
-							piece.position.setX(piece.position.getX() + piece.start.getX());
+							piece.anchor.setX(piece.anchor.getX() + piece.getMinPoint().getX());
 						}
 					}
 				}
 
-				if (fallbackFont.getFontType() == 1)
+				if (fallbackFont.getType() == 1)
 				{
 					if (piece.hasExtents())
 					{
-						x += textRun.getWidthFactor()*(piece.end.getX() + piece.start.getX());
+						x += textRun.getScale()*(piece.getMaxPoint().getX() + piece.getMinPoint().getX());
 					}
 					else
 					{
-						x += textRun.getWidthFactor()*nextPoint.getX();
+						x += textRun.getScale()*nextPoint.getX();
 					}
 				}
 
@@ -857,16 +859,16 @@ public class MTextLayouter
 	// <param name="height">The actual text height.</param>
 	// <param name="spaceFactor">The space factor.</param>
 	// <returns>Height in drawing units</returns>
-	private static double calculateLineSpacing(FontRecord fontRecord, double height,
+	private static double calculateLineSpacing(ShxFont fontRecord, double height,
 			double spaceFactor)
 	{
 		double result = 0;
-		switch (fontRecord.getFontType())
+		switch (fontRecord.getType())
 		{
 			// Type 0 adds height·12/characterHeight − height. With height 2.5, factor 1.6667 and
 			// character height 10, the result is 4.1667 + 0.5 = 4.6667. An unknown type gives 0.
 			case 0:
-				double extraTextShift = (float)(fontRecord.getHeader().getCharacterHeight() & 0xFF);
+				double extraTextShift = (float)(fontRecord.getFontData().getLineSpacing() & 0xFF);
 				result = height*spaceFactor +
 						 ((height*12.0 / extraTextShift) - height);
 				break;
@@ -890,8 +892,8 @@ public class MTextLayouter
 	// <param name="multiplier">The spacing multiplier.</param>
 	// <param name="yoffset">The current Y-offset, updated for each new line.</param>
 	// <returns>Mapping between new text runs and their glyph placements</returns>
-	private Dictionary<TextRun, List<GlyphPlacement>> splitIntoGroups(TextRun textRun,
-			double maxWidth, List<GlyphPlacement> value, FontRecord baseFont,
+	private Dictionary<TextRun, List<ShapeGeometry>> splitIntoGroups(TextRun textRun,
+			double maxWidth, List<ShapeGeometry> value, ShxFont baseFont,
 			double height, double multiplier,
 			double[] yoffset)
 	{
@@ -932,7 +934,7 @@ public class MTextLayouter
 			}
 		}
 
-		Dictionary<TextRun, List<GlyphPlacement>> rest = new Dictionary<TextRun, List<GlyphPlacement>>();
+		Dictionary<TextRun, List<ShapeGeometry>> rest = new Dictionary<TextRun, List<ShapeGeometry>>();
 		for (int i = 0; i < listOfBreaks.size(); i++)
 		{
 			int start = 0;
@@ -946,7 +948,7 @@ public class MTextLayouter
 			}
 
 			int length = listOfBreaks.get_Item(i) - start;
-			TextRun newTextRun = textRun.copy();
+			TextRun newTextRun = textRun.cloneRun();
 			newTextRun.setText((StringUtils.trim(StringUtils.substring(text, start,
 					length))));
 			// An empty trimmed segment is skipped without moving y, and its glyphs are assigned to
@@ -964,7 +966,7 @@ public class MTextLayouter
 				}
 
 				int endPiece = breakEntityCounts.get_Item(listOfBreaks.get_Item(i));
-				List<GlyphPlacement> outline = new List<GlyphPlacement>();
+				List<ShapeGeometry> outline = new List<ShapeGeometry>();
 				if (i > 0)
 				{
 					yoffset[0] -= calculateLineSpacing(baseFont, height,
@@ -977,16 +979,16 @@ public class MTextLayouter
 					{
 						// Later lines move left by the x of the previous break and down one line
 						// spacing, so each line starts near x = 0.
-						value.get_Item(k).position.setX((value.get_Item(k).position).getX() -
+						value.get_Item(k).anchor.setX((value.get_Item(k).anchor).getX() -
 							 listOfWidth.get_Item(i - 1));
-						value.get_Item(k).position.setY(yoffset[0]);
+						value.get_Item(k).anchor.setY(yoffset[0]);
 					}
 
 					outline.addItem(value.get_Item(k));
 				}
 
 				// The width is the last glyph's position, not its right edge.
-				newTextRun.setWidth((float)outline.get_Item(outline.size() - 1).position.getX());
+				newTextRun.setWidth((float)outline.get_Item(outline.size() - 1).anchor.getX());
 				rest.addItem(newTextRun, outline);
 			}
 		}
@@ -996,7 +998,7 @@ public class MTextLayouter
 		{
 			int i = listOfBreaks.size() - 1;
 			int newLength = text.length() - listOfBreaks.get_Item(i);
-			TextRun newTextRun = textRun.copy();
+			TextRun newTextRun = textRun.cloneRun();
 			newTextRun.setText((StringUtils.trim(StringUtils.substring(text, listOfBreaks.get_Item(i),
 					newLength))));
 			if (StringUtils.isNullOrEmpty(newTextRun.getText()))
@@ -1006,20 +1008,20 @@ public class MTextLayouter
 
 			int startPiece = breakEntityCounts.get_Item(listOfBreaks.get_Item(i));
 			int endPiece = value.size();
-			List<GlyphPlacement> outline = new List<GlyphPlacement>();
+			List<ShapeGeometry> outline = new List<ShapeGeometry>();
 			yoffset[0] -= calculateLineSpacing(baseFont, height, multiplier);
 			for (int k = startPiece; k < endPiece; k++)
 			{
-				value.get_Item(k).position.setX((value.get_Item(k).position).getX() -
+				value.get_Item(k).anchor.setX((value.get_Item(k).anchor).getX() -
 					 listOfWidth.get_Item(i));
-				value.get_Item(k).position.setY(yoffset[0]);
+				value.get_Item(k).anchor.setY(yoffset[0]);
 				outline.addItem(value.get_Item(k));
 			}
 
 			if (outline.size() > 0)
 			{
 				newTextRun.setWidth((float)
-						outline.get_Item(outline.size() - 1).position.getX());
+						outline.get_Item(outline.size() - 1).anchor.getX());
 				rest.addItem(newTextRun, outline);
 			}
 			else
@@ -1041,24 +1043,24 @@ public class MTextLayouter
 	// <param name="min">The minimum point for MText.</param>
 	// <param name="max">The maximum point for MText.</param>
 	// <returns>Separate bar path or null</returns>
-	private static GraphicsPath createStackBar(TextLayout layout, CadRasterizer2 rasterizer,
+	private static Path2 createStackBar(TextBlock layout, CadRasterizer2 rasterizer,
 			RenderParams clipContext, ApsPoint min, ApsPoint max)
 	{
-		short colorId = layout.getFillColorId();
-		Color color = Color.fromArgb((new IndexedColor(colorId, rasterizer.getPalette())).getColor().toArgb());
+		short colorId = layout.getFillColorIndex();
+		ArgbColor color = ArgbColor.fromArgb((new AciColor(colorId, rasterizer.getRenderSettings())).toColor().toArgb());
 		// A bar is produced only for a non-zero colour index that differs from the background,
 		// under UseObjectColor.
-		if (colorId != 0 && !Color.areEqual(color, rasterizer.getBackgroundColor()) && rasterizer.getOptions().getDrawType() == CadDrawTypeMode.UseObjectColor)
+		if (colorId != 0 && !ArgbColor.areEqual(color, rasterizer.getBackgroundColor()) && rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseObjectColor)
 		{
 			double height = max.getY() - min.getY();
 			// Both points lie on the vertical centre. With y from 0 to 10, the line runs at y 5
 			// with a pen 13 wide, 0.3 wider than the bounds on each side.
 			ApsPoint leftTop = new ApsPoint(min.getX() - 0.3, max.getY() - height / 2.0);
 			ApsPoint rightBottom = new ApsPoint(max.getX() + 0.3, min.getY() + height / 2.0);
-			GraphicsPath stackBar = PathBuilder.createPolyline(clipContext, new List<ApsPoint>(
+			Path2 stackBar = PolylineGeometry.createPolylineShape(clipContext, new List<ApsPoint>(
 				ArrayUtils.toEnumerable(new ApsPoint[] { leftTop, rightBottom })), null, 0.0);
 
-			stackBar.setBrush(new SolidBrush(color));
+			stackBar.setBrush(new ColorBrush(color));
 			stackBar.setPen(new Pen(stackBar.getBrush(), (float)
 				(height * 1.300000)));
 
@@ -1200,10 +1202,10 @@ public class MTextLayouter
 	// </summary>
 	// <param name="piecesDictionary">The original mapping for text and pieces.</param>
 	// <returns>Updated mapping for text and pieces</returns>
-	private static Dictionary<TextRun, List<GlyphPlacement>> mergeCloseGroups(Dictionary<TextRun, List<GlyphPlacement>> piecesDictionary)
+	private static Dictionary<TextRun, List<ShapeGeometry>> mergeCloseGroups(Dictionary<TextRun, List<ShapeGeometry>> piecesDictionary)
 	{
-		Dictionary<TextRun, List<GlyphPlacement>> result =
-				new Dictionary<TextRun, List<GlyphPlacement>>();
+		Dictionary<TextRun, List<ShapeGeometry>> result =
+				new Dictionary<TextRun, List<ShapeGeometry>>();
 		List<TextRun> textRuns = new List<TextRun>(piecesDictionary.getKeys());
 		// A single run is kept even if its list is empty.
 		if (textRuns.size() == 1)
@@ -1214,16 +1216,16 @@ public class MTextLayouter
 		{
 			for (int i = 0; i < textRuns.size() - 1; i++)
 			{
-				List<GlyphPlacement> piece = piecesDictionary.get_Item(textRuns.get_Item(i));
+				List<ShapeGeometry> piece = piecesDictionary.get_Item(textRuns.get_Item(i));
 				int curIndex = i;
 				float curWidth = textRuns.get_Item(i).getWidth();
-				List<GlyphPlacement> nextPiece = piecesDictionary.get_Item(textRuns.get_Item(i + 1));
+				List<ShapeGeometry> nextPiece = piecesDictionary.get_Item(textRuns.get_Item(i + 1));
 				// Consecutive runs whose first glyphs share y within 0.001 are merged into the
 				// earlier run's list, which is changed in place. The merged run takes the last
 				// merged run's width, since widths are measured from the line start.
 				while ((piece.size() > 0 && nextPiece.size() > 0) &&
 					   MathUtils.abs(
-						nextPiece.get_Item(0).position.getY() - piece.get_Item(0).position.getY()) < 0.001)
+						nextPiece.get_Item(0).anchor.getY() - piece.get_Item(0).anchor.getY()) < 0.001)
 				{
 					// merge short group
 					piece.addRange(nextPiece);
@@ -1245,7 +1247,7 @@ public class MTextLayouter
 
 			if (textRuns.size() > 0)
 			{
-				List<GlyphPlacement> lastGroup =
+				List<ShapeGeometry> lastGroup =
 						piecesDictionary.get_Item(textRuns.get_Item(textRuns.size() - 1));
 				// The last run is added only if it was not merged into an earlier one.
 				if (lastGroup.size() > 0)
@@ -1270,20 +1272,20 @@ public class MTextLayouter
 	// <param name="height">The entity text height.</param>
 	// <param name="hatch">The group that receives the created path.</param>
 	// <param name="lastPieceX">The last X-coordinate of the piece, advanced by the width of the text run.</param>
-	// <returns>Instance of the created <see cref="GraphicsPath" /></returns>
-	private static GraphicsPath createTextEntity(CadRasterizer2 rasterizer, TextRun textRun,
-			RenderParams clipContext, TextLayout textLayout,
-			Dictionary<TextRun, List<GlyphPlacement>> piecesDictionary, List<TextRun> currentLineRuns,
+	// <returns>Instance of the created <see cref="Path2" /></returns>
+	private static Path2 createTextEntity(CadRasterizer2 rasterizer, TextRun textRun,
+			RenderParams clipContext, TextBlock textLayout,
+			Dictionary<TextRun, List<ShapeGeometry>> piecesDictionary, List<TextRun> currentLineRuns,
 			double height,
-			GraphicsGroup hatch, double[] lastPieceX)
+			Canvas2 hatch, double[] lastPieceX)
 	{
 		// create TextRun
-		Font pieceTextRun = createTextRun(textRun, rasterizer.getCadImage().getDefaultFont());
-		Color color = resolveColorOverride(rasterizer, textLayout, clipContext.getContext(), textRun);
+		FontInstance pieceTextRun = createTextRun(textRun, rasterizer.getCadImage().getDefaultFont());
+		ArgbColor color = resolveColorOverride(rasterizer, textLayout, clipContext.getContext(), textRun);
 		RenderParams subClipContext = new RenderParams(color, clipContext.getScale());
 		FontInfo tempFont =
-				TextRenderHelper.resolveFontInfo(pieceTextRun.getFontInfo(), rasterizer.getCadImage().getDefaultFont(), textRun.getRawText());
-		Font pieceTextRun2 = new Font((float)height, pieceTextRun.getStyle(), tempFont);
+				TextShapeBuilder.resolveStyleFlags(pieceTextRun.getFontInfo(), rasterizer.getCadImage().getDefaultFont(), textRun.getText());
+		FontInstance pieceTextRun2 = new FontInstance((float)height, tempFont.getFontIndex(), tempFont);
 		double yOffset = 0;
 		// The x offset is the pen position plus the gap between the previous glyph's end and its
 		// advance, scaled by the width factor.
@@ -1292,40 +1294,40 @@ public class MTextLayouter
 			if (piecesDictionary.get_Item(currentLineRuns.get_Item(currentLineRuns.size() - 1)).size() > 0)
 			{
 				TextRun prevPiece = currentLineRuns.get_Item(currentLineRuns.size() - 1);
-				GlyphPlacement lastPiece = piecesDictionary.get_Item(prevPiece).get_Item(piecesDictionary.get_Item(prevPiece).size() - 1);
-				yOffset = lastPieceX[0] + textRun.getWidthFactor()*
-								  MathUtils.abs(lastPiece.end.getX() -
-										lastPiece.getAdvance().getX());
+				ShapeGeometry lastPiece = piecesDictionary.get_Item(prevPiece).get_Item(piecesDictionary.get_Item(prevPiece).size() - 1);
+				yOffset = lastPieceX[0] + textRun.getScale()*
+								  MathUtils.abs(lastPiece.getMaxPoint().getX() -
+										lastPiece.getOrigin().getX());
 			}
 		}
 
 		// calculate transform for TextRun
 		Matrix2 transform = TextLayoutBuilder.buildTransform(rasterizer, textLayout,
-				textRun.getWidthFactor(), textRun.getObliqueAngle(), (float)yOffset, 0);
+				textRun.getScale(), textRun.getObliqueAngle(), (float)yOffset, 0);
 		float translateX;
 		// preserve ordering TextRuns
 		if ("monotxt".equals(textRun.getFontName()))
 		{
-			translateX = TextRenderHelper.measureMonospaceText(rasterizer, pieceTextRun, pieceTextRun2, textRun.getText(),
-					textRun.getHeight());
+			translateX = TextShapeBuilder.measureTextWidth(rasterizer, pieceTextRun, pieceTextRun2, textRun.getText(),
+					textRun.getHeight(), false);
 		}
 		else
 		{
-			translateX = TextRenderHelper.measureText(rasterizer, pieceTextRun, pieceTextRun2, textRun.getText(),
+			translateX = TextShapeBuilder.measureTextWidth(rasterizer, pieceTextRun, pieceTextRun2, textRun.getText(),
 					textRun.getHeight(), true);
 		}
 
 		// return calculates TextRun width
-		translateX = translateX*textRun.getWidthFactor();
+		translateX = translateX*textRun.getScale();
 		textLayout.getCurrentPosition().setX(textLayout.getCurrentPosition().getX() + translateX);
 		// Both the layout's pen and the caller's x advance by the measured width times the width
 		// factor.
 		lastPieceX[0] += (double) translateX;
 		// create outline
-		GraphicsPath outline = TextRenderHelper.createTextPath(rasterizer, subClipContext, pieceTextRun.getFontInfo(), textRun.getText(),
+		Path2 outline = TextShapeBuilder.buildTextNodeFromStyle(rasterizer, subClipContext, pieceTextRun.getFontInfo(), textRun.getText(),
 				textRun.getHeight(), transform, !textLayout.isMirroredX() && !textLayout.isMirroredY(), true);
 		// The path is added to the group here as well as returned.
-		hatch.add((GraphicsElement) outline);
+		hatch.add((HatchOutline) outline);
 		return outline;
 	}
 }

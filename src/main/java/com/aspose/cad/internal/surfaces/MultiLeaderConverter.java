@@ -47,8 +47,8 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 		// dogleg point.
 		List points = new List();
 		
-		for (int i=0; i<leader.getContextData().getLeaderNode().getLeaderLine().getLinePoints().size(); i++) {
-			points.addItem(leader.getContextData().getLeaderNode().getLeaderLine().getLinePoints().get_Item(i));
+		for (int i=0; i<leader.getContextData().getLeaderNode().getLeaderLine().getLeaderPointsInternal().size(); i++) {
+			points.addItem(leader.getContextData().getLeaderNode().getLeaderLine().getLeaderPointsInternal().get_Item(i));
 		}
 		
 		points.addItem(leader.getContextData().getLeaderNode().getLastLeaderLinePoint());
@@ -71,7 +71,7 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 		// When the text sits closer to the last point than the base does, it is moved. Text left
 		// of the last point moves to base x plus the landing gap; otherwise x is kept. Z is reset
 		// to 0.
-		if (end.getTag() != null && baseToLast > endToLast) {
+		if (end != null && baseToLast > endToLast) {
 			Cad3DPoint textLocation = new Cad3DPoint(0, end.getY());
 			if (end.getX() < last.getX())
 				textLocation.setX(start.getX() + leader.getContextData().getTextLandingGap());
@@ -93,7 +93,7 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 		}
 		
 		points.addItem(textLine);
-		rasterizer.getViewContext().setDefaultText(leader.getContextData().getDefaultText());
+		rasterizer.getViewContext().setDefaultText(leader.getContextData().getDefaultText().getValue());
 		
 		// Text at the origin or without default text is not rendered.
 		if ((rasterizer.getViewContext().getDefaultText() != null) && (end.distance(new Cad3DPoint()) != 0)) {
@@ -109,7 +109,7 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 		}
 		
 		// Without leader line points no head is built, and a null head is skipped.
-		if (leader.getContextData().getLeaderNode().getLeaderLine().getLinePoints().size() != 0) {
+		if (leader.getContextData().getLeaderNode().getLeaderLine().getLeaderPointsInternal().size() != 0) {
 			final HatchOutline geom = buildGeometry(entity, rasterizer, pointSize, points, renderParams);
 			if (geom != null) {
 				graphics.addChild(geom);
@@ -155,6 +155,6 @@ public class MultiLeaderConverter extends MultiLeaderGeometry {
 	
 	@Override
 	protected List<Cad3DPoint> getControlPoints(CadEntityBase entity) {
-		return ((CadMLeader) entity).getContextData().getLeaderNode().getLeaderLine().getLinePoints();	}
+		return ((CadMLeader) entity).getContextData().getLeaderNode().getLeaderLine().getLeaderPointsInternal();	}
 	
 }

@@ -27,19 +27,17 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
 import com.aspose.cad.internal.metafiles.EmfImage;
-import com.aspose.cad.internal.headers.DwgHeader;
 import com.aspose.cad.internal.metafile2.PatternBrushFactory;
-import com.aspose.cad.internal.metafile2.PatternBrushSettings;
+import com.aspose.cad.internal.metafile2.PlaybackOptions;
 import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.records2.DocumentReader;
-import com.aspose.cad.internal.rendering.GraphicsContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.s.MetafileRenderer;
-import com.aspose.cad.internal.tokens.ColonValueToken;
+import com.aspose.cad.internal.imaging.CropRegion;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -178,17 +176,12 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
                         RectangleF2 aci = new RectangleF2(0, 0, rasterSize.getWidth(), rasterSize.getHeight());
                         float pixelsPerInch = 96;
 
-                        // get WMF bounds
-                        MemoryStream wmfMs = new MemoryStream(wmf);
-                        try {
-                            WmfReader wmfReader = new WmfReader(wmfMs);
-                            DwgHeader header = new DwgHeader();
-                            if (wmfReader.readHeader(header, false) && header.isPlaceable()) {
-                                aci = new RectangleF2(header.getPlaceableRecord().getBounds().getX(), header.getPlaceableRecord().getBounds().getY(), header.getPlaceableRecord().getBounds().getWidth(), header.getPlaceableRecord().getBounds().getHeight());
-                                pixelsPerInch = header.getPlaceableRecord().getPixelsPerInch();
-                            }
-                        } finally {
-                            wmfMs.dispose();
+                        // get WMF bounds from its placeable header, when it has one
+                        float[] placeableUnitsPerInch = {0};
+                        RectangleF2 placeableBounds = readPlaceableBounds(wmf, placeableUnitsPerInch);
+                        if (placeableBounds != null) {
+                            aci = placeableBounds;
+                            pixelsPerInch = placeableUnitsPerInch[0];
                         }
 
                         // draw WMF and a resulting bitmap
@@ -203,15 +196,15 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
                             try {
                                 ViewBounds viewBounds = new ViewBounds(bitmap.getWidth(), bitmap.getHeight());
                                 Canvas2 canvas = new Canvas2();
-                                RasterImage2 rasterImg = new RasterImage2(new ApsPoint(0, 0), IntSize.toFloatSize(bitmap.getSize()).copy(), wmf, new ColonValueToken(0, 0, 0, 0));
+                                RasterImage2 rasterImg = new RasterImage2(new ApsPoint(0, 0), IntSize.toFloatSize(bitmap.getSize()).copy(), wmf, new CropRegion(0, 0, 0, 0));
 
-                                PatternBrushSettings wmfT = new PatternBrushSettings();
+                                PlaybackOptions wmfT = new PlaybackOptions();
                                 PatternBrushFactory patternBrushFactory = new PatternBrushFactory();
 
-                                // If the brush cannot be built, the canvas keeps its default
-                                // transform and drawing still goes ahead.
+                                // If the metafile cannot be played back, the canvas stays empty and
+                                // drawing still goes ahead.
                                 try {
-                                    canvas.setRenderTransform(patternBrushFactory.createBrush(rasterImg, wmfT));
+                                    canvas.addChild(patternBrushFactory.createBrush(rasterImg, wmfT));
                                 } catch (RuntimeException ignored) {
                                 }
 
@@ -219,7 +212,7 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
                                 // The page unit is set before the context is created, so the
                                 // metafile is measured in points.
                                 gr.setPageUnit(GraphicsUnit.Point.ordinal());
-                                GraphicsContext graphics = new GraphicsContext(bitmap, gr);
+                                RenderContext graphics = new RenderContext(bitmap, gr);
                                 wmfRenderer.measureScale(viewBounds, viewBounds.getSize().copy(), graphics, 0.0f, 0.0f, viewBounds.getSize().getWidth(), viewBounds.getSize().getHeight());
                                 // The bitmap is returned undisposed. The finally blocks release
                                 // only the painter and the renderer, and the caller owns the
@@ -263,8 +256,8 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
                             try {
                                 PngOptions iop = new PngOptions();
                                 CadRasterizationOptions cro = new CadRasterizationOptions();
-                                cro.setPageWidth(image.getPageWidth());
-                                cro.setPageHeight(image.getPageHeight());
+                                cro.setPageWidth(image.getImageWidth());
+                                cro.setPageHeight(image.getImageHeight());
                                 iop.setVectorRasterizationOptions(cro);
                                 // The image is converted to PNG so the result can be read back as
                                 // a BufferedGraphics.
@@ -297,14 +290,38 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
     }
 
     /**
-     * Scales the frame by the renderer scale, then shrinks it uniformly so the longer side does
+     * Reads the placeable header of a WMF (key 0x9AC6CDD7): the bounding box and the units per
+     * inch. Returns null for a WMF without one.
+     */
+    private static RectangleF2 readPlaceableBounds(byte[] wmf, float[] unitsPerInch) {
+        if (wmf.length < 22 || BitConverter.toUInt32(wmf, 0) != 0x9AC6CDD7L) {
+            return null;
+        }
+        short left = BitConverter.toInt16(wmf, 6);
+        short top = BitConverter.toInt16(wmf, 8);
+        short right = BitConverter.toInt16(wmf, 10);
+        short bottom = BitConverter.toInt16(wmf, 12);
+        unitsPerInch[0] = BitConverter.toUInt16(wmf, 14);
+        return new RectangleF2(left, top, right - left, bottom - top);
+    }
+
+    /**
+     * The length one drawing unit has on the output under the renderer transform.
+     */
+    private static double getTransformScale(CadRasterizer2 renderer) {
+        double[][] m = renderer.getTransform().getElements();
+        return MathUtils.sqrt(m[0][0] * m[0][0] + m[1][0] * m[1][0]);
+    }
+
+    /**
+     * Scales the frame by the renderer transform scale, then shrinks it uniformly so the longer side does
      * not exceed the OLE quality limit. Example: a 10 x 5 frame at scale 200 is 2000 x 1000. With
      * a limit of 1000 the factor is 0.5, giving 1000 x 500.
      */
     private static IntSize computeRasterSize(FloatSize rasterRect, CadRasterizer2 renderer) {
         // 1. compute the raster size at the renderer's scale
-        final double rasterWidth = rasterRect.getWidth() * renderer.getScale();
-        final double rasterHeight = rasterRect.getHeight() * renderer.getScale();
+        final double rasterWidth = rasterRect.getWidth() * getTransformScale(renderer);
+        final double rasterHeight = rasterRect.getHeight() * getTransformScale(renderer);
 
         // 2. compute a scale factor that keeps the size within the limit of the OLE rasterization quality
         final double scaleFactor;

@@ -92,7 +92,7 @@ public class PointRenderer extends CircleGeometryBase
 		Path2 path = settings;
 		// This is the same quality index createPolylines gives each child path.
 		settings.setQualityIndex(409);
-		settings.setPaintOptions(rasterizer.getRasterizationQuality());
+		settings.setRasterizationQuality(rasterizer.getRasterizationQuality());
 
 		Pen pen = LineStyleHelper.createCappedStroke(renderParams);
 		Matrix2 transform = getTransform(rasterizer);
@@ -260,17 +260,17 @@ public class PointRenderer extends CircleGeometryBase
 		}
 
 		// The default size is 1.25% of the view height: a view height of 400 gives 5.
-		pointSize = (float)(0.0125 * rasterizer.activeViewport.getViewHeight());
+		pointSize = (float)(0.0125 * rasterizer.activeViewport.getViewHeight().getValue());
 
-		if (rasterizer.getCadImage().getHeader() != null && rasterizer.getCadImage().getHeader().getHeaderAttributes().containsKey(CadHeaderAttribute.PDMODE))
+		if (rasterizer.getCadImage().getHeader() != null && rasterizer.getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.PDMODE))
 		{
 			// Only the first parameter of the PDMODE entry is used. PDSIZE is read only when
 			// PDMODE is present.
-			pointMode = ((CadShortParameter)((java.util.List)rasterizer.getCadImage().getHeader().getHeaderAttributes().get_Item(CadHeaderAttribute.PDMODE)).get(0)).getValue();
+			pointMode = ((CadShortParameter)((java.util.List)rasterizer.getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PDMODE)).get(0)).getValue();
 
-			if (rasterizer.getCadImage().getHeader().getHeaderAttributes().containsKey(CadHeaderAttribute.PDSIZE))
+			if (rasterizer.getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.PDSIZE))
 			{
-				double pdSize = ((CadDoubleParameter)((java.util.List)rasterizer.getCadImage().getHeader().getHeaderAttributes().get_Item(CadHeaderAttribute.PDSIZE)).get(0)).getValue();
+				double pdSize = ((CadDoubleParameter)((java.util.List)rasterizer.getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.PDSIZE)).get(0)).getValue();
 				// A PDSIZE of 0 keeps the view-relative default.
 				if (pdSize != 0)
 				{
@@ -279,7 +279,7 @@ public class PointRenderer extends CircleGeometryBase
 					{
 						// For example, PDSIZE -5 with a view height of 400 gives 0.0025 × 5 × 400
 						// = 5.
-						pointSize = (float)(0.0025 * MathUtils.abs(pdSize) * rasterizer.activeViewport.getViewHeight());
+						pointSize = (float)(0.0025 * MathUtils.abs(pdSize) * rasterizer.activeViewport.getViewHeight().getValue());
 					}
 					else
 					{
@@ -392,7 +392,7 @@ public class PointRenderer extends CircleGeometryBase
 		RasterSettings settings = new RasterSettings();
 		Path2 pl = settings;
 		settings.setQualityIndex(409);
-		settings.setPaintOptions(rasterizer.getRasterizationQuality());
+		settings.setRasterizationQuality(rasterizer.getRasterizationQuality());
 		Matrix2 tr = Matrix2.multiply(TransformFactory.translationFrom(new Cad3DPoint()),
 				Matrix2.scale(radius, 1.0, 1.0));
 		Iterator iterator = polylines.iterator();

@@ -110,8 +110,8 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
                 } else {
                     points = joinPaths(pathList, false);
                 }
-                if (rasterizerContext.skipTolerance > 0) {
-                    if (hasValidBounds(points, rasterizerContext.skipTolerance)) {
+                if (rasterizerContext.scaleFactor > 0) {
+                    if (hasValidBounds(points, rasterizerContext.scaleFactor)) {
                         return null;
                     }
                 }
@@ -408,7 +408,7 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
         // Works on a new list, so the removals below leave the polyline's own child list as it
         // was.
         List<CadEntityBase> vertices = new List<CadEntityBase>();
-        vertices.addRange(polyline.getChildEntities());
+        vertices.addRange(polyline.getChildList());
         vertices.removeAll(new ItemPredicate<CadEntityBase>() {
             @Override
             public boolean invoke(CadEntityBase graphicsobject) {
@@ -416,14 +416,12 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
             }
         });
         // With flag bit 4 set, several vertices are removed: 2D vertices with flags other than 0
-        // or 8, 3D vertices with nonzero flags lacking bit 8, and mesh vertices with bit 16. A
-        // vertex whose flags are null is always kept.
+        // or 8, 3D vertices with nonzero flags lacking bit 8, and mesh vertices with bit 16.
         if ((polyline.getFlag() & 4) == 4) {
             vertices.removeAll(new ItemPredicate<CadEntityBase>() {
                 @Override
                 public boolean invoke(CadEntityBase current) {
                     return Operators.isInstanceOf((Object) current, Cad2DVertex.class)
-                            && ((Cad2DVertex) current).getFlags() != null
                             && ((Cad2DVertex) current).getFlags() != 8
                             && ((Cad2DVertex) current).getFlags() != 0;
                 }
@@ -432,7 +430,6 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
                 @Override
                 public boolean invoke(CadEntityBase current) {
                     return Operators.isInstanceOf((Object) current, Cad3DVertex.class)
-                            && ((Cad3DVertex) current).getFlags() != null
                             && ((Cad3DVertex) current).getFlags() != 0
                             && ((Cad3DVertex) current).getFlags() != 8
                             && (((Cad3DVertex) current).getFlags() & 8) != 8;
@@ -442,7 +439,6 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
                 @Override
                 public boolean invoke(CadEntityBase current) {
                     return Operators.isInstanceOf((Object) current, CadPolygonMeshVertex.class)
-                            && ((CadPolygonMeshVertex) current).getFlags() != null
                             && ((CadPolygonMeshVertex) current).getFlags() != 0
                             && (((CadPolygonMeshVertex) current).getFlags() & 16) == 16;
                 }
@@ -463,8 +459,8 @@ public class PolylineGeometry extends CurveGeometry implements ClippedEntityGeom
         // Works on a deep clone, so the passed entity stays unchanged. The vertices below belong
         // to that clone.
         CadPolylineBase polyline = (CadPolylineBase) ObjectCloner.copyEntity(cadEntity);
-        for (int i = 0; i < polyline.getChildEntities().size(); i++) {
-            polyline.getChildEntities().set_Item(i, ObjectCloner.copyEntity(polyline.getChildEntities().get_Item(i)));
+        for (int i = 0; i < polyline.getChildList().size(); i++) {
+            polyline.getChildList().set_Item(i, ObjectCloner.copyEntity(polyline.getChildList().get_Item(i)));
         }
         Matrix2 transform = ownerCadRasterizer.getTransform();
         RasterizationQualityValue arcQualityValue = ownerCadRasterizer.getRasterizationOptions() == null ? RasterizationQualityValue.Medium : ownerCadRasterizer.getRasterizationOptions().getQuality().getArc();
@@ -639,7 +635,7 @@ new com.aspose.cad.primitives.Point3D(
     private static boolean isAc1009Drawing(CadRasterizer2 parentEntity) {
         // All four conditions must hold, so a missing header or a missing ACADVER entry counts as
         // not AC1009.
-        return parentEntity.getCadImage().getFileKind() == 0
+        return parentEntity.getCadImage().getFormatKind() == 0
                && parentEntity.getCadImage().getHeader() != null
                && parentEntity.getCadImage().getHeader().getHeaderProperties()
                          .containsKey(CadHeaderAttribute.ACADVER)
@@ -659,7 +655,7 @@ new com.aspose.cad.primitives.Point3D(
 
         // The second argument is used only when the first is a SEQEND. Anything else that is not a
         // VERTEX gives 0.
-        return currentVertex == null ? 0 : ((CadVertexBase) currentVertex).getBugle();
+        return currentVertex == null ? 0 : ((CadVertexBase) currentVertex).getBugle().getValue();
     }
 
     private Canvas2 drawPolyFaceMesh(List<CadEntityBase> polyLineVerticeForDraw, RenderParams clipContext,
@@ -675,10 +671,10 @@ new com.aspose.cad.primitives.Point3D(
                 int tmpUsedIndex = 0;
                 CadFaceRecord faceVertex = (CadFaceRecord) polyLineVerticeForDraw.get_Item(i);
                 List<Short> indxNotZero = new List<Short>();
-                indxNotZero.addItem((faceVertex.getMeshVertexIndex1() == null ? (short) 0 : faceVertex.getMeshVertexIndex1()));
-                indxNotZero.addItem((faceVertex.getMeshVertexIndex2() == null ? (short) 0 : faceVertex.getMeshVertexIndex2()));
-                indxNotZero.addItem((faceVertex.getMeshVertexIndex3() == null ? (short) 0 : faceVertex.getMeshVertexIndex3()));
-                indxNotZero.addItem((faceVertex.getMeshVertexIndex4() == null ? (short) 0 : faceVertex.getMeshVertexIndex4()));
+                indxNotZero.addItem(faceVertex.getMeshVertexIndex1());
+                indxNotZero.addItem(faceVertex.getMeshVertexIndex2());
+                indxNotZero.addItem(faceVertex.getMeshVertexIndex3());
+                indxNotZero.addItem(faceVertex.getMeshVertexIndex4());
                 // Walks from the last slot down, so removing an entry never shifts a slot still to
                 // be checked. Zeros in slots 1 to 3 are dropped wherever they sit: 1,0,3,0 becomes
                 // 1,3. A zero in slot 0 stays and fails the range check, so that face is skipped.

@@ -15,8 +15,11 @@ import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.brep.Body;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.TransformedEntity;
-import com.aspose.cad.internal.acis.PlaneSurfaceVisitor;
+import com.aspose.cad.internal.brepvisitors.PlaneSurfaceVisitor;
+import com.aspose.cad.internal.path3.CompositeGroup;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -61,12 +64,12 @@ public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityG
 	            {
 	                Body body = (Body)pair.getValue();
 	                // use the transform of the first handle that refers to a transformed entity
-	                for (int i = 0; i < body.getHandles().getCount(); i++)
+	                for (int i = 0; i < body.getReferences().count(); i++)
 	                {
-	                    if (entities.containsKey(body.getHandles().get(i)) 
-	                        && TypeHelper.isInstanceOf(entities.get_Item(Integer.valueOf(body.getHandles().get(i))), TransformedEntity.class))
+	                    if (entities.containsKey(body.getReferences().get(i)) 
+	                        && TypeHelper.isInstanceOf(entities.get_Item(Integer.valueOf(body.getReferences().get(i))), TransformedEntity.class))
 	                    {
-	                        return ((TransformedEntity)entities.get_Item(body.getHandles().get(i))).getTransform();
+	                        return ((TransformedEntity)entities.get_Item(body.getReferences().get(i))).composeMatrix();
 	                    }
 	                }
 	            }
@@ -83,8 +86,8 @@ public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityG
     }
 	
 	/**
-	 * The region's outline list is shared state that createGeometry refills. The lock keeps the
-	 * clear, rebuild and copy together across threads.
+	 * The outline is every point of the geometry createGeometry builds for the region. The lock
+	 * keeps a region's decoding and drawing together across threads.
 	 */
 	@Override
 	public final List<ApsPoint> getPointsTransformed(CadEntityBase entity, CadRasterizer2 rasterizer, Matrix2 transform, boolean flatten)
@@ -93,24 +96,33 @@ public class RegionRenderer extends AcisEntityGeometry implements ClippedEntityG
 		ApsPoint points[] = null;
 		synchronized(region)
 		{
-			region.outlinePoints.clear();
-
 			Path2 path = (Path2)this.createGeometry(entity, rasterizer, null);
 
 			// No geometry gives an empty list, not null.
 			if (path == null) return new List<ApsPoint>();
-		
-			// The points are copied into an array inside the lock, so later calls cannot change
-			// the result.
-			points = new ApsPoint[region.outlinePoints.size()];
 
-			for(int i = 0; i < points.length; i++)
-			{
-				points[i] = region.outlinePoints.get_Item(i);			
-			}
+			List<ApsPoint> outlinePoints = new List<ApsPoint>();
+			collectOutline(path, outlinePoints);
+			points = outlinePoints.toArray(new ApsPoint[0]);
 		}
 
 		// Outline points are returned ordered by polar angle, not in generation order.
 		return PointAngleSorter.sortByPolarAngle(points);
     }
+
+	private static void collectOutline(HatchOutline node, List<ApsPoint> points)
+	{
+		if (node instanceof PolyLineSegment2)
+		{
+			points.addRange(((PolyLineSegment2)node).getPoints());
+		}
+		else if (node instanceof CompositeGroup)
+		{
+			CompositeGroup group = (CompositeGroup)node;
+			for (int i = 0; i < group.getChildCount(); i++)
+			{
+				collectOutline(group.getChild(i), points);
+			}
+		}
+	}
 }

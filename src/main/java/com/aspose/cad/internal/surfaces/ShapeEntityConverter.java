@@ -104,13 +104,13 @@ public class ShapeEntityConverter extends EntityGeometryBase {
                     for (ShxFont font : shapeFonts)
                     {
                         if (StringUtils.areEqual(StringUtils.toLower(style.getPrimaryFontName()),
-                                StringUtils.toLower(font.getName())))
+                                StringUtils.toLower(font.getFontName())))
                         {
                             geometry = font.getGlyphByName(shapeName, 1.0);
 
                             if (geometry != null)
                             {
-                                fontHeight = font.getFontData().getHeight();
+                                fontHeight = font.getFontData().getLineSpacing();
                                 break;
                             }
                         }
@@ -144,13 +144,13 @@ public class ShapeEntityConverter extends EntityGeometryBase {
             for (ShxFont f : shapeFonts)
             {
                 // Font names here must match exactly, case included, unlike the name branch.
-                if (StringUtils.areEqual(f.getName(), fontName))
+                if (StringUtils.areEqual(f.getFontName(), fontName))
                 {
                     geometry = f.getGlyph(shapeNumber, 1.0);
 
                     if (geometry != null)
                     {
-                        fontHeight = f.getFontData().getHeight();
+                        fontHeight = f.getFontData().getLineSpacing();
                         break;
                     }
                 }

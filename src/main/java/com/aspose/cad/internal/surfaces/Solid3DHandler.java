@@ -34,12 +34,12 @@ public class Solid3DHandler extends AcisEntityGeometry {
         // iteration order whose references hold a transform decides the result.
         if (ObjectExtensions.getType(entKvp.getValue()).getJavaClass() == TypeHelper.typeOf(Body.class)) {
           Body body = (Body) entKvp.getValue();
-          for (int i = 0; i < body.getReferencedIds().getCount(); i++) {
+          for (int i = 0; i < body.getReferences().count(); i++) {
             // Referenced ids may be absent from the dictionary, so they are checked before lookup.
-            if (id.containsKey(body.getReferencedIds().getIdAt(i))) {
-              if (TypeHelper.isInstanceOf(id.get_Item(Integer.valueOf(body.getReferencedIds().getIdAt(i))), TransformedEntity.class)) {
-                TransformedEntity tform = (TransformedEntity) id.get_Item(body.getReferencedIds().getIdAt(i));
-                return tform.getTransform();
+            if (id.containsKey(body.getReferences().get(i))) {
+              if (TypeHelper.isInstanceOf(id.get_Item(Integer.valueOf(body.getReferences().get(i))), TransformedEntity.class)) {
+                TransformedEntity tform = (TransformedEntity) id.get_Item(body.getReferences().get(i));
+                return tform.composeMatrix();
               }
             }
           }

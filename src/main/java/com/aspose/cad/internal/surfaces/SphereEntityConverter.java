@@ -8,7 +8,7 @@ import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.brep.BrepEntity;
 import com.aspose.cad.internal.brep.Loop;
-import com.aspose.cad.internal.surfacemodel.SweptSurfaceVisitor;
+import com.aspose.cad.internal.brepvisitors.SweptSurfaceVisitor;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;

@@ -6,7 +6,6 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.cache3.SplineFitter;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.PointListOps;
 import com.aspose.cad.internal.cadrender.SplineSampler;
@@ -49,9 +48,9 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         final com.aspose.cad.internal.path3.PathFigure2 splineFigure = new com.aspose.cad.internal.path3.PathFigure2();
 
         int splineDensity = 20; // number of points
-        RasterizationQualityValue splineQuality = rasterizer.getOptions() == null
+        RasterizationQualityValue splineQuality = rasterizer.getRasterizationOptions() == null
             ? RasterizationQualityValue.Low
-            : rasterizer.getOptions().getQuality().getArc();
+            : rasterizer.getRasterizationOptions().getQuality().getArc();
         // The switch only overrides the default of 20 for the three listed levels. With no options
         // the quality is treated as Low, giving 10 samples.
         switch (splineQuality)
@@ -134,9 +133,9 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         List<ApsPoint> result = null;
         // The cache key combines handle and sample count, so "<handle>_20" and "<handle>_4" are
         // cached separately. A lookup that returns null falls through to full evaluation.
-        if (rasterizer != null && rasterizer.getPointCache() != null && rasterizer.getPointCache().containsHandle(entity.getObjectHandle()))
+        if (rasterizer != null && rasterizer.getTransformCache() != null && rasterizer.getTransformCache().containsHandle(entity.getObjectHandle()))
         {
-            result = rasterizer.getPointCache().getTransformed(StringUtils.format("{0}_{1}", new Object[]{entity.getObjectHandle(), Integer.valueOf(approximationPointsCount)}),
+            result = rasterizer.getTransformCache().getTransformed(StringUtils.format("{0}_{1}", new Object[]{entity.getObjectHandle(), Integer.valueOf(approximationPointsCount)}),
                matrix,
                processingScale,
                realQuality);
@@ -158,8 +157,8 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             if (splinePointList == null)
                 return null;
 
-            if (rasterizer != null && rasterizer.getPointCache() != null)
-                rasterizer.getPointCache().store(StringUtils.format("{0}_{1}", new Object[]{entity.getObjectHandle(), Integer.valueOf(approximationPointsCount)}), splinePointList);
+            if (rasterizer != null && rasterizer.getTransformCache() != null)
+                rasterizer.getTransformCache().store(StringUtils.format("{0}_{1}", new Object[]{entity.getObjectHandle(), Integer.valueOf(approximationPointsCount)}), splinePointList);
 
             for (int i = 0; i < splinePointList.size(); i++)
             {
@@ -179,7 +178,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
             // returned as it is.
             if (splinePointList.size() > 1)
             {
-                result = com.aspose.cad.internal.cache3.TextShapeBuilder.simplify(splinePointList);
+                result = com.aspose.cad.internal.cache3.TextShapeBuilder.removeDuplicatePoints(splinePointList);
             }
         }
 
@@ -195,9 +194,9 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         final List<Double> knots = new List<Double>();
         final List<Point3D> controlPoints = new List<Point3D>();
 
-        if (!SplineFitter.isDefinedSpline(spline))
+        if (!com.aspose.cad.internal.cache3.SplineConverter.isDefinedSpline(spline))
         {
-            SplineFitter converter = new SplineFitter(spline);
+            com.aspose.cad.internal.cache3.SplineConverter converter = new com.aspose.cad.internal.cache3.SplineConverter(spline);
             controlPoints.addRange(ArrayUtils.asEnumerable(converter.getControlPoints()));
             knots.addRange(ArrayUtils.toDoubles(ArrayUtils.asEnumerable(converter.getKnots())));
         }
@@ -429,9 +428,9 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         final List<Point3D> fp = new List<Point3D>();
         final List<Double> knots = new List<Double>();
 
-        if (!SplineFitter.isDefinedSpline(spline))
+        if (!com.aspose.cad.internal.cache3.SplineConverter.isDefinedSpline(spline))
         {
-            final SplineFitter converter = new SplineFitter(spline);
+            final com.aspose.cad.internal.cache3.SplineConverter converter = new com.aspose.cad.internal.cache3.SplineConverter(spline);
             if (!converter.tryConvert())
                 return null;
             fp.addRange(ArrayUtils.asEnumerable(converter.getFittedPoints()));
@@ -489,7 +488,7 @@ public class SplineConverter extends com.aspose.cad.internal.cadrender2.EntityGe
         // For a clamped cubic, knots = control points + 4, so this is the control point count
         // minus 2. For example, 4 control points and 8 knots give 8 − 2·3 = 2.
         final int existingInnerControlPoints = knots.size() - 2 * (knots.size() - cp.size() - 1);
-        final com.aspose.cad.internal.collections.PointCollection bcp = new com.aspose.cad.internal.collections.PointCollection();
+        final List<Point3D> bcp = new List<Point3D>();
         for (Point3D p : cp)
             bcp.add(p);
         for (int j = 0; j < targetInnerControlPoints - existingInnerControlPoints; j++)

@@ -72,9 +72,9 @@ public class TextEntityConverter extends EntityGeometryBase {
 
         Matrix2 currentTransform = rasterizer.getTransform();
 
-        ApsPoint firstAlignment = PointMath.transformPoint(new Point3D(text.getFirstAlignment().getX(), text.getFirstAlignment().getY(), text.getFirstAlignment().getZ()), currentTransform, null, rasterizer.getTransformMode());
+        ApsPoint firstAlignment = PointMath.transformPoint(new Point3D(text.getFirstAlignment().getX(), text.getFirstAlignment().getY(), text.getFirstAlignment().getZ()), currentTransform, null, rasterizer.getRasterizationQuality());
         text.setFirstAlignment(new Cad3DPoint(firstAlignment.getX(), firstAlignment.getY(), firstAlignment.getZ()));
-        ApsPoint secondAlignment = PointMath.transformPoint(new Point3D(text.getSecondAlignmentPoint().getX(), text.getSecondAlignmentPoint().getY(), text.getSecondAlignmentPoint().getZ()), currentTransform, null, rasterizer.getTransformMode());
+        ApsPoint secondAlignment = PointMath.transformPoint(new Point3D(text.getSecondAlignmentPoint().getX(), text.getSecondAlignmentPoint().getY(), text.getSecondAlignmentPoint().getZ()), currentTransform, null, rasterizer.getRasterizationQuality());
         text.setSecondAlignmentPoint(new Cad3DPoint(secondAlignment.getX(), secondAlignment.getY(), secondAlignment.getZ()));
 
         // Height follows only element [0][0] of the transform. A transform scaling 2 in X gives
@@ -89,24 +89,24 @@ public class TextEntityConverter extends EntityGeometryBase {
         Cad3DPoint origin = new Cad3DPoint(text.getFirstAlignment().getX(), text.getFirstAlignment().getY(), text.getFirstAlignment().getZ());
 
         // The origin is moved only when some justification is set and the horizontal value is
-        // below 3. The alignment mode must also be 0, or 1 with both alignment points' X within
+        // below 3. The drawing must also come from DXF (format kind 0), or from DWG (1) with both alignment points' X within
         // 0.0001. In every other case the first alignment point is kept unchanged.
         if ((text.getVerticalJustification() != 0 || text.getHorizontalJustification() != 0)
                 && text.getHorizontalJustification() < 3
-                && (rasterizer.getCadImage().getAlignmentMode() == 0
-                    || (rasterizer.getCadImage().getAlignmentMode() == 1
+                && (rasterizer.getCadImage().getFormatKind() == 0
+                    || (rasterizer.getCadImage().getFormatKind() == 1
                         && MathUtils.abs(text.getFirstAlignment().getX() - text.getSecondAlignmentPoint().getX()) < 0.0001f))) {
             // A justified origin starts from the second alignment point, not the first.
             origin = new Cad3DPoint(text.getSecondAlignmentPoint().getX(), text.getSecondAlignmentPoint().getY(), text.getSecondAlignmentPoint().getZ());
 
-            String correctedText = TextShapeBuilder.prepareText(rasterizer, text.getDefaultValue());
-            FontInfo fontInfo = TextShapeBuilder.resolveFont(rasterizer, text.getStyleType(), correctedText);
+            String correctedText = TextShapeBuilder.applyTextEncoding(rasterizer, text.getDefaultValue());
+            FontInfo fontInfo = TextShapeBuilder.resolveTextStyle(rasterizer, text.getStyleType(), correctedText);
 
             // A scale X below 0.0001, including zero and negatives, counts as 1, so the measured
             // width never collapses or flips.
             float scale = (float)(text.getScaleX() < 0.0001f ? 1 : text.getScaleX());
             double actualTextWidth =
-                    fontInfo.measureWidth(correctedText,
+                    fontInfo.measureText(correctedText,
                                (double)TextScaling.applyFontScale(fontInfo, text.getTextHeight(), true)) * scale;
 
             // Center: with a measured width of 10 the origin moves 5 to the left.
@@ -118,9 +118,9 @@ public class TextEntityConverter extends EntityGeometryBase {
                 origin.setX(origin.getX() - actualTextWidth);
             }
 
-            // Value 1 raises the origin by height times the font's descent ratio.
+            // Value 1 raises the origin by height times the font's descent ratio (|descender| / units per em).
             if (text.getVerticalJustification() == 1) {
-                origin.setY(origin.getY() + text.getTextHeight() * TextShapeBuilder.getDescentRatio(fontInfo.getMetrics()));
+                origin.setY(origin.getY() + text.getTextHeight() * MathUtils.abs(fontInfo.getDescender()) / (double) fontInfo.getUnitsPerEm());
             }
 
             // Value 2 lowers by half the height; value 3 lowers by the full height.
@@ -151,9 +151,8 @@ public class TextEntityConverter extends EntityGeometryBase {
 
     @Override
     public List<ApsPoint[]> getPolylines(CadEntityBase entity, CadRasterizer2 renderer) {
-        // The outer rasterizer's inner renderer is used to compute the same origin as
-        // createGeometry.
-        Cad3DPoint origin = computeTextOrigin(entity, renderer.renderer);
+        // The same origin as createGeometry.
+        Cad3DPoint origin = computeTextOrigin(entity, renderer);
 
         return defaultConverter.getOutlinePolygons(entity, renderer, origin);
     }

@@ -7,26 +7,25 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadText;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
-import com.aspose.cad.internal.core.CharClassifier;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.core.NumberParser;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.cadhelpers.StyleTableHelper;
-import com.aspose.cad.internal.cadhelpers.TextUtils;
+import com.aspose.cad.internal.cache3.StringHelper;
+import com.aspose.cad.internal.cache3.TextShapeBuilder;
+import com.aspose.cad.internal.cadrender2.EntityGeometryBase;
 import com.aspose.cad.internal.shx.ShapeGeometry;
 import com.aspose.cad.internal.shx.ShxFont;
 import com.aspose.cad.internal.shx.ShxGlyphParser;
 import com.aspose.cad.internal.shx.ShxPointPath;
-import com.aspose.cad.internal.geometry.GeometryUtils;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.hatching.HatchOutlineCollection;
-import com.aspose.cad.internal.hatching.HatchPath;
-import com.aspose.cad.internal.text.TextRenderer;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.text.TextEntityRenderer;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -34,7 +33,7 @@ import java.util.Iterator;
 
 /**
  * Builds hatch outlines for single-line text from SHX shape fonts, falling back to TextRenderer
- * when no shape font or glyph is available.
+ * (TextEntityRenderer) when no shape font or glyph is available.
  */
 public class TextOutline
 {
@@ -42,7 +41,7 @@ public class TextOutline
 	 * Tolerance for treating a rotation as zero and a width scale as 1.
 	 */
 	private static final float TOLERANCE =(float) 0.0001;
-	private final TextRenderer textRenderer = new TextRenderer();
+	private final TextEntityRenderer textRenderer = new TextEntityRenderer();
 	/** 
 	 Creates the text outline.
 	 
@@ -52,8 +51,8 @@ public class TextOutline
 	*/
 	final HatchOutline createTextOutline(String fontName, CadText text, CadRasterizer2 rasterizer, RenderParams clipper, Cad3DPoint start)
 	{
-		HatchOutlineCollection outlineCollection = new HatchOutlineCollection();
-		CadStyleTableObject style = StyleTableHelper.findStyle(rasterizer.getCadImage(), text.getStyleType(), null);
+		Canvas2 outlineCollection = new Canvas2();
+		CadStyleTableObject style = TextShapeBuilder.findStyle(rasterizer.getCadImage(), text.getStyleType(), null);
 	
 		if (!StringExtensions.hasSuffix(fontName, ".shx"))
 			fontName = StringExtensions.addSuffix(fontName, ".shx");
@@ -69,7 +68,7 @@ public class TextOutline
 		if (primaryFont == null && bigFont == null)
 		{
 			// Neither shape font is available, so the text renderer draws the text instead.
-			return textRenderer.renderText(text, rasterizer, clipper, start);
+			return textRenderer.renderEntity(text, rasterizer, clipper, start);
 		}
 	
 		// it is not important what font type to use if big font is null, the shapes will be picked from any available
@@ -77,13 +76,13 @@ public class TextOutline
 		double textHeight = text.getTextHeight();
 	
 		//retrieve outline for text container
-		double headOffset = measureText(TextUtils.normalize(text.getDefaultValue()), textHeight, rasterizer, new ShxFont[] { primaryFont, bigFont, anyFont }, clipper, start, text.getScaleX(), outlineCollection);
+		double headOffset = measureText(StringHelper.normalize(text.getDefaultValue()), textHeight, rasterizer, new ShxFont[] { primaryFont, bigFont, anyFont }, clipper, start, text.getScaleX(), outlineCollection);
 		// Any glyphs already added to outlineCollection are discarded here, because the renderer
 		// result is returned instead.
 		if (headOffset == -1) // any of glyphs fail
 		{
 			//fallback to openedPrim cad logic
-			return textRenderer.renderText(text, rasterizer, clipper, start);
+			return textRenderer.renderEntity(text, rasterizer, clipper, start);
 		}
 	
 		outlineCollection.setTransform(new PointTransform());
@@ -106,41 +105,41 @@ public class TextOutline
 			// matrix. Otherwise the whole collection rotates about its top-left bound.
 			if (rasterizer.popInsertObject() != null)
 			{
-				for (int i = 0; i < outlineCollection.size(); i++)
+				for (int i = 0; i < outlineCollection.getCount(); i++)
 				{
-					HatchPath path = (HatchPath) outlineCollection.get(i);
+					Path2 path = (Path2) outlineCollection.get(i);
 					path.setTransform(new PointTransform());
 	
-					path.getTransform().rotate(text.getTextRotation(), new ApsPoint(start.getX() + 
+					path.getPointTransform().rotate(text.getTextRotation(), new ApsPoint(start.getX() + 
 						rasterizer.getTransform().getMatrix()[0][3], start.getY() - rasterizer.getTransform().getMatrix()[1][3], start.getZ() - rasterizer.getTransform().getMatrix()[2][3]));
 				}
 			}
 			else
 			{
-				outlineCollection.getTransform().rotate(text.getTextRotation(), new ApsPoint(hTL.getX(), hTL.getY()));
+				outlineCollection.getPointTransform().rotate(text.getTextRotation(), new ApsPoint(hTL.getX(), hTL.getY()));
 			}
 		}
 	
 		// generation flags 4 and 6 mirror the text vertically
 		if (text.getGenerationFlag() == 4 || text.getGenerationFlag() == 6)
 		{
-			double tx = outlineCollection.getTransform().getOffsetX();
-			double ty = outlineCollection.getTransform().getOffsetY();
+			double tx = outlineCollection.getPointTransform().getOffsetX();
+			double ty = outlineCollection.getPointTransform().getOffsetY();
 			// The transform is moved to its own offset before mirroring and shifted back
 			// afterwards. Flag 6 applies both mirrors.
-			outlineCollection.getTransform().translate(tx, ty);
-			outlineCollection.getTransform().scale(1, -1);
-			outlineCollection.getTransform().translate(-tx, 0);
+			outlineCollection.getPointTransform().translate(tx, ty);
+			outlineCollection.getPointTransform().scale(1, -1);
+			outlineCollection.getPointTransform().translate(-tx, 0);
 		}
 		// generation flags 2 and 6 mirror the text horizontally
 		if (text.getGenerationFlag() == 2 || text.getGenerationFlag() == 6)
 		{
-			double tx = outlineCollection.getTransform().getOffsetX();
-			double ty = outlineCollection.getTransform().getOffsetY();
-			outlineCollection.getTransform().translate(tx, ty);
+			double tx = outlineCollection.getPointTransform().getOffsetX();
+			double ty = outlineCollection.getPointTransform().getOffsetY();
+			outlineCollection.getPointTransform().translate(tx, ty);
 	
-			outlineCollection.getTransform().scale(-1, 1);
-			outlineCollection.getTransform().translate(0, -ty);
+			outlineCollection.getPointTransform().scale(-1, 1);
+			outlineCollection.getPointTransform().translate(0, -ty);
 		}
 		return outlineCollection;
 	}
@@ -150,9 +149,9 @@ public class TextOutline
 	 * soon as a glyph cannot be found, even after the question mark fallback. fonts[2] must not be
 	 * null.
 	 */
-	public static double measureText(String text, double textHeight, CadRasterizer2 rasterizer, ShxFont[] fonts, RenderParams clipper, Cad3DPoint start, double scaleX, HatchOutlineCollection outlineCollection)
+	public static double measureText(String text, double textHeight, CadRasterizer2 rasterizer, ShxFont[] fonts, RenderParams clipper, Cad3DPoint start, double scaleX, Canvas2 outlineCollection)
 	{
-		if (rasterizer.getOptions().getQuality().getTextThicknessNormalization())
+		if (rasterizer.getRasterizationOptions().getQuality().getTextThicknessNormalization())
 		{
 			final float renderingErrorCompensation =(float) 0.000001;
 			// Only the local clipper is replaced. The caller's clipper is unchanged.
@@ -167,7 +166,7 @@ public class TextOutline
 
 		// Spaces advance by their extent times this factor: 1 for a font named TXT, 0.6 for all
 		// others.
-		double spaceWidthFactor = StringExtensions.equalsIgnoreCase(anyFont.getInfo().fontName, "TXT") ? 1 : 0.6;
+		double spaceWidthFactor = StringExtensions.equalsIgnoreCase(anyFont.getInfo().getFontName(), "TXT") ? 1 : 0.6;
 		for (int i = 0; i < text.length(); i++)
 		{
 			ShapeGeometry glyph = null;
@@ -189,7 +188,7 @@ public class TextOutline
 				return -1;
 			}
 	
-			ApsPoint glyphSize = GeometryUtils.getExtent(glyph.getBounds());
+			ApsPoint glyphSize = glyph.getExtent();
 	
 			// Each glyph is placed at the width reached before it, so the width is increased only
 			// afterwards.
@@ -200,7 +199,7 @@ public class TextOutline
 			}
 			else
 			{
-				width += scaleX * glyph.getWidth(anyFont.getType());
+				width += scaleX * glyph.getAdvance(anyFont.getType());
 			}
 		}
 		return width;
@@ -224,14 +223,14 @@ public class TextOutline
 			long unicode = 0; // unicode value in decimal
 	
 			// unicode if direct percent sign followed with hex number
-			if (i < text.length() - 4 && CharClassifier.isHexDigit(text.charAt(i + 2)) && CharClassifier.isHexDigit(text.charAt(i + 3)) && CharClassifier.isHexDigit(text.charAt(i + 4)))
+			if (i < text.length() - 4 && Character.digit(text.charAt(i + 2), 16) >= 0 && Character.digit(text.charAt(i + 3), 16) >= 0 && Character.digit(text.charAt(i + 4), 16) >= 0)
 			{
 				// Exactly three hex digits are read. For "%%041" this gives 0x41 = 65, and the
 				// index moves 4 ahead, so all five characters are consumed.
 				String hex = StringExtensions.substring(text, i + 2, 3);
-				long hex_ref[] = new long[]{ unicode };
-				boolean success = NumberParser.parseHex(hex, hex_ref);
-				unicode = hex_ref[0];
+				// The three characters were checked to be hex digits, so parsing succeeds.
+				unicode = BitUtils.parse(hex, 515);
+				boolean success = true;
 				if (success)
 				{
 					glyph_ref[0] = anyFont.getGlyph(unicode, textHeight);
@@ -278,9 +277,9 @@ public class TextOutline
 			String pageCode = null;
 			// The big font's own name picks the encoding. The drawing's code page is used only
 			// when that name is empty or null.
-			if (!"".equals(bigFont.getInfo().getName()) && bigFont.getInfo().getName() != null)
+			if (!"".equals(bigFont.getInfo().getCodePage()) && bigFont.getInfo().getCodePage() != null)
 			{
-				pageCode = bigFont.getInfo().getName();
+				pageCode = bigFont.getInfo().getCodePage();
 			}
 			else
 			{
@@ -328,9 +327,9 @@ public class TextOutline
 			{
 				// if big font exists than take according code page discipline
 				String pageCode = null;
-				if (!"".equals(bigFont.getInfo().getName())&& bigFont.getInfo().getName() !=null)
+				if (!"".equals(bigFont.getInfo().getCodePage())&& bigFont.getInfo().getCodePage() !=null)
 				{
-					pageCode = bigFont.getInfo().getName();
+					pageCode = bigFont.getInfo().getCodePage();
 				}
 				else
 				{
@@ -363,11 +362,11 @@ public class TextOutline
 	static boolean tryGetShapeFontName(CadImage image, String styleName, String[] fontName_ref)
 	{
 		fontName_ref[0] = StringExtensions.EMPTY;
-		CadStyleTableObject style = StyleTableHelper.findStyle(image, styleName, null);
+		CadStyleTableObject style = TextShapeBuilder.findStyle(image, styleName, null);
 		if (style != null)
 		{
 			fontName_ref[0] = style.getPrimaryFontName();
-			if (StringExtensions.isNullOrEmpty(StyleTableHelper.getAcadDataString(style.getXdataContainer().getAcadData())))
+			if (StringExtensions.isNullOrEmpty(TextShapeBuilder.getXdataText(style.getXdataContainer().getAcadData())))
 			{
 				return !StringExtensions.hasSuffix(fontName_ref[0], ".ttf");
 			}
@@ -435,11 +434,11 @@ public class TextOutline
 	
 		return new ShxFont[] { primaryFont, bigFont };
 	}
-	protected static void addGlyph(ShapeGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, HatchOutlineCollection outlineCollection, CadRasterizer2 rasterizer, RenderParams clipper, int alignment)
+	protected static void addGlyph(ShapeGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, Canvas2 outlineCollection, CadRasterizer2 rasterizer, RenderParams clipper, int alignment)
 	{
 		addGlyph(glyph,start, scaleX, width, direction, outlineCollection, rasterizer,clipper, alignment, null);
 	}
-	static void addGlyph(ShapeGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, HatchOutlineCollection outlineCollection, CadRasterizer2 rasterizer, RenderParams clipper, int alignment,ApsPoint offset)
+	static void addGlyph(ShapeGeometry glyph, Cad3DPoint start, double scaleX, double width, double direction, Canvas2 outlineCollection, CadRasterizer2 rasterizer, RenderParams clipper, int alignment,ApsPoint offset)
 	{
 		if (offset == null)
 		{
@@ -448,7 +447,7 @@ public class TextOutline
 		//adjust scale from according shape (relative) to according text (absolute) scale
 		if (MathUtils.abs(scaleX - 1) > TOLERANCE)
 		{
-			Iterator contourIterator = glyph.getContours().iterator();
+			Iterator contourIterator = glyph.getStrokes().iterator();
 			try
 			{
 				while (contourIterator.hasNext())
@@ -482,13 +481,13 @@ public class TextOutline
 		}
 	
 		//Left-Bottom (0,0)
-		ApsPoint cTR = GeometryUtils.getExtent(glyph.getBounds());
+		ApsPoint cTR = glyph.getExtent();
 	
 		// Alignment 0 also subtracts the glyph origin's x. Alignments 1 and 2 translate
 		// identically. Every alignment moves the glyph down by its own height.
 		if (alignment == 0)
 		{
-			glyph = glyph.translate(new ApsPoint(-glyph.origin.getX() + start.getX() + width, start.getY() - cTR.getY() + direction));
+			glyph = glyph.translate(new ApsPoint(-glyph.getOrigin().getX() + start.getX() + width, start.getY() - cTR.getY() + direction));
 		}
 		if (alignment ==  2)
 		{
@@ -499,7 +498,7 @@ public class TextOutline
 			glyph = glyph.translate(new ApsPoint(start.getX() + width, start.getY() - cTR.getY() + direction));
 		}
 	
-		Iterator contourIterator = glyph.getContours().iterator();
+		Iterator contourIterator = glyph.getStrokes().iterator();
 		try
 		{
 			while (contourIterator.hasNext())
@@ -515,7 +514,7 @@ public class TextOutline
 						ApsPoint p = (ApsPoint) pointIterator.next();
 						// The offset is added after projection, so it is in projected units, not
 						// drawing units.
-						ApsPoint p1 = ProjectionHelper.project(new Point3D(p.getX(), p.getY(), p.getZ()), rasterizer.getTransform(), rasterizer.getScaleFactor());
+						ApsPoint p1 = EntityGeometryBase.transformPoint(new Point3D(p.getX(), p.getY(), p.getZ()), rasterizer.getTransform(), rasterizer.getRasterizationQuality());
 						p1.setX(p1.getX() + offset.getX());
 						p1.setY(p1.getY() + offset.getY());
 						points.addItem(p1);
@@ -530,7 +529,7 @@ public class TextOutline
 				}
 	
 				// Each contour becomes a separate outline in the collection.
-				HatchOutline hatchOutline = (HatchOutline) HatchBuilder.build(clipper, points, null, 0.0);
+				HatchOutline hatchOutline = PolylineGeometry.createPolylineShape(clipper, points, null, 0.0);
 				outlineCollection.add(hatchOutline);
 			}
 		}

@@ -45,7 +45,7 @@ abstract class SurfaceEntityHandler extends AcisEntityGeometry
                 {
                     KeyValuePair<Integer, BrepEntity> pair = tempVar.next();
                     if (TypeHelper.isInstance(pair.getValue(), TransformedEntity.class))
-                        return ((TransformedEntity)((pair.getValue() instanceof TransformedEntity) ? pair.getValue() : null)).getTransform();
+                        return ((TransformedEntity)((pair.getValue() instanceof TransformedEntity) ? pair.getValue() : null)).composeMatrix();
                 }
             }
             finally

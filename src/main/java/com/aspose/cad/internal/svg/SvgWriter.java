@@ -11,7 +11,6 @@ import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.collections.Stack;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.globalization.Culture;
-import com.aspose.cad.internal.markup.StringEscaper;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.formatting.HexUtils;
@@ -282,7 +281,7 @@ public class SvgWriter
 
     public static String escapeText(String text)
     {
-        return StringEscaper.escape(text);
+        return escape(text);
     }
 
     /**
@@ -320,7 +319,7 @@ public class SvgWriter
             return text;
         }
 
-        return StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(text, "'", "&apos;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;"), "&", "&amp;");
+        return StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(text, "&", "&amp;"), "'", "&apos;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;");
     }
 
     /// Rounds value to given significant digits.

@@ -86,9 +86,9 @@ class ArcGeometry {
         int[] arcType = new int[]{0};
         List<ApsPoint> points = computeArcPoints(p1.getX(), p1.getY(), radius.getWidth(), radius.getHeight(), angle, largeArc, sweep, p2.getX(), p2.getY(), arcType);
         if (arcType[0] == -1) {
-            input.addSegment(new PolyLineSegment2(ApsPoint.fromFloatPoint(p1), ApsPoint.fromFloatPoint(p1)));
+            input.addSegment(new PolyLineSegment2(new ApsPoint[]{ApsPoint.fromFloatPoint(p1), ApsPoint.fromFloatPoint(p1)}));
         } else if (arcType[0] == 0) {
-            input.addSegment(new PolyLineSegment2(ApsPoint.fromFloatPoint(p1), ApsPoint.fromFloatPoint(p2)));
+            input.addSegment(new PolyLineSegment2(new ApsPoint[]{ApsPoint.fromFloatPoint(p1), ApsPoint.fromFloatPoint(p2)}));
         } else {
             for (int i = 0; i < points.size(); i += 3) {
                 input.addSegment(new BezierSegment(i == 0 ? ApsPoint.fromFloatPoint(p1) : points.get_Item(i - 1), points.get_Item(i), points.get_Item(i + 1), points.get_Item(i + 2)));

@@ -2,18 +2,17 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DataStream;
-import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.regex.Regex;
 import com.aspose.cad.internal.regex.RegexMatch;
-import com.aspose.cad.internal.imaging.ImageDocument;
-import com.aspose.cad.internal.imaging.ImageEncoder;
-import com.aspose.cad.internal.imaging.ImageLoadOptions;
-import com.aspose.cad.internal.imaging.ImageReader;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.resources.ResourceRequest;
 import com.aspose.cad.internal.resources.ResourceResult;
 import com.aspose.cad.system.io.MemoryStream;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 /**
  * Loads image resources from data: URIs or file paths.
@@ -37,31 +36,14 @@ class DataUriLoader implements ResourceLoader {
     }
 
     /**
-     * Decodes an image from the given location and re-encodes it.
+     * Reads the content at the given (non-file) location.
      */
     private static MemoryStream decodeStream(DataStream imgStream) {
-        ImageReader imageReader = ImageReader.create(imgStream);
-        imageReader.setLoadOptions(ImageLoadOptions.getDefault());
-        ImageDocument imageDocument = (ImageDocument) imageReader.read();
-        MemoryStream result;
-        try {
-            DisposableIterator imageDocumentIterator = imageDocument.openIterator();
-            try {
-                DataStream source = imageDocument.getSource();
-                ImageEncoder imageEncoder = new ImageEncoder();
-                try {
-                    imageEncoder.setEnabled(true);
-                    result = new MemoryStream(imageEncoder.encode(source));
-                } finally {
-                    if (imageEncoder != null) { imageEncoder.dispose(); }
-                }
-            } finally {
-                if (imageDocumentIterator != null) { imageDocumentIterator.dispose(); }
-            }
-        } finally {
-            if (imageDocument != null) { imageDocument.dispose(); }
+        try (InputStream input = new URL(imgStream.getOriginalString()).openStream()) {
+            return StreamUtils.toMemoryStream(input);
+        } catch (IOException e) {
+            throw new com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException(e.getMessage(), e);
         }
-        return result;
     }
 
     /**

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.nodes.Element;
+import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.internal.core.DecimalNumber;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.core.MathUtils;
@@ -29,12 +29,12 @@ class LengthResolver {
     private final List<String> verticalNames = Arrays.asList("y", "height");
     private final List<String> diagonalNames = Collections.singletonList("xy");
     private float viewportWidth = 0;
-    private float pixelScale = ScreenMetrics.getUnitScale();
+    private float pixelScale = ScreenMetrics.getScreenScale();
     private float inchSize = ScreenMetrics.getDpi();
-    private float centimeterSize = ScreenMetrics.getDotsPerCentimeter();
-    private float millimeterSize = ScreenMetrics.getDotsPerMillimeter();
-    private float picaSize = ScreenMetrics.getDotsPerPica();
-    private float pointSize = ScreenMetrics.getDotsPerPoint();
+    private float centimeterSize = ScreenMetrics.getUnitsPerCentimeter();
+    private float millimeterSize = ScreenMetrics.getUnitsPerMillimeter();
+    private float picaSize = ScreenMetrics.getUnitsPerPica();
+    private float pointSize = ScreenMetrics.getUnitsPerPoint();
     private float viewportHeight = 0;
 
     /**
@@ -78,11 +78,11 @@ class LengthResolver {
     /**
      Resolves the lengths in pixels.
      */
-    final double resolveLength(String value, String attribute, Element p) {
+    final double resolveLength(String value, String attribute, SvgNode p) {
         return resolveLength(value, attribute, p, FloatSize.EMPTY.copy());
     }
 
-    final double resolveLength(String value, String attribute, Element p, FloatSize nviewport) {
+    final double resolveLength(String value, String attribute, SvgNode p, FloatSize nviewport) {
         Culture en_Us = new Culture("en-US");
         String unit = StringExtensions.EMPTY;
 
@@ -147,7 +147,7 @@ class LengthResolver {
                     // for font-size itself so it is not resolved in terms of itself.
                     if (!"font-size".equals(attribute) && null != p) {
                         if (p.attributes.containsKey("font-size")) {
-                            size = resolveLength(p.attributes.getValue("font-size").toString(), "font-size", p);
+                            size = resolveLength(p.attributes.get("font-size").toString(), "font-size", p);
                         }
                     }
                     parsed *= size;

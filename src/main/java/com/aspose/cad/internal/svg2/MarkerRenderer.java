@@ -11,9 +11,9 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.s.PathRenderer;
-import com.aspose.cad.internal.svgrender.ElementRenderer;
+import com.aspose.cad.internal.rendering.TreeRenderer;
 import com.aspose.cad.internal.svgunits.UnitsParser;
-import com.aspose.cad.internal.svgdom.SvgElement;
+import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -56,33 +56,33 @@ abstract class MarkerRenderer {
      * @param path   path rendered
      * @param canvas target canvas
      */
-    final void renderMarkers(SvgElement svgTag, Path2 path, Canvas2 canvas, FloatSize size, SvgRenderer2 svgRenderer, LengthResolver lengthResolver, ElementRenderer elementRenderer) {
-        String markerRef = (String) svgTag.attributes.getValue(getAttributeName());
+    final void renderMarkers(SvgNode svgTag, Path2 path, Canvas2 canvas, FloatSize size, SvgRenderer2 svgRenderer, LengthResolver lengthResolver, TreeRenderer elementRenderer) {
+        String markerRef = (String) svgTag.attributes.get(getAttributeName());
         if (markerRef == null) return;
         if (svgRenderer.isUrlReference(markerRef)) {
             String markerId = svgRenderer.extractUrlId(markerRef);
-            if (svgRenderer.getElementProcessor().getElementsById().contains(markerId) == false) return;
-            SvgElement marker = (SvgElement) svgRenderer.getElementProcessor().getElementsById().get(markerId);
+            if (svgRenderer.getElementProcessor().getDefinitions().containsKey(markerId) == false) return;
+            SvgNode marker = (SvgNode) svgRenderer.getElementProcessor().getDefinitions().get(markerId);
 
             // get marker size and orientation
             float markerWidth = 3;
             if (marker.attributes.containsKey("markerWidth")) {
-                String str = (String) marker.attributes.getValue("markerWidth");
+                String str = (String) marker.attributes.get("markerWidth");
                 markerWidth = TypeHelper.round(FloatParser.parse(str, Culture.getInvariantCulture()), 15);
             }
             float markerHeight = 3;
             if (marker.attributes.containsKey("markerHeight")) {
-                String str = (String) marker.attributes.getValue("markerHeight");
+                String str = (String) marker.attributes.get("markerHeight");
                 markerHeight = TypeHelper.round(FloatParser.parse(str, Culture.getInvariantCulture()), 15);
             }
             float strokeWidth = 1;
             if (svgTag.attributes.containsKey("stroke-width")) {
-                strokeWidth = (float) lengthResolver.resolveLength(StringUtils.trim(svgTag.attributes.getValue("stroke-width").toString()), "xy", svgTag);
+                strokeWidth = (float) lengthResolver.resolveLength(StringUtils.trim(svgTag.attributes.get("stroke-width").toString()), "xy", svgTag);
             }
             float orientationAngle = 0;
             boolean autoOrient = false;
             if (marker.attributes.containsKey("orient")) {
-                String str = (String) marker.attributes.getValue("orient");
+                String str = (String) marker.attributes.get("orient");
                 float[] angle = new float[]{0};
                 autoOrient = !AngleParser.parseAngle(str, angle);
                 orientationAngle = angle[0];
@@ -91,7 +91,7 @@ abstract class MarkerRenderer {
             int markerUnits = 0;
             if (marker.attributes.containsKey("markerUnits")) {
                 int[] units = new int[]{0};
-                UnitsParser.parse((String) marker.attributes.getValue("markerUnits"), units);
+                UnitsParser.parse((String) marker.attributes.get("markerUnits"), units);
                 markerUnits = units[0];
             }
             // prepare marker instances
@@ -105,7 +105,7 @@ abstract class MarkerRenderer {
             // prepare points
             if (path.getPointCount() > 0) {
                 PathRenderer renderer = new PathRenderer();
-                path.createFromSource(renderer);
+                path.accept(renderer);
                 if (renderer.getPath().getPoints().length > 1) {
                     FloatPoint[] points = renderer.getPath().getPoints();
                     List<Canvas2>[] actualCanvasList = new List[]{canvasList};
@@ -116,9 +116,9 @@ abstract class MarkerRenderer {
                     double refX = 0;
                     double refY = 0;
                     if (marker.attributes.containsKey("refX"))
-                        refX = svgRenderer.getValueParser().parseLength(marker.attributes.getValue("refX").toString(), "x", marker);
+                        refX = svgRenderer.getValueParser().resolveLength(marker.attributes.get("refX").toString(), "x", marker);
                     if (marker.attributes.containsKey("refY"))
-                        refY = svgRenderer.getValueParser().parseLength(marker.attributes.getValue("refY").toString(), "y", marker);
+                        refY = svgRenderer.getValueParser().resolveLength(marker.attributes.get("refY").toString(), "y", marker);
                     // apply marker
                     applyMarker(points, (float) -refX, (float) -refY, actualTransformListAfterPrepare, markerWidth, markerHeight, orientationAngle, autoOrient, markerUnits == 0 ? strokeWidth : 1);
                 }
@@ -127,7 +127,7 @@ abstract class MarkerRenderer {
                 int count = canvasList.size();
                 for (int i = 0; i < count; i++) {
                     FloatSize[] actualSize = new FloatSize[]{size};
-                    elementRenderer.render(marker, canvasList.get_Item(i), IntSize.EMPTY.copy(), actualSize);
+                    elementRenderer.renderTree(marker, canvasList.get_Item(i), IntSize.EMPTY.copy(), actualSize);
                     actualSize[0].copyTo(size);
                 }
             }

@@ -21,4 +21,16 @@ class NodeHolder {
     public void setNode(Node value) {
         node = value;
     }
+
+    /**
+     * Takes the rules of a converted style sheet: the first sheet is held as it is, the rules of
+     * later ones are added to it.
+     */
+    public void write(Node value) {
+        if (node == null) {
+            node = value;
+        } else if (value != null) {
+            node.getChildren().addAll(value.getChildren());
+        }
+    }
 }

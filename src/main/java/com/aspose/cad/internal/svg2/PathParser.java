@@ -10,17 +10,19 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.FloatRectangle;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.paths.PathGroup;
-import com.aspose.cad.internal.paths.ShapePath;
-import com.aspose.cad.internal.paths.PolylineSegment;
-import com.aspose.cad.internal.paths.BezierPoints;
+import com.aspose.cad.internal.path3.BezierData;
+import com.aspose.cad.internal.path3.BezierSegment;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.path3.PolyLineSegment2;
+import com.aspose.cad.internal.sets.IntSet;
 import com.aspose.cad.system.collections.Generic.List;
 
 import java.util.Iterator;
 
 class PathParser {
-    private com.aspose.cad.internal.svg.ValueParser valueParser;
-    private com.aspose.cad.internal.svg.TransformHandler context;
+    private LengthResolver valueParser;
+    private TransformParser context;
     private CornerArcs arcs;
     /**
      * Positions in this indexer are the switch cases in parseCircle and parseEllipse: 0 cx, 1 cy,
@@ -28,22 +30,11 @@ class PathParser {
      */
     private final static StringIndexer circleAttributeNames = new StringIndexer("cx", "cy", "r", "rx", "ry");
 
-    PathParser(com.aspose.cad.internal.svg.ValueParser valueParser, com.aspose.cad.internal.svg.TransformHandler context) {
+    PathParser(LengthResolver valueParser, TransformParser context) {
         this.valueParser = valueParser;
         this.context = context;
         arcs = new CornerArcs();
     }
-
-	PolylineSegment createPolylinePath(com.aspose.cad.internal.svgdom.SvgElement element, com.aspose.cad.internal.svgpath.PathData path, boolean isOpen)
-	{
-		// Copies the path values in order into a float array.
-		float[] fs = new float[path.size()];
-		for(int i = 0; i < path.size(); i++)
-		{
-			fs[i] = path.get(i);
-		}
-		return new PolylineSegment(fs);
-	}
 
     /**
      * Samples the cubic in coords (start, control 1, control 2, end as x,y pairs) at t =
@@ -63,13 +54,13 @@ class PathParser {
 	/**
 	 * coords holds start, control 1, control 2 and end as eight x,y values.
 	 */
-	BezierPoints createCurveSegment(float[] coords)
+	BezierData createCurveSegment(float[] coords)
 	{
-		BezierPoints g = new BezierPoints();
-		g.setStart(new ApsPoint(coords[0], coords[1]));
-		g.setControl1(new ApsPoint(coords[2], coords[3]));
-		g.setControl2(new ApsPoint(coords[4], coords[5]));
-		g.setEnd(new ApsPoint(coords[6], coords[7]));
+		BezierData g = new BezierData();
+		g.setStartPoint(new ApsPoint(coords[0], coords[1]));
+		g.setControlPoint1(new ApsPoint(coords[2], coords[3]));
+		g.setControlPoint2(new ApsPoint(coords[4], coords[5]));
+		g.setEndPoint(new ApsPoint(coords[6], coords[7]));
 		
 		return g;
 	}
@@ -86,86 +77,86 @@ class PathParser {
 
     /**
      * Builds one cubic segment from segments[0], starting at the current point (previousX,
-     * previousY). It appends the control data to segments[0].coords so that a following smooth
+     * previousY). It appends the control data to segments[0].cache so that a following smooth
      * command can reflect it.
      */
-    com.aspose.cad.internal.paths.BezierSegment convertSegment(
-        com.aspose.cad.internal.svgdom.SvgElement element,
-        PathCommand[] segments, PathCommand previous, boolean isOpen, float previousX, float previousY) {
+    BezierSegment convertSegment(
+        com.aspose.cad.internal.svgdom.SvgNode element,
+        RenderState[] segments, RenderState previous, boolean isOpen, float previousX, float previousY) {
     	float[] points = new float[8];
     	// cubic and smooth cubic commands (absolute and relative)
-    	com.aspose.cad.internal.sets.IntSet cubicCommands = new com.aspose.cad.internal.sets.IntSet();
+    	IntSet cubicCommands = new IntSet();
         cubicCommands.addAll(new int[] { 9, 10, 11, 12 });
         // quadratic and smooth quadratic commands (absolute and relative)
-        com.aspose.cad.internal.sets.IntSet quadraticCommands = new com.aspose.cad.internal.sets.IntSet();
+        IntSet quadraticCommands = new IntSet();
         quadraticCommands.addAll(new int[] { 13, 14, 15, 16 });
-        if (segments[0].command == 9 || segments[0].command == 10) // cubic
+        if (segments[0].level == 9 || segments[0].level == 10) // cubic
         {
             points[0] = previousX;
             points[1] = previousY;
-            if (segments[0].command == 10)
+            if (segments[0].level == 10)
             	{
                		// Relative commands offset every pair from the current point (previousX,
                		// previousY), not from the preceding control point.
-               		points[2] = previousX + (float)segments[0].values.get(0);
-               		points[3] = previousY + (float)segments[0].values.get(1);
-               		points[4] = previousX + (float)segments[0].values.get(2);
-               		points[5] = previousY + (float)segments[0].values.get(3);
-               		points[6] = previousX + (float)segments[0].values.get(4);
-               		points[7] = previousY + (float)segments[0].values.get(5);
+               		points[2] = previousX + (float)segments[0].buffer.get(0);
+               		points[3] = previousY + (float)segments[0].buffer.get(1);
+               		points[4] = previousX + (float)segments[0].buffer.get(2);
+               		points[5] = previousY + (float)segments[0].buffer.get(3);
+               		points[6] = previousX + (float)segments[0].buffer.get(4);
+               		points[7] = previousY + (float)segments[0].buffer.get(5);
                 }
                 else {
-                	points[2] = (float)segments[0].values.get(0);
-                	points[3] = (float)segments[0].values.get(1);
-                	points[4] = (float)segments[0].values.get(2);
-                	points[5] = (float)segments[0].values.get(3);
-                	points[6] = (float)segments[0].values.get(4);
-                	points[7] = (float)segments[0].values.get(5);
+                	points[2] = (float)segments[0].buffer.get(0);
+                	points[3] = (float)segments[0].buffer.get(1);
+                	points[4] = (float)segments[0].buffer.get(2);
+                	points[5] = (float)segments[0].buffer.get(3);
+                	points[6] = (float)segments[0].buffer.get(4);
+                	points[7] = (float)segments[0].buffer.get(5);
                 }
             for(float point : points)
             {
-            	segments[0].coords.insert(segments[0].coords.size(), point);
+            	segments[0].cache.insert(segments[0].cache.size(), point);
             }
         }
-        else if (segments[0].command == 13 || segments[0].command == 14) // quadratic
+        else if (segments[0].level == 13 || segments[0].level == 14) // quadratic
         {
             float[] points1 = new float[6];
             points1[0] = previousX;
             points1[1] = previousY;
-            if (segments[0].command == 14)
+            if (segments[0].level == 14)
             {
-            	points1[2] = previousX + (float)segments[0].values.get(0);
-            	points1[3] = previousY + (float)segments[0].values.get(1);
-            	points1[4] = previousX + (float)segments[0].values.get(2);
-            	points1[5] = previousY + (float)segments[0].values.get(3);
+            	points1[2] = previousX + (float)segments[0].buffer.get(0);
+            	points1[3] = previousY + (float)segments[0].buffer.get(1);
+            	points1[4] = previousX + (float)segments[0].buffer.get(2);
+            	points1[5] = previousY + (float)segments[0].buffer.get(3);
             }
             else {
-            	points1[2] = (float)segments[0].values.get(0);
-            	points1[3] = (float)segments[0].values.get(1);
-            	points1[4] = (float)segments[0].values.get(2);
-            	points1[5] = (float)segments[0].values.get(3);
+            	points1[2] = (float)segments[0].buffer.get(0);
+            	points1[3] = (float)segments[0].buffer.get(1);
+            	points1[4] = (float)segments[0].buffer.get(2);
+            	points1[5] = (float)segments[0].buffer.get(3);
             }
             // The stored coords keep the quadratic form (points1) while the returned segment uses
             // the cubic form in points; smooth quadratic commands depend on that stored form.
             points = com.aspose.cad.internal.bezier.BezierUtils.quadraticToCubic(points1);
             for(float point : points1)
             {
-            	segments[0].coords.insert(segments[0].coords.size(), point);
+            	segments[0].cache.insert(segments[0].cache.size(), point);
             }
         }
-        else if (segments[0].command == 11 || segments[0].command == 12) // smooth cubic
+        else if (segments[0].level == 11 || segments[0].level == 12) // smooth cubic
         {
             // previous is read only for the smooth commands, so it must be non-null for 11, 12, 15
             // and 16.
-            if (cubicCommands.contains(previous.command))
+            if (cubicCommands.contains(previous.level))
             {
                 points[0] = previousX;
                 points[1] = previousY;
                 // Each cubic or smooth cubic command appends 8 values ending with control 2 and
                 // then the end point, so size-4 and size-3 give control 2. Its mirror about the
                 // end point becomes the first control point.
-                FloatPoint refPoint = new FloatPoint((float)previous.coords.get(previous.coords.size() - 4), (float)previous.coords.get(previous.coords.size() - 3));
-                FloatPoint center = new FloatPoint((float)previous.coords.get(previous.coords.size() - 2), (float)previous.coords.get(previous.coords.size() - 1));
+                FloatPoint refPoint = new FloatPoint((float)previous.cache.get(previous.cache.size() - 4), (float)previous.cache.get(previous.cache.size() - 3));
+                FloatPoint center = new FloatPoint((float)previous.cache.get(previous.cache.size() - 2), (float)previous.cache.get(previous.cache.size() - 1));
                 FloatPoint control = reflectPoint(refPoint, center).copy();
                 points[2] = control.getX();
                 points[3] = control.getY();
@@ -178,28 +169,28 @@ class PathParser {
                 points[2] = previousX;
                 points[3] = previousY;
             }
-            if (segments[0].command == 12)
+            if (segments[0].level == 12)
             	{
-                	points[4] = previousX + (float)segments[0].values.get(0);
-                	points[5] = previousY + (float)segments[0].values.get(1);
-                	points[6] = previousX + (float)segments[0].values.get(2);
-               		points[7] = previousY + (float)segments[0].values.get(3);
+                	points[4] = previousX + (float)segments[0].buffer.get(0);
+                	points[5] = previousY + (float)segments[0].buffer.get(1);
+                	points[6] = previousX + (float)segments[0].buffer.get(2);
+               		points[7] = previousY + (float)segments[0].buffer.get(3);
                 }
                 else {
-                	points[4] = (float)segments[0].values.get(0);
-                	points[5] = (float)segments[0].values.get(1);
-                	points[6] = (float)segments[0].values.get(2);
-                	points[7] = (float)segments[0].values.get(3);
+                	points[4] = (float)segments[0].buffer.get(0);
+                	points[5] = (float)segments[0].buffer.get(1);
+                	points[6] = (float)segments[0].buffer.get(2);
+                	points[7] = (float)segments[0].buffer.get(3);
                	}
             for(float point : points)
             {
-            	segments[0].coords.insert(segments[0].coords.size(), point);
+            	segments[0].cache.insert(segments[0].cache.size(), point);
             }
         }
-        else if (segments[0].command == 15 || segments[0].command == 16) // smooth quadratic
+        else if (segments[0].level == 15 || segments[0].level == 16) // smooth quadratic
         {
             float[] points1 = new float[6];
-            if (quadraticCommands.contains(previous.command))
+            if (quadraticCommands.contains(previous.level))
             {
                 points1[0] = previousX;
                 points1[1] = previousY;
@@ -207,7 +198,7 @@ class PathParser {
                 // Quadratic commands append their six quadratic values rather than the cubic ones,
                 // so size-4 and size-3 are the previous quadratic control point. It is mirrored
                 // about the current point.
-                reflectPoint(new FloatPoint((float)previous.coords.get(previous.coords.size() - 4), (float)previous.coords.get(previous.coords.size() - 3)), new FloatPoint(previousX, previousY)).copyTo(control);
+                reflectPoint(new FloatPoint((float)previous.cache.get(previous.cache.size() - 4), (float)previous.cache.get(previous.cache.size() - 3)), new FloatPoint(previousX, previousY)).copyTo(control);
                 points1[2] = control.getX();
                 points1[3] = control.getY();
             }
@@ -219,35 +210,35 @@ class PathParser {
                 points1[2] = previousX;
                 points1[3] = previousY;
             }
-            if (segments[0].command == 16)
+            if (segments[0].level == 16)
             	{
-               		points1[4] = previousX + (float)segments[0].values.get(0);
-               		points1[5] = previousY + (float)segments[0].values.get(1);
+               		points1[4] = previousX + (float)segments[0].buffer.get(0);
+               		points1[5] = previousY + (float)segments[0].buffer.get(1);
                 }
                 else {
-                	points1[4] = (float)segments[0].values.get(0);
-                	points1[5] = (float)segments[0].values.get(1);
+                	points1[4] = (float)segments[0].buffer.get(0);
+                	points1[5] = (float)segments[0].buffer.get(1);
                 }
             points = com.aspose.cad.internal.bezier.BezierUtils.quadraticToCubic(points1);
             for(float point : points1)
             {
-            	segments[0].coords.insert(segments[0].coords.size(), point);
+            	segments[0].cache.insert(segments[0].cache.size(), point);
             }
         }
 
          // For any command outside 9 to 16, points stays all zero and the segment collapses to the
          // origin.
-         BezierPoints segment = new BezierPoints();
-         segment.setStart(new ApsPoint(points[0], points[1]));
-		 segment.setControl1(new ApsPoint(points[2], points[3]));
-		 segment.setControl2(new ApsPoint(points[4], points[5]));
-		 segment.setEnd(new ApsPoint(points[6], points[7]));
+         BezierData segment = new BezierData();
+         segment.setStartPoint(new ApsPoint(points[0], points[1]));
+		 segment.setControlPoint1(new ApsPoint(points[2], points[3]));
+		 segment.setControlPoint2(new ApsPoint(points[4], points[5]));
+		 segment.setEndPoint(new ApsPoint(points[6], points[7]));
          
-        return new com.aspose.cad.internal.paths.BezierSegment(segment.getPoints());
+        return new BezierSegment(segment);
     }
 
-	final ShapePath parseCircle(
-        com.aspose.cad.internal.svgdom.SvgElement element,
+	final PathFigure2 createCircle(
+        com.aspose.cad.internal.svgdom.SvgNode element,
         boolean isOpen,
         FloatSize viewbox)
     {
@@ -268,15 +259,15 @@ class PathParser {
                 switch(index)
                 {
                     case 0:
-                        cx = valueParser.parseValue(element.attributes.get("cx").toString(), "cx", element);
+                        cx = valueParser.resolveLength(element.attributes.get("cx").toString(), "cx", element);
                         break;
 
                     case 1:
-                        cy = valueParser.parseValue(element.attributes.get("cy").toString(), "cy", element);
+                        cy = valueParser.resolveLength(element.attributes.get("cy").toString(), "cy", element);
                         break;
 
                     case 2:
-                        r = valueParser.parseValue(element.attributes.get("r").toString(), "r", element);
+                        r = valueParser.resolveLength(element.attributes.get("r").toString(), "r", element);
                 }
             }
         }
@@ -287,16 +278,16 @@ class PathParser {
                 ((DisposableIterator)iterator).dispose();
         }
         List segments = com.aspose.cad.internal.bezier.BezierUtils.circleToBeziers((float)r, (float)cx, (float)cy);
-        ShapePath path = new ShapePath();
+        PathFigure2 path = new PathFigure2();
         for (int s = 0; s < segments.size(); s++)
         {
         	float[] secs = (float[])segments.get_Item(s);
-        	BezierPoints segment = new BezierPoints();
-    		segment.setStart(new ApsPoint(secs[0], secs[1]));
-    		segment.setControl1(new ApsPoint(secs[2], secs[3]));
-    		segment.setControl2(new ApsPoint(secs[4], secs[5]));
-    		segment.setEnd(new ApsPoint(secs[6], secs[7]));
-            path.addSegment(new com.aspose.cad.internal.paths.BezierSegment(segment.getPoints()));
+        	BezierData segment = new BezierData();
+    		segment.setStartPoint(new ApsPoint(secs[0], secs[1]));
+    		segment.setControlPoint1(new ApsPoint(secs[2], secs[3]));
+    		segment.setControlPoint2(new ApsPoint(secs[4], secs[5]));
+    		segment.setEndPoint(new ApsPoint(secs[6], secs[7]));
+            path.addSegment(new BezierSegment(segment));
         }
         return path;
     }
@@ -307,8 +298,8 @@ class PathParser {
     /// <param name="element">The element.</param>
     /// <param name="viewbox">The viewBox.</param>
     /// <returns>Path which presents ellipse.</returns>
-    final ShapePath parseEllipse(
-        com.aspose.cad.internal.svgdom.SvgElement element,
+    final PathFigure2 createEllipse(
+        com.aspose.cad.internal.svgdom.SvgNode element,
         FloatSize viewbox)
     {
     	element.normalizeAttributes();
@@ -330,19 +321,19 @@ class PathParser {
                 switch(index)
                 {
                     case 0:
-                        cx = valueParser.parseValue(element.attributes.get("cx").toString(), "cx", element);
+                        cx = valueParser.resolveLength(element.attributes.get("cx").toString(), "cx", element);
                         break;
 
                     case 1:
-                        cy = valueParser.parseValue(element.attributes.get("cy").toString(), "cy", element);
+                        cy = valueParser.resolveLength(element.attributes.get("cy").toString(), "cy", element);
                         break;
 
                     case 3:
-                        rx = valueParser.parseValue(element.attributes.get("rx").toString(), "rx", element);
+                        rx = valueParser.resolveLength(element.attributes.get("rx").toString(), "rx", element);
                         break;
 
                     case 4:
-                        ry = valueParser.parseValue(element.attributes.get("ry").toString(), "ry", element);
+                        ry = valueParser.resolveLength(element.attributes.get("ry").toString(), "ry", element);
                 }
             }
         }
@@ -355,16 +346,16 @@ class PathParser {
         // ellipseToBeziers takes the bounding box: cx 10, cy 5, rx 4, ry 2 give left 6, top 3,
         // width 8, height 4.
         List segments = com.aspose.cad.internal.bezier.BezierUtils.ellipseToBeziers((float)(cx - rx), (float)(cy - ry), (float)(rx * 2.0), (float)(ry * 2.0));
-        ShapePath path = new ShapePath();
+        PathFigure2 path = new PathFigure2();
         for (int s = 0; s < segments.size(); s++)
         {
         	float[] secs = (float[])segments.get_Item(s);
-        	BezierPoints segment = new BezierPoints();
-    		segment.setStart(new ApsPoint(secs[0], secs[1]));
-    		segment.setControl1(new ApsPoint(secs[2], secs[3]));
-    		segment.setControl2(new ApsPoint(secs[4], secs[5]));
-    		segment.setEnd(new ApsPoint(secs[6], secs[7]));
-            path.addSegment(new com.aspose.cad.internal.paths.BezierSegment(segment.getPoints()));
+        	BezierData segment = new BezierData();
+    		segment.setStartPoint(new ApsPoint(secs[0], secs[1]));
+    		segment.setControlPoint1(new ApsPoint(secs[2], secs[3]));
+    		segment.setControlPoint2(new ApsPoint(secs[4], secs[5]));
+    		segment.setEndPoint(new ApsPoint(secs[6], secs[7]));
+            path.addSegment(new BezierSegment(segment));
         }
         return path;
     }
@@ -375,17 +366,17 @@ class PathParser {
     /// <param name="element">The element.</param>
     /// <param name="viewbox">The viewBox.</param>
     /// <returns>Path which presents polyline.</returns>
-    final PathGroup parsePolyline(
-        com.aspose.cad.internal.svgdom.SvgElement element,
+    final Path2 createPolygon(
+        com.aspose.cad.internal.svgdom.SvgNode element,
         FloatSize viewbox,
         boolean isOpen)
     {
     	// Polyline points repeat the first pair at the end when isOpen is true.
     	double[] points = parsePoints(viewbox.copy(), element, isOpen, true);
-    	ShapePath path = new ShapePath();
-        path.addSegment(new PolylineSegment(points));
-        PathGroup pathStyle = new PathGroup();
-        pathStyle.addPath(path);
+    	PathFigure2 path = new PathFigure2();
+        path.addSegment(new PolyLineSegment2(toFloats(points)));
+        Path2 pathStyle = new Path2();
+        pathStyle.addFigure(path);
         
         // The transform is applied only when the element carries a transform attribute.
         if (element.attributes.containsKey("transform"))
@@ -403,7 +394,7 @@ class PathParser {
     /// <returns>Array of the double.</returns>
     final double[] parsePoints(
             FloatSize viewbox,
-        com.aspose.cad.internal.svgdom.SvgElement element,
+        com.aspose.cad.internal.svgdom.SvgNode element,
         boolean isOpen,
         boolean parsePolyline)
     {
@@ -424,17 +415,17 @@ class PathParser {
                 {
                     if (t == 0)
                     {
-                    	points[i] = valueParser.parseValue(StringUtils.trim(token), StringUtils.EMPTY, element);
+                    	points[i] = valueParser.resolveLength(StringUtils.trim(token), StringUtils.EMPTY, element);
                         t = 1;
                     }
                     else if (parsePolyline)
                     {
-                    	points[i] = valueParser.parseValue(StringUtils.trim(token), StringUtils.EMPTY, element);
+                    	points[i] = valueParser.resolveLength(StringUtils.trim(token), StringUtils.EMPTY, element);
                         t = 0;
                     }
                     else 
                     {
-                    	points[i] = valueParser.parseValue(StringUtils.trim(token), StringUtils.EMPTY, element);
+                    	points[i] = valueParser.resolveLength(StringUtils.trim(token), StringUtils.EMPTY, element);
                         t = 0;
                     }
                     i++;
@@ -458,11 +449,11 @@ class PathParser {
     /// <param name="element">The element.</param>
     /// <param name="viewbox">The viewBox.</param>
     /// <returns>Path which presents rectangle.</returns>
-    final ShapePath parseRect(
-        com.aspose.cad.internal.svgdom.SvgElement element,
+    final PathFigure2 createRect(
+        com.aspose.cad.internal.svgdom.SvgNode element,
         FloatSize viewbox)
     {
-    	ShapePath path = new ShapePath();
+    	PathFigure2 path = new PathFigure2();
         element.normalizeAttributes();
 
         // Unless all four of x, y, width and height are present, the returned path is empty and
@@ -472,15 +463,15 @@ class PathParser {
             element.attributes.containsKey("width") &&
             element.attributes.containsKey("height"))
         {
-        	double width = valueParser.parseValue(element.attributes.get("width").toString(), "width", element);
-            double height = valueParser.parseValue(element.attributes.get("height").toString(), "height", element);
-            double x = valueParser.parseValue(element.attributes.get("x").toString(), "x", element);
-            double y = valueParser.parseValue(element.attributes.get("y").toString(), "y", element);
+        	double width = valueParser.resolveLength(element.attributes.get("width").toString(), "width", element);
+            double height = valueParser.resolveLength(element.attributes.get("height").toString(), "height", element);
+            double x = valueParser.resolveLength(element.attributes.get("x").toString(), "x", element);
+            double y = valueParser.resolveLength(element.attributes.get("y").toString(), "y", element);
 
             if (!element.attributes.containsKey("rx") && !element.attributes.containsKey("ry"))
             {
                 // neither 'rx' nor 'ry' is present: plain rectangle
-            	path.addRectangle(new FloatRectangle((float)x, (float)y, (float)width, (float)height));
+            	path.addRect(new FloatRectangle((float)x, (float)y, (float)width, (float)height));
             }
             else
             {
@@ -488,9 +479,9 @@ class PathParser {
             	double rx = 0;
             double ry = 0;
                 if (element.attributes.containsKey("rx"))
-                    rx = valueParser.parseValue(element.attributes.get("rx").toString(), "rx", element);
+                    rx = valueParser.resolveLength(element.attributes.get("rx").toString(), "rx", element);
                 if (element.attributes.containsKey("ry"))
-                    ry = valueParser.parseValue(element.attributes.get("ry").toString(), "ry", element);
+                    ry = valueParser.resolveLength(element.attributes.get("ry").toString(), "ry", element);
 
                 // A radius larger than half its side is cut to half, so rx 8 on width 10 becomes
                 // 5.
@@ -507,7 +498,7 @@ class PathParser {
                     ry = rx;
                 
                 // Top-Left corner
-                ShapePath arc = arcs.arcTopLeft(rect.copy(), (float)rx, (float)ry);
+                PathFigure2 arc = arcs.arcTopLeft(rect.copy(), (float)rx, (float)ry);
                 // Each corner starts where the previous corner's closing line ended, so the
                 // appended segments form one loop.
                 for (int seg = 0; seg < arc.getSegmentCount(); seg++)
@@ -528,9 +519,19 @@ class PathParser {
                 for (int seg = 0; seg < arc.getSegmentCount(); seg++)
                 	path.addSegment(arc.getSegment(seg));
             }
-            path.setClosed(true);
+            path.setClosed2(true);
 	}
         return path;
+    }
+
+    private static float[] toFloats(double[] values)
+    {
+        float[] result = new float[values.length];
+        for (int i = 0; i < values.length; i++)
+        {
+            result[i] = (float) values[i];
+        }
+        return result;
     }
 
     private static class CornerArcs {
@@ -631,31 +632,31 @@ class PathParser {
             };
         }
 
-        public final ShapePath arcTopLeft(FloatRectangle rect, float rx, float ry)
+        public final PathFigure2 arcTopLeft(FloatRectangle rect, float rx, float ry)
         {
             return buildArcPath(cornerTopLeft, rect.copy(), rx, ry);
         }
 
-        public final ShapePath arcTopRight(FloatRectangle rect, float rx, float ry)
+        public final PathFigure2 arcTopRight(FloatRectangle rect, float rx, float ry)
         {
             return buildArcPath(cornerTopRight, rect.copy(), rx, ry);
         }
 
-        public final ShapePath arcBottomRight(FloatRectangle rect, float rx, float ry)
+        public final PathFigure2 arcBottomRight(FloatRectangle rect, float rx, float ry)
         {
             return buildArcPath(cornerBottomRight, rect.copy(), rx, ry);
         }
 
-        public final ShapePath arcBottomLeft(FloatRectangle rect, float rx, float ry)
+        public final PathFigure2 arcBottomLeft(FloatRectangle rect, float rx, float ry)
         {
             return buildArcPath(cornerBottomLeft, rect.copy(), rx, ry);
         }
 
         // Each row holds groups of four factors: x = left + f0 * width + f1 * rx, y = top + f2 * height + f3 * ry
-        private ShapePath buildArcPath(double[][] arcCorner, FloatRectangle rect, float rx, float ry)
+        private PathFigure2 buildArcPath(double[][] arcCorner, FloatRectangle rect, float rx, float ry)
         {
             FloatPoint penCurrentPoint = FloatPoint.origin.copy();
-            final ShapePath path = new ShapePath();
+            final PathFigure2 path = new PathFigure2();
             FloatPoint nextPoint;
 
             // Six slots hold the three points of a curve row; move and line rows fill only the
@@ -690,7 +691,7 @@ class PathParser {
                 case OP_CURVE:
                 	nextPoint = new FloatPoint(nextCoords[4], nextCoords[5]);
 
-                    com.aspose.cad.internal.paths.BezierSegment curve = new com.aspose.cad.internal.paths.BezierSegment(ApsPoint.fromFloatPoint(penCurrentPoint), 
+                    BezierSegment curve = new BezierSegment(ApsPoint.fromFloatPoint(penCurrentPoint), 
                     		new ApsPoint(nextCoords[0], nextCoords[1]), new ApsPoint(nextCoords[2], nextCoords[3]), ApsPoint.fromFloatPoint(nextPoint));
                     nextPoint.copyTo(penCurrentPoint);
                     path.addSegment(curve);

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.svg2;
 
-import com.aspose.cad.internal.containers.Container;
+import com.aspose.cad.internal.lists.DoubleList;
 
 /**
  State used in the rendering pipeline.
@@ -14,11 +14,11 @@ class RenderState {
     /**
      * The buffer
      */
-    Container buffer;
+    DoubleList buffer;
     /**
      * The cache
      */
-    Container cache = new Container();
+    DoubleList cache = new DoubleList();
 
     /**
      * Instantiates a new render state.
@@ -26,7 +26,7 @@ class RenderState {
      * @param level  The level.
      * @param buffer the buffer.
      */
-    public RenderState(int level, Container buffer) {
+    public RenderState(int level, DoubleList buffer) {
         // The given buffer is kept, not copied; the cache still starts empty.
         this.level = level;
         this.buffer = buffer;
@@ -37,6 +37,6 @@ class RenderState {
      */
     public RenderState() {
         // The level keeps its default of 19.
-        buffer = new Container();
+        buffer = new DoubleList();
     }
 }

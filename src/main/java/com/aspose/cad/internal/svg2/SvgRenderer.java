@@ -3,9 +3,8 @@ package com.aspose.cad.internal.svg2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.core.ArrayExtensions;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.core.FloatExtensions;
+import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.PlatformInfo;
@@ -24,15 +23,14 @@ import com.aspose.cad.internal.definitions.ElementDefinitionFactory;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.elements.ElementDefinition;
 import com.aspose.cad.internal.foundation.MathExtensions;
-import com.aspose.cad.internal.foundation.StringMatcher;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.fonts.FontManagerHolder;
-import com.aspose.cad.internal.resources.ResourceData;
-import com.aspose.cad.internal.resources.ResourceUri;
+import com.aspose.cad.internal.resources.ResourceRequest;
+import com.aspose.cad.internal.resources.ResourceResult;
 import com.aspose.cad.internal.path3.BoundsVisitor;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -69,7 +67,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
 
     private int resultCounter = 0;
 
-    private LengthConverter unitConverter;
+    private LengthResolver unitConverter;
 
     private TransformParser matrixBuilder;
 
@@ -85,7 +83,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
 
     public SvgRenderer() {
         this.cssWriter = new NodeHolder();
-        this.unitConverter = new LengthConverter();
+        this.unitConverter = new LengthResolver();
         this.matrixBuilder = new TransformParser(unitConverter);
         this.shapeRenderer = new SvgRenderer2(this, unitConverter, matrixBuilder);
         this.resourceContext = FontManagerHolder.getInstance();
@@ -158,7 +156,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             if (svgNode.getAttributes().containsKey("type") && "text/css".equals((String) svgNode.getAttributes().get_Item("type"))
                     && svgNode.getAttributes().containsKey("rel") && "stylesheet".equals((String) svgNode.getAttributes().get_Item("rel"))) {
                 if (svgNode.getAttributes().containsKey("href")) {
-                    ResourceData resourceData = this.resourceLoader.load(this, new ResourceUri((String) svgNode.getAttributes().get_Item("href")));
+                    ResourceResult resourceData = this.resourceLoader.load(this, new ResourceRequest((String) svgNode.getAttributes().get_Item("href")));
                     String css = Encodings.getDefault().decode(resourceData.getBytes());
                     CssConverterBuilder converterBuilder = new CssConverterBuilder();
                     CssConverter converter = converterBuilder.build(null, new ResourceFileResolver(this.resourceLoader));
@@ -190,7 +188,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
         String key = StringExtensions.EMPTY;
         value = StringExtensions.EMPTY;
 
-        List<String> elements = new List<String>(ArrayExtensions.asList(new String[]{"svg", "g", "use"}));
+        List<String> elements = new List<String>(java.util.Arrays.asList(new String[]{"svg", "g", "use"}));
 
         //Process xlink:href attribute
         if (node.getAttributes().containsKey("xlink:href")) {
@@ -207,18 +205,18 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             if (this.referencedAttributes.containsKey(idValue)) {
                 for (MapEntry<String, Object> mapEntry : this.referencedAttributes.get_Item(idValue)) {
                     if (!node.getAttributes().containsKey(mapEntry.getKey())) {
-                        node.getAttributes().set_Item(mapEntry.getKey(), mapEntry.getValue());
+                        node.getAttributes().setItem(mapEntry.getKey(), mapEntry.getValue());
                     }
                 }
             }
         }
 
         if (node.getAttributes().containsKey("width") && elements.containsItem(node.name)) {
-            node.getAttributes().set_Item("bounding-box-width", node.getAttributes().get_Item("width").toString());
+            node.getAttributes().setItem("bounding-box-width", node.getAttributes().get_Item("width").toString());
         }
 
         if (node.getAttributes().containsKey("height") && elements.containsItem(node.name)) {
-            node.getAttributes().set_Item("bounding-box-height", node.getAttributes().get_Item("height").toString());
+            node.getAttributes().setItem("bounding-box-height", node.getAttributes().get_Item("height").toString());
         }
 
         if ("text".equals(node.name) && !node.getAttributes().containsKey("id") && !node.getAttributes().containsKey("fill") && !node.getAttributes().containsKey("stroke")) {
@@ -236,8 +234,8 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     key = pairs[0];
                     key = StringExtensions.trim(key);
                     value = StringExtensions.trim(pairs[1]);
-                    node.getAttributes().set_Item(key, value);
-                    if (StringMatcher.contains(this.presentationAttributes, StringExtensions.concat(new String[]{",", key, ","}), true)) {
+                    node.getAttributes().setItem(key, value);
+                    if (StringExtensions.contains(this.presentationAttributes, StringExtensions.concat(new String[]{",", key, ","}))) {
                         applyPresentationAttribute(node, key, value, size.copy(), loaded);
                     }
                 }
@@ -260,14 +258,14 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                         key = pairs[0];
                         key = StringExtensions.trim(key);
                         value = StringExtensions.trim(pairs[1]);
-                        if (StringMatcher.contains(this.presentationAttributes, StringExtensions.concat(new String[]{",", key, ","}), true)) {
+                        if (StringExtensions.contains(this.presentationAttributes, StringExtensions.concat(new String[]{",", key, ","}))) {
                             applyPresentationAttribute(node, key, value, size.copy(), loaded);
                         }
                     }
                 }
                 continue;
             }
-            if (StringMatcher.contains(this.presentationAttributes, StringExtensions.concat(new String[]{",", entry.getKey().toString(), ","}), true)) {
+            if (StringExtensions.contains(this.presentationAttributes, StringExtensions.concat(new String[]{",", entry.getKey().toString(), ","}))) {
                 applyPresentationAttribute(node, key, value, size.copy(), loaded);
             }
         }
@@ -301,10 +299,10 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             }
 
             if ("bounding-box-width".equals(name)) {
-                ((SvgNode) n.getValue()).getAttributes().set_Item("bounding-box-width", value);
+                ((SvgNode) n.getValue()).getAttributes().setItem("bounding-box-width", value);
             }
             if ("bounding-box-height".equals(name)) {
-                ((SvgNode) n.getValue()).getAttributes().set_Item("bounding-box-height", value);
+                ((SvgNode) n.getValue()).getAttributes().setItem("bounding-box-height", value);
             }
         }
     }
@@ -461,11 +459,11 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
 
         canvas.getRenderTransform().scale(scaleX, scaleY, MatrixOrder.Append);
 
-        if (svgSection.getMatrix() != null && scaleXTmp == 1f && scaleYTmp == 1f) {
-            canvas.getRenderTransform().multiply(svgSection.getMatrix(), MatrixOrder.Append);
+        if (svgSection.getTransform() != null && scaleXTmp == 1f && scaleYTmp == 1f) {
+            canvas.getRenderTransform().multiply(svgSection.getTransform(), MatrixOrder.Append);
         }
 
-        result.accept(canvas);
+        result.addChild(canvas);
         return result;
     }
 
@@ -514,14 +512,14 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
         try {
             if ("svg".equals(svgNode.name)) {
                 Canvas2 childGroup = new Canvas2();
-                canvas.<Canvas2>accept(childGroup);
+                canvas.addChild(childGroup);
                 canvas = childGroup;
                 boolean isRootResolved = false;
                 if (rootResolved == false) {
                     rootResolved = true;
                     isRootResolved = true;
-                    unitConverter.setViewportWidth(FloatExtensions.equals(this.viewport.getWidth(), 0f) ? size.getWidth() : this.viewport.getWidth());
-                    unitConverter.setViewportHeight(FloatExtensions.equals(this.viewport.getWidth(), 0f) ? size.getHeight() : this.viewport.getHeight());
+                    unitConverter.setViewportWidth(FloatUtil.areEqual(this.viewport.getWidth(), 0f) ? size.getWidth() : this.viewport.getWidth());
+                    unitConverter.setViewportHeight(FloatUtil.areEqual(this.viewport.getWidth(), 0f) ? size.getHeight() : this.viewport.getHeight());
 
                     if ((svgNode.getAttributes().containsKey("width")) && unitConverter.resolveLength(svgNode.getAttributes().get_Item("width").toString(), "width", svgNode) > svgSizePtr[0].getWidth()) {
                         svgSizePtr[0].setWidth((float) unitConverter.resolveLength(svgNode.getAttributes().get_Item("width").toString(), "width", svgNode));
@@ -608,7 +606,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             }
 
             boolean svgNodeProcessed = false;
-            this.shapeRenderer.getElementProcessor().getDefinitions().clear();
+            this.shapeRenderer.getElementProcessor().getDefinitions().push();
             for (int i = 0; i < svgNode.children.size(); i++) {
                 SvgNode node = (SvgNode) svgNode.children.get_Item(i);
                 if ("defs".equals(node.name)) {
@@ -638,7 +636,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     if (node.getAttributes().containsKey("xlink:href")) {
                         if (this.shapeRenderer.getElementProcessor().getDefinitions().containsKey(StringExtensions.replace(node.getAttributes().get_Item("xlink:href").toString(), "#", StringExtensions.EMPTY))) {
                             String id = StringExtensions.replace(node.getAttributes().get_Item("xlink:href").toString(), "#", StringExtensions.EMPTY);
-                            SvgNode referencedNode = (SvgNode) ((SvgNode) this.shapeRenderer.getElementProcessor().getDefinitions().get_Item(id)).copy();
+                            SvgNode referencedNode = (SvgNode) ((SvgNode) this.shapeRenderer.getElementProcessor().getDefinitions().get(id)).copy();
                             if ("rect".equals(referencedNode.name)) {
                                 if (!referencedNode.getAttributes().containsKey("x")) {
                                     referencedNode.getAttributes().addItem("x", "0");
@@ -647,7 +645,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                                     referencedNode.getAttributes().addItem("y", "0");
                                 }
                             }
-                            node.children.insertItem(node.children.size(), referencedNode);
+                            node.children.addItem(node.children.size(), referencedNode);
                             if (node.getAttributes().containsKey("width") && !node.getAttributes().containsKey("bounding-box-width")) {
                                 node.getAttributes().addItem("bounding-box-width", node.getAttributes().get_Item("width").toString());
                             }
@@ -664,9 +662,9 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                             }
 
                             if (x != 0 || y != 0) {
-                                String translate = StringExtensions.concat(new String[]{" translate(", FloatExtensions.formatFloat(x, Culture.getInvariant()), " ", FloatExtensions.formatFloat(y, Culture.getInvariant()), ")"});
+                                String translate = StringExtensions.concat(new String[]{" translate(", FloatUtil.toString(x, Culture.getInvariant()), " ", FloatUtil.toString(y, Culture.getInvariant()), ")"});
                                 if (node.getAttributes().containsKey("transform")) {
-                                    node.getAttributes().set_Item("transform", node.getAttributes().get_Item("transform") + translate);
+                                    node.getAttributes().setItem("transform", node.getAttributes().get_Item("transform") + translate);
                                 } else {
                                     node.getAttributes().addItem("transform", translate);
                                 }
@@ -721,9 +719,9 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                             ElementStyler.apply(g, node);
                             if (g.isVisible() || g.getProperties().containsKey(Property.LAYER_NAME_KEY)) {
                                 if (node.getAttributes().contains("transform")) {
-                                    g.setRenderTransform(MatrixConverter.convert(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), svgSizePtr[0].copy())));
+                                    g.setRenderTransform(MatrixConverter.toPointTransform(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), svgSizePtr[0].copy())));
                                 }
-                                canvas.accept(g);
+                                canvas.addChild(g);
                                 renderTarget = g;
                             } else {
                                 continue;
@@ -743,9 +741,9 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                             }
                         }
 
-                        canvas.<Canvas2>accept(clipGroup);
+                        canvas.addChild(clipGroup);
                         if (node.getAttributes().contains("transform")) {
-                            clipGroup.setRenderTransform(MatrixConverter.convert(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), svgSizePtr[0].copy())));
+                            clipGroup.setRenderTransform(MatrixConverter.toPointTransform(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), svgSizePtr[0].copy())));
                         }
 
                         if (clipGroup.getShape() != null && RectangleF2.isEqual(this.clipBounds, RectangleF2.Empty)) {
@@ -869,7 +867,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     break;
                 }
                 case 6: {
-                    shapeRenderer.renderElement(node, renderTarget, size.copy(), renderer);
+                    shapeRenderer.renderPath(node, renderTarget, size.copy(), renderer);
                     break;
                 }
 
@@ -878,7 +876,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                     break;
                 }
                 case 2: {
-                    shapeRenderer.renderPath(node, renderTarget, size.copy(), renderer);
+                    shapeRenderer.renderGroup(node, renderTarget, size.copy(), renderer);
                     break;
                 }
                 case 8: {
@@ -1053,18 +1051,18 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
             Canvas2 keepCanvas = canvas;
             if (node.getAttributes().contains("transform")) {
                 canvas = new Canvas2();
-                keepCanvas.<Canvas2>accept(canvas);
-                canvas.setRenderTransform(MatrixConverter.convert(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), size.copy())));
+                keepCanvas.addChild(canvas);
+                canvas.setRenderTransform(MatrixConverter.toPointTransform(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), size.copy())));
             }
 
             if (shapeRenderer.getElementProcessor().getDefinitions().containsKey(id)) {
-                renderElement((SvgNode) shapeRenderer.getElementProcessor().getDefinitions().get_Item(id), canvas, size.copy(), false, true, renderer);
+                renderElement((SvgNode) shapeRenderer.getElementProcessor().getDefinitions().get(id), canvas, size.copy(), false, true, renderer);
             }
 
             if (node.getAttributes().containsKey("filter")) {
                 String filterUrl = node.getAttributes().get_Item("filter").toString();
                 filterUrl = shapeRenderer.extractUrlId(filterUrl);
-                SvgNode filter = (SvgNode) shapeRenderer.getElementProcessor().getDefinitions().get_Item(filterUrl);
+                SvgNode filter = (SvgNode) shapeRenderer.getElementProcessor().getDefinitions().get(filterUrl);
                 registerFilterResults(filter, canvas, size.copy());
             }
 
@@ -1132,7 +1130,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                                 fileName = newPath;
                             }
                         }
-                        imageData = this.resourceLoader.load(this, new ResourceFile(fileName)).getBytes();
+                        imageData = this.resourceLoader.load(this, new ResourceRequest(fileName)).getBytes();
                         break;
                     }
                     default:
@@ -1144,7 +1142,7 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                 Canvas2 group = new Canvas2();
 
                 if (node.getAttributes().containsKey("transform")) {
-                    group.setRenderTransform(MatrixConverter.convert(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), size.copy())));
+                    group.setRenderTransform(MatrixConverter.toPointTransform(this.matrixBuilder.parseTransform(node.getAttributes().get_Item("transform").toString(), size.copy())));
                 }
 
                 float imageWidth = 0f;
@@ -1165,16 +1163,16 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
                 }
 
                 if (success) {
-                    this.matrixBuilder.buildAlignMatrix(imageWidth, imageHeight, rectangle.toRect(), aspectRatio).apply(rectangle.toRect()).applyTo(rectangle);
+                    this.matrixBuilder.buildAlignMatrix(imageWidth, imageHeight, rectangle.toRect(), aspectRatio).apply(rectangle.toRect()).copyTo(rectangle);
                     aspectRatio = StringExtensions.EMPTY;
                 }
 
                 RasterImage2 rasterImage = new RasterImage2(new ApsPoint(rectangle.getLocation().getX(), rectangle.getLocation().getY()), rectangle.getSize().copy(), imageData);
                 rasterImage.setLabel(aspectRatio);
 
-                group.accept(rasterImage);
+                group.addChild(rasterImage);
                 ElementStyler.apply(group, node);
-                canvas.accept(group);
+                canvas.addChild(group);
             }
         } catch (RuntimeException e) {
         }
@@ -1234,6 +1232,5 @@ public class SvgRenderer implements IDisposable, TreeRenderer {
 
     @Override
     public final void dispose() {
-        this.resourceContext.release();
     }
 }

@@ -2,10 +2,9 @@ package com.aspose.cad.internal.svg2;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.s.RenderContext;
-import com.aspose.cad.internal.convert.BrushConverter;
-import com.aspose.cad.internal.convert.MatrixConverter;
-import com.aspose.cad.internal.dom.SvgElement;
+import com.aspose.cad.internal.rendering.TreeRenderer;
+import com.aspose.cad.internal.conversion.MatrixConverter;
+import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.Color;
@@ -20,14 +19,12 @@ import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.imageops.BlurFilter;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.lists.DoubleList;
-import com.aspose.cad.internal.lists.ElementList;
-import com.aspose.cad.internal.lists.PointBuffer;
+import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.internal.collections.MapEntry;
 import com.aspose.cad.internal.collections.SynchronizedMap;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.paint.GradientPaint;
 import com.aspose.cad.internal.drawing.GradientStop;
-import com.aspose.cad.internal.paint.PaintColor;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
@@ -36,9 +33,9 @@ import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.s.MetafileRenderer;
 import com.aspose.cad.internal.s.PathRenderer;
-import com.aspose.cad.internal.rendering.RenderTarget;
+import com.aspose.cad.internal.s.RenderContext;
+import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.runtime.CharUtil;
 import com.aspose.cad.internal.runtime.FloatParser;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.core.IDisposable;
@@ -62,7 +59,7 @@ import java.util.Iterator;
  * all of them.
  */
 class SvgRenderer2 {
-    private final PointBuffer tempBuffer = new PointBuffer();
+    private final DoubleList tempBuffer = new DoubleList();
     // lookup of SVG path commands, line attributes and shape element names
     private static final StringIndexer svgNameLookup = new StringIndexer(
             "M",
@@ -125,7 +122,7 @@ class SvgRenderer2 {
     private final com.aspose.cad.internal.svg2.TransformParser transformApplier;
 
     // Dictionary of definitions from SVG
-    private final Dictionary<String, SvgElement> definitions = new Dictionary<String, SvgElement>();
+    private final Dictionary<String, SvgNode> definitions = new Dictionary<String, SvgNode>();
 
 
     // <summary>
@@ -145,7 +142,7 @@ class SvgRenderer2 {
     /**
      * Gets the definitions
      */
-    public Dictionary<String, SvgElement> getDefinitions() {return this.definitions;}
+    public Dictionary<String, SvgNode> getDefinitions() {return this.definitions;}
 
     /**
      * Gets the value parser.
@@ -176,7 +173,7 @@ class SvgRenderer2 {
      *
      * @param element The element.
      */
-    Path2 createPathGeometry(SvgElement element, FloatSize viewport) {
+    Path2 createPathGeometry(SvgNode element, FloatSize viewport) {
         final Path2 result = new Path2();
 
             // extract path data from element parameter `d`
@@ -200,7 +197,7 @@ class SvgRenderer2 {
             // 3e-2 and 4.
             for (int c = 0; c < strLen; c++) {
                 source = workingString.charAt(c);
-                if ("-".equals(minus = CharUtil.toString(source)) && !StringUtils.endsWith(exponent, "e", true, Culture.getInstance())) {
+                if ("-".equals(minus = String.valueOf(source)) && !StringUtils.endsWith(exponent, "e", true, Culture.getInstance())) {
                     minus = " -";
                 }
 
@@ -216,7 +213,7 @@ class SvgRenderer2 {
             List<String> parseList = splitDecimalNumbers(StringUtils.split(workingString, new String[]{" ", ",", "\r", "\n", "\t"}, 1));
 
             // Fill list of render states
-            ElementList<RenderState> renderStateList = new ElementList<RenderState>();
+            ItemList<RenderState> renderStateList = new ItemList<RenderState>();
             boolean isMoveTo = false;
             int currentIndex = 0;
             prevcommand = 19; // undefined command
@@ -612,7 +609,7 @@ class SvgRenderer2 {
     }
 
     // Moves coordinates implicitly repeated after the last command into separate commands.
-    static void normalizeSegments(ElementList<RenderState> renderStateList, int[] temp_prevcommand) {
+    static void normalizeSegments(ItemList<RenderState> renderStateList, int[] temp_prevcommand) {
         // Any index error, for example from an empty state list, ends the step without changing
         // the list further.
         try {int command = (int) temp_prevcommand[0];
@@ -703,7 +700,7 @@ class SvgRenderer2 {
      * @param element The element.
      * @param container     The container.
      */
-    void renderPath(SvgElement element, Canvas2 container, FloatSize viewport, RenderContext ctx) {
+    void renderPath(SvgNode element, Canvas2 container, FloatSize viewport, TreeRenderer ctx) {
         try {
             Path2 drawable = this.createPathGeometry(element, viewport);
             if (element.attributes.containsKey("clip-path") || element.attributes.containsKey("view-clip-id")) {
@@ -726,8 +723,8 @@ class SvgRenderer2 {
             // one falls through to vector drawing.
             if (element.getAttributes().contains("filter")
                     && StringUtils.startsWith(filter = (String) element.getAttributes().get("filter"), "url(#")
-                    && this.elementProcessor.getFilters().contains(filterId = this.extractUrlId(filter))) {
-                Iterator iterator = ((SvgElement) this.elementProcessor.getFilters().get(filterId)).children.iterator();
+                    && this.elementProcessor.getDefinitions().containsKey(filterId = this.extractUrlId(filter))) {
+                Iterator iterator = ((SvgNode) this.elementProcessor.getDefinitions().get(filterId)).children.iterator();
                 blur: {
                     try {
                         Culture culture = Culture.getInstance();
@@ -738,12 +735,12 @@ class SvgRenderer2 {
                                 break blur;
                             }
                             entry = (MapEntry) iterator.next();
-                        } while (!"feGaussianBlur".equals(((SvgElement) entry.getValue()).tagName));
+                        } while (!"feGaussianBlur".equals(((SvgNode) entry.getValue()).name));
                         PathRenderer pathRenderer = new PathRenderer();
                         drawable.accept(pathRenderer);
                         // Bounds are measured after the drawable's transform, so the size check
                         // and the bitmap placement use transformed coordinates.
-                        RectangleF2 bounds = pathRenderer.getPath().getBounds(drawable.getTransform() != null
+                        RectangleF2 bounds = pathRenderer.getPath().getBounds2(drawable.getTransform() != null
                                 ? MatrixConverter.toMatrix(drawable.getTransform()) : new Matrix());
                         RectangleF2 blurBounds = bounds.copy();
                         float area = bounds.getWidth() * bounds.getHeight();
@@ -754,7 +751,7 @@ class SvgRenderer2 {
                         MetafileRenderer renderer = new MetafileRenderer();
                         try {
                             float deviation = 1.0F;
-                            SvgElement blurElement = (SvgElement) entry.getValue();
+                            SvgNode blurElement = (SvgNode) entry.getValue();
                             if (blurElement.attributes.contains("stdDeviation")) {
                                 deviation = FloatParser.parse((String) blurElement.attributes.get("stdDeviation"), culture);
                             }
@@ -778,33 +775,33 @@ class SvgRenderer2 {
                                     Brush brush = new SolidBrush(Color.fromArgb(1, 255, 255, 255));
                                     ColorBrush colorBrush = TypeHelper.as(drawable.getFill(), ColorBrush.class);
                                     if (colorBrush != null) {
-                                        SolidBrush solidBrush = (SolidBrush) BrushConverter.toBrush(colorBrush);
+                                        SolidBrush solidBrush = new SolidBrush(colorBrush.getColor());
                                         solidBrush.setColor(Color.fromArgb(1, solidBrush.getColor().getR() & 0xff,
                                                 solidBrush.getColor().getG() & 0xff, solidBrush.getColor().getB() & 0xff));
                                         brush = solidBrush;
                                     } else {
-                                        GradientPaint gradient = TypeHelper.as(drawable.getFill(), GradientPaint.class);
+                                        GradientBrush gradient = TypeHelper.as(drawable.getFill(), GradientBrush.class);
                                         if (gradient != null) {
                                             // convert with transparent stops, then restore the original alpha values
                                             GradientStop[] stops = gradient.getStops();
                                             int[] alphas = new int[stops.length];
                                             for (int i = 0; i < stops.length; i++) {
                                                 GradientStop stop = stops[i];
-                                                PaintColor color = stop.getColor();
+                                                ArgbColor color = stop.getColor();
                                                 alphas[i] = color.getA();
-                                                stop.setColor(PaintColor.fromArgb(0, color.getR(), color.getG(), color.getB()));
+                                                stop.setColor(ArgbColor.fromArgb(0, color.getR(), color.getG(), color.getB()));
                                             }
-                                            brush = (GradientBrush) BrushConverter.toBrush(gradient);
+                                            brush = gradient;
                                             for (int i = 0; i < stops.length; i++) {
                                                 GradientStop stop = stops[i];
-                                                PaintColor color = stop.getColor();
-                                                stop.setColor(PaintColor.fromArgb(alphas[i], color.getR(), color.getG(), color.getB()));
+                                                ArgbColor color = stop.getColor();
+                                                stop.setColor(ArgbColor.fromArgb(alphas[i], color.getR(), color.getG(), color.getB()));
                                             }
                                         }
                                     }
                                     graphics.fillRectangle(brush, new RectangleF2(0.0F, 0.0F, bitmap.getWidth(), bitmap.getHeight()));
                                     graphics.setTransform(new Matrix(0.75F, 0.0F, 0.0F, 0.75F, -blurBounds.getX() * 0.75F, -blurBounds.getY() * 0.75F));
-                                    renderer.render(drawable, new RenderTarget(bitmap, graphics));
+                                    renderer.renderNode(drawable, new RenderContext(bitmap, Painter.fromImage(graphics)));
                                 } finally {
                                     graphics.dispose();
                                 }
@@ -953,7 +950,7 @@ class SvgRenderer2 {
      * @param element The element.
      * @param container     The container.
      */
-    void renderPrimitive(SvgElement element, Canvas2 container, FloatSize viewport, boolean applyBrush, RenderContext ctx) {
+    void renderPrimitive(SvgNode element, Canvas2 container, FloatSize viewport, boolean applyBrush, TreeRenderer ctx) {
         try {
             Path2 drawable = new Path2();
 
@@ -983,7 +980,7 @@ class SvgRenderer2 {
      * @param element The element.
      * @param container     The container.
      */
-    void renderGroup(SvgElement element, Canvas2 container, FloatSize viewport, boolean applyBrush, RenderContext ctx) {
+    void renderGroup(SvgNode element, Canvas2 container, FloatSize viewport, boolean applyBrush, TreeRenderer ctx) {
         try {
             PathFigure2 figure = this.shapeBuilder.createRect(element, viewport);
             Path2 drawableElement = new Path2();
@@ -1006,7 +1003,7 @@ class SvgRenderer2 {
      * @param element The element.
      * @param container     The container.
      */
-    void renderContainer(SvgElement element, Canvas2 container, FloatSize viewport, boolean applyBrush, RenderContext ctx) {
+    void renderContainer(SvgNode element, Canvas2 container, FloatSize viewport, boolean applyBrush, TreeRenderer ctx) {
         try {
             // render elements
             Path2 drawable = this.shapeBuilder.createPolygon(element, viewport, applyBrush);
@@ -1033,7 +1030,7 @@ class SvgRenderer2 {
      * @param element The element.
      * @param container     The container.
      */
-    void renderGroup(SvgElement element, Canvas2 container, FloatSize viewport, RenderContext ctx) {
+    void renderGroup(SvgNode element, Canvas2 container, FloatSize viewport, TreeRenderer ctx) {
         try {
             // get geometry and apply style
             Path2 drawable = new Path2();
@@ -1060,12 +1057,12 @@ class SvgRenderer2 {
      * @param element The element.
      * @param container     The container.
      */
-    void renderLine(SvgElement element, Canvas2 container, FloatSize viewport, RenderContext ctx) {
+    void renderLine(SvgNode element, Canvas2 container, FloatSize viewport, TreeRenderer ctx) {
         try {
             Path2 drawable = new Path2();
             PathFigure2 figure;
             PolyLineSegment2 geometry;
-            double[] boundaries = new double[4];
+            float[] boundaries = new float[4];
 
             Iterator iterator = element.attributes.iterator();
             try {
@@ -1075,22 +1072,22 @@ class SvgRenderer2 {
                     // from (0,0) to (5,0).
                     switch (svgNameLookup.indexOf(value.getKey().toString())) {
                         case 20: {
-                            boundaries[0] = this.valueParser.resolveLength(element.attributes.get("x1").toString(), "x1", element);
+                            boundaries[0] = (float) this.valueParser.resolveLength(element.attributes.get("x1").toString(), "x1", element);
                             break;
                         }
 
                         case 21: {
-                            boundaries[1] = this.valueParser.resolveLength(element.attributes.get("y1").toString(), "y1", element);
+                            boundaries[1] = (float) this.valueParser.resolveLength(element.attributes.get("y1").toString(), "y1", element);
                             break;
                         }
 
                         case 22: {
-                            boundaries[2] = this.valueParser.resolveLength(element.attributes.get("x2").toString(), "x2", element);
+                            boundaries[2] = (float) this.valueParser.resolveLength(element.attributes.get("x2").toString(), "x2", element);
                             break;
                         }
 
                         case 23: {
-                            boundaries[3] = this.valueParser.resolveLength(element.attributes.get("y2").toString(), "y2", element);
+                            boundaries[3] = (float) this.valueParser.resolveLength(element.attributes.get("y2").toString(), "y2", element);
                             break;
                         }
 
@@ -1176,7 +1173,7 @@ class SvgRenderer2 {
      *
      * @param element The element.
      */
-    Path2 createClipPath(FloatSize viewport, SvgElement element) {
+    Path2 createClipPath(FloatSize viewport, SvgNode element) {
         Path2 region = null;
         final List<String> tags = new List<String>(ArrayUtils.toList(new String[]{"circle", "ellipse", "path", "polygon", "rect"}));
 
@@ -1188,7 +1185,7 @@ class SvgRenderer2 {
             for (String s : reference) {
                 String id = extractUrlId(s);
                 if (this.definitions.containsKey(id)) {
-                    final SvgElement elem = this.definitions.get_Item(id);
+                    final SvgNode elem = this.definitions.get_Item(id);
 
                     // getting clipPathUnits
                     final boolean clipPathUnits = (elem.attributes.containsKey("clipPathUnits") && "objectBoundingBox".equals(elem.attributes.get("clipPathUnits").toString()));
@@ -1210,7 +1207,7 @@ class SvgRenderer2 {
                     Iterator iterator = elem.children.iterator();
                     try {
                         while (iterator.hasNext()) {
-                            SvgElement v = (SvgElement) ((MapEntry) iterator.next()).getValue();
+                            SvgNode v = (SvgNode) ((MapEntry) iterator.next()).getValue();
                             // <svg ... >
                             //     <g ...>
                             //         <clipPath id="clip20">
@@ -1218,14 +1215,14 @@ class SvgRenderer2 {
                             //         </clipPath>
                             //     </g>
                             // </svg>
-                            if (clipPathUnits && tags.containsItem(v.tagName)) {
-                                final SvgElement[] tmp = new SvgElement[]{v};
+                            if (clipPathUnits && tags.containsItem(v.name)) {
+                                final SvgNode[] tmp = new SvgNode[]{v};
                                 this.applyObjectBoundingBox(tmp, boundingRectangle.copy());
                                 v = tmp[0];
                             }
 
                             // fill region with all shapes in clip-path
-                            switch (svgNameLookup.indexOf(v.tagName)) {
+                            switch (svgNameLookup.indexOf(v.name)) {
                                 case 24:
                                     // circle
                                     region.addFigure(this.shapeBuilder.createCircle(v, true, viewport));
@@ -1275,7 +1272,7 @@ class SvgRenderer2 {
     /// <summary>
     ///     Applies the object bounding box.
     ///     </summary>
-    private void applyObjectBoundingBox(SvgElement[] element, RectangleF2 bbox) {
+    private void applyObjectBoundingBox(SvgNode[] element, RectangleF2 bbox) {
         // Attributes in the x list are multiplied by the bounds width (including r), and those in
         // the y list by the height. Example: cx="0.5" with a width of 200 becomes "100pt".
         // Attributes outside these lists are not copied to the new map.
@@ -1326,11 +1323,11 @@ class SvgRenderer2 {
      * Only the size of the resulting rectangle is set, from the untransformed geometry. Tags
      * outside circle, ellipse, path, polygon, rect and polyline leave it as constructed.
      */
-    RectangleF2 computeBounds(SvgElement element, FloatSize viewport) {
+    RectangleF2 computeBounds(SvgNode element, FloatSize viewport) {
         Path2 geometry;
         RectangleF2 bounds = new RectangleF2();
 
-        switch (svgNameLookup.indexOf(element.tagName)) {
+        switch (svgNameLookup.indexOf(element.name)) {
             case 24:
                 // circle
                 geometry = new Path2();
@@ -1376,7 +1373,7 @@ class SvgRenderer2 {
     RectangleF2 getBounds(Path2 geometry) {
         final PathRenderer pathRenderer = new PathRenderer();
         geometry.accept(pathRenderer);
-        return pathRenderer.getPath().getBounds();
+        return pathRenderer.getPath().getBounds2();
     }
 
     /**
@@ -1429,9 +1426,9 @@ class SvgRenderer2 {
         }
 
         public final PolyLineSegment2 toPolyline() {
-            double[] points = new double[this.count];
+            float[] points = new float[this.count];
             for (int i = 0; i < this.count; i++) {
-                points[i] = this.coordinates.get(i);
+                points[i] = (float) this.coordinates.get(i);
             }
 
             return new PolyLineSegment2(points);

@@ -10,8 +10,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.collections.KeyValueEntry;
-import com.aspose.cad.internal.conversion.ColorConverter;
+import com.aspose.cad.internal.collections.MapEntry;
 import com.aspose.cad.internal.conversion.MatrixConverter;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.Color;
@@ -19,17 +18,16 @@ import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.drawing.GradientStop;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.drawing.RadialGradientBrush;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
-import com.aspose.cad.internal.svgcommon.SvgConstants;
-import com.aspose.cad.internal.svgcontext.SvgRenderContext;
-import com.aspose.cad.internal.svgdom.SvgElement;
+import com.aspose.cad.internal.rendering.TreeRenderer;
+import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.internal.svgpost.PathPostProcessor;
-import com.aspose.cad.internal.svgtransform.TransformCommandList;
+import com.aspose.cad.internal.collections.ItemList;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 
@@ -59,7 +57,7 @@ class SvgStyleParser
      * Definitions are keyed by element id and resolved from url references in applyPaintServer.
      * getDefinitions exposes the same map.
      */
-    private final CommandToken<String, SvgElement> definitions;
+    private final CommandToken<String, SvgNode> definitions;
     private final Dictionary<String, String> colorAliases;
     private final LengthResolver lengthParser;
 
@@ -87,7 +85,7 @@ class SvgStyleParser
         initColorAliases();
     }
 
-    public CommandToken<String, SvgElement> getDefinitions()
+    public CommandToken<String, SvgNode> getDefinitions()
     {
         return definitions;
     }
@@ -101,14 +99,14 @@ class SvgStyleParser
      * @param canvas Canvas object.
      * @param context {@link SvgRenderContext} context instance.
      */
-    void applyElementStyle(Path2 path, SvgElement element, FloatSize viewport, Canvas2 canvas, com.aspose.cad.internal.svgcontext.SvgRenderContext context)
+    void applyElementStyle(Path2 path, SvgNode element, FloatSize viewport, Canvas2 canvas, TreeRenderer context)
     {
         // Any RuntimeException ends styling silently. Whatever has already been applied to the
         // path stays in place.
         try
         {
             com.aspose.cad.internal.path3.Canvas2 canvasTemp = new com.aspose.cad.internal.path3.Canvas2();
-            canvas.accept(canvasTemp);
+            canvas.addChild(canvasTemp);
 
             RenderState2 renderState = new RenderState2();
             if (element.getAttributes().containsKey("transform"))
@@ -143,7 +141,7 @@ class SvgStyleParser
             {
                 while (iterator.hasNext())
                 {
-                    KeyValueEntry pair = (KeyValueEntry)iterator.next();
+                    MapEntry pair = (MapEntry)iterator.next();
                     applyProperty(StringUtils.trim(pair.getKey().toString()),
                             StringUtils.trim(pair.getValue().toString()), path, element, viewport,
                             renderState, canvasTemp, context);
@@ -276,7 +274,7 @@ class SvgStyleParser
             // Basic shapes with no fill attribute and no brush left after all the properties get
             // the default shape fill. A fill given only inside "style" counts as present here
             // because it has already set the brush.
-            if (!element.attributes.containsKey("fill") && shapeElements.contains(element.tagName)
+            if (!element.attributes.containsKey("fill") && shapeElements.contains(element.name)
                     && path.getBrush() == null)
             {
                 path.setBrush(new ColorBrush(Color.DEFAULT_SHAPE_FILL));
@@ -290,8 +288,8 @@ class SvgStyleParser
         }
     }
 
-    void applyProperty(String key, String value, Path2 path, SvgElement element, FloatSize viewport,
-            RenderState2 state, Canvas2 canvas, SvgRenderContext context)
+    void applyProperty(String key, String value, Path2 path, SvgNode element, FloatSize viewport,
+            RenderState2 state, Canvas2 canvas, TreeRenderer context)
     {
         // A value that fails to parse throws before its state field is assigned, so the earlier
         // value of that field stays in place.
@@ -333,7 +331,7 @@ class SvgStyleParser
                     if (!"none".equals(value) && !"".equals(value))
                     {
                         state.visible = true;
-                        state.paint = ColorConverter.toDrawingColor(this.parseColor(value));
+                        state.paint = this.parseColor(value);
                     }
                     else
                     {
@@ -388,7 +386,7 @@ class SvgStyleParser
                 // strokeOpacity is written only in that case.
                 if (StringUtils.contains(baseEntityTransform, "scale"))
                 {
-                    TransformCommandList commands = transformParser.tokenizeTransform(
+                    ItemList<TransformCommand> commands = transformParser.tokenizeTransform(
                             element.attributes.get("transform").toString(), viewport);
 
                     // Combine the smaller axis factor of every scale command.
@@ -396,7 +394,7 @@ class SvgStyleParser
                     // The commands are walked from last to first. Only scale commands contribute,
                     // and each one contributes the smaller of its two factors. For example,
                     // scale(2,4) then scale(0.5,3) gives 2 * 0.5 = 1.
-                    for (int i = commands.count() - 1; i >= 0; i--)
+                    for (int i = commands.size() - 1; i >= 0; i--)
                     {
                         TransformCommand transformCommand = (TransformCommand)commands.get(i);
                         String command = transformCommand.command;
@@ -590,7 +588,7 @@ class SvgStyleParser
         // A lone "null" token yields the shared empty array instead of a failed length parse.
         if (tokens.length == 1 && "null".equals(tokens[0]))
         {
-            return SvgConstants.EMPTY_FLOAT_ARRAY;
+            return new float[0];
         }
 
         float[] result = new float[tokens.length];
@@ -611,13 +609,13 @@ class SvgStyleParser
      * either color or URL string.
      *
      * @param path Current {@link Path2} instance.
-     * @param element {@link SvgElement} instance.
+     * @param element {@link SvgNode} instance.
      * @param paintServer URL or color.
      * @param viewport Current viewport size.
      * @param canvas Canvas instance.
      * @param context Current {@link SvgRenderContext} instance.
      */
-    void applyPaintServer(Path2 path, SvgElement element, String paintServer, FloatSize viewport, Canvas2 canvas, SvgRenderContext context)
+    void applyPaintServer(Path2 path, SvgNode element, String paintServer, FloatSize viewport, Canvas2 canvas, TreeRenderer context)
     {
         // A url reference whose id is not among the definitions leaves the brush and the pattern
         // untouched.
@@ -627,9 +625,9 @@ class SvgStyleParser
             String shape = referenceResolver.extractUrlId(paintServer);
             if (definitions.containsKey(shape))
             {
-                SvgElement definition = definitions.get(shape);
+                SvgNode definition = definitions.get(shape);
                 Culture culture = Culture.getDefault();
-                if ("linearGradient".equals(definition.tagName))
+                if ("linearGradient".equals(definition.name))
                 {
                     // Reference another gradient definition
                     if (definition.attributes.containsKey("xlink:href"))
@@ -638,7 +636,7 @@ class SvgStyleParser
                                 .extractUrlId(definition.attributes.get("xlink:href").toString());
                         if (definitions.containsKey(refId))
                         {
-                            SvgElement refGradient = definitions.get(refId);
+                            SvgNode refGradient = definitions.get(refId);
                             for (int iRef = 0; iRef < refGradient.children.size(); iRef++)
                             {
                                 // The referenced gradient's children are written into this
@@ -653,8 +651,8 @@ class SvgStyleParser
                     com.aspose.cad.system.collections.Generic.List stops = new com.aspose.cad.system.collections.Generic.List();
                     for (int i = 0, n = definition.children.size(); i < n; i++)
                     {
-                        SvgElement stop = (SvgElement)definition.children.get(i);
-                        if (!"stop".equals(stop.tagName))
+                        SvgNode stop = (SvgNode)definition.children.get(i);
+                        if (!"stop".equals(stop.name))
                         {
                             continue;
                         }
@@ -662,7 +660,7 @@ class SvgStyleParser
                         // Linear stops read stop-color and offset without checking that they are
                         // present, unlike the radial branch.
                         Color colorArgb = Color
-                                .fromArgbColor(this.parseColor(stop.attributes.get("stop-color").toString()));
+                                .fromArgb(this.parseColor(stop.attributes.get("stop-color").toString()).toArgb());
                         if (stop.attributes.containsKey("stop-opacity"))
                         {
                             // stop-opacity multiplies the parsed alpha. For example, 255 with 0.4
@@ -758,7 +756,7 @@ class SvgStyleParser
                                 point1, point2, ((GradientStop)stops.get_Item(0)).getColor(),
                                 ((GradientStop)stops.get_Item(stops.size() - 1)).getColor());
 
-                        gradient.copyBoundsTo(size);
+                        gradient.setBounds(size);
 
                         gradient.setGradientStops((GradientStop[])stops
                                 .toArray(new GradientStop[0]));
@@ -767,7 +765,7 @@ class SvgStyleParser
                         {
                             String baseEntityTransform = definition.attributes.get("gradientTransform")
                                     .toString();
-                            gradient.setGradientTransform(MatrixConverter.toPointTransform(transformParser.parseTransform(baseEntityTransform, viewport)));
+                            gradient.setTransform(MatrixConverter.toPointTransform(transformParser.parseTransform(baseEntityTransform, viewport)));
                         }
                         path.setBrush(gradient);
                     }
@@ -775,7 +773,7 @@ class SvgStyleParser
 
                 // The radial test is separate from the linear one, and the pattern branch below
                 // runs only when this test fails.
-                if ("radialGradient".equals(definition.tagName))
+                if ("radialGradient".equals(definition.name))
                 {
                     // Reference another gradient definition
                     if (definition.attributes.containsKey("xlink:href"))
@@ -784,7 +782,7 @@ class SvgStyleParser
                                 .extractUrlId(definition.attributes.get("xlink:href").toString());
                         if (definitions.containsKey(refId))
                         {
-                            SvgElement refGradient = definitions.get(refId);
+                            SvgNode refGradient = definitions.get(refId);
                             for (int iRef = 0, n = refGradient.children.size(); iRef < n; iRef++)
                             {
                                 definition.children.put(iRef, refGradient.children.get(iRef));
@@ -799,40 +797,40 @@ class SvgStyleParser
                             + lengthParser.percentOf(coords, 50, false);
                     float centerY = coords.getY() + lengthParser.percentOf(coords, 50, true);
                     float rx = lengthParser.percentOf(coords, 50, false);
-                    // The focus defaults to 0,0, not to the center.
-                    float focusX = 0;
-                    float focusY = 0;
+                    // Without fx and fy the focus is the center.
+                    float focusX = Float.NaN;
+                    float focusY = Float.NaN;
 
                     if (definition.attributes.containsKey("cx"))
                     {
                         String value = definition.attributes.get("cx").toString();
-                        centerX = (float)lengthParser.resolveLengthInBounds(value, "x", element,
+                        centerX = (float)lengthParser.resolveLength(value, "x", element,
                                 coords.getSize());
                     }
                     if (definition.attributes.containsKey("cy"))
                     {
                         String value = definition.attributes.get("cy").toString();
-                        centerY = (float)lengthParser.resolveLengthInBounds(value, "y", element,
+                        centerY = (float)lengthParser.resolveLength(value, "y", element,
                                 coords.getSize());
                     }
 
                     if (definition.attributes.containsKey("fx"))
                     {
                         String value = definition.attributes.get("fx").toString();
-                        focusX = (float)lengthParser.resolveLengthInBounds(value, "x", element,
+                        focusX = (float)lengthParser.resolveLength(value, "x", element,
                                 coords.getSize());
                     }
                     if (definition.attributes.containsKey("fy"))
                     {
                         String value = definition.attributes.get("fy").toString();
-                        focusY = (float)lengthParser.resolveLengthInBounds(value, "y", element,
+                        focusY = (float)lengthParser.resolveLength(value, "y", element,
                                 coords.getSize());
                     }
 
                     if (definition.attributes.containsKey("r"))
                     {
                         String value = definition.attributes.get("r").toString();
-                        rx = (float)lengthParser.resolveLengthInBounds(value, "xy", element,
+                        rx = (float)lengthParser.resolveLength(value, "xy", element,
                                 coords.getSize());
                     }
 
@@ -841,8 +839,8 @@ class SvgStyleParser
                             10);
                     for (int i = 0, n = definition.children.size(); i < n; i++)
                     {
-                        SvgElement stop = (SvgElement)definition.children.get(i);
-                        if (!"stop".equals(stop.tagName))
+                        SvgNode stop = (SvgNode)definition.children.get(i);
+                        if (!"stop".equals(stop.name))
                         {
                             continue;
                         }
@@ -891,7 +889,7 @@ class SvgStyleParser
                                 .extractUrlId(element.attributes.get("mask").toString());
                         if (definitions.containsKey(maskUrl))
                         {
-                            SvgElement maskElement = definitions.get(maskUrl);
+                            SvgNode maskElement = definitions.get(maskUrl);
                             mask = resolveMask(maskElement, viewport);
                         }
                     }
@@ -913,17 +911,17 @@ class SvgStyleParser
                     if (mask == null)
                     {
                         com.aspose.cad.internal.path3.PathFigure2 figure = new com.aspose.cad.internal.path3.PathFigure2();
-                        if (element.tagName.equals("rect"))
+                        if (element.name.equals("rect"))
                         {
-                            figure.addGeometry(new com.aspose.cad.internal.path3.PathGeometry2(
+                            figure.addRect(
                                     new RectangleF2(centerX - coords.getWidth(),
                                             centerY - coords.getHeight(), coords.getWidth() * 2,
-                                            coords.getHeight() * 2)));
+                                            coords.getHeight() * 2));
                         }
                         else
                         {
-                            figure.addGeometry(new com.aspose.cad.internal.path3.PathGeometry2(
-                                    new RectangleF2(centerX - rx, centerY - rx, rx * 2, rx * 2)));
+                            figure.addRect(
+                                    new RectangleF2(centerX - rx, centerY - rx, rx * 2, rx * 2));
                         }
                         figure.setClosed2(true);
                         mask = new Path2();
@@ -931,11 +929,11 @@ class SvgStyleParser
                     }
                     // The stop colors arrive reversed while the offsets do not; see the reverse
                     // above.
-                    path.setBrush(createGradient(centerX, centerY, focusX, focusY,
+                    path.setBrush(createGradient(centerX, centerY, Float.isNaN(focusX) ? centerX : focusX, Float.isNaN(focusY) ? centerY : focusY,
                             (StopEntry[])stops.toArray(new StopEntry[0]),
                             offsets.toArray(), mask, gradientTransform));
                 }
-                else if ("pattern".equals(definition.tagName))
+                else if ("pattern".equals(definition.name))
                 {
                     if (definitions.containsKey(shape))
                     {
@@ -946,14 +944,14 @@ class SvgStyleParser
                         RectangleF2 bounds = referenceResolver.getBounds(path).copy();
                         if (definition.getAttributes().containsKey("x"))
                         {
-                            patternX = (float)lengthParser.resolveLengthInBounds(
+                            patternX = (float)lengthParser.resolveLength(
                                     definition.getAttributes().get("x").toString(), "x", element,
                                     bounds.getSize().copy());
                         }
 
                         if (definition.getAttributes().containsKey("y"))
                         {
-                            patternY = (float)lengthParser.resolveLengthInBounds(
+                            patternY = (float)lengthParser.resolveLength(
                                     definition.getAttributes().get("y").toString(), "y", element,
                                     bounds.getSize().copy());
                         }
@@ -973,8 +971,8 @@ class SvgStyleParser
                         {
                             while (iterator.hasNext())
                             {
-                                KeyValueEntry vertex = (KeyValueEntry)iterator.next();
-                                referenceResolver.getContext().renderElement((SvgElement)vertex.getValue(), patternCanvas,
+                                MapEntry vertex = (MapEntry)iterator.next();
+                                referenceResolver.getContext().renderElement((SvgNode)vertex.getValue(), patternCanvas,
                                         viewport, false, true, context);
                             }
                         }
@@ -996,11 +994,11 @@ class SvgStyleParser
             // Anything that is not a url reference is treated as a color, and "none" is filtered
             // out by the caller.
             path.setBrush(
-                    new ColorBrush(ColorConverter.toDrawingColor(this.parseColor(paintServer))));
+                    new ColorBrush(this.parseColor(paintServer)));
         }
     }
 
-    final com.aspose.cad.internal.drawing.RadialGradientBrush createGradient(float centerX, float centerY, float focusX,
+    final PathGradientBrush createGradient(float centerX, float centerY, float focusX,
             float focusY, StopEntry[] stops, float[] uniformOffsets, Path2 mask, PointTransform transform)
     {
         // At least one stop and one offset are required, and uniformOffsets needs an entry for
@@ -1025,14 +1023,16 @@ class SvgStyleParser
             appendFirstColor = true;
         }
 
-        FloatPoint focusPoint = new FloatPoint(centerX, centerY);
-        RadialGradientBrush result = new RadialGradientBrush(mask, focusPoint);
-        result.setFocus(new FloatPoint(focusX, focusY));
+        PathGradientBrush result = new PathGradientBrush(mask);
+        result.setCenterPoint(new FloatPoint(focusX, focusY));
         result.setStops(new GradientStop[length]);
 
-        result.setGradientMode(4);
+        result.setWrapMode(4);
 
-        result.setGradientTransform(transform);
+        if (transform != null)
+        {
+            result.setTransform(transform);
+        }
 
         GradientStop[] stopsData = result.getStops();
         int shift = 0;
@@ -1075,21 +1075,21 @@ class SvgStyleParser
      * Returns the geometry of the first child whose tag is "path", or null when there is none.
      * Non-element values are skipped.
      */
-    private Path2 resolveMask(SvgElement maskElement, FloatSize viewport)
+    private Path2 resolveMask(SvgNode maskElement, FloatSize viewport)
     {
         Iterator iterator = maskElement.children.iterator();
         try
         {
-            SvgElement element;
+            SvgNode element;
             do
             {
                 if (!iterator.hasNext())
                 {
                     return null;
                 }
-                element = TypeHelper.asType(((KeyValueEntry)iterator.next()).getValue(),
-                        SvgElement.class);
-            } while (element == null || !"path".equals(element.tagName));
+                element = TypeHelper.asType(((MapEntry)iterator.next()).getValue(),
+                        SvgNode.class);
+            } while (element == null || !"path".equals(element.name));
             return referenceResolver.createPathGeometry(element, viewport);
         }
         finally

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.nodes.Element;
+import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -101,8 +101,8 @@ public class TransformParser {
      @param path The path.
      @param viewport The viewport.
      */
-    final void applyTransform(Element node, HatchOutline path, FloatSize viewport) {
-        Matrix parsedTransform = parseTransform(node.getAttributes().getValue("transform").toString(), viewport.copy());
+    final void applyTransform(SvgNode node, HatchOutline path, FloatSize viewport) {
+        Matrix parsedTransform = parseTransform(node.getAttributes().get("transform").toString(), viewport.copy());
         PointTransform aTransform = MatrixConverter.toPointTransform(parsedTransform);
 
         // Only these three path types receive the transform; any other outline is left as is.

@@ -19,6 +19,12 @@ public class SvgExportSettings {
 	 */
 	private int coordinateMode = PositionMode.absolute;
 	private boolean includeHidden;
+	private boolean useViewBox;
+	private boolean scaleDashes;
+	private int strokeScaleMode = 1;
+	private boolean useFixedScale;
+	private boolean omitXmlHeader;
+	private boolean useScale;
 
 	public SvgExportSettings() {
 		super();
@@ -113,5 +119,47 @@ public class SvgExportSettings {
 	}
 	public final void setIncludeHidden(boolean value) {
 		includeHidden = value;
+	}
+
+	/**
+	 * Gets whether the page is written with a viewBox instead of a fixed width and height.
+	 */
+	public final boolean isUseViewBox() {
+		return useViewBox;
+	}
+
+	/**
+	 * Gets whether thin strokes and dashes are widened towards the zoom scale.
+	 */
+	public final boolean isScaleDashes() {
+		return scaleDashes;
+	}
+
+	/**
+	 * Gets how stroke widths follow the page scale (1 by default).
+	 */
+	public final int getStrokeScaleMode() {
+		return strokeScaleMode;
+	}
+
+	/**
+	 * Gets whether the fixed scale is used instead of one derived from the page size.
+	 */
+	public final boolean isUseFixedScale() {
+		return useFixedScale;
+	}
+
+	/**
+	 * Gets whether the XML declaration and document type are left out.
+	 */
+	public final boolean isOmitXmlHeader() {
+		return omitXmlHeader;
+	}
+
+	/**
+	 * Gets whether the page is flipped to the SVG y axis before writing.
+	 */
+	public final boolean isUseScale() {
+		return useScale;
 	}
 }

@@ -27,12 +27,10 @@ import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.types.CloneableBase;
-import com.aspose.cad.internal.geometry.ImageTransform;
-import com.aspose.cad.internal.geometry.ApsSize;
-import com.aspose.cad.internal.geometry.ImageMetrics;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -44,17 +42,15 @@ import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.Canvas2;
-import com.aspose.cad.internal.grouping.ClipGroup;
 import com.aspose.cad.internal.scenegraph.SceneView;
 import com.aspose.cad.internal.foundation.FloatConverter;
-import com.aspose.cad.internal.formatting.HexFormatter;
-import com.aspose.cad.internal.fonts.FontInfo;
+import com.aspose.cad.internal.formatting.HexUtils;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.progress.ReadProgress;
 import com.aspose.cad.internal.svg.SvgWriter;
 import com.aspose.cad.internal.svg.StylesheetBuilder;
-import com.aspose.cad.internal.svg.TextStyle;
+import com.aspose.cad.internal.svg.StyleBuilder;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
@@ -112,7 +108,7 @@ public class SvgExporter {
         String svgString = svgExporter.renderPage(page, useScale, parallelImages);
         String svg = svgString;
         if (imageSaver != null) {
-            svg = imageSaver.exportDocument(Encodings.utf8().getBytes(svgString), "svg");
+            svg = imageSaver.exportImage(Encodings.utf8().getBytes(svgString), "svg");
         }
         return svg;
     }
@@ -132,18 +128,18 @@ public class SvgExporter {
         svgExporter.flipVertical = enableDebugMessages;
         svgExporter.useViewBox = settings.isUseViewBox();
         svgExporter.scaleDashes = settings.isScaleDashes();
-        svgExporter.blendFactor = settings.getBlendFactor();
+        svgExporter.blendFactor = settings.getTolerance();
         svgExporter.strokeScaleMode = settings.getStrokeScaleMode();
-        svgExporter.boundsMode = settings.getBoundsMode();
-        svgExporter.referenceSize = settings.getReferenceSize();
-        svgExporter.fixedScale = settings.getFixedScale();
+        svgExporter.boundsMode = settings.getCoordinateMode();
+        svgExporter.referenceSize = settings.getMaxSize();
+        svgExporter.fixedScale = settings.getScale();
         svgExporter.useFixedScale = settings.isUseFixedScale();
         svgExporter.progressListener = listener;
         svgExporter.omitXmlHeader = settings.isOmitXmlHeader();
         String svgString = svgExporter.renderPage(pages[0], settings.isUseScale(), enableDebugMessages);
         String svg = svgString;
         if (settings.getResourceHandler() != null) {
-            settings.getResourceHandler().exportDocument(Encodings.utf8().getBytes(svgString), "svg");
+            settings.getResourceHandler().exportImage(Encodings.utf8().getBytes(svgString), "svg");
         }
         return svg;
     }
@@ -183,8 +179,8 @@ public class SvgExporter {
                 buffer.append(renderElement(page.get(i), indent, styleStack, sb));
             }
             String svg = buffer.toString();
-            String widthStr = SvgWriter.format(pageWidth, this.svgRasterizationQualityValue);
-            String heightStr = SvgWriter.format(pageHeight, this.svgRasterizationQualityValue);
+            String widthStr = SvgWriter.formatNumber(pageWidth, this.svgRasterizationQualityValue);
+            String heightStr = SvgWriter.formatNumber(pageHeight, this.svgRasterizationQualityValue);
             TextBuffer result = new TextBuffer();
             if (heightStr != null && widthStr != null) {
                 if (!this.omitXmlHeader) {
@@ -235,7 +231,7 @@ public class SvgExporter {
 
     private String renderElement(HatchOutline e, int indent, StyleStack styleStack, StylesheetBuilder sb) {
         if (progressListener != null) {
-            progressListener.step();
+            progressListener.report();
         }
         if (!e.isVisible()) {
             return "";
@@ -246,29 +242,29 @@ public class SvgExporter {
         boolean hasTransform = false;
         boolean hasClipPath = false;
         TextBuffer attr = new TextBuffer();
-        if (TypeHelper.is(e, ClipGroup.class)) {
-            if (((ClipGroup) e).getTransform() != null) {
+        if (TypeHelper.is(e, Canvas2.class)) {
+            if (((Canvas2) e).getTransform() != null) {
                 hasElementTag = true;
                 hasTransform = true;
-                Matrix matrix = ((ClipGroup) e).getTransform();
+                Matrix matrix = ((Canvas2) e).getTransform();
                 attr.append(transformAttribute(matrix, this.svgRasterizationQualityValue));
                 styleStack.pushTransform(matrix);
             }
-            if (((ClipGroup) e).getClip() != null) {
+            if (((Canvas2) e).getShape() != null) {
                 hasElementTag = true;
                 defsCounter++;
                 attr.append(StringUtils.format(" clip-path=\"url(#{0})\" ", new Object[]{Integer.valueOf(defsCounter)}));
                 styleStack.pushEvenOddFlag(true);
 
                 defsBuffer.append(StringUtils.format("{0}<clipPath  id=\"{1}\">\n", new Object[]{indent(indent + 1), Integer.valueOf(defsCounter)}));
-                defsBuffer.append(renderElement(((ClipGroup) e).getClip(), indent + 2, styleStack, sb));
+                defsBuffer.append(renderElement(((Canvas2) e).getShape(), indent + 2, styleStack, sb));
                 defsBuffer.append(StringUtils.format("{0}</clipPath>\n", new Object[]{indent(indent + 1)}));
                 styleStack.popEvenOddFlag();
             }
         }
-        if (e.getAttributes().containsKey("EntityID")) {
+        if (e.getProperties().containsKey("EntityID")) {
             hasElementTag = true;
-            String entID = e.getAttributes().get("EntityID");
+            String entID = e.getProperties().get("EntityID");
             if (entID == null) {
                 entID = "";
             }
@@ -461,7 +457,7 @@ public class SvgExporter {
 
                 String styleStorage = styleStack.currentStrokeSpec();
                 if (styleStorage == null) {
-                    stroke_width = SvgWriter.format(adjustStrokeWidth(0.0d, styleStack, this), this.svgRasterizationQualityValue);
+                    stroke_width = SvgWriter.formatNumber(adjustStrokeWidth(0.0d, styleStack, this), this.svgRasterizationQualityValue);
                 } else {
                     String[] split = StringUtils.split(styleStorage, '|');
                     stroke_color = StringUtils.concatAll(new String[]{"\"", split[0], "\""});
@@ -523,11 +519,11 @@ public class SvgExporter {
                 el.getStroke().getBrush()).getColor() == null) {
             result.append(" stroke=\"none\"");
         } else {
-            result.append(StringUtils.concatAll(new String[]{" stroke=\"#", HexFormatter.toHex(((SolidBrush)
-                            el.getStroke().getBrush()).getColor().getRed()), HexFormatter.toHex(((SolidBrush)
-                            el.getStroke().getBrush()).getColor().getGreen()), HexFormatter.toHex(((SolidBrush)
+            result.append(StringUtils.concatAll(new String[]{" stroke=\"#", HexUtils.toHex(((SolidBrush)
+                            el.getStroke().getBrush()).getColor().getRed()), HexUtils.toHex(((SolidBrush)
+                            el.getStroke().getBrush()).getColor().getGreen()), HexUtils.toHex(((SolidBrush)
                             el.getStroke().getBrush()).getColor().getBlue()), "\""}));
-            String text = SvgWriter.format(adjustStrokeWidth(el.getStroke().getWidth(), styleStack, this), this.svgRasterizationQualityValue);
+            String text = SvgWriter.formatNumber(adjustStrokeWidth(el.getStroke().getWidth(), styleStack, this), this.svgRasterizationQualityValue);
             if (text != null) {
                 result.append(StringUtils.format(" stroke-width=\"{0}\"", new Object[]{text}));
             }
@@ -560,7 +556,7 @@ public class SvgExporter {
             }
 
             if (el.getStroke().getLineJoin() == 0 || el.getStroke().getLineJoin() == 3) {
-                String miterText = SvgWriter.format(adjustStrokeWidth(el.getStroke().getMiterLimit(), styleStack, this), this.svgRasterizationQualityValue);
+                String miterText = SvgWriter.formatNumber(adjustStrokeWidth(el.getStroke().getMiterLimit(), styleStack, this), this.svgRasterizationQualityValue);
                 if (miterText != null) {
                     result.append(" stroke-miterlimit=\"");
                     result.append(miterText);
@@ -579,14 +575,14 @@ public class SvgExporter {
                 }
 
                 for (int i = 0; i < el.getStroke().getDashPattern().length; i++) {
-                    String dattr = SvgWriter.format(el.getStroke().getDashPattern()[i] * multiplier, this.svgRasterizationQualityValue);
+                    String dattr = SvgWriter.formatNumber(el.getStroke().getDashPattern()[i] * multiplier, this.svgRasterizationQualityValue);
                     if (dattr == null) {
                         dashPaternValid = false;
                         break;
                     }
                     data.addItem(dattr);
                     if (el.getStroke().getDashOffset() != 0.0f) {
-                        dashOffset = SvgWriter.format(el.getStroke().getDashOffset() * multiplier, this.svgRasterizationQualityValue);
+                        dashOffset = SvgWriter.formatNumber(el.getStroke().getDashOffset() * multiplier, this.svgRasterizationQualityValue);
                     }
 
                 }
@@ -610,7 +606,7 @@ public class SvgExporter {
             }
         }
         if (opacity != 1.0f) {
-            String text = SvgWriter.format(opacity, this.svgRasterizationQualityValue);
+            String text = SvgWriter.formatNumber(opacity, this.svgRasterizationQualityValue);
             if (text != null) {
                 result.append(StringUtils.format(" stroke-opacity=\"{0}\"", new Object[]{text}));
             }
@@ -643,10 +639,10 @@ public class SvgExporter {
         float opacity = ((SolidBrush) el.getFill()).getColor().getAlpha() / 255.0f;
         String fill = "";
 
-        String text = SvgWriter.format(opacity, this.svgRasterizationQualityValue);
-        fill = StringUtils.format("#{0}{1}{2}", new Object[]{HexFormatter.toHex(((SolidBrush) el.getFill()).getColor().getRed()),
-                HexFormatter.toHex(((SolidBrush) el.getFill()).getColor().getGreen()),
-                HexFormatter.toHex(((SolidBrush) el.getFill()).getColor().getBlue())});
+        String text = SvgWriter.formatNumber(opacity, this.svgRasterizationQualityValue);
+        fill = StringUtils.format("#{0}{1}{2}", new Object[]{HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getRed()),
+                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getGreen()),
+                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getBlue())});
 
         if (text != null) {
             fill = StringUtils.concat(fill, StringUtils.format("|{0}", new Object[]{text}));
@@ -658,9 +654,9 @@ public class SvgExporter {
         TextBuffer result = new TextBuffer(StringUtils.EMPTY);
         float opacity = 0.0f;
         result.append(StringUtils.format(" fill=\"#{0}{1}{2}\"", new Object[]{
-                HexFormatter.toHex(((SolidBrush) el.getFill()).getColor().getRed()),
-                HexFormatter.toHex(((SolidBrush) el.getFill()).getColor().getGreen()),
-                HexFormatter.toHex(((SolidBrush) el.getFill()).getColor().getBlue())}));
+                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getRed()),
+                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getGreen()),
+                HexUtils.toHex(((SolidBrush) el.getFill()).getColor().getBlue())}));
 
         opacity = ((SolidBrush) el.getFill()).getColor().getAlpha() / 255.0f;
 
@@ -673,7 +669,7 @@ public class SvgExporter {
                 break;
         }
 
-        String text = SvgWriter.format(opacity, this.svgRasterizationQualityValue);
+        String text = SvgWriter.formatNumber(opacity, this.svgRasterizationQualityValue);
         if (text != null) {
             result.append(StringUtils.format(" fill-opacity=\"{0}\"", new Object[]{text}));
         }
@@ -698,19 +694,19 @@ public class SvgExporter {
         if (lgb.getTransform() != null) {
             linearGradient.append(transformAttribute(lgb.getTransform(), this.svgRasterizationQualityValue));
         }
-        if (!lgb.getStart().isEmpty() && !lgb.getEnd().isEmpty()) {
-            String x1 = SvgWriter.format(lgb.getStart().getX(), this.svgRasterizationQualityValue);
-            String y1 = SvgWriter.format(lgb.getStart().getY(), this.svgRasterizationQualityValue);
-            String x2 = SvgWriter.format(lgb.getEnd().getX(), this.svgRasterizationQualityValue);
-            String y2 = SvgWriter.format(lgb.getEnd().getY(), this.svgRasterizationQualityValue);
+        if (!lgb.getFirstPoint().isEmpty() && !lgb.getSecondPoint().isEmpty()) {
+            String x1 = SvgWriter.formatNumber(lgb.getFirstPoint().getX(), this.svgRasterizationQualityValue);
+            String y1 = SvgWriter.formatNumber(lgb.getFirstPoint().getY(), this.svgRasterizationQualityValue);
+            String x2 = SvgWriter.formatNumber(lgb.getSecondPoint().getX(), this.svgRasterizationQualityValue);
+            String y2 = SvgWriter.formatNumber(lgb.getSecondPoint().getY(), this.svgRasterizationQualityValue);
             if (x1 != null && y1 != null && x2 != null && y2 != null) {
                 linearGradient.append(StringUtils.format(" id=\"{0}\" x1=\"{1}\" y1=\"{2}\" x2=\"{3}\" y2=\"{4}\">", new Object[]{lgr, x1, y1, x2, y2}));
             }
         } else {
-            String x1 = SvgWriter.format(lgb.getRectangle().getLeft(), this.svgRasterizationQualityValue);
-            String y1 = SvgWriter.format(lgb.getRectangle().getTop(), this.svgRasterizationQualityValue);
-            String x2 = SvgWriter.format(lgb.getRectangle().getRight(), this.svgRasterizationQualityValue);
-            String y2 = SvgWriter.format(lgb.getRectangle().getBottom(), this.svgRasterizationQualityValue);
+            String x1 = SvgWriter.formatNumber(lgb.getBounds().getLeft(), this.svgRasterizationQualityValue);
+            String y1 = SvgWriter.formatNumber(lgb.getBounds().getTop(), this.svgRasterizationQualityValue);
+            String x2 = SvgWriter.formatNumber(lgb.getBounds().getRight(), this.svgRasterizationQualityValue);
+            String y2 = SvgWriter.formatNumber(lgb.getBounds().getBottom(), this.svgRasterizationQualityValue);
             if (x1 != null && y1 != null && x2 != null && y2 != null) {
                 linearGradient.append(StringUtils.format(" id=\"{0}\" x1=\"{1}\" y1=\"{2}\" x2=\"{3}\" y2=\"{4}\">", new Object[]{lgr, x1, y1, x2, y2}));
             }
@@ -718,11 +714,11 @@ public class SvgExporter {
 
         linearGradient.append(StringUtils.format("\n{0}<stop stop-color=\"{1}\" offset=\"0%\"/>", new Object[]{
                 indent(2),
-                colorHex(lgb.getStartColor())}));
+                colorHex(lgb.getStartCap())}));
 
         linearGradient.append(StringUtils.format("\n{0}<stop stop-color=\"{1}\" offset=\"100%\"/>", new Object[]{
                 indent(2),
-                colorHex(lgb.getEndColor())}));
+                colorHex(lgb.getEndCap())}));
 
         linearGradient.append(StringUtils.format("\n{0}</linearGradient>", new Object[]{indent(1)}));
         defsBuffer.appendObject(linearGradient);
@@ -741,14 +737,15 @@ public class SvgExporter {
             return StringUtils.EMPTY;
         }
 
-        ApsSize imageSize = ImageMetrics.getSize(pattern.getImage());
+        Graphics patternImage = Graphics.load(new MemoryStream(pattern.getImageData()));
         RectangleF2 imageBounds = new RectangleF2(0.0f, 0.0f,
-                imageSize.getWidth(), imageSize.getHeight());
+                patternImage.getWidth(), patternImage.getHeight());
+        patternImage.dispose();
 
         String imageFormat = "png";
 
-        String w = SvgWriter.format(imageBounds.getWidth(), this.svgRasterizationQualityValue);
-        String h = SvgWriter.format(imageBounds.getHeight(), this.svgRasterizationQualityValue);
+        String w = SvgWriter.formatNumber(imageBounds.getWidth(), this.svgRasterizationQualityValue);
+        String h = SvgWriter.formatNumber(imageBounds.getHeight(), this.svgRasterizationQualityValue);
         if (w == null || h == null) return StringUtils.EMPTY;
 
         patternUri = BitUtils.intToString(defsBuffer.length() + 1);
@@ -771,7 +768,7 @@ public class SvgExporter {
         if (imageSaver != null) {
             boolean[] isExport = new boolean[1];
             isExport[0] = true;
-            String path = imageSaver.exportImage(pattern.getImage(),
+            String path = imageSaver.exportSvg(pattern.getImageData(),
                     SvgImageType.Png,
                     StringUtils.concatAll(new String[]{"svg_img", BitUtils.intToString(++imageCounter), ".png"}),
                     isExport
@@ -780,7 +777,7 @@ public class SvgExporter {
                 pat.append(" xlink:href=\"data:image/");
                 pat.append(imageFormat);
                 pat.append(";base64,");
-                pat.append(StringUtils.concatAll(new String[]{BoolConverter.toBase64(pattern.getImage()), "\""}));
+                pat.append(StringUtils.concatAll(new String[]{BoolConverter.toBase64(pattern.getImageData()), "\""}));
             } else {
                 pat.append(" xlink:href=").append("\"").append(path).append("\"");
             }
@@ -788,7 +785,7 @@ public class SvgExporter {
             pat.append(" xlink:href=\"data:image/");
             pat.append(imageFormat);
             pat.append(";base64,");
-            pat.append(StringUtils.concatAll(new String[]{BoolConverter.toBase64(pattern.getImage()), "\""}));
+            pat.append(StringUtils.concatAll(new String[]{BoolConverter.toBase64(pattern.getImageData()), "\""}));
         }
 
         pat.append("/>");
@@ -829,8 +826,8 @@ public class SvgExporter {
         float fy1 = (float) ((boundsMax.getY() > 0) ? rgb.getFocus().getY() / boundsMax.getY() : 0) * 100;
 
 
-        String xCPercent = SvgWriter.format(cx, this.svgRasterizationQualityValue);
-        String yCPercent = SvgWriter.format(cy, this.svgRasterizationQualityValue);
+        String xCPercent = SvgWriter.formatNumber(cx, this.svgRasterizationQualityValue);
+        String yCPercent = SvgWriter.formatNumber(cy, this.svgRasterizationQualityValue);
 
         if (xCPercent != null && yCPercent != null) {
             TextBuffer grad = new TextBuffer();
@@ -842,14 +839,14 @@ public class SvgExporter {
                             Float.valueOf(fx)
                     }));
             if (fx1 != 0) {
-                String xfPercent = SvgWriter.format(fx1, this.svgRasterizationQualityValue);
+                String xfPercent = SvgWriter.formatNumber(fx1, this.svgRasterizationQualityValue);
                 if (xfPercent != null) {
                     grad.append(
                             StringUtils.format(" fx=\"{0}%\"", new Object[]{xfPercent}));
                 }
             }
             if (fy1 != 0) {
-                String yfPercent = SvgWriter.format(fy1, this.svgRasterizationQualityValue);
+                String yfPercent = SvgWriter.formatNumber(fy1, this.svgRasterizationQualityValue);
                 if (yfPercent != null) {
                     grad.append(
                             StringUtils.format(" fy=\"{0}%\"", new Object[]{yfPercent}));
@@ -874,7 +871,7 @@ public class SvgExporter {
                     stopAlpha = 256 / stopN.getColor().getAlpha();
                 }
 
-                String offsetData = SvgWriter.format(stop.getPosition() * 100.0f, this.svgRasterizationQualityValue);
+                String offsetData = SvgWriter.formatNumber(stop.getPosition() * 100.0f, this.svgRasterizationQualityValue);
                 if (offsetData != null) {
                     grad.append(
                             StringUtils.format("\n{0}<stop offset=\"{1}%\" stop-color=\"{2}\" stop-opacity=\"{3}\"/>", new Object[]{
@@ -919,7 +916,7 @@ public class SvgExporter {
                 segment.getCurve().getControl1(),
                 segment.getCurve().getControl2(),
                 segment.getCurve().getEnd(), index != 0);
-        return writer.getResult();
+        return writer.getText();
     }
 
     private static String polylinePathData(int index, PolyLineSegment2 segment, RasterizationQualityValue svgRasterizationQualityValue) {
@@ -933,7 +930,7 @@ public class SvgExporter {
                 writer.lineTo(pt);
             }
         }
-        return writer.getResult();
+        return writer.getText();
     }
 
     static BufferedGraphics translateBitmap(BufferedGraphics src, RectangleF2 rect) {
@@ -957,27 +954,23 @@ public class SvgExporter {
 
             TextBuffer supportName = new TextBuffer(StringUtils.format("\n{0}<image ", new Object[]{indent(indent)}));
 
-            float _srcWidth = i.getSize().getWidth();
-            float _srcHeight = i.getSize().getHeight();
-            String x = SvgWriter.format(i.getPosition().getX(), this.svgRasterizationQualityValue);
-            String y = SvgWriter.format(i.getPosition().getY(), this.svgRasterizationQualityValue);
-            String w = SvgWriter.format(_srcWidth, this.svgRasterizationQualityValue);
-            String h = SvgWriter.format(_srcHeight, this.svgRasterizationQualityValue);
+            float _srcWidth = i.getPalette().getWidth();
+            float _srcHeight = i.getPalette().getHeight();
+            String x = SvgWriter.formatNumber(i.getLocation().getX(), this.svgRasterizationQualityValue);
+            String y = SvgWriter.formatNumber(i.getLocation().getY(), this.svgRasterizationQualityValue);
+            String w = SvgWriter.formatNumber(_srcWidth, this.svgRasterizationQualityValue);
+            String h = SvgWriter.formatNumber(_srcHeight, this.svgRasterizationQualityValue);
 
             if (x != null && y != null && w != null && h != null) {
                 supportName.append(StringUtils.format(" x=\"{0}\" y=\"{1}\"", new Object[]{x, y}));
 
                 byte[] objData;
-                if ((i.getImageTransform() != null) && (!i.getImageTransform().isIdentity())) {
-                    ImageTransform mtx = i.getImageTransform();
+                if (i.getSource() != null) {
                     int[] bi = new int[1];
                     bi[0] = 2;
 
-                    RectangleF2 r = g.getBounds(bi).copy();
-                    int bpp = bi[0];
-
-                    i.getDestination().getBounds();
-                    mtx.transform(r.copy()).copyTo(r);
+                    // only the cropped part of the bitmap is written
+                    RectangleF2 r = i.getSource().getBounds(g.getBounds(bi).copy());
 
                     BufferedGraphics bmp = translateBitmap(img, r.copy());
                     try {
@@ -1005,7 +998,7 @@ public class SvgExporter {
                 if (imageSaver != null) {
                     boolean[] isExport = new boolean[1];
                     isExport[0] = true;
-                    String path = imageSaver.exportImage(objData,
+                    String path = imageSaver.exportSvg(objData,
                             SvgImageType.Png,
                             StringUtils.concatAll(new String[]{"svg_img", BitUtils.intToString(++imageCounter), ".png"}),
                             isExport
@@ -1052,7 +1045,7 @@ public class SvgExporter {
 
         if (this.flipVertical) {
             // text is exported as outlines
-            Path2 p = Path2.fromText(t.getText(), t.getFont(), t.getFormat(), t.getLayoutRect());
+            Path2 p = textOutline(t);
             for (int i = 0; i < p.getCount(); i++) {
                 if (TypeHelper.is(p.get(i), Path2.class)) {
                     Path2 path = (Path2) p.get(i);
@@ -1062,7 +1055,7 @@ public class SvgExporter {
             }
 
 
-            p.setTransform(new Matrix(1.0, 0.0, 0.0, 1.0, 0.0, 0.0));
+            p.setTransform(new PointTransform(1.0, 0.0, 0.0, 1.0, 0.0, 0.0));
             Matrix trFont = new Matrix(1.0, 0.0, 0.0, 1.0, 0.0, 0.0);
             if (t.getTransform() != null) {
                 trFont = new Matrix(
@@ -1088,7 +1081,7 @@ public class SvgExporter {
 
     private static String renderTextElement(ViewBounds page, TextItem t, int indent, SvgResourceHandler imageSaver, StylesheetBuilder sb, RasterizationQualityValue svgRasterizationQualityValue) {
         SvgWriter tag = new SvgWriter(svgRasterizationQualityValue);
-        tag.newLine().indent(indent).beginText();
+        tag.newLine().indent(indent).openText();
         if (t.getTransform() != null) {
             tag.transform(t.getTransform());
         }
@@ -1101,86 +1094,68 @@ public class SvgExporter {
             if ((decor & 4) != 0) {
                 value = StringUtils.concat(value, value.length() == 0 ? "underline" : " underline");
             }
-            tag.textAttribute("text-decoration", value);
+            tag.attribute("text-decoration", value);
         }
 
-        TextStyle stylKey = tag.getStyle();
-        stylKey.setBrush(t.getBrush());
-        stylKey.setFontFamily(t.getFont().getFamilyName());
-
-        if (imageSaver != null && !sb.hasFont(t.getFont().getFamilyName())) {
-            FontInfo fontInfo = new FontInfo();
-            fontInfo.setFileName(t.getFont().getFontData().getFileName());
-            Stream fontSource = t.getFont().getFontData().getSource().openStream();
-            fontInfo.setSource(fontSource);
-            try {
-                imageSaver.exportFont(fontInfo);
-                if (fontInfo.getStoreType() == FontStoreType.Embedded) {
-                    String fontFormat = "truetype";
-                    String imageExtension = PathHelper.getExtension(t.getFont().getFontData().getFileName());
-
-                    switch (fontFormats.indexOf(imageExtension)) {
-                        case 0: // ttf
-                            fontFormat = "truetype";
-                            break;
-                        case 1: // woff
-                            fontFormat = "woff";
-                            break;
-                    }
-
-                    TextBuffer result = new TextBuffer();
-                    result.append("data:application/");
-                    result.append(fontFormat);
-                    result.append(";charset=utf-8;base64,");
-                    result.append(sb.toBase64(fontInfo.getSource()));
-
-                    sb.addFont(t.getFont().getFamilyName(), result.toString());
-                } else if (fontInfo.getStoreType() == FontStoreType.Stream) {
-                    if (StringUtils.isNullOrEmpty(StringUtils.trim(fontInfo.getUri()))) {
-                        throw new ArgumentException("FontFileUri is not valid argument");
-                    }
-                    if (fontInfo.getOutput() != null) {
-                        try {
-                            copyStream(fontInfo.getSource(), fontInfo.getOutput());
-                        } finally {
-                            if (fontInfo.isOwnsOutput()) {
-                                fontInfo.getOutput().dispose();
-                            }
-                        }
-                    }
-                    sb.addFont(t.getFont().getFamilyName(), fontInfo.getUri());
-                }
-            } finally {
-                if (fontSource != null) {
-                    fontSource.dispose();
-                }
-            }
-
-
-        }
-
+        StyleBuilder style = tag.style();
+        style.fill(t.getColor());
+        style.fontFamily(t.getFont().getFamilyName());
         if (t.getFont().isItalic()) {
-            stylKey.setFontStyle("italic");
+            style.fontStyle("italic");
         }
         if (t.getFont().isBold()) {
-            stylKey.setFontWeight("bold");
+            style.fontWeight("bold");
         }
+        style.fontSize(t.getFont().getSize());
 
-        stylKey.getWriter().attribute("font-size", t.getFont().getSize()).closeStartTag().newLine().text(t.getText()).newLine().indent(indent).endText();
-        return tag.getResult();
+        style.end().closeStartTag().newLine().append(SvgWriter.escapeText(t.getText())).newLine().indent(indent).closeElement();
+        return tag.getText();
+    }
+
+    /**
+     * Gets the outline of the text of a text item, at the origin, as closed polygons.
+     */
+    private static Path2 textOutline(TextItem t) {
+        java.awt.font.FontRenderContext context = new java.awt.font.FontRenderContext(null, true, true);
+        java.awt.geom.PathIterator iterator = t.getFont().toAwtFont().createGlyphVector(context, t.getText())
+                .getOutline().getPathIterator(null, 0.1);
+        Path2 result = new Path2();
+        List<ApsPoint> points = new List<ApsPoint>();
+        double[] coords = new double[6];
+        while (!iterator.isDone()) {
+            int segment = iterator.currentSegment(coords);
+            if (segment == java.awt.geom.PathIterator.SEG_MOVETO && points.size() > 0) {
+                result.addFigure(PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), false));
+                points.clear();
+            }
+            if (segment == java.awt.geom.PathIterator.SEG_CLOSE) {
+                if (points.size() > 0) {
+                    result.addFigure(PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), true));
+                    points.clear();
+                }
+            } else {
+                points.add(new ApsPoint(coords[0], coords[1]));
+            }
+            iterator.next();
+        }
+        if (points.size() > 0) {
+            result.addFigure(PathFigure2.fromPointsClosed(points.toArray(new ApsPoint[0]), false));
+        }
+        result.setBrush(new SolidBrush(t.getColor()));
+        return result;
     }
 
     private static String transformAttribute(Matrix m, RasterizationQualityValue svgRasterizationQualityValue) {
         if (m == null) {
             return StringUtils.EMPTY;
         }
-        String m11 = SvgWriter.format(m.getM11(), svgRasterizationQualityValue);
-        String m12 = SvgWriter.format(m.getM12(), svgRasterizationQualityValue);
-        String m21 = SvgWriter.format(m.getM21(), svgRasterizationQualityValue);
-        String m22 = SvgWriter.format(m.getM22(), svgRasterizationQualityValue);
+        String m11 = SvgWriter.formatNumber(m.getM11(), svgRasterizationQualityValue);
+        String m12 = SvgWriter.formatNumber(m.getM12(), svgRasterizationQualityValue);
+        String m21 = SvgWriter.formatNumber(m.getM21(), svgRasterizationQualityValue);
+        String m22 = SvgWriter.formatNumber(m.getM22(), svgRasterizationQualityValue);
 
-        String offsetX = SvgWriter.format(m.getOffsetX(), svgRasterizationQualityValue);
-        String offsetY = SvgWriter.format(m.getOffsetY(), svgRasterizationQualityValue);
+        String offsetX = SvgWriter.formatNumber(m.getOffsetX(), svgRasterizationQualityValue);
+        String offsetY = SvgWriter.formatNumber(m.getOffsetY(), svgRasterizationQualityValue);
 
         if (m11 != null && m12 != null && m21 != null && m22 != null && offsetX != null && offsetY != null) {
             return StringUtils.format(" transform=\"matrix({0} {1} {2} {3} {4} {5})\" ", new Object[]{m11, m12, m21, m22, offsetX, offsetY});
@@ -1203,9 +1178,9 @@ public class SvgExporter {
     private static String colorHex(ArgbColor color) {
         TextBuffer buffer = new TextBuffer();
         buffer.append("#");
-        buffer.append(HexFormatter.toHex(color.getRed()));
-        buffer.append(HexFormatter.toHex(color.getGreen()));
-        buffer.append(HexFormatter.toHex(color.getBlue()));
+        buffer.append(HexUtils.toHex(color.getRed()));
+        buffer.append(HexUtils.toHex(color.getGreen()));
+        buffer.append(HexUtils.toHex(color.getBlue()));
         return buffer.toString();
     }
 
@@ -1520,11 +1495,11 @@ public class SvgExporter {
 
         @Override
         public void visitImage(RasterImage2 i) {
-            if (i.getSize().getHeight() < 0.0f) {
+            if (i.getPalette().getHeight() < 0.0f) {
                 Canvas2 cimg = TypeHelper.tryCast(i.getParent(), Canvas2.class);
                 if (cimg != null) {
                     if (cimg.getTransform() == null) {
-                        cimg.setTransform(new Matrix());
+                        cimg.setTransform(new PointTransform());
                     }
 
                     cimg.getTransform().multiplyBy(new Matrix(1.0, 0.0, 0.0, -1.0, 0.0, 0.0));
@@ -1535,7 +1510,7 @@ public class SvgExporter {
         @Override
         public void visitPath(Path2 e) {
             if (e.getTransform() == null) {
-                e.setTransform(new Matrix(1.0, 0.0, 0.0, 1.0, 0.0, 0.0));
+                e.setTransform(new PointTransform(1.0, 0.0, 0.0, 1.0, 0.0, 0.0));
             }
             e.getTransform().multiply(new Matrix(1.0, 0.0, 0.0, -1.0, 0.0, viewHeight), MatrixOrder.Append);
         }
@@ -1549,8 +1524,8 @@ public class SvgExporter {
              */
             if (c.getTransform() != null && c.getCount() == 1 && TypeHelper.is(c.get(0), RasterImage2.class)) {
                 RasterImage2 i = TypeHelper.tryCast(c.get(0), RasterImage2.class);
-                c.getTransform().multiply(new Matrix(1.0F / i.getSize().getWidth(), 0.0,
-                        0.0, -1.0F / i.getSize().getHeight(), 0.0, 1.0), MatrixOrder.Prepend);
+                c.getTransform().multiply(new Matrix(1.0F / i.getPalette().getWidth(), 0.0,
+                        0.0, -1.0F / i.getPalette().getHeight(), 0.0, 1.0), MatrixOrder.Prepend);
                 c.getTransform().multiply(new Matrix(1.0, 0.0, 0.0, -1.0, 0.0, viewHeight),
                         MatrixOrder.Append);
             }

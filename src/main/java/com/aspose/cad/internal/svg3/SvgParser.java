@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.svg3;
 
 import com.aspose.cad.internal.collections.DictionaryEntry;
-import com.aspose.cad.internal.collections.ParamToken;
+import com.aspose.cad.internal.collections.ObjectStack;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
@@ -11,7 +11,6 @@ import com.aspose.cad.internal.io.StringReader;
 import com.aspose.cad.internal.svgdom.SvgDocument;
 import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.internal.svgerrors.SvgFormatException;
-import com.aspose.cad.internal.svgshapes.RectNode;
 import com.aspose.cad.internal.xml.XmlTextReader;
 
 import java.util.Iterator;
@@ -87,7 +86,7 @@ public final class SvgParser
 		reader.setNormalization(true);
 		String value;
 
-		ParamToken stack = new ParamToken();
+		ObjectStack stack = new ObjectStack();
 		stack.push(root);
 
 		while (reader.read())
@@ -129,12 +128,11 @@ public final class SvgParser
 			if (reader.getNodeType() == 1) // element
 			{
 				SvgNode node;
-				// Only "rect" gets a RectNode, which is built without a child index; every other
-				// name becomes a plain SvgNode.
+				// "rect" is built without a child index.
 				switch (rectName.indexOf(reader.getName()))
 				{
 				case 0:
-					node = new RectNode(reader.getPrefix(), reader.getName(), attributesDictionary, (SvgNode) stack.peek());
+					node = new SvgNode(reader.getPrefix(), reader.getName(), attributesDictionary, (SvgNode) stack.peek());
 					break;
 				default:
 					node = new SvgNode(reader.getPrefix(), reader.getName(), attributesDictionary, (SvgNode) stack.peek(), ((SvgNode) stack.peek()).children.size());

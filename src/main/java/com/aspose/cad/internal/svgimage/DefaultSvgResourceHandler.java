@@ -2,15 +2,14 @@ package com.aspose.cad.internal.svgimage;
 
 import com.aspose.cad.imageoptions.svgoptionsparameters.FontStoreType;
 import com.aspose.cad.imageoptions.svgoptionsparameters.SvgImageType;
-import com.aspose.cad.internal.svgformat.ExportResourceHandler;
-import com.aspose.cad.internal.svgresources.ResourceContext;
+import com.aspose.cad.internal.svg3.SvgResourceHandler;
 import com.aspose.cad.internal.text.Encodings;
 
 /**
  * Default handler. It stores no fonts, asks for resource data to be removed and returns each
  * resource's name unchanged.
  */
-public class DefaultSvgResourceHandler implements SvgResourceHandler {
+public class DefaultSvgResourceHandler implements com.aspose.cad.internal.svgimage.SvgResourceHandler {
     @Override
     public String handleResource(byte[] resourceData, SvgImageType type, String resourceName, boolean[] needDataRemoving) {
         // Always set, whatever the resource type.
@@ -31,25 +30,25 @@ public class DefaultSvgResourceHandler implements SvgResourceHandler {
         return Encodings.getDefault().getString(resourceData);
     }
 
-    public static ExportResourceHandler adapt(SvgResourceHandler handler) {
+    public static SvgResourceHandler adapt(com.aspose.cad.internal.svgimage.SvgResourceHandler handler) {
         return new HandlerAdapter(handler);
     }
 
     /**
      * Exposes an SvgResourceHandler as an ExportResourceHandler by forwarding each call to it.
      */
-    static class HandlerAdapter implements ExportResourceHandler {
-        private SvgResourceHandler handler;
+    static class HandlerAdapter implements SvgResourceHandler {
+        private com.aspose.cad.internal.svgimage.SvgResourceHandler handler;
 
-        HandlerAdapter(SvgResourceHandler handler) {
+        HandlerAdapter(com.aspose.cad.internal.svgimage.SvgResourceHandler handler) {
             this.handler = handler;
         }
 
-        SvgResourceHandler getHandler() {
+        com.aspose.cad.internal.svgimage.SvgResourceHandler getHandler() {
             return this.handler;
         }
 
-        void setHandler(SvgResourceHandler value) {
+        void setHandler(com.aspose.cad.internal.svgimage.SvgResourceHandler value) {
             this.handler = value;
         }
 
@@ -59,7 +58,7 @@ public class DefaultSvgResourceHandler implements SvgResourceHandler {
         }
 
         @Override
-        public void attachListener(ResourceContext svgResourceListener) {
+        public void attachListener(SvgResourceSettings svgResourceListener) {
             // Copies the listener state into the settings, lets the handler adjust it, then writes
             // back four fields. The resource name and resource stream go in but are not written
             // back.

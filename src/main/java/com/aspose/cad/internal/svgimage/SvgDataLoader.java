@@ -117,7 +117,7 @@ public class SvgDataLoader implements IntRasterSource {
         // with 0 x 0.
         int width = jpegOptions == null ? 0 : jpegOptions.getWidth();
         int height = jpegOptions == null ? 0 : jpegOptions.getHeight();
-        return SvgDocumentUtils.loadPage(svgDocument.getRootElement(), width, height);
+        return SvgDocumentUtils.loadPage(svgDocument, width, height);
     }
 
     public final void resize(int x, int y, int newWidth, int newHeight) {

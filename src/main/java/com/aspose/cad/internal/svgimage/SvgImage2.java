@@ -24,7 +24,6 @@ import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.FilterSettings;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.ImageSaver;
-import com.aspose.cad.internal.imaging.FileDataLoader;
 import com.aspose.cad.internal.digest.SyncStreamCache;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.imageexport.DrawingExporterBase;
@@ -32,19 +31,19 @@ import com.aspose.cad.internal.rasterization.SourceImageRenderer;
 import com.aspose.cad.internal.rasterization.ElementRenderer;
 import com.aspose.cad.internal.rasterization2.PageImageWriter;
 import com.aspose.cad.internal.vs.BaseImageOptions;
-import com.aspose.cad.internal.rasterization.SvgExportOptions;
+import com.aspose.cad.internal.options.SvgExportOptions;
 import com.aspose.cad.internal.vs.FillNode;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
 import com.aspose.cad.internal.imageresize.StreamWrapper;
-import com.aspose.cad.internal.packaging.StreamPackager;
 import com.aspose.cad.internal.svg3.SvgExporter;
 import com.aspose.cad.internal.svg3.SvgParser;
 import com.aspose.cad.internal.svgdom.SvgDocument;
-import com.aspose.cad.internal.svgdom.SvgElement;
+import com.aspose.cad.internal.svgdom.SvgNode;
 import com.aspose.cad.internal.formatexceptions.ImageLoadException2;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.system.io.StreamReader;
+import com.aspose.cad.internal.streams3.StreamUtils;
 
 import java.io.InputStream;
 
@@ -60,10 +59,14 @@ public final class SvgImage2 extends DpiScaledImage {
     private SvgDataLoader svgLoader;
 
     public SvgImage2(String path) {
+        this(openFile(path));
+    }
+
+    private static Stream openFile(String path) {
         if (path == null)
             throw new ArgumentNullException("path");
 
-        initFromSource(new FileDataLoader(path));
+        return new FileStream(path, com.aspose.cad.internal.imaging.system.io.FileMode.Open, com.aspose.cad.internal.imaging.system.io.FileAccess.Read);
     }
 
     public SvgImage2(InputStream stream) {
@@ -108,14 +111,14 @@ public final class SvgImage2 extends DpiScaledImage {
         this.height = height;
 
         SvgDocument svgDocument = new SvgDocument();
-        svgDocument.rootElement = new SvgElement();
-        svgDocument.rootElement.tagName = "root";
-        SvgElement svgElement = new SvgElement();
-        svgElement.tagName = "svg";
+        svgDocument.root = new SvgNode();
+        svgDocument.root.name = "root";
+        SvgNode svgElement = new SvgNode();
+        svgElement.name = "svg";
         svgElement.setAttributes(new SynchronizedMap());
         svgElement.getAttributes().add("width", width);
         svgElement.getAttributes().add("height", height);
-        svgDocument.rootElement.children.insert(0, svgElement);
+        svgDocument.root.children.add(0, svgElement);
         svgLoader = new SvgDataLoader(svgDocument, null);
     }
 
@@ -134,12 +137,12 @@ public final class SvgImage2 extends DpiScaledImage {
         PageImageWriter svgImageWriter = new PageImageWriter(stream, options.getWriterSettings());
         // A cached render is used if one exists; otherwise the document is rendered again for this
         // write.
-        svgImageWriter.write(svgImage.getCachedImage() != null ? svgImage.getCachedImage() : svgImage.svgLoader.renderImage(), options.getDrawSettings(), svgImage, options.getVectorRasterizationOptions());
+        svgImageWriter.writePage(svgImage.getCachedImage() != null ? svgImage.getCachedImage() : svgImage.svgLoader.renderImage(), options.getDrawSettings(), svgImage, options.getTarget());
     }
 
     public static void saveRasterImage(com.aspose.cad.system.io.Stream stream, RasterImage3 rasterImage, SvgExportOptions options, com.aspose.cad.internal.imaging.Rectangle bounds) {
         FillNode svgRasterizationOptions = null;
-        svgRasterizationOptions = TypeHelper.safeCast(options.getVectorRasterizationOptions(), FillNode.class);
+        svgRasterizationOptions = TypeHelper.safeCast(options.getTarget(), FillNode.class);
 
         // The options must be a FillNode. Its quality replaces the High default.
         if (svgRasterizationOptions == null) {
@@ -152,7 +155,7 @@ public final class SvgImage2 extends DpiScaledImage {
         }
 
         // Page width and height must both be greater than 0.
-        if (svgRasterizationOptions.getPageWidth() <= 0 || svgRasterizationOptions.getPageHeight() <= 0) {
+        if (svgRasterizationOptions.getSizeWidth() <= 0 || svgRasterizationOptions.getSizeHeight() <= 0) {
             throw new ArgumentException("Page size incorrect.");
         }
         SourceImageRenderer svgGraphics = new SourceImageRenderer(rasterImage, 1);
@@ -336,28 +339,28 @@ public final class SvgImage2 extends DpiScaledImage {
 
             FillNode svgRasterizationOptions = new FillNode();
             try {
-                svgRasterizationOptions.setPageSize(Size.to_SizeF(getSize()));
+                svgRasterizationOptions.setSize(Size.to_SizeF(getSize()));
 
                 SvgExportOptions saveOptions = new SvgExportOptions();
-                saveOptions.setVectorRasterizationOptions(svgRasterizationOptions);
+                saveOptions.setTarget(svgRasterizationOptions);
 
                 saveSvgImage(stream2Save, this, saveOptions, getBounds());
 
                 if (resetStreamPosition) {
                     // Rewinds so the packer reads the temporary file from its start.
                     stream2Save.setPosition(0);
-                    StreamPackager.pack(stream2Save, stream, "image.svg");
+                    StreamUtils.copyTo(stream2Save, stream);
                 }
             } finally {
                 // Closed whether or not the save succeeds.
-                svgRasterizationOptions.close();
+                svgRasterizationOptions.dispose();
             }
         } finally {
             try {
                 // Cleanup runs only when a temporary stream was used. Any failure during it is
                 // swallowed so it cannot replace the outcome of the save.
                 if (stream2Save != stream) {
-                    StreamPackager.flush(stream2Save);
+                    stream2Save.flush();
                     stream2Save.dispose();
                     FileHelper.delete(tempFileName);
                 }
@@ -389,10 +392,6 @@ public final class SvgImage2 extends DpiScaledImage {
     @Override
     public void setPalette(IColorPalette colorPalette, boolean updateColors) {
         throw new NotImplementedException();
-    }
-
-    private void initFromSource(FileDataLoader dataLoader) {
-        initFromLoader(dataLoader, dataLoader.getImage().getWidth(), dataLoader.getImage().getHeight());
     }
 
     private void initFromLoader(IntRasterSource dataLoader, int width, int height) {

@@ -24,7 +24,7 @@ import java.util.Iterator;
 /**
  * Converter to process the STEP triangulated face and surface set objects
  */
-public class TriangulatedFaceConverter extends StepItemConverter {
+public class TriangulatedFaceConverter extends ItemConverter {
     /**
      * Builds one triangle per index triple. Entries with fewer than three indexes are skipped, and
      * any index past the third is ignored. Indexes are 1-based, so triple (1, 2, 3) reads
@@ -167,7 +167,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
         java.util.List<ApsPoint[]> triangles = new List<ApsPoint[]>();
         if (TypeHelper.isInstance(item, StepTriangulatedFace.class)) {
             StepTriangulatedFace face = (StepTriangulatedFace) item;
-            Iterator iterator = faceTriangles(face.getTriangles(),
+            Iterator iterator = faceTriangles(face.getTriangleList(),
                     face.getPNIndexList(),
                     face.getCoordinates().getPointList(),
                     matrix).iterator();
@@ -182,7 +182,7 @@ public class TriangulatedFaceConverter extends StepItemConverter {
             }
         } else if (TypeHelper.isInstance(item, StepTriangulatedSurfaceSet.class)) {
             StepTriangulatedSurfaceSet face = (StepTriangulatedSurfaceSet) item;
-            Iterator iterator = faceTriangles(face.getTriangles(),
+            Iterator iterator = faceTriangles(face.getTriangleList(),
                     face.getPNIndexList(),
                     face.getCoordinates().getPointList(),
                     matrix).iterator();

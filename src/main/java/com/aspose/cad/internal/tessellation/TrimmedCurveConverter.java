@@ -21,7 +21,7 @@ import java.util.Iterator;
 /**
  * Converter to process the STEP trimmed curve entity
  */
-public class TrimmedCurveConverter extends StepItemConverter {
+public class TrimmedCurveConverter extends ItemConverter {
     /**
      * Shared by all instances. Its only entry is the default curve converter, so only basis curve
      * types that it supports produce output.

@@ -3,7 +3,6 @@ package com.aspose.cad.internal.text;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.runtime.EqualsValueToken;
 import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -195,7 +194,7 @@ public class TextBlock {
     public final void setUnderlined(boolean value) {
         underlined = value;
 
-        setCodeValue(2, EqualsValueToken.toString(isUnderlined()));
+        setCodeValue(2, String.valueOf(isUnderlined()));
     }
 
     final String getStyleKeyText() {

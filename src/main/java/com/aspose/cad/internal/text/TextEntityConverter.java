@@ -13,7 +13,7 @@ import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.dwgtemplate.IndexedColor;
+import com.aspose.cad.internal.dwgtemplate.AciColor;
 import com.aspose.cad.internal.imageresize.GeometryUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;

@@ -13,8 +13,9 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.HatchPattern;
-import com.aspose.cad.internal.drawing.PenOptions;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.EntityPointTransformer;
@@ -57,7 +58,7 @@ public class TextEntityRenderer {
         // them as laid out.
         if (rasterizer.visualStyle == VisualStyle.Hidden) {
             for (int i = 0; i < points.size(); i++) {
-                points.set_Item(i, PointMath.transformPoint(new Point3D(points.get_Item(i).getX(), points.get_Item(i).getY(), points.get_Item(i).getZ()), rasterizer.getTransform(), null, rasterizer.getViewOptions()));
+                points.set_Item(i, PointMath.transformPoint(new Point3D(points.get_Item(i).getX(), points.get_Item(i).getY(), points.get_Item(i).getZ()), rasterizer.getTransform(), null, rasterizer.getRasterizationQuality()));
             }
         }
         return points;
@@ -72,7 +73,7 @@ public class TextEntityRenderer {
         List<ApsPoint[]> outline = new List<ApsPoint[]>();
         List<ApsPoint[]>[] outlineRef = new List[]{outline};
         Matrix2 transformation = TransformFactory.buildBlockTransform(rasterizer, true, true, false);
-        this.renderOutlinesInternal(entity, rasterizer.renderer, new RenderParams(ArgbColor.DEFAULT, 0), insertTransition, true, outlineRef, transformation);
+        this.renderOutlinesInternal(entity, rasterizer, new RenderParams(ArgbColor.DEFAULT, 0), insertTransition, true, outlineRef, transformation);
         outline = outlineRef[0];
         List<ApsPoint[]> res = new List<ApsPoint[]>();
         List<ApsPoint[]> finalPolygonList = new List<ApsPoint[]>();
@@ -385,7 +386,7 @@ public class TextEntityRenderer {
         block.setAttachment(entity.getTransparency());
         String suffix = StringUtils.EMPTY;
         // check if text can be converted to 2D path (by color only)
-        if (rasterizer.getCache() != null && !StringUtils.isNullOrEmpty(entity.getObjectHandle())) {
+        if (rasterizer.getTransformCache() != null && !StringUtils.isNullOrEmpty(entity.getObjectHandle())) {
             // Scale is the length of column 1 of the transform. For example, entries (0, 2, 0)
             // give 2.
             double entityScale = MathUtils.sqrt(MathUtils.pow(rasterizer.getTransform().getElements()[1][1], 2) + MathUtils.pow(rasterizer.getTransform().getElements()[2][1], 2) + MathUtils.pow(rasterizer.getTransform().getElements()[0][1], 2));
@@ -436,12 +437,12 @@ public class TextEntityRenderer {
             if (canBe2D) {
                 RenderParams opts2D = new RenderParams(color != null ? color : opts.getContext(), opts.getScale());
 
-                PenOptions pen = calibrateSize ? new PenOptions(opts2D.getContext(), 0.000001f) : new PenOptions(opts2D.getContext(), opts2D.getScale(), 2);
-                HatchPattern patternO = HatchPatternFactory.createPattern("SOLID", 0, opts2D.getContext(), rasterizer.getHatchSettings());
+                Pen pen = calibrateSize ? new Pen(opts2D.getContext(), 0.000001f) : new Pen(new ColorBrush(opts2D.getContext()), opts2D.getScale(), 2);
+                Brush patternO = HatchPatternFactory.createPattern("SOLID", 0, opts2D.getContext(), rasterizer.getBackgroundColor());
 
                 // This key must match the key used by put below. A null result falls through to a
                 // full layout.
-                res = rasterizer.getCache().getCached(StringUtils.concat(new String[]{entity.getObjectHandle(), suffix}), rasterizer.getTransform(), tform, pen, patternO);
+                res = rasterizer.getTransformCache().lookup(StringUtils.concat(new String[]{entity.getObjectHandle(), suffix}), rasterizer, tform, pen, patternO, null);
             }
         }
 
@@ -471,8 +472,8 @@ public class TextEntityRenderer {
             }
 
             // Add entity to cache
-            if (rasterizer.getCache() != null && !convertFresh && !StringUtils.isNullOrEmpty(entity.getObjectHandle())) {
-                rasterizer.getCache().put(StringUtils.concat(new String[]{entity.getObjectHandle(), suffix}), res);
+            if (rasterizer.getTransformCache() != null && !convertFresh && !StringUtils.isNullOrEmpty(entity.getObjectHandle())) {
+                rasterizer.getTransformCache().store(StringUtils.concat(new String[]{entity.getObjectHandle(), suffix}), res);
             }
 
             List<ApsPoint> pointList2 = new List<ApsPoint>();

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.text;
 
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.dwgtemplate.IndexedColor;
+import com.aspose.cad.internal.dwgtemplate.AciColor;
 import com.aspose.cad.internal.dwgtemplate.RenderSettings;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.system.collections.Generic.List;
@@ -395,15 +395,15 @@ public class TextRun implements Cloneable {
                                 + MathUtils.abs(bgColor.getBlue() - 255);
                 if (bgIsDark) {
                     byte[] bg;
-                    bg = IndexedColor.getRgb(renderSettings);
+                    bg = AciColor.toRgbBytes(renderSettings);
                     // Java bytes are signed, so each one is masked to 0..255. A byte of -1 becomes
                     // 255. The array must hold at least three entries.
                     color = ArgbColor.fromArgb(bg[0] & 0xff, bg[1] & 0xff, bg[2] & 0xff);
                 } else {
-                    color = ArgbColor.fromArgb(IndexedColor.fromSettings(renderSettings).toColor().toArgb());
+                    color = ArgbColor.fromArgb(AciColor.defaultColor(renderSettings).toColor().toArgb());
                 }
             } else {
-                IndexedColor c = new IndexedColor(getColorIndex(), renderSettings);
+                AciColor c = new AciColor(getColorIndex(), renderSettings);
                 color = ArgbColor.fromArgb(c.toColor().toArgb());
             }
         }

@@ -40,7 +40,7 @@ public class ThreeDSMeshBounds extends ExportBounds {
                             Point3D pt = new Point3D(vec.X, vec.Y, vec.Z, 1d);
                             // When the observer has no view matrix, a default Matrix2 is used for
                             // the transform instead.
-                            Matrix2 transform = observerPoint.getViewMatrix();
+                            Matrix2 transform = observerPoint.toMatrix();
                             if (transform == null) {
                                 transform = new Matrix2();
                             }

@@ -93,8 +93,8 @@ public class ThumbnailReader extends ObjectBitReader
 			// The thumbnail is only set after every byte is read. If a read throws partway
 			// through, it is swallowed below and no partial thumbnail is stored.
 			bits.setThumbnail(new CadThumbnailImage());
-			bits.getThumbnail().setBytesNumber(dataSize);
-			bits.getThumbnail().setPreviewImageData(imageData);
+			bits.getThumbnail().getBytesNumber().setValue(dataSize);
+			bits.getThumbnail().getPreviewImageData().setData(imageData);
         }
         catch (RuntimeException e)
         {
@@ -112,6 +112,6 @@ public class ThumbnailReader extends ObjectBitReader
         // is a RuntimeException, so read() swallows it.
         byte[] newArray = new byte[payload.length - headerLength];
         ArrayUtils.copy(payload, headerLength, newArray, 0, newArray.length);
-        setBitArray(BitArrayUtil.toBitArray(newArray));
+        setBitArray(BitArrayUtil.bytesToBits2(newArray));
     }
 }

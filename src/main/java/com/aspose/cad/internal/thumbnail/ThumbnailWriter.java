@@ -33,7 +33,6 @@ public class ThumbnailWriter extends DwgDataWriter
         switch (version)
         {
             case NONE:
-            case AC1006:
             case AC1009:
             case AC1012:
                 {
@@ -72,7 +71,7 @@ public class ThumbnailWriter extends DwgDataWriter
 	private void writeThumbnailSection()
 	{
         // With no image data, the two markers enclose only the long 5 and a single zero byte.
-        if (this.thumbnail == null || this.thumbnail.getPreviewImageData() == null || this.thumbnail.getPreviewImageData().getData().length() == 0)
+        if (this.thumbnail == null || this.thumbnail.getPreviewImageData() == null || this.thumbnail.getPreviewImageData().getData().length == 0)
         {
 			writeBytes(ThumbnailMarkers.header);
         	writeLong(5);
@@ -84,7 +83,7 @@ public class ThumbnailWriter extends DwgDataWriter
 	        byte code;
 	        code = this.getPreviewCode();
 	        int size = 0;
-	        int dataLength = this.thumbnail.getPreviewImageData().getData().length();
+	        int dataLength = this.thumbnail.getPreviewImageData().getData().length;
 	        int headerSize = 80;
 	        int chunkSize = 19;
 	        
@@ -115,7 +114,7 @@ public class ThumbnailWriter extends DwgDataWriter
 	        
 			// [Preview Image]
 			// Binary data of preview image
-			this.writeBytes(this.thumbnail.getPreviewImageData());
+			this.writeBytes(this.thumbnail.getPreviewImageData().getData());
 			
 			// End marker
 			writeBytes(ThumbnailMarkers.trailer);

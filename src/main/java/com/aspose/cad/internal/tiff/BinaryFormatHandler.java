@@ -11,6 +11,11 @@ import com.aspose.cad.internal.psdformat.PsdHeader;
  */
 public class BinaryFormatHandler implements OptionCodec {
     @Override
+    public long getId() {
+        return com.aspose.cad.internal.digest.ImageFormat.Psd;
+    }
+
+    @Override
     public long getHeaderSize() {
         // Reports 64 bytes as the header size needed for detection.
         return 64L;

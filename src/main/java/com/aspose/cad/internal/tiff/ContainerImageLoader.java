@@ -2,7 +2,7 @@ package com.aspose.cad.internal.tiff;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.digest.ImageOptions;
-import com.aspose.cad.internal.digest.IndexedPalette;
+import com.aspose.cad.IPsdColorPalette;
 import com.aspose.cad.internal.digest.OptionLoader;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.vr.JpegFlagOptions;
@@ -54,7 +54,7 @@ public class ContainerImageLoader implements OptionLoader {
 
         ProgressHelper.advance(ctx, 0);
         ImageResourceSection sections = ImageResourceSection.read(stream, isLoadDataRequired);
-        IndexedPalette imageSource = null;
+        IPsdColorPalette imageSource = null;
         // Color modes 2 and 8 always get a palette; other modes get one only if color mode data is
         // present.
         if ((header.getColorMode() == 2) || header.getColorMode() == 8) {
@@ -108,7 +108,7 @@ public class ContainerImageLoader implements OptionLoader {
      * Colors from a palette resource are used when one exists; otherwise only the color mode data
      * is used.
      */
-    private static IndexedPalette createImageSource(ImageResourceSection sections, ColorModeData cmContent) {
+    private static IPsdColorPalette createImageSource(ImageResourceSection sections, ColorModeData cmContent) {
         PaletteResource[] paletteResPtr = new PaletteResource[1];
         boolean containPaletteRes = sections.tryGetResource(PaletteResource.class, paletteResPtr);
         final PaletteResource paletteRes = paletteResPtr[0];

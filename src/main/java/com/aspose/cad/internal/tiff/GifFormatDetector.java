@@ -9,7 +9,12 @@ import com.aspose.cad.internal.gif.GifHeader;
 public class GifFormatDetector implements OptionCodec
 {
     @Override
-    public long getProbeLength()
+    public long getId() {
+        return com.aspose.cad.internal.digest.ImageFormat.Gif;
+    }
+
+    @Override
+    public long getHeaderSize()
     {
         return 4;
     }

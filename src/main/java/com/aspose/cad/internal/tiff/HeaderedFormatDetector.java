@@ -9,7 +9,12 @@ import com.aspose.cad.internal.digest.OptionLoader;
 public class HeaderedFormatDetector implements OptionCodec
 {
     @Override
-    public long getProbeLength()
+    public long getId() {
+        return com.aspose.cad.internal.digest.ImageFormat.Jpeg2000;
+    }
+
+    @Override
+    public long getHeaderSize()
     {
         // Reports a probe length of 512 bytes.
         return 512;

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.tiff;
 
 import com.aspose.cad.PixelFormat;
-import com.aspose.cad.internal.containers.ItemContainer;
-import com.aspose.cad.internal.frames.Frame;
-import com.aspose.cad.internal.jpegwriter.JpegDecoderState;
-import com.aspose.cad.internal.jpegwriter.RawColorPalette;
-import com.aspose.cad.internal.metadata.FrameMetadata;
+import com.aspose.cad.internal.collections.ComponentMap;
+import com.aspose.cad.internal.jpegwriter.JpegComponent;
+import com.aspose.cad.internal.jpegwriter.JfifSegment;
+import com.aspose.cad.internal.jpegwriter.JpegPalette;
+import com.aspose.cad.internal.xmp.XmpPacket;
 import com.aspose.cad.internal.imaging.sources.StreamSource;
 
 /**
@@ -30,7 +30,7 @@ public class ImageLoadContext {
     /**
      * Pixel palette. Palette instance.
      */
-    private RawColorPalette palette;
+    private JpegPalette palette;
 
     /**
      * Stream to read from.
@@ -45,17 +45,17 @@ public class ImageLoadContext {
     /**
      * Jpeg decode state.
      */
-    private JpegDecoderState decoderState;
+    private JfifSegment decoderState;
 
     /**
      * Image color space.
      */
-    private com.aspose.cad.internal.colorspace.ColorSpace colorSpace;
+    private com.aspose.cad.exif.ExifData colorSpace;
 
     /**
      * Frame data.
      */
-    private FrameMetadata frameData;
+    private XmpPacket frameData;
 
     /**
      * Image description.
@@ -70,7 +70,7 @@ public class ImageLoadContext {
     /**
      * Frames container.
      */
-    private ItemContainer<Frame> frames; // container for result frames
+    private ComponentMap<JpegComponent> frames; // container for result frames
 
     /**
      * Flag if image is transparent.
@@ -136,9 +136,9 @@ public class ImageLoadContext {
     /**
      * Gets the pixel palette.
      *
-     * @return <see cref="RawColorPalette"/> which is used in the decoded image.
+     * @return <see cref="JpegPalette"/> which is used in the decoded image.
      */
-    public final RawColorPalette getPalette() {
+    public final JpegPalette getPalette() {
         // Returns the shared palette instance, or null if none was set.
         return this.palette;
     }
@@ -146,9 +146,9 @@ public class ImageLoadContext {
     /**
      * Sets the pixel palette.
      *
-     * @param value <see cref="RawColorPalette"/> which is used in the decoded image.
+     * @param value <see cref="JpegPalette"/> which is used in the decoded image.
      */
-    public final void setPalette(RawColorPalette value) {
+    public final void setPalette(JpegPalette value) {
         // The reference is kept as given, so changes the caller later makes to the palette show
         // here too.
         this.palette = value;
@@ -198,7 +198,7 @@ public class ImageLoadContext {
      *
      * @return Decoder state.
      */
-    public final JpegDecoderState getDecoderState() {
+    public final JfifSegment getDecoderState() {
         return this.decoderState;
     }
 
@@ -207,7 +207,7 @@ public class ImageLoadContext {
      *
      * @param value Decoder state.
      */
-    public final void setDecoderState(JpegDecoderState value) {
+    public final void setDecoderState(JfifSegment value) {
         // Holds the decoder state object itself, so decoders that share this context share its
         // state.
         this.decoderState = value;
@@ -218,7 +218,7 @@ public class ImageLoadContext {
      *
      * @return Color space.
      */
-    public final com.aspose.cad.internal.colorspace.ColorSpace getColorSpace() {
+    public final com.aspose.cad.exif.ExifData getColorSpace() {
         return this.colorSpace;
     }
 
@@ -227,7 +227,7 @@ public class ImageLoadContext {
      *
      * @param value Color space.
      */
-    public final void setColorSpace(com.aspose.cad.internal.colorspace.ColorSpace value) {
+    public final void setColorSpace(com.aspose.cad.exif.ExifData value) {
         // Holds a reference; null until a decoder sets it.
         this.colorSpace = value;
     }
@@ -237,7 +237,7 @@ public class ImageLoadContext {
      *
      * @return Frame metadata.
      */
-    public final FrameMetadata getFrameData() {
+    public final XmpPacket getFrameData() {
         return this.frameData;
     }
 
@@ -246,7 +246,7 @@ public class ImageLoadContext {
      *
      * @param value Frame metadata.
      */
-    public final void setFrameData(FrameMetadata value) {
+    public final void setFrameData(XmpPacket value) {
         this.frameData = value;
     }
 
@@ -292,7 +292,7 @@ public class ImageLoadContext {
     /**
      * Returns the container that decoded frames are collected into, or null if none was set.
      */
-    public ItemContainer<Frame> getFrames() {
+    public ComponentMap<JpegComponent> getFrames() {
         return this.frames;
     }
 
@@ -301,7 +301,7 @@ public class ImageLoadContext {
      *
      * @param value Frames container.
      */
-    public void setFrames(ItemContainer<Frame> value) {
+    public void setComponents(ComponentMap<JpegComponent> value) {
         // Replaces the container reference; frames already in the old container are not moved.
         this.frames = value;
     }

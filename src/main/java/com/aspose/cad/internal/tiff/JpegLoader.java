@@ -7,8 +7,8 @@ import com.aspose.cad.cadexceptions.FrameworkException;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.exif.ExifData;
 import com.aspose.cad.internal.imaging.fileformats.jpeg.JpegCompressionColorMode;
-import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.collections.ComponentMap;
@@ -19,17 +19,17 @@ import com.aspose.cad.internal.decoding.JpegLsFrameDecoder;
 import com.aspose.cad.internal.decoding.LosslessFrameDecoder;
 import com.aspose.cad.internal.digest.IccProfiles;
 import com.aspose.cad.internal.digest.ImageOptions;
-import com.aspose.cad.internal.digest.ImageOptionsResult;
+import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.OptionLoader;
 import com.aspose.cad.internal.digest.PixelDataFormat2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RenderContext2;
 import com.aspose.cad.internal.digest.SourceHolder;
-import com.aspose.cad.internal.exifdata.TiffExifData;
+import com.aspose.cad.exif.JpegExifData;
 import com.aspose.cad.internal.formatexceptions.JpegFormatException;
 import com.aspose.cad.internal.vq.JpegColorModelException;
 import com.aspose.cad.internal.jpegmarkers.JpegMarker;
-import com.aspose.cad.internal.jpegmodel.JpegComponent;
+import com.aspose.cad.internal.jpegwriter.JpegComponent;
 import com.aspose.cad.internal.vr.JpegEncodingOptions;
 import com.aspose.cad.internal.jpegwriter.AdobeSegment;
 import com.aspose.cad.internal.jpegwriter.FrameContext;
@@ -48,10 +48,10 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.CommentDecoder;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.tiffreading.TiffByteOrder;
-import com.aspose.cad.internal.xmpdata.XmpMetadata;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
+import com.aspose.cad.internal.xmp.XmpPacket;
 import com.aspose.cad.internal.xmpparsing.XmpParser;
-import com.aspose.cad.internal.xmpreading.XmpReader;
+import com.aspose.cad.internal.textio.StreamTextReader;
 import com.aspose.cad.internal.imaging.sources.StreamSource;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.MemoryStream;
@@ -131,7 +131,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         colorTransform = value;
     }
 
-    private static void readApp1Segment(SegmentReader reader, TiffExifData[] exif, XmpMetadata[] xmp) {
+    private static void readApp1Segment(SegmentReader reader, JpegExifData[] exif, XmpPacket[] xmp) {
         int[] length = new int[1];
         reader.readUShort(length);
         length[0] -= 2;
@@ -179,8 +179,8 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         image.setExifData(context.getColorSpace());
         image.setExifDate(context.getDescription());
         image.setRawBytes(context.getRawData());
-        if (options != null && options.getLoadSettings() != null) {
-            image.setLoadSettings(options.getLoadSettings());
+        if (options != null) {
+            image.setLoadSettings(options);
         }
         return image;
     }
@@ -204,8 +204,8 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
             boolean flag = false;
             byte marker = 0;
             int position = 0;
-            XmpMetadata xmp = null;
-            TiffExifData exif = null;
+            XmpPacket xmp = null;
+            JpegExifData exif = null;
             JfifSegment jfif  = null;
             PhotoshopSegment segment = null;
             AdobeSegment adobe = null;
@@ -230,8 +230,8 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
                             if ((exif != null) && (xmp != null)) {
                                 skipSegment(reader);
                             } else {
-                                TiffExifData[] outExif = new TiffExifData[]{exif};
-                                XmpMetadata[] outXmp = new XmpMetadata[]{xmp};
+                                JpegExifData[] outExif = new JpegExifData[]{exif};
+                                XmpPacket[] outXmp = new XmpPacket[]{xmp};
                                 readApp1Segment(reader, outExif, outXmp);
                                 exif = outExif[0];
                                 xmp = outXmp[0];
@@ -345,9 +345,9 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         return context;
     }
 
-    private static void setupHuffmanFrame(ImageLoadContext context, ImageOptions options, FrameContext frameContext, AdobeSegment adobe,  JfifSegment jfif, ExifData exif, XmpMetadata xmp, ColorTransform colorTransform) {
-        context.setBitDepth(frameContext.getFrame().getHeight() & 0xFFFF);
-        context.setColorType(frameContext.getFrame().getWidth() & 0xFFFF);
+    private static void setupHuffmanFrame(ImageLoadContext context, ImageOptions options, FrameContext frameContext, AdobeSegment adobe,  JfifSegment jfif, ExifData exif, XmpPacket xmp, ColorTransform colorTransform) {
+        context.setBitDepth(frameContext.getFrame().getWidth() & 0xFFFF);
+        context.setColorType(frameContext.getFrame().getHeight() & 0xFFFF);
 
         JpegEncodingOptions jpegOpions = TypeHelper.cast(options, JpegEncodingOptions.class);
 
@@ -394,7 +394,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         decoder.getSettings().setPalette(null);
         decoder.getSettings().setDithering(DitheringMethods.PaletteIgnore);
         decoder.getSettings().setBufferConverter(null);
-        decoder.getSettings().setStride((((precision & 0xFF) * frameContext.getFrame().getComponents().length * (frameContext.getFrame().getHeight() & 0xFFFF)) + 7) / 8);
+        decoder.getSettings().setStride((((precision & 0xFF) * frameContext.getFrame().getComponents().length * (frameContext.getFrame().getWidth() & 0xFFFF)) + 7) / 8);
         decoder.getSettings().setPixelFormat(targetDataFormat);
 
         context.setPalette(new JpegPalette(decoder, jpegOpions, context.isTransparent()));
@@ -407,9 +407,9 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         }
     }
 
-    private static void setupExtendedFrame(ImageLoadContext context, ImageOptions options, FrameContext frameContext, AdobeSegment adobe, JfifSegment jfif, ExifData exif, XmpMetadata xmp, ColorTransform colorTransform) {
-        context.setBitDepth(frameContext.getFrame().getHeight() & 0xFFFF);
-        context.setColorType(frameContext.getFrame().getWidth() & 0xFFFF);
+    private static void setupExtendedFrame(ImageLoadContext context, ImageOptions options, FrameContext frameContext, AdobeSegment adobe, JfifSegment jfif, ExifData exif, XmpPacket xmp, ColorTransform colorTransform) {
+        context.setBitDepth(frameContext.getFrame().getWidth() & 0xFFFF);
+        context.setColorType(frameContext.getFrame().getHeight() & 0xFFFF);
 
         JpegEncodingOptions jpegOpions = TypeHelper.cast(options, JpegEncodingOptions.class);
 
@@ -457,7 +457,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         decoder.getSettings().setPalette(null);
         decoder.getSettings().setDithering(DitheringMethods.PaletteIgnore);
         decoder.getSettings().setBufferConverter(null);
-        decoder.getSettings().setStride(((precision & 0xFF) * frameContext.getFrame().getComponents().length * (frameContext.getFrame().getHeight() & 0xFFFF)));
+        decoder.getSettings().setStride(((precision & 0xFF) * frameContext.getFrame().getComponents().length * (frameContext.getFrame().getWidth() & 0xFFFF)));
         decoder.getSettings().setPixelFormat(targetDataFormat);
 
         context.setPalette(new JpegPalette(decoder, jpegOpions, context.isTransparent()));
@@ -470,9 +470,9 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         }
     }
 
-    private static void setupArithmeticFrame(ImageLoadContext context, ImageOptions options, FrameContext frameContext, AdobeSegment adobe, JfifSegment jfif, ExifData exif, XmpMetadata xmp, ColorTransform colorTransform) {
-        context.setBitDepth(frameContext.getFrame().getHeight() & 0xFFFF);
-        context.setColorType(frameContext.getFrame().getWidth() & 0xFFFF);
+    private static void setupArithmeticFrame(ImageLoadContext context, ImageOptions options, FrameContext frameContext, AdobeSegment adobe, JfifSegment jfif, ExifData exif, XmpPacket xmp, ColorTransform colorTransform) {
+        context.setBitDepth(frameContext.getFrame().getWidth() & 0xFFFF);
+        context.setColorType(frameContext.getFrame().getHeight() & 0xFFFF);
 
         JpegEncodingOptions jpegOpions = TypeHelper.cast(options, JpegEncodingOptions.class);
 
@@ -520,7 +520,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         decoder.getSettings().setPalette(null);
         decoder.getSettings().setDithering(DitheringMethods.PaletteIgnore);
         decoder.getSettings().setBufferConverter(null);
-        decoder.getSettings().setStride(((precision & 0xFF) * frameContext.getFrame().getComponents().length * (frameContext.getFrame().getHeight() & 0xFFFF)));
+        decoder.getSettings().setStride(((precision & 0xFF) * frameContext.getFrame().getComponents().length * (frameContext.getFrame().getWidth() & 0xFFFF)));
         decoder.getSettings().setPixelFormat(targetDataFormat);
 
         context.setPalette(new JpegPalette(decoder, jpegOpions));
@@ -573,7 +573,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         }
     }
 
-    private static void parseExifOrXmp(MemoryStream stream, TiffExifData[] exif, XmpMetadata[] xmp) {
+    private static void parseExifOrXmp(MemoryStream stream, JpegExifData[] exif, XmpPacket[] xmp) {
         stream.seek(0L, 0);
         int exifSignatureLength = "Exif".length() + 2;
         int xmpSignatureLength = "http://ns.adobe.com/xap/1.0/".length() + 1;
@@ -585,14 +585,14 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
                 TiffStreamReader reader = JpegLogic.createReader(stream.toArray(), exifSignatureLength);
                 exif[0] = JpegLogic.readExif(reader);
                 if (exif[0] != null) {
-                    exif[0].setBigEndian(TypeHelper.isOfType(reader, TiffByteOrder.class));
+                    exif[0].setBigEndian(TypeHelper.isOfType(reader, TiffBigEndianStreamReader.class));
                 }
             } catch (RuntimeException exc) {
             }
         } else if (StringUtils.startsWith(str, "http://ns.adobe.com/xap/1.0/")) {
-            XmpReader reader = new XmpReader(Encodings.getInstance());
+            StreamTextReader reader = new StreamTextReader(Encodings.getInstance());
             stream.seek(xmpSignatureLength, 0);
-            String xml = reader.read(stream, (int) stream.getLength() - xmpSignatureLength);
+            String xml = reader.readString(stream, (int) stream.getLength() - xmpSignatureLength);
 
             XmpParser parser = new XmpParser(xml);
             xmp[0] = parser.parse();
@@ -628,7 +628,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
     }
 
     @Override
-    public final ImageOptionsResult load(StreamContainer container, ImageOptions imageOptions) {
+    public final RasterImage4 load(StreamContainer container, ImageOptions imageOptions) {
         return loadImage(container, imageOptions, getColorTransform());
     }
 
@@ -648,7 +648,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
         cmp[0].setOffset(offset);
     }
 
-    private static PixelFormat detectPixelFormat(FrameHeader frame, AdobeSegment adobe,  JfifSegment jfif, ExifData exif, XmpMetadata xmp) {
+    private static PixelFormat detectPixelFormat(FrameHeader frame, AdobeSegment adobe,  JfifSegment jfif, ExifData exif, XmpPacket xmp) {
         ScanComponent[] components = frame.getComponents();
         int count = components.length;
 
@@ -691,7 +691,7 @@ public class JpegLoader implements OptionLoader, ColorTransformHolder {
                 return PixelFormat.Rgb;
             }
 
-            TiffExifData tiffExif = TypeHelper.cast(exif, TiffExifData.class);
+            JpegExifData tiffExif = TypeHelper.cast(exif, JpegExifData.class);
             if (tiffExif != null) {
                 boolean hasTag = false;
                 for (TiffDataType tag : tiffExif.getCommonTags()) {

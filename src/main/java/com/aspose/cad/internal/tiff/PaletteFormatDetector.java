@@ -9,7 +9,12 @@ import com.aspose.cad.internal.digest.OptionLoader;
 public class PaletteFormatDetector implements OptionCodec
 {
     @Override
-    public long getProbeLength()
+    public long getId() {
+        return com.aspose.cad.internal.digest.ImageFormat.Bmp;
+    }
+
+    @Override
+    public long getHeaderSize()
     {
         // Reports a 2-byte probe length. Unlike the other detectors here, canDecode does not seek
         // the container itself.

@@ -10,6 +10,11 @@ import com.aspose.cad.internal.digest.OptionLoader;
  */
 public class PngFormatHandler implements OptionCodec {
     @Override
+    public long getId() {
+        return com.aspose.cad.internal.digest.ImageFormat.Png;
+    }
+
+    @Override
     public long getHeaderSize() {
         // Reports 16 bytes, although canDecode reads only the 8-byte signature.
         return 16L;

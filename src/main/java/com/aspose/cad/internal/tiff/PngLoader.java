@@ -9,8 +9,8 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.digest.ImageOptions;
 import com.aspose.cad.internal.digest.OptionLoader;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.loaders.ImageLoaderBase;
-import com.aspose.cad.internal.metadataparsing.MetadataParser;
+import com.aspose.cad.internal.imaging.LoaderBase;
+import com.aspose.cad.internal.xmpparsing.XmpParser;
 import com.aspose.cad.internal.palettes.PaletteHelper;
 import com.aspose.cad.internal.pngchunkloading.ChunkLoader;
 import com.aspose.cad.internal.pngchunkloading.ChunkLoaderFactory;
@@ -37,7 +37,7 @@ import com.aspose.cad.system.collections.Generic.List;
 /**
  * Implements image loading from Portable Network Graphics (PNG) format.
  */
-public class PngLoader extends ImageLoaderBase implements OptionLoader {
+public class PngLoader extends LoaderBase implements OptionLoader {
 
     /**
      * Divisor to turn pixels per meter into pixels per inch.
@@ -96,7 +96,7 @@ public class PngLoader extends ImageLoaderBase implements OptionLoader {
                             textMetaData.addItem((TextChunk) chunk);
                         } else if (TypeHelper.isInstance(chunk, EndChunk.class)) {
                             PngImage img = PngImage.create(result,
-                                    new PngRasterDataLoader(result, textMetaData, imageOptions, getLoaderOptions()));
+                                    new PngRasterDataLoader(result, textMetaData, imageOptions, getDecoderSettings()));
                             img.applyRasterInfo(result);
                             return img;
                         }
@@ -196,7 +196,7 @@ public class PngLoader extends ImageLoaderBase implements OptionLoader {
                 try {
                     // A parse failure is swallowed: XMP stays unset and the chunk still counts as
                     // applied.
-                    partialRaster.setXmpData(new MetadataParser(txtChunk.getText()).parse());
+                    partialRaster.setXmpData(new XmpParser(txtChunk.getText()).parse());
                 } catch (RuntimeException ignored) {
                 }
             }

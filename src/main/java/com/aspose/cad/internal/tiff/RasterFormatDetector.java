@@ -9,7 +9,7 @@ import com.aspose.cad.internal.records2.DocumentReader;
 public class RasterFormatDetector implements OptionCodec
 {
     @Override
-    public long getProbeLength()
+    public long getHeaderSize()
     {
         return 4096;
     }

@@ -12,6 +12,11 @@ import com.aspose.cad.system.io.Stream;
  * SVG format detection and loader creation.
  */
 public class SourceFormatHandler implements OptionCodec {
+    @Override
+    public long getId() {
+        return com.aspose.cad.internal.digest.ImageFormat.Svg;
+    }
+
     private Stream stream;
     private SvgDocument cachedSource;
 

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.records2.DocumentReader;
 public class SyncRasterFormatDetector implements OptionCodec
 {
     @Override
-    public long getProbeLength()
+    public long getHeaderSize()
     {
         return 4096;
     }

@@ -4,12 +4,18 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.internal.digest.IImageLoader;
 import com.aspose.cad.internal.digest.IImageFormatHandler;
-import com.aspose.cad.internal.digest.ImageLoadConfig;
+import com.aspose.cad.internal.digest.ImageFormat;
+import com.aspose.cad.internal.digest.ImageOptions;
 
 /**
  * <p>The Tiff format handler.</p>
  */
 public class TiffFormatHandler implements IImageFormatHandler {
+    @Override
+    public long getId() {
+        return ImageFormat.Tiff;
+    }
+
     /**
      * <p>Minimal number of bytes to read to determine image format.</p>
      *
@@ -25,11 +31,11 @@ public class TiffFormatHandler implements IImageFormatHandler {
      * <p>A method that determines known file format using first bytes.</p>
      *
      * @param streamContainer The stream container.
-     * @param loadOptions     The instance of {@link ImageLoadConfig} to read data from file and / or tune settings.
+     * @param loadOptions     The instance of {@link ImageOptions} to read data from file and / or tune settings.
      * @return True if the format is known; otherwise, false.
      */
     @Override
-    public boolean canLoad(StreamContainer streamContainer, ImageLoadConfig loadOptions) {
+    public boolean canLoad(StreamContainer streamContainer, ImageOptions loadOptions) {
         boolean result = false;
         try {
             // Probing must not move the stream, so the position is saved here and restored after a

@@ -5,10 +5,10 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.cadexceptions.imageformats.TiffImageException;
 import com.aspose.cad.exif.ExifData;
-import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.fileformats.tiff.TiffRational;
-import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
-import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffShortType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffShortType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.SystemArray;
@@ -16,10 +16,9 @@ import com.aspose.cad.internal.imaging.FrameDimension;
 import com.aspose.cad.internal.digest.IPartialPixelProcessor;
 import com.aspose.cad.internal.digest.ImageLoadResult;
 import com.aspose.cad.internal.digest.IImageLoader;
-import com.aspose.cad.internal.digest.ImageLoadConfig;
 import com.aspose.cad.internal.digest.PartialProcessor;
 import com.aspose.cad.internal.imagedata.MemoryUtils;
-import com.aspose.cad.internal.imagedata.PixelDataFormat;
+import com.aspose.cad.internal.digest.PixelDataFormat2;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.Encodings;
@@ -30,7 +29,7 @@ import com.aspose.cad.internal.tiffmeta.TiffImageResult;
 import com.aspose.cad.internal.tiffoptions.TiffIfd;
 import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 import com.aspose.cad.internal.textio.StreamTextReader;
-import com.aspose.cad.internal.xmpreader.XmpPacketParser;
+import com.aspose.cad.internal.xmpparsing.XmpParser;
 import com.aspose.cad.internal.bitmaps.BitmapPixelReader;
 import com.aspose.cad.internal.jpeg.JpegTablesProcessor;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
@@ -196,7 +195,7 @@ public class TiffLoader implements IImageLoader {
         for (int i = 0; i < tags.length; i++) {
             // No break here, so the last tag 700 wins. The packet is parsed as UTF-8 only when the
             // value is an array.
-            if ((tags[i].getId() & 0xffff) == 700) {
+            if ((tags[i].getTagId() & 0xffff) == 700) {
 
                 output = tags[i];
             }
@@ -211,8 +210,8 @@ public class TiffLoader implements IImageLoader {
 
                     StreamTextReader reader = new StreamTextReader(Encodings.getUTF8());
                     String result = reader.readString(stream, (int) (output.getDataSize() & 0xffffffffL));
-                    XmpPacketParser xmpParser = new XmpPacketParser(result);
-                    xmp = xmpParser.parse();
+                    XmpParser xmpParser = new XmpParser(result);
+                    xmp = XmpPacketWrapper.wrap(xmpParser.parse());
                 } finally {
 
                     stream.close();
@@ -227,7 +226,7 @@ public class TiffLoader implements IImageLoader {
         // Read tables if availabale
         for (int i = 0; i < tags.length; i++) {
             // Only the first tag 347 is taken.
-            if ((tags[i].getId() & 0xffff) == 347) {
+            if ((tags[i].getTagId() & 0xffff) == 347) {
 
                 jpegTables[0] = TypeHelper.castTo(tags[i].getValue(), byte[].class);
                 break;
@@ -243,14 +242,14 @@ public class TiffLoader implements IImageLoader {
      * @return The image.
      */
     @Override
-    public ImageLoadResult load(StreamContainer streamContainer, ImageLoadConfig loadOptions) {
+    public ImageLoadResult load(StreamContainer streamContainer, com.aspose.cad.internal.digest.ImageOptions loadOptions) {
         // Loading of image content is deffered.
         TiffFrame[] pages = readImages(streamContainer, TiffReaderHelper.createReader(streamContainer, true), loadOptions);
         return new TiffImageResult(pages);
     }
 
     private static TiffFrame[] readImages(StreamContainer streamContainer, TiffStreamReader reader,
-                                          ImageLoadConfig loadOptions) {
+                                          com.aspose.cad.internal.digest.ImageOptions loadOptions) {
         List pages = new List();
         byte[] jpegTables = null;
         try {
@@ -445,12 +444,12 @@ public class TiffLoader implements IImageLoader {
         }
 
         @Override
-        public final PixelDataFormat getPixelDataFormat() {
+        public final PixelDataFormat2 getPixelDataFormat() {
             return this.tiff.getPixelDataFormat();
         }
 
         @Override
-        public final void setPixelDataFormat(PixelDataFormat value) {
+        public final void setPixelDataFormat(PixelDataFormat2 value) {
             // The format is fixed by the frame and cannot be changed.
             throw new NotSupportedException();
         }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tiffmakernote;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffUndefinedType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffUndefinedType;
 
 /**
  * MakerNote tag (id 37500) carried as an undefined-type TIFF tag. The data types array is stored

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tiffprobe;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.io.ByteArrayReader;
 import com.aspose.cad.internal.tiff.ParamToken;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tiffprobe;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.tiffprobe2;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.filemanagement.TiffStreamReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;

@@ -2,10 +2,11 @@ package com.aspose.cad.internal.truetype;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.bitutils.BinaryWriter;
-import com.aspose.cad.internal.fontmodel.TableRecord;
-import com.aspose.cad.internal.fonts.ParserSettings;
-import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.ni.TrueTypeFont;
+import com.aspose.cad.internal.font2.ParseErrorPolicy;
+import com.aspose.cad.internal.fontfile.FontFileReader;
 import com.aspose.cad.system.io.MemoryStream;
 
 public class FontTable {
@@ -14,7 +15,7 @@ public class FontTable {
 
     private OpenTypeFont font;
 
-    private FontSource source;
+    private FontFileReader source;
 
     private long index;
 
@@ -26,12 +27,12 @@ public class FontTable {
 
     private boolean loaded;
 
-    public FontTable(OpenTypeFont font, TableRecord tableRecord) {
+    public FontTable(OpenTypeFont font, TrueTypeFont owner) {
         this.font = font;
-        this.source = new FontSource(null, tableRecord, font);
+        this.source = new FontFileReader(null, font);
     }
 
-    public FontTable(FontSource source, long index, long offset, long length) {
+    public FontTable(FontFileReader source, long index, long offset, long length) {
         this.ownsData = false;
         this.source = source;
         this.font = source.getFont();
@@ -44,7 +45,7 @@ public class FontTable {
         return this.font;
     }
 
-    public final FontSource getSource() {
+    public final FontFileReader getSource() {
         return this.source;
     }
 
@@ -74,7 +75,7 @@ public class FontTable {
                 if (!this.loaded) {
                     try {
                         if (!this.isOwnsData()) {
-                            BinaryReader sfnt = new BinaryReader(this.getSource().getStream());
+                            FontDataReader sfnt = new FontDataReader(this.getSource().getStream());
                             try {
                                 this.parseBody(sfnt);
                             }
@@ -90,7 +91,7 @@ public class FontTable {
                         }
                     }
                     catch (EndOfStreamException ex) {
-                        if (ParserSettings.getInstance().getErrorProcessing() != 1) {
+                        if (ParseErrorPolicy.getInstance().getMode() != 1) {
                             throw ex;
                         }
                     }
@@ -103,7 +104,7 @@ public class FontTable {
         }
     }
 
-    void parseBody(BinaryReader sfnt) {
+    void parseBody(FontDataReader sfnt) {
 
     }
 
@@ -111,7 +112,7 @@ public class FontTable {
         return true;
     }
 
-    public void read(BinaryReader sfntReader) {
+    public void read(FontDataReader sfntReader) {
     }
 
     public void write(byte[][] data, long[] length, long[] checkSum) {
@@ -149,7 +150,7 @@ public class FontTable {
 
         }
         catch (EndOfStreamException ex) {
-            if (ParserSettings.getInstance().getErrorProcessing() != 1) {
+            if (ParseErrorPolicy.getInstance().getMode() != 1) {
                 throw ex;
             }
             data[0] = new byte[0];
@@ -176,7 +177,7 @@ public class FontTable {
 
         }
         catch (EndOfStreamException ex) {
-            if (ParserSettings.getInstance().getErrorProcessing() != 1) {
+            if (ParseErrorPolicy.getInstance().getMode() != 1) {
                 throw ex;
             }
             data[0] = new byte[0];

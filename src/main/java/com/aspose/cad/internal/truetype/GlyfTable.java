@@ -3,25 +3,27 @@ package com.aspose.cad.internal.truetype;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
 import com.aspose.cad.internal.foundation.FontDataReader;
-import com.aspose.cad.internal.binary.FontDataWriter;
+import com.aspose.cad.internal.foundation.ByteWriter;
 import com.aspose.cad.internal.collections.CollectionBase;
 import com.aspose.cad.internal.collections.ObjectList;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.fontfile.FontFileReader;
+import com.aspose.cad.internal.ni.TrueTypeFont;
 import com.aspose.cad.internal.fontfile.GlyphStreamProvider;
-import com.aspose.cad.internal.fonts.FontSource;
 import com.aspose.cad.internal.fonts.ScaleInfo;
 import com.aspose.cad.internal.geometry.BoundingBox;
 import com.aspose.cad.internal.glyphs.CompositeGlyph;
 import com.aspose.cad.internal.glyphs.ErrorReporter;
 import com.aspose.cad.internal.glyphs.Glyph;
 import com.aspose.cad.internal.glyphs.GlyphComponent;
-import com.aspose.cad.internal.glyphs.GlyphContext;
+import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.glyphs.GlyphEmboldener;
-import com.aspose.cad.internal.glyphs.GlyphId;
-import com.aspose.cad.internal.glyphs.GlyphIdSet;
-import com.aspose.cad.internal.glyphs.GlyphSettings;
+import com.aspose.cad.internal.font2.IntHandle;
+import com.aspose.cad.internal.font2.ValueCollection;
+import com.aspose.cad.internal.font2.ParseErrorPolicy;
+import com.aspose.cad.internal.font2.Figure;
 import com.aspose.cad.internal.font2.Matrix2;
+import com.aspose.cad.internal.font2.Pen;
 import com.aspose.cad.internal.hinting.GraphicsState;
 import com.aspose.cad.internal.hinting.Interpreter;
 import com.aspose.cad.internal.hinting.ProgramCode;
@@ -72,14 +74,14 @@ public class GlyfTable extends FontTable
 
 	public static final String GLYF_TAG = "glyf";
 
-	public GlyfTable(OpenTypeFont font, FontSource source)
+	public GlyfTable(OpenTypeFont font, TrueTypeFont owner)
 	{
-		super(font, source);
+		super(font, owner);
 	}
 
 	public GlyfTable(FontFileReader source, long offset, long length, long checkSum)
 	{
-		super(source, offset, length, checkSum);
+		super(source, checkSum, offset, length);
 	}
 
 	static final String GLYF_TABLE_NAME = "glyf";
@@ -117,11 +119,49 @@ public class GlyfTable extends FontTable
 	}
 
 	/**
+	 * The outline of a glyph laid out with a pen: the pen width is the em size and the pen
+	 * transform places the outline. The advance becomes the figure's x offset.
+	 */
+	public final Figure getGlyph(int glyphIndex, Pen pen)
+	{
+		GlyphContext context = new GlyphContext(null, null, getFont());
+		context.setEmSize(pen.getWidth());
+		if (pen.getTransform() != null)
+		{
+			Double[] values = pen.getTransform().getValues();
+			context.setTransform(new double[]{ values[0], values[1], values[2], values[3], values[4], values[5] });
+		}
+		Glyph glyph = getGlyph(glyphIndex, context);
+		Figure figure = new Figure();
+		figure.setOwner(glyph.getPath());
+		figure.setOffsetX(glyph.getAdvanceWidth());
+		return figure;
+	}
+
+	/**
+	 * Serializes the outline of a figure as a new glyph (a figure has no source glyph to copy).
+	 */
+	public final void serializeGlyph(Figure figure, byte[][] buffer, boolean[] isAdded)
+	{
+		serializeGlyph(Glyph.fromFigure(figure), buffer, isAdded);
+	}
+
+	public final boolean containsGlyphKey(Figure figure)
+	{
+		return containsGlyphKey(Glyph.fromFigure(figure));
+	}
+
+	public final int getGlyphIndex(Figure figure)
+	{
+		return getGlyphIndex(Glyph.fromFigure(figure));
+	}
+
+	/**
 	 * Adds the direct component glyph ids of a composite glyph to the visitor, one level only. An
 	 * empty or simple glyph adds nothing. Only the flags and glyph index of each component are
 	 * read, and the remaining bytes are skipped.
 	 */
-	public final void walkComponents(int glyphIndex, GlyphIdSet visitor)
+	public final void walkComponents(int glyphIndex, ValueCollection visitor)
 	{
 		FontDataReader reader = new FontDataReader(this.getSource().getGlyphStream(glyphIndex));
 		try
@@ -148,10 +188,10 @@ public class GlyfTable extends FontTable
 			do
 			{
 				flags = reader.readUInt16();
-				GlyphId glyphId = new GlyphId(reader.readUInt16() & 0xffff);
+				IntHandle glyphId = new IntHandle(reader.readUInt16() & 0xffff);
 				if (!visitor.contains(glyphId))
 				{
-					visitor.add(glyphId);
+					visitor.addValue(glyphId);
 				}
 
 				//broken composite glyph
@@ -313,9 +353,9 @@ public class GlyfTable extends FontTable
 		{
 			// With a single long metric, every glyph takes entry 0's advance and the first value
 			// of the trailing bearing array.
-			if (getFont().getHmtx().getHorizontalMetrics().getCount() == 1)
+			if (getFont().getHmtx().getMetrics().size() == 1)
 			{
-				result.advanceWidth = getFont().getHmtx().getHorizontalMetrics().get(0).advanceWidth & 0xffff;
+				result.advanceWidth = getFont().getHmtx().getMetrics().get(0).advanceWidth & 0xffff;
 				if (getFont().getHmtx().getLeftSideBearings().length > 0)
 				{
 					result.leftSideBearing = getFont().getHmtx().getLeftSideBearings()[0];
@@ -323,16 +363,16 @@ public class GlyfTable extends FontTable
 			}
 			else
 			{
-				if (glyphIndex <= (getFont().getHmtx().getHorizontalMetrics().getCount() - 1))
+				if (glyphIndex <= (getFont().getHmtx().getMetrics().size() - 1))
 				{
-					result.advanceWidth = getFont().getHmtx().getHorizontalMetrics().get(glyphIndex).advanceWidth & 0xffff;
-					result.leftSideBearing = getFont().getHmtx().getHorizontalMetrics().get(glyphIndex).leftSideBearing;
+					result.advanceWidth = getFont().getHmtx().getMetrics().get(glyphIndex).advanceWidth & 0xffff;
+					result.leftSideBearing = getFont().getHmtx().getMetrics().get(glyphIndex).leftSideBearing;
 				}
 				else if (getFont().getHhea() != null)
 				{
 					result.advanceWidth = getFont().getHhea().getAdvanceWidthMax() & 0xffff;
 
-					int index = (int)(glyphIndex - getFont().getHmtx().getHorizontalMetrics().getCount());
+					int index = (int)(glyphIndex - getFont().getHmtx().getMetrics().size());
 					if (index >= 0 && index < getFont().getHmtx().getLeftSideBearings().length)
 					{
 						result.leftSideBearing = getFont().getHmtx().getLeftSideBearings()[index];
@@ -343,10 +383,10 @@ public class GlyfTable extends FontTable
 
 		// OS/2 typo metrics are used unless the version is 0xFFFF. The fallback requires hhea.
 		// With an ascender of 800 and a descender of -200, the extent is 1000.
-		if (getFont().getOs2() != null && (getFont().getOs2().getVersion() & 0xffff) != 0xffff)
+		if (getFont().getOs2() != null && (getFont().getOs2().getIndex() & 0xffff) != 0xffff)
 		{
-			result.extent = MathUtils.abs(getFont().getOs2().getTypoAscender() - getFont().getOs2().getTypoDescender());
-			result.topSideBearing = getFont().getOs2().getTypoAscender();
+			result.extent = MathUtils.abs(getFont().getOs2().getSTypoAscender() - getFont().getOs2().getSTypoDescender());
+			result.topSideBearing = getFont().getOs2().getSTypoAscender();
 		}
 		else
 		{
@@ -408,15 +448,15 @@ public class GlyfTable extends FontTable
 		{
 			glyph = new Glyph();
 
-			glyph.setSourceRef(new Glyph.SourceRef(getSource(), new GlyphId(glyphIndex), new byte[]{ }));
+			glyph.setSourceRef(new Glyph.SourceRef(getSource(), new IntHandle(glyphIndex), new byte[]{ }));
 			OutlineData data = OutlineData.createEmpty();
 			glyph.setOutline(data);
 		}
 		// Outline bounds and glyph bounds are reset to the same empty BoundingBox instance.
 		resetBounds(glyph);
 
-		double scaleX = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getScaleX()))).getScale();
-		double scaleY = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getScaleY()))).getScale();
+		double scaleX = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getA()))).getScale();
+		double scaleY = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getD()))).getScale();
 
 		glyph.setLeftSideBearing(metrics.leftSideBearing * scaleX);
 		glyph.setTopSideBearing(metrics.topSideBearing * scaleY);
@@ -425,7 +465,7 @@ public class GlyfTable extends FontTable
 		glyph.setAdvanceWidth((metrics.advanceWidth + glyphContext.getBoldness() * 2) * scaleX);
 		glyph.setAdvanceHeight(0.0);
 		// Uses the header bounding box, not the emboldened outline. 500 - 50 - 400 gives 50.
-		glyph.setRightSideBearing((metrics.advanceWidth - metrics.leftSideBearing - (metrics.boundingBox.xMax - metrics.boundingBox.xMin)) * scaleX);
+		glyph.setRightSideBearing((metrics.advanceWidth - metrics.leftSideBearing - (metrics.boundingBox.maxX - metrics.boundingBox.minX)) * scaleX);
 
 		glyphOut[0] = glyph;
 	}
@@ -595,7 +635,7 @@ public class GlyfTable extends FontTable
 		input.setPosition((getOffset() & 0xffffffffL) + (offset & 0xffffffffL) & 0xffffffffL);
 		byte[] outlineData = input.readBytes((int)((curr & 0xffffffffL) - ((getOffset() & 0xffffffffL) + (offset & 0xffffffffL) & 0xffffffffL)));
 
-		glyphOut.setSourceRef(new Glyph.SourceRef(getSource(), new GlyphId(glyphIndex), outlineData));
+		glyphOut.setSourceRef(new Glyph.SourceRef(getSource(), new IntHandle(glyphIndex), outlineData));
 	}
 
 	/**
@@ -623,14 +663,14 @@ public class GlyfTable extends FontTable
 			ArrayUtils.copy(data.y, 0, py, 0, data.y.length);
 			data.y = py;
 
-			data.x[data.pointCount - 4] = metrics.boundingBox.xMin - metrics.leftSideBearing;
+			data.x[data.pointCount - 4] = metrics.boundingBox.minX - metrics.leftSideBearing;
 			data.y[data.pointCount - 4] = 0;
 
 			data.x[data.pointCount - 3] = data.x[data.pointCount - 4] + metrics.advanceWidth;
 			data.y[data.pointCount - 3] = 0;
 
 			data.x[data.pointCount - 2] = 0;
-			data.y[data.pointCount - 2] = metrics.boundingBox.yMax + metrics.topSideBearing;
+			data.y[data.pointCount - 2] = metrics.boundingBox.maxY + metrics.topSideBearing;
 
 			data.x[data.pointCount - 1] = 0;
 			data.y[data.pointCount - 1] = data.y[data.pointCount - 2] - metrics.extent;
@@ -644,10 +684,10 @@ public class GlyfTable extends FontTable
 
 		}
 
-		double scaleX = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getScaleX()))).getScale();
-		double scaleY = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getScaleY()))).getScale();
+		double scaleX = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getA()))).getScale();
+		double scaleY = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getD()))).getScale();
 
-		double scaleXY = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getSkewX()))).getScale();
+		double scaleXY = (getSource().getScaler().forSize((float)(glyphContext.getMatrix().getC()))).getScale();
 
 		for (int i = 0; i < data.pointCount; i++)
 		{
@@ -682,7 +722,7 @@ public class GlyfTable extends FontTable
 		{
 			// Interpreter errors are rethrown unless the error mode is 1. In that case they are
 			// logged and the glyph keeps its unhinted points.
-			if (GlyphSettings.getInstance().getErrorMode() != 1)
+			if (ParseErrorPolicy.getInstance().getMode() != 1)
 			{
 				throw ex;
 			}
@@ -741,7 +781,7 @@ public class GlyfTable extends FontTable
 			{
 				if (getFont().getFpgm() != null)
 				{
-					program = new Interpreter(getFont().getFpgm().getInstructions(), getFont().getFpgm().getSource(), glyphContext);
+					program = new Interpreter(getFont().getFpgm().getData(), getFont().getFpgm().getSource(), glyphContext);
 
 					if (cachedHinting == null)
 					{
@@ -767,7 +807,7 @@ public class GlyfTable extends FontTable
 
 					if (getFont().getPrep() != null)
 					{
-						ProgramCode ppgm = new ProgramCode(getFont().getPrep().getInstructions());
+						ProgramCode ppgm = new ProgramCode(getFont().getPrep().getIndex());
 
 						// prep runs on the fpgm state so that the functions it defined are visible
 						// to it.
@@ -784,7 +824,7 @@ public class GlyfTable extends FontTable
 			}
 			catch (RuntimeException ex)
 			{
-				if (GlyphSettings.getInstance().getErrorMode() != 1)
+				if (ParseErrorPolicy.getInstance().getMode() != 1)
 				{
 					throw ex;
 				}
@@ -988,7 +1028,7 @@ public class GlyfTable extends FontTable
 			MemoryStream ms = new MemoryStream();
 			try
 			{
-				FontDataWriter bw = new FontDataWriter(ms);
+				ByteWriter bw = new ByteWriter(ms);
 				try
 				{
 					buffer[0] = glyph.getSourceRef().getData();
@@ -1015,15 +1055,15 @@ public class GlyfTable extends FontTable
 			MemoryStream ms = new MemoryStream();
 			try
 			{
-				FontDataWriter bw = new FontDataWriter(ms);
+				ByteWriter bw = new ByteWriter(ms);
 				try
 				{
 					bw.writeInt16((short)(-1));
 
-					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().xMin));
-					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().yMin));
-					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().xMax));
-					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().yMax));
+					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().minX));
+					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().minY));
+					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().maxX));
+					bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().maxY));
 
 					for (int i = 0; i < compositeGlyph.getComponents().size(); i++)
 					{
@@ -1133,7 +1173,7 @@ public class GlyfTable extends FontTable
 			MemoryStream ms = new MemoryStream();
 			try
 			{
-				FontDataWriter bw = new FontDataWriter(ms);
+				ByteWriter bw = new ByteWriter(ms);
 				try
 				{
 					// An outline without contours produces zero bytes, which is an empty glyph.
@@ -1141,11 +1181,11 @@ public class GlyfTable extends FontTable
 					{
 						bw.writeInt16((short)contourList.size());
 
-						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().xMin));
-						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().yMin));
-						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().xMax));
+						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().minX));
+						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().minY));
+						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().maxX));
 
-						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().yMax));
+						bw.writeInt16(TypeHelper.toInt16(glyph.getBoundingBox().maxY));
 
 						// End points are cumulative point counts minus one. Contours of 4 and 6
 						// points give 3 and 9.
@@ -1276,7 +1316,7 @@ public class GlyfTable extends FontTable
 		if (glyph.getSourceRef() != Glyph.SourceRef.EMPTY)
 		{
 			int refKey = glyph.getSourceRef().getSource().hashCode();
-			int id = ((GlyphId)glyph.getSourceRef().getKey()).getValue();
+			int id = ((IntHandle)glyph.getSourceRef().getKey()).getValue();
 			result = StringUtils.format("{0}-{1}", new Object[]{ refKey, id });
 		}
 
@@ -1300,18 +1340,18 @@ public class GlyfTable extends FontTable
 	 * between them.
 	 */
 	@Override
-	public void serialize(byte[][] data, long[] length, long[] checkSum)
+	public void write(byte[][] data, long[] length, long[] checkSum)
 	{
 		if (!isOwnsData())
 		{
-			super.serialize(data, length, checkSum);
+			super.write(data, length, checkSum);
 		}
 		else
 		{
 			MemoryStream stream = new MemoryStream();
 			try
 			{
-				FontDataWriter writer = new FontDataWriter(stream, true);
+				ByteWriter writer = new ByteWriter(stream, true);
 				try
 				{
 					Iterator iterator = glyphData.iterator();
@@ -1329,7 +1369,7 @@ public class GlyfTable extends FontTable
 							((DisposableIterator) iterator).dispose();
 						}
 					}
-					finishSerialization(writer, stream, data, length, checkSum);
+					finishWrite(writer, stream, data, length, checkSum);
 				}
 				finally
 				{
@@ -1494,14 +1534,14 @@ public class GlyfTable extends FontTable
 
 				try
 				{
-					prepM = new Interpreter(getFont().getPrep().getInstructions(), getFont().getPrep().getSource(), glyphContext);
+					prepM = new Interpreter(getFont().getPrep().getIndex(), getFont().getPrep().getSource(), glyphContext);
 					prepM.run();
 					prepM.state.setGlyph(compositeGlyphOut);
 					new Interpreter(compositeGlyphOut, getSource(), glyphContext, prepM.state).run();
 				}
 				catch (RuntimeException ex)
 				{
-					if (GlyphSettings.getInstance().getErrorMode() != 1)
+					if (ParseErrorPolicy.getInstance().getMode() != 1)
 					{
 						throw ex;
 					}
@@ -1512,7 +1552,7 @@ public class GlyfTable extends FontTable
 
 		// The source reference carries null data, so serializeGlyph rebuilds a composite from its
 		// components instead of copying bytes.
-		compositeGlyphOut.setSourceRef(new Glyph.SourceRef(getSource(), new GlyphId(glyphIndex), null));
+		compositeGlyphOut.setSourceRef(new Glyph.SourceRef(getSource(), new IntHandle(glyphIndex), null));
 	}
 
 	private static class GlyphPoint extends ValueType implements Cloneable

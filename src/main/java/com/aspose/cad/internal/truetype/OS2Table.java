@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.bitutils.BinaryWriter;
-import com.aspose.cad.internal.fontmodel.TableRecord;
-import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.ni.TrueTypeFont;
+import com.aspose.cad.internal.fontfile.FontFileReader;
 import com.aspose.cad.system.io.MemoryStream;
 
 public class OS2Table extends FontTable {
@@ -78,7 +78,7 @@ public class OS2Table extends FontTable {
 
     private int usMaxContext;
 
-    public OS2Table(OpenTypeFont font, TableRecord record) {
+    public OS2Table(OpenTypeFont font, TrueTypeFont record) {
         super(font, record);
         // Default values for a newly created table
         this.version = 3;
@@ -118,7 +118,7 @@ public class OS2Table extends FontTable {
         this.panose[2] = 5;
     }
 
-    public OS2Table(FontSource fontSource, long checkSum, long offset, long length) {
+    public OS2Table(FontFileReader fontSource, long checkSum, long offset, long length) {
         super(fontSource, checkSum, offset, length);
     }
 
@@ -324,7 +324,7 @@ public class OS2Table extends FontTable {
     }
 
     @Override
-    public void read(BinaryReader sfntReader) {
+    public void read(FontDataReader sfntReader) {
         sfntReader.seek((this.getOffset() & 0xFFFFFFFFL));
         this.version = sfntReader.readUInt16();
         if ((this.version & '\uffff') >= 0) {

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.truetype;
 
 import com.aspose.cad.internal.collections.ItemList;
-import com.aspose.cad.internal.layout.GdefTable;
-import com.aspose.cad.internal.layout.GposTable;
-import com.aspose.cad.internal.layout.GsubTable;
+import com.aspose.cad.internal.opentype.GdefTable;
+import com.aspose.cad.internal.opentype.GposTable;
+import com.aspose.cad.internal.opentype.GsubTable;
 
 public class OpenTypeFont {
 

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.bitutils.BinaryReader;
+import com.aspose.cad.internal.foundation.FontDataReader;
 import com.aspose.cad.internal.bitutils.BinaryWriter;
-import com.aspose.cad.internal.fontmodel.TableRecord;
-import com.aspose.cad.internal.fontsource.FontSource;
+import com.aspose.cad.internal.ni.TrueTypeFont;
+import com.aspose.cad.internal.fontfile.FontFileReader;
 import com.aspose.cad.system.io.MemoryStream;
 
 public class PrepTable extends FontTable {
@@ -14,11 +14,11 @@ public class PrepTable extends FontTable {
 
     public byte[] program;
 
-    public PrepTable(OpenTypeFont font, TableRecord record) {
+    public PrepTable(OpenTypeFont font, TrueTypeFont record) {
         super(font, record);
     }
 
-    public PrepTable(FontSource fontSource, long checkSum, long offset, long length) {
+    public PrepTable(FontFileReader fontSource, long checkSum, long offset, long length) {
         super(fontSource, checkSum, offset, length);
     }
 
@@ -28,13 +28,16 @@ public class PrepTable extends FontTable {
     }
 
     @Override
-    public void read(BinaryReader sfntReader) {
+    public void read(FontDataReader sfntReader) {
         super.read(sfntReader);
     }
 
     @Override
-    void parseBody(BinaryReader sfntReader) {
+    void parseBody(FontDataReader sfntReader) {
         super.parseBody(sfntReader);
+        if (sfntReader == null) {
+            return; // a program built in memory has nothing to read
+        }
         sfntReader.seek((this.getOffset() & 0xFFFFFFFFL));
         this.program = sfntReader.readBytes((int)this.getLength());
     }

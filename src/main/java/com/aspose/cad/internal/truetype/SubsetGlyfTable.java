@@ -2,9 +2,8 @@ package com.aspose.cad.internal.truetype;
 
 import com.aspose.cad.internal.bitutils.BinaryReader;
 import com.aspose.cad.internal.bitutils.BinaryWriter;
-import com.aspose.cad.internal.fontmodel.FontContext;
-import com.aspose.cad.internal.fonts.Glyph;
-import com.aspose.cad.internal.fonts.GlyphOptions;
+import com.aspose.cad.internal.glyphs.Glyph;
+import com.aspose.cad.internal.glyph.GlyphContext;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -14,13 +13,13 @@ import java.util.Iterator;
 
 public class SubsetGlyfTable extends GlyfTable {
 
-    private FontContext glyphSet;
+    private GlyphSubset glyphSet;
 
     SubsetGlyfTable(GlyfTable glyf) {
         super(glyf.getSource(), 0L, 0L, 0L);
     }
 
-    public final void setGlyphSet(FontContext value) {
+    public final void setGlyphSet(GlyphSubset value) {
         this.glyphSet = value;
     }
 
@@ -33,7 +32,7 @@ public class SubsetGlyfTable extends GlyfTable {
     }
 
     @Override
-    public Glyph getGlyph(int glyphId, GlyphOptions options) {
+    public Glyph getGlyph(int glyphId, GlyphContext options) {
         if (this.glyphSet.getGlyphs().contains(glyphId)) {
             return this.getSource().getFont().getGlyf().getGlyph(glyphId, options);
         }

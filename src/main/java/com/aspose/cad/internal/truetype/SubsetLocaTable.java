@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.truetype;
 
-import com.aspose.cad.internal.fontmodel.FontContext;
 import com.aspose.cad.internal.fonts.ListAddedListener;
 import com.aspose.cad.internal.fonts.ListChangeInfo;
 import com.aspose.cad.internal.fonts.ListChangedListener;
@@ -11,7 +10,7 @@ public class SubsetLocaTable extends LocaTable implements
         ListRemovedListener,
         ListChangedListener {
 
-    private FontContext glyphSet;
+    private GlyphSubset glyphSet;
 
     private Object lock = new Object();
 
@@ -32,7 +31,7 @@ public class SubsetLocaTable extends LocaTable implements
         this.sourceLoca = loca;
     }
 
-    public final void setGlyphSet(FontContext value) {
+    public final void setGlyphSet(GlyphSubset value) {
         this.glyphSet = value;
         this.glyphSet.getGlyphEvents().added.subscribe(this);
         this.glyphSet.getGlyphEvents().removed.subscribe(this);

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.font2.BaseFont;
 import com.aspose.cad.internal.font2.CharMap;
 import com.aspose.cad.internal.font2.Figure;
-import com.aspose.cad.internal.font2.FontEncoding;
+import com.aspose.cad.internal.font2.FontMarker;
 import com.aspose.cad.internal.font2.FontHandle;
 import com.aspose.cad.internal.font2.GlyphName;
 import com.aspose.cad.internal.font2.IntHandle;
@@ -78,7 +78,7 @@ public class FontFacade extends Type1Font implements FontHandle, ItemAddHandler,
     }
     
     @Override
-    public FontEncoding getEncoding()
+    public FontMarker getEncoding()
     {
         return base.getEncoding();
     }

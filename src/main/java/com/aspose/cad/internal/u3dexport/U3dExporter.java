@@ -130,13 +130,13 @@ public class U3dExporter extends GeometryExporterBase {
                             // Every triangle appends three new vertices, and vertices are never
                             // shared. Example: with 6 vertices already stored, the new face is (6,
                             // 7, 8).
-                            long baseIndex = baseMesh.getVertices().size() & 0xffffffffL;
+                            long baseIndex = baseMesh.getPositions().size() & 0xffffffffL;
 
-                            baseMesh.getVertices().addItem(new Vector3F((float) attrs.coordinates.get_Item(firstOffset).doubleValue(), (float) attrs.coordinates.get_Item(firstOffset + 1).doubleValue(), (float) attrs.coordinates.get_Item(firstOffset + 2).doubleValue()));
+                            baseMesh.getPositions().addItem(new Vector3F((float) attrs.coordinates.get_Item(firstOffset).doubleValue(), (float) attrs.coordinates.get_Item(firstOffset + 1).doubleValue(), (float) attrs.coordinates.get_Item(firstOffset + 2).doubleValue()));
 
-                            baseMesh.getVertices().addItem(new Vector3F((float) attrs.coordinates.get_Item(secondOffset).doubleValue(), (float) attrs.coordinates.get_Item(secondOffset + 1).doubleValue(), (float) attrs.coordinates.get_Item(secondOffset + 2).doubleValue()));
+                            baseMesh.getPositions().addItem(new Vector3F((float) attrs.coordinates.get_Item(secondOffset).doubleValue(), (float) attrs.coordinates.get_Item(secondOffset + 1).doubleValue(), (float) attrs.coordinates.get_Item(secondOffset + 2).doubleValue()));
 
-                            baseMesh.getVertices().addItem(new Vector3F((float) attrs.coordinates.get_Item(thirdOffset).doubleValue(), (float) attrs.coordinates.get_Item(thirdOffset + 1).doubleValue(), (float) attrs.coordinates.get_Item(thirdOffset + 2).doubleValue()));
+                            baseMesh.getPositions().addItem(new Vector3F((float) attrs.coordinates.get_Item(thirdOffset).doubleValue(), (float) attrs.coordinates.get_Item(thirdOffset + 1).doubleValue(), (float) attrs.coordinates.get_Item(thirdOffset + 2).doubleValue()));
 
                             U3dFace u3dFace = new U3dFace();
                             u3dFace.Positions = new U3dPoly(baseIndex, (baseIndex + 1) & 0xffffffffL, (baseIndex + 2) & 0xffffffffL);

@@ -71,7 +71,22 @@ public class ViewContext {
 
     public void setLeaderData(java.util.List<CadMLeaderBlock> value) {
         leaderData = value;
+        attributeIndex = 0;
     }
+
+    /**
+     * The position, among the leader's block attributes, of the attribute value used next; it
+     * starts at 0 for each leader.
+     */
+    public int getAttributeIndex() {
+        return attributeIndex;
+    }
+
+    public void setAttributeIndex(int value) {
+        attributeIndex = value;
+    }
+
+    private int attributeIndex;
 
     /**
      * The leader's own text, given to the first attribute definition that has no value.
@@ -93,6 +108,7 @@ public class ViewContext {
         textHeight = 0;
         blockContentScale = null;
         leaderData = null;
+        attributeIndex = 0;
         setTransform(null);
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.vq;
 
 import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.imaging.ColorModelInfo;
-import com.aspose.cad.internal.jpegwriter.JpegHeader;
-import com.aspose.cad.internal.jpegwriter.JpegSegment;
+import com.aspose.cad.internal.xmp.XmpPacket;
+import com.aspose.cad.internal.jpegwriter.AdobeSegment;
+import com.aspose.cad.internal.jpegwriter.JfifSegment;
 
 /**
  * Carries the header, segment, EXIF data and color model that were at hand when the color model
@@ -16,15 +16,15 @@ public class JpegColorModelException extends FrameworkException
      * All four context fields are transient. After Java serialization round-trips the exception
      * they come back null, so only the message survives.
      */
-    private final transient JpegHeader header;
-    private final transient JpegSegment segment;
+    private final transient AdobeSegment header;
+    private final transient JfifSegment segment;
     private final transient com.aspose.cad.exif.ExifData exifData;
-    private final transient ColorModelInfo colorModel;
+    private final transient XmpPacket colorModel;
 
     /**
      * Any argument may be null, and the matching getter then returns null.
      */
-    public JpegColorModelException(JpegHeader header, JpegSegment segment, com.aspose.cad.exif.ExifData exifData, ColorModelInfo colorModel)
+    public JpegColorModelException(AdobeSegment header, JfifSegment segment, com.aspose.cad.exif.ExifData exifData, XmpPacket colorModel)
     {
         super(MESSAGE);
         this.header = header;
@@ -34,12 +34,12 @@ public class JpegColorModelException extends FrameworkException
         this.colorModel = colorModel;
     }
 
-    public final JpegHeader getHeader()
+    public final AdobeSegment getHeader()
     {
         return this.header;
     }
 
-    public final JpegSegment getSegment()
+    public final JfifSegment getSegment()
     {
         return this.segment;
     }
@@ -49,7 +49,7 @@ public class JpegColorModelException extends FrameworkException
         return this.exifData;
     }
 
-    public final ColorModelInfo getColorModel()
+    public final XmpPacket getColorModel()
     {
         return this.colorModel;
     }

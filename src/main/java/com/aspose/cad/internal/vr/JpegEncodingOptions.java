@@ -63,6 +63,14 @@ public class JpegEncodingOptions extends ImageOptions
     }
 
     /**
+     * Tells whether the color mode is found from the file, because none is set.
+     */
+    public boolean isAutoColorMode()
+    {
+        return colorMode == null;
+    }
+
+    /**
      * The optimized flag
      *
      * Gets a value indicating whether optimized.

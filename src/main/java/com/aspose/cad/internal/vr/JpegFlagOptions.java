@@ -111,4 +111,19 @@ public class JpegFlagOptions extends ImageOptions {
         setInterleaved(false);
         setEmbedThumbnail(false);
     }
+
+    private boolean loadDataRequired;
+
+    /**
+     * Whether the data of layers and resources is read at load instead of when first used.
+     */
+    public final boolean isLoadDataRequired()
+    {
+        return loadDataRequired;
+    }
+
+    public final void setLoadDataRequired(boolean value)
+    {
+        loadDataRequired = value;
+    }
 }

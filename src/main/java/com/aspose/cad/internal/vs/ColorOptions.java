@@ -99,7 +99,7 @@ public class ColorOptions extends ImageOptionsBase2
     {
 		// Assigned straight to the field, so this default does not pass through the range check in
 		// setOffset.
-		offset = com.aspose.cad.internal.constants.Defaults.DEFAULT_LOOP_COUNT;
+		offset = com.aspose.cad.internal.digest.Defaults.DEFAULT_LOOP_COUNT;
         Color.getBlack().CloneTo(color);
     }
 
@@ -283,5 +283,74 @@ public class ColorOptions extends ImageOptionsBase2
     protected Object createInstance()
     {
         return new ColorOptions(this);
+    }
+
+    private boolean doPaletteCorrection = true;
+    private boolean paletteSorted;
+    private byte pixelAspectRatio;
+    private byte backgroundColorIndex;
+    private boolean hasTrailer = true;
+    private boolean interlaced;
+
+    /** Whether the palette is built from the colors of the image. */
+    public boolean getDoPaletteCorrection()
+    {
+        return doPaletteCorrection;
+    }
+
+    public void setDoPaletteCorrection(boolean value)
+    {
+        doPaletteCorrection = value;
+    }
+
+    public boolean isPaletteSorted()
+    {
+        return paletteSorted;
+    }
+
+    public void setPaletteSorted(boolean value)
+    {
+        paletteSorted = value;
+    }
+
+    public byte getPixelAspectRatio()
+    {
+        return pixelAspectRatio;
+    }
+
+    public void setPixelAspectRatio(byte value)
+    {
+        pixelAspectRatio = value;
+    }
+
+    public byte getBackgroundColorIndex()
+    {
+        return backgroundColorIndex;
+    }
+
+    public void setBackgroundColorIndex(byte value)
+    {
+        backgroundColorIndex = value;
+    }
+
+    /** Whether the file ends with the trailer byte. */
+    public boolean hasTrailer()
+    {
+        return hasTrailer;
+    }
+
+    public void setHasTrailer(boolean value)
+    {
+        hasTrailer = value;
+    }
+
+    public boolean isInterlaced()
+    {
+        return interlaced;
+    }
+
+    public void setInterlaced(boolean value)
+    {
+        interlaced = value;
     }
 }

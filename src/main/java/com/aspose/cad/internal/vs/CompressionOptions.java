@@ -70,5 +70,17 @@ public class CompressionOptions extends ImageOptionsBase2
             throw new IllegalStateException(e);
         }
     }
-	
+
+    private int colorType;
+
+    /** The DICOM color type: 0 grayscale 8 bits, 1 grayscale 16 bits, 2 RGB 24 bits. */
+    public final int getColorType()
+    {
+        return colorType;
+    }
+
+    public final void setColorType(int value)
+    {
+        colorType = value;
+    }
 }

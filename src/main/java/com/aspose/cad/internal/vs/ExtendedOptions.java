@@ -150,4 +150,51 @@ public class ExtendedOptions extends ImageOptionsBase2
         }
     }
 
+    private long animBackgroundColor;
+    private int animLoopCount;
+    private boolean lossless;
+    private float quality = 50;
+
+    /** The background color of an animation, as 32-bit ARGB. */
+    public final long getAnimBackgroundColor()
+    {
+        return animBackgroundColor;
+    }
+
+    public final void setAnimBackgroundColor(long value)
+    {
+        animBackgroundColor = value;
+    }
+
+    /** The number of times an animation is played; 0 for ever. */
+    public final int getAnimLoopCount()
+    {
+        return animLoopCount;
+    }
+
+    public final void setAnimLoopCount(int value)
+    {
+        animLoopCount = value;
+    }
+
+    public final boolean getLossless()
+    {
+        return lossless;
+    }
+
+    public final void setLossless(boolean value)
+    {
+        lossless = value;
+    }
+
+    /** The quality of lossy compression, 0 to 100. */
+    public final float getQuality()
+    {
+        return quality;
+    }
+
+    public final void setQuality(float value)
+    {
+        quality = value;
+    }
 }

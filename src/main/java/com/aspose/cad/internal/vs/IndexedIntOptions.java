@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.vs;
 
-public class IndexedIntOptions extends com.aspose.cad.internal.digest.ImageOptionsBase2
+public class IndexedIntOptions extends BaseImageOptions
 {
 
     private int index;

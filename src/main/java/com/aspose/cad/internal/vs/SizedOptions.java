@@ -35,6 +35,18 @@ public class SizedOptions extends com.aspose.cad.internal.digest.ImageOptionsBas
     protected Object createInstance()
 	{
         return new SizedOptions(this);
-	}			
-	
+	}
+
+    private boolean compress;
+
+    /** Whether the metafile is written compressed. */
+    public boolean getCompress()
+    {
+        return compress;
+    }
+
+    public void setCompress(boolean value)
+    {
+        compress = value;
+    }
 }

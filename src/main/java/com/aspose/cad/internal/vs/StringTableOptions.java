@@ -99,5 +99,30 @@ public class StringTableOptions extends ImageOptionsBase2
     protected Object createInstance()
 	{
         return new StringTableOptions(this);
-	}		
+	}
+
+    private int codec;
+    private String[] comments;
+
+    /** The JPEG 2000 codec: 0 code stream (J2K), 1 JP2 file. */
+    public int getCodec()
+    {
+        return codec;
+    }
+
+    public void setCodec(int value)
+    {
+        codec = value;
+    }
+
+    /** The comments written into the file, or {@code null}. */
+    public String[] getComments()
+    {
+        return comments;
+    }
+
+    public void setComments(String[] value)
+    {
+        comments = value;
+    }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.vs;
 
-import com.aspose.cad.fileformats.tiff.TiffDataType;
-import com.aspose.cad.fileformats.tiff.tifftagtypes.TiffUnknownType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffUnknownType;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public final class TiffTagUtils

@@ -43,9 +43,9 @@ public class VertexWatermarkCodec extends WatermarkProcessor
 	 * Visits each entity of the collection in iteration order, calling matchesFilter with the
 	 * context for each one.
 	 */
-	private void visitEntities(IGenericCollection<CadEntityBase> entities)
+	private void visitEntities(CadBlockDictionary entities)
 	{
-		Iterator iterator = entities.iterator();
+		Iterator iterator = entities.getValues().iterator();
 		try
 		{
 			while (iterator.hasNext())

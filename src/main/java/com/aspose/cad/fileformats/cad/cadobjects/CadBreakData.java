@@ -1,12 +1,14 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 /**
  * A BREAKDATA object.
  */
 public class CadBreakData extends CadBaseObject {
-    private short breakPoints;
+    private List<List<CadParameter>> breakPoints = new List<List<CadParameter>>();
     private short flags;
     private String handle;
     private int pointCount;
@@ -16,11 +18,11 @@ public class CadBreakData extends CadBaseObject {
     public CadBreakData() {
         setTypeName(CadObjectTypeName.BREAKDATA);
     }
-    public short getBreakPoints() {
+    public List<List<CadParameter>> getBreakPoints() {
         return breakPoints;
     }
 
-    public void setBreakPoints(short value) {
+    public void setBreakPoints(List<List<CadParameter>> value) {
         breakPoints = value;
     }
 

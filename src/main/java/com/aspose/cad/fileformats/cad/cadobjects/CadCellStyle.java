@@ -9,7 +9,7 @@ public class CadCellStyle extends CadBaseObject {
     private int flags;
     private String name;
     private int styleId;
-    private int tableFormat;
+    private CadTableFormat tableFormat;
 
 
 
@@ -40,11 +40,11 @@ public class CadCellStyle extends CadBaseObject {
         styleId = value;
     }
 
-    public int getTableFormat() {
+    public CadTableFormat getTableFormat() {
         return tableFormat;
     }
 
-    public void setTableFormat(int value) {
+    public void setTableFormat(CadTableFormat value) {
         tableFormat = value;
     }
 }

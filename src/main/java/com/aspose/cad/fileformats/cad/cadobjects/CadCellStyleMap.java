@@ -1,12 +1,13 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 /**
  * A CELLSTYLEMAP object.
  */
 public class CadCellStyleMap extends CadBaseObject {
-    private short cellStyles;
+    private List<CadCellStyle> cellStyles = new List<CadCellStyle>();
     private int version;
 
 
@@ -14,11 +15,11 @@ public class CadCellStyleMap extends CadBaseObject {
     public CadCellStyleMap() {
         setTypeName(CadObjectTypeName.CELLSTYLEMAP);
     }
-    public short getCellStyles() {
+    public List<CadCellStyle> getCellStyles() {
         return cellStyles;
     }
 
-    public void setCellStyles(short value) {
+    public void setCellStyles(List<CadCellStyle> value) {
         cellStyles = value;
     }
 

@@ -1,6 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
+import com.aspose.cad.internal.attributes.CadBooleanAttribute;
 import com.aspose.cad.internal.attributes.CadDoubleAttribute;
 import com.aspose.cad.internal.attributes.CadPointAttribute;
 import com.aspose.cad.internal.attributes.CadShortAttribute;
@@ -28,6 +29,10 @@ public abstract class CadDimensionBase extends CadExtrudedEntityBase {
     private String styleName;
     private String dimAssocHandle;
     private byte flag1;
+    private boolean attribute73;
+    private boolean attribute74;
+    private boolean attribute75;
+    private CadBlockEntity block;
 
     protected CadDimensionBase() {
         setTypeName(CadEntityTypeName.DIMENSION);
@@ -189,5 +194,44 @@ public abstract class CadDimensionBase extends CadExtrudedEntityBase {
 
     public void setFlag1(byte value) {
         flag1 = value;
+    }
+
+    /** Gets the value of group code 73. */
+    @CadBooleanAttribute(code = 73, subclass = SUBCLASS)
+    public boolean getAttribute73() {
+        return attribute73;
+    }
+
+    public void setAttribute73(boolean value) {
+        attribute73 = value;
+    }
+
+    /** Gets the value of group code 74. */
+    @CadBooleanAttribute(code = 74, subclass = SUBCLASS)
+    public boolean getAttribute74() {
+        return attribute74;
+    }
+
+    public void setAttribute74(boolean value) {
+        attribute74 = value;
+    }
+
+    /** Gets the value of group code 75. */
+    @CadBooleanAttribute(code = 75, subclass = SUBCLASS)
+    public boolean getAttribute75() {
+        return attribute75;
+    }
+
+    public void setAttribute75(boolean value) {
+        attribute75 = value;
+    }
+
+    /** Gets the block that holds the dimension picture, resolved from {@link #getBlockName()} after loading. */
+    public CadBlockEntity getBlock() {
+        return block;
+    }
+
+    public void setBlock(CadBlockEntity value) {
+        block = value;
     }
 }

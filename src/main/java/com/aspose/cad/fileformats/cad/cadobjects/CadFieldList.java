@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 /**
@@ -7,8 +8,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
  */
 public class CadFieldList extends CadBaseObject {
     private int attribute90;
-    private short fieldIdList;
-    private short objectIds;
+    private List<String> fieldIdList = new List<String>();
 
 
 
@@ -23,19 +23,11 @@ public class CadFieldList extends CadBaseObject {
         attribute90 = value;
     }
 
-    public short getFieldIdList() {
+    public List<String> getFieldIdList() {
         return fieldIdList;
     }
 
-    public void setFieldIdList(short value) {
+    public void setFieldIdList(List<String> value) {
         fieldIdList = value;
-    }
-
-    public short getObjectIds() {
-        return objectIds;
-    }
-
-    public void setObjectIds(short value) {
-        objectIds = value;
     }
 }

@@ -1,5 +1,8 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
+import com.aspose.cad.system.collections.Generic.KeyValuePair;
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 /**
@@ -21,7 +24,7 @@ public class CadSectionViewStyle extends CadBaseObject {
     private short cuttingPlaneLineWeight;
     private String description;
     private String displayName;
-    private int doubleValues;
+    private List<Double> doubleValues = new List<Double>();
     private double endLineLength;
     private double endLineOvershoot;
     private int flags;
@@ -48,6 +51,7 @@ public class CadSectionViewStyle extends CadBaseObject {
     private double viewLabelTextHeight;
     private String viewLabelTextStyleHandle;
     private int viewStyleFlags;
+    private final List<KeyValuePair<Integer, CadParameter>> parameters = new List<KeyValuePair<Integer, CadParameter>>();
 
 
 
@@ -174,11 +178,11 @@ public class CadSectionViewStyle extends CadBaseObject {
         displayName = value;
     }
 
-    public int getDoubleValues() {
+    public List<Double> getDoubleValues() {
         return doubleValues;
     }
 
-    public void setDoubleValues(int value) {
+    public void setDoubleValues(List<Double> value) {
         doubleValues = value;
     }
 
@@ -388,5 +392,10 @@ public class CadSectionViewStyle extends CadBaseObject {
 
     public void setViewStyleFlags(int value) {
         viewStyleFlags = value;
+    }
+
+    /** Gets the AcDbSectionViewStyle values as group code and parameter pairs, in file order. */
+    public List<KeyValuePair<Integer, CadParameter>> getParameters() {
+        return parameters;
     }
 }

@@ -291,6 +291,34 @@ public class CadViewport extends CadEntityBase {
         frozenLayerObjectIdList = value;
     }
 
+    /**
+     * Gets the handles of the layers frozen in this viewport (group codes 341); empty when there
+     * are none.
+     */
+    public List<String> getLayerHandles() {
+        List<String> handles = new List<String>();
+        if (frozenLayerObjectIdList != null) {
+            for (CadStringParameter handle : frozenLayerObjectIdList) {
+                handles.addItem(handle.getValue());
+            }
+        }
+        return handles;
+    }
+
+    /**
+     * Scale of the viewport as last computed by the renderer (paper height over view height), NaN
+     * until computed.
+     */
+    private double cachedScale = Double.NaN;
+
+    public double getCachedScale() {
+        return cachedScale;
+    }
+
+    public void setCachedScale(double value) {
+        cachedScale = value;
+    }
+
     // 61
     private CadShortParameter gridFrequency;
 

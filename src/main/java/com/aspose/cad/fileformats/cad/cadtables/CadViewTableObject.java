@@ -13,8 +13,8 @@ import com.aspose.cad.internal.visitors.CadObjectVisitor;
  */
 public class CadViewTableObject extends CadOwnedObjectBase {
     private int abientColor;
-    private short brightness;
-    private short contrast;
+    private double brightness;
+    private double contrast;
     private short defaultLightingType;
     private boolean useDefaultLights;
     private static final String SUBCLASS = "AcDbViewTableRecord";
@@ -316,20 +316,20 @@ public class CadViewTableObject extends CadOwnedObjectBase {
     }
 
     /** Gets the brightness. */
-    public short getBrightness() {
+    public double getBrightness() {
         return brightness;
     }
 
-    public void setBrightness(short value) {
+    public void setBrightness(double value) {
         brightness = value;
     }
 
     /** Gets the contrast. */
-    public short getContrast() {
+    public double getContrast() {
         return contrast;
     }
 
-    public void setContrast(short value) {
+    public void setContrast(double value) {
         contrast = value;
     }
 

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.eplot.PageObject;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.imaging.PixelLock;
-import com.aspose.cad.internal.interop.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.overlay.RasterOverlayResource;

@@ -34,6 +34,33 @@ public class XmpPacketWrapper {
         this(new XmpHeaderPi(), new XmpTrailerPi(), null);
     }
 
+    /** The packet this wrapper was made from by {@link #wrap}, or {@code null}. */
+    private com.aspose.cad.internal.xmp.XmpPacket rawPacket;
+
+    /**
+     * Wraps a packet kept as XML text.
+     *
+     * @param packet the packet, may be {@code null}
+     * @return the wrapper, or {@code null}
+     */
+    public static XmpPacketWrapper wrap(com.aspose.cad.internal.xmp.XmpPacket packet) {
+        if (packet == null) {
+            return null;
+        }
+        XmpPacketWrapper wrapper = new XmpPacketWrapper();
+        wrapper.rawPacket = packet;
+        return wrapper;
+    }
+
+    /**
+     * Gets the packet as XML text.
+     *
+     * @return the packet
+     */
+    public com.aspose.cad.internal.xmp.XmpPacket getXmpPacket() {
+        return this.rawPacket != null ? this.rawPacket : new com.aspose.cad.internal.xmp.XmpPacket(getXmlValue());
+    }
+
     public XmpHeaderPi getHeaderPi() {
         return headerPi;
     }
@@ -130,6 +157,9 @@ public class XmpPacketWrapper {
      * skipped. rdfRoot is dereferenced without a check, so it must not be null here.
      */
     public String getXmlValue() {
+        if (this.rawPacket != null) {
+            return this.rawPacket.toXmlString();
+        }
         A sb = new A();
         if (this.getHeaderPi() != null) {
             sb.a(this.getHeaderPi().getXmlValue());

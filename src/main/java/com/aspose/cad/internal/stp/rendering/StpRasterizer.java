@@ -188,9 +188,9 @@ public class StpRasterizer extends CadSceneBase
 								while (enumerator.hasNext())
 								{
 									StepRepresentationItem item = (StepRepresentationItem) enumerator.next();
-									if (getInterruptionToken() != null)
+									if (getClipBounds() != null)
 									{
-										getInterruptionToken().checkInterrupted();
+										getClipBounds().checkInterrupted();
 									}
 									
 									collectChildren(item, children);
@@ -239,9 +239,9 @@ public class StpRasterizer extends CadSceneBase
 								while (subIterator.hasNext())
 								{
 									PlacedItem pi = (PlacedItem) subIterator.next();
-									if (getInterruptionToken() != null)
+									if (getClipBounds() != null)
 									{
-										getInterruptionToken().checkInterrupted();
+										getClipBounds().checkInterrupted();
 									}
 									
 									result.add(pi);
@@ -264,9 +264,9 @@ public class StpRasterizer extends CadSceneBase
 								while (childIterator.hasNext())
 								{
 									StepRepresentationItem child = (StepRepresentationItem) childIterator.next();
-									if (getInterruptionToken() != null)
+									if (getClipBounds() != null)
 									{
-										getInterruptionToken().checkInterrupted();
+										getClipBounds().checkInterrupted();
 									}
 									
 									PlacedItem place = new PlacedItem();
@@ -327,9 +327,9 @@ public class StpRasterizer extends CadSceneBase
 							while (partialIterator.hasNext())
 							{
 								PlacedItem item = (PlacedItem) partialIterator.next();
-								if (getInterruptionToken() != null)
+								if (getClipBounds() != null)
 								{
-									getInterruptionToken().checkInterrupted();
+									getClipBounds().checkInterrupted();
 								}
 								
 								placedItems.add(item);
@@ -363,9 +363,9 @@ public class StpRasterizer extends CadSceneBase
 				while (iterator.hasNext())
 				{
 					final StepRepresentationItem item = (StepRepresentationItem) iterator.next();
-					if (getInterruptionToken() != null)
+					if (getClipBounds() != null)
 					{
-						getInterruptionToken().checkInterrupted();
+						getClipBounds().checkInterrupted();
 					}
 					
 					// process only those items, that we can convert into
@@ -416,9 +416,9 @@ public class StpRasterizer extends CadSceneBase
 			while (enumerator.hasNext())
 			{
 				KeyValuePair<StepRepresentationItem, StepStyle> pairStyle = enumerator.next();
-				if (getInterruptionToken() != null)
+				if (getClipBounds() != null)
 				{
-					getInterruptionToken().checkInterrupted();
+					getClipBounds().checkInterrupted();
 				}
 				
 				StyleBinding bind = new StyleBinding();
@@ -450,9 +450,9 @@ public class StpRasterizer extends CadSceneBase
 					while (iterator.hasNext())
 					{
 						StepRepresentationItem item = (StepRepresentationItem) iterator.next();
-						if (getInterruptionToken() != null)
+						if (getClipBounds() != null)
 						{
-							getInterruptionToken().checkInterrupted();
+							getClipBounds().checkInterrupted();
 						}
 						
 						if (!result.containsKey(item))
@@ -579,9 +579,9 @@ public class StpRasterizer extends CadSceneBase
 			while (iterator.hasNext())
 			{
 				PlacedItem item = (PlacedItem) iterator.next();
-				if (getInterruptionToken() != null)
+				if (getClipBounds() != null)
 				{
-					getInterruptionToken().checkInterrupted();
+					getClipBounds().checkInterrupted();
 				}
 				
 				try
@@ -635,7 +635,7 @@ public class StpRasterizer extends CadSceneBase
 		Canvas2 canvas = renderItems(getPlacedItems(), op);
 		if (canvas != null)
 		{
-			SceneBuilder converter = new SceneBuilder(getInterruptionToken(), edges);
+			SceneBuilder converter = new SceneBuilder(getClipBounds(), edges);
 			converter.append((HatchOutline)canvas);
 			return converter.getScene();
 		}
@@ -848,9 +848,9 @@ public class StpRasterizer extends CadSceneBase
 				while (iterator.hasNext())
 				{
 					PlacedItem placedItem = (PlacedItem) iterator.next();
-					if (getInterruptionToken() != null)
+					if (getClipBounds() != null)
 					{
-						getInterruptionToken().checkInterrupted();
+						getClipBounds().checkInterrupted();
 					}
 					
 					HatchOutline primitive = renderItem(placedItem.item, placedItem.matrix, op);

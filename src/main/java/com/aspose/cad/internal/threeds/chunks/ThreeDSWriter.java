@@ -465,8 +465,8 @@ public class ThreeDSWriter {
 			ChunkWriter chunkWriter = new ChunkWriter(memoryStream);
 			try {
 				chunkWriter.writeString(faceMaterialGroup.getName());
-				chunkWriter.writeInt(faceMaterialGroup.getFaceIndices().size() & 0xffff);
-				Iterator indexIterator = faceMaterialGroup.getFaceIndices().iterator();
+				chunkWriter.writeInt(faceMaterialGroup.getFaceIndexList().size() & 0xffff);
+				Iterator indexIterator = faceMaterialGroup.getFaceIndexList().iterator();
 				try {
 					while (indexIterator.hasNext()) {
 						chunkWriter.writeInt(TypeHelper.unbox(indexIterator.next(), int.class).intValue());

@@ -279,7 +279,7 @@ public class ThreeDSExporter extends MeshExporterBase {
                                 oFMesh = new ThreeDSFaceMaterialGroup(materialName);
                                 outMesh.getFaceMaterialGroupsList().addItem(oFMesh);
                             }
-                            oFMesh.getFaceIndices().addRange((IGenericEnumerable) trisO.get_Item(outMesh));
+                            oFMesh.getFaceIndexList().addRange((IGenericEnumerable) trisO.get_Item(outMesh));
                         }
                     } finally {
                         if (TypeHelper.isInstance(meshIterator, DisposableIterator.class)) {

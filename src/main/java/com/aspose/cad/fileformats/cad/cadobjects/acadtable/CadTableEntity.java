@@ -41,6 +41,8 @@ public class CadTableEntity extends CadEntityBase {
     private CadShortParameter tableDataVersionNumber;
     private List<CadStringParameter> textStyleNames;
     private List<CadTableCell> tableCells;
+    private short suppressTitle;
+    private short suppressHeaderRow;
 
     /**
      * Converts the internal list with List.toJava. Code that needs to change the stored list
@@ -396,5 +398,23 @@ public class CadTableEntity extends CadEntityBase {
      */
     public final List<TableDataBreakRow> getBreakRows() {
         return breakRows;
+    }
+
+    /** Gets the flag that suppresses the title row (the second group 280). */
+    public short getSuppressTitle() {
+        return suppressTitle;
+    }
+
+    public void setSuppressTitle(short value) {
+        suppressTitle = value;
+    }
+
+    /** Gets the flag that suppresses the header row (group 281). */
+    public short getSuppressHeaderRow() {
+        return suppressHeaderRow;
+    }
+
+    public void setSuppressHeaderRow(short value) {
+        suppressHeaderRow = value;
     }
 }

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.field;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
@@ -14,19 +15,18 @@ public class CadField extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseO
     private int attribute94;
     private int attribute95;
     private int attribute96;
-    private short childFieldIdList;
+    private List<String> childFieldIdList = new List<String>();
     private int childFieldsNumber;
     private int dataSetInTheField;
     private String evaluatorId;
     private String fieldCodeString;
-    private short fieldCodeStringOverflow;
-    private short fieldDataList;
+    private String fieldCodeStringOverflow;
+    private List<CadFieldData> fieldDataList = new List<CadFieldData>();
     private String formatString;
     private int formatStringLength;
-    private short formatStringOverflow;
+    private String formatStringOverflow;
     private int objectIDsNumber;
-    private short objectIdList;
-    private short objectIds;
+    private List<String> objectIdList = new List<String>();
 
 
 
@@ -81,11 +81,11 @@ public class CadField extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseO
         attribute96 = value;
     }
 
-    public short getChildFieldIdList() {
+    public List<String> getChildFieldIdList() {
         return childFieldIdList;
     }
 
-    public void setChildFieldIdList(short value) {
+    public void setChildFieldIdList(List<String> value) {
         childFieldIdList = value;
     }
 
@@ -121,19 +121,19 @@ public class CadField extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseO
         fieldCodeString = value;
     }
 
-    public short getFieldCodeStringOverflow() {
+    public String getFieldCodeStringOverflow() {
         return fieldCodeStringOverflow;
     }
 
-    public void setFieldCodeStringOverflow(short value) {
+    public void setFieldCodeStringOverflow(String value) {
         fieldCodeStringOverflow = value;
     }
 
-    public short getFieldDataList() {
+    public List<CadFieldData> getFieldDataList() {
         return fieldDataList;
     }
 
-    public void setFieldDataList(short value) {
+    public void setFieldDataList(List<CadFieldData> value) {
         fieldDataList = value;
     }
 
@@ -153,11 +153,11 @@ public class CadField extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseO
         formatStringLength = value;
     }
 
-    public short getFormatStringOverflow() {
+    public String getFormatStringOverflow() {
         return formatStringOverflow;
     }
 
-    public void setFormatStringOverflow(short value) {
+    public void setFormatStringOverflow(String value) {
         formatStringOverflow = value;
     }
 
@@ -169,19 +169,11 @@ public class CadField extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseO
         objectIDsNumber = value;
     }
 
-    public short getObjectIdList() {
+    public List<String> getObjectIdList() {
         return objectIdList;
     }
 
-    public void setObjectIdList(short value) {
+    public void setObjectIdList(List<String> value) {
         objectIdList = value;
-    }
-
-    public short getObjectIds() {
-        return objectIds;
-    }
-
-    public void setObjectIds(short value) {
-        objectIds = value;
     }
 }

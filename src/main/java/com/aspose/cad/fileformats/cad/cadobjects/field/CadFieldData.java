@@ -10,7 +10,7 @@ public class CadFieldData {
     private String attribute304;
     private int attribute93;
     private int attribute94;
-    private short binaryData;
+    private byte[] binaryData;
     private double binaryDataBufferSize;
     private double doubleValue;
     private String evaluatedCacheKeyString;
@@ -68,11 +68,11 @@ public class CadFieldData {
         attribute94 = value;
     }
 
-    public short getBinaryData() {
+    public byte[] getBinaryData() {
         return binaryData;
     }
 
-    public void setBinaryData(short value) {
+    public void setBinaryData(byte[] value) {
         binaryData = value;
     }
 

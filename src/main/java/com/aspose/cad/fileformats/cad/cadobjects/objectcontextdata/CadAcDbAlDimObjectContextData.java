@@ -14,7 +14,7 @@ public class CadAcDbAlDimObjectContextData extends CadAcDbObjectContextData {
     private double secondPointX;
     private double secondPointY;
     private int styleHandle;
-    private short text;
+    private String text;
     private double thirdPointZ;
     private short value280;
     private int value291;
@@ -95,11 +95,11 @@ public class CadAcDbAlDimObjectContextData extends CadAcDbObjectContextData {
         styleHandle = value;
     }
 
-    public short getText() {
+    public String getText() {
         return text;
     }
 
-    public void setText(short value) {
+    public void setText(String value) {
         text = value;
     }
 

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.perssubentmanager;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.internal.cadfactory.DwgObjectContext;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
@@ -11,9 +12,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
  */
 public class CadAcDbAssocPersSubentManager extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
     private boolean attribute290;
-    private short bitLongValues;
     private DwgObjectContext objectData;
-    private short values;
+    private List<Integer> values = new List<Integer>();
 
 
 
@@ -28,14 +28,6 @@ public class CadAcDbAssocPersSubentManager extends com.aspose.cad.fileformats.ca
         attribute290 = value;
     }
 
-    public short getBitLongValues() {
-        return bitLongValues;
-    }
-
-    public void setBitLongValues(short value) {
-        bitLongValues = value;
-    }
-
     public DwgObjectContext getObjectData() {
         return objectData;
     }
@@ -44,11 +36,11 @@ public class CadAcDbAssocPersSubentManager extends com.aspose.cad.fileformats.ca
         objectData = value;
     }
 
-    public short getValues() {
+    public List<Integer> getValues() {
         return values;
     }
 
-    public void setValues(short value) {
+    public void setValues(List<Integer> value) {
         values = value;
     }
 }

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.perssubentmanager;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
@@ -8,18 +9,18 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
  * An ACDBPERSSUBENTMANAGER object.
  */
 public class CadAcDbPersSubentManager extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
-    private short dataValues;
+    private List<Integer> dataValues = new List<Integer>();
 
 
 
     public CadAcDbPersSubentManager() {
         setTypeName(CadObjectTypeName.ACDBPERSSUBENTMANAGER);
     }
-    public short getDataValues() {
+    public List<Integer> getDataValues() {
         return dataValues;
     }
 
-    public void setDataValues(short value) {
+    public void setDataValues(List<Integer> value) {
         dataValues = value;
     }
 }

@@ -6,18 +6,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
  * A polyface mesh (a POLYLINE with flag 64).
  */
 public class CadPolyFaceMesh extends CadPolylineBase {
-    private short childEntities;
-
-
-
     public CadPolyFaceMesh() {
         setTypeName(CadEntityTypeName.POLYLINE);
-    }
-    public short getChildEntities() {
-        return childEntities;
-    }
-
-    public void setChildEntities(short value) {
-        childEntities = value;
     }
 }

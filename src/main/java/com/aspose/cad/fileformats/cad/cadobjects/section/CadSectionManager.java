@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.section;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
@@ -9,7 +10,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
  */
 public class CadSectionManager extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
     private boolean requiresFullUpdateFlag;
-    private short sectionHandles;
+    private List<String> sectionHandles = new List<String>();
     private int sectionsNumber;
 
 
@@ -25,11 +26,11 @@ public class CadSectionManager extends com.aspose.cad.fileformats.cad.cadobjects
         requiresFullUpdateFlag = value;
     }
 
-    public short getSectionHandles() {
+    public List<String> getSectionHandles() {
         return sectionHandles;
     }
 
-    public void setSectionHandles(short value) {
+    public void setSectionHandles(List<String> value) {
         sectionHandles = value;
     }
 

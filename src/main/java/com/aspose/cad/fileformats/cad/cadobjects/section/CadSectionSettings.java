@@ -10,7 +10,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 public class CadSectionSettings extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
     private int generationSettingsNumber;
     private int sectionType;
-    private short sectionTypeSettings;
+    private CadSectionTypeSettings sectionTypeSettings = new CadSectionTypeSettings();
 
 
 
@@ -33,11 +33,11 @@ public class CadSectionSettings extends com.aspose.cad.fileformats.cad.cadobject
         sectionType = value;
     }
 
-    public short getSectionTypeSettings() {
+    public CadSectionTypeSettings getSectionTypeSettings() {
         return sectionTypeSettings;
     }
 
-    public void setSectionTypeSettings(short value) {
+    public void setSectionTypeSettings(CadSectionTypeSettings value) {
         sectionTypeSettings = value;
     }
 }

@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.section;
 
+import com.aspose.cad.system.collections.Generic.List;
 /**
  * The settings of one section type.
  */
@@ -8,12 +9,12 @@ public class CadSectionTypeSettings {
     private String destinationFileName;
     private int generationOptionFlag;
     private int generationSettingsNumber;
-    private short sectionGeometrySettings;
+    private CadSectionGeometrySettings sectionGeometrySettings = new CadSectionGeometrySettings();
     private String sectionGeometrySettingsDataMarker;
     private int sectionType;
     private String sectionTypeSettingsEndMarker;
     private String sectionTypeSettingsMarker;
-    private short sourceObjectHandles;
+    private List<String> sourceObjectHandles = new List<String>();
     private int sourceObjectsNumber;
 
 
@@ -49,11 +50,11 @@ public class CadSectionTypeSettings {
         generationSettingsNumber = value;
     }
 
-    public short getSectionGeometrySettings() {
+    public CadSectionGeometrySettings getSectionGeometrySettings() {
         return sectionGeometrySettings;
     }
 
-    public void setSectionGeometrySettings(short value) {
+    public void setSectionGeometrySettings(CadSectionGeometrySettings value) {
         sectionGeometrySettings = value;
     }
 
@@ -89,11 +90,11 @@ public class CadSectionTypeSettings {
         sectionTypeSettingsMarker = value;
     }
 
-    public short getSourceObjectHandles() {
+    public List<String> getSourceObjectHandles() {
         return sourceObjectHandles;
     }
 
-    public void setSourceObjectHandles(short value) {
+    public void setSourceObjectHandles(List<String> value) {
         sourceObjectHandles = value;
     }
 

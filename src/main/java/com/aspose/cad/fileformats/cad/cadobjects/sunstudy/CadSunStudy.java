@@ -1,5 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.sunstudy;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
@@ -9,9 +10,9 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
  */
 public class CadSunStudy extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
     private int classVersion;
-    private int dateFlags;
+    private List<Boolean> dateFlags = new List<Boolean>();
     private double dateInputArraySize;
-    private short dates;
+    private List<CadSunStudyDate> dates = new List<CadSunStudyDate>();
     private short datesFlagSelectRange;
     private String description;
     private short endTime;
@@ -49,11 +50,11 @@ public class CadSunStudy extends com.aspose.cad.fileformats.cad.cadobjects.CadBa
         classVersion = value;
     }
 
-    public int getDateFlags() {
+    public List<Boolean> getDateFlags() {
         return dateFlags;
     }
 
-    public void setDateFlags(int value) {
+    public void setDateFlags(List<Boolean> value) {
         dateFlags = value;
     }
 
@@ -65,11 +66,11 @@ public class CadSunStudy extends com.aspose.cad.fileformats.cad.cadobjects.CadBa
         dateInputArraySize = value;
     }
 
-    public short getDates() {
+    public List<CadSunStudyDate> getDates() {
         return dates;
     }
 
-    public void setDates(short value) {
+    public void setDates(List<CadSunStudyDate> value) {
         dates = value;
     }
 

@@ -1,21 +1,22 @@
 package com.aspose.cad.fileformats.cad.cadobjects.underlaydefinition;
 
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 
 /**
  * Base class of the underlay definition objects.
  */
 public class CadUnderlayDefinition extends com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject {
-    private short referenceHandles;
+    private List<String> referenceHandles = new List<String>();
     private String underlayName;
     private String underlayPathAndFileName;
 
 
-    public short getReferenceHandles() {
+    public List<String> getReferenceHandles() {
         return referenceHandles;
     }
 
-    public void setReferenceHandles(short value) {
+    public void setReferenceHandles(List<String> value) {
         referenceHandles = value;
     }
 

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
 
 /**
- * A camera: its optics and imager are kept in the extra data.
+ * A camera: its optics; the imager is kept in the extra data.
  */
 @XmlType(typeName = "camera_type")
 public class Camera extends ColladaElement {
@@ -13,6 +13,7 @@ public class Camera extends ColladaElement {
     private String name;
     private Asset asset;
     private Extra[] extra;
+    private CameraOptics optics;
 
     @XmlAttribute(attributeName = "id")
     public final String getId() {
@@ -52,5 +53,15 @@ public class Camera extends ColladaElement {
     @XmlElement(name = "extra")
     public final void setExtra(Extra[] value) {
         extra = value;
+    }
+
+    @XmlElement(name = "optics")
+    public final CameraOptics getOptics() {
+        return optics;
+    }
+
+    @XmlElement(name = "optics")
+    public final void setOptics(CameraOptics value) {
+        optics = value;
     }
 }

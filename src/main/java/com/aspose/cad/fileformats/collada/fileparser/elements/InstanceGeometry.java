@@ -5,7 +5,7 @@ import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.colladaelements.InternalInstanceGeometry;
+import com.aspose.cad.internal.colladanodes.InstanceGeometryItem;
 
 /**
  * The InstanceGeometry class.
@@ -138,8 +138,8 @@ public class InstanceGeometry extends ColladaElement {
      */
     @Override
     public ColladaNode createInternalElement() {
-        // Each call returns a new InternalInstanceGeometry around this instance. Nothing is
+        // Each call returns a new InstanceGeometryItem around this instance. Nothing is
         // cached, so repeated calls give distinct objects.
-        return new InternalInstanceGeometry(this);
+        return new InstanceGeometryItem(this);
     }
 }

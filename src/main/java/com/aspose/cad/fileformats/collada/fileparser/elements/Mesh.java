@@ -118,4 +118,38 @@ public class Mesh extends ColladaElement {
     public final void setExtra(Extra[] value) {
         extra = value;
     }
+
+    /**
+     * Sets the primitives from one mixed list, as a convex mesh holds them: each primitive goes to
+     * the list of its kind, in list order.
+     *
+     * @param value the primitives, or null for none
+     */
+    public final void setItems(Object[] value) {
+        java.util.List<Lines> l = new java.util.ArrayList<Lines>();
+        java.util.List<Linestrips> ls = new java.util.ArrayList<Linestrips>();
+        java.util.List<Polygons> pg = new java.util.ArrayList<Polygons>();
+        java.util.List<Polylist> pl = new java.util.ArrayList<Polylist>();
+        java.util.List<Triangles> t = new java.util.ArrayList<Triangles>();
+        java.util.List<Trifans> tf = new java.util.ArrayList<Trifans>();
+        java.util.List<Tristrips> ts = new java.util.ArrayList<Tristrips>();
+        if (value != null) {
+            for (Object item : value) {
+                if (item instanceof Lines) l.add((Lines) item);
+                else if (item instanceof Linestrips) ls.add((Linestrips) item);
+                else if (item instanceof Polygons) pg.add((Polygons) item);
+                else if (item instanceof Polylist) pl.add((Polylist) item);
+                else if (item instanceof Triangles) t.add((Triangles) item);
+                else if (item instanceof Trifans) tf.add((Trifans) item);
+                else if (item instanceof Tristrips) ts.add((Tristrips) item);
+            }
+        }
+        lines = l.toArray(new Lines[0]);
+        linestrips = ls.toArray(new Linestrips[0]);
+        polygons = pg.toArray(new Polygons[0]);
+        polylist = pl.toArray(new Polylist[0]);
+        triangles = t.toArray(new Triangles[0]);
+        trifans = tf.toArray(new Trifans[0]);
+        tristrips = ts.toArray(new Tristrips[0]);
+    }
 }

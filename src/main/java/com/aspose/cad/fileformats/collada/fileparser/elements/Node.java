@@ -3,6 +3,7 @@ package com.aspose.cad.fileformats.collada.fileparser.elements;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlElement;
 import com.aspose.cad.internal.xmlserialization.XmlType;
+import com.aspose.cad.internal.xmlmapping.ColladaProperty;
 
 /**
  * A node of the scene graph: transforms, instances and child nodes.
@@ -23,6 +24,7 @@ public class Node extends ColladaElement {
     private InstanceNode[] instanceNode;
     private Node[] node;
     private Extra[] extra;
+    private Object[] transformItems;
 
     @XmlAttribute(attributeName = "id")
     public final String getId() {
@@ -162,5 +164,28 @@ public class Node extends ColladaElement {
     @XmlElement(name = "extra")
     public final void setExtra(Extra[] value) {
         extra = value;
+    }
+
+    /** The transformations of the node (matrix, rotate, scale, skew, translate), in document order. */
+    @ColladaProperty.Choice(elements = {
+            @ColladaProperty(elementName = "matrix", type = Matrix.class),
+            @ColladaProperty(elementName = "rotate", type = Rotate.class),
+            @ColladaProperty(elementName = "scale", type = Scale.class),
+            @ColladaProperty(elementName = "skew", type = Skew.class),
+            @ColladaProperty(elementName = "translate", type = Translate.class)
+    })
+    public final Object[] getTransformItems() {
+        return transformItems;
+    }
+
+    @ColladaProperty.Choice(elements = {
+            @ColladaProperty(elementName = "matrix", type = Matrix.class),
+            @ColladaProperty(elementName = "rotate", type = Rotate.class),
+            @ColladaProperty(elementName = "scale", type = Scale.class),
+            @ColladaProperty(elementName = "skew", type = Skew.class),
+            @ColladaProperty(elementName = "translate", type = Translate.class)
+    })
+    public final void setTransformItems(Object[] value) {
+        transformItems = value;
     }
 }

@@ -4,14 +4,14 @@ import com.aspose.cad.internal.system.Serializable;
 import com.aspose.cad.internal.xmlserialization.XmlAttribute;
 import com.aspose.cad.internal.xmlserialization.XmlText;
 import com.aspose.cad.internal.xmlserialization.XmlType;
-import com.aspose.cad.internal.arrays.ColladaArray;
+import com.aspose.cad.internal.colladaarray.IColladaArray;
 
 /**
  * The 'sidref_array' element declares the storage for SID reference values.
  */
 @Serializable
 @XmlType(typeName = "sidref_array_type")
-public class SidRefArray extends ColladaElement implements ColladaArray {
+public class SidRefArray extends ColladaElement implements IColladaArray {
     /**
      * You can provide an id for your array element.
      * This is the only method of identifying your element in this document.
@@ -56,7 +56,7 @@ public class SidRefArray extends ColladaElement implements ColladaArray {
     @Override
     @XmlAttribute(attributeName = "count")
     public final long getCount() {
-        // getCount and getText implement ColladaArray, so changing their signatures breaks that
+        // getCount and getText implement IColladaArray, so changing their signatures breaks that
         // interface.
         return count;
     }

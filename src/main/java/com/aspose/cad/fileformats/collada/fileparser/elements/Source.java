@@ -77,4 +77,17 @@ public class Source extends ColladaElement {
         techniqueCommon = value;
     }
 
+    /**
+     * The values of the source array once parsed into strings, or null before parsing; not part
+     * of the XML.
+     */
+    private String[] data;
+
+    public final String[] getData() {
+        return data;
+    }
+
+    public final void setData(String[] value) {
+        data = value;
+    }
 }

@@ -1,47 +1,30 @@
 package com.aspose.cad.internal.imaging.fileformats.jpeg;
 
-import com.aspose.cad.system.Enum;
-
 /**
- * Colour modes used by the JPEG encoder for compression.
+ * Colour modes used by the JPEG encoder for compression. The ordinal of each mode is its value
+ * in the public options.
  */
-public final class JpegCompressionColorMode extends Enum
+public enum JpegCompressionColorMode
 {
     /// Grayscale color mode.
-    public static final int Grayscale = 0;
+    Grayscale,
     /// YCbCr color mode.
-    public static final int YCbCr = 1;
+    YCbCr,
     /// CMYK color mode.
-    public static final int Cmyk = 2;
+    Cmyk,
     /// YCCK color mode.
-    public static final int Ycck = 3;
+    Ycck,
     /// Rgb color mode.
-    public static final int Rgb = 4;
+    Rgb;
 
     /**
-     * Registers the constant names with Enum so each int value can be matched to its name; every
-     * constant declared above needs its own addConstant line here.
+     * Gets the mode of a value of the public options.
+     *
+     * @param value the value, 0 to 4
+     * @return the mode
      */
-    static
+    public static JpegCompressionColorMode fromValue(int value)
     {
-        Enum.register(new Enum.SimpleEnum(JpegCompressionColorMode.class, Integer.class)
-        {
-            {
-                addConstant("Grayscale", Grayscale);
-                addConstant("YCbCr", YCbCr);
-                addConstant("Cmyk", Cmyk);
-                addConstant("Ycck", Ycck);
-                addConstant("Rgb", Rgb);
-            }
-        });
-    }
-
-    /**
-     * The private constructor means this class is never instantiated; callers use only the int
-     * constants.
-     */
-    private JpegCompressionColorMode()
-    {
-        // Do nothing.
+        return values()[value];
     }
 }

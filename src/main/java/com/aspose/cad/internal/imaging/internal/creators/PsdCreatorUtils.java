@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.internal.creators;
 
 import com.aspose.cad.IColorPalette;
-import com.aspose.cad.internal.imaging.IPsdColorPalette;
+import com.aspose.cad.IPsdColorPalette;
 import com.aspose.cad.internal.imaging.fileformats.psd.PsdColorPalette;
 import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
 import com.aspose.cad.internal.imaging.fileformats.psd.resources.TransparencyIndexResource;

@@ -52,7 +52,7 @@ public final class CadWriter
             throw new NullReferenceException("Stream can't be null");
         }
 
-        int fileFormat = TypeHelper.isInstanceOf(streamWrapper.getSourceStream(), FileStream.class) ? detectFormat(((FileStream)streamWrapper.getSourceStream()).getName(), image.getDefaultFormat()) : detectFormat(fileName, image.getDefaultFormat());
+        int fileFormat = TypeHelper.isInstanceOf(streamWrapper.getSourceStream(), FileStream.class) ? detectFormat(((FileStream)streamWrapper.getSourceStream()).getName(), image.getFormatKind()) : detectFormat(fileName, image.getFormatKind());
 
         return createLoader(fileFormat, stream, streamContainer, image, pages);
     }

@@ -1,0 +1,38 @@
+package com.aspose.cad.fileformats.collada.fileparser.elements;
+
+import com.aspose.cad.internal.system.Serializable;
+import com.aspose.cad.internal.xmlserialization.XmlAttribute;
+import com.aspose.cad.internal.xmlserialization.XmlText;
+import com.aspose.cad.internal.xmlserialization.XmlType;
+
+/**
+ * 4 float values that an animation can target through the sid; the values are kept as the
+ * unparsed text of the element.
+ */
+@Serializable
+@XmlType(typeName = "targetable_float4")
+public class TargetableFloat4 extends ColladaElement {
+    private String sid;
+    private String text;
+
+    @XmlAttribute(attributeName = "sid", dataType = "NCName")
+    public final String getSid() {
+        return sid;
+    }
+
+    @XmlAttribute(attributeName = "sid", dataType = "NCName")
+    public final void setSid(String value) {
+        sid = value;
+    }
+
+    /** The 4 values as whitespace-separated text. */
+    @XmlText
+    public final String getText() {
+        return text;
+    }
+
+    @XmlText
+    public final void setText(String value) {
+        text = value;
+    }
+}

@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.drawing;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.path3.Canvas2;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+
+/**
+ * A group of 3D triangles: wireframe triangles are outlined with a thin pen, solid triangles are
+ * filled (mid-grey).
+ */
+public class TriangleOutline extends Canvas2 {
+    private Path2 wireframe;
+    private Path2 solid;
+
+    /**
+     * Adds a triangle drawn by its edges.
+     *
+     * @param triangle the three corners
+     */
+    public final void addWireframeTriangle(ApsPoint[] triangle) {
+        if (wireframe == null) {
+            wireframe = new Path2(new Pen(ArgbColor.Black, 0));
+            add(wireframe);
+        }
+        wireframe.addFigure(PathFigure2.fromPointsClosed(triangle, true));
+    }
+
+    /**
+     * Adds a filled triangle.
+     *
+     * @param triangle the three corners
+     */
+    public final void addSolidTriangle(ApsPoint[] triangle) {
+        if (solid == null) {
+            solid = new Path2();
+            solid.setBrush(new ColorBrush(ArgbColor.fromRgb(128, 128, 128)));
+            add(solid);
+        }
+        solid.addFigure(PathFigure2.fromPointsClosed(triangle, true));
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.gif;
+
+/**
+ * A block of a GIF file.
+ */
+public abstract class GifBlock {
+}

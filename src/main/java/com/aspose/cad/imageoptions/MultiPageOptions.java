@@ -26,6 +26,7 @@ public abstract class MultiPageOptions {
 	private int mode = 3;
 	private LongPair relativeRange;
 	private boolean merged = true;
+	private com.aspose.cad.internal.vs.BaseImageOptions[] pageOptions;
 
 	protected MultiPageOptions()
 	{    
@@ -129,6 +130,16 @@ public abstract class MultiPageOptions {
 		this.pages = pages;
 	}
 	
+	/**
+	 * Options for each page, by page index, or null when every page uses the same options.
+	 */
+	public com.aspose.cad.internal.vs.BaseImageOptions[] getPageOptions() {
+		return pageOptions;
+	}
+	public void setPageOptions(com.aspose.cad.internal.vs.BaseImageOptions[] value) {
+		pageOptions = value;
+	}
+
 	/**
 	 * Titles of specific pages to be rendered
 	 */

@@ -2,12 +2,14 @@ package com.aspose.cad.internal.cache;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.imaging.NativePalette;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.system.io.Stream;
 
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
 import java.awt.image.WritableRaster;
 
 /**
@@ -290,5 +292,40 @@ public class BufferedGraphics extends Graphics {
                 getImage().setRGB(rect.getX() + x, rect.getY() + y, argb);
             }
         }
+    }
+
+    /**
+     * The colour table of an indexed bitmap, or null when the pixels hold their colours directly.
+     */
+    public NativePalette getPalette() {
+        if (!(getImage().getColorModel() instanceof IndexColorModel)) {
+            return null;
+        }
+        IndexColorModel model = (IndexColorModel) getImage().getColorModel();
+        ArgbColor[] entries = new ArgbColor[model.getMapSize()];
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = new ArgbColor(model.getRGB(i));
+        }
+        return new NativePalette(entries);
+    }
+
+    /**
+     * Replaces the colour table of an indexed bitmap; the pixel indices stay. A bitmap that is not
+     * indexed is left as it is.
+     */
+    public void setPalette(NativePalette palette) {
+        BufferedImage image = getImage();
+        if (palette == null || !(image.getColorModel() instanceof IndexColorModel)) {
+            return;
+        }
+        IndexColorModel old = (IndexColorModel) image.getColorModel();
+        int size = Math.min(palette.getEntries().length, 1 << old.getPixelSize());
+        int[] argb = new int[size];
+        for (int i = 0; i < size; i++) {
+            argb[i] = palette.getEntries()[i].toArgb();
+        }
+        IndexColorModel model = new IndexColorModel(old.getPixelSize(), size, argb, 0, true, -1,
+                java.awt.image.DataBuffer.TYPE_BYTE);
+        replaceImage(new BufferedImage(model, image.getRaster(), false, null));
     }
 }

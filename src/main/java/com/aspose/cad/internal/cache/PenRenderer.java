@@ -131,7 +131,7 @@ class PenRenderer {
             path2.transform(new Matrix(scale, 0f, 0f, scale, 0, 0));
             float repeat = 4f;
             pen1.setWidth(pen1.getWidth() * scale * repeat);
-            path2.widen(pen1);
+            path2.widenWithPen(pen1);
             path2.transform(new Matrix(0.25f / scale, 0, 0, 0.25f / scale, 0, 0));
 
             Rectangle2D pathBounds = path1.getBounds2D();
@@ -160,8 +160,8 @@ class PenRenderer {
             // {0, 1} is the solid pattern that hasDashPattern rejects. Each edge pen therefore
             // strokes plainly, with the outer band width on the grown copy and the inner band
             // width on the shrunk copy.
-            cachedPen1.setDashes(new float[] { 0, 1 });
-            cachedPen2.setDashes(new float[] { 0, 1 });
+            cachedPen1.setDashPattern(new float[] { 0, 1 });
+            cachedPen2.setDashPattern(new float[] { 0, 1 });
             cachedPen1.setWidth(dashStartOffset);
             cachedPen2.setWidth(dashEndOffset);
             strokeSegments(cachedPen1, deformedPath, false);
@@ -456,7 +456,7 @@ class PenRenderer {
                 // A 1000 by 1000 square is stroked with a zero-width copy of the pen and scaled by
                 // the absolute transform scales. Its measured thickness decides whether the pen
                 // draws as a thin box line.
-                path4.addPixelRect(new PixelRect(1000, 1000, 1000, 1000));
+                path4.addRectangle(new PixelRect(1000, 1000, 1000, 1000));
                 Shape shape5 = transformShape(path4, identity);
                 CachedValue cached1 = (CachedValue) pen.deepClone();
                 cached1.setWidth(0);
@@ -588,7 +588,7 @@ class PenRenderer {
                                 // For a width-1 pattern brush the clip is the path widened by 1.3.
                                 // It is then scaled by 1.0048 about its centre and shifted by 0.45
                                 // on both axes.
-                                clipPath.widen(new CachedValue(ArgbColor.defaultColor(), 1.3f));
+                                clipPath.widenWithPen(new CachedValue(ArgbColor.defaultColor(), 1.3f));
                                 clipPath.transform(new Matrix(1f, 0.0f, 0.0f, 1f, -centerX, -centerY));
                                 clipPath.transform(new Matrix(1.0048f, 0.0f, 0.0f, 1.0048f, centerX + 0.45f, centerY + 0.45f));
                                 context.graphics().clip(GraphicsPath.toShape(clipPath));
@@ -1077,7 +1077,7 @@ class PenRenderer {
             float penShift = penPadding;
             GraphicsPath gap = new GraphicsPath();
             gap.addRectangle(x1 + penShift + 0.5f, y1 + penPadding + 1.25f, d13 - 2.0f * penShift, d12 - 2.0f * penPadding + 0.25f);
-            gap.widen(new CachedValue(ArgbColor.defaultColor(), (float) gapIntervalLengths[i]));
+            gap.widenWithPen(new CachedValue(ArgbColor.defaultColor(), (float) gapIntervalLengths[i]));
             maskGr.add(gap);
         }
         // The mask group is pushed before the outline is drawn, and the second group after it.
@@ -1142,7 +1142,7 @@ class PenRenderer {
                 }
                 CachedValue widePen = (CachedValue) pen.deepClone();
                 widePen.setWidth(widePen.getWidth() + 0.75F);
-                background.widen(widePen);
+                background.widenWithPen(widePen);
             }
             for (int i = 0; i < dashes.length; i += 2) {
                 double dashStart = dashStarts[i / 2];
@@ -1533,7 +1533,7 @@ class PenRenderer {
             return path;
         }
         boolean normalized = false;
-        GraphicsPath[] parts = path.splitPaths(false);
+        GraphicsPath[] parts = path.splitFigures(false);
         for (int i = 0; i < parts.length; i++) {
             Ref<GraphicsPath> temp = new Ref<>(parts[i]);
             if (normalizeRectPath(temp)) {
@@ -1570,7 +1570,7 @@ class PenRenderer {
         fixed.addSegment(topRightCorner, startPoint2);
 
         if (closed) {
-            fixed.close();
+            fixed.closeFigure();
         }
 
         return fixed;

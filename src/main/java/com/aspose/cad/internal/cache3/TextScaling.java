@@ -54,7 +54,7 @@ public final class TextScaling
         double srcUnitSize = 1.38504159450531;
         if (applyCorrections)
         {
-            if (ArrayUtils.indexOf(cordiaNew, fontInfo.getFontName()) < 0)
+            if (ArrayUtils.indexOf(cordiaNew, fontInfo.getFamilyName()) < 0)
             {
                 short maxBound;
                 if (TextScaling.scaleCache == null)
@@ -80,7 +80,7 @@ public final class TextScaling
 
                 // Symbol fonts skip the bound ratio even when a bound exists. For example,
                 // unitsPerEm 2048 over maxBound 1480 gives about 1.384.
-                if (maxBound > 0 && ArrayUtils.indexOf(symbolFonts, fontInfo.getFontName()) < 0)
+                if (maxBound > 0 && ArrayUtils.indexOf(symbolFonts, fontInfo.getFamilyName()) < 0)
                 {
                     srcUnitSize = 1.0 * fontInstance.getFont().getUnitsPerEm() / maxBound;
                 }
@@ -98,7 +98,7 @@ public final class TextScaling
             /*
              * !!! Workaround for isocp* so type fonts. !!!
              */
-            if (ArrayUtils.indexOf(isocp3, StringUtils.toLower(fontInfo.getFontName())) >= 0)
+            if (ArrayUtils.indexOf(isocp3, StringUtils.toLower(fontInfo.getFamilyName())) >= 0)
             {
                 // The name is lowercased before matching. This 10% cut also applies to Cordia New,
                 // which skips only the bound correction.

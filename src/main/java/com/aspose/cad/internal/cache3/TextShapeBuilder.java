@@ -494,7 +494,7 @@ public class TextShapeBuilder extends TextUtils
 			// With drawBounds the first character is read, so the text must still be non-empty
 			// after encoding and reversal.
 			int leftDrawOffset = drawBounds
-					? font.getCharMap().getGlyph(text.charAt(0)).getOffset()
+					? glyphLeftBearing(font, text.charAt(0))
 					: 0;
 
 			{
@@ -703,6 +703,14 @@ public class TextShapeBuilder extends TextUtils
 		return node;
 	}
 
+	/** The left edge (xMin, in font units) of the glyph of ch, 0 when the font has no glyph for it. */
+	private static int glyphLeftBearing(FontInfo font, char ch)
+	{
+		short[] xMin = new short[1];
+		short[] xMax = new short[1];
+		return font.getGlyphBounds(ch, xMin, xMax) ? xMin[0] : 0;
+	}
+
 	private static Path2 wrapGlyphNodes(Path2 node)
 	{
 		// Each Path2 child gets its own Canvas2 at the same index, so the child order is kept.
@@ -769,7 +777,7 @@ public class TextShapeBuilder extends TextUtils
 		Path2 node = Path2.createFromFontText(text, new FontInstance(textSize, font.getFontIndex(), font));
 
 		int leftDrawOffset = drawBounds
-				? font.getCharMap().getGlyph(text.charAt(0)).getOffset()
+				? glyphLeftBearing(font, text.charAt(0))
 				: 0;
 
 		for (int k = 0; k < node.getChildCount(); k++)

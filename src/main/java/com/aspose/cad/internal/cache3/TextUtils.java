@@ -155,8 +155,8 @@ public abstract class TextUtils {
      * Returns true if the font contains a real glyph for this character.
      */
     private static boolean hasGlyph(FontInfo font, char ch) {
-        // A character that maps to the font's default glyph counts as missing.
-        return !font.getCharMap().getGlyph(ch).equals(font.getCharMap().getDefaultGlyph());
+        // A character that maps to glyph 0 (the missing-glyph shape) or to none counts as missing.
+        return font.getCharMapper().getGlyphIndex(ch) > 0;
     }
 
     /**

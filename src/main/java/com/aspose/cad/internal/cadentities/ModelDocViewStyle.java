@@ -99,9 +99,7 @@ public class ModelDocViewStyle extends CadBaseObject {
             length = 0,
             name = typeName)
     @CadPropertyName(name = "setAttribute003")
-    final void setAttribute003(String value) {
-        // The attribute setters are package-private, so outside code can only read attributes 3,
-        // 70 and 290.
+    public final void setAttribute003(String value) {
         this.attribute003 = value;
     }
 
@@ -119,7 +117,7 @@ public class ModelDocViewStyle extends CadBaseObject {
             length = 0,
             name = typeName)
     @CadPropertyName(name = "setAttribute070")
-    final void setAttribute070(short value) {
+    public final void setAttribute070(short value) {
         this.attribute070 = value;
     }
 
@@ -137,7 +135,7 @@ public class ModelDocViewStyle extends CadBaseObject {
             length = 0,
             name = typeName)
     @CadPropertyName(name = "setAttribute290")
-    final void setAttribute290(boolean value) {
+    public final void setAttribute290(boolean value) {
         this.attribute290 = value;
     }
 

@@ -133,6 +133,12 @@ public class CadRasterizer2 extends CadVectorRenderer
     public boolean autoFit = false;
     public double scaleFactor;
 
+    /** The size scale of small-entity checks ({@link #scaleFactor}; 0 when they are off). */
+    public final double getUnitScale()
+    {
+        return this.scaleFactor;
+    }
+
 
     private final ObjectStack<CadInsertObject> insertObjects;
     private ArgbColor colorMap;

@@ -23,7 +23,7 @@ import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.watermarktransfer.WatermarkTransmitter;
 import com.aspose.cad.internal.watermark4.WatermarkAction;
 import com.aspose.cad.internal.watermark4.WatermarkHandler;
-import com.aspose.cad.internal.path3.ClipPath;
+import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;

@@ -459,7 +459,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         if (vLayer != null) {
             // The layer reference is the type-5 entry with owner index 2. Its resolved index is
             // truncated to a short.
-            long index = handleResolver.getIndex(vLayer.getHandle(), 1);
+            long index = handleResolver.toAbsolutePosition(vLayer.getHandle(), 1);
             layer = (short) index;
         }
 
@@ -484,7 +484,7 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
                 }
             });
 
-            long index = handleResolver.getIndex(vLineType.getHandle(), 3);
+            long index = handleResolver.toAbsolutePosition(vLineType.getHandle(), 3);
             cline = (short) index;
         }
 

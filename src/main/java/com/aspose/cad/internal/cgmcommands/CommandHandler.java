@@ -55,7 +55,7 @@ public abstract class CommandHandler
             // A null dash pattern leaves the pen's dash settings untouched.
             if (dashes != null)
             {
-                path.getPen().setDashes (dashes);
+                path.getPen().setDashPattern(dashes);
                 path.getPen().setDashOffset(0);
                 path.getPen().setDashCap(0);
             }

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.collada.fileparser.elements.InputLocalOffset;
 import com.aspose.cad.fileformats.collada.fileparser.elements.Polylist;
 import com.aspose.cad.internal.colladaexport.ColladaRenderer;
 import com.aspose.cad.internal.colladanodes.ColladaNode;
-import com.aspose.cad.internal.hI.ColladaDataResolver;
+import com.aspose.cad.internal.collada.GeometryHelper;
 import com.aspose.cad.internal.hI.NumberListParser;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
@@ -50,7 +50,7 @@ public class ParamToken extends GeometryConverter {
             return;
         }
 
-        final ArgbColor color = getMaterialColor(renderer, rootNode, polylist.getMaterial(), doc);
+        final ArgbColor color = resolveColor(renderer, rootNode, polylist.getMaterial(), doc);
         final Matrix2 transform = getTransform(rootNode);
 
         // Each index tuple holds one entry per input; the stride is the largest offset plus one
@@ -100,7 +100,7 @@ public class ParamToken extends GeometryConverter {
                     return;
                 }
 
-                ApsPoint point = ColladaDataResolver.resolvePoint(indices[(int) index], vertexSource, doc);
+                ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) index], vertexSource, doc);
                 if (point == null)
                 {
                     return;
@@ -206,7 +206,7 @@ public class ParamToken extends GeometryConverter {
                     return false;
                 }
 
-                final ApsPoint point = ColladaDataResolver.resolvePoint(indices[(int) index], vertexSource, doc);
+                final ApsPoint point = GeometryHelper.getVertexPoint(indices[(int) index], vertexSource, doc);
                 if (point == null)
                 {
                     return false;
@@ -228,7 +228,7 @@ public class ParamToken extends GeometryConverter {
         Point3D maxPoint3D = null;
         Point3D[] minPoint3DTmp = new Point3D[] {minPoint3D};
         Point3D[] maxPoint3DTmp = new Point3D[] {maxPoint3D};
-        ColladaDataResolver.getBounds((Point3D[]) points.toArray(new Point3D[0]), minPoint3DTmp, maxPoint3DTmp);
+        GeometryHelper.getBounds((Point3D[]) points.toArray(new Point3D[0]), minPoint3DTmp, maxPoint3DTmp);
         minPoint3D = minPoint3DTmp[0];
         maxPoint3D = maxPoint3DTmp[0];
 

@@ -30,7 +30,7 @@ public class SceneHandler extends GeometryConverter {
             return;
         }
 
-        final Scene scene = Operators.<Scene>as(rootNode.getElement(), Scene.class);
+        final Scene scene = Operators.<Scene>as(rootNode.getElement2(), Scene.class);
 
         if (scene != null && scene.getInstanceVisualScene() != null)
         {
@@ -70,7 +70,7 @@ public class SceneHandler extends GeometryConverter {
             return false;
         }
 
-        final Scene scene = Operators.<Scene>as(rootNode.getElement(), Scene.class);
+        final Scene scene = Operators.<Scene>as(rootNode.getElement2(), Scene.class);
 
         if (scene != null && scene.getInstanceVisualScene() != null)
         {

@@ -341,6 +341,19 @@ public class DateTime {
         return create(toTicks(utc), KIND_UTC);
     }
 
+    /**
+     * This value in the default time zone: a local value is returned as it is (copied), others are
+     * read as UTC and converted.
+     */
+    public DateTime toLocalTime() {
+        if (kind == KIND_LOCAL) {
+            return create(ticks, kind);
+        }
+        LocalDateTime local = LocalDateTime.ofInstant(
+                toLocalDateTime().toInstant(ZoneOffset.UTC), ZoneId.systemDefault());
+        return create(toTicks(local), KIND_LOCAL);
+    }
+
     // ---- text ----
 
     /**

@@ -243,6 +243,60 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
         return getPathData().getPoints().length;
     }
 
+    /**
+     * Gets the last point of the path, or {@code null} for an empty path.
+     *
+     * @return The end point.
+     */
+    public PathPoint getEndPoint() {
+        FloatPoint[] points = getPoints();
+        if (points.length == 0) {
+            return null;
+        }
+        FloatPoint last = points[points.length - 1];
+        return new PathPoint(last.getX(), last.getY());
+    }
+
+    /**
+     * Tells whether the path encloses no area: fewer than three points, or all points on one line.
+     *
+     * @return True for a degenerate path.
+     */
+    public boolean isDegenerate() {
+        FloatPoint[] points = getPoints();
+        if (points.length < 3) {
+            return true;
+        }
+        FloatPoint a = points[0];
+        int j = 1;
+        while (j < points.length && points[j].getX() == a.getX() && points[j].getY() == a.getY()) {
+            j++;
+        }
+        if (j == points.length) {
+            return true;
+        }
+        double dx = points[j].getX() - a.getX();
+        double dy = points[j].getY() - a.getY();
+        double scale = Math.max(Math.abs(dx), Math.abs(dy));
+        for (int i = j + 1; i < points.length; i++) {
+            double cross = dx * (points[i].getY() - a.getY()) - dy * (points[i].getX() - a.getX());
+            if (Math.abs(cross) > 1e-6 * scale * scale) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Adds a line segment between two points to the current figure.
+     *
+     * @param start Start point.
+     * @param end   End point.
+     */
+    public void addSegment(PathPoint start, PathPoint end) {
+        addLines(new PathPoint[] { start, end });
+    }
+
 
     /**
      * Adds an arc to the current figure.
@@ -881,6 +935,33 @@ public final class GraphicsPath extends PathBase implements DeepCloneable {
      */
     public void reset() {
         getPath().reset();
+    }
+
+    /**
+     * Releases the path data; the path is empty afterwards.
+     */
+    public void dispose() {
+        getPath().reset();
+    }
+
+    /**
+     * Gets the bounds of the path outline (control points included).
+     *
+     * @return The bounds.
+     */
+    public java.awt.geom.Rectangle2D getBounds2D() {
+        return getPath().getBounds2D();
+    }
+
+    /**
+     * Tells whether a point lies inside the filled path, without rounding the coordinates.
+     *
+     * @param x The X coordinate.
+     * @param y The Y coordinate.
+     * @return True if the point is inside.
+     */
+    public boolean contains(double x, double y) {
+        return getPath().contains(x, y);
     }
 
     /**

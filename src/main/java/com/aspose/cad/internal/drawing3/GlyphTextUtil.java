@@ -44,7 +44,7 @@ public final class GlyphTextUtil {
         }
         // Needs a stroking depth and a size above zero; a zero or negative size gives false.
         return EnumStrings.isStroked(glyphs.getDepth()) && glyphs.getFontStyle() != null
-            && glyphs.getFontStyle().getSize() > 0;
+            && glyphs.getFontStyle().getWidth() > 0;
     }
 
     /**

@@ -7,10 +7,10 @@ import com.aspose.cad.internal.typeutil.TypeCasts;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
-import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
+import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
 import com.aspose.cad.internal.dwfrasterization.StrokeFactory;
 import com.aspose.cad.internal.geometry.Geometry;
-import com.aspose.cad.internal.geometry.StyledGeometry;
+import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.core.MathUtils;
 

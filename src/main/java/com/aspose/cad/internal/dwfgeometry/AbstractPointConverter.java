@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfgeometry;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
-import com.aspose.cad.internal.geometry.Figure;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.textrender.PointTransformation;
 import com.aspose.cad.primitives.Point3D;
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfgeometry;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
-import com.aspose.cad.internal.geometry.Figure;
+import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.watermarktransfer.WatermarkTransmitter;
 
 /**

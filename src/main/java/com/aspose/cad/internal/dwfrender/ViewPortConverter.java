@@ -5,9 +5,9 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipViewPort;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.typeutil.TypeCasts;
 import com.aspose.cad.internal.dwfgeometry.AbstractPointSetConverter;
-import com.aspose.cad.internal.dwfrasterization.DwfRasterizer;
+import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
 import com.aspose.cad.internal.geometry.Geometry;
-import com.aspose.cad.internal.geometry.GeometryGroup;
+import com.aspose.cad.internal.path3.Canvas2;
 
 /**
  * Turns a viewport's contour set into a group styled by the viewport drawable.

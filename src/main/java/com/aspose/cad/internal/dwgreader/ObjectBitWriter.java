@@ -398,6 +398,14 @@ public class ObjectBitWriter
     }
 
     /**
+     * Writes a UTF-16 text; the flag is passed to the cursor as its string-stream flag.
+     */
+    public final void writeStringFlag(String value, boolean isExists)
+    {
+        new StringCursor(stream).writeUtf16String(value, isExists);
+    }
+
+    /**
      * Writes a text preceded by its raw short length.
      */
     public final void writeVarText(String value)

@@ -15,18 +15,18 @@ public final class EmfBytesRecord extends EmfCommentRecord {
     private byte[] bytes;
 
     /**
-     * The type is read from bytes at offset 0 on every call, so bytes must be set first.
+     * The identifier is read from bytes at offset 0 on every call, so bytes must be set first.
      */
     @Override
-    public int getType() {
+    public int getIdentifier() {
         return BitConverter.toInt32(bytes, 0);
     }
 
     /**
-     * This always throws, so the type can only change through bytes.
+     * This always throws, so the identifier can only change through bytes.
      */
     @Override
-    public void setType(int value) {
+    public void setIdentifier(int value) {
         throw new NotSupportedException();
     }
 }

@@ -44,11 +44,11 @@ public abstract class EmfCommentRecord extends EmfRecord {
     /**
      * Both accessors throw NotImplementedException unless a subclass overrides them.
      */
-    public int getType() {
+    public int getIdentifier() {
         throw new NotImplementedException();
     }
 
-    public void setType(int value) {
+    public void setIdentifier(int value) {
         throw new NotImplementedException();
     }
 }

@@ -15,16 +15,16 @@ public final class EmfObjectTableRecord extends EmfCommentRecord {
      * This overrides the base accessors, which throw, with a stored value.
      */
     @Override
-    public int getType() {
-        return type;
+    public int getIdentifier() {
+        return identifier;
     }
 
     @Override
-    public void setType(int value) {
-        type = value;
+    public void setIdentifier(int value) {
+        identifier = value;
     }
 
-    private int type;
+    private int identifier;
 
     public TableObject[] getObjects() {
         return objects;

@@ -8,32 +8,32 @@ import lombok.Setter;
 @Setter
 public final class EmfSpoolRecord extends EmfCommentRecord {
     /**
-     * A record built this way starts with type and signature at 0.
+     * A record built this way starts with identifier and signature at 0.
      */
     public EmfSpoolRecord(EmfRecord baseRecord) {
         super(baseRecord);
     }
 
     /**
-     * New records take type 70, with comment type 0 (equal to CommentKind.EMF_SPOOL) and the
+     * New records take type 70, with comment identifier 0 (equal to CommentKind.EMF_SPOOL) and the
      * font-definition signature.
      */
     public EmfSpoolRecord() {
         super(70);
-        type = 0;
+        identifier = 0;
         signature = SpoolFontMode.EMF_SPOOL_FONT_DEFINITION;
     }
 
-    private int type;
+    private int identifier;
 
     @Override
-    public int getType() {
-        return this.type;
+    public int getIdentifier() {
+        return this.identifier;
     }
 
     @Override
-    public void setType(int value) {
-        this.type = value;
+    public void setIdentifier(int value) {
+        this.identifier = value;
     }
 
     private int signature;

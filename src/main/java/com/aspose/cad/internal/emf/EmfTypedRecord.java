@@ -15,19 +15,19 @@ public abstract class EmfTypedRecord extends EmfCommentRecord {
     }
 
     /**
-     * Storing type here lets getType and setType work instead of throwing as they do in
+     * Storing the identifier here lets getIdentifier and setIdentifier work instead of throwing as they do in
      * EmfCommentRecord.
      */
-    private int type;
+    private int identifier;
 
     @Override
-    public int getType() {
-        return type;
+    public int getIdentifier() {
+        return identifier;
     }
 
     @Override
-    public void setType(int value) {
-        type = value;
+    public void setIdentifier(int value) {
+        identifier = value;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.aspose.cad.internal.converters.FillModeConverter;
 import com.aspose.cad.internal.converters.TransformConverter;
 import com.aspose.cad.internal.emf.EmfAlphaBlendRecord;
 import com.aspose.cad.internal.emf.EmfArcRecord;
-import com.aspose.cad.internal.emf.EmfChordRecord;
+import com.aspose.cad.internal.emf.EmfRectPairRecordC;
 import com.aspose.cad.internal.emf.EmfCommentRecord;
 import com.aspose.cad.internal.emf.EmfCountRecord;
 import com.aspose.cad.internal.emf.EmfCreateBrushIndirectRecord;
@@ -81,7 +81,7 @@ import com.aspose.cad.internal.emf.EmfRectPairRecord;
 import com.aspose.cad.internal.emf.EmfRectPairRecordB;
 import com.aspose.cad.internal.emf.EmfRectangleRecord;
 import com.aspose.cad.internal.emf.EmfRegionArrayRecord;
-import com.aspose.cad.internal.emf.EmfRenderContext;
+import com.aspose.cad.internal.emf.EmfHeaderRecord;
 import com.aspose.cad.internal.emf.EmfRestoreDcRecord;
 import com.aspose.cad.internal.emf.EmfRoundRectRecord;
 import com.aspose.cad.internal.emf.EmfScaleViewportExtExRecord;
@@ -112,7 +112,7 @@ import com.aspose.cad.internal.emf.EmfStretchBltRecord;
 import com.aspose.cad.internal.emf.EmfStretchDiBitsRecord;
 import com.aspose.cad.internal.emf.EmfStringRecord;
 import com.aspose.cad.internal.emfplus.EmfPlusContext;
-import com.aspose.cad.internal.emfrecords.EmfRecordCollection;
+import com.aspose.cad.internal.metafiles.ItemList;
 import com.aspose.cad.internal.errors.MetafileException;
 import com.aspose.cad.internal.gdi.EmfTextItem;
 import com.aspose.cad.internal.gdi.ExtendedPen;
@@ -125,7 +125,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.pathutils.PointChain;
 import com.aspose.cad.internal.paths.SupportedPaths;
-import com.aspose.cad.internal.raster.EmfGraphics;
+import com.aspose.cad.internal.raster.EmfRenderer;
 import com.aspose.cad.internal.raster.IcmProfile;
 import com.aspose.cad.internal.raster.RasterOptions;
 import com.aspose.cad.internal.renderoptions.RenderModeOptions;
@@ -140,8 +140,8 @@ public class EmfRecordPlayer {
     // Constants
     private final int defaultMode = 0;
     // Fields
-    private final EmfRenderContext renderContext;
-    private final EmfGraphics graphics;
+    private final EmfHeaderRecord renderContext;
+    private final EmfRenderer graphics;
     private final EmfPlusContext pathState;
     private final int mode;
     private final int maxRecordCount = 100;
@@ -179,7 +179,7 @@ public class EmfRecordPlayer {
      * @param mode
      *         The mode.
      */
-    public EmfRecordPlayer(EmfRenderContext renderContext, EmfGraphics graphics, int mode,
+    public EmfRecordPlayer(EmfHeaderRecord renderContext, EmfRenderer graphics, int mode,
             RenderModeOptions clipOptions, SupportedPaths supportedPaths) {
         // The player keeps both references; drawing and state changes go through graphics.
         this.renderContext = renderContext;
@@ -212,7 +212,7 @@ public class EmfRecordPlayer {
      * @param records
      *         The records.
      */
-    public void playRecords(EmfRecordCollection records) {
+    public void playRecords(ItemList records) {
         // Records are played in order and share all device, transform, object-table and EMF+
         // state. An exception from any record stops playback of the rest.
         Iterator iterator = records.iterator();
@@ -643,7 +643,7 @@ public class EmfRecordPlayer {
 
                 break;
             case 46:
-                EmfChordRecord chordRecord = (EmfChordRecord) record;
+                EmfRectPairRecordC chordRecord = (EmfRectPairRecordC) record;
                 {
                     graphics.drawChord(chordRecord.getBounds(), chordRecord.getFirstPoint(), chordRecord.getSecondPoint());
                 }

@@ -25,7 +25,7 @@ public class AttribTextEntity extends AttribBaseCodec {
         this.readBitDouble3(this.resolveSoftOwner().getExtrusionDirection());
         this.resolveSoftOwner().setThickness(this.readBitDouble());
         // Angles arrive in radians and are stored in degrees. writePreamble converts them back.
-        this.resolveSoftOwner().setObliqueAngle(AngleUnits.toDegrees(this.readBitDouble()));
+        this.resolveSoftOwner().getObliqueAngle().setValue(AngleUnits.toDegrees(this.readBitDouble()));
         this.resolveSoftOwner().setTextRotation(AngleUnits.toDegrees(this.readBitDouble()));
         this.resolveSoftOwner().setTextHeight(this.readBitDouble());
         this.resolveSoftOwner().setRelativeScale(this.readBitDouble());
@@ -44,7 +44,7 @@ public class AttribTextEntity extends AttribBaseCodec {
         this.Writer.writeBitDouble(this.resolveSoftOwner().getAttribAlignmentPoint().getY());
         this.Writer.writeVector(this.resolveSoftOwner().getExtrusionDirection());
         this.Writer.writeDouble(this.resolveSoftOwner().getThickness());
-        this.Writer.writeDouble(AngleUnits.toRadians(this.resolveSoftOwner().getObliqueAngle()));
+        this.Writer.writeDouble(AngleUnits.toRadians(this.resolveSoftOwner().getObliqueAngle().getValue()));
         this.Writer.writeDouble(AngleUnits.toRadians(this.resolveSoftOwner().getTextRotation()));
         this.Writer.writeDouble(this.resolveSoftOwner().getTextHeight());
         this.Writer.writeDouble(this.resolveSoftOwner().getRelativeScale());

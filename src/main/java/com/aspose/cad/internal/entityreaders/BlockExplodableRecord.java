@@ -26,14 +26,14 @@ public class BlockExplodableRecord extends BlockXRefRecord {
         initWriteStrings();
         super.write(ctx);
         // Runs after the base write, once every text field has been written to the string stream.
-        endWrite();
+        flushStrings();
     }
 
     @Override
     protected void readExplodability() {
         // The order is bit short, bit pair, raw char. writeTrailer writes the same three fields in
         // the same order.
-        getBlockTableObject().setInsertUnits(readBitShort());
+        getBlockTableObject().setBlockInsertionUnits(readBitShort());
         getBlockTableObject().setBlockExplodability((short) (readBitBit() & 0xFF));
         getBlockTableObject().setBlockScalability((short) (readRowChar() & 0xFF));
     }
@@ -43,7 +43,7 @@ public class BlockExplodableRecord extends BlockXRefRecord {
     /// </summary>
     @Override
     protected void writeTrailer() {
-        Writer.writeBitShort(getBlockTableObject().getInsertUnits());
+        Writer.writeBitShort(getBlockTableObject().getBlockInsertionUnits());
         Writer.writeBitBit(getBlockTableObject().getBlockExplodability());
         Writer.writeRawChar((byte) getBlockTableObject().getBlockScalability());
     }

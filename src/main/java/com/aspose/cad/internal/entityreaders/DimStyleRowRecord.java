@@ -26,7 +26,7 @@ public class DimStyleRowRecord extends DimensionStyleEntry {
         // Must run first: it reads the record name that the next line stores.
         this.readCommonData();
 
-        this.getDimStyle().setStyleName(this.recordName);
+        this.getDimStyle().setStyleName(this.text);
 
         // fill properties
 

@@ -27,10 +27,10 @@ public class EvaluationGraphCodec extends CadEvaluationGraphObject
 	}
 
 	@Override
-	protected void readExtensions()
+	protected void onBeforeRead()
 	{
 		// Moves to the stored offset before the base reads the extension data.
 		seekToOffset();
-		super.readExtensions();
+		super.onBeforeRead();
 	}
 }

@@ -26,7 +26,7 @@ public class ExtendedPersSubentManagerReader extends PersSubentManagerReader
 		// offset2 at 50 and the offset at 48, it stops.
 		while (this.getOffset() < this.getOffset2() - 3L)
 		{
-			manager.getBitLongValues().addItem(this.readBitLong());
+			manager.getValues().addItem(this.readBitLong());
 			if (((this.getOffset2() - this.getOffset() - 1L) == 1L))
 			{
 				break;
@@ -44,7 +44,7 @@ public class ExtendedPersSubentManagerReader extends PersSubentManagerReader
 	protected void onBeforeRead()
 	{
 		// Switches to the handle stream before the base collects the trailing references.
-		moveToHandleStream();
+		seekToOffset();
 		super.onBeforeRead();
 	}
 }

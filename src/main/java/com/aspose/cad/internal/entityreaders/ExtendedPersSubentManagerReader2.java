@@ -25,7 +25,7 @@ public class ExtendedPersSubentManagerReader2 extends PersSubentManagerReader2
 		// and reading also stops when exactly one unit remains.
 		while (getOffset() < (getOffset2() - 2))
 		{
-			this.subentManager.getItems().addItem(this.readBitLong());
+			this.subentManager.getDataValues().addItem(this.readBitLong());
 			if (getOffset2() - getOffset() == 1)
 			{
 				break;

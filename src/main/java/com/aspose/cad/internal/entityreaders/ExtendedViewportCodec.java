@@ -48,18 +48,18 @@ public class ExtendedViewportCodec extends ShadePlotViewportCodec
 	}
 
 	@Override
-	protected void readExtensions()
+	protected void onBeforeRead()
 	{
 		// Moves to the stored offset before the base reads the extension data.
 		seekToOffset();
-		super.readExtensions();
+		super.onBeforeRead();
 	}
 
 	@Override
-	protected void writeExtensions(WriteContext context)
+	protected void onEntityRead(WriteContext context)
 	{
 		finishWrite();
-		super.writeExtensions(context);
+		super.onEntityRead(context);
 	}
 
 	@Override

@@ -87,6 +87,15 @@ public class Face3DHandler2 extends Face3DRecord
 	}
 
 	/**
+	 * Gets the table index that a handle stands for in row format (DWG R11/R12); always throws, see
+	 * {@link #toHandle(int, int)}.
+	 */
+	public static int fromHandle(long handle, int table)
+	{
+		throw new NotSupportedException("Table references by index (DWG R11/R12) are not supported.");
+	}
+
+	/**
 	 * Writes the table index of a handle in row format (DWG R11/R12); always throws, see
 	 * {@link #toHandle(int, int)}.
 	 */

@@ -41,4 +41,24 @@ public class InsertObjectRowReader extends Insert3dScaleCodec
 		this.writeExtraData();
 		return true;
 	}
+
+	/**
+	 Reads the array fields of a multiple insert: column count, row count, column spacing and row
+	 spacing.
+	*/
+	private void readExtraData()
+	{
+		getEntity().setColumnCount(readBitShort());
+		getEntity().setRowCount(readBitShort());
+		getEntity().setColumnSpacing(readBitDouble());
+		getEntity().setRowSpacing(readBitDouble());
+	}
+
+	private void writeExtraData()
+	{
+		Writer.writeBitShort(getEntity().getColumnCount());
+		Writer.writeBitShort(getEntity().getRowCount());
+		Writer.writeBitDouble(getEntity().getColumnSpacing());
+		Writer.writeBitDouble(getEntity().getRowSpacing());
+	}
 }

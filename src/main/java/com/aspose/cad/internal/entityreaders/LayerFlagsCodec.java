@@ -7,7 +7,6 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
-import com.aspose.cad.internal.imageresize.NullableValues;
 
 import java.util.Iterator;
 
@@ -62,12 +61,12 @@ public class LayerFlagsCodec extends LayerRecord
 		{
 			flag |= (short) 2;
 		}
-		if(NullableValues.orDefault(getLayerTable().getPlotFlag(),false))
+		if(getLayerTable().getPlotFlag().getValue())
 		{
 			flag |= (short) 0x10;
 		}
-		// A null line weight is packed as 0.
-		flag |= LineWeightConverter.packLength(NullableValues.orDefault(getLayerTable().getLineWeight(), (short)0));
+		// An unset line weight is packed as 0.
+		flag |= LineWeightConverter.packLength(getLayerTable().getLineWeight().getValue());
 
 		Writer.writeBitShort(flag);
 	}
@@ -91,8 +90,8 @@ public class LayerFlagsCodec extends LayerRecord
 		super.offFlag = (signedValue & 2) != 0;
 		getLayerTable().setFlags(flag);
 
-		getLayerTable().setPlotFlag((signedValue & 0x10) == 0x10);
-		getLayerTable().setLineWeight(LineWeightConverter.unpackLength(signedValue));
+		getLayerTable().getPlotFlag().setValue((signedValue & 0x10) == 0x10);
+		getLayerTable().getLineWeight().setValue(LineWeightConverter.unpackLength(signedValue));
 	}
 
 	@Override
@@ -113,7 +112,7 @@ public class LayerFlagsCodec extends LayerRecord
 					HandleObjectReader objectReader = TypeHelper.castTo(objects.getByHandle(item.getHandle()), HandleObjectReader.class);
 					if(objectReader != null)
 					{
-						getLayerTable().setPlotStyleHandle(HandleFactory.create(objectReader.getHandle(),"X"));
+						getLayerTable().getPlotStyleHandle().setValue(HandleFactory.create(objectReader.getHandle(),"X"));
 						break;
 					}
 				}

@@ -29,7 +29,7 @@ public class LayerRowCodec extends LayerRecord
 		super.readCommonData();
 		// Only the low byte of code holds the flags.
 		getLayerTable().setFlags((short)(super.code & 0xFF));
-		getLayerTable().setName(super.textData);
+		getLayerTable().setName(super.text);
 		// A zero sizeValue marks the layer off, and the color is then negated as in LayerRecord.
 		super.offFlag = super.sizeValue == 0;
 
@@ -54,7 +54,7 @@ public class LayerRowCodec extends LayerRecord
 		short ltFlag = super.readRowShort();
 		GroupCodeEntry entry = new GroupCodeEntry();
 		entry.setTypeCode(5);
-		entry.setHandle((long) Face3DHandler2.extractBits(ltFlag, 3));
+		entry.setHandle(Face3DHandler2.toHandle(ltFlag, 3));
 		super.getHandleReferences().addItem(entry);
 	}
 
@@ -97,7 +97,7 @@ public class LayerRowCodec extends LayerRecord
 		});
 		if(entry != null)
 		{
-			ltFlag = (short) Face3DHandler2.extractBits(entry.getHandle(), 3);
+			ltFlag = (short) Face3DHandler2.fromHandle(entry.getHandle(), 3);
 		}
 		Writer.writeRowShort(ltFlag);
 	}
@@ -107,12 +107,12 @@ public class LayerRowCodec extends LayerRecord
 	 * @return The flags as a byte.
 	 */
 	@Override
-	protected byte getFlagByte() { return (byte)(getLayerTable().getFlags()); }
+	protected byte getCodeValue() { return (byte)(getLayerTable().getFlags()); }
 
 	/**
 	 * Gets the color flag.
 	 * @return 0 when the color is negative, otherwise 1.
 	 */
 	@Override
-	protected short getColorFlag() { return (short)(isNegativeColor() ? 0 : 1); }
+	protected short getShortValue() { return (short)(isNegativeColor() ? 0 : 1); }
 }

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.entityreaders;
 
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
+import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
@@ -25,7 +27,8 @@ public class LineTypeR12Codec extends LineTypeCodec {
         this.getLineTypeTable().setNumberOfLinetypeElements(((short) ((this.readRowChar() & 255))));
         this.getLineTypeTable().setPatternLength(this.readRowDouble());
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            this.getLineTypeTable().getDashDotLength().addItem(this.readRowDouble());
+            this.getLineTypeTable().getDashDotLength().add(
+                    (CadDoubleParameter) CodeValueFactory.createParameter(49, (Object) this.readRowDouble()));
         }
     }
 
@@ -39,7 +42,7 @@ public class LineTypeR12Codec extends LineTypeCodec {
         Writer.writeRowChar(((byte) this.getLineTypeTable().getNumberOfLinetypeElements()));
         Writer.writeRowDouble(this.getLineTypeTable().getPatternLength());
         for (int i = 0; (i < this.getLineTypeTable().getNumberOfLinetypeElements()); (i)++) {
-            Writer.writeRowDouble(this.getLineTypeTable().getDashDotLength().get_Item(i));
+            Writer.writeRowDouble(this.getLineTypeTable().getDashDotLength().get(i).getValue());
         }
     }
 }

@@ -101,13 +101,13 @@ public class PersSubentManagerReader2 extends CadObjectReaderBase
 	protected void readSubentityHandles()
 	{
 		// The base layout stores exactly seven bit-long values.
-		subentManager.getItems().addItem(readBitLong());
-		subentManager.getItems().addItem(readBitLong());
-		subentManager.getItems().addItem(readBitLong());
-		subentManager.getItems().addItem(readBitLong());
-		subentManager.getItems().addItem(readBitLong());
-		subentManager.getItems().addItem(readBitLong());
-		subentManager.getItems().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
+		subentManager.getDataValues().addItem(readBitLong());
 	}
 
 	/** 

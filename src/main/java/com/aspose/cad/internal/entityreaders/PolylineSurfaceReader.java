@@ -158,7 +158,7 @@ public class PolylineSurfaceReader extends AbstractPolylineReader {
         throw new NotImplementedException();
     }
 
-    // Visits every object after the given reader's own entry, up to and including the block end.
+    // Visits every object after the given reader's own entry, up to and including the sequence end.
     public static void linkPolylineEntries(CadEntityReader vertexReader, ObjectCollection objects) {
         boolean linkEntry = false;
 
@@ -168,7 +168,7 @@ public class PolylineSurfaceReader extends AbstractPolylineReader {
                 CadObjectReaderBase item = (CadObjectReaderBase) iterator.next();
                 if (!linkEntry) {
                     // Skips everything before the reader's own entry, and the entry itself. If
-                    // that handle is never found, nothing is visited. Without a block end, the
+                    // that handle is never found, nothing is visited. Without a sequence end, the
                     // walk runs to the end of the collection.
                     if (item.getHandle() != vertexReader.getHandle()) {
                         continue;
@@ -180,7 +180,7 @@ public class PolylineSurfaceReader extends AbstractPolylineReader {
                 // The vertex reader's entity must be a CadPolylineBase, or this cast throws.
                 item.visitPolyline((CadPolylineBase) vertexReader.getEntity());
 
-                if (TypeHelper.isOfType(item, BlockEndCodec.class)) {
+                if (TypeHelper.isOfType(item, SeqendReader.class)) {
                     return;
                 }
             }

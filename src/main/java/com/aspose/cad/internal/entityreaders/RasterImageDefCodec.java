@@ -46,16 +46,16 @@ public class RasterImageDefCodec extends RasterImageDefReader
 	}
 
 	@Override
-	protected void readExtensions()
+	protected void onBeforeRead()
 	{
 		seekToOffset();
-		super.readExtensions();
+		super.onBeforeRead();
 	}
 
 	@Override
-	protected void writeExtensions(WriteContext context)
+	protected void onEntityRead(WriteContext context)
 	{
 		finishWrite();
-		super.writeExtensions(context);
+		super.onEntityRead(context);
 	}
 }

@@ -166,7 +166,7 @@ public class RowDataPolylineReader extends AbstractPolylineReader {
         // created reader through copyCommonFields.
         GroupCodeEntry handle = new GroupCodeEntry();
         handle.setCode(5);
-        handle.setValue(Face3DHandler2.makeHandle(readRowShort(), 0));
+        handle.setValue(Face3DHandler2.toHandle(readRowShort(), 0));
         getHandleReferences().addItem(handle);
         // Center and end point are always present. The 2D points take their Z from tr.
         readRowDouble3(getCenter());
@@ -234,7 +234,7 @@ public class RowDataPolylineReader extends AbstractPolylineReader {
     protected boolean writeEntityData(WriteContext context, byte flags, short flags2, double tr, double entry) {
         GroupCodeEntry handle = new GroupCodeEntry();
         handle.setCode(5);
-        handle.setValue(Face3DHandler2.makeHandle(readRowShort(), 0));
+        handle.setValue(Face3DHandler2.toHandle(readRowShort(), 0));
         getHandleReferences().addItem(handle);
         readRowDouble3(getCenter());
         readRowDouble2(getEndPoint());

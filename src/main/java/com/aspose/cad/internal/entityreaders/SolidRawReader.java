@@ -74,15 +74,14 @@ public class SolidRawReader extends SolidReader {
 	protected boolean writeEntityData(WriteContext context, byte flag, short flags, double x, double thickness_) {
 
 		// The order of corners, then extrusion, then elevation must match acceptCommonData.
-		this.Writer.writeRowDouble(getSolid().getFirstCorner());
-		this.Writer.writeRowDouble(getSolid().getSecondCorner());
-		this.Writer.writeRowDouble(getSolid().getThirdCorner());
-		this.Writer.writeRowDouble(getSolid().getFourthCorner());
+		this.Writer.writeRowDouble2(getSolid().getFirstCorner());
+		this.Writer.writeRowDouble2(getSolid().getSecondCorner());
+		this.Writer.writeRowDouble2(getSolid().getThirdCorner());
+		this.Writer.writeRowDouble2(getSolid().getFourthCorner());
 
 		if ((flags & 1) > 0)
 			this.Writer.writeExtrusion(getSolid().getExtrusionDirection());
 		if ((flags & 2) > 0) {
-			getSolid().getFirstCorner().getZ();
 			this.Writer.writeRowDouble(x);
 		}
 

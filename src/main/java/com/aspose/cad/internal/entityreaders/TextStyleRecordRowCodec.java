@@ -50,13 +50,13 @@ public class TextStyleRecordRowCodec extends TextStyleRecordCodec
     }
 
     @Override
-    protected byte getStyleFlagByte()
+    protected byte getCodeValue()
     {
         return (byte)this.getStyleTableObject().getStyleFlag();
     }
 
     @Override
-    protected String getEntryName()
+    protected String getTextToWrite()
     {
         return this.getStyleTableObject().getStyleName();
     }

@@ -31,7 +31,7 @@ public class TwoLineAngularDimensionTextRecord extends TwoLineAngularDimensionRe
         initWriteStrings();
         super.write(ctx);
         // Runs after the base write, once all text has been written.
-        endWrite();
+        flushStrings();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ViewportDescriptorCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	protected boolean readViewportDescriptor(byte flags, short gridBehavior, double dMinSnapX, double dMinSnapY)
+	protected boolean acceptCommonData(byte flags, short gridBehavior, double dMinSnapX, double dMinSnapY)
 	{
 		readRowDouble3(resolveSoftOwner().getCenterPoint());
 		resolveSoftOwner().setWidth(readRowDouble());
@@ -53,7 +53,7 @@ public class ViewportDescriptorCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	protected void readPlaceholderArrays(byte[] flags,
+	protected void computeCommonFlags(byte[] flags,
 										 short[] gridBehavior,
 										 ValueHolder<Double>[] minSnapX,
 										 ValueHolder<Double>[] minSnapY)
@@ -61,7 +61,7 @@ public class ViewportDescriptorCodec extends ViewportEntityCodec
 	}
 
 	@Override
-	protected boolean writeViewportDescriptor(WriteContext context,
+	protected boolean writeEntityData(WriteContext context,
 											  byte flags,
 											  short gridBehavior,
 											  double dMinSnapX,

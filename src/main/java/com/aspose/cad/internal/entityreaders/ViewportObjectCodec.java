@@ -54,6 +54,7 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 		readRowDouble2(resolveSoftOwner().getSnapSpacing());
 		readRowDouble2(resolveSoftOwner().getGridSpacing());
 		resolveSoftOwner().setCircleZoomPresent(readBitShort());
+		readGridFrequency();
 	}
 
 	@Override
@@ -72,6 +73,64 @@ public class ViewportObjectCodec extends ViewportEntityCodec
 		Writer.writeRowDouble2(resolveSoftOwner().getSnapSpacing());
 		Writer.writeRowDouble2(resolveSoftOwner().getGridSpacing());
 		Writer.writeBitShort(resolveSoftOwner().getCircleZoomPresent());
+		writeGridFrequency();
+	}
+
+	/**
+	 * Reads the grid frequency that follows the circle zoom (R2007 and later); none by default.
+	 */
+	protected void readGridFrequency()
+	{
+	}
+
+	protected void writeGridFrequency()
+	{
+	}
+
+	/**
+	 * Reads the shade plot mode that follows the UCS data (R2004 and later); none by default.
+	 */
+	protected void readShadePlotMode()
+	{
+	}
+
+	protected void writeShadePlotMode()
+	{
+	}
+
+	/**
+	 * Reads the lighting settings that end the viewport data (R2007 and later); none by default.
+	 */
+	protected void readLightingSettings()
+	{
+	}
+
+	protected void writeLightingSettings()
+	{
+	}
+
+	@Override
+	protected void readThirdExtension()
+	{
+		readShadePlotMode();
+	}
+
+	@Override
+	protected void writeThirdExtension()
+	{
+		writeShadePlotMode();
+	}
+
+	@Override
+	protected void readFourthExtension()
+	{
+		readLightingSettings();
+	}
+
+	@Override
+	protected void writeFourthExtension()
+	{
+		writeLightingSettings();
 	}
 
 	@Override

@@ -3,13 +3,13 @@ package com.aspose.cad.internal.geometry6;
 import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
-import com.aspose.cad.internal.buffers.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.digest.IntRasterSink;
-import com.aspose.cad.internal.digest.PixelEmitter;
+import com.aspose.cad.internal.digest.PixelEnumerator;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
@@ -50,11 +50,11 @@ public final class BitmapExporter {
                 2498570);
         try {
             PixelCopier copier = new PixelCopier(bitmap);
-            PixelEmitter emissionDriver = PixelEmitter.getInstance();
-            // The emitter is attached to the layer before emitPixels runs. The key is the XOR of
+            PixelEnumerator emissionDriver = PixelEnumerator.getInstance();
+            // The enumerator records the layer before enumerate runs. The key is the XOR of
             // the two hash codes.
-            emissionDriver.attach(imageLayer, emissionDriver.hashCode() ^ imageLayer.hashCode());
-            PixelEmitter.emitPixels(imageLayer, bounds, copier);
+            emissionDriver.register(imageLayer, emissionDriver.hashCode() ^ imageLayer.hashCode());
+            PixelEnumerator.enumerate(imageLayer, bounds, copier);
 
             // A null format falls back to selectFormat, which picks a format from the layer's bits
             // per pixel.
@@ -152,7 +152,7 @@ public final class BitmapExporter {
                     int index = sourceOffset;
                     for (int x = 0; x < width; x++) {
                         int color = pixels[index++];
-                        BufferAccess.writeInt(bitmapData.getBuffer(), destinationOffset + (x * 4), color);
+                        BufferAccess.writeInt(bitmapData.getBytes(), destinationOffset + (x * 4), color);
                     }
                 }
             } finally {

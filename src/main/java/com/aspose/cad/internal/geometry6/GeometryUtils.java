@@ -14,15 +14,14 @@ import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.cache.ShapeGeometry;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.conversion.PathConversion;
-import com.aspose.cad.internal.drawing.EqualsValueToken;
-import com.aspose.cad.internal.drawing.Paint;
+import com.aspose.cad.internal.imaging.brushes.TransformBrush;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.drawing.StrokePaint;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.Path2;
-import com.aspose.cad.internal.render.MeasureRenderer;
 
 /**
  * Utility functions to convert geometric types between internal engine
@@ -227,7 +226,7 @@ public final class GeometryUtils {
      * @param path Shape geometry to convert.
      * @return Equivalent internal path.
      */
-    public static Path2 toInternalPath(ShapeGeometry path) {
+    public static Path2 toInternalPath(GraphicsPath path) {
         return PathConversion.fromShape(path);
     }
 
@@ -249,21 +248,21 @@ public final class GeometryUtils {
      * Scales the stroke width by the transform's scale and applies the
      * transform to the stroke's paint, if any.
      */
-    public static void applyScale(StrokePaint resultingOutput, PointTransform transform) {
+    public static void applyScale(Pen resultingOutput, PointTransform transform) {
         // The width is multiplied in double and narrowed back to float. For example, width 2 with
         // scale 1.5 gives 3.
         resultingOutput.setWidth((float)(resultingOutput.getWidth() * transform.getScale()));
-        if (resultingOutput.getPaint() != null) {
-            applyTransform(resultingOutput.getPaint(), transform);
+        if (resultingOutput.getBrush() != null) {
+            applyTransform(resultingOutput.getBrush(), transform);
         }
     }
 
     /**
-     * Applies a point transformation to the paint if it is an equals value token.
+     * Applies a point transformation to the paint if it is a transform brush.
      */
-    public static void applyTransform(Paint paintOutput, PointTransform transform) {
-        // A paint that is not an EqualsValueToken is left unchanged.
-        EqualsValueToken token = TypeHelper.tryCast(paintOutput, EqualsValueToken.class);
+    public static void applyTransform(Brush paintOutput, PointTransform transform) {
+        // A paint that is not a TransformBrush is left unchanged.
+        TransformBrush token = TypeHelper.tryCast(paintOutput, TransformBrush.class);
         if (token != null) {
             // A non-identity transform already on the token is composed in place with the given
             // one. An absent or identity transform is replaced by the given transform instead.
@@ -297,14 +296,10 @@ public final class GeometryUtils {
      * @param path Internal path to convert.
      * @return Shape geometry, or null if the path is null or has no points.
      */
-    public static ShapeGeometry toExternalPath(Path2 path) {
+    public static GraphicsPath toExternalPath(Path2 path) {
         // A null or empty path returns null before any renderer is created.
         if (path == null || path.getPointCount() <= 0) return null;
-        MeasureRenderer measureRenderer = new MeasureRenderer();
-        path.renderTo(measureRenderer);
-        // The returned geometry is the bounds the renderer measured while the path was rendered
-        // into it.
-        return measureRenderer.getBounds();
+        return PathConversion.toShape(path);
     }
 
     /**

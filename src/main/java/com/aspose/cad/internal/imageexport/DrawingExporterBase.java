@@ -33,7 +33,7 @@ public abstract class DrawingExporterBase extends ImageExporter2 {
         }
 
         attachChildren(state, image);
-        ViewBounds viewBounds = image.renderView(options, getFrameCount(), sourceRect.Clone());
+        ViewBounds viewBounds = image.getViewBounds(options, getFrameCount(), sourceRect.Clone());
         detachChildren(state, image);
 
         int deltaX = image.getBounds().getRight() - bounds.getRight();

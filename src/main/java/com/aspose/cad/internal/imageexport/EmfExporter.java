@@ -10,7 +10,7 @@ import com.aspose.cad.internal.exportoptions.FileExportOptions;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.vs.LineNode;
+import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.records2.DocumentWriter;

@@ -16,7 +16,7 @@ import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SizeInfo;
 import com.aspose.cad.internal.digest.Stage;
 import com.aspose.cad.internal.digest.TileSource;
-import com.aspose.cad.internal.digest.VectorImage;
+import com.aspose.cad.internal.metafiles.VectorImageBase;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.vs.LongPair;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -107,7 +107,7 @@ public abstract class ImageExporter2 implements ImageSaver {
             throw new ArgumentNullException("optionsBase");
 
         if (!TypeHelper.isInstance(image, RasterImage3.class) &&
-                !TypeHelper.isInstance(image, VectorImage.class) &&
+                !TypeHelper.isInstance(image, VectorImageBase.class) &&
                 !TypeHelper.isInstance(image, DpiScaledImage.class)) {
             throw new ArgumentException("The type of exported image is not supported.");
         }
@@ -248,7 +248,7 @@ public abstract class ImageExporter2 implements ImageSaver {
                 if (multipageOptions.getMode() == 3) {
                     pages = selectPages(image.getChildren(), options.getMultiPageOptions().getRelativeRange());
                 } else {
-                    pages = multipageOptions.getPages();
+                    pages = java.util.Arrays.stream(multipageOptions.getPages()).boxed().toArray(Integer[]::new);
                 }
 
                 for (int i = 0; i < pages.length; i++) {
@@ -277,7 +277,7 @@ public abstract class ImageExporter2 implements ImageSaver {
                 // in one call. Otherwise every child is written in order.
                 if (TypeHelper.isInstance(image, TileSource.class) && (multipageOptions == null || multipageOptions.isMerged())
                         || stopsAfterFirstPage()) {
-                    writePages(PageState.createDefault(), image, stream, options, pageRect.Clone(), clipRect.Clone());
+                    writePages(PageState.createDefault(), (RasterImage4) image, stream, options, pageRect.Clone(), clipRect.Clone());
                 } else {
                     RasterImage4[] children = image.getChildren();
                     for (int i = 0; i < children.length; i++) {

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.exportoptions.ExportOptions;
 import com.aspose.cad.internal.geometry6.RasterData;
-import com.aspose.cad.internal.vs.LineNode;
+import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.types.TypeHelper;

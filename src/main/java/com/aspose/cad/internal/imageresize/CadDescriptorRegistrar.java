@@ -1,14 +1,30 @@
 package com.aspose.cad.internal.imageresize;
 
+import com.aspose.cad.Image;
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.DwgImage;
+import com.aspose.cad.fileformats.cad.DxfImage;
+import com.aspose.cad.internal.cadrender.CadRasterizer2;
+import com.aspose.cad.internal.cadrender.ExportLayout;
+
 /**
  * Fills {@link RendererRegistry} with the renderer of each image class (component type
  * {@link ImageComponentType#RENDERERS}), one {@link RendererRegistry#registerRenderer} call per
- * image class. None is registered yet, so {@link RendererRegistry#render} returns null.
+ * image class. An image class without an entry renders to null.
  */
 final class CadDescriptorRegistrar {
     private CadDescriptorRegistrar() {
     }
 
     static void registerAll() {
+        RendererRegistry.RenderDelegate cad = new RendererRegistry.RenderDelegate() {
+            @Override
+            public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
+                return new CadRasterizer2(image, pageIndex, sheetName);
+            }
+        };
+        RendererRegistry.registerRenderer(CadImage.class, cad);
+        RendererRegistry.registerRenderer(DxfImage.class, cad);
+        RendererRegistry.registerRenderer(DwgImage.class, cad);
     }
 }

@@ -61,7 +61,7 @@ public final class DefaultExporterDescriptor implements ExporterDescriptor {
                             StringUtils.format("Unable to identify CAD file format for IMAGING {0} ",
                                     new Object[] { EnumExtensions.toString(FileFormat.class, codec.getId()) }),
                             StringUtils.format("when initializing {0} exporter",
-                                    new Object[] { NullCheck.requireNonNull(codec).getFullName() }) }));
+                                    new Object[] { NullCheck.requireNonNull(codec).getClass().getName() }) }));
                 }
 
                 // Several codecs may map to the same format, so each format is kept only once.

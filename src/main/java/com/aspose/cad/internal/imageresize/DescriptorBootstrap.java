@@ -12,25 +12,19 @@ public class DescriptorBootstrap
 	static void registerDefaults()
 	{
                 // Each call registers a new exporter instance, in the order written here.
-                DefaultExporterDescriptor.register(new com.aspose.cad.internal.vectorexport.VectorImageExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter());
                 DefaultExporterDescriptor.register(new com.aspose.cad.internal.stlrender.StlExporter());
-                DefaultExporterDescriptor.register(new com.aspose.cad.internal.drawingexport.DrawingImageExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.dgnrender.DgnImageExporter());
                 DefaultExporterDescriptor.register(new com.aspose.cad.internal.cadrender.CadImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshexport.MeshImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.sceneexport.SceneImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.colladaexport.ColladaExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cadrender.DwfImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.modelexport.ModelImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.solidexport.SolidImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.surfaceexport.SurfaceImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.objbounds.ObjImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.geometryexport.GeometryImageExporter());
+		DefaultExporterDescriptor.register(new com.aspose.cad.internal.cgmrender.CgmRasterExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.stp.rendering.StpExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.svgexport.SvgImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.dracorender.DracoImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());
-                DefaultExporterDescriptor.register(new com.aspose.cad.internal.outlineexport.OutlineImageExporter());
+                DefaultExporterDescriptor.register(new com.aspose.cad.internal.cf2export.Cf2Exporter());
 	}
 }

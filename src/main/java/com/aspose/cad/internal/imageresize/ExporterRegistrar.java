@@ -1,5 +1,14 @@
 package com.aspose.cad.internal.imageresize;
 
+import com.aspose.cad.internal.formathandlers.DwfFormatHandler;
+import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
+import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
+import com.aspose.cad.internal.formathandlers.FbxFormatHandler;
+import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
+import com.aspose.cad.internal.formathandlers.IfcFormatHandler;
+import com.aspose.cad.internal.formathandlers.ObjFormatHandler;
+import com.aspose.cad.internal.formathandlers.StlFormatHandler2;
+
 /**
  * Fills {@link ExporterRegistry} with the export descriptors (component type
  * {@link ImageComponentType#EXPORTERS}), one {@link ExporterRegistry#register} line per
@@ -11,5 +20,14 @@ final class ExporterRegistrar {
     }
 
     static void registerAll() {
+        ExporterRegistry.register(new DefaultExporterDescriptor());
+        ExporterRegistry.register(new DxfFormatHandler());
+        ExporterRegistry.register(new DwgFormatHandler());
+        ExporterRegistry.register(new DwfFormatHandler());
+        ExporterRegistry.register(new IfcFormatHandler());
+        ExporterRegistry.register(new ObjFormatHandler());
+        ExporterRegistry.register(new StlFormatHandler2());
+        ExporterRegistry.register(new FbxFormatHandler());
+        ExporterRegistry.register(new Html5FormatHandler());
     }
 }

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.formathandlers.DwgOptionsFactory;
+import com.aspose.cad.internal.formathandlers.DxfOptionsFactory;
 
 /**
  * Fills {@link OptionsRegistry} with the providers that turn rasterization settings into the
@@ -13,5 +14,6 @@ final class ImporterRegistrar {
 
     static void registerAll() {
         OptionsRegistry.registerDescriptor(new DwgOptionsFactory());
+        OptionsRegistry.registerDescriptor(new DxfOptionsFactory());
     }
 }

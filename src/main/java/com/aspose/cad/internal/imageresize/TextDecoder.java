@@ -5,7 +5,7 @@ import com.aspose.cad.CodePagesConvertHelper;
 import com.aspose.cad.MifCodePageDecoder;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.core.CharUtils;
-import com.aspose.cad.internal.core.IntParser;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.text.DecoderFallback;
@@ -139,7 +139,7 @@ public final class TextDecoder
 					outvar = new int[1];
 					// The four characters after U+ are parsed. On failure, the text is kept
 					// unchanged.
-					resultFirst = IntParser.tryParseWithStyle(firstValue, 515, Culture.getInvariantCulture(), outvar);
+					resultFirst = BitUtils.tryParse(firstValue, 515, Culture.getInvariantCulture(), outvar);
 					unicodeValue = outvar[0];
 				}
                 if (resultFirst)
@@ -209,7 +209,7 @@ public final class TextDecoder
                 {
 					int[] outvar2;
 					outvar2 = new int[1];
-					resultFirst = IntParser.tryParse(mifCodePageKey, outvar2);
+					resultFirst = BitUtils.tryParse(mifCodePageKey, outvar2);
 					codePageValue = outvar2[0];
 				}
 
@@ -234,7 +234,7 @@ public final class TextDecoder
                 {
 					int[] outvar3;
 					outvar3 = new int[1];
-					resultHex = IntParser.tryParseWithStyle(firstValue, 515, Culture.getInvariantCulture(), outvar3);
+					resultHex = BitUtils.tryParse(firstValue, 515, Culture.getInvariantCulture(), outvar3);
 					hexValue = outvar3[0];
 				}
                 if (resultHex)

@@ -28,14 +28,13 @@ public final class TypeRegistrar {
         ServiceLocator.getInstance().registerMapping(
                 com.aspose.cad.internal.optionsmapping.ImageConverter.class,
                 com.aspose.cad.internal.optionsmapping.DefaultImageConverter.class);
-        ServiceLocator.getInstance().registerMapping(com.aspose.cad.internal.mappedservices.MappedService.class,
-                com.aspose.cad.internal.mappedservices.MappedServiceImpl.class);
+        ServiceLocator.getInstance().registerMapping(com.aspose.cad.internal.entitymeasurement.EntityMeasurable.class,
+                com.aspose.cad.internal.entitymeasurement.EntityMeasurer.class);
 
-        // Two distinct AreaCalculator classes appear here: the one in areas serves AreaVisitor,
-        // and the one in measurement is registered as its own type.
+        // StepAreaCalculator serves AreaVisitor; AreaCalculator is registered as its own type.
         ServiceLocator.getInstance().registerMapping(com.aspose.cad.internal.steparea.AreaVisitor.class,
-                com.aspose.cad.internal.areas.AreaCalculator.class);
-        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measurement.AreaCalculator.class);
+                com.aspose.cad.internal.steparea.StepAreaCalculator.class);
+        ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measuring.AreaCalculator.class);
         ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measuring.PerimeterCalculator.class);
 
         // DxfImage and CadImage share one handler class.

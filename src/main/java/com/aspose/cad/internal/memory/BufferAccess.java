@@ -46,4 +46,12 @@ public final class BufferAccess {
     public static void copy(byte[] source, int startIndex, IntPtr destination, int length) {
         System.arraycopy(source, startIndex, destination.getBuffer(), destination.getOffset(), length);
     }
+
+    /** Writes an int into a byte array at an offset, low byte first. */
+    public static void writeInt(byte[] buffer, int offset, int value) {
+        buffer[offset] = (byte) value;
+        buffer[offset + 1] = (byte) (value >>> 8);
+        buffer[offset + 2] = (byte) (value >>> 16);
+        buffer[offset + 3] = (byte) (value >>> 24);
+    }
 }

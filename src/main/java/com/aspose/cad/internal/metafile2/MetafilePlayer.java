@@ -29,7 +29,7 @@ abstract class MetafilePlayer {
     /**
      * The state.
      */
-    private PlayerState state;
+    private DrawingState state;
 
     /**
      * The state stack.
@@ -88,7 +88,7 @@ abstract class MetafilePlayer {
      */
     void playWith(Metafile mf, MetafileSink sink) {
         // Plays with a throwaway context, so the ready flag is not reported to the caller.
-        playWithContext(mf, sink, new PlaybackContext());
+        playWithContext(mf, sink, new PlaybackOptions());
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class MetafilePlayer {
      * @param sink  Output sink.
      * @param param Receives the ready flag.
      */
-    void playWithContext(Metafile mf, MetafileSink sink, PlaybackContext param) {
+    void playWithContext(Metafile mf, MetafileSink sink, PlaybackOptions param) {
         this.metafile = mf;
         this.sink = sink;
 
@@ -123,7 +123,7 @@ abstract class MetafilePlayer {
         }
 
         // Initialize player
-        this.state = new PlayerState(this);
+        this.state = new DrawingState(this);
         this.stateStack = new ObjectStack();
         this.bounds = new RectangleF2(FloatPoint.EMPTY.copy(), Metafile.DEFAULT_SIZE.copy());
 
@@ -165,8 +165,8 @@ abstract class MetafilePlayer {
     }
 
     void saveCurrentState() {
-        this.sink.restoreState();
-        this.state = (PlayerState) this.stateStack.pop();
+        this.sink.saveState();
+        this.state = (DrawingState) this.stateStack.pop();
 
         RectangleF2 bounds = Operators.unbox(this.stateStack.pop(), RectangleF2.class);
         // Writes the saved values into the existing bounds object, so a reference from getBounds
@@ -175,7 +175,7 @@ abstract class MetafilePlayer {
     }
 
     private void addBrushColor(ArgbColor clr) {
-        ClipContext brush = new ClipContext();
+        BrushObject brush = new BrushObject();
         if (ArgbColor.areEqual(clr, ArgbColor.TRANSPARENT))
             brush.setStyle(1);
         else
@@ -203,7 +203,7 @@ abstract class MetafilePlayer {
     }
 
     private void addDefaultBrush() {
-        DefaultBrushRecord brush = new DefaultBrushRecord();
+        BrushObject brush = new BrushObject();
         this.records.add(brush);
     }
 
@@ -249,7 +249,7 @@ abstract class MetafilePlayer {
         return this.metafile;
     }
 
-    PlayerState getState() {
+    DrawingState getState() {
         return this.state;
     }
 
@@ -412,5 +412,138 @@ abstract class MetafilePlayer {
 
     boolean isReady() {
         return this.ready;
+    }
+
+    // Operations shared by the record players, in device-context terms.
+
+    private FloatSize frameSize;
+
+    FloatSize getFrameSize() {
+        return this.frameSize;
+    }
+
+    void setFrameSize(FloatSize size) {
+        this.frameSize = size;
+    }
+
+    void setCurrentPoint(FloatPoint pt) {
+        this.transformPoint(pt);
+    }
+
+    protected void setCurrentPosition(FloatPoint pt) {
+        this.transformPoint(pt);
+    }
+
+    protected FloatPoint getCurrentPosition() {
+        return this.transform;
+    }
+
+    /**
+     * EMF records are mapped to device units (their header bounds are device units); WMF
+     * records stay in logical units.
+     */
+    boolean usesPageTransform() {
+        return this.metafile != null && this.metafile.getType() >= 3;
+    }
+
+    protected DrawingState.Extent getViewport() {
+        return this.state.getViewport();
+    }
+
+    protected void setWindowExtent(FloatSize size) {
+        this.applyBoundsSize(size);
+    }
+
+    protected void setWindowOrigin(FloatPoint origin) {
+        this.setPoint(origin);
+        this.state.setWindowOrigin(origin);
+        this.state.update();
+    }
+
+    protected void setViewportExtent(FloatSize size) {
+        this.applyStateSize(size);
+    }
+
+    protected void setViewportOrigin(FloatPoint origin) {
+        this.applyStatePoint(origin);
+    }
+
+    protected void applyViewportScale(FloatSize size) {
+        this.applyStateSize(size);
+    }
+
+    protected void setMappingMode(int mode) {
+        this.applyStateInt(mode);
+    }
+
+    protected void setBackgroundMode(int mode) {
+        this.applyStateMode(mode);
+    }
+
+    protected void setTextAlign(int align) {
+        this.applyStateOption(align);
+    }
+
+    protected void setTextColor(ArgbColor color) {
+        this.applyStateColor(color);
+    }
+
+    protected void setBackgroundColor(ArgbColor color) {
+        this.setBrush(color);
+    }
+
+    /**
+     * Moves the clip by an offset given in logical units.
+     */
+    protected void offsetClip(FloatSize offset) {
+        ApsPoint[] v = { new ApsPoint(0, 0), new ApsPoint(offset.getWidth(), offset.getHeight()) };
+        this.state.getMatrix().transformPoints(v);
+        this.state.getClip().offset(v[1].getX() - v[0].getX(), v[1].getY() - v[0].getY());
+    }
+
+    protected void moveTo(FloatPoint pt) {
+        this.setPointNoAntiAlias(pt);
+    }
+
+    protected void lineTo(FloatPoint pt) {
+        this.setPointAndTransform(pt);
+    }
+
+    protected void excludeClipRect(RectangleF2 rect) {
+        this.excludeClip(rect);
+    }
+
+    protected void intersectClipRect(RectangleF2 rect) {
+        this.intersectClip(rect);
+    }
+
+    protected void saveState() {
+        this.restoreSavedState();
+    }
+
+    protected void restoreState() {
+        this.saveCurrentState();
+    }
+
+    protected void selectObject(int handle) {
+        MetafileRecord rec = this.records.get(handle);
+        if (rec != null) {
+            this.state.select(rec);
+        }
+    }
+
+    protected void deleteObject(int handle) {
+        this.addRecordValue(handle);
+    }
+
+    /**
+     * A rectangle outlined with the pen and filled with the brush.
+     */
+    protected void drawRectangle(RectangleF2 rect) {
+        this.setClipBounds(rect);
+    }
+
+    protected void registerObject(MetafileRecord rec) {
+        this.addRecord(rec);
     }
 }

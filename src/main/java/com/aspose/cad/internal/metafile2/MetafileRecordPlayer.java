@@ -1,18 +1,13 @@
 package com.aspose.cad.internal.metafile2;
 
-import com.aspose.cad.internal.fonts.FontList;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
-import com.aspose.cad.internal.digest.ClipRegion;
 import com.aspose.cad.internal.cache.FloatSize;
-import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.regions.RegionReader;
-import com.aspose.cad.internal.imaging.DataBlockReader;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
@@ -30,6 +25,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
 
         while (stream.getPosition() < stream.getLength() && stream.getPosition() + 8L <= stream.getLength()) {
             int startOffset = (int) stream.getPosition();
+            reader.markRecordStart(startOffset);
             int function = reader.readInt();
             int recordSize = reader.readInt();
             if (recordSize < 8) {
@@ -100,13 +96,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
                 setBackgroundMode(reader.readInt());
                 break;
             case 19:
-                setFontRecord();
-                break;
-            case 20:
-                setTextRecord();
-                break;
-            case 21:
-                setMapModeRecord();
+                setPolyFillModeRecord();
                 break;
             case 22:
                 setTextAlign(reader.readInt());
@@ -287,9 +277,6 @@ class MetafileRecordPlayer extends MetafilePlayer {
             case 97:
                 drawTextRecordsAlt();
                 break;
-            case 98:
-                setPolyFillModeRecord();
-                break;
             default:
                 break;
         }
@@ -304,7 +291,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
         int srcY = reader.readInt();
         int srcWidth = reader.readInt();
         int srcHeight = reader.readInt();
-        reader.readInt();
+        int bmiOffset = reader.readInt();
         int bitsOffset = reader.readInt();
         reader.readInt();
         int bitsSize = reader.readInt();
@@ -316,13 +303,13 @@ class MetafileRecordPlayer extends MetafilePlayer {
         RectangleF2 dstRect = new RectangleF2(destX, destY, destWidth, destHeight);
         if (bitsSize == 0) {
             // fill background only
-            sink.fillRect(dstRect);
+            sink.setSourceBounds(dstRect);
             return;
         }
 
-        byte[] data = DataBlockReader.readBlock(reader, bitsOffset, bitsSize);
+        byte[] data = reader.readBlock(bmiOffset, bitsOffset + bitsSize);
         RectangleF2 srcRect = new RectangleF2(srcX, srcY, srcWidth, srcHeight);
-        sink.drawBitmap(srcRect, dstRect, data);
+        sink.drawBitmapBytes(dstRect, srcRect, data);
     }
 
     private void addDefaultBrush() {
@@ -337,7 +324,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
         PointTransform transform = reader.readTransform();
         ArgbColor color = reader.readColor();
         reader.readInt();
-        reader.readInt();
+        int bmiOffset = reader.readInt();
         int bitsOffset = reader.readInt();
         reader.readInt();
         int size = reader.readInt();
@@ -352,7 +339,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
                     break;
                 case 0x00CC0020:
                 case 0x00F00021:
-                    sink.fillRect(dest);
+                    sink.setSourceBounds(dest);
                     break;
                 default:
                     break;
@@ -362,30 +349,24 @@ class MetafileRecordPlayer extends MetafilePlayer {
 
         int srcWidth = reader.readInt();
         int srcHeight = reader.readInt();
-        byte[] data = DataBlockReader.readBlock(reader, bitsOffset, size);
+        byte[] data = reader.readBlock(bmiOffset, bitsOffset + size);
         RectangleF2 src = new RectangleF2(srcX, srcY, srcWidth, srcHeight);
-        sink.drawBitmap(src, dest, transform, color, rasterOperation, data);
+        sink.drawDibBits(dest, src, transform, color, rasterOperation, data);
     }
 
     private void initDefaultObjects() {
         addDefaultBrush();
     }
 
-    private void setMapModeRecord() {
-        getState().setMapMode(reader.readInt());
-    }
-
     private void selectPenRecord() {
         PointTransform transform = reader.readTransform();
         int index = reader.readInt();
-        getState().setPen(transform, index);
-        sink.applyTransform();
+        getState().modifyWorldTransform(transform, index);
     }
 
     private void selectBrushRecord() {
         PointTransform transform = reader.readTransform();
-        getState().setBrush(transform);
-        sink.applyTransform();
+        getState().setWorldTransform(transform);
     }
 
     private void beginPathRecord() {
@@ -393,23 +374,23 @@ class MetafileRecordPlayer extends MetafilePlayer {
     }
 
     private void endPathRecord() {
-        sink.endPath();
-    }
-
-    private void closePathRecord() {
-        sink.closePath();
-    }
-
-    private void strokePathRecord() {
         sink.strokePath();
     }
 
-    private void fillPathRecord() {
+    private void closePathRecord() {
         sink.fillPath();
     }
 
+    private void strokePathRecord() {
+        sink.closeFigure();
+    }
+
+    private void fillPathRecord() {
+        sink.flattenPath();
+    }
+
     private void strokeAndFillPathRecord() {
-        sink.strokeAndFillPath();
+        sink.widenPath();
     }
 
     private void setPolyFillModeRecord() {
@@ -420,8 +401,8 @@ class MetafileRecordPlayer extends MetafilePlayer {
         RectangleF2 bkgColorRect = reader.readRect();
         int bkgMode = reader.readInt();
         int colorRef = reader.readInt();
-        StyleObject style = readStyleObject();
-        sink.addObject(style, null, getState().getBrush(colorRef));
+        RegionData style = readRegionData();
+        sink.drawImage(style, null, getState().getBrush(colorRef));
     }
 
     private void drawPenRecord() {
@@ -431,49 +412,49 @@ class MetafileRecordPlayer extends MetafilePlayer {
         int width = reader.readInt();
         int rop2Mode = reader.readInt();
         Pen pen = new Pen(getState().getBrush(colorRef), width);
-        StyleObject style = readStyleObject();
-        sink.addObject(style, pen, null);
+        RegionData style = readRegionData();
+        sink.drawImage(style, pen, null);
     }
 
     private void drawNullPenRecord() {
         RectangleF2 bkgColorRect = reader.readRect();
         int bkgMode = reader.readInt();
-        StyleObject style = readStyleObject();
-        sink.addObject(style, new Pen(ArgbColor.DEFAULT), null);
+        RegionData style = readRegionData();
+        sink.drawImage(style, new Pen(ArgbColor.DEFAULT), null);
     }
 
     private void drawPaletteRecord() {
         RectangleF2 clipRect = reader.readRect();
         int backgroundMode = reader.readInt();
-        StyleObject style = readStyleObject();
-        sink.addObject(style, null, getState().getPalette());
+        RegionData style = readRegionData();
+        sink.drawImage(style, null, getState().getBrush());
     }
 
-    private StyleObject readStyleObject() {
-        StyleObject style = new StyleObject();
+    private RegionData readRegionData() {
+        RegionData style = new RegionData();
         style.read(reader);
         return style;
     }
 
     private void applyClipRegion() {
-        sink.beginClip();
+        sink.restoreState();
         int regionSize = reader.readInt();
         int clipRegionType = reader.readInt();
         if (clipRegionType != 5) {
-            ClipRegion clipRegion = RegionReader.read(reader);
+            RegionData clipRegion = RegionData.readFrom(reader);
             try {
                 switch (clipRegionType) {
                     case 1:
-                        getState().getClipCombiner().intersect(clipRegion);
+                        getState().getClipCombiner().intersect(clipRegion.getRectangles());
                         break;
                     case 2:
-                        getState().getClipCombiner().union(clipRegion);
+                        getState().getClipCombiner().union(clipRegion.getRectangles());
                         break;
                     case 3:
-                        getState().getClipCombiner().xor(clipRegion);
+                        getState().getClipCombiner().xor(clipRegion.getRectangles());
                         break;
                     case 4:
-                        getState().getClipCombiner().replace(clipRegion);
+                        getState().getClipCombiner().exclude(clipRegion.getRectangles());
                         break;
                     case 5:
                         getState().setClip(clipRegion);
@@ -487,30 +468,21 @@ class MetafileRecordPlayer extends MetafilePlayer {
         } else {
             if (regionSize == 0) {
                 // remove clip
-                getState().setClip((ClipRegion) null);
+                getState().setClip((RegionData) null);
             } else {
                 // read clip region
-                getState().setClip(RegionReader.read(reader));
+                getState().setClip(RegionData.readFrom(reader));
             }
         }
     }
 
     private void selectClipPathRecord() {
         int mode = reader.readInt();
-        sink.selectClipPath(mode);
+        sink.setFillMode(mode);
     }
 
     private void clearClipRecord() {
-        getState().setClip((ClipRegion) null);
-    }
-
-    private void setFontRecord() {
-        getState().setFontIndex(reader.readInt());
-        sink.addFont(getState().getFontName());
-    }
-
-    private void setTextRecord() {
-        getState().setTextString(TypeHelper.toStringRadix(Long.valueOf(reader.readLong()), 10));
+        getState().setClip((RegionData) null);
     }
 
     private void drawTextExRecord() {
@@ -540,17 +512,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
     }
 
     private String decodeText(int[] glyphs) {
-        if (getState().getFontContext() == null
-                || getState().getFontContext().getFont() == null
-                || getState().getFontContext().getFont().getTable() == null) {
-            return StringUtils.EMPTY;
-        }
-        FontList fontList = getState().getFontContext().getFont().getTable();
-        TextBuffer buf = new TextBuffer(glyphs.length);
-        for (int glyph : glyphs) {
-            buf.append(fontList.getGlyph(glyph).getCharacter());
-        }
-        return buf.toString();
+        return getState().glyphsToText(glyphs);
     }
 
     private void drawTextRecordBody() {
@@ -575,65 +537,65 @@ class MetafileRecordPlayer extends MetafilePlayer {
     private void drawEllipseRecord() {
         RectangleF2 rect = reader.readRect();
         FloatSize radius = reader.readSize();
-        sink.drawRectSize(rect, radius);
+        sink.setViewport(rect, radius);
     }
 
     private void drawLineRecord() {
         FloatPoint point = reader.readPoint();
         ArgbColor color = reader.readColor();
-        sink.drawPoint(point, color);
+        sink.setColor(point, color);
     }
 
     private void drawScaledRectAlt() {
         RectangleF2 rect = reader.readRect();
         RectangleF2 rect2 = new RectangleF2(rect.getX(), rect.getY(), MathUtils.toInt(rect.getWidth()), MathUtils.toInt(rect.getHeight()));
-        sink.drawScaledRect(rect2);
+        sink.fillRegion(rect2);
     }
 
     private void drawChordRecordAlt() {
         RectangleF2 bound = reader.readRect();
         FloatPoint pt1 = reader.readPoint();
         FloatPoint pt2 = reader.readPoint();
-        sink.drawChord(bound, pt1, pt2);
+        sink.drawEllipse(bound, pt1, pt2);
     }
 
     private void drawPieRecord() {
         RectangleF2 bound = reader.readRect();
         FloatPoint pt1 = reader.readPoint();
         FloatPoint pt2 = reader.readPoint();
-        sink.drawPie(bound, pt1, pt2);
+        sink.drawRoundRect(bound, pt1, pt2);
     }
 
     private void drawArcRecord(int flags) {
         RectangleF2 bound = reader.readRect();
         FloatPoint pt1 = reader.readPoint();
         FloatPoint pt2 = reader.readPoint();
-        sink.drawArc(bound, pt1, pt2);
+        sink.drawRectangle(bound, pt1, pt2);
         if ((flags & 2) == 2) {
             setCurrentPosition(pt2);
         }
     }
 
     private void drawPolylineAlt() {
-        PathRecord path = new PathRecord();
+        PenObject path = new PenObject();
         path.read(reader);
         registerObject(path);
     }
 
     private void drawPolyBezierRecordAlt() {
-        PathRecord path = new PathRecord();
+        PenObject path = new PenObject();
         path.readAlt(reader);
         registerObject(path);
     }
 
     private void drawPolygonRecord() {
-        PolygonRecord rec = new PolygonRecord();
+        BrushObject rec = new BrushObject();
         rec.read(reader);
         registerObject(rec);
     }
 
     private void drawPolygonRecordAlt() {
-        PolygonRecord rec = new PolygonRecord();
+        BrushObject rec = new BrushObject();
         rec.readAlt(reader);
         registerObject(rec);
     }
@@ -649,7 +611,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
     }
 
     private void drawPolyPolygonRecord() {
-        PolyPolygonRecord rec = new PolyPolygonRecord();
+        PaletteObject rec = new PaletteObject();
         rec.read(reader);
         registerObject(rec);
     }
@@ -678,11 +640,11 @@ class MetafileRecordPlayer extends MetafilePlayer {
 
         if (isFlag1Set(flags)) {
             FloatPoint[] points2 = growPointArray(points);
-            sink.drawPolygon(points2);
+            sink.drawPolyline(points2);
             FloatPoint last = points2[points2.length - 1];
             setCurrentPosition(last);
         } else {
-            sink.drawPolygon(points);
+            sink.drawPolyline(points);
         }
     }
 
@@ -701,32 +663,32 @@ class MetafileRecordPlayer extends MetafilePlayer {
 
         if (isFlag1Set(flags)) {
             FloatPoint[] points2 = growPointArray(points);
-            sink.drawPolyline(points2);
+            sink.drawLines(points2);
             FloatPoint last = points2[points2.length - 1];
             setCurrentPosition(last);
         } else {
-            sink.drawPolyline(points);
+            sink.drawLines(points);
         }
     }
 
     private void drawPolyPolylines(final int flags) {
         RectangleF2 bound = reader.readRect();
         FloatPoint[][] points = isFlag0Set(flags) ? reader.readPointArraysLong() : reader.readPointArraysInt();
-        sink.drawPolyPolylines(points);
+        sink.drawPolyBezier(points);
     }
 
     private void drawPolyBezier(final int flags) {
         RectangleF2 bound = reader.readRect();
         FloatPoint[] points = isFlag0Set(flags) ? reader.readPointsLong() : reader.readPointsInt();
-        sink.drawPolyBezier(points);
+        sink.drawPolygon(points);
     }
 
     private void drawPolyBezierTo(final int flags) {
         RectangleF2 bound = reader.readRect();
         if (isFlag0Set(flags)) {
-            sink.drawPolyBezierTo(reader.readPointArraysLong());
+            sink.drawPolyPolygon(reader.readPointArraysLong());
         } else {
-            sink.drawPolyBezierTo(reader.readPointArraysInt());
+            sink.drawPolyPolygon(reader.readPointArraysInt());
         }
     }
 
@@ -751,7 +713,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
             }
 
             if (index < count && (pointsFlags[index] & 2) == 2) {
-                sink.moveTo(points[index]);
+                sink.setPoint(points[index]);
                 setCurrentPosition(points[index]);
                 if ((pointsFlags[index] & 1) == 1) {
                     return;
@@ -770,7 +732,7 @@ class MetafileRecordPlayer extends MetafilePlayer {
                 points[index].copyTo(curve[2]);
                 index++;
                 points[index].copyTo(curve[3]);
-                sink.drawPolygon(curve);
+                sink.drawPolyline(curve);
                 setCurrentPosition(points[index]);
 
                 if ((pointsFlags[index] & 1) == 1) {

@@ -128,7 +128,7 @@ public class MetafileRenderer extends MetafileSink {
         FloatPoint[] text_location = (FloatPoint[]) ArrayUtils.unboxArray(
                 ArrayUtils.createInstance(TypeHelper.typeOf(FloatPoint.class), 1));
         coord.copyTo(text_location[0]);
-        item.setTransform(s.getTextTransform(text_location, size, item.getFontFace()));
+        item.setFill(s.getTextTransform(text_location, size, item.getFontFace()));
         item.setLocation(ApsPoint.fromFloatPoint(text_location[0]));
 
         // The background rectangle is added ahead of the text item in the child order.
@@ -417,7 +417,7 @@ public class MetafileRenderer extends MetafileSink {
         // Background box behind the text, in the text's own coordinates.
         Path2 data = Path2.createFromRect(new RectangleF2(item.getLocation().toFloatPoint(), item.getSize()));
         data.setBrush(new ColorBrush(this.context.getState().getBackgroundColor()));
-        data.setTransform(item.getTransform().copy());
+        data.setTransform(item.getFill().copy());
         // Prepended, so the shift by the font ascent happens before the text transform.
         data.getTransform().translate(0.0, -item.getFontFace().getAscent(), MatrixOrder.Prepend);
 
@@ -577,7 +577,7 @@ public class MetafileRenderer extends MetafileSink {
         // first child.
         if (state.hasClip()
                 && ((this.current.getChildren() == null)
-                || (this.current.getChildren().getCount() == 0))) {
+                || (this.current.getChildren().size() == 0))) {
             MetafileRenderer.this.addNode(ClipPathFactory.createPath(state.getClip()));
         }
     }

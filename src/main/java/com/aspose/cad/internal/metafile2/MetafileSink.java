@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.metafile2;
 
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.imaging.ImageAttributes;
-import com.aspose.cad.internal.drawing.ImagePlacement;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.foundation.ParamToken;
 import com.aspose.cad.internal.cache.FloatPoint;
@@ -57,7 +57,7 @@ abstract class MetafileSink {
 
     abstract void setSourceBounds(RectangleF2 r);
 
-    abstract void drawImage(ImageSource alpha, ImageAttributes srcAttrs, ImagePlacement param);
+    abstract void drawImage(RegionData region, Pen pen, Brush brush);
 
     abstract void setPoint(FloatPoint pt);
 

@@ -14,19 +14,19 @@ import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.digest.FilterSettings;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.emf.EmfData;
+import com.aspose.cad.internal.emf.EmfHeaderRecord;
 import com.aspose.cad.internal.emf.EmfFontRecord;
 import com.aspose.cad.internal.emf.EmfObjectTableRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.EmfTransformRecord;
+import com.aspose.cad.internal.emf.EmfModifyWorldTransformRecord;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.graphicsobjects.FontObject;
 import com.aspose.cad.internal.graphicsobjects.GraphicsObject;
 import com.aspose.cad.internal.objects.FontMetaObject;
-import com.aspose.cad.internal.objects.MetaObject;
+import com.aspose.cad.internal.tableobjects.TableObject;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.vs.IndexedIntOptions;
-import com.aspose.cad.internal.vs.LineNode;
+import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.rasterization.RasterImageRenderer;
 import com.aspose.cad.internal.streams.StreamTools;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
@@ -42,7 +42,7 @@ import java.util.List;
 public final class EmfImage extends VectorImageBase
 {
 	
-private com.aspose.cad.internal.emf.EmfData vectorData;
+private com.aspose.cad.internal.emf.EmfHeaderRecord vectorData;
 	
 	private boolean cached = false;
 	
@@ -54,12 +54,12 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 
 	/**
 	 * Frame is in hundredths with inclusive edges. Example: width 10 gives frame width 999,
-	 * scaleRectangle gives bounds width ceiling(998/100) = 10, and getImageWidth returns
+	 * scaleRectangle gives bounds width ceiling(998/100) = 10, and getX returns
 	 * round(1000/100) = 10.
 	 */
 	public EmfImage(int width, int height)
 	{
-		final com.aspose.cad.internal.emfheader.EmfHeader data = new com.aspose.cad.internal.emfheader.EmfHeader();
+		final com.aspose.cad.internal.emfobjects.EmfHeaderInfo data = new com.aspose.cad.internal.emfobjects.EmfHeaderInfo();
 		final Rectangle rect = new Rectangle(0, 0, width * 100 - 1, height * 100 - 1);
 		// With device size and millimeter size both 1x1, the scaling ratio is 1.
 		Size resolution = new Size(1, 1);
@@ -72,16 +72,16 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		// " EMF" signature
 		data.setSignature(1179469088);
 
-		this.vectorData = new EmfData();
+		this.vectorData = new EmfHeaderRecord();
 		this.vectorData.setHeader(data);
 	}
 
-	public com.aspose.cad.internal.emf.EmfData getVectorData()
+	public com.aspose.cad.internal.emf.EmfHeaderRecord getVectorData()
 	{
 		return this.vectorData;
 	}
 
-	public void setVectorData(com.aspose.cad.internal.emf.EmfData value)
+	public void setVectorData(com.aspose.cad.internal.emf.EmfHeaderRecord value)
 	{
 		this.vectorData = value;
 	}
@@ -106,20 +106,19 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		super.setItems(value);
 	}
 	
-	@Override
 	public long getBufferSize()
 	{
 		return 1024 * 4;
 	}
 	
 	@Override
-	public int getColorDepth()
+	public int getBitsPerPixel()
 	{
 		throw new NotImplementedException();
 	}
 	
 	@Override
-	public int getImageWidth()
+	public int getX()
 	{
 		// Integer.MIN_VALUE is returned when there is no data or header.
 		int result = Integer.MIN_VALUE;
@@ -131,7 +130,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 	}
 	
 	@Override
-	public int getImageHeight()
+	public int getY()
 	{
 		int result = Integer.MIN_VALUE;
 		if (this.vectorData != null && this.vectorData.getHeader() != null)
@@ -191,12 +190,12 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 			}
 			else if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(iItem, EmfObjectTableRecord.class)) {
 				EmfObjectTableRecord objectRecord = (EmfObjectTableRecord)iItem;
-				MetaObject[] objects = objectRecord.getObjects();
+				TableObject[] objects = objectRecord.getObjects();
 				// Object table records with no object array are skipped.
 				if (objects == null) {
 					continue;
 				}
-				for (MetaObject currentObject : objects)
+				for (TableObject currentObject : objects)
 				{
 					if (com.aspose.cad.internal.types.TypeHelper.isInstanceOf(currentObject, FontMetaObject.class)) {
 						FontMetaObject logFont = (FontMetaObject)currentObject;
@@ -235,8 +234,8 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 	public void applyOperationAt(int newWidth, int newHeight, int interruptMonitor) {
 		// Sizes are read before the crop, because the crop rewrites the header they are derived
 		// from.
-		int originalWidth = getImageWidth();
-		int originalHeight = getImageHeight();
+		int originalWidth = getX();
+		int originalHeight = getY();
 
 		// Unchecked, because the new size may be larger than the current bounds.
 		cropToBoundsUnchecked(new Rectangle(0, 0, newWidth, newHeight));
@@ -256,8 +255,8 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 			final int offsetX = bounds.getLeft() - com.aspose.cad.internal.types.TypeHelper.toInt(bounds.getLeft() * xRatio);
 			final int offsetY = bounds.getTop() - com.aspose.cad.internal.types.TypeHelper.toInt(bounds.getTop() * yRatio);
 
-			EmfTransformRecord record = new EmfTransformRecord();
-			record.setRecordType(36);
+			EmfModifyWorldTransformRecord record = new EmfModifyWorldTransformRecord();
+			record.setType(36);
 			record.setMode(2);
 			record.setTransform(new Matrix((float)xRatio, 0.0F, 0.0F, (float)yRatio, offsetX, offsetY));
 
@@ -265,7 +264,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 			// nothing. The same record instance is inserted at every position.
 			for (int idx = 0; idx < count; ++idx) {
 				EmfRecord currentRecord = (EmfRecord)items.get_Item(idx);
-				if (currentRecord.getRecordType() == 35)
+				if (currentRecord.getType() == 35)
 				{
 					// Re-apply the scaling right after each record of type 35 (set world transform)
 					items.insertItem(idx + 1, record);
@@ -338,7 +337,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 	}
 
 	@Override
-	public RasterData rasterize(LineNode options) {
+	public RasterData rasterize(BaseImageOptions options) {
 		final IndexedIntOptions rasterizationOptions = (IndexedIntOptions)(
 			com.aspose.cad.internal.types.TypeHelper.tryCast(
 				options,
@@ -352,8 +351,8 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 	}
 
 	@Override
-	public ViewBounds rasterizeRegion(ImageOptionsBase2 imageOptionsBase, int imageIndex, Rectangle boundsScaleRect) {
-		final LineNode options = imageOptionsBase.getTarget();
+	public ViewBounds createViewBounds(ImageOptionsBase2 imageOptionsBase, int imageIndex, Rectangle boundsScaleRect) {
+		final BaseImageOptions options = imageOptionsBase.getTarget();
 		final IndexedIntOptions rasterizationOptions = (IndexedIntOptions)(
 			com.aspose.cad.internal.types.TypeHelper.tryCast(
 				options,
@@ -364,7 +363,7 @@ private com.aspose.cad.internal.emf.EmfData vectorData;
 		}
 
 		RasterImageRenderer renderer = new RasterImageRenderer(this, imageIndex);
-		final ViewBounds layout = renderer.layout(rasterizationOptions, boundsScaleRect);
+		final ViewBounds layout = renderer.render(rasterizationOptions, boundsScaleRect);
 		return layout;
 	}
 

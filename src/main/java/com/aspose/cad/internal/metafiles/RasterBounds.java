@@ -15,7 +15,7 @@ public final class RasterBounds
 	 * Scales by device size over millimeter size. Width and height add 1 because the frame is
 	 * inclusive. Example: frame width 999 at ratio 1 gives round(1000/100) = 10.
 	 */
-	public static RectangleF getBounds(final com.aspose.cad.internal.emfheader.EmfHeader data)
+	public static RectangleF getBounds(final com.aspose.cad.internal.emfobjects.EmfHeaderInfo data)
 	{
 		final Rectangle rect = data.getFrame();
 		final Size exclusiveFrameSize = data.getDeviceSize();
@@ -33,7 +33,7 @@ public final class RasterBounds
 	 * Bounds receive the shifted rectangle, and frame receives it converted back to hundredths.
 	 * Example: width 10 at ratio 1 gives frame width ceiling(9*100/1) = 900.
 	 */
-	public static void applyCrop(final com.aspose.cad.internal.emfheader.EmfHeader data, final Rectangle rectangle, final boolean throwIfOutOfBounds)
+	public static void applyCrop(final com.aspose.cad.internal.emfobjects.EmfHeaderInfo data, final Rectangle rectangle, final boolean throwIfOutOfBounds)
 	{
 		final RectangleF bounds = getBounds(data);
 		bounds.setX(0);

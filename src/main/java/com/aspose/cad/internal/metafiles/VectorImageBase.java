@@ -10,7 +10,7 @@ import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.geometry6.RasterData;
-import com.aspose.cad.internal.vs.LineNode;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public abstract class VectorImageBase extends DpiScaledImage
 		{
 			
 			FontInstance cf = FontManagerHolder.getInstance()
-				.getFont(faceName, 10.0f, 0);
+				.createFont(faceName, 10.0f, 0);
 			if (((cf.getName() == null) ? faceName != null : !cf.getName().equals(faceName)) && ((cf.getName() == null) ? FontManagerHolder.getInstance().getDefaultFontName() == null : cf.getName().equals(FontManagerHolder.getInstance().getDefaultFontName())))
 			{
 				availableFontNames.add(faceName);
@@ -63,7 +63,7 @@ public abstract class VectorImageBase extends DpiScaledImage
 	
 	public void cropMargins(int left, int right, int top, int bottom) {
 		// Example: width 100 with left 10 and right 5 gives crop width 85.
-		cropToBounds(new Rectangle(left, top, getImageWidth() - left - right, getImageHeight() - top - bottom));
+		cropToBounds(new Rectangle(left, top, getX() - left - right, getY() - top - bottom));
 	}
 	
 	/**
@@ -75,7 +75,7 @@ public abstract class VectorImageBase extends DpiScaledImage
 	
 	public abstract void cropToBoundsUnchecked(final Rectangle rectangle);
 	
-	public abstract RasterData rasterize(LineNode options);
+	public abstract RasterData rasterize(BaseImageOptions options);
 	
 	public abstract void setRenderResult(RasterData data);
 	

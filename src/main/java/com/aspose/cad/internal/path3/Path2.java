@@ -4,6 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.containers.ContainerShape;
 import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Font;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.drawing.RenderStyle;
 import com.aspose.cad.internal.drawing2d.Matrix;
@@ -43,6 +44,101 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
     /** Same as {@link #createFromRect(RectangleF2)}. */
     public static Path2 fromRectangle(RectangleF2 rect) {
         return createFromRect(rect);
+    }
+
+    /**
+     * A path of the glyph outlines of a text in a font, filled by the winding rule. The top of the
+     * first line is at y = 0 with y growing downwards; lines end at '\n' (a '\r' before it is
+     * dropped) and follow each other at the font's line spacing.
+     */
+    public static Path2 createFromFontText(String text, Font font) {
+        Path2 path = new Path2();
+        path.setFillMode(1);
+        if (text == null || text.isEmpty()) {
+            return path;
+        }
+        java.awt.Font awtFont = font.toAwtFont();
+        java.awt.font.FontRenderContext context = new java.awt.font.FontRenderContext(null, true, true);
+        String[] lines = text.split("\r?\n", -1);
+        float baseline = font.getAscent();
+        for (String line : lines) {
+            if (!line.isEmpty()) {
+                java.awt.Shape outline = awtFont.createGlyphVector(context, line).getOutline(0f, baseline);
+                addOutline(path, outline.getPathIterator(null));
+            }
+            baseline += font.getLineSpacing();
+        }
+        return path;
+    }
+
+    /** Adds the subpaths of an outline as figures: straight runs as polylines, curves as cubic Beziers. */
+    private static void addOutline(Path2 path, java.awt.geom.PathIterator iterator) {
+        double[] c = new double[6];
+        PathFigure2 figure = null;
+        java.util.ArrayList<ApsPoint> run = new java.util.ArrayList<ApsPoint>();
+        ApsPoint current = null;
+        ApsPoint start = null;
+        for (; !iterator.isDone(); iterator.next()) {
+            int type = iterator.currentSegment(c);
+            if (type == java.awt.geom.PathIterator.SEG_MOVETO) {
+                flushRun(figure, run);
+                figure = new PathFigure2();
+                path.addFigure(figure);
+                current = new ApsPoint(c[0], c[1]);
+                start = current;
+                run.add(current);
+                continue;
+            }
+            if (figure == null) {
+                figure = new PathFigure2();
+                path.addFigure(figure);
+                current = new ApsPoint(0, 0);
+                start = current;
+            }
+            switch (type) {
+                case java.awt.geom.PathIterator.SEG_LINETO:
+                    if (run.isEmpty()) {
+                        run.add(current);
+                    }
+                    current = new ApsPoint(c[0], c[1]);
+                    run.add(current);
+                    break;
+                case java.awt.geom.PathIterator.SEG_QUADTO: {
+                    flushRun(figure, run);
+                    ApsPoint end = new ApsPoint(c[2], c[3]);
+                    // A quadratic curve is the cubic with controls 2/3 of the way to its control point.
+                    ApsPoint c1 = new ApsPoint(current.getX() + 2.0 / 3.0 * (c[0] - current.getX()),
+                            current.getY() + 2.0 / 3.0 * (c[1] - current.getY()));
+                    ApsPoint c2 = new ApsPoint(end.getX() + 2.0 / 3.0 * (c[0] - end.getX()),
+                            end.getY() + 2.0 / 3.0 * (c[1] - end.getY()));
+                    figure.addBezier(new BezierSegment(current, c1, c2, end));
+                    current = end;
+                    break;
+                }
+                case java.awt.geom.PathIterator.SEG_CUBICTO: {
+                    flushRun(figure, run);
+                    ApsPoint end = new ApsPoint(c[4], c[5]);
+                    figure.addBezier(new BezierSegment(current, new ApsPoint(c[0], c[1]), new ApsPoint(c[2], c[3]), end));
+                    current = end;
+                    break;
+                }
+                case java.awt.geom.PathIterator.SEG_CLOSE:
+                    flushRun(figure, run);
+                    figure.setClosed(true);
+                    current = start;
+                    break;
+                default:
+                    break;
+            }
+        }
+        flushRun(figure, run);
+    }
+
+    private static void flushRun(PathFigure2 figure, java.util.ArrayList<ApsPoint> run) {
+        if (figure != null && run.size() > 1) {
+            figure.addPolyLine(run.toArray(new ApsPoint[0]));
+        }
+        run.clear();
     }
 
     /** A path of one straight line. */

@@ -310,7 +310,7 @@ class NodeFilter extends MetafileRenderer {
                     float t = 0f;
                     float r = 0f;
                     float b = 0f;
-                    FloatPoint[] points = renderPath.getPathPoints();
+                    FloatPoint[] points = renderPath.getPoints();
                     int numPoints = renderPath.getPointCount();
                     // An empty path keeps all four edges at 0, so the bitmap below gets zero width
                     // and height.

@@ -280,7 +280,7 @@ abstract class PdfPattern extends PdfContentWriter2
                 // The bitmap size comes from the rendered path bounds; the point scan above only
                 // serves the degenerate check.
                 gb.getShape().accept(pr);
-                RectangleF2 r = pr.getPath().getBounds().toRectangleF();
+                RectangleF2 r = pr.getPath().getBounds2().toRectangleF();
                 BufferedGraphics img = new BufferedGraphics(TypeHelper.castToInt(r.getWidth()), TypeHelper.castToInt(r.getHeight()));
                 try
                 {

@@ -2,17 +2,13 @@ package com.aspose.cad.internal.raster;
 
 import com.aspose.cad.Point;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.digest.Defaults;
-import com.aspose.cad.internal.records.BlockEntity;
-import com.aspose.cad.internal.records.Attribute;
-import com.aspose.cad.internal.records.Ornament;
-import com.aspose.cad.internal.records.SolidEntry;
-import com.aspose.cad.internal.records.Marker;
-import com.aspose.cad.internal.common.PlaceholderEntity;
-import com.aspose.cad.internal.dwg.BytePair;
-import com.aspose.cad.internal.dwg.RecordEntry;
-import com.aspose.cad.internal.core.TableObject;
-import com.aspose.cad.internal.generic.HandleMap;
+import com.aspose.cad.internal.brushes.PatternBrush;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.gdi.GdiPalette;
+import com.aspose.cad.internal.gdi.GdiPen;
+import com.aspose.cad.internal.objects.EmfLogBrush;
+import com.aspose.cad.internal.objects.EmfLogFont;
+import java.util.HashMap;
 
 /**
  * Maps handles to objects and tracks which one is selected in each role. The built-in entries use
@@ -25,8 +21,8 @@ public class HandleTable {
      * rather than null.
      */
     public static final int nullHandle = -2147483648;
-    private final HandleMap<TableObject> entities;
-    private final HandleMap<TableObject> dynamicEntities;
+    private final HashMap<Integer, Object> entities;
+    private final HashMap<Integer, Object> dynamicEntities;
     private final com.aspose.cad.internal.collections.Stack<Integer> savedHandles = new com.aspose.cad.internal.collections.Stack<Integer>();
     private int activeHandle;
     private int currentHandle;
@@ -36,39 +32,42 @@ public class HandleTable {
 
     public HandleTable() {
         entities = createDefaultEntities();
-        dynamicEntities = new HandleMap<TableObject>();
+        dynamicEntities = new HashMap<Integer, Object>();
         resetHandles();
     }
 
-    public BlockEntity getActiveObject() {
-        return (BlockEntity) getObject(activeHandle);
+    public GdiPen getCurrentPen() {
+        return (GdiPen) getObject(activeHandle);
     }
 
-    public TableObject getCurrentObject() {
-        return (TableObject) getObject(currentHandle);
+    /**
+     * The selected brush: an EmfLogBrush or a PatternBrush.
+     */
+    public Object getCurrentBrush() {
+        return getObject(currentHandle);
     }
 
-    public Attribute getBorderObject() {
-        return (Attribute) getObject(borderHandle);
+    public EmfLogFont getCurrentFont() {
+        return (EmfLogFont) getObject(borderHandle);
     }
 
-    public Ornament getPatternObject() {
-        return (Ornament) getObject(patternHandle);
+    public GdiPalette getCurrentPalette() {
+        return (GdiPalette) getObject(patternHandle);
     }
 
-    public TableObject getObject(int handle) {
+    public Object getObject(int handle) {
         // Built-in entries are checked first, so a dynamic object stored under a built-in handle
         // is never returned.
         if (entities.containsKey(handle)) {
-            return (TableObject) entities.get(handle);
+            return entities.get(handle);
         } else if (dynamicEntities.containsKey(handle)) {
-            return (TableObject) dynamicEntities.get(handle);
+            return dynamicEntities.get(handle);
         } else {
             return null;
         }
     }
 
-    public void assignHandle(int handle) {
+    public void selectObject(int handle) {
         switch (handle) {
             // These two handles map to null entries, so they are selected directly; the type
             // dispatch below would match neither.
@@ -80,25 +79,25 @@ public class HandleTable {
                 break;
             case -2147483630: {
                 // Copies the color of the current solid entry into this built-in entry before
-                // selecting it. White is used if the current object is not a SolidEntry. Nothing
+                // selecting it. White is used if the current object is not a EmfLogBrush. Nothing
                 // is copied if no object is current.
-                TableObject obj = (TableObject) getObject(currentHandle);
+                Object obj = getObject(currentHandle);
                 if (obj != null) {
-                    int color = Defaults.getWhite();
-                    SolidEntry solid = TypeHelper.cast(obj, SolidEntry.class);
+                    int color = ArgbColor.WHITE.getArgb();
+                    EmfLogBrush solid = TypeHelper.cast(obj, EmfLogBrush.class);
                     if (solid != null) {
-                        color = ((SolidEntry) solid).getColor();
+                        color = ((EmfLogBrush) solid).getColor();
                     }
-                    ((SolidEntry) entities.get(-2147483630)).setColor(color);
+                    ((EmfLogBrush) entities.get(-2147483630)).setColor(color);
                 }
                 currentHandle = handle;
             }
             break;
             case -2147483629: {
                 // The same pattern for the marker entry, which takes the active block's color.
-                BlockEntity ent = (BlockEntity) getObject(activeHandle);
+                GdiPen ent = (GdiPen) getObject(activeHandle);
                 if (ent != null) {
-                    ((Marker) entities.get(-2147483629)).setColor(ent.getColor());
+                    ((GdiPen) entities.get(-2147483629)).setColor(ent.getColor());
                 }
 
                 activeHandle = handle;
@@ -106,28 +105,28 @@ public class HandleTable {
             break;
             default:
                 // A missing handle or an unmatched type leaves every selection unchanged.
-                TableObject obj = (TableObject) getObject(handle);
-                if (TypeHelper.isInstance(obj, BlockEntity.class)) {
+                Object obj = getObject(handle);
+                if (TypeHelper.isInstance(obj, GdiPen.class)) {
                     activeHandle = handle;
-                } else if (obj instanceof SolidEntry || obj instanceof PlaceholderEntity) {
+                } else if (obj instanceof EmfLogBrush || obj instanceof PatternBrush) {
                     currentHandle = handle;
-                } else if (TypeHelper.isInstance(obj, Attribute.class)) {
+                } else if (TypeHelper.isInstance(obj, EmfLogFont.class)) {
                     borderHandle = handle;
-                } else if (TypeHelper.isInstance(obj, Ornament.class)) {
+                } else if (TypeHelper.isInstance(obj, GdiPalette.class)) {
                     patternHandle = handle;
-                } else if (TypeHelper.isInstance(obj, RecordEntry.class)) {
+                } else if (obj != null) {
                     transformHandle = handle;
                 }
                 break;
         }
     }
 
-    public void putObject(int index, TableObject data) {
+    public void addObject(int index, Object data) {
         // A handle that matches a built-in entry is shadowed by it in getObject.
         dynamicEntities.put(index, data);
     }
 
-    public void releaseHandle(int index) {
+    public void deleteObject(int index) {
         // Handles with the high bit set are the built-in objects and are never released.
         if ((index & 0x80000000) != 0x80000000) {
             dynamicEntities.remove(index);
@@ -137,14 +136,14 @@ public class HandleTable {
     /**
      * Saves four handles; transformHandle is not included.
      */
-    public void saveState() {
+    public void save() {
         savedHandles.push(activeHandle);
         savedHandles.push(currentHandle);
         savedHandles.push(borderHandle);
         savedHandles.push(patternHandle);
     }
 
-    public void restoreState() {
+    public void restore() {
         // Pops in the reverse of the push order in saveState.
         patternHandle = savedHandles.pop();
         borderHandle = savedHandles.pop();
@@ -152,78 +151,78 @@ public class HandleTable {
         activeHandle = savedHandles.pop();
     }
 
-    public void restoreStateReversed() {
+    public void restoreReversed() {
         patternHandle = savedHandles.popBottom();
         borderHandle = savedHandles.popBottom();
         currentHandle = savedHandles.popBottom();
         activeHandle = savedHandles.popBottom();
     }
 
-    private static HandleMap<TableObject> createDefaultEntities() {
-        HandleMap<TableObject> entities = new HandleMap<TableObject>();
+    private static HashMap<Integer, Object> createDefaultEntities() {
+        HashMap<Integer, Object> entities = new HashMap<Integer, Object>();
 
-        SolidEntry solid1 = new SolidEntry();
+        EmfLogBrush solid1 = new EmfLogBrush();
         solid1.setStyle(0);
         solid1.setColor(-1);
-        entities.add(-2147483648, solid1);
+        entities.put(-2147483648, solid1);
         
-        SolidEntry solid2 = new SolidEntry();
+        EmfLogBrush solid2 = new EmfLogBrush();
         solid2.setStyle(0);
         solid2.setColor(-4144960);
-        entities.add(-2147483647, solid2);
+        entities.put(-2147483647, solid2);
         
-        SolidEntry solid3 = new SolidEntry();
+        EmfLogBrush solid3 = new EmfLogBrush();
         solid3.setStyle(0);
         solid3.setColor(-8355712);
-        entities.add(-2147483646, solid3);
-        SolidEntry solid4 = new SolidEntry();
+        entities.put(-2147483646, solid3);
+        EmfLogBrush solid4 = new EmfLogBrush();
         solid4.setStyle(0);
         solid4.setColor(-12566464);
-        entities.add(-2147483645, solid4);
-        SolidEntry solid5 = new SolidEntry();
+        entities.put(-2147483645, solid4);
+        EmfLogBrush solid5 = new EmfLogBrush();
         solid5.setStyle(0);
         solid5.setColor(-16777216);
-        entities.add(-2147483644, solid5);
-        entities.add(-2147483643, null);
+        entities.put(-2147483644, solid5);
+        entities.put(-2147483643, null);
         
-        Marker symbol1 = new Marker();
+        GdiPen symbol1 = new GdiPen();
         symbol1.setStyle(0);
         symbol1.setWidth(new Point(1, 0));
-        symbol1.setColor(Defaults.getWhite());
-        entities.add(-2147483642, symbol1);
+        symbol1.setColor(ArgbColor.WHITE.getArgb());
+        entities.put(-2147483642, symbol1);
         
-        Marker symbol2 = new Marker();
+        GdiPen symbol2 = new GdiPen();
         symbol2.setStyle(0);
         symbol2.setWidth(new Point(1, 0));
-        symbol2.setColor(Defaults.getBlack());
-        entities.add(-2147483641, symbol2);
-        entities.add(-2147483640, null);
+        symbol2.setColor(ArgbColor.BLACK.getArgb());
+        entities.put(-2147483641, symbol2);
+        entities.put(-2147483640, null);
         
-        Attribute attr1 = new Attribute();
+        EmfLogFont attr1 = new EmfLogFont();
         attr1.setCharSet((byte) -1);
-        attr1.setPitchAndFamily(new BytePair((byte) 1, (byte) 0));
-        entities.add(-2147483638, attr1);
+        attr1.setPitchAndFamily((byte) 1);
+        entities.put(-2147483638, attr1);
         
-        Attribute attr2 = new Attribute();
+        EmfLogFont attr2 = new EmfLogFont();
         attr2.setCharSet((byte) 0);
-        attr2.setPitchAndFamily(new BytePair((byte) 1, (byte) 0));
-        entities.add(-2147483637, attr2);
+        attr2.setPitchAndFamily((byte) 1);
+        entities.put(-2147483637, attr2);
 
-        Attribute attr3 = new Attribute();
+        EmfLogFont attr3 = new EmfLogFont();
         attr3.setCharSet((byte) 0);
-        attr3.setPitchAndFamily(new BytePair((byte) 2, (byte) 0));
-        entities.add(-2147483636, attr3);
-        // These handles share one Attribute instance, so a change made through one of them shows
+        attr3.setPitchAndFamily((byte) 2);
+        entities.put(-2147483636, attr3);
+        // These handles share one EmfLogFont instance, so a change made through one of them shows
         // in all of them.
-        entities.add(-2147483635, entities.get(-2147483636));
-        entities.add(-2147483634, entities.get(-2147483636));
-        entities.add(-2147483633, new Ornament());
-        entities.add(-2147483632, entities.get(-2147483636));
-        entities.add(-2147483631, entities.get(-2147483636));
+        entities.put(-2147483635, entities.get(-2147483636));
+        entities.put(-2147483634, entities.get(-2147483636));
+        entities.put(-2147483633, new GdiPalette());
+        entities.put(-2147483632, entities.get(-2147483636));
+        entities.put(-2147483631, entities.get(-2147483636));
         // Copies, so the color changes made in assignHandle leave the originals at -2147483648 and
         // -2147483642 unchanged.
-        entities.add(-2147483630, ((TableObject) entities.get(-2147483648)).copy());
-        entities.add(-2147483629, ((TableObject) entities.get(-2147483642)).copy());
+        entities.put(-2147483630, ((EmfLogBrush) entities.get(-2147483648)).copy());
+        entities.put(-2147483629, ((GdiPen) entities.get(-2147483642)).copy());
 
         return entities;
     }

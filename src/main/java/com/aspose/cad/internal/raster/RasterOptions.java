@@ -13,21 +13,17 @@ import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.enums.EnumHelper;
-import com.aspose.cad.internal.graphics.GraphicsState;
-import com.aspose.cad.internal.drawing.Brush;
-import com.aspose.cad.internal.records.Extension;
-import com.aspose.cad.internal.records.Ornament;
-import com.aspose.cad.internal.records.ScaleInfo;
-import com.aspose.cad.internal.records.Slot;
-import com.aspose.cad.internal.core.TableObject;
-import com.aspose.cad.internal.dwg.DwgHeader;
+import com.aspose.cad.internal.rendering.RenderStateBase;
+import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
+import com.aspose.cad.internal.emfobjects.RegionEntry;
+import com.aspose.cad.internal.gdi.GdiPalette;
+import com.aspose.cad.internal.imaging.ColorAdjustment;
 
 /**
  * Holds the scale factors derived from the loaded header and the window/viewport mapping context
  * that createTransform turns into a point transform.
  */
-public final class RasterOptions extends GraphicsState implements Cloneable {
+public final class RasterOptions extends RenderStateBase implements Cloneable {
 
     public static final float mmPerInch = 25.4f;
 
@@ -115,11 +111,10 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
 
     private boolean dirty;
 
-    private Resource resource;
 
-    private Extension extension;
+    private IcmProfile extension;
 
-    private Ornament ornament;
+    private GdiPalette ornament;
 
     private int color;
 
@@ -127,15 +122,15 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
 
     private FloatPoint transform = new FloatPoint();
 
-    private Brush brush;
+    private ColorAdjustment brush;
 
     private int weight;
 
-    private Pattern pattern;
+    private Object pattern;
 
     private int offset;
 
-    private Slot[] slots;
+    private RegionEntry[] slots;
 
     private int length;
 
@@ -151,37 +146,29 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
 
     private Margins margins;
 
+    private int arcDirection = 1;
+
+    private Resource resource = new Resource();
+
     /**
-     * The value must be a ScaleInfo or a DwgHeader; anything else throws ImageLoadException.
+     * The value must be an EmfHeaderInfo; anything else throws ImageLoadException.
      */
-    public RasterOptions(TableObject value, GraphicsState.Parameters state) {
+    public RasterOptions(Object value, RenderStateBase.ChangeListener state) {
         super(state);
 
-        ScaleInfo scale = TypeHelper.cast(value, ScaleInfo.class);
+        EmfHeaderInfo scale = TypeHelper.cast(value, EmfHeaderInfo.class);
         if (scale != null) {
             // Example: bounds width 1000 over frame width 500 gives scaleX 2.
             scaleX = (float) scale.getBounds().getWidth() / scale.getFrame().getWidth();
             scaleY = (float) scale.getBounds().getHeight() / scale.getFrame().getHeight();
-            unitWidth = (float) scale.getDevice().getWidth() / scale.getMillimeters().getWidth();
-            unitHeight = (float) scale.getDevice().getHeight() / scale.getMillimeters().getHeight();
+            unitWidth = (float) scale.getDeviceSize().getWidth() / scale.getMillimeterSize().getWidth();
+            unitHeight = (float) scale.getDeviceSize().getHeight() / scale.getMillimeterSize().getHeight();
             // Inches per device unit. Example: 254 mm across 1000 device units gives 254 / 25.4 /
             // 1000 = 0.01.
-            inchScaleX = scale.getMillimeters().getWidth() / mmPerInch / scale.getDevice().getWidth();
-            inchScaleY = scale.getMillimeters().getHeight() / mmPerInch / scale.getDevice().getHeight();
+            inchScaleX = scale.getMillimeterSize().getWidth() / mmPerInch / scale.getDeviceSize().getWidth();
+            inchScaleY = scale.getMillimeterSize().getHeight() / mmPerInch / scale.getDeviceSize().getHeight();
         } else {
-            DwgHeader header = TypeHelper.cast(value, DwgHeader.class);
-
-            if (header != null) {
-                // Example: resolution 254 gives scaling 10, so scaleX and scaleY become 0.1.
-                float scaling = header.getResolution().getValue() / mmPerInch;
-
-                scaleX = 1f / scaling;
-                scaleY = 1f / scaling;
-                inchScaleX = header.getResolution().getValue();
-                inchScaleY = header.getResolution().getValue();
-            } else {
-                throw new ImageLoadException("Read header error!");
-            }
+            throw new ImageLoadException("Read header error!");
         }
 
         // Context fields are replaced by reset, so every instance starts in mode 1 with a 1x1
@@ -205,19 +192,19 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
         resource = value;
     }
 
-    public final Extension getExtension() {
+    public final IcmProfile getIcmProfile() {
         return extension;
     }
 
-    public final void setExtension(Extension value) {
+    public final void setIcmProfile(IcmProfile value) {
         extension = value;
     }
 
-    public final Ornament getOrnament() {
+    public final GdiPalette getPalette() {
         return ornament;
     }
 
-    public final void setOrnament(Ornament value) {
+    public final void setPalette(GdiPalette value) {
         ornament = value;
     }
 
@@ -243,20 +230,20 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
         colorDepth = value;
     }
 
-    public final FloatPoint getTransform() {
+    public final FloatPoint getBrushOrigin() {
         // Both accessors copy, so callers never share the stored point.
         return transform.copy();
     }
 
-    public final void setTransform(FloatPoint value) {
+    public final void setBrushOrigin(FloatPoint value) {
         transform = value.copy();
     }
 
-    public final Brush getBrush() {
+    public final ColorAdjustment getColorAdjustment() {
         return brush;
     }
 
-    public final void setBrush(Brush value) {
+    public final void setColorAdjustment(ColorAdjustment value) {
         brush = value;
     }
 
@@ -268,11 +255,11 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
         weight = value;
     }
 
-    public final Pattern getPattern() {
+    public final Object getPixelFormat() {
         return pattern;
     }
 
-    public final void setPattern(Pattern value) {
+    public final void setPixelFormat(Object value) {
         pattern = value;
     }
 
@@ -284,11 +271,11 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
         offset = value;
     }
 
-    public final Slot[] getSlots() {
+    public final RegionEntry[] getSlots() {
         return slots;
     }
 
-    public final void setSlots(Slot[] value) {
+    public final void setSlots(RegionEntry[] value) {
         slots = value;
     }
 
@@ -452,10 +439,64 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
     }
 
     /**
+     * Maps the selected logical palette to the device. A scene keeps colors as ARGB values, so
+     * there is nothing to map and the palette stays as selected.
+     */
+    public final void realizePalette() {
+    }
+
+    public final void setPolyFillMode(int value) {
+        setFillMode(value);
+    }
+
+    public final int getArcDirection() {
+        return arcDirection;
+    }
+
+    /**
+     * 1 counterclockwise (the default), 2 clockwise.
+     */
+    public final void setArcDirection(int value) {
+        arcDirection = value;
+    }
+
+    /**
+     * The background color, as set by a SetBkColor record.
+     */
+    public final int getBackgroundColor() {
+        return getRgbColor();
+    }
+
+    /**
+     * The text color, as set by a SetTextColor record.
+     */
+    public final int getTextColorArgb() {
+        return index;
+    }
+
+    /**
+     * 1 transparent, 2 opaque.
+     */
+    public final int getBackgroundMode() {
+        return colorDepth;
+    }
+
+    /**
+     * The binary raster operation; 13 copies the pen, 11 draws nothing.
+     */
+    public final int getRop2() {
+        return height;
+    }
+
+    /**
      * Fields are copied through clone, then the base-class state through copyStateTo.
      */
     public final RasterOptions duplicate() {
         RasterOptions result = (RasterOptions) copyObject();
+        result.resource = new Resource();
+        result.resource.setValid(resource.isValid());
+        result.resource.setName(resource.getName());
+        result.resource.setData(resource.getData());
         copyStateTo(result);
         return result;
     }
@@ -528,7 +569,7 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
                 // setMode accepts any int; an unsupported mode fails only here, when the transform
                 // is built.
                 throw new NotSupportedException(StringUtils.concat(new String[]{"The following MapMode is not supported: ",
-                        EnumHelper.toString(EnumHelper.class, mode)}));
+                        String.valueOf(mode)}));
         }
         return transform;
     }
@@ -536,6 +577,7 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
     @Override
     protected void reset() {
         super.reset();
+        arcDirection = 1;
 
         // context
         mode = 1;
@@ -548,7 +590,7 @@ public final class RasterOptions extends GraphicsState implements Cloneable {
         // settings
         colorDepth = 2;
         color = 16777215;
-        index = ArgbColor.getBlack().toArgb();
+        index = ArgbColor.BLACK.getArgb();
         height = 13;
         setTextAlignment(0);
         setFillMode(1);

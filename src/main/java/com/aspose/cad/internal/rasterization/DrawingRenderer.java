@@ -21,7 +21,7 @@ import com.aspose.cad.internal.metafile.DwgHeader;
 import com.aspose.cad.internal.wmf.WmfImage;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.vs.CloneableIntOptions;
-import com.aspose.cad.internal.vs.LineNode;
+import com.aspose.cad.internal.vs.BaseImageOptions;
 
 public class DrawingRenderer extends BaseRenderer
 {

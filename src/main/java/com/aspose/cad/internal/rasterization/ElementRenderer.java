@@ -70,15 +70,15 @@ public class ElementRenderer extends com.aspose.cad.internal.rendering.BaseRende
   }
 
 
-  // The primary view is used when present, otherwise the fallback view
+  // The cached view is used when present, otherwise the page is rendered
   ViewBounds canvasHeader;
-  if (this.source.getDataLoader().getPrimaryView() == null)
+  if (this.source.getDataLoader().getCachedImage() == null)
   {
-   canvasHeader = this.source.getDataLoader().getFallbackView();
+   canvasHeader = this.source.getDataLoader().renderImage();
   }
   else
   {
-   canvasHeader = this.source.getDataLoader().getPrimaryView();
+   canvasHeader = this.source.getDataLoader().getCachedImage();
   }
 
   Canvas2 surface = new Canvas2();

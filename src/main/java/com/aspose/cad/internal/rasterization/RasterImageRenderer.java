@@ -8,7 +8,7 @@ import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emfgeometry.FrameBounds;
+import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
 import com.aspose.cad.internal.metafiles.EmfImage;
 import com.aspose.cad.internal.metafiles.RasterBounds;
 import com.aspose.cad.internal.emfplayback.EmfRecordPlayer;
@@ -60,7 +60,7 @@ public class RasterImageRenderer extends BaseRenderer
      * Scale factors are the target size divided by the clip-bounds size. For example, bounds 200
      * wide with a width of 400 give scalex = 2.
      */
-    public static PointTransform computeScale(FrameBounds clipPath, float width, float height)
+    public static PointTransform computeScale(EmfHeader clipPath, float width, float height)
     {
         RectangleF bounds = RasterBounds.getBounds(clipPath);
         float scalex = width / bounds.getWidth();

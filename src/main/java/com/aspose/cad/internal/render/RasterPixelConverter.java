@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.ResizeType;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.buffers.BufferAccess;
+import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.FloatSize;

@@ -561,4 +561,17 @@ public class SceneView extends HatchOutline {
      */
     private Matrix2 transform = new Matrix2();
 
+    /**
+     * The view matrix the scene was fitted with (its projection, normalized), or null.
+     */
+    private Matrix2 viewCenter;
+
+    public final Matrix2 getViewCenter() {
+        return this.viewCenter;
+    }
+
+    public final void setViewCenter(final Matrix2 value) {
+        this.viewCenter = value;
+    }
+
 }

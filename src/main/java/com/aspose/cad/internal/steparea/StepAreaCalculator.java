@@ -32,7 +32,7 @@ import java.util.Iterator;
  */
 public class StepAreaCalculator implements AreaVisitor
 {		
-    private com.aspose.cad.internal.measurement.AreaCalculator faceVisitor;
+    private com.aspose.cad.internal.measuring.AreaCalculator faceVisitor;
     private PerimeterCalculator  curveVisitor;
    
     /**
@@ -40,7 +40,7 @@ public class StepAreaCalculator implements AreaVisitor
      * another type throws ClassCastException here, not at measuring time.
      */
     public StepAreaCalculator () {
-    	faceVisitor = (com.aspose.cad.internal.measurement.AreaCalculator) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(com.aspose.cad.internal.measurement.AreaCalculator.class));
+    	faceVisitor = (com.aspose.cad.internal.measuring.AreaCalculator) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(com.aspose.cad.internal.measuring.AreaCalculator.class));
     	curveVisitor = (PerimeterCalculator) ServiceLocator.getInstance().resolve(TypeHelper.typeOf(PerimeterCalculator.class));
     }
 

@@ -29,7 +29,7 @@ public class UnicodeSummaryInfoStream extends SummaryInfoStream {
 	}
 	
 	@Override
-	protected void writeText(String text) {
+	public void writeText(String text) {
 		// Null is written as an empty string.
 		if (text == null) {
 			text = StringUtils.EMPTY;

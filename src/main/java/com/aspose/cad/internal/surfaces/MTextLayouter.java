@@ -80,8 +80,8 @@ public class MTextLayouter
 		// translate style name to font if found
 		final String shx = ".shx";
 		TextBlock textLayout = factory.convertMTextWithFlag(rasterizer, text, true);
-		textLayout.setLayerName(text.getLayerName());
-		textLayout.setTransparency(text.getTransparency());
+		textLayout.setTextKey(text.getLayerName());
+		textLayout.setLayerId(text.getTransparency());
 
 		Canvas2 surface = new Canvas2();
 		if (rasterizer.getRasterizationOptions().getQuality().getTextThicknessNormalization())
@@ -192,8 +192,8 @@ public class MTextLayouter
 						spacingMultiplier*text.getSpacingFactor().getValue());
 				x = 0;
 				y = y - lineSpacing;
-				textLayout.getCurrentPosition().setY(textLayout.getCurrentPosition().getY() - lineSpacing);
-				textLayout.getCurrentPosition().setX(0);
+				textLayout.getAlignPoint().setY(textLayout.getAlignPoint().getY() - lineSpacing);
+				textLayout.getAlignPoint().setX(0);
 			}
 			
 			// A run with empty text and no stack draws nothing, but a newline flag on it has
@@ -636,7 +636,7 @@ public class MTextLayouter
         min = compVar0[0];
         max = compVar1[0];
 
-        surface.getTransform().rotateAt(-textLayout.getTextRotation(), getAttachmentPoint(textLayout.getAttachment(), min, max));
+        surface.getTransform().rotateAt(-textLayout.getHeight(), getAttachmentPoint(textLayout.getAttachment(), min, max));
 
 		if (textLayout.getBackgroundFill() == 1)
 		{
@@ -688,8 +688,8 @@ public class MTextLayouter
 		{
 			CadEntityBase tempEntity = new CadCircle();
 			tempEntity.colorId = textRun.getColorIndex();
-			tempEntity.setTransparency(textLayout.getTransparency());
-			tempEntity.setLayerName(textLayout.getLayerName());
+			tempEntity.setTransparency(textLayout.getLayerId());
+			tempEntity.setLayerName(textLayout.getTextKey());
 			if (textRun.getTrueColor() != null)
 			{
 				// The red and blue bytes are swapped, e.g. 0x112233 becomes 0x332211.
@@ -1319,7 +1319,7 @@ public class MTextLayouter
 
 		// return calculates TextRun width
 		translateX = translateX*textRun.getScale();
-		textLayout.getCurrentPosition().setX(textLayout.getCurrentPosition().getX() + translateX);
+		textLayout.getAlignPoint().setX(textLayout.getAlignPoint().getX() + translateX);
 		// Both the layout's pen and the caller's x advance by the measured width times the width
 		// factor.
 		lastPieceX[0] += (double) translateX;

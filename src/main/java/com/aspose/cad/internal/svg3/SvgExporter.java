@@ -310,8 +310,8 @@ public class SvgExporter {
                             FloatConverter.toFloat(mtx.getOffsetX()),
                             FloatConverter.toFloat(mtx.getOffsetY()));
 
-                    children.append(renderImage(((SceneView) child).getSnapshot(
-                            mtx2,
+                    children.append(renderImage(((SceneView) child).renderToImage(
+                            new PointTransform(mtx2),
                             RasterFormat.getPng()), indent + 1));
                     nChildren++;
                 }

@@ -197,6 +197,16 @@ public class TextBlock {
         setCodeValue(2, String.valueOf(isUnderlined()));
     }
 
+    /** True when the text is drawn backwards (the X scale code is negative). */
+    public final boolean isMirroredX() {
+        return codeHeight < 0;
+    }
+
+    /** True when the text is drawn upside down (the Y scale code is negative). */
+    public final boolean isMirroredY() {
+        return codeWidth < 0;
+    }
+
     final String getStyleKeyText() {
         return mtextKey;
     }

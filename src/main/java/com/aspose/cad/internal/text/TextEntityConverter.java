@@ -39,23 +39,23 @@ public class TextEntityConverter {
     }
 
     public final TextBlock convertMTextWithFlag(CadRasterizer2 rasterizer, CadMText mtext, boolean transform) {
-        String text = TextUtils.prepareText(mtext.getFullText(), rasterizer.getCadImage().getSpecifiedEncoding(), transform);
+        String text = MTextParser.prepareText(mtext.getFullText(), rasterizer.getCadImage().getSpecifiedEncoding(), transform);
         TextRun run = createRun(rasterizer, text, mtext.getFullText(), mtext.getInitialTextHeight(), mtext.getTextStyleName());
         // True is passed for MText, MLeader and tolerance text. Plain text passes false.
-        List<TextRun> runs = TextUtils.splitRuns(text, run, true);
+        List<TextRun> runs = MTextParser.splitRuns(text, run, true);
         TextBlock mtextBlock = createMTextBlock(runs, mtext, text);
 
         return mtextBlock;
     }
 
     public final TextBlock convertMLeader(CadRasterizer2 rasterizer, CadMLeader mleader, Cad3DPoint pt) {
-        String text = TextUtils.needsUnicodeEscape(mleader.getContextData().getDefaultText(), rasterizer.getCadImage().getSpecifiedEncoding());
+        String text = MTextParser.decodeText(mleader.getContextData().getDefaultText().getValue(), rasterizer.getCadImage().getSpecifiedEncoding());
 
-        CadStyleTableObject style = TextShapeBuilder.findStyle(rasterizer.getCadImage(), null, mleader.getContextData().getTextStyleID());
+        CadStyleTableObject style = TextShapeBuilder.findStyle(rasterizer.getCadImage(), null, mleader.getContextData().getTextStyleID().getValue());
         String styleName = style == null ? null : style.getStyleName();
-        TextRun run = createRun(rasterizer, text, mleader.getContextData().getDefaultText(),
+        TextRun run = createRun(rasterizer, text, mleader.getContextData().getDefaultText().getValue(),
                 mleader.getContextData().getTextHeight(), styleName);
-        List<TextRun> runs = TextUtils.splitRuns(text, run, true);
+        List<TextRun> runs = MTextParser.splitRuns(text, run, true);
 
         TextBlock mtextBlock = createLeaderBlock(runs, mleader, pt);
         return mtextBlock;
@@ -65,7 +65,7 @@ public class TextEntityConverter {
                                             RenderParams context, Cad3DPoint insertionPoint) {
         // Both "^J" and newline become the \P code before escaping. This makes tolerance line
         // breaks split the same way as MText paragraph breaks.
-        String text = TextUtils.needsUnicodeEscape(StringUtils.replace(StringUtils.replace(tolerance.getToleranceString()
+        String text = MTextParser.decodeText(StringUtils.replace(StringUtils.replace(tolerance.getToleranceString()
                 , "^J", "\\P"), "\n", "\\P")
                 , rasterizer.getCadImage().getSpecifiedEncoding());
         String styleName = "";
@@ -84,33 +84,33 @@ public class TextEntityConverter {
                     textHeight += xData.getCodeValues().get_Item(i + 1).getDoubleValue();
                 }
 
-                if (rasterizer.getDrawOptions() != null
-                        && rasterizer.getDrawOptions().getDrawType() == CadDrawTypeMode.UseObjectColor) {
+                if (rasterizer.getRasterizationOptions() != null
+                        && rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseObjectColor) {
                     if (data.getAttribute() == 1070 && data.getIntValue() == 178) {
-                        IndexedColor c = new IndexedColor(xData.getCodeValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
+                        AciColor c = new AciColor(xData.getCodeValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
                         // Marker 178 sets the render context color, while marker 176 sets the
                         // block's fill color.
                         context.setContext(com.aspose.cad.internal.e.ArgbColor.fromArgb(c.toColor().toArgb()));
                     }
                     if (data.getAttribute() == 1070 && data.getIntValue() == 176) {
-                        IndexedColor c = new IndexedColor(xData.getCodeValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
+                        AciColor c = new AciColor(xData.getCodeValues().get_Item(i + 1).getShortValue(), rasterizer.getRenderSettings());
                         fillColor = com.aspose.cad.internal.e.ArgbColor.fromArgb(c.toColor().toArgb());
                     }
                 }
             }
 
         TextRun run = createRun(rasterizer, text, tolerance.getToleranceString(), textHeight, styleName);
-        List<TextRun> runs = TextUtils.splitRuns(text, run, true);
+        List<TextRun> runs = MTextParser.splitRuns(text, run, true);
 
         Iterator<TextRun> iterator = runs.iterator();
         try {
             while (iterator.hasNext()) {
                 TextRun r = iterator.next();
-                // Runs with a non-blank font name get one space added on each side. Vertical runs
-                // and runs whose text is "gdt" are left unchanged.
-                if (!r.isVertical() && !"gdt".equals(r.getText())) {
-                    if (com.aspose.cad.internal.core.StringUtils.trim(r.getFontName()).length() > 0) {
-                        r.setFontName(com.aspose.cad.internal.core.StringUtils.concat(new String[]{" ", r.getFontName(), " "}));
+                // Runs with non-blank text get one space added on each side. Vertical runs and
+                // runs in the "gdt" symbol font are left unchanged.
+                if (!r.isVertical() && !"gdt".equals(r.getFontName())) {
+                    if (com.aspose.cad.internal.core.StringUtils.trim(r.getText()).length() > 0) {
+                        r.setText(com.aspose.cad.internal.core.StringUtils.concat(new String[]{" ", r.getText(), " "}));
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class TextEntityConverter {
         String t = text.getDefaultValue();
         String styleName = text.getStyleType();
 
-        List<TextRun> runs = TextUtils.splitRuns(t, createRun(rasterizer, t, text.getDefaultValue(), text.getTextHeight(), styleName), false);
+        List<TextRun> runs = MTextParser.splitRuns(t, createRun(rasterizer, t, text.getDefaultValue(), text.getTextHeight(), styleName), false);
         TextBlock textBlock = createBlock(runs, text.getTextHeight(), insertionPoint, false);
         textBlock.setDirection(text.getExtrusionDirection());
         textBlock.setUnderlined(true);
@@ -159,8 +159,8 @@ public class TextEntityConverter {
         try {
             while (iterator.hasNext()) {
                 TextRun run = iterator.next();
-                // rightMargin is set to the oblique angle converted to radians.
-                run.setRightMargin((float) GeometryUtils.toRadians(text.getObliqueAngle()));
+                // The oblique angle is stored in radians.
+                run.setObliqueAngle((float) GeometryUtils.toRadians(text.getObliqueAngle()));
                 // A scale X below EPSILON, including zero or a negative value, falls back to 1.
                 run.setScale(text.getScaleX() < EPSILON ? 1.0f : (float) text.getScaleX());
             }
@@ -182,8 +182,8 @@ public class TextEntityConverter {
         block.setReferenceWidth(Double.POSITIVE_INFINITY);
         block.setDirection(new Cad3DPoint());
         // A zero factor leaves textRotation at the constructor default of 1.
-        if (mleader.getContextData().getTextLineSpacingFactor() != 0.0) {
-            block.setTextRotation((float) mleader.getContextData().getTextLineSpacingFactor());
+        if (mleader.getContextData().getTextLineSpacingFactor().getValue() != 0.0) {
+            block.setTextRotation((float) mleader.getContextData().getTextLineSpacingFactor().getValue());
         }
 
         return block;
@@ -200,9 +200,9 @@ public class TextEntityConverter {
         block.setDirection(mtext.getExtrusionDirection());
         block.setAttachment(mtext.getAttachmentPoint());
         block.setBackgroundFill(mtext.getBackgroundFillSetting());
-        block.setFillColorIndex(mtext.getFillColor());
-        if (mtext.getSpacingFactor() != 0.0) {
-            block.setTextRotation((float) mtext.getSpacingFactor());
+        block.setFillColorIndex(mtext.getFillColor().getValue());
+        if (mtext.getSpacingFactor().getValue() != 0.0) {
+            block.setTextRotation((float) mtext.getSpacingFactor().getValue());
         }
 
         // A width below EPSILON is replaced by infinity. This matches the width used for leaders
@@ -247,15 +247,15 @@ public class TextEntityConverter {
         TextRun run = new TextRun();
         run.setHeight((float) height);
 
-        run.setFontName(text);
+        run.setText(text);
 
-        boolean isUnicode = TextShapeBuilder.isUnicode(originalText, rasterizer.getCadImage().getSpecifiedEncoding());
+        boolean isUnicode = com.aspose.cad.internal.cache3.TextUtils.needsUnicodeEscape(originalText, rasterizer.getCadImage().getSpecifiedEncoding());
 
         boolean[] bold = new boolean[1];
         boolean[] italic = new boolean[1];
 
         String font = TextShapeBuilder.resolveFontName(rasterizer.getCadImage(), styleType, rasterizer.getCadImage().getDefaultFont(), isUnicode, bold, italic);
-        run.setText(font);
+        run.setFontName(font);
 
         run.setBold(bold[0]);
         run.setItalic(italic[0]);

@@ -383,7 +383,7 @@ public class TextEntityRenderer {
         HatchOutline res = null;
         TextBlock block = buildTextGeometry(entity, rasterizer, opts, offset);
         block.setTextKey(entity.getLayerName());
-        block.setAttachment(entity.getTransparency());
+        block.setLayerId(entity.getTransparency());
         String suffix = StringUtils.EMPTY;
         // check if text can be converted to 2D path (by color only)
         if (rasterizer.getTransformCache() != null && !StringUtils.isNullOrEmpty(entity.getObjectHandle())) {
@@ -531,7 +531,7 @@ public class TextEntityRenderer {
         }
 
         block.setTextKey(entity.getLayerName());
-        block.setAttachment(entity.getTransparency());
+        block.setLayerId(entity.getTransparency());
 
 
         return block;

@@ -2,27 +2,25 @@ package com.aspose.cad.internal.text;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.internal.cache3.ColorResolver;
+import com.aspose.cad.internal.cache3.PointMath;
+import com.aspose.cad.internal.cache3.TextScaling;
+import com.aspose.cad.internal.cache3.TextShapeBuilder;
+import com.aspose.cad.internal.cache3.TextUtils;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
-import com.aspose.cad.internal.cadrender.PenFactory;
-import com.aspose.cad.internal.colors.AciColor;
-import com.aspose.cad.Color;
-import com.aspose.cad.internal.drawing.Font;
-import com.aspose.cad.internal.brushes.SolidBrush;
-import com.aspose.cad.internal.fonts.Typeface;
+import com.aspose.cad.internal.drawing.Pen;
+import com.aspose.cad.internal.dwgtemplate.AciColor;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.e.FontInstance;
+import com.aspose.cad.internal.fonts.FontInfo;
+import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.graphics.LinePath;
-import com.aspose.cad.internal.graphics.OutlineGroup;
-import com.aspose.cad.internal.graphics.ShapeOutline;
-import com.aspose.cad.internal.rendering.EntityColorResolver;
-import com.aspose.cad.internal.rendering.FontSizeCalculator;
-import com.aspose.cad.internal.rendering.PointMath;
-import com.aspose.cad.internal.rendering.RenderObject;
-import com.aspose.cad.internal.rendering.TextRenderHelper;
-import com.aspose.cad.internal.rendering.TransformFactory;
-import com.aspose.cad.internal.shading.ShadeMode;
+import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.core.BitUtils;
@@ -75,72 +73,72 @@ public class TextLayoutBuilder {
         this.pointGroups = pointGroups[0];
     }
 
-    public final HatchOutline layoutText(CadRasterizer2 graphics, RenderParams context, TextLine line, boolean createBackup, Matrix2 originalTransform) {
+    public final HatchOutline layoutText(CadRasterizer2 graphics, RenderParams context, TextBlock line, boolean createBackup, Matrix2 originalTransform) {
         return layoutText(graphics, context, line, createBackup, originalTransform, false);
     }
 
-    public final HatchOutline layoutText(CadRasterizer2 graphics, RenderParams context, TextLine line, boolean createBackup, Matrix2 originalTransform, boolean groupPath)
+    public final HatchOutline layoutText(CadRasterizer2 graphics, RenderParams context, TextBlock line, boolean createBackup, Matrix2 originalTransform, boolean groupPath)
     {
-        OutlineGroup textOutline = new OutlineGroup();
+        Canvas2 textOutline = new Canvas2();
         // Moves the cursor by the text height minus the tallest segment of the first row. For
         // example, text height 2.5 and a 3.5 high segment move it by -1.0.
-        line.getCursor().setY(line.getCursor().getY() + (line.getTextHeight() - measureWidth(line.getSegments())));
+        line.getAlignPoint().setY(line.getAlignPoint().getY() + (line.getLineSpacing() - measureWidth(line.getRuns())));
         // The default tab grid is four text heights, for example 10 for a height of 2.5.
-        float tabOffset = (line.getTextHeight() * 4);
+        float tabOffset = (line.getLineSpacing() * 4);
         boolean firstChar = true;
         // Starts from isSimpleText. Only aligned segments change it, and the value then carries
         // over to every later segment.
-        boolean ignoreWidth = line.isSimpleText();
+        boolean ignoreWidth = line.isUnderlined();
 
-        for (int segmentIndex = 0; segmentIndex < line.getSegments().size(); segmentIndex++)
+        for (int segmentIndex = 0; segmentIndex < line.getRuns().size(); segmentIndex++)
         {
-            TextSegment prev = segmentIndex > 0? line.getSegments().get_Item(segmentIndex - 1): null;
-            TextSegment segment = line.getSegments().get_Item(segmentIndex);
+            TextRun prev = segmentIndex > 0? line.getRuns().get_Item(segmentIndex - 1): null;
+            TextRun segment = line.getRuns().get_Item(segmentIndex);
 
             // Nonzero only in the drawing pass at a row start. Calling it consumes one recorded x
             // position.
-            double currentTabWidth = computeTabOffset(line.getAttachmentPoint(), createBackup, firstChar, line, segment);
-            line.getCursor().setX(line.getCursor().getX() - currentTabWidth);
+            double currentTabWidth = computeTabOffset(line.getAttachment(), createBackup, firstChar, line, segment);
+            line.getAlignPoint().setX(line.getAlignPoint().getX() - currentTabWidth);
             if (firstChar)
             {
-                line.getCursor().setX(line.getCursor().getX() + segment.getFirstLineIndent());
+                line.getAlignPoint().setX(line.getAlignPoint().getX() + segment.getFirstLineIndent());
                 firstChar = false;
             }
 
             if(!segment.isTab()) {
-                line.getCursor().setX(line.getCursor().getX() + segment.getLeftIndent());
+                line.getAlignPoint().setX(line.getAlignPoint().getX() + segment.getLeftIndent());
             }
 
-            TextSegment segmentText = segment;
-            Color textColor = resolveEntityColor(graphics, context.getColor(), line, segmentText, this.collectPoints);
-            RenderParams clipContext = new RenderParams(textColor, context.getClip());
+            TextRun segmentText = segment;
+            ArgbColor textColor = resolveEntityColor(graphics, context.getContext(), line, segmentText, this.collectPoints);
+            RenderParams clipContext = new RenderParams(textColor, context.getScale());
             if (!StringUtils.isNullOrEmpty(segmentText.getText()))
             {
-                Font font = getFont(graphics, segmentText, graphics.getImage().getDefaultFont());
-                Matrix2 baseTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), 0, 0);
+                FontInstance font = getFont(graphics, segmentText, graphics.getCadImage().getDefaultFont());
+                Matrix2 baseTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), 0, 0);
                 Matrix2 segmentTransform = originalTransform == null ? baseTransform : Matrix2.multiply(originalTransform, baseTransform);
 
-                Typeface info = font.getTypeface();
+                FontInfo info = font.getTypeface();
                 // The first glyph's advance is left out of the fit test, except for simple text.
                 // Negative advances are clamped to 0.
-                float firstLetterWidth = segmentText.getText().length() > 0 && !line.isSimpleText()? MathUtils.max(info.scaleToSize(info.getGlyphTable().getGlyph(segmentText.getText().charAt(0)).getAdvanceWidth(), font.getSize()), 0): 0;
+                float firstLetterWidth = segmentText.getText().length() > 0 && !line.isUnderlined()? MathUtils.max(info.measureChar(segmentText.getText().charAt(0), font.getSize()), 0): 0;
                 if (createBackup)
                 {
-                    segmentText.setFullWidth(TextRenderHelper.measureString(graphics, font, font, segmentText.getText(), segmentText.getHeight(), true));
+                    segmentText.setFullWidth(TextShapeBuilder.measureTextWidth(graphics, font, font, segmentText.getText(), segmentText.getHeight(), true));
                     // A trimmed width is measured only when the text ends in a space. Otherwise
                     // the earlier trimmed width is kept.
-                    segmentText.setTrimmedWidth(StringUtils.endsWith(segmentText.getText(), space) ? (TextRenderHelper.measureString(graphics, font, font, StringUtils.trimEnd(segmentText.getText(), new char[0]), segmentText.getHeight(), true)) : segmentText.getTrimmedWidth());
+                    segmentText.setTrimmedWidth(StringUtils.endsWith(segmentText.getText(), space) ? (TextShapeBuilder.measureTextWidth(graphics, font, font, StringUtils.trimEnd(segmentText.getText(), new char[0]), segmentText.getHeight(), true)) : segmentText.getTrimmedWidth());
                 }
 
-                float totalSegmentWidth = (segmentText.getFullWidth() * segmentText.getWidthFactor()) - firstLetterWidth;
-                double delta = line.getWidth() - line.getCursor().getX() - currentTabWidth;
+                float totalSegmentWidth = (segmentText.getFullWidth() * segmentText.getScale()) - firstLetterWidth;
+                double delta = line.getReferenceWidth() - line.getAlignPoint().getX() - currentTabWidth;
 
                 // This is the share of the remaining row width that the segment needs, rounded to
                 // two places. For example, 52 over 50 gives 1.04, which exceeds the 1.03 slack.
                 double relation = MathUtils.round(totalSegmentWidth / delta, 2);
-                if (segmentText.isAligned() && !line.isSimpleText())
+                if (segmentText.isAligned() && !line.isUnderlined())
                 {
-                    double totalWordsWidth = MathUtils.round((((TextRenderHelper.measureString(graphics, font, font, StringUtils.trimEnd(segmentText.getAlignedText(), new char[0]), segmentText.getHeight(), true) * segmentText.getWidthFactor()) - firstLetterWidth) / delta), 2);
+                    double totalWordsWidth = MathUtils.round((((TextShapeBuilder.measureTextWidth(graphics, font, font, StringUtils.trimEnd(segmentText.getAlignedText(), new char[0]), segmentText.getHeight(), true) * segmentText.getScale()) - firstLetterWidth) / delta), 2);
                     // Aligned text stops width-wrapping when no width is left, or when its trimmed
                     // words fit within 3% of a positive remaining width.
                     ignoreWidth = (MathUtils.abs(delta) < tolerance) ||
@@ -155,26 +153,26 @@ public class TextLayoutBuilder {
                     if (createBackup)
                     {
                         // Records where the finished row ends, minus one scaled space.
-                        double offset = line.getCursor().getX() - ((TextRenderHelper.measureString(graphics, font, font, space, segmentText.getHeight(), true)) * segmentText.getWidthFactor());
+                        double offset = line.getAlignPoint().getX() - ((TextShapeBuilder.measureTextWidth(graphics, font, font, space, segmentText.getHeight(), true)) * segmentText.getScale());
                         this.xPositions.add(offset);
                     }
 
                     // The wrapped row restarts at the nearest earlier aligned segment's x, or at
                     // 0.
-                    line.getCursor().setX(findPreviousGap(line, segmentIndex));
-                    currentTabWidth = computeTabOffset(line.getAttachmentPoint(), createBackup, segmentText.hasLineBreak(), line, segmentText);
-                    line.getCursor().setX(line.getCursor().getX() - currentTabWidth);
+                    line.getAlignPoint().setX(findPreviousGap(line, segmentIndex));
+                    currentTabWidth = computeTabOffset(line.getAttachment(), createBackup, segmentText.hasLineBreak(), line, segmentText);
+                    line.getAlignPoint().setX(line.getAlignPoint().getX() - currentTabWidth);
                     segmentText.setWrapped(true);
                     // The last segment has no successor, so its own height is used as the next
                     // height.
-                    line.setLineAdvance
+                    line.setSpacingFactor
                             (computeAdjustment(line,
                                     segmentText.getHeight(),
-                                    line.getSegments().get_Item(MathUtils.min(segmentIndex + 1, line.getSegments().size() - 1)).getHeight()));
+                                    line.getRuns().get_Item(MathUtils.min(segmentIndex + 1, line.getRuns().size() - 1)).getHeight()));
 
-                    line.getCursor().setY(line.getCursor().getY() + line.getLineAdvance());
+                    line.getAlignPoint().setY(line.getAlignPoint().getY() + line.getSpacingFactor());
                     // The transform is rebuilt because the cursor moved to a new row.
-                    segmentTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), 0, 0);
+                    segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), 0, 0);
                 }
 
                 if (this.collectPoints)
@@ -182,26 +180,17 @@ public class TextLayoutBuilder {
                     // The measuring pass produces no points.
                     if (!createBackup)
                     {
-                        RenderObject options = new RenderObject();
-                        options.setKind(45);
-
-                        options.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                        options.setHidden
-                                (graphics.isShadeModeEnabled() && graphics.shadeMode == ShadeMode.Hidden);
-
                         // groupPath picks which list receives points, so it must match the list
                         // the constructor stored.
                         if (groupPath)
-                            this.pointGroups.addRange(TextRenderHelper.getGlyphPointGroups(graphics, font.getTypeface(), segmentText.getText(),
+                            this.pointGroups.addRange(TextShapeBuilder.buildTextPolylines(graphics, font.getTypeface(), segmentText.getText(),
                                     segmentText.getHeight(), segmentTransform,
-                                    !line.hasFrame() && !line.isSimpleText()));
+                                    !line.isVerticalText() && !line.isUnderlined()));
                         else
                         {
-                            this.points.addRange(TextRenderHelper.getGlyphPoints(graphics, font.getTypeface(), segmentText.getText(),
+                            this.points.addRange(TextShapeBuilder.buildTextOutlinePoints(graphics, font.getTypeface(), segmentText.getText(),
                                     segmentText.getHeight(), segmentTransform,
-                                    !line.hasFrame() && !line.isSimpleText(), true, options));
-                            // Only the flat-point path adds its render settings to the outline.
-                            textOutline.add(options);
+                                    !line.isVerticalText() && !line.isUnderlined(), true));
                         }
                     }
                 }
@@ -209,27 +198,22 @@ public class TextLayoutBuilder {
                 {
                     textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), totalSegmentWidth, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
 
-                    RenderObject options = new RenderObject();
-                    options.setKind(429);
-                    options.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                    options.setHidden
-                            (graphics.isShadeModeEnabled() && graphics.shadeMode == ShadeMode.Hidden);
-                    textOutline.add(TextRenderHelper.createTextOutline(graphics, clipContext, font.getTypeface(), segmentText.getText(), segmentText.getHeight(), segmentTransform, !line.hasFrame() && !line.isSimpleText(), true, options));
+                    textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), segmentText.getText(), segmentText.getHeight(), segmentTransform, !line.isVerticalText() && !line.isUnderlined(), true));
 
-                    boolean lastEntity = segmentIndex == line.getSegments().size() - 1;
+                    boolean lastEntity = segmentIndex == line.getRuns().size() - 1;
 
                     // The mark spans the full width, trailing spaces included, at the end of the
                     // line, before a line break, or for blank text. Otherwise it spans the trimmed
                     // width.
                     if (lastEntity ||
-                            (segmentIndex < line.getSegments().size() - 1 && line.getSegments().get_Item(segmentIndex + 1).hasLineBreak()) ||
+                            (segmentIndex < line.getRuns().size() - 1 && line.getRuns().get_Item(segmentIndex + 1).hasLineBreak()) ||
                             StringUtils.trim(segmentText.getText()).length() == 0)
                     {
                         lastEntity = true;
                     }
 
                     textOutline.add
-                            (createCharacterMark(graphics, font, segmentTransform, textColor, lastEntity? segmentText.getFullWidth(): segmentText.getTrimmedWidth(), (line.isSimpleText()
+                            (createCharacterMark(graphics, font, segmentTransform, textColor, lastEntity? segmentText.getFullWidth(): segmentText.getTrimmedWidth(), (line.isUnderlined()
                                             ? new ValueHolder()
                                             : new ValueHolder(segmentText.getText().charAt(0))).copy(),
                                     false));
@@ -240,86 +224,74 @@ public class TextLayoutBuilder {
                         // raises it by 1.665.
                         textOutline.add
                                 (createCharacterMark(graphics, font, Matrix2.multiply(segmentTransform, Matrix2.translation(0, (segmentText.getHeight() * 1.665f) / 2, 0)),
-                                        textColor, lastEntity? segmentText.getFullWidth(): segmentText.getTrimmedWidth(), (line.isSimpleText()
+                                        textColor, lastEntity? segmentText.getFullWidth(): segmentText.getTrimmedWidth(), (line.isUnderlined()
                                                 ? new ValueHolder()
                                                 : new ValueHolder(segmentText.getText().charAt(0))).copy(),
                                         true));
                     }
 
-                    if (line.hasFrame())
+                    if (line.isVerticalText())
                     {
                         // Without a frame color the frame uses the segment's text color.
-                        Color mtextColor = line.getFrameColor();
+                        ArgbColor mtextColor = line.getFillColor();
                         if (mtextColor == null)
                         {
                             mtextColor = textColor;
                         }
-                        textOutline.addAll(createBorderLines(graphics, font, segmentTransform, segmentText, mtextColor).toArray(new HatchOutline[0]));
+                        textOutline.addChildren(createBorderLines(graphics, font, segmentTransform, segmentText, mtextColor).toArray(new HatchOutline[0]));
                     }
                 }
 
                 // The cursor advances by the trimmed width times the width factor, except for a
                 // blank last segment.
-                if (!(segmentIndex == line.getSegments().size() - 1) || StringUtils.trim(segmentText.getText()).length() != 0)
+                if (!(segmentIndex == line.getRuns().size() - 1) || StringUtils.trim(segmentText.getText()).length() != 0)
                 {
-                    line.getCursor().setX(line.getCursor().getX() + (segmentText.getTrimmedWidth() * segmentText.getWidthFactor()));
+                    line.getAlignPoint().setX(line.getAlignPoint().getX() + (segmentText.getTrimmedWidth() * segmentText.getScale()));
                 }
             }
 
-            if (segmentText.getStack() != null)
+            if (segmentText.getStyle() != null)
             {
-                Font font = getFont(graphics, segmentText,graphics.getImage().getDefaultFont());
-                Matrix2 baseTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), 0, 0);
+                FontInstance font = getFont(graphics, segmentText,graphics.getCadImage().getDefaultFont());
+                Matrix2 baseTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), 0, 0);
                 Matrix2 segmentTransform = originalTransform == null ? baseTransform : Matrix2.multiply(originalTransform, baseTransform);
-                String left = StringUtils.trim(segmentText.getStack().getNumerator());
-                String right = StringUtils.trim(segmentText.getStack().getDenominator());
+                String left = StringUtils.trim(segmentText.getStyle().getPart1());
+                String right = StringUtils.trim(segmentText.getStyle().getPart2());
 
                 // The stack offsets are fractions of the font's space height (ts).
                 float ts = font.measureText(space).getHeight();
-                float leftLength = (TextRenderHelper.measureString(graphics, font, font, left, segmentText.getHeight(), true) * segmentText.getWidthFactor());
-                float rightLength = (TextRenderHelper.measureString(graphics, font, font, right, segmentText.getHeight(), true) * segmentText.getWidthFactor());
+                float leftLength = (TextShapeBuilder.measureTextWidth(graphics, font, font, left, segmentText.getHeight(), true) * segmentText.getScale());
+                float rightLength = (TextShapeBuilder.measureTextWidth(graphics, font, font, right, segmentText.getHeight(), true) * segmentText.getScale());
                 // This is half a scaled space. Below, "space" means this half width.
-                float spaceLength = (TextRenderHelper.measureString(graphics, font, font, space, segmentText.getHeight(), true) * segmentText.getWidthFactor() * 0.5f);
+                float spaceLength = (TextShapeBuilder.measureTextWidth(graphics, font, font, space, segmentText.getHeight(), true) * segmentText.getScale() * 0.5f);
 
-                switch (segmentText.getStack().getStackType())
+                switch (segmentText.getStyle().getDelimiter())
                 {
                     case '#':
                     {
                         // For '#', the numerator sits raised by 0.4·ts and the denominator follows
                         // it lowered by 0.2·ts. A slanted line runs between them.
                         float totalLength = leftLength + spaceLength;
-                        segmentTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), spaceLength, ts * 0.4f);
+                        segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), spaceLength, ts * 0.4f);
 
                         textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), leftLength, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
 
-                        RenderObject options1 = new RenderObject();
-                        options1.setKind(429);
-                        options1.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                        options1.setHidden
-                                (graphics.isShadeModeEnabled() && graphics.shadeMode == ShadeMode.Hidden);
+                        textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), left, segmentText.getHeight(), segmentTransform, true, true));
 
-                        textOutline.add(TextRenderHelper.createTextOutline(graphics, clipContext, font.getTypeface(), left, segmentText.getHeight(), segmentTransform, true, true, options1));
-
-                        segmentTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), totalLength, -ts * 0.2f);
+                        segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), totalLength, -ts * 0.2f);
 
                         textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), rightLength, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
 
-                        RenderObject options2 = new RenderObject();
-                        options2.setKind(429);
-                        options2.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                        options2.setHidden
-                                (graphics.isShadeModeEnabled() && graphics.shadeMode == ShadeMode.Hidden);
-
-                        textOutline.add(TextRenderHelper.createTextOutline(graphics, clipContext, font.getTypeface(), right, segmentText.getHeight(),
-                                segmentTransform, true, true, options2));
+                        textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), right, segmentText.getHeight(),
+                                segmentTransform, true, true));
 
                         // a single-character numerator pulls the fraction line in by half a space
                         float offsetShift = left.length() == 1 ? spaceLength / 2 : 0;
 
-                        textOutline.add(createLineGraphic(graphics, font, buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), 0, 0), textColor,
+                        textOutline.add(createLineGraphic(graphics, font, buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), 0, 0), textColor,
                                 new Point3D(leftLength - spaceLength + offsetShift, -ts * 0.07f, 0, 1), new Point3D(totalLength + spaceLength, ts * 0.95f, 0, 1)));
                         // The cursor advances by both parts plus 1.5 spaces.
-                        line.getCursor().setX(line.getCursor().getX() + (leftLength + rightLength + spaceLength * 1.5f));
+                        line.getAlignPoint().setX(line.getAlignPoint().getX() + (leftLength + rightLength + spaceLength * 1.5f));
                         break;
                     }
                     case '^':
@@ -328,89 +300,59 @@ public class TextLayoutBuilder {
                         // For '^' and '/', both parts are centred over the wider one. The
                         // numerator is raised by 0.44·ts and the denominator lowered by 0.38·ts.
                         float maxLength = MathUtils.max(leftLength, rightLength);
-                        segmentTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), ((maxLength - leftLength) / 2) + spaceLength, ts * 0.44f);
+                        segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), ((maxLength - leftLength) / 2) + spaceLength, ts * 0.44f);
 
                         if (this.collectPoints)
                         {
                             if (!createBackup)
                             {
-                                RenderObject options1 = new RenderObject();
-                                options1.setKind(45);
-                                options1.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                                options1.setHidden
-                                        (graphics.isShadeModeEnabled() &&
-                                                graphics.shadeMode == ShadeMode.Hidden);
-
                                 if (groupPath)
-                                    this.pointGroups.addRange(TextRenderHelper.getGlyphPointGroups(graphics, font.getTypeface(), left,
+                                    this.pointGroups.addRange(TextShapeBuilder.buildTextPolylines(graphics, font.getTypeface(), left,
                                             segmentText.getHeight(), segmentTransform, true));
                                 else
-                                    this.points.addRange(TextRenderHelper.getGlyphPoints(graphics, font.getTypeface(), left,
-                                            segmentText.getHeight(), segmentTransform, true, true, options1));
+                                    this.points.addRange(TextShapeBuilder.buildTextOutlinePoints(graphics, font.getTypeface(), left,
+                                            segmentText.getHeight(), segmentTransform, true, true));
                             }
                         }
                         else
                         {
 
                             textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), maxLength, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
-                            RenderObject options1 = new RenderObject();
-                            options1.setKind(429);
-                            options1.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                            options1.setHidden
-                                    (graphics.isShadeModeEnabled() &&
-                                            graphics.shadeMode == ShadeMode.Hidden);
-
-
-                            textOutline.add(TextRenderHelper.createTextOutline(graphics, clipContext, font.getTypeface(), left, segmentText.getHeight(), segmentTransform, true, true, options1));
+                            textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), left, segmentText.getHeight(), segmentTransform, true, true));
                         }
 
 
-                        segmentTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), ((maxLength - rightLength) / 2) + spaceLength, -ts * 0.38f);
+                        segmentTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), ((maxLength - rightLength) / 2) + spaceLength, -ts * 0.38f);
 
                         if (collectPoints)
                         {
                             if (!createBackup)
                             {
-                                RenderObject options1 = new RenderObject();
-                                options1.setKind(45);
-                                options1.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                                options1.setHidden
-                                        (graphics.isShadeModeEnabled() &&
-                                                graphics.shadeMode == ShadeMode.Hidden);
-
                                 if (groupPath)
-                                    this.pointGroups.addRange(TextRenderHelper.getGlyphPointGroups(graphics, font.getTypeface(), right,
+                                    this.pointGroups.addRange(TextShapeBuilder.buildTextPolylines(graphics, font.getTypeface(), right,
                                             segmentText.getHeight(), segmentTransform, true));
                                 else
-                                    this.points.addRange(TextRenderHelper.getGlyphPoints(graphics, font.getTypeface(), right, segmentText.getHeight(), segmentTransform, true, true, options1));
+                                    this.points.addRange(TextShapeBuilder.buildTextOutlinePoints(graphics, font.getTypeface(), right, segmentText.getHeight(), segmentTransform, true, true));
                             }
                         }
                         else
                         {
 
                             textOutline.add(createHighlight(line, graphics, segmentText.getHeight(), maxLength, Matrix2.multiply(graphics.getTransform(), segmentTransform)));
-                            RenderObject options1 = new RenderObject();
-                            options1.setKind(429);
-                            options1.setTransform(Matrix2.multiply(graphics.getTransform(), segmentTransform));
-                            options1.setHidden
-                                    (graphics.isShadeModeEnabled() &&
-                                            graphics.shadeMode == ShadeMode.Hidden);
-
-
-                            textOutline.add(TextRenderHelper.createTextOutline(graphics, clipContext, font.getTypeface(), right, segmentText.getHeight(), segmentTransform, true, true, options1));
+                            textOutline.add(TextShapeBuilder.buildTextNodeFromStyle(graphics, clipContext, font.getTypeface(), right, segmentText.getHeight(), segmentTransform, true, true));
 
                             // Only '/' gets a bar. mirrorGraphic true draws it even without the
                             // underline style. In point mode no bar is produced.
-                            if (segmentText.getStack().getStackType() == '/')
+                            if (segmentText.getStyle().getDelimiter() == '/')
                             {
                                 textOutline.add
-                                        (createCharacterMark(graphics, font, buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), spaceLength * 1.5f, ts * 0.44f),
+                                        (createCharacterMark(graphics, font, buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), spaceLength * 1.5f, ts * 0.44f),
                                                 textColor, maxLength, new ValueHolder<Character>(left.charAt(0)), true));
                             }
                         }
 
                         // Stacked parts take the width of the wider part plus 1.5 spaces.
-                        line.getCursor().setX(line.getCursor().getX() + (maxLength + (spaceLength * 1.5f)));
+                        line.getAlignPoint().setX(line.getAlignPoint().getX() + (maxLength + (spaceLength * 1.5f)));
                         break;
                     }
                     default:
@@ -424,51 +366,51 @@ public class TextLayoutBuilder {
             {
                 if (createBackup)
                 {
-                    this.xPositions.addItem(line.getCursor().getX());
+                    this.xPositions.addItem(line.getAlignPoint().getX());
                 }
-                line.setLineAdvance
+                line.setSpacingFactor
                         (computeAdjustment(line,
                                 segmentText.getHeight(),
-                                line.getSegments().get_Item(MathUtils.min(segmentIndex + 1, line.getSegments().size() - 1)).getHeight()));
-                line.getCursor().setY(line.getCursor().getY() + line.getLineAdvance());
-                line.getCursor().setX(0);
+                                line.getRuns().get_Item(MathUtils.min(segmentIndex + 1, line.getRuns().size() - 1)).getHeight()));
+                line.getAlignPoint().setY(line.getAlignPoint().getY() + line.getSpacingFactor());
+                line.getAlignPoint().setX(0);
                 firstChar = true;
             }
 
             if (segmentText.isTab())
             {
-                Font font = getFont(graphics, segmentText, graphics.getImage().getDefaultFont());
-                Matrix2 baseTransform = buildTransform(graphics, line, segmentText.getWidthFactor(), segmentText.getObliqueAngle(), 0, 0);
+                FontInstance font = getFont(graphics, segmentText, graphics.getCadImage().getDefaultFont());
+                Matrix2 baseTransform = buildTransform(graphics, line, segmentText.getScale(), segmentText.getObliqueAngle(), 0, 0);
                 Matrix2 segmentTransform = originalTransform == null ? baseTransform : Matrix2.multiply(originalTransform, baseTransform);
 
                 double offsetToNextTab;
                 if (segmentText.getTabStop() == 0)
-                    offsetToNextTab = tabOffset - (line.getCursor().getX() % tabOffset);
+                    offsetToNextTab = tabOffset - (line.getAlignPoint().getX() % tabOffset);
                 else
                 {
                     // Custom tabs step by the tab stop minus the left indent. If that difference
                     // is zero, the raw tab stop is used.
                     float tabWidth = segmentText.getTabStop() - segmentText.getLeftIndent() == 0 ? segmentText.getTabStop() : segmentText.getTabStop() - segmentText.getLeftIndent();
-                    double currentX = line.getCursor().getX();
+                    double currentX = line.getAlignPoint().getX();
                     offsetToNextTab = MathUtils.ceilingToMultiple(currentX, tabWidth) - currentX;
                 }
 
                 // The tab's gap is drawn as a mark only when the font has the underline style bit.
                 textOutline.add(createCharacterMark(graphics, font, segmentTransform, textColor, offsetToNextTab, new ValueHolder<Character>(space.charAt(0)), false));
 
-                line.getCursor().setX(line.getCursor().getX() + offsetToNextTab);
+                line.getAlignPoint().setX(line.getAlignPoint().getX() + offsetToNextTab);
 
                 // The new x is passed to the next aligned segment only when tab stop, first-line
                 // indent and left indent are all nonzero.
                 if (segmentText.getTabStop() != 0 && segmentText.getFirstLineIndent() != 0 && segmentText.getLeftIndent() != 0)
                 {
-                    propagateOffset(line, segmentIndex, line.getCursor().getX());
+                    propagateOffset(line, segmentIndex, line.getAlignPoint().getX());
                 }
 
-                if (segmentIndex == line.getSegments().size() - 1)
+                if (segmentIndex == line.getRuns().size() - 1)
                 {
                     // A tab ending the line sets the advance to one segment height upward.
-                    line.setLineAdvance(-segmentText.getHeight());
+                    line.setSpacingFactor(-segmentText.getHeight());
                 }
 
                 // When a left indent exists and the combined indent is negative, the cursor shifts
@@ -479,17 +421,17 @@ public class TextLayoutBuilder {
                         0;
 
                 if (MathUtils.abs(segmentText.getLeftIndent()) > tolerance && iw < 0)
-                { line.getCursor().setX(line.getCursor().getX() + (iw + segmentText.getLeftIndent())); }
+                { line.getAlignPoint().setX(line.getAlignPoint().getX() + (iw + segmentText.getLeftIndent())); }
                 else
-                { line.getCursor().setX(line.getCursor().getX() + segmentText.getFirstLineIndent()); }
+                { line.getAlignPoint().setX(line.getAlignPoint().getX() + segmentText.getFirstLineIndent()); }
             }
         }
 
         if (createBackup)
         {
             // The final row end is recorded so the drawing pass has an entry for the last row.
-            this.xPositions.addItem(line.getCursor().getX());
-            line.setLineAdvance(-(line.getSegments().get_Item(line.getSegments().size() - 1).getHeight()));
+            this.xPositions.addItem(line.getAlignPoint().getX());
+            line.setSpacingFactor(-(line.getRuns().get_Item(line.getRuns().size() - 1).getHeight()));
         }
 
         return textOutline;
@@ -499,12 +441,12 @@ public class TextLayoutBuilder {
      * Despite the name, this returns the greatest segment height before the first new-line
      * segment. The first segment always counts, so the list must not be empty.
      */
-    static float measureWidth(List<TextSegment> mtextLine)
+    static float measureWidth(List<TextRun> mtextLine)
     {
         float width = mtextLine.get_Item(0).getHeight();
         for (int segmentIndex = 1; segmentIndex < mtextLine.size(); segmentIndex++)
         {
-            TextSegment segment = mtextLine.get_Item(segmentIndex);
+            TextRun segment = mtextLine.get_Item(segmentIndex);
 
             if (segment.isNewLine())
                 return width;
@@ -515,25 +457,26 @@ public class TextLayoutBuilder {
         return width;
     }
 
-    static Font getFont(CadRasterizer2 rasterizer, TextSegment cadTextSegment, String styleFont)
+    static FontInstance getFont(CadRasterizer2 rasterizer, TextRun cadTextSegment, String styleFont)
     {
         // The text is part of the key because the typeface is resolved per text.
         String fontCacheKey = StringUtils.format("{0}_{1}_{2}_{3}_{4}_{5}_{6}", new Object[]{cadTextSegment.getFontName(), styleFont, cadTextSegment.getText(), Boolean.valueOf(cadTextSegment.isBold()), Boolean.valueOf(cadTextSegment.isItalic()), Boolean.valueOf(cadTextSegment.isUnderline()), Float.valueOf(cadTextSegment.getHeight())});
 
-        if (rasterizer.getCache() != null && rasterizer.getCache().containsKey(fontCacheKey))
+        if (rasterizer.getTransformCache() != null && rasterizer.getTransformCache().containsKey(fontCacheKey))
         {
-            return rasterizer.getCache().getFont(fontCacheKey);
+            return (FontInstance) rasterizer.getTransformCache().getFont(fontCacheKey);
         }
 
-        Typeface asposeFont = TextRenderHelper.resolveTypeface(cadTextSegment.getFontName(), styleFont, cadTextSegment.getText(), cadTextSegment.isBold(), cadTextSegment.isItalic(), cadTextSegment.isUnderline());
-        float emSize = FontSizeCalculator.computeEmSize(asposeFont, cadTextSegment.getHeight(), true);
+        FontInfo asposeFont = TextUtils.resolveFont(cadTextSegment.getFontName(), styleFont, cadTextSegment.getText(), cadTextSegment.isBold(), cadTextSegment.isItalic(), cadTextSegment.isUnderline());
+        float emSize = TextScaling.applyFontScale(asposeFont, cadTextSegment.getHeight(), true);
         // Underline is stored as style bit 4. createCharacterMark draws underline marks only when
         // that bit is set.
-        Font font = new Font(emSize, cadTextSegment.isUnderline() ? asposeFont.getStyle() | 4 : asposeFont.getStyle(), asposeFont);
+        int style = (cadTextSegment.isBold() ? 1 : 0) | (cadTextSegment.isItalic() ? 2 : 0);
+        FontInstance font = new FontInstance(emSize, cadTextSegment.isUnderline() ? style | 4 : style, asposeFont);
 
-        if (rasterizer.getCache() != null)
+        if (rasterizer.getTransformCache() != null)
         {
-            rasterizer.getCache().putFont(fontCacheKey, font);
+            rasterizer.getTransformCache().putFont(fontCacheKey, font);
         }
 
         return font;
@@ -543,14 +486,14 @@ public class TextLayoutBuilder {
      * Builds four lines framing the segment. The frame is 1.665·height tall and shifted down by
      * 0.34·height. For example, height 2 spans y -0.68 to 2.65 before the transform.
      */
-    private static List<HatchOutline> createBorderLines(CadRasterizer2 rasterizer, Font font, Matrix2 originTransform, TextSegment segment, Color textColor)
+    private static List<HatchOutline> createBorderLines(CadRasterizer2 rasterizer, FontInstance font, Matrix2 originTransform, TextRun segment, ArgbColor textColor)
     {
 
         List<HatchOutline> graphicsPaths = new List<HatchOutline>();
 
         // The measured width is not multiplied by the width factor here. That factor is inside the
         // transform.
-        float segmentLength = (TextRenderHelper.measureString(rasterizer, font, font, segment.getText(), segment.getHeight(), true));
+        float segmentLength = (TextShapeBuilder.measureTextWidth(rasterizer, font, font, segment.getText(), segment.getHeight(), true));
         float segmentRowsHeight = segment.getHeight() * 1.665f;
         Matrix2 translateTransform = Matrix2.multiply(originTransform, Matrix2.translation(0, -(segment.getHeight() * 0.34), 0));
         graphicsPaths.addItem(createLineGraphic(rasterizer, font, translateTransform, textColor, new Point3D(0, 0, 0, 1), new Point3D(segmentLength, 0, 0, 1)));
@@ -569,12 +512,12 @@ public class TextLayoutBuilder {
     /**
      * Returns the aligned x of the nearest earlier aligned segment, or 0 when there is none.
      */
-    private static double findPreviousGap(TextLine mtextLine, int segmentIndex)
+    private static double findPreviousGap(TextBlock mtextLine, int segmentIndex)
     {
         for (int i = segmentIndex-1; i >= 0; i--)
         {
-            if (mtextLine.getSegments().get_Item(i).isAligned())
-                return mtextLine.getSegments().get_Item(i).getAlignedX();
+            if (mtextLine.getRuns().get_Item(i).isAligned())
+                return mtextLine.getRuns().get_Item(i).getAlignedX();
         }
 
         return 0;
@@ -583,13 +526,13 @@ public class TextLayoutBuilder {
     /**
      * Only the first aligned segment after segmentIndex is updated.
      */
-    private static void propagateOffset(TextLine mtextLine, int segmentIndex, double x)
+    private static void propagateOffset(TextBlock mtextLine, int segmentIndex, double x)
     {
-        for (int index = segmentIndex + 1; index < mtextLine.getSegments().size(); index++)
+        for (int index = segmentIndex + 1; index < mtextLine.getRuns().size(); index++)
         {
-            if (mtextLine.getSegments().get_Item(index).isAligned())
+            if (mtextLine.getRuns().get_Item(index).isAligned())
             {
-                mtextLine.getSegments().get_Item(index).setAlignedX(x);
+                mtextLine.getRuns().get_Item(index).setAlignedX(x);
                 break;
             }
         }
@@ -601,14 +544,14 @@ public class TextLayoutBuilder {
      * segment alignment. It returns 0 in the measuring pass or when modifyX is false.
      */
     private double computeTabOffset(int attachmentPoint, boolean createBackup, boolean modifyX,
-                                    TextLine mtextLine,
-                                    TextSegment segment)
+                                    TextBlock mtextLine,
+                                    TextRun segment)
     {
         if (!createBackup && modifyX)
         {
             double halfX = this.xPositions.get_Item(0);
             // A NaN line width is treated as 0.
-            double totalWidth = FloatUtils.isNaN(mtextLine.getWidth())? 0: mtextLine.getWidth();
+            double totalWidth = FloatUtils.isNaN(mtextLine.getReferenceWidth())? 0: mtextLine.getReferenceWidth();
             // The entry is removed before the switch. Unknown attachment or alignment values still
             // consume it and return 0.
             this.xPositions.removeAt(0);
@@ -688,16 +631,16 @@ public class TextLayoutBuilder {
     }
 
     /**
-     * Returns Color.EMPTY whenever the last argument is true. layoutText passes collectPoints
+     * Returns ArgbColor.EMPTY whenever the last argument is true. layoutText passes collectPoints
      * there.
      */
-    static Color resolveEntityColor(CadRasterizer2 graphics, Color originalColor, TextLine mtextline,
-                                                                TextSegment segment, boolean createBackup)
+    static ArgbColor resolveEntityColor(CadRasterizer2 graphics, ArgbColor originalColor, TextBlock mtextline,
+                                                                TextRun segment, boolean createBackup)
     {
         if (createBackup)
-            return Color.EMPTY;
+            return ArgbColor.EMPTY;
 
-        Color nullableColor = null;
+        ArgbColor nullableColor = null;
 
         // The object color is resolved only in UseObjectColor mode for segments that carry a color
         // index.
@@ -706,24 +649,24 @@ public class TextLayoutBuilder {
             // A temporary circle carries the index, transparency and layer to the shared entity
             // resolver.
             CadEntityBase entity = new CadCircle();
-            entity.colorIndex = segment.getColorIndex();
-            entity.setTransparency(mtextline.getTransparency());
-            entity.setLayerName(mtextline.getLayerName());
+            entity.colorId = segment.getColorIndex();
+            entity.setTransparency(mtextline.getLayerId());
+            entity.setLayerName(mtextline.getTextKey());
 
-            if (segment.getColorValue() != null)
+            if (segment.getTrueColor() != null)
             {
                 // swap the red and blue bytes
-                int baseColor = segment.getColorValue() >> 16 & 0xFF;
+                int baseColor = segment.getTrueColor() >> 16 & 0xFF;
 
-                baseColor += (segment.getColorValue() >> 8 & 0xFF) << 8;
-                baseColor += (segment.getColorValue() & 0xFF) << 16;
+                baseColor += (segment.getTrueColor() >> 8 & 0xFF) << 8;
+                baseColor += (segment.getTrueColor() & 0xFF) << 16;
 
                 entity.setColorValue(baseColor);
             }
             else
-                entity.setColorValue(segment.getColorValue());
+                entity.setColorValue(segment.getTrueColor());
 
-            nullableColor = EntityColorResolver.resolve(entity, graphics, null);
+            nullableColor = ColorResolver.resolveEntityColor(entity, graphics, null);
         }
 
         // If the resolver gives no color, the caller's color is used.
@@ -740,10 +683,10 @@ public class TextLayoutBuilder {
      * it. Note the names: lineSpacingFactor holds the text height, and lineSpacing holds the
      * spacing factor.
      */
-    static float computeAdjustment(TextLine mtextLine, float heightCurrentSegment, float heightNextSegment)
+    static float computeAdjustment(TextBlock mtextLine, float heightCurrentSegment, float heightNextSegment)
     {
-        float lineSpacingFactor = mtextLine.getTextHeight();
-        float lineSpacing = mtextLine.getLineSpacingFactor();
+        float lineSpacingFactor = mtextLine.getLineSpacing();
+        float lineSpacing = mtextLine.getTextRotation();
         float measureAdjustment = 0.3333333f;
 
         // Segments whose height differs from the line's text height use the one-third rule.
@@ -766,7 +709,7 @@ public class TextLayoutBuilder {
      * Returns null, meaning nothing is drawn, unless mirrorGraphic is set or the font has
      * underline bit 4.
      */
-    private static ShapeOutline createCharacterMark(CadRasterizer2 graphics, Font font, Matrix2 originTransform, Color textColor, double length, ValueHolder<Character> drawBraces, boolean mirrorGraphic)
+    private static Path2 createCharacterMark(CadRasterizer2 graphics, FontInstance font, Matrix2 originTransform, ArgbColor textColor, double length, ValueHolder<Character> drawBraces, boolean mirrorGraphic)
     {
         if (!mirrorGraphic && ((font.getStyle() & 4) != 4))
         {
@@ -775,16 +718,16 @@ public class TextLayoutBuilder {
         Point3D lineFrom = new Point3D(0, 0, 0, 1);
         Point3D lineTo = new Point3D(length, 0, 0, 1);
 
-        // With a character supplied, the mark starts half that glyph's advance to the left. The
-        // advance is divided by 2048 and multiplied by the font size.
-        float offsetX = !drawBraces.hasValue() ? 0 : -((float) font.getTypeface().getGlyphTable().getGlyph(drawBraces.getValue()).getAdvanceWidth() / 2048) * font.getSize();
+        // With a character supplied, the mark starts that glyph's advance (at the font size) to
+        // the left.
+        float offsetX = !drawBraces.hasValue() ? 0 : -font.getTypeface().measureChar(drawBraces.getValue(), font.getSize());
         // The mark sits lineHeight / 1.8 below the baseline.
         Matrix2 translateTransform = Matrix2.multiply(originTransform, Matrix2.translation((offsetX), (float) (-font.getLineHeight() / 1.8), 0));
 
         return createLineGraphic(graphics, font, translateTransform, textColor, lineFrom, lineTo);
     }
 
-    private static ShapeOutline createLineGraphic(CadRasterizer2 graphics, Font font, Matrix2 originTransform, Color textColor,
+    private static Path2 createLineGraphic(CadRasterizer2 graphics, FontInstance font, Matrix2 originTransform, ArgbColor textColor,
                                        Point3D lineFrom, Point3D lineTo)
     {
         Matrix2 glyphTransform = Matrix2.multiply(graphics.getTransform(), originTransform);
@@ -792,11 +735,8 @@ public class TextLayoutBuilder {
         ApsPoint drawToPoint = transformCoords(lineTo.getX(), lineTo.getY(), lineTo.getZ(), glyphTransform);
 
         // Pen width scales with the font, size / 75. For example, size 15 gives 0.2.
-        RenderObject settings = new RenderObject(PenFactory.createPen(textColor, font.getSize() / 75f));
-
-        settings.setKind(29);
-        settings.setQuality(RasterizationQualityValue.High);
-        settings.setPath(LinePath.create(drawFromPoint, drawToPoint));
+        Path2 settings = Path2.createLine(drawFromPoint, drawToPoint);
+        settings.setPen(new Pen(new ColorBrush(textColor), font.getSize() / 75f));
 
         return settings;
     }
@@ -806,51 +746,65 @@ public class TextLayoutBuilder {
      * oblique shear and the width factor. The result is cached by the line id, the cursor hash and
      * the bit patterns of the four floats.
      */
-    public static Matrix2 buildTransform(CadRasterizer2 rasterizer, TextLine mtextLine, float scale, float angle, float xShift, float yShift)
+    public static Matrix2 buildTransform(CadRasterizer2 rasterizer, TextBlock mtextLine, float scale, float angle, float xShift, float yShift)
     {
-        String cacheKey = StringUtils.concat(new String[]{mtextLine.getCacheId(), "_", BitUtils.toString(mtextLine.getCursor().hashCode()), "_", BitUtils.toString(FloatConverter.toInt32(scale)), "_", BitUtils.toString(FloatConverter.toInt32(angle)), "_", BitUtils.toString(FloatConverter.toInt32(xShift)), "_", BitUtils.toString(FloatConverter.toInt32(yShift))});
+        String cacheKey = StringUtils.concat(new String[]{mtextLine.getStyleKeyText(), "_", BitUtils.toString(mtextLine.getAlignPoint().hashCode()), "_", BitUtils.toString(FloatConverter.toInt32(scale)), "_", BitUtils.toString(FloatConverter.toInt32(angle)), "_", BitUtils.toString(FloatConverter.toInt32(xShift)), "_", BitUtils.toString(FloatConverter.toInt32(yShift))});
 
-        if(rasterizer.getCache() != null && rasterizer.getCache().containsKey(cacheKey))
+        if(rasterizer.getTransformCache() != null && rasterizer.getTransformCache().containsKey(cacheKey))
         {
-            return Matrix2.scaled(rasterizer.getCache().getMatrix(cacheKey), 1);
+            return Matrix2.scaled(rasterizer.getTransformCache().getMatrix(cacheKey), 1);
         }
 
-        Point3D location = mtextLine.getLocation();
+        Point3D location = mtextLine.getInsertionPoint();
         Matrix2 oblq = new Matrix2();
         // A shear of sin/cos, the tangent of the oblique angle.
         oblq.getElements()[0][1] = (float) (MathUtils.sin(angle) / MathUtils.cos(angle));
         // Simple text ignores the cursor Y and yShift.
-        double adjustedY = !mtextLine.isSimpleText() ?
-                mtextLine.getCursor().getY() + yShift - mtextLine.getTextHeight() :
+        double adjustedY = !mtextLine.isUnderlined() ?
+                mtextLine.getAlignPoint().getY() + yShift - mtextLine.getLineSpacing() :
                 0;
 
         Matrix2 pos = Matrix2.translation(location.getX(), location.getY(), location.getZ());
 
-        Matrix2 rotate = TransformFactory.createRotation(mtextLine.getOrientation());
+        Matrix2 rotate = orientationMatrix(mtextLine.getDirection());
 
         // Simple text and other text multiply rotation and location in opposite order.
-        pos = mtextLine.isSimpleText() ?
+        pos = mtextLine.isUnderlined() ?
                 Matrix2.multiply(rotate, pos)
                 : Matrix2.multiply(pos, rotate);
 
         Matrix2 mat = Matrix2.multiply(pos,
-                Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.scaling(mtextLine.getScaleX(), mtextLine.getScaleY(), 1), Matrix2.rotationZ(-mtextLine.getRotationAngle())),
-                                Matrix2.translation(mtextLine.getCursor().getX() + xShift,
+                Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.scaling(mtextLine.getCodeHeight(), mtextLine.getCodeWidth(), 1), Matrix2.rotationZ(-mtextLine.getHeight())),
+                                Matrix2.translation(mtextLine.getAlignPoint().getX() + xShift,
                                         adjustedY,
-                                        mtextLine.getCursor().getZ())),
+                                        mtextLine.getAlignPoint().getZ())),
                         oblq),
                         Matrix2.scaling(scale, 1, 1)));
 
 
-        if(rasterizer.getCache() != null)
+        if(rasterizer.getTransformCache() != null)
         {
-            rasterizer.getCache().putMatrix(cacheKey, Matrix2.scaled(mat, 1));
+            rasterizer.getTransformCache().putMatrix(cacheKey, Matrix2.scaled(mat, 1));
         }
 
         return mat;
     }
 
-    private static ShapeOutline createHighlight(TextLine mtextLine,
+    /**
+     * The frame of the text's extrusion direction (arbitrary axis algorithm). A zero direction
+     * gives the identity.
+     */
+    private static Matrix2 orientationMatrix(Cad3DPoint direction)
+    {
+        if (direction == null || (direction.getX() == 0 && direction.getY() == 0 && direction.getZ() == 0))
+        {
+            return new Matrix2();
+        }
+
+        return Matrix2.fromExtrusion(new Point3D(direction.getX(), direction.getY(), direction.getZ()));
+    }
+
+    private static Path2 createHighlight(TextBlock mtextLine,
                                      CadRasterizer2 graphics, float heightSegment, float segmentLength, Matrix2 segmentTransform)
     {
         // A highlight is drawn only when background fill equals 1.
@@ -859,13 +813,13 @@ public class TextLayoutBuilder {
             return null;
         }
 
-        short colorIndex = mtextLine.getBackgroundColorIndex();
+        short colorIndex = mtextLine.getFillColorIndex();
 
-        Color color = Color.fromArgb(new AciColor(colorIndex, graphics.getColorPalette()).toColor().toArgb());
+        ArgbColor color = ArgbColor.fromArgb(new AciColor(colorIndex, graphics.getRenderSettings()).toColor().toArgb());
 
         // It is also skipped for color index 0, for a color matching the image background, or
         // outside UseObjectColor mode.
-        if (colorIndex != 0 && color != graphics.getBackgroundColor() && graphics.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseObjectColor) {
+        if (colorIndex != 0 && !ArgbColor.areEqual(color, graphics.getBackgroundColor()) && graphics.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseObjectColor) {
             // The fill extends past the text by 5% of the length and 35% of the height. For
             // example, length 20 and height 2 give x -1 to 21 and y -0.7 to 2.7.
             float borderX = segmentLength * 0.05f;
@@ -877,8 +831,8 @@ public class TextLayoutBuilder {
                             transformCoords(segmentLength + borderX, heightSegment + borderY, 0, segmentTransform),
                             transformCoords(-borderX, heightSegment + borderY, 0, segmentTransform)
                     };
-            RenderObject options = RenderObject.createPolygon(points, true, 29, segmentTransform, graphics.getRenderSettings());
-            options.setBrush(new SolidBrush(color));
+            Path2 options = Path2.createFromPoints(points, true);
+            options.setBrush(new ColorBrush(color));
             return options;
         }
 
@@ -891,7 +845,7 @@ public class TextLayoutBuilder {
 
         point.transformNormalized(matrix);
 
-        return PointMath.toApsPoint(point, aaRasterizationQuality);
+        return PointMath.pointToApsPoint(point, aaRasterizationQuality);
     }
 
     /**

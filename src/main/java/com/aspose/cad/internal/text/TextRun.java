@@ -359,6 +359,149 @@ public class TextRun implements Cloneable {
         widthOffset = value;
     }
 
+    // Layout values: set by MTextParser from the MTEXT codes, and by the layout builders while
+    // they measure and place the run.
+    private float width;
+    private int alignment;
+    private float fullWidth;
+    private float trimmedWidth;
+    private boolean aligned;
+    private String alignedText;
+    private double alignedX;
+    private boolean lineBreak;
+    private boolean breakable;
+    private boolean newLine;
+    private boolean tab;
+    private float tabStop;
+    private float firstLineIndent;
+    private float leftIndent;
+
+    /** The laid-out width of the run, in drawing units. */
+    public final float getWidth() {
+        return width;
+    }
+
+    public final void setWidth(float value) {
+        width = value;
+    }
+
+    /** Paragraph alignment (\pq): 0 default, 1 left, 2 center, 3 right, 5 justified. */
+    public final int getAlignment() {
+        return alignment;
+    }
+
+    public final void setAlignment(int value) {
+        alignment = value;
+    }
+
+    /** The measured width of the whole text, trailing spaces included. */
+    public final float getFullWidth() {
+        return fullWidth;
+    }
+
+    public final void setFullWidth(float value) {
+        fullWidth = value;
+    }
+
+    /** The measured width of the text without trailing spaces. */
+    public final float getTrimmedWidth() {
+        return trimmedWidth;
+    }
+
+    public final void setTrimmedWidth(float value) {
+        trimmedWidth = value;
+    }
+
+    /** True for the first run after a tab: it starts an aligned column. */
+    public final boolean isAligned() {
+        return aligned;
+    }
+
+    public final void setAligned(boolean value) {
+        aligned = value;
+    }
+
+    /** The text of the aligned column this run starts (up to the next tab or paragraph end). */
+    public final String getAlignedText() {
+        return alignedText == null ? getText() : alignedText;
+    }
+
+    public final void setAlignedText(String value) {
+        alignedText = value;
+    }
+
+    /** The x a wrapped row restarts at when this aligned run is the nearest one before it. */
+    public final double getAlignedX() {
+        return alignedX;
+    }
+
+    public final void setAlignedX(double value) {
+        alignedX = value;
+    }
+
+    /** True when a forced line break (\X) comes before this run. */
+    public final boolean hasLineBreak() {
+        return lineBreak;
+    }
+
+    public final void setLineBreak(boolean value) {
+        lineBreak = value;
+    }
+
+    /** True when the run ends at a word boundary, so a row may wrap after it. */
+    public final boolean isBreakable() {
+        return breakable;
+    }
+
+    public final void setBreakable(boolean value) {
+        breakable = value;
+    }
+
+    /** True when a paragraph end (\P or a newline) follows this run. */
+    public final boolean isNewLine() {
+        return newLine;
+    }
+
+    public final void setNewLine(boolean value) {
+        newLine = value;
+    }
+
+    /** True for a tab run (^I or a tab character). */
+    public final boolean isTab() {
+        return tab;
+    }
+
+    public final void setTab(boolean value) {
+        tab = value;
+    }
+
+    /** The first custom tab stop of the paragraph (\pt), 0 for the default grid. */
+    public final float getTabStop() {
+        return tabStop;
+    }
+
+    public final void setTabStop(float value) {
+        tabStop = value;
+    }
+
+    /** The first-line indent of the paragraph (\pi). */
+    public final float getFirstLineIndent() {
+        return firstLineIndent;
+    }
+
+    public final void setFirstLineIndent(float value) {
+        firstLineIndent = value;
+    }
+
+    /** The left indent of the paragraph (\pl). */
+    public final float getLeftIndent() {
+        return leftIndent;
+    }
+
+    public final void setLeftIndent(float value) {
+        leftIndent = value;
+    }
+
     /**
      Clones this instance.
 

@@ -60,7 +60,7 @@ public class TiledPaint
         if (hints.containsKey(ClipHint.KEY))
         {
             Painter painter = (Painter) hints.get(ClipHint.KEY);
-            Rectangle clip = painter.getClip().getBounds().intersection(rectangle);
+            Rectangle clip = painter.getClip().getShape().getBounds().intersection(rectangle);
             if (clip.getWidth() * clip.getHeight() <= MAX_TILE_PIXELS)
             {
                 return new TiledPaintContext(image, path, imageTransform, transformedPath);

@@ -45,7 +45,7 @@ public final class GraphicsPathConverter {
             try {
                 graphicsPath.setFillMode(shape.getFillMode());
                 for (PathFigure figure : shape.getFigures()) {
-                    graphicsPath.startFigure();
+                    graphicsPath.startNewFigure();
 
                     for (FigureShape graphicsShape : figure.getShapes()) {
                         if (graphicsShape.isVisible()) {
@@ -126,7 +126,7 @@ public final class GraphicsPathConverter {
         GraphicsPath composePath = new GraphicsPath();
         try {
             RectangleF2 rect = new RectangleF2(shape.getLocation().getX(), shape.getLocation().getY(), (float) shape.getWidth(), (float) shape.getHeight());
-            composePath.startFigure();
+            composePath.startNewFigure();
             composePath.addPie(rect, shape.getStartAngle(), shape.getSweepAngle());
             applyTransform(composePath, shape);
             // A closed pie is appended unconnected; an open one is connected to the current

@@ -63,7 +63,7 @@ public final class RasterImageUtils {
             Size size = rasterImage.getSize();
             if (isSizeDifferent(size.getWidth(), bounds.getWidth()) || isSizeDifferent(size.getHeight(), bounds.getHeight())) {
                 // Bounds are truncated toward zero, so a width of 99.7 becomes 99.
-                rasterImage.resize((int) bounds.getWidth(), (int) bounds.getHeight(), 10);
+                rasterImage.applyOperationAt((int) bounds.getWidth(), (int) bounds.getHeight(), 10);
             }
 
             exportedStream = BitmapExporter.renderToStream(rasterImage);
@@ -99,7 +99,7 @@ public final class RasterImageUtils {
         }
 
         RasterImage3 raster = (RasterImage3) source;
-        int[] data = raster.getRegionArgb(raster.getBounds());
+        int[] data = raster.loadArgb32Pixels(raster.getBounds());
 
         BufferedGraphics result = new BufferedGraphics(raster.getX(), raster.getY());
 

@@ -12,9 +12,9 @@ import com.aspose.cad.internal.xpscontent.PageContent;
 import com.aspose.cad.internal.xpsresources.XpsResource;
 import com.aspose.cad.internal.transforms.TransformHolder;
 import com.aspose.cad.internal.xpstransform.XpsRenderTransform;
-import com.aspose.cad.internal.dwfmodel.PageObject;
-import com.aspose.cad.internal.dwfmodel.PageObjectGroup;
-import com.aspose.cad.internal.dwfmodel.SectionPage;
+import com.aspose.cad.internal.packaging.Resource;
+import com.aspose.cad.internal.packaging.ResourceList;
+import com.aspose.cad.internal.sections.PageSection;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 

@@ -1,0 +1,26 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
+
+/**
+ * The header record (type 1) that opens every EMF stream; it carries the header fields.
+ */
+public final class EmfHeaderRecord extends EmfRecord {
+    private EmfHeaderInfo header;
+
+    public EmfHeaderRecord() {
+        super(1);
+    }
+
+    public EmfHeaderRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    public EmfHeaderInfo getHeader() {
+        return header;
+    }
+
+    public void setHeader(EmfHeaderInfo value) {
+        header = value;
+    }
+}

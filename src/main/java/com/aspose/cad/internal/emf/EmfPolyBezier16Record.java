@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws Bezier curves; points stored in 16 bits. Record type 85.
+ */
+@Getter
+@Setter
+public final class EmfPolyBezier16Record extends EmfRecord {
+    public EmfPolyBezier16Record() {
+        super(85);
+    }
+
+    public EmfPolyBezier16Record(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[] points;
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws Bezier curves through its points. Record type 2.
+ */
+@Getter
+@Setter
+public final class EmfPolyBezierRecord extends EmfRecord {
+    public EmfPolyBezierRecord() {
+        super(2);
+    }
+
+    public EmfPolyBezierRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[] points;
+}

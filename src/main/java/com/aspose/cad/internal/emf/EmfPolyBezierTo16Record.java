@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws Bezier curves from the current position; points stored in 16 bits. Record type 88.
+ */
+@Getter
+@Setter
+public final class EmfPolyBezierTo16Record extends EmfRecord {
+    public EmfPolyBezierTo16Record() {
+        super(88);
+    }
+
+    public EmfPolyBezierTo16Record(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[] points;
+}

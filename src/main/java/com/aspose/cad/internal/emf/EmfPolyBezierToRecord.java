@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws Bezier curves from the current position. Record type 5.
+ */
+@Getter
+@Setter
+public final class EmfPolyBezierToRecord extends EmfRecord {
+    public EmfPolyBezierToRecord() {
+        super(5);
+    }
+
+    public EmfPolyBezierToRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[] points;
+}

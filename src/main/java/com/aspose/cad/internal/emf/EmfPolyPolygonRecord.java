@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws several polygons. Record type 8.
+ */
+@Getter
+@Setter
+public final class EmfPolyPolygonRecord extends EmfRecord {
+    public EmfPolyPolygonRecord() {
+        super(8);
+    }
+
+    public EmfPolyPolygonRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[][] points;
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws a closed polygon. Record type 3.
+ */
+@Getter
+@Setter
+public final class EmfPolygonRecord extends EmfRecord {
+    public EmfPolygonRecord() {
+        super(3);
+    }
+
+    public EmfPolygonRecord(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[] points;
+}

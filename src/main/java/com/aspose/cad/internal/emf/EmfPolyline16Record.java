@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.emf;
+
+import com.aspose.cad.Point;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Draws connected line segments; points stored in 16 bits. Record type 87.
+ */
+@Getter
+@Setter
+public final class EmfPolyline16Record extends EmfRecord {
+    public EmfPolyline16Record() {
+        super(87);
+    }
+
+    public EmfPolyline16Record(EmfRecord baseRecord) {
+        super(baseRecord);
+    }
+
+    private Point[] points;
+}

@@ -29,6 +29,7 @@ public abstract class ImageOptionsBase
 	private boolean areaExport;
 	private boolean hitTestContext;
 	private boolean renderSettings;
+	private boolean renderToGraphicsBound;
 
 	/**
 	 * The XMP metadata written with the image; subclasses read the field directly.
@@ -325,6 +326,27 @@ public abstract class ImageOptionsBase
 	public void setAttachedLayouts(boolean value)
 	{
 		this.attachedLayouts = value;
+	}
+
+	/**
+	 * Gets whether the page size comes from the bounds computed over the drawing's graphics
+	 * rather than from the stored extents.
+	 *
+	 * @return true to size the page to the graphics bounds.
+	 */
+	public boolean getRenderToGraphicsBound()
+	{
+		return this.renderToGraphicsBound;
+	}
+
+	/**
+	 * Sets whether the page size comes from the bounds computed over the drawing's graphics.
+	 *
+	 * @param value true to size the page to the graphics bounds.
+	 */
+	public void setRenderToGraphicsBound(boolean value)
+	{
+		this.renderToGraphicsBound = value;
 	}
 
 	/**

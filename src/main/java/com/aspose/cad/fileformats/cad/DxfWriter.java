@@ -4577,13 +4577,13 @@ public class DxfWriter implements ICadWriter {
 		// needs it, so items stay paired with dashes in order.
 		for (int x = 0; x < row.getDashDotLength().size(); x++)
 		{
-			dashLength = row.getDashDotLength().get_Item(x);
+			dashLength = row.getDashDotLength().get(x).getValue();
 			this.writeStringEntry(stream, IntFormat.format(49), formatDouble(dashLength));
 			// A dash with no matching element type keeps type 0, so only its length is written.
 			l = 0;
 			if (x < row.getLineTypeElement().size())
 			{
-				l = row.getLineTypeElement().get_Item(x);
+				l = row.getLineTypeElement().get(x).getValue();
 				this.writeStringEntry(stream, IntFormat.format(74), formatInt((int)l));
 			}
 
@@ -4591,7 +4591,7 @@ public class DxfWriter implements ICadWriter {
 			// second dash.
 			if ((l > 0) && (q < row.getShapeNumber().size()))
 			{
-				shapeNumber = row.getShapeNumber().get_Item(q);
+				shapeNumber = row.getShapeNumber().get(q).getValue();
 				this.writeStringEntry(stream, IntFormat.format(75), formatInt(shapeNumber));
 				q++;
 			}
@@ -4603,7 +4603,7 @@ public class DxfWriter implements ICadWriter {
 			{
 				if (r < row.getStyleReference().size())
 				{
-					this.writeString(stream, 340, row.getStyleReference().get_Item(r));
+					this.writeString(stream, 340, row.getStyleReference().get(r));
 					r++;
 				}
 				else
@@ -4617,7 +4617,7 @@ public class DxfWriter implements ICadWriter {
 			// and s advances.
 			if ((l > 0) && ((row.getScaleElementIndices().size() > s) && (row.getScaleElementIndices().get_Item(s) == x) || (row.getScale().size() > s)))
 			{
-				offset = row.getScale().get_Item(s);
+				offset = row.getScale().get(s).getValue();
 				this.writeStringEntry(stream, IntFormat.format(46), formatDouble(offset));
 				s++;
 			}
@@ -4625,7 +4625,7 @@ public class DxfWriter implements ICadWriter {
 			// Rotations apply only to element types above 1.
 			if (l > 1 && t < row.getRotationAngle().size())
 			{
-				scaleForElement = row.getRotationAngle().get_Item(t);
+				scaleForElement = row.getRotationAngle().get(t).getValue();
 				this.writeStringEntry(stream, IntFormat.format(50), formatDouble(scaleForElement));
 				t++;
 			}
@@ -4636,14 +4636,14 @@ public class DxfWriter implements ICadWriter {
 				// at this dash or unused values remain. u and v advance independently.
 				if (((row.getXOffsetElementIndices().size() > u) && (row.getXOffsetElementIndices().get_Item(u) == x)) || ((row.getOffsetX().size() > 0) && (row.getOffsetX().size() > u)))
 				{
-					offset = row.getOffsetX().get_Item(u);
+					offset = row.getOffsetX().get(u).getValue();
 					this.writeStringEntry(stream, IntFormat.format(44), formatDouble(offset));
 					u++;
 				}
 
 				if (((row.getYOffsetElementIndices().size() > v) && (row.getYOffsetElementIndices().get_Item(v) == x)) || ((row.getOffsetY().size() > 0) && (row.getOffsetY().size() > v)))
 				{
-					offset = row.getOffsetY().get_Item(v);
+					offset = row.getOffsetY().get(v).getValue();
 					this.writeStringEntry(stream, IntFormat.format(45), formatDouble(offset));
 					v++;
 				}

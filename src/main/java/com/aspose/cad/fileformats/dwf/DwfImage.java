@@ -20,7 +20,6 @@ import com.aspose.cad.internal.fonts.FontSourceCollection;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.io.PathInfo;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.loaders.FontDescriptorLoader;
@@ -36,6 +35,7 @@ import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.cache3.TextUtils;
 import com.aspose.cad.internal.sections.EModelSection;
 import com.aspose.cad.internal.sections.EPlotSection;
 import com.aspose.cad.internal.sections.FontResource;
@@ -74,6 +74,14 @@ public final class DwfImage extends Image {
      * and written under the image lock.
      */
     private boolean loadedFlag;
+    /**
+     * The load options given to the constructor, or null.
+     */
+    private LoadOptions loadOptions;
+    /**
+     * The fonts embedded in the package, set when loadPagesAndFonts finds font files.
+     */
+    private FontSourceCollection fontSources;
 
     /**
      * Initializes a new instance of the {@link DwfImage} class.
@@ -101,7 +109,7 @@ public final class DwfImage extends Image {
         if (this.dwfImpl.getPages().length > 0) {
             // The source unit comes from the first page only. With no pages, the unit type keeps
             // its inherited value.
-            this.unitType = this.dwfImpl.getPages()[0].getUnitType();
+            this.unitType = this.dwfImpl.getUnitType().ordinal();
         }
     }
 
@@ -272,7 +280,7 @@ public final class DwfImage extends Image {
                             final DwfProperty _property = (DwfProperty) propertyIterator.next();
                             if (!"hidden".equals(_property.getCategory())) {
                                 if (!StringUtils.isNullOrEmpty(_property.getName())) {
-                                    _property.setValue(((DwfMetadata) new Query(
+                                    _property.setValue(((DwfMetadata) new Enumerable(
                                             DwfMetadata.class,
                                             ArrayUtils.toEnumerable(value))
                                             .first(new Functions.Converter<DwfMetadata, Boolean>() {
@@ -331,7 +339,7 @@ public final class DwfImage extends Image {
                                 final DwfProperty p = (DwfProperty) propertyIterator.next();
                                 if (!"hidden".equals(p.getCategory())) {
                                     if (!StringUtils.isNullOrEmpty(p.getName())) {
-                                        p.setValue(((DwfMetadata) new Query(
+                                        p.setValue(((DwfMetadata) new Enumerable(
                                                 DwfMetadata.class,
                                                 ArrayUtils.toEnumerable(value))
                                                 .first(new Functions.Converter<DwfMetadata, Boolean>() {
@@ -554,20 +562,19 @@ public final class DwfImage extends Image {
         return strings.toArray(new String[0]);
     }
 
-    @Override
-    public ResolvedFont resolveFont(String familyName, String style, int stretch,
+    public FontInfo resolveFont(String familyName, String style, int stretch,
                          String altFontName) {
         // A family name that equals a font file name from the package is replaced by the font name
         // recorded for that file.
         if (fontNameMap.containsKey(familyName)) {
             familyName = fontNameMap.get_Item(familyName);
         }
-        // The base lookup always gets a non-null source collection, even when the package brought
-        // no fonts.
+        // fontSources is never null after a lookup. The lookup goes by family name, with the
+        // alternative name as the matched family and bold/italic taken from the style name.
         if (fontSources == null) {
             fontSources = new FontSourceCollection();
         }
-        return super.resolveFont(familyName, style, stretch, altFontName);
+        return TextUtils.resolveFont(familyName, altFontName, StringUtils.EMPTY, style != null && style.toLowerCase().contains("bold"), style != null && style.toLowerCase().contains("italic"), false);
     }
 
     /**
@@ -622,7 +629,7 @@ public final class DwfImage extends Image {
                                     // Only font resources with a stream are used; others feed
                                     // neither the name map nor the font source.
                                     if (fntAfl != null && link.getStream() != null) {
-                                        String fontName = new PathInfo(fntAfl.getPath()).getName();
+                                        String fontName = PathHelper.getFileName(fntAfl.getPath());
                                         // A null or empty name adds no mapping, but the resource
                                         // is still collected for loading.
                                         if (!StringUtils.isNullOrEmpty(fontName)) {
@@ -773,7 +780,7 @@ public final class DwfImage extends Image {
                                     this.optionFlag,
                                     TypeHelper.tryCast(this.loadOptions, DwfLoadOptions.class));
                         } else {
-                            p = DwfPageEPlotXps.create(w.getPage(),
+                            p = DwfPageEPlotXps.create2(w.getPage(),
                                     this.optionFlag,
                                     TypeHelper.tryCast(this.loadOptions, DwfLoadOptions.class));
                         }
@@ -817,7 +824,7 @@ public final class DwfImage extends Image {
 
                     // Gets the key. It is ordered as reversed.
                     String key = StringUtils.replace(
-                            PathUtils.getFileNameWithoutExtension(font.getPath()),
+                            PathHelper.getFileNameWithoutExtension(font.getPath()),
                             "-",
                             StringUtils.EMPTY);
 

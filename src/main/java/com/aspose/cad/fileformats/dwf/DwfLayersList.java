@@ -4,7 +4,6 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLayer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
-import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.StringUtils;
@@ -59,7 +58,7 @@ public final class DwfLayersList implements IGenericCollection<DwfWhipLayer>, IG
      * @return enumerator
      */
     @Hidden
-    public IEnumerator getEnumerator() {
+    public IGenericEnumerator getEnumerator() {
         return iterator();
     }
 

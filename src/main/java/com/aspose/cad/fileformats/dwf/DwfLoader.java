@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.dwf;
 
-import com.aspose.cad.IImageLoader;
+import com.aspose.cad.internal.imageresize.ImageLoader;
 import com.aspose.cad.Image;
 import com.aspose.cad.LoadOptions;
 import com.aspose.cad.StreamContainer;
@@ -8,9 +8,9 @@ import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.dwf.interfaces.IDwfParser;
 import com.aspose.cad.fileformats.dwf.interfaces.IDwfParserFactory;
 
-/// Class represents DWF loader. Implements the  {@link IImageLoader} interface.
+/// Class represents DWF loader. Implements the  {@link ImageLoader} interface.
 /// 
-public class DwfLoader implements IImageLoader {
+public class DwfLoader implements ImageLoader {
 	/**
 	 * Parsers factory.
 	 */

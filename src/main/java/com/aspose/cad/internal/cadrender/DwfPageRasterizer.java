@@ -152,7 +152,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
     @Override
     public java.util.List<HatchOutline> getDocumentsByPage(int pageIndex) {
-        List layerNames = this.getRasterizationOptions().getLayers();
+        java.util.List<String> layerNames = this.getRasterizationOptions().getLayers();
         // A null or empty layer list gives visibleLayers null, which means no filtering.
         List<Integer> visibleLayers = this.getVisibleLayers(layerNames == null ? new String[0] : (String[]) layerNames.toArray(new String[0]));
         java.util.List<HatchOutline> canvases = new List<HatchOutline>();
@@ -170,7 +170,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
             if (((DwfPageEModel) getDwfImage().getPages()[pageIndex]).getPresentationData() != null && ((DwfPageEModel)
                     getDwfImage().getPages()[pageIndex]).getBounds()) {
                 layoutCanvas = new Canvas2();
-                ClipPath clip = ((DwfPageEModel)
+                Path2 clip = ((DwfPageEModel)
                         getDwfImage().getPages()[pageIndex]).getPresentationData().getClipPath();
                 this.translatePrimitive(clip);
                 layoutCanvas.setClip(clip);
@@ -207,7 +207,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
 
                     if (layoutCanvas != null && layoutCanvas.getClip() != null) {
                         Canvas2 canvas = new Canvas2();
-                        canvas.setClip(layoutCanvas.getClip().copy());
+                        canvas.setClip(layoutCanvas.getClip().deepCopy());
                         canvas.addChild(primitive);
                         canvases.add(canvas);
                     }
@@ -320,7 +320,7 @@ public class DwfPageRasterizer extends CadVectorRenderer {
      */
     private List<Integer> getVisibleLayers(String[] layerNames) {
         if (layerNames != null && layerNames.length != 0) {
-            List<DwfWhipLayer> layerFilter = this.getDwfImage().getLayers().getByNames(layerNames);
+            List<DwfWhipLayer> layerFilter = this.getDwfImage().getLayers().findLayersByNames(layerNames);
             List<Integer> layers = new List<Integer>(layerFilter.size());
             Iterator<DwfWhipLayer> ray = layerFilter.iterator();
 

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.compound;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.Clsid;
-import com.aspose.cad.internal.runtime.FileTime;
+import com.aspose.cad.internal.core.DateTime;
 import com.aspose.cad.internal.runtime.ItemPredicate;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
@@ -852,8 +852,8 @@ public class CompoundFileWriter {
                 wr.write(entry.getClsid().toBytes());
                 wr.write(0L); // State bits
                 // Creation and modification times are always written as zero.
-                wr.writeTime(FileTime.fromTicks(0L).toBinary()); // Creation time
-                wr.writeTime(FileTime.fromTicks(0L).toBinary()); // Modified time
+                wr.writeLong(DateTime.fromTicks(0L).toBinary()); // Creation time
+                wr.writeLong(DateTime.fromTicks(0L).toBinary()); // Modified time
                 wr.write(entry.getStartSector());
                 wr.writeLong(entry.getSize());
             }

@@ -276,6 +276,28 @@ public class DateTime {
         return kind;
     }
 
+    /** A value of the given tick count, unspecified kind. */
+    public static DateTime fromTicks(long ticks) {
+        return new DateTime(ticks, KIND_UNSPECIFIED);
+    }
+
+    /**
+     * This value as one 64-bit number: the ticks in the low 62 bits and the kind in the top two
+     * (.NET {@code ToBinary}); a local value stores its ticks in UTC, wrapped into the 62 bits.
+     */
+    public long toBinary() {
+        if (kind != KIND_LOCAL) {
+            return ticks | ((long) kind << 62);
+        }
+        long offsetSeconds = ZoneId.systemDefault().getRules()
+                .getOffset(toLocalDateTime()).getTotalSeconds();
+        long utc = ticks - offsetSeconds * TimeSpan.TICKS_PER_SECOND;
+        if (utc < 0) {
+            utc += 0x4000000000000000L;
+        }
+        return utc | 0x8000000000000000L;
+    }
+
     /** The date part: midnight of the same day, same kind. */
     public DateTime getDate() {
         return create(ticks - ticks % TICKS_PER_DAY, kind);

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.stp.items.StepItemType;
 import com.aspose.cad.fileformats.stp.items.StepRepresentationItem;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.render.RenderItem3D;
+import com.aspose.cad.internal.geometry2.Measure;
 import com.aspose.cad.internal.step.StepConfiguration;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -33,5 +33,5 @@ public abstract class CurveConverter {
      * @param matrix the placement
      * @return the render items
      */
-    public abstract java.util.List<RenderItem3D> createRenderItems(StepRepresentationItem item, Matrix2 matrix);
+    public abstract java.util.List<Measure> createRenderItems(StepRepresentationItem item, Matrix2 matrix);
 }

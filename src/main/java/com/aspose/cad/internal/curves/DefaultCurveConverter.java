@@ -20,8 +20,8 @@ import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.render.Polyline3D;
-import com.aspose.cad.internal.render.RenderItem3D;
+import com.aspose.cad.internal.geometry2.PointSet;
+import com.aspose.cad.internal.geometry2.Measure;
 import com.aspose.cad.internal.step.StepConfiguration;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
@@ -61,11 +61,13 @@ public class DefaultCurveConverter extends CurveConverter {
     }
 
     @Override
-    public java.util.List<RenderItem3D> createRenderItems(StepRepresentationItem item, Matrix2 matrix) {
-        java.util.List<RenderItem3D> result = new List<RenderItem3D>();
+    public java.util.List<Measure> createRenderItems(StepRepresentationItem item, Matrix2 matrix) {
+        java.util.List<Measure> result = new List<Measure>();
         java.util.List<ApsPoint> points = sample(item, matrix);
         if (points.size() > 1) {
-            Polyline3D polyline = new Polyline3D();
+            PointSet polyline = new PointSet();
+            polyline.setPoints(new List<Point3D>());
+            polyline.setWeights(new List<Double>());
             for (ApsPoint p : points) {
                 polyline.getPoints().addItem(new Point3D(p));
             }

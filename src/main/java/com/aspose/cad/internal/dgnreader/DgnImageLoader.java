@@ -15,7 +15,7 @@ public class DgnImageLoader implements ImageLoader
     public boolean canLoad(final StreamContainer streamContainer, final LoadOptions loadOptions)
     {
         streamContainer.seekBegin();
-        return new DgnImageLoader2(streamContainer.getInnerStream()).isDgnFile();
+        return new DgnImageLoader2(streamContainer.getInnerStream()).canLoad();
     }
 
     @Override
@@ -23,7 +23,7 @@ public class DgnImageLoader implements ImageLoader
     {
         PaddingRegistry.applyPadding(DgnImage.class, streamContainer, 8);
         streamContainer.seekBegin();
-        return new DgnImageLoader2(streamContainer.getInnerStream()).loadImage();
+        return new DgnImageLoader2(streamContainer.getInnerStream()).load();
     }
 
     static

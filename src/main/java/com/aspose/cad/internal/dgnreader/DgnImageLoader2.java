@@ -145,7 +145,7 @@ public class DgnImageLoader2
     private DgnElementBase readElement()
     {
         // options must already have been set by loadHeader.
-        DgnElementBase dgnElement = this.elementReader.read(stream, options.getEnabled());
+        DgnElementBase dgnElement = this.elementReader.readElement(stream, options.getEnabled());
         DgnRootElement rootElement = TypeHelper.as(dgnElement, DgnRootElement.class);
         // Only the first root element with an origin sets scale, origin and unit; once origin is
         // non-null, later roots are ignored. Elements read before that root are processed with

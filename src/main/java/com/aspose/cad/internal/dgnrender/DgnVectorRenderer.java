@@ -19,15 +19,14 @@ import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.collections.GenericStack;
+import com.aspose.cad.internal.collections.Stack;
 import com.aspose.cad.internal.cadrender.LayoutPage;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dgnelementrender.DgnElementRenderer;
-import com.aspose.cad.internal.dgnelementrender.DgnCellRenderer;
-import com.aspose.cad.internal.dgnelementrender.DgnEllipseRenderer;
-import com.aspose.cad.internal.dgnelementrender.DgnShapeRenderer;
-import com.aspose.cad.internal.dgnelementrender.DgnTextRenderer;
+import com.aspose.cad.internal.dgnrenderers.DgnElementRenderer;
+import com.aspose.cad.internal.dgnrenderers.DgnConeRenderer;
+import com.aspose.cad.internal.dgnrenderers.DgnLineRenderer;
+import com.aspose.cad.internal.dgnrenderers.DgnTextRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -50,7 +49,7 @@ public class DgnVectorRenderer extends CadVectorRenderer {
      * Shared cell references whose definitions are being converted, innermost on top.
      * convertElement pushes one before its definition is converted and pops it afterwards.
      */
-    public GenericStack<DgnSharedCellElement> cellStack = new GenericStack<DgnSharedCellElement>();
+    public Stack<DgnSharedCellElement> cellStack = new Stack<DgnSharedCellElement>();
     private ApsPoint minPoint;
     private ApsPoint maxPoint;
     /**
@@ -66,12 +65,11 @@ public class DgnVectorRenderer extends CadVectorRenderer {
         super(image, pageNumberToExport);
         renderers = new List<DgnElementRenderer>();
 
-        // add renderers for figure elements and cells
+        // add renderers for figure elements; cells and text nodes are expanded in convertElement
         renderers.addItem(new DgnArcBasedRenderer());
-        renderers.addItem(new DgnEllipseRenderer());
+        renderers.addItem(new DgnLineRenderer());
         renderers.addItem(new DgnTextRenderer());
-        renderers.addItem(new DgnShapeRenderer());
-        renderers.addItem(new DgnCellRenderer());
+        renderers.addItem(new DgnConeRenderer());
     }
 
     @Override
@@ -202,7 +200,7 @@ public class DgnVectorRenderer extends CadVectorRenderer {
             while (enumerator.hasNext())
             {
                 HatchOutline hatchOutline = enumerator.next();
-                canvas.accept(hatchOutline);
+                canvas.addChild(hatchOutline);
             }
         }
         finally
@@ -217,11 +215,11 @@ public class DgnVectorRenderer extends CadVectorRenderer {
 
     /**
      * Containers return their own Canvas2, so a cell becomes one nested figure inside its parent's
-     * canvas. Clip bounds are reset before each element.
+     * canvas. The interruption token is checked before each element.
      */
     final HatchOutline convertElement(final DgnDrawableEntityBase element, boolean computeBounds) {
         if (getClipBounds() != null) {
-            getClipBounds().reset();
+            getClipBounds().checkInterrupted();
         }
 
         switch (element.getMetadata().getType())
@@ -291,7 +289,7 @@ public class DgnVectorRenderer extends CadVectorRenderer {
 
                 // A type that no renderer supports gives a null figure.
                 if (renderer != null)
-                    return renderer.render(element, this, computeBounds);
+                    return renderer.createGeometry(element, this, computeBounds);
                 else
                     return null;
             }

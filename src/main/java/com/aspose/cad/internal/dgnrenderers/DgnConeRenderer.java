@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnConeElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.surfaces.DgnArcBasedRenderer;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
@@ -23,7 +23,7 @@ public class DgnConeRenderer extends DgnElementRenderer {
     }
 
     @Override
-    public Path2 createGeometry(DgnDrawableEntityBase element, DgnRenderContext context, boolean calculatePointsOnly) {
+    public Path2 createGeometry(DgnDrawableEntityBase element, DgnVectorRenderer context, boolean calculatePointsOnly) {
         DgnConeElement cone = (DgnConeElement) element;
         DgnArcBasedRenderer arcRenderer = new DgnArcBasedRenderer();
         Path2 path1 = arcRenderer.createGeometry(cone.getFirstCircle(), context, calculatePointsOnly);

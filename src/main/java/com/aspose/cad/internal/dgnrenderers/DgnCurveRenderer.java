@@ -10,7 +10,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.collections.PointCollection;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.dgnrendering.DgnBSplineData;
-import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.spline.CubicSpline;
 import com.aspose.cad.internal.cadrender.SplineSampler;
 import com.aspose.cad.internal.path3.Path2;
@@ -32,7 +32,7 @@ public class DgnCurveRenderer extends DgnElementRenderer {
     }
 
     @Override
-    public Path2 createGeometry(DgnDrawableEntityBase element, DgnRenderContext context, boolean calculatePointsOnly) {
+    public Path2 createGeometry(DgnDrawableEntityBase element, DgnVectorRenderer context, boolean calculatePointsOnly) {
         Path2 path = null;
         if (TypeHelper.isInstance(element, DgnBSplineCurveElement.class)) {
             path = createBSplineGeometry((DgnBSplineCurveElement) element, context, calculatePointsOnly);
@@ -58,7 +58,7 @@ public class DgnCurveRenderer extends DgnElementRenderer {
                     }
                 }
                 // Points-only mode skips styling and returns no path.
-                context.addPoints(points);
+                context.expandBounds(points);
                 return null;
             }
             path = Path2.createFromPoints(CubicSpline.smoothPoints((DgnPoint[]) vertices.toArray(new DgnPoint[0])), false);
@@ -69,11 +69,11 @@ public class DgnCurveRenderer extends DgnElementRenderer {
         return path;
     }
 
-    private static Path2 createBSplineGeometry(DgnBSplineCurveElement bSplineElement, DgnRenderContext context, boolean calculatePointsOnly) {
+    private static Path2 createBSplineGeometry(DgnBSplineCurveElement bSplineElement, DgnVectorRenderer context, boolean calculatePointsOnly) {
         List<Double> poles = new List<>();
         List<ApsPoint> interpolationPoints = new List<>();
         List<ApsPoint> controlPoints = new List<>();
-        DgnBSplineData splineData = new DgnBSplineData(bSplineElement, context.transform);
+        DgnBSplineData splineData = new DgnBSplineData(bSplineElement, context.viewMatrix);
         // An invalid spline records nothing, even in points-only mode.
         if (splineData.isValid()) {
             controlPoints.addRange(ArrayUtils.toList(splineData.getControlPoints()));
@@ -81,8 +81,8 @@ public class DgnCurveRenderer extends DgnElementRenderer {
             // The reversed pole list is indexed from its end by the insertion loop below.
             poles.addRange(ArrayUtils.reverseOrder(ArrayUtils.toList(splineData.getPoles())));
             if (calculatePointsOnly) {
-                context.addPoints(controlPoints);
-                context.addPoints(interpolationPoints);
+                context.expandBounds(controlPoints);
+                context.expandBounds(interpolationPoints);
                 return null;
             }
             // Each span between consecutive control points needs two handle points. Four control

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dgnrenderers;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnSharedCellElement;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
-import com.aspose.cad.internal.dgnrendering.DgnRenderUtils;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
+import com.aspose.cad.internal.dgnrender.DgnStyleHelper;
 import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.LineWeightCalculator;
@@ -20,21 +20,21 @@ import com.aspose.cad.system.collections.Generic.List;
 public abstract class DgnElementRenderer {
     public abstract List<Integer> getSupportedCodes();
 
-    public abstract Path2 createGeometry(DgnDrawableEntityBase dgnDrawableEntityBase, DgnRenderContext dgnRenderContext, boolean z);
+    public abstract Path2 createGeometry(DgnDrawableEntityBase dgnDrawableEntityBase, DgnVectorRenderer dgnRenderContext, boolean z);
 
     /**
      * Combines the context transform with every open shared cell's origin translation and matrix.
      * With no cells the context transform is returned as is.
      */
-    protected final Matrix2 getCellTransform(DgnRenderContext context) {
-        Matrix2 cellTransform = context.transform;
-        DgnSharedCellElement[] cells = context.cells.toArray(new DgnSharedCellElement[0]);
+    protected final Matrix2 getCellTransform(DgnVectorRenderer context) {
+        Matrix2 cellTransform = context.viewMatrix;
+        DgnSharedCellElement[] cells = context.cellStack.toArray(new DgnSharedCellElement[0]);
         // Applies the shared cell transforms from the last cell to the first
         for (int i = cells.length - 1; i >= 0; i--) {
             cellTransform = Matrix2.multiply(cellTransform, Matrix2.multiply(Matrix2.translation(cells[i].getOrigin().getX(), cells[i].getOrigin().getY(), cells[i].getOrigin().getZ()), cells[i].getTransformMatrix()));
         }
         Matrix2 result = cellTransform;
-        // Only reached when context.transform is null and there are no cells, so callers never
+        // Only reached when context.viewMatrix is null and there are no cells, so callers never
         // receive null.
         if (result == null) {
             result = new Matrix2();
@@ -42,15 +42,15 @@ public abstract class DgnElementRenderer {
         return result;
     }
 
-    protected final void applyStyle(Path2 geometry, DgnRenderContext context, DgnDrawableEntityBase element) {
+    protected final void applyStyle(Path2 geometry, DgnVectorRenderer context, DgnDrawableEntityBase element) {
         if (geometry != null) {
-            ArgbColor color = DgnRenderUtils.resolveColor(element.getMetadata().getColorIndex(), context);
+            ArgbColor color = DgnStyleHelper.resolveColor(element.getColor(), context);
             // Dividing by the zoom-resolved scale keeps the on-screen width steady: a weight of 2
             // at a scale of 4 gives a 0.5 stroke.
-            float width = (float) (DgnRenderUtils.getElementWeight(element) / LineWeightCalculator.resolveScale(1.0d, context.getZoomFactor(), context.getScaleType()));
+            float width = (float) (DgnStyleHelper.computeLineWidth(element) / LineWeightCalculator.resolveScale(1.0d, context.getZoomFactor(), context.getScaleType()));
             RenderParams params = new RenderParams(color, width);
             geometry.setPen(LineStyleHelper.createStroke(params));
-            float[] dashArray = DgnRenderUtils.getDashArray(element.getMetadata().getLineStyle(), context.getZoomFactor());
+            float[] dashArray = DgnStyleHelper.getDashPattern(element.getMetadata().getLineStyle(), context.getZoomFactor());
             // When no dash array is returned, the stroke keeps whatever createStroke produced.
             if (dashArray != null) {
                 geometry.getPen().setDashPattern(dashArray);

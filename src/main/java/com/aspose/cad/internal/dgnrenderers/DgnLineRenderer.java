@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnLineElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnShapeElement;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
@@ -28,7 +28,7 @@ public class DgnLineRenderer extends DgnElementRenderer {
     }
 
     @Override
-    public Path2 createGeometry(DgnDrawableEntityBase element, DgnRenderContext context, boolean calculatePointsOnly) {
+    public Path2 createGeometry(DgnDrawableEntityBase element, DgnVectorRenderer context, boolean calculatePointsOnly) {
         DgnLineElement lineElement = (DgnLineElement) element;
         if (lineElement.getVertices().length == 0) {
             return null;
@@ -43,7 +43,7 @@ public class DgnLineRenderer extends DgnElementRenderer {
             points.addItem(new ApsPoint(newPoint.getX(), newPoint.getY(), newPoint.getZ()));
         }
         if (calculatePointsOnly) {
-            context.addPoints(points);
+            context.expandBounds(points);
             return null;
         }
         // The polyline is open. The fill below is what makes a shape solid.

@@ -8,8 +8,8 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
-import com.aspose.cad.internal.dgnrendering.DgnRenderUtils;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
+import com.aspose.cad.internal.dgnrender.DgnStyleHelper;
 import com.aspose.cad.internal.surfaces.RenderParams;
 import com.aspose.cad.internal.cache3.StringHelper;
 import com.aspose.cad.internal.cache3.TextShapeBuilder;
@@ -32,7 +32,7 @@ public class DgnTextRenderer extends DgnElementRenderer {
     }
 
     @Override
-    public Path2 createGeometry(DgnDrawableEntityBase element, DgnRenderContext context, boolean calculatePointsOnly) {
+    public Path2 createGeometry(DgnDrawableEntityBase element, DgnVectorRenderer context, boolean calculatePointsOnly) {
         Path2 geometry = null;
         if (TypeHelper.isInstance(element, DgnMultiTextElement.class)) {
             DgnMultiTextElement multiTextElement = (DgnMultiTextElement) element;
@@ -55,8 +55,8 @@ public class DgnTextRenderer extends DgnElementRenderer {
         return geometry;
     }
 
-    private Path2 createTextGeometry(DgnTextElement textElement, DgnRenderContext context, DgnMultiTextElement multiTextElement, boolean calculatePointsOnly) {
-        ArgbColor elementColor = DgnRenderUtils.resolveColor(multiTextElement == null ? textElement.getMetadata().getColorIndex() : multiTextElement.getMetadata().getColorIndex(), context);
+    private Path2 createTextGeometry(DgnTextElement textElement, DgnVectorRenderer context, DgnMultiTextElement multiTextElement, boolean calculatePointsOnly) {
+        ArgbColor elementColor = DgnStyleHelper.resolveColor(multiTextElement == null ? textElement.getColor() : multiTextElement.getColor(), context);
         // Three accented characters become '*' and '^' becomes a degree sign. Text that is empty
         // after normalization produces no geometry.
         String text = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.replaceChar(StringHelper.normalizeText(textElement.getText()), '\u00c9', '*'), '\u00c8', '*'), '\u00d8', '*'), '^', '\u00b0');
@@ -70,10 +70,10 @@ public class DgnTextRenderer extends DgnElementRenderer {
         if (textElement.getQuaternionRotations() == null) {
             angle = textElement.getRotation();
         } else {
-            angle = textElement.getQuaternionRotations().getRotationAngle();
+            angle = textElement.getQuaternionRotations().getRotationZ();
         }
         FontInstance font = new FontInstance(fontSize, 0, TextShapeBuilder.resolveTextStyle(context, "FreeMono", text));
-        float width = TextShapeBuilder.measureTextWidth(context, font, font, text, 6.0f);
+        float width = TextShapeBuilder.measureTextWidth(context, font, font, text, 6.0f, false);
         // Stretches the measured width to 4 units per character. Five characters measured at 25
         // give 20/25 = 0.8.
         float xFactor = ((float) (4 * text.length())) / width;
@@ -82,7 +82,7 @@ public class DgnTextRenderer extends DgnElementRenderer {
         Matrix2 matT = Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.multiply(Matrix2.scaling(1.0d, -1.0d, 1.0d), transform), Matrix2.translation(textElement.getOrigin().getX() - textElement.getTextSize().getHeight() / 5.0F, textElement.getOrigin().getY(), textElement.getOrigin().getZ())), Matrix2.rotation(angle)), Matrix2.scaling(textElement.getLengthMultiplier(), textElement.getHeightMultiplier(), 1.0d)), Matrix2.scaling(xFactor, 1.0d, 1.0d));
         if (calculatePointsOnly) {
             // In points-only mode the whole text outline is added as a path rather than as points.
-            context.addPath(TextShapeBuilder.buildTextOutline(context, "FreeMono", text, 6.0d, false, matT));
+            context.expandBounds(TextShapeBuilder.buildTextOutline(context, "FreeMono", text, 6.0d, false, matT));
             return null;
         }
         // A zero pen width is passed, so the colour comes only from elementColor.

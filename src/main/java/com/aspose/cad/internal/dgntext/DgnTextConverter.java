@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.dgntext;
 
 import com.aspose.cad.internal.geometry.TransformationMatrix;
-import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawingElementBase;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnMultiTextElement;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnTextElement;
-import com.aspose.cad.internal.dgnrendering.DgnRenderContext;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.dgnrendering.DgnStyleResolver;
 import com.aspose.cad.internal.drawing.DrawingEntity;
 import com.aspose.cad.internal.drawing.DrawingEntityList;
@@ -52,7 +52,7 @@ public class DgnTextConverter extends DgnElementConverter
 	 * @return A converted element.
 	 */
 	@Override
-	public DrawingEntityList convert(DgnDrawingElementBase element, DgnRenderContext context, boolean addDirectly)
+	public DrawingEntityList convert(DgnDrawableEntityBase element, DgnVectorRenderer context, boolean addDirectly)
 	{
 		DrawingEntityList list = null;
 		// Returns null when the element is neither a multi-text nor a text element. With
@@ -79,7 +79,7 @@ public class DgnTextConverter extends DgnElementConverter
 		return list;
 	}
 
-	private DrawingEntityList convertText(DgnTextElement element, DgnRenderContext context, DgnMultiTextElement multiTextElement, boolean addDirectly)
+	private DrawingEntityList convertText(DgnTextElement element, DgnVectorRenderer context, DgnMultiTextElement multiTextElement, boolean addDirectly)
 	{
 		// Strings inside a multi-text take the style of their parent element, not their own.
 		EntityStyle text_style = DgnStyleResolver.resolveStyle((multiTextElement == null) ? element.getMetadata().getStyleData() : multiTextElement.getMetadata().getStyleData(), context);

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dimensions;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
@@ -76,10 +77,10 @@ class AlignedDimensionRenderer extends EntityRenderer {
 		// When the header lacks this entry, an empty parameter is used.
 		CadShortParameter dimtih = new CadShortParameter();
 		if (renderContext.getImage().getHeader() != null
-			&& renderContext.getImage().getHeader().getHeaderProperties().containsKey(56)) {
+			&& renderContext.getImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMTIH)) {
 			dimtih =
 				(CadShortParameter) ((List) renderContext.getImage().getHeader().getHeaderProperties()
-					.get(56)).get_Item(0);
+					.get_Item(CadHeaderAttribute.DIMTIH)).get_Item(0);
 		}
 
 		CadCodeValue dimPostCodeValue = DimensionHelper.findCodeValue(cad, (short) 3, false);
@@ -97,9 +98,9 @@ class AlignedDimensionRenderer extends EntityRenderer {
 
 		double asz = 0;
 		if (renderContext.getImage().getHeader() != null
-			&& renderContext.getImage().getHeader().getHeaderProperties().containsKey(43)) {
+			&& renderContext.getImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMASZ)) {
 			CadDoubleParameter header = (CadDoubleParameter) ((List) renderContext.getImage().getHeader()
-				.getHeaderProperties().get(43)).get_Item(0);
+				.getHeaderProperties().get_Item(CadHeaderAttribute.DIMASZ)).get_Item(0);
 			asz = DimensionHelper.getArrowSize(cad, dimStyle, header.getValue());
 		}
 
@@ -369,15 +370,15 @@ class AlignedDimensionRenderer extends EntityRenderer {
 		CadImage image = context.getImage();
 		short dimUnitFormat = 2;
 		if (image.getHeader() != null
-			&& image.getHeader().getHeaderProperties().containsKey(107)) {
-			short val = ((CadShortParameter) ((List) image.getHeader().getHeaderProperties().get(107))
+			&& image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMLUNIT)) {
+			short val = ((CadShortParameter) ((List) image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMLUNIT))
 				.get_Item(0)).getValue();
 			if (val > 0) {
 				dimUnitFormat = val;
 			}
 		} else if (image.getHeader() != null
-			&& image.getHeader().getHeaderProperties().containsKey(277)) {
-			short val = ((CadShortParameter) ((List) image.getHeader().getHeaderProperties().get(277))
+			&& image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMUNIT)) {
+			short val = ((CadShortParameter) ((List) image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMUNIT))
 				.get_Item(0)).getValue();
 			if (val > 0) {
 				dimUnitFormat = val;
@@ -412,8 +413,8 @@ class AlignedDimensionRenderer extends EntityRenderer {
 		CadImage image = context.getImage();
 		short dimPrecision = 4;
 		if (image.getHeader() != null
-			&& image.getHeader().getHeaderProperties().containsKey(93)) {
-			dimPrecision = ((CadShortParameter) ((List) image.getHeader().getHeaderProperties().get(93))
+			&& image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMDEC)) {
+			dimPrecision = ((CadShortParameter) ((List) image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMDEC))
 				.get_Item(0)).getValue();
 		}
 

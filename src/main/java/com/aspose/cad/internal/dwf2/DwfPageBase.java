@@ -401,16 +401,16 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
         // Matrix4x4 string constructor.
         setTransform(StringHelper.format("{0} {1} {2} {3}", new Object[]{
                 StringHelper.replace(
-                        StringHelper.replace(StringHelper.replace(matrix.getRowText(0),
+                        StringHelper.replace(StringHelper.replace(matrix.formatColumn(0),
                                 "(", StringHelper.EMPTY), ")", StringHelper.EMPTY), ",", "."),
                 StringHelper.replace(
-                        StringHelper.replace(StringHelper.replace(matrix.getRowText(1),
+                        StringHelper.replace(StringHelper.replace(matrix.formatColumn(1),
                                 "(", StringHelper.EMPTY), ")", StringHelper.EMPTY), ",", "."),
                 StringHelper.replace(
-                        StringHelper.replace(StringHelper.replace(matrix.getRowText(2),
+                        StringHelper.replace(StringHelper.replace(matrix.formatColumn(2),
                                 "(", StringHelper.EMPTY), ")", StringHelper.EMPTY), ",", "."),
                 StringHelper.replace(
-                        StringHelper.replace(StringHelper.replace(matrix.getRowText(3),
+                        StringHelper.replace(StringHelper.replace(matrix.formatColumn(3),
                                 "(", StringHelper.EMPTY), ")", StringHelper.EMPTY), ",", ".")}));
     }
 

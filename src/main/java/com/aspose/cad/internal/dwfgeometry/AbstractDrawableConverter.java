@@ -8,8 +8,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
-import com.aspose.cad.internal.dwfrasterization.StrokeFactory;
-import com.aspose.cad.internal.geometry.Geometry;
+import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.core.MathUtils;
@@ -27,7 +26,7 @@ public abstract class AbstractDrawableConverter implements DrawableConverter {
      * @return Shape object.
      */
     @Override
-    public abstract Geometry convert(DwfWhipDrawable drawable, DwfRasterizer rasterizer);
+    public abstract HatchOutline convert(DwfWhipDrawable drawable, DwfPageRasterizer rasterizer);
 
     /**
      * Builds a new pen for use as line and/or fill color for geometry rendering and returns a geometry.
@@ -37,7 +36,7 @@ public abstract class AbstractDrawableConverter implements DrawableConverter {
      * @param filled Indicates if geometry pen supports fill area.
      * @return Returns a newly constructed geometry.
      */
-    protected final StyledGeometry buildGeometry(DwfWhipDrawable drawable, final DwfRasterizer rasterizer, boolean filled)
+    protected final Path2 buildGeometry(DwfWhipDrawable drawable, final DwfPageRasterizer rasterizer, boolean filled)
     {
         Color color1 = null;
         final int drawableColor = getDrawableColor(drawable);
@@ -46,17 +45,17 @@ public abstract class AbstractDrawableConverter implements DrawableConverter {
         Color color2 = null;
         // Under UseDrawColor the stroke uses the configured draw color instead of the drawable's
         // color.
-        color2 = rasterizer.getOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? new Color(rasterizer.getOptions().getDrawColor().toArgb()) : color1;
+        color2 = rasterizer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseDrawColor ? new Color(rasterizer.getRasterizationOptions().getDrawColor().toArgb()) : color1;
 
         float penWidth = getLineWidth(drawable, true);
-        StyledGeometry geometry;
-        geometry = new StyledGeometry();
-        geometry.setPen(StrokeFactory.createStroke(new Pen(color2, penWidth)));
+        Path2 geometry;
+        geometry = new Path2();
+        geometry.setPen(new Pen(color2, penWidth));
 
         // Alpha is forced to 255 on both sides, so only RGB is compared. A fill that matches the
         // background keeps the drawable's color, and any other fill takes the stroke color.
         if (filled)
-            geometry.setBrush(new SolidBrush(Color.areEqual(new Color(255, color1), new Color(255, rasterizer.getBackgroundColor())) ? color1 : color2));
+            geometry.setBrush(new SolidBrush(Color.areEqual(new Color(255, color1), new Color(255, new Color(rasterizer.getBackgroundColor2().getArgb()))) ? color1 : color2));
 
         return geometry;
     }

@@ -21,7 +21,7 @@ public abstract class AbstractPointSetConverter extends AbstractDrawableConverte
      * @param closed <c>true</c> if line is closed.
      * @return Returns geometry built from DWF points
      */
-    protected final Figure buildPointSet(DwfWhipLogicalPoint[] points, int first, int last, boolean closed)
+    protected final PathFigure2 buildPointSet(DwfWhipLogicalPoint[] points, int first, int last, boolean closed)
     {
         // With no transformer, the points are copied as they are.
         return this.buildPointSet(points, first, last, closed, null);
@@ -38,7 +38,7 @@ public abstract class AbstractPointSetConverter extends AbstractDrawableConverte
      * @param transformer The transformer is to modify transform the points (scaling or other effects).
      * @return Returns geometry built from DWF points
      */
-    protected final Figure buildPointSet(
+    protected final PathFigure2 buildPointSet(
             DwfWhipLogicalPoint[] points, 
             int first, int last, boolean closed, WatermarkTransmitter transformer)
     {
@@ -60,6 +60,6 @@ public abstract class AbstractPointSetConverter extends AbstractDrawableConverte
             }
         }
 
-        return Figure.create(pp, closed);
+        return PathFigure2.fromPointsClosed(pp, closed);
     }
 }

@@ -6,11 +6,13 @@ import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.typeutil.TypeCasts;
 import com.aspose.cad.internal.dwfgeometry.AbstractPointSetConverter;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
-import com.aspose.cad.internal.geometry.Geometry;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.Canvas2;
 
 /**
- * Turns a viewport's contour set into a group styled by the viewport drawable.
+ * Turns a viewport's contour set into a canvas clipped by that outline, styled by the viewport
+ * drawable.
  */
 public class ViewPortConverter extends AbstractPointSetConverter {
     private final boolean closed;
@@ -34,17 +36,18 @@ public class ViewPortConverter extends AbstractPointSetConverter {
      * @return Returns a geometry value
      */
     @Override
-    public Geometry convert(DwfWhipDrawable drawable, DwfRasterizer rasterizer) {
-        // Anything that is not a viewport with contours yields an empty group rather than null.
-        GeometryGroup gp = new GeometryGroup();
+    public HatchOutline convert(DwfWhipDrawable drawable, DwfPageRasterizer rasterizer) {
+        // Anything that is not a viewport with contours yields a canvas without clip rather than null.
+        Canvas2 gp = new Canvas2();
         DwfWhipViewPort viewport = TypeCasts.tryCast(drawable, DwfWhipViewPort.class);
         if (viewport != null && viewport.getContourSet() != null
                 && viewport.getContourSet().getPoints() != null
                 && viewport.getContourSet().getContourNumber() > 0) {
             DwfWhipLogicalPoint[] points = viewport.getContourSet().getPoints();
-            gp.setStyle(this.buildGeometry(drawable, rasterizer, this.closed));
+            Path2 clip = this.buildGeometry(drawable, rasterizer, this.closed);
             // The contour count is only checked to be positive. All points form one figure.
-            gp.getFigures().add(this.buildPointSet(points, 0, points.length, this.closed));
+            clip.addFigure(this.buildPointSet(points, 0, points.length, this.closed));
+            gp.setClip(clip);
         }
         return gp;
     }

@@ -226,8 +226,8 @@ public class CadDxfDocumentReader
     private boolean hasSupportedVersion()
     {
         // Entry 1 holds a list of parameters; only the first one's string value is checked.
-        return header == null || !header.getHeaderProperties().containsKey(1) ||
-            isVersionBelowLimit(((CadStringParameter) ((List) header.getHeaderProperties().get(Integer.valueOf(1))).get_Item(0)).getValue());
+        return header == null || !header.getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER) ||
+            isVersionBelowLimit(((CadStringParameter) ((List) header.getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get_Item(0)).getValue());
     }
 
     /**
@@ -478,7 +478,7 @@ public class CadDxfDocumentReader
                     }
                     
                     List propList = new List<>();
-                    header.getHeaderProperties().put(attrNameInt, propList);
+                    header.getHeaderProperties().set_Item(CadHeaderAttribute.fromValue(attrNameInt), propList);
                     boolean isEnd = false;
                     
                     // Collects every pair up to the next code 9 or 0. That pair stays in value,
@@ -570,7 +570,7 @@ public class CadDxfDocumentReader
         }
 
         String paramValue = nextCodeValue().getValue();
-        header.getCustomProperties().put(paramName, paramValue);
+        header.getCustomProperties().set_Item(paramName, paramValue);
     }
 
     private CadCodeValue nextCodeValue()

@@ -318,6 +318,16 @@ public class ArgbColor extends DrawingColor {
     }
 
     /**
+     * The red, green and blue channels scaled to 0..1, as a vector (x red, y green, z blue).
+     *
+     * @return the vector
+     */
+    public com.aspose.cad.internal.scenegraph.Vector toVector() {
+        return new com.aspose.cad.internal.scenegraph.Vector((getR() & 0xFF) / 255.0f, (getG() & 0xFF) / 255.0f,
+                (getB() & 0xFF) / 255.0f);
+    }
+
+    /**
      * Tells whether the alpha is 0.
      *
      * @return {@code true} for a fully transparent colour

@@ -18,4 +18,9 @@ public final class EmfEofRecord extends EmfRecord {
     }
 
     private int[] paletteEntries;
+
+    /**
+     * The record size repeated in the last 4 bytes of the record.
+     */
+    private int sizeLast;
 }

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
  */
 public final class EmfHeaderRecord extends EmfRecord {
     private EmfHeaderInfo header;
+    private long offset;
 
     public EmfHeaderRecord() {
         super(1);
@@ -22,5 +23,16 @@ public final class EmfHeaderRecord extends EmfRecord {
 
     public void setHeader(EmfHeaderInfo value) {
         header = value;
+    }
+
+    /**
+     * The stream position of the first record after the header, where the drawing records start.
+     */
+    public long getOffset() {
+        return offset;
+    }
+
+    public void setOffset(long value) {
+        offset = value;
     }
 }

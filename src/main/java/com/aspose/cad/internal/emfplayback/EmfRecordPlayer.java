@@ -16,8 +16,6 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.clipping.ClipRecordList;
-import com.aspose.cad.internal.converters.FillModeConverter;
-import com.aspose.cad.internal.converters.TransformConverter;
 import com.aspose.cad.internal.emf.EmfAlphaBlendRecord;
 import com.aspose.cad.internal.emf.EmfArcRecord;
 import com.aspose.cad.internal.emf.EmfRectPairRecordC;
@@ -118,17 +116,17 @@ import com.aspose.cad.internal.gdi.EmfTextItem;
 import com.aspose.cad.internal.gdi.ExtendedPen;
 import com.aspose.cad.internal.gdi.GdiPalette;
 import com.aspose.cad.internal.gdi.GdiPen;
-import com.aspose.cad.internal.geometry.GeometryConverter;
-import com.aspose.cad.internal.geometry.PointConverter;
-import com.aspose.cad.internal.geometry.PolyPointSet;
+import com.aspose.cad.internal.geometry6.PointConverter;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.pathutils.PointChain;
-import com.aspose.cad.internal.paths.SupportedPaths;
+import com.aspose.cad.internal.metafiles.EmfImage;
 import com.aspose.cad.internal.raster.EmfRenderer;
 import com.aspose.cad.internal.raster.IcmProfile;
 import com.aspose.cad.internal.raster.RasterOptions;
-import com.aspose.cad.internal.renderoptions.RenderModeOptions;
+import com.aspose.cad.internal.digest.ImageOptions;
+import com.aspose.cad.internal.cache.IntPoint;
+import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.types.TypeHelper;
 
 import java.util.Iterator;
@@ -150,7 +148,11 @@ public class EmfRecordPlayer {
      * Set to -1 so that the first played record has index 0.
      */
     private int recordIndex = -1;
-    private RenderModeOptions clipOptions;
+    /**
+     * How records are played (the image options' mode): 1 ignores EMF+ comments, 1 and 3 keep
+     * playing plain records while EMF+ data is read.
+     */
+    private final int renderMode;
     private boolean embedded;
     /**
      * True while EMF+ data is being read; plain records are then dropped.
@@ -180,7 +182,7 @@ public class EmfRecordPlayer {
      *         The mode.
      */
     public EmfRecordPlayer(EmfHeaderRecord renderContext, EmfRenderer graphics, int mode,
-            RenderModeOptions clipOptions, SupportedPaths supportedPaths) {
+            ImageOptions clipOptions, EmfImage supportedPaths) {
         // The player keeps both references; drawing and state changes go through graphics.
         this.renderContext = renderContext;
         this.graphics = graphics;
@@ -188,9 +190,8 @@ public class EmfRecordPlayer {
         // surface.
         this.pathState = new EmfPlusContext(graphics, supportedPaths);
         this.mode = mode;
-        // clipOptions must be non-null, because the render mode is read while skipping and on
-        // every EMF+ comment.
-        this.clipOptions = clipOptions;
+        // Without options the default mode 0 is used.
+        this.renderMode = clipOptions == null ? 0 : clipOptions.getMode();
     }
 
     /**
@@ -248,11 +249,9 @@ public class EmfRecordPlayer {
 
         // While EMF+ data is being read, plain records are skipped except in render modes 1 and 3
         if (skipping && !TypeHelper.isInstanceOf(record, EmfObjectTableRecord.class)
-                && clipOptions.getRenderMode() != 1
-                && clipOptions.getRenderMode() != 3) {
-            // clipOptions is dereferenced whenever skipping is true, so it must be non-null once
-            // an EMF+ comment has been seen. A skipped record also leaves previousRecordWasText as
-            // it was.
+                && renderMode != 1
+                && renderMode != 3) {
+            // A skipped record leaves previousRecordWasText as it was.
             return;
         }
 
@@ -280,63 +279,61 @@ public class EmfRecordPlayer {
             case 5:
                 // The current position is prepended as the first point, so the curve starts where
                 // the pen is.
-                PointF[] aPoly = PointChain.prependStart(
+                PointF[] aPoly = prependStart(
                         ((EmfPolyBezierToRecord) record)
                                 .getPoints(),
                         new PointF(
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getX(),
+                                        .getRenderState().getCurrentPosition().getX(),
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getY()));
+                                        .getRenderState().getCurrentPosition().getY()));
                 graphics.drawBeziers(aPoly);
                 // The last point drawn becomes the new current position, so a following ...To
                 // record continues from it.
-                graphics.getTransformState().setCurrentPosition(PointF.to_ApsPoint(aPoly[aPoly.length - 1]));
+                graphics.getRenderState().setCurrentPosition(PointF.to_ApsPoint(aPoly[aPoly.length - 1]));
                 break;
             case 6:
                 // As with BezierTo, the polyline starts at the current position and its last point
                 // becomes the new current position.
-                aPoly = PointChain.prependStart(
+                aPoly = prependStart(
                         ((EmfPolylineToRecord) record)
                                 .getPoints(),
                         new PointF(
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getX(),
+                                        .getRenderState().getCurrentPosition().getX(),
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getY()));
+                                        .getRenderState().getCurrentPosition().getY()));
                 graphics.drawPolyline(aPoly);
-                graphics.getTransformState().setCurrentPosition(PointF.to_ApsPoint(aPoly[aPoly.length - 1]));
+                graphics.getRenderState().setCurrentPosition(PointF.to_ApsPoint(aPoly[aPoly.length - 1]));
                 break;
             case 7:
-                graphics.drawPolyPolyline(new PolyPointSet(
-                        PointConverter
-                                .toPointFArrays(((EmfPolyPolylineRecord) record)
-                                        .getPoints())));
+                graphics.drawPolyPolyline(PointConverter
+                                .toPointFJaggedArray(((EmfPolyPolylineRecord) record)
+                                        .getPoints()));
                 break;
             case 8:
-                graphics.drawPolyPolygon(new PolyPointSet(
-                        PointConverter
-                                .toPointFArrays(((EmfPolyPolygonRecord) record)
-                                        .getPoints())));
+                graphics.drawPolyPolygon(PointConverter
+                                .toPointFJaggedArray(((EmfPolyPolygonRecord) record)
+                                        .getPoints()));
                 break;
             case 9:
-                graphics.getDeviceContext().setWindow(
-                        GeometryConverter.convert(((EmfSetWindowExtExRecord) record)
+                graphics.getRenderState().setWindow(
+                        convert(((EmfSetWindowExtExRecord) record)
                                 .getExtent()));
                 break;
             case 10:
-                graphics.getDeviceContext().setWindowOrigin(
-                        GeometryConverter.convert(((EmfSetWindowOrgExRecord) record)
+                graphics.getRenderState().setWindowOrigin(
+                        convert(((EmfSetWindowOrgExRecord) record)
                                 .getOrigin()));
                 break;
             case 11:
-                graphics.getDeviceContext().setViewport(
-                        GeometryConverter.convert(((EmfSetViewportExtExRecord) record)
+                graphics.getRenderState().setViewport(
+                        convert(((EmfSetViewportExtExRecord) record)
                                 .getExtent()));
                 break;
             case 12:
-                graphics.getDeviceContext().setViewportOrigin(
-                        GeometryConverter.convert(((EmfSetViewportOrgExRecord) record)
+                graphics.getRenderState().setViewportOrigin(
+                        convert(((EmfSetViewportOrgExRecord) record)
                                 .getOrigin()));
                 break;
             case 13:
@@ -344,9 +341,9 @@ public class EmfRecordPlayer {
                 {
                     // The brush origin is passed through the page transform only, not the world
                     // transform, before it is stored as a float point.
-                    ApsPoint axesRatio = graphics.getTransformState().getPageTransform().transformPoint(
+                    ApsPoint axesRatio = graphics.getRenderState().getPageTransform().transformPoint(
                             new ApsPoint(setLayoutRecord.getOrigin().getX(), setLayoutRecord.getOrigin().getY()));
-                    graphics.getDeviceContext().setBrushOrigin(
+                    graphics.getRenderState().setBrushOrigin(
                             new FloatPoint((float) axesRatio.getX(), (float) axesRatio.getY()));
                 }
 
@@ -356,7 +353,7 @@ public class EmfRecordPlayer {
                 {
                     GdiPalette region = new GdiPalette();
                     region.setEntries(excludeClipRectRecord.getPaletteEntries());
-                    graphics.getDeviceContext().setPalette(region);
+                    graphics.getRenderState().setPalette(region);
                     ClipRecordList recordsClip = pathState.getClipRecords();
                     // The clip gathered by the EMF+ state is reapplied after the palette changes.
                     // It is skipped when there is none.
@@ -378,65 +375,65 @@ public class EmfRecordPlayer {
             case 16:
                 EmfCountRecord gdiCommentRecord = (EmfCountRecord) record;
                 {
-                    graphics.getDeviceContext().setLength(gdiCommentRecord.getCount());
+                    graphics.getRenderState().setLength(gdiCommentRecord.getCount());
                 }
 
                 break;
             case 17:
                 EmfDeviceRecord setPipColorTableRecord = (EmfDeviceRecord) record;
                 {
-                    graphics.getDeviceContext().setMode(setPipColorTableRecord.getLevel());
+                    graphics.getRenderState().setMode(setPipColorTableRecord.getLevel());
                 }
 
                 break;
             case 18:
                 EmfSetBkModeRecord setRelativeResolutionRecord = (EmfSetBkModeRecord) record;
                 {
-                    graphics.getDeviceContext().setColorDepth(setRelativeResolutionRecord.getMode());
+                    graphics.getRenderState().setColorDepth(setRelativeResolutionRecord.getMode());
                 }
 
                 break;
             case 19:
                 EmfSetPolyFillModeRecord setLayoutModeRecord = (EmfSetPolyFillModeRecord) record;
                 {
-                    graphics.getDeviceContext().setPolyFillMode(
-                            FillModeConverter.toFillMode(setLayoutModeRecord.getFlags()));
+                    graphics.getRenderState().setPolyFillMode(
+                            setLayoutModeRecord.getFlags());
                 }
 
                 break;
             case 20:
                 EmfStateRecord setTextAlignRecord = (EmfStateRecord) record;
                 {
-                    graphics.getDeviceContext().setHeight(setTextAlignRecord.getState());
+                    graphics.getRenderState().setHeight(setTextAlignRecord.getState());
                 }
 
                 break;
             case 21:
                 EmfSizeRecord setColorAdjustmentRecord = (EmfSizeRecord) record;
                 {
-                    graphics.getDeviceContext().setDepth(setColorAdjustmentRecord.getSize());
+                    graphics.getRenderState().setDepth(setColorAdjustmentRecord.getSize());
                 }
 
                 break;
             case 22:
                 EmfSetTextAlignRecord setTextColorRecord = (EmfSetTextAlignRecord) record;
                 {
-                    graphics.getDeviceContext().setCount(setTextColorRecord.getAlignment());
+                    graphics.getRenderState().setCount(setTextColorRecord.getAlignment());
                 }
 
                 break;
             case 23:
-                graphics.getDeviceContext().setColorAdjustment(
+                graphics.getRenderState().setColorAdjustment(
                         ((EmfSetColorAdjustmentRecord) record)
                                 .getColorAdjustment());
                 break;
             case 24:
-                graphics.getDeviceContext().setIndex(
+                graphics.getRenderState().setIndex(
                         ((EmfSetTextColorRecord) record)
                                 .getColor());
                 break;
             case 25:
-                graphics.getDeviceContext().setColor(
+                graphics.getRenderState().setColor(
                         ((EmfSetBkColorRecord) record)
                                 .getColor());
                 break;
@@ -444,7 +441,7 @@ public class EmfRecordPlayer {
             case 26:
                 EmfOffsetClipRgnRecord moveToExRecord = (EmfOffsetClipRgnRecord) record;
                 {
-                    graphics.offsetClip(moveToExRecord.getOffset().getX(), moveToExRecord.getOffset().getY());
+                    graphics.translatePath(moveToExRecord.getOffset().getX(), moveToExRecord.getOffset().getY());
                 }
 
                 break;
@@ -452,7 +449,7 @@ public class EmfRecordPlayer {
                 Point windowOrg = ((EmfMoveToExRecord) record)
                         .getPosition();
                 // The position only moves; nothing is drawn.
-                graphics.getTransformState().setCurrentPosition(new ApsPoint(windowOrg.getX(), windowOrg.getY()));
+                graphics.getRenderState().setCurrentPosition(new ApsPoint(windowOrg.getX(), windowOrg.getY()));
                 break;
 
             case 29:
@@ -470,31 +467,31 @@ public class EmfRecordPlayer {
 
                 break;
             case 31:
-                if (graphics.getDeviceContext().isScaled()) {
+                if (graphics.getRenderState().isScaled()) {
                     EmfScaleViewportExtExRecord msg = (EmfScaleViewportExtExRecord) record;
                     {
-                        IntSize size = graphics.getDeviceContext().getViewport();
+                        IntSize size = graphics.getRenderState().getViewport();
                         // Scaling happens only when the device context reports isScaled. It uses
                         // integer math with the multiply done first, so 1000 * 3 / 4 = 750 and 5 *
                         // 1 / 2 = 2, with the fraction truncated. A zero denominator throws
                         // ArithmeticException, and large products can overflow int.
                         size.setWidth(size.getWidth() * msg.getXNumerator() / msg.getXDenominator());
                         size.setHeight(size.getHeight() * msg.getYNumerator() / msg.getYDenominator());
-                        graphics.getDeviceContext().setViewport(size);
+                        graphics.getRenderState().setViewport(size);
                     }
                 }
 
                 break;
             case 32:
-                if (graphics.getDeviceContext().isScaled()) {
+                if (graphics.getRenderState().isScaled()) {
                     EmfScaleWindowExtExRecord msg = (EmfScaleWindowExtExRecord) record;
                     {
-                        IntSize size = graphics.getDeviceContext().getWindow();
+                        IntSize size = graphics.getRenderState().getWindow();
                         // Same integer scaling as the viewport case, applied to the window extent.
                         // For example, 200 * 2 / 3 = 133.
                         size.setWidth(size.getWidth() * msg.getXNumerator() / msg.getXDenominator());
                         size.setHeight(size.getHeight() * msg.getYNumerator() / msg.getYDenominator());
-                        graphics.getDeviceContext().setWindow(size);
+                        graphics.getRenderState().setWindow(size);
                     }
                 }
 
@@ -503,7 +500,7 @@ public class EmfRecordPlayer {
                 graphics.setMetaRegion();
                 break;
             case 33:
-                graphics.saveDc();
+                graphics.restoreStateCopy();
                 break;
             case 34:
                 EmfRestoreDcRecord restoreRecord = (EmfRestoreDcRecord) record;
@@ -514,15 +511,15 @@ public class EmfRecordPlayer {
                         throw new ArgumentOutOfRangeException("SavedDc", "This value must be negative for EmfRestoreDc.");
                     }
 
-                    graphics.restoreDc(restoreRecord.getSavedDc());
+                    graphics.restoreState(restoreRecord.getSavedDc());
                 }
 
                 break;
             case 35:
                 EmfSetWorldTransformRecord setWorldTransformRecord = (EmfSetWorldTransformRecord) record;
                 {
-                    PointTransform transform = TransformConverter.toTransform(setWorldTransformRecord.getTransform());
-                    graphics.getTransformState().setWorldTransform(transform);
+                    PointTransform transform = toTransform(setWorldTransformRecord.getTransform());
+                    graphics.getRenderState().setWorldTransform(transform);
                 }
 
                 break;
@@ -537,22 +534,19 @@ public class EmfRecordPlayer {
                     switch (modifyWorldTransformRecord.getMode()) {
                         case 1:
                             //reset world transform
-                            graphics.getTransformState().resetWorldTransform();
+                            graphics.getRenderState().resetWorldTransform();
                             break;
                         case 2:
-                            transform = TransformConverter
-                                    .toTransform(modifyWorldTransformRecord.getTransform());
-                            graphics.getTransformState().multiplyWorldTransform(transform, MatrixOrder.Prepend);
+                            transform = toTransform(modifyWorldTransformRecord.getTransform());
+                            graphics.getRenderState().multiplyWorldTransform(transform, MatrixOrder.Prepend);
                             break;
                         case 3:
-                            transform = TransformConverter
-                                    .toTransform(modifyWorldTransformRecord.getTransform());
-                            graphics.getTransformState().multiplyWorldTransform(transform, MatrixOrder.Append);
+                            transform = toTransform(modifyWorldTransformRecord.getTransform());
+                            graphics.getRenderState().multiplyWorldTransform(transform, MatrixOrder.Append);
                             break;
                         case 4:
-                            transform = TransformConverter
-                                    .toTransform(modifyWorldTransformRecord.getTransform());
-                            graphics.getTransformState().setWorldTransform(transform);
+                            transform = toTransform(modifyWorldTransformRecord.getTransform());
+                            graphics.getRenderState().setWorldTransform(transform);
                             break;
                         default:
                             throw new NotSupportedException();
@@ -563,7 +557,7 @@ public class EmfRecordPlayer {
             case 37:
                 int objectId = ((EmfSelectObjectRecord) record).getObjectIndex();
                 {
-                    graphics.getObjectTable().selectObject(objectId);
+                    graphics.getGraphicsState().selectObject(objectId);
                 }
 
                 break;
@@ -572,14 +566,14 @@ public class EmfRecordPlayer {
                 {
                     // Created objects are stored under the index the record carries, and later
                     // select and delete records refer to that index.
-                    graphics.getObjectTable().addObject(createPenRecord.getObjectIndex(), createPenRecord.getPen());
+                    graphics.getGraphicsState().addObject(createPenRecord.getObjectIndex(), createPenRecord.getPen());
                 }
 
                 break;
             case 39:
                 EmfCreateBrushIndirectRecord createBrushIndirectRecord = (EmfCreateBrushIndirectRecord) record;
                 {
-                    graphics.getObjectTable().addObject(createBrushIndirectRecord.getObjectIndex(),
+                    graphics.getGraphicsState().addObject(createBrushIndirectRecord.getObjectIndex(),
                             createBrushIndirectRecord.getBrush());
                 }
 
@@ -588,7 +582,7 @@ public class EmfRecordPlayer {
                 EmfDeleteObjectRecord deleteObjectRecord = (EmfDeleteObjectRecord) record;
                 {
                     // Objects are removed by the same index they were added under.
-                    graphics.getObjectTable().deleteObject(deleteObjectRecord.getObjectIndex());
+                    graphics.getGraphicsState().deleteObject(deleteObjectRecord.getObjectIndex());
                 }
 
                 break;
@@ -596,10 +590,10 @@ public class EmfRecordPlayer {
                 EmfArcRecord arcRecord = (EmfArcRecord) record;
                 {
                     int r = arcRecord.getIndex();
-                    // The four values are centre X - r, centre Y - r, centre X + r and centre Y +
-                    // r. A centre of (10, 20) with r 5 gives 5, 15, 15, 25.
+                    // The circle's bounds: a centre of (10, 20) with r 5 gives x 5, y 15, width and
+                    // height 10.
                     Rectangle arcRect = new Rectangle(arcRecord.getCenter().getX() - r, arcRecord.getCenter().getY() - r,
-                            arcRecord.getCenter().getX() + r, arcRecord.getCenter().getY() + r);
+                            2 * r, 2 * r);
                     graphics.drawAngleArc(RectangleF.to_RectangleF(arcRect), arcRecord.getStartAngle(),
                             arcRecord.getSweepAngle());
                 }
@@ -613,9 +607,8 @@ public class EmfRecordPlayer {
 
                 break;
             case 43:
-                RectangleF rect = RectangleF.to_RectangleF(((EmfRectangleRecord) record)
-                        .getBox());
-                GdiPen penProps = graphics.getObjectTable().getCurrentPen();
+                Rectangle rect = ((EmfRectangleRecord) record).getBox().Clone();
+                GdiPen penProps = graphics.getGraphicsState().getCurrentPen();
                 // Only a pen with both bits 1 and 4 of its style set shrinks the box by one unit
                 // each way, so 10 x 10 is drawn as 9 x 9. With no current pen, the box is drawn
                 // unchanged.
@@ -659,14 +652,14 @@ public class EmfRecordPlayer {
             case 48:
                 EmfSelectPaletteRecord selectPaletteRecord = (EmfSelectPaletteRecord) record;
                 {
-                    graphics.getObjectTable().selectObject(selectPaletteRecord.getObjectIndex());
+                    graphics.getGraphicsState().selectObject(selectPaletteRecord.getObjectIndex());
                 }
 
                 break;
             case 49:
                 EmfCreatePaletteRecord createColorSpaceRecord = (EmfCreatePaletteRecord) record;
                 {
-                    graphics.getObjectTable().addObject(createColorSpaceRecord.getObjectIndex(),
+                    graphics.getGraphicsState().addObject(createColorSpaceRecord.getObjectIndex(),
                             createColorSpaceRecord.getPalette());
                 }
 
@@ -676,7 +669,7 @@ public class EmfRecordPlayer {
                 {
                     // The palette is looked up by the value of getPointCount used as an object
                     // index. A non-palette object there throws ClassCastException.
-                    GdiPalette path = (GdiPalette) graphics.getObjectTable().getObject(pathRecord.getPointCount());
+                    GdiPalette path = (GdiPalette) graphics.getGraphicsState().getObject(pathRecord.getPointCount());
                     int[] sourceArray = pathRecord.getIndices();
                     int[] destinationArray = path.getEntries();
                     int pathOffset = pathRecord.getPathOffset();
@@ -695,7 +688,7 @@ public class EmfRecordPlayer {
 
                 break;
             case 52:
-                graphics.getDeviceContext().realizePalette();
+                graphics.getRenderState().realizePalette();
                 break;
 
             case 54:
@@ -703,10 +696,10 @@ public class EmfRecordPlayer {
                 {
                     // The line starts at the current position, and the position then moves to the
                     // record's end point.
-                    ApsPoint current = graphics.getTransformState().getCurrentPosition();
+                    ApsPoint current = graphics.getRenderState().getCurrentPosition();
                     Point location = moveToRecord.getPoint();
                     graphics.drawLine(current, Point.to_PointF(location));
-                    graphics.getTransformState().setCurrentPosition(new ApsPoint(location.getX(), location.getY()));
+                    graphics.getRenderState().setCurrentPosition(new ApsPoint(location.getX(), location.getY()));
                 }
 
                 break;
@@ -718,7 +711,7 @@ public class EmfRecordPlayer {
                             secondPoint);
                     // After the arc is drawn, the current position moves to its second point. The
                     // plain arc in case 45 leaves the position unchanged.
-                    graphics.getTransformState().setCurrentPosition(new ApsPoint(secondPoint.getX(), secondPoint.getY()));
+                    graphics.getRenderState().setCurrentPosition(new ApsPoint(secondPoint.getX(), secondPoint.getY()));
                 }
 
                 break;
@@ -731,21 +724,21 @@ public class EmfRecordPlayer {
                                             .getPoints());
                     // The enabled flag is passed through to PolyDraw rendering. It is false until
                     // setEnabled is called.
-                    graphics.drawPolyDraw(points, polylineRecord.getTypes(), isEnabled());
+                    graphics.drawPolyPath(points, polylineRecord.getTypes(), isEnabled());
                 }
 
                 break;
             case 57:
                 EmfSetArcDirectionRecord setPenColorRecord = (EmfSetArcDirectionRecord) record;
                 {
-                    graphics.getDeviceContext().setArcDirection(setPenColorRecord.getDirection());
+                    graphics.getRenderState().setArcDirection(setPenColorRecord.getDirection());
                 }
 
                 break;
             case 58:
                 EmfModeRecord setPenWidthRecord = (EmfModeRecord) record;
                 {
-                    graphics.getDeviceContext().setWidth(setPenWidthRecord.getMode());
+                    graphics.getRenderState().setWidth(setPenWidthRecord.getMode());
                 }
 
                 break;
@@ -786,7 +779,7 @@ public class EmfRecordPlayer {
                         case 726027589:
                             // Render mode 1 ignores EMF+ comments entirely: skipping is not set
                             // and all plain records keep playing.
-                            if (clipOptions.getRenderMode() == 1) {
+                            if (renderMode == 1) {
                                 break;
                             }
 
@@ -835,22 +828,22 @@ public class EmfRecordPlayer {
             case 71:
                 EmfFillRgnRecord bitBltRecord = (EmfFillRgnRecord) record;
                 {
-                    graphics.fillRegion(bitBltRecord.getRegion(), bitBltRecord.getBrushIndex());
+                    graphics.drawPattern(bitBltRecord.getRegion(), bitBltRecord.getBrushIndex());
                 }
 
                 break;
             case 72:
                 EmfFrameRgnRecord stretchBltRecord = (EmfFrameRgnRecord) record;
                 {
-                    graphics.frameRegion(stretchBltRecord.getRegion(), stretchBltRecord.getFrameWidth(),
-                            stretchBltRecord.getFrameHeight(), stretchBltRecord.getBrushIndex());
+                    graphics.drawRegionBorder(stretchBltRecord.getFrameWidth(), stretchBltRecord.getFrameHeight(),
+                            stretchBltRecord.getRegion(), stretchBltRecord.getBrushIndex());
                 }
 
                 break;
             case 74:
                 EmfPaintRgnRecord stretchDIBitsRecord = (EmfPaintRgnRecord) record;
                 {
-                    graphics.paintRegion(stretchDIBitsRecord.getRegion());
+                    graphics.fillRegion(stretchDIBitsRecord.getRegion());
                 }
 
                 break;
@@ -881,9 +874,9 @@ public class EmfRecordPlayer {
                     // raised.
                     if (stretchDiBitsRecord.getBitmap() != null) {
                         graphics.stretchBlt(stretchDiBitsRecord.getBitmap(),
-                                GeometryConverter.convert(new PointF(stretchDiBitsRecord.getDestX(),
+                                convert(new PointF(stretchDiBitsRecord.getDestX(),
                                         stretchDiBitsRecord.getDestY())),
-                                GeometryConverter.convert(new SizeF(stretchDiBitsRecord.getDestWidth(),
+                                convert(new SizeF(stretchDiBitsRecord.getDestWidth(),
                                         stretchDiBitsRecord.getDestHeight())),
                                 stretchDiBitsRecord.getRasterOperation());
                     }
@@ -898,9 +891,9 @@ public class EmfRecordPlayer {
                                     alphaBlendRecord.getSourceY(),
                                     alphaBlendRecord.getSourceWidth(),
                                     alphaBlendRecord.getSourceHeight()),
-                            GeometryConverter.convert(new PointF(alphaBlendRecord.getDestX(),
+                            convert(new PointF(alphaBlendRecord.getDestX(),
                                     alphaBlendRecord.getDestY())),
-                            GeometryConverter.convert(new SizeF(alphaBlendRecord.getDestWidth(),
+                            convert(new SizeF(alphaBlendRecord.getDestWidth(),
                                     alphaBlendRecord.getDestHeight())),
                             alphaBlendRecord.getRasterOperation());
                 }
@@ -909,7 +902,7 @@ public class EmfRecordPlayer {
             case 82:
                 EmfExtCreateFontIndirectRecord setArcDirectionRecord = (EmfExtCreateFontIndirectRecord) record;
                 {
-                    graphics.getObjectTable().addObject(setArcDirectionRecord.getObjectIndex(),
+                    graphics.getGraphicsState().addObject(setArcDirectionRecord.getObjectIndex(),
                             setArcDirectionRecord.getFont());
                 }
 
@@ -918,7 +911,7 @@ public class EmfRecordPlayer {
                 EmfExtTextOutARecord emfStringRecordRecord = (EmfExtTextOutARecord) record;
                 {
                     EmfTextItem format = emfStringRecordRecord.getText();
-                    graphics.drawText(format, emfStringRecordRecord.getGraphicsMode(), emfStringRecordRecord.getXScale(),
+                    graphics.layoutTextRun(format, emfStringRecordRecord.getGraphicsMode(), emfStringRecordRecord.getXScale(),
                             emfStringRecordRecord.getYScale());
                 }
 
@@ -948,7 +941,7 @@ public class EmfRecordPlayer {
                         }
                     }
 
-                    graphics.drawText(format, extTextOutARecord.getGraphicsMode(), extTextOutARecord.getXScale(),
+                    graphics.layoutTextRun(format, extTextOutARecord.getGraphicsMode(), extTextOutARecord.getXScale(),
                             extTextOutARecord.getYScale());
                     // Both bounds are saved only after drawing, and only by type 84 records. Any
                     // other record clears previousRecordWasText, so stale bounds are never
@@ -979,44 +972,42 @@ public class EmfRecordPlayer {
             case 88:
                 // The 16-bit BezierTo follows the same rule: it starts from the current position
                 // and moves the position to its last point.
-                PointF[] polyBezierTo16Points = PointChain.prependStart(
+                PointF[] polyBezierTo16Points = prependStart(
                         ((EmfPolyBezierTo16Record) record)
                                 .getPoints(),
                         new PointF(
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getX(),
+                                        .getRenderState().getCurrentPosition().getX(),
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getY()));
+                                        .getRenderState().getCurrentPosition().getY()));
                 graphics.drawBeziers(polyBezierTo16Points);
-                graphics.getTransformState()
+                graphics.getRenderState()
                         .setCurrentPosition(PointF.to_ApsPoint(polyBezierTo16Points[polyBezierTo16Points.length - 1]));
                 break;
             case 89:
                 // The 16-bit PolylineTo also starts from the current position and ends by moving
                 // it to its last point.
-                PointF[] ptsPoly = PointChain.prependStart(
+                PointF[] ptsPoly = prependStart(
                         ((EmfPolylineTo16Record) record)
                                 .getPoints(),
                         new PointF(
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getX(),
+                                        .getRenderState().getCurrentPosition().getX(),
                                 (float) graphics
-                                        .getTransformState().getCurrentPosition().getY()));
+                                        .getRenderState().getCurrentPosition().getY()));
                 graphics.drawPolyline(ptsPoly);
-                graphics.getTransformState().setCurrentPosition(PointF.to_ApsPoint(ptsPoly[ptsPoly.length - 1]));
+                graphics.getRenderState().setCurrentPosition(PointF.to_ApsPoint(ptsPoly[ptsPoly.length - 1]));
                 break;
             case 90:
-                PolyPointSet polyPolygonShape = new PolyPointSet(
-                        PointConverter
-                                .toPointFArrays(((EmfPolyPolyline16Record) record)
-                                        .getPoints()));
+                PointF[][] polyPolygonShape = PointConverter
+                                .toPointFJaggedArray(((EmfPolyPolyline16Record) record)
+                                        .getPoints());
                 graphics.drawPolyPolyline(polyPolygonShape);
                 break;
             case 91:
-                polyPolygonShape = new PolyPointSet(
-                        PointConverter
-                                .toPointFArrays(((EmfPolyPolygon16Record) record)
-                                        .getPoints()));
+                polyPolygonShape = PointConverter
+                                .toPointFJaggedArray(((EmfPolyPolygon16Record) record)
+                                        .getPoints());
                 graphics.drawPolyPolygon(polyPolygonShape);
                 break;
             case 92:
@@ -1027,15 +1018,18 @@ public class EmfRecordPlayer {
                                     .toPointFArray(polylineTo16Record
                                             .getPoints());
                     // The 16-bit PolyDraw uses the same enabled flag as type 56.
-                    graphics.drawPolyDraw(polylineTo16Points, polylineTo16Record.getTypes(), isEnabled());
+                    graphics.drawPolyPath(polylineTo16Points, polylineTo16Record.getTypes(), isEnabled());
                 }
 
                 break;
             case 93:
                 EmfCreateMonoBrushRecord setBrushOrgExRecord = (EmfCreateMonoBrushRecord) record;
                 {
-                    graphics.getObjectTable().addObject(setBrushOrgExRecord.getObjectIndex(),
-                            setBrushOrgExRecord.getBitmap());
+                    // The monochrome bitmap becomes a pattern brush, as with type 94.
+                    PatternBrush monoBrush = new PatternBrush();
+                    monoBrush.setUsage(setBrushOrgExRecord.getUsage());
+                    monoBrush.setBitmap(setBrushOrgExRecord.getBitmap());
+                    graphics.getGraphicsState().addObject(setBrushOrgExRecord.getObjectIndex(), monoBrush);
                 }
 
                 break;
@@ -1047,7 +1041,7 @@ public class EmfRecordPlayer {
                     // Usage and bitmap are set on a new pattern brush before it enters the object
                     // table under the record's index.
                     colorSpace.setBitmap(setColorSpaceRecord.getBitmap());
-                    graphics.getObjectTable().addObject(setColorSpaceRecord.getObjectIndex(), colorSpace);
+                    graphics.getGraphicsState().addObject(setColorSpaceRecord.getObjectIndex(), colorSpace);
                 }
 
                 break;
@@ -1058,7 +1052,7 @@ public class EmfRecordPlayer {
                     // The pattern bitmap is attached to the pen before it is stored, so later
                     // selection sees the complete pen.
                     color.setPatternBitmap(setPixelVRecord.getBitmap());
-                    graphics.getObjectTable().addObject(setPixelVRecord.getObjectIndex(), color);
+                    graphics.getGraphicsState().addObject(setPixelVRecord.getObjectIndex(), color);
                 }
 
                 break;
@@ -1069,7 +1063,7 @@ public class EmfRecordPlayer {
                     // Each item is drawn with the record-wide graphics mode and scales. No
                     // baseline joining is applied to these items.
                     for (EmfTextItem valueMap : extTextOutRecord.getTexts()) {
-                        graphics.drawText(valueMap, extTextOutRecord.getGraphicsMode(), extTextOutRecord.getXScale(),
+                        graphics.layoutTextRun(valueMap, extTextOutRecord.getGraphicsMode(), extTextOutRecord.getXScale(),
                                 extTextOutRecord.getYScale());
                     }
                 }
@@ -1079,7 +1073,7 @@ public class EmfRecordPlayer {
                 EmfPolyTextOutWRecord extTextOutWRecord = (EmfPolyTextOutWRecord) record;
                 {
                     for (EmfTextItem valueMap : extTextOutWRecord.getTexts()) {
-                        graphics.drawText(valueMap, extTextOutWRecord.getGraphicsMode(), extTextOutWRecord.getXScale(),
+                        graphics.layoutTextRun(valueMap, extTextOutWRecord.getGraphicsMode(), extTextOutWRecord.getXScale(),
                                 extTextOutWRecord.getYScale());
                     }
                 }
@@ -1088,14 +1082,14 @@ public class EmfRecordPlayer {
             case 98:
                 EmfSetIcmModeRecord setPolyFillMode = (EmfSetIcmModeRecord) record;
                 {
-                    graphics.getDeviceContext().setWeight(setPolyFillMode.getMode());
+                    graphics.getRenderState().setWeight(setPolyFillMode.getMode());
                 }
 
                 break;
             case 99:
                 EmfCreateColorSpaceRecord createMonoBrushRecord = (EmfCreateColorSpaceRecord) record;
                 {
-                    graphics.getObjectTable().addObject(createMonoBrushRecord.getObjectIndex(),
+                    graphics.getGraphicsState().addObject(createMonoBrushRecord.getObjectIndex(),
                             createMonoBrushRecord.getColorSpace());
                 }
 
@@ -1103,21 +1097,21 @@ public class EmfRecordPlayer {
             case 100:
                 EmfSetColorSpaceRecord stretchBltModeRecord = (EmfSetColorSpaceRecord) record;
                 {
-                    graphics.getObjectTable().selectObject(stretchBltModeRecord.getObjectIndex());
+                    graphics.getGraphicsState().selectObject(stretchBltModeRecord.getObjectIndex());
                 }
 
                 break;
             case 101:
                 EmfDeleteColorSpaceRecord setDeleteBrush = (EmfDeleteColorSpaceRecord) record;
                 {
-                    graphics.getObjectTable().deleteObject(setDeleteBrush.getObjectIndex());
+                    graphics.getGraphicsState().deleteObject(setDeleteBrush.getObjectIndex());
                 }
 
                 break;
             case 104:
                 EmfPixelFormatRecord setStrokePath = (EmfPixelFormatRecord) record;
                 {
-                    graphics.getDeviceContext().setPixelFormat(setStrokePath.getPixelFormat());
+                    graphics.getRenderState().setPixelFormat(setStrokePath.getPixelFormat());
                 }
 
                 break;
@@ -1131,7 +1125,7 @@ public class EmfRecordPlayer {
                     header.setFlags(msg.getFlags());
                     header.setName(msg.getName());
                     header.setData(msg.getData());
-                    graphics.getDeviceContext().setIcmProfile(header);
+                    graphics.getRenderState().setIcmProfile(header);
                 }
 
                 break;
@@ -1144,7 +1138,7 @@ public class EmfRecordPlayer {
                     rec.setFlags(emfStringRecord.getKind());
                     rec.setName(emfStringRecord.getText());
                     rec.setData(emfStringRecord.getTail());
-                    graphics.getDeviceContext().setIcmProfile(rec);
+                    graphics.getRenderState().setIcmProfile(rec);
                 }
 
                 break;
@@ -1169,7 +1163,7 @@ public class EmfRecordPlayer {
             case 115:
                 EmfLayoutRecord emfLayoutRecord = (EmfLayoutRecord) record;
                 {
-                    graphics.getDeviceContext().setOffset(emfLayoutRecord.getLayout());
+                    graphics.getRenderState().setOffset(emfLayoutRecord.getLayout());
                 }
 
                 break;
@@ -1177,7 +1171,7 @@ public class EmfRecordPlayer {
             case 119:
                 EmfRegionArrayRecord emfRegionArrayRecord = (EmfRegionArrayRecord) record;
                 {
-                    graphics.getDeviceContext().setSlots(emfRegionArrayRecord.getItems());
+                    graphics.getRenderState().setSlots(emfRegionArrayRecord.getItems());
                 }
 
                 break;
@@ -1190,14 +1184,14 @@ public class EmfRecordPlayer {
                     RasterOptions.Margins margins = new RasterOptions.Margins();
                     margins.setTop(offsetRecord.getBreakCount());
                     margins.setLeft(offsetRecord.getBreakExtra());
-                    graphics.getDeviceContext().setMargins(margins);
+                    graphics.getRenderState().setMargins(margins);
                 }
 
                 break;
             case 121:
                 EmfDataRecord emfDataRecord = (EmfDataRecord) record;
                 {
-                    RasterOptions.Resource resource = graphics.getDeviceContext().getResource();
+                    RasterOptions.Resource resource = graphics.getRenderState().getResource();
                     // Kind 1 marks the resource valid and sets its name before checking the string
                     // offset. An offset other than 1 throws NotImplementedException after those
                     // two changes are made. Kind 2 only invalidates. Unlisted kinds change
@@ -1220,7 +1214,7 @@ public class EmfRecordPlayer {
                             // The weight compared here is the value stored by type 98 records.
                             // Reset happens unless it equals 2, in which case
                             // NotImplementedException is thrown.
-                            if (graphics.getDeviceContext().getWeight() != 2) {
+                            if (graphics.getRenderState().getWeight() != 2) {
                                 resource.reset();
                             } else {
                                 throw new NotImplementedException();
@@ -1234,7 +1228,7 @@ public class EmfRecordPlayer {
             case 122:
                 EmfCreateColorSpaceWRecord createColorSpaceWRecord = (EmfCreateColorSpaceWRecord) record;
                 {
-                    graphics.getObjectTable().addObject(createColorSpaceWRecord.getObjectIndex(),
+                    graphics.getGraphicsState().addObject(createColorSpaceWRecord.getObjectIndex(),
                             createColorSpaceWRecord.getColorSpace());
                 }
 
@@ -1245,5 +1239,37 @@ public class EmfRecordPlayer {
         // Records dropped by the comment-mode filter or by EMF+ skipping return earlier and leave
         // the flag unchanged.
         previousRecordWasText = nowWasText;
+    }
+
+    /**
+     * The points of a ...To record with the current position put in front.
+     */
+    private static PointF[] prependStart(Point[] points, PointF start) {
+        PointF[] result = new PointF[points.length + 1];
+        result[0] = start;
+        for (int i = 0; i < points.length; i++) {
+            result[i + 1] = new PointF(points[i].getX(), points[i].getY());
+        }
+        return result;
+    }
+
+    private static IntSize convert(Size value) {
+        return new IntSize(value.getWidth(), value.getHeight());
+    }
+
+    private static IntPoint convert(Point value) {
+        return new IntPoint(value.getX(), value.getY());
+    }
+
+    private static FloatPoint convert(PointF value) {
+        return new FloatPoint(value.getX(), value.getY());
+    }
+
+    private static FloatSize convert(SizeF value) {
+        return new FloatSize(value.getWidth(), value.getHeight());
+    }
+
+    private static PointTransform toTransform(Matrix matrix) {
+        return matrix == null ? new PointTransform() : new PointTransform(matrix);
     }
 }

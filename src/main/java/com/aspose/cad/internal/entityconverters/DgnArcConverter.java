@@ -4,11 +4,11 @@ import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.dgn.DgnPoint;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnArcBasedElement;
-import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawingElementBase;
+import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnEllipseElement;
 import com.aspose.cad.internal.cadgeometry.EllipseUtils;
 import com.aspose.cad.internal.dgnconverters.DgnConverter;
-import com.aspose.cad.internal.dgnrender.DgnRenderContext;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.quaternions.QuaternionMath;
 import com.aspose.cad.internal.runtime.TypeOperators;
@@ -26,7 +26,7 @@ public class DgnArcConverter extends DgnConverter {
     }
 
     @Override
-    public PathShape buildPath(DgnDrawingElementBase dgnDrawingElementBase, DgnRenderContext renderContext, boolean collectPointsOnly) {
+    public PathShape buildPath(DgnDrawableEntityBase dgnDrawingElementBase, DgnVectorRenderer renderContext, boolean collectPointsOnly) {
         // Returns null for fewer than two points. In collect-only mode the points go to the render
         // context and no path is built.
         DgnArcBasedElement dgnArcBasedElement = (DgnArcBasedElement) dgnDrawingElementBase;
@@ -48,7 +48,7 @@ public class DgnArcConverter extends DgnConverter {
         return path;
     }
 
-    private List<PointD> getArcPoints(DgnArcBasedElement dgnArcBasedElement, DgnRenderContext renderContext) {
+    private List<PointD> getArcPoints(DgnArcBasedElement dgnArcBasedElement, DgnVectorRenderer renderContext) {
         // Unit X and Z rotated by the element's quaternion give the arc's in-plane axis and its
         // normal.
         DgnPoint xAxis = QuaternionMath.rotate(new DgnPoint(1.0d, 0.0d, 0.0d), dgnArcBasedElement.getQuaternionRotations().getQuaternion());

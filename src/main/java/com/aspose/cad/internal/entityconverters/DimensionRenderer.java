@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.entityconverters;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.internal.geometry.TransformationMatrix;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.CadImage;
@@ -90,9 +91,9 @@ class DimensionRenderer extends AbstractConverter
         // It is read only by the text orientation rule.
         if (layoutContext.getImage().getHeader() != null)
         {
-            if (layoutContext.getImage().getHeader().getHeaderProperties().containsKey(56))
+            if (layoutContext.getImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMTIH))
                 unit = (CadShortParameter) ((List) layoutContext.getImage().getHeader().getHeaderProperties()
-                        .get(56)).get(0);
+                        .get_Item(CadHeaderAttribute.DIMTIH)).get(0);
         }
 
         CadCodeValue cvVariable = LeaderConverter.findCodeValue(dimensionEntity, (short) 3, false);
@@ -109,10 +110,10 @@ class DimensionRenderer extends AbstractConverter
 
         if (layoutContext.getImage().getHeader() != null)
         {
-            if (layoutContext.getImage().getHeader().getHeaderProperties().containsKey(43))
+            if (layoutContext.getImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMASZ))
                 dOffsetlineStandard = LeaderConverter.resolveArrowSize(dimensionEntity, dimStyle,
                         ((CadDoubleParameter) ((List) layoutContext.getImage().getHeader().getHeaderProperties()
-                                .get(Integer.valueOf(43))).get(0)).getValue());
+                                .get_Item(CadHeaderAttribute.DIMASZ)).get(0)).getValue());
         }
 
         // Scale precedence: the entity value, parsed with the current culture; otherwise the style
@@ -781,17 +782,17 @@ class DimensionRenderer extends AbstractConverter
         short unitMode = 2;
         if (header != null)
         {
-            if (header.getHeaderProperties().containsKey(107))
+            if (header.getHeaderProperties().containsKey(CadHeaderAttribute.DIMLUNIT))
             {
                 short lunits = ((CadShortParameter) ((List) header.getHeaderProperties()
-                        .get(107)).get(0)).getValue();
+                        .get_Item(CadHeaderAttribute.DIMLUNIT)).get(0)).getValue();
                 if (lunits > 0)
                     unitMode = lunits;
             }
-            else if (header.getHeaderProperties().containsKey(277))
+            else if (header.getHeaderProperties().containsKey(CadHeaderAttribute.DIMUNIT))
             {
                 short lunitFormat277 = ((CadShortParameter) ((List) header.getHeaderProperties()
-                        .get(277)).get(0)).getValue();
+                        .get_Item(CadHeaderAttribute.DIMUNIT)).get(0)).getValue();
                 if (lunitFormat277 > 0)
                     unitMode = lunitFormat277;
             }
@@ -822,9 +823,9 @@ class DimensionRenderer extends AbstractConverter
         short decimalPlaces = 4;
         if (header != null)
         {
-            if (header.getHeaderProperties().containsKey(93))
+            if (header.getHeaderProperties().containsKey(CadHeaderAttribute.DIMDEC))
                 decimalPlaces = ((CadShortParameter) ((List) header.getHeaderProperties()
-                        .get(93)).get(0)).getValue();
+                        .get_Item(CadHeaderAttribute.DIMDEC)).get(0)).getValue();
         }
         if (dimension.getStyleName() == null ||
                 !"standard".equals(StringHelper.toLower(dimension.getStyleName())))
@@ -846,9 +847,9 @@ class DimensionRenderer extends AbstractConverter
                                               CadDimensionStyleTable dimensionStyle)
     {
         short zeroSuppressionCode = 0;
-        if (header != null && header.getHeaderProperties().containsKey(61))
+        if (header != null && header.getHeaderProperties().containsKey(CadHeaderAttribute.DIMZIN))
             zeroSuppressionCode = ((CadShortParameter) ((List) header.getHeaderProperties()
-                    .get(61)).get(0)).getValue();
+                    .get_Item(CadHeaderAttribute.DIMZIN)).get(0)).getValue();
         if (dimension.getStyleName() == null ||
                 !"standard".equals(StringHelper.toLower(dimension.getStyleName())))
         {

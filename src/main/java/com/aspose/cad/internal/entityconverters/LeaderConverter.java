@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.entityconverters;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
@@ -78,8 +79,8 @@ public class LeaderConverter extends ArrowConverterBase {
         // Obtain various fields
         float dimasz = 0;
         // Without header property 43 the arrow size stays 0.
-        if (renderLayout.getCadImage().getHeader() != null && renderLayout.getCadImage().getHeader().getHeaderProperties().containsKey(43)) {
-            dimasz = getArrowSize(leader, dimstyle, ((CadDoubleParameter) renderLayout.getCadImage().getHeader().getHeaderProperties().get(43).get(0)).getValue());
+        if (renderLayout.getCadImage().getHeader() != null && renderLayout.getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMASZ)) {
+            dimasz = getArrowSize(leader, dimstyle, ((CadDoubleParameter) renderLayout.getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.DIMASZ).get(0)).getValue());
         }
 
         CadCodeValue dimScaleVal = findXdataValue(leader, (short) 40, true);
@@ -91,7 +92,7 @@ public class LeaderConverter extends ArrowConverterBase {
             // applies only when header property 43 also exists.
             dimscale = Convert.toFloat(dimScaleVal.getValue(), 167, CultureInfo.getInvariantCulture());
         } else if (leader.getStyleType() != null && renderLayout.getCadImage().getHeader() != null
-                && renderLayout.getCadImage().getHeader().getHeaderProperties().containsKey(43)
+                && renderLayout.getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.DIMASZ)
                 && renderLayout.getCadImage().getDimensionStyles() != null && renderLayout.getCadImage().getDimensionStyles().
                 containsKey(leader.getStyleType())) {
             dimscale = (float) (renderLayout.getCadImage().getDimensionStyles().get_Item(leader.getStyleType()).getDimscale());

@@ -73,9 +73,9 @@ public class OpenTypeFontMetrics extends FontMetrics {
             double res = 0;
             // A single hmtx entry applies to every glyph index, including indices beyond it, so
             // this test must stay ahead of the range check.
-            if (this.font.getHmtx() != null && this.font.getHmtx().getMetrics().getCount() == 1) {
+            if (this.font.getHmtx() != null && this.font.getHmtx().getMetrics().size() == 1) {
                 res = this.font.getHmtx().getMetrics().get(0).advanceWidth;
-            } else if (this.font.getHmtx() != null && id.getIndex() <= (this.font.getHmtx().getMetrics().getCount() - 1)) {
+            } else if (this.font.getHmtx() != null && id.getIndex() <= (this.font.getHmtx().getMetrics().size() - 1)) {
                 res = this.font.getHmtx().getMetrics().get(id.getIndex()).advanceWidth;
             } else if (this.font.getHhea() != null) {
                 res = this.font.getHhea().getAdvanceWidthMax();

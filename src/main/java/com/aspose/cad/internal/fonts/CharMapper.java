@@ -21,6 +21,8 @@ public class CharMapper implements CharMap {
     private boolean longOffsets;
     private ByteBuffer hmtx;
     private int numberOfHMetrics;
+    /** Characters by glyph index, built on first use. */
+    private java.util.Map<Integer, Character> characters;
 
     /**
      * @param font     the font to read.
@@ -55,6 +57,24 @@ public class CharMapper implements CharMap {
             glyphMap.set(glyph, readBox(glyph));
         }
         return glyph;
+    }
+
+    /**
+     * The first character that maps to a glyph index, or U+FFFD when none does.
+     */
+    public final synchronized char getCharacter(int glyph) {
+        load();
+        if (characters == null) {
+            characters = new java.util.HashMap<Integer, Character>();
+            for (int c = 0xFFFF; c > 0; c--) {
+                int index = lookup(c);
+                if (index > 0) {
+                    characters.put(index, (char) c);
+                }
+            }
+        }
+        Character c = characters.get(glyph);
+        return c == null ? '\uFFFD' : c;
     }
 
     @Override

@@ -45,11 +45,25 @@ public final class FontManagerHolder {
     }
 
     /**
-     * Finds a parsed face that has a glyph for a character, preferring the named face and the
-     * given weight. The manager keeps no parsed faces (fonts are drawn with the JDK fonts of their
-     * family names), so it finds none and returns null; callers then keep their own face.
+     * Finds an installed face that has a glyph for a character: the named face first, then the
+     * common families and the wide-coverage fallback families (bold when the weight is 600 or
+     * more). Returns null when none of them has the glyph.
      */
     public FontInfo findFont(char character, int fontWeight, String faceName) {
+        int style = fontWeight >= 600 ? 1 : 0;
+        java.util.List<String> families = new ArrayList<String>();
+        families.add(faceName);
+        families.addAll(Arrays.asList(FALLBACK_FAMILIES));
+        families.addAll(Arrays.asList(GLYPH_FALLBACK_FAMILIES));
+        for (String family : families) {
+            FaceEntry face = findFace(family, style);
+            if (face != null) {
+                FontInfo info = load(face);
+                if (info.getCharMapper().getGlyphIndex(character) > 0) {
+                    return info;
+                }
+            }
+        }
         return null;
     }
 
@@ -93,6 +107,12 @@ public final class FontManagerHolder {
             "Arial", "Liberation Sans", "DejaVu Sans", "FreeSans", "Noto Sans", "Times New Roman"
     };
 
+    /** Families with glyphs for many scripts and symbols, tried for characters a face lacks. */
+    private static final String[] GLYPH_FALLBACK_FAMILIES = {
+            "Arial Unicode MS", "Segoe UI Symbol", "Droid Sans Fallback", "Noto Sans CJK SC", "SimSun",
+            "MS Gothic", "Malgun Gothic", "Noto Sans Symbols", "FreeSerif", "DejaVu Serif"
+    };
+
     private static final int COLLECTION_TAG = 0x74746366; // 'ttcf'
 
     /** One face of an installed font file. */
@@ -100,11 +120,13 @@ public final class FontManagerHolder {
         final String path;
         final int index;
         final int style;
+        final int weight;
 
-        FaceEntry(String path, int index, int style) {
+        FaceEntry(String path, int index, int style, int weight) {
             this.path = path;
             this.index = index;
             this.style = style;
+            this.weight = weight;
         }
     }
 
@@ -129,22 +151,29 @@ public final class FontManagerHolder {
         return faces == null ? null : pickStyle(faces, style & 3);
     }
 
-    // The face of the exact style, else one of the same weight, else the regular one, else the first.
+    // The face of the exact style, else one of the same boldness, else a regular one, else the
+    // first; among several, the one whose weight class is nearest 400 (700 for bold).
     private static FaceEntry pickStyle(java.util.List<FaceEntry> faces, int style) {
+        FaceEntry exact = null;
         FaceEntry sameWeight = null;
         FaceEntry regular = null;
+        int target = (style & 1) != 0 ? 700 : 400;
         for (FaceEntry face : faces) {
-            if (face.style == style) {
-                return face;
+            if (face.style == style && nearer(face, exact, target)) {
+                exact = face;
             }
-            if (sameWeight == null && (face.style & 1) == (style & 1)) {
+            if ((face.style & 1) == (style & 1) && nearer(face, sameWeight, target)) {
                 sameWeight = face;
             }
-            if (regular == null && face.style == 0) {
+            if (face.style == 0 && nearer(face, regular, 400)) {
                 regular = face;
             }
         }
-        return sameWeight != null ? sameWeight : regular != null ? regular : faces.get(0);
+        return exact != null ? exact : sameWeight != null ? sameWeight : regular != null ? regular : faces.get(0);
+    }
+
+    private static boolean nearer(FaceEntry face, FaceEntry best, int target) {
+        return best == null || Math.abs(face.weight - target) < Math.abs(best.weight - target);
     }
 
     private FaceEntry firstFace() {
@@ -307,7 +336,9 @@ public final class FontManagerHolder {
                 if (head != null && head.limit() >= 46) {
                     style = head.getShort(44) & 3;
                 }
-                FaceEntry face = new FaceEntry(path, index, style);
+                ByteBuffer os2 = readTable(in, starts[index], "OS/2");
+                int weight = os2 != null && os2.limit() >= 6 ? os2.getShort(4) & 0xFFFF : (style & 1) != 0 ? 700 : 400;
+                FaceEntry face = new FaceEntry(path, index, style, weight);
                 allFaces.add(face);
                 NameTable names = new NameTable(name);
                 java.util.Set<String> keys = new java.util.LinkedHashSet<String>();

@@ -80,7 +80,7 @@ public class CadFormatHandler extends FormatDescriptor {
         Stream bufferedInput = input;
         VersionReader vr = new VersionReader(bufferedInput, null);
         // An invalid header gives an empty version, which matches no table entry.
-        String version = vr.isVersionValid() ? vr.getHeader().getVersion() : StringUtils.EMPTY;
+        String version = vr.isVersionValid() ? vr.getHeader().getVersionName() : StringUtils.EMPTY;
         // Rewinds so that base detection and any later reader start from byte 0.
         bufferedInput.seek(0L, 0);
 

@@ -16,7 +16,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.imageoptions.RenderErrorCode;
 import com.aspose.cad.imageoptions.RenderResult;
-import com.aspose.cad.internal.cadcore.VersionChecker;
+import com.aspose.cad.internal.cadfactory.DwgVersions;
 import com.aspose.cad.internal.cadreader.CadReader;
 import com.aspose.cad.internal.dxf.DxfFormatDetector;
 import com.aspose.cad.internal.exportfailures.ExportExceptionFactory;
@@ -293,7 +293,7 @@ class DxfLoader implements ImageLoader
             CadHeader cadHeader = cadReader.getHeader();
             if (cadHeader != null && cadHeader.getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER))
             {
-                if (VersionChecker.isSupported(((CadStringParameter) ((List) cadHeader.getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0)).getValue()))
+                if (DwgVersions.isSupportedVersion(((CadStringParameter) ((List) cadHeader.getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0)).getValue()))
                 {
                     throw new ImageLoadException(ex.getMessage(), ex);
                 }

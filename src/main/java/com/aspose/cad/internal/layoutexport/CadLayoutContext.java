@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.layoutexport;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.CodePagesConvertHelper;
 import com.aspose.cad.Image;
 import com.aspose.cad.PointF;
@@ -133,9 +134,9 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
         // True when there is no header or no version entry. Otherwise only enum values 2 and 4
         // qualify, or value 3 when g() is 1. The entry's first element must be a
         // CadStringParameter.
-        if (getCadImage().getHeader().getHeaderProperties().containsKey(1)) {
+        if (getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER)) {
             CadStringParameter ver = (CadStringParameter) ((java.util.List) getCadImage().getHeader()
-                    .getHeaderProperties().get(1)).get(0);
+                    .getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0);
             if (aX.e(ver.getValue(), EnumExtensions.toString(CadAcadVersion.class, 2L)))
                 return true;
             if ((aX.e(ver.getValue(), EnumExtensions.toString(CadAcadVersion.class, 3L)) && getCadImage()

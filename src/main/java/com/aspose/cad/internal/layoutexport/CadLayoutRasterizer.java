@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.layoutexport;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.Image;
 import com.aspose.cad.PointF;
 import com.aspose.cad.primitives.Point3D;
@@ -1129,9 +1130,9 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		{
 			return true;
 		}
-		else if (getCadImage().getHeader().getHeaderProperties().containsKey(1))
+		else if (getCadImage().getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.ACADVER))
 		{
-			CadStringParameter versionParam = (CadStringParameter)((java.util.List)getCadImage().getHeader().getHeaderProperties().get(1)).get(0);
+			CadStringParameter versionParam = (CadStringParameter)((java.util.List)getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0);
 			if (!StringHelper.equals(versionParam.getValue(), EnumExtensions.toString(CadAcadVersion.class, 2L)) && !StringHelper.equals(versionParam.getValue(), EnumExtensions.toString(CadAcadVersion.class, 4L)))
 			{
 				return false;

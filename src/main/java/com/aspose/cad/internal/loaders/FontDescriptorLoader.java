@@ -2,6 +2,7 @@ package com.aspose.cad.internal.loaders;
 
 import com.aspose.cad.internal.packaging.DwfProperty;
 import com.aspose.cad.internal.packaging.FontDescriptor;
+import com.aspose.cad.internal.packaging.PackageXml;
 import com.aspose.cad.internal.packaging.PropertySet;
 import com.aspose.cad.internal.packaging.ResourceList;
 import com.aspose.cad.internal.sections.FontResource;
@@ -11,8 +12,6 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Reads the descriptor part of a font section. Each "Property" element becomes a property
@@ -35,14 +34,8 @@ public class FontDescriptorLoader {
         if (part == null) {
             return null;
         }
-        Document doc;
-        try {
-            part.seek(0, 0);
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            factory.setExpandEntityReferences(false);
-            doc = factory.newDocumentBuilder().parse(part.toInputStream());
-        } catch (Exception e) {
+        Document doc = PackageXml.parse(part);
+        if (doc == null) {
             return null;
         }
 
@@ -56,7 +49,7 @@ public class FontDescriptorLoader {
                 continue;
             }
             Element e = (Element) node;
-            String local = e.getLocalName() != null ? e.getLocalName() : e.getTagName();
+            String local = PackageXml.localName(e);
             if ("Property".equals(local)) {
                 properties.addItem(new DwfProperty(attr(e, "name"), attr(e, "category"), attr(e, "value")));
             } else if ("FontResource".equals(local)) {
@@ -75,6 +68,6 @@ public class FontDescriptorLoader {
     }
 
     private static String attr(Element e, String name) {
-        return e.hasAttribute(name) ? e.getAttribute(name) : null;
+        return PackageXml.attribute(e, name);
     }
 }

@@ -15,4 +15,9 @@ public interface MeasureVisitor<T> {
      * The length of the item's boundaries.
      */
     double acceptSecondary(T item);
+
+    /**
+     * The area of a measurable entity, which must be of the item type.
+     */
+    double measure(com.aspose.cad.measurement.IMeasurableEntity entity);
 }

@@ -132,7 +132,7 @@ public class AreaCalculator {
                 Cad2DPoint[] intersectionPoints = ArcGeometry.intersectLineCircle(prevPoint, start, arcCenter, arcRadius, startAngle, arcAngle, successIntersect);
 
                 if (intersectionPoints != null && successIntersect[0]) {
-                    if (HatchGeometry.testSide(start.getApsPoint(), end.getApsPoint(), intersectionPoints[0].getApsPoint())) {
+                    if (HatchGeometry.isSameDirection(end.getApsPoint(), start.getApsPoint(), intersectionPoints[0].getApsPoint())) {
                         final double v = 2 * MathUtils.asin(0.5 * intersectionPoints[0].distance(intersectionPoints[1]) / arcRadius);
                         arcArea = (0.5 * (v - MathUtils.sin(v))) * arcRadius * arcRadius * 2;
                         area -= arcArea;
@@ -151,7 +151,7 @@ public class AreaCalculator {
                     intersectionPoints = ArcGeometry.intersectLineCircle(end, nextPoint, arcCenter, arcRadius, startAngle, arcAngle, successIntersect);
 
                     if (intersectionPoints != null && successIntersect[0]) {
-                        if (HatchGeometry.testSide(end.getApsPoint(), start.getApsPoint(), intersectionPoints[1].getApsPoint())) {
+                        if (HatchGeometry.isSameDirection(start.getApsPoint(), end.getApsPoint(), intersectionPoints[1].getApsPoint())) {
 
                             final double v = 2 * MathUtils.asin(0.5 * intersectionPoints[0].distance(intersectionPoints[1]) / arcRadius);
                             arcArea = (0.5 * (v - MathUtils.sin(v))) * arcRadius * arcRadius * 2;

@@ -1,14 +1,13 @@
 package com.aspose.cad.internal.objectdefinition;
 
 import com.aspose.cad.internal.packaging.DwfProperty;
+import com.aspose.cad.internal.packaging.PackageXml;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Reads an object definition part (XML). Every "Object", "Entity" and "Instance" element
@@ -31,13 +30,8 @@ public final class ObjectDefinitionReader {
     }
 
     static boolean readInto(Stream stream, List<ObjectDefinition> result) {
-        Document doc;
-        try {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
-            factory.setExpandEntityReferences(false);
-            doc = factory.newDocumentBuilder().parse(stream.toInputStream());
-        } catch (Exception e) {
+        Document doc = PackageXml.parse(stream);
+        if (doc == null) {
             return false;
         }
         NodeList all = doc.getElementsByTagName("*");
@@ -77,15 +71,10 @@ public final class ObjectDefinitionReader {
     }
 
     private static String localName(Element e) {
-        return e.getLocalName() != null ? e.getLocalName() : e.getTagName();
+        return PackageXml.localName(e);
     }
 
     private static String first(Element e, String... names) {
-        for (String n : names) {
-            if (e.hasAttribute(n)) {
-                return e.getAttribute(n);
-            }
-        }
-        return null;
+        return PackageXml.attribute(e, names);
     }
 }

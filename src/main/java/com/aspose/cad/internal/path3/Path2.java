@@ -273,6 +273,11 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
         }
     }
 
+    /** Moves the points of every figure by the offsets. */
+    public void translate(float dx, float dy) {
+        applyTransform(new PointTransform(1, 0, 0, 1, dx, dy));
+    }
+
     /** Same as {@link #applyTransform(PointTransform)}. */
     public void transform(Matrix matrix) {
         applyTransform(matrix == null ? null : new PointTransform(matrix));

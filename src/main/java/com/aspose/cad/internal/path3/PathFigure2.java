@@ -116,6 +116,25 @@ public class PathFigure2 extends CompositeGroup implements Copyable {
         setClosed(true);
     }
 
+    /** Adds a polyline through the points that returns to the first point. */
+    public void addPolygon(ApsPoint[] points) {
+        if (points.length == 0) {
+            return;
+        }
+        ApsPoint[] ring = java.util.Arrays.copyOf(points, points.length + 1);
+        ring[points.length] = points[0];
+        addPolyLine(ring);
+    }
+
+    /** Adds the four sides of a rectangle as a polygon; the figure itself stays open. */
+    public void addRectangle(RectangleF2 rect) {
+        addPolygon(new ApsPoint[]{
+                new ApsPoint(rect.getLeft(), rect.getTop()),
+                new ApsPoint(rect.getRight(), rect.getTop()),
+                new ApsPoint(rect.getRight(), rect.getBottom()),
+                new ApsPoint(rect.getLeft(), rect.getBottom())});
+    }
+
     /**
      * Adds a chain of cubic Bezier curves: a start point, then a second control point and end point
      * for each curve (3n + 1 points).

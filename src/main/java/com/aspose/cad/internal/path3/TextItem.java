@@ -41,6 +41,7 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
     private final float maxWidth;
     private Object userData;
     private boolean outlined = false;
+    private boolean rightToLeft;
     private PathData pathData;
     private ArgbColor fontMetrics;
     private ArgbColor fallbackFont;
@@ -260,6 +261,15 @@ public class TextItem extends HatchOutline implements StyledElement, PathElement
     public void setUserData(Object value) {
         userData = value;
     }
+    /** Whether the text runs from right to left. */
+    public final boolean isRightToLeft() {
+        return rightToLeft;
+    }
+
+    public final void setRightToLeft(boolean value) {
+        rightToLeft = value;
+    }
+
     public final boolean isOutlined(){
         return outlined;
     }

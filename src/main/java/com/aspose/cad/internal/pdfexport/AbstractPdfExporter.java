@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.pdfexport;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.Rectangle;
@@ -218,7 +219,7 @@ public abstract class AbstractPdfExporter implements ImageExporter
                 {
                     // Reads the first value of the second header property group; any lookup or
                     // cast failure is only logged and counts as no access property.
-                    accessProperty = (CadStringParameter)((java.util.List)((CadImage)image).getHeader().getHeaderProperties().get(1)).get(0);
+                    accessProperty = (CadStringParameter)((java.util.List)((CadImage)image).getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER)).get(0);
                 }
                 catch (RuntimeException e)
                 {

@@ -117,7 +117,7 @@ public class PolygonModeCommand extends TypedToken
 								continue;
 							}
 
-							enumerator.next().getEndPoint().assign(endPoint);
+							endPoint.copyTo(enumerator.next().getEndPoint());
 						}
 					}
 

@@ -214,19 +214,19 @@ public class ImageOperator extends PsOperator {
 		BufferedGraphics buffer = new BufferedGraphics(bw, bh, rawFormat);
         try {
 
-            PixelLock buffer_buffer = buffer.lock(new PixelRect(0, 0, buffer.getWidth(), buffer.getHeight()), 3, rawFormat);
+            PixelLock buffer_buffer = buffer.lockBits(new PixelRect(0, 0, buffer.getWidth(), buffer.getHeight()), 3, rawFormat);
 			PixelBuffer buf = buffer_buffer.getBuffer();
 
 			// Each row of source bytes must fit in one stride. The lock is released before
 			// throwing so the buffer is not left locked.
 			if (buffer_buffer.getStride() < nRawWidth) {
-                buffer.unlock(buffer_buffer);
+                buffer.unlockBits(buffer_buffer);
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure data for 'image' operator.");
 			}
 
 			long sizeLockLong = (long) MathUtils.abs(buffer_buffer.getStride()) * buffer.getHeight();
 			if (sizeLockLong > Integer.MAX_VALUE) {
-                buffer.unlock(buffer_buffer);
+                buffer.unlockBits(buffer_buffer);
 				throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Not valid procedure data for 'image' operator.");
 			}
 			int nSizeLock = (int) sizeLockLong;
@@ -237,7 +237,7 @@ public class ImageOperator extends PsOperator {
 				ArrayUtils.arrayCopy(raw, y * nRawWidth, dataLock, y * buffer_buffer.getStride(), nRawWidth);
 			}
 			BufferAccess.copyBytes(dataLock, 0, buf, nSizeLock);
-            buffer.unlock(buffer_buffer);
+            buffer.unlockBits(buffer_buffer);
 
             MemoryStream stream = new MemoryStream();
 			try {

@@ -17,7 +17,7 @@ import com.aspose.cad.internal.rendering.RenderStateBase;
 import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
 import com.aspose.cad.internal.emfobjects.RegionEntry;
 import com.aspose.cad.internal.gdi.GdiPalette;
-import com.aspose.cad.internal.imaging.ColorAdjustment;
+import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfColorAdjustment;
 
 /**
  * Holds the scale factors derived from the loaded header and the window/viewport mapping context
@@ -122,7 +122,7 @@ public final class RasterOptions extends RenderStateBase implements Cloneable {
 
     private FloatPoint transform = new FloatPoint();
 
-    private ColorAdjustment brush;
+    private EmfColorAdjustment brush;
 
     private int weight;
 
@@ -239,11 +239,11 @@ public final class RasterOptions extends RenderStateBase implements Cloneable {
         transform = value.copy();
     }
 
-    public final ColorAdjustment getColorAdjustment() {
+    public final EmfColorAdjustment getColorAdjustment() {
         return brush;
     }
 
-    public final void setColorAdjustment(ColorAdjustment value) {
+    public final void setColorAdjustment(EmfColorAdjustment value) {
         brush = value;
     }
 

@@ -60,7 +60,7 @@ public class RasterImageRenderer extends BaseRenderer
      * Scale factors are the target size divided by the clip-bounds size. For example, bounds 200
      * wide with a width of 400 give scalex = 2.
      */
-    public static PointTransform computeScale(EmfHeader clipPath, float width, float height)
+    public static PointTransform computeScale(EmfHeaderInfo clipPath, float width, float height)
     {
         RectangleF bounds = RasterBounds.getBounds(clipPath);
         float scalex = width / bounds.getWidth();
@@ -88,9 +88,9 @@ public class RasterImageRenderer extends BaseRenderer
                                                  IndexedIntOptions options)
     {
         // The renderer is sized to the vector data bounds.
-        EmfRenderer renderer = new EmfRenderer(image.getVectorData().getBounds());
+        EmfRenderer renderer = new EmfRenderer(image.getVectorData().getHeader());
 
-        EmfRecordPlayer player = new EmfRecordPlayer(image.getVectorData(), renderer, index, options, image);
+        EmfRecordPlayer player = new EmfRecordPlayer(image.getVectorData(), renderer, index, image.getOptions(), image);
 
         // filter playable records depending on the image options
         player.setEnabled(image.getOptions() != null && image.getOptions().getMode() == 0);
@@ -103,8 +103,8 @@ public class RasterImageRenderer extends BaseRenderer
             // parsing mode: the original data stream is accessible
             synchronized (image.getDataStreamContainer().getSyncRoot())
             {
-                // The stream is positioned at the vector data offset before the reader starts.
-                dataSource.seek(image.getVectorData().getOffset(), 0);
+                // The stream is positioned just past the header record (its size) before the reader starts.
+                dataSource.seek(image.getVectorData().getSize(), 0);
 
                 // parse and redirect records to the player until the reader is finished
                 DocumentReader reader = new DocumentReader(dataSource);
@@ -193,7 +193,7 @@ public class RasterImageRenderer extends BaseRenderer
                     options.getWidth(),
                     options.getHeight(),
                     96.0F,
-                    RasterBounds.getBounds(image.getVectorData().getBounds()),
+                    RasterBounds.getBounds(image.getVectorData().getHeader()),
                     RectangleF.to_RectangleF(boundsMm));
         }
         else

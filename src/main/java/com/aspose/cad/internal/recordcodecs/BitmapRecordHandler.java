@@ -7,16 +7,16 @@ import com.aspose.cad.internal.emf.BitmapRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.IntValue;
 import com.aspose.cad.internal.emfcodecs.ColorRefCodec;
-import com.aspose.cad.internal.emfio.EmfReader;
-import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 
 /**
  * Handler for records carrying two offset-addressed data blocks.
  */
-public class BitmapRecordHandler extends RecordHandler {
+public class BitmapRecordHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+    public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         // Record start, 8 bytes back because the type and size fields were already read.
         long start = reader.getStream().getPosition() - 8;
         BitmapRecord record = new BitmapRecord(records[0]);

@@ -3,17 +3,17 @@ package com.aspose.cad.internal.recordcodecs;
 import com.aspose.cad.internal.dwgwriter.ObjectHandleCodec;
 import com.aspose.cad.internal.emf.BlobRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emfio.EmfReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
-import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 
 /**
  * Handler for records storing an inline binary blob preceded by a handle and 32-bit length.
  */
-public class BlobRecordHandler extends RecordHandler {
+public class BlobRecordHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+    public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         // Record start, 8 bytes back because the type and size fields were already read.
         long start = reader.getStream().getPosition() - 8;
         BlobRecord record = new BlobRecord(records[0]);

@@ -2,13 +2,13 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class BoundsRecordHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class BoundsRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
 
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         long start = reader.getStream().getPosition() - 8;
 
         com.aspose.cad.internal.emf.BoundsRecord result = new com.aspose.cad.internal.emf.BoundsRecord(records[0]);
@@ -32,7 +32,7 @@ public class BoundsRecordHandler extends com.aspose.cad.internal.records.RecordH
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.BoundsRecord rec = TypeHelper.<com.aspose.cad.internal.emf.BoundsRecord>cast(record, com.aspose.cad.internal.emf.BoundsRecord.class);
         writer.writeInt(rec.getValue());
         int boundsSrcLeft = 0;

@@ -2,14 +2,14 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class ConditionalPayloadHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class ConditionalPayloadHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     static final int SIZE_LIMIT = 320;
 
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
 
         com.aspose.cad.internal.emf.ConditionalPayloadRecord result = new com.aspose.cad.internal.emf.ConditionalPayloadRecord(records[0]);
         result.setValue(reader.readInt());
@@ -25,7 +25,7 @@ public class ConditionalPayloadHandler extends com.aspose.cad.internal.records.R
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.ConditionalPayloadRecord rec = TypeHelper.<com.aspose.cad.internal.emf.ConditionalPayloadRecord>cast(record, com.aspose.cad.internal.emf.ConditionalPayloadRecord.class);
         writer.writeInt(rec.getValue());
         com.aspose.cad.internal.emfobjects.Payload data = rec.getPayload();

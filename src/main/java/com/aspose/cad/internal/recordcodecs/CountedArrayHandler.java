@@ -2,13 +2,13 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class CountedArrayHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class CountedArrayHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
 
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.CountedArrayRecord result = new com.aspose.cad.internal.emf.CountedArrayRecord(records[0]);
         result.setValue(reader.readInt());
         result.setDataSize(reader.readInt());
@@ -18,7 +18,7 @@ public class CountedArrayHandler extends com.aspose.cad.internal.records.RecordH
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.CountedArrayRecord rec = TypeHelper.<com.aspose.cad.internal.emf.CountedArrayRecord>cast(record, com.aspose.cad.internal.emf.CountedArrayRecord.class);
         writer.writeInt(rec.getValue());
         writer.writeInt(rec.getDataSize());

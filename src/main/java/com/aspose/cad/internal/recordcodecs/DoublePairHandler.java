@@ -2,12 +2,12 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class DoublePairHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class DoublePairHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         long start = reader.getStream().getPosition() - 8;
 
         com.aspose.cad.internal.emf.DoublePairRecord result = new com.aspose.cad.internal.emf.DoublePairRecord(records[0]);
@@ -21,7 +21,7 @@ public class DoublePairHandler extends com.aspose.cad.internal.records.RecordHan
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         long start = writer.getStream().getPosition() - 8;
         com.aspose.cad.internal.emf.DoublePairRecord rec = TypeHelper.<com.aspose.cad.internal.emf.DoublePairRecord>cast(record, com.aspose.cad.internal.emf.DoublePairRecord.class);
         com.aspose.cad.internal.dwgwriter.BoundsCodec.write(writer, rec.getBounds());

@@ -2,13 +2,13 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.system.io.MemoryStream;
 
-public class ExtendedStreamHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class ExtendedStreamHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
 
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.ExtendedStreamRecord result = new com.aspose.cad.internal.emf.ExtendedStreamRecord(records[0]);
         result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
         result.setDataSize(reader.readInt());
@@ -21,7 +21,7 @@ public class ExtendedStreamHandler extends com.aspose.cad.internal.records.Recor
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.ExtendedStreamRecord rec = new com.aspose.cad.internal.emf.ExtendedStreamRecord(record);
 
         com.aspose.cad.internal.emf.ExtendedStreamRecord src = (com.aspose.cad.internal.emf.ExtendedStreamRecord)record;
@@ -35,7 +35,7 @@ public class ExtendedStreamHandler extends com.aspose.cad.internal.records.Recor
         MemoryStream ms = new MemoryStream();
         byte[] buf;
         try {
-            RecordWriter nw = new RecordWriter(ms);
+            BinaryStreamWriter nw = new BinaryStreamWriter(ms);
             try {
                 com.aspose.cad.internal.objectcodecs.NestedRecordCodec.write(nw, rec.getNestedRecord());
                 nw.flush();

@@ -3,9 +3,9 @@ package com.aspose.cad.internal.recordcodecs;
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
 import com.aspose.cad.internal.core.StringUtils;
 
-public class GradientFillHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class GradientFillHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.GradientFillRecord result = new com.aspose.cad.internal.emf.GradientFillRecord(records[0]);
         result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
         result.setVertexCount(reader.readInt());

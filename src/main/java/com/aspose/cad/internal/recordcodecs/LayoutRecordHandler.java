@@ -8,18 +8,18 @@ import com.aspose.cad.internal.emf.ColorRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.LayoutRecord;
 import com.aspose.cad.internal.emfcodecs.ColorRefCodec;
-import com.aspose.cad.internal.emfio.EmfReader;
-import com.aspose.cad.internal.emfio.EmfWriter;
-import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
  * Handler for records carrying an offset-addressed data block.
  */
-public class LayoutRecordHandler extends RecordHandler {
+public class LayoutRecordHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+    public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         // Record start, 8 bytes back because the type and size fields were already read.
         long start = reader.getStream().getPosition() - 8;
         LayoutRecord record = new LayoutRecord(records[0]);
@@ -53,7 +53,7 @@ public class LayoutRecordHandler extends RecordHandler {
      * because they sit ahead of the data they point to.
      */
     @Override
-    public void write(EmfRecord record, EmfWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         LayoutRecord layout = TypeCast.as(record, LayoutRecord.class);
         ObjectHandleCodec.write(writer, layout.getHandle());
         writer.writeInt32(layout.getX());

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.recordcodecs;
 
-public class LengthPrefixedDataHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class LengthPrefixedDataHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.LengthPrefixedDataRecord result = new com.aspose.cad.internal.emf.LengthPrefixedDataRecord(records[0]);
         result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
         int len = reader.readInt();

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.recordcodecs;
 
-public class LengthPrefixedDataHandler2 extends com.aspose.cad.internal.records.RecordHandler {
+public class LengthPrefixedDataHandler2 extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.BareLengthPrefixedDataRecord result = new com.aspose.cad.internal.emf.BareLengthPrefixedDataRecord(records[0]);
         int len = reader.readInt();
         result.setDataSize(len);

@@ -2,14 +2,14 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
-public class NestedStreamHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class NestedStreamHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
 
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.NestedStreamRecord result = new com.aspose.cad.internal.emf.NestedStreamRecord(records[0]);
         result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
         result.setDataSize(reader.readInt());
@@ -20,12 +20,12 @@ public class NestedStreamHandler extends com.aspose.cad.internal.records.RecordH
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.NestedStreamRecord rec = TypeHelper.<com.aspose.cad.internal.emf.NestedStreamRecord>cast(record, com.aspose.cad.internal.emf.NestedStreamRecord.class);
         MemoryStream ms = new MemoryStream();
         byte[] buf = null;
         try {
-            RecordWriter nw = new RecordWriter(ms);
+            BinaryStreamWriter nw = new BinaryStreamWriter(ms);
             try {
                 com.aspose.cad.internal.objectcodecs.NestedRecordCodec.write(nw, rec.getNestedRecord());
                 nw.flush();

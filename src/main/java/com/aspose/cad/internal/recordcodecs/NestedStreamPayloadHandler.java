@@ -2,14 +2,14 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
-public class NestedStreamPayloadHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class NestedStreamPayloadHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
 
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.NestedStreamPayloadRecord result = new com.aspose.cad.internal.emf.NestedStreamPayloadRecord(records[0]);
         result.setDataSize(reader.readInt());
         result.setValue(reader.readInt());
@@ -19,13 +19,13 @@ public class NestedStreamPayloadHandler extends com.aspose.cad.internal.records.
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.NestedStreamPayloadRecord rec = TypeHelper.<com.aspose.cad.internal.emf.NestedStreamPayloadRecord>cast(record, com.aspose.cad.internal.emf.NestedStreamPayloadRecord.class);
         byte[] buf = null;
         if (rec.getNestedRecord() != null && rec.getNestedRecord().getEntries() != null && rec.getNestedRecord().getEntries().length > 0) {
             MemoryStream ms = new MemoryStream();
             try {
-                RecordWriter nw = new RecordWriter(ms);
+                BinaryStreamWriter nw = new BinaryStreamWriter(ms);
                 try {
                     com.aspose.cad.internal.objectcodecs.NestedRecordCodec.write(nw, rec.getNestedRecord());
                     nw.flush();

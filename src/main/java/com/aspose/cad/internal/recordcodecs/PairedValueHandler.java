@@ -2,12 +2,12 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class PairedValueHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class PairedValueHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.PairedValueRecord result = new com.aspose.cad.internal.emf.PairedValueRecord(records[0]);
         result.setPoint(com.aspose.cad.internal.dwgwriter.PointCodec.read(reader));
         result.setExtent(com.aspose.cad.internal.dwgwriter.ExtentCodec.read(reader));
@@ -17,7 +17,7 @@ public class PairedValueHandler extends com.aspose.cad.internal.records.RecordHa
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.PairedValueRecord rec = TypeHelper.<com.aspose.cad.internal.emf.PairedValueRecord>cast(record, com.aspose.cad.internal.emf.PairedValueRecord.class);
         com.aspose.cad.internal.dwgwriter.PointCodec.write(writer, rec.getPoint());
         com.aspose.cad.internal.dwgwriter.ExtentCodec.write(writer, rec.getExtent());

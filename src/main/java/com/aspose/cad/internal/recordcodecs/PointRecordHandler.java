@@ -4,22 +4,22 @@ import com.aspose.cad.Point;
 import com.aspose.cad.internal.casting.TypeCast;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.PointRecord;
-import com.aspose.cad.internal.emfio.EmfReader;
-import com.aspose.cad.internal.emfio.EmfWriter;
-import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
  * Handler for records storing a 2D point.
  */
-public class PointRecordHandler extends RecordHandler {
+public class PointRecordHandler extends EmfRecordHandler {
     /**
      * Reads X then Y as 32-bit integers. Write uses the same order, so the two must change
      * together.
      */
     @Override
-    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+    public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         PointRecord record = new PointRecord(records[0]);
         record.setPoint(new Point(reader.readInt32(), reader.readInt32()));
         records[0] = record;
@@ -30,7 +30,7 @@ public class PointRecordHandler extends RecordHandler {
      * Emits X then Y, matching read.
      */
     @Override
-    public void write(EmfRecord record, EmfWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         PointRecord point = TypeCast.as(record, PointRecord.class);
         writer.writeInt32(point.getPoint().getX());
         writer.writeInt32(point.getPoint().getY());

@@ -2,12 +2,12 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
-public class ReferenceRecordHandler2 extends com.aspose.cad.internal.records.RecordHandler {
+public class ReferenceRecordHandler2 extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.SecondaryReferenceRecord result = new com.aspose.cad.internal.emf.SecondaryReferenceRecord(records[0]);
         result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
         records[0] = result;
@@ -15,7 +15,7 @@ public class ReferenceRecordHandler2 extends com.aspose.cad.internal.records.Rec
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.dwgwriter.BoundsCodec.write(writer, TypeHelper.<com.aspose.cad.internal.emf.SecondaryReferenceRecord>cast(record, com.aspose.cad.internal.emf.SecondaryReferenceRecord.class).getBounds());
     }
 }

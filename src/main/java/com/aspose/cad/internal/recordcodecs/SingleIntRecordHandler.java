@@ -2,21 +2,21 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emf.SingleIntRecord;
-import com.aspose.cad.internal.emfio.EmfReader;
-import com.aspose.cad.internal.emfio.EmfWriter;
-import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
  * Handler for records with a single integer payload.
  */
-public class SingleIntRecordHandler extends RecordHandler {
+public class SingleIntRecordHandler extends EmfRecordHandler {
     /**
      * Reads one 32-bit value and replaces records[0] with the typed record. Always returns true.
      */
     @Override
-    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+    public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         SingleIntRecord record = new SingleIntRecord(records[0]);
         record.setValue(reader.readInt32());
         records[0] = record;
@@ -24,7 +24,7 @@ public class SingleIntRecordHandler extends RecordHandler {
     }
 
     @Override
-    public void write(EmfRecord record, EmfWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         offset.value = 2;
     }
 }

@@ -10,11 +10,11 @@ import com.aspose.cad.internal.emf.TextRecordWithPoint;
 import com.aspose.cad.internal.emfinfo.ColorInfo;
 import com.aspose.cad.internal.emfinfo.HeaderInfo;
 import com.aspose.cad.internal.emfinfo.PointInfo;
-import com.aspose.cad.internal.emfio.EmfReader;
-import com.aspose.cad.internal.emfio.EmfWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.text.Encoding;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
-import com.aspose.cad.internal.recordbase.RecordHandler;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.system.io.Stream;
@@ -22,14 +22,14 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Record handler for {@link TextRecord}.
  */
-public class TextRecordHandler extends RecordHandler {
+public class TextRecordHandler extends EmfRecordHandler {
 
     /**
      * Replaces records[0] with the parsed text record only when parsing succeeds. On failure
      * records[0] is left unchanged and false is returned.
      */
     @Override
-    public boolean read(EmfRecord[] records, EmfReader reader, IndexedEntries entries) {
+    public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         TextRecord record = parseTextRecord(records[0], reader);
         if (record != null) {
             records[0] = record;
@@ -46,7 +46,7 @@ public class TextRecordHandler extends RecordHandler {
      * then an optional description of two bytes per character. Any runtime failure yields null
      * instead of an exception.
      */
-    public static TextRecord parseTextRecord(final EmfRecord baseRecord, EmfReader reader) {
+    public static TextRecord parseTextRecord(final EmfRecord baseRecord, BinaryStreamReader reader) {
         try {
             // A record smaller than the 88-byte fixed part cannot hold the fields read below.
             if (baseRecord.getSize() < 88) {
@@ -154,7 +154,7 @@ public class TextRecordHandler extends RecordHandler {
      * null on a wrong signature or version, on overrunning the record, or on any runtime failure.
      * It does not skip trailing bytes, so the stream ends where the walked fields end.
      */
-    public static TextRecord tryParseTextRecord(final EmfRecord baseRecord, EmfReader reader) {
+    public static TextRecord tryParseTextRecord(final EmfRecord baseRecord, BinaryStreamReader reader) {
         try {
             if (baseRecord.getSize() < 88) {
                 return null;
@@ -234,7 +234,7 @@ public class TextRecordHandler extends RecordHandler {
      * by the header values.
      */
     @Override
-    public void write(EmfRecord record, EmfWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         TextRecord typedRecord = TypeCast.as(record, TextRecord.class);
 
         HeaderInfo header = typedRecord.getHeader();

@@ -2,11 +2,11 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.recordio.RecordWriter;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 
-public class TwoIntBlobHandler extends com.aspose.cad.internal.records.RecordHandler {
+public class TwoIntBlobHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
-    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.recordio.RecordReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
+    public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.TwoIntBlobRecord result = new com.aspose.cad.internal.emf.TwoIntBlobRecord(records[0]);
         result.setValue(reader.readInt());
         result.setDataSize(reader.readInt());
@@ -16,7 +16,7 @@ public class TwoIntBlobHandler extends com.aspose.cad.internal.records.RecordHan
     }
 
     @Override
-    public void write(EmfRecord record, RecordWriter writer, Offset offset) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         offset.value = 2;
     }
 }

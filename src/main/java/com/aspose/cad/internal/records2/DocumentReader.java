@@ -95,7 +95,7 @@ public class DocumentReader extends StreamReaderBase {
     @Override
     public VectorImageBase load() {
         EmfImage image = new EmfImage();
-        image.setStreamContainer(this.container);
+        image.setDataStreamContainer(this.container);
 
         // create first record which must be header
         EmfRecord record = EmfRecordHandler.readRecordHeader(this.reader);

@@ -15,7 +15,7 @@ import com.aspose.cad.internal.emf.EmfCreatePenRecord;
 import com.aspose.cad.internal.emf.EmfDeviceRecord;
 import com.aspose.cad.internal.emf.EmfEofRecord;
 import com.aspose.cad.internal.emf.EmfExcludeClipRectRecord;
-import com.aspose.cad.internal.emf.EmfExtCreateFontIndirectWRecord;
+import com.aspose.cad.internal.emf.EmfExtCreateFontIndirectRecord;
 import com.aspose.cad.internal.emf.EmfExtSelectClipRgnRecord;
 import com.aspose.cad.internal.emf.EmfExtTextOutWRecord;
 import com.aspose.cad.internal.emf.EmfHeaderRecord;
@@ -33,13 +33,13 @@ import com.aspose.cad.internal.emf.EmfSetViewportExtExRecord;
 import com.aspose.cad.internal.emf.EmfSetWindowExtExRecord;
 import com.aspose.cad.internal.emf.EmfSetWorldTransformRecord;
 import com.aspose.cad.internal.emf.EmfStateRecord;
-import com.aspose.cad.internal.emfobjects.EmrText;
-import com.aspose.cad.internal.emfobjects.LogBrush;
-import com.aspose.cad.internal.emfobjects.LogFont;
-import com.aspose.cad.internal.emfobjects.LogPen;
+import com.aspose.cad.internal.gdi.EmfTextItem;
+import com.aspose.cad.internal.objects.EmfLogBrush;
+import com.aspose.cad.internal.objects.EmfLogFont;
+import com.aspose.cad.internal.gdi.GdiPen;
 import com.aspose.cad.internal.fonts.FontFactory;
-import com.aspose.cad.internal.gdiobjects.GdiObject;
-import com.aspose.cad.internal.gdiobjects.MarkerGdiObject;
+import com.aspose.cad.internal.tableobjects.TableObject;
+import com.aspose.cad.internal.tableobjects.MarkerGdiObject;
 import com.aspose.cad.internal.metafiles.EmfImage;
 import com.aspose.cad.internal.metafiles.ItemList;
 import com.aspose.cad.internal.recordcodecs.OffsetBlockHandler;
@@ -121,7 +121,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
         boolean needRender = BaseRenderer.layoutText(
                 new FloatSize(b.getWidth(), b.getHeight()),
                 image,
-                new ArgbColor(image.getBackgroundColor().toArgb()),
+                new ArgbColor(image.getBackground().toArgb()),
                 arr,
                 l,
                 firsti,
@@ -172,7 +172,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
             records.addItem(npen);
 
             EmfSelectObjectRecord mmode = new EmfSelectObjectRecord();
-            mmode.setIndex(-2147483641);
+            mmode.setObjectIndex(-2147483641);
 
             records.addItem(mmode);
 
@@ -189,47 +189,47 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
             EmfCreatePenRecord pen = new EmfCreatePenRecord();
             // Object indices 0, 1 and 2 here are local, and remapIndices renumbers them before
             // writing. Each select below must use the same index as its matching create record.
-            pen.setIndex(0);
+            pen.setObjectIndex(0);
 
-            pen.setLogPen(new LogPen());
-            pen.getLogPen().setColor(brush.getArgb());
-            pen.getLogPen().setStyle(0);
-            pen.getLogPen().setWidth(new Point(0, 0));
+            pen.setPen(new GdiPen());
+            pen.getPen().setColor(brush.getArgb());
+            pen.getPen().setStyle(0);
+            pen.getPen().setWidth(new Point(0, 0));
 
             records.addItem(pen);
 
             EmfSelectObjectRecord mmod1 = new EmfSelectObjectRecord();
-            mmod1.setIndex(0);
+            mmod1.setObjectIndex(0);
 
             records.addItem(mmod1);
 
             EmfCreateBrushIndirectRecord p = new EmfCreateBrushIndirectRecord();
-            p.setIndex(1);
+            p.setObjectIndex(1);
 
-            p.setLogBrush(new LogBrush());
-            p.getLogBrush().setColor(fcolor.getArgb());
-            p.getLogBrush().setStyle(0);
+            p.setBrush(new EmfLogBrush());
+            p.getBrush().setColor(fcolor.getArgb());
+            p.getBrush().setStyle(0);
 
             records.addItem(p);
 
             EmfSelectObjectRecord mmod2 = new EmfSelectObjectRecord();
-            mmod2.setIndex(1);
+            mmod2.setObjectIndex(1);
 
             records.addItem(mmod2);
 
-            LogFont infof = new LogFont();
+            EmfLogFont infof = new EmfLogFont();
             infof.setFaceName(font.getName());
             infof.setHeight(TypeHelper.castToInt32(r.getHeight()));
 
-            EmfExtCreateFontIndirectWRecord infof2 = new EmfExtCreateFontIndirectWRecord();
-            infof2.setIndex(2);
+            EmfExtCreateFontIndirectRecord infof2 = new EmfExtCreateFontIndirectRecord();
+            infof2.setObjectIndex(2);
 
-            infof2.setLogFont(infof);
+            infof2.setFont(infof);
 
             records.addItem(infof2);
 
             EmfSelectObjectRecord mmod3 = new EmfSelectObjectRecord();
-            mmod3.setIndex(2);
+            mmod3.setObjectIndex(2);
 
             records.addItem(mmod3);
 
@@ -248,7 +248,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
             EmfExcludeClipRectRecord excl = new EmfExcludeClipRectRecord();
             // The clip square's side is the font height rounded to the nearest whole number: 12.4
             // gives 12 and 12.6 gives 13.
-            excl.setClipRectangle(new Rectangle(b.getX(), b.getY(), (0 + (int) (fb.getHeight() + 0.5f)), (0 + (int) (fb.getHeight() + 0.5f))));
+            excl.setClip(new Rectangle(b.getX(), b.getY(), (0 + (int) (fb.getHeight() + 0.5f)), (0 + (int) (fb.getHeight() + 0.5f))));
 
             records.addItem(excl);
 
@@ -265,7 +265,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
                 Rectangle r1 = new Rectangle((int) (b.getX() + positions[i].getX()), (int) (b.getY() + positions[i].getY()), (int) sz.getWidth(), (int) sz.getHeight());
                 int idx = i;
 
-                EmrText str = new EmrText();
+                EmfTextItem str = new EmfTextItem();
                 str.setText(lines[idx]);
                 str.setCharCount(lines[idx].length());
 
@@ -275,8 +275,8 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
                 et.setBounds(r1);
                 et.setText(str);
                 et.setGraphicsMode(2);
-                et.setExScale(1f);
-                et.setEyScale(1f);
+                et.setXScale(1f);
+                et.setYScale(1f);
 
                 records.addItem(et);
             }
@@ -300,38 +300,38 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
             if (TypeHelper.isInstanceOf(record, EmfObjectCreationRecord.class)) {
                 switch (record.getType()) {
                     case 82: {
-                        EmfExtCreateFontIndirectWRecord f = TypeHelper.castTo(record, EmfExtCreateFontIndirectWRecord.class);
-                        if (f.getIndex() >= 0) {
+                        EmfExtCreateFontIndirectRecord f = TypeHelper.castTo(record, EmfExtCreateFontIndirectRecord.class);
+                        if (f.getObjectIndex() >= 0) {
                             // count is read and advanced in place, so the caller learns how many
                             // numbers were used. Starting at 6, three creations get 6, 7 and 8 and
                             // leave count at 9.
-                            map.set_Item(f.getIndex(), count[0]);
-                            f.setIndex(count[0]++);
+                            map.set_Item(f.getObjectIndex(), count[0]);
+                            f.setObjectIndex(count[0]++);
                         }
                         break;
                     }
                     case 38: {
                         EmfCreatePenRecord f = TypeHelper.castTo(record, EmfCreatePenRecord.class);
-                        if (f.getIndex() >= 0) {
-                            map.set_Item(f.getIndex(), count[0]);
-                            f.setIndex(count[0]++);
+                        if (f.getObjectIndex() >= 0) {
+                            map.set_Item(f.getObjectIndex(), count[0]);
+                            f.setObjectIndex(count[0]++);
                         }
                         break;
                     }
 
                     case 39: {
                         EmfCreateBrushIndirectRecord f = TypeHelper.castTo(record, EmfCreateBrushIndirectRecord.class);
-                        if (f.getIndex() >= 0) {
-                            map.set_Item(f.getIndex(), count[0]);
-                            f.setIndex(count[0]++);
+                        if (f.getObjectIndex() >= 0) {
+                            map.set_Item(f.getObjectIndex(), count[0]);
+                            f.setObjectIndex(count[0]++);
                         }
                         break;
                     }
                 }
             } else if (TypeHelper.isInstanceOf(record, EmfSelectObjectRecord.class)) {
                 EmfSelectObjectRecord f = TypeHelper.castTo(record, EmfSelectObjectRecord.class);
-                if (f.getIndex() >= 0) {
-                    f.setIndex(((Number) map.get_Item(f.getIndex())).intValue());
+                if (f.getObjectIndex() >= 0) {
+                    f.setObjectIndex(((Number) map.get_Item(f.getObjectIndex())).intValue());
                 }
             }
         }
@@ -406,7 +406,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
 
             table = image.getItems().get_Item(last - 1);
             if (TypeHelper.isInstanceOf(table, EmfObjectTableRecord.class)) {
-                GdiObject[] handles = ((EmfObjectTableRecord) table).getObjects();
+                TableObject[] handles = ((EmfObjectTableRecord) table).getObjects();
                 // An object table whose last object is a marker is held back and written after the
                 // text records.
                 if (handles.length > 0 && TypeHelper.isInstanceOf(handles[handles.length - 1], MarkerGdiObject.class)) {
@@ -438,7 +438,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
             while (iterator.hasNext()) {
                 Object e = iterator.next();
                 if (TypeHelper.isInstanceOf(e, EmfSelectObjectRecord.class)) {
-                    int th = ((EmfSelectObjectRecord) e).getIndex();
+                    int th = ((EmfSelectObjectRecord) e).getObjectIndex();
                     if (th > 0) {
                         handle = Math.max(handle, th);
                     }
@@ -525,7 +525,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
 
                     // hold back an object table record that ends with a marker object, it is written after the text records
                     if (trs != null && TypeHelper.isInstanceOf(record, EmfObjectTableRecord.class)) {
-                        GdiObject[] handles = ((EmfObjectTableRecord) record).getObjects();
+                        TableObject[] handles = ((EmfObjectTableRecord) record).getObjects();
                         if (handles.length > 0 && TypeHelper.isInstanceOf(handles[handles.length - 1], MarkerGdiObject.class)) {
                             tableRecord = (EmfObjectTableRecord) record;
                             // Reading stops at the held-back table, so records after it in the
@@ -541,7 +541,7 @@ public class DocumentWriter extends RecordStreamBase<EmfRecord> {
                         // Only selects that were actually written raise maxHandle, which is then
                         // used to number the text objects.
                         if (TypeHelper.isInstanceOf(record, EmfSelectObjectRecord.class)) {
-                            int handle = ((EmfSelectObjectRecord) record).getIndex();
+                            int handle = ((EmfSelectObjectRecord) record).getObjectIndex();
                             if (handle > 0) {
                                 maxHandle = Math.max(maxHandle, handle);
                             }

@@ -3,7 +3,6 @@ package com.aspose.cad.internal.records2;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
-import com.aspose.cad.internal.metafiles.IIndexed;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordhandlers.RecordStreamWriterBase;
 import com.aspose.cad.system.io.MemoryStream;
@@ -12,7 +11,7 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Provides necessary stuff such as an internal buffered output stream for writing the record data.
  */
-public abstract class RecordStreamBase<T extends IIndexed> {
+public abstract class RecordStreamBase<T> {
     /**
      * The current writing session state.
      */

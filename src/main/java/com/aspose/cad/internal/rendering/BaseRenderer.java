@@ -2,8 +2,11 @@ package com.aspose.cad.internal.rendering;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.cache.BufferedGraphics;
+import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
@@ -45,6 +48,20 @@ public abstract class BaseRenderer
                     type.getSimpleName(), options.getClass().getSimpleName()));
         }
         return type.cast(options);
+    }
+
+    /**
+     * Lays out the evaluation label that vector exports write as text records: its lines, their
+     * count and first index, the font, the line size, the line positions and the brush and text
+     * colours, each returned through the one-element arrays. The label's text is not part of this
+     * source tree, so no label is laid out: the outputs are left unset and false (nothing to
+     * draw) is returned.
+     */
+    public static boolean layoutText(FloatSize size, Object image, ArgbColor background, String[][] lines,
+            int[] lineCount, int[] firstLine, FontInstance[] font, FloatSize[] lineSize, FloatPoint[][] positions,
+            ArgbColor[] brushColor, ArgbColor[] fontColor)
+    {
+        return false;
     }
 
     /**

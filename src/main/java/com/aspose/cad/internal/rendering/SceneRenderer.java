@@ -65,7 +65,7 @@ public final class SceneRenderer {
 					Vertex vertex = (Vertex) view.getPoints().get_Item(shape.vertexIndex);
 					LitVertexProcessor vp = new LitVertexProcessor(vertex);
 					vp.configure(view.getProjection(), localTransform.normalize(), view.getLights());
-					for (int faceIndex = 0; faceIndex < shape.faces.count(); faceIndex++)
+					for (int faceIndex = 0; faceIndex < shape.faces.size(); faceIndex++)
 					{
 						Face face = shape.faces.get(faceIndex);
 						switch (face.vertices.size())
@@ -84,7 +84,7 @@ public final class SceneRenderer {
 					// Otherwise only filled shapes are drawn, and unfilled shapes produce nothing.
 					if (shape.isFilled())
 					{
-						for (int faceIndex = 0; faceIndex < shape.faces.count(); faceIndex++)
+						for (int faceIndex = 0; faceIndex < shape.faces.size(); faceIndex++)
 						{
 							Face face = shape.faces.get(faceIndex);
 							int renderMode;

@@ -188,7 +188,7 @@ public final class ThreeDSChunkReader {
                     Cad2DVertex vertex = iterator.next();
                     vertex.setSoftOwner(polyline.getObjectHandle());
                     vertex.setXDirMissingFlag(StringUtils.isNullOrEmpty(vertex.getHardOwner()));
-                    polyline.getChildObjects().addItem(vertex);
+                    polyline.getChildObjects().add(vertex);
                 }
             } finally {
                 if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -197,7 +197,7 @@ public final class ThreeDSChunkReader {
             }
             seqend.setSoftOwner(polyline.getObjectHandle());
             seqend.setXDirMissingFlag(StringUtils.isNullOrEmpty(seqend.getHardOwner()));
-            polyline.getChildObjects().addItem(seqend);
+            polyline.getChildObjects().add(seqend);
             return polyline;
         }
         CadPolyline3D polyline3D = entities.stream().filter(
@@ -220,7 +220,7 @@ public final class ThreeDSChunkReader {
                     Cad3DVertex vertex = iterator.next();
                     vertex.setXDirMissingFlag(StringUtils.isNullOrEmpty(vertex.getHardOwner()));
                     vertex.setSoftOwner(polyline3D.getObjectHandle());
-                    polyline3D.getChildObjects().addItem(vertex);
+                    polyline3D.getChildObjects().add(vertex);
                 }
             } finally {
                 if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class)) {
@@ -229,7 +229,7 @@ public final class ThreeDSChunkReader {
             }
             seqend.setSoftOwner(polyline3D.getObjectHandle());
             seqend.setXDirMissingFlag(StringUtils.isNullOrEmpty(seqend.getHardOwner()));
-            polyline3D.getChildObjects().addItem(seqend);
+            polyline3D.getChildObjects().add(seqend);
             return polyline3D;
         }
         CadLwPolyline lwPolyline = entities.stream().filter(

@@ -17,8 +17,7 @@ import com.aspose.cad.internal.geometry2.ScalarValue;
 import com.aspose.cad.internal.geometry2.Rect4;
 import com.aspose.cad.internal.geometry2.Vector3;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.converters.AdvancedFaceConverter;
-import com.aspose.cad.internal.converters.FaceSurfaceConverter;
+import com.aspose.cad.internal.tessellation.SurfaceItemConverter;
 import com.aspose.cad.internal.tessellation.TriangulatedFaceConverter;
 import com.aspose.cad.internal.tessellation.TrimmedCurveConverter;
 import com.aspose.cad.internal.measuring.PerimeterCalculator;
@@ -110,7 +109,7 @@ public class StepAreaCalculator implements AreaVisitor
     public final double measureAdvancedFace(StepAdvancedFace entity) 
     {
         double total = 0;
-        Iterator iterator = AdvancedFaceConverter.createRenderItems(entity, new Matrix2()).iterator();
+        Iterator iterator = SurfaceItemConverter.createRenderItems(entity, new Matrix2()).iterator();
         try {
         	while (iterator.hasNext()) {
         		// Every element must be a Measure. Anything else throws ClassCastException, and
@@ -132,7 +131,7 @@ public class StepAreaCalculator implements AreaVisitor
     public final double measureFaceSurface(StepFaceSurface entity) 
     {
         double total = 0;
-        Iterator iterator = FaceSurfaceConverter.createRenderItems(entity, new Matrix2()).iterator();
+        Iterator iterator = SurfaceItemConverter.createRenderItems(entity, new Matrix2()).iterator();
         try {
         	while (iterator.hasNext()) {
         		total += measureItem((Measure) iterator.next());

@@ -8,8 +8,8 @@ import com.aspose.cad.fileformats.dgn.dgnelements.DgnDrawableEntityBase;
 import com.aspose.cad.fileformats.dgn.dgnelements.DgnEllipseElement;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.ArcGeometry;
-import com.aspose.cad.internal.dgncontext.DgnRenderContext;
-import com.aspose.cad.internal.dgnrender.DgnDrawableRenderer;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
+import com.aspose.cad.internal.dgnrenderers.DgnElementRenderer;
 import com.aspose.cad.internal.dgntransform.DgnPointOps;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -18,7 +18,7 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
-public class DgnArcBasedRenderer extends DgnDrawableRenderer
+public class DgnArcBasedRenderer extends DgnElementRenderer
 {
 	// Supported DGN element type codes
 	@Override
@@ -31,7 +31,7 @@ public class DgnArcBasedRenderer extends DgnDrawableRenderer
 	}
 
 	@Override 
-	public Path2 createGeometry(DgnDrawableEntityBase entity, DgnRenderContext context, boolean useRaster)
+	public Path2 createGeometry(DgnDrawableEntityBase entity, DgnVectorRenderer context, boolean useRaster)
 	{
 		DgnArcBasedElement arc = (DgnArcBasedElement) entity;
 		List<ApsPoint> pointList = computeArcPoints(arc, context);
@@ -44,7 +44,7 @@ public class DgnArcBasedRenderer extends DgnDrawableRenderer
 		{
 			// In raster mode the points are handed over through the context and no path is
 			// returned.
-			context.setPoints(pointList);
+			context.expandBounds(pointList);
 			return null;
 		}
 
@@ -63,12 +63,12 @@ public class DgnArcBasedRenderer extends DgnDrawableRenderer
 		return arcPath;
 	}
 
-	private List<ApsPoint> computeArcPoints(DgnArcBasedElement arc, DgnRenderContext context)
+	private List<ApsPoint> computeArcPoints(DgnArcBasedElement arc, DgnVectorRenderer context)
 	{
 		// Unit X and Z rotated by the element's quaternion serve as the arc's axis vectors; all
 		// three points are passed with w = 1.
-		DgnPoint point1 = DgnPointOps.transform(new DgnPoint(1, 0, 0), arc.getQuaternionRotations().toMatrix());
-		DgnPoint point2 = DgnPointOps.transform(new DgnPoint(0, 0, 1), arc.getQuaternionRotations().toMatrix());
+		DgnPoint point1 = DgnPointOps.transform(new DgnPoint(1, 0, 0), arc.getQuaternionRotations().getTransform());
+		DgnPoint point2 = DgnPointOps.transform(new DgnPoint(0, 0, 1), arc.getQuaternionRotations().getTransform());
 		DgnPoint point3 = new DgnPoint(arc.getOrigin().getX(), arc.getOrigin().getY(), arc.getOrigin().getZ());
 
 		Point3D[] points = ArcGeometry.tessellateArc(
@@ -78,13 +78,13 @@ public class DgnArcBasedRenderer extends DgnDrawableRenderer
 			new Point3D(point1.getX(), point1.getY(), point1.getZ(), 1),
 			new Point3D(point2.getX(), point2.getY(), point2.getZ(), 1),
 			(float) arc.getSweepAngle(), 
-			(arc.getQuaternionRotations().getRotationAngle() + (float) (arc.getStartAngle() + arc.getRotation())),
+			(arc.getQuaternionRotations().getRotationZ() + (float) (arc.getStartAngle() + arc.getRotation())),
 			0,
 			RasterizationQualityValue.High);
 
 		List<ApsPoint> pointList = new List<ApsPoint>();
 
-		Matrix2 transform = getTransform(context);
+		Matrix2 transform = getCellTransform(context);
 		// Each point is transformed in place by the context transform, and Z is kept in the
 		// output.
 		for (Point3D point : points)

@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.dgn.DgnImage;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.UnitType;
 import com.aspose.cad.internal.cadrender2.UnderlayGeometryBase;
-import com.aspose.cad.internal.dgnrender.DgnPageRasterizer;
+import com.aspose.cad.internal.dgnrender.DgnVectorRenderer;
 import com.aspose.cad.internal.path3.ViewBounds;
 
 public class DgnUnderlayHandler extends UnderlayGeometryBase {
@@ -21,14 +21,15 @@ public class DgnUnderlayHandler extends UnderlayGeometryBase {
     }
 
     /**
-     * Bounds come from a separate DGN rasterizer in underlay mode, so cadImage must be a DgnImage.
+     * Bounds come from a separate DGN renderer without background, rendering layout 1, so cadImage must be a DgnImage.
      */
     @Override
     protected ViewBounds loadBounds(Image cadImage, ImageOptionsBase imageOptions) {
-        DgnPageRasterizer rasterizer = new DgnPageRasterizer((DgnImage) cadImage, 0);
-        rasterizer.setUnderlayMode(true);
-        rasterizer.initialize(imageOptions, 1);
-        return rasterizer.getBounds();
+        DgnVectorRenderer rasterizer = new DgnVectorRenderer((DgnImage) cadImage, 0);
+        rasterizer.setWatermarkDisabled(true);
+        rasterizer.applyOptions(imageOptions);
+        rasterizer.setPage(imageOptions, 1);
+        return rasterizer.getPage();
     }
 
     @Override

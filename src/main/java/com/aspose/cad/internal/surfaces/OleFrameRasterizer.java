@@ -256,8 +256,8 @@ public class OleFrameRasterizer extends EmbeddedImageRenderer {
                             try {
                                 PngOptions iop = new PngOptions();
                                 CadRasterizationOptions cro = new CadRasterizationOptions();
-                                cro.setPageWidth(image.getImageWidth());
-                                cro.setPageHeight(image.getImageHeight());
+                                cro.setPageWidth(image.getX());
+                                cro.setPageHeight(image.getY());
                                 iop.setVectorRasterizationOptions(cro);
                                 // The image is converted to PNG so the result can be read back as
                                 // a BufferedGraphics.

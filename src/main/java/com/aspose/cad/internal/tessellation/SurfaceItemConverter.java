@@ -7,6 +7,7 @@ import com.aspose.cad.fileformats.stp.items.StepEdgeCurve;
 import com.aspose.cad.fileformats.stp.items.StepEdgeLoop;
 import com.aspose.cad.fileformats.stp.items.StepFace;
 import com.aspose.cad.fileformats.stp.items.StepFaceBound;
+import com.aspose.cad.fileformats.stp.items.StepFaceOuterBound;
 import com.aspose.cad.fileformats.stp.items.StepItemType;
 import com.aspose.cad.fileformats.stp.items.StepOrientedEdge;
 import com.aspose.cad.fileformats.stp.items.StepPolyLoop;
@@ -18,10 +19,13 @@ import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.geometry2.Measure;
+import com.aspose.cad.internal.geometry2.PointSet;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.step.StepConfiguration;
+import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -68,6 +72,47 @@ public class SurfaceItemConverter extends ItemConverter {
         }
         if (path.getFigureCount() > 0) {
             result.add(path);
+        }
+        return result;
+    }
+
+    /**
+     * The pieces that measure a face: one closed point set (straight edges) per outer bound, placed
+     * by a matrix; a face with no bound marked outer gives its first bound. Inner bounds (holes)
+     * are left out. Any other item gives an empty list.
+     *
+     * @param item   the face
+     * @param matrix the placement of the face
+     * @return the closed outlines
+     */
+    public static java.util.List<Measure> createRenderItems(StepRepresentationItem item, Matrix2 matrix) {
+        java.util.List<Measure> result = new List<Measure>();
+        if (!(item instanceof StepFace)) {
+            return result;
+        }
+        java.util.List<StepFaceBound> outer = new List<StepFaceBound>();
+        for (StepFaceBound bound : ((StepFace) item).getBounds()) {
+            if (bound instanceof StepFaceOuterBound) {
+                outer.add(bound);
+            }
+        }
+        if (outer.isEmpty() && !((StepFace) item).getBounds().isEmpty()) {
+            outer.add(((StepFace) item).getBounds().get(0));
+        }
+        for (StepFaceBound bound : outer) {
+            java.util.List<ApsPoint> loop = traceBound(bound);
+            if (loop.size() < 3) {
+                continue;
+            }
+            PointSet polygon = new PointSet();
+            polygon.setPoints(new List<Point3D>());
+            polygon.setWeights(new List<Double>());
+            polygon.setClosed(true);
+            for (ApsPoint p : loop) {
+                transformPoint(p, matrix);
+                polygon.getPoints().addItem(new Point3D(p));
+            }
+            result.add(polygon);
         }
         return result;
     }

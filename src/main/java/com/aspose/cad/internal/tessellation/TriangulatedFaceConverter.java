@@ -11,8 +11,8 @@ import com.aspose.cad.imageoptions.RenderMode3D;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.drawing.TriangleOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.render.Polyline3D;
-import com.aspose.cad.internal.render.RenderItem3D;
+import com.aspose.cad.internal.geometry2.PointSet;
+import com.aspose.cad.internal.geometry2.Measure;
 import com.aspose.cad.internal.step.StepConfiguration;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -313,20 +313,20 @@ public class TriangulatedFaceConverter extends ItemConverter {
     }
 
     /**
-     * Produces one closed Polyline3D per triangle, holding its three transformed vertices. The
+     * Produces one closed PointSet per triangle, holding its three transformed vertices. The
      * bulge list is empty, so every edge is straight.
      */
-    public static java.util.List<RenderItem3D> createRenderItems(StepRepresentationItem item,
+    public static java.util.List<Measure> createRenderItems(StepRepresentationItem item,
                                                                  Matrix2 matrix) {
-        java.util.List<RenderItem3D> items = new List<RenderItem3D>();
+        java.util.List<Measure> items = new List<Measure>();
         Iterator iterator = collectTriangles(item, matrix).iterator();
         try {
             while (iterator.hasNext()) {
                 ApsPoint[] t = (ApsPoint[]) iterator.next();
-                Polyline3D triangle = new Polyline3D();
+                PointSet triangle = new PointSet();
                 triangle.setPoints(new List<Point3D>());
                 triangle.setClosed(true);
-                triangle.setBulges(new List<Double>());
+                triangle.setWeights(new List<Double>());
                 for (ApsPoint p : t)
                     triangle.getPoints().addItem(new Point3D(p));
                 items.add(triangle);

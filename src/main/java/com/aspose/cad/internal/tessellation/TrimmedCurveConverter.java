@@ -9,7 +9,7 @@ import com.aspose.cad.internal.curves.CurveConverter;
 import com.aspose.cad.internal.curves.DefaultCurveConverter;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.geometry.Matrix2;
-import com.aspose.cad.internal.render.RenderItem3D;
+import com.aspose.cad.internal.geometry2.Measure;
 import com.aspose.cad.internal.step.StepConfiguration;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.ItemPredicate;
@@ -91,9 +91,9 @@ public class TrimmedCurveConverter extends ItemConverter {
     /**
      * Same converter lookup as convert, but returns 3D render items instead of outlines.
      */
-    public static java.util.List<RenderItem3D> createRenderItems(StepRepresentationItem item,
+    public static java.util.List<Measure> createRenderItems(StepRepresentationItem item,
                                                                  Matrix2 matrix) {
-        java.util.List<RenderItem3D> result = new List<RenderItem3D>();
+        java.util.List<Measure> result = new List<Measure>();
         if (TypeHelper.isInstance(item, StepTrimmedCurve.class) && ((StepTrimmedCurve) item).getCurve() != null) {
             StepTrimmedCurve trimmedCurve = (StepTrimmedCurve) item;
             final StepCurve[] curves = {trimmedCurve.getCurve()};
@@ -109,7 +109,7 @@ public class TrimmedCurveConverter extends ItemConverter {
                 Iterator iterator = converter.createRenderItems(item, matrix).iterator();
                 try {
                     while (iterator.hasNext()) {
-                        result.add((RenderItem3D) iterator.next());
+                        result.add((Measure) iterator.next());
                     }
                 } finally {
                     if (TypeHelper.canCast(iterator, DisposableIterator.class)) {

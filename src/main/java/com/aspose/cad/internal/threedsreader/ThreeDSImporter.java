@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.threeds.ThreeDSImage;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMaterial;
 import com.aspose.cad.fileformats.threeds.elements.ThreeDSMesh;
 import com.aspose.cad.internal.streams2.BufferedStream;
-import com.aspose.cad.internal.collections.GenericStack;
+import com.aspose.cad.internal.collections.Stack;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.functional.Functions;

@@ -223,8 +223,8 @@ public class TiledPaint
         Painter tilePainter = Painter.forBuffer(tileBitmap);
         // The whole tile rectangle is filled, and TiledPaintSource decides the color of each
         // pixel.
-        tilePainter.getGraphics().setPaint(new TiledPaintSource(brush, paintedPath));
-        tilePainter.getGraphics().fill(new Rectangle(0, 0, size.getWidth(), size.getHeight()));
+        tilePainter.getAwtGraphics().setPaint(new TiledPaintSource(brush, paintedPath));
+        tilePainter.getAwtGraphics().fill(new Rectangle(0, 0, size.getWidth(), size.getHeight()));
         return tileBitmap;
     }
 

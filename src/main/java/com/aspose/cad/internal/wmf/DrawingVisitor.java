@@ -227,7 +227,7 @@ public class DrawingVisitor extends ShapeVisitor {
         for (Integer index : node.indices) {
             if (view.isValidShapeIndex(index)) {
                 Mesh2 mesh = (Mesh2) view.getShapes().get_Item(index);
-                Iterator faceIterator = mesh.faces.getIterator();
+                Iterator faceIterator = mesh.faces.iterator();
                 try {
                     while (faceIterator.hasNext()) {
                         Face face = (Face) faceIterator.next();

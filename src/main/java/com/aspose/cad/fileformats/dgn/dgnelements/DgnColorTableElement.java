@@ -6,7 +6,7 @@ import com.aspose.cad.internal.Q.g;
 import com.aspose.cad.internal.do_.d;
 import com.aspose.cad.internal.em.a;
 
-public class DgnColorTableElement extends DgnElement
+public class DgnColorTableElement extends DgnElementBase
 {
 	private Color[] colors;
 

@@ -11,7 +11,7 @@ import com.aspose.cad.system.collections.Generic.List;
  *
  *Defines a TagSet element
  */
-public class DgnTagSetElement extends DgnElement {
+public class DgnTagSetElement extends DgnElementBase {
     
     private int id;
     public final int getId() {

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.io.ByteReader;
 /**
  Defines a TagValue element
  */
-public class DgnTagValueElement extends DgnElement {
+public class DgnTagValueElement extends DgnElementBase {
     private int tagSet;
     private int tagIndex;
     private int tagLength;

@@ -30,7 +30,7 @@ public class DwfPageEPlotXps extends DwfPageEPlot {
     @Override
     public void loadDrawables(boolean loadSync)
     {
-        SectionPage page;
+        PageSection page;
         
             if (isDrawableLoaded()) { return; }
         // The flag is set before parsing, so an exception partway through leaves a partial
@@ -40,17 +40,17 @@ public class DwfPageEPlotXps extends DwfPageEPlot {
         page = getSectionPage();
 
         //parse drawing roles
-        Iterator groupIterator = page . getObjectGroups().iterator();
+        Iterator groupIterator = page . getResourceLists().iterator();
         try
         {
             while (groupIterator.hasNext())
             {
-                Iterator objectIterator = ((PageObjectGroup) groupIterator.next()).iterator();
+                Iterator objectIterator = ((ResourceList) groupIterator.next()).iterator();
                 try
                 {
                     while (objectIterator.hasNext())
                     {
-                        PageObject obj = (PageObject) objectIterator.next();
+                        Resource obj = (Resource) objectIterator.next();
 
                         // Objects with a non-drawing role, or without data, add no drawables and
                         // do not affect the page size.
@@ -59,16 +59,16 @@ public class DwfPageEPlotXps extends DwfPageEPlot {
                             continue;
                         }
 
-                        if (obj.getData() == null)
+                        if (obj.getStream() == null)
                         {
                             continue;
                         }
 
-                        PageContent pageContent = new PageContent(obj.getData());
+                        PageContent pageContent = new PageContent(obj.getStream());
 
                         // Keeps the part of the source after the first '?'. For example, "a?b1"
                         // gives "b1". If the '?' is the last character, the id is left unchanged.
-                        String id = obj.getSource();
+                        String id = obj.getPath();
                         final char IDS = '?';
                         int indexS = StringUtils.indexOf(id, IDS);
                         if (indexS != -1 && id.length() > indexS + 1)
@@ -142,17 +142,17 @@ public class DwfPageEPlotXps extends DwfPageEPlot {
         }
 
         //load the objects that have the raster overlay role
-        Iterator overlayGroupIterator = page . getObjectGroups().iterator();
+        Iterator overlayGroupIterator = page . getResourceLists().iterator();
         try
         {
             while (overlayGroupIterator.hasNext())
             {
-                Iterator objectIterator = ((PageObjectGroup) overlayGroupIterator.next()).iterator();
+                Iterator objectIterator = ((ResourceList) overlayGroupIterator.next()).iterator();
                 try
                 {
                     while (objectIterator.hasNext())
                     {
-                        PageObject obj = (PageObject) objectIterator.next();
+                        Resource obj = (Resource) objectIterator.next();
 
                         // Only objects whose role equals the raster overlay role are handled here.
                         // A null stream skips the object.
@@ -204,7 +204,7 @@ public class DwfPageEPlotXps extends DwfPageEPlot {
         setPageHeight(Double.NaN);
     }
 
-    public static DwfPageEPlotXps create2(SectionPage section, boolean loadOnDemand, DwfLoadOptions options)
+    public static DwfPageEPlotXps create2(PageSection section, boolean loadOnDemand, DwfLoadOptions options)
     {
         return new DwfPageEPlotXps(section, loadOnDemand, options);
     }

@@ -175,12 +175,12 @@ public class DwfPageEModel extends DwfPage
 		{
 			while (objectDefinitionSections.hasNext())
 			{
-				Iterator resources = ((SectionResourceList) objectDefinitionSections.next()).iterator();
+				Iterator resources = ((ResourceList) objectDefinitionSections.next()).iterator();
 				try
 				{
 					while (resources.hasNext())
 					{
-						SectionResource ses = (SectionResource) resources.next();
+						Resource ses = (Resource) resources.next();
 						if (StringUtils.areEqual(ses.getRole(), this.getObjectDefinitionRole()))
 						{
 							if (ses.getStream() != null)
@@ -226,12 +226,12 @@ public class DwfPageEModel extends DwfPage
 			{
 				while (contentSections.hasNext())
 				{
-					Iterator resources = ((SectionResourceList) contentSections.next()).iterator();
+					Iterator resources = ((ResourceList) contentSections.next()).iterator();
 					try
 					{
 						while (resources.hasNext())
 						{
-							SectionResource ses = (SectionResource) resources.next();
+							Resource ses = (Resource) resources.next();
 							if (StringUtils.areEqual(ses.getRole(), this.getContentDefinitionRole()))
 							{
 								if (ses.getStream() != null)
@@ -289,12 +289,12 @@ public class DwfPageEModel extends DwfPage
 		{
 			while (markupSections.hasNext())
 			{
-				Iterator resources = ((SectionResourceList) markupSections.next()).iterator();
+				Iterator resources = ((ResourceList) markupSections.next()).iterator();
 				try
 				{
 					while (resources.hasNext())
 					{
-						SectionResource ses = (SectionResource) resources.next();
+						Resource ses = (Resource) resources.next();
 						if (StringUtils.areEqual(ses.getRole(), this.getMarkupContentPresentationRole()))
 						{
 							if (ses.getStream() != null)
@@ -330,12 +330,12 @@ public class DwfPageEModel extends DwfPage
 		{
 			while (graphicsSections.hasNext())
 			{
-				Iterator resources = ((SectionResourceList) graphicsSections.next()).iterator();
+				Iterator resources = ((ResourceList) graphicsSections.next()).iterator();
 				try
 				{
 					while (resources.hasNext())
 					{
-						SectionResource ses = (SectionResource) resources.next();
+						Resource ses = (Resource) resources.next();
 						// Only the single role from getStreamingGraphicsRoles matches here.
 						if (StringUtils.areEqual(ses.getRole(), this.getStreamingGraphicsRoles().get_Item(0)))
 						{

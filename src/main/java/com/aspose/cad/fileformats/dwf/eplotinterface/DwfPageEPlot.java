@@ -68,7 +68,7 @@ public class DwfPageEPlot extends DwfPage
 
         this.setName(this.getSectionPage().getName());
         this.setObjectId(this.getSectionPage().getObjectId());
-        this.setLayerList(sectionPage.getHeader());
+        this.setLayerList(sectionPage.getHeader().getLayers());
 	}
 
 	public static DwfPageEPlot create(PageSection sectionPage, boolean lowQuality, DwfLoadOptions options)
@@ -284,12 +284,12 @@ public class DwfPageEPlot extends DwfPage
 		{
 			while (drawingSections.hasNext())
 			{
-				Iterator resources = ((SectionResourceList) drawingSections.next()).iterator();
+				Iterator resources = ((ResourceList) drawingSections.next()).iterator();
 				try
 				{
 					while (resources.hasNext())
 					{
-						SectionResource ses = (SectionResource) resources.next();
+						Resource ses = (Resource) resources.next();
 						// Resources with either drawing role are loaded, and those without a
 						// stream are skipped.
 						if (!getDrawingRoles().containsItem(ses.getRole()))
@@ -327,12 +327,12 @@ public class DwfPageEPlot extends DwfPage
 		{
 			while (overlaySections.hasNext())
 			{
-				Iterator resources = ((SectionResourceList) overlaySections.next()).iterator();
+				Iterator resources = ((ResourceList) overlaySections.next()).iterator();
 				try
 				{
 					while (resources.hasNext())
 					{
-						SectionResource ses = (SectionResource) resources.next();
+						Resource ses = (Resource) resources.next();
 						if (!StringUtils.areEqual(ses.getRole(), this.getRasterOverlayRole()))
 						{
 							continue;
@@ -384,7 +384,7 @@ public class DwfPageEPlot extends DwfPage
 	* @param objectData Object data.
 	* @param loadChildObjects Indicates if contents of child objects should be loaded.
 	*/
-	public final void loadObject(SectionResource record, Stream objectData, boolean loadChildObjects)
+	public final void loadObject(Resource record, Stream objectData, boolean loadChildObjects)
 	{
 		// Each resource gets its own reader. Its layers and drawables are appended to the page and
 		// never replace earlier ones.
@@ -410,7 +410,7 @@ public class DwfPageEPlot extends DwfPage
 	* @param record DWF Record.
 	* @return The raster overlay stream.
 	*/
-	public final Stream createRasterOverlayStream(SectionResource record)
+	public final Stream createRasterOverlayStream(Resource record)
 	{
 		// Only a RasterOverlayResource that has a stream produces output. Everything else yields
 		// null, which loadDrawables skips.
@@ -452,8 +452,8 @@ public class DwfPageEPlot extends DwfPage
 					PixelLock outputData = outputGraphicsFormat.lockBits(new PixelRect(0, 0, outputGraphicsFormat.getWidth(), outputGraphicsFormat.getHeight()), 3, outputGraphicsFormat.getPixelFormat());
 
 					// Create data buffers
-					IntPtr rgb24 = inputData.getData();
-					IntPtr argb32 = outputData.getData();
+					IntPtr rgb24 = inputData.getScan0();
+					IntPtr argb32 = outputData.getScan0();
 
 					// Temporary byte arrays
 					byte[] rgb24Bytes = new byte[MathUtils.abs(inputData.getStride()) * inputGraphicsFormat.getHeight()];
@@ -522,7 +522,7 @@ public class DwfPageEPlot extends DwfPage
 			PixelLock inputData = inputGraphicsFormat.lockBits(new PixelRect(0, 0, inputGraphicsFormat.getWidth(), inputGraphicsFormat.getHeight()), 3, inputGraphicsFormat.getPixelFormat());
 
 			// Create data buffers
-			IntPtr rgb32 = inputData.getData();
+			IntPtr rgb32 = inputData.getScan0();
 
 			// Temporary byte arrays
 			byte[] rgb32Bytes = new byte[MathUtils.abs(inputData.getStride()) * inputGraphicsFormat.getHeight()];

@@ -2,7 +2,6 @@ package com.aspose.cad.internal.render.builder;
 
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.MatrixOrder;
-import com.aspose.cad.internal.cache.ColorInfo;
 import com.aspose.cad.internal.collections.PriorityQueue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
@@ -153,8 +152,8 @@ public class PathNodeBuilder extends ShapeVisitor {
 
         // While any component can produce a substitute node, the container is marked suppressed.
         // leaveCanvas clears that flag and asks for the substitute.
-        if (expandGroups && container.components != null) {
-            Iterator iterator = container.components.iterator();
+        if (expandGroups && container.items != null) {
+            Iterator iterator = container.items.iterator();
             try {
                 while (iterator.hasNext()) {
                     IShiftable transform = TypeHelper.as(iterator.next(), IShiftable.class);
@@ -174,8 +173,8 @@ public class PathNodeBuilder extends ShapeVisitor {
     @Override
     public void leaveCanvas(Canvas2 container) {
         boolean substituted = false;
-        if (expandGroups && container.components != null) {
-            Iterator iterator = container.components.iterator();
+        if (expandGroups && container.items != null) {
+            Iterator iterator = container.items.iterator();
             try {
                 while (iterator.hasNext()) {
                     IShiftable transform = TypeHelper.as(iterator.next(), IShiftable.class);
@@ -229,8 +228,8 @@ public class PathNodeBuilder extends ShapeVisitor {
 
         // Pushes a state that leavePath pops. Canvases push no state.
         applyGroupState(p);
-        if (expandGroups && p.components != null) {
-            Iterator iterator = p.components.iterator();
+        if (expandGroups && p.items != null) {
+            Iterator iterator = p.items.iterator();
             try {
                 while (iterator.hasNext()) {
                     IShiftable transform = TypeHelper.as(iterator.next(), IShiftable.class);
@@ -253,8 +252,8 @@ public class PathNodeBuilder extends ShapeVisitor {
     @Override
     public void leavePath(Path2 p) {
         boolean substituted = false;
-        if (expandGroups && p.components != null) {
-            Iterator iterator = p.components.iterator();
+        if (expandGroups && p.items != null) {
+            Iterator iterator = p.items.iterator();
             try {
                 while (iterator.hasNext()) {
                     IShiftable transform = TypeHelper.as(iterator.next(), IShiftable.class);
@@ -350,8 +349,8 @@ public class PathNodeBuilder extends ShapeVisitor {
         // A text item is drawn once: by a substitute node, as replayed outlines, or as text
         // through the factory.
         boolean substituted = false;
-        if (expandGroups && t.components != null) {
-            Iterator iterator = t.components.iterator();
+        if (expandGroups && t.items != null) {
+            Iterator iterator = t.items.iterator();
             try {
                 while (iterator.hasNext()) {
                     IShiftable transform = TypeHelper.as(iterator.next(), IShiftable.class);
@@ -434,7 +433,7 @@ public class PathNodeBuilder extends ShapeVisitor {
                     final Mesh2 shape = (Mesh2) scene.getShapes().get_Item(polygonIndex);
                     RenderSettings settings;
 
-                    for (int i = 0; i < shape.faces.getCount(); i++) {
+                    for (int i = 0; i < shape.faces.size(); i++) {
                         Face face = shape.faces.get(i);
                         settings = new RenderSettings();
                         // Color priority is the material's vertex color, then the average of the
@@ -442,13 +441,13 @@ public class PathNodeBuilder extends ShapeVisitor {
                         if (scene.isValidNodeIndex(shape.materialIndex)) {
                             Vertex v = (Vertex) scene.getPoints().get_Item(shape.materialIndex);
                             // extend(1.0f) supplies the fourth component as 1.
-                            v.color.extend(1.0f).copyTo(settings);
-                        } else if (shape.hasVertexColors()) {
+                            new RenderSettings(v.diffuse).copyTo(settings);
+                        } else if (shape.hasPerVertexColors()) {
                             // Average the colors of the face vertices
                             RenderSettings.zero().copyTo(settings);
                             for (int j = 0; j < face.indices.size(); j++) {
                                 RenderSettings.add(settings,
-                                        shape.vertexColors.get_Item(face.indices.get_Item(j)))
+                                        shape.colors.get_Item(face.indices.get_Item(j)))
                                         .copyTo(settings);
                             }
 
@@ -457,7 +456,7 @@ public class PathNodeBuilder extends ShapeVisitor {
                             RenderSettings.divide(settings, face.indices.size())
                                     .copyTo(settings);
                         } else {
-                            settings = new RenderSettings(ColorInfo.getDefault().toVector());
+                            settings = new RenderSettings(ArgbColor.getDefault().toVector());
                         }
 
                         // Components are scaled by 255, so 1.0 gives 255 and 0.4 gives about 102.
@@ -690,7 +689,7 @@ public class PathNodeBuilder extends ShapeVisitor {
      */
     private Path2 expandGroup(TextItem t) {
         // Expand the text item to the real shape geometry
-        Path2 grouped = Path2.createFromSource(t);
+        Path2 grouped = Path2.createFromFontText(t.getText(), t.getFontFace());
 
         // The pen brush comes from the font style, or else from the font family's color. It falls
         // back to the default color only if both of those yield nothing.

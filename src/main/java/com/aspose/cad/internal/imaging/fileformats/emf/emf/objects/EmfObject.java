@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.imaging.fileformats.emf.emf.objects;
+
+/**
+ * Base of the objects that EMF records carry (headers, logical objects, descriptors).
+ */
+public abstract class EmfObject {
+}

@@ -19,7 +19,7 @@ import com.aspose.cad.internal.drawing.DrawingColor;
 import com.aspose.cad.internal.dxfwriter.DxfWriter;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.units.UnitConverter;
+import com.aspose.cad.internal.layout4.UnitConverter;
 import com.aspose.cad.system.io.Stream;
 
 /**
@@ -160,7 +160,7 @@ public class DxfExporter extends ImageExporter<DxfOptions> {
 			if (optionsType != UnitType.Unitless) {
 
 				// calculating coefficient to convert the options units to inches
-				double dcoeff = UnitConverter.getConversionFactor(optionsType, UnitType.Inch);
+				double dcoeff = UnitConverter.conversionFactor(optionsType, UnitType.Inch);
 				height *= dcoeff * 1;
 				width *= dcoeff * 1;
 				depth *= dcoeff * 1;
@@ -185,7 +185,7 @@ public class DxfExporter extends ImageExporter<DxfOptions> {
 				}
 
 				// calculating coefficient to convert units to inches
-				double dcoeff = UnitConverter.getConversionFactor(unitForCalc, UnitType.Inch);
+				double dcoeff = UnitConverter.conversionFactor(unitForCalc, UnitType.Inch);
 				height = y * dcoeff * 1;
 				width = x * dcoeff * 1;
 				depth = z * dcoeff * 1;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.EllipseElement;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
@@ -20,7 +20,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class EllipseConverter extends CommandHandler
 {
 	@Override
-	public Dictionary<ClassCode, Integer> getTypeCodes()
+	public Dictionary<ClassCode, Integer> getCodeMap()
 	{
 		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
 		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.ELLIPSE.ordinal());
@@ -28,11 +28,11 @@ public class EllipseConverter extends CommandHandler
 	}
 	
 	@Override
-	public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+	public Path2 handle(Command command, CgmVectorRenderer context, boolean onlyPoints)
 	{
         EllipseElement e = (EllipseElement)command;
         if (e == null) return null;
-        Matrix2 m = getTransform(context);
+        Matrix2 m = createMatrix(context);
         List<ApsPoint> points = new List<ApsPoint>();
         double x = e.getCenter().getX();
         double y = e.getCenter().getY();
@@ -73,13 +73,13 @@ public class EllipseConverter extends CommandHandler
 
         if (onlyPoints)
         {
-            context.addPoints(points);
+            context.expandBounds(points);
             return null;
         }
 
         Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
 
-        applyAttributes(path, context, command);
+        applyLineStyle(path, context, command);
 
         return path;
     }

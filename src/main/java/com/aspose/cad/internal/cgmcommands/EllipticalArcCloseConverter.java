@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cgm.commands.EllipticalArcClose;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
 import com.aspose.cad.fileformats.cgm.enums.ClosureType;
-import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
@@ -22,7 +22,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class EllipticalArcCloseConverter extends CommandHandler
 {
 	@Override
-	public Dictionary<ClassCode, Integer> getTypeCodes()
+	public Dictionary<ClassCode, Integer> getCodeMap()
 	{
 		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
 		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.ELLIPTICAL_ARC_CLOSE.ordinal());
@@ -30,11 +30,11 @@ public class EllipticalArcCloseConverter extends CommandHandler
 	}
 	
 	@Override
-	public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+	public Path2 handle(Command command, CgmVectorRenderer context, boolean onlyPoints)
 	{
 		EllipticalArcClose arc = (EllipticalArcClose) command;
         if (arc == null) return null;
-        Matrix2 m = getTransform(context);
+        Matrix2 m = createMatrix(context);
         List<ApsPoint> points = new List<ApsPoint>();
         double x = arc.getCenter().getX();
         double y = arc.getCenter().getY();
@@ -88,7 +88,7 @@ public class EllipticalArcCloseConverter extends CommandHandler
         // This returns before closure handling, so a PIE centre is never reported as a point.
         if (onlyPoints)
         {
-            context.addPoints(points);
+            context.expandBounds(points);
             return null;
         }
 
@@ -96,7 +96,7 @@ public class EllipticalArcCloseConverter extends CommandHandler
         boolean asClosedCurve = arc.getClosureType() == ClosureType.CHORD;
         Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), asClosedCurve);
 
-        applyAttributes(path, context, command);
+        applyLineStyle(path, context, command);
         
         // PIE keeps the arc open and adds two separate figures: first point to centre, and centre
         // to last point. The centre goes through the same transform as the arc points.

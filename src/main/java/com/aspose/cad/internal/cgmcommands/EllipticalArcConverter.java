@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.EllipticalArc;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
@@ -20,7 +20,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class EllipticalArcConverter extends CommandHandler
 {
 	@Override
-	public Dictionary<ClassCode, Integer> getTypeCodes()
+	public Dictionary<ClassCode, Integer> getCodeMap()
 	{
 		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
 		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.ELLIPTICAL_ARC.ordinal());
@@ -28,11 +28,11 @@ public class EllipticalArcConverter extends CommandHandler
 	}
 	
 	@Override
-	public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+	public Path2 handle(Command command, CgmVectorRenderer context, boolean onlyPoints)
 	{
 		EllipticalArc arc = (EllipticalArc) command;
         if (arc == null) return null;
-        Matrix2 m = getTransform(context);
+        Matrix2 m = createMatrix(context);
         List<ApsPoint> points = new List<ApsPoint>();
         double x = arc.getCenter().getX();
         double y = arc.getCenter().getY();
@@ -84,13 +84,13 @@ public class EllipticalArcConverter extends CommandHandler
 
         if (onlyPoints)
         {
-            context.addPoints(points);
+            context.expandBounds(points);
             return null;
         }
 
         Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
 
-        applyAttributes(path, context, command);
+        applyLineStyle(path, context, command);
 
         return path;
     }

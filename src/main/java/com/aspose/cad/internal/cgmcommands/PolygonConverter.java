@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.PolygonElement;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
@@ -19,7 +19,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class PolygonConverter extends CommandHandler
 {
 	@Override
-	public Dictionary<ClassCode, Integer> getTypeCodes()
+	public Dictionary<ClassCode, Integer> getCodeMap()
 	{
 		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
 		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.POLYGON.ordinal());
@@ -27,12 +27,12 @@ public class PolygonConverter extends CommandHandler
 	}
 	
     @Override
-    public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+    public Path2 handle(Command command, CgmVectorRenderer context, boolean onlyPoints)
     {
     	PolygonElement p = (PolygonElement) command;
         // A polygon without a point list yields no path and reports no points.
         if (p.getPoints() == null) return null;
-        Matrix2 m = getTransform(context);
+        Matrix2 m = createMatrix(context);
 
         List<ApsPoint> points = new List<ApsPoint>();
 
@@ -47,7 +47,7 @@ public class PolygonConverter extends CommandHandler
 
         if (onlyPoints)
         {
-            context.addPoints(points);
+            context.expandBounds(points);
             return null;
         }
 
@@ -55,7 +55,7 @@ public class PolygonConverter extends CommandHandler
         // repeated first point.
         Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), false);
 
-        applyAttributes(path, context, command);
+        applyLineStyle(path, context, command);
 
         return path;
     }

@@ -7,7 +7,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.PolygonSet;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
@@ -24,7 +24,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class PolygonSetConverter extends CommandHandler
 {
 	@Override
-	public Dictionary<ClassCode, Integer> getTypeCodes()
+	public Dictionary<ClassCode, Integer> getCodeMap()
 	{
 		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
 		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.POLYGON_SET.ordinal());
@@ -32,11 +32,11 @@ public class PolygonSetConverter extends CommandHandler
 	}
 	
     @Override
-    public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+    public Path2 handle(Command command, CgmVectorRenderer context, boolean onlyPoints)
     {
     	PolygonSet ps = (PolygonSet) command;
         if (ps.getFlaggedPoints() == null) return null;
-        Matrix2 m = getTransform(context);   
+        Matrix2 m = createMatrix(context);   
         List<List<ApsPoint>> pointsSets = new List<List<ApsPoint>>();
         List<ApsPoint> points = new List<ApsPoint>();
         ApsPoint start = null;
@@ -100,7 +100,7 @@ public class PolygonSetConverter extends CommandHandler
                     points2.addAll(a);
             }
 
-            context.addPoints(points2);
+            context.expandBounds(points2);
             return null;
         }
 
@@ -122,7 +122,7 @@ public class PolygonSetConverter extends CommandHandler
                 setsEnumerator.dispose();
         }
 
-        applyAttributes(path, context, command);
+        applyLineStyle(path, context, command);
 
         return path;
     }

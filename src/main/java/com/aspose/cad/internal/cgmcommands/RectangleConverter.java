@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.RectangleElement;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmconversion.ConversionContext;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.primitives.Point3D;
@@ -18,7 +18,7 @@ import com.aspose.cad.system.collections.Generic.List;
 public class RectangleConverter extends CommandHandler
 {
 	@Override
-	public Dictionary<ClassCode, Integer> getTypeCodes()
+	public Dictionary<ClassCode, Integer> getCodeMap()
 	{
 		Dictionary<ClassCode, Integer> result = new Dictionary<ClassCode, Integer>();
 		result.addItem(ClassCode.GraphicalPrimitiveElements, GraphicalPrimitiveElement.RECTANGLE.ordinal());
@@ -26,10 +26,10 @@ public class RectangleConverter extends CommandHandler
 	}
 	
     @Override
-    public Path2 convert(Command command, ConversionContext context, boolean onlyPoints)
+    public Path2 handle(Command command, CgmVectorRenderer context, boolean onlyPoints)
     {
     	RectangleElement r = (RectangleElement) command;
-        Matrix2 m = getTransform(context);
+        Matrix2 m = createMatrix(context);
         List<ApsPoint> points = new List<ApsPoint>();
 
         // The corners go first, (second x, first y), second, (first x, second y). Consecutive
@@ -54,14 +54,14 @@ public class RectangleConverter extends CommandHandler
 
         if (onlyPoints)
         {
-            context.addPoints(points);
+            context.expandBounds(points);
             return null;
         }
 
         // The closed flag joins the fourth corner back to the first.
         Path2 path = Path2.createFromPoints(points.toArray(new ApsPoint[0]), true);
 
-        applyAttributes(path, context, command);
+        applyLineStyle(path, context, command);
 
         return path;
     }

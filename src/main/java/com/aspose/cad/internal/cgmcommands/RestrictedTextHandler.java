@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.RestrictedText;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmrendering.CgmRenderer;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.surfaces.RenderParams;
@@ -31,7 +31,7 @@ public class RestrictedTextHandler extends CommandHandler {
      * with ClassCastException.
      */
     @Override
-    public Path2 handle(Command command, CgmRenderer renderer, boolean forHitTest) {
+    public Path2 handle(Command command, CgmVectorRenderer renderer, boolean forHitTest) {
         RestrictedText restrictedTextCommand = (RestrictedText) command;
         if (restrictedTextCommand == null) {
             return null;
@@ -39,7 +39,7 @@ public class RestrictedTextHandler extends CommandHandler {
         return renderRestrictedText(restrictedTextCommand, renderer, forHitTest);
     }
 
-    private Path2 renderRestrictedText(RestrictedText command, CgmRenderer renderer, boolean forHitTest) {
+    private Path2 renderRestrictedText(RestrictedText command, CgmVectorRenderer renderer, boolean forHitTest) {
         ArgbColor color = ArgbColor.defaultColor;
         // The text colour is used only in UseObjectColor mode, and until a TEXT COLOUR command has
         // set it, that colour is still null.
@@ -61,7 +61,7 @@ public class RestrictedTextHandler extends CommandHandler {
         }
 
         // Get matrix for transformation into the device units
-        Matrix2 prjMatix = getTransform(renderer);
+        Matrix2 prjMatix = createMatrix(renderer);
 
         // Find proportion for text width (DeltaWidth)
         float textWidth;
@@ -86,7 +86,7 @@ public class RestrictedTextHandler extends CommandHandler {
         // Hit testing adds the outline to the renderer and returns null; normal rendering returns
         // the text node.
         if (forHitTest) {
-            renderer.addPath(TextShapeBuilder.buildTextOutline(renderer, textFontFamily, text, command.getDeltaHeight(), true, transformMatrix));
+            renderer.expandBounds(TextShapeBuilder.buildTextOutline(renderer, textFontFamily, text, command.getDeltaHeight(), true, transformMatrix));
             return null;
         }
         return TextShapeBuilder.buildTextNode(renderer, new RenderParams(color, 0), textFontFamily, text, command.getDeltaHeight(), transformMatrix, true);

@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.TextAlignment;
 import com.aspose.cad.fileformats.cgm.elements.AttributeElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmrendering.CgmRenderer;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
@@ -18,7 +18,7 @@ public class TextAlignmentHandler extends CommandHandler {
     }
 
     @Override
-    public Path2 handle(Command command, CgmRenderer renderer, boolean forHitTest) {
+    public Path2 handle(Command command, CgmVectorRenderer renderer, boolean forHitTest) {
         TextAlignment textAlignmentCommand = (TextAlignment) command;
         if (textAlignmentCommand == null) {
             return null;
@@ -30,7 +30,7 @@ public class TextAlignmentHandler extends CommandHandler {
      * Stores the alignment in the renderer's shared text attributes, where later TEXT commands
      * read it. No geometry is produced, so this always returns null.
      */
-    private Path2 applyAlignment(TextAlignment command, CgmRenderer renderer) {
+    private Path2 applyAlignment(TextAlignment command, CgmVectorRenderer renderer) {
         renderer.getTextAttributes().setHorizontalAlignment(command.getHorizontalAlignment());
         renderer.getTextAttributes().setVerticalAlignment(command.getVerticalAlignment());
         return null;

@@ -5,7 +5,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.Text;
 import com.aspose.cad.fileformats.cgm.elements.GraphicalPrimitiveElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmrendering.CgmRenderer;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.fonts.FontInfo;
@@ -29,7 +29,7 @@ public class TextHandler extends CommandHandler {
     }
 
     @Override
-    public Path2 handle(Command command, CgmRenderer renderer, boolean forHitTest) {
+    public Path2 handle(Command command, CgmVectorRenderer renderer, boolean forHitTest) {
         // A null command draws nothing; other command types fail at the cast.
         Text textCommand = (Text) command;
         if (textCommand == null) {
@@ -38,7 +38,7 @@ public class TextHandler extends CommandHandler {
         return renderText(textCommand, renderer, forHitTest);
     }
 
-    private Path2 renderText(Text command, CgmRenderer renderer, boolean forHitTest) {
+    private Path2 renderText(Text command, CgmVectorRenderer renderer, boolean forHitTest) {
         ArgbColor color = ArgbColor.defaultColor;
         if (renderer.getRasterizationOptions() != null && renderer.getRasterizationOptions().getDrawType() == CadDrawTypeMode.UseObjectColor) {
             color = renderer.getTextAttributes().getTextColourValue();
@@ -83,7 +83,7 @@ public class TextHandler extends CommandHandler {
         }
 
         //Get matrix for transformation into the device units
-        Matrix2 prjMatix = getTransform(renderer);
+        Matrix2 prjMatix = createMatrix(renderer);
         // Keep this order. The Y flip and projection sit leftmost in the product, then the
         // alignment offset, the position, and a rotation by the value from getCharacterSpacing.
         // The final scale leaves the size unchanged.
@@ -106,7 +106,7 @@ public class TextHandler extends CommandHandler {
         String textFontFamily = "Arial";
         // Hit testing registers the outline with the renderer and returns null.
         if (forHitTest) {
-            renderer.addPath(TextShapeBuilder.buildTextOutline(renderer, textFontFamily, text, heightModifier, true, transformMatrix));
+            renderer.expandBounds(TextShapeBuilder.buildTextOutline(renderer, textFontFamily, text, heightModifier, true, transformMatrix));
             return null;
         }
         return TextShapeBuilder.buildTextNode(renderer, new RenderParams(color, 0), textFontFamily, text, heightModifier, transformMatrix, true);

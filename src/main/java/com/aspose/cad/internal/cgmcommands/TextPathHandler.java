@@ -4,7 +4,7 @@ import com.aspose.cad.fileformats.cgm.commands.Command;
 import com.aspose.cad.fileformats.cgm.commands.TextPath;
 import com.aspose.cad.fileformats.cgm.elements.AttributeElement;
 import com.aspose.cad.fileformats.cgm.enums.ClassCode;
-import com.aspose.cad.internal.cgmrendering.CgmRenderer;
+import com.aspose.cad.internal.cgmrender.CgmVectorRenderer;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
@@ -21,7 +21,7 @@ public class TextPathHandler extends CommandHandler {
     }
 
     @Override
-    public Path2 handle(Command command, CgmRenderer renderer, boolean forHitTest) {
+    public Path2 handle(Command command, CgmVectorRenderer renderer, boolean forHitTest) {
         // A null command is ignored.
         TextPath textPathCommand = (TextPath) command;
         if (textPathCommand == null) {
@@ -30,7 +30,7 @@ public class TextPathHandler extends CommandHandler {
         return applyPath(textPathCommand, renderer);
     }
 
-    private Path2 applyPath(TextPath command, CgmRenderer renderer) {
+    private Path2 applyPath(TextPath command, CgmVectorRenderer renderer) {
         return null;
     }
 }

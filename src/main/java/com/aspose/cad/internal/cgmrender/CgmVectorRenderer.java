@@ -32,7 +32,7 @@ import com.aspose.cad.internal.cadrender.LineStyleHelper;
 import com.aspose.cad.internal.render.CadVectorRenderer;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.linq.QueryableList;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.functional.Functions.Converter;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
@@ -156,11 +156,11 @@ public class CgmVectorRenderer extends CadVectorRenderer
 			while (iterator.hasNext())
 			{
 				Command command = iterator.next();
-				// Clip bounds are reset before every command so one command's clipping does not
-				// carry into the next.
+				// The interruption token is checked before every command, so a long metafile can be
+				// stopped between commands.
 				if (getClipBounds() != null)
 				{
-					getClipBounds().reset();
+					getClipBounds().checkInterrupted();
 				}                       
 				// converting command
 				cvs.addChild(convertCommand(command, getBounds));
@@ -195,7 +195,7 @@ public class CgmVectorRenderer extends CadVectorRenderer
 		
 		// getCodeMap builds a new dictionary on each call, so this lookup allocates once per
 		// handler per command. No matching handler leaves g null.
-		CommandHandler handler = (CommandHandler)new QueryableList<CommandHandler>(CommandHandler.class, handlers).find(new Converter<CommandHandler, Boolean>()
+		CommandHandler handler = (CommandHandler)new Enumerable<CommandHandler>(CommandHandler.class, handlers).firstOrNull(new Converter<CommandHandler, Boolean>()
                 {
             
 			@Override

@@ -7,26 +7,27 @@ import com.aspose.cad.fileformats.cgm.CgmFile;
 import com.aspose.cad.fileformats.cgm.CgmImage;
 import com.aspose.cad.fileformats.cgm.imp.DefaultBinaryReader;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.EndOfStreamException;
-import com.aspose.cad.internal.imageresize.T;
-import com.aspose.cad.internal.imageresize.c;
+import com.aspose.cad.internal.cgmfactory.CgmCommandFactory;
+import com.aspose.cad.internal.imageresize.ImageLoader;
+import com.aspose.cad.internal.imageresize.PaddingRegistry;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
 /**
  * Detects and loads binary CGM streams.
  */
-public class CgmLoader implements T {
+public class CgmLoader implements ImageLoader {
 
     private final static int version = 15;
 
     static {
-        c.a(version, 22223, 3, 358088509);
+        PaddingRegistry.registerEntry(version, 22223, 3, 358088509);
     }
 
     private String extension = ".cgm";
 
     @Override
-    public final boolean b(StreamContainer stream, LoadOptions loadOptions) {
+    public final boolean canLoad(StreamContainer stream, LoadOptions loadOptions) {
         int imageOperation = 0;
         try {
             // `<<` binds tighter than `|`, so the first byte is the high half of the 16-bit header
@@ -45,15 +46,15 @@ public class CgmLoader implements T {
     }
 
     @Override
-    public final Image a(StreamContainer stream, LoadOptions loadOptions) {
-        c.a(CgmImage.class, stream, version);
+    public final Image load(StreamContainer stream, LoadOptions loadOptions) {
+        PaddingRegistry.applyPadding(CgmImage.class, stream, version);
         CgmImage cgmImage = new CgmImage();
         return cgmImage.a(readFile(stream.a()));
     }
 
     private CgmFile readFile(Stream stream) {
         CgmFile cgmFile = CgmFile.a();
-        DefaultBinaryReader binaryReader = new DefaultBinaryReader(stream, cgmFile, new com.aspose.cad.internal.hD.a());
+        DefaultBinaryReader binaryReader = new DefaultBinaryReader(stream, cgmFile, new CgmCommandFactory());
 
         try {
             // Messages are copied only after all commands are read. If reading throws, none are

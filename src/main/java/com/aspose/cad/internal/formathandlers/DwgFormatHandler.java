@@ -62,9 +62,9 @@ public class DwgFormatHandler implements ExporterDescriptor, ExportCapability {
 				TypeHelper.isOfType(imageOptions, DwgOptions.class) &&
 				((DwgOptions)imageOptions).getOutputMode() == CadOutputMode.Convert) {
 			CadImage cadImage = TypeHelper.<CadImage>castTo(image, CadImage.class);
-			// kind 0 never converts; kind 1 converts only for AC1032
-			if (cadImage.getSourceKind() != 0
-					&& (cadImage.getSourceKind() != 1
+			// format kind (0 DXF, 1 DWG, other kinds): kind 0 never converts; kind 1 converts only for AC1032
+			if (cadImage.getFormatKind() != 0
+					&& (cadImage.getFormatKind() != 1
 					|| cadImage.getHeader().getAcadVersion() == CadAcadVersion.AC1032)) {
 				// For example, source kind 2 gives true. Kind 1 with an AC1032 header gives true,
 				// kind 1 with any other version gives false, and kind 0 gives false.

@@ -12,7 +12,6 @@ public class DescriptorBootstrap
 	static void registerDefaults()
 	{
                 // Each call registers a new exporter instance, in the order written here.
-                DefaultExporterDescriptor.register(new com.aspose.cad.internal.plt.PltImageExporter());
                 DefaultExporterDescriptor.register(new com.aspose.cad.internal.stlrender.StlExporter());
                 DefaultExporterDescriptor.register(new com.aspose.cad.internal.dgnrender.DgnImageExporter());
                 DefaultExporterDescriptor.register(new com.aspose.cad.internal.cadrender.CadImageExporter());
@@ -23,8 +22,5 @@ public class DescriptorBootstrap
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.stp.rendering.StpExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.threedsexport.ThreeDSImageExporter());
 		DefaultExporterDescriptor.register(new com.aspose.cad.internal.meshbounds.U3dImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.dracorender.DracoImageExporter());
-		DefaultExporterDescriptor.register(new com.aspose.cad.internal.psrender.PostScriptExporter());
-                DefaultExporterDescriptor.register(new com.aspose.cad.internal.cf2export.Cf2Exporter());
 	}
 }

@@ -1,13 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.internal.formathandlers.DwfFormatHandler;
 import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
 import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
-import com.aspose.cad.internal.formathandlers.FbxFormatHandler;
-import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
-import com.aspose.cad.internal.formathandlers.IfcFormatHandler;
-import com.aspose.cad.internal.formathandlers.ObjFormatHandler;
-import com.aspose.cad.internal.formathandlers.StlFormatHandler2;
 
 /**
  * Fills {@link ExporterRegistry} with the export descriptors (component type
@@ -23,11 +17,5 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new DefaultExporterDescriptor());
         ExporterRegistry.register(new DxfFormatHandler());
         ExporterRegistry.register(new DwgFormatHandler());
-        ExporterRegistry.register(new DwfFormatHandler());
-        ExporterRegistry.register(new IfcFormatHandler());
-        ExporterRegistry.register(new ObjFormatHandler());
-        ExporterRegistry.register(new StlFormatHandler2());
-        ExporterRegistry.register(new FbxFormatHandler());
-        ExporterRegistry.register(new Html5FormatHandler());
     }
 }

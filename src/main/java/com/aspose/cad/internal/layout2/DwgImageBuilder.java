@@ -54,7 +54,7 @@ public class DwgImageBuilder
         //set dxfEntry collection
         dwgImage.dxfEntries = entities;
         //add layer tables from entities
-        dwgImage.getCadObjects().addRange(createLayerTables(entities).toArray(new CadLayerTable[0]));
+        dwgImage.getLayers().addRange(createLayerTables(entities).toArray(new CadLayerTable[0]));
 
         return dwgImage;
     }
@@ -84,7 +84,7 @@ public class DwgImageBuilder
         try {
             while (iterator.hasNext()) {
                 // Each layer takes a fresh handle from the image, in the same order as the names.
-                layerTables.addItem(createLayerTable(iterator.next(), dwgImage.generateHandle()));
+                layerTables.addItem(createLayerTable(iterator.next(), dwgImage.allocateHandle()));
             }
         } finally {
             // The iterator is disposed even if creating a layer throws.
@@ -100,15 +100,15 @@ public class DwgImageBuilder
         result.setName(layerName);
         result.setObjectHandle(styleHandle);
         result.setFlags((short) 0);
-        result.setPlotFlag(true);
+        result.getPlotFlag().setValue(true);
         // Every generated layer gets the same fixed flags, line weight, colour, owners and style
         // handles. Only the name and the handle differ.
-        result.setLineWeight((short) -3);
+        result.getLineWeight().setValue((short) -3);
         result.setColorId((short) 7);
         result.setHardOwner("13C");
         result.setLineTypeName("Continuous");
-        result.setPlotStyleHandle("F");
-        result.setMaterialHanlde("EE");
+        result.getPlotStyleHandle().setValue("F");
+        result.getMaterialHanlde().setValue("EE");
         result.setSoftOwner("2");
         return result;
     }
@@ -120,15 +120,15 @@ public class DwgImageBuilder
 	private void fitViewports(ViewBounds viewBounds) {
         for (CadVportTableObject viewport : (Iterable<CadVportTableObject>) dwgImage.getViewPorts())
         {
-            if (!StringUtils.isNullOrEmpty(viewport.getName()) && "*active".equals(StringUtils.toLower(viewport.getName())))
+            if (!StringUtils.isNullOrEmpty(viewport.getName().getValue()) && "*active".equals(StringUtils.toLower(viewport.getName().getValue())))
             {
                 // Width 200 and height 100 give centre (100, 50), view height 100 and aspect ratio
                 // 2.0.
                 viewport.setCenterPoint(new Cad2DPoint(viewBounds.getWidth() / 2.0f, viewBounds.getHeight() / 2.0f));//set viewport center point to the center of the bounds
-                viewport.setViewHeight(viewBounds.getHeight());//set viewport height to the bounds height
+                viewport.getViewHeight().setValue(viewBounds.getHeight());//set viewport height to the bounds height
                 // A height of 0 makes this division yield Infinity or NaN; nothing guards against
                 // it.
-                viewport.setViewAspectRatio((double) viewBounds.getWidth() / viewBounds.getHeight());//set viewports aspect ratio
+                viewport.getViewAspectRatio().setValue((double) viewBounds.getWidth() / viewBounds.getHeight());//set viewports aspect ratio
                 break;
             }
         }
@@ -154,16 +154,16 @@ public class DwgImageBuilder
             return;
         }
 
-        Dictionary.Enumerator enumerator = cadImage.getHeader().getHeaderEntries().iterator();
+        Dictionary.Enumerator enumerator = cadImage.getHeader().getHeaderProperties().iterator();
         try {
             while (enumerator.hasNext()) {
                 KeyValuePair entry = enumerator.next();
                 // Keys already in the built header win, so source values only fill gaps.
-                if (((Dictionary) dwgImage.getHeader().getHeaderEntries()).containsKey(entry.getKey())) {
+                if (((Dictionary) dwgImage.getHeader().getHeaderProperties()).containsKey(entry.getKey())) {
                     continue;
                 }
 
-                ((Dictionary) dwgImage.getHeader().getHeaderEntries()).set_Item(entry.getKey(), entry.getValue());
+                ((Dictionary) dwgImage.getHeader().getHeaderProperties()).set_Item(entry.getKey(), entry.getValue());
             }
         } finally {
             if (TypeHelper.canCast(enumerator, DisposableIterator.class)) {

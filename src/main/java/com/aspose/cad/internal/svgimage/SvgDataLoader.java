@@ -108,7 +108,7 @@ public class SvgDataLoader implements IntRasterSource {
         setWidth(size.getWidth());
         setHeight(size.getHeight());
         // Rebuilt on every size update so pixel reads match the current width and height.
-        placeholderLoader = new com.aspose.cad.internal.placeholders.PlaceholderImage(size.getWidth(), size.getHeight());
+        placeholderLoader = new com.aspose.cad.internal.fallback.MemoryRasterImage(null, size.getWidth(), size.getHeight());
     }
 
     public final ViewBounds renderImage() {

@@ -223,17 +223,17 @@ public final class SvgImage2 extends DpiScaledImage {
     }
 
     @Override
-    public int getHeight() {
+    public int getY() {
         return height;
     }
 
     @Override
-    public int getWidth() {
+    public int getX() {
         return width;
     }
 
     @Override
-    public long getImageProperties() {
+    public long getDataOffset() {
         return 16384L;
     }
 
@@ -253,17 +253,17 @@ public final class SvgImage2 extends DpiScaledImage {
     }
 
     @Override
-    public ImageOptionsBase2 getDefaultOptions(Object[] args) {
+    public ImageOptionsBase2 createSaveOptions(Object[] args) {
         // Expects exactly three arguments: background Color, rasterization mode and quality. Any
         // other count, or any element that fails to convert, falls back to the base defaults.
-        if (args.length != 3) return super.getDefaultOptions(args);
+        if (args.length != 3) return super.createSaveOptions(args);
 
         Color background = new Color();
         try {
             TypeHelper.cast(args[0], Color.class).CloneTo(background);
         }
         catch (RuntimeException e) {
-            return super.getDefaultOptions(args);
+            return super.createSaveOptions(args);
         }
 
         int rasterizationMode;
@@ -271,7 +271,7 @@ public final class SvgImage2 extends DpiScaledImage {
             rasterizationMode = BoolConverter.toInt32(args[1]);
         }
         catch (RuntimeException e) {
-            return super.getDefaultOptions(args);
+            return super.createSaveOptions(args);
         }
 
         int pdfRasterizationQuality;
@@ -279,7 +279,7 @@ public final class SvgImage2 extends DpiScaledImage {
             pdfRasterizationQuality = BoolConverter.toInt32(args[2]);
         }
         catch (RuntimeException e) {
-            return super.getDefaultOptions(args);
+            return super.createSaveOptions(args);
         }
 
         FillNode options = new FillNode();
@@ -371,7 +371,7 @@ public final class SvgImage2 extends DpiScaledImage {
     }
 
     @Override
-    public void resize(int targetWidth, int targetHeight, int resizeType) {
+    public void applyOperationAt(int targetWidth, int targetHeight, int resizeType) {
         svgLoader.resize(targetWidth, targetHeight, width, height);
         // Re-read from the loader, which recomputes its size after the document changes.
         width = svgLoader.getWidth();
@@ -379,13 +379,13 @@ public final class SvgImage2 extends DpiScaledImage {
     }
 
     @Override
-    public void resize(int newWidth, int newHeight, FilterSettings settings) {
+    public void applyPaletteOperation(int newWidth, int newHeight, FilterSettings settings) {
         // The filter settings are ignored, and resize type 0 is used.
-        resize(newWidth, newHeight, 0);
+        applyOperationAt(newWidth, newHeight, 0);
     }
 
     @Override
-    public void rotateFlip(int rotateFlipType) {
+    public void fill(int rotateFlipType) {
         throw new NotImplementedException();
     }
 
@@ -409,12 +409,12 @@ public final class SvgImage2 extends DpiScaledImage {
     }
 
     @Override
-    public void setContext(Object context) {
-        // The placeholder gets the context before the base class does.
+    public void setTag(Object context) {
+        // The placeholder gets the tag before the base class does.
         if (getRasterImage() != null) {
-            getRasterImage().setContext(context);
+            getRasterImage().setTag(context);
         }
-        super.setContext(context);
+        super.setTag(context);
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class SvgImage2 extends DpiScaledImage {
     }
 
     @Override
-    public ViewBounds renderImage(ImageOptionsBase2 options, int axis, Rectangle box) {
+    public ViewBounds createViewBounds(ImageOptionsBase2 options, int axis, Rectangle box) {
         ElementRenderer renderer = new ElementRenderer(this, axis);
         return renderer.render(options.getTarget(), box.Clone());
     }

@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.drawing.PathHelper;
+import com.aspose.cad.internal.drawing2d.DashStyle;
 import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -71,9 +71,9 @@ public class ContourTriangulator {
                     PolygonNode pNode = new PolygonNode(node);
                     //check if this node contains basicShape
                     if ((node != null) && (node.getTransform() != null)) {
-                        if (node.getTransform().canTransform(Shape[].class, null)) {
+                        if (node.getTransform().isSupported(Shape[].class, null)) {
                             Shape[] shapeCollection = TypeHelper.castAs(node.getTransform()
-                                    .transform(TypeHelper.typeOf(Shape[].class), null, renderNode.getState()), Shape[].class);
+                                    .invoke(TypeHelper.typeOf(Shape[].class), null, renderNode.getState()), Shape[].class);
                             if (shapeCollection != null) {
                                 for (Shape item : shapeCollection) {
                                     item.setVertexShift(vertexShift);
@@ -84,9 +84,9 @@ public class ContourTriangulator {
                         }
                         // Not an else branch: a transform that can produce both a shape array and
                         // a single shape appends both.
-                        if (node.getTransform().canTransform(Shape.class, null)) {
+                        if (node.getTransform().isSupported(Shape.class, null)) {
                             Shape shape = TypeHelper.castAs(node.getTransform()
-                                    .transform(TypeHelper.typeOf(Shape.class), null, renderNode.getState()), Shape.class);
+                                    .invoke(TypeHelper.typeOf(Shape.class), null, renderNode.getState()), Shape.class);
                             if (shape != null) {
                                 shape.setVertexShift(vertexShift);
                                 vertexShift += shape.getVertexCount();
@@ -183,11 +183,11 @@ public class ContourTriangulator {
      * Append item to result collection
      * @param collection - result collection
      * @param item - inserting item
-     * @param context - item base name
+     * @param context - layer name of the item (the render node name)
      */
 
     private void appendItem(List<DxfEntry> collection, DxfEntry item, String context) {
-        item.setName(context);
+        item.setLayerName(context);
         collection.addItem(item);
     }
 
@@ -219,7 +219,7 @@ public class ContourTriangulator {
         shape.setShapeAttributes(node.getShapeAttributes());
         shape.setFillColor(Color.fromArgb(node.getBasicShape().getFill().toArgb()));
         shape.setStrokeColor(node.getBasicShape().getStroke().toArgb());
-        shape.setDashPattern(PathHelper.toDashPattern(node.getBasicShape().getStroke().getPen().getDashStyle()));
+        shape.setDashPattern(DashStyle.getPattern(node.getBasicShape().getStroke().getPen().getDashStyle()));
 
         // atan2(M12, M11) is the rotation angle of the affine matrix.
         double angle = MathUtils.atan2(node.getBasicShape().getMatrix().getM12(), node.getBasicShape().getMatrix().getM11());
@@ -253,7 +253,7 @@ public class ContourTriangulator {
         if ((background != null) && (background.getStop() != null)) {
             // The stop width is changed in place on the render node's state, so each call for
             // another child of the same node multiplies it again.
-            background.getStop().setWidth(background.getStop().getWidth() * scale);
+            background.getStop().setOffset(background.getStop().getOffset() * scale);
         }
         result.setState(background);
         return result;

@@ -62,6 +62,6 @@ public class CircularArc3PointClose extends CircularArc3Point {
 
     @Override
     public void writeAsClearText( com.aspose.cad.fileformats.cgm.IClearTextWriter writer) {
-        writer.writeLine(String.format(" ARC3PTCLOSE %s %s;", writeThreePointArcSpec(), writeEnumName(getType().toString())));
+        writer.writeLine(String.format(" ARC3PTCLOSE %s %s;", writeThreePointArcSpec(), formatEnumName(getType().toString())));
     }
 }

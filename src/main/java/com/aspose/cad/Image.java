@@ -350,7 +350,9 @@ public abstract class Image extends DataStreamSupporter implements IObjectWithBo
                     + options.getTargetFormat() + ": no exporter is registered for it.");
         }
         try {
-            exporter.save(this, stream, options);
+            // Exporters get the stream wrapped, as loaders do; the DWG writer reads the file name
+            // of a file stream through the wrapper.
+            exporter.save(this, StreamWrapper.wrap(stream), options);
         } catch (ImageSaveException | OperationInterruptedException ex) {
             throw ex;
         } catch (RuntimeException ex) {

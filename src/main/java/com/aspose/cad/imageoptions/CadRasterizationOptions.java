@@ -33,7 +33,7 @@ public class CadRasterizationOptions extends VectorRasterizationOptions
 	private int visibilityMode = VisibilityMode.AsScreen;
 	private final Map<String, RectangleF> layoutPlotAreas = new HashMap<String, RectangleF>();
 	private PenOptions penOptions;
-	private ScaleType scaleMethod = ScaleType.None;
+	private ScaleType scaleMethod = ScaleType.ShrinkToFit;
 	private boolean automaticLayoutsScaling;
 	private boolean noScaling;
 
@@ -299,7 +299,8 @@ public class CadRasterizationOptions extends VectorRasterizationOptions
 	}
 
 	/**
-	 * Gets how line weights follow the scale of the drawing.
+	 * Gets how the drawing is fitted to the page (and line weights follow that scale): a fit by
+	 * default; None keeps the scale of the drawing's active view.
 	 */
 	public ScaleType getScaleMethod()
 	{

@@ -177,14 +177,18 @@ public class CadImage extends Image {
     private int loadMode;
 
     /**
-     * Views, UCS list, ACAD list, app id tables, entity list, thumbnail and default font stay null
-     * here. setEntities creates the entity list on first use.
+     * The tables (views, UCS list and app id tables included) and the entity list start empty;
+     * the ACAD list, thumbnail and default font stay null here.
      */
     public CadImage() {
         header = new CadHeader();
         layers_internalized = new CadLayersList();
         styles = new CadStylesList();
         setViewPorts(new CadVportList());
+        views = new CadViewList();
+        ucss = new CadUcsList();
+        appIdTables = new CadAppIdDictionary();
+        entities = new EntityList();
         lineTypes = new CadLineTypesDictionary();
         objects = new CadObjectList();
         dimensionStyles = new CadDimensionDictionary();
@@ -226,7 +230,7 @@ public class CadImage extends Image {
     private int formatKind;
     private int applicationVersion;
     private int maintenanceVersion;
-    private LoadOptions2 loadOptions;
+    private LoadOptions2 loadOptions = new LoadOptions2();
     private int renderMode;
     private int renderFlags;
     private VbaProjectData vbaProject;

@@ -22,7 +22,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.drawing.Pen;
-import com.aspose.cad.internal.e.ColorBrush;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.plotstyle.PlotStyleTable;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
@@ -570,7 +570,7 @@ public class LineStyleHelper {
     }
 
     private static Pen newPen(ArgbColor color, float width, int alignment) {
-        return new Pen(new ColorBrush(color), width, alignment);
+        return new Pen(new SolidBrush(color), width, alignment);
     }
 
     public static boolean hasPenOptions() {

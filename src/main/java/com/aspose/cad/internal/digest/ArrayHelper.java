@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.buffers.ByteCollection;
 import com.aspose.cad.internal.cryptography.RandomGenerator;
 import com.aspose.cad.internal.memory.BufferAccess;
-import com.aspose.cad.internal.memory.ArrayAllocator;
+import com.aspose.cad.internal.imaging.ArrayFactory;
 import com.aspose.cad.internal.platform.ArraySharedHelper;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.core.IntPtr;
@@ -186,7 +186,7 @@ public final class ArrayHelper {
         int oldLength = array.length;
         // The new array uses the runtime component type of the input. Growing leaves extra slots
         // null and shrinking truncates. The input array itself is never changed.
-        T[] newArray = (T[]) ArrayAllocator.getInstance(1).createObjectArray(array.getClass().getComponentType(), length);
+        T[] newArray = (T[]) ArrayFactory.getInstance(1).newArray(array.getClass().getComponentType(), length);
         int len = MathUtils.min(oldLength, length);
         if (len > 0) {
             System.arraycopy(array, 0, newArray, 0, len);
@@ -202,7 +202,7 @@ public final class ArrayHelper {
      */
     public static byte[] resizeByteArray(byte[] array, int length) {
         int oldLength = array.length;
-        byte[] newArray = (byte[]) ArrayAllocator.getInstance(1).createArray(byte.class, length);
+        byte[] newArray = (byte[]) ArrayFactory.getInstance(1).newArray(byte.class, length);
         int len = MathUtils.min(oldLength, length);
         if (len > 0) {
             System.arraycopy(array, 0, newArray, 0, len);
@@ -218,7 +218,7 @@ public final class ArrayHelper {
      */
     public static int[] resizeIntArray(int[] array, int length) {
         int oldLength = array.length;
-        int[] newArray = (int[]) ArrayAllocator.getInstance(1).createArray(int.class, length);
+        int[] newArray = (int[]) ArrayFactory.getInstance(1).newArray(int.class, length);
         int len = MathUtils.min(oldLength, length);
         if (len > 0) {
             System.arraycopy(array, 0, newArray, 0, len);
@@ -234,7 +234,7 @@ public final class ArrayHelper {
      */
     public static float[] resizeFloatArray(float[] array, int length) {
         int oldLength = array.length;
-        float[] newArray = (float[]) ArrayAllocator.getInstance(1).createArray(float.class, length);
+        float[] newArray = (float[]) ArrayFactory.getInstance(1).newArray(float.class, length);
         int len = MathUtils.min(oldLength, length);
         if (len > 0) {
             System.arraycopy(array, 0, newArray, 0, len);

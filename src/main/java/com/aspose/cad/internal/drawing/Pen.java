@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.drawing;
 
 import com.aspose.cad.Color;
+import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.core.IDisposable;
 import com.aspose.cad.internal.drawing2d.DashStyle;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -36,7 +37,7 @@ public class Pen implements IDisposable, Cloneable {
     }
 
     public Pen(Color color, float width) {
-        this(new ColorBrush(color), width);
+        this(new SolidBrush(color), width);
     }
 
     public Pen(Brush brush) {
@@ -74,7 +75,7 @@ public class Pen implements IDisposable, Cloneable {
 
     /** Sets the pen colour; the pen then strokes with a solid brush of that colour. */
     public void setColor(Color value) {
-        brush = new ColorBrush(value);
+        brush = new SolidBrush(value);
     }
 
     public float getWidth() {
@@ -146,13 +147,14 @@ public class Pen implements IDisposable, Cloneable {
 
     /**
      * Gets the dash pattern: the custom one, or the lengths of the dash style in pen widths.
-     * A solid pen has none ({@code null}).
+     * A solid pen has an empty one.
      */
     public float[] getDashPattern() {
         if (dashStyle == DashStyle.Custom) {
-            return dashPattern == null ? null : dashPattern.clone();
+            return dashPattern == null ? new float[0] : dashPattern.clone();
         }
-        return DashStyle.getPattern(dashStyle);
+        float[] pattern = DashStyle.getPattern(dashStyle);
+        return pattern == null ? new float[0] : pattern;
     }
 
     /** Sets a custom dash pattern; the dash style becomes {@link DashStyle#Custom}. */

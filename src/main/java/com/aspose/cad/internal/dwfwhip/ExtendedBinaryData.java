@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.system.Conversions;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipio.OpCodeMarker;
 import com.aspose.cad.internal.whipio.OpRecord;
@@ -37,7 +37,7 @@ public class ExtendedBinaryData extends DwfWhipObject {
 
         data.readBytes(length);
 
-        if (Conversions.toChar(Byte.valueOf(data.readBytes(1)[0])) != '}') {
+        if (BoolConverter.toChar(Byte.valueOf(data.readBytes(1)[0])) != '}') {
             throw new Exception("Error read extended binary data.");
         }
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.system.Conversions;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.whipdata.MatrixBase;
 import com.aspose.cad.internal.whipio.WhipInputStream;
 
@@ -21,7 +21,7 @@ public class Matrix2 extends MatrixBase {
      */
     public void read(WhipInputStream data) {
         data.skipWhitespace();
-        if (Conversions.toChar(Byte.valueOf(data.readBytes(1)[0])) != '(') {
+        if (BoolConverter.toChar(Byte.valueOf(data.readBytes(1)[0])) != '(') {
             throw new Exception("Corrupted file");
         }
         outerLength = data.readLength();
@@ -39,7 +39,7 @@ public class Matrix2 extends MatrixBase {
      */
     private void readRow(WhipInputStream data, int index) {
         data.skipWhitespace();
-        if (Conversions.toChar(Byte.valueOf(data.readBytes(1)[0])) != '(') {
+        if (BoolConverter.toChar(Byte.valueOf(data.readBytes(1)[0])) != '(') {
             throw new Exception("Corrupted file");
         }
         innerLength = data.readLength();

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.system.Conversions;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.whipdata.PatternEntry;
 import com.aspose.cad.internal.whipio.OpRecord;
@@ -80,7 +80,7 @@ public class PatternFill extends DwfWhipAttribute {
         String patternName = data.readString(64 * 1024, false);
         setPattern(findPatternIndex(patternName));
         byte[] bb = data.readBytes(1);
-        char c = Conversions.toChar(Byte.valueOf(bb[0]));
+        char c = BoolConverter.toChar(Byte.valueOf(bb[0]));
         data.unread(bb);
         if (c == ')') {
             finish(record, data);

@@ -1467,7 +1467,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         List<TableStyleCellBorder> cellBorders = new List<TableStyleCellBorder>();
         // Each cell gets one border per CellBorderEdgeType value, in the order the enum returns
         // them. Adding a value to that enum adds a border to every cell style.
-        for (Long flag : TypeHelper.cast(com.aspose.cad.system.Enum.getValues(TypeHelper.toType(CellBorderEdgeType.class)),
+        for (Long flag : TypeHelper.castArray(com.aspose.cad.system.Enum.getValues(TypeHelper.toType(CellBorderEdgeType.class)),
                 Long[].class)) {
             TableStyleCellBorder border = new TableStyleCellBorder();
             border.setEdgeFlag((int) flag.longValue());

@@ -88,9 +88,13 @@ public class Matrix2 {
         return new Matrix2();
     }
 
-    /** Same as {@link #identity()}. */
+    /**
+     * The base orientation of the view transforms: a rotation by -90 degrees about X, so that the
+     * default view {@code createDefault() * rotationX(90)} is the plan view (world Z along the
+     * line of sight), the same as a view direction of (0, 0, 1).
+     */
     public static Matrix2 createDefault() {
-        return new Matrix2();
+        return rotationX(-90.0);
     }
 
     /**

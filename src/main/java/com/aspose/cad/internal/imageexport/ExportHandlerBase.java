@@ -70,7 +70,7 @@ public abstract class ExportHandlerBase extends ImageExporter2
         }
         else if (options.isAutoResize() && TypeHelper.isInstanceOf(image, SizeInfo.class))
         {
-            pageImage = ((SizeInfo)image).getRasterImage();
+            pageImage = ((SizeInfo)image).getFormat();
         }
         else
         {

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.imageexport;
 
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.digest.BaseImage;
-import com.aspose.cad.internal.digest.ImageOptionsCore;
-import com.aspose.cad.internal.digest.RasterImage;
+import com.aspose.cad.internal.digest.ImageOptionsBase2;
+import com.aspose.cad.internal.digest.RasterImage3;
+import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.vs.ExportOptions;
 import com.aspose.cad.internal.pngexport.PngEncoder;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -27,7 +27,7 @@ class PngExporter extends ExportHandlerBase {
      * Always false for PNG.
      */
     @Override
-    protected boolean canExport(BaseImage rasterImage, ImageOptionsCore exportOptions) {
+    protected boolean canExport(RasterImage4 rasterImage, ImageOptionsBase2 exportOptions) {
        return false;
     }
 
@@ -38,13 +38,13 @@ class PngExporter extends ExportHandlerBase {
     }
 
     @Override
-    protected void writeImage(BaseImage image, Stream stream, ImageOptionsCore options, Rectangle rectangle) {
+    protected void writeImage(RasterImage4 image, Stream stream, ImageOptionsBase2 options, Rectangle rectangle) {
         // This method always throws. PNG bytes are produced only by writeContent.
         throw new NotImplementedException();
     }
     
     @Override
-    public void writeContent(ExportJob.PageState pageState, RasterImage raster, Stream stream, ImageOptionsCore options, Rectangle rectangle) {
+    public void writeContent(PageState pageState, RasterImage3 raster, Stream stream, ImageOptionsBase2 options, Rectangle rectangle) {
         // The flag read from the raster's export context is passed straight to the encoder, along
         // with the options cast to ExportOptions.
         PngEncoder.save(stream, raster, TypeHelper.safeCast(options, ExportOptions.class),

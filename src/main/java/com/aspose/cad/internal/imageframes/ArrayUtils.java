@@ -11,7 +11,7 @@ import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.runtime.StructBase;
 import com.aspose.cad.internal.streams.DataStream;
-import com.aspose.cad.internal.streams.StreamCopier;
+import com.aspose.cad.internal.imageresize.StreamCopier;
 
 import java.lang.reflect.Constructor;
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.system.Ints;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.system.Strings;
 
 public class ArrayHelper {
@@ -25,7 +25,7 @@ public class ArrayHelper {
 	public static <T> String arrayToString(T[] array) {
 		StringBuilder sb = new StringBuilder();
 		// Output starts with the element count and ends with a space, e.g. {1, 2} gives "2 1 2 ".
-		sb.append(Strings.concat(new String[] { Ints.toString(array.length), " " }));
+		sb.append(Strings.concat(new String[] { BitUtils.toString(array.length), " " }));
 		for (T val : array) {
 			sb.append(Operators.toString(val)).append(" ");
 		}

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
 import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
+import com.aspose.cad.internal.formathandlers.SvgExportHandler;
 
 /**
  * Fills {@link ExporterRegistry} with the export descriptors (component type
@@ -17,5 +18,6 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new DefaultExporterDescriptor());
         ExporterRegistry.register(new DxfFormatHandler());
         ExporterRegistry.register(new DwgFormatHandler());
+        ExporterRegistry.register(new SvgExportHandler());
     }
 }

@@ -1,8 +1,9 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.StreamContainer;
+import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.internal.imaging.internal.Exceptions.IO.IOException;
-import com.aspose.cad.internal.runtime.IntegerFormatter;
+import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.core.StringUtils;
 
@@ -24,7 +25,7 @@ public class StreamCopier {
             // A short read aborts the copy with an IOException instead of retrying.
             if (input.read(buffer, 0, numberOfBytesToRead) != numberOfBytesToRead) {
                 throw new IOException(StringUtils.concat(new String[]{"Failed to read ",
-                        IntegerFormatter.toText(numberOfBytesToRead), " bytes from stream."}));
+                        BitUtils.toString(numberOfBytesToRead), " bytes from stream."}));
             }
             target.write(buffer);
             inputOffset = (inputOffset + (long) numberOfBytesToRead);
@@ -34,5 +35,29 @@ public class StreamCopier {
     public static void copyStream(StreamContainer input, StreamContainer target) {
         // Copies from the current positions, passing the full stream length as the byte count.
         copyRange(input, input.getPosition(), input.getLength(), target, target.getPosition());
+    }
+
+    /**
+     * Reads length bytes of the stream, from streamOffset on, into target at targetOffset.
+     */
+    public static void readBytes(Stream input, long streamOffset, byte[] target, long targetOffset, int length) {
+        input.seek(streamOffset, 0);
+        int done = 0;
+        while (done < length) {
+            int n = input.read(target, (int) targetOffset + done, length - done);
+            if (n <= 0) {
+                throw new IOException(StringUtils.concat(new String[]{"Failed to read ",
+                        BitUtils.toString(length), " bytes from stream."}));
+            }
+            done += n;
+        }
+    }
+
+    /**
+     * Writes length bytes of source, from sourceOffset on, into the stream at streamOffset.
+     */
+    public static void writeBytes(byte[] source, int sourceOffset, Stream target, long streamOffset, int length) {
+        target.seek(streamOffset, 0);
+        target.write(source, sourceOffset, length);
     }
 }

@@ -228,7 +228,7 @@ public final class WatermarkSourceWriter
 			{
 				// The whole image is read once per channel, so every pixel is fetched four times
 				// in all.
-				ArgbColor color = image.getPixel(x, y).toArgbColor();
+				ArgbColor color = image.getPixel(x, y);
 				switch (channelKind)
 				{
 					case ChannelKind.ALPHA:

@@ -47,27 +47,40 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
     }
 
     /**
-     * A path of the glyph outlines of a text in a font, filled by the winding rule. The top of the
+     * A path of the glyph outlines of a text in a font, filled by the winding rule. Each child is
+     * a path of one glyph, its figures in glyph space and its matrix moving it to its place; the
+     * last child is an empty path whose matrix X offset is the advance of the text. The top of the
      * first line is at y = 0 with y growing downwards; lines end at '\n' (a '\r' before it is
      * dropped) and follow each other at the font's line spacing.
      */
     public static Path2 createFromFontText(String text, Font font) {
         Path2 path = new Path2();
         path.setFillMode(1);
-        if (text == null || text.isEmpty()) {
-            return path;
-        }
-        java.awt.Font awtFont = font.toAwtFont();
-        java.awt.font.FontRenderContext context = new java.awt.font.FontRenderContext(null, true, true);
-        String[] lines = text.split("\r?\n", -1);
-        float baseline = font.getAscent();
-        for (String line : lines) {
-            if (!line.isEmpty()) {
-                java.awt.Shape outline = awtFont.createGlyphVector(context, line).getOutline(0f, baseline);
-                addOutline(path, outline.getPathIterator(null));
+        double advance = 0;
+        if (text != null && !text.isEmpty()) {
+            java.awt.Font awtFont = font.toAwtFont();
+            java.awt.font.FontRenderContext context = new java.awt.font.FontRenderContext(null, true, true);
+            String[] lines = text.split("\r?\n", -1);
+            float top = 0;
+            for (String line : lines) {
+                if (!line.isEmpty()) {
+                    java.awt.font.GlyphVector glyphs = awtFont.createGlyphVector(context, line);
+                    for (int i = 0; i < glyphs.getNumGlyphs(); i++) {
+                        double x = glyphs.getGlyphPosition(i).getX();
+                        Path2 glyph = new Path2();
+                        glyph.setFillMode(1);
+                        glyph.setRenderTransform(new PointTransform(1, 0, 0, 1, x, top));
+                        addOutline(glyph, glyphs.getGlyphOutline(i, (float) -x, font.getAscent()).getPathIterator(null));
+                        path.addChild(glyph);
+                    }
+                    advance = Math.max(advance, glyphs.getGlyphPosition(glyphs.getNumGlyphs()).getX());
+                }
+                top += font.getLineSpacing();
             }
-            baseline += font.getLineSpacing();
         }
+        Path2 end = new Path2();
+        end.setRenderTransform(new PointTransform(1, 0, 0, 1, advance, 0));
+        path.addChild(end);
         return path;
     }
 

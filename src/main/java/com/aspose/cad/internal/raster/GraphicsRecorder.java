@@ -204,7 +204,7 @@ public class GraphicsRecorder {
      * Creates a text record from a text item with the given color.
      */
     public static Path2 createTextRecord(TextItem item, ArgbColor color) {
-        RectangleF2 rect = new RectangleF2(item.getOrigin().getLocation(), item.getBoxSize());
+        RectangleF2 rect = new RectangleF2(item.getOrigin().toFloatPoint(), item.getBoxSize());
         Path2 record = Path2.createFromRect(rect);
         ColorBrush brush = new ColorBrush(color);
         record.setBrush(brush);

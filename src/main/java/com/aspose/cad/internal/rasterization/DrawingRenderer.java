@@ -123,8 +123,8 @@ public class DrawingRenderer extends BaseRenderer
 		if (!this.drawable.getHeader().hasZeroOrigin())
 		{
 			// A rotated transform keeps its linear part but drops the translation
-			if (surfaceData.getRenderState().getTransform().getRotation() != 0 ||
-					surfaceData.getRenderState().getTransform().getRotation() != 0)
+			if (surfaceData.getRenderState().getTransform().getM12() != 0 ||
+					surfaceData.getRenderState().getTransform().getM21() != 0)
 			{
 				PointTransform transform = surface.getRenderTransform();
 				surface.setRenderTransform(new PointTransform(transform.getM11(), transform.getM12(), transform.getM21(), transform.getM22(), 0, 0));

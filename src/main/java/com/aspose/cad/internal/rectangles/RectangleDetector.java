@@ -53,7 +53,7 @@ public class RectangleDetector {
 					public Boolean invoke(Polyline command) {
 						// A closed four-sided shape repeats its first point as the fifth;
 						// toRectangle checks that.
-						return command.getPoints().length == 5;
+						return command.getPoints().size() == 5;
 					}
 				});
 		// Rectangles built from separate lines come first in the result, then those from closed
@@ -272,7 +272,7 @@ public class RectangleDetector {
 	}
 
 	private static boolean isClosed(Polyline polyline) {
-		if (polyline.getPoints().length == 5) {
+		if (polyline.getPoints().size() == 5) {
 			// Closure uses CgmPoint.equals, not the isSame tolerance used for the edges.
 			return polyline.getPoints()[0].equals(polyline.getPoints()[4]);
 		}

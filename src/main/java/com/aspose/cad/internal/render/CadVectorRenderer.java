@@ -788,7 +788,7 @@ public abstract class CadVectorRenderer implements ExportLayout
 
                 }
 
-                model.getTransform().scale(zoomFactor, zoomFactor);
+                model.getRenderTransform().scale(zoomFactor, zoomFactor);
 
             }
 
@@ -859,7 +859,7 @@ public abstract class CadVectorRenderer implements ExportLayout
             dy = dyRef[0];
             if (isZoom)
             {
-                model.getTransform().scale(zoomFactor, zoomFactor);
+                model.getRenderTransform().scale(zoomFactor, zoomFactor);
             }
 
             if (hasOrigin)
@@ -883,7 +883,7 @@ public abstract class CadVectorRenderer implements ExportLayout
             dy = 0;
         }
 
-        model.getTransform().translate(dx, dy);
+        model.getRenderTransform().translate(dx, dy);
         //shift the rotated page into the positive quadrant
         double left = 0.0, top = 0.0;
         // Rotation can map the page size into negative coordinates; the negated component shifts
@@ -900,7 +900,7 @@ public abstract class CadVectorRenderer implements ExportLayout
 
         viewRotation.translate(left, top, MatrixOrder.Append);
         // The rotation is appended last, so it acts on the already scaled and translated content.
-        model.getTransform().multiply(viewRotation, MatrixOrder.Append);
+        model.getRenderTransform().multiply(viewRotation, MatrixOrder.Append);
         return model;
     }
 

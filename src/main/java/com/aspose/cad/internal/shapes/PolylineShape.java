@@ -143,7 +143,7 @@ public class PolylineShape extends ThreeDSImporter implements PolylineObject {
             polyline.setConstantWidth(getDrawingStyle().getPen().getWidth());
         }
         for (int i = 0; i < getPoints().length; i++) {
-            polyline.getCoordinates().addItem(new Cad2DPoint(getPoints()[i].getX(), getPoints()[i].getY()));
+            polyline.getCoordinates().add(new Cad2DPoint(getPoints()[i].getX(), getPoints()[i].getY()));
         }
 
         // The point count mirrors the coordinates just added, so it must follow the loop.

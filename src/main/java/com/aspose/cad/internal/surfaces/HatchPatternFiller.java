@@ -186,7 +186,7 @@ public class HatchPatternFiller {
 		// Total length of one dash pattern repetition.
 		double patternSpacing = 0.0;
 		for (int index = 0; index < data.getDashLengths().size(); index++) {
-			patternSpacing += MathUtils.abs(data.getDashLengths().get_Item(index).doubleValue());
+			patternSpacing += MathUtils.abs(data.getDashLengths().get(index).doubleValue());
 		}
 		final ApsPoint seedPoint = new ApsPoint(getSeedPoints().get_Item(getEntityHandle()).getX(),
 				getSeedPoints().get_Item(getEntityHandle()).getY());
@@ -466,19 +466,19 @@ public class HatchPatternFiller {
 		double leadingGap = 0;
 		boolean flag = false;
 		// A leading gap is moved to the end of the dash array.
-		if (patternData.getDashLengths().get_Item(0) < 0) {
-			leadingGap = -patternData.getDashLengths().get_Item(0);
+		if (patternData.getDashLengths().get(0) < 0) {
+			leadingGap = -patternData.getDashLengths().get(0);
 			flag = true;
 			translationMatrix[patternData.getDashLengths().size() - 1] = leadingGap;
 			patternSpacing = leadingGap;
 		}
 		for (int index = 0; index < patternData.getDashLengths().size() - (flag ? 1 : 0); index++) {
-			translationMatrix[index] = MathUtils.abs(patternData.getDashLengths().get_Item(index + (flag ? 1 : 0)).doubleValue());
+			translationMatrix[index] = MathUtils.abs(patternData.getDashLengths().get(index + (flag ? 1 : 0)).doubleValue());
 			patternSpacing += translationMatrix[index];
 		}
 		// For 3, 5 or 6 entries with a leading gap, the last two slots are added and the last is
 		// removed. For example, [1, 0.25, 0.5] becomes [1, 0.75]; patternSpacing is unchanged.
-		if (patternData.getDashLengths().get_Item(0) < 0 && (patternData.getDashLengthCount() == 3
+		if (patternData.getDashLengths().get(0) < 0 && (patternData.getDashLengthCount() == 3
 				|| patternData.getDashLengthCount() == 5 || patternData.getDashLengthCount() == 6)) {
 			translationMatrix[patternData.getDashLengthCount() - 2] = translationMatrix[patternData.getDashLengthCount() - 2] + translationMatrix[patternData.getDashLengthCount() - 1];
 			Double[][] translationMatrixRef = {translationMatrix};

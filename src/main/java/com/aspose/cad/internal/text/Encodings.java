@@ -432,7 +432,8 @@ public class Encodings {
                 .onUnmappableCharacter(CodingErrorAction.REPORT);
         ByteBuffer out = ByteBuffer.allocate(Math.max(16, (int) (in.remaining() * encoder.averageBytesPerChar()) + 4));
         while (true) {
-            CoderResult result = in.hasRemaining() ? encoder.encode(in, out, true) : CoderResult.UNDERFLOW;
+            // encode runs even on empty input: flush is allowed only after it.
+            CoderResult result = encoder.encode(in, out, true);
             if (result.isUnderflow()) {
                 result = encoder.flush(out);
                 if (result.isUnderflow()) {

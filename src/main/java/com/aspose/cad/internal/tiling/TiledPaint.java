@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tiling;
 
-import com.aspose.cad.internal.drawing2d.GradientBrush;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.rendering.ClipHint;
@@ -35,10 +35,10 @@ public class TiledPaint
      * Maximum number of segments, at which tiles are not used for drawing
      */
     private static final int MAX_TILE_SEGMENTS = 257;
-    private GradientBrush image;
+    private PathGradientBrush image;
     private GraphicsPath path;
     
-    public TiledPaint(GradientBrush image, GraphicsPath path)
+    public TiledPaint(PathGradientBrush image, GraphicsPath path)
     {
         this.image = image;
         this.path = path;
@@ -83,7 +83,7 @@ public class TiledPaint
      */
     private PaintContext createTiledContext(ColorModel model, Rectangle rectangle, Rectangle2D userBounds, RenderingHints hints, Matrix imageTransform, GraphicsPath transformedPath)
     {
-        FloatPoint sourceOrigin = image.getOrigin();
+        FloatPoint sourceOrigin = image.getCenterPoint();
         FloatRect sourceRect = computeViewport(path, sourceOrigin);
         FloatRect transformedRect = computeViewport(transformedPath, GeometryUtils.transformPoint(sourceOrigin, imageTransform));
         IntSize tileSize = computeTileSize(sourceRect, transformedRect, imageTransform);
@@ -93,9 +93,9 @@ public class TiledPaint
         FloatPoint tileOrigin = GeometryUtils.transformPoint(sourceOrigin, tileTransform);
         // The tile brush gets an identity transform and a tile-space origin, because tileTransform
         // is already applied to tilePath.
-        GradientBrush tileBrush = (GradientBrush)image.deepClone();
+        PathGradientBrush tileBrush = image.deepClone();
         tileBrush.setTransform(new Matrix());
-        tileBrush.setOrigin(tileOrigin);
+        tileBrush.setCenterPoint(tileOrigin);
         BufferedGraphics tileBitmap = renderTile(tileSize, tileBrush, tilePath);
         // The device transform is already folded into the render context's transform through
         // imageTransform, so an identity transform is passed here.
@@ -110,7 +110,7 @@ public class TiledPaint
         Rectangle2D bounds2D = sourcePath.getBounds2D();
         FloatRect viewport = new FloatRect((float)bounds2D.getX(), (float)bounds2D.getY(), (float)bounds2D.getWidth(), (float)bounds2D.getHeight());
         // Only spread method 4 extends the viewport to cover the origin
-        if (image.getSpreadMethod() != 4)
+        if (image.getWrapMode() != 4)
         {
             return viewport;
         }
@@ -217,7 +217,7 @@ public class TiledPaint
         return transform;
     }
     
-    private BufferedGraphics renderTile(IntSize size, GradientBrush brush, GraphicsPath paintedPath)
+    private BufferedGraphics renderTile(IntSize size, PathGradientBrush brush, GraphicsPath paintedPath)
     {
         BufferedGraphics tileBitmap = new BufferedGraphics(size.getWidth(), size.getHeight(), 2498570);
         Painter tilePainter = Painter.forBuffer(tileBitmap);
@@ -235,7 +235,7 @@ public class TiledPaint
         resultTransform.setIdentity();
         resultTransform.concatenate(imageTransform, 1);
 
-        RenderContext tileCache = new RenderContext(tileBitmap, image.getSpreadMethod());
+        RenderContext tileCache = new RenderContext(tileBitmap, image.getWrapMode());
         tileCache.setTransform(resultTransform);
         return tileCache;
     }

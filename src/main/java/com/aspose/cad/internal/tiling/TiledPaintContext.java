@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.tiling;
 
-import com.aspose.cad.internal.drawing2d.GradientBrush;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.drawing2d.GradientDefinition;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.PathData;
@@ -37,7 +37,7 @@ import java.util.ListIterator;
  */
 public class TiledPaintContext implements PaintContext
 {
-    private GradientBrush source;
+    private PathGradientBrush source;
     private GraphicsPath tilePath;
     private PathData tileVertices;
     private FloatPoint origin;
@@ -48,12 +48,12 @@ public class TiledPaintContext implements PaintContext
     private List<Region> regions;
     private ArgbColor[] colors;
     
-    TiledPaintContext(GradientBrush source, GraphicsPath path, Matrix transform, GraphicsPath tilePath)
+    TiledPaintContext(PathGradientBrush source, GraphicsPath path, Matrix transform, GraphicsPath tilePath)
     {
         this.source = source;
         this.tilePath = tilePath;
         this.tileVertices = tilePath.getPathData();
-        this.origin = GeometryUtils.transformPoint(source.getOrigin(), transform);
+        this.origin = GeometryUtils.transformPoint(source.getCenterPoint(), transform);
         multiColor = hasColorChange(source);
         // The order of these steps matters. colors and multiColor must be set before buildRegions,
         // and regions before the strategy is used.
@@ -127,7 +127,7 @@ public class TiledPaintContext implements PaintContext
     /**
      * Returns false for zero or one color, and when all colors are equal.
      */
-    private boolean hasColorChange(GradientBrush brush)
+    private boolean hasColorChange(PathGradientBrush brush)
     {
         ArgbColor[] colorList = brush.getColors();
         int len = colorList.length;
@@ -147,7 +147,7 @@ public class TiledPaintContext implements PaintContext
      * color. Example: 3 colors and 5 vertices give c0, c1, c2, c2, c2. An empty color list is only
      * valid for a path with no vertices.
      */
-    private ArgbColor[] expandColors(GradientBrush brush, PathData vertices)
+    private ArgbColor[] expandColors(PathGradientBrush brush, PathData vertices)
     {
         ArgbColor[] expandedColors = new ArgbColor[vertices.getPoints().length];
         ArgbColor[] sourceColors = brush.getColors();
@@ -173,7 +173,7 @@ public class TiledPaintContext implements PaintContext
      * Builds one region per polygon edge, fanned from the brush origin. The last vertex wraps to
      * the first, so n vertices give n regions.
      */
-    private List<Region> buildRegions(GradientBrush brush, PathData vertices, ArgbColor[] colors)
+    private List<Region> buildRegions(PathGradientBrush brush, PathData vertices, ArgbColor[] colors)
     {
         FloatPoint[] points = vertices.getPoints();
         List<Region> regions = new ArrayList<>();
@@ -186,7 +186,7 @@ public class TiledPaintContext implements PaintContext
             // fan triangle at the shift.
             if (!multiColor && hasAlpha())
             {
-                regions.add(new EdgeTriangle(origin, vertexA, vertexB, colors[i], colors[nextIndex], brush.getShift()));
+                regions.add(new EdgeTriangle(origin, vertexA, vertexB, colors[i], colors[nextIndex], brush.getFocusScales()));
             }
             else
             {
@@ -271,7 +271,7 @@ public class TiledPaintContext implements PaintContext
      */
     private boolean hasAlpha()
     {
-        return source.getShift().getX() != 0.0f || source.getShift().getY() != 0.0f;
+        return source.getFocusScales().getX() != 0.0f || source.getFocusScales().getY() != 0.0f;
     }
 
     /**

@@ -10,9 +10,9 @@ public abstract class CadExtrudedEntityBase extends com.aspose.cad.fileformats.c
 
     public CadExtrudedEntityBase()
     {
-        // Each instance gets its own point, so the getter returns a non-null value until a setter
-        // replaces it.
-        this.extrusionDirection = new Cad3DPoint();
+        // Each instance gets its own parameter-backed point (group codes 210, 220, 230), which
+        // subclasses register with their parameters.
+        this.extrusionDirection = new Cad3DPoint(210, 220, 230);
     }
 
     /// <summary>

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.brushes;
 import com.aspose.cad.internal.digest.Blend;
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.digest.ColorBlend;
-import com.aspose.cad.internal.imaging.GraphicsPath;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;

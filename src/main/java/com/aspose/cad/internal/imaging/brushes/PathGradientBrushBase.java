@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.brushes;
 
-import com.aspose.cad.internal.imaging.GraphicsPath;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.brushes;
 
 import com.aspose.cad.internal.digest.ColorBlend;
-import com.aspose.cad.internal.imaging.GraphicsPath;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.Point;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.imaging.internal.dP.a;

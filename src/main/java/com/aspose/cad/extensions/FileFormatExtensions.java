@@ -1,7 +1,5 @@
 package com.aspose.cad.extensions;
 
-import com.aspose.cad.internal.C.bD;
-
 public class FileFormatExtensions {
     /**
     * Returns true if the converted file format value holds at most one format flag
@@ -11,7 +9,7 @@ public class FileFormatExtensions {
     */
     public static boolean isSingleFormatDefined(long fileFormat) {
         {
-            int converted = bD.a((int)fileFormat);
+            int converted = (int) fileFormat;
             int result = converted;
             // Halving ends at 1 only for powers of two: 8 gives 4, 2, 1 and passes; 12 gives 6, 3
             // and fails. Zero passes.

@@ -15,8 +15,43 @@ public class BmpHeader {
     private int height;
     private int bitCount;
     private long compression;
+    private int horizontalResolution;
+    private int verticalResolution;
+    private long colorsUsed;
+    private long importantColors;
 
     public BmpHeader() {
+    }
+
+    /**
+     * Creates the header of a new file; {@link #initialize()} sets the defaults of the other
+     * fields.
+     *
+     * @param compression  the compression (0 RGB, 1 RLE8, 2 RLE4)
+     * @param bitsPerPixel the bits per pixel
+     */
+    public BmpHeader(long compression, int bitsPerPixel) {
+        this.compression = compression;
+        this.bitCount = bitsPerPixel;
+    }
+
+    /**
+     * Sets the fields of a new file to their defaults: a 40-byte information header, pixel data
+     * right after it, 96 dots per inch and, for 8 bits per pixel or less, a full color table.
+     */
+    public void initialize() {
+        infoHeader.size = 40;
+        extraHeader.size = 0;
+        dataOffset = 14 + 40;
+        horizontalResolution = 3780;
+        verticalResolution = 3780;
+        colorsUsed = bitCount <= 8 ? 1L << bitCount : 0;
+        importantColors = colorsUsed;
+    }
+
+    /** Tells whether the compression can be written: RGB, RLE8 with 8 bits or RLE4 with 4 bits. */
+    public boolean isCompressionSupported() {
+        return compression == 0 || (compression == 1 && bitCount == 8) || (compression == 2 && bitCount == 4);
     }
 
     /** Copies a header. */
@@ -28,6 +63,10 @@ public class BmpHeader {
         height = other.height;
         bitCount = other.bitCount;
         compression = other.compression;
+        horizontalResolution = other.horizontalResolution;
+        verticalResolution = other.verticalResolution;
+        colorsUsed = other.colorsUsed;
+        importantColors = other.importantColors;
     }
 
     /**
@@ -92,17 +131,68 @@ public class BmpHeader {
         return width;
     }
 
+    public void setWidth(int value) {
+        width = value;
+    }
+
     /** Gets the height; negative for rows stored top down. */
     public int getHeight() {
         return height;
+    }
+
+    public void setHeight(int value) {
+        height = value;
     }
 
     public int getBitCount() {
         return bitCount;
     }
 
+    public void setBitsPerPixel(int value) {
+        bitCount = value;
+    }
+
     public long getCompression() {
         return compression;
+    }
+
+    public void setCompression(long value) {
+        compression = value;
+    }
+
+    /** Gets the horizontal resolution in pixels per meter. */
+    public int getHorizontalResolution() {
+        return horizontalResolution;
+    }
+
+    public void setHorizontalResolution(int value) {
+        horizontalResolution = value;
+    }
+
+    /** Gets the vertical resolution in pixels per meter. */
+    public int getVerticalResolution() {
+        return verticalResolution;
+    }
+
+    public void setVerticalResolution(int value) {
+        verticalResolution = value;
+    }
+
+    /** Gets the number of entries of the color table. */
+    public long getColorsUsed() {
+        return colorsUsed;
+    }
+
+    public void setColorsUsed(long value) {
+        colorsUsed = value;
+    }
+
+    public long getImportantColors() {
+        return importantColors;
+    }
+
+    public void setImportantColors(long value) {
+        importantColors = value;
     }
 
     /** A part of the headers, by its size in bytes. */

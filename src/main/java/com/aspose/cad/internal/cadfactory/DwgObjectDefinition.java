@@ -108,7 +108,7 @@ public class DwgObjectDefinition {
             temp = "";
         }
 
-        byte[] bytes = Encodings.getEncoding().getBytes(temp);
+        byte[] bytes = Encodings.getUnicode().getBytes(temp);
         byte[] encoded = BitArrayUtil.bitsToBytes(new DwgObjectContext(bytes), position, bytes.length);
         // The length written is half the encoded byte count, matching the num*2 in readStrings.
         this.writeLength(encoded.length / 2);

@@ -206,7 +206,7 @@ import com.aspose.cad.internal.dwgreaders.WipeoutReader;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.rendering.RapidRtRenderSettings;
 import com.aspose.cad.internal.headerreader.CadHeaderReader;
-import com.aspose.cad.internal.headerreader.CadHeaderExtendedReader;
+import com.aspose.cad.internal.headerreader.CadHeaderCompactReader;
 import com.aspose.cad.internal.blockdata.AbstractClassesSection;
 import com.aspose.cad.internal.blockdata.DwgClassList;
 import com.aspose.cad.internal.blockdata.Ac1024TableSection;
@@ -306,7 +306,7 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadHeaderReader createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
         // Used by load for the AcDb:Header section.
-        return new CadHeaderExtendedReader(array, document, header);
+        return new CadHeaderCompactReader(array, document, header);
     }
 
     @Override

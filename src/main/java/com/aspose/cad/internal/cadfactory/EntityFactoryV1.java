@@ -26,6 +26,8 @@ import com.aspose.cad.internal.cadentities.PlaceholderObject;
 import com.aspose.cad.internal.cadwriter2.EntryWriter;
 import com.aspose.cad.internal.cadwriter2.ShortFlagWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.headerreader.CadHeaderReader;
+import com.aspose.cad.internal.headerreader.CadHeaderStandardReader;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 import com.aspose.cad.internal.entityreaders.AttDefLegacyCodec;
 import com.aspose.cad.internal.entityreaders.AttribNoLockCodec;
@@ -76,6 +78,11 @@ public class EntityFactoryV1 extends DwgReader
     protected SynchronizedMap getReaders()
     {
         return pool;
+    }
+
+    @Override
+    public CadHeaderReader createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
+        return new CadHeaderStandardReader(array, document, header);
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.cadwriter2.EntryWriter;
 import com.aspose.cad.internal.cadwriter2.VisibleFlagWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.headerreader.CadHeaderReader;
+import com.aspose.cad.internal.headerreader.CadHeaderStandardReader;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 import com.aspose.cad.internal.entityreaders.CadBitFlagReader;
 import com.aspose.cad.internal.entityreaders.CadObjectReaderBase;
@@ -48,6 +50,11 @@ public class EntityFactoryV2 extends DwgReader {
     protected SynchronizedMap getReaders()
     {
         return pool;
+    }
+
+    @Override
+    public CadHeaderReader createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
+        return new CadHeaderStandardReader(array, document, header);
     }
 
     @Override

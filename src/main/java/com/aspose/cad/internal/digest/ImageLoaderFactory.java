@@ -15,6 +15,7 @@ public final class ImageLoaderFactory {
             "com.aspose.cad.internal.imagecreators.GifFormatProvider",
             "com.aspose.cad.internal.imagecreators.PngFormatProvider",
             "com.aspose.cad.internal.imagecreators.TiffFormatProvider",
+            "com.aspose.cad.internal.imagecreators.TiffRasterFormatProvider",
             "com.aspose.cad.internal.imagecreators.PsdFormatProvider",
             "com.aspose.cad.internal.imagecreators.Jpeg2000FormatProvider",
     };

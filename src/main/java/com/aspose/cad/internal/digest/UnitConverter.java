@@ -42,6 +42,16 @@ public final class UnitConverter
         return value / inchInMeters;
     }
 
+    /**
+     * Converts a resolution from dots per inch to dots per meter
+     * @param value Resolution in dots per inch
+     * @return Resolution in dots per meter
+     */
+    public static double convertResolution(double value)
+    {
+        return value / inchInMeters;
+    }
+
     private UnitConverter()
     {
     }

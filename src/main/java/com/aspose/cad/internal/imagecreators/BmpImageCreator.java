@@ -52,8 +52,8 @@ public class BmpImageCreator implements ImageLoader
             // The mask keeps the low 16 bits as a non-negative value in 0..65535.
             BmpImage image = new BmpImage(width, height, options.getDpi() & 0xffff,
                     options.getPalette(), options.getFlags(),
-                    options.getResolutionSettings().getHorizontalResolution(),
-                    options.getResolutionSettings().getVerticalResolution());
+                    options.getResolution().getHorizontalResolution(),
+                    options.getResolution().getVerticalResolution());
 
             suppressFinishing = false;
             return image;

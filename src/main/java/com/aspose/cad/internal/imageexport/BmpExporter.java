@@ -6,7 +6,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
-import com.aspose.cad.internal.bmp.BitmapHeader;
+import com.aspose.cad.internal.bmp.BmpHeader;
 import com.aspose.cad.internal.bmp.BitmapWriter;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage3;
@@ -48,11 +48,11 @@ public class BmpExporter extends ExportHandlerBase
     }
 
     @Override
-    public void writeContent(ExportProcess.PageState state, RasterImage3 rasterImage, Stream stream, ImageOptionsBase2 options, Rectangle exportArea)
+    public void writeContent(PageState state, RasterImage3 rasterImage, Stream stream, ImageOptionsBase2 options, Rectangle exportArea)
     {
         ResolutionOptions bmpOptions = TypeHelper.as(options, ResolutionOptions.class);
         // Depths of 8 bits or less use a palette, so it is required before any header is built.
-        if (bmpOptions.getBitsPerPixel() <= 8 && bmpOptions.getPalette() == null)
+        if (bmpOptions.getDpi() <= 8 && bmpOptions.getPalette() == null)
         {
             throw new ArgumentException("You should specify palette for images with 8 bits per pixel or less.", "optionsBase");
         }
@@ -61,27 +61,27 @@ public class BmpExporter extends ExportHandlerBase
         StreamContainer streamContainer = new StreamContainer(stream.toInputStream());
         try
         {
-            BitmapHeader fileHeader = new BitmapHeader(bmpOptions.getCompression(), bmpOptions.getBitsPerPixel());
+            BmpHeader fileHeader = new BmpHeader(bmpOptions.getFlags(), bmpOptions.getDpi());
             fileHeader.initialize();
 
             // The header size comes from the export area, not from the raster image.
             fileHeader.setHeight(exportArea.getHeight());
             fileHeader.setWidth(exportArea.getWidth());
 
-            fileHeader.setCompression(bmpOptions.getCompression());
+            fileHeader.setCompression(bmpOptions.getFlags());
 
             // Only the low 16 bits are kept; for example, 24 stays 24.
-            fileHeader.setBitsPerPixel(bmpOptions.getBitsPerPixel() & 0xffff);
+            fileHeader.setBitsPerPixel(bmpOptions.getDpi() & 0xffff);
 
             // Compression 0 is always accepted. Any other value must be reported as supported by
             // the header.
-            if (!(bmpOptions.getCompression() == 0L || fileHeader.isCompressionSupported()))
+            if (!(bmpOptions.getFlags() == 0L || fileHeader.isCompressionSupported()))
             {
                 throw new NotImplementedException("Compression other than RGB && RLE4 " +
                                                       "and 8 for 4 and 8 bit images are not supported.");
             }
 
-            final ResolutionSetting rs = bmpOptions.getResolutionSettings();
+            final ResolutionSetting rs = bmpOptions.getResolution();
             // Without resolution settings, the header keeps the resolution set by initialize.
             if (rs != null)
             {
@@ -94,7 +94,7 @@ public class BmpExporter extends ExportHandlerBase
 
             // Only 1, 4, 8, 16, 24 and 32 are accepted. This runs after the compression check, so
             // a bad compression value is reported first.
-            switch (bmpOptions.getBitsPerPixel())
+            switch (bmpOptions.getDpi())
             {
                 // Example: a 256-entry palette gives 14 + 40 + 256 * 4 = 1078 bytes.
                 case 1:

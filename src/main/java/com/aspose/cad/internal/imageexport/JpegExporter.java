@@ -6,7 +6,7 @@ import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.jpegwriter.JpegRasterImage;
-import com.aspose.cad.internal.metadata.JpegMetadata;
+import com.aspose.cad.internal.xmp.XmpPacket;
 import com.aspose.cad.internal.vs.JpegExportOptions;
 import com.aspose.cad.system.io.Stream;
 
@@ -37,8 +37,8 @@ public class JpegExporter extends ExportHandlerBase {
         // This cast is unchecked; other option types throw ClassCastException here.
         JpegExportOptions jpegOptions = (JpegExportOptions) options;
         // Without a metadata wrapper, null metadata is passed to the writer.
-        JpegMetadata metadata = jpegOptions.getMetadata() == null ? null : jpegOptions.getMetadata().getMetadata();
+        XmpPacket metadata = jpegOptions.getXmpPacket() == null ? null : jpegOptions.getXmpPacket().getXmpPacket();
 
-        JpegRasterImage.writeJpeg(image, stream, jpegOptions.getSampling(), jpegOptions.getExif(), metadata, null, jpegOptions, pageRect.Clone());
+        JpegRasterImage.writeJpeg(image, stream, jpegOptions.getJfif(), jpegOptions.getExifData(), metadata, null, jpegOptions, pageRect.Clone());
     }
 }

@@ -9,9 +9,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.imageoptions.TiffSaveOptions;
+import com.aspose.cad.internal.vs.TiffExportOptions;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.metadata.ImageMetadata;
+import com.aspose.cad.internal.xmp.XmpPacket;
 import com.aspose.cad.internal.tiffimage.TiffRasterImage;
 import com.aspose.cad.internal.tiffio.TiffWriterFactory;
 
@@ -43,17 +43,17 @@ public class TiffExporter extends ExportHandlerBase {
     @Override
     public void writeContent(ImageExporter2.PageState state, RasterImage3 image, com.aspose.cad.system.io.Stream stream, ImageOptionsBase2 options, Rectangle bounds) {
         ExifData exif = null;
-        ImageMetadata meta = null;
+        XmpPacket meta = null;
         if (TypeHelper.isInstance(image, TiffRasterImage.class)) {
             exif = ((TiffRasterImage) image).getExifData();
             meta = image.getMetadata();
         }
-        TiffRasterImage.writeFrame(image, writer, state.getOutputIndex() == state.getPageCount() - 1, (TiffSaveOptions) options, exif, meta, bounds);
+        TiffRasterImage.writeFrame(image, writer, state.getOutputIndex() == state.getPageCount() - 1, (TiffExportOptions) options, exif, meta, bounds);
     }
 
     @Override
     protected void beginExport(RasterImage4 image, com.aspose.cad.system.io.Stream stream, ImageOptionsBase2 options, ImageExporter2.PageState source, Rectangle sourceRect, boolean hasTransformationMatrix) {
-        TiffSaveOptions tiffOptions = TypeHelper.tryCast(options, TiffSaveOptions.class);
+        TiffExportOptions tiffOptions = TypeHelper.tryCast(options, TiffExportOptions.class);
         if (tiffOptions == null)
             throw new ArgumentException("Expected TiffOptions.", "optionsBase");
 
@@ -61,7 +61,7 @@ public class TiffExporter extends ExportHandlerBase {
         writer = TiffWriterFactory.create(container, tiffOptions.getByteOrder());
 
         short[] tiffHeader = new short[]{(short) tiffOptions.getByteOrder(), (short) 42};
-        writer.writeSShortArray(tiffHeader);
+        writer.writeShortArray(tiffHeader);
         writer.writeULong(8);
         
     }

@@ -1,12 +1,11 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.fileformats.tiff.enums.TiffExpectedFormat;
 import com.aspose.cad.internal.digest.CodecRegistry;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.ImageSaver;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SavableCodec;
-import com.aspose.cad.internal.imageoptions.TiffSaveOptions;
+import com.aspose.cad.internal.vs.TiffExportOptions;
 
 public class TiffExporterFactory implements SavableCodec {
     @Override
@@ -15,12 +14,12 @@ public class TiffExporterFactory implements SavableCodec {
     }
 
     public TiffExporterFactory() {
-        CodecRegistry.register("", new TiffSaveOptions(TiffExpectedFormat.Default));
+        CodecRegistry.register("", new TiffExportOptions(null));
     }
 
     @Override
     public boolean canEncode(RasterImage4 image, ImageOptionsBase2 options) {
-        return options instanceof TiffSaveOptions;
+        return options instanceof TiffExportOptions;
     }
 
     @Override

@@ -192,10 +192,9 @@ public class ImageOptionsMapper
 
 		imageOptions.setDpi(bmpOptions.getBitsPerPixel());
 		imageOptions.setFlags(bmpOptions.getCompression());
-		// Written after applyCommonSettings has called setResolution, so the BMP's own horizontal
-		// and vertical values are applied last.
-		imageOptions.getResolution().setHorizontalResolution(bmpOptions.getHorizontalResolution());
-		imageOptions.getResolution().setVerticalResolution(bmpOptions.getVerticalResolution());
+		// Set after applyCommonSettings has called setResolution (with null when the options have no
+		// resolution settings), so the BMP's own horizontal and vertical values are applied last.
+		imageOptions.setResolution(new com.aspose.cad.ResolutionSetting(bmpOptions.getHorizontalResolution(), bmpOptions.getVerticalResolution()));
 
 		return imageOptions;
 	}

@@ -53,6 +53,14 @@ public class PathFigure2 extends CompositeGroup implements Copyable {
         }
     }
 
+    /**
+     * A figure's closed flag tells whether its outline returns to its start, so a hit test under a
+     * transform leaves it as it is (the group default marks the group closed there).
+     */
+    @Override
+    protected void finishStyle(com.aspose.cad.internal.drawing.RenderStyle style, PointTransform transform) {
+    }
+
     /** Same as {@link #isClosed()}. */
     public boolean isClosed2() {
         return isClosed();

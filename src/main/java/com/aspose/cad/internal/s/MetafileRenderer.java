@@ -190,9 +190,35 @@ public class MetafileRenderer extends ShapeVisitor implements DisposableIterator
      * is always multiplied by the page scale, and an unknown unit throws.
      */
     private static FloatPoint toDeviceUnits(FloatPoint source, Painter painter) {
-        // Device units are pixels: the page unit converted at the surface resolution, times the
-        // page scale.
-        return new FloatPoint(source.getX() * painter.getPixelsPerUnitX(), source.getY() * painter.getPixelsPerUnitY());
+        // This renderer numbers the page units its own way (the comments below); device units are
+        // pixels at the surface resolution.
+        switch (painter.getPageUnit()) {
+            case 0://Pixel
+            case 1://World
+            case 3://Display
+                // need no conversion
+                break;
+            case 2://Inch
+                source.setX(source.getX() * painter.getDpiX());
+                source.setY(source.getY() * painter.getDpiY());
+                break;
+            case 4://Millimeter
+                source.setX(source.getX() * painter.getDpiX() / 25.4f);
+                source.setY(source.getY() * painter.getDpiY() / 25.4f);
+                break;
+            case 5://Document
+                source.setX(source.getX() * painter.getDpiX() / 300.0f); //of 1/300 inch
+                source.setY(source.getY() * painter.getDpiY() / 300.0f);
+                break;
+            case 6://Point
+                source.setX(source.getX() * painter.getDpiX() / 72.0f);
+                source.setY(source.getY() * painter.getDpiY() / 72.0f);
+                break;
+            default:
+                throw new InvalidOperationException("Unknown graphics unit.");
+        }
+
+        return new FloatPoint(source.getX() * painter.getPageScale(), source.getY() * painter.getPageScale());
     }
 
     /**

@@ -177,6 +177,13 @@ public class c {
             int n = Math.min(count, bufferLength - start);
             System.arraycopy(buffer, start, b, offset, n);
             position += n;
+            // A read that runs past the buffered block goes on in the file, as a file stream does.
+            if (n < count) {
+                int more = b(b, offset + n, count - n);
+                if (more > 0) {
+                    n += more;
+                }
+            }
             return n;
         } catch (java.io.IOException e) {
             throw new IOException(e.getMessage(), e);

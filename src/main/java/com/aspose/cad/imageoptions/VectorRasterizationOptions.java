@@ -36,7 +36,7 @@ public abstract class VectorRasterizationOptions extends ImageOptionsBase
 	private float relativeScale = 1f;
 	private float scaleFactor = 1f;
 	private GraphicsOptions graphicsOptions = new GraphicsOptions();
-	private boolean embedBackground;
+	private boolean embedBackground = true;
 	private boolean contentAsBitmap;
 
 	/**
@@ -295,6 +295,7 @@ public abstract class VectorRasterizationOptions extends ImageOptionsBase
 
 	/**
 	 * Gets whether the background colour is written into the output as a filled rectangle.
+	 * Default is true: without it a raster page keeps no background.
 	 */
 	public boolean getEmbedBackground()
 	{

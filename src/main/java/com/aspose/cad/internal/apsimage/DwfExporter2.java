@@ -113,7 +113,7 @@ public class DwfExporter2 implements DisposableIterator, DwfxContext
 		Dictionary<String, Stream> streams = document.getStreams();
 		try
 		{
-			ZipArchiveWriter ziparch = ZipArchiveWriter.Empty();
+			ZipArchiveWriter ziparch = ZipArchiveWriter.empty();
 			try
 			{
 				// Every collected stream becomes a zip entry under its key; the archive is written

@@ -70,10 +70,10 @@ public class FloatSize extends ValueTypeBase {
     }
 
     /**
-     * The same size turned upright: the smaller dimension as the width, the larger as the height.
+     * The same size with non-negative dimensions.
      */
     public FloatSize normalized() {
-        return new FloatSize(Math.min(width, height), Math.max(width, height));
+        return new FloatSize(Math.abs(width), Math.abs(height));
     }
 
     /**

@@ -235,7 +235,7 @@ import com.aspose.cad.internal.entityreaders.AppIdObjectStringBased;
 import com.aspose.cad.internal.entityreaders.DimStyleTableV2;
 import com.aspose.cad.internal.entityreaders.DictionaryIo;
 import com.aspose.cad.internal.entityreaders.LayerR12TextCodec;
-import com.aspose.cad.internal.entityreaders.BlockBeginCodec;
+import com.aspose.cad.internal.entityreaders.BlockEndRecord;
 import com.aspose.cad.internal.entityreaders.BlockNameEntityReader;
 import com.aspose.cad.internal.entityreaders.SeqendStringReader;
 import com.aspose.cad.internal.entityreaders.ShapeStringReader;
@@ -662,12 +662,12 @@ public class DwgReader extends DwgFactory {
     public CadObjectReaderBase createBlockReader(int revisionNumber, HeaderInfo header) {
         // Block readers and end-block readers both target CadBlockNameEntity. Which of the two is
         // read depends only on the reader class.
-        return new BlockBeginCodec(new CadBlockNameEntity(), revisionNumber, header);
+        return new BlockNameEntityReader(new CadBlockNameEntity(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createEndBlockReader(int revisionNumber, HeaderInfo header) {
-        return new BlockNameEntityReader(new CadBlockNameEntity(), revisionNumber, header);
+        return new BlockEndRecord(new CadBlockNameEntity(), revisionNumber, header);
     }
 
     @Override

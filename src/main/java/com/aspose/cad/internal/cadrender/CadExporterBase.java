@@ -24,7 +24,7 @@ import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.geometry.RenderColor;
 import com.aspose.cad.internal.gif.GifBlock;
 import com.aspose.cad.internal.gif.GifImage;
-import com.aspose.cad.internal.gifblocks.GifFrameBlock;
+import com.aspose.cad.internal.gif.GifFrameBlock;
 import com.aspose.cad.internal.imagedata.RasterSource;
 import com.aspose.cad.internal.digest.DefaultColors;
 import com.aspose.cad.internal.imageresize.FilePersister;

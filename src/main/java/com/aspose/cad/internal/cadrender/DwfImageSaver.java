@@ -14,7 +14,7 @@ import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.DoubleConverter;
-import com.aspose.cad.internal.core.Guid;
+import com.aspose.cad.internal.core.GuidFactory;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwfpackage.DwfObjectGroup;
@@ -30,8 +30,8 @@ import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.opc.OpcPackageWriter;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.saving.ImageSaver;
-import com.aspose.cad.internal.ziparchive.ZipPackageWriter;
+import com.aspose.cad.internal.imageresize.ImageExporter;
+import com.aspose.cad.internal.dwf.ZipArchiveWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
@@ -43,14 +43,14 @@ import java.util.Iterator;
 /**
  * DWF image saver.
  */
-public class DwfImageSaver implements ImageSaver {
+public class DwfImageSaver implements ImageExporter {
     /**
      * Gets the raw image type saved by this saver.
      *
      * @return The raw image type.
      */
     @Override
-    public final Class<?> getImageType() {
+    public final Class<?> getTargetClass() {
         return DwfImage.class;
     }
 
@@ -64,7 +64,7 @@ public class DwfImageSaver implements ImageSaver {
     @Override
     public final void save(Image image, Stream stream, ImageOptionsBase imageOptions) {
         // Delegates with an empty rectangle.
-        save(image, stream, imageOptions, Rectangle.getEmpty().Clone());
+        saveRegion(image, stream, imageOptions, Rectangle.getEmpty().Clone());
     }
 
     /**
@@ -76,7 +76,7 @@ public class DwfImageSaver implements ImageSaver {
      * @param rectangle      Source rectangle.
      */
     @Override
-    public final void save(Image image, Stream stream, ImageOptionsBase imageOptions, Rectangle rectangle) {
+    public final void saveRegion(Image image, Stream stream, ImageOptionsBase imageOptions, Rectangle rectangle) {
         DwfImage img = Operators.as(image, DwfImage.class);
         DwfOptions options = Operators.as(imageOptions, DwfOptions.class);
         //check merging options
@@ -137,7 +137,7 @@ public class DwfImageSaver implements ImageSaver {
             }
         }
         else {
-            final ZipPackageWriter writer2 = ZipPackageWriter.create();
+            final ZipArchiveWriter writer2 = ZipArchiveWriter.empty();
             try {
                 final Iterator<KeyValuePair<String, Stream>> iterator = package_.iterator();
                 try {
@@ -154,7 +154,7 @@ public class DwfImageSaver implements ImageSaver {
                         ((DisposableIterator) iterator).dispose();
                     }
                 }
-                writer2.save(stream);
+                writer2.saveTo(stream);
             }
             finally {
                 if (writer2 != null) {
@@ -283,7 +283,7 @@ public class DwfImageSaver implements ImageSaver {
             imageObject.setSize(HandleFactory.format(imageStream.getLength(), CultureInfo.getInvariantCulture()));
             // Each overlay gets a fresh upper-case GUID as its object id, so sheets never share an
             // id.
-            imageObject.setObjectId(StringUtils.toUpper(Guid.newGuid().toString()));
+            imageObject.setObjectId(StringUtils.toUpper(GuidFactory.newGuid().toString()));
             imageObject.setData(imageStream);
             // The page may have no object groups yet. One is created so the overlay always goes
             // into group 0.

@@ -189,7 +189,7 @@ class BlockRecordBase extends CadObjectWriter2 {
             final Iterator iterator = entities.iterator();
             try {
                 while (iterator.hasNext()) {
-                    result = TypeHelper.cast((CadObjectWriter2) iterator.next(), BlockEntityRecord.class);
+                    result = TypeHelper.as((CadObjectWriter2) iterator.next(), BlockEntityRecord.class);
                     if (result != null && StringUtils
                             .equals(result.getBlockEntity().getName(), getBlockObject().getBlockName())) {
                         description = result.getBlockEntity().getDescription();

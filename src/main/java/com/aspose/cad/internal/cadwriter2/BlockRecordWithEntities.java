@@ -53,7 +53,7 @@ public class BlockRecordWithEntities extends BlockRecordWithPreview {
         try {
             while (iterator.hasNext()) {
                 final CadObjectWriter2 entityItem = (CadObjectWriter2) iterator.next();
-                final DictionaryWriter item = TypeHelper.cast(entityItem, DictionaryWriter.class);
+                final DictionaryWriter item = TypeHelper.as(entityItem, DictionaryWriter.class);
                 if ((item != null) && !com.aspose.cad.internal.core.StringUtils
                         .isNullOrEmpty(item.getDictionary().getSoftOwner())
                         && com.aspose.cad.internal.core.BoolConverter

@@ -21,13 +21,12 @@ public class ByteWriter extends EntryWriter
 	}
 
 	/** 
-	 Writes bit short data.
+	 Writes a raw byte (RC), as the line weight is stored.
 	*/
 	@Override
 	public void writeByte(byte value)
 	{
-		// Widened unsigned, so (byte)-1 is written as 255.
-		getFile().writeBitShort((short)(value & 0xff));
+		getFile().writeByte(value);
 	}
 
 	/** 

@@ -162,9 +162,9 @@ public class DictionaryWriter extends CadObjectWriter2
 		}
 		// Each entry queues a single type-2 entry, with no type-5 partner as in the with-default
 		// writer.
-		if (this.getDictionary().getEntryNamesInternal().size() > 0)
+		if (this.getDictionary().getEntryValues().size() > 0)
 		{
-			Iterator iterator = this.getDictionary().getEntryNamesInternal().iterator();
+			Iterator iterator = this.getDictionary().getEntryValues().iterator();
 			try
 			{
 				while (iterator.hasNext())

@@ -67,8 +67,8 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         writeInt(entity.getNumreactors());
         getRecorder().writeBitFlag(entity.getXDirMissingFlag());
         getRecorder().writeFlag(entity.getStorageFlag());
-        getRecorder().writeBool(entity.isByLayer());
-        writeBit(entity.isNoLinks());
+        getRecorder().writeVisible(entity.isByLayer());
+        getRecorder().writeBool(entity.isNoLinks());
         // The last argument is true only when the entity carries a non-empty color handle string.
         writeTriple(entity.getColorId(), entity.getColorValue(), entity.getTransparency(), !StringUtils.isNullOrEmpty(entity.getColorHandle()));
         writeDouble(entity.getLineScale());
@@ -296,10 +296,10 @@ public abstract class EntityWriter2 extends CadObjectWriter2 implements Writable
         layerRef.setOwnerIndex(byteLength(result[0]));
 
 
-        if (!StringUtils.isNullOrEmpty(entity.getMaterial())) {
+        if (!StringUtils.isNullOrEmpty(entity.getMaterialHandle())) {
             final long[] materialHandle =
                     new long[]{BoolConverter.toInt64(
-                            entity.getMaterial(),
+                            entity.getMaterialHandle(),
                             16)};
             CadObjectWriter2 materialObject = collection.getByHandle(materialHandle[0]);
             GroupCodeEntry materialUnnamed = this.records.find(new ItemPredicate<GroupCodeEntry>() {

@@ -72,7 +72,7 @@ class VportTableRecordWriter extends CadObjectWriter2 {
             while (iterator.hasNext()) {
                 CadObjectWriter2 item = (CadObjectWriter2) iterator.next();
                 // Writers that are not ViewportWriter2 give null here and are skipped.
-                final ViewportWriter2 viewport = TypeHelper.cast(item, ViewportWriter2.class);
+                final ViewportWriter2 viewport = TypeHelper.as(item, ViewportWriter2.class);
                 if (viewport != null) {
                     // There is at most one type-2 record per viewport handle, even if
                     // registerReferences runs more than once.

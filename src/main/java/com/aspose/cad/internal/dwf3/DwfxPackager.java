@@ -12,7 +12,6 @@ import com.aspose.cad.internal.opc.OpcPackage;
 import com.aspose.cad.internal.opc.OpcPackageAssembler;
 import com.aspose.cad.internal.functional.Functions;
 import com.aspose.cad.internal.linq.EnumerableQuery;
-import com.aspose.cad.internal.metadata.ManifestManager;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.opccontent.ContentTypesWriter;
 import com.aspose.cad.internal.opccontent.CorePropertiesWriter;
@@ -180,7 +179,7 @@ public class DwfxPackager extends DwfPackager {
 
             OpcPackage fixedDoc = TypeHelper.safeCast(this.getDocumentSequenceManager().getDocuments(), OpcPackage.class);
             if (fixedDoc != null && !StringUtils.isNullOrEmpty(fixedDoc.getPartName())) {
-                this.setManifestManager(new ManifestManager(
+                this.setManifestManager(new com.aspose.cad.internal.metadata.DwfPackager(
                         fixedDoc.getPartName(),
                         this.getPackager()));
                 if (!this.getManifestManager().prepare()) {

@@ -9,7 +9,6 @@ import com.aspose.cad.internal.whipmodel.WhipDocument;
 import com.aspose.cad.internal.whipmodel.WhipDocumentReader;
 import com.aspose.cad.internal.whipmodel.WhipDocumentSource;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.metadata.ManifestManager;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
@@ -40,7 +39,7 @@ public abstract class PackagerBase implements DisposableIterator, WhipDocumentSo
         }
 
         setPackager(dwfPackager);
-        setManifestManager(new ManifestManager(manifestStreamName, dwfPackager));
+        setManifestManager(new com.aspose.cad.internal.metadata.DwfPackager(manifestStreamName, dwfPackager));
     }
 
     /// <summary>

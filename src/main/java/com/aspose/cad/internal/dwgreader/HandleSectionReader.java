@@ -28,7 +28,7 @@ public class HandleSectionReader extends SectionBase {
             int size = readShort(0);
             int curPos = 2;
             while (size != 2) {
-                DwgObjectContext bitArray = new DwgObjectContext(bytes, curPos * 8L, size * 8L);
+                DwgObjectContext bitArray = BitArrayUtil.bytesToBits(bytes, curPos, Integer.valueOf(size));
                 long arrayPos = 0;
                 long handle = 0;
                 long address = 0;

@@ -24,4 +24,11 @@ public class BlockEndRecord extends CadEntityReader {
     public boolean hasTrailingHandles() {
         return true;
     }
+
+    @Override
+    protected void onBeforeRead() {
+        // The handle references start at the handle stream offset.
+        seekToOffset();
+        super.onBeforeRead();
+    }
 }

@@ -24,6 +24,57 @@ public class GifHeader {
     }
 
     /**
+     * A header of version "89a" for a new file.
+     *
+     * @param width                the width of the logical screen; the low 16 bits are kept
+     * @param height               the height of the logical screen; the low 16 bits are kept
+     * @param flags                the packed fields, see {@link #createPackedFields}
+     * @param backgroundColorIndex the index of the background color in the global palette
+     * @param pixelAspectRatio     the pixel aspect ratio byte; 0 gives no ratio
+     */
+    public GifHeader(int width, int height, byte flags, byte backgroundColorIndex, byte pixelAspectRatio) {
+        this("89a", width & 0xFFFF, height & 0xFFFF, flags & 0xFF, backgroundColorIndex & 0xFF, pixelAspectRatio & 0xFF);
+    }
+
+    /**
+     * Packs the global palette flag, the color resolution, the sort flag and the palette size
+     * into the flags byte of the logical screen descriptor.
+     *
+     * @param entriesCount    the number of palette entries; the size field is the smallest n
+     *                        with 2^(n+1) entries or more
+     * @param hasPalette      whether a global palette follows the descriptor
+     * @param sorted          whether the palette is sorted by importance
+     * @param colorResolution the bits per primary color less one, 0 to 7
+     * @return the flags byte
+     */
+    public static byte createPackedFields(int entriesCount, boolean hasPalette, boolean sorted, int colorResolution) {
+        int size = 0;
+        while (size < 7 && (2 << size) < entriesCount) {
+            size++;
+        }
+        return (byte) ((hasPalette ? 0x80 : 0) | ((colorResolution & 0x07) << 4) | (sorted ? 0x08 : 0) | size);
+    }
+
+    /**
+     * Writes the signature and the logical screen descriptor.
+     *
+     * @param container the stream
+     */
+    public void writeTo(StreamContainer container) {
+        byte[] b = new byte[13];
+        byte[] signature = ("GIF" + version).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        System.arraycopy(signature, 0, b, 0, 6);
+        b[6] = (byte) width;
+        b[7] = (byte) (width >> 8);
+        b[8] = (byte) height;
+        b[9] = (byte) (height >> 8);
+        b[10] = (byte) flags;
+        b[11] = (byte) backgroundColorIndex;
+        b[12] = (byte) pixelAspectRatio;
+        container.write(b, 0, 13);
+    }
+
+    /**
      * Reads the header from the start of a stream.
      *
      * @param container  the stream
@@ -66,6 +117,11 @@ public class GifHeader {
     /** Gets the number of entries of the global palette. */
     public int getGlobalPaletteSize() {
         return 1 << ((flags & 0x07) + 1);
+    }
+
+    /** Whether the global palette is sorted by importance. */
+    public boolean isSorted() {
+        return (flags & 0x08) != 0;
     }
 
     public int getBackgroundColorIndex() {

@@ -2,6 +2,7 @@ package com.aspose.cad.internal.gif;
 
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.internal.digest.DecodedRasterImage;
+import com.aspose.cad.internal.gifblocks.GifExtensionBlock;
 import com.aspose.cad.internal.gifblocks.GifGraphicsControlBlock;
 
 /**
@@ -41,12 +42,47 @@ public class GifImage extends DecodedRasterImage {
         return new GifImage(header, blocks, palette, hasTrailer, graphicsControl);
     }
 
+    /**
+     * A new image of one frame, with no graphic control; the frame takes its pixels from the image.
+     *
+     * @param header        the header
+     * @param blocks        the blocks in file order
+     * @param globalPalette the global palette, or {@code null}
+     * @param hasTrailer    whether the file ends with its trailer byte
+     * @param frame         the frame whose pixels the image shows
+     * @return the image
+     */
+    public static GifImage create(GifHeader header, GifBlock[] blocks, IColorPalette globalPalette, boolean hasTrailer, GifFrameBlock frame) {
+        GifImage image = create(header, blocks, globalPalette, hasTrailer, (GifGraphicsControlBlock) null);
+        frame.setImage(image);
+        return image;
+    }
+
     public GifHeader getHeader() {
         return header;
     }
 
     public GifBlock[] getBlocks() {
         return blocks;
+    }
+
+    /** Whether the global palette is sorted by importance. */
+    public boolean isSorted() {
+        return header.isSorted();
+    }
+
+    /**
+     * Sets the loop count of the looping extensions among the blocks.
+     *
+     * @param loopCount the number of loops; 0 loops forever
+     */
+    public void setOffset(int loopCount) {
+        for (GifBlock block : blocks) {
+            if (block instanceof GifExtensionBlock
+                    && GifExtensionBlock.APP_IDENTIFIER.substring(0, 8).equals(((GifExtensionBlock) block).getIdentifier())) {
+                ((GifExtensionBlock) block).setPayload(loopCount);
+            }
+        }
     }
 
     /** Whether the file ended with its trailer byte. */

@@ -5,12 +5,12 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.GifImageException;
 import com.aspose.cad.internal.digest.ImageLoader;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.digest.PaletteHelper;
+import com.aspose.cad.internal.palettes.PaletteHelper;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.gif.GifBlock;
 import com.aspose.cad.internal.gif.GifImage;
-import com.aspose.cad.internal.gif.GifLogicalScreenDescriptor;
-import com.aspose.cad.internal.gifblocks.GifFrameBlock;
+import com.aspose.cad.internal.gif.GifHeader;
+import com.aspose.cad.internal.gif.GifFrameBlock;
 import com.aspose.cad.internal.vs.ColorOptions;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -47,14 +47,14 @@ public class GifImageCreator implements ImageLoader
             }
 
             int entriesCount = palette.getEntriesCount();
-            byte packedFields = GifLogicalScreenDescriptor.createPackedFields(entriesCount, true, cloneEntries, options.getColorResolution());
+            byte packedFields = GifHeader.createPackedFields(entriesCount, true, cloneEntries, options.getColorResolution());
             // Width and height are narrowed to short for the descriptor and the frame.
-            GifLogicalScreenDescriptor descriptor = new GifLogicalScreenDescriptor((short) width, (short) height, packedFields, options.getBackgroundColorIndex(),
+            GifHeader descriptor = new GifHeader((short) width, (short) height, packedFields, options.getBackgroundColorIndex(),
                     options.getPixelAspectRatio());
 
             // The descriptor derives its entry count from the packed fields, so a mismatch means
             // the count was not a power of two from 2 to 256. An empty palette skips this check.
-            if (descriptor.getPaletteEntriesCount() != entriesCount && entriesCount > 0) {
+            if (descriptor.getGlobalPaletteSize() != entriesCount && entriesCount > 0) {
                 throw new GifImageException("The palette specified should contain entries count equal to power of 2. Minimal palette size is 2, maximal is 256.");
             }
 

@@ -7,18 +7,18 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.GifImageException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.digest.PaletteFactory;
+import com.aspose.cad.internal.palettes.PaletteHelper;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.SizeInfo;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.gif.GifBlock;
 import com.aspose.cad.internal.gif.GifColorTable;
-import com.aspose.cad.internal.gif.GifDocument;
-import com.aspose.cad.internal.gif.GifImageDescriptor;
-import com.aspose.cad.internal.gifblocks.GifExtension;
-import com.aspose.cad.internal.gifblocks.GifFrame;
-import com.aspose.cad.internal.gifblocks.GifGraphicControl;
+import com.aspose.cad.internal.gif.GifImage;
+import com.aspose.cad.internal.gif.GifHeader;
+import com.aspose.cad.internal.gifblocks.GifExtensionBlock;
+import com.aspose.cad.internal.gif.GifFrameBlock;
+import com.aspose.cad.internal.gifblocks.GifGraphicsControlBlock;
 import com.aspose.cad.internal.vs.ColorOptions;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.Encodings;
@@ -46,7 +46,7 @@ public class GifExporter extends ExportHandlerBase {
      * writers fall back to the frame's or the image's own depth.
      */
     private byte colorDepth;
-    private GifImageDescriptor gifWriter;
+    private GifHeader gifWriter;
 
     private ColorOptions saveOptions;
     /**
@@ -62,9 +62,9 @@ public class GifExporter extends ExportHandlerBase {
 
     @Override
     protected boolean canExport(RasterImage4 image, ImageOptionsBase2 options) {
-        // Only GifDocument sources are copied block by block. Multi-page options must be absent or
+        // Only GifImage sources are copied block by block. Multi-page options must be absent or
         // in mode 4.
-        return TypeHelper.isInstance(image, GifDocument.class)
+        return TypeHelper.isInstance(image, GifImage.class)
                 && (options.getMultiPageOptions() == null
                 || options.getMultiPageOptions() != null && options.getMultiPageOptions().getMode() == 4);
     }
@@ -78,11 +78,11 @@ public class GifExporter extends ExportHandlerBase {
 
     @Override
     protected void writeImage(RasterImage4 image, Stream stream, ImageOptionsBase2 options, Rectangle rect) {
-        GifDocument gifDocument = TypeHelper.cast(image, GifDocument.class);
+        GifImage gifDocument = TypeHelper.cast(image, GifImage.class);
         gifDocument.setOffset(saveOptions.getOffset());
         for (GifBlock block : gifDocument.getBlocks()) {
-            if (TypeHelper.isInstance(block, GifFrame.class)) {
-                GifFrame frame = TypeHelper.cast(block, GifFrame.class);
+            if (TypeHelper.isInstance(block, GifFrameBlock.class)) {
+                GifFrameBlock frame = TypeHelper.cast(block, GifFrameBlock.class);
                 // Masking keeps only the low 16 bits, so a negative position such as -1 reads as
                 // 65535.
                 Rectangle frameRect = new Rectangle(frame.getLeft() & 0xFFFF, frame.getTop() & 0xFFFF, frame.getWidth(), frame.getHeight());
@@ -94,11 +94,11 @@ public class GifExporter extends ExportHandlerBase {
                     // A frame keeps its local palette and interlacing only when the options give
                     // no palette. Otherwise it is written against the global palette.
                     if (saveOptions.getPalette() == null && frame.getPalette() != null) {
-                        flags = GifFrame.resolveFlags(frame.getPalette(), frame.isInterlaced(), saveOptions.getTransparentColor());
+                        flags = GifFrameBlock.resolveFlags(frame.getPalette(), frame.isInterlaced(), saveOptions.isPaletteSorted());
                         palette = frame.getPalette();
                         colorDepth = frame.getColorDepth();
                     } else {
-                        flags = GifFrame.resolveFlags(null, false, saveOptions.getTransparentColor());
+                        flags = GifFrameBlock.resolveFlags(null, false, saveOptions.isPaletteSorted());
                         // Zero means beginExport chose no global depth, so the frame's own depth
                         // is used.
                         if ((colorDepth & 0xFF) == 0) {
@@ -114,17 +114,17 @@ public class GifExporter extends ExportHandlerBase {
                     Rectangle frameBounds = new Rectangle(0, 0, width, height);
 
                     // Write data
-                    GifFrame.writeHeader(outputStream, new Rectangle(frameRect.getX(), frameRect.getY(), width, height), flags);
+                    GifFrameBlock.writeHeader(outputStream, new Rectangle(frameRect.getX(), frameRect.getY(), width, height), flags);
                     // A local color table must sit between the frame header and the image data.
                     if (palette != null) {
                         GifColorTable.write(outputStream, palette);
-                        GifFrame.writeFrame(frame, outputStream, palette, colorDepth, frameBounds, saveOptions);
+                        GifFrameBlock.writeFrame(frame, outputStream, palette, colorDepth, frameBounds, saveOptions);
                     } else {
-                        GifFrame.writeFrame(frame, outputStream, this.palette, colorDepth, frameBounds, saveOptions);
+                        GifFrameBlock.writeFrame(frame, outputStream, this.palette, colorDepth, frameBounds, saveOptions);
                     }
                 }
-            } else if (TypeHelper.isInstance(block, GifExtension.class)) {
-                GifExtension gifExtension = TypeHelper.cast(block, GifExtension.class);
+            } else if (TypeHelper.isInstance(block, GifExtensionBlock.class)) {
+                GifExtensionBlock gifExtension = TypeHelper.cast(block, GifExtensionBlock.class);
 
                 byte[] buf = Encodings.ascii().getBytes(xmpKeyword);
                 // The length check comes before the indexing, so shorter data cannot index out of
@@ -139,7 +139,7 @@ public class GifExporter extends ExportHandlerBase {
                     if (saveOptions.getXmpPacket() != null) {
                         // The section's data becomes UTF-8 XML. Without an XMP packet the
                         // extension is written unchanged.
-                        String xmpString = saveOptions.getXmpPacket().getMetadata().toXml();
+                        String xmpString = saveOptions.getXmpPacket().getXmpPacket().toXmlString();
                         gifExtension.setData(Encodings.utf8().getBytes(xmpString));
                     }
                 }
@@ -159,7 +159,7 @@ public class GifExporter extends ExportHandlerBase {
         byte colorDepth = this.colorDepth;
 
         // Create frame
-        flags = GifFrame.resolveFlags(null, false, saveOptions.getTransparentColor());
+        flags = GifFrameBlock.resolveFlags(null, false, saveOptions.isPaletteSorted());
         // With no global depth, the image's bits per pixel is narrowed to a byte and used instead.
         if ((colorDepth & 0xFF) == 0) {
             colorDepth = (byte) image.getBitsPerPixel();
@@ -171,7 +171,7 @@ public class GifExporter extends ExportHandlerBase {
         // Write graphic control
         if (image instanceof SizeInfo) {
             SizeInfo si = (SizeInfo) image;
-            GifGraphicControl control = new GifGraphicControl();
+            GifGraphicsControlBlock control = new GifGraphicsControlBlock();
             left = si.getStride();
             top = si.getHeight();
             control.setDelay(si.getWidth() / 10 & 0xFFFF);
@@ -189,7 +189,7 @@ public class GifExporter extends ExportHandlerBase {
                     break;
             }
 
-            if (control.isTransparent()) {
+            if (control.hasTransparentColor()) {
                 // This needs a global palette; the index is the entry nearest the background
                 // color.
                 control.setTransparentIndex((byte) palette.getNearestColorIndex(image.getBackgroundColor()));
@@ -197,8 +197,8 @@ public class GifExporter extends ExportHandlerBase {
 
             control.setDisposal(2);
             control.writeTo(this.outputStream.getStream());
-        } else if (image.isAlphaPreserved() && saveOptions.isTransparent()) {
-            GifGraphicControl control = new GifGraphicControl();
+        } else if (image.hasAlpha() && saveOptions.isTransparent()) {
+            GifGraphicsControlBlock control = new GifGraphicsControlBlock();
             control.setHasTransparency(true);
             control.setTransparentIndex((byte) 0);
             control.setDisposal(2);
@@ -207,8 +207,8 @@ public class GifExporter extends ExportHandlerBase {
 
         Rectangle frameRect = new Rectangle(left, top, rect.getWidth(), rect.getHeight());
 
-        GifFrame.writeHeader(this.outputStream, frameRect, flags);
-        GifFrame.writeFrame(image, this.outputStream, this.palette, colorDepth, frameRect, this.saveOptions);
+        GifFrameBlock.writeHeader(this.outputStream, frameRect, flags);
+        GifFrameBlock.writeFrame(image, this.outputStream, this.palette, colorDepth, frameRect, this.saveOptions);
     }
 
     @Override
@@ -222,14 +222,14 @@ public class GifExporter extends ExportHandlerBase {
         this.colorDepth = 0;
         this.palette = null;
         IColorPalette palette = this.saveOptions.getPalette();
-        RasterImage3 img = TypeHelper.cast(source, RasterImage3.class);
-        // Pixels are quantized to at most 256 colors only when isVisible is set, the source is a
+        RasterImage3 img = TypeHelper.as(source, RasterImage3.class);
+        // Pixels are quantized to at most 256 colors only when palette correction is on, the source is a
         // RasterImage3, and its palette is absent or fixed.
-        if (this.saveOptions.isVisible() && (source.getPalette() == null || PaletteFactory.isFixed(source.getPalette())) && img != null)
+        if (this.saveOptions.getDoPaletteCorrection() && (source.getPalette() == null || PaletteHelper.isFixed(source.getPalette())) && img != null)
         {
-            IColorPalette quantized = PaletteFactory.quantize((RasterImage3) source, source.getBounds().Clone(), 256, false, saveOptions.getFillColor().Clone());
+            IColorPalette quantized = PaletteHelper.quantize((RasterImage3) source, source.getBounds().Clone(), 256, false, saveOptions.getColor().Clone());
 
-            if (!ignoreFixedPalette && this.saveOptions.isTransparent() && img.isAlphaPreserved())
+            if (!ignoreFixedPalette && this.saveOptions.isTransparent() && img.hasAlpha())
             {
                 // The count stays the same: the fill color takes entry 0 and the last quantized
                 // color drops out. For example, 256 quantized colors become the fill color plus
@@ -237,7 +237,7 @@ public class GifExporter extends ExportHandlerBase {
                 int[] colors = new int[quantized.getArgb32Entries().length];
 
                 // fill color becomes the first entry, the quantized colors follow
-                colors[0] = saveOptions.getFillColor().toArgb();
+                colors[0] = saveOptions.getColor().toArgb();
                 for (int i=0;i<quantized.getArgb32Entries().length - 1;i++) colors[i + 1] = quantized.getArgb32Entries()[i];
 
                 palette = new ColorPalette(colors);
@@ -252,10 +252,10 @@ public class GifExporter extends ExportHandlerBase {
         if (palette != null)
         {
             // first entry is transparent or equals the fill color
-            if (palette.getArgb32Entries()[0] == 0 || palette.getArgb32Entries()[0] == this.saveOptions.getFillColor().toArgb())
+            if (palette.getArgb32Entries()[0] == 0 || palette.getArgb32Entries()[0] == this.saveOptions.getColor().toArgb())
             {
                 // This changes the caller's options object, not a copy.
-                this.saveOptions.setColorDepth((byte)0);
+                this.saveOptions.setBackgroundColorIndex((byte)0);
             }
 
             // Check for palette size. Palette size in GIF files should init between 2(1 bit) to 256(8 bit)
@@ -282,7 +282,7 @@ public class GifExporter extends ExportHandlerBase {
             // raised to at least 2.
             this.colorDepth = (byte)(colorDepth + 1);
             this.palette = palette;
-            isSorted = this.saveOptions.isSorted();
+            isSorted = this.saveOptions.isPaletteSorted();
             if ((this.colorDepth & 0xFF) < 2) this.colorDepth = 2;
         } else if (source.getPalette() != null) {
             // Size and depth grow together until size covers the source palette. For example, 5
@@ -314,28 +314,28 @@ public class GifExporter extends ExportHandlerBase {
 
             if ((this.colorDepth & 0xFF) < 2) this.colorDepth = 2;
 
-            if (TypeHelper.isInstance(source, GifDocument.class)) {
-                GifDocument gifDocument = TypeHelper.cast(source, GifDocument.class);
+            if (TypeHelper.isInstance(source, GifImage.class)) {
+                GifImage gifDocument = TypeHelper.cast(source, GifImage.class);
                 isSorted = gifDocument.isSorted();
             }
-        } else if (!TypeHelper.isInstance(source, GifDocument.class)) {
-            this.palette = PaletteFactory.defaultPalette();
+        } else if (!TypeHelper.isInstance(source, GifImage.class)) {
+            this.palette = PaletteHelper.getDefaultPalette();
             this.colorDepth = 8;
         }
 
         byte flags;
         if (this.palette == null) {
-            flags = GifImageDescriptor.computeFlags(0, false, false, this.saveOptions.getCodeSize());
+            flags = GifHeader.createPackedFields(0, false, false, this.saveOptions.getColorResolution());
         } else {
-            flags = GifImageDescriptor.computeFlags(this.palette.getEntriesCount(), true, isSorted, this.saveOptions.getCodeSize());
+            flags = GifHeader.createPackedFields(this.palette.getEntriesCount(), true, isSorted, this.saveOptions.getColorResolution());
         }
 
         // other attributes
         if (source.isDirectAccess() && this.palette != null) {
             // Screen width and height are masked to their low 16 bits.
-            this.gifWriter = new GifImageDescriptor(pageRect.getWidth() & 0xFFFF, pageRect.getHeight() & 0xFFFF, flags, (byte) this.palette.getNearestColorIndex(source.getBackground().toArgb()), this.saveOptions.isInterlaced());
+            this.gifWriter = new GifHeader(pageRect.getWidth() & 0xFFFF, pageRect.getHeight() & 0xFFFF, flags, (byte) this.palette.getNearestColorIndex(source.getBackground().toArgb()), this.saveOptions.getPixelAspectRatio());
         } else {
-            this.gifWriter = new GifImageDescriptor(pageRect.getWidth() & 0xFFFF, pageRect.getHeight() & 0xFFFF, flags, this.saveOptions.getBackgroundIndex(), this.saveOptions.isInterlaced());
+            this.gifWriter = new GifHeader(pageRect.getWidth() & 0xFFFF, pageRect.getHeight() & 0xFFFF, flags, this.saveOptions.getBackgroundColorIndex(), this.saveOptions.getPixelAspectRatio());
         }
 
         this.outputStream = new StreamContainer(stream.toInputStream());
@@ -349,10 +349,10 @@ public class GifExporter extends ExportHandlerBase {
         }
 
         // Wrap extension
-        if (this.saveOptions.getOffset() != GifExtension.NONE) {
-            GifExtension extension = new GifExtension();
-            extension.setLabel(GifExtension.LABEL);
-            extension.setIdentifier(Encodings.ascii().getBytes(GifExtension.APP_IDENTIFIER));
+        if (this.saveOptions.getOffset() != GifExtensionBlock.NONE) {
+            GifExtensionBlock extension = new GifExtensionBlock();
+            extension.setLabel(GifExtensionBlock.LABEL);
+            extension.setIdentifier(Encodings.ascii().getBytes(GifExtensionBlock.APP_IDENTIFIER));
             // The payload is the offset from the options.
             extension.setPayload(this.saveOptions.getOffset());
             extension.writeTo(this.outputStream.getStream());
@@ -362,7 +362,7 @@ public class GifExporter extends ExportHandlerBase {
     @Override
     protected void endExport(boolean isIndividual, PageState pageState) {
         // 0x3B is the GIF trailer byte, and it is written only when enabled.
-        if (this.saveOptions.isTrailerEnabled()) {
+        if (this.saveOptions.hasTrailer()) {
             this.outputStream.writeByte((byte) 0x3B);
         }
         // Truncating at the current position drops any bytes beyond what this export wrote.

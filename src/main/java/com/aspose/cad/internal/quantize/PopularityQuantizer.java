@@ -4,7 +4,7 @@ import com.aspose.cad.ColorPalette;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.imageresize.CollectionConverter;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
 import com.aspose.cad.system.collections.Generic.List;
@@ -151,6 +151,6 @@ class PopularityQuantizer extends PaletteQuantizer
 			palette.addItem(palette.get_Item(0));
 		}
 
-		return new ColorPalette(CollectionConverter.toIntArray((IGenericCollection) palette), false);
+		return new ColorPalette(ArrayUtils.toIntArray(palette), false);
 	}
 }

@@ -1,11 +1,13 @@
 package com.aspose.cad.fileformats.cad;
 
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.imageoptions.BmpOptions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
+import com.aspose.cad.imageoptions.GifOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.JpegOptions;
 import com.aspose.cad.imageoptions.PngOptions;
@@ -26,7 +28,11 @@ import static org.junit.Assert.assertTrue;
 public class CadImageSaveTest {
     private static CadImage drawing() {
         CadImage image = new CadImage();
-        image.setEntities(new CadEntityBase[] { new CadLine(new Cad3DPoint(10.0, 20.0, 0.0), new Cad3DPoint(100.0, 50.0, 0.0)) });
+        CadCircle circle = new CadCircle();
+        circle.setCenterPoint(new Cad3DPoint(30.0, 40.0, 0.0));
+        circle.setRadius(10.0);
+        circle.setColorId((short) 1);
+        image.setEntities(new CadEntityBase[] { new CadLine(new Cad3DPoint(10.0, 20.0, 0.0), new Cad3DPoint(100.0, 50.0, 0.0)), circle });
         return image;
     }
 
@@ -43,14 +49,30 @@ public class CadImageSaveTest {
 
     @Test
     public void rasterFormatsWriteAPageSizedPicture() throws Exception {
-        ImageOptionsBase[] options = { new PngOptions(), new JpegOptions(), new BmpOptions(), new TiffOptions() };
-        String[] extensions = { ".png", ".jpg", ".bmp", ".tif" };
+        ImageOptionsBase[] options = { new PngOptions(), new JpegOptions(), new BmpOptions(), new TiffOptions(), new GifOptions() };
+        String[] extensions = { ".png", ".jpg", ".bmp", ".tif", ".gif" };
         for (int i = 0; i < options.length; i++) {
             BufferedImage picture = ImageIO.read(save(options[i], extensions[i]));
             assertNotNull(extensions[i], picture);
             assertEquals(extensions[i], 200, picture.getWidth());
             assertEquals(extensions[i], 100, picture.getHeight());
         }
+    }
+
+    @Test
+    public void pngShowsTheRedCircleOnAWhitePage() throws Exception {
+        BufferedImage picture = ImageIO.read(save(new PngOptions(), ".png"));
+        int red = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int argb = picture.getRGB(x, y);
+                if ((argb >>> 24) > 200 && ((argb >> 16) & 255) > 200 && ((argb >> 8) & 255) < 80 && (argb & 255) < 80) {
+                    red++;
+                }
+            }
+        }
+        assertTrue("red pixels: " + red, red > 20);
+        assertEquals(0xFFFFFFFF, picture.getRGB(picture.getWidth() - 1, picture.getHeight() / 2));
     }
 
     @Test

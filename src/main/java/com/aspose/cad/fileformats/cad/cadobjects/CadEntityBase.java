@@ -361,6 +361,15 @@ public abstract class CadEntityBase extends com.aspose.cad.fileformats.cad.cadob
         this.material = value;
     }
 
+    /**
+     * Gets the handle of the material object as stored, or null when none is set (no "BYLAYER"
+     * default, unlike getMaterial).
+     */
+    public final String getMaterialHandle()
+    {
+        return this.material;
+    }
+
     private String ownerHandle;
     public final String getOwnerHandle()
     {

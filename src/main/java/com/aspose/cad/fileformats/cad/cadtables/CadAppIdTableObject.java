@@ -32,4 +32,12 @@ public class CadAppIdTableObject extends CadOwnedObjectBase {
     public void setApplicationFlag(short value) {
         applicationFlag = value;
     }
+
+    /**
+     * Gets the DWG type code of a APPID table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 67;
+    }
 }

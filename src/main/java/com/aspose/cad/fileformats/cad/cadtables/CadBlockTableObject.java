@@ -113,4 +113,12 @@ public class CadBlockTableObject extends CadOwnedObjectBase {
     public void setAttDefs(boolean value) {
         attDefs = value;
     }
+
+    /**
+     * Gets the DWG type code of a BLOCK_HEADER table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 49;
+    }
 }

@@ -950,4 +950,12 @@ public class CadDimensionStyleTable extends CadOwnedObjectBase {
     public final List<String> getDimensionIds() {
         return dimensionIds;
     }
+
+    /**
+     * Gets the DWG type code of a DIMSTYLE table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 69;
+    }
 }

@@ -145,4 +145,11 @@ public class CadLayerTable extends CadOwnedObjectBase {
         this.plotStyleHandle = plotStyleHandle;
     }
 
+    /**
+     * Gets the DWG type code of a LAYER table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 51;
+    }
 }

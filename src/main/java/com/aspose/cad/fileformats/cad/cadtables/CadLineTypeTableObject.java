@@ -366,4 +366,11 @@ public class CadLineTypeTableObject extends CadOwnedObjectBase {
         rasterizer.visit(this);
     }
 
+    /**
+     * Gets the DWG type code of a LTYPE table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 57;
+    }
 }

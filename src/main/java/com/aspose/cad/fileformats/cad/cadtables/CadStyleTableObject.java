@@ -110,4 +110,12 @@ public class CadStyleTableObject extends CadOwnedObjectBase {
     public void setBigFontName(String value) {
         bigFontName = value;
     }
+
+    /**
+     * Gets the DWG type code of a STYLE table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 53;
+    }
 }

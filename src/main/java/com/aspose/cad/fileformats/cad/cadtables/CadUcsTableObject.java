@@ -147,4 +147,12 @@ public class CadUcsTableObject extends CadOwnedObjectBase {
     public void setOrthographicViewType(short value) {
         orthographicViewType = value;
     }
+
+    /**
+     * Gets the DWG type code of a UCS table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 63;
+    }
 }

@@ -350,4 +350,12 @@ public class CadViewTableObject extends CadOwnedObjectBase {
     public void setUseDefaultLights(boolean value) {
         useDefaultLights = value;
     }
+
+    /**
+     * Gets the DWG type code of a VIEW table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 61;
+    }
 }

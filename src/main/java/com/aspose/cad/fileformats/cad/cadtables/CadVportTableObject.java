@@ -911,4 +911,12 @@ public class CadVportTableObject extends CadOwnedObjectBase {
 	public void accept(CadObjectVisitor visitor) {
 		visitor.visit(this);
 	}
+
+    /**
+     * Gets the DWG type code of a VPORT table record.
+     */
+    @Override
+    public int getTypeCode() {
+        return 65;
+    }
 }

@@ -13,6 +13,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodesContainer;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadHeader;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdata;
 import com.aspose.cad.fileformats.cad.cadobjects.CadXdataContainer;
@@ -24,6 +25,8 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.FloatUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.BitConverter;
+import com.aspose.cad.internal.runtime.HandleFactory;
+import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.text.CadDecoderFallback;
 import com.aspose.cad.fileformats.cad.dwg.pageandsection.writer.ICadWriter;
@@ -185,6 +188,12 @@ public class CadObjectWriter implements ICadWriter {
         handlers.addItem(new ThumbnailSectionWriter());
         handlers.addItem(new ExtendedDataSectionWriter());
 
+        // Entities added without a handle get the next handles of the seed before any section is
+        // written, so the header carries the advanced seed.
+        if (image.getHeader() != null) {
+            assignHandles(java.util.Arrays.asList(image.getEntities()));
+        }
+
         // The record writer wraps this container. Every section therefore writes to the same
         // stream until the container is disposed below.
         container = new StreamContainer(stream, false);
@@ -211,6 +220,36 @@ public class CadObjectWriter implements ICadWriter {
                 container.dispose();
             }
         }
+    }
+
+    private void assignHandles(Iterable<CadEntityBase> entities) {
+        for (CadEntityBase entity : entities) {
+            if (StringUtils.isNullOrEmpty(entity.getObjectHandle())) {
+                entity.setObjectHandle(nextHandle());
+            }
+            assignHandles(entity.getChildList());
+        }
+    }
+
+    /**
+     * Returns the handle seed of the header and stores the seed plus one, in uppercase hex. A header
+     * without a seed starts at 2800000, the seed the header writer writes by default.
+     */
+    private String nextHandle() {
+        List<CadParameter> seed;
+        if (image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.HANDSEED)) {
+            seed = image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.HANDSEED);
+        } else {
+            seed = new com.aspose.cad.system.collections.Generic.List<CadParameter>();
+            CadStringParameter parameter = new CadStringParameter(5);
+            parameter.setValue("2800000");
+            seed.add(parameter);
+            image.getHeader().getHeaderProperties().set_Item(CadHeaderAttribute.HANDSEED, seed);
+        }
+        CadStringParameter parameter = (CadStringParameter) seed.get(0);
+        String handle = parameter.getValue();
+        parameter.setValue(HandleFactory.format(BoolConverter.toInt64(handle, 16) + 1L, "X"));
+        return handle;
     }
 
     private CadRecordWriter createRecordWriter(StreamContainer container) {
@@ -498,8 +537,11 @@ public class CadObjectWriter implements ICadWriter {
         writeDouble(yCode, pt.getY());
     }
 
+    /**
+     * Writes the point unless it is null or all its parameters were never set.
+     */
     public final void writeOptionalPoint(int x, int y, Cad2DPoint pt) {
-        if (pt != null) {
+        if (pt != null && !(isUnset(pt.getXParameter()) && isUnset(pt.getYParameter()))) {
             writeDouble(x, pt.getX());
             writeDouble(y, pt.getY());
         }
@@ -510,12 +552,19 @@ public class CadObjectWriter implements ICadWriter {
         writeDouble(y, pt.getY());
     }
 
+    /**
+     * Writes the point unless it is null or all its parameters were never set.
+     */
     public final void writeOptionalPoint3D(int x, int y, int z, Cad3DPoint pt) {
-        if (pt != null) {
+        if (pt != null && !(isUnset(pt.getXParameter()) && isUnset(pt.getYParameter()) && isUnset(pt.getZParameter()))) {
             writeDouble(x, pt.getX());
             writeDouble(y, pt.getY());
             writeDouble(z, pt.getZ());
         }
+    }
+
+    private static boolean isUnset(CadParameter parameter) {
+        return parameter != null && !parameter.isSet();
     }
 
     public final void writePoint3D(int x, int y, int z, Cad3DPoint pt) {

@@ -1176,6 +1176,7 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
         // The style name is set before the handle is drawn. The handle is the next in sequence at
         // call time, which in createObjects comes after the last layout.
         defaultDimstyle.setObjectHandle(image.allocateHandle());
+        defaultDimstyle.setHandleDimstyle(defaultDimstyle.getObjectHandle());
         defaultDimstyle.setSoftOwner(dimStyleControl.getObjectHandle());
         // The values below mirror the DIM header variables in createHeaderVariables. Examples are
         // DIMASZ 2.5, DIMEXO and DIMGAP 0.625, DIMDLI 3.75, DIMEXE 1.25, DIMDSEP 44, DIMLWD and

@@ -17,6 +17,7 @@ import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
 import com.aspose.cad.fileformats.cad.cadtables.CadLineTypeTableObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadStyleTableObject;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.groupcodes.SymbolTableGroupCodesHolder;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -71,6 +72,7 @@ public class TemplateFiller {
 
         CadDimensionStyleTable dimensionStyle = new CadDimensionStyleTable();
         dimensionStyle.setObjectHandle(image.nextHandle());
+        dimensionStyle.setHandleDimstyle(dimensionStyle.getObjectHandle());
         dimensionStyle.setStyleName(CadCommon.STANDARD_STYLE);
         image.getDimensionStyles().add(dimensionStyle.getStyleName(), dimensionStyle);
 
@@ -91,6 +93,13 @@ public class TemplateFiller {
 
         addSpace(MODEL_SPACE, "Model", (short) 0, layouts);
         addSpace(PAPER_SPACE, "Layout1", (short) 1, layouts);
+
+        // Each table head gets a handle, so the writer writes it with its handle and subclass.
+        for (SymbolTableGroupCodesHolder table : new SymbolTableGroupCodesHolder[] { image.getViewPorts(), lineTypes, layers,
+                styles, image.getViews(), image.getUCSs(), image.getAppIdTables(), image.getDimensionStyles(), image.getBlocksTables() }) {
+            table.getCadSymbolTableGroupCodes().setObjectHandle(image.nextHandle());
+            table.getCadSymbolTableGroupCodes().init();
+        }
     }
 
     private void addSpace(String blockName, String layoutName, short tabOrder, CadDictionary layouts) {

@@ -135,7 +135,7 @@ abstract class AbstractTableWriter implements TableWriter
 	}
 
 	/**
-	 * Without initialized table fields, only the entry count is written. Otherwise a stored
+	 * Without initialized table fields, only the entry count is written. Otherwise a stored (set)
 	 * maximum entry count, narrowed to short, takes precedence over the actual count.
 	 */
 	private void writeTableHeader(CadSymbolTableGroupCodes tableFields, int tableEntryCount, CadObjectWriter w)
@@ -146,7 +146,7 @@ abstract class AbstractTableWriter implements TableWriter
 			w.writeApplicationCodes(tableFields.getApplicationCodesContainer(), "");
 			w.writeOptionalString(330, tableFields.getSoftOwner());
 			w.writeHandle(100, "AcDbSymbolTable");
-			if (tableFields.getMaxTableEntriesCount() != null)
+			if (tableFields.getMaxTableEntriesCount() != null && tableFields.getMaxTableEntriesCount().isSet())
 			{
 				w.writeShort(70, tableFields.getMaxTableEntriesCount().getValue());
 			}

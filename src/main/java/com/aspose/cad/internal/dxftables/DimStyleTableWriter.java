@@ -25,7 +25,7 @@ public class DimStyleTableWriter extends AbstractTableWriter
 	@Override
 	protected String getHandle(CadOwnedObjectBase obj)
 	{
-		return ((CadDimensionStyleTable) obj).getDimtxsty();
+		return ((CadDimensionStyleTable) obj).getHandleDimstyle();
 	}
 
 	@Override

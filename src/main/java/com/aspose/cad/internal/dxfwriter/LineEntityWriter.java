@@ -24,8 +24,8 @@ public class LineEntityWriter extends EntityDxfWriter {
 
         writer.writeHandle(100, "AcDbLine");
 
-        // Color 62 and linetype 6 go after the AcDbLine marker, not with the common entity data.
-        writer.writeInt(62, lineEntity.getAttribute62());
+        // Color 62 and linetype 6, each only when set, go after the AcDbLine marker.
+        writer.writeNullableShort(62, lineEntity.getAttribute62());
         writer.writeOptionalString(6, lineEntity.getAttribute6());
         writer.writeDouble(39, lineEntity.getThickness());
 

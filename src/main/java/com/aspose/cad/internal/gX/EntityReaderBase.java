@@ -91,7 +91,8 @@ public class EntityReaderBase {
         byte[] size = encodeModularShort(data.length);
         framed.write(size, 0, size.length);
         if (r2010) {
-            long handleStreamBits = object.getOwner().getLength() - dataBits;
+            // The handle stream runs to the end of the data, so it takes in the padding to a byte.
+            long handleStreamBits = data.length * 8L - (prefixBits + handleBits + dataBits);
             byte[] handleSize = encodeModularChar(handleStreamBits);
             framed.write(handleSize, 0, handleSize.length);
         }

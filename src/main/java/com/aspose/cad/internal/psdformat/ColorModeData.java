@@ -7,7 +7,12 @@ import com.aspose.cad.StreamContainer;
  * data of duotone images, otherwise empty.
  */
 public class ColorModeData {
-    private final byte[] data;
+    private byte[] data;
+
+    /** Empty color mode data, to write. */
+    public ColorModeData() {
+        this(new byte[0]);
+    }
 
     private ColorModeData(byte[] data) {
         this.data = data;
@@ -23,5 +28,17 @@ public class ColorModeData {
 
     public byte[] getData() {
         return data;
+    }
+
+    public void setData(byte[] value) {
+        data = value;
+    }
+
+    /** Writes the length and the data. */
+    public void write(StreamContainer stream) {
+        byte[] length = new byte[4];
+        PsdHeader.put32(length, 0, data.length);
+        stream.write(length, 0, 4);
+        stream.write(data, 0, data.length);
     }
 }

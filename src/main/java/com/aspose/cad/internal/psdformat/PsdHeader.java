@@ -7,13 +7,18 @@ import com.aspose.cad.cadexceptions.ImageLoadException;
  * The header of a PSD (or PSB) file: version, channels, size, depth and color mode.
  */
 public class PsdHeader {
-    private final int version;
-    private final int channels;
-    private final int height;
-    private final int width;
-    private final int depth;
-    private final int colorMode;
+    private int version;
+    private int channels;
+    private int height;
+    private int width;
+    private int depth;
+    private int colorMode;
     private boolean loadDataRequired;
+
+    /** A header to write: version 1 (PSD), the other values set before writing. */
+    public PsdHeader() {
+        this.version = 1;
+    }
 
     private PsdHeader(int version, int channels, int height, int width, int depth, int colorMode) {
         this.version = version;
@@ -66,6 +71,39 @@ public class PsdHeader {
     public int getDepth() { return depth; }
     /** 0 bitmap, 1 grayscale, 2 indexed, 3 RGB, 4 CMYK, 7 multichannel, 8 duotone, 9 Lab. */
     public int getColorMode() { return colorMode; }
+    public void setChannelsCount(int value) { channels = value; }
+    public void setHeight(int value) { height = value; }
+    public void setWidth(int value) { width = value; }
+    public void setBitsPerChannel(int value) { depth = value; }
+    public void setColorMode(int value) { colorMode = value; }
     public boolean isLoadDataRequired() { return loadDataRequired; }
     public void setLoadDataRequired(boolean value) { loadDataRequired = value; }
+
+    /** Writes the 26 header bytes: signature, version, 6 reserved bytes, channels, size, depth, mode. */
+    public void write(StreamContainer stream) {
+        byte[] b = new byte[26];
+        b[0] = '8';
+        b[1] = 'B';
+        b[2] = 'P';
+        b[3] = 'S';
+        put16(b, 4, version);
+        put16(b, 12, channels);
+        put32(b, 14, height);
+        put32(b, 18, width);
+        put16(b, 22, depth);
+        put16(b, 24, colorMode);
+        stream.write(b, 0, 26);
+    }
+
+    static void put16(byte[] b, int o, int v) {
+        b[o] = (byte) (v >> 8);
+        b[o + 1] = (byte) v;
+    }
+
+    static void put32(byte[] b, int o, long v) {
+        b[o] = (byte) (v >> 24);
+        b[o + 1] = (byte) (v >> 16);
+        b[o + 2] = (byte) (v >> 8);
+        b[o + 3] = (byte) v;
+    }
 }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.imageexport;
 
-import com.aspose.cad.internal.digest.BaseImage;
 import com.aspose.cad.internal.digest.CodecRegistry;
-import com.aspose.cad.internal.digest.ImageOptionsCore;
+import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.ImageSaver;
+import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.SavableCodec;
 import com.aspose.cad.internal.vs.PsdExportOptions;
 
@@ -25,7 +25,7 @@ public class PsdCodecFactory implements SavableCodec {
     }
 
     @Override
-    public boolean canEncode(BaseImage image, ImageOptionsCore options2) {
+    public boolean canEncode(RasterImage4 image, ImageOptionsBase2 options2) {
         // Needs a non-null image and PsdExportOptions or a subclass of it. Null options fail the
         // instanceof test.
         return options2 instanceof PsdExportOptions && image != null;

@@ -13,6 +13,11 @@ import java.util.List;
 public class ImageResourceSection {
     private final ImageResource[] resources;
 
+    /** An empty section, to write. */
+    public ImageResourceSection() {
+        this(new ImageResource[0]);
+    }
+
     private ImageResourceSection(ImageResource[] resources) {
         this.resources = resources;
     }
@@ -54,6 +59,31 @@ public class ImageResourceSection {
 
     public ImageResource[] getResources() {
         return resources;
+    }
+
+    /** Writes the section length and the resource blocks, each with an empty name. */
+    public void write(StreamContainer stream) {
+        int length = 0;
+        for (ImageResource r : resources) {
+            length += 12 + r.getData().length + (r.getData().length & 1);
+        }
+        byte[] b = new byte[12];
+        PsdHeader.put32(b, 0, length);
+        stream.write(b, 0, 4);
+        for (ImageResource r : resources) {
+            b = new byte[12];
+            b[0] = '8';
+            b[1] = 'B';
+            b[2] = 'I';
+            b[3] = 'M';
+            PsdHeader.put16(b, 4, r.getId());
+            PsdHeader.put32(b, 8, r.getData().length);
+            stream.write(b, 0, 12);
+            stream.write(r.getData(), 0, r.getData().length);
+            if ((r.getData().length & 1) != 0) {
+                stream.writeByte((byte) 0);
+            }
+        }
     }
 
     /**

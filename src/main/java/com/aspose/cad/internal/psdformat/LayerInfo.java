@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.psdformat;
 
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.psdlayers.PsdLayer;
 
 /**
@@ -10,6 +12,11 @@ public class LayerInfo {
     private final PsdLayer[] layers;
     private final long dataOffset;
     private final LayerMetadata layerMetadata = new LayerMetadata();
+
+    /** A section without layers, to write. */
+    public LayerInfo() {
+        this(new PsdLayer[0], 0);
+    }
 
     public LayerInfo(PsdLayer[] layers, long dataOffset) {
         this.layers = layers;
@@ -23,6 +30,18 @@ public class LayerInfo {
     /** Gets the position of the merged image data. */
     public long getDataOffset() {
         return dataOffset;
+    }
+
+    /**
+     * Writes the section: a zero length (4 bytes, 8 in a large document) when there are no
+     * layers. Layer records are not written.
+     */
+    public void write(StreamContainer stream, PsdHeader header) {
+        if (layers.length > 0) {
+            throw new NotSupportedException("Writing PSD layer records is not supported.");
+        }
+        byte[] length = new byte[header.getVersion() == 2 ? 8 : 4];
+        stream.write(length, 0, length.length);
     }
 
     public LayerMetadata getLayerMetadata() {

@@ -5,16 +5,14 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.imageformats.PsdImageException;
 import com.aspose.cad.internal.digest.ImageLoader;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.digest.IndexedPalette;
+import com.aspose.cad.IPsdColorPalette;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.vs.PsdExportOptions;
 import com.aspose.cad.internal.psdlink.PsdImage;
-import com.aspose.cad.internal.psdlink.PsdLayer;
-import com.aspose.cad.internal.psdsections.ColorModeData;
-import com.aspose.cad.internal.psdsections.ImageResources;
-import com.aspose.cad.internal.psdsections.LayersData;
-import com.aspose.cad.internal.psdsections.MergedImageData;
-import com.aspose.cad.internal.psdsections.PsdHeader;
+import com.aspose.cad.internal.psdformat.ColorModeData;
+import com.aspose.cad.internal.psdformat.ImageResourceSection;
+import com.aspose.cad.internal.psdformat.LayerInfo;
+import com.aspose.cad.internal.psdformat.PsdHeader;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -58,8 +56,8 @@ public class PsdImageCreator implements ImageLoader
             }
 
             PsdHeader imageHeader = new PsdHeader();
-            imageHeader.setChannelCount(options.getChannelsCount());
-            imageHeader.setBitDepth(options.getChannelBitsCount());
+            imageHeader.setChannelsCount(options.getChannelsCount());
+            imageHeader.setBitsPerChannel(options.getChannelBitsCount());
             imageHeader.setColorMode(options.getColorMode());
             imageHeader.setHeight(height);
             imageHeader.setWidth(width);
@@ -67,31 +65,10 @@ public class PsdImageCreator implements ImageLoader
             // size fails before any section is built.
             imageHeader.validate();
 
-            ColorModeData colorModeData = new ColorModeData();
-            IColorPalette palette_resource;
-
-            // These modes convert the palette to indexed form and store its bytes as color mode
-            // data. Other modes pass the palette on as given, possibly null.
-            if (options.getColorMode() == 2 || options.getColorMode() == 8) {
-                IndexedPalette indexed = PsdCreationHelper.toIndexedPalette(options.getPalette());
-
-                colorModeData.setData(indexed.getData());
-                palette_resource = indexed;
-            } else {
-                palette_resource = palette;
-            }
-
-            LayersData layersData = new LayersData();
-            // Layers are built from the layers info of this same LayersData instance, so it must
-            // exist before setLayers.
-            layersData.setLayers(PsdCreationHelper.createLayers(layersData.getLayersInfo(), palette_resource, options.getCompressionMethod()).toArray(new PsdLayer[0]));
-
-            // Merged image data starts empty. Resources come from the options unchanged.
-            MergedImageData merged_image = new MergedImageData();
-            ImageResources imageResources = new ImageResources();
-            imageResources.setResources(options.getResources());
-
-            image = PsdImage.create(imageHeader, colorModeData, layersData, merged_image, imageResources, palette_resource, options.getCompressionMethod(), null, true);
+            // The image starts without layers, resources and pixel data; the pixels written to it
+            // become its data, and its exporter writes the colour table of indexed images.
+            image = PsdImage.create(imageHeader, new ColorModeData(), new ImageResourceSection(), new LayerInfo(), null,
+                    TypeHelper.as(palette, IPsdColorPalette.class), 0, null, true);
         }
 
         return image;

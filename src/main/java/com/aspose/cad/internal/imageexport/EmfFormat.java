@@ -20,10 +20,10 @@ public class EmfFormat implements SavableCodec
     public EmfFormat()
     {
         // "emf" and "emz" get separate SizedOptions instances; "emz" differs only by
-        // setCompressed(true).
+        // setCompress(true).
         CodecRegistry.register("emf", new SizedOptions());
         SizedOptions emfOptions = new SizedOptions();
-        emfOptions.setCompressed(true);
+        emfOptions.setCompress(true);
         CodecRegistry.register("emz", emfOptions);
     }
 

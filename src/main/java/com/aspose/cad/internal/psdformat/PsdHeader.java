@@ -2,6 +2,7 @@ package com.aspose.cad.internal.psdformat;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.cadexceptions.imageformats.PsdImageException;
 
 /**
  * The header of a PSD (or PSB) file: version, channels, size, depth and color mode.
@@ -78,6 +79,27 @@ public class PsdHeader {
     public void setColorMode(int value) { colorMode = value; }
     public boolean isLoadDataRequired() { return loadDataRequired; }
     public void setLoadDataRequired(boolean value) { loadDataRequired = value; }
+
+    /**
+     * Checks the values against the limits of the format: 1 to 56 channels, 1, 8, 16 or 32 bits
+     * per channel, a known color mode, and 1 to 30,000 pixels a side (300,000 in a large
+     * document).
+     */
+    public void validate() {
+        int maxSide = version == 2 ? 300000 : 30000;
+        if (channels < 1 || channels > 56) {
+            throw new PsdImageException("The PSD channel count must be from 1 to 56.");
+        }
+        if (depth != 1 && depth != 8 && depth != 16 && depth != 32) {
+            throw new PsdImageException("The PSD bits per channel must be 1, 8, 16 or 32.");
+        }
+        if (colorMode < 0 || colorMode > 9 || colorMode == 5 || colorMode == 6) {
+            throw new PsdImageException("Unknown PSD color mode " + colorMode + ".");
+        }
+        if (width < 1 || width > maxSide || height < 1 || height > maxSide) {
+            throw new PsdImageException("The PSD image size must be from 1 to " + maxSide + " pixels a side.");
+        }
+    }
 
     /** Writes the 26 header bytes: signature, version, 6 reserved bytes, channels, size, depth, mode. */
     public void write(StreamContainer stream) {

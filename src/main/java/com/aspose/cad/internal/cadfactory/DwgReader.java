@@ -232,7 +232,7 @@ import com.aspose.cad.internal.entityreaders.HandleObjectReader;
 import com.aspose.cad.internal.entityreaders.TwoLineAngularDimensionTextRecord;
 import com.aspose.cad.internal.entityreaders.BlockTableEntry;
 import com.aspose.cad.internal.entityreaders.AppIdObjectStringBased;
-import com.aspose.cad.internal.entityreaders.DimStyleTableV2;
+import com.aspose.cad.internal.entityreaders.DimStyleControlReader;
 import com.aspose.cad.internal.entityreaders.DictionaryIo;
 import com.aspose.cad.internal.entityreaders.LayerR12TextCodec;
 import com.aspose.cad.internal.entityreaders.BlockEndRecord;
@@ -618,7 +618,7 @@ public class DwgReader extends DwgFactory {
     @Override
     public CadObjectReaderBase createDimstyleControlReader(int revisionNumber, HeaderInfo header) {
         // revisionNumber is ignored; the fixed code is 0x44.
-        return new DimStyleTableV2(new CadDimensionStyleTable(), 0x44, header);
+        return new DimStyleControlReader(new CadDimensionStyleTable(), 0x44, header);
     }
 
     @Override

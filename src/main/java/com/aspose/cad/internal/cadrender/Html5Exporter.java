@@ -11,7 +11,7 @@ import com.aspose.cad.internal.html5.Html5CanvasSettings;
 import com.aspose.cad.internal.html5export.Html5Writer;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.units.UnitConverter;
+import com.aspose.cad.internal.layout4.UnitConverter;
 import com.aspose.cad.system.io.Stream;
 
 /**
@@ -99,7 +99,7 @@ public class Html5Exporter extends ImageExporter<Html5Options>
 			if (optionsType != UnitType.Unitless)
 			{
 				// calculating coefficient to convert the options units to inches
-				double dcoeff = UnitConverter.getConversionFactor(optionsType, UnitType.Inch);
+				double dcoeff = UnitConverter.conversionFactor(optionsType, UnitType.Inch);
 				height = height * dcoeff * SVG_DPI;
 				width = width * dcoeff * SVG_DPI;
 			}
@@ -122,7 +122,7 @@ public class Html5Exporter extends ImageExporter<Html5Options>
 				}
 
 				// calculating coefficient to convert units to inches
-				double dcoeff = UnitConverter.getConversionFactor(unitForCalc, UnitType.Inch);
+				double dcoeff = UnitConverter.conversionFactor(unitForCalc, UnitType.Inch);
 				height = y * dcoeff * SVG_DPI;
 				width = x * dcoeff * SVG_DPI;
 			}

@@ -12,10 +12,10 @@ import com.aspose.cad.internal.dicomtags.ValueRepresentation;
 import com.aspose.cad.internal.runtime.Comparer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.TypeInfo;
-import com.aspose.cad.internal.imagesource.ImageSource;
+import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.digest.RasterImage3;
-import com.aspose.cad.internal.rasterimaging.RegionProcessor;
+import com.aspose.cad.internal.digest.PartialProcessor;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
@@ -32,7 +32,7 @@ public class DicomWriter
 	private final Stream stream;
 	private final BinaryStreamWriter bitWriter;
 	private final Rectangle area;
-	private final ImageSource source;
+	private final RasterImage4 source;
 	private final com.aspose.cad.internal.vs.CompressionOptions options;
 	private final int frameCount;
 	private final List<TagValue> tags;
@@ -43,7 +43,7 @@ public class DicomWriter
 	/**
 	 * Wraps the Java stream and adds no custom tags.
 	 */
-	public DicomWriter(InputStream stream, Rectangle areaToProcess, ImageSource source, com.aspose.cad.internal.vs.CompressionOptions options, int frameCount)
+	public DicomWriter(InputStream stream, Rectangle areaToProcess, RasterImage4 source, com.aspose.cad.internal.vs.CompressionOptions options, int frameCount)
 	{
 	    this(Stream.fromJava(stream), areaToProcess, source, options, frameCount, null);
 	}
@@ -52,7 +52,7 @@ public class DicomWriter
 	 * The stream and options must be non-null, and the area must have a positive width and height.
 	 * The encoding is derived here, so an unsupported level fails at construction.
 	 */
-	public DicomWriter(Stream stream, Rectangle areaToProcess, ImageSource source, com.aspose.cad.internal.vs.CompressionOptions options, int frameCount, List<TagValue> tags)
+	public DicomWriter(Stream stream, Rectangle areaToProcess, RasterImage4 source, com.aspose.cad.internal.vs.CompressionOptions options, int frameCount, List<TagValue> tags)
 	{
 		this.area = new Rectangle();
 		if (stream == null)
@@ -163,7 +163,7 @@ public class DicomWriter
 		this.itemPositions.addItem(stream.getPosition());
 		com.aspose.cad.internal.dicomwriter.ImageWriter writer = com.aspose.cad.internal.dicomwriter.ImageWriterFactory.createWriter(this.stream, image, this.options);
 		final FrameDataWriter fd = new FrameDataWriter(this.stream, image, this.encoding, this.source, writer);
-		RegionProcessor.process(this.area.Clone(), fd, image);
+		PartialProcessor.process(this.area.Clone(), fd);
 	}
 
 	public final void finish()

@@ -4,7 +4,7 @@ import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dicomwriter.ImageWriter;
-import com.aspose.cad.internal.imagesource.ImageSource;
+import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.digest.SizeInfo;
 import com.aspose.cad.internal.digest.MeasurableClip;
@@ -17,14 +17,14 @@ import com.aspose.cad.system.io.Stream;
  */
 class FrameDataWriter implements MeasurableClip
 {
-	private final ImageSource source;
+	private final RasterImage4 source;
 	private final ImageWriter writer;
 	private Stream stream;
 	private RasterImage3 image;
 	private Rectangle area = new Rectangle();
 	private PixelEncoding encoding;
 
-	public FrameDataWriter(Stream stream, RasterImage3 image, PixelEncoding encoding, ImageSource source, ImageWriter writer)
+	public FrameDataWriter(Stream stream, RasterImage3 image, PixelEncoding encoding, RasterImage4 source, ImageWriter writer)
 	{
 		this.setStream(stream);
 		this.setImage(image);
@@ -43,12 +43,12 @@ class FrameDataWriter implements MeasurableClip
 		this.setArea(new Rectangle(stride.Clone(), image.getSize()));
 	}
 	@Override
-	public final ImageSource getSource()
+	public final RasterImage4 getSource()
 	{
 		return this.source;
 	}
 	@Override
-	public final void setSource(ImageSource value)
+	public final void setSource(RasterImage4 value)
 	{
 		// The source is fixed at construction, so this setter always throws.
 		throw new NotSupportedException();

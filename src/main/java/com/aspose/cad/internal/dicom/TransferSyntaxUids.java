@@ -4,8 +4,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.dicomenums.CompressionType;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.jpegwriter.JpegCompressionMode;
+import com.aspose.cad.fileformats.jpeg.JpegCompressionMode;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
+import com.aspose.cad.internal.optionsmapping.ImageOptionsMapper;
 
 final class TransferSyntaxUids
 {
@@ -28,7 +29,7 @@ final class TransferSyntaxUids
 			}
 			case 1:
 			{
-				return getJpegTransferSyntaxUid(options.getCompression().getJpegOptions());
+				return getJpegTransferSyntaxUid(ImageOptionsMapper.toJpegSettings(options.getCompression().getCompressor()));
 			}
 			case 2:
 			{

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dicomcompressed;
 
-import com.aspose.cad.internal.digest.CodecIntegrator;
+import com.aspose.cad.internal.digest.OptionsResolver;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.ImageSaver;
 import com.aspose.cad.internal.dicomwriter.ImageWriter;
@@ -54,7 +54,6 @@ abstract class CompressedWriter extends ImageWriter
 
 	private com.aspose.cad.internal.digest.ImageSaver createEncoder(ImageOptionsBase2 options)
 	{
-		CodecIntegrator codecIntegrator = CodecIntegrator.create(getImage(), options);
-		return codecIntegrator.createSaver();
+		return OptionsResolver.resolveSaver(getImage(), options);
 	}
 }

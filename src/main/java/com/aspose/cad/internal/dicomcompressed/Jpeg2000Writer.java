@@ -29,7 +29,7 @@ public class Jpeg2000Writer extends CompressedWriter
 		if (getOptions().getLevel() != 2)
 			throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException("Jpeg 2000 format supports only RGB color type");
 
-		return getOptions().getCompression().getJpeg2000Options();
+		return com.aspose.cad.internal.optionsmapping.ImageOptionsMapper.toJpeg2000Settings(getOptions().getCompression().getDecompressor());
 	}
 
 }

@@ -23,7 +23,7 @@ public class JpegWriter extends CompressedWriter
 	{
 		// setColorType below acts on this new object, not on the configured Jpeg options. A new
 		// object is made on every call.
-		final com.aspose.cad.internal.vs.JpegExportOptions options = new com.aspose.cad.internal.vs.JpegExportOptions(getOptions().getCompression().getJpegOptions());
+		final com.aspose.cad.internal.vs.JpegExportOptions options = com.aspose.cad.internal.optionsmapping.ImageOptionsMapper.toJpegSettings(getOptions().getCompression().getCompressor());
 
 		options.setColorType(com.aspose.cad.internal.dicomencoding.ColorTypeConverter.toJpegColorType(getOptions().getLevel()));
 

@@ -121,7 +121,7 @@ public abstract class ImageWriter
 	{
 		// Yields one ARGB int per pixel. Subclasses assume it returns no more than width times
 		// height values.
-		return getImage().getRegionArgb(bounds.Clone());
+		return getImage().loadArgb32Pixels(bounds.Clone());
 	}
 
 	/**

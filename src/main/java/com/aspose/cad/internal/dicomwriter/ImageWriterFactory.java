@@ -41,7 +41,7 @@ public final class ImageWriterFactory
 			case 3:
 				return createRleWriter(stream, image, options);
 			default:
-				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Compression type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomCompressionType.class, options.getCompression().getType())}));
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Compression type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomenums.CompressionType.class, options.getCompression().getType())}));
 		}
 	}
 
@@ -57,7 +57,7 @@ public final class ImageWriterFactory
 			case 2:
 				return new com.aspose.cad.internal.dicomuncompressed.UncompressedRgbWriter(stream, image, options);
 			default:
-				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomColorType.class, options.getLevel())}));
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomenums.ColorType.class, options.getLevel())}));
 		}
 	}
 
@@ -72,7 +72,7 @@ public final class ImageWriterFactory
 			case 2:
 				return new com.aspose.cad.internal.dicomraw.YcbcrWriter(stream, image, options);
 			default:
-				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomtypes.DicomColorType.class, options.getLevel())}));
+				throw new com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException(com.aspose.cad.internal.core.StringUtils.format("Color type '{0}' is not supported", new Object[]{com.aspose.cad.internal.imaging.system.EnumExtensions.toString(com.aspose.cad.internal.dicomenums.ColorType.class, options.getLevel())}));
 		}
 
 	}

@@ -27,4 +27,22 @@ public final class PartialProcessor {
             processor.process(new Rectangle(region.getX(), y, region.getWidth(), Math.min(rows, region.getBottom() - y)));
         }
     }
+
+    /**
+     * Clips a region in bands of rows small enough for the buffer budget, as the clip measures
+     * them.
+     *
+     * @param region the region
+     * @param clip   the consumer of the bands
+     */
+    public static void process(Rectangle region, MeasurableClip clip) {
+        if (region.getWidth() <= 0 || region.getHeight() <= 0) {
+            return;
+        }
+        long rowBytes = Math.max(1, clip.measureClipped(region));
+        int rows = (int) Math.max(1, Math.min(region.getHeight(), BAND_BYTES / rowBytes));
+        for (int y = region.getY(); y < region.getBottom(); y += rows) {
+            clip.clip(new Rectangle(region.getX(), y, region.getWidth(), Math.min(rows, region.getBottom() - y)));
+        }
+    }
 }

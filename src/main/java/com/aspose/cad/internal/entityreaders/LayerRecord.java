@@ -51,7 +51,10 @@ public class LayerRecord extends OwnedObjectEntity
 		TypedValueCursor cursor = this.readCmColorRgb();
 
 		getLayerTable().setColorId(cursor.getColorIndex());
-		getLayerTable().getAttribute420().setValue(cursor.getRawCode());
+		if (cursor.getRawCode() != null)
+		{
+			getLayerTable().getAttribute420().setValue(cursor.getRawCode());
+		}
 
 		// An off layer keeps its color negated, so 7 becomes -7. Color 0 has no negative and
 		// becomes -1. A color that is already negative is left as is.

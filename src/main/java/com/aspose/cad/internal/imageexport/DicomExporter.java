@@ -51,7 +51,7 @@ class DicomExporter extends ExportHandlerBase
         RasterImage4 image,
         Stream stream,
         ImageOptionsBase2 optionsBase,
-        ExportProcess.PageState state,
+        PageState state,
         Rectangle exportArea,
         boolean combined)
     {
@@ -60,14 +60,14 @@ class DicomExporter extends ExportHandlerBase
     }
 
     @Override
-    protected void endExport(boolean combined, ExportProcess.PageState state)
+    protected void endExport(boolean combined, PageState state)
     {
         // The encoder exists only after writeContent has run with output index 0.
         this.encoder.finish();
     }
 
     @Override
-    public void writeContent(ExportProcess.PageState state, RasterImage3 frame, Stream stream, ImageOptionsBase2 optionsBase, Rectangle exportArea)
+    public void writeContent(PageState state, RasterImage3 frame, Stream stream, ImageOptionsBase2 optionsBase, Rectangle exportArea)
     {
         // The writer is created on the first output; later calls only add frames.
         if (state.getOutputIndex() == 0)
@@ -99,7 +99,7 @@ class DicomExporter extends ExportHandlerBase
             this.encoder = new DicomWriter(
                 stream.toInputStream(),
                 this.bounds.Clone(),
-                this.getSource().getProperties(),
+                this.getImage(),
                 cmp,
                 state.getPageCount());
             this.encoder.write();

@@ -2,6 +2,8 @@ package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
 import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
+import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
+import com.aspose.cad.internal.formathandlers.StlFormatHandler2;
 import com.aspose.cad.internal.formathandlers.SvgExportHandler;
 
 /**
@@ -18,6 +20,8 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new DefaultExporterDescriptor());
         ExporterRegistry.register(new DxfFormatHandler());
         ExporterRegistry.register(new DwgFormatHandler());
+        ExporterRegistry.register(new Html5FormatHandler());
+        ExporterRegistry.register(new StlFormatHandler2());
         ExporterRegistry.register(new SvgExportHandler());
     }
 }

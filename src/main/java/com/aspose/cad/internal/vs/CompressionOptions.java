@@ -71,16 +71,14 @@ public class CompressionOptions extends ImageOptionsBase2
         }
     }
 
-    private int colorType;
-
-    /** The DICOM color type: 0 grayscale 8 bits, 1 grayscale 16 bits, 2 RGB 24 bits. */
+    /** The DICOM color type, kept as the level: 0 grayscale 8 bits, 1 grayscale 16 bits, 2 RGB 24 bits. */
     public final int getColorType()
     {
-        return colorType;
+        return getLevel();
     }
 
     public final void setColorType(int value)
     {
-        colorType = value;
+        setLevel(value);
     }
 }

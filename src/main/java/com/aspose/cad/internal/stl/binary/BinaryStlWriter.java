@@ -28,7 +28,7 @@ public class BinaryStlWriter implements FacetSink
     /**
      * The attribute byte count
      */
-    private int attributeByteCount = 0;
+    private short attributeByteCount = 0;
 
     /**
      * Initializes a new instance of the {@link BinaryStlWriter} class.
@@ -51,7 +51,7 @@ public class BinaryStlWriter implements FacetSink
 
         this.writer.write(headerBytes);
         // The count must already be set when the header is written; write() assigns it first.
-        this.writer.write(this.facetCount);
+        this.writer.write((int) this.facetCount);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.aspose.cad.fileformats.dicom.Compression;
  */
 public class DicomOptions extends ImageOptionsBase
 {
-	private int colorType = 1;
+	private int colorType = 2;
 	private Compression compression = new Compression();
 
 	/**
@@ -21,7 +21,7 @@ public class DicomOptions extends ImageOptionsBase
 	}
 
 	/**
-	 * Gets the pixel layout (0 = 8-bit grey, 1 = 24-bit RGB, the default).
+	 * Gets the pixel layout (0 = 8-bit grey, 1 = 16-bit grey, 2 = 24-bit RGB, the default).
 	 */
 	public int getColorType()
 	{
@@ -29,7 +29,7 @@ public class DicomOptions extends ImageOptionsBase
 	}
 
 	/**
-	 * Sets the pixel layout (0 = 8-bit grey, 1 = 24-bit RGB, the default).
+	 * Sets the pixel layout (0 = 8-bit grey, 1 = 16-bit grey, 2 = 24-bit RGB, the default).
 	 */
 	public void setColorType(int value)
 	{

@@ -88,8 +88,8 @@ class BlockRecordBase extends CadObjectWriter2 {
         // Writes a raw zero short here. PaperSpaceBlockRecord overrides setCount to write nothing.
         setCount((short)0);
         writeBit(true);
-        // The storage flag goes to the recorder, not to the bit stream.
-        getRecorder().writeFlag(getBlockObject().getStorageFlag());
+        // The storage flag goes to the recorder, which writes it only where the version stores it.
+        getRecorder().writeBool(getBlockObject().getStorageFlag());
         writeBit(getBlockObject().isAnonymous());
         writeBit(getBlockObject().hasAttDefs());
         // The xref state is kept in the first flag because writeFlag needs it again after the

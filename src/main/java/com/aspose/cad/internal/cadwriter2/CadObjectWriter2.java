@@ -162,7 +162,7 @@ public class CadObjectWriter2 extends DwgDataWriter {
      */
     protected final void writeInteger(short value)
     {
-        writeBitShort(value);
+        writeRawShort(value);
     }
 
     /**

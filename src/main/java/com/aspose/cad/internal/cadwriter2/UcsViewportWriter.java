@@ -42,7 +42,7 @@ public class UcsViewportWriter extends ViewportWriter2 {
         write3DPoint(getVportObject().getUcsXaxis());
         write3DPoint(getVportObject().getUcsYaxis());
         writeDouble(getVportObject().getElevation().getValue());
-        writeInt(getVportObject().getUcsType().getValue());
+        writeInteger(getVportObject().getUcsType().getValue());
     }
     //#endregion
 }

@@ -144,7 +144,7 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
     @Override
     protected void writeLightingFields() {
         // These fields fill the lighting slot after the optional render-mode byte.
-        writeInt(getVportObject().getDefaultLights().getValue() ? 1 : 0);
+        writeBoolean(getVportObject().getDefaultLights().getValue());
         writeByte((byte)getVportObject().getDefaultLightType().getValue());
         writeDouble(getVportObject().getTableBrightness().getValue());
         writeDouble(getVportObject().getTableContrast().getValue());
@@ -158,8 +158,8 @@ public class ViewportHandlesWriter extends UcsViewportWriter {
     @Override
     protected void writeDisplayFields() {
         // The display slot closes the record with flags and the major grid line count.
-        writeInt(getVportObject().getFlags().getValue());
-        writeInt(getVportObject().getMajorGridLines().getValue());
+        writeInteger(getVportObject().getFlags().getValue());
+        writeInteger(getVportObject().getMajorGridLines().getValue());
     }
     //#endregion
 }

@@ -62,14 +62,14 @@ public class ViewportWriter2 extends OwnedObjectWriter {
         writeRaw2DPoint(getVportObject().getLowerLeft());
         writeRaw2DPoint(getVportObject().getUpperRight());
         writeBit((getVportObject().getViewMode().getValue() & 4) >> 3 > 0);
-        writeInt(getVportObject().getCircleSides().getValue());
+        writeInteger(getVportObject().getCircleSides().getValue());
         writeBit(getVportObject().getFastZoom().getValue() > 0);
         writeUcsIconFlags();
         writeBit(getVportObject().getGridOnOff().getValue() > 0);
         writeRaw2DPoint(getVportObject().getGridSpacing());
         writeBit(getVportObject().getSnapOnOff().getValue() > 0);
         writeBit(getVportObject().getSnapStyle().getValue() > 0);
-        writeInt(getVportObject().getSnapIsopair().getValue());
+        writeInteger(getVportObject().getSnapIsopair().getValue());
         writeDouble(getVportObject().getSnapRotationAngle().getValue());
         writeRaw2DPoint(getVportObject().getSnapPoint());
         writeRaw2DPoint(getVportObject().getSnapSpacing());

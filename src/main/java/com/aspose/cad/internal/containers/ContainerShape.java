@@ -25,6 +25,12 @@ public abstract class ContainerShape extends CompositeGroup {
         this.renderTransform = value;
     }
 
+    /** Same as {@link #getRenderTransform()}: this group's own transform, or {@code null}. */
+    @Override
+    public PointTransform getTransform() {
+        return getRenderTransform();
+    }
+
     /** Same as {@link #setRenderTransform(PointTransform)}. */
     public void setTransform(PointTransform value) {
         setRenderTransform(value);
@@ -112,6 +118,6 @@ public abstract class ContainerShape extends CompositeGroup {
 
     /** The transform of this group combined with those of all enclosing groups. */
     public PointTransform getWorldTransform() {
-        return getTransform();
+        return super.getTransform();
     }
 }

@@ -176,6 +176,11 @@ public class DicomWriter
 			this.writeTag(DicomTags.sequenceDelimitationItem);
 			bitWriter.writeInt32(0);
 		}
+		else if ((this.stream.getPosition() & 1) != 0)
+		{
+			// Uncompressed pixel data of odd size gets the zero pad byte its even length counts.
+			this.bitWriter.writeByte((byte)0);
+		}
 		this.bitWriter.flush();
 		this.stream.flush();
 	}
@@ -336,10 +341,11 @@ public class DicomWriter
 			while (iterator.hasNext())
 			{
 				TagValue v = iterator.next();
-				// only elements of group 2 are counted
+				// only elements of group 2 are counted, each with its tag, VR and length fields
+				// (8 bytes, or 12 for a VR with the 4-byte length)
 				if (v.getTag().group == 2)
 				{
-					result += LengthPadding.toEven(ValueEncoder.getLength(v.getValue()));
+					result += (v.getTag().vr.shortLength ? 8 : 12) + LengthPadding.toEven(ValueEncoder.getLength(v.getValue()));
 				}
 			}
 		}

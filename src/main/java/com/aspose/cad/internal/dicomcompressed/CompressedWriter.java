@@ -35,8 +35,11 @@ abstract class CompressedWriter extends ImageWriter
 		// header, then 1000 bytes.
 		byte[] bytes = encodePixels(bounds.Clone());
 
-		writeElementLength(bytes.length);
+		// Items have even lengths, so an odd encoding gets a zero pad byte.
+		writeElementLength(com.aspose.cad.internal.dicomformat.LengthPadding.toEven(bytes.length));
 		getStream().write(bytes, 0, bytes.length);
+		if ((bytes.length & 1) != 0)
+			getStream().writeByte((byte)0);
 	}
 
 	protected abstract ImageOptionsBase2 createColorModel();

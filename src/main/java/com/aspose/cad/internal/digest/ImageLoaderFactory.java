@@ -18,6 +18,7 @@ public final class ImageLoaderFactory {
             "com.aspose.cad.internal.imagecreators.TiffRasterFormatProvider",
             "com.aspose.cad.internal.imagecreators.PsdFormatProvider",
             "com.aspose.cad.internal.imagecreators.Jpeg2000FormatProvider",
+            "com.aspose.cad.internal.imagecreators.DicomFormatProvider",
     };
 
     private static List<LoadableCodec> codecs;

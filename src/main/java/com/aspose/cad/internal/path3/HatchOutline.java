@@ -65,8 +65,9 @@ public abstract class HatchOutline {
         return false;
     }
 
-    // Combines the transforms of this node and all its parents.
-    public final PointTransform getTransform() {
+    // Combines the transforms of this node and all its parents. Groups with a transform of their
+    // own return that one instead (ContainerShape), as the writers nest the groups themselves.
+    public PointTransform getTransform() {
         List<PointTransform> transforms = new List<PointTransform>();
         // Collects transforms from this node up to the root, with this node's first.
         for (HatchOutline parent = this; parent != null; parent = parent.getParent()) {

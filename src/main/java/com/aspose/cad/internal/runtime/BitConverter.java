@@ -154,6 +154,16 @@ public final class BitConverter {
     }
 
     /**
+     * Gives the two bytes of an unsigned 16-bit integer held in an int (its low 16 bits).
+     *
+     * @param value the value.
+     * @return two bytes, low first.
+     */
+    public static byte[] getInt16Bytes(int value) {
+        return getBytes((short) value);
+    }
+
+    /**
      * Gives the eight bytes of a 64-bit integer (same as {@link #getBytes(long)}).
      *
      * @param value the value.

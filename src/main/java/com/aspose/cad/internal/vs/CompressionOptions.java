@@ -3,7 +3,7 @@ package com.aspose.cad.internal.vs;
 import com.aspose.cad.fileformats.dicom.Compression;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 
-public class CompressionOptions extends ImageOptionsBase2
+public class CompressionOptions extends ImageOptionsBase2 implements Cloneable
 {
     /**
      * The compression.

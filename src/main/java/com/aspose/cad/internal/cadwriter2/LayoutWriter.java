@@ -70,7 +70,7 @@ public class LayoutWriter extends CadObjectWriter2
 		getRecorder().writeFlag(layout.getStorageFlag());
 		writeString(layout.getPageSetupName());
 		writeString(layout.getPrinterOrConfigurationFileName());
-		writeInt(layout.getPlotLayoutFlag());
+		writeInteger(layout.getPlotLayoutFlag());
 		writeDouble(layout.getLeftSideSize());
 		writeDouble(layout.getBottomSize());
 		writeDouble(layout.getRightSideSize());
@@ -93,8 +93,8 @@ public class LayoutWriter extends CadObjectWriter2
 		write2DPoint(layout.getPaperImageOrigin());
 		writeScaleSettings();
 		writeString(layout.getLayoutName());
-		writeInt(layout.getTabOrder());
-		writeInt(layout.getControlFlag());
+		writeInteger(layout.getTabOrder());
+		writeInteger(layout.getControlFlag());
 		write3DPoint(layout.getUcsOrigin());
 		writeRaw2DPoint(layout.getMinLimits());
 		writeRaw2DPoint(layout.getMaxLimits());

@@ -21,9 +21,9 @@ public class LayoutWriter2 extends LayoutWriter {
 
     @Override
     protected void writeScaleSettings() {
-        writeBitShort((short) getPosition().getShadePlotMode().getValue());
-        writeBitShort((short) getPosition().getShadePlotResolutionLevel().getValue());
-        writeBitShort(getPosition().getShadePlotCustomDpi());
+        writeShort((short) getPosition().getShadePlotMode().getValue());
+        writeShort((short) getPosition().getShadePlotResolutionLevel().getValue());
+        writeShort(getPosition().getShadePlotCustomDpi());
     }
 
     /**
@@ -31,6 +31,6 @@ public class LayoutWriter2 extends LayoutWriter {
      */
     @Override
     protected void writeLimits() {
-        writeLong(0L);
+        writeInt(0);
     }
 }

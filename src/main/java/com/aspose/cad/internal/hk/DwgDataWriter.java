@@ -161,7 +161,7 @@ public class DwgDataWriter
      */
     protected void writeShort(short value)
     {
-        writeBitShort(value);
+        writeRawShort(value);
     }
     
     public void writeModularShort(short value)

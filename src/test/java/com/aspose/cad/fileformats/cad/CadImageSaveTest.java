@@ -6,11 +6,15 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.imageoptions.BmpOptions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.DicomOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
 import com.aspose.cad.imageoptions.GifOptions;
+import com.aspose.cad.imageoptions.Html5Options;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.JpegOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.PsdOptions;
+import com.aspose.cad.imageoptions.StlOptions;
 import com.aspose.cad.imageoptions.SvgOptions;
 import com.aspose.cad.imageoptions.TiffOptions;
 import org.junit.Test;
@@ -73,6 +77,25 @@ public class CadImageSaveTest {
         }
         assertTrue("red pixels: " + red, red > 20);
         assertEquals(0xFFFFFFFF, picture.getRGB(picture.getWidth() - 1, picture.getHeight() / 2));
+    }
+
+    @Test
+    public void psdAndDicomCarryTheirHeaders() throws Exception {
+        byte[] psd = Files.readAllBytes(save(new PsdOptions(), ".psd").toPath());
+        assertEquals("8BPS", new String(psd, 0, 4, StandardCharsets.US_ASCII));
+        assertEquals(100, ((psd[14] & 255) << 24) | ((psd[15] & 255) << 16) | ((psd[16] & 255) << 8) | (psd[17] & 255));
+        byte[] dicom = Files.readAllBytes(save(new DicomOptions(), ".dcm").toPath());
+        assertEquals("DICM", new String(dicom, 128, 4, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void stlCountsItsFacetsAndHtml5DrawsOnACanvas() throws Exception {
+        byte[] stl = Files.readAllBytes(save(new StlOptions(), ".stl").toPath());
+        long facets = (stl[80] & 255) | ((stl[81] & 255) << 8) | ((stl[82] & 255) << 16) | ((long) (stl[83] & 255) << 24);
+        assertTrue(facets > 0);
+        assertEquals(84 + 50 * facets, stl.length);
+        String html = new String(Files.readAllBytes(save(new Html5Options(), ".html").toPath()), StandardCharsets.UTF_8);
+        assertTrue(html.contains("<canvas") && html.contains("getContext(\"2d\")"));
     }
 
     @Test

@@ -2,14 +2,14 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.formats.FormatGroup;
-import com.aspose.cad.internal.savers.RasterImageSaver;
+import com.aspose.cad.internal.licensing.Plugin;
+import com.aspose.cad.internal.rasterize.VectorPageRasterizer;
 
 /**
  * Accepts the same format groups as VectorFormatHandler. The two are told apart only by
  * getContentAsBitmap, so at most one of them accepts a given image and options.
  */
-public class BitmapFormatHandler extends com.aspose.cad.internal.formathandlers.ExportFormatHandler
+public class BitmapFormatHandler extends com.aspose.cad.internal.formathandlers.PdfFormatHandler
 {
 	@Override
 	public FormatGroup[] getSupportedFormats()

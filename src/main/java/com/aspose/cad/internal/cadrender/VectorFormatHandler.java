@@ -2,14 +2,14 @@ package com.aspose.cad.internal.cadrender;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.formats.FormatGroup;
-import com.aspose.cad.internal.savers.VectorImageSaver;
+import com.aspose.cad.internal.licensing.Plugin;
+import com.aspose.cad.internal.rasterize.VectorLayerRasterizer;
 
 /**
  * Must list the same format groups as BitmapFormatHandler, or a format could be accepted for only
  * one of bitmap or vector content.
  */
-public class VectorFormatHandler extends com.aspose.cad.internal.formathandlers.ExportFormatHandler
+public class VectorFormatHandler extends com.aspose.cad.internal.formathandlers.PdfFormatHandler
 {
 	@Override
 	public FormatGroup[] getSupportedFormats()

@@ -30,15 +30,15 @@ public class DimStyleExtWriter extends DimStyleWriter {
         // Writes two strings, then nine doubles. Reordering any of them shifts every later field.
         writeText(getPosition().getDimpost());
         writeText(getPosition().getDimapost());
-        writeBitDouble(getPosition().getDimscale());
-        writeBitDouble(getPosition().getDimasz());
-        writeBitDouble(getPosition().getDimexo());
-        writeBitDouble(getPosition().getDimdli());
-        writeBitDouble(getPosition().getDimexe());
-        writeBitDouble(getPosition().getDimrnd());
-        writeBitDouble(getPosition().getDimdle());
-        writeBitDouble(getPosition().getDimtp());
-        writeBitDouble(getPosition().getDimtm());
+        writeDouble(getPosition().getDimscale());
+        writeDouble(getPosition().getDimasz());
+        writeDouble(getPosition().getDimexo());
+        writeDouble(getPosition().getDimdli());
+        writeDouble(getPosition().getDimexe());
+        writeDouble(getPosition().getDimrnd());
+        writeDouble(getPosition().getDimdle());
+        writeDouble(getPosition().getDimtp());
+        writeDouble(getPosition().getDimtm());
     }
 
     /**
@@ -64,15 +64,15 @@ public class DimStyleExtWriter extends DimStyleWriter {
      */
     @Override
     protected void writeTextFormat() {
-        writeBitDouble(getPosition().getDimtxt());
-        writeBitDouble(getPosition().getDimcen());
-        writeBitDouble(getPosition().getDimtsz());
-        writeBitDouble(getPosition().getDimaltf());
-        writeBitDouble(getPosition().getDimlfac());
-        writeBitDouble(getPosition().getDimtvp());
-        writeBitDouble(getPosition().getDimtfac());
-        writeBitDouble(getPosition().getDimgap());
-        writeBitDouble(getPosition().getDimaltrnd());
+        writeDouble(getPosition().getDimtxt());
+        writeDouble(getPosition().getDimcen());
+        writeDouble(getPosition().getDimtsz());
+        writeDouble(getPosition().getDimaltf());
+        writeDouble(getPosition().getDimlfac());
+        writeDouble(getPosition().getDimtvp());
+        writeDouble(getPosition().getDimtfac());
+        writeDouble(getPosition().getDimgap());
+        writeDouble(getPosition().getDimaltrnd());
         // Any nonzero value sets the bit.
         writeBit(getPosition().getDimalt() != 0);
         writeInteger(getPosition().getDimaltd());

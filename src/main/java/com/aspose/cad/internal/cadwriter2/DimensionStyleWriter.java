@@ -73,8 +73,7 @@ public class DimensionStyleWriter extends DimStyleExtWriter {
     protected void writeFlags() {
 	    this.writeDouble(getPosition().getDimfxl());
         this.writeDouble(getPosition().getDimjogang());
-        // The fill setting is widened to a double before it is written.
-        this.writeDouble((double) getPosition().getDimtfill());
+        this.writeInteger(getPosition().getDimtfill());
         this.writeColor(0);
     }
 

@@ -201,7 +201,7 @@ class DictionaryEntity extends CadObjectReaderBase
 							HandleFactory.formatHandle(temp.getValue(), "X"));
 
 					// now get the dictionary var and take it back from the collection
-					DictionaryVarEntity var = TypeHelper.castTo(nativeCadObjects.getByHandle(temp.getValue()),
+					DictionaryVarEntity var = TypeHelper.asType(nativeCadObjects.getByHandle(temp.getValue()),
 							DictionaryVarEntity.class);
 
 					if (var != null)

@@ -43,7 +43,7 @@ import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.pdf.PdfContentWriter;
 import com.aspose.cad.internal.pdf.PdfWriterOptions;
-import com.aspose.cad.internal.u3d.U3dWriter;
+import com.aspose.cad.internal.u3dexport.U3dExporter;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;

@@ -12,41 +12,41 @@ import com.aspose.cad.internal.rasterize.VectorPageRasterizer;
 public class BitmapFormatHandler extends com.aspose.cad.internal.formathandlers.PdfFormatHandler
 {
 	@Override
-	public FormatGroup[] getSupportedFormats()
+	public Plugin[] getDescriptors()
 	{
-		return new FormatGroup[] 
+		return new Plugin[] 
 		{
-				FormatGroup.Core_DXF_DWG_DWT,
-				FormatGroup.DGN,
-				FormatGroup.IFC,
-				FormatGroup.STL,
-				FormatGroup.DWF_DWFx, 
-				FormatGroup.IGES,
-				FormatGroup.PLT,
-				FormatGroup.CF2,
-				FormatGroup.OBJ,
-				FormatGroup.FBX,
-				FormatGroup.DXB,
-				FormatGroup.Collada_DAE,
-				FormatGroup.STP,
-				FormatGroup.CGM,
-				FormatGroup.GLB_GLTF,
-				FormatGroup.U3D_PDF3D,
-				FormatGroup.ThreeDS
+				Plugin.Core_DXF_DWG_DWT,
+				Plugin.DGN,
+				Plugin.IFC,
+				Plugin.STL,
+				Plugin.DWF_DWFx, 
+				Plugin.IGES,
+				Plugin.PLT,
+				Plugin.CF2,
+				Plugin.OBJ,
+				Plugin.FBX,
+				Plugin.DXB,
+				Plugin.Collada_DAE,
+				Plugin.STP,
+				Plugin.CGM,
+				Plugin.GLB_GLTF,
+				Plugin.U3D_PDF3D,
+				Plugin.ThreeDS
 		};
 	}
 
 	@Override
-	public boolean canHandle(final Image image, final ImageOptionsBase exportOptions)
+	public boolean canExport2(final Image image, final ImageOptionsBase exportOptions)
 	{
 		// If the base check passes and the vector rasterization options are null, this throws
 		// NullPointerException.
-		return super.canHandle(image, exportOptions) && exportOptions.getVectorRasterizationOptions().getContentAsBitmap();
+		return super.canExport2(image, exportOptions) && exportOptions.getVectorRasterizationOptions().getContentAsBitmap();
 	}
 
 	@Override
-	public com.aspose.cad.internal.imageresize.ImageExporter createSaver(final Image image, ImageOptionsBase exportOptions)
+	public com.aspose.cad.internal.imageresize.ImageExporter createExporter2(final Image image, ImageOptionsBase exportOptions)
 	{
-		return new RasterImageSaver();
+		return new VectorPageRasterizer();
 	}
 }

@@ -142,9 +142,9 @@ public abstract class VectorRasterizerBase implements ImageExporter
 	public final void saveRegion(Image sourceImage, Stream outputStream, ImageOptionsBase imageOptions,
 			Rectangle exportRegion)
 	{
-		// prepareOptions runs before the PdfOptions cast. A non-PDF options object therefore fails
+		// validateBounds runs before the PdfOptions cast. A non-PDF options object therefore fails
 		// outside the try and is not wrapped in the export error.
-		prepareOptions(exportRegion.Clone(), imageOptions.getVectorRasterizationOptions());
+		validateBounds(exportRegion.Clone(), imageOptions.getVectorRasterizationOptions());
 
 		PdfOptions pdf = (PdfOptions) imageOptions;
 		VectorRasterizationOptions opt = imageOptions.getVectorRasterizationOptions();
@@ -178,7 +178,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 			boolean hasPages = false;
 
 			List<LayoutPage> layoutPages = layout.getLayoutPages(cro);
-			// A raster image cache shared across pages through renderPageImage's out parameter.
+			// A raster image cache shared across pages through emitLayer's out parameter.
 			RasterImage2 ri = null;
 			for (int num = 0; num < layoutPages.size(); num++)
 			{
@@ -220,7 +220,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 
 					if (page != null)
 					{
-						isPdfRendered = renderPage(output, page, min, max, layout, pageIndex, imageOptions, canvas2, tr2);
+						isPdfRendered = rasterizeLayer(output, page, min, max, layout, pageIndex, imageOptions, canvas2, tr2);
 						if (isPdfRendered)
 						{
 							hasPages = true;
@@ -240,7 +240,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 						hasPages = true;
 
 						RasterImage2[] imgX = new RasterImage2[] { ri };
-						renderPageImage(output, page, imageOptions, imgX);
+						emitLayer(output, page, imageOptions, imgX);
 						ri = imgX[0];
 					}
 					else if ((cro.getLayouts() != null) && (cro.getLayouts() == null || cro.getLayouts().length != 0))
@@ -274,7 +274,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 				try
 				{
 					// noinspection unchecked
-					version = ((java.util.List<CadStringParameter>) ((CadImage) sourceImage).getHeader().getHeaderProperties()
+					version = (CadStringParameter) ((java.util.List<?>) ((CadImage) sourceImage).getHeader().getHeaderProperties()
 							.get_Item(CadHeaderAttribute.ACADVER)).get(0);
 				}
 				catch (RuntimeException e)
@@ -318,7 +318,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 	 * @param yuDirection The yu direction.
 	 * @return true if page was rendered or false otherwise.
 	 */
-	protected abstract boolean renderPage(PdfContentWriter output, ViewBounds page, ApsPoint min, ApsPoint max,
+	protected abstract boolean rasterizeLayer(PdfContentWriter output, ViewBounds page, ApsPoint min, ApsPoint max,
 			ExportLayout layout, int pageIndex, ImageOptionsBase imageOptions, Canvas2 canvas, PointTransform yuDirection);
 
 	/**
@@ -328,7 +328,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 	 * @param page The view bounds object.
 	 * @param imageOptions The image options.
 	 */
-	protected abstract void renderPageImage(PdfContentWriter output, ViewBounds page,
+	protected abstract void emitLayer(PdfContentWriter output, ViewBounds page,
 			ImageOptionsBase imageOptions, RasterImage2[] cacheImage);
 
 	/**
@@ -396,7 +396,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 	 * 
 	 * @return The rendererId.
 	 */
-	protected abstract int getRendererId();
+	protected abstract int getMode();
 
 	/**
 	 * Prepares the image options.
@@ -404,11 +404,11 @@ public abstract class VectorRasterizerBase implements ImageExporter
 	 * @param exportRegion The export region.
 	 * @param imageOptions The image options.
 	 */
-	protected abstract void prepareOptions(Rectangle exportRegion, VectorRasterizationOptions imageOptions);
+	protected abstract void validateBounds(Rectangle exportRegion, VectorRasterizationOptions imageOptions);
 
 	private ExportLayout getLayout(Image image, VectorRasterizationOptions imageOptions)
 	{
-		return RendererRegistry.render(image, getRendererId(),
+		return RendererRegistry.render(image, getMode(),
 				((CadRasterizationOptions) imageOptions).getPdfProductLocation());
 	}
 

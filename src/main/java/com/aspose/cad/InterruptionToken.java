@@ -1,6 +1,7 @@
 package com.aspose.cad;
 
 import com.aspose.cad.cadexceptions.OperationInterruptedException;
+import com.aspose.cad.internal.progress.ReadProgress;
 
 /**
  * Lets a caller stop a long load or export from another thread: the work checks the token and ends
@@ -32,5 +33,14 @@ public class InterruptionToken {
         if (interrupted) {
             throw new OperationInterruptedException("The operation was interrupted.");
         }
+    }
+
+    /**
+     * A progress callback for long work: each report throws once {@link #interrupt()} was called.
+     *
+     * @return the callback
+     */
+    public ReadProgress getProgress() {
+        return this::checkInterrupted;
     }
 }

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.pdf.PdfContentWriter;
-import com.aspose.cad.internal.pdf.PdfContext;
+import com.aspose.cad.internal.pdf.PdfDocument;
 import com.aspose.cad.internal.pdf.PdfWriterOptions;
 import com.aspose.cad.system.io.Stream;
 
@@ -44,7 +44,7 @@ public class EntityOrderer extends PdfContentWriter
 		super(destination, options, progressEventHandler);
 	}
 
-	EntityOrderer(PdfContext d)
+	EntityOrderer(PdfDocument d)
 	{
 		super(d);
 	}

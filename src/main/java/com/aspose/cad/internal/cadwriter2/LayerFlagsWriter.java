@@ -16,7 +16,7 @@ public class LayerFlagsWriter extends LayerRecordWriter
 	}
 
 	/** 
-	 Packs the layer flags, the plot flag and the line weight into one short and writes it.
+	 Packs the layer flags, the plot flag and the line weight into one bit short (BS) and writes it.
 	*/
 	@Override
 	protected void prepare2()
@@ -50,6 +50,6 @@ public class LayerFlagsWriter extends LayerRecordWriter
 		// flag bits.
 		code |= LineWeightConverter.packLength(getPosition().getLineWeight().getValue());
 
-		writeShort(code);
+		writeRawShort(code);
 	}
 }

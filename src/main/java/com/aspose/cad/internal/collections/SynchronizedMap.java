@@ -208,6 +208,17 @@ public class SynchronizedMap implements Iterable<MapEntry> {
     }
 
     /**
+     * Gets a copy of the values, in insertion order.
+     *
+     * @return the values
+     */
+    public synchronized ItemList<Object> values() {
+        ItemList<Object> values = new ItemList<Object>();
+        values.addAll(map.values());
+        return values;
+    }
+
+    /**
      * Gets the number of entries.
      *
      * @return the number of entries

@@ -2,6 +2,8 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockNameEntity;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
+import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
+import com.aspose.cad.internal.runtime.HandleFactory;
 
 /**
  * Codec of the block-end (ENDBLK) entity. It has no fields of its own after the common entity
@@ -23,6 +25,21 @@ public class BlockEndRecord extends CadEntityReader {
     @Override
     public boolean hasTrailingHandles() {
         return true;
+    }
+
+    /**
+     * Resolves the handle references. An end block is not visited as a block member, so its owner
+     * (the block header) comes from its own owner reference whatever the entity mode: code 12 is
+     * relative to this handle, code 8 means the object just before it.
+     */
+    @Override
+    public void visitStream(ObjectCollection collection) {
+        super.visitStream(collection);
+        for (GroupCodeEntry i : getHandleReferences()) {
+            long owner = i.getCode() == 12 ? getHandle() - i.getValue() : i.getCode() == 8 ? getHandle() - 1 : 0;
+            if (!getEntity().isSoftOwnerSet() && owner > 0 && collection.getByHandle(owner) != null)
+                getEntity().setSoftOwner(HandleFactory.format(owner, "X"));
+        }
     }
 
     @Override

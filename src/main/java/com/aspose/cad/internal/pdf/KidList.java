@@ -7,7 +7,7 @@ class KidList extends List<String>
     /**
      * Entries are written verbatim, each followed by a space. An empty list writes [].
      */
-    void writeTo(PdfTextWriter w)
+    void writeTo(PdfStreamWriter w)
     {
         w.write("[");
 		for (int i = 0; i < super.size(); i++)

@@ -59,7 +59,7 @@ public class PageWriter extends PdfObject {
         PageReference pageRef = createPointRef(ApsPoint.getEmpty());
         // The page number is one more than the pages already in the context, so the first page
         // registers as 1.
-        document.getRegistry().register(getContext().getPages().getCount() + 1, pageRef);
+        document.getRegistry().register(document.getPageTree().getKidCount() + 1, pageRef);
     }
 
     final ReadProgress getGraphicsState() {
@@ -180,15 +180,15 @@ public class PageWriter extends PdfObject {
     }
 
     public void visit(PathFigure2 figure) {
-        pathEmitter.beginFigure(figure);
+        pathEmitter.visitFigure(figure);
     }
 
     public void leave(PathFigure2 figure) {
-        pathEmitter.endFigure(figure);
+        pathEmitter.leaveFigure(figure);
     }
 
     public void visit(PolyLineSegment2 segment) {
-        pathEmitter.writePolyLine(segment);
+        pathEmitter.visitPolyLine(segment);
     }
 
     /// <summary>
@@ -215,7 +215,7 @@ public class PageWriter extends PdfObject {
     }
 
     public void visit(BezierSegment segment) {
-        pathEmitter.writeBezier(segment);
+        pathEmitter.visitBezier(segment);
     }
 
     public void visit(RasterImage2 image) {
@@ -285,7 +285,7 @@ public class PageWriter extends PdfObject {
         // use.
         if (annotations != null) {
             writer.writeKey("/Annots");
-            annotations.write(writer);
+            annotations.writeTo(writer);
         }
 
         writer.endDictionary();

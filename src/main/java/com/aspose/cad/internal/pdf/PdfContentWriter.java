@@ -41,7 +41,7 @@ import java.io.InputStream;
  */
 public class PdfContentWriter extends ShapeVisitor
 {
-    private final PdfContext document;
+    private final PdfDocument document;
     private ReadProgress listener;
     private final PatternBrushFactory visited = new PatternBrushFactory();
     private boolean accepting = true;
@@ -58,7 +58,7 @@ public class PdfContentWriter extends ShapeVisitor
 
     public PdfContentWriter(Stream stream, PdfWriterOptions options, ReadProgress listener)
     {
-        this(new PdfContext(stream, options));
+        this(new PdfDocument(stream, options));
         this.listener = listener;
         if (this.document != null)
         {
@@ -66,7 +66,7 @@ public class PdfContentWriter extends ShapeVisitor
         }
     }
 
-    public PdfContentWriter(PdfContext document)
+    public PdfContentWriter(PdfDocument document)
     {
         this.document = document;
         this.document.setProgress(this.listener);
@@ -118,7 +118,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if (getState() == 0 || getState() == 1 || getState() == 2)
         {
-            document.getContentWriter().write((RootCanvas) canvas);
+            document.getContentWriter().visit((RootCanvas) canvas);
         }
     }
 
@@ -127,7 +127,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if (getState() == 0 || getState() == 2 || getState() == 3)
         {
-            document.getContentWriter().write(canvas);
+            document.getContentWriter().leave(canvas);
         }
     }
 
@@ -159,7 +159,7 @@ public class PdfContentWriter extends ShapeVisitor
             }
             else
             {
-                document.getContentWriter().write(text);
+                document.getContentWriter().visit(text);
             }
         }
     }
@@ -205,7 +205,7 @@ public class PdfContentWriter extends ShapeVisitor
         {
             if (listener != null)
             {
-                listener.tick();
+                listener.report();
             }
 
             if (!accepting)
@@ -252,7 +252,7 @@ public class PdfContentWriter extends ShapeVisitor
                     pathFilter.pushState(path);
                 }
 
-                document.getContentWriter().write(path);
+                document.getContentWriter().visit(path);
             }
         }
     }
@@ -264,7 +264,7 @@ public class PdfContentWriter extends ShapeVisitor
         {
             if (accepting)
             {
-                document.getContentWriter().end(path);
+                document.getContentWriter().leave(path);
             }
 
             accepting = true;
@@ -276,7 +276,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if ((getState() == 0 || getState() == 2) && accepting)
         {
-            document.getContentWriter().write(figure);
+            document.getContentWriter().visit(figure);
         }
     }
 
@@ -285,7 +285,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if ((getState() == 0 || getState() == 2) && accepting)
         {
-            document.getContentWriter().end(figure);
+            document.getContentWriter().leave(figure);
         }
     }
 
@@ -294,7 +294,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if ((getState() == 0 || getState() == 2) && accepting)
         {
-            document.getContentWriter().write(segment);
+            document.getContentWriter().visit(segment);
         }
     }
 
@@ -303,7 +303,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if (getState() == 0 || getState() == 2)
         {
-            document.getContentWriter().write(element);
+            document.getContentWriter().visit(element);
         }
     }
 
@@ -312,7 +312,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if ((getState() == 0 || getState() == 2) && accepting)
         {
-            document.getContentWriter().write(segment);
+            document.getContentWriter().visit(segment);
         }
     }
 
@@ -329,7 +329,7 @@ public class PdfContentWriter extends ShapeVisitor
                     NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getDx()),
                     NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getDy())
             );
-            document.getContentWriter().write(view.renderToImage(transform));
+            document.getContentWriter().visit(view.renderToImage(transform));
         }
     }
 
@@ -402,7 +402,7 @@ public class PdfContentWriter extends ShapeVisitor
 
             if (convertedImage != null)
             {
-                document.getContentWriter().write(convertedImage);
+                document.getContentWriter().visit(convertedImage);
             }
         }
     }
@@ -410,13 +410,13 @@ public class PdfContentWriter extends ShapeVisitor
     @Override
     public void visit(NamedPoint point)
     {
-        document.getContentWriter().write(point);
+        document.getContentWriter().visit(point);
     }
 
     @Override
     public void visit(LabelItem label)
     {
-        document.getContentWriter().write(label);
+        document.getContentWriter().visit(label);
     }
 
     @Override
@@ -437,7 +437,7 @@ public class PdfContentWriter extends ShapeVisitor
         document.getShapeRenderer().render(circle, document.getContentWriter());
     }
 
-    public final PdfContext getDocument()
+    public final PdfDocument getDocument()
     {
         return document;
     }

@@ -55,19 +55,19 @@ public class PdfPathWriter extends ShapeVisitor
                 // Only the first point of a figure starts a subpath with m. A later polyline
                 // writes its point 0 with l, joining it to the end of the previous segment.
                 if(firstSegment){
-                    sb.append(PdfTextWriter.formatNumber(segment.getPoints().get_Item(0).getX()));
+                    sb.append(PdfStreamWriter.formatNumber(segment.getPoints().get_Item(0).getX()));
 
                     sb.append(" ");
-                    sb.append(PdfTextWriter.formatNumber(segment.getPoints().get_Item(0).getY()));
+                    sb.append(PdfStreamWriter.formatNumber(segment.getPoints().get_Item(0).getY()));
 
                     sb.append(" m ");      // Begin a new subpath.
                     firstSegment = false;
                 }
                 else {
-                    sb.append(PdfTextWriter.formatNumber(segment.getPoints().get_Item(i).getX()));
+                    sb.append(PdfStreamWriter.formatNumber(segment.getPoints().get_Item(i).getX()));
 
                     sb.append(" ");
-                    sb.append(PdfTextWriter.formatNumber(segment.getPoints().get_Item(i).getY()));
+                    sb.append(PdfStreamWriter.formatNumber(segment.getPoints().get_Item(i).getY()));
 
                     sb.append(" l ");      // Append a straight line
                 }

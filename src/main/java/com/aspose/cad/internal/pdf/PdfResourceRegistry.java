@@ -2,14 +2,12 @@ package com.aspose.cad.internal.pdf;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.cache.IntSize;
-import com.aspose.cad.internal.collections.ObjectMap;
 import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.encoding.EncodingSettings;
 import com.aspose.cad.internal.encoding.ImageEncoding;
-import com.aspose.cad.internal.foundation.NamedObjectMap;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.core.Consumer;
 import com.aspose.cad.internal.core.StringUtils;
@@ -25,10 +23,10 @@ class PdfResourceRegistry
     private static int objectCounter = 0;
 
     private final PdfDocument owner;
-    private final ObjectMap fontResources = new NamedObjectMap();
-    private final ObjectMap patternResources = new NamedObjectMap();
-    private final ObjectMap gStateResources = new NamedObjectMap();
-    private final ObjectMap xObjectResources = new ObjectMap();
+    private final SynchronizedMap fontResources = new SynchronizedMap();
+    private final SynchronizedMap patternResources = new SynchronizedMap();
+    private final SynchronizedMap gStateResources = new SynchronizedMap();
+    private final SynchronizedMap xObjectResources = new SynchronizedMap();
     private final PatternCache shadingCache = new PatternCache();
 
     private static final SynchronizedMap resourceTypeNames = new SynchronizedMap();
@@ -195,7 +193,7 @@ class PdfResourceRegistry
 
     private void writeResourceDictionary(int type, PdfStreamWriter writer)
     {
-        ObjectMap resources = getResourceMap(type);
+        SynchronizedMap resources = getResourceMap(type);
         if (resources.size() == 0)
         {
             return;
@@ -215,7 +213,7 @@ class PdfResourceRegistry
         writer.endDictionary();
     }
 
-    private static void writeEntries(ObjectMap resources, PdfStreamWriter writer)
+    private static void writeEntries(SynchronizedMap resources, PdfStreamWriter writer)
     {
         if (resources.size() == 0)
         {
@@ -229,7 +227,7 @@ class PdfResourceRegistry
                 objectCounter = 80;
             }
             PdfObject xobject = (PdfObject) res;
-            xobject.writeObject(writer);
+            xobject.write(writer);
         }
     }
 
@@ -243,7 +241,7 @@ class PdfResourceRegistry
         return ((PdfResourceType) resourceTypeNames.get(Integer.valueOf(type))).prefix;
     }
 
-    private ObjectMap getResourceMap(int type)
+    private SynchronizedMap getResourceMap(int type)
     {
         switch (type)
         {

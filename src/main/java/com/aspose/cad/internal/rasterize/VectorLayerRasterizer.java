@@ -103,9 +103,9 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 						projectionContainer.hitTest(emptyStart, emptyEnd, temp_transform,
 								0.0, null, false, 2, MAX_PIXELS, options
 						.getHitTestContext());
-						// When batching, nodes are collected and written once after the loop;
+						// For 3D content, nodes are collected and written once after the loop;
 						// otherwise each is written immediately at level 2.
-						if (useBatching) {
+						if (is3dContent) {
 							container.add(projectionContainer);
 						}
 						else {
@@ -118,7 +118,7 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 						
 						document.hitTest(emptyStart, emptyEnd, temp_transform,
 								0.0, null, false, 1, MAX_PIXELS, options.getHitTestContext());
-						if (useBatching) {
+						if (is3dContent) {
 							container.add(document);
 						}
 						else {
@@ -139,9 +139,9 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 		// Closing writes run only if prepareLayer ran. page2 and page, accepted at level 1 there,
 		// are accepted at level 3 here, page2 first.
 		if (firstDocument) {
-			if(useBatching && container != null)
+			if(is3dContent && container != null)
 			{
-				writer.acceptAt(flushBatch(container, page.getWidth(), page.getHeight()), 2);
+				writer.acceptAt(renderU3dGroup(container, page.getWidth(), page.getHeight()), 2);
 			}
 			if (!StringUtils.isNullOrEmpty(options.getUserWatermarkText())) {
 				// draw text watermarks
@@ -213,9 +213,9 @@ public class VectorLayerRasterizer extends VectorRasterizerBase {
 	@Override
 	protected void emitLayer(PdfContentWriter writer, ViewBounds page, ImageOptionsBase options, RasterImage2[] imageRef) {
 		HatchOutline vectorPage = page;
-		// With batching, the page is wrapped before it is written.
-		if (useBatching) {
-			vectorPage = wrapPage(page, page.getWidth(), page.getHeight(), true);
+		// For 3D content the page goes through the U3D writer and is wrapped in a clip before it is written.
+		if (is3dContent) {
+			vectorPage = renderU3dGroup(page, page.getWidth(), page.getHeight(), true);
 		}
 
 		writer.accept(vectorPage);

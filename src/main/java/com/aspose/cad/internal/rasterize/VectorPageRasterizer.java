@@ -32,7 +32,7 @@ import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.pdf.PdfContentWriter;
 import com.aspose.cad.internal.s.MetafileRenderer;
-import com.aspose.cad.internal.metafile.PainterBridge;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.system.io.MemoryStream;
 
 import java.util.Iterator;
@@ -167,7 +167,7 @@ public class VectorPageRasterizer extends VectorRasterizerBase {
 							page.insertChild(0, backgroundNode);
 						}
 						
-						PainterBridge bridge = new PainterBridge(canvas, painter);
+						RenderContext bridge = new RenderContext(canvas, painter);
 
 						// render background
 						renderer.measureScaleWithFilter(page, page.getSize()
@@ -272,8 +272,8 @@ public class VectorPageRasterizer extends VectorRasterizerBase {
 								// Drawn after all documents so the watermark sits on top. This
 								// pass takes no interrupt token.
 								renderer.measureScale(root, IntSize
-												.from(canvas.getSize())
-												.toFloatSize(), bridge, 0.0F, 0.0F,
+												.toFloatSize(canvas.getSize())
+												, bridge, 0.0F, 0.0F,
 										canvas.getWidth(), canvas.getHeight());
 								origin.removeChild(userWatermark);
 							}
@@ -290,7 +290,7 @@ public class VectorPageRasterizer extends VectorRasterizerBase {
 					} else {
 						// Without a layout the whole page is rendered at once
 						
-						PainterBridge bridge = new PainterBridge(canvas, painter);
+						RenderContext bridge = new RenderContext(canvas, painter);
 						renderer.measureScaleWithFilter(page, page.getSize()
 										.toFloatSize(), bridge, 0.0F,
 								0.0F, canvas.getWidth(), canvas.getHeight(), interruptToken);
@@ -380,7 +380,7 @@ public class VectorPageRasterizer extends VectorRasterizerBase {
 							.getVectorRasterizationOptions(), options,
 					layout, pageIndex, startPoint, endPoint,
 					pointTransform, options.getInterruptionToken() != null
-							? options.getInterruptionToken().getReadProgress() : null, rendered);
+							? options.getInterruptionToken().getProgress() : null, rendered);
 			
 			try {
 				// The watermark is drawn before encoding, so it ends up in the returned bytes.

@@ -27,7 +27,6 @@ import com.aspose.cad.internal.cadrender.ExportLayout;
 import com.aspose.cad.internal.cadrender.LayoutPage;
 import com.aspose.cad.internal.digest.ExportState;
 import com.aspose.cad.internal.digest.ProductInfo;
-import com.aspose.cad.internal.dwgtemplate.SupportedVersions;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.exportfailures.ExportExceptionFactory;
@@ -286,7 +285,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 
 				if (version != null)
 				{
-					if (!DwgVersions.isReleaseVersion(version.getValue()) && !SupportedVersions.contains(version.getValue()))
+					if (!DwgVersions.isReleaseVersion(version.getValue()) && !DwgVersions.isSupportedVersion(version.getValue()))
 					{
 						throw new ExportExceptionFactory().incompatibleExporterException(3);
 					}

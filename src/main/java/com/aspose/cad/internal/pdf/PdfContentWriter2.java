@@ -1,0 +1,83 @@
+package com.aspose.cad.internal.pdf;
+
+import com.aspose.cad.ApsPoint;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.progress.ReadProgress;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * A content stream (of a page or a pattern): operators are collected in memory and written as one
+ * stream object with FlateDecode.
+ */
+public class PdfContentWriter2 extends PdfObject
+{
+    private final ByteArrayOutputStream content = new ByteArrayOutputStream();
+    private ReadProgress graphicsState;
+
+    public PdfContentWriter2(PdfDocument document)
+    {
+        super(document);
+    }
+
+    /** The progress callback reported once when the stream is written. */
+    final void setGraphicsState(ReadProgress value)
+    {
+        graphicsState = value;
+    }
+
+    public void write(byte[] data, int offset, int count)
+    {
+        content.write(data, offset, count);
+    }
+
+    public void write(String text)
+    {
+        byte[] data = text.getBytes(StandardCharsets.ISO_8859_1);
+        content.write(data, 0, data.length);
+    }
+
+    /** Writes an operator with its operands on a line of its own. */
+    public void writeOperator(String operator)
+    {
+        write(operator);
+        write("\n");
+    }
+
+    /** Writes the two coordinates of the point, separated by a space. */
+    public void writePoint(ApsPoint p)
+    {
+        write(PdfStreamWriter.formatNumber(p.getX()) + " " + PdfStreamWriter.formatNumber(p.getY()));
+    }
+
+    public void writePoint(FloatPoint p)
+    {
+        write(PdfStreamWriter.formatNumber(p.getX()) + " " + PdfStreamWriter.formatNumber(p.getY()));
+    }
+
+    /** The bytes written so far (not compressed). */
+    public byte[] toArray()
+    {
+        return content.toByteArray();
+    }
+
+    @Override
+    public void write(PdfStreamWriter writer)
+    {
+        if (graphicsState != null)
+        {
+            graphicsState.report();
+        }
+        byte[] packed = PdfImageXObject.deflate(content.toByteArray());
+        writer.beginObject(this);
+        writer.beginDictionary();
+        writer.writeNameEntry("/Filter", "/FlateDecode");
+        writer.writeEntry("/Length", packed.length);
+        writer.endDictionary();
+        writer.write("\nstream\n");
+        writer.write(packed, 0, packed.length);
+        writer.write("\nendstream");
+        writer.endObject();
+    }
+}

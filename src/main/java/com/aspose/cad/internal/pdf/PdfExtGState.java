@@ -1,0 +1,44 @@
+package com.aspose.cad.internal.pdf;
+
+/**
+ * An extended graphics state resource; it carries the constant alpha of fills ({@code /ca}) and
+ * strokes ({@code /CA}) that a colour alone cannot give.
+ */
+class PdfExtGState extends PdfObject
+{
+    private double fillAlpha = 1.0;
+    private double strokeAlpha = 1.0;
+
+    PdfExtGState(PdfDocument owner)
+    {
+        super(owner);
+    }
+
+    @Override
+    public String getName()
+    {
+        return PdfResourceRegistry.getTypeAbbreviation(3) + getId();
+    }
+
+    void setFillAlpha(double value)
+    {
+        fillAlpha = value;
+    }
+
+    void setStrokeAlpha(double value)
+    {
+        strokeAlpha = value;
+    }
+
+    @Override
+    public void write(PdfStreamWriter writer)
+    {
+        writer.beginObject(this);
+        writer.beginDictionary();
+        writer.writeNameEntry("/Type", "/ExtGState");
+        writer.writeEntry("/ca", PdfStreamWriter.formatNumber(fillAlpha));
+        writer.writeEntry("/CA", PdfStreamWriter.formatNumber(strokeAlpha));
+        writer.endDictionary();
+        writer.endObject();
+    }
+}

@@ -871,6 +871,25 @@ public class CadImage extends Image {
         }
     }
 
+    /**
+     * Sets the header extents $EXTMIN and $EXTMAX to the extents of the model space entities, as
+     * the writers do before they write the header. Without entity extents, or without these header
+     * variables, the header stays as it is.
+     */
+    public final void updateHeaderExtents() {
+        Bounds bounds = BoundsCalculator.calculate(this, 0);
+        if (bounds == null || !header.getHeaderProperties().containsKey(CadHeaderAttribute.EXTMIN)
+                || !header.getHeaderProperties().containsKey(CadHeaderAttribute.EXTMAX)) {
+            return;
+        }
+        double[] min = { bounds.getMin().getX(), bounds.getMin().getY(), bounds.getMin().getZ() };
+        double[] max = { bounds.getMax().getX(), bounds.getMax().getY(), bounds.getMax().getZ() };
+        for (int i = 0; i < 3; i++) {
+            ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN).get(i)).setValue(min[i]);
+            ((CadDoubleParameter) header.getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX).get(i)).setValue(max[i]);
+        }
+    }
+
     /// <summary>
     /// Saves image data to the specified stream.
     /// </summary>

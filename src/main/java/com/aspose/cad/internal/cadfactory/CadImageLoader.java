@@ -86,6 +86,7 @@ public class CadImageLoader implements com.aspose.cad.internal.imageresize.Image
         {
             image.setThumbnailImage(document.getThumbnail());
         }
+        image.updateBoundsFromHeader();
         return image;
     }
 }

@@ -546,6 +546,44 @@ public class PointListOps implements PointCursor
     }
 
     /**
+     * The extents of the model space entities of a drawing in drawing coordinates, min then max:
+     * the points the renderers give are taken back through the Y negation and the view transform
+     * of the model space. Empty when no entity gives points.
+     */
+    public static List<ApsPoint> computeDrawingExtents(CadImage image)
+    {
+        CadRasterizer2 context = new CadRasterizer2(image, 0);
+        context.spaceMode = CadEntitySpaceMode.ModelSpace;
+        context.loadLayerFilter(new RasterizationContext(image, null, null, null));
+        context.loadLayerNames();
+        // Entities added in code to the model space are not in the entity list until the drawing
+        // is read back.
+        List<CadEntityBase> entities = new List<CadEntityBase>();
+        for (CadEntityBase entity : image.entities)
+        {
+            if (entity.getSpaceMode() == CadEntitySpaceMode.ModelSpace)
+            {
+                entities.addItem(entity);
+            }
+        }
+        entities.addRange(image.modelEntities);
+        java.util.List<ApsPoint> points = context.getPointsWithFlag(entities.toArray(new CadEntityBase[0]), null, true);
+        List<ApsPoint> result = new List<ApsPoint>();
+        if (points == null || points.size() < 2)
+        {
+            return result;
+        }
+        Matrix2 toDrawing = context.getTransform().invert();
+        for (ApsPoint point : points)
+        {
+            Point3D p = new Point3D(point.getX(), -point.getY(), point.getZ());
+            p.transformNormalized(toDrawing);
+            result.addItem(new ApsPoint(p.getX(), p.getY(), p.getZ()));
+        }
+        return computeExtents(result);
+    }
+
+    /**
      * Works through one-element arrays. Only plotUpperRight can change, and only for
      * scaled-to-fit, for 1:1 with flag 0x0010, or for extents plots.
      */

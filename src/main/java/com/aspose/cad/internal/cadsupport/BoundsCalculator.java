@@ -1,54 +1,33 @@
 package com.aspose.cad.internal.cadsupport;
 
+import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
-import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
-
-import java.util.List;
+import com.aspose.cad.internal.cadrender.PointListOps;
+import com.aspose.cad.system.collections.Generic.List;
 
 /**
- * Computes the extents of the entities of a drawing from the bounding points the entities carry.
+ * Computes the extents of the entities of a drawing.
  */
 public final class BoundsCalculator {
     private BoundsCalculator() {
     }
 
     /**
-     * Computes the box around the bounding points of the drawing's entities.
+     * Computes the box around the model space entities of the drawing.
      *
      * @param image  the drawing.
      * @param margin a margin added on every side.
-     * @return the box, or {@code null} if no entity has bounding points.
+     * @return the box, or {@code null} if no entity gives points.
      */
     public static Bounds calculate(CadImage image, double margin) {
-        double minX = Double.POSITIVE_INFINITY, minY = Double.POSITIVE_INFINITY, minZ = Double.POSITIVE_INFINITY;
-        double maxX = Double.NEGATIVE_INFINITY, maxY = Double.NEGATIVE_INFINITY, maxZ = Double.NEGATIVE_INFINITY;
-        boolean found = false;
-        for (CadEntityBase entity : image.getEntities()) {
-            if (entity == null) {
-                continue;
-            }
-            List<Cad3DPoint> points = entity.getBoundsList();
-            if (points == null) {
-                continue;
-            }
-            for (Cad3DPoint p : points) {
-                if (p == null || Double.isNaN(p.getX()) || Double.isNaN(p.getY())) {
-                    continue;
-                }
-                found = true;
-                minX = Math.min(minX, p.getX());
-                minY = Math.min(minY, p.getY());
-                minZ = Math.min(minZ, p.getZ());
-                maxX = Math.max(maxX, p.getX());
-                maxY = Math.max(maxY, p.getY());
-                maxZ = Math.max(maxZ, p.getZ());
-            }
-        }
-        if (!found) {
+        List<ApsPoint> extents = PointListOps.computeDrawingExtents(image);
+        if (extents.size() < 2) {
             return null;
         }
-        return new Bounds(new Cad3DPoint(minX - margin, minY - margin, minZ - margin),
-                new Cad3DPoint(maxX + margin, maxY + margin, maxZ + margin));
+        ApsPoint min = extents.get_Item(0);
+        ApsPoint max = extents.get_Item(1);
+        return new Bounds(new Cad3DPoint(min.getX() - margin, min.getY() - margin, min.getZ() - margin),
+                new Cad3DPoint(max.getX() + margin, max.getY() + margin, max.getZ() + margin));
     }
 }

@@ -189,9 +189,11 @@ public class CadObjectWriter implements ICadWriter {
         handlers.addItem(new ExtendedDataSectionWriter());
 
         // Entities added without a handle get the next handles of the seed before any section is
-        // written, so the header carries the advanced seed.
+        // written, so the header carries the advanced seed; the header extents are those of the
+        // entities.
         if (image.getHeader() != null) {
             assignHandles(java.util.Arrays.asList(image.getEntities()));
+            image.updateHeaderExtents();
         }
 
         // The record writer wraps this container. Every section therefore writes to the same

@@ -85,12 +85,14 @@ public class DwgReaderBase implements ICadWriter {
     }
 
     /**
-     * Rewinds the input and runs the factory of the ACAD version over the image.
+     * Rewinds the input, sets the header extents from the entities and runs the factory of the
+     * ACAD version over the image.
      */
     @Override
     public void write() {
         // Rewinds the input to position 0, so every write() starts from the beginning.
         inputContainer.seek(0L, 0);
+        getImage().updateHeaderExtents();
         CadObjectFactory factory = getFactory();
         factory.init(getImage(), inputContainer, dataContainer, context, acadVersion);
         factory.reset();

@@ -40,8 +40,9 @@ public class Embedded3DModel extends HatchOutline {
         return cameraDistance;
     }
 
-    /** The model holds no drawn shapes, so there is nothing to visit. */
+    /** The model holds no drawn shapes: only the model itself is visited. */
     @Override
     public void accept(ShapeVisitor visitor) {
+        visitor.visit(this);
     }
 }

@@ -84,6 +84,14 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
         return path;
     }
 
+    /** The glyph outline path of a text (see createFromFontText), filled with the brush and outlined with the pen. */
+    public static Path2 createFromText(String text, Font font, Brush brush, Pen pen) {
+        Path2 path = createFromFontText(text, font);
+        path.setBrush(brush);
+        path.setPen(pen);
+        return path;
+    }
+
     /** Adds the subpaths of an outline as figures: straight runs as polylines, curves as cubic Beziers. */
     private static void addOutline(Path2 path, java.awt.geom.PathIterator iterator) {
         double[] c = new double[6];

@@ -303,4 +303,7 @@ public class ShapeVisitor {
 
     public void visit(SceneView view) {
     }
+
+    public void visit(Embedded3DModel model) {
+    }
 }

@@ -10,8 +10,8 @@ import com.aspose.cad.internal.graphics.TransformChecks;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.Canvas2;
-import com.aspose.cad.internal.path3.ClipState;
-import com.aspose.cad.internal.path3.FillPattern;
+import com.aspose.cad.internal.path3.PathElement;
+import com.aspose.cad.internal.path3.Embedded3DModel;
 import com.aspose.cad.internal.path3.LabelItem;
 import com.aspose.cad.internal.path3.NamedPoint;
 import com.aspose.cad.internal.path3.Path2;
@@ -79,7 +79,7 @@ public class PageWriter extends PdfObject {
     /// <summary>
     /// Applies the given clip state to the page.
     /// </summary>
-    public void visit(ClipState clip) {
+    public void visit(PathElement clip) {
         stateWriter.flush();
         applyClip(clip, false);
     }
@@ -195,7 +195,7 @@ public class PageWriter extends PdfObject {
     /// Adds a fill pattern to the page.
     /// </summary>
     /// <param name="fill">Pattern info.</param>
-    public final void visit(FillPattern fill) {
+    public final void visit(Embedded3DModel fill) {
         PdfPatternWriter pattern = new PdfPatternWriter(document);
         pattern.setCommands(fill.getCommands());
         pattern.setBounds(fill.getBounds().copy());
@@ -292,7 +292,7 @@ public class PageWriter extends PdfObject {
         writer.endObject();
     }
 
-    private void applyClip(ClipState state, boolean noStyle) {
+    private void applyClip(PathElement state, boolean noStyle) {
         // Save and restore are written only when forced or when the state has a style. endClip
         // must get the same flag so they stay paired.
         if (noStyle || ShapeChecks.hasAnyStyle(state)) {
@@ -321,7 +321,7 @@ public class PageWriter extends PdfObject {
         }
     }
 
-    private void endClip(ClipState clip, boolean noStyle) {
+    private void endClip(PathElement clip, boolean noStyle) {
         if (noStyle || ShapeChecks.hasAnyStyle(clip)) {
             stateWriter.flush();
             document.getStateStack().restore(contents);

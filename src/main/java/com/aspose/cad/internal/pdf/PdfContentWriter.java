@@ -7,7 +7,6 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.foundation.NumberConverter;
 import com.aspose.cad.internal.imaging.RasterDecoder;
 import com.aspose.cad.internal.metafile2.PatternBrushFactory;
 import com.aspose.cad.internal.path3.BezierSegment;
@@ -19,10 +18,10 @@ import com.aspose.cad.internal.path3.LabelItem;
 import com.aspose.cad.internal.path3.NamedPoint;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.path3.PathMarker;
+import com.aspose.cad.internal.path3.Embedded3DModel;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.RasterImage2;
-import com.aspose.cad.internal.path3.RootCanvas;
+import com.aspose.cad.internal.path3.PathElement;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.StopTraversalException;
 import com.aspose.cad.internal.path3.TextItem;
@@ -118,7 +117,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if (getState() == 0 || getState() == 1 || getState() == 2)
         {
-            document.getContentWriter().visit((RootCanvas) canvas);
+            document.getContentWriter().visit((PathElement) canvas);
         }
     }
 
@@ -145,8 +144,8 @@ public class PdfContentWriter extends ShapeVisitor
                         text.getFontFace(),
                         text.getFontFamily(),
                         text.getFontStyle());
-                path.setBrush(text.getStroke());
-                path.setPen(text.getFill());
+                path.setClipPath(text.getClipPath());
+                path.setRenderTransform(text.getRenderTransform() == null ? null : text.getRenderTransform().copy());
                 if (path.getTransform() == null)
                 {
                     path.setTransform(new PointTransform());
@@ -154,7 +153,6 @@ public class PdfContentWriter extends ShapeVisitor
 
                 path.getTransform().translate(text.getPosition().getX(), text.getPosition().getY(), MatrixOrder.Append);
                 path.setEffect(text.getEffect());
-                path.setOrder(text.getOrder());
                 path.accept(this);
             }
             else
@@ -166,8 +164,7 @@ public class PdfContentWriter extends ShapeVisitor
 
     private boolean shouldRender(Path2 path)
     {
-        if (document.getOptions().isCompatibilityMode()
-                && document.getOptions().getCoreOptions().getRenderingMode().getValue() == 1)
+        if (document.getOptions().isCompatibilityMode())
         {
             if (path.getPen() != null && path.getBrush() == null)
             {
@@ -299,7 +296,7 @@ public class PdfContentWriter extends ShapeVisitor
     }
 
     @Override
-    public void visit(PathMarker element)
+    public void visit(Embedded3DModel element)
     {
         if (getState() == 0 || getState() == 2)
         {
@@ -321,14 +318,7 @@ public class PdfContentWriter extends ShapeVisitor
     {
         if (getState() == 0 || getState() == 2)
         {
-            PointTransform transform = new PointTransform(
-                    NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getM11()),
-                    NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getM12()),
-                    NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getM21()),
-                    NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getM22()),
-                    NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getDx()),
-                    NumberConverter.convert(document.getOptions().getPageSettings().getTransform().getMatrix().getDy())
-            );
+            PointTransform transform = new PointTransform(document.getOptions().getPageTransform());
             document.getContentWriter().visit(view.renderToImage(transform));
         }
     }
@@ -398,7 +388,7 @@ public class PdfContentWriter extends ShapeVisitor
 
             RasterImage2 convertedImage = image.convert(
                     this, visited, true,
-                    getDocument().getOptions().getCoreOptions().getImageSettings());
+                    false);
 
             if (convertedImage != null)
             {

@@ -23,6 +23,8 @@ public class DwgRoundTripTest {
         drawing.save(file.getPath(), new DwgOptions());
 
         CadImage loaded = (CadImage) Image.load(file.getPath());
+        assertEquals(90, loaded.getWidth());
+        assertEquals(30, loaded.getHeight());
         CadLine line = null;
         for (CadEntityBase entity : loaded.getEntities()) {
             if (entity instanceof CadLine) {

@@ -71,6 +71,8 @@ public class CadImageLoader implements com.aspose.cad.internal.imageresize.Image
         }
         image.setHeader(document.getHeader());
         image.setEntities(document.getEntities().toArray(new CadEntityBase[0]));
+        // The DWG writer writes the layout entities from modelEntities (it skips the layout blocks).
+        image.modelEntities.addRange(document.getEntities());
         image.setObjects(document.getObjects().toArray(new CadBaseObject[0]));
         image.setLayers(document.getLayers());
         image.setStyles(document.getStyles());

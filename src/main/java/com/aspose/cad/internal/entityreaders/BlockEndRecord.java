@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBlockNameEntity;
+import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.HandleFactory;
@@ -40,6 +41,14 @@ public class BlockEndRecord extends CadEntityReader {
             if (!getEntity().isSoftOwnerSet() && owner > 0 && collection.getByHandle(owner) != null)
                 getEntity().setSoftOwner(HandleFactory.format(owner, "X"));
         }
+    }
+
+    /**
+     * An end block belongs to its block (the block header links it), not to the drawing's
+     * entities.
+     */
+    @Override
+    public void visit(DwgDocument doc) {
     }
 
     @Override

@@ -159,7 +159,7 @@ public class CadHeaderReader extends ObjectBitReader {
         addJulianDateAttribute(CadHeaderAttribute.TDUSRTIMER, 40);
         addColorAttribute(CadHeaderAttribute.CECOLOR);
         addHandleAttribute(CadHeaderAttribute.HANDSEED, 5);
-        // Skipped handles still consume their reference bits; the attribute and code are ignored.
+        // Each handle reference is stored under its attribute with the given group code.
         skipHandleAttribute(CadHeaderAttribute.CLAYER, 8);
         skipHandleAttribute(CadHeaderAttribute.TEXTSTYLE, 7);
         skipHandleAttribute(CadHeaderAttribute.CELTYPE, 6);
@@ -498,7 +498,8 @@ public class CadHeaderReader extends ObjectBitReader {
             CadDimensionStyleTable dimStyleObj;
             do {
                 if (!iterator.hasNext()) {
-                    // No match: the DIMSTYLE attribute is not added at all.
+                    // No match (the header is read before the objects): the handle read is stored.
+                    addObjectAttribute(HandleFactory.format(dimText.getHandle(), "X"), CadHeaderAttribute.DIMSTYLE, 2);
                     return;
                 }
                 dimStyleObj = (CadDimensionStyleTable) iterator.next();
@@ -668,7 +669,8 @@ public class CadHeaderReader extends ObjectBitReader {
     }
 
     protected void skipHandleAttribute(CadHeaderAttribute attribute, int code) {
-        // Only consumes the reference; attribute and code are unused.
-        readHandleReference();
+        // Stores the referenced handle as hex text under the attribute, as the DWG header writer
+        // reads it back.
+        addObjectAttribute(HandleFactory.format(readHandleReference().getHandle(), "X"), attribute, code);
     }
 }

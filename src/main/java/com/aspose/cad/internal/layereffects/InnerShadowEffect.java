@@ -13,7 +13,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.layers.LightSource;
 import com.aspose.cad.internal.imaging.Pair;
 import com.aspose.cad.internal.imaging.PixelOps;
-import com.aspose.cad.internal.rendering.RenderContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.effectdata.DescriptorConverter;
 import com.aspose.cad.internal.resources.EffectContext;
 import com.aspose.cad.internal.layerresources.Item;

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.layereffects;
 import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.Pair;
-import com.aspose.cad.internal.rendering.RenderContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.resources.EffectContext;
 
 /**

@@ -42,7 +42,7 @@ import com.aspose.cad.internal.path3.TextLines;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.s.MetafileRenderer;
 import com.aspose.cad.internal.s.PathRenderer;
-import com.aspose.cad.internal.rendering.RenderContext;
+import com.aspose.cad.internal.s.RenderContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 

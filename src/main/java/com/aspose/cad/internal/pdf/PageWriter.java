@@ -24,7 +24,7 @@ import com.aspose.cad.internal.path3.ShapeRenderException;
 import com.aspose.cad.internal.path3.ShapeStyle;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.progress.ReadProgress;
-import com.aspose.cad.internal.scenegraph.Matrix2;
+import com.aspose.cad.math.Matrix4x4;
 import com.aspose.cad.internal.shading.ShadingFactory;
 import com.aspose.cad.internal.text.TextBuffer;
 import com.aspose.cad.system.io.Stream;
@@ -90,8 +90,8 @@ public class PageWriter extends PdfObject {
     public void leave(Canvas2 canvas) {
         endClip(canvas, false);
 
-        if (canvas.getStyle() != null) {
-            addShading(canvas.getStyle());
+        if (canvas.getHyperlink() != null) {
+            addShading(canvas.getHyperlink());
         }
     }
 
@@ -99,8 +99,8 @@ public class PageWriter extends PdfObject {
         applyClip(text, false);
         stateWriter.writeText(text);
 
-        if (text.getStyle() != null) {
-            addShading(text.getStyle());
+        if (text.getEffect() != null) {
+            addShading(text.getEffect());
         }
 
         endClip(text, false);
@@ -112,36 +112,16 @@ public class PageWriter extends PdfObject {
     public void visit(Path2 path) {
         stateWriter.flush();
 
-        if (path.getStroke() != null) {
-            // One-slot array that carries the validation failure out of validate.
-            ShapeException[] failure = new ShapeException[] { null };
-            if (!getContext().getStrokeValidator().validate(path.getStroke(), failure)) {
-                // A failed check throws only when an error handler exists and declines the
-                // failure. With no handler, the stroke is still used.
-                if (getContext().getSaveOptions().getErrorHandler() != null && !getContext().getSaveOptions().getErrorHandler().handle(failure[0])) {
-                    throw failure[0];
-                }
-            }
-        }
-
         // Paired with the endClip in leave(Path2), which uses the same flag, so each save has a
         // matching restore.
-        applyClip(path, ShapeChecks.hasAnyStyle(path));
+        applyClip(path, ShapeChecks.hasTransform(path) || ShapeChecks.hasClip(path));
 
         if (path.getBrush() != null) {
             resourceWriter.setFill(path.getBrush(), false, path.getMatrix());
         }
 
         if (path.getStroke() != null) {
-            try {
-                resourceWriter.setStroke(path.getStroke());
-            } catch (ShapeRenderException ex) {
-                if (getContext().getSaveOptions().getErrorHandler() != null) {
-                    if (!getContext().getSaveOptions().getErrorHandler().handle(ex)) throw ex;
-                } else {
-                    throw ex;
-                }
-            }
+            resourceWriter.setStroke(path.getStroke());
         }
     }
 
@@ -153,11 +133,11 @@ public class PageWriter extends PdfObject {
         // callbacks.
         contents.writeOperator(getPathOperator(path));
 
-        if (path.getStyle() != null) {
-            addShading(path.getStyle());
+        if (path.getHyperlink() != null) {
+            addShading(path.getHyperlink());
         }
 
-        endClip(path, ShapeChecks.hasAnyStyle(path));
+        endClip(path, ShapeChecks.hasTransform(path) || ShapeChecks.hasClip(path));
     }
 
     /**
@@ -197,16 +177,16 @@ public class PageWriter extends PdfObject {
     /// <param name="fill">Pattern info.</param>
     public final void visit(Embedded3DModel fill) {
         PdfPatternWriter pattern = new PdfPatternWriter(document);
-        pattern.setCommands(fill.getCommands());
+        pattern.setCommands(fill.getData());
         pattern.setBounds(fill.getBounds().copy());
         pattern.setPage(getReference());
 
         // A matrix and origin are set only for a non-identity transform. The 4x3 matrix is
         // flattened row by row into 12 values.
-        if (!NullCheck.areEqual(fill.getTransform().getMatrix(), Matrix2.identity().getMatrix())) {
-            Matrix2 m = fill.getTransform().getMatrix();
-            pattern.setMatrix(new float[] {m.m00, m.m01, m.m02, m.m10, m.m11, m.m12, m.m20, m.m21, m.m22, m.m30, m.m31, m.m32});
-            pattern.setOrigin(fill.getOrigin());
+        if (!TransformChecks.isIdentity(fill.getViewMatrix())) {
+            Matrix4x4 m = fill.getViewMatrix();
+            pattern.setMatrix(new float[] {m.M11, m.M12, m.M13, m.M21, m.M22, m.M23, m.M31, m.M32, m.M33, m.M41, m.M42, m.M43});
+            pattern.setOrigin(fill.getCameraDistance());
         }
 
         // The pattern reference is added to the same list that is written as /Annots.
@@ -221,17 +201,17 @@ public class PageWriter extends PdfObject {
     public void visit(RasterImage2 image) {
         stateWriter.flush();
 
-        RectangleF2 area = image.getBounds();
+        RectangleF2 area = image.getDestination();
         // Area is turned into its transformed bounds only when a non-identity transform is
         // present.
         if (!TransformChecks.isNullOrIdentity(image.getTransform())) {
             image.getTransform().transformRect(area).copyTo(area);
         }
 
-        resourceWriter.drawImage(image.getData(), image.getTransform(), area, image.getInterpolation(), true, image);
+        resourceWriter.drawImage(image.getData(), image.getTransform(), area, image.getSource(), true, image);
 
-        if (image.getStyle() != null) {
-            addShading(image.getStyle());
+        if (image.getLayer() != null) {
+            addShading(image.getLayer());
         }
     }
 
@@ -239,15 +219,15 @@ public class PageWriter extends PdfObject {
         stateWriter.flush();
 
         // Bounds are copied first so the transform does not change the image's own rectangle.
-        RectangleF2 area = image.getBounds().copy();
+        RectangleF2 area = image.getDestination().copy();
         if (!TransformChecks.isNullOrIdentity(image.getTransform())) {
             image.getTransform().transformRect(area.copy()).copyTo(area);
         }
 
-        resourceWriter.drawImage(data, image.getTransform(), area.copy(), image.getInterpolation(), true, image);
+        resourceWriter.drawImage(data, image.getTransform(), area.copy(), image.getSource(), true, image);
 
-        if (image.getStyle() != null) {
-            addShading(image.getStyle());
+        if (image.getLayer() != null) {
+            addShading(image.getLayer());
         }
     }
 
@@ -295,22 +275,22 @@ public class PageWriter extends PdfObject {
     private void applyClip(PathElement state, boolean noStyle) {
         // Save and restore are written only when forced or when the state has a style. endClip
         // must get the same flag so they stay paired.
-        if (noStyle || ShapeChecks.hasAnyStyle(state)) {
+        if (noStyle || ShapeChecks.hasTransform(state) || ShapeChecks.hasClip(state)) {
             // Pending state is flushed first so it lands outside the saved scope.
             stateWriter.flush();
             document.getStateStack().save(contents);
 
-            if (ShapeChecks.hasStroke(state)) {
-                document.getStateStack().applyTransform(state.getMatrix(), contents);
+            if (ShapeChecks.hasTransform(state)) {
+                document.getStateStack().applyTransform(state.getRenderTransform(), contents);
             }
 
-            if (ShapeChecks.hasFill(state)) {
+            if (ShapeChecks.hasClip(state)) {
                 PdfPathWriter writer = new PdfPathWriter(contents);
 
                 Path2 path = state.getClipPath();
                 // A copy is transformed so the clip path in the tree keeps its own matrix.
                 if (path.getMatrix() != null && !path.getMatrix().isIdentity()) {
-                    path = path.copy();
+                    path = path.deepCopy();
                     path.transform(path.getMatrix());
                 }
 
@@ -322,14 +302,14 @@ public class PageWriter extends PdfObject {
     }
 
     private void endClip(PathElement clip, boolean noStyle) {
-        if (noStyle || ShapeChecks.hasAnyStyle(clip)) {
+        if (noStyle || ShapeChecks.hasTransform(clip) || ShapeChecks.hasClip(clip)) {
             stateWriter.flush();
             document.getStateStack().restore(contents);
         }
     }
 
     private void addShading(ShapeStyle style) {
-        PdfShading shader = new PdfShading(document, document.getStateStack().transformShading(style.getShading()), ShadingFactory.create(style));
+        PdfShading shader = new PdfShading(document, document.getStateStack().transformShading(style.getBounds()), ShadingFactory.create(style));
         getAnnotations().addItem(shader.getReference());
         document.getRegistry().register(shader);
     }
@@ -341,24 +321,24 @@ public class PageWriter extends PdfObject {
         int pageIndex = document.getOptions().getBookmarkLevel();
         // A bookmark level of zero or less disables bookmarks. The destination is registered
         // either way.
-        if (pageIndex > 0 && !named.isBookmarkSuppressed()) {
+        if (pageIndex > 0 && !named.isHidden()) {
             document.getOutlines().addBookmark(named.getName(), pageIndex, pageRef);
         }
     }
 
     public void visit(LabelItem link) {
-        PageReference pageRef = createPointRef(link.getPoint());
+        PageReference pageRef = createPointRef(link.getLocation());
         int limit = document.getOptions().getMaxBookmarkLevel();
         // Labels at or above the maximum level get no bookmark.
-        if (link.getLevel() < limit) {
-            document.getOutlines().addBookmark(link.getTitle(), link.getLevel(), pageRef);
+        if (link.getKind() < limit) {
+            document.getOutlines().addBookmark(link.getText(), link.getKind(), pageRef);
         }
     }
 
     private PageReference createPointRef(ApsPoint point) {
         // Points go through the current state stack, including the y flip, so destinations use
         // page coordinates.
-        return new PageReference(getReference(), document.getStateStack().transformPoint(point).toPoint());
+        return new PageReference(getReference(), document.getStateStack().transformPoint(point));
     }
 
     public float getWidth() {

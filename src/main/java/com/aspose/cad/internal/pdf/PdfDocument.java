@@ -21,6 +21,9 @@ public class PdfDocument
     private PageWriter page;
     private ReadProgress progress;
     private final Cache cache = new Cache();
+    private final PdfRegistry registry = new PdfRegistry(this);
+    private PdfOutlines outlines;
+    private final PdfShapeRenderer shapeRenderer = new PdfShapeRenderer();
 
     public PdfDocument(Stream stream, PdfWriterOptions options)
     {
@@ -83,6 +86,34 @@ public class PdfDocument
         return getPageTree().getResources();
     }
 
+    /** Annotations and named destinations of the pages, written by {@link #finish}. */
+    public PdfRegistry getRegistry()
+    {
+        return registry;
+    }
+
+    /** The bookmarks of the document, written by {@link #finish} when there are any. */
+    public PdfOutlines getOutlines()
+    {
+        if (outlines == null)
+        {
+            outlines = new PdfOutlines(this);
+        }
+        return outlines;
+    }
+
+    /** Draws the shapes that have no operators of their own (rectangles, circles, text lines) as paths. */
+    public PdfShapeRenderer getShapeRenderer()
+    {
+        return shapeRenderer;
+    }
+
+    /** PDF/A-1 allows no transparency, so pages then get no transparency group. */
+    public boolean isTransparencyDisabled()
+    {
+        return options.isCompatibilityMode();
+    }
+
     PdfStateStack getStateStack()
     {
         return stateStack;
@@ -125,6 +156,12 @@ public class PdfDocument
      */
     public void finish(String pagesReference)
     {
+        registry.write(writer);
+        final boolean hasOutlines = outlines != null && !outlines.isEmpty();
+        if (hasOutlines)
+        {
+            outlines.write(writer);
+        }
         PdfObject catalog = new PdfObject(this)
         {
             @Override
@@ -134,6 +171,14 @@ public class PdfDocument
                 w.beginDictionary();
                 w.writeNameEntry("/Type", "/Catalog");
                 w.writeEntry("/Pages", pagesReference);
+                if (registry.getDestsReference() != null)
+                {
+                    w.writeEntry("/Dests", registry.getDestsReference());
+                }
+                if (hasOutlines)
+                {
+                    w.writeEntry("/Outlines", outlines.getReference());
+                }
                 w.endDictionary();
                 w.endObject();
             }

@@ -8,6 +8,18 @@ import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.encoding.ImageEncoding;
 import com.aspose.cad.internal.path3.RasterImage2;
+import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.cache.IntSize;
+import com.aspose.cad.internal.core.Consumer;
+import com.aspose.cad.internal.imaging.CropRegion;
+import com.aspose.cad.system.io.MemoryStream;
+import com.aspose.cad.system.io.Stream;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import javax.imageio.ImageIO;
 
 /**
  * Writes the paint settings (fill and stroke) and the image drawings of a page to its content
@@ -75,11 +87,103 @@ class PdfPainter
      * Draws encoded image data (PNG, BMP, JPEG, ...) into the area, given in the current user space
      * whose y axis points down: the image's top row lands at the top of the area.
      */
-    void drawImage(byte[] data, PointTransform transform, RectangleF2 area, int interpolation, boolean shared, RasterImage2 image)
+    void drawImage(byte[] data, PointTransform transform, RectangleF2 area, CropRegion source, boolean shared, RasterImage2 image)
     {
+        if (source != null)
+        {
+            data = crop(data, source);
+        }
         ImageEncoding encoding = ImageEncoding.of(data);
         PdfImageXObject xobject = resources.getOrCreateImageXObject(data, encoding, null, image);
         drawXObject(xobject, area);
+    }
+
+    /**
+     * Draws a set of encoded images: the first is the image drawn, the others are kept with it in
+     * one object (they share its cache entry).
+     */
+    void drawImage(byte[][] dataSet, PointTransform transform, RectangleF2 area, CropRegion source, boolean shared, RasterImage2 image)
+    {
+        ImageEncoding encoding = ImageEncoding.of(dataSet[0]);
+        PdfImageXObject xobject = resources.getOrCreateImageSet(dataSet, encoding, null, image);
+        drawXObject(xobject, area);
+    }
+
+    /**
+     * Draws a bitmap of the given size in pixels from its raw samples (8-bit RGB from the colour
+     * composer, 8-bit alpha from the alpha composer when there is one) over a page area of the
+     * given size at the origin. Equal bitmaps share one object, whatever their id.
+     */
+    void addBitmap(int bitmapId, IntSize size, FloatSize resolution, Consumer<Stream> colorComposer, Consumer<Stream> alphaComposer)
+    {
+        byte[] rgb = collect(colorComposer);
+        byte[] alpha = alphaComposer == null ? null : collect(alphaComposer);
+        int w = size.getWidth();
+        int h = size.getHeight();
+        BufferedImage bitmap = new BufferedImage(w, h, alpha == null ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
+        for (int i = 0; i < w * h; i++)
+        {
+            int a = alpha == null ? 0xFF : alpha[i] & 0xFF;
+            bitmap.setRGB(i % w, i / w, (a << 24) | ((rgb[3 * i] & 0xFF) << 16) | ((rgb[3 * i + 1] & 0xFF) << 8) | (rgb[3 * i + 2] & 0xFF));
+        }
+        byte[] png = encodePng(bitmap);
+        PdfImageXObject xobject = resources.getOrCreateImageXObject(png, ImageEncoding.of(png), null, null);
+        drawXObject(xobject, new RectangleF2(0.0F, 0.0F, resolution.getWidth(), resolution.getHeight()));
+    }
+
+    /** The part of the encoded image left by the crop insets (in pixels), encoded as PNG. */
+    private static byte[] crop(byte[] data, CropRegion source)
+    {
+        if (source.getLeft() == 0 && source.getTop() == 0 && source.getRight() == 0 && source.getBottom() == 0)
+        {
+            return data;
+        }
+        try
+        {
+            BufferedImage full = ImageIO.read(new ByteArrayInputStream(data));
+            RectangleF2 kept = source.getBounds(new RectangleF2(0.0F, 0.0F, full.getWidth(), full.getHeight()));
+            int x = Math.max(0, Math.round(kept.getX()));
+            int y = Math.max(0, Math.round(kept.getY()));
+            int w = Math.min(full.getWidth() - x, Math.round(kept.getWidth()));
+            int h = Math.min(full.getHeight() - y, Math.round(kept.getHeight()));
+            if (w <= 0 || h <= 0)
+            {
+                return data;
+            }
+            return encodePng(full.getSubimage(x, y, w, h));
+        }
+        catch (IOException e)
+        {
+            throw new IllegalArgumentException("Image data cannot be decoded.", e);
+        }
+    }
+
+    private static byte[] encodePng(BufferedImage image)
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try
+        {
+            ImageIO.write(image, "png", out);
+        }
+        catch (IOException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static byte[] collect(Consumer<Stream> producer)
+    {
+        MemoryStream stream = new MemoryStream();
+        try
+        {
+            producer.invoke(stream);
+            return stream.toArray();
+        }
+        finally
+        {
+            stream.dispose();
+        }
     }
 
     private void drawXObject(PdfObject xobject, RectangleF2 area)

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.pdf;
 
+import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.e.PointTransform;
 
@@ -49,6 +50,12 @@ public class PdfStateStack
     public ApsPoint transformPoint(ApsPoint point)
     {
         return current.transformPoint(point);
+    }
+
+    /** The page-space bounds of a rectangle of the current space (the bounds of its corners). */
+    public RectangleF2 transformShading(RectangleF2 rect)
+    {
+        return current.transformRect(rect);
     }
 
     public PointTransform getTransform()

@@ -105,7 +105,7 @@ public abstract class VectorRasterizerBase implements ImageExporter
 		MemoryStream ms = new MemoryStream();
 		try
 		{
-			new U3dWriter(ms, new U3dOptions(), null).write(group);
+			new U3dExporter(ms, new U3dOptions(), null).write(group);
 			array = ms.toArray();
 		}
 		finally

@@ -5,22 +5,45 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwgOptions;
+import com.aspose.cad.imageoptions.DxfOptions;
 import org.junit.Test;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 public class DwgRoundTripTest {
-    @Test
-    public void aSavedDrawingLoadsBackWithItsLine() throws Exception {
+    private static File savedDrawing() throws Exception {
         DwgImage drawing = new DwgImage(CadAcadVersion.AC1032);
         drawing.addEntity(new CadLine(new Cad3DPoint(10.0, 20.0, 0.0), new Cad3DPoint(100.0, 50.0, 0.0)));
         File file = File.createTempFile("line", ".dwg");
         file.deleteOnExit();
         drawing.save(file.getPath(), new DwgOptions());
+        return file;
+    }
+
+    @Test
+    public void aLoadedDrawingConvertsToDxf() throws Exception {
+        Image loaded = Image.load(savedDrawing().getPath());
+        DxfOptions options = new DxfOptions();
+        options.setVectorRasterizationOptions(new CadRasterizationOptions());
+        File dxf = File.createTempFile("line", ".dxf");
+        dxf.deleteOnExit();
+        loaded.save(dxf.getPath(), options);
+        String text = new String(Files.readAllBytes(dxf.toPath()), StandardCharsets.US_ASCII);
+        String entities = text.substring(text.indexOf("ENTITIES"));
+        assertTrue(entities, entities.contains("\nLINE\n") && entities.contains("\n11\n100.0\n") && entities.contains("\n21\n50.0\n"));
+    }
+
+    @Test
+    public void aSavedDrawingLoadsBackWithItsLine() throws Exception {
+        File file = savedDrawing();
 
         CadImage loaded = (CadImage) Image.load(file.getPath());
         assertEquals(90, loaded.getWidth());

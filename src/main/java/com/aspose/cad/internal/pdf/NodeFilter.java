@@ -8,22 +8,20 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.Painter;
-import com.aspose.cad.internal.cache.PatternBrush;
+import com.aspose.cad.internal.imaging.brushes.TransformBrush;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.foundation.NumberUtils;
 import com.aspose.cad.internal.streams3.StreamUtils;
 import com.aspose.cad.internal.graphics.ImageWriter;
 import com.aspose.cad.internal.imaging.BitmapHolder;
-import com.aspose.cad.internal.imaging.BrushFactory;
-import com.aspose.cad.internal.imaging.MatrixConverter;
+import com.aspose.cad.internal.conversion.MatrixConverter;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
-import com.aspose.cad.internal.paint.ImageBrush;
+import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.BezierSegment;
 import com.aspose.cad.internal.path3.BoundsVisitor;
@@ -241,7 +239,7 @@ class NodeFilter extends MetafileRenderer {
             case 2:
                 // A texture counts only if its pixel format has alpha and analysis finds a
                 // transparent pixel. The holder is disposed on every return path.
-                BitmapHolder bitmap = new BitmapHolder(((ImageBrush) brush).getImage());
+                BitmapHolder bitmap = new BitmapHolder(((TextureBrush) brush).getImage());
                 try {
                     if (!Graphics.isAlphaPixelFormat(bitmap.getBitmap().getPixelFormat())) {
                         return false;
@@ -260,7 +258,7 @@ class NodeFilter extends MetafileRenderer {
     /// </summary>
     /// <param name="path">Path to process.</param>
     private void popState(Path2 path) {
-        ImageBrush imageBrush = (ImageBrush) path.getBrush();
+        TextureBrush imageBrush = (TextureBrush) path.getBrush();
         BitmapHolder bitmap = new BitmapHolder(imageBrush);
         try {
             // Same test as hasVisibleBrush. Without transparency the brush is left as it is.
@@ -288,9 +286,9 @@ class NodeFilter extends MetafileRenderer {
                     p.setInterpolationMode(3);
                     p.setPageScale(1.0f);
 
-                    PointTransform matrix = imageBrush.getTransform();
-                    Matrix nodeMatrix = MatrixConverter.toAffine(path.getMatrix());
-                    Matrix brushMatrix = MatrixConverter.toAffine(matrix);
+                    PointTransform matrix = MatrixConverter.toPointTransform(imageBrush.getTransform());
+                    Matrix nodeMatrix = MatrixConverter.toMatrix(path.getMatrix());
+                    Matrix brushMatrix = MatrixConverter.toMatrix(matrix);
                     nodeMatrix.invert();
                     brushMatrix.invert();
                     // The path is shrunk by 0.75 here. The bounds below are multiplied by 4/3 to
@@ -302,7 +300,7 @@ class NodeFilter extends MetafileRenderer {
                     GraphicsPath renderPath = renderer.getPath();
                     renderPath.transform(brushMatrix);
                     renderPath.transform(new Matrix(scale, 0f, 0f, scale, 0f, 0f));
-                    PatternBrush toReplace = (PatternBrush) BrushFactory.create(path.getBrush());
+                    TransformBrush toReplace = ((TransformBrush) path.getBrush()).deepClone();
                     toReplace.multiplyTransform(brushMatrix);
                     toReplace.scaleTransform(scale, scale);
 
@@ -394,8 +392,8 @@ class NodeFilter extends MetafileRenderer {
                                 // Saved in the source texture's raw format, so the new brush
                                 // decodes the same way as the old one.
                                 resizedBitmap.save(stream, bitmap.getRawFormat());
-                                ImageBrush imgBrush = new ImageBrush(StreamUtils.toBytes(stream));
-                                imgBrush.setTileMode(imageBrush.getTileMode());
+                                TextureBrush imgBrush = new TextureBrush(StreamUtils.toBytes(stream));
+                                imgBrush.setWrapMode(imageBrush.getWrapMode());
                                 // This changes the original brush's transform object in place and
                                 // then shares it with the new brush. The 1/cx, 1/cy prepend
                                 // cancels the enlargement. With cx = 4, a bitmap four times wider
@@ -430,7 +428,7 @@ class NodeFilter extends MetafileRenderer {
      */
     private void renderNodeToBitmap(Path2 path) {
         BoundsVisitor visitor = new BoundsVisitor();
-        RectangleF2 bounds = visitor.getBounds((HatchOutline) path);
+        RectangleF2 bounds = visitor.computeBounds((HatchOutline) path);
         HatchOutline root = path;
         while (root.getParent() != null) {
             root = root.getParent();
@@ -482,13 +480,13 @@ class NodeFilter extends MetafileRenderer {
                             bufferPainter.setTransform(transform);
                             bufferPainter.drawImage(bitmap, 0, 0);
                             ImageWriter.write(buffer, stream, 100);
-                            ImageBrush ib = new ImageBrush(stream.toArray());
+                            TextureBrush ib = new TextureBrush(stream.toArray());
                             // Puts the brush tile back at the path's top-left corner in drawing
                             // units.
                             ib.getTransform().translate(bounds.getLeft(), bounds.getTop());
                             Matrix scaleMatrix = new Matrix();
                             scaleMatrix.scale(0.75f + 0.75f * hScale, 0.75f + 0.75f * vScale);
-                            ib.getTransform().multiply(MatrixConverter.toTransform(scaleMatrix));
+                            ib.getTransform().multiply(scaleMatrix);
                             path.setBrush(ib);
                         } finally {
                             stream.dispose();
@@ -534,7 +532,7 @@ class NodeFilter extends MetafileRenderer {
         } finally {
             tempStream.dispose();
         }
-        RectangleF2 destWindow = img.getBounds();
+        RectangleF2 destWindow = img.getDestination();
 
         BufferedGraphics bitmap = new BufferedGraphics(view.getPixelWidth(), view.getPixelHeight());
         try {
@@ -545,8 +543,8 @@ class NodeFilter extends MetafileRenderer {
 
                 // The crop is limited to the page size, so an image larger than the page does not
                 // read past the rendered area.
-                int wSource = NumberUtils.roundToInt(MathUtils.min(img.getSize().getWidth(), view.getPageWidth()));
-                int hSource = NumberUtils.roundToInt(MathUtils.min(img.getSize().getHeight(), view.getPageHeight()));
+                int wSource = MathUtils.roundToInt(MathUtils.min(img.getPalette().getWidth(), view.getPageWidth()));
+                int hSource = MathUtils.roundToInt(MathUtils.min(img.getPalette().getHeight(), view.getPageHeight()));
 
                 BufferedGraphics resized = new BufferedGraphics(wSource, hSource);
                 try {
@@ -573,7 +571,7 @@ class NodeFilter extends MetafileRenderer {
                             resultPainter.setPageScale(1.0f);
                             // The ratio of decoded pixels to the destination size in 96 dpi pixels
                             // makes the crop fill the result at the image's native resolution.
-                            resultPainter.scaleTransform(bounds.getWidth() / NumberUtils.toPixelsX(destWindow.getWidth(), 96.0), bounds.getHeight() / NumberUtils.toPixelsY(destWindow.getHeight(), 96.0));
+                            resultPainter.scaleTransform(bounds.getWidth() / (float) MathUtils.toPixels(destWindow.getWidth(), 96.0), bounds.getHeight() / (float) MathUtils.toPixels(destWindow.getHeight(), 96.0));
                             // Cleared to transparent so areas the crop does not cover stay empty.
                             resultPainter.clear(ArgbColor.clearColor());
                             resultPainter.drawImage(resized, FloatPoint.origin);
@@ -586,8 +584,8 @@ class NodeFilter extends MetafileRenderer {
                             result.save(stream, RasterFormat.getDefault());
                             stream.seek(0L, 0);
 
-                            RasterImage2 newImg = new RasterImage2(img.getLocation(), img.getSize(), stream.toArray(), img.getTransform(), img.getInterpolation());
-                            newImg.setStyle(img.getStyle());
+                            RasterImage2 newImg = new RasterImage2(img.getLocation(), img.getPalette(), stream.toArray(), img.getSource(), img.getSettings());
+                            newImg.setLayer(img.getLayer());
                             return newImg;
                         } finally {
                             stream.dispose();

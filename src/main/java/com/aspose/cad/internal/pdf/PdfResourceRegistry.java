@@ -6,7 +6,6 @@ import com.aspose.cad.internal.collections.SynchronizedMap;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.encoding.EncodingSettings;
 import com.aspose.cad.internal.encoding.ImageEncoding;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.core.Consumer;
@@ -122,7 +121,7 @@ class PdfResourceRegistry
     }
 
     PdfImageXObject getOrCreateImageXObject(
-            byte[] data, ImageEncoding encoding, EncodingSettings settings, RasterImage2 rasterImage)
+            byte[] data, ImageEncoding encoding, Object settings, RasterImage2 rasterImage)
     {
         int hash = ImageEncoding.computeHash(data, encoding, settings);
         PdfImageXObject imageXObject =
@@ -140,7 +139,7 @@ class PdfResourceRegistry
     }
 
     final PdfImageXObject getOrCreateImageSet(
-            byte[][] dataSet, ImageEncoding encoding, EncodingSettings settings, RasterImage2 rasterImage)
+            byte[][] dataSet, ImageEncoding encoding, Object settings, RasterImage2 rasterImage)
     {
         // only the first data block is hashed
         int hash = ImageEncoding.computeHash(dataSet[0], encoding, settings);
@@ -150,7 +149,7 @@ class PdfResourceRegistry
         if (imageXObject == null)
         {
             imageXObject = new PdfImageXObject(
-                    owner, dataSet, encoding, settings, rasterImage);
+                    owner, dataSet[0], encoding, settings, rasterImage);
             owner.getCache().xObjects.put(Integer.valueOf(hash), imageXObject);
         }
 

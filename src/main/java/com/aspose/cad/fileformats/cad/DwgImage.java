@@ -76,6 +76,7 @@ public class DwgImage extends CadImage {
 
             CadBlockEntity modelSpace = this.getBlockEntities().get_Item("*Model_Space");
             modelEntities.addItem(entity);
+            entities.addItem(entity);
             modelSpace.addEntity(entity);
         }
     }

@@ -6,6 +6,7 @@ import com.aspose.cad.internal.drawing2d.GradientBrush;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.path3.BoundsVisitor;
 import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
 
 import java.awt.Paint;
 import java.awt.RadialGradientPaint;
@@ -47,6 +48,11 @@ public class PathGradientBrush extends GradientBrush {
 
     public void setPath(HatchOutline value) {
         path = value;
+    }
+
+    /** The path as a path of figures, as the PDF patterns read it. */
+    public Path2 getShape() {
+        return (Path2) path;
     }
 
     /** The same as {@link #getPath()}. */

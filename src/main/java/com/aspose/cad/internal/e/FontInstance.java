@@ -19,4 +19,9 @@ public class FontInstance extends Font {
     public FontInstance(float emSize, int style, FontFamily family) {
         super(emSize, style, family);
     }
+
+    /** The parsed face with its font file, as the PDF writer embeds it; null for a family-name font. */
+    public FontInfo getFontData() {
+        return getFontInfo();
+    }
 }

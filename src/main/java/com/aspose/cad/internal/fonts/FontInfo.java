@@ -450,6 +450,14 @@ public class FontInfo {
         subsetted = value;
     }
 
+    /**
+     * Tells whether the face has more glyphs than one-byte codes reach (256), so that a PDF must
+     * address it as a CID-keyed font (two-byte glyph ids).
+     */
+    public boolean isCidFont() {
+        return numGlyphs > 256;
+    }
+
     public boolean isOpenType() {
         return openType;
     }

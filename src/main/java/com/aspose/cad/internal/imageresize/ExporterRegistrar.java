@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
+import com.aspose.cad.internal.cadrender.BitmapFormatHandler;
+import com.aspose.cad.internal.cadrender.VectorFormatHandler;
 import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
 import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
 import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
@@ -20,6 +22,8 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new DefaultExporterDescriptor());
         ExporterRegistry.register(new DxfFormatHandler());
         ExporterRegistry.register(new DwgFormatHandler());
+        ExporterRegistry.register(new BitmapFormatHandler());
+        ExporterRegistry.register(new VectorFormatHandler());
         ExporterRegistry.register(new Html5FormatHandler());
         ExporterRegistry.register(new StlFormatHandler2());
         ExporterRegistry.register(new SvgExportHandler());

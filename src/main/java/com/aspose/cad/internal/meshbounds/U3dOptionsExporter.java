@@ -6,7 +6,7 @@ import com.aspose.cad.imageoptions.U3dOptions;
 import com.aspose.cad.internal.cadrender.ImageExporter;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.u3dwriter.U3dExporter;
+import com.aspose.cad.internal.u3dexport.U3dExporter;
 import com.aspose.cad.system.io.Stream;
 
 /**

@@ -128,13 +128,13 @@ class PatternCache
 		{
 			this.source = source;
 
-			int sourceHash = source.getImage().hashCode();
+			int sourceHash = java.util.Objects.hashCode(source.getImage());
 			int imageHash = 0x89;
 			{
 				Hasher hasher = new Hasher();
 				try
 				{
-					byte[] data = hasher.computeHash(source.getImageData());
+					byte[] data = source.getImageData() == null ? new byte[0] : hasher.computeHash(source.getImageData());
 					for (byte element : data)
 					{
 						imageHash = ByteHelper.getHashCode(element) ^ (13 * imageHash);

@@ -56,6 +56,26 @@ public class PdfContentWriter2 extends PdfObject
         write(PdfStreamWriter.formatNumber(p.getX()) + " " + PdfStreamWriter.formatNumber(p.getY()));
     }
 
+    /**
+     * The resource kind of the stream (the type numbers of {@link PdfResourceRegistry}); 0 for the
+     * content of a page, which is no resource.
+     */
+    int getKind()
+    {
+        return 0;
+    }
+
+    @Override
+    public String getName()
+    {
+        return getKind() == 0 ? super.getName() : PdfResourceRegistry.getTypeAbbreviation(getKind()) + getId();
+    }
+
+    /** Writes the entries of the stream dictionary that come before /Filter; a page's content has none. */
+    void writeEntries(PdfStreamWriter w)
+    {
+    }
+
     /** The bytes written so far (not compressed). */
     public byte[] toArray()
     {
@@ -72,6 +92,7 @@ public class PdfContentWriter2 extends PdfObject
         byte[] packed = PdfImageXObject.deflate(content.toByteArray());
         writer.beginObject(this);
         writer.beginDictionary();
+        writeEntries(writer);
         writer.writeNameEntry("/Filter", "/FlateDecode");
         writer.writeEntry("/Length", packed.length);
         writer.endDictionary();

@@ -7,20 +7,19 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.drawing2d.GradientBrush2D;
+import com.aspose.cad.internal.drawing2d.GradientBrush;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.drawing2d.PathBrush2D;
 import com.aspose.cad.internal.foundation.UnitConverter;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
-import com.aspose.cad.internal.graphics.PathBrush;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.brushes.SolidBrush;
 import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.imaging.BitmapCanvas;
-import com.aspose.cad.internal.imaging.BrushConverter;
-import com.aspose.cad.internal.imaging.MatrixConverter;
+import com.aspose.cad.internal.imaging.RasterFormat;
+import com.aspose.cad.internal.conversion.MatrixConverter;
 import com.aspose.cad.internal.paths.EmptyBrushException;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
@@ -46,7 +45,7 @@ abstract class PdfPattern extends PdfContentWriter2
         
         // The page transform in effect when the pattern is constructed is the one that writeMatrix
         // appends.
-        baseMatrix = document.getSettings().getPageSettings().getTransform().duplicate();
+        baseMatrix = document.getStateStack().getTransform().duplicate();
     }
 
     protected abstract int getPatternType();
@@ -107,7 +106,7 @@ abstract class PdfPattern extends PdfContentWriter2
                 float reduceX = 1;
                 float reduceY = 1;
                 RectangleF2 boundsRect = null;
-                PointTransform matrix = gb.getTransform();
+                Matrix matrix = gb.getTransform();
                 // Caps the rasterized area near 512×512 pixels. For example, 2048×1024 bounds give
                 // a factor of sqrt(262144/2048/1024) ≈ 0.3536 and a 725×363 bitmap. Ceiling can
                 // push the area slightly past the cap.
@@ -134,7 +133,7 @@ abstract class PdfPattern extends PdfContentWriter2
                         gb.setAngle(0.0);
                     }
                     // Widen the bounds if the brush transform lengthens their top edge.
-                    GradientBrush2D path = (GradientBrush2D) BrushConverter.convert(gb);
+                    GradientBrush path = gb.deepClone();
                     try
                     {
                         FloatPoint[] pathPoints = new FloatPoint[]{
@@ -171,20 +170,20 @@ abstract class PdfPattern extends PdfContentWriter2
                     BitmapCanvas g = new BitmapCanvas(img);
                     try
                     {
-                        GradientBrush2D path = (GradientBrush2D) BrushConverter.convert(gb);
+                        GradientBrush path = gb.deepClone();
                         try
                         {
                             MemoryStream ms = new MemoryStream();
                             try
                             {
-                                PointTransform t = MatrixConverter.convert(path.getTransform());
+                                PointTransform t = MatrixConverter.toPointTransform(path.getTransform());
                                 // The brush transform is moved off the brush so the bitmap is
                                 // filled untransformed. It is reapplied on the texture brush,
                                 // followed by the bounds offset, the inverse reduction and the
                                 // shift by -r.
                                 path.setTransform(new Matrix()); 
-                                g.getGraphics().fillRectangle(path, 0, 0, img.getWidth(), img.getHeight());
-                                img.save(ms, 5);
+                                g.getGraphics().fillRectangle(path, new RectangleF2(0, 0, img.getWidth(), img.getHeight()));
+                                img.save(ms, RasterFormat.getPng());
                                 final byte[] data = ms.toArray();
                                 TextureBrush imgBrush = new TextureBrush(data);
                                 t.translate(boundsRect.getX(), boundsRect.getY(), MatrixOrder.Append);
@@ -197,7 +196,7 @@ abstract class PdfPattern extends PdfContentWriter2
                                 gb.setBounds(r.toRectangle());
 
                                 // Passes null where the path-brush branch passes base.
-                                return d.getPatterns().getPattern(imgBrush, null); 
+                                return d.getResources().getOrCreateShading(imgBrush, null); 
                             }
                             finally
                             {
@@ -230,7 +229,7 @@ abstract class PdfPattern extends PdfContentWriter2
                 float right = 0;
                 float bottom = 0;
 
-                PathBrush gb = (PathBrush)brush;
+                PathGradientBrush gb = (PathGradientBrush)brush;
                 for (int i = 0; i < gb.getShape().getFigureCount(); i++)
                 {
                     PathFigure2 path = TypeHelper.as(gb.getShape().getFigure(i), PathFigure2.class);
@@ -287,21 +286,21 @@ abstract class PdfPattern extends PdfContentWriter2
                     BitmapCanvas g = new BitmapCanvas(img);
                     try
                     {
-                        PathBrush2D path = (PathBrush2D)BrushConverter.convert(gb);
+                        GradientBrush path = gb.deepClone();
                         try
                         {
                             MemoryStream ms = new MemoryStream();
                             try
                             {
-                                PointTransform t = gb.getTransform().duplicate();
+                                PointTransform t = MatrixConverter.toPointTransform(gb.getTransform());
                                 path.setTransform(new Matrix());
-                                g.getGraphics().fillRectangle(path, 0, 0, img.getWidth(), img.getHeight());
-                                img.save(ms, 5);
+                                g.getGraphics().fillRectangle(path, new RectangleF2(0, 0, img.getWidth(), img.getHeight()));
+                                img.save(ms, RasterFormat.getPng());
                                 final byte[] data = ms.toArray();
                                 TextureBrush imgBrush = new TextureBrush(data);
                                 imgBrush.setTransform(t);
                                 imgBrush.setTransform(path.getTransform());
-                                return d.getPatterns().getPattern(imgBrush, base);
+                                return d.getResources().getOrCreateShading(imgBrush, base);
                             }
                             finally
                             {

@@ -68,7 +68,7 @@ public class PdfRegistry
     }
 
     /** A PDF name: delimiters, spaces and bytes outside '!'..'~' as #hh. */
-    private static String toName(String text)
+    static String toName(String text)
     {
         StringBuilder sb = new StringBuilder("/");
         for (byte b : text.getBytes(java.nio.charset.StandardCharsets.UTF_8))

@@ -61,7 +61,7 @@ class PdfResourceRegistry
 
         if (font.getFontData().isCidFont())
         {
-            if (font.getFontData().isSubset())
+            if (font.getFontData().isSubsetted())
             {
                 resourceType = 0;
             }

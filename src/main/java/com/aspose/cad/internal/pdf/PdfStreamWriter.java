@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.pdf;
 
 import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.system.io.Stream;
 
 import java.math.BigDecimal;
@@ -103,6 +104,13 @@ public class PdfStreamWriter
     public void writeNameEntry(String key, String name)
     {
         writeEntry(key, name);
+    }
+
+    /** Writes the matrix as {@code [a b c d e f]}. */
+    public void writeMatrixEntry(String key, PointTransform m)
+    {
+        writeEntry(key, "[" + formatNumber(m.getM11()) + " " + formatNumber(m.getM12()) + " " + formatNumber(m.getM21()) + " "
+                + formatNumber(m.getM22()) + " " + formatNumber(m.getDx()) + " " + formatNumber(m.getDy()) + "]");
     }
 
     /** Writes the rectangle as {@code [left bottom right top]}. */

@@ -20,9 +20,8 @@ public class PathRenderer extends ShapeVisitor {
 		setPath(new GraphicsPath(value.getFillMode()));
 	}
 
-	/** Ends a path: the built geometry is replaced by an empty path of the same fill mode. */
+	/** Ends a path: the built geometry stays readable through {@link #getPath()}. */
 	public void endPath(Path2 value) {
-		setPath(new GraphicsPath(value.getFillMode()));
 	}
 
 	public void beginFigure(PathFigure2 value) {

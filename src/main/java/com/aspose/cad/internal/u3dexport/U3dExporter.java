@@ -78,7 +78,7 @@ public class U3dExporter extends GeometryExporterBase {
             while (keyIterator.hasNext()) {
                 RenderSettings key = keyIterator.next();
 
-                GeometryExporterBase.GeometryAttributes attrs = getAttributesMap().get_Item(getSettingsMap().get_Item(key.Copy())).Copy();
+                GeometryExporterBase.GeometryAttributes attrs = getAttributesMap().get_Item(getSettingsMap().get_Item(key.copy())).Copy();
 
                 //export geometry only
                 int j, i = 0;

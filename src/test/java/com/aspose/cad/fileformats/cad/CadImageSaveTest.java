@@ -12,6 +12,7 @@ import com.aspose.cad.imageoptions.GifOptions;
 import com.aspose.cad.imageoptions.Html5Options;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.JpegOptions;
+import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.PsdOptions;
 import com.aspose.cad.imageoptions.StlOptions;
@@ -96,6 +97,21 @@ public class CadImageSaveTest {
         assertEquals(84 + 50 * facets, stl.length);
         String html = new String(Files.readAllBytes(save(new Html5Options(), ".html").toPath()), StandardCharsets.UTF_8);
         assertTrue(html.contains("<canvas") && html.contains("getContext(\"2d\")"));
+    }
+
+    @Test
+    public void pdfCrossReferencesPointAtItsObjects() throws Exception {
+        byte[] pdf = Files.readAllBytes(save(new PdfOptions(), ".pdf").toPath());
+        String text = new String(pdf, StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-") && text.trim().endsWith("%%EOF"));
+        int start = Integer.parseInt(text.substring(text.lastIndexOf("startxref") + 9, text.lastIndexOf("%%EOF")).trim());
+        String[] lines = text.substring(start).split("\n");
+        assertEquals("xref", lines[0].trim());
+        int count = Integer.parseInt(lines[1].trim().split(" ")[1]);
+        for (int i = 1; i < count; i++) {
+            int offset = Integer.parseInt(lines[2 + i].substring(0, 10));
+            assertTrue("object " + i, text.startsWith(i + " 0 obj", offset));
+        }
     }
 
     @Test

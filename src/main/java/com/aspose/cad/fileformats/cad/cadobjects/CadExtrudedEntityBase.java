@@ -11,8 +11,9 @@ public abstract class CadExtrudedEntityBase extends com.aspose.cad.fileformats.c
     public CadExtrudedEntityBase()
     {
         // Each instance gets its own parameter-backed point (group codes 210, 220, 230), which
-        // subclasses register with their parameters.
+        // subclasses register with their parameters. It starts at the default direction (0, 0, 1).
         this.extrusionDirection = new Cad3DPoint(210, 220, 230);
+        this.extrusionDirection.setZ(1.0);
     }
 
     /// <summary>

@@ -556,8 +556,6 @@ public class PointListOps implements PointCursor
         context.spaceMode = CadEntitySpaceMode.ModelSpace;
         context.loadLayerFilter(new RasterizationContext(image, null, null, null));
         context.loadLayerNames();
-        // Entities added in code to the model space are not in the entity list until the drawing
-        // is read back.
         List<CadEntityBase> entities = new List<CadEntityBase>();
         for (CadEntityBase entity : image.entities)
         {
@@ -566,7 +564,6 @@ public class PointListOps implements PointCursor
                 entities.addItem(entity);
             }
         }
-        entities.addRange(image.modelEntities);
         java.util.List<ApsPoint> points = context.getPointsWithFlag(entities.toArray(new CadEntityBase[0]), null, true);
         List<ApsPoint> result = new List<ApsPoint>();
         if (points == null || points.size() < 2)

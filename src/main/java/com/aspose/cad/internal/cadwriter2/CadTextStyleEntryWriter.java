@@ -34,12 +34,12 @@ public class CadTextStyleEntryWriter extends OwnedObjectWriter {
         final boolean shape = (getPosition().getStyleFlag() & 4) != 0;
         writeBit(vertical);
         writeBit(shape);
-        writeBitDouble(getPosition().getFixedHeight());
-        writeBitDouble(getPosition().getWidthFactor());
-        writeBitDouble(getPosition().getObliqueAngle());
+        writeDouble(getPosition().getFixedHeight());
+        writeDouble(getPosition().getWidthFactor());
+        writeDouble(getPosition().getObliqueAngle());
         // The byte cast keeps only the low 8 bits of the generation flag.
         writeByte((byte) getPosition().getTextGenerationFlag());
-        writeBitDouble(getPosition().getLastHeight());
+        writeDouble(getPosition().getLastHeight());
         writeString(getPosition().getPrimaryFontName());
         writeString(getPosition().getBigFontName());
         return true;

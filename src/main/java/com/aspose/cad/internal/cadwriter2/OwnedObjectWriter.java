@@ -68,6 +68,8 @@ class OwnedObjectWriter extends CadObjectWriter2 {
         this.writeInt2(
                 getOwner().getNumreactors());
         this.getRecorder().writeBitFlag(enabled);
+        // The storage flag follows the XDictionary flag, where readers read it.
+        this.getRecorder().writeFlag(false);
         // getName5, getFlagA and getFlagB throw in this class, so subclasses must override them
         // before write can complete.
         this.writeString(this.getName5());
@@ -75,7 +77,6 @@ class OwnedObjectWriter extends CadObjectWriter2 {
         // A zero short, widened and written through writeInt.
         this.writeShort((short) 0);
         this.writeBoolPair(enabled, this.getFlagB());
-        this.getRecorder().writeFlag(false);
 
         // isExtended defaults to false, so records are skipped unless a subclass opts in.
         if (isExtended()) {

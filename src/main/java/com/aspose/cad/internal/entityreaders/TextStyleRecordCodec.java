@@ -93,6 +93,8 @@ public class TextStyleRecordCodec extends OwnedObjectEntity
     {
         final boolean isShapeFile = (this.getStyleTableObject().getStyleFlag() & 1) != 0;
         final boolean isVertical = (this.getStyleTableObject().getStyleFlag() & 4) != 0;
+        Writer.writeBit(isShapeFile);
+        Writer.writeBit(isVertical);
 
         Writer.writeBitDouble(this.getStyleTableObject().getFixedHeight());
         Writer.writeBitDouble(this.getStyleTableObject().getWidthFactor());

@@ -4,23 +4,23 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.ThreeDSOptions;
-import com.aspose.cad.internal.imageresize.Exporter;
-import com.aspose.cad.internal.imageresize.ExportHandler;
-import com.aspose.cad.internal.modules.FormatModule;
+import com.aspose.cad.internal.imageresize.ImageExporter;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
+import com.aspose.cad.internal.licensing.Plugin;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Implementation of 3DS format export handler
  */
-public class ThreeDSExportHandler implements ExportHandler {
+public class ThreeDSExportHandler implements ExporterDescriptor {
 	/**
 	 * getFormats returns this same array every time, so callers must not modify it.
 	 */
 	private final FileFormat[] supportedFormats = { FileFormat.ThreeDS };
 
 	@Override
-	public final FormatModule[] getModules() {
-		return new FormatModule[] { FormatModule.Paper_to_CAD, FormatModule.ThreeDS };
+	public final Plugin[] getDescriptors() {
+		return new Plugin[] { Plugin.Paper_to_CAD, Plugin.ThreeDS };
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public class ThreeDSExportHandler implements ExportHandler {
 	 * Only the options type decides. The image argument plays no part.
 	 */
 	@Override
-	public final boolean canExport(Image image, ImageOptionsBase imageOptions) {
+	public final boolean canExport2(Image image, ImageOptionsBase imageOptions) {
 		return TypeHelper.isInstanceOf(imageOptions, ThreeDSOptions.class);
 	}
 
@@ -40,7 +40,7 @@ public class ThreeDSExportHandler implements ExportHandler {
 	 * A new exporter is created per call, so exporters are not shared between calls.
 	 */
 	@Override
-	public final Exporter createExporter(Image image, ImageOptionsBase imageOptions) {
-		return new com.aspose.cad.internal.threedsexport.ThreeDSExporter();
+	public final ImageExporter createExporter2(Image image, ImageOptionsBase imageOptions) {
+		return new com.aspose.cad.internal.threedsexport.ThreeDSOptionsExporter();
 	}
 }

@@ -7,6 +7,8 @@ import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
 import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
 import com.aspose.cad.internal.formathandlers.StlFormatHandler2;
 import com.aspose.cad.internal.formathandlers.SvgExportHandler;
+import com.aspose.cad.internal.formathandlers.ThreeDSExportHandler;
+import com.aspose.cad.internal.formathandlers.U3dExportHandler;
 
 /**
  * Fills {@link ExporterRegistry} with the export descriptors (component type
@@ -27,5 +29,7 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new Html5FormatHandler());
         ExporterRegistry.register(new StlFormatHandler2());
         ExporterRegistry.register(new SvgExportHandler());
+        ExporterRegistry.register(new U3dExportHandler());
+        ExporterRegistry.register(new ThreeDSExportHandler());
     }
 }

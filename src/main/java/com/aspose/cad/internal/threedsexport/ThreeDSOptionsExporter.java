@@ -6,7 +6,7 @@ import com.aspose.cad.imageoptions.ThreeDSOptions;
 import com.aspose.cad.internal.cadrender.ImageExporter;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.threedswriter.ThreeDSExporter;
+import com.aspose.cad.internal.threeds.export.ThreeDSExporter;
 import com.aspose.cad.system.io.Stream;
 
 /**

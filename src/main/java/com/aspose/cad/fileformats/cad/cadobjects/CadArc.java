@@ -56,7 +56,6 @@ public class CadArc extends CadCircle {
         addParameter("AcDbArc", endAngle);
         // Type codes 210, 220 and 230 hold the X, Y and Z of the arc's extrusion direction.
         arcExtrusionDirection = new Cad3DPoint(210, 220, 230);
-        arcExtrusionDirection.setZ(1.0);
         arcExtrusionDirection.addToCadParams("AcDbArc", this);
 
         setTypeName(CadEntityTypeName.ARC);

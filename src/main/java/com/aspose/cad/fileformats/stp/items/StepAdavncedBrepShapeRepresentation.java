@@ -16,6 +16,10 @@ public class StepAdavncedBrepShapeRepresentation extends StepShapeRepresentation
     public StepAdavncedBrepShapeRepresentation() {
     }
 
+    public StepAdavncedBrepShapeRepresentation(String name, List<StepRepresentationItem> items) {
+        super(name, items);
+    }
+
     static StepAdavncedBrepShapeRepresentation createFromSyntaxList_internalized(StepReaderContext context, ArrayPrimitive list) {
         // The item list is shared with the parsed representation, so the pending reference
         // callbacks fill it.

@@ -20,6 +20,13 @@ public class StepAdvancedFace extends StepFaceSurface {
     public StepAdvancedFace() {
     }
 
+    public StepAdvancedFace(String name, java.util.List<StepFaceBound> bounds, StepSurface faceGeometry) {
+        setName(name);
+        setBounds(bounds);
+        setFaceGeometry(faceGeometry);
+        setSameSense(true);
+    }
+
     @Override
     public double measureArea(AreaVisitor visitor) {
         return visitor.measureAdvancedFace(this);

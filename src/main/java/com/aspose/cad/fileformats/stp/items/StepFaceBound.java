@@ -30,6 +30,12 @@ public class StepFaceBound extends StepTopologicalRepresentationItem {
         super(name);
     }
 
+    public StepFaceBound(String name, StepLoop bound, boolean orientation) {
+        super(name);
+        this.bound = bound;
+        this.orientation = orientation;
+    }
+
     public final StepLoop getBound() {
         return bound;
     }

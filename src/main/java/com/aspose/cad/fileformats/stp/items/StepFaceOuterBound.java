@@ -24,6 +24,10 @@ public class StepFaceOuterBound extends StepFaceBound {
         super(name);
     }
 
+    public StepFaceOuterBound(String name, StepLoop bound, boolean orientation) {
+        super(name, bound, orientation);
+    }
+
     /**
      * Reads the parameters of a FACE_OUTER_BOUND entity; references are set once the context resolves them.
      */

@@ -29,6 +29,11 @@ public class StepManifoldSolidBrep extends StepGeometricRepresentationItem {
         super(name);
     }
 
+    public StepManifoldSolidBrep(String name, StepClosedShell outer) {
+        super(name);
+        this.outer = outer;
+    }
+
     public final StepClosedShell getOuter() {
         return outer;
     }

@@ -45,6 +45,13 @@ public class StepPCurve extends StepCurve
 		super(name);
 	}
 
+	public StepPCurve(String name, StepElementarySurface surface, StepDefinitionalRepresentation representation)
+	{
+		super(name);
+		this.surface = surface;
+		this.representation = representation;
+	}
+
 	/**
 	 * Used only by the parse factory, which then replaces the empty name with value 0.
 	 */

@@ -30,6 +30,12 @@ public class StepStyledItem extends StepRepresentationItem {
         super(name);
     }
 
+    public StepStyledItem(String name, java.util.List<? extends StepRepresentationItem> styles, StepRepresentationItem item) {
+        super(name);
+        this.styles.addAll(styles);
+        this.item = item;
+    }
+
     public final List<StepRepresentationItem> getStylesList() {
         return styles;
     }

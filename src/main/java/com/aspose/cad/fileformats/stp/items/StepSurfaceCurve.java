@@ -45,6 +45,16 @@ public class StepSurfaceCurve extends StepCurve {
 		this.curves = new List<StepCurve>();
 	}
 
+	public StepSurfaceCurve(String name, StepCurve curve3d, java.util.List<StepRepresentationItem> associatedGeometry,
+			StepPreferredSurfaceCurveRepresentation masterRepresentation) {
+		this(name);
+		this.associatedGeometry = curve3d;
+		for (StepRepresentationItem item : associatedGeometry) {
+			this.curves.add((StepCurve) item);
+		}
+		this.geometryType = masterRepresentation.name();
+	}
+
 	/**
 	 * Gets the type of the geometry.
 	 * 

@@ -38,6 +38,18 @@ public class StepTrimmedCurve extends StepCurve {
         super(StringUtils.EMPTY);
     }
 
+    public StepTrimmedCurve(String name, StepCurve curve, StepCartesianPoint trim1Point, double trim1Parameter,
+            StepCartesianPoint trim2Point, double trim2Parameter, boolean senseAgreement, StepTrimmingPreference masterRepresentation) {
+        super(name);
+        this.curve = curve;
+        this.trim1Point = trim1Point;
+        this.trim1Parameter = trim1Parameter;
+        this.trim2Point = trim2Point;
+        this.trim2Parameter = trim2Parameter;
+        this.senseAgreement = senseAgreement;
+        this.masterRepresentation = masterRepresentation.name().toUpperCase();
+    }
+
     /**
      * The basis curve.
      */

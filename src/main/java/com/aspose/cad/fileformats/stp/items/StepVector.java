@@ -31,6 +31,12 @@ public class StepVector extends StepGeometricRepresentationItem {
         super(name);
     }
 
+    public StepVector(String name, StepDirection orientation, double magnitude) {
+        super(name);
+        this.orientation = orientation;
+        this.magnitude = magnitude;
+    }
+
     public final StepDirection getOrientation() {
         return orientation;
     }

@@ -29,6 +29,11 @@ public class StepVertexPoint extends StepTopologicalRepresentationItem {
         super(name);
     }
 
+    public StepVertexPoint(String name, StepCartesianPoint vertexGeometry) {
+        super(name);
+        this.vertexGeometry = vertexGeometry;
+    }
+
     public final StepCartesianPoint getVertexGeometry() {
         return vertexGeometry;
     }

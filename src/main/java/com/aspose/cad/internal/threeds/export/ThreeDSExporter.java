@@ -15,7 +15,8 @@ import com.aspose.cad.internal.lang.FloatUtil;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.render.MeshExporterBase;
+import com.aspose.cad.internal.geometry.Matrix2;
+import com.aspose.cad.internal.render.GeometryExporterBase;
 import com.aspose.cad.internal.triangulation.TriangleHelper;
 import com.aspose.cad.internal.triangulation.Vector3FComparer;
 import com.aspose.cad.internal.scenegraph.RenderSettings;
@@ -32,7 +33,7 @@ import java.util.Iterator;
 /// Class for exporting 3D image data to 3DS format.
 /// Provides functionality for converting 3D model data to 3DS file format.
 /// </summary>
-public class ThreeDSExporter extends MeshExporterBase {
+public class ThreeDSExporter extends GeometryExporterBase {
     private final Stream source;
 
     private final ThreeDSOptions options;
@@ -112,7 +113,12 @@ public class ThreeDSExporter extends MeshExporterBase {
     }
 
     @Override
-    protected void exportMeshes() {
+    protected Matrix2 createMatrix() {
+        return new Matrix2();
+    }
+
+    @Override
+    protected void export() {
         // Create 3DS.
         ThreeDSImage threeDS = new ThreeDSImage();
         // Face ids grouped by material and by output mesh.
@@ -130,20 +136,20 @@ public class ThreeDSExporter extends MeshExporterBase {
         int c = 0;
         int faceIdTri = 0;
 
-        Iterator iterator = getMaterialMeshIds().getKeys().iterator();
+        Iterator iterator = getSettingsMap().getKeys().iterator();
         try {
             while (iterator.hasNext()) {
                 RenderSettings mat = (RenderSettings) iterator.next();
                 // Works on a copy of the mesh data.
-                MeshExporterBase.MeshData mesh = ((MeshExporterBase.MeshData) getMeshes().get_Item(getMaterialMeshIds().get_Item(mat.copy()))).cloneData();
+                GeometryExporterBase.GeometryAttributes mesh = getAttributesMap().get_Item(getSettingsMap().get_Item(mat.copy())).Copy();
                 int position = 0;
-                while (position < mesh.vertexIndices.size()) {
+                while (position < mesh.indices.size()) {
                     // Read up to three indices; a negative index marks the last one of a polygon.
                     int vCount = 0;
                     // Reading stops after three indices even when no end marker was seen. Any
                     // remaining indices of that polygon are then read as the next group.
                     while (vCount < indices.length) {
-                        indices[vCount] = mesh.vertexIndices.get_Item(position).intValue();
+                        indices[vCount] = mesh.indices.get_Item(position).intValue();
                         boolean isLast = indices[vCount] < 0;
                         position++;
                         vCount++;

@@ -4,24 +4,24 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.StpOptions;
-import com.aspose.cad.internal.imageresize.Exporter;
-import com.aspose.cad.internal.imageresize.ExportHandler;
+import com.aspose.cad.internal.imageresize.ImageExporter;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
 import com.aspose.cad.internal.imageresize.SecondaryExportHandler;
-import com.aspose.cad.internal.modules.FormatModule;
+import com.aspose.cad.internal.licensing.Plugin;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Implementation of STP format export handler
  */
-public class StpExportHandler implements ExportHandler, SecondaryExportHandler {
+public class StpExportHandler implements ExporterDescriptor, SecondaryExportHandler {
 	/**
 	 * Every getFormats call returns this same array instance, so callers must not write to it.
 	 */
 	private final FileFormat[] supportedFormats = { FileFormat.STP };
 
 	@Override
-	public final FormatModule[] getModules() {
-		return new FormatModule[] { FormatModule.Paper_to_CAD, FormatModule.STP };
+	public final Plugin[] getDescriptors() {
+		return new Plugin[] { Plugin.Paper_to_CAD, Plugin.STP };
 	}
 
 	@Override
@@ -33,13 +33,13 @@ public class StpExportHandler implements ExportHandler, SecondaryExportHandler {
 	 * Only the options type decides. The image argument is not examined.
 	 */
 	@Override
-	public final boolean canExport(Image image, ImageOptionsBase imageOptions) {
+	public final boolean canExport2(Image image, ImageOptionsBase imageOptions) {
 		return TypeHelper.isInstanceOf(imageOptions, StpOptions.class);
 	}
 
 	@Override
-	public final Exporter createExporter(Image image, ImageOptionsBase imageOptions) {
-		return new com.aspose.cad.internal.stpexport.StpExporter();
+	public final ImageExporter createExporter2(Image image, ImageOptionsBase imageOptions) {
+		return new com.aspose.cad.internal.stp.rendering.StpOptionsHandler();
 	}
 
     /**
@@ -51,10 +51,10 @@ public class StpExportHandler implements ExportHandler, SecondaryExportHandler {
     }
 
     /**
-     * If called directly, it still returns a new StpExporter and ignores both arguments.
+     * If called directly, it still returns a new StpOptionsHandler and ignores both arguments.
      */
     @Override
-    public final Exporter createSecondaryExporter(Image image, ImageOptionsBase imageOptions) {
-        return new com.aspose.cad.internal.stpexport.StpExporter();
+    public final ImageExporter createSecondaryExporter(Image image, ImageOptionsBase imageOptions) {
+        return new com.aspose.cad.internal.stp.rendering.StpOptionsHandler();
     }
 }

@@ -6,6 +6,7 @@ import com.aspose.cad.internal.formathandlers.DwgFormatHandler;
 import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
 import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
 import com.aspose.cad.internal.formathandlers.StlFormatHandler2;
+import com.aspose.cad.internal.formathandlers.StpExportHandler;
 import com.aspose.cad.internal.formathandlers.SvgExportHandler;
 import com.aspose.cad.internal.formathandlers.ThreeDSExportHandler;
 import com.aspose.cad.internal.formathandlers.U3dExportHandler;
@@ -30,6 +31,7 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new StlFormatHandler2());
         ExporterRegistry.register(new SvgExportHandler());
         ExporterRegistry.register(new U3dExportHandler());
+        ExporterRegistry.register(new StpExportHandler());
         ExporterRegistry.register(new ThreeDSExportHandler());
     }
 }

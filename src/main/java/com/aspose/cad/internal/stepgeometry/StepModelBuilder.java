@@ -124,7 +124,7 @@ public class StepModelBuilder {
                                                             StepDirection refDirection) {
         // Each null argument is replaced independently by a new default: origin, axis (0,0,1),
         // reference direction (1,0,0). Non-null arguments are used as given.
-        StepAxis2Placement3D placement = StepAxis2Placement3D.create();
+        StepAxis2Placement3D placement = new StepAxis2Placement3D();
         placement.setName("");
         placement.setLocation(location != null ? location : new StepCartesianPoint("", 0.0, 0.0, 0.0));
         placement.setAxis(axis != null ? axis : new StepDirection("", 0.0, 0.0, 1.0));
@@ -328,10 +328,10 @@ public class StepModelBuilder {
     private static StepShapeRepresentation createTessellatedRepresentation(StepAxis2Placement3D placement,
                                                                            List<ApsPoint[]> facesTriangleVertices) {
         StepCoordinatesList coordinatesList = new StepCoordinatesList();
-        coordinatesList.setPoints(new List<double[]>());
+        coordinatesList.setPointList(new List<double[]>());
         StepTriangulatedSurfaceSet surfaceSet = new StepTriangulatedSurfaceSet();
         surfaceSet.setCoordinates(coordinatesList);
-        surfaceSet.setTriangles(new List<Integer[]>());
+        surfaceSet.setTriangleList(new List<int[]>());
 
         Dictionary<ApsPoint, Integer> indexOfPoint = new Dictionary<ApsPoint, Integer>();
         Iterator<ApsPoint[]> iterator = facesTriangleVertices.iterator();
@@ -339,12 +339,12 @@ public class StepModelBuilder {
             while (iterator.hasNext()) {
                 ApsPoint[] triangle = iterator.next();
                 // Each triangle array must hold exactly three points. A longer one throws
-                // ArrayIndexOutOfBoundsException, and a shorter one leaves null indices.
-                Integer[] indices = new Integer[3];
+                // ArrayIndexOutOfBoundsException, and a shorter one leaves zero indices.
+                int[] indices = new int[3];
                 for (int i = 0; i < triangle.length; i++) {
-                    indices[i] = indexOfPoint(triangle[i], indexOfPoint, coordinatesList.getPoints());
+                    indices[i] = indexOfPoint(triangle[i], indexOfPoint, coordinatesList.getPointList());
                 }
-                surfaceSet.getTriangles().addItem(indices);
+                surfaceSet.getTriangleList().addItem(indices);
             }
         } finally {
             // The iterator is disposed even when building a triangle throws.
@@ -353,14 +353,14 @@ public class StepModelBuilder {
             }
         }
         // The counts are set only after the loop, when they equal the number of distinct points.
-        coordinatesList.setNPoints(coordinatesList.getPoints().size());
-        surfaceSet.setPNMax(coordinatesList.getPoints().size());
+        coordinatesList.setNPoints(coordinatesList.getPointList().size());
+        surfaceSet.setPNMax(coordinatesList.getPointList().size());
 
         List<StepRepresentationItem> items = new List<StepRepresentationItem>();
         items.addItem((StepRepresentationItem) placement);
         items.addItem((StepRepresentationItem) surfaceSet);
         StepTessellatedShapeRepresentation r = new StepTessellatedShapeRepresentation();
-        r.setItems(items);
+        r.setItemList(items);
         return r;
     }
 
@@ -532,7 +532,7 @@ public class StepModelBuilder {
         List<StepFaceBound> bounds = new List<StepFaceBound>();
         bounds.addItem(new StepFaceOuterBound("", loop, true));
         StepFaceSurface face = StepFaceSurface.create();
-        face.accept(bounds);
+        face.setBounds(bounds);
         face.setFaceGeometry(plane);
         return face;
     }
@@ -603,7 +603,7 @@ public class StepModelBuilder {
         remoteImage.setDescription("Aspose.CAD STEP Model");
         remoteImage.setImplementationLevel("2;1");
         remoteImage.setOriginatingSystem("Aspose.CAD");
-        remoteImage.getSchemas().add(214);
+        remoteImage.getSchemas().add(com.aspose.cad.fileformats.stp.reader.StepSchemaTypeExtensions.AP214);
         // The style map is built before any shape, so every presentation style assignment enters
         // the image items ahead of the shapes that use it. One is added per colour group even when
         // that group holds neither faces nor curves.
@@ -682,17 +682,17 @@ public class StepModelBuilder {
         // are.
         if (hasBrep) {
             StepAxis2Placement3D placement = createDefaultPlacement();
-            shapeDefinition.getShapeRepresentation().getItems().addItem((StepRepresentationItem) placement);
+            shapeDefinition.getShapeRepresentation().getItemList().addItem((StepRepresentationItem) placement);
         }
 
         if (hasLines) {
             StepAxis2Placement3D placement = createDefaultPlacement();
-            shapeDefinition.getShapeRepresentation().getItems().addItem((StepRepresentationItem) placement);
+            shapeDefinition.getShapeRepresentation().getItemList().addItem((StepRepresentationItem) placement);
         }
 
         if (tessellation != null && tessellation.size() > 0) {
             StepAxis2Placement3D placement = createDefaultPlacement();
-            shapeDefinition.getShapeRepresentation().getItems().addItem((StepRepresentationItem) placement);
+            shapeDefinition.getShapeRepresentation().getItemList().addItem((StepRepresentationItem) placement);
         }
 
         // The unnamed shape definition is added last, after all shapes and styles.

@@ -16,8 +16,11 @@ import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
 import com.aspose.cad.imageoptions.PsdOptions;
 import com.aspose.cad.imageoptions.StlOptions;
+import com.aspose.cad.imageoptions.StpOptions;
 import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.imageoptions.ThreeDSOptions;
 import com.aspose.cad.imageoptions.TiffOptions;
+import com.aspose.cad.imageoptions.U3dOptions;
 import org.junit.Test;
 
 import javax.imageio.ImageIO;
@@ -112,6 +115,17 @@ public class CadImageSaveTest {
             int offset = Integer.parseInt(lines[2 + i].substring(0, 10));
             assertTrue("object " + i, text.startsWith(i + " 0 obj", offset));
         }
+    }
+
+    @Test
+    public void meshFormatsWriteTheirHeaders() throws Exception {
+        byte[] u3d = Files.readAllBytes(save(new U3dOptions(), ".u3d").toPath());
+        assertEquals(0x00443355, (u3d[0] & 255) | ((u3d[1] & 255) << 8) | ((u3d[2] & 255) << 16) | ((u3d[3] & 255) << 24));
+        byte[] threeDs = Files.readAllBytes(save(new ThreeDSOptions(), ".3ds").toPath());
+        assertEquals(0x4D4D, (threeDs[0] & 255) | ((threeDs[1] & 255) << 8));
+        assertEquals(threeDs.length, (threeDs[2] & 255) | ((threeDs[3] & 255) << 8) | ((threeDs[4] & 255) << 16) | ((threeDs[5] & 255) << 24));
+        String step = new String(Files.readAllBytes(save(new StpOptions(), ".stp").toPath()), StandardCharsets.US_ASCII);
+        assertTrue(step.startsWith("ISO-10303-21;") && step.trim().endsWith("END-ISO-10303-21;"));
     }
 
     @Test

@@ -16,7 +16,7 @@ public class StepAdavncedBrepShapeRepresentation extends StepShapeRepresentation
     public StepAdavncedBrepShapeRepresentation() {
     }
 
-    public StepAdavncedBrepShapeRepresentation(String name, List<StepRepresentationItem> items) {
+    public StepAdavncedBrepShapeRepresentation(String name, com.aspose.cad.system.collections.Generic.List<StepRepresentationItem> items) {
         super(name, items);
     }
 

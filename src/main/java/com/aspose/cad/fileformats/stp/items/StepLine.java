@@ -30,6 +30,12 @@ public class StepLine extends StepCurve {
         super(name);
     }
 
+    public StepLine(String name, StepCartesianPoint point, StepVector direction) {
+        super(name);
+        this.point = point;
+        this.direction = direction;
+    }
+
     public final StepCartesianPoint getPoint() {
         return point;
     }

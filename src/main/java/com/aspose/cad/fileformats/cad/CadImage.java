@@ -1146,7 +1146,7 @@ public class CadImage extends Image {
     /// <summary>
     /// Sorts the layouts by order tab.
     /// </summary>
-    private void sortLayoutsByTabOrder() {
+    final void sortLayoutsByTabOrder() {
         List<KeyValuePair<String, CadLayout>> sortedLayouts = new List<KeyValuePair<String, CadLayout>>();
         for (CadLayout layout : getLayouts().getValues()) {
             sortedLayouts.addItem(new KeyValuePair<String, CadLayout>(layout.getLayoutName(), layout));

@@ -59,6 +59,7 @@ public class DwgImage extends CadImage {
         if (initFromScratch) {
             modelEntities = new EntityList();
             DwgTemplateBuilder.create(this, prototypeVersion).build();
+            sortLayoutsByTabOrder();
         }
     }
 

@@ -58,8 +58,6 @@ public class DwgDocument {
 
     private DwgClassList objectIndex;
 
-    private List<CadBaseObject> objects = new List<CadBaseObject>();
-
     /**
      * The setters store the caller's array reference and the getters return that same reference,
      * so changes through either side are shared.
@@ -131,10 +129,11 @@ public class DwgDocument {
         return this.header;
     }
     /**
-     * Gets the non-graphical objects read from the objects section.
+     * Gets the non-graphical objects read from the objects section: the same list as getAuxTable,
+     * so objects that readers add there (layouts and others) reach the image too.
      */
     public final List<CadBaseObject> getObjects(){
-        return objects;
+        return auxTable;
     }
 
     public final DwgClassList getObjectIndex(){

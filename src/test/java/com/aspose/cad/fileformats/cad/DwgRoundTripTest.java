@@ -8,8 +8,11 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwgOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
 import org.junit.Test;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,6 +42,33 @@ public class DwgRoundTripTest {
         String text = new String(Files.readAllBytes(dxf.toPath()), StandardCharsets.US_ASCII);
         String entities = text.substring(text.indexOf("ENTITIES"));
         assertTrue(entities, entities.contains("\nLINE\n") && entities.contains("\n11\n100.0\n") && entities.contains("\n21\n50.0\n"));
+    }
+
+    @Test
+    public void aLoadedDrawingRendersOnAWhitePage() throws Exception {
+        Image loaded = Image.load(savedDrawing().getPath());
+        PngOptions options = new PngOptions();
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(200);
+        rasterization.setPageHeight(100);
+        options.setVectorRasterizationOptions(rasterization);
+        File png = File.createTempFile("line", ".png");
+        png.deleteOnExit();
+        loaded.save(png.getPath(), options);
+        BufferedImage picture = ImageIO.read(png);
+        int white = 0, dark = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int argb = picture.getRGB(x, y);
+                assertEquals(0xFF, argb >>> 24);
+                if ((argb & 0xFFFFFF) == 0xFFFFFF) {
+                    white++;
+                } else {
+                    dark++;
+                }
+            }
+        }
+        assertTrue(white > dark && dark > 100);
     }
 
     @Test

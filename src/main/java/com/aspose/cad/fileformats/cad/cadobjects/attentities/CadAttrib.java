@@ -6,7 +6,9 @@ import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadExtrudedEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadCommon;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;

@@ -4,7 +4,6 @@ import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 

@@ -3,7 +3,8 @@ package com.aspose.cad.fileformats.cad.cadobjects.hatch;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadExtrudedEntityBase;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;

@@ -4,7 +4,11 @@ import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad3DVertex;
 
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadArc;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEllipse;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;

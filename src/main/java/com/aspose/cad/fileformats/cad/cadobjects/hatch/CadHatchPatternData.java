@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects.hatch;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 
 import com.aspose.cad.fileformats.cad.CadCodeValue;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;

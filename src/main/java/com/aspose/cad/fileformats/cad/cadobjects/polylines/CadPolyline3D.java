@@ -2,7 +2,6 @@ package com.aspose.cad.fileformats.cad.cadobjects.polylines;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
 
 /**
  * Polyline entity whose parameters are stored in the AcDb3dPolyline subclass.

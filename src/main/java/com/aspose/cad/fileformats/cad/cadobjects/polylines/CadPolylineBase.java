@@ -6,7 +6,7 @@ import com.aspose.cad.internal.cadparams.CodeValueFactory;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.CadExtrudedEntityBase;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;

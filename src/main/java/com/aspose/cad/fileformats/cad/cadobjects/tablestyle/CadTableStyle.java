@@ -2,7 +2,7 @@ package com.aspose.cad.fileformats.cad.cadobjects.tablestyle;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
 
 import com.aspose.cad.fileformats.cad.cadobjects.tablestyle.CadTableStyleCell;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;

@@ -4,7 +4,8 @@ import com.aspose.cad.internal.operators.Operators;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 
 
 public class Cad3DVertex extends CadVertexBase

@@ -1,6 +1,7 @@
 package com.aspose.cad.fileformats.cad.cadobjects.vertices;
 
-import com.aspose.cad.fileformats.cad.cadobjects.*;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;

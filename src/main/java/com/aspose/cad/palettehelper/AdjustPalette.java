@@ -66,7 +66,7 @@ public class AdjustPalette
 			}
 
 			/* try to allocate memory for image data at once */
-			com.aspose.cad.internal.quantization.ColorQuantizer s = com.aspose.cad.internal.quantization.ColorQuantizer.create(quantizer);
+			com.aspose.cad.internal.quantize.PaletteQuantizer s = com.aspose.cad.internal.quantize.PaletteQuantizer.create(quantizer);
 			if (BufferSizeHelper.getBufferSizeLimit() == 0)
 			{
 				// Only a zero buffer limit tries the whole image in one array. An OutOfMemoryError
@@ -74,14 +74,14 @@ public class AdjustPalette
 				try
 				{
 					int[] imageData = image.loadArgb32Pixels(rect.Clone());
-					palette = s.buildPalette(imageData, maxColors);
+					palette = s.quantize(imageData, maxColors);
 					if (palette != null)
 					{
 						int[] argb32Palette = palette.getArgb32Entries();
 						/* adjust image only if quantization was success */
-						if (com.aspose.cad.internal.quantization.ColorQuantizer.isValid(palette))
+						if (com.aspose.cad.internal.quantize.PaletteQuantizer.isValidPalette(palette))
 						{
-							imageData = s.dither(imageData, palette, ditherer);
+							imageData = s.quantizeAndRemap(imageData, palette, ditherer);
 							setFormatSpecificPaletteEx(image, new ColorPalette(argb32Palette));
 						}
 					}
@@ -146,7 +146,7 @@ public class AdjustPalette
 			if (imageAdjuster.getPalette() != null)
 			{
 				int[] argb32PaletteEntries = imageAdjuster.getPalette().getArgb32Entries();
-				if (com.aspose.cad.internal.quantization.ColorQuantizer.isValid(palette))
+				if (com.aspose.cad.internal.quantize.PaletteQuantizer.isValidPalette(palette))
 				{
 					setFormatSpecificPaletteEx(image, new ColorPalette(argb32PaletteEntries));
 				}
@@ -215,12 +215,12 @@ public class AdjustPalette
 	 */
 	private static class ImageAdjuster implements IPartialArgb32PixelLoader
 	{
-		private com.aspose.cad.internal.quantization.ColorQuantizer adjuster;
+		private com.aspose.cad.internal.quantize.PaletteQuantizer adjuster;
 		private IColorPalette palette;
 		private Image image;
 		private int adjustmentMode;
 
-		public ImageAdjuster(com.aspose.cad.internal.quantization.ColorQuantizer value, Image image, IColorPalette palette, int adjustmentMode)
+		public ImageAdjuster(com.aspose.cad.internal.quantize.PaletteQuantizer value, Image image, IColorPalette palette, int adjustmentMode)
 		{
 			this.adjuster = value;
 			this.palette = palette;
@@ -237,10 +237,10 @@ public class AdjustPalette
 		public final void process(Rectangle rectangle, int[] data, Point pixelsOffset, Point originalImageSize)
 		{
 			// we must build appropriate mapping on dithering stage
-			adjuster.prepareMapping(this.palette);
+			adjuster.remapToPalette(this.palette);
 			// The dithered array replaces the loaded chunk before it is saved at the same
 			// rectangle.
-			data = this.adjuster.ditherPartial(data, this.palette, this.adjustmentMode);
+			data = this.adjuster.applyPalette(data, this.palette, this.adjustmentMode);
 			RasterCachedImage rci = TypeHelper.asType(this.image, RasterCachedImage.class);
 			rci.saveArgb32Pixels(rectangle.Clone(), data);
 		}
@@ -252,10 +252,10 @@ public class AdjustPalette
 	 */
 	private static class PaletteCollector implements IPartialArgb32PixelLoader
 	{
-		private com.aspose.cad.internal.quantization.ColorQuantizer adjuster;
+		private com.aspose.cad.internal.quantize.PaletteQuantizer adjuster;
 		private int colorCount;
 
-		public PaletteCollector(com.aspose.cad.internal.quantization.ColorQuantizer value, int colorCount)
+		public PaletteCollector(com.aspose.cad.internal.quantize.PaletteQuantizer value, int colorCount)
 		{
 			this.adjuster = value;
 			this.colorCount = colorCount;
@@ -263,13 +263,13 @@ public class AdjustPalette
 
 		public final IColorPalette getPalette()
 		{
-			return this.adjuster.getPalette(this.colorCount);
+			return this.adjuster.buildPalette(this.colorCount);
 		}
 
 		@Override
 		public final void process(Rectangle rectangle, int[] data, Point pixelsOffset, Point originalImageSize)
 		{
-			this.adjuster.collectColors(data);
+			this.adjuster.registerColors(data);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.bmp;
 
-import com.aspose.cad.internal.D.t;
+import com.aspose.cad.internal.runtime.BitConverter;
 
 /// <summary>
 /// Represents BitmapInfoHeader
@@ -95,20 +95,20 @@ public class BitmapInfoHeader {
         // colors important 36. The buffer must therefore start at this header. headerSize records
         // the value stored at offset 0, which can differ from buf.length. Subclasses decide what
         // else to read from buf.length, not from this value.
-        this.setHeaderSize(t.b(buf, 0));
+        this.setHeaderSize(BitConverter.toUInt32(buf, 0));
         // Width, height and the two resolutions are kept as int, and size, compression and the
         // color counts as long, following the setter types. Planes and bit count sit only two
         // bytes apart, at 12 and 14.
-        this.setBitmapWidth(t.e(buf, 4));
-        this.setBitmapHeight(t.e(buf, 8));
-        this.setBitmapPlanes(t.a(buf, 12));
-        this.setBitsPerPixel(t.a(buf, 14));
-        this.setBitmapCompression(t.b(buf, 16));
-        this.setBitmapImageSize(t.b(buf, 20));
-        this.setBitmapXPelsPerMeter(t.e(buf, 24));
-        this.setBitmapYPelsPerMeter(t.e(buf, 28));
-        this.setBitmapColorsUsed(t.b(buf, 32));
-        this.setBitmapColorsImportant(t.b(buf, 36));
+        this.setBitmapWidth(BitConverter.toInt32(buf, 4));
+        this.setBitmapHeight(BitConverter.toInt32(buf, 8));
+        this.setBitmapPlanes(BitConverter.toUInt16(buf, 12));
+        this.setBitsPerPixel(BitConverter.toUInt16(buf, 14));
+        this.setBitmapCompression(BitConverter.toUInt32(buf, 16));
+        this.setBitmapImageSize(BitConverter.toUInt32(buf, 20));
+        this.setBitmapXPelsPerMeter(BitConverter.toInt32(buf, 24));
+        this.setBitmapYPelsPerMeter(BitConverter.toInt32(buf, 28));
+        this.setBitmapColorsUsed(BitConverter.toUInt32(buf, 32));
+        this.setBitmapColorsImportant(BitConverter.toUInt32(buf, 36));
     }
 
     /// <summary>

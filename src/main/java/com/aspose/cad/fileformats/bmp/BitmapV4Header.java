@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.bmp;
 
 import com.aspose.cad.fileformats.bmp.structures.CieCoordinatesTriple;
-import com.aspose.cad.internal.D.t;
+import com.aspose.cad.internal.runtime.BitConverter;
 
 /// <summary>
 /// Represents BitmapV4Header
@@ -69,19 +69,19 @@ public class BitmapV4Header extends BitmapInfoHeader {
         if (buf.length >= BITMAP_INFO_HEADER_SIZE_V_4) {
             // Red, green, blue and alpha masks are at 40, 44, 48 and 52, and the color space type
             // is at 56, directly after the base fields.
-            this.setRedMask(t.b(buf, 40));
-            this.setGreenMask(t.b(buf, 44));
-            this.setBlueMask(t.b(buf, 48));
-            this.setAlphaMask(t.b(buf, 52));
-            this.setCSType(t.b(buf, 56));
+            this.setRedMask(BitConverter.toUInt32(buf, 40));
+            this.setGreenMask(BitConverter.toUInt32(buf, 44));
+            this.setBlueMask(BitConverter.toUInt32(buf, 48));
+            this.setAlphaMask(BitConverter.toUInt32(buf, 52));
+            this.setCSType(BitConverter.toUInt32(buf, 56));
 
             // Endpoints use bytes 60 to 95 of the same full buffer as three 12-byte entries, which
             // is why the gammas start at 96.
             this.setEndpoints(new CieCoordinatesTriple(buf));
             // Gammas at 96, 100 and 104 end the 108-byte V4 layout.
-            this.setGammaRed(t.b(buf, 96));
-            this.setGammaGreen(t.b(buf, 100));
-            this.setGammaBlue(t.b(buf, 104));
+            this.setGammaRed(BitConverter.toUInt32(buf, 96));
+            this.setGammaGreen(BitConverter.toUInt32(buf, 100));
+            this.setGammaBlue(BitConverter.toUInt32(buf, 104));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.bmp;
 
-import com.aspose.cad.internal.D.t;
+import com.aspose.cad.internal.runtime.BitConverter;
 
 /// <summary>
 /// Represents BitmapV5Header
@@ -49,10 +49,10 @@ public class BitmapV5Header extends BitmapV4Header {
         // With fewer than 124 bytes they stay 0; as in the base classes, buf.length decides, not
         // the stored header size.
         if (buf.length >= BITMAP_INFO_HEADER_SIZE_V_5) {
-            this.setIntent(t.b(buf, 108));
-            this.setProfileData(t.b(buf, 112));
-            this.setProfileSize(t.b(buf, 116));
-            this.setReserved(t.b(buf, 120));
+            this.setIntent(BitConverter.toUInt32(buf, 108));
+            this.setProfileData(BitConverter.toUInt32(buf, 112));
+            this.setProfileSize(BitConverter.toUInt32(buf, 116));
+            this.setReserved(BitConverter.toUInt32(buf, 120));
         }
     }
 

@@ -2,12 +2,12 @@ package com.aspose.cad.fileformats.cad;
 
 import com.aspose.cad.NonGenericDictionary;
 import com.aspose.cad.fileformats.cad.cadobjects.CadClassEntity;
-import com.aspose.cad.internal.z.an;
+import com.aspose.cad.internal.common.DeepCloneable;
 
 /// <summary>
 /// Class representing class dictionary
 /// </summary>
-public class CadClassDictionary extends NonGenericDictionary<String, CadClassEntity> implements an
+public class CadClassDictionary extends NonGenericDictionary<String, CadClassEntity> implements DeepCloneable
 {
     /// <summary>
     /// Adds class specification with a given name

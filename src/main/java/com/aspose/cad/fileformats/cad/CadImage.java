@@ -37,6 +37,7 @@ import com.aspose.cad.internal.errors.ExceptionFactory;
 import com.aspose.cad.internal.dwgtemplate.EntityList;
 import com.aspose.cad.internal.dwgtemplate.TemplateLayout;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
+import com.aspose.cad.internal.entityreader.TextCollectingVisitor;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.CodePagesConvertHelper;
 import com.aspose.cad.ApsPoint;
@@ -820,6 +821,7 @@ public class CadImage extends Image {
         if (getLoadMode() == 1) {
             removeEntityFromBlocks(removedEntity);
         }
+        modelEntities.removeItem(removedEntity);
         entities.removeAt(index);
     }
 
@@ -831,6 +833,7 @@ public class CadImage extends Image {
         if (getLoadMode() == 1) {
             removeEntityFromBlocks(entity);
         }
+        modelEntities.removeItem(entity);
         if (entity != null && entity.getTypeName() == CadEntityTypeName.IMAGE) {
             removeImage(entity);
         } else {
@@ -845,6 +848,20 @@ public class CadImage extends Image {
      */
     protected void removeImage(CadEntityBase image) {
         entities.removeItem(image);
+    }
+
+    /**
+     * Gets the texts of the drawing's entities (text, multiline text, multileader and table
+     * texts), each distinct string once, after those of the base image.
+     */
+    @Override
+    public String[] getStrings() {
+        List<String> strings = new List<String>(ArrayUtils.toEnumerable(super.getStrings()));
+        TextCollectingVisitor collector = new TextCollectingVisitor(strings);
+        for (CadEntityBase entity : getEntities()) {
+            entity.accept(collector);
+        }
+        return strings.toArray(new String[0]);
     }
 
     /// <summary>

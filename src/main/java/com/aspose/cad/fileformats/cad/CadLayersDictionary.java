@@ -4,14 +4,14 @@ import com.aspose.cad.NonGenericDictionary;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodes;
 import com.aspose.cad.fileformats.cad.cadobjects.CadApplicationCodesContainer;
 import com.aspose.cad.fileformats.cad.cadtables.CadLayerTable;
-import com.aspose.cad.internal.z.an;
+import com.aspose.cad.internal.common.DeepCloneable;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
  * Layer tables keyed by table name, plus a list of code values and the application codes, all of
  * which deepClone carries over.
  */
-public class CadLayersDictionary extends NonGenericDictionary<String, CadLayerTable> implements an
+public class CadLayersDictionary extends NonGenericDictionary<String, CadLayerTable> implements DeepCloneable
 {
     public List<CadCodeValue> Parameters = new List<CadCodeValue>();
     /// <summary>

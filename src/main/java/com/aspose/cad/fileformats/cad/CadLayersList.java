@@ -108,6 +108,16 @@ public class CadLayersList extends NonGenericList<CadLayerTable>
         layerNames = null;
     }
 
+    /**
+     * Adds one layer; like addRange, it clears both caches.
+     */
+    @Override
+    public void addItem(CadLayerTable item) {
+        super.addItem(item);
+        layersByName = new Dictionary<>();
+        layerNames = null;
+    }
+
     public CadLayerTable getLayer(String name) {
         // A null name returns null and never creates a default layer.
         if (name == null) {

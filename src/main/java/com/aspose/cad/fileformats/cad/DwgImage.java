@@ -55,6 +55,8 @@ public class DwgImage extends CadImage {
      **/
     public DwgImage(final CadAcadVersion prototypeVersion) {
         setFormatKind(1);
+        // Entities added here are also held by their block, so removing one detaches it there.
+        setLoadMode(1);
         cadVersion = prototypeVersion;
         if (initFromScratch) {
             modelEntities = new EntityList();
@@ -226,7 +228,7 @@ public class DwgImage extends CadImage {
             insert.setObjectHandle(allocateHandle());
             insert.setName(blockName);
             insert.setInsertionPoint(point);
-            insert.setExtrusionDirection(new Cad3DPoint(0, 0, 1));
+            insert.setExtrusionDirection(new Cad3DPoint(0.0, 0.0, 1.0));
             this.addEntity(insert);
         }
     }

@@ -83,6 +83,41 @@ public class DxfImage extends CadImage {
 	}
 
 	/**
+	 * Takes the LAYER table head (handle, owner, entry count) of the layer list as read.
+	 */
+	public final void initLayers() {
+		this.layerTable = getLayers().getCadSymbolTableGroupCodes();
+	}
+
+	/**
+	 * Takes the UCS table head of the UCS list as read.
+	 */
+	public final void initUcsTable() {
+		this.ucsTable = getUCSs().getCadSymbolTableGroupCodes();
+	}
+
+	/**
+	 * Takes the STYLE table head of the text style list as read.
+	 */
+	public final void initTextStyles() {
+		this.textStyleTable = getStyles().getCadSymbolTableGroupCodes();
+	}
+
+	/**
+	 * Takes the LTYPE table head of the line type dictionary as read.
+	 */
+	public final void initLineTypes() {
+		this.linetypeTable = getLineTypes().getCadSymbolTableGroupCodes();
+	}
+
+	/**
+	 * Takes the VPORT table head of the viewport list as read.
+	 */
+	public final void initViewports() {
+		this.viewportTable = getViewPorts().getCadSymbolTableGroupCodes();
+	}
+
+	/**
 	 * HANDSEED holds a list of parameters, and only its first element is read or written.
 	 */
 	private String getHandleSeed() {
@@ -158,7 +193,9 @@ public class DxfImage extends CadImage {
 		dict.setSoftOwner(getRootDictionary_internalized().getObjectHandle());
 		dict.getApplicationCodesContainer().getCodes().put(StringExtensions.EMPTY,
 				reactors);
-		// The new dictionary is added to the objects only, not as an entry of the root dictionary.
+		// The new dictionary is entered in the root dictionary too, so later calls find it.
+		getRootDictionary_internalized().getEntryNamesInternal().addItem(CadDictionary.AcadImageDic);
+		getRootDictionary_internalized().addEntryValue(350, imageDictHandle2);
 		this.objects.addItem(dict);
 
 		return dict;

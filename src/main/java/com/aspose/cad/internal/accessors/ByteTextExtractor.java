@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.accessors;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.encoding.TextDecoder;
 import com.aspose.cad.internal.io2.TextExtractor;
+import com.aspose.cad.internal.text.Encoding;
 
 public class ByteTextExtractor implements TextExtractor {
 
@@ -27,7 +27,7 @@ public class ByteTextExtractor implements TextExtractor {
             buffer[i] = ((bytes[i] & 0xff) < 0x20) || ((bytes[i] & 0xff) > 0x7e) ? (byte) 0x20 : bytes[i];
         }
 
-        extractedText[0] = new TextDecoder().decode(buffer);
+        extractedText[0] = Encoding.getASCII().getString(buffer);
         return true;
     }
 }

@@ -124,19 +124,22 @@ public class DxfAnnotationService implements IAnnotationService {
 				continue;
 			}
 
-			// Skip the text size and color values.
-			codeList.next();
-			codeList.next();
-			// This is the stored insertion point. Each entity is shifted by movePoint minus this
-			// point.
-			Point3D lastPoint = readPoint(codeList);
 			// Lines are moved and skip the text step. Entities that are neither line nor MText are
 			// left unchanged.
-			if (moveLine(cadEntityBase, movePoint, lastPoint)) {
-				continue;
+			if (!moveLine(cadEntityBase, movePoint)) {
+				moveText(cadEntityBase, movePoint);
 			}
 
-			moveText(cadEntityBase, movePoint, lastPoint);
+			// The record moves with the entity (its default, insertion, bend and end points), so
+			// the annotation lists where it now stands and a second refresh moves nothing.
+			for (CadCodeValue codeValue : data.getCodeValues()) {
+				double shift = codeValue.getAttribute() == 1010 ? movePoint.getX()
+						: codeValue.getAttribute() == 1020 ? movePoint.getY()
+						: codeValue.getAttribute() == 1030 ? movePoint.getZ() : 0.0;
+				if (shift != 0.0) {
+					codeValue.setValue(Doubles.toString(codeValue.getDoubleValue() + shift));
+				}
+			}
 		}
 	}
 
@@ -322,37 +325,36 @@ public class DxfAnnotationService implements IAnnotationService {
 		return new Point3D(codeList.next().getDoubleValue(), codeList.next().getDoubleValue(), codeList.next().getDoubleValue());
 	}
 
-	private static void moveText(CadEntityBase cadEntityBase, Point3D movePoint, Point3D lastPoint) {
+	private static void moveText(CadEntityBase cadEntityBase, Point3D movePoint) {
 		CadMText text = Operators.as(cadEntityBase, CadMText.class);
 		if (text != null) {
 
-			// Example: movePoint X 5 and lastPoint X 2 shift X by 3.
-			text.getInsertionPoint().setX(text.getInsertionPoint().getX() + (movePoint.getX() - lastPoint.getX()));
+			text.getInsertionPoint().setX(text.getInsertionPoint().getX() + movePoint.getX());
 
-			text.getInsertionPoint().setY(text.getInsertionPoint().getY() + (movePoint.getY() - lastPoint.getY()));
+			text.getInsertionPoint().setY(text.getInsertionPoint().getY() + movePoint.getY());
 
-			text.getInsertionPoint().setZ(text.getInsertionPoint().getZ() + (movePoint.getZ() - lastPoint.getZ()));
+			text.getInsertionPoint().setZ(text.getInsertionPoint().getZ() + movePoint.getZ());
 		}
 	}
 
 	/**
 	 * Returns true for a line so the caller skips moveText.
 	 */
-	private static boolean moveLine(CadEntityBase cadEntityBase, Point3D movePoint, Point3D lastPoint) {
+	private static boolean moveLine(CadEntityBase cadEntityBase, Point3D movePoint) {
 		CadLine line = Operators.as(cadEntityBase, CadLine.class);
 		if (line != null) {
 
-			line.getFirstPoint().setX(line.getFirstPoint().getX() + (movePoint.getX() - lastPoint.getX()));
+			line.getFirstPoint().setX(line.getFirstPoint().getX() + movePoint.getX());
 
-			line.getFirstPoint().setY(line.getFirstPoint().getY() + (movePoint.getY() - lastPoint.getY()));
+			line.getFirstPoint().setY(line.getFirstPoint().getY() + movePoint.getY());
 
-			line.getFirstPoint().setZ(line.getFirstPoint().getZ() + (movePoint.getZ() - lastPoint.getZ()));
+			line.getFirstPoint().setZ(line.getFirstPoint().getZ() + movePoint.getZ());
 
-			line.getSecondPoint().setX(line.getSecondPoint().getX() + (movePoint.getX() - lastPoint.getX()));
+			line.getSecondPoint().setX(line.getSecondPoint().getX() + movePoint.getX());
 
-			line.getSecondPoint().setY(line.getSecondPoint().getY() + (movePoint.getY() - lastPoint.getY()));
+			line.getSecondPoint().setY(line.getSecondPoint().getY() + movePoint.getY());
 
-			line.getSecondPoint().setZ(line.getSecondPoint().getZ() + (movePoint.getZ() - lastPoint.getZ()));
+			line.getSecondPoint().setZ(line.getSecondPoint().getZ() + movePoint.getZ());
 			return true;
 		}
 

@@ -9,6 +9,9 @@ import com.aspose.cad.internal.drawing.Pen;
  */
 public class CachedValue extends Pen {
 
+    /** Whether the pen follows later changes of its source colour; the shared pens of {@link SharedInstances} turn it off. */
+    public boolean autoUpdate = true;
+
     public CachedValue(Color color) {
         super(color);
     }

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.globalization.Culture;
 import com.aspose.cad.internal.core.BitUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.lang.FloatUtil;
-import com.aspose.cad.internal.runtime.GarbageCollector;
+import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 

@@ -57,7 +57,7 @@ class ItemRegistry implements com.aspose.cad.internal.runtime.DisposableIterator
     @Override
     public final void dispose() {
         disposeResources(true);
-        com.aspose.cad.internal.common.DisposeHelper.suppressFinalize(this);
+        com.aspose.cad.internal.core.GarbageCollector.suppressFinalize(this);
     }
 
     /**

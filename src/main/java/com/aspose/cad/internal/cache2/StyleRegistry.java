@@ -66,7 +66,7 @@ class StyleRegistry implements com.aspose.cad.internal.runtime.DisposableIterato
     @Override
     public final void dispose() {
         disposeResources(true);
-        com.aspose.cad.internal.common.DisposeHelper.suppressFinalize(this);
+        com.aspose.cad.internal.core.GarbageCollector.suppressFinalize(this);
     }
 
     /**

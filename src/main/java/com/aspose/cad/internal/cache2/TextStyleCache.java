@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.cache2;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.GarbageCollector;
+import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 
 /**

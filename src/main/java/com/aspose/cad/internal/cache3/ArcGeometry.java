@@ -174,8 +174,8 @@ public class ArcGeometry
     }
 
     /**
-     * The angle is in degrees: 0 gives minorRadius along minor cross major, and 90 gives radius
-     * along majorAxis. The rotation is applied before the translation, so it turns about the arc
+     * The angle is in degrees, counter-clockwise from majorAxis: 0 gives radius along majorAxis,
+     * and 90 gives minorRadius along minor cross major. The rotation is applied before the translation, so it turns about the arc
      * center.
      */
     private static Point3D arcPointAt(float radius, float minorRadius, Matrix2 insertTransform, Point3D majorAxis, Point3D minorAxis, float angle, Matrix2 rotate)
@@ -185,9 +185,9 @@ public class ArcGeometry
 
         double cosAlpha = MathUtils.cos(angle * Math.PI / 180.0f),
             sinAlpha = MathUtils.sin(angle * Math.PI / 180.0f);
-        pt.setX((float)(radius * sinAlpha * majorAxis.getX() + minorRadius * cosAlpha * rotZ.getX()));
-        pt.setY((float)(radius * sinAlpha * majorAxis.getY() + minorRadius * cosAlpha * rotZ.getY()));
-        pt.setZ((float)(radius * sinAlpha * majorAxis.getZ() + minorRadius * cosAlpha * rotZ.getZ()));
+        pt.setX((float)(radius * cosAlpha * majorAxis.getX() + minorRadius * sinAlpha * rotZ.getX()));
+        pt.setY((float)(radius * cosAlpha * majorAxis.getY() + minorRadius * sinAlpha * rotZ.getY()));
+        pt.setZ((float)(radius * cosAlpha * majorAxis.getZ() + minorRadius * sinAlpha * rotZ.getZ()));
         pt.setW(1.0f);
 
         pt.transform(rotate);

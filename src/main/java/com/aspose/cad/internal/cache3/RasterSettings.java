@@ -66,4 +66,19 @@ public class RasterSettings extends Path2 implements RasterizationSettings
 	{
 		lineWeightScaled = value;
 	}
+
+	/**
+	 * A copy keeps the settings, so a copied path is transformed as the original would be.
+	 */
+	@Override
+	protected Path2 createEmptyCopy()
+	{
+		RasterSettings copy = new RasterSettings();
+		copy.qualityIndex = qualityIndex;
+		copy.paintOptions = paintOptions == null ? null : paintOptions.copy();
+		copy.rasterizationQuality = rasterizationQuality;
+		copy.antialiased = antialiased;
+		copy.lineWeightScaled = lineWeightScaled;
+		return copy;
+	}
 }

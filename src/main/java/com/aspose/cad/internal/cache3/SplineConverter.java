@@ -64,7 +64,7 @@ public class SplineConverter extends SplineSampler
         }
         else if (entity.getControlPointList().size() == 0 && entity.getFitPointList().size() > 0 && entity.getKnotsList().size() == 0)
         {
-            initFromFitPoints(entity.getFitPointList(), entity.getCurveDegree(), entity.getStartTangent(), entity.getEndTangent());
+            initFromFitPoints(entity.getFitPointList(), entity.getKnotParameter(), entity.getStartTangent(), entity.getEndTangent());
         }
         else
         {
@@ -350,11 +350,11 @@ public class SplineConverter extends SplineSampler
     /**
      * scenario is set before the size check. Fewer than two fit points throw CadException.
      */
-    private void initFromFitPoints(List<Cad3DPoint> fitPoints, int degree, Cad3DPoint startTangent, Cad3DPoint endTangent)
+    private void initFromFitPoints(List<Cad3DPoint> fitPoints, int knotMethod, Cad3DPoint startTangent, Cad3DPoint endTangent)
     {
         scenario = Scenario.SCENARIO2;
         m_fittedPoints = toCoordinates(fitPoints);
-        m_spline_degree = degree;
+        m_spline_degree = knotMethod;
         m_startTangent = toCoordinate(startTangent);
         m_endTangent = toCoordinate(endTangent);
         if (m_fittedPoints.length < 2)

@@ -552,6 +552,11 @@ public class TextShapeBuilder extends TextUtils
 									{
 										points = ((PolyLineSegment2)figure.getChild(segment)).getPoints().toArray(new ApsPoint[0]);
 
+										// The points are transformed as copies, so the glyph keeps its own points
+										// (a point it shares with the next Bezier start is not moved twice).
+										for (int q = 0; q < points.length; q++)
+											points[q] = points[q].copy();
+
 										matrix.transformPoints(points);
 
 										for (ApsPoint p : points)

@@ -70,6 +70,12 @@ public class CadImageLoader implements com.aspose.cad.internal.imageresize.Image
             image.setSpecifiedMifEncoding(options.getSpecifiedMifEncoding());
         }
         image.setHeader(document.getHeader());
+        // A drawing saved again keeps the release numbers of its file header.
+        if (header.getVersion() != 0)
+        {
+            image.setApplicationVersion(header.getVersion());
+            image.setMaintenanceVersion(header.getCount());
+        }
         image.setEntities(document.getEntities().toArray(new CadEntityBase[0]));
         // The DWG writer writes the layout entities from modelEntities (it skips the layout blocks).
         image.modelEntities.addRange(document.getEntities());

@@ -351,9 +351,10 @@ public class DwgFactory {
 		case 7:
 			return new DwgFactory();
 		case 8:
-			return new DwgReader();
-		case 9:
+			// The R2007 factory derives from the R2010 one and sets back what R2007 lacks.
 			return new EntityFactoryV1();
+		case 9:
+			return new DwgReader();
 		case 10:
 			return new EntityFactoryV2();
 		case 11:

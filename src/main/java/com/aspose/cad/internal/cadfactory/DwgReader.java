@@ -196,17 +196,17 @@ import com.aspose.cad.internal.entityreaders.WipeoutVariablesTextReader;
 import com.aspose.cad.internal.entityreaders.XLineTextReader;
 import com.aspose.cad.internal.entityreaders.XRecordTextReader;
 import com.aspose.cad.internal.dwgreaders.ExtrudedSurfaceReader;
-import com.aspose.cad.internal.dwgreaders.LightReader;
+import com.aspose.cad.internal.dwgreaders.LightTextReader;
 import com.aspose.cad.internal.dwgreaders.LoftedSurfaceReader;
 import com.aspose.cad.internal.dwgreaders.PlaneSurfaceReader;
 import com.aspose.cad.internal.dwgreaders.RevolvedSurfaceReader;
-import com.aspose.cad.internal.dwgreaders.SunReader;
+import com.aspose.cad.internal.dwgreaders.SunTextReader;
 import com.aspose.cad.internal.dwgreaders.SweptSurfaceReader;
 import com.aspose.cad.internal.dwgreaders.WipeoutReader;
 import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.rendering.RapidRtRenderSettings;
 import com.aspose.cad.internal.headerreader.CadHeaderReader;
-import com.aspose.cad.internal.headerreader.CadHeaderCompactReader;
+import com.aspose.cad.internal.headerreader.CadHeaderStandardReader;
 import com.aspose.cad.internal.blockdata.AbstractClassesSection;
 import com.aspose.cad.internal.blockdata.DwgClassList;
 import com.aspose.cad.internal.blockdata.Ac1024TableSection;
@@ -222,18 +222,18 @@ import com.aspose.cad.internal.entityreaders.BlockExplodableRecord;
 import com.aspose.cad.internal.entityreaders.SoftOwnedObjectExtendedReader;
 import com.aspose.cad.internal.entityreaders.AttribTextEntity;
 import com.aspose.cad.internal.entityreaders.ExtendedBlockReferenceCodec;
-import com.aspose.cad.internal.entityreaders.ArcEntityBase;
+import com.aspose.cad.internal.entityreaders.ArcEntityV2;
 import com.aspose.cad.internal.entityreaders.RasterImageReader;
 import com.aspose.cad.internal.entityreaders.ExtendedPointEntityReader;
 import com.aspose.cad.internal.entityreaders.LwPolylineReader;
 import com.aspose.cad.internal.entityreaders.RayVersionedReader;
-import com.aspose.cad.internal.entityreaders.CircleCodec;
+import com.aspose.cad.internal.entityreaders.ExtendedCircleCodec;
 import com.aspose.cad.internal.entityreaders.HandleObjectReader;
 import com.aspose.cad.internal.entityreaders.TwoLineAngularDimensionTextRecord;
 import com.aspose.cad.internal.entityreaders.BlockTableEntry;
 import com.aspose.cad.internal.entityreaders.AppIdObjectStringBased;
 import com.aspose.cad.internal.entityreaders.DimStyleControlReader;
-import com.aspose.cad.internal.entityreaders.DictionaryIo;
+import com.aspose.cad.internal.entityreaders.UcsTableStringReader;
 import com.aspose.cad.internal.entityreaders.LayerR12TextCodec;
 import com.aspose.cad.internal.entityreaders.BlockEndRecord;
 import com.aspose.cad.internal.entityreaders.BlockNameEntityReader;
@@ -305,8 +305,9 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadHeaderReader createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
-        // Used by load for the AcDb:Header section.
-        return new CadHeaderCompactReader(array, document, header);
+        // Used by load for the AcDb:Header section; from R2010 it holds the later dimension
+        // variables.
+        return new CadHeaderStandardReader(array, document, header);
     }
 
     @Override
@@ -429,7 +430,7 @@ public class DwgReader extends DwgFactory {
     public CadObjectReaderBase createArcReader(int revisionNumber, HeaderInfo header) {
         // Arc, ellipse, raster image, embedded image, ray, circle, line and xline targets come
         // from static create methods rather than constructors.
-        return new ArcEntityBase(CadArc.create(), revisionNumber, header);
+        return new ArcEntityV2(CadArc.create(), revisionNumber, header);
     }
 
     @Override
@@ -528,7 +529,7 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createCircleReader(int revisionNumber, HeaderInfo header) {
-        return new CircleCodec(CadCircle.create(), revisionNumber, header);
+        return new ExtendedCircleCodec(CadCircle.create(), revisionNumber, header);
     }
 
     @Override
@@ -625,7 +626,7 @@ public class DwgReader extends DwgFactory {
     public CadObjectReaderBase createUcsControlReader(int revisionNumber, HeaderInfo header) {
         // revisionNumber is ignored; the fixed code is 0x3e. The non-control UCS reader forwards
         // revisionNumber instead.
-        return new DictionaryIo(new CadUcsTableObject(), 0x3e, header);
+        return new UcsTableStringReader(new CadUcsTableObject(), 0x3e, header);
     }
 
     @Override
@@ -949,12 +950,12 @@ public class DwgReader extends DwgFactory {
 
     @Override
     public CadObjectReaderBase createSunReader(int revisionNumber, HeaderInfo header) {
-        return new SunReader(new CadSun(), revisionNumber, header);
+        return new SunTextReader(new CadSun(), revisionNumber, header);
     }
 
     @Override
     public CadObjectReaderBase createLightReader(int revisionNumber, HeaderInfo header) {
-        return new LightReader(new CadLight(), revisionNumber, header);
+        return new LightTextReader(new CadLight(), revisionNumber, header);
     }
 
     @Override

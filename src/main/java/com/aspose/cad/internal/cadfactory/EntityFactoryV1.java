@@ -27,7 +27,7 @@ import com.aspose.cad.internal.cadwriter2.EntryWriter;
 import com.aspose.cad.internal.cadwriter2.ShortFlagWriter;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.headerreader.CadHeaderReader;
-import com.aspose.cad.internal.headerreader.CadHeaderStandardReader;
+import com.aspose.cad.internal.headerreader.CadHeaderCompactReader;
 import com.aspose.cad.internal.dwgreader.ObjectBitReader;
 import com.aspose.cad.internal.entityreaders.AttDefLegacyCodec;
 import com.aspose.cad.internal.entityreaders.AttribNoLockCodec;
@@ -82,7 +82,8 @@ public class EntityFactoryV1 extends DwgReader
 
     @Override
     public CadHeaderReader createBufferContext(byte[] array, DwgDocument document, HeaderInfo header) {
-        return new CadHeaderStandardReader(array, document, header);
+        // The R2007 header has no R2010 dimension variables.
+        return new CadHeaderCompactReader(array, document, header);
     }
 
     @Override

@@ -238,10 +238,11 @@ public class OptimalLzEncoder {
             return result;
         }
 
-        // maximal backward distance of the search
-        final int maxOffset = -0x401D;
-        // Looks back at most 0x401D (16413) starts, clamped at the start of the input.
-        int maximalOffset = startPosition + maxOffset < 0 ? 0 : startPosition + maxOffset;
+        // maximal backward distance of the search: the 14-bit distance of the codes writeMatch
+        // uses holds offsets up to 0x4000 (16384)
+        final int maxOffset = 0x4000;
+        // Clamped at the start of the input.
+        int maximalOffset = position - maxOffset < 0 ? 0 : position - maxOffset;
 
         // check all the possible offsets...
         int start = startPosition;

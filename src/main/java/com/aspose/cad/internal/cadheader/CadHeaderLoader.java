@@ -199,8 +199,11 @@ public class CadHeaderLoader extends HeaderWriter {
         // data.
         flushPendingBits();
         long streamPosition = getBuffer().getPosition();
-        // Example: at position 1000 the stored value is 1000 + 1 - 192 = 809.
-        long offsetHeaderValue = getBuffer().getPosition() + 1L - 192L;
+        // The size in bits is counted from the placeholder itself, which sits after the one or
+        // two section sizes; positions are those of the last bit written, so the placeholder
+        // starts at position2 + 1. Example: at position 1000 with the placeholder at 192 the
+        // stored value is 1000 + 1 - 192 = 809.
+        long offsetHeaderValue = getBuffer().getPosition() - position2;
         getBuffer().setPosition(position2);
         writeLong(offsetHeaderValue);
         getBuffer().setPosition(streamPosition);
@@ -208,13 +211,14 @@ public class CadHeaderLoader extends HeaderWriter {
 
     /**
      * Turns the written bits into bytes and stores a size derived from them at the inherited
-     * offset. For example, 100 bytes store 100 - 20 - 4 = 76.
+     * offset: the bytes from the data start on. For example, 100 bytes with the data at byte 24
+     * store 100 - 24 = 76.
      */
     @Override
     protected void writeVportRecords() {
         getBuffer().appendBitVector(bitBuffer.getWrittenBits());
         byte[] sectionArray = BitArrayUtil.bitsToBytes(getBuffer().getWrittenBits(), 0L);
-        int offsetValue = (sectionArray.length - 20) - 4;
+        int offsetValue = sectionArray.length - (int) ((position2 + 1) / 8);
         getBuffer().setPosition(offset);
         writeLong((long) offsetValue);
         // Moves to the last bit of the whole bytes. For example, 100 bytes gives 799.

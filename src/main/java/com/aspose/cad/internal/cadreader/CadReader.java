@@ -271,8 +271,9 @@ public class CadReader {
     public final void readAll() {
         // The first read goes straight to codeValueReader, so it does not check the interruption
         // token. Values other than "SECTION" between sections are skipped. Each section reader
-        // stops on ENDSEC, and the update step reads past it.
-        for (CadCodeValue codeValue = codeValueReader.readNext(); !"EOF".equals(codeValue.getValue()); codeValue = readNextValue()) {
+        // stops on ENDSEC, and the update step reads past it. The end of the stream ends reading
+        // as EOF does.
+        for (CadCodeValue codeValue = codeValueReader.readNext(); codeValue != null && !"EOF".equals(codeValue.getValue()); codeValue = readNextValue()) {
             if ("SECTION".equals(codeValue.getValue())) {
                 CadCodeValue sectionType = codeValueReader.readNext();
                 switch ((int) com.aspose.cad.system.Enum.parse(Operators.typeOf(CadSectionType.class), sectionType.getValue())) {
@@ -989,17 +990,21 @@ public class CadReader {
             if (baseObject != null) {
                 codeValue = CodeReaderFactory.readCodeValue(baseObject, codeValueReader, isVersionSupported());
                 // Each code 100 that the factory knows as a subclass replaces the object with a
-                // subclass instance. That instance copies the state read so far and reads on. The
-                // first unknown subclass name ends the chain.
+                // subclass instance. That instance copies the state read so far and reads on. An
+                // object that already is of the subclass's type (a LAYOUT is made as a layout and
+                // then meets AcDbPlotSettings) is kept and reads on itself. The first unknown
+                // subclass name ends the chain.
                 while (codeValue.getAttribute() == 100) {
                     CadBaseObject subObject = CadObjectRegistry.getObjectByDxfName(codeValue.getValue());
                     if (subObject == null) {
                         break;
                     }
 
-                    subObject.copyFrom(baseObject);
-                    codeValue = CodeReaderFactory.readNamedCodeValue(subObject, codeValueReader, codeValue.getValue(), 0, isVersionSupported());
-                    baseObject = subObject;
+                    if (!subObject.getClass().isInstance(baseObject)) {
+                        subObject.copyFrom(baseObject);
+                        baseObject = subObject;
+                    }
+                    codeValue = CodeReaderFactory.readNamedCodeValue(baseObject, codeValueReader, codeValue.getValue(), 0, isVersionSupported());
                 }
 
                 // Only the first dictionary met is kept as the root. Later ones are stored only in

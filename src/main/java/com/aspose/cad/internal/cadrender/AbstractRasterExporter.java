@@ -3,7 +3,7 @@ package com.aspose.cad.internal.cadrender;
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
-import com.aspose.cad.internal.exporting.ImageSaver;
+import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.adapters.StreamBackedOutputStream;
 import com.aspose.cad.internal.streams.StreamAction;
 import com.aspose.cad.internal.streams3.StreamUtils;
@@ -12,7 +12,7 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Base class of image format exporters, contains implementation of exports to OutputStream
  */
-public abstract class AbstractRasterExporter implements ImageSaver {
+public abstract class AbstractRasterExporter implements ImageExporter {
 
     @Override
     public void save(final Image image, final Stream stream, final ImageOptionsBase imageOptions) {

@@ -29,6 +29,8 @@ public class CadDxfExporter implements com.aspose.cad.internal.imageresize.Image
 		// ClassCastException is thrown. Only the objects precision from the quality settings
 		// reaches the writer.
 		RasterizationQualityValue objectsPrecision = ((CadRasterizationOptions)exportOptions.getVectorRasterizationOptions()).getQuality().getObjectsPrecision();
+		// A pending watermark is embedded into the drawing before it is written.
+		cadImage.getWatermarkGuardService().reset();
 		new DxfWriter(stream.toInputStream(), cadImage, objectsPrecision, exportOptions.getDxfFileFormat(), exportOptions.getPrettyFormatting()).write();
 	}
 

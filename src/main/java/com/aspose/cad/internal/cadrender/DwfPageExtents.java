@@ -122,10 +122,10 @@ public class DwfPageExtents
         // XPS pages use the rectangle from the origin to bounds by page height. extentsMin and
         // extentsMax stay null on this path.
         if (TypeHelper.isInstance(page, DwfPageEPlotXps.class) &&
-            !FloatUtils.isNaN(((DwfPageEPlotXps) page).getBounds()) && !FloatUtils.isNaN(((DwfPageEPlotXps) page).getPageHeight()))
+            !FloatUtils.isNaN(((DwfPageEPlotXps) page).getPageWidth()) && !FloatUtils.isNaN(((DwfPageEPlotXps) page).getPageHeight()))
         {
             this.modelMin = new Point3D(0.0, 0.0);
-            this.modelMax = new Point3D(((DwfPageEPlotXps) page).getBounds(), ((DwfPageEPlotXps) page).getPageHeight());
+            this.modelMax = new Point3D(((DwfPageEPlotXps) page).getPageWidth(), ((DwfPageEPlotXps) page).getPageHeight());
             return;
         }
         // EModel pages take the presentation data's min and max points as they are returned.

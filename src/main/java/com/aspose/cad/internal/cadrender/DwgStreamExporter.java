@@ -21,6 +21,8 @@ public class DwgStreamExporter implements ImageExporter {
 	 * returns null, nothing is written and no error is raised.
 	 */
 	private void writeDwg(CadImage cadImage, Stream stream, DwgOptions options) {
+        // A pending watermark is embedded into the drawing before it is written.
+        cadImage.getWatermarkGuardService().reset();
         ICadWriter saver = CadWriter.create(stream, new StreamContainer(stream.toInputStream()), cadImage, CodePages.Default, StringUtils.EMPTY);
         if (saver != null) {
             saver.write();

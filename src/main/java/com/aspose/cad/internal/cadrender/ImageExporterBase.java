@@ -4,8 +4,10 @@ import com.aspose.cad.Image;
 import com.aspose.cad.SizeF;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.TiffOptions;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
+import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
@@ -60,9 +62,9 @@ public abstract class ImageExporterBase implements ImageExporter {
     }
 
     /**
-     * Draws the first layout page of the renderer and writes it as one raster into the stream.
-     * Needs CadRasterizationOptions and whole-image bounds. The caller's page size is restored
-     * afterwards.
+     * Draws the first layout page of the renderer and writes it as one raster into the stream;
+     * for TIFF, every layout page, each as a frame. Needs CadRasterizationOptions and whole-image
+     * bounds. The caller's page size is restored afterwards.
      */
     protected final void renderImage(Image image, CadVectorRenderer renderer, Stream stream, ImageOptionsBase options, Rectangle bounds) {
         if (!TypeHelper.isInstanceOf(options.getVectorRasterizationOptions(), CadRasterizationOptions.class)) {
@@ -81,31 +83,47 @@ public abstract class ImageExporterBase implements ImageExporter {
         }
 
         try {
-            LayoutPage page = pages.get_Item(0);
-            // Without a page size in the options, the layout size is converted from the drawing
-            // units to the output units and capped.
-            if (pageWidth <= 0 || pageHeight <= 0) {
-                float scale = (float) UnitConverter.conversionFactor(image.getUnitType(), rasterizationOptions.getUnitType());
-                float width = page.getWidth() * scale;
-                float height = page.getHeight() * scale;
-                if (width >= MAX_PAGE_SIZE || height >= MAX_PAGE_SIZE) {
-                    float shrink = MAX_PAGE_SIZE / MathUtils.max(width, height);
-                    width *= shrink;
-                    height *= shrink;
+            // A multi-page format (TIFF) gets each page the layouts give as a frame of its own;
+            // other formats get the first page.
+            boolean allPages = pages.size() > 1 && TypeHelper.isInstanceOf(options, TiffOptions.class);
+            List<RasterImage3> frames = new List<RasterImage3>();
+            for (int i = 0; i < (allPages ? pages.size() : 1); i++) {
+                LayoutPage page = pages.get_Item(i);
+                rasterizationOptions.setPageWidth(pageWidth);
+                rasterizationOptions.setPageHeight(pageHeight);
+                // Without a page size in the options, the layout size is converted from the drawing
+                // units to the output units and capped.
+                if (pageWidth <= 0 || pageHeight <= 0) {
+                    float scale = (float) UnitConverter.conversionFactor(image.getUnitType(), rasterizationOptions.getUnitType());
+                    float width = page.getWidth() * scale;
+                    float height = page.getHeight() * scale;
+                    if (width >= MAX_PAGE_SIZE || height >= MAX_PAGE_SIZE) {
+                        float shrink = MAX_PAGE_SIZE / MathUtils.max(width, height);
+                        width *= shrink;
+                        height *= shrink;
+                    }
+                    rasterizationOptions.setPageSize(new SizeF(width, height));
                 }
-                rasterizationOptions.setPageSize(new SizeF(width, height));
-            }
 
-            renderer.setWatermarked(image.needsWatermark() || options.needsWatermark());
-            renderer.setPage(options, page.getPageIndex());
-            ViewBounds pageBounds = renderer.getPage();
-            if (pageBounds == null) {
-                // An empty page keeps the output from being left without an image.
-                pageBounds = new ViewBounds(rasterizationOptions.getPageWidth(), rasterizationOptions.getPageHeight());
-            }
+                renderer.setWatermarked(image.needsWatermark() || options.needsWatermark());
+                renderer.setPage(options, page.getPageIndex());
+                ViewBounds pageBounds = renderer.getPage();
+                if (pageBounds == null) {
+                    // An empty page keeps the output from being left without an image.
+                    pageBounds = new ViewBounds(rasterizationOptions.getPageWidth(), rasterizationOptions.getPageHeight());
+                }
 
-            Rasterizer.saveToStream(image, pageBounds, stream, createRenderInfo(options),
-                    rasterizationOptions.getBackgroundColor().isEmpty());
+                if (!allPages) {
+                    Rasterizer.saveToStream(image, pageBounds, stream, createRenderInfo(options),
+                            rasterizationOptions.getBackgroundColor().isEmpty());
+                } else {
+                    frames.addItem(Rasterizer.renderToHandler(image, pageBounds, createRenderInfo(options),
+                            rasterizationOptions.getBackgroundColor().isEmpty()));
+                }
+            }
+            if (allPages) {
+                Rasterizer.savePagesToStream(image, frames.toArray(new RasterImage3[0]), stream, createRenderInfo(options));
+            }
             renderer.finishLayout(rasterizationOptions);
         } finally {
             rasterizationOptions.setPageWidth(pageWidth);

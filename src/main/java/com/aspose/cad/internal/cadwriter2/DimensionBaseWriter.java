@@ -52,7 +52,8 @@ public class DimensionBaseWriter extends EntityWriter2 {
         // savedZ is set only by readPoint, and only from a non-zero Z. Until then it is 0.
         this.writeDouble(this.savedZ);
 
-        this.writeBitShort(this.dimension.getFlag1());
+        // The flags are one raw byte.
+        this.writeByte(this.dimension.getFlag1());
 
         this.writeString(this.dimension.getText());
 
@@ -289,9 +290,9 @@ public class DimensionBaseWriter extends EntityWriter2 {
 
         @Override
         public void writeSpacing() {
-            // The order is attachment type, line spacing style (null gives 0), spacing factor
-            // (null gives 0.0), then the actual measurement.
-            getOwner().writeInt(getOwner().dimension.getAttachmentType());
+            // The order is attachment type (null gives 5, middle centre), line spacing style (null
+            // gives 0), spacing factor (null gives 0.0), then the actual measurement.
+            getOwner().writeInt(NullableValues.getOrDefault(getOwner().dimension.getAttachmentType(), Short.valueOf((short) 5)).shortValue());
             getOwner().writeRawShort(NullableValues.getOrDefault(getOwner().dimension.getTextLineSpacing(), Short.valueOf((short) 0)).shortValue());
             getOwner().writeDouble(NullableValues.getOrDefault(getOwner().dimension.getDimensionTextLineSpacingFactor(), Double.valueOf(0.0))
                     .doubleValue());

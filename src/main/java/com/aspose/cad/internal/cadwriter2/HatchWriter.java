@@ -49,8 +49,9 @@ public class HatchWriter extends EntityWriter2 {
     protected boolean writeBody() {
         // This hook runs before any field is written, so a subclass can emit leading data here.
         onBeforeWrite();
-        writeBitDouble(getHatch().getElevation().getZ());
-        writeVector(getHatch().getExtrusionDirection());
+        // Elevation is a bit double and the extrusion three bit doubles, as the reader takes them.
+        writeDouble(getHatch().getElevation().getZ());
+        write3DPoint(getHatch().getExtrusionDirection());
         writeText(getHatch().getPatternName());
         writeBit(getHatch().getSolidFillFlag() != 0);
         writeBit(getHatch().getAssociativeFlag() != 0);
@@ -80,8 +81,8 @@ public class HatchWriter extends EntityWriter2 {
         // Solid fills skip the whole pattern block: angle, scale, double flag and pattern lines.
         if (getHatch().getSolidFillFlag() == 0) {
             // The model keeps angles in degrees, while the output holds radians.
-            writeBitDouble(AngleUnits.toRadians(getHatch().getHatchAngle()));
-            writeBitDouble(getHatch().getHatchScaleOrSpacing());
+            writeDouble(AngleUnits.toRadians(getHatch().getHatchAngle()));
+            writeDouble(getHatch().getHatchScaleOrSpacing());
             writeBit(getHatch().getHatchPatternDoubleFlag() != 0);
             // The pattern count is narrowed to short.
             writeInteger((short) getHatch().getPatternDefinitionsInternal().size());
@@ -98,7 +99,7 @@ public class HatchWriter extends EntityWriter2 {
         }
         // The pixel size is present only when some boundary path type had bit 4 set.
         if (isPixelSize) {
-            writeBitDouble(getHatch().getPixelSize());
+            writeDouble(getHatch().getPixelSize());
         }
         // The stored seed count is written, then the whole seed list. The two must agree.
         writeInteger(getHatch().getNumberOfSeedPoints());
@@ -160,9 +161,12 @@ public class HatchWriter extends EntityWriter2 {
     protected void onSplineWritten() {
     }
 
+    /**
+     * Text goes through writeString, which versions with a string stream send there.
+     */
     @Override
     public void writeText(String value) {
-        writeString2(value);
+        writeString(value);
     }
 
 
@@ -224,7 +228,7 @@ public class HatchWriter extends EntityWriter2 {
                 writeBitDouble(point.getX());
                 writeBitDouble(point.getY());
                 if (polyPath.hasBugle()) {
-                    writeBitDouble(((Double) polyPath.getBulgeList().get_Item(i)).doubleValue());
+                    writeDouble(((Double) polyPath.getBulgeList().get_Item(i)).doubleValue());
                 }
             }
         }
@@ -243,10 +247,10 @@ public class HatchWriter extends EntityWriter2 {
     private void writeArcEdge(CadBoundaryPathCircularArc pathArc) {
         writeBitDouble(pathArc.getCenterPoint().getX());
         writeBitDouble(pathArc.getCenterPoint().getY());
-        writeBitDouble(pathArc.getRadius());
+        writeDouble(pathArc.getRadius());
         // The edge stores angles in degrees; they are written in radians.
-        writeBitDouble(AngleUnits.toRadians(pathArc.getStartAngle()));
-        writeBitDouble(AngleUnits.toRadians(pathArc.getEndAngle()));
+        writeDouble(AngleUnits.toRadians(pathArc.getStartAngle()));
+        writeDouble(AngleUnits.toRadians(pathArc.getEndAngle()));
         writeBit(pathArc.getCounterClockwize() != 0);
     }
 
@@ -255,7 +259,7 @@ public class HatchWriter extends EntityWriter2 {
         writeBitDouble(pathEllipse.getCenterPoint().getY());
         writeBitDouble(pathEllipse.getMajorEndPoint().getX());
         writeBitDouble(pathEllipse.getMajorEndPoint().getY());
-        writeBitDouble(pathEllipse.getAxisRatio());
+        writeDouble(pathEllipse.getAxisRatio());
         // Counterclockwise ellipse angles are mirrored as 360 minus the value, so 30 becomes 330.
         // The mirrored values are stored back on the edge, so writing the same edge again mirrors
         // them once more.
@@ -263,8 +267,8 @@ public class HatchWriter extends EntityWriter2 {
             pathEllipse.setStartAngle(360 - pathEllipse.getStartAngle());
             pathEllipse.setEndAngle(360 - pathEllipse.getEndAngle());
         }
-        writeBitDouble(AngleUnits.toRadians(pathEllipse.getStartAngle()));
-        writeBitDouble(AngleUnits.toRadians(pathEllipse.getEndAngle()));
+        writeDouble(AngleUnits.toRadians(pathEllipse.getStartAngle()));
+        writeDouble(AngleUnits.toRadians(pathEllipse.getEndAngle()));
         writeBit(pathEllipse.getCounterclockwiseFlag() != 0);
     }
 
@@ -283,7 +287,7 @@ public class HatchWriter extends EntityWriter2 {
         Iterator iterator = pathSpline.getKnotValueList().iterator();
         try {
             while (iterator.hasNext()) {
-                writeBitDouble(TypeHelper.unbox(iterator.next(), double.class).doubleValue());
+                writeDouble(TypeHelper.unbox(iterator.next(), double.class).doubleValue());
             }
         } finally {
             if (TypeHelper.isInstance(iterator, Disposable.class)) {
@@ -297,7 +301,7 @@ public class HatchWriter extends EntityWriter2 {
             // A weight follows each point only when rational equals 1. The weight list is indexed
             // by control point position.
             if (pathSpline.getRational() == 1) {
-                writeBitDouble(((Double) pathSpline.getWeightParamList().get_Item(i)).doubleValue());
+                writeDouble(((Double) pathSpline.getWeightParamList().get_Item(i)).doubleValue());
             }
         }
         onSplineWritten();
@@ -308,16 +312,16 @@ public class HatchWriter extends EntityWriter2 {
      * the dash lengths.
      */
     private void writePatternData(CadHatchPatternData data) {
-        writeBitDouble(AngleUnits.toRadians(data.getLineAngle()));
-        writeBitDouble(data.getLineBasePoint().getX());
-        writeBitDouble(data.getLineBasePoint().getY());
-        writeBitDouble(data.getLineOffset().getX());
-        writeBitDouble(data.getLineOffset().getY());
+        writeDouble(AngleUnits.toRadians(data.getLineAngle()));
+        writeDouble(data.getLineBasePoint().getX());
+        writeDouble(data.getLineBasePoint().getY());
+        writeDouble(data.getLineOffset().getX());
+        writeDouble(data.getLineOffset().getY());
         writeInteger((short) data.getDashLengthsInternal().size());
         Iterator iterator = data.getDashLengthsInternal().iterator();
         try {
             while (iterator.hasNext()) {
-                writeBitDouble(TypeHelper.unbox(iterator.next(), double.class).doubleValue());
+                writeDouble(TypeHelper.unbox(iterator.next(), double.class).doubleValue());
             }
         } finally {
             if (TypeHelper.isInstance(iterator, Disposable.class)) {

@@ -100,8 +100,9 @@ public class LwPolylineWriterBase extends EntityWriter2 {
 			this.write3DPoint(this.getPolyline().getExtrusionDirection());
 		}
 
-		// The point count is always written, even when it is zero.
-		this.writeInt(this.getPolyline().getPointCount());
+		// The point count is always written, even when it is zero; it is the number of points that
+		// writeDeltas or writePoints write.
+		this.writeInt(this.getPolyline().getCoordinates().size());
 
 		if ((dataFlags & 0x10) == 0x10) {
 			this.writeInt(numBulges);

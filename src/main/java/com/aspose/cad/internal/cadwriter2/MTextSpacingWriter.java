@@ -17,7 +17,7 @@ public class MTextSpacingWriter extends MTextWriter {
      */
     @Override
     protected void writeSpacing() {
-        writeBitShort((short) text.getLineSpacingStyle());
+        writeRawShort((short) text.getLineSpacingStyle());
         writeDouble(text.getSpacingFactor().getValue());
         writeBit(false);
     }

@@ -29,8 +29,8 @@ public class MTextWriter extends EntityWriter2 {
         writeDouble(text.getReferenceRectangleWidth());
         writeRectangleHeight();
         writeDouble(text.getInitialTextHeight());
-        writeBitShort((short) text.getAttachmentPoint());
-        writeBitShort((short) text.getDrawingDirection());
+        writeRawShort((short) text.getAttachmentPoint());
+        writeRawShort((short) text.getDrawingDirection());
         writeDouble(text.getVerticalHeight());
         writeDouble(text.getHorizontalWidth());
         writeString(text.getText());

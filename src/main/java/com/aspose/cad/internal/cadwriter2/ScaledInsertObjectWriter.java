@@ -37,10 +37,11 @@ public class ScaledInsertObjectWriter extends InsertObjectWriter
 			}
 			else
 			{
+				// X is a raw double; Y and Z are written against X as their default.
 				writeBitShort((short)0);
 				writeBitDouble(insertObject.getScaleX());
-				writeBitDouble(insertObject.getScaleY());
-				writeBitDouble(insertObject.getScaleZ());				
+				writeDoublePair(insertObject.getScaleY(), insertObject.getScaleX());
+				writeDoublePair(insertObject.getScaleZ(), insertObject.getScaleX());
 			}
 		}
 	}

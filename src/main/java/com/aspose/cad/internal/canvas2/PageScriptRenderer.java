@@ -13,7 +13,6 @@ import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
 import com.aspose.cad.internal.path3.PolyLineSegment2;
 import com.aspose.cad.internal.path3.RasterImage2;
-import com.aspose.cad.internal.path3.ShapeNode;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -98,7 +97,7 @@ public class PageScriptRenderer extends ShapeVisitor {
 		scriptWriter.beginText(apsShape);
 		scriptWriter.drawText(apsShape);
 		scriptWriter.drawStroke(apsShape);
-		scriptWriter.finishTransform((ShapeNode) apsShape);
+		scriptWriter.finishTransform(apsShape);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import com.aspose.cad.internal.path3.BezierData;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.Path2;
 import com.aspose.cad.internal.path3.PathFigure2;
-import com.aspose.cad.internal.path3.ShapeNode;
+import com.aspose.cad.internal.path3.PathElement;
 import com.aspose.cad.internal.path3.ShapeVisitor;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.render5.CanvasPainter;
@@ -72,52 +72,52 @@ class ScriptWriter {
 		this.transformStack.push(transformState.getTransform());
 	}
 
-	public final void pushTransform(ShapeNode tranformAction) {
-		if (tranformAction.getTransform() != null) {
-			PointTransform aspectTransform = this.combineTransform(tranformAction.getTransform());
+	public final void pushTransform(PathElement tranformAction) {
+		if (tranformAction.getRenderTransform() != null) {
+			PointTransform aspectTransform = this.combineTransform(tranformAction.getRenderTransform());
 			this.transformStack.push(aspectTransform);
 			commandWriter.applyTransform(aspectTransform);
 		}
 	}
 
-	public final void popTransform(ShapeNode tranformAction) {
-		if (tranformAction.getTransform() != null) {
+	public final void popTransform(PathElement tranformAction) {
+		if (tranformAction.getRenderTransform() != null) {
 			this.commitTransform(!PageNodeUtil.hasLinkedValue(tranformAction));
 		}
 	}
 
-	public final void drawWithTransform(ShapeNode tranformAction, ShapeVisitor apsVisitor) {
+	public final void drawWithTransform(PathElement tranformAction, ShapeVisitor apsVisitor) {
 		// Only nodes with a transform or a non-empty clip change canvas state; other nodes draw in
 		// their parent's state.
-		if ((tranformAction.getTransform() != null)
-				|| ((tranformAction.getClip() != null) && (tranformAction.getClip().getCount() > 0))) {
+		if ((tranformAction.getRenderTransform() != null)
+				|| ((tranformAction.getClipPath() != null) && (tranformAction.getClipPath().getCount() > 0))) {
 			// Ends the pending path before the transform changes, so earlier geometry is not drawn
 			// under the new transform.
 			commandWriter.endPath();
-			if (tranformAction.getTransform() != null) {
-				PointTransform aspectTransform = this.combineTransform(tranformAction.getTransform());
+			if (tranformAction.getRenderTransform() != null) {
+				PointTransform aspectTransform = this.combineTransform(tranformAction.getRenderTransform());
 				this.transformStack.push(aspectTransform);
 				commandWriter.applyTransform(aspectTransform);
 			}
 
-			if ((tranformAction.getClip() != null) && (tranformAction.getClip().getCount() > 0)) {
+			if ((tranformAction.getClipPath() != null) && (tranformAction.getClipPath().getCount() > 0)) {
 				// The clip geometry is visited with the same visitor, so it is emitted as path
 				// commands under the transform just applied.
-				tranformAction.getClip().accept(apsVisitor);
+				tranformAction.getClipPath().accept(apsVisitor);
 				commandWriter.resetState();
 			}
 		}
 	}
 
-	public final void finishTransform(ShapeNode tranformAction) {
+	public final void finishTransform(PathElement tranformAction) {
 		// This condition must match the one in drawWithTransform so that every path end is paired
 		// with a path begin.
-		if ((tranformAction.getTransform() != null)
-				|| ((tranformAction.getClip() != null) && (tranformAction.getClip().getCount() > 0))) {
+		if ((tranformAction.getRenderTransform() != null)
+				|| ((tranformAction.getClipPath() != null) && (tranformAction.getClipPath().getCount() > 0))) {
 			commandWriter.beginPath();
 		}
 
-		if (tranformAction.getTransform() != null) {
+		if (tranformAction.getRenderTransform() != null) {
 			// Pops only when a transform was pushed, which keeps the stack balanced, then restores
 			// the parent transform on the canvas.
 			this.transformStack.pop();
@@ -125,9 +125,9 @@ class ScriptWriter {
 		}
 	}
 
-	public final void drawTransformed(ShapeNode tranformAction, ShapeVisitor apsVisitor) {
-		if ((tranformAction.getClip() != null) && (tranformAction.getClip().getCount() > 0)) {
-			tranformAction.getClip().accept(apsVisitor);
+	public final void drawTransformed(PathElement tranformAction, ShapeVisitor apsVisitor) {
+		if ((tranformAction.getClipPath() != null) && (tranformAction.getClipPath().getCount() > 0)) {
+			tranformAction.getClipPath().accept(apsVisitor);
 			commandWriter.resetState();
 		}
 	}

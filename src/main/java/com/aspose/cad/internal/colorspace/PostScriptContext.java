@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.colorspace;
 
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.ColorSpace;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.postscript.PostScriptObject;
 
 /**
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.postscript.PostScriptObject;
 public interface PostScriptContext {
     public ArgbColor getResources();
 
-    public ColorSpace getColorSpace();
+    public Brush getColorSpace();
 
     String getName();
 

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.containers;
 
 import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.MatrixOrder;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.Path2;
@@ -52,6 +53,23 @@ public abstract class ContainerShape extends CompositeGroup {
             setRenderTransform(new PointTransform());
         }
         return getRenderTransform();
+    }
+
+    /**
+     * The transform in effect for this group's children: the given one with this group's own
+     * transform applied first, as the renderers apply it. Without an own transform the given one
+     * is kept.
+     */
+    @Override
+    protected PointTransform prepareMatrix(PointTransform transform, int depth, double scale, boolean[] updated) {
+        PointTransform own = getRenderTransform();
+        if (own == null || own.isIdentity()) {
+            return super.prepareMatrix(transform, depth, scale, updated);
+        }
+        PointTransform result = transform == null ? new PointTransform() : transform.copy();
+        result.multiply(own, MatrixOrder.Prepend);
+        updated[0] = true;
+        return result;
     }
 
     @Override

@@ -209,6 +209,26 @@ public class TimeSpan {
         return (int) (ticks / TICKS_PER_DAY);
     }
 
+    /** The whole hours of the interval, without the days (0 to 23). */
+    public int getHours() {
+        return (int) ((ticks / TICKS_PER_HOUR) % 24);
+    }
+
+    /** The whole minutes of the interval, without the hours (0 to 59). */
+    public int getMinutes() {
+        return (int) ((ticks / TICKS_PER_MINUTE) % 60);
+    }
+
+    /** The whole seconds of the interval, without the minutes (0 to 59). */
+    public int getSeconds() {
+        return (int) ((ticks / TICKS_PER_SECOND) % 60);
+    }
+
+    /** The whole milliseconds of the interval, without the seconds (0 to 999). */
+    public int getMilliseconds() {
+        return (int) ((ticks / TICKS_PER_MILLISECOND) % 1000);
+    }
+
     /** The interval in days, with fraction. */
     public double getTotalDays() {
         return (double) ticks / TICKS_PER_DAY;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.core.GcUtils;
+import com.aspose.cad.internal.core.GarbageCollector;
 
 import java.util.Arrays;
 
@@ -97,7 +97,7 @@ public abstract class DigestBase implements DisposableIterator {
         // Subclasses clear their own state in wipe and must call super.wipe, or this buffer is
         // never cleared.
         wipe(/* disposing */ true);
-        GcUtils.suppressFinalize(this);
+        GarbageCollector.suppressFinalize(this);
     }
 
     /**

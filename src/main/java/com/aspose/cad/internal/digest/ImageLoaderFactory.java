@@ -19,6 +19,7 @@ public final class ImageLoaderFactory {
             "com.aspose.cad.internal.imagecreators.PsdFormatProvider",
             "com.aspose.cad.internal.imagecreators.Jpeg2000FormatProvider",
             "com.aspose.cad.internal.imagecreators.DicomFormatProvider",
+            "com.aspose.cad.internal.imagecreators.WebPFormatProvider",
     };
 
     private static List<LoadableCodec> codecs;

@@ -89,11 +89,11 @@ public abstract class ImageOptionsBase2 extends DisposableObject {
     }
 
     public XmpPacketWrapper getXmpPacket() {
-        return null;
+        return xmpPacket;
     }
 
     public void setXmpPacket(XmpPacketWrapper value) {
-
+        xmpPacket = value;
     }
 
     /**

@@ -1615,6 +1615,15 @@ public abstract class RasterImage4 extends DataStreamSupporter implements SizedR
         return this;
     }
 
+    /**
+     * Gets the context of a save of this image: the image itself, which encoders consult (for
+     * example whether it has alpha).
+     */
+    public ExportContext getSaveContext()
+    {
+        return ExportContext.of(this);
+    }
+
     ExportContext createExportContext(ImageOptionsBase2 options, Rectangle clippedBounds,
                                       ImageSaver codecSaver)
     {

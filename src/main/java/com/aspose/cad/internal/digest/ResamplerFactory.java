@@ -2,7 +2,7 @@ package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.cadexceptions.ImageException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.common.Types;
+import com.aspose.cad.internal.core.TypeInfo;
 
 public class ResamplerFactory implements TransformFactory{
     public ResamplerFactory() {
@@ -27,7 +27,7 @@ public class ResamplerFactory implements TransformFactory{
                 resampler = new AlternateResampler();
                 break;
             default:
-                throw new ImageException(StringUtils.format("{0} is not supported resampling type", new Object[]{Types.getType(ResamplingType.class).getFullName()}));
+                throw new ImageException(StringUtils.format("{0} is not supported resampling type", new Object[]{TypeInfo.of(ResamplingType.class).getFullName()}));
         }
 
         return resampler;

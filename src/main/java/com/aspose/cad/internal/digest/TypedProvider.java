@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.digest;
 
+import com.aspose.cad.internal.foundation.ParamToken;
+
 /**
  * Typed preferences provider
  */

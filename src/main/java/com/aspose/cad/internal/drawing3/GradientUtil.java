@@ -5,7 +5,7 @@ import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.canvas.CanvasGradient;
-import com.aspose.cad.internal.digest.AngleConverter;
+import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.drawing.GradientStop;
@@ -73,7 +73,7 @@ public final class GradientUtil {
      */
     public static FloatPoint getCirclePoint(double angle, RectangleF2 bounds) {
         float radius = MathUtils.hypot(bounds.getWidth(), bounds.getHeight());
-        double radians = AngleConverter.toRadians(angle);
+        double radians = AngleMath.degreesToRadians(angle);
         float x = bounds.getCenterX() + ((float) MathUtils.cos(radians)) * radius;
         float y = bounds.getCenterY() + ((float) MathUtils.sin(radians)) * radius;
         return new FloatPoint(x, y);

@@ -4,13 +4,14 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.CompositeGroup;
 import com.aspose.cad.internal.path3.HatchOutline;
-import com.aspose.cad.internal.path3.PathNode;
+import com.aspose.cad.internal.path3.PathElement;
 
 /**
- * Checks whether the node that follows a given node in its parent group carries a value.
+ * Checks whether the node that follows a given node in its parent group carries a transform of
+ * its own.
  */
 public final class PageNodeUtil {
-    public static boolean hasLinkedValue(PathNode apsNode) {
+    public static boolean hasLinkedValue(PathElement apsNode) {
         if (apsNode == null) {
             throw new ArgumentNullException("apsNode");
         }
@@ -25,8 +26,8 @@ public final class PageNodeUtil {
 
         // A parent that is not a CompositeGroup, a last child, or a next sibling without a value
         // all give false.
-        PathNode linked = TypeHelper.cast(findNextSibling(group, curve), PathNode.class);
-        return linked != null && linked.getValue() != null;
+        PathElement linked = TypeHelper.cast(findNextSibling(group, curve), PathElement.class);
+        return linked != null && linked.getRenderTransform() != null;
     }
 
     /**

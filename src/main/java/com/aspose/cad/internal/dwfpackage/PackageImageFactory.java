@@ -14,11 +14,11 @@ public class PackageImageFactory implements WhipLoaderFactory {
     }
 
     @Override
-    public final WhipImageLoader create(StreamContainer container) {
-        // The one-element array serves as the out parameter of tryCreateLoader. Null is returned
+    public final WhipImageLoader createLoader(StreamContainer container) {
+        // The one-element array serves as the out parameter of load. Null is returned
         // when detection fails, even if the slot was filled.
         WhipImageLoader[] loaderRef = new WhipImageLoader[] { null };
-        boolean loaded = this.detector.tryCreateLoader(container, loaderRef);
+        boolean loaded = this.detector.load(container, loaderRef);
         WhipImageLoader loader = loaderRef[0];
 
         return loaded ? loader : null;

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.dwg;
 
+import com.aspose.cad.cadexceptions.imageformats.CadException;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2LineAngularDimension;
@@ -1096,7 +1097,11 @@ public class CadObjectFactory extends DwgReaderBase {
         return new WipeoutVariablesEntry(handler, obj, header);
     }
 
+    /**
+     * Writes the file. Only the factories of versions with a file writer (AC1024 and later)
+     * override it; for the other versions nothing could be written.
+     */
     public void reset() {
-
+        throw new CadException("DWG files of version " + acadVersion + " cannot be written.");
     }
 }

@@ -90,8 +90,17 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
      * @return the builder.
      */
     public static DwgTemplateBuilder create(DwgImage image, CadAcadVersion version) {
-        return new DwgTemplateBuilder(image);
+        DwgTemplateBuilder builder = new DwgTemplateBuilder(image);
+        if (version != null) {
+            builder.version = version;
+        }
+        return builder;
     }
+
+    /**
+     * The version the drawing is saved in.
+     */
+    private CadAcadVersion version = CadAcadVersion.AC1032;
 
     public DwgTemplateBuilder(DwgImage image) {
         super(image);
@@ -597,13 +606,15 @@ public class DwgTemplateBuilder extends TemplateBuilderBase {
             image.setDataStreamContainer(new StreamContainer(new MemoryStream().toInputStream()));
         }
 
-        image.setApplicationVersion(33);
+        // The release number the file header carries for the version: 29 for AC1024, 31 for
+        // AC1027, 33 for AC1032.
+        image.setApplicationVersion(version == CadAcadVersion.AC1024 ? 29 : version == CadAcadVersion.AC1027 ? 31 : 33);
         image.setMaintenanceVersion(0);
         image.setLoadOptions(new LoadOptions2());
         // Load options are replaced first and the code page is then set on the new instance.
         // Swapping these two lines would set the code page on options that are thrown away.
         image.getLoadOptions().setCodePage(CodePages.Cyrillic);
-        setHeaderValue(CadHeaderAttribute.ACADVER, 1, CadAcadVersion.AC1032.toString());
+        setHeaderValue(CadHeaderAttribute.ACADVER, 1, version.toString());
         setHeaderValue(CadHeaderAttribute.REQUIREDVERSIONS, 160, 0L);
         setHeaderValue(CadHeaderAttribute.DIMASO, 70, (short) 1);
         setHeaderValue(CadHeaderAttribute.DIMSHO, 70, (short) 1);

@@ -19,7 +19,7 @@ public class IblBackgroundWriter extends AbstractObjectWriter
     protected void writeProperties(CadBaseObject obj, CadObjectWriter writer)
 	{
 		super.writeProperties(obj, writer);
-		com.aspose.cad.internal.renderobjects.IblBackground cadObject = (com.aspose.cad.internal.renderobjects.IblBackground) obj;
+		com.aspose.cad.internal.render.IblBackground cadObject = (com.aspose.cad.internal.render.IblBackground) obj;
 
 		writer.writeInt(90, cadObject.getClassVersion());
 		// The two 290 flags are enabled, then image displayed; only their order distinguishes

@@ -35,9 +35,9 @@ public abstract class DimensionDxfWriter extends EntityDxfWriter {
             objectWriter.writeDouble(42, dimension.getActualMeasurement());
         }
 
-        objectWriter.writeBoolean(73, dimension.getAttribute73());
-        objectWriter.writeBoolean(74, dimension.getAttribute74());
-        objectWriter.writeBoolean(75, dimension.getAttribute75());
+        objectWriter.writeShort(73, dimension.getAttribute73());
+        objectWriter.writeShort(74, dimension.getAttribute74());
+        objectWriter.writeShort(75, dimension.getAttribute75());
         if (!FloatUtils.isNaN(dimension.getTextRotationAngle())) {
             objectWriter.writeDouble(53, dimension.getTextRotationAngle());
         }

@@ -23,7 +23,7 @@ public class LwPolylineEntityWriter extends EntityDxfWriter {
         super.writeFields(entity, writer);
 
         writer.writeHandle(100, "AcDbPolyline");
-        writer.writeInt(62, lwPolyline.getAttribute62());
+        writer.writeNullableShort(62, lwPolyline.getAttribute62());
         writer.writeOptionalString(6, lwPolyline.getAttribute6());
         // Group 90 comes from getPointCount, independent of the vertex list looped over below.
         writer.writeInt(90, lwPolyline.getPointCount());

@@ -117,4 +117,41 @@ public class CadBoundedCurve extends CadCurveBase {
     public void setSecondPoint(FloatPoint secondPoint) {
         secondPoint.copyTo(this.secondPoint);
     }
+
+    /**
+     * Gets the gradient as a Java 2D paint: from the first point to the second, or, without
+     * points, across the bounds along the angle (in degrees). Without any extent the start colour
+     * is painted plain.
+     */
+    @Override
+    public java.awt.Paint getPaint() {
+        float x1;
+        float y1;
+        float x2;
+        float y2;
+        if (!firstPoint.isEmpty() || !secondPoint.isEmpty()) {
+            x1 = firstPoint.getX();
+            y1 = firstPoint.getY();
+            x2 = secondPoint.getX();
+            y2 = secondPoint.getY();
+        } else {
+            double a = Math.toRadians(angle);
+            double dx = Math.cos(a);
+            double dy = Math.sin(a);
+            double half = (Math.abs(dx) * bounds.getWidth() + Math.abs(dy) * bounds.getHeight()) / 2.0;
+            float cx = bounds.getX() + bounds.getWidth() / 2f;
+            float cy = bounds.getY() + bounds.getHeight() / 2f;
+            x1 = (float) (cx - dx * half);
+            y1 = (float) (cy - dy * half);
+            x2 = (float) (cx + dx * half);
+            y2 = (float) (cy + dy * half);
+        }
+        if (x1 == x2 && y1 == y2) {
+            return solid(startCap);
+        }
+        float[][] fractions = new float[1][];
+        java.awt.Color[][] colors = new java.awt.Color[1][];
+        buildStops(startCap, endCap, fractions, colors);
+        return new java.awt.LinearGradientPaint(x1, y1, x2, y2, fractions[0], colors[0], getCycleMethod());
+    }
 }

@@ -5,14 +5,16 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
 import com.aspose.cad.fileformats.cad.cadtables.CadBlockTableObject;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 
-import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedList;
 
 /**
  * The blocks a rasterizer is inside while it draws nested inserts: an insert applies the record of
  * its block before its entities are drawn and restores it afterwards.
  */
 public class ClipState {
-    private final ArrayDeque<CadBlockTableObject> blocks = new ArrayDeque<CadBlockTableObject>();
+    // A linked list, since a block read without a BLOCK_RECORD (DXF R12) enters as null.
+    private final Deque<CadBlockTableObject> blocks = new LinkedList<CadBlockTableObject>();
 
     /**
      * Enters the block of an insert.

@@ -338,7 +338,7 @@ public class EntityMeasurer implements EntityMeasurable
 		}
 		pointSet.getPoints().addItem(new Point3D(end.getX(), end.getY(), end.getZ()));
 
-		return perimeterCalculator.polylineLength(pointSet);
+		return areaCalculator.polygonArea(pointSet);
 	}
 
 	// Collects the polyline's vertices; a closed polyline repeats its first vertex at the end.

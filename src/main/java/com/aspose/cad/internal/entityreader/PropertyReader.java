@@ -8,6 +8,10 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadMText;
 import com.aspose.cad.fileformats.cad.cadobjects.CadObjectBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.dictionary.CadDictionaryBase;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchPatternData;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadReservedForFutureValues;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
@@ -22,7 +26,8 @@ import com.aspose.cad.system.collections.Generic.List;
  * other value goes into the parameter the object registered under the current subclass name and
  * the group code; when there is none, into the annotated property of that subclass and code.
  * Values no one takes are dropped. After {@link #read} the value counts as consumed:
- * getCurrentCode gives null, and the caller reads on.
+ * getCurrentCode gives null, and the caller reads on. A hatch's list (boundary paths, pattern lines,
+ * seed points) is read here whole, and getCurrentCode then gives the first value after it.
  */
 public class PropertyReader extends CadEntityVisitorBase {
     private final boolean anySubclass;
@@ -73,6 +78,13 @@ public class PropertyReader extends CadEntityVisitorBase {
             return;
         }
         int code = currentValue.getAttribute();
+        if (cadObject instanceof CadHatch && "AcDbHatch".equals(blockName) && readHatchList((CadHatch) cadObject, code)) {
+            return;
+        }
+        if (cadObject instanceof CadHatch && "AcDbHatch".equals(blockName) && readHatchGradient((CadHatch) cadObject, code)) {
+            currentValue = null;
+            return;
+        }
         if (!storeListValue(cadObject, code) && !storeParameter(cadObject, code)) {
             if (anySubclass) {
                 cadObject.setPropertyValueByCode(code, currentValue);
@@ -81,6 +93,67 @@ public class PropertyReader extends CadEntityVisitorBase {
             }
         }
         currentValue = null;
+    }
+
+    /**
+     * Boundary paths (after group 91), pattern lines (after 78) and seed points (after 98) follow
+     * their count. The count goes into its parameter and the items into the hatch's lists;
+     * currentValue is left on the first value after them, which is not consumed.
+     */
+    private boolean readHatchList(CadHatch hatch, int code) {
+        if (code != 91 && code != 78 && code != 98) {
+            return false;
+        }
+        storeParameter(hatch, code);
+        int count = currentValue.getIntValue();
+        if (code == 91) {
+            CadHatchBoundaryPathContainer paths = new CadHatchBoundaryPathContainer();
+            currentValue = count > 0 ? paths.read(reader, currentValue, count) : reader.readCodeValue();
+            hatch.getBoundaryPathsInternal().addItem(paths);
+            return true;
+        }
+        for (int i = 0; i < count; i++) {
+            if (code == 78) {
+                CadHatchPatternData line = new CadHatchPatternData();
+                line.readPatternData(reader.readCodeValue(), reader);
+                hatch.getPatternDefinitionsInternal().addItem(line);
+            } else {
+                double x = reader.readCodeValue().getDoubleValue();
+                double y = reader.readCodeValue().getDoubleValue();
+                hatch.getSeedPointsInternal().addItem(new Cad2DPoint(x, y));
+            }
+        }
+        currentValue = reader.readCodeValue();
+        return true;
+    }
+
+    /**
+     * Gradient colours of a hatch: each entry starts with its value (463) and takes the colour
+     * index (63) and true colour (421) that follow it; 470 is the gradient name. A 63 before any
+     * entry is the pattern fill colour and is left to its parameter.
+     */
+    private boolean readHatchGradient(CadHatch hatch, int code) {
+        List<CadReservedForFutureValues> colors = hatch.getReservedForFutureValues();
+        if (code == 463) {
+            CadReservedForFutureValues color = new CadReservedForFutureValues();
+            color.setAttribute463(currentValue.getDoubleValue());
+            colors.addItem(color);
+            return true;
+        }
+        if (code == 470) {
+            hatch.setHatchString(currentValue.getValue());
+            return true;
+        }
+        if ((code == 63 || code == 421) && colors.size() > 0) {
+            CadReservedForFutureValues color = colors.get_Item(colors.size() - 1);
+            if (code == 63) {
+                color.setAttribute63(currentValue.getShortValue());
+            } else {
+                color.setAttribute421(currentValue.getIntValue());
+            }
+            return true;
+        }
+        return false;
     }
 
     private boolean storeParameter(CadObjectBase cadObject, int code) {

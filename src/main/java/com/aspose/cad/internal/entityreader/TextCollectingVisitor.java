@@ -8,9 +8,9 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadText;
 import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadTableCell;
 import com.aspose.cad.fileformats.cad.cadobjects.acadtable.CadTableEntity;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.runtime.Environment;
+import com.aspose.cad.internal.core.PlatformInfo;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.text.TextConverter;
+import com.aspose.cad.internal.mtext.MTextFormatting;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -40,8 +40,8 @@ public class TextCollectingVisitor extends CadVisitorBase
 			return;
 
 		String[] newLineSymbols = new String[1];
-		newLineSymbols[0] = Environment.getNewLine();
-		// Only Environment.getNewLine() separates lines here; any other line break stays inside
+		newLineSymbols[0] = PlatformInfo.getNewLine();
+		// Only PlatformInfo.getNewLine() separates lines here; any other line break stays inside
 		// one collected string.
 		for (String s : StringUtils.split(obj.getFullClearText(), newLineSymbols, 1))
 		{
@@ -81,7 +81,7 @@ public class TextCollectingVisitor extends CadVisitorBase
 					continue;
 
 				String[] newLineSymbols = new String[1];
-				newLineSymbols[0] = Environment.getNewLine();
+				newLineSymbols[0] = PlatformInfo.getNewLine();
 				for (String s : StringUtils.split(block.getBlockAttributeTextString(), newLineSymbols, 1))
 				{
 					if (!collected.containsItem(s))
@@ -100,22 +100,21 @@ public class TextCollectingVisitor extends CadVisitorBase
 			visit(obj.getContextData());
 	}
 
-	@Override
 	public void visit(CadMLeaderContextData ctx)
 	{
 		if (ctx == null)
 			return;
 
-		if (StringUtils.isNullOrEmpty(ctx.getDefaultText()))
+		if (StringUtils.isNullOrEmpty(ctx.getDefaultText().getValue()))
 			return;
 
 		String[] newLineSymbols = new String[1];
-		newLineSymbols[0] = Environment.getNewLine();
-		for (String str : StringUtils.split(ctx.getDefaultText(), newLineSymbols, 1))
+		newLineSymbols[0] = PlatformInfo.getNewLine();
+		for (String str : StringUtils.split(ctx.getDefaultText().getValue(), newLineSymbols, 1))
 		{
 			// Text can contain line breaks again after conversion, so each converted line is split
 			// a second time.
-			for (String s : StringUtils.split(TextConverter.convert(str), newLineSymbols, 1))
+			for (String s : StringUtils.split(MTextFormatting.removeFormatting(str), newLineSymbols, 1))
 			{
 				if (!collected.containsItem(s))
 					collected.addItem(s);
@@ -129,23 +128,23 @@ public class TextCollectingVisitor extends CadVisitorBase
 		if (obj == null)
 			return;
 
-		Iterator<CadTableCell> myEnum = obj.getCellList().iterator();
+		Iterator<CadTableCell> myEnum = obj.getTableCellList().iterator();
 		try
 		{
 			while (myEnum.hasNext())
 			{
 				CadTableCell cell = myEnum.next();
 				// Only cells whose type equals 1 contribute text; every other cell is skipped.
-				if (cell.getCellType() != 1)
+				if (cell.getCellType().getValue() != 1)
 					continue;
 
-				if (StringUtils.isNullOrEmpty(cell.getTextString()))
+				if (StringUtils.isNullOrEmpty(cell.getTextString().getValue()))
 					continue;
 
-				if (collected.containsItem(cell.getTextString()))
+				if (collected.containsItem(cell.getTextString().getValue()))
 					continue;
 
-				collected.addItem(cell.getTextString());
+				collected.addItem(cell.getTextString().getValue());
 			}
 		}
 		finally

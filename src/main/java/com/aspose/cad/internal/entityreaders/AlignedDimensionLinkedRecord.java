@@ -35,16 +35,16 @@ public class AlignedDimensionLinkedRecord extends AlignedDimensionRecord impleme
         // If the reader is not a RowDataPolylineReader, the entity is left unchanged.
         RowDataPolylineReader rowDataPolylineReader = TypeHelper.tryCast(reader, RowDataPolylineReader.class);
         if (rowDataPolylineReader != null) {
-            this.dimensionBase.setDefinitionPoint(rowDataPolylineReader.resolveSoftOwner());
-            this.dimensionBase.setMiddleTextLocation(rowDataPolylineReader.readColor());
+            this.dimension.setDefinitionPoint(rowDataPolylineReader.getCenter());
+            this.dimension.setMiddleTextLocation(rowDataPolylineReader.getEndPoint());
             // Only the low byte is kept, as a value from 0 to 255. writeEntity writes it back as a
             // byte.
-            this.dimensionBase.setDimensionType((short) (rowDataPolylineReader.writeColor() & 0xFF));
-            this.dimensionBase.setBlockTranslationVector(rowDataPolylineReader.getExtraPoint());
-            this.dimensionBase.setText(rowDataPolylineReader.getText());
+            this.dimension.setDimensionType((short) (rowDataPolylineReader.getFlagsValue() & 0xFF));
+            this.dimension.setBlockTranslationVector(rowDataPolylineReader.getExtraPoint());
+            this.dimension.setText(rowDataPolylineReader.getText());
 
-            this.dimensionBase.setHorizontalDirection(rowDataPolylineReader.getRotationValue());
-            this.dimensionBase.setTextRotationAngle(rowDataPolylineReader.getOffsetValue());
+            this.dimension.setHorizontalDirection(rowDataPolylineReader.getRotationValue());
+            this.dimension.setTextRotationAngle(rowDataPolylineReader.getOffsetValue());
 
             // Definition points 1 and 2 map to vertex and vertex2, and writeEntity mirrors this
             // mapping.
@@ -58,18 +58,17 @@ public class AlignedDimensionLinkedRecord extends AlignedDimensionRecord impleme
         // For any other writer type, nothing is written.
         RowDataPolylineReader rowDataPolylineReader = TypeHelper.tryCast(writer, RowDataPolylineReader.class);
         if (rowDataPolylineReader != null) {
-            rowDataPolylineReader.setCenter(this.dimensionBase.getDefinitionPoint());
-            rowDataPolylineReader.setEndPoint(this.dimensionBase.getMiddleTextLocation());
+            rowDataPolylineReader.setCenter(this.dimension.getDefinitionPoint());
+            rowDataPolylineReader.setEndPoint(this.dimension.getMiddleTextLocation());
             // The cast keeps only the low 8 bits, so a type of 0x121 is written as 0x21.
-            rowDataPolylineReader.setFlagsValue((byte) this.dimensionBase.getDimensionType());
-            rowDataPolylineReader.setExtraPoint(this.dimensionBase.getBlockTranslationVector());
-            rowDataPolylineReader.setText(this.dimensionBase.getText());
+            rowDataPolylineReader.setFlagsValue((byte) this.dimension.getDimensionType());
+            rowDataPolylineReader.setExtraPoint(this.dimension.getBlockTranslationVector());
+            rowDataPolylineReader.setText(this.dimension.getText());
 
-            // A null horizontal direction is written as 0.0.
             rowDataPolylineReader.setRotationValue(
-                    this.dimensionBase.getHorizontalDirection() == null ? 0.0 : this.dimensionBase.getHorizontalDirection().doubleValue()
+                    this.dimension.getHorizontalDirection()
             );
-            rowDataPolylineReader.setOffsetValue(this.dimensionBase.getTextRotationAngle());
+            rowDataPolylineReader.setOffsetValue(this.dimension.getTextRotationAngle());
 
             rowDataPolylineReader.setVertex(this.getAlignedDimension().getDefinitionPoint1());
             rowDataPolylineReader.setVertex2(this.getAlignedDimension().getDefinitionPoint2());

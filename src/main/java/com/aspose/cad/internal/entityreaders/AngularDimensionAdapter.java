@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 /**
  * Moves dimension fields to and from a RowDataPolylineReader; read and write do nothing here.
  */
-public class AngularDimensionAdapter extends AngularDimensionBase implements IEntityHandler {
+public class AngularDimensionAdapter extends AngularDimensionRecord implements IEntityHandler {
 
     public AngularDimensionAdapter(CadAngularDimension angularDimension, int index, HeaderInfo headerInfo) {
         super(angularDimension, index, headerInfo);
@@ -20,10 +20,10 @@ public class AngularDimensionAdapter extends AngularDimensionBase implements IEn
         RowDataPolylineReader member = TypeHelper.tryCast(reader, RowDataPolylineReader.class);
         if (member != null) {
             this.dimension.setDefinitionPoint(member.getCenter());
-            this.dimension.setMiddleTextLocation(member.readColor());
+            this.dimension.setMiddleTextLocation(member.getEndPoint());
             // Only the low 8 bits are kept, matching the byte cast in writeEntity; a stored 262
             // (0x106) reads as 6.
-            this.dimension.setDimensionType((short) (member.writeColor() & 255));
+            this.dimension.setDimensionType((short) (member.getFlagsValue() & 255));
             this.dimension.setBlockTranslationVector(member.getExtraPoint());
             this.dimension.setText(member.getText());
             this.dimension.setHorizontalDirection(member.getRotationValue());
@@ -44,8 +44,7 @@ public class AngularDimensionAdapter extends AngularDimensionBase implements IEn
             member.setFlagsValue((byte) this.dimension.getDimensionType());
             member.setExtraPoint(this.dimension.getBlockTranslationVector());
             member.setText(this.dimension.getText());
-            // A null horizontal direction is written as 0.0.
-            member.setRotationValue(this.dimension.getHorizontalDirection() == null ? 0.0D : this.dimension.getHorizontalDirection());
+            member.setRotationValue(this.dimension.getHorizontalDirection());
             member.setOffsetValue(this.dimension.getTextRotationAngle());
             member.setVertex(this.getAngularDimension().getRightBottomPoint());
             member.setVertex2(this.getAngularDimension().getRightTopPoint());

@@ -234,6 +234,7 @@ public class ArrowHeadObject extends CadObjectReaderBase {
                             result.getBlockEntity().setDescription(description);
                             blockObject.setBlockName(result.getBlockEntity().getName());
                             result.getBlockEntity().setSoftOwner(blockObject.getObjectHandle());
+                            result.getBlockEntity().setBlockRecord(blockObject);
                             break;
                         }
                     }
@@ -352,6 +353,7 @@ public class ArrowHeadObject extends CadObjectReaderBase {
         linkedEntity.getBlockEntity().setDescription(description);
         blockObject.setBlockName(linkedEntity.getBlockEntity().getName());
         linkedEntity.getBlockEntity().setSoftOwner(blockObject.getObjectHandle());
+        linkedEntity.getBlockEntity().setBlockRecord(blockObject);
     }
 
     /**

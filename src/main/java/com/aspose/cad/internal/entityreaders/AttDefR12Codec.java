@@ -73,10 +73,10 @@ public class AttDefR12Codec extends AttDefReader
 		resolveSoftOwner().getFirstAlignment().setZ(elevation);
 		resolveSoftOwner().setTextHeight(readRowDouble());
 		resolveSoftOwner().setDefaultString(readVarText(getVersion()));
-		resolveSoftOwner().setPromptString(readVarText(getVersion()));
-		resolveSoftOwner().setDefinitionTagString(readVarText(getVersion()));
+		resolveSoftOwner().getPromptString().setValue(readVarText(getVersion()));
+		resolveSoftOwner().getDefinitionTagString().setValue(readVarText(getVersion()));
 		// The id is taken from the tag string.
-		resolveSoftOwner().setId(resolveSoftOwner().getDefinitionTagString());
+		resolveSoftOwner().setId(resolveSoftOwner().getDefinitionTagString().getValue());
 		// The byte is masked to 0..255 so that values above 127 do not become negative.
 		resolveSoftOwner().setFlags((short) (readRowChar() & 255));
 		if ((flags & 1) > 0)
@@ -145,8 +145,8 @@ public class AttDefR12Codec extends AttDefReader
 		Writer.writeRawDouble2(resolveSoftOwner().getFirstAlignment());
 		Writer.writeRawDouble(resolveSoftOwner().getTextHeight());
 		Writer.writeVarText(resolveSoftOwner().getDefaultString());
-		Writer.writeVarText(resolveSoftOwner().getPromptString());
-		Writer.writeVarText(resolveSoftOwner().getDefinitionTagString());
+		Writer.writeVarText(resolveSoftOwner().getPromptString().getValue());
+		Writer.writeVarText(resolveSoftOwner().getDefinitionTagString().getValue());
 		Writer.writeRawChar((byte) resolveSoftOwner().getFlags());
 		if ((flags & 1) > 0)
 		{

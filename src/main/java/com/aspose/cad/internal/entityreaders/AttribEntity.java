@@ -63,15 +63,15 @@ public class AttribEntity extends AttribBaseCodec {
         this.readRowDouble2(this.resolveSoftOwner().getTextStartPoint());
         this.resolveSoftOwner().getTextStartPoint().setZ(elevation);
         this.resolveSoftOwner().setTextHeight(this.readRowDouble());
-        this.resolveSoftOwner().setAttributeString(this.readVarText(this.getVersion()));
+        this.resolveSoftOwner().getAttributeString().setValue(this.readVarText(this.getVersion()));
         this.resolveSoftOwner().setDefinitionTagString(this.readVarText(this.getVersion()));
         // The default text is set to a copy of the attribute string; it is not read separately.
-        this.resolveSoftOwner().setDefaultText(this.resolveSoftOwner().getAttributeString());
+        this.resolveSoftOwner().setDefaultText(this.resolveSoftOwner().getAttributeString().getValue());
         this.resolveSoftOwner().setAttributeFlags((short) (this.readRowChar() & 255));
         // Each optional field is present only when its bit in flags1 is set. For example, flags1 =
         // 0x0A reads only the rotation and the oblique angle.
         if ((flags1 & 1) > 0)
-            this.resolveSoftOwner().setFieldLength((short) (this.readRowChar() & 255));
+            this.resolveSoftOwner().getFieldLength().setValue((short) (this.readRowChar() & 255));
 
         if ((flags1 & 2) > 0)
             this.resolveSoftOwner().setTextRotation(AngleUnits.toDegrees(this.readRowDouble()));
@@ -80,7 +80,7 @@ public class AttribEntity extends AttribBaseCodec {
             this.resolveSoftOwner().setRelativeScale(this.readRowDouble());
 
         if ((flags1 & 8) > 0)
-            this.resolveSoftOwner().setObliqueAngle(AngleUnits.toDegrees(this.readRowDouble()));
+            this.resolveSoftOwner().getObliqueAngle().setValue(AngleUnits.toDegrees(this.readRowDouble()));
 
         if ((flags1 & 16) > 0) {
             GroupCodeEntry entry = new GroupCodeEntry();
@@ -122,11 +122,11 @@ public class AttribEntity extends AttribBaseCodec {
         // to radians.
         this.Writer.writeRawDouble2(this.resolveSoftOwner().getTextStartPoint());
         this.Writer.writeBitDouble(this.resolveSoftOwner().getTextHeight());
-        this.Writer.writeString(this.resolveSoftOwner().getAttributeString());
+        this.Writer.writeString(this.resolveSoftOwner().getAttributeString().getValue());
         this.Writer.writeString(this.resolveSoftOwner().getDefinitionTagString());
         this.Writer.writeByte((byte) this.resolveSoftOwner().getAttributeFlags());
         if ((flags1 & 1) > 0)
-            this.Writer.writeByte((byte) this.resolveSoftOwner().getFieldLength());
+            this.Writer.writeByte((byte) this.resolveSoftOwner().getFieldLength().getValue());
 
         if ((flags1 & 2) > 0)
             this.Writer.writeBitDouble(AngleUnits.toRadians(this.resolveSoftOwner().getTextRotation()));
@@ -135,7 +135,7 @@ public class AttribEntity extends AttribBaseCodec {
             this.Writer.writeBitDouble(this.resolveSoftOwner().getRelativeScale());
 
         if ((flags1 & 8) > 0)
-            this.Writer.writeBitDouble(AngleUnits.toRadians(this.resolveSoftOwner().getObliqueAngle()));
+            this.Writer.writeBitDouble(AngleUnits.toRadians(this.resolveSoftOwner().getObliqueAngle().getValue()));
 
         if ((flags1 & 16) > 0) {
             GroupCodeEntry entry = new GroupCodeEntry();

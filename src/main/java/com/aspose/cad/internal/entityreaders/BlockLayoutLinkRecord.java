@@ -38,15 +38,15 @@ public class BlockLayoutLinkRecord extends ArrowHeadObject {
         // Runs only when applyBlockReference set nothing. A pointer of "0" counts as already set.
         if (blockObject.getHardPointerToLayout() == null) {
             long handle = getHandle();
-            LayoutRecord lastRecord = null;
-            // Takes the first LayoutRecord with a higher handle, in getHandles() order. The scan
+            LayoutReader lastRecord = null;
+            // Takes the first LayoutReader with a higher handle, in getHandles() order. The scan
             // stops at the next block record, so a layout belonging to a later block is never
             // used.
             for (int record : objects.getHandles()) {
                 if (record > handle) {
                     CadObjectReaderBase reader = objects.getByHandle(record);
-                    if (TypeHelper.is(reader, LayoutRecord.class)) {
-                        lastRecord = (LayoutRecord) reader;
+                    if (TypeHelper.is(reader, LayoutReader.class)) {
+                        lastRecord = (LayoutReader) reader;
                         break;
                     } else if (TypeHelper.is(reader, ArrowHeadObject.class)) {
                         break;
@@ -55,7 +55,7 @@ public class BlockLayoutLinkRecord extends ArrowHeadObject {
             }
 
             // Falls back to "0" when no layout was found before the next block record.
-            blockObject.setHardPointerToLayout(lastRecord != null ? lastRecord.getLayoutObject().getObjectHandle() : "0");
+            blockObject.setHardPointerToLayout(lastRecord != null ? lastRecord.getLayout().getObjectHandle() : "0");
         }
     }
 }

@@ -498,6 +498,11 @@ public class CadEntityReader extends CadObjectReaderBase {
         // References are read until fewer than 24 bits remain. In a 200-bit array, reading stops
         // once the offset reaches 176.
         final int stopOffset = 24;
+        // From R2007 the handles are kept in their own stream, which begins at the handle stream
+        // offset after the data and the strings.
+        if (hasStringData()) {
+            seekToOffset();
+        }
 
         while (this.getOffset() < this.getBitArray().getLength() - stopOffset) {
             handleReferences.addItem(readHandleReference());

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 /**
  * The VIEW table entry.
  */
-public class CadViewTableViewEntry extends CadViewTableRecord {
+public class CadViewTableViewEntry extends ViewTableRecordCodec {
     public CadViewTableViewEntry(CadViewTableObject record, int index, HeaderInfo headerInfo) {
         super(record, index, headerInfo);
     }
@@ -17,21 +17,21 @@ public class CadViewTableViewEntry extends CadViewTableRecord {
      */
     @Override
     public void read() {
-        readNameField();
-        // name is filled by readNameField, so that call must come first.
-        getViewTableObject().setName(name);
+        readCommonData();
+        // text is filled by readCommonData, so that call must come first.
+        getTableObject().setName(text);
 
         // Field order here must match write; a mismatch misreads everything after it.
-        getViewTableObject().setViewHeight(readRowDouble());
-        readRowDouble2(getViewTableObject().getCenterPoint());
-        getViewTableObject().setViewWidth(readRowDouble());
-        readRowDouble3(getViewTableObject().getTargetPoint());
-        readRowDouble3(getViewTableObject().getViewDirection());
-        getViewTableObject().setViewMode(readRowShort());
-        getViewTableObject().setLensLength(readRowDouble());
-        getViewTableObject().setFrontClipping(readRowDouble());
-        getViewTableObject().setBackClipping(readRowDouble());
-        getViewTableObject().setTwistAngle(readRowDouble());
+        getTableObject().setViewHeight(readRowDouble());
+        readRowDouble2(getTableObject().getCenterPoint());
+        getTableObject().setViewWidth(readRowDouble());
+        readRowDouble3(getTableObject().getTargetPoint());
+        readRowDouble3(getTableObject().getViewDirection());
+        getTableObject().setViewMode(readRowShort());
+        getTableObject().setLensLength(readRowDouble());
+        getTableObject().setFrontClipping(readRowDouble());
+        getTableObject().setBackClipping(readRowDouble());
+        getTableObject().setTwistAngle(readRowDouble());
 
         // The trailing short is read and dropped.
         readRowShort();
@@ -43,18 +43,18 @@ public class CadViewTableViewEntry extends CadViewTableRecord {
     @Override
     public void write(WriteContext context)
     {
-        writeNameField();
+        writeCommonData();
 
-        this.Writer.writeRowDouble(getViewTableObject().getViewHeight());
-        this.Writer.writeRowDouble2(getViewTableObject().getCenterPoint());
-        this.Writer.writeRowDouble(getViewTableObject().getViewWidth());
-        this.Writer.writeRowDouble3(getViewTableObject().getTargetPoint());
-        this.Writer.writeRowDouble3(getViewTableObject().getViewDirection());
-        this.Writer.writeRowShort(getViewTableObject().getViewMode());
-        this.Writer.writeRowDouble(getViewTableObject().getLensLength());
-        this.Writer.writeRowDouble(getViewTableObject().getFrontClipping());
-        this.Writer.writeRowDouble(getViewTableObject().getBackClipping());
-        this.Writer.writeRowDouble(getViewTableObject().getTwistAngle());
+        this.Writer.writeRowDouble(getTableObject().getViewHeight());
+        this.Writer.writeRowDouble2(getTableObject().getCenterPoint());
+        this.Writer.writeRowDouble(getTableObject().getViewWidth());
+        this.Writer.writeRowDouble3(getTableObject().getTargetPoint());
+        this.Writer.writeRowDouble3(getTableObject().getViewDirection());
+        this.Writer.writeRowShort((short) getTableObject().getViewMode());
+        this.Writer.writeRowDouble(getTableObject().getLensLength());
+        this.Writer.writeRowDouble(getTableObject().getFrontClipping());
+        this.Writer.writeRowDouble(getTableObject().getBackClipping());
+        this.Writer.writeRowDouble(getTableObject().getTwistAngle());
         // Writing a zero keeps the trailing short in place, since read always expects it.
         this.Writer.writeRowShort((short) 0);
     }

@@ -283,7 +283,7 @@ public class DimensionEntity extends CadEntityReader
 				GroupCodeEntry value = (GroupCodeEntry)iterator.next();
 				if (value.getCode() == 5)
 				{
-					DimensionStyleEntry deref = TypeHelper.castTo(nativeCadObjects.getByHandle(value.getValue()),
+					DimensionStyleEntry deref = TypeHelper.as(nativeCadObjects.getByHandle(value.getValue()),
 							DimensionStyleEntry.class);
 					if (deref != null)
 					{
@@ -323,7 +323,7 @@ public class DimensionEntity extends CadEntityReader
 				GroupCodeEntry value = (GroupCodeEntry)iterator1.next();
 				if (value.getCode() == 5)
 				{
-					ArrowHeadObject styleObject = TypeHelper.castTo(nativeCadObjects.getByHandle(value.getValue()),
+					ArrowHeadObject styleObject = TypeHelper.as(nativeCadObjects.getByHandle(value.getValue()),
 							ArrowHeadObject.class);
 					if (styleObject != null)
 					{

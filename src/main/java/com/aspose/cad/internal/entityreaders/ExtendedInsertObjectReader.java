@@ -7,7 +7,7 @@ import com.aspose.cad.internal.dwgtemplate.WriteContext;
 /** 
  Reads insert entity
 */
-public class ExtendedInsertObjectReader extends InsertObjectReaderBase
+public class ExtendedInsertObjectReader extends InsertOwnedCodec
 {
 	/** 
 	

@@ -109,7 +109,7 @@ public class LayerFlagsCodec extends LayerRecord
 				GroupCodeEntry item = (GroupCodeEntry) iterator.next();
 				if(item.getTypeCode() == 5)
 				{
-					HandleObjectReader objectReader = TypeHelper.castTo(objects.getByHandle(item.getHandle()), HandleObjectReader.class);
+					HandleObjectReader objectReader = TypeHelper.as(objects.getByHandle(item.getHandle()), HandleObjectReader.class);
 					if(objectReader != null)
 					{
 						getLayerTable().getPlotStyleHandle().setValue(HandleFactory.create(objectReader.getHandle(),"X"));

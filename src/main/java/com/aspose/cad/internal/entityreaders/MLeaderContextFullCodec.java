@@ -7,7 +7,7 @@ import com.aspose.cad.internal.cadfactory.DwgObjectDefinition;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.valueutils.NullableHelper;
+import com.aspose.cad.internal.imageresize.NullableValues;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 import java.util.Iterator;
@@ -33,32 +33,32 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
             readBitDouble3(leaderContext.getTextNormalDirection());
             readBitDouble3(leaderContext.getTextLocationPoint());
             readBitDouble3(leaderContext.getTextDirectionPoint());
-            leaderContext.setTextRotation(AngleUnits.fromStoredAngle(readBitDouble()));
-            leaderContext.setTextWidth(readBitDouble());
+            leaderContext.getTextRotation().setValue(AngleUnits.fromStorage(readBitDouble()));
+            leaderContext.getTextWidth().setValue(readBitDouble());
             leaderContext.setTextDefinedHeight(readBitDouble());
-            leaderContext.setTextLineSpacingFactor(readBitDouble());
-            leaderContext.setTextLineSpacingStyle(readBitShort());
-            leaderContext.setTextColor(readCmColor());
-            leaderContext.setTextAttachmentType(readBitShort());
-            leaderContext.setTextFlowDirection(readBitShort());
-            leaderContext.setTextBackgroundColor(readCmColor());
-            leaderContext.setTextBackgroundScaleFactor(readBitDouble());
-            leaderContext.setTextBackgroundTransparency(readBitLong());
-            leaderContext.setTextBackgroundColorOn(readBit());
-            leaderContext.setTextBackgroundFillOn(readBit());
-            leaderContext.setTextColumnType(readBitShort());
-            leaderContext.setUseTextAutoheight(readBit());
-            leaderContext.setColumnWidth(readBitDouble());
-            leaderContext.setTextColumnGutterWidth(readBitDouble());
-            leaderContext.setTextColumnFlowReversed(readBit());
+            leaderContext.getTextLineSpacingFactor().setValue(readBitDouble());
+            leaderContext.getTextLineSpacingStyle().setValue(readBitShort());
+            leaderContext.getTextColor().setValue(readCmColor());
+            leaderContext.getTextAttachmentType().setValue(readBitShort());
+            leaderContext.getTextFlowDirection().setValue(readBitShort());
+            leaderContext.getTextBackgroundColor().setValue(readCmColor());
+            leaderContext.getTextBackgroundScaleFactor().setValue(readBitDouble());
+            leaderContext.getTextBackgroundTransparency().setValue(readBitLong());
+            leaderContext.getTextBackgroundColorOn().setValue(readBit());
+            leaderContext.getTextBackgroundFillOn().setValue(readBit());
+            leaderContext.getTextColumnType().setValue(readBitShort());
+            leaderContext.getUseTextAutoheight().setValue(readBit());
+            leaderContext.getColumnWidth().setValue(readBitDouble());
+            leaderContext.getTextColumnGutterWidth().setValue(readBitDouble());
+            leaderContext.getTextColumnFlowReversed().setValue(readBit());
             readBitLong();
-            leaderContext.setTextUseWordBreak(readBit());
+            leaderContext.getTextUseWordBreak().setValue(readBit());
             readBit();
         } else {
 
-            leaderContext.setBlock(readBit());
+            leaderContext.hasBlock().setValue(readBit());
 
-            if (leaderContext.hasBlock()) {
+            if (leaderContext.hasBlock().getValue()) {
 
                 readBitDouble3(leaderContext.getBlockContentNormalDirection());
                 readBitDouble3(leaderContext.getBlockContentPosition());
@@ -119,7 +119,7 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
                 }
 
                 Writer.writeBitLong(0);
-                Writer.writeBitLong(leaderContext.getLeaderNode().getLeaderLine().getLeaderLineIndex());
+                Writer.writeBitLong(leaderContext.getLeaderNode().getLeaderLine().getLeaderLineIndex().getValue());
                 writeLeaderLineHeader();
             }
 
@@ -141,32 +141,32 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
             Writer.writeBitDouble3(leaderContext.getTextNormalDirection());
             Writer.writeBitDouble3(leaderContext.getTextLocationPoint());
             Writer.writeBitDouble3(leaderContext.getTextDirectionPoint());
-            Writer.writeBitDouble(AngleUnits.toStoredAngle(leaderContext.getTextRotation()));
-            Writer.writeBitDouble(leaderContext.getTextWidth());
-            Writer.writeBitDouble(NullableHelper.getValueOrDefault(leaderContext.getTextDefinedHeight(), Double.valueOf(0.0)).doubleValue());
-            Writer.writeBitDouble(leaderContext.getTextLineSpacingFactor());
-            Writer.writeBitShort(leaderContext.getTextLineSpacingStyle());
-            Writer.writeCmColor(leaderContext.getTextColor());
-            Writer.writeBitShort(leaderContext.getTextAttachmentType());
-            Writer.writeBitShort(leaderContext.getTextFlowDirection());
-            Writer.writeCmColor(leaderContext.getTextBackgroundColor());
-            Writer.writeBitDouble(leaderContext.getTextBackgroundScaleFactor());
-            Writer.writeBitLong(leaderContext.getTextBackgroundTransparency());
-            Writer.writeBit(leaderContext.getTextBackgroundColorOn());
-            Writer.writeBit(leaderContext.getTextBackgroundFillOn());
-            Writer.writeBitShort(leaderContext.getTextColumnType());
-            Writer.writeBit(leaderContext.getUseTextAutoheight());
-            Writer.writeBitDouble(leaderContext.getColumnWidth());
-            Writer.writeBitDouble(leaderContext.getTextColumnGutterWidth());
-            Writer.writeBit(leaderContext.getTextColumnFlowReversed());
+            Writer.writeBitDouble(AngleUnits.toStorage(leaderContext.getTextRotation().getValue()));
+            Writer.writeBitDouble(leaderContext.getTextWidth().getValue());
+            Writer.writeBitDouble(NullableValues.getValueOrDefault(leaderContext.getTextDefinedHeight(), Double.valueOf(0.0)).doubleValue());
+            Writer.writeBitDouble(leaderContext.getTextLineSpacingFactor().getValue());
+            Writer.writeBitShort(leaderContext.getTextLineSpacingStyle().getValue());
+            Writer.writeCmColor(leaderContext.getTextColor().getValue());
+            Writer.writeBitShort(leaderContext.getTextAttachmentType().getValue());
+            Writer.writeBitShort(leaderContext.getTextFlowDirection().getValue());
+            Writer.writeCmColor(leaderContext.getTextBackgroundColor().getValue());
+            Writer.writeBitDouble(leaderContext.getTextBackgroundScaleFactor().getValue());
+            Writer.writeBitLong(leaderContext.getTextBackgroundTransparency().getValue());
+            Writer.writeBit(leaderContext.getTextBackgroundColorOn().getValue());
+            Writer.writeBit(leaderContext.getTextBackgroundFillOn().getValue());
+            Writer.writeBitShort(leaderContext.getTextColumnType().getValue());
+            Writer.writeBit(leaderContext.getUseTextAutoheight().getValue());
+            Writer.writeBitDouble(leaderContext.getColumnWidth().getValue());
+            Writer.writeBitDouble(leaderContext.getTextColumnGutterWidth().getValue());
+            Writer.writeBit(leaderContext.getTextColumnFlowReversed().getValue());
             Writer.writeBitLong(0);
-            Writer.writeBit(leaderContext.getTextUseWordBreak());
+            Writer.writeBit(leaderContext.getTextUseWordBreak().getValue());
             Writer.writeBit(false);
         } else {
 
-            Writer.writeBit(leaderContext.hasBlock());
+            Writer.writeBit(leaderContext.hasBlock().getValue());
 
-            if (leaderContext.hasBlock()) {
+            if (leaderContext.hasBlock().getValue()) {
 
                 Writer.writeBitDouble3(new Cad3DPoint());
                 Writer.writeBitDouble3(new Cad3DPoint());
@@ -225,13 +225,13 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
     }
 
     protected final String readNextString() {
-        String result = getSArr().get(getStrIndex());
+        String result = getSArr().getString(getStrIndex());
         setStrIndex(getStrIndex() + 1);
         return result;
     }
 
     protected final void writeNextString(String text) {
-        getSArr().add(text);
+        getSArr().writeString(text);
     }
 
     protected final void resetOffset() {
@@ -245,8 +245,8 @@ public class MLeaderContextFullCodec extends MLeaderContextCodec {
         long offset = getContextIndex() - 1;
 
         if (getBitArray().getBit(offset)) {
-            getSArr().read(getBitArray(), offset, getVersion());
-            getSArr().complete();
+            getSArr().open(getBitArray(), offset, getVersion());
+            getSArr().readStrings();
         }
     }
 

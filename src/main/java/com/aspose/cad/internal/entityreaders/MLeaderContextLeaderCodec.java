@@ -26,9 +26,9 @@ public class MLeaderContextLeaderCodec extends MLeaderContextFullCodec {
 
     @Override
     protected void writeLeaderLineHeader() {
-        Writer.writeBitShort(this.getLeaderContext().getTextLineSpacingStyle());
-        Writer.writeCmColorIndex(this.getLeaderContext().getTextBackgroundTransparency());
-        Writer.writeBitLong((int) this.getLeaderContext().getTextAttachmentType());
+        Writer.writeBitShort(this.getLeaderContext().getTextLineSpacingStyle().getValue());
+        Writer.writeCmColorIndex(this.getLeaderContext().getTextBackgroundTransparency().getValue());
+        Writer.writeBitLong((int) this.getLeaderContext().getTextAttachmentType().getValue());
         Writer.writeBitDouble(0.0);
         Writer.writeBitLong(0);
     }

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 /** 
  Writes PdfDefinition entity
 */
-public class PdfDefinitionWriter extends PdfDefinitionWriterBase
+public class PdfDefinitionWriter extends UnderlayDefinitionIo
 {
 	/** 
 	 Initializes a new instance of the <see cref="PdfDefinitionWriter" /> class.

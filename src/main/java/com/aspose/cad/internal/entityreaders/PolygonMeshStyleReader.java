@@ -41,9 +41,9 @@ public class PolygonMeshStyleReader extends PolygonMeshReader implements IEntity
         PolylineSurfaceReader surface = TypeHelper.safeCast(reader, PolylineSurfaceReader.class);
         if (surface != null)
         {
-            resolveSoftOwner().setFlag(surface.resolveSoftOwner());
-            resolveSoftOwner().setStartWidth(surface.readColor());
-            resolveSoftOwner().setEndWidth(surface.writeColor());
+            resolveSoftOwner().setFlag(surface.getFlag2());
+            resolveSoftOwner().setStartWidth(surface.getStartWidth());
+            resolveSoftOwner().setEndWidth(surface.getEndWidth());
             // The & 0xff mask reads the byte as unsigned, so a stored -1 becomes 255.
             resolveSoftOwner().setMeshMVertexCount((short)(surface.getMeshMVertexCount() & 0xff));
             resolveSoftOwner().setMeshNVertexCount((short)(surface.getMeshNVertexCount() & 0xff));
@@ -60,7 +60,7 @@ public class PolygonMeshStyleReader extends PolygonMeshReader implements IEntity
         PolylineSurfaceReader surface = TypeHelper.safeCast(reader, PolylineSurfaceReader.class);
         if (surface != null)
         {
-            surface.setFlag(resolveSoftOwner().getFlag());
+            surface.setFlag8(resolveSoftOwner().getFlag());
             surface.setStartWidth(resolveSoftOwner().getStartWidth());
             surface.setEndWidth(resolveSoftOwner().getEndWidth());
             // The byte cast keeps only the low 8 bits, so a count of 300 is passed on as 44.

@@ -41,9 +41,9 @@ public class Polyline3DStyleReader extends Polyline3DReader implements IEntityHa
         PolylineSurfaceReader surface = TypeHelper.safeCast(reader, PolylineSurfaceReader.class);
         if (surface != null)
         {
-            polyline.setFlag(surface.resolveSoftOwner());
-            polyline.setStartWidth(surface.readColor());
-            polyline.setEndWidth(surface.writeColor());
+            polyline.setFlag(surface.getFlag2());
+            polyline.setStartWidth(surface.getStartWidth());
+            polyline.setEndWidth(surface.getEndWidth());
             // The & 0xff mask reads the byte as unsigned, so a stored -1 becomes 255.
             polyline.setMeshMVertexCount((short)(surface.getMeshMVertexCount() & 0xff));
             polyline.setMeshNVertexCount((short)(surface.getMeshNVertexCount() & 0xff));
@@ -60,7 +60,7 @@ public class Polyline3DStyleReader extends Polyline3DReader implements IEntityHa
         PolylineSurfaceReader surface = TypeHelper.safeCast(reader, PolylineSurfaceReader.class);
         if (surface != null)
         {
-            surface.setFlag(polyline.getFlag());
+            surface.setFlag8(polyline.getFlag());
             surface.setStartWidth(polyline.getStartWidth());
             surface.setEndWidth(polyline.getEndWidth());
             // The byte cast keeps only the low 8 bits, so a count of 300 is passed on as 44.

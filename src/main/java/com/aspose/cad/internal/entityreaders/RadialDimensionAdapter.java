@@ -27,10 +27,10 @@ public class RadialDimensionAdapter extends RadialDimensionData implements IEnti
         RowDataPolylineReader member = TypeHelper.tryCast(reader, RowDataPolylineReader.class);
         if (member != null) {
             this.dimension.setDefinitionPoint(member.getCenter());
-            this.dimension.setMiddleTextLocation(member.readColor());
+            this.dimension.setMiddleTextLocation(member.getEndPoint());
             // Only the low 8 bits are kept, matching the byte cast in writeEntity; a stored 262
             // (0x106) reads as 6.
-            this.dimension.setDimensionType((short) (member.writeColor() & 255));
+            this.dimension.setDimensionType((short) (member.getFlagsValue() & 255));
             this.dimension.setBlockTranslationVector(member.getExtraPoint());
             this.dimension.setText(member.getText());
             this.dimension.setHorizontalDirection(member.getRotationValue());
@@ -51,8 +51,7 @@ public class RadialDimensionAdapter extends RadialDimensionData implements IEnti
             member.setFlagsValue((byte) this.dimension.getDimensionType());
             member.setExtraPoint(this.dimension.getBlockTranslationVector());
             member.setText(this.dimension.getText());
-            // A null horizontal direction is written as 0.0.
-            member.setRotationValue(this.dimension.getHorizontalDirection() == null ? 0.0D : this.dimension.getHorizontalDirection());
+            member.setRotationValue(this.dimension.getHorizontalDirection());
             member.setOffsetValue(this.dimension.getTextRotationAngle());
             member.setVertex3(this.radialDimension.getRadiusDefinitionPoint());
             member.setWidthValue(this.radialDimension.getLeaderLength());

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.entityreaders;
 
-import com.aspose.cad.internal.reactors.CadReactorObject;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 public class ReactorFlagObjectReader extends ReactorObjectReader {
-	public ReactorFlagObjectReader(CadReactorObject reactorObject, int offset,
+	public ReactorFlagObjectReader(CadSortentsTable reactorObject, int offset,
 			HeaderInfo headerInfo) {
 		super(reactorObject, offset, headerInfo);
 	}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.entityreaders;
 
 import com.aspose.cad.internal.cadfactory.DwgDocument;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
-import com.aspose.cad.internal.reactors.CadReactorObject;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.internal.dwgobjects2.GroupCodeEntry;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.runtime.HandleFactory;
@@ -18,14 +18,14 @@ import java.util.Iterator;
  * owner and reactor resolution.
  */
 public class ReactorObjectReader extends CadObjectReaderBase {
-	private CadReactorObject reactorObject;
+	private CadSortentsTable reactorObject;
 	protected void readHeaderFields() {
 	}
 	protected void readSubclassFields() {
 	}
 	private List<GroupCodeEntry> groupCodes = new List<GroupCodeEntry>();
 
-	public ReactorObjectReader(CadReactorObject reactorObject, int offset, HeaderInfo headerInfo) {
+	public ReactorObjectReader(CadSortentsTable reactorObject, int offset, HeaderInfo headerInfo) {
 		super(reactorObject, offset, headerInfo);
 		this.reactorObject = reactorObject;
 	}
@@ -33,7 +33,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 	@Override
 	public void visit(DwgDocument doc) {
 		// A reactor object with no handles is not added to the document.
-		if (this.reactorObject.getHandles().size() > 0)
+		if (this.reactorObject.getEntityHandles().size() > 0)
 			doc.getObjects().addItem(this.reactorObject);
 	}
 
@@ -56,7 +56,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 
 		for (int i = 0; i < ctr; i++) {
 			GroupCodeEntry entry = this.readHandleReference();
-			this.reactorObject.getHandles().addItem(HandleFactory.createHandle(entry.getValue(), "X"));
+			this.reactorObject.getEntityHandles().addItem(HandleFactory.createHandle(entry.getValue(), "X"));
 		}
 		onBeforeRead();
 	}
@@ -66,7 +66,7 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 		// The last getHandles().size() group codes become reactors, and the earlier ones are owner
 		// candidates. Example: 5 codes and 2 handles make entries 3 and 4 reactors and check
 		// entries 0 to 2. With more handles than codes, every entry becomes a reactor.
-		int index = groupCodes.size() - this.reactorObject.getHandles().size();
+		int index = groupCodes.size() - this.reactorObject.getEntityHandles().size();
 
 		if (index < 0)
 			index = 0;
@@ -78,19 +78,19 @@ public class ReactorObjectReader extends CadObjectReaderBase {
 					&& !TypeHelper.isInstance(loader.getByHandle(entry.getValue()),
 							CadEntityReader.class)) {
 			}
-			this.reactorObject.getReactors().add(
+			this.reactorObject.getReactorList().addItem(
 					HandleFactory.createHandle(entry.getValue(), "X"));
 		}
 
-		for (int i = 0; i < groupCodes.size() - this.reactorObject.getHandles().size(); ++i) {
+		for (int i = 0; i < groupCodes.size() - this.reactorObject.getEntityHandles().size(); ++i) {
 			GroupCodeEntry entry = this.groupCodes.get_Item(i);
 
 			// Only the first match fills each owner. A code 12 value is an offset from this
 			// object's handle: handle 512 and value 16 give 496.
 			if (TypeHelper.isInstance(loader.getByHandle(entry.getValue()),
 					ArrowHeadObject.class)) {
-				if (entry.getCode() == 4 && StringUtils.isNullOrEmpty(this.reactorObject.getArrowHeadOwner()))
-					this.reactorObject.setArrowHeadOwner(HandleFactory.createHandle(entry.getValue(), "X"));
+				if (entry.getCode() == 4 && StringUtils.isNullOrEmpty(this.reactorObject.getHandleToOwner()))
+					this.reactorObject.setHandleToOwner(HandleFactory.createHandle(entry.getValue(), "X"));
 			} else {
 				if (entry.getCode() == 4 && StringUtils.isNullOrEmpty(this.reactorObject.getSoftOwner()))
 					this.reactorObject.setSoftOwner(HandleFactory.createHandle(entry.getValue(), "X"));

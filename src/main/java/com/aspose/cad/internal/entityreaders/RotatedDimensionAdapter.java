@@ -25,10 +25,10 @@ public class RotatedDimensionAdapter extends RotatedDimensionData implements IEn
         RowDataPolylineReader member = TypeHelper.tryCast(reader, RowDataPolylineReader.class);
         if (member != null) {
             this.dimension.setDefinitionPoint(member.getCenter());
-            this.dimension.setMiddleTextLocation(member.readColor());
+            this.dimension.setMiddleTextLocation(member.getEndPoint());
             // Only the low 8 bits are kept, matching the byte cast in writeEntity; a stored 262
             // (0x106) reads as 6.
-            this.dimension.setDimensionType((short) (member.writeColor() & 255));
+            this.dimension.setDimensionType((short) (member.getFlagsValue() & 255));
             this.dimension.setBlockTranslationVector(member.getExtraPoint());
             this.dimension.setText(member.getText());
             this.dimension.setHorizontalDirection(member.getRotationValue());
@@ -51,14 +51,12 @@ public class RotatedDimensionAdapter extends RotatedDimensionData implements IEn
             member.setFlagsValue((byte) this.dimension.getDimensionType());
             member.setExtraPoint(this.dimension.getBlockTranslationVector());
             member.setText(this.dimension.getText());
-            member.setRotationValue(this.dimension.getHorizontalDirection() == null ? 0.0D : this.dimension.getHorizontalDirection());
+            member.setRotationValue(this.dimension.getHorizontalDirection());
             member.setOffsetValue(this.dimension.getTextRotationAngle());
             member.setVertex(this.getRotatedDimension().getDefinitionPoint1());
             member.setVertex2(this.getRotatedDimension().getDefinitionPoint2());
             member.setHeightValue(this.getRotatedDimension().getRotationAngle());
-            // A null extension line angle is written as 0.0, as is a null horizontal direction
-            // above.
-            member.setScaleValue(this.getRotatedDimension().getExtensionLineAngle() == null ? 0.0D : this.getRotatedDimension().getExtensionLineAngle());
+            member.setScaleValue(this.getRotatedDimension().getExtensionLineAngle());
         }
     }
 }

@@ -12,8 +12,10 @@ import com.aspose.cad.system.collections.Generic.List;
 /**
  * Reads and writes a shape whose shape-file reference is stored as a type-5 handle reference.
  */
-class ShapeEntityReader extends ShapeReaderBase
+class ShapeEntityReader extends ShapeReader
 {
+	private SectionOffsets sectionOffsets;
+
 	public ShapeEntityReader(CadShape entity, int section, HeaderInfo header, SectionOffsets shapeFile)
 	{
 		super(entity, section, header);
@@ -23,72 +25,72 @@ class ShapeEntityReader extends ShapeReaderBase
 	@Override
 	public void read()
 	{
-		readEntityBody();
+		readCommonData();
 	}
 	
 	
 	@Override
 	public void write(WriteContext context)
 	{
-		writeEntityBody(context);
+		writeCommonData(context);
 	}
 	
 	
 	@Override
-	protected boolean readShapeRecord(byte textFlags, short shapeFlags, double elevation, double thickness)
+	protected boolean acceptCommonData(byte textFlags, short shapeFlags, double elevation, double thickness)
 	{
 		GroupCodeEntry ref = new GroupCodeEntry();
 		ref.setTypeCode(5);
 		// The raw short is converted to a handle through the section offsets, and writeShapeRecord
-		// reverses this with handleToShape.
-		ref.setHandle((long) this.sectionOffsets.shapeToHandle(this.readRowShort(), 2));
+		// reverses this with the same mapping.
+		ref.setHandle((long) this.sectionOffsets.toAbsolutePosition(this.readRowShort(), 2));
 		this.getHandleReferences().addItem(ref);
 
-		this.readRowDouble2(this.getShapeEntity().getInsertionPoint());
+		this.readRowDouble2(this.getShape().getInsertionPoint());
 		// Z defaults to the passed elevation and is replaced below when flag 0x02 is set.
-		this.getShapeEntity().getInsertionPoint().setZ(elevation);
+		this.getShape().getInsertionPoint().setZ(elevation);
 		this.setShapeIndex(this.readRowShort());
 		
 		// Extrusion
 		if ((shapeFlags & 0x01) > 0)
 		{
-			this.readRowDouble3(this.getShapeEntity().getExtrusionDirection());
+			this.readRowDouble3(this.getShape().getExtrusionDirection());
 		}
 
 		// Elevation
 		if ((shapeFlags & 0x02) > 0)
 		{
-			this.getShapeEntity().getInsertionPoint().setZ(this.readRowDouble());
+			this.getShape().getInsertionPoint().setZ(this.readRowDouble());
 		}
 
 		// Thickness comes from the parameter, not from the stream.
-		this.getShapeEntity().setThickness(thickness);
+		this.getShape().setThickness(thickness);
 
 		return true;
 	}
 	
 	@Override
-	protected void computeShapeFlags(byte[] textFlags, short[] shapeFlags, ValueHolder<Double>[] elevation, ValueHolder<Double>[] thickness)
+	protected void computeCommonFlags(byte[] textFlags, short[] shapeFlags, ValueHolder<Double>[] elevation, ValueHolder<Double>[] thickness)
 	{
 		// Bit 0x01 is set when any extrusion component is non-zero. For example, (0,0,1) sets it
 		// and (0,0,0) does not.
-		if (this.getShapeEntity().getExtrusionDirection().getX() != 0 || this.getShapeEntity().getExtrusionDirection().getY() != 0 || this.getShapeEntity().getExtrusionDirection().getZ() != 0)
+		if (this.getShape().getExtrusionDirection().getX() != 0 || this.getShape().getExtrusionDirection().getY() != 0 || this.getShape().getExtrusionDirection().getZ() != 0)
 		{
 			shapeFlags[0] |= 0x01;
 		}
 		// Bit 0x02 is set and the elevation is passed out only when the insertion Z is non-zero. A
 		// Z of 0 is never written.
-		if (this.getShapeEntity().getInsertionPoint().getZ() != 0)
+		if (this.getShape().getInsertionPoint().getZ() != 0)
 		{
 			shapeFlags[0] |= 0x02;
-			elevation[0] = new ValueHolder<Double>(this.getShapeEntity().getInsertionPoint().getZ());
+			elevation[0] = new ValueHolder<Double>(this.getShape().getInsertionPoint().getZ());
 		}
-		thickness[0] = new ValueHolder<Double>(this.getShapeEntity().getThickness());
+		thickness[0] = new ValueHolder<Double>(this.getShape().getThickness());
 	}
 	
 
 	@Override
-	protected boolean writeShapeRecord(WriteContext context, byte textFlag, short shapeFlags, double elevation, double thickness)
+	protected boolean writeEntityData(WriteContext context, byte textFlag, short shapeFlags, double elevation, double thickness)
 	{
 		List<GroupCodeEntry> results = this.getHandleReferences().findAll(new ItemPredicate<GroupCodeEntry>()
 		{
@@ -100,9 +102,9 @@ class ShapeEntityReader extends ShapeReaderBase
 		});
 		// Uses the first type-5 reference, so at least one must be present. The cast to short
 		// keeps only the low 16 bits.
-		final int handle = this.sectionOffsets.handleToShape(results.get_Item(0).getHandle(), 2);
+		final int handle = this.sectionOffsets.toAbsolutePosition(results.get_Item(0).getHandle(), 2);
 		Writer.writeRowShort((short)handle);
-		Writer.writeRowDouble2(this.getShapeEntity().getInsertionPoint());
+		Writer.writeRowDouble2(this.getShape().getInsertionPoint());
 		// The shape index is always written as 0, and the stored field is reset to match.
 		this.setShapeIndex(0);
 		Writer.writeRowShort((short)this.getShapeIndex());
@@ -110,13 +112,13 @@ class ShapeEntityReader extends ShapeReaderBase
 		// Extrusion
 		if ((shapeFlags & 0x01) > 0)
 		{
-			Writer.writeRowDouble3(this.getShapeEntity().getExtrusionDirection());
+			Writer.writeRowDouble3(this.getShape().getExtrusionDirection());
 		}
 		
 		// Elevation
 		if ((shapeFlags & 0x02) > 0)
 		{
-			Writer.writeRowDouble(this.getShapeEntity().getInsertionPoint().getZ());
+			Writer.writeRowDouble(this.getShape().getInsertionPoint().getZ());
 		}
 		return true;
 	}

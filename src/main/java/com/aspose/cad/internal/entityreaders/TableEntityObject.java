@@ -40,7 +40,7 @@ public class TableEntityObject extends CadEntityReader {
     @Override
     public boolean hasTrailingHandles() {
         readBitDouble3(tableEntity.getInsertionPoint());
-        setOffset(getNextOffset());
+        seekToOffset();
 
         return true;
     }
@@ -67,15 +67,15 @@ public class TableEntityObject extends CadEntityReader {
             }
         }
 
-        iterator = getEntityHandleReferences().iterator();
+        iterator = getHandleReferences().iterator();
         try {
             while (iterator.hasNext()) {
                 GroupCodeEntry key2 = iterator.next();
 
                 // Only references with code 5 are tried. The first that resolves to a ClipContext
                 // sets the block name; later ones are ignored.
-                if (key2.getReferenceType() == 5) {
-                    ClipContext clipContext = TypeHelper.asType(collection.getByHandle(key2.getHandleValue()), ClipContext.class);
+                if (key2.getTypeCode() == 5) {
+                    ArrowHeadObject clipContext = TypeHelper.asType(collection.getByHandle(key2.getHandleValue()), ArrowHeadObject.class);
                     if (clipContext != null) {
                         this.tableEntity.setBlockName(clipContext.getBlockTableObject().getBlockName());
                         break;
@@ -91,7 +91,7 @@ public class TableEntityObject extends CadEntityReader {
     }
 
     @Override
-    protected boolean writeTrailingData(WriteContext context) {
+    protected boolean hasTrailingData(WriteContext context) {
         // Writes only the insertion point, matching the three doubles read in hasTrailingHandles.
         Writer.writeBitDouble3(this.tableEntity.getInsertionPoint());
         return true;

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.entityreaders;
 
-import com.aspose.cad.internal.dwgcontext.ReaderContext;
+import com.aspose.cad.internal.cadentities.CadSortentsTable;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
 
 /**
@@ -8,7 +8,7 @@ import com.aspose.cad.internal.dwgmodel.HeaderInfo;
  */
 public class TextObjectReader extends TextReaderBase
 {
-    public TextObjectReader(ReaderContext context, int objectType, HeaderInfo header)
+    public TextObjectReader(CadSortentsTable context, int objectType, HeaderInfo header)
     {
         super(context, objectType, header);
     }

@@ -36,11 +36,11 @@ public class TwoLineAngularDimensionLinker extends TwoLineAngularDimensionRecord
         RowDataPolylineReader line = TypeHelper.as(source, RowDataPolylineReader.class);
 
         if (line != null) {
-            dimension.setDefinitionPoint(line.resolveSoftOwner());
-            dimension.setMiddleTextLocation(line.readColor());
+            dimension.setDefinitionPoint(line.getCenter());
+            dimension.setMiddleTextLocation(line.getEndPoint());
             // Masked to the low byte, giving 0 to 255. writeEntity narrows the type to a byte the
             // same way, so for example 0x122 comes back as 0x22.
-            dimension.setDimensionType((short) (line.writeColor() & 0xFF));
+            dimension.setDimensionType((short) (line.getFlagsValue() & 0xFF));
             dimension.setBlockTranslationVector(line.getExtraPoint());
             dimension.setText(line.getText());
 
@@ -66,8 +66,7 @@ public class TwoLineAngularDimensionLinker extends TwoLineAngularDimensionRecord
             line.setFlagsValue((byte) dimension.getDimensionType());
             line.setExtraPoint(dimension.getBlockTranslationVector());
             line.setText(dimension.getText());
-            // A null horizontal direction is written as 0.0.
-            line.setRotationValue(dimension.getHorizontalDirection() == null ? 0.0 : dimension.getHorizontalDirection().doubleValue());
+            line.setRotationValue(dimension.getHorizontalDirection());
             line.setOffsetValue(dimension.getTextRotationAngle());
 
             line.setVertex(angularDimension.getDefinitionPoint1());

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.entityreaders;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadtables.CadUcsTableObject;
 import com.aspose.cad.internal.dwgmodel.HeaderInfo;
-import com.aspose.cad.internal.dwgtypes.PointPair;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.internal.dwgtemplate.WriteContext;
 
 /**
@@ -20,9 +20,9 @@ public class UcsLegacyIo extends UcsTableEntryIo {
         this.readCommonData();
         this.getUcsObject().setName(this.text);
         // Each point stores only X and Y. No Z is read for the origin or either axis.
-        PointPair origin = this.readRowDouble2();
+        Cad2DPoint origin = this.readRowDouble2();
         this.getUcsObject().setOrigin(new Cad3DPoint(origin.getX(), origin.getY()));
-        PointPair direction = this.readRowDouble2();
+        Cad2DPoint direction = this.readRowDouble2();
         this.getUcsObject().setDirectionX(new Cad3DPoint(direction.getX(), direction.getY()));
         direction = this.readRowDouble2();
         this.getUcsObject().setDirectionY(new Cad3DPoint(direction.getX(), direction.getY()));

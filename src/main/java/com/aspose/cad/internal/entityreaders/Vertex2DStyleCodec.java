@@ -35,14 +35,14 @@ public class Vertex2DStyleCodec extends PolylineVertexReader implements IEntityH
         // unchanged.
         PolylineTwoDVertexReader twoDReader = TypeHelper.castOrNull(reader, PolylineTwoDVertexReader.class);
         if (twoDReader != null) {
-            resolveSoftOwner().setStartingWidth(twoDReader.readColor());
-            resolveSoftOwner().setEndingWidth(twoDReader.writeColor());
-            resolveSoftOwner().setBugle(twoDReader.getRotation());
+            getVertex().setStartingWidth(twoDReader.getWidth());
+            getVertex().setEndingWidth(twoDReader.getHeight());
+            getVertex().getBugle().setValue(twoDReader.getRotation());
             // The mask keeps the flag byte unsigned in 0..255; for example, a byte of -1 becomes
             // 255.
-            resolveSoftOwner().setFlags((short) (twoDReader.getFlagsValue() & 0xFF));
-            resolveSoftOwner().setCurveFitTangentDirection(twoDReader.getElevation());
-            resolveSoftOwner().setLocationPoint(twoDReader.getCenter());
+            getVertex().setFlags((short) (twoDReader.getFlagsValue() & 0xFF));
+            getVertex().setCurveFitTangentDirection(twoDReader.getElevation());
+            getVertex().setLocationPoint(twoDReader.getCenter());
         }
     }
 
@@ -53,15 +53,15 @@ public class Vertex2DStyleCodec extends PolylineVertexReader implements IEntityH
         // Any reader that is not a PolylineTwoDVertexReader is ignored, and nothing is copied.
         PolylineTwoDVertexReader twoDReader = TypeHelper.castOrNull(reader, PolylineTwoDVertexReader.class);
         if (twoDReader != null) {
-            twoDReader.setWidth(resolveSoftOwner().getStartingWidth());
-            twoDReader.setHeight(resolveSoftOwner().getEndingWidth());
-            twoDReader.setRotation(resolveSoftOwner().getBugle());
+            twoDReader.setWidth(getVertex().getStartingWidth());
+            twoDReader.setHeight(getVertex().getEndingWidth());
+            twoDReader.setRotation(getVertex().getBugle().getValue());
             // Null flags become 0. Only the low 8 bits survive the cast to byte; for example,
             // 0x1FF is stored as 0xFF.
-            twoDReader.setFlagsValue((byte) (int) NullableValues.getValueOrDefault(resolveSoftOwner().getFlags(), ((short) 0)));
+            twoDReader.setFlagsValue((byte) (int) NullableValues.getValueOrDefault(getVertex().getFlags(), ((short) 0)));
             // A null tangent direction is written as 0.0.
-            twoDReader.setElevation(NullableValues.getValueOrDefault(resolveSoftOwner().getCurveFitTangentDirection(), 0.0d));
-            twoDReader.setCenter(resolveSoftOwner().getLocationPoint());
+            twoDReader.setElevation(NullableValues.getValueOrDefault(getVertex().getCurveFitTangentDirection(), 0.0d));
+            twoDReader.setCenter(getVertex().getLocationPoint());
         }
     }
 

@@ -32,9 +32,9 @@ public class VertexBaseStyleCodec extends VertexBaseCodec implements IEntityHand
         // unchanged.
         PolylineTwoDVertexReader twoDReader = TypeHelper.castOrNull(reader, PolylineTwoDVertexReader.class);
         if (twoDReader != null) {
-            getVertex().setStartingWidth(twoDReader.readColor());
-            getVertex().setEndingWidth(twoDReader.writeColor());
-            getVertex().setBugle(twoDReader.getRotation());
+            getVertex().setStartingWidth(twoDReader.getWidth());
+            getVertex().setEndingWidth(twoDReader.getHeight());
+            getVertex().getBugle().setValue(twoDReader.getRotation());
             // The mask keeps flags unsigned in 0..255; for example, a byte of -1 becomes 255.
             getVertex().setFlags((short) (twoDReader.getFlagsValue() & 0xFF));
             getVertex().setCurveFitTangentDirection(twoDReader.getElevation());
@@ -51,7 +51,7 @@ public class VertexBaseStyleCodec extends VertexBaseCodec implements IEntityHand
         if (twoDReader != null) {
             twoDReader.setWidth(getVertex().getStartingWidth());
             twoDReader.setHeight(getVertex().getEndingWidth());
-            twoDReader.setRotation(getVertex().getBugle());
+            twoDReader.setRotation(getVertex().getBugle().getValue());
             // Null flags become 0; only the low 8 bits are kept by the byte cast.
             twoDReader.setFlagsValue((byte) (int) NullableValues.getValueOrDefault(getVertex().getFlags(), ((short) 0)));
             // A null tangent direction is written as 0.0.

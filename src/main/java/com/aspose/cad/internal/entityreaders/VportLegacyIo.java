@@ -21,33 +21,33 @@ public class VportLegacyIo extends VportTableEntryIo {
     public void read() {
         // readCommonData fills text, which becomes the name.
         this.readCommonData();
-        this.getVportObject().setName(this.text);
+        this.getVportObject().getName().setValue(this.text);
         this.readRowDouble2(this.getVportObject().getLowerLeft());
         this.readRowDouble2(this.getVportObject().getUpperRight());
         this.readRowDouble3(this.getVportObject().getViewTargetPoint());
         this.readRowDouble3(this.getVportObject().getViewDirection());
         // Stored in radians and kept in degrees, so pi/2 becomes 90.
-        this.getVportObject().setViewTwistAngle(AngleUnits.radianToDecimalDegrees(this.readRowDouble()));
-        this.getVportObject().setViewHeight(this.readRowDouble());
+        this.getVportObject().getViewTwistAngle().setValue(AngleUnits.radianToDecimalDegrees(this.readRowDouble()));
+        this.getVportObject().getViewHeight().setValue(this.readRowDouble());
         this.readRowDouble2(this.getVportObject().getCenterPoint());
         // The aspect ratio is stored directly here, unlike the bit-coded layout that stores the
         // width.
-        this.getVportObject().setViewAspectRatio(this.readRowDouble());
-        this.getVportObject().setLensLength(this.readRowDouble());
-        this.getVportObject().setFrontClipping(this.readRowDouble());
-        this.getVportObject().setBackClipping(this.readRowDouble());
+        this.getVportObject().getViewAspectRatio().setValue(this.readRowDouble());
+        this.getVportObject().getLensLength().setValue(this.readRowDouble());
+        this.getVportObject().getFrontClipping().setValue(this.readRowDouble());
+        this.getVportObject().getBackClipping().setValue(this.readRowDouble());
         // View mode and the following settings are whole shorts here rather than single bits, so
         // all their bits are kept.
-        this.getVportObject().setViewMode(this.readRowShort());
-        this.getVportObject().setCircleSides(this.readRowShort());
-        this.getVportObject().setFastZoom(this.readRowShort());
-        this.getVportObject().setUcsIcon(this.readRowShort());
-        this.getVportObject().setSnapOnOff(this.readRowShort());
-        this.getVportObject().setGridOnOff(this.readRowShort());
-        this.getVportObject().setSnapStyle(this.readRowShort());
-        this.getVportObject().setSnapIsopair(this.readRowShort());
+        this.getVportObject().getViewMode().setValue(this.readRowShort());
+        this.getVportObject().getCircleSides().setValue(this.readRowShort());
+        this.getVportObject().getFastZoom().setValue(this.readRowShort());
+        this.getVportObject().getUcsIcon().setValue(this.readRowShort());
+        this.getVportObject().getSnapOnOff().setValue(this.readRowShort());
+        this.getVportObject().getGridOnOff().setValue(this.readRowShort());
+        this.getVportObject().getSnapStyle().setValue(this.readRowShort());
+        this.getVportObject().getSnapIsopair().setValue(this.readRowShort());
         // Stored in radians and kept in degrees.
-        this.getVportObject().setSnapRotationAngle(AngleUnits.radianToDecimalDegrees(this.readRowDouble()));
+        this.getVportObject().getSnapRotationAngle().setValue(AngleUnits.radianToDecimalDegrees(this.readRowDouble()));
         this.readRowDouble2(this.getVportObject().getSnapPoint());
         this.readRowDouble2(this.getVportObject().getSnapSpacing());
         this.readRowDouble2(this.getVportObject().getGridSpacing());
@@ -64,22 +64,22 @@ public class VportLegacyIo extends VportTableEntryIo {
         Writer.writeRowDouble2(this.getVportObject().getUpperRight());
         Writer.writeRowDouble3(this.getVportObject().getViewTargetPoint());
         Writer.writeRowDouble3(this.getVportObject().getViewDirection());
-        Writer.writeRowDouble(AngleUnits.decimalDegreesToRadian(this.getVportObject().getViewTwistAngle()));
-        Writer.writeRowDouble(this.getVportObject().getViewHeight());
+        Writer.writeRowDouble(AngleUnits.decimalDegreesToRadian(this.getVportObject().getViewTwistAngle().getValue()));
+        Writer.writeRowDouble(this.getVportObject().getViewHeight().getValue());
         Writer.writeRowDouble2(this.getVportObject().getCenterPoint());
-        Writer.writeRowDouble(this.getVportObject().getViewAspectRatio());
-        Writer.writeRowDouble(this.getVportObject().getLensLength());
-        Writer.writeRowDouble(this.getVportObject().getFrontClipping());
-        Writer.writeRowDouble(this.getVportObject().getBackClipping());
-        Writer.writeRowShort(this.getVportObject().getViewMode());
-        Writer.writeRowShort(this.getVportObject().getCircleSides());
-        Writer.writeRowShort(this.getVportObject().getFastZoom());
-        Writer.writeRowShort(this.getVportObject().getUcsIcon());
-        Writer.writeRowShort(this.getVportObject().getSnapOnOff());
-        Writer.writeRowShort(this.getVportObject().getGridOnOff());
-        Writer.writeRowShort(this.getVportObject().getSnapStyle());
-        Writer.writeRowShort(this.getVportObject().getSnapIsopair());
-        Writer.writeRowDouble(AngleUnits.decimalDegreesToRadian(this.getVportObject().getSnapRotationAngle()));
+        Writer.writeRowDouble(this.getVportObject().getViewAspectRatio().getValue());
+        Writer.writeRowDouble(this.getVportObject().getLensLength().getValue());
+        Writer.writeRowDouble(this.getVportObject().getFrontClipping().getValue());
+        Writer.writeRowDouble(this.getVportObject().getBackClipping().getValue());
+        Writer.writeRowShort(this.getVportObject().getViewMode().getValue());
+        Writer.writeRowShort(this.getVportObject().getCircleSides().getValue());
+        Writer.writeRowShort(this.getVportObject().getFastZoom().getValue());
+        Writer.writeRowShort(this.getVportObject().getUcsIcon().getValue());
+        Writer.writeRowShort(this.getVportObject().getSnapOnOff().getValue());
+        Writer.writeRowShort(this.getVportObject().getGridOnOff().getValue());
+        Writer.writeRowShort(this.getVportObject().getSnapStyle().getValue());
+        Writer.writeRowShort(this.getVportObject().getSnapIsopair().getValue());
+        Writer.writeRowDouble(AngleUnits.decimalDegreesToRadian(this.getVportObject().getSnapRotationAngle().getValue()));
         Writer.writeRowDouble2(this.getVportObject().getSnapPoint());
         Writer.writeRowDouble2(this.getVportObject().getSnapSpacing());
         Writer.writeRowDouble2(this.getVportObject().getGridSpacing());

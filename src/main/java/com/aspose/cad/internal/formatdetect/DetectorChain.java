@@ -1,16 +1,16 @@
 package com.aspose.cad.internal.formatdetect;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.packaging.PackageDetector;
 import com.aspose.cad.internal.packaging.DetectorLink;
-import com.aspose.cad.internal.packaging.PackageLoader;
+import com.aspose.cad.internal.whipmodel.ContainerLoader;
+import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 
 /**
  * 
  * Implements a chain of responsibility for package format detection.
  *
  */
-public class DetectorChain implements PackageDetector
+public class DetectorChain implements ContainerLoader
 {
 	/**
 	 * 
@@ -37,10 +37,10 @@ public class DetectorChain implements PackageDetector
 	 * @param stream
 	 *            Stream with package.
 	 * @param loader
-	 *            Corresponding {@code PackageLoader} instance.
+	 *            Corresponding {@code WhipImageLoader} instance.
 	 */
 	@Override
-	public final boolean detect(StreamContainer stream, PackageLoader[] loader)
+	public final boolean load(StreamContainer stream, WhipImageLoader[] loader)
 	{
 		loader[0] = null;
 		// Each link clears loader[0] on entry, so only the last link run decides the result. A

@@ -5,10 +5,10 @@ import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.dwfpackage.DwfDefaultPackageLoader;
 import com.aspose.cad.internal.dwfpackage.DwfPackageLoader;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.archives.StreamArchive;
-import com.aspose.cad.internal.archives.ZipArchive;
+import com.aspose.cad.internal.streampackage.MemoryStreamPackage;
+import com.aspose.cad.internal.streampackage.ArchivePackage;
 import com.aspose.cad.internal.packaging.DetectorLink;
-import com.aspose.cad.internal.packaging.PackageLoader;
+import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 
 /**
  * 
@@ -37,10 +37,10 @@ class DwfHeaderDetector implements DetectorLink
 	 * @param stream
 	 *            Stream with package.
 	 * @param loader
-	 *            Corresponding {@code PackageLoader} instance.
+	 *            Corresponding {@code WhipImageLoader} instance.
 	 */
 	@Override
-	public final void detect(StreamContainer stream, PackageLoader[] loader)
+	public final void detect(StreamContainer stream, WhipImageLoader[] loader)
 	{
 		loader[0] = null;
 		setNext(null);
@@ -91,13 +91,13 @@ class DwfHeaderDetector implements DetectorLink
 		stream.setPosition(position);
 		if (!isLegacy)
 		{
-			loader[0] = new DwfDefaultPackageLoader(version, new StreamArchive(stream.getStream()));
+			loader[0] = new DwfDefaultPackageLoader(version, new MemoryStreamPackage(stream.getStream()));
 		}
 		else
 		{
-			// Matching bytes select DwfPackageLoader over a ZipArchive. Otherwise
-			// DwfDefaultPackageLoader gets a StreamArchive.
-			loader[0] = new DwfPackageLoader(version, new ZipArchive(stream.getStream()));
+			// Matching bytes select DwfPackageLoader over an ArchivePackage. Otherwise
+			// DwfDefaultPackageLoader gets a MemoryStreamPackage.
+			loader[0] = new DwfPackageLoader(version, new ArchivePackage(stream.getStream()));
 		}
 	}
 }

@@ -4,9 +4,9 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.dwfpackage.DwfDefaultPackageLoader;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.archives.StreamArchive;
+import com.aspose.cad.internal.streampackage.MemoryStreamPackage;
 import com.aspose.cad.internal.packaging.DetectorLink;
-import com.aspose.cad.internal.packaging.PackageLoader;
+import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 
 /**
  * 
@@ -35,10 +35,10 @@ class DwfTextDetector implements DetectorLink
 	 * @param stream
 	 *            Stream with package.
 	 * @param loader
-	 *            Corresponding {@code PackageLoader} instance.
+	 *            Corresponding {@code WhipImageLoader} instance.
 	 */
 	@Override
-	public final void detect(StreamContainer stream, PackageLoader[] loader)
+	public final void detect(StreamContainer stream, WhipImageLoader[] loader)
 	{
 		loader[0] = null;
 		setNext(null);
@@ -86,7 +86,7 @@ class DwfTextDetector implements DetectorLink
 		{
 			stream.setPosition(position);
 			// The position stays just past the header when the loader is created.
-			loader[0] = new DwfDefaultPackageLoader(version, new StreamArchive(stream.getStream()));
+			loader[0] = new DwfDefaultPackageLoader(version, new MemoryStreamPackage(stream.getStream()));
 		}
 	}
 }

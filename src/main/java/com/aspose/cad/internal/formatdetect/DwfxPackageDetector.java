@@ -2,9 +2,9 @@ package com.aspose.cad.internal.formatdetect;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.dwfpackage.DwfLegacyPackageLoader;
-import com.aspose.cad.internal.archives.ZipArchive;
+import com.aspose.cad.internal.streampackage.ArchivePackage;
 import com.aspose.cad.internal.packaging.DetectorLink;
-import com.aspose.cad.internal.packaging.PackageLoader;
+import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 import com.aspose.cad.internal.opc.OpcPackageAssembler;
 
 /**
@@ -34,10 +34,10 @@ class DwfxPackageDetector implements DetectorLink
 	 * @param stream
 	 *            Stream with package.
 	 * @param loader
-	 *            Corresponding {@code PackageLoader} instance.
+	 *            Corresponding {@code WhipImageLoader} instance.
 	 */
 	@Override
-	public final void detect(StreamContainer stream, PackageLoader[] loader)
+	public final void detect(StreamContainer stream, WhipImageLoader[] loader)
 	{
 		loader[0] = null;
 		setNext(null);
@@ -56,10 +56,10 @@ class DwfxPackageDetector implements DetectorLink
 		}
 
 		long position = stream.getPosition();
-		ZipArchive archive = new ZipArchive(stream.getStream());
-		// The loader gets the archive, labelled DWFX, only when documentPart() is true. Otherwise
-		// the chain ends with no loader.
-		if (new OpcPackageAssembler(archive).documentPart())
+		ArchivePackage archive = new ArchivePackage(stream.getStream());
+		// The loader gets the archive, labelled DWFX, only when readPackage() finds a document.
+		// Otherwise the chain ends with no loader.
+		if (new OpcPackageAssembler(archive).readPackage())
 		{
 			loader[0] = new DwfLegacyPackageLoader("DWFX", archive);
 		}

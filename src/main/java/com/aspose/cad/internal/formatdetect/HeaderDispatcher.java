@@ -2,7 +2,7 @@ package com.aspose.cad.internal.formatdetect;
 
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.packaging.DetectorLink;
-import com.aspose.cad.internal.packaging.PackageLoader;
+import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 
 /**
  * 
@@ -31,10 +31,10 @@ public class HeaderDispatcher implements DetectorLink
 	 * @param stream
 	 *            Stream with package.
 	 * @param loader
-	 *            Corresponding {@code PackageLoader} instance.
+	 *            Corresponding {@code WhipImageLoader} instance.
 	 */
 	@Override
-	public final void detect(StreamContainer stream, PackageLoader[] loader)
+	public final void detect(StreamContainer stream, WhipImageLoader[] loader)
 	{
 		loader[0] = null;
 		setNext(null);

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.formathandlers;
 import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cad.CadImage;
-import com.aspose.cad.internal.cadrender.CadEstimator;
-import com.aspose.cad.internal.imageresize.Estimator;
-import com.aspose.cad.internal.imageresize.EstimatorFactory;
+import com.aspose.cad.internal.cadrender.PointListOps;
+import com.aspose.cad.internal.imageresize.ExporterProvider;
+import com.aspose.cad.internal.imageresize.PointCursor;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Estimator factory for AutoCAD images
  */
-public class CadFormatHandler implements EstimatorFactory {
+public class CadFormatHandler implements ExporterProvider {
 	/**
 	 * A new list is built on each call with 59 entries in the order added: 20 CadR, 20 DwtCadR and
 	 * 19 DXFCadR formats. Callers may change it freely.
@@ -99,7 +99,7 @@ public class CadFormatHandler implements EstimatorFactory {
 	 * ClassCastException.
 	 */
 	@Override
-	public final Estimator createInstance(Image image, int resolution) {
-		return new CadEstimator((CadImage) image, resolution);
+	public final PointCursor createInstance(Image image, int resolution) {
+		return new PointListOps((CadImage) image, resolution);
 	}
 }

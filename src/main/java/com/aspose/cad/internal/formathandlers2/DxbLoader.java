@@ -20,14 +20,30 @@ public class DxbLoader implements ImageLoader
     @Override
     public final boolean canLoad(StreamContainer streamContainer, LoadOptions loadOptions)
     {
-        // Each call uses a fresh reader, and detection rests entirely on its header check.
-        return new DxbReader().checkHeader(streamContainer);
+        // Each call uses a fresh reader, and detection rests entirely on its header check. A
+        // stream shorter than the header cannot be read up to it, and so is not DXB.
+        try
+        {
+            return new DxbReader().checkHeader(streamContainer);
+        }
+        catch (RuntimeException ex)
+        {
+            return false;
+        }
     }
 
     @Override
     public final Image load(StreamContainer streamContainer, LoadOptions loadOptions)
     {
         PaddingRegistry.applyPadding(CadImage.class, streamContainer, classId);
+        return read(streamContainer);
+    }
+
+    /**
+     * Reads the stream that load has passed through the guard.
+     */
+    CadImage read(StreamContainer streamContainer)
+    {
         final DxbReader reader = new DxbReader();
 
         reader.read(streamContainer);

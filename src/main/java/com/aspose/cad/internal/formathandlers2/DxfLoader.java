@@ -5,6 +5,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.LoadOptions;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.cadexceptions.OperationInterruptedException;
 import com.aspose.cad.fileformats.cad.CadLayersList;
 import com.aspose.cad.fileformats.cad.DxfImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
@@ -99,7 +100,14 @@ class DxfLoader implements ImageLoader
     public final Image load(StreamContainer streamContainer, LoadOptions options)
     {
         PaddingRegistry.applyPadding(DxfImage.class, streamContainer, classId);
+        return loadDrawing(streamContainer, options);
+    }
 
+    /**
+     * Reads the drawing from the stream into a new image; load calls it right after the guard.
+     */
+    final DxfImage loadDrawing(StreamContainer streamContainer, final LoadOptions options)
+    {
         // create new image to hold common CAD data
         final DxfImage dxf = new DxfImage();
         dxf.autoInitialize = false;
@@ -144,8 +152,8 @@ class DxfLoader implements ImageLoader
             if (TypeHelper.isInstanceOf(streamContainer,
                     com.aspose.cad.FileStreamContainer.class))
             {
-                // Only file-backed containers have a path; otherwise filePath is left unchanged.
-                dxf.filePath = ((com.aspose.cad.FileStreamContainer) streamContainer).getFilePath();
+                // Only file-backed containers have a path; otherwise sourcePath is left unchanged.
+                dxf.sourcePath = ((com.aspose.cad.FileStreamContainer) streamContainer).getFilePath();
             }
 
             // copy data to image
@@ -208,7 +216,7 @@ class DxfLoader implements ImageLoader
             {
                 // Creates an empty layer list first if the image has none, so that addItem below
                 // has a table to add to.
-                if (dxf.getLayerTable() == null)
+                if (dxf.getLayers() == null)
                 {
                     dxf.setLayers(new CadLayersList());
                 }
@@ -218,7 +226,7 @@ class DxfLoader implements ImageLoader
                 layTab.setFlags((short)0);
                 layTab.setLineTypeName("CONTINUOUS");
 
-                dxf.getLayerTable().addItem(layTab);
+                dxf.getLayers().addItem(layTab);
             }
 
             if (cadReader.getBlockEntities() != null)
@@ -278,12 +286,20 @@ class DxfLoader implements ImageLoader
             dxf.initTextStyles();
             dxf.initLineTypes();
             dxf.initViewports();
-            dxf.setVersionFlags(0);
+            dxf.setFormatKind(0);
+            // Width, height and extents come from $EXTMIN/$EXTMAX, or from the entities when
+            // those are missing or wrong.
+            dxf.updateBoundsFromHeader();
 
-            dxf.applyOptions(loadOptions);
-            // Reads the code page after applyOptions, so it reflects the options applied just
+            dxf.setLoadOptions(loadOptions);
+            // Reads the code page after setLoadOptions, so it reflects the options applied just
             // above.
             dxf.setFileEncoding(dxf.getLoadOptions().getCodePage());
+        }
+        catch (OperationInterruptedException ex)
+        {
+            // An interruption is no read error: it reaches the caller unchanged.
+            throw ex;
         }
         catch (RuntimeException ex)
         {

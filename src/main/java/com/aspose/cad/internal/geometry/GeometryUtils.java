@@ -147,6 +147,36 @@ public class GeometryUtils
 	}
 
 	/**
+	 * The point halfway between a and b.
+	 */
+	public static FloatPoint midpoint(FloatPoint a, FloatPoint b)
+	{
+		return new FloatPoint((a.getX() + b.getX()) / 2, (a.getY() + b.getY()) / 2);
+	}
+
+	/**
+	 * The point step units from start along the line toward end; end itself once it is no further
+	 * than step. The line runs through start and end.
+	 */
+	public static FloatPoint stepAlong(Line line, FloatPoint start, FloatPoint end, float step)
+	{
+		float length = distance(start, end);
+		if (length <= step)
+		{
+			return end.copy();
+		}
+		// (coefB, -coefA) is the direction of the line; it is turned to point at end.
+		float dx = line.coefB;
+		float dy = -line.coefA;
+		float norm = (float) Math.sqrt(dx * dx + dy * dy);
+		if (dx * (end.getX() - start.getX()) + dy * (end.getY() - start.getY()) < 0)
+		{
+			norm = -norm;
+		}
+		return new FloatPoint(start.getX() + dx / norm * step, start.getY() + dy / norm * step);
+	}
+
+	/**
 	 * pindex and len count floats of x,y pairs: {0,0, 3,4, 3,8} with len 6 gives 5 + 4 = 9; fewer
 	 * than two points give 0.
 	 */

@@ -86,7 +86,7 @@ public class QuadraticForm
 	*/
 	public FloatPoint[] intersectLine(Line line)
 	{
-		// The general case below divides by line.a, so axis-aligned lines use their own solvers.
+		// The general case below divides by line.coefA, so axis-aligned lines use their own solvers.
 		if (line.isHorizontal())
 		{
 			return intersectHorizontal(line);
@@ -96,11 +96,11 @@ public class QuadraticForm
 			return intersectVertical(line);
 		}
 
-		// Substitutes x = (-line.b*y - line.c)/line.a, multiplied through by line.a squared,
+		// Substitutes x = (-line.coefB*y - line.coefC)/line.coefA, multiplied through by line.coefA squared,
 		// leaving a quadratic in y.
-		float aa = a * line.b * line.b - b * line.a * line.b + c * line.a * line.a;
-		float bb = 2 * a * line.b * line.c - b * line.a * line.c;
-		float d2 = bb * bb - 4 * aa * (a * line.c * line.c - d * line.a * line.a);
+		float aa = a * line.coefB * line.coefB - b * line.coefA * line.coefB + c * line.coefA * line.coefA;
+		float bb = 2 * a * line.coefB * line.coefC - b * line.coefA * line.coefC;
+		float d2 = bb * bb - 4 * aa * (a * line.coefC * line.coefC - d * line.coefA * line.coefA);
 		// A negative discriminant gives null rather than an empty array; a tangent line returns
 		// the same point twice.
 		if (d2 < 0)
@@ -110,9 +110,9 @@ public class QuadraticForm
 
 		float sqrt = (float)Math.sqrt(d2);
 		float y1 = (-bb + sqrt) / (2 * aa);
-		float x1 = (-line.b * y1 - line.c) / line.a;
+		float x1 = (-line.coefB * y1 - line.coefC) / line.coefA;
 		float y2 = (-bb - sqrt) / (2 * aa);
-		float x2 = (-line.b * y2 - line.c) / line.a;
+		float x2 = (-line.coefB * y2 - line.coefC) / line.coefA;
 		return new FloatPoint[] { new FloatPoint(x1, y1), new FloatPoint(x2, y2) };
 	}
 
@@ -121,7 +121,7 @@ public class QuadraticForm
 	*/
 	private FloatPoint[] intersectHorizontal(Line line)
 	{
-		float y = -line.c / line.b;
+		float y = -line.coefC / line.coefB;
 		// XX    : a
 		// XY    : b * y
 		// 1     : c * y ^ 2 - d
@@ -142,7 +142,7 @@ public class QuadraticForm
 	*/
 	private FloatPoint[] intersectVertical(Line line)
 	{
-		float x = -line.c / line.a;
+		float x = -line.coefC / line.coefA;
 		// YY    : c
 		// XY    : b * x
 		// 1     : a * x ^ 2 - d

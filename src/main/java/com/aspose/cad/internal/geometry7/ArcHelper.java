@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.cache.IntPoint;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.numerics.NumericConverter;
+import com.aspose.cad.internal.conversion.Converter;
 
 /**
  * Utility for computing arc geometry from bounding rectangles and angles.
@@ -51,12 +51,12 @@ public final class ArcHelper {
         final double yc = boundsRect.getY() + a;
 
         Point startPos = new Point(
-                NumericConverter.toInt32(xc + b * MathUtils.cos(startRadians)),
-                NumericConverter.toInt32(yc + a * MathUtils.sin(startRadians)));
+                Converter.toInt32(xc + b * MathUtils.cos(startRadians)),
+                Converter.toInt32(yc + a * MathUtils.sin(startRadians)));
 
         Point endPos = new Point(
-                NumericConverter.toInt32(xc + b * MathUtils.cos(endRadians)),
-                NumericConverter.toInt32(yc + a * MathUtils.sin(endRadians)));
+                Converter.toInt32(xc + b * MathUtils.cos(endRadians)),
+                Converter.toInt32(yc + a * MathUtils.sin(endRadians)));
 
         startPoint[0] = startPos;
         endPoint[0] = endPos;

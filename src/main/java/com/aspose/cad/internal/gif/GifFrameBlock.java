@@ -150,7 +150,11 @@ public class GifFrameBlock extends GifBlock {
                 argb[y * bounds.getWidth() + x] = index < framePalette.getEntriesCount() ? framePalette.getArgb32Color(index) : 0;
             }
         }
-        writeIndices(container, toIndices(argb, palette, false), colorDepth);
+        byte[] indices = toIndices(argb, palette, false);
+        if (options.isInterlaced()) {
+            indices = interlace(indices, bounds.getWidth(), bounds.getHeight());
+        }
+        writeIndices(container, indices, colorDepth);
     }
 
     /**
@@ -172,7 +176,24 @@ public class GifFrameBlock extends GifBlock {
             region = new Rectangle(0, 0, rect.getWidth(), rect.getHeight());
         }
         int[] argb = image.loadArgb32Pixels(region);
-        writeIndices(container, toIndices(argb, palette, image.hasAlpha() && options.isTransparent()), colorDepth);
+        byte[] indices = toIndices(argb, palette, image.hasAlpha() && options.isTransparent());
+        if (options.isInterlaced()) {
+            indices = interlace(indices, region.getWidth(), region.getHeight());
+        }
+        writeIndices(container, indices, colorDepth);
+    }
+
+    /** Stores rows in the order of the four interlace passes. */
+    private static byte[] interlace(byte[] source, int width, int height) {
+        byte[] result = new byte[source.length];
+        int row = 0;
+        int[][] passes = {{0, 8}, {4, 8}, {2, 4}, {1, 2}};
+        for (int[] pass : passes) {
+            for (int y = pass[0]; y < height; y += pass[1]) {
+                System.arraycopy(source, y * width, result, row++ * width, width);
+            }
+        }
+        return result;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.aspose.cad.internal.digest.ColorBlend;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.geometry.GeometryMath;
 
+import java.awt.MultipleGradientPaint;
 import java.awt.PaintContext;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
@@ -26,7 +27,7 @@ import java.awt.image.WritableRaster;
  */
 public class GradientPaintContext implements PaintContext {
     private final ColorLookupTable cache;
-    private final CyclicGradientPaint.CycleMethod cycleMode;
+    private final MultipleGradientPaint.CycleMethod cycleMode;
     private final double stepX;
     private final double stepY;
     private final double offset;
@@ -37,7 +38,7 @@ public class GradientPaintContext implements PaintContext {
     protected double m02;
     protected double m12;
 
-    public GradientPaintContext(ColorModel colorModel, Rectangle deviceBounds, Rectangle2D userBounds, AffineTransform affineTransform, RenderingHints renderingHints, Point2D startPoint, Point2D endPoint, float[] positions, ArgbColor[] colors, CyclicGradientPaint.CycleMethod cycleMethod, boolean gammaCorrection) {
+    public GradientPaintContext(ColorModel colorModel, Rectangle deviceBounds, Rectangle2D userBounds, AffineTransform affineTransform, RenderingHints renderingHints, Point2D startPoint, Point2D endPoint, float[] positions, ArgbColor[] colors, MultipleGradientPaint.CycleMethod cycleMethod, boolean gammaCorrection) {
         ColorBlend colorBlend = new ColorBlend();
         colorBlend.setPositions(positions);
         colorBlend.setColors(colors);
@@ -134,7 +135,7 @@ public class GradientPaintContext implements PaintContext {
     // Maps a gradient parameter into [0, 1] according to the cycle mode.
     private double applyCycle(double value) {
         double result;
-        if (this.cycleMode == CyclicGradientPaint.CycleMethod.NO_CYCLE) {
+        if (this.cycleMode == MultipleGradientPaint.CycleMethod.NO_CYCLE) {
             if (value > 1.0d) {
                 result = 1.0d;
             } else if (value < 0.0d) {
@@ -143,7 +144,7 @@ public class GradientPaintContext implements PaintContext {
                 result = value;
             }
             return result;
-        } else if (this.cycleMode == CyclicGradientPaint.CycleMethod.REPEAT) {
+        } else if (this.cycleMode == MultipleGradientPaint.CycleMethod.REPEAT) {
             double tolerance = 1.0E-5d;
             // Under REPEAT, values within 1e-5 of an integer map to 0, so exactly 1.0 gives the
             // start color, not the end color.
@@ -177,7 +178,7 @@ public class GradientPaintContext implements PaintContext {
 
     private float applyCycleToFloat(float value) {
         float result;
-        if (this.cycleMode == CyclicGradientPaint.CycleMethod.NO_CYCLE) {
+        if (this.cycleMode == MultipleGradientPaint.CycleMethod.NO_CYCLE) {
             if (value > 1.0f) {
                 result = 1.0f;
             } else if (value < 0.0f) {
@@ -187,7 +188,7 @@ public class GradientPaintContext implements PaintContext {
             }
             return result;
         }
-        if (this.cycleMode == CyclicGradientPaint.CycleMethod.REPEAT) {
+        if (this.cycleMode == MultipleGradientPaint.CycleMethod.REPEAT) {
             if (value > 1.0f && value < 1.001f) {
                 value = 1.0f;
             }

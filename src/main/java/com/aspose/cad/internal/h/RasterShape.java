@@ -51,7 +51,7 @@ public class RasterShape extends Shape2
 				FloatPoint imageLocation = new FloatPoint(location.getX() + padding.getTop(),
 						location.getY() + padding.getLeft());
 				cachedImage = new RasterImage2(ApsPoint.fromFloatPoint(imageLocation),
-						IntSize.fromFloatSize(graphic.getSize()), memoryStream.getBuffer());
+						IntSize.toFloatSize(graphic.getSize()), memoryStream.getBuffer());
 			}
 			finally
 			{

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.StringFormat;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.styling.TextBrush;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.textrendering.FontFactory;
 import com.aspose.cad.internal.textrendering.MeasureContext;
 import com.aspose.cad.system.collections.Generic.List;
@@ -22,10 +22,10 @@ public abstract class TextMeasurer
 	{
 		// A 1 by 1 offscreen surface is enough, because it is used only for measuring text.
 		context = Painter.forGraphics(new BufferedGraphics(1, 1));
-		context.setColor(ArgbColor.defaultColor());
+		context.clear(ArgbColor.defaultColor());
 	}
 
-	public abstract TextRun[] wrap(String text, float width, TextBrush brush, FontInstance font);
+	public abstract TextRun[] wrap(String text, float width, ArgbColor brush, FontInstance font);
 
 	public abstract String truncate(TextRun textRun, float width);
 
@@ -58,7 +58,7 @@ public abstract class TextMeasurer
 	 * @param font   - font
 	 * @return array of lines that fit to width
 	 */
-	protected TextRun[] layoutLines(String text, float width, TextBrush brush, FontInstance font)
+	protected TextRun[] layoutLines(String text, float width, ArgbColor brush, FontInstance font)
 	{
 		List lineStrings = new List();
 		while (text.length() > 0)

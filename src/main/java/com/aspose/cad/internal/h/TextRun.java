@@ -3,7 +3,7 @@ package com.aspose.cad.internal.h;
 import com.aspose.cad.ApsPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.styling.TextBrush;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.fonts.FontManagerHolder;
 import com.aspose.cad.internal.path3.HatchOutline;
 import com.aspose.cad.internal.path3.TextItem;
@@ -11,7 +11,7 @@ import com.aspose.cad.internal.path3.TextItem;
 public class TextRun extends Shape2
 {
 	private final FontInstance font;
-	private TextBrush brush;
+	private ArgbColor brush;
 	private String text;
 	private final TextMeasurer measurer;
 
@@ -20,12 +20,12 @@ public class TextRun extends Shape2
 	 */
 	private FloatSize size2 = FloatSize.EMPTY.copy();
 
-	public TextBrush getBrush()
+	public ArgbColor getBrush()
 	{
 		return brush;
 	}
 
-	public void setBrush(TextBrush brush)
+	public void setBrush(ArgbColor brush)
 	{
 		this.brush = brush;
 	}
@@ -67,7 +67,7 @@ public class TextRun extends Shape2
 		return new HatchOutline[] { toPrimitive() };
 	}
 
-	public TextRun(TextBrush color, FontInstance font, String text, TextMeasurer measurer)
+	public TextRun(ArgbColor color, FontInstance font, String text, TextMeasurer measurer)
 	{
 		this.brush = color;
 		this.font = font;
@@ -77,12 +77,12 @@ public class TextRun extends Shape2
 
 	public TextItem toPrimitive()
 	{
-		// A null brush falls back to TextBrush.DEFAULT for both brush arguments.
+		// A null brush falls back to ArgbColor.DEFAULT for both brush arguments.
 		TextItem text = new TextItem(FontManagerHolder.getInstance().createFont(font.getFamilyName(),
 				font.getEmSize(),
 				font.getStyle()),
-				brush == null ? TextBrush.DEFAULT : brush,
-				brush == null ? TextBrush.DEFAULT : brush,
+				brush == null ? ArgbColor.DEFAULT : brush,
+				brush == null ? ArgbColor.DEFAULT : brush,
 				ApsPoint.fromFloatPoint(getLocation()),
 				this.text,
 				getSize(),

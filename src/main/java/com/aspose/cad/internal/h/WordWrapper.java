@@ -2,7 +2,7 @@ package com.aspose.cad.internal.h;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.e.FontInstance;
-import com.aspose.cad.internal.styling.TextBrush;
+import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class WordWrapper extends TextMeasurer
@@ -15,7 +15,7 @@ public class WordWrapper extends TextMeasurer
 	 * @return array of lines that fit to width
 	 */
 	@Override
-	public TextRun[] wrap(String text, float width, TextBrush brush, FontInstance font)
+	public TextRun[] wrap(String text, float width, ArgbColor brush, FontInstance font)
 	{
 		List textRuns = new List();
 		String[] words = StringUtils.split(text, ' ');

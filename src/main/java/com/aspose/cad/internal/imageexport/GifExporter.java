@@ -98,7 +98,8 @@ public class GifExporter extends ExportHandlerBase {
                         palette = frame.getPalette();
                         colorDepth = frame.getColorDepth();
                     } else {
-                        flags = GifFrameBlock.resolveFlags(null, false, saveOptions.isPaletteSorted());
+                        // The frame is coded again, in interlace order when the options ask for it.
+                        flags = GifFrameBlock.resolveFlags(null, saveOptions.isInterlaced(), saveOptions.isPaletteSorted());
                         // Zero means beginExport chose no global depth, so the frame's own depth
                         // is used.
                         if ((colorDepth & 0xFF) == 0) {
@@ -158,8 +159,8 @@ public class GifExporter extends ExportHandlerBase {
         byte flags;
         byte colorDepth = this.colorDepth;
 
-        // Create frame
-        flags = GifFrameBlock.resolveFlags(null, false, saveOptions.isPaletteSorted());
+        // Create frame; its rows are stored in interlace order when the options ask for it.
+        flags = GifFrameBlock.resolveFlags(null, saveOptions.isInterlaced(), saveOptions.isPaletteSorted());
         // With no global depth, the image's bits per pixel is narrowed to a byte and used instead.
         if ((colorDepth & 0xFF) == 0) {
             colorDepth = (byte) image.getBitsPerPixel();

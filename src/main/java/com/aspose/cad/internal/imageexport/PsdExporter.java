@@ -13,6 +13,8 @@ import com.aspose.cad.internal.psdlink.PsdImage;
 import com.aspose.cad.internal.psdformat.ColorModeData;
 import com.aspose.cad.internal.psdformat.ImageDataWriter;
 import com.aspose.cad.internal.psdformat.ImageResourceSection;
+import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
+import com.aspose.cad.internal.imaging.internal.creators.PsdCreatorUtils;
 import com.aspose.cad.internal.psdformat.LayerInfo;
 import com.aspose.cad.internal.psdformat.PsdHeader;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -96,8 +98,8 @@ public class PsdExporter extends ExportHandlerBase {
                     
                     colorModeData.write(s);
                     // 4. Write resources
-                    ImageResourceSection resources = new ImageResourceSection();
-                    resources.write(s);
+                    // The version option decides whether the transparency of an indexed palette can be kept.
+                    ResourceBlock.saveSection(s, PsdCreatorUtils.getCorrectResources(null, optionsPsd.getColorMode() == 2 ? palette : null, optionsPsd.getVersion()));
                     // 5. Write layer and mask information
                     LayerInfo layerAndMaskInfo = new LayerInfo();
                     // Source layer info is reused only for non-indexed, non-duotone output.

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.imageops;
 
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.numeric.Rounding;
 
 public class GammaLookupTable implements EqualsValueToken {
 	public float gamma;
@@ -33,7 +32,7 @@ public class GammaLookupTable implements EqualsValueToken {
 		// Maps each byte value x to 255 * (scale * (x / 255)^gamma + offset), clamped to [0, 255].
 		int x = 0;
 		while (x <= 255) {
-			v = Rounding.toInt(255.0 * (scale * MathUtils.pow(x / 255.0F, gamma) + offset));
+			v = MathUtils.toInt(255.0 * (scale * MathUtils.pow(x / 255.0F, gamma) + offset));
 			if (v > 255)
 				v = 255;
 			else if (v < 0)

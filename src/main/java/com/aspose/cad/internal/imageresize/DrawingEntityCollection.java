@@ -4,7 +4,7 @@ import com.aspose.cad.DrawingEntity3D;
 import com.aspose.cad.IDrawingEntity;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.query.SceneQuery;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.scenegraph.SceneNode;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
@@ -36,7 +36,7 @@ public class DrawingEntityCollection implements IGenericCollection {
     public final IGenericEnumerator<IDrawingEntity> iterator() {
         // Each call builds a fresh list: wrapped base nodes first, then added entities in
         // insertion order. The returned enumerator does not see later changes.
-        List<IDrawingEntity> list = new SceneQuery<SceneNode>(SceneNode.class, this.baseEntities).select(new Functions.Converter<SceneNode, IDrawingEntity>() {
+        List<IDrawingEntity> list = new Enumerable<SceneNode>(SceneNode.class, this.baseEntities).select(new Functions.Converter<SceneNode, IDrawingEntity>() {
             @Override
             public IDrawingEntity convert(SceneNode sn) {
                 return DrawingEntity3D.fromNode(sn);

@@ -1,6 +1,9 @@
 package com.aspose.cad.internal.imageresize;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.internal.formathandlers2.CadFormatHandler;
+import com.aspose.cad.internal.formathandlers2.DxbFormatHandler;
+import com.aspose.cad.internal.formathandlers2.DxfFormatHandler;
 
 /**
  * Fills {@link LoaderRegistry} with the import descriptors (component type
@@ -15,5 +18,8 @@ final class ImageLoaderRegistrar {
 
     static void registerAll() {
         LoaderRegistry.registerLoader(new CadFormatHandler());
+        LoaderRegistry.registerLoader(new DxbFormatHandler());
+        LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Binary));
+        LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Ascii));
     }
 }

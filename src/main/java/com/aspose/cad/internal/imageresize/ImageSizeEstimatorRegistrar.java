@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.imageresize;
 
+import com.aspose.cad.internal.formathandlers.CadFormatHandler;
 import com.aspose.cad.internal.formathandlers.DwfImageFactory;
 
 /**
@@ -13,5 +14,6 @@ final class ImageSizeEstimatorRegistrar {
 
     static void registerAll() {
         EstimatorRegistry.registerEstimator(new DwfImageFactory());
+        EstimatorRegistry.registerEstimator(new CadFormatHandler());
     }
 }

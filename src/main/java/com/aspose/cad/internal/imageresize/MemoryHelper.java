@@ -5,7 +5,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.imaging.internal.Exceptions.OutOfMemoryException;
 import com.aspose.cad.internal.async.AsyncHelper;
 import com.aspose.cad.internal.async.AsyncOperation;
-import com.aspose.cad.internal.marshalling.SizeOfHelper;
+import com.aspose.cad.internal.imagedata.MemoryUtils;
 import com.aspose.cad.internal.runtime.EventArgs;
 import com.aspose.cad.internal.runtime.EventDelegate;
 import com.aspose.cad.internal.lang.NullCheck;
@@ -39,7 +39,7 @@ public class MemoryHelper {
 			}
 
             @Override
-            public Object[] produce(long itemsCount, boolean exact) {
+            public byte[][] produce(long itemsCount, boolean exact) {
                 return produceByteBlocks(itemsCount, exact);
             }
 		}, itemCount, false)[0];
@@ -55,7 +55,7 @@ public class MemoryHelper {
 			}
 
             @Override
-            public Object[] produce(long itemsCount, boolean exact) {
+            public byte[][] produce(long itemsCount, boolean exact) {
                 return produceByteBlocks(itemsCount, exact);
             }
 		}, itemCount, exact)[0];
@@ -63,7 +63,7 @@ public class MemoryHelper {
 
 	@SuppressWarnings("unused")
 	public static <T> long byteSizeOf(java.lang.Class<?> type, int count) {
-		return SizeOfHelper.sizeOf(type) * count;
+		return MemoryUtils.sizeOf(type, count);
 	}
 
 	public static int[] allocateInts(long itemCount) {
@@ -73,7 +73,7 @@ public class MemoryHelper {
 			}
 
             @Override
-            public Object[] produce(long itemsCount, boolean exact) {
+            public int[][] produce(long itemsCount, boolean exact) {
                 return produceIntBlocks(itemsCount, exact);
             }
 		}, itemCount, false)[0];
@@ -86,7 +86,7 @@ public class MemoryHelper {
 			}
 
             @Override
-            public Object[] produce(long itemsCount, boolean exact) {
+            public int[][] produce(long itemsCount, boolean exact) {
                 return produceIntBlocks(itemsCount, exact);
             }
 		}, itemCount, exact)[0];

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.imageresize;
 
-import com.aspose.cad.ResizeType;
+import com.aspose.cad.internal.imaging.ResizeType;
+
+import static com.aspose.cad.internal.imaging.ResizeType.*;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.e.ArgbColor;
@@ -11,7 +13,7 @@ import com.aspose.cad.internal.core.MathUtils;
 /// <summary>
 /// Provides the resample functions for the image.
 /// </summary>
-final class Resampler
+public final class Resampler
 {
 	private static final int KERNEL_RADIUS = 3;
 
@@ -40,7 +42,7 @@ final class Resampler
 		}
 	}
 
-	public static ArgbColor[] resample(ArgbColor[] pixels, int srcWidth, int srcHeight, int dstWidth, int dstHeight, ResizeType resizeType)
+	public static ArgbColor[] resample(ArgbColor[] pixels, int srcWidth, int srcHeight, int dstWidth, int dstHeight, int resizeType)
 	{
 		ArgbColor[] result;
 		switch (resizeType)
@@ -68,7 +70,7 @@ final class Resampler
 		return result;
 	}
 
-	private static ArgbColor[] copyAligned(ArgbColor[] pixels, int srcWidth, int srcHeight, int dstWidth, int dstHeight, ResizeType resizeType)
+	private static ArgbColor[] copyAligned(ArgbColor[] pixels, int srcWidth, int srcHeight, int dstWidth, int dstHeight, int resizeType)
 	{
 		int copyWidth = MathUtils.min(srcWidth, dstWidth);
 		int copyHeight = MathUtils.min(srcHeight, dstHeight);

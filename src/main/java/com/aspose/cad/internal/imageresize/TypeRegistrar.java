@@ -37,10 +37,12 @@ public final class TypeRegistrar {
         ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measuring.AreaCalculator.class);
         ServiceLocator.getInstance().registerType(com.aspose.cad.internal.measuring.PerimeterCalculator.class);
 
-        // DxfImage and CadImage share one handler class.
+        // DxfImage, CadImage and DwgImage share one handler class.
         com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.register(DxfImage.class,
                 com.aspose.cad.internal.watermark.WatermarkGuardService.class);
         com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.register(CadImage.class,
+                com.aspose.cad.internal.watermark.WatermarkGuardService.class);
+        com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.register(com.aspose.cad.fileformats.cad.DwgImage.class,
                 com.aspose.cad.internal.watermark.WatermarkGuardService.class);
         ServiceLocator.getInstance().registerType(com.aspose.cad.internal.watermark4.WatermarkHandlerRegistry.class);
         ServiceLocator.getInstance().registerType(com.aspose.cad.internal.watermark.WatermarkGuardService.class);

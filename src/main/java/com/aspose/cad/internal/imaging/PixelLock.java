@@ -66,4 +66,9 @@ public class PixelLock {
     public byte[] getBytes() {
         return data;
     }
+
+    /** Same as {@link #getBytes()}. */
+    public byte[] getData() {
+        return data;
+    }
 }

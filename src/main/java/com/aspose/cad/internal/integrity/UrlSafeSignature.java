@@ -2,15 +2,15 @@ package com.aspose.cad.internal.integrity;
 
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.crypto.TokenReader;
+import com.aspose.cad.internal.digest.HmacDigest;
 
 public class UrlSafeSignature {
     /**
      * The reader is disposed even when hashing throws.
      */
     public static String sign(byte[] key, byte[] data) {
-        TokenReader tokenReader;
-        tokenReader = new TokenReader(key);
+        HmacDigest tokenReader;
+        tokenReader = new HmacDigest(key);
         try {
             return toUrlSafeBase64(tokenReader.computeHash(data));
         } finally {

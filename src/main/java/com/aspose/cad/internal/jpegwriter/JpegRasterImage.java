@@ -655,7 +655,8 @@ public final class JpegRasterImage extends RasterImage2
 		{
 			BinaryStreamWriter target = new BinaryStreamWriter(result.getStream());
 			target.write(new byte[]{(byte)0xFF, (byte)0xE1});
-			target.writeUShort(exifSegment.length + 8 & 0xffff);
+			// JPEG segment lengths are big-endian.
+			target.write(new byte[]{(byte)((exifSegment.length + 8) >> 8), (byte)(exifSegment.length + 8)});
 			target.write(new byte[]{(byte)0x45, (byte)0x78, (byte)0x69, (byte)0x66, (byte)0x00, (byte)0x00});
 			target.write(exifSegment);
 
@@ -699,7 +700,7 @@ public final class JpegRasterImage extends RasterImage2
 		}
 
 		int segmentLength = segmentSize & 0xffff;
-		String headerText = StringUtils.concat(new Object[]{"http://ns.adobe.com/xap/1.0/", Character.valueOf(' ')});
+		String headerText = StringUtils.concat(new Object[]{"http://ns.adobe.com/xap/1.0/", Character.valueOf('\0')});
 		byte[] header = Encoding.getDefaultEncoding().getBytes(headerText);
 
 		com.aspose.cad.StreamContainer result = new com.aspose.cad.StreamContainer(new MemoryStream(), true);
@@ -707,7 +708,7 @@ public final class JpegRasterImage extends RasterImage2
 		{
 			BinaryStreamWriter target = new BinaryStreamWriter(result.getStream());
 			target.write(new byte[]{(byte)0xFF, (byte)0xE1});
-			target.writeUShort(segmentLength & 0xffff);
+			target.write(new byte[]{(byte)(segmentLength >> 8), (byte)segmentLength});
 			target.write(header);
 			target.write(xmpBytes);
 
@@ -1338,7 +1339,7 @@ public final class JpegRasterImage extends RasterImage2
 			segment.write(new byte[]{(byte)0xFF, (byte)0xFE});
 			// The length counts the two length bytes plus the encoded comment, so a 3-byte comment
 			// is written with length 5.
-			segment.writeUShort(commentData.length + 2 & 0xffff);
+			segment.write(new byte[]{(byte)((commentData.length + 2) >> 8), (byte)(commentData.length + 2)});
 			segment.write(commentData);
 
 			result = segmentData.toBytes();

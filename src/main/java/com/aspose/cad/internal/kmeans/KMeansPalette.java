@@ -4,7 +4,7 @@ import com.aspose.cad.Color;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.comparers.ObjectComparer;
+import java.util.Comparator;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
@@ -58,7 +58,7 @@ public final class KMeansPalette {
     }
 
     private static List<Color> selectInitialCenters(List<Color> colors, float fraction) {
-        class LocalColorCountComparer1 implements ObjectComparer {
+        class LocalColorCountComparer1 implements Comparator<Object> {
 
             public int compareByCount(KeyValuePair<Color, Integer> x, KeyValuePair<Color, Integer> y) {
                 return (y.getValue().intValue() < x.getValue().intValue()) ? -1 : ((y.getValue().intValue() == x

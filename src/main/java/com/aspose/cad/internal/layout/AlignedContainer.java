@@ -30,7 +30,7 @@ public abstract class AlignedContainer extends ShapeCollection {
 	protected AlignedContainer(float size, Padding padding, LayoutBuilder builder) {
 		// spacing holds the container width. Alignment starts at 0, which is left.
 		this.spacing = size;
-		this.setPadding(padding);
+		this.copyPaddingTo(padding);
 		this.builder = builder;
 		this.alignment = 0;
 	}

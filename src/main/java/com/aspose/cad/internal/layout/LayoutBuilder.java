@@ -93,7 +93,7 @@ public class LayoutBuilder {
 		// returns null, and an empty queue gives an empty array.
 		while ((row = this.queue.nextRow()) != null) {
 			ViewBounds child = new ViewBounds(this.rootRow.getSize().getWidth(), this.rootRow.getSize().getHeight());
-			child.accept(row.toGraphics());
+			child.addChildren(row.toGraphics());
 			res.addItem(child);
 		}
 		return res.toArray(new ViewBounds[]{});

@@ -50,7 +50,7 @@ public class NodeFactory {
 	/// <param name="spacingValue">Desired spacing value.</param>
 	/// <param name="parent">Container whose width is used.</param>
 	/// <returns>A new spaced container of elements.</returns>
-	public SpacedContainer createSpacedContainer(
+	public SpacedContainer createTextNode(
 			Padding padding, float spacingValue, AlignedContainer parent) {
 		return new SpacedContainer(parent.getBounds().getWidth(),
 				padding, spacingValue, this.builder);

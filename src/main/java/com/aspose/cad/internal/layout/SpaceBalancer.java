@@ -46,13 +46,13 @@ public class SpaceBalancer {
 		Shape2 candidate = (Shape2) node;
 
 		// A row whose used height has reached its height accepts nothing more.
-		if (row.getUsedHeight() < row.getSize().getHeight()) {
-			float remainingSize = row.getSize().getHeight() - row.getUsedHeight();
+		if (row.getHeight() < row.getSize().getHeight()) {
+			float remainingSize = row.getSize().getHeight() - row.getHeight();
 
 			// The comparison is strict. With height 100 and 60 used, 40 remains, and a 40-high
 			// candidate is split instead of added.
 			if (remainingSize > candidate.getSize().getHeight()) {
-				candidate.copyPaddingTo(row.getRowPadding());
+				candidate.copyPaddingTo(row.getPadding());
 				row.add(candidate);
 				return true;
 			} else {

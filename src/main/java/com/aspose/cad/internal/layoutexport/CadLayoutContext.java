@@ -726,18 +726,18 @@ public class CadLayoutContext extends com.aspose.cad.internal.gd.a {
 
     @Override
     public void b(CadRasterizationOptions rasterizationOptions) {
-        // Header items 22 and 21 are read only to check that they exist and hold two double
-        // parameters. Any RuntimeException, such as a missing key or wrong type, is reported with
+        // The extents EXTMAX and EXTMIN are read only to check that they exist and hold two
+        // double parameters. Any RuntimeException, such as a missing key or wrong type, is reported with
         // code 0, and the points are discarded.
         try {
             new PointF((float) com.aspose.cad.internal.eT.d.a(((java.util.List) this.getCadImage().getHeader()
-                    .getHeaderProperties().get(Integer.valueOf(22))).get(0), CadDoubleParameter.class).getValue(),
+                    .getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX)).get(0), CadDoubleParameter.class).getValue(),
                     (float) com.aspose.cad.internal.eT.d.a(((java.util.List) this.getCadImage().getHeader()
-                            .getHeaderProperties().get(Integer.valueOf(22))).get(1), CadDoubleParameter.class).getValue());
+                            .getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX)).get(1), CadDoubleParameter.class).getValue());
             new PointF((float) com.aspose.cad.internal.eT.d.a(((java.util.List) this.getCadImage().getHeader()
-                    .getHeaderProperties().get(Integer.valueOf(21))).get(0), CadDoubleParameter.class).getValue(),
+                    .getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN)).get(0), CadDoubleParameter.class).getValue(),
                     (float) com.aspose.cad.internal.eT.d.a(((java.util.List) this.getCadImage().getHeader()
-                            .getHeaderProperties().get(Integer.valueOf(21))).get(1), CadDoubleParameter.class).getValue());
+                            .getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN)).get(1), CadDoubleParameter.class).getValue());
         } catch (RuntimeException ex) {
             b("Header is incomplete or missing.", 0);
         }

@@ -1031,8 +1031,8 @@ public class CadLayoutRasterizer extends CadRasterizerBase
 		// Any runtime failure while reading the two header point pairs records error code 0.
 		try
 		{
-			new PointF((float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get(22)).get(0), CadDoubleParameter.class).getValue(), (float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get(22)).get(1), CadDoubleParameter.class).getValue());
-			new PointF((float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get(21)).get(0), CadDoubleParameter.class).getValue(), (float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get(21)).get(1), CadDoubleParameter.class).getValue());
+			new PointF((float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX)).get(0), CadDoubleParameter.class).getValue(), (float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMAX)).get(1), CadDoubleParameter.class).getValue());
+			new PointF((float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN)).get(0), CadDoubleParameter.class).getValue(), (float)Operators.as(((java.util.List)getCadImage().getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.EXTMIN)).get(1), CadDoubleParameter.class).getValue());
 		}
 		catch (RuntimeException tmpex)
 		{

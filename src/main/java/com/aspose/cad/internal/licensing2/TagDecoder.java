@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.licensing2;
 
-import com.aspose.cad.internal.digest.ContainedObject;
+import com.aspose.cad.Image;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /// <summary>
@@ -9,21 +9,21 @@ import com.aspose.cad.internal.types.TypeHelper;
 public class TagDecoder
 {
 	/**
-	 * Walks getContainerObject to the outermost object and returns its tag. A null input gives
+	 * Walks getContainer to the outermost object and returns its tag. A null input gives
 	 * null, and containers must not form a cycle.
 	 */
-	public static Object findRootValue(ContainedObject tagged)
+	public static Object findRootValue(Image tagged)
 	{
 		Object result = null;
 		if (tagged != null)
 		{
-			ContainedObject img = tagged;
-			while(img.getContainerObject() != null)
+			Image img = tagged;
+			while(img.getContainer() != null)
 			{
-				if (img.getContainerObject() != null)
-					img = img.getContainerObject();
+				if (img.getContainer() != null)
+					img = img.getContainer();
 			}
-			result = img.getTag();
+			result = img.getObjectTag();
 		}
 		return result;
 	}
@@ -33,7 +33,7 @@ public class TagDecoder
 	/// @param rawImg Image to read metadata from
 	/// 
 	/// @return Data read from metadata tag
-	public static int findRootInt(ContainedObject rawImg)
+	public static int findRootInt(Image rawImg)
 	{
 		return decodeInt(findRootValue(rawImg));
 	}

@@ -204,6 +204,27 @@ public class Enumerable<T> implements Iterable<T> {
     }
 
     /**
+     * Sorts the items; items that compare equal keep their source order.
+     *
+     * @param comparator the order
+     * @return a query over the sorted items
+     */
+    public Enumerable<T> orderBy(final java.util.Comparator<? super T> comparator) {
+        final Iterable<? extends T> items = source;
+        return new Enumerable<T>(null, new Iterable<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                java.util.ArrayList<T> sorted = new java.util.ArrayList<T>();
+                for (T item : items) {
+                    sorted.add(item);
+                }
+                sorted.sort(comparator);
+                return sorted.iterator();
+            }
+        });
+    }
+
+    /**
      * Runs the query and collects the items in a new list.
      *
      * @return the list

@@ -32,7 +32,7 @@ public abstract class MakerNoteTagSet {
     private static Dictionary<Integer, TiffDataType> indexById(TiffDataType[] entries) {
         Dictionary<Integer, TiffDataType> result = new Dictionary<Integer, TiffDataType>();
         for (TiffDataType e : entries) {
-            result.set_Item(e.getId(), e);
+            result.set_Item(e.getTagId(), e);
         }
 
         return result;

@@ -58,6 +58,13 @@ public class Color2 {
         this.value = value;
     }
 
+    /**
+     * Makes the color a pattern of the given brush; same as {@link #setValue(BrushBase)}.
+     */
+    public void add(BrushBase brush) {
+        setValue(brush);
+    }
+
     public boolean isTransparent() {
         return transparent;
     }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.model2;
 
 /**
- * Defaults are width 50 and tolerance 0.1; the height goes into the inherited field h.
+ * Defaults are width 50 and tolerance 0.1; the height goes into the inherited height field.
  */
 public class Dimension2 extends GraphicsElement {
     float width = 50;
@@ -9,7 +9,7 @@ public class Dimension2 extends GraphicsElement {
     /**
      * Returns the current width.
      */
-    public float initDefaults() {
+    public float getWidth() {
         return width;
     }
 
@@ -36,13 +36,13 @@ public class Dimension2 extends GraphicsElement {
 
     public Dimension2(float width, float height) {
         this.width = width;
-        h = height;
+        this.height = height;
     }
 
     public Dimension2(float width, float height, float tolerance) {
         this.width = width;
         this.tolerance = tolerance;
-        h = height;
+        this.height = height;
     }
 
     /**

@@ -48,6 +48,25 @@ public class Figure extends PathItem implements ElementHolder {
         style = value;
     }
 
+    private float textOriginX;
+    private float textOriginY;
+
+    public float getTextOriginX() {
+        return textOriginX;
+    }
+
+    public void setTextOriginX(float value) {
+        textOriginX = value;
+    }
+
+    public float getTextOriginY() {
+        return textOriginY;
+    }
+
+    public void setTextOriginY(float value) {
+        textOriginY = value;
+    }
+
     private ShapeGroup clip;
 
     public ShapeGroup getClip() {

@@ -21,7 +21,7 @@ public class Polyline2 extends EndpointShape {
     }
 
     @Override
-    public float [] initTransform() {
+    public float [] getStartPoint() {
         return new float[] {points[0], points[1]};
     }
 

@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.model2;
 
+import com.aspose.cad.internal.pathcontext.PathContext;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 import com.aspose.cad.system.collections.Generic.List;
 

@@ -10,7 +10,6 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.path3.DrawnText;
 import com.aspose.cad.internal.runtime.BaseCanvas2;
 
 /**
@@ -81,7 +80,7 @@ public class TextItem {
         anchorY = value;
     }
 
-    public final DrawnText render(SketchTool p) {
+    public final com.aspose.cad.internal.path3.TextItem render(SketchTool p) {
         return render(p, false);
     }
 
@@ -89,7 +88,7 @@ public class TextItem {
      * With preserveDrawingText the offsets and scale are divided by the tool's scale factors. A
      * factor of 0 yields an infinite scale.
      */
-    public final DrawnText render(SketchTool p, boolean preserveDrawingText) {
+    public final com.aspose.cad.internal.path3.TextItem render(SketchTool p, boolean preserveDrawingText) {
         // Scale factors applied to the position and size of the text.
         float scaleX = 1f;
         float scaleY = 1f;
@@ -130,8 +129,8 @@ public class TextItem {
         if (text != null) {
             font.measureString(this.text).copyTo(measuredSize);
         }
-        DrawnText itm =
-                new DrawnText(font, brush, pen, new ApsPoint(), this.text, measuredSize.getWidth(), 0);
+        com.aspose.cad.internal.path3.TextItem itm = new com.aspose.cad.internal.path3.TextItem(font, brush, pen,
+                new ApsPoint(), this.text, new FloatSize(measuredSize.getWidth(), 0), 0);
         // Place the text through the transform.
         PointTransform transform = new PointTransform();
         // Order matters: translate, then rotate, then scale. Offsets are therefore not affected by
@@ -151,7 +150,7 @@ public class TextItem {
             transform.scale(scaleX * size / defaultSize, -scaleY);
         }
         // Assign it to the newly created drawing object.
-        itm.setTransform(transform);
+        itm.setFill(transform);
         // Return the rendered drawing object.
         return itm;
     }

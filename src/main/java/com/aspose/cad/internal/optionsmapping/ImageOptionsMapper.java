@@ -320,8 +320,8 @@ public class ImageOptionsMapper
 	}
 
 	/**
-	 * Does not call applyCommonSettings. It repeats those copies itself, except for the palette,
-	 * and any change there must be mirrored here. The tags go through the constructor.
+	 * Does not call applyCommonSettings. It repeats those copies itself, and any change there must
+	 * be mirrored here. The tags go through the constructor.
 	 */
 	public static TiffExportOptions toTiffSettings(TiffOptions tiffOptions)
 	{
@@ -339,6 +339,12 @@ public class ImageOptionsMapper
 			imageOptions.setTarget(new VectorRasterizationCopy(tiffOptions.getVectorRasterizationOptions()));
 
 		imageOptions.setByteOrder(tiffOptions.getByteOrder());
+		imageOptions.setCompression(tiffOptions.getCompression());
+		imageOptions.setPhotometric(tiffOptions.getPhotometric());
+		imageOptions.setBitsPerSample(tiffOptions.getBitsPerSample());
+		imageOptions.setExifData(tiffOptions.getExifData());
+		// The palette is the colour map of a palette (photometric 3) page.
+		imageOptions.setPalette(tiffOptions.getPalette());
 		return imageOptions;
 	}
 

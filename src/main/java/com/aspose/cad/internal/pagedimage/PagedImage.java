@@ -2,6 +2,8 @@ package com.aspose.cad.internal.pagedimage;
 
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.UnitType;
+import com.aspose.cad.internal.cache.FloatSize;
+import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.path3.ViewBounds;
@@ -78,6 +80,20 @@ public class PagedImage extends Image
         this.unitType = imageUnitType.ordinal();
     }
     
+    /**
+     * Gives each page that has no size (no layout page was found for it) the size of the bounds.
+     */
+    public final void apply(Rectangle bounds)
+    {
+        for (ViewBounds page : pages)
+        {
+            if (page.getWidth() <= 0 || page.getHeight() <= 0)
+            {
+                page.setSize(new FloatSize(bounds.getWidth(), bounds.getHeight()));
+            }
+        }
+    }
+
     public static PagedImage createWithUnit(ViewBounds[] pages, UnitType imageUnitType)
     {
     	return new PagedImage(pages, imageUnitType);

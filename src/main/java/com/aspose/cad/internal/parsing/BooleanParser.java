@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.parsing;
 
-import com.aspose.cad.internal.core.BooleanUtils;
+import com.aspose.cad.internal.runtime.BooleanUtils;
 import com.aspose.cad.internal.core.StringUtils;
 
 public class BooleanParser extends ValueParser {

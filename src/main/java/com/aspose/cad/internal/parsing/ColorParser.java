@@ -2,7 +2,7 @@ package com.aspose.cad.internal.parsing;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.core.BitUtils;
-import com.aspose.cad.internal.drawing.SystemColor;
+import com.aspose.cad.Color;
 import com.aspose.cad.internal.globalization.NumberFormat;
 import com.aspose.cad.internal.e.ArgbColor;
 
@@ -39,7 +39,7 @@ public class ColorParser extends TextParser {
                 return false;
             // The colour is set only when parsing succeeds. Otherwise the previous colour is kept,
             // though getText has already changed.
-            setColor(ArgbColor.fromValue(SystemColor.fromArgb(result).toArgb()));
+            setColor(ArgbColor.fromValue(Color.fromArgb(result).toArgb()));
         } catch (RuntimeException ex) {
             return false;
         }

@@ -21,7 +21,7 @@ public class TextConverterParser extends ValueParser {
     public final Path2 convert() {
         // Each call creates a new converter and passes it this parser. Before any successful
         // tryParse, the stored text is null.
-        return (new PathDataConverter()).createPath(this);
+        return (new PathDataConverter()).resolvePaths(this);
     }
 
     @Override

@@ -307,7 +307,8 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
     /** A deep copy: figures, pen, brush, transform, clip, fill mode and name. */
     @Override
     public HatchOutline copy() {
-        Path2 result = new Path2(pen);
+        Path2 result = createEmptyCopy();
+        result.setPen(pen);
         result.setBrush(getBrush());
         result.style = style;
         result.fillMode = fillMode;
@@ -322,6 +323,14 @@ public class Path2 extends ContainerShape implements PathElement, Copyable {
         result.setVisible(isVisible());
         copyChildrenInto(result);
         return result;
+    }
+
+    /**
+     * The empty path that {@link #copy()} fills; a subclass returns one of its own kind carrying
+     * its own settings.
+     */
+    protected Path2 createEmptyCopy() {
+        return new Path2();
     }
 
     /** Same as {@link #copy()}. */

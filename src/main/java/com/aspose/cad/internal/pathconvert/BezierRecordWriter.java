@@ -7,7 +7,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException
 import com.aspose.cad.internal.digest.PathShape;
 import com.aspose.cad.internal.pathrecords.BezierKnotRecord;
 import com.aspose.cad.internal.pathrecords.PathRecord;
-import com.aspose.cad.internal.pathrecords.SubpathLengthRecord;
+import com.aspose.cad.internal.pathrecords.LengthRecord;
 import com.aspose.cad.internal.shapes.BezierShape;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -36,9 +36,10 @@ final class BezierRecordWriter
 		if ((pointCount & 0xFFFF) == 0)
 			return records;
 
-		SubpathLengthRecord moveRecord = new SubpathLengthRecord();
+		// The knot count goes in the size field, the two bytes after the record type.
+		LengthRecord moveRecord = new LengthRecord();
 		moveRecord.setClosed(bezierShape.isClosed());
-		moveRecord.setKnotCount(pointCount);
+		moveRecord.setSizeField(pointCount);
 		records.addItem(moveRecord);
 		// Points come in groups of three per knot.
 		for (int i = 0; i < points.length; i += 3)
@@ -47,7 +48,7 @@ final class BezierRecordWriter
 			record.setClosed(bezierShape.isClosed());
 			// Each knot's three points are divided by the image size, so they are stored relative
 			// to it.
-			record.setPoints(PointScaler.normalizePoints(size.Clone(), points[i].Clone(), points[i + 1].Clone(), points[i + 2].Clone()));
+			record.setPathPointsF(PointScaler.normalizePoints(size.Clone(), points[i].Clone(), points[i + 1].Clone(), points[i + 2].Clone()));
 			records.addItem(record);
 		}
 		return records;

@@ -66,7 +66,7 @@ public final class RecordGrouper
 		try
 		{
 			while (iterator.hasNext())
-				points.addRange(ArrayUtils.<PointF>asEnumerable(iterator.next().getPoints()));
+				points.addRange(ArrayUtils.<PointF>asEnumerable(iterator.next().getPathPointsF()));
 		}
 		finally
 		{

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathrecords;
 
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.BoolConverter;
-import com.aspose.cad.internal.bytes.endian.ByteOrderConverter;
+import com.aspose.cad.internal.digest.ByteConverter;
 import com.aspose.cad.internal.digest.ByteConverter;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -162,7 +162,7 @@ public final class PathContainer implements IPathContainer
 	public byte[] toBytes()
 	{
 		byte[] values = new byte[this.getSize()];
-		ByteOrderConverter.writeInt32(pathCount, values, 0);
+		ByteConverter.writeInt32(pathCount, values, 0);
 		values[4] = BoolConverter.toByte(filled);
 		values[5] = BoolConverter.toByte(stroked);
 		values[6] = BoolConverter.toByte(closed);

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pathresources;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.pathrecords.PathRecord;
-import com.aspose.cad.internal.pathrecords.PathRecordReader;
+import com.aspose.cad.internal.pathrecords.PathRecordFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -49,15 +49,15 @@ public final class RecordCodec
 
 	private static void copyRecord(PathRecord record, byte[] buffer, int offset)
 	{
-		// If getBytes returns fewer than RECORD_SIZE bytes, arraycopy throws.
-		System.arraycopy(record.getBytes(), 0, buffer, offset, RECORD_SIZE);
+		// If toBytes returns fewer than RECORD_SIZE bytes, arraycopy throws.
+		System.arraycopy(record.toBytes(), 0, buffer, offset, RECORD_SIZE);
 	}
 
 	private static PathRecord readRecord(byte[] bytes, int offset)
 	{
-		PathRecordReader reader = new PathRecordReader();
+		PathRecordFactory reader = new PathRecordFactory();
 		byte[] record = new byte[RECORD_SIZE];
 		System.arraycopy(bytes, offset, record, 0, RECORD_SIZE);
-		return reader.read(record);
+		return reader.createRecord(record);
 	}
 }

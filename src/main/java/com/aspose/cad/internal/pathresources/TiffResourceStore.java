@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.tiffoptions.TiffTagOptions;
+import com.aspose.cad.imageoptions.TiffOptions;
 import com.aspose.cad.internal.tiffresources.TiffPathResources;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
@@ -17,9 +17,9 @@ import java.util.Iterator;
  */
 public class TiffResourceStore
 {
-	private final TiffTagOptions options;
+	private final TiffOptions options;
 
-	public TiffResourceStore(TiffTagOptions options)
+	public TiffResourceStore(TiffOptions options)
 	{
 		if (options == null)
 			throw new ArgumentNullException("options");

@@ -69,10 +69,25 @@ class PdfPainter
         contents.writeOperator("/" + pattern.getName() + (stroke ? " SCN" : " scn"));
     }
 
-    /** Sets the line width and the stroke paint of the pen. */
+    /**
+     * Sets the line width, the dash pattern ({@code d}; its lengths are given in pen widths, a
+     * zero-width pen counting as one unit) and the stroke paint of the pen.
+     */
     void setStroke(Pen pen)
     {
         contents.writeOperator(PdfStreamWriter.formatNumber(pen.getWidth()) + " w");
+        float[] pattern = pen.getDashPattern();
+        float unit = Math.max(pen.getWidth(), 1f) * pen.getDashScale();
+        StringBuilder dash = new StringBuilder("[");
+        boolean positive = false;
+        for (int i = 0; pattern != null && i < pattern.length; i++)
+        {
+            dash.append(i == 0 ? "" : " ").append(PdfStreamWriter.formatNumber(pattern[i] * unit));
+            positive |= pattern[i] > 0;
+        }
+        contents.writeOperator(positive
+                ? dash.append("] ").append(PdfStreamWriter.formatNumber(pen.getDashOffset() * unit)).append(" d").toString()
+                : "[] 0 d");
         if (pen.getBrush() != null)
         {
             setFill(pen.getBrush(), true, null);

@@ -3,6 +3,7 @@ package com.aspose.cad.internal.pipeline;
 import com.aspose.cad.internal.imaging.internal.Exceptions.InvalidOperationException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
+import com.aspose.cad.internal.core.TimeSpan;
 import com.aspose.cad.internal.diagnostics.Stopwatch;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
@@ -109,8 +110,7 @@ public class Pipeline<T> implements DisposableIterator
 		// The last pipe gets no downstream gate, so it stores everything without blocking.
 		pipes.get_Item(specs.size() - 1).link((NodeState<T>)runners.get_Item(specs.size() - 1), null);
 		// process the whole flow, and measure
-		Stopwatch stopwatch = new Stopwatch();
-		stopwatch.start();
+		Stopwatch stopwatch = Stopwatch.startNew();
 		// All stages start before any is joined, so they run concurrently.
 		for (int i = 0; i < runners.size(); i++)
 		{
@@ -127,8 +127,8 @@ public class Pipeline<T> implements DisposableIterator
 		{
 			throw new RuntimeException(errors.get_Item(0));
 		}
-		stopwatch.stop();
-		Tracer.log(StringUtils.format("{0:00}:{1:00}:{2:00}.{3:000}", new Object[]{stopwatch.elapsed().getHours(), stopwatch.elapsed().getMinutes(), stopwatch.elapsed().getSeconds(), stopwatch.elapsed().getMilliseconds()}), this);
+		TimeSpan elapsed = stopwatch.getElapsed();
+		Tracer.log(StringUtils.format("{0:00}:{1:00}:{2:00}.{3:000}", new Object[]{elapsed.getHours(), elapsed.getMinutes(), elapsed.getSeconds(), elapsed.getMilliseconds()}), this);
 		return pipes.get_Item(pipes.size() - 1).getElements();
 	}
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.pipeline;
 
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.io.LogWriter;
+import com.aspose.cad.system.io.StreamWriter;
 import com.aspose.cad.system.Threading.Thread;
 import com.aspose.cad.system.Threading.ThreadInterruptedException;
 
@@ -18,15 +18,15 @@ public class Tracer
 	{
 	}
 
-	private static LogWriter writer;
+	private static StreamWriter writer;
 	/**
 	 Gets, or sets the current log writer to be used.
 	*/
-	public static LogWriter getWriter()
+	public static StreamWriter getWriter()
 	{
 		return writer;
 	}
-	public static void setWriter(LogWriter value)
+	public static void setWriter(StreamWriter value)
 	{
 		synchronized (lock)
 		{

@@ -53,7 +53,7 @@ public class ChunkFilters
     	return new ChunkPredicate() 
     	{        		
     		@Override
-			public boolean matches(Chunk chunk) 
+			public boolean matches(PngChunk chunk) 
     		{
     			final String type = chunk.id;
     			// Among critical chunks only PLTE can match. Others such as IHDR or IDAT return

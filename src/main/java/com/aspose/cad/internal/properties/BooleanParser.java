@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.BooleanValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 /**
@@ -12,7 +11,7 @@ abstract class BooleanParser extends PropertyParser {
     public boolean tryParse(String value, ValueParser[] parser) {
         parser[0] = null;
 
-        BooleanValueParser result = new BooleanValueParser();
+        com.aspose.cad.internal.parsing.BooleanParser result = new com.aspose.cad.internal.parsing.BooleanParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.ColorValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 public class ColorParser extends PropertyParser {
@@ -9,11 +8,11 @@ public class ColorParser extends PropertyParser {
 
     @Override
     public boolean tryParse(String value, ValueParser[] parser) {
-        // Shares ColorValueParser with Fill and Stroke. Clearing first means a failure leaves
+        // Shares parsing.ColorParser with Fill and Stroke. Clearing first means a failure leaves
         // null.
         parser[0] = null;
 
-        ColorValueParser result = new ColorValueParser();
+        com.aspose.cad.internal.parsing.ColorParser result = new com.aspose.cad.internal.parsing.ColorParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.ColorValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 public class FillParser extends PropertyParser {
@@ -9,11 +8,11 @@ public class FillParser extends PropertyParser {
 
     @Override
     public boolean tryParse(String value, ValueParser[] parser) {
-        // Same ColorValueParser as Stroke and Color. A fresh instance is used per call, with null
+        // Same parsing.ColorParser as Stroke and Color. A fresh instance is used per call, with null
         // on failure.
         parser[0] = null;
 
-        ColorValueParser result = new ColorValueParser();
+        com.aspose.cad.internal.parsing.ColorParser result = new com.aspose.cad.internal.parsing.ColorParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.MatrixValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 public class MatrixParser extends PropertyParser {
@@ -11,11 +10,11 @@ public class MatrixParser extends PropertyParser {
 
     @Override
     public boolean tryParse(String value, ValueParser[] parser) {
-        // Same MatrixValueParser as Transform and RenderTransform. Clearing first means a failure
+        // Same parsing.MatrixParser as Transform and RenderTransform. Clearing first means a failure
         // leaves null.
         parser[0] = null;
 
-        MatrixValueParser result = new MatrixValueParser();
+        com.aspose.cad.internal.parsing.MatrixParser result = new com.aspose.cad.internal.parsing.MatrixParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.MatrixValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 public class RenderTransformParser extends PropertyParser {
@@ -13,7 +12,7 @@ public class RenderTransformParser extends PropertyParser {
         // Matrix.
         parser[0] = null;
 
-        MatrixValueParser result = new MatrixValueParser();
+        com.aspose.cad.internal.parsing.MatrixParser result = new com.aspose.cad.internal.parsing.MatrixParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

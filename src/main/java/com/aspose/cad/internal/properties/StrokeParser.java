@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.ColorValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 public class StrokeParser extends PropertyParser {
@@ -10,11 +9,11 @@ public class StrokeParser extends PropertyParser {
 
     @Override
     public boolean tryParse(String value, ValueParser[] parser) {
-        // Shares ColorValueParser with Fill and Color. A new instance per call carries no state
+        // Shares parsing.ColorParser with Fill and Color. A new instance per call carries no state
         // between attributes.
         parser[0] = null;
 
-        ColorValueParser result = new ColorValueParser();
+        com.aspose.cad.internal.parsing.ColorParser result = new com.aspose.cad.internal.parsing.ColorParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.properties;
 
-import com.aspose.cad.internal.parsing.MatrixValueParser;
 import com.aspose.cad.internal.parsing.ValueParser;
 
 public class TransformParser extends PropertyParser {
@@ -9,10 +8,10 @@ public class TransformParser extends PropertyParser {
 
     @Override
     public boolean tryParse(String value, ValueParser[] parser) {
-        // Same MatrixValueParser as RenderTransform and Matrix. The slot holds null on failure.
+        // Same parsing.MatrixParser as RenderTransform and Matrix. The slot holds null on failure.
         parser[0] = null;
 
-        MatrixValueParser result = new MatrixValueParser();
+        com.aspose.cad.internal.parsing.MatrixParser result = new com.aspose.cad.internal.parsing.MatrixParser();
         if (result.tryParse(value)) {
             parser[0] = result;
             return true;

@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.provider;
 
-import com.aspose.cad.internal.attributes.AttributeValue;
+import com.aspose.cad.internal.attributes.Attribute;
 
 /**
  * Package-private, so only types in this package can implement it.
  */
 interface SourceProvider {
-    AttributeValue getSource();
+    Attribute getSource();
 }

@@ -8,14 +8,14 @@ import com.aspose.cad.SizeF;
 import com.aspose.cad.internal.cache.IntSize;
 import com.aspose.cad.internal.cache.PixelRect;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
-import com.aspose.cad.internal.digest.IntRasterSink;
+import com.aspose.cad.internal.digest.PixelLoader;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.geometry6.GeometryUtils;
 import com.aspose.cad.internal.path3.Canvas2;
 import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.rasterbuffer.RasterContext;
+import com.aspose.cad.internal.rastercontext.RasterContext;
 
 /**
  * @see com.aspose.cad.internal.digest.RasterImage3
@@ -45,7 +45,7 @@ public final class ImageRenderer
         {
             PixelHandler handler = new PixelHandler(context);
             // The handler writes into context, so context must stay open until this call returns.
-            source.processRegion(source.getBounds(), handler);
+            source.loadPartialPixels(source.getBounds(), handler);
         }
         finally
         {
@@ -67,7 +67,7 @@ public final class ImageRenderer
         return canvas;
 	}
 
-    private static class PixelHandler implements IntRasterSink
+    private static class PixelHandler implements PixelLoader
     {
         private final RasterContext context;
 
@@ -77,11 +77,11 @@ public final class ImageRenderer
         }
 
         @Override
-        public final void drawPixels(Rectangle bounds, int[] data, Point source, Point target)
+        public final void processPixels(Rectangle bounds, int[] data, Point source, Point target)
         {
             // Width and height are target minus source. For example, source (2,3) and target
             // (10,7) give an 8 by 4 rectangle at (2,3).
-            context.setPixels(data, new PixelRect(source.getX(), source.getY(), target.getX() - source.getX(),
+            context.writePixels(data, new PixelRect(source.getX(), source.getY(), target.getX() - source.getX(),
                     target.getY() - source.getY()));
         }
     }

@@ -10,6 +10,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.digest.CompositeImage;
 import com.aspose.cad.internal.digest.DefaultColors;
 import com.aspose.cad.internal.digest.DpiScaledImage;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
@@ -286,6 +287,35 @@ public final class Rasterizer
         {
             if (acopy != null)
                 acopy.dispose();
+        }
+    }
+
+    /**
+     * Writes rendered pages into the stream as the frames of one file in the format of the
+     * options. The pages are disposed afterwards.
+     */
+    public static void savePagesToStream(Object handler, RasterImage3[] pages, Stream stream, ImageOptionsBase2 options)
+    {
+        ImageOptionsBase2 acopy = options;
+        try
+        {
+            acopy.setSource(new StreamSource(stream, false));
+            acopy.setDisposeOnClose(true);
+
+            CompositeImage image = new CompositeImage(pages, true);
+            try
+            {
+                image.setTag(handler);
+                image.saveAs(stream, acopy, Rectangle.getEmpty());
+            }
+            finally
+            {
+                image.dispose();
+            }
+        }
+        finally
+        {
+            acopy.dispose();
         }
     }
 

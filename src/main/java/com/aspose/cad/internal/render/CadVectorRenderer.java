@@ -407,9 +407,9 @@ public abstract class CadVectorRenderer implements ExportLayout
         if (getRasterizationOptions().getBorderX() != 0.0f || getRasterizationOptions().getBorderY() != 0.0f)
         {
             // Borders are divided by the scale so they stay in page units after the page
-            // transform. Y is negated because the Y axis points the other way.
+            // transform. The page keeps Y pointing down here, so both borders are added as they are.
             result = new PointTransform();
-            result.translate(getRasterizationOptions().getBorderX() / scaleX, -getRasterizationOptions()
+            result.translate(getRasterizationOptions().getBorderX() / scaleX, getRasterizationOptions()
                     .getBorderY() / scaleY);
         }
 
@@ -445,10 +445,10 @@ public abstract class CadVectorRenderer implements ExportLayout
                 // anchored after the scale.
                 double oy = (sy * pageLayouts.getOffsetY()) / (scaledHeight);
                 result.scale(1 - sx, 1 - sy);
-                result.translate(-ox, oy);
+                result.translate(-ox, -oy);
                 //set margin offset
                 result.translate((zoom * getRasterizationOptions().getMargins().getLeft()) / scaledWidth,
-                        -(zoom * getRasterizationOptions().getMargins().getTop()) / scaledHeight);
+                        (zoom * getRasterizationOptions().getMargins().getTop()) / scaledHeight);
             }
         }
 

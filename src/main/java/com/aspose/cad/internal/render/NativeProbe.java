@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.render;
 
-import com.aspose.cad.internal.core.MemoryInfo;
+import com.aspose.cad.internal.core.GarbageCollector;
 import com.aspose.cad.internal.memory.BufferAccess;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -27,11 +27,11 @@ class NativeProbe
     }
 
     /**
-     * Sets only stateValue from MemoryInfo.getTotalMemory(true), and always returns true.
+     * Sets only stateValue from GarbageCollector.getTotalMemory(true), and always returns true.
      */
     public static boolean initializeState(ProbeState state)
     {
-        state.stateValue = MemoryInfo.getTotalMemory(true);
+        state.stateValue = GarbageCollector.getTotalMemory(true);
         return true;
     }
 }

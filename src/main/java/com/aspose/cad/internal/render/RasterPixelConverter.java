@@ -4,7 +4,6 @@ import com.aspose.cad.ColorPalette;
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.Image;
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.ResizeType;
 import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.memory.BufferAccess;
@@ -19,7 +18,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.imageresize.CachedColorPalette;
-import com.aspose.cad.internal.digest.ImageResampler;
+import com.aspose.cad.internal.imageresize.Resampler;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 
@@ -1387,7 +1386,7 @@ public class RasterPixelConverter {
      * disposed, so the caller gives it up. On failure only the new buffer is disposed and the
      * source stays with the caller.
      */
-    static BufferedGraphics resizeRaster(BufferedGraphics image, RasterFormat imageFormat, StreamContainer streamContainer, int newWidth, int newHeight, ResizeType resizeType) {
+    static BufferedGraphics resizeRaster(BufferedGraphics image, RasterFormat imageFormat, StreamContainer streamContainer, int newWidth, int newHeight, int resizeType) {
         if (image == null) {
             throw new ArgumentNullException("image");
         }
@@ -1407,7 +1406,7 @@ public class RasterPixelConverter {
         BufferedGraphics destGrf = new BufferedGraphics(newWidth, newHeight, image.getPixelFormat());
         try {
             ColorPalette destPalette;
-            ArgbColor[] scaleData = ImageResampler.resample(srcData, image.getWidth(), image.getHeight(), newWidth, newHeight, resizeType);
+            ArgbColor[] scaleData = Resampler.resample(srcData, image.getWidth(), image.getHeight(), newWidth, newHeight, resizeType);
             destPalette = null;
             // Indexed destinations are mapped onto the source palette by nearest color. With an
             // empty palette, destPalette stays null.
@@ -1456,7 +1455,7 @@ public class RasterPixelConverter {
                 Painter g = Painter.fromImage(result);
                 try {
                     PixelRect rect = new PixelRect(0, 0, rasterImage.getWidth(), rasterImage.getHeight());
-                    g.drawImageRect(rasterImage, rect.toRectangle(), rect.toRectangle(), 2);
+                    g.drawImage(rasterImage, rect);
                 } finally {
                     if (g != null) {
                         g.dispose();
@@ -1487,7 +1486,7 @@ public class RasterPixelConverter {
     static boolean canInstantiateProbe(NativeProbe.ProbeState[] probeRef) {
         probeRef[0] = new NativeProbe.ProbeState();
         try {
-            return NativeProbe.initialize(probeRef[0]);
+            return NativeProbe.initializeState(probeRef[0]);
         } catch (RuntimeException ignored) {
             return false;
         }

@@ -24,7 +24,7 @@ public class BasicRenderer {
      */
     public HatchOutline[] renderShape(AlignedContainer destination) {
         List<HatchOutline> lst = new List<HatchOutline>();
-        ShapeStyle style = destination.getParentContainer();
+        ContainerStyle style = destination.getParentContainer();
 
         if (style != null)
             if (style.renderer != null) {
@@ -38,7 +38,7 @@ public class BasicRenderer {
      * Returns at most one outline: the destination rectangle filled with the style's color.
      */
     public HatchOutline[] renderFilled(AlignedContainer destination) {
-        ShapeStyle style = destination.getParentContainer();
+        ContainerStyle style = destination.getParentContainer();
         List<HatchOutline> outlines = new List<HatchOutline>();
 
         if (style != null) {

@@ -1,8 +1,6 @@
 package com.aspose.cad.internal.resources;
 
 import com.aspose.cad.internal.ToolMethod;
-import com.aspose.cad.internal.embedded.ResourceManager;
-import com.aspose.cad.internal.runtime.ObjectHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.io.TextReader;
 import com.aspose.cad.system.io.Stream;
@@ -20,9 +18,9 @@ public final class ResourceTextReader
      */
     public static String readText(String resourceName)
     {
-        // The resource is looked up against ToolMethod's type with ".txt" appended to the name, so
-        // "fonts" is read from "fonts.txt".
-        Stream stream = ResourceManager.getInstance().getResourceStream(ObjectHelper.typeOf(ToolMethod.class), StringHelper.concat(new String[]{resourceName, ".txt"}));
+        // The resource is looked up in the group of ToolMethod's type with ".txt" appended to the
+        // name, so "fonts" is read from "fonts.txt".
+        Stream stream = ResourceLoader.getResourceStream(ToolMethod.class.getSimpleName(), StringHelper.concat(new String[]{resourceName, ".txt"}));
         try 
         {
             TextReader streamReader = new StreamReader(stream);

@@ -32,7 +32,7 @@ public class RuleChain {
         this.setFourthMatcher(BoundedValue4.create());
         this.setFifthMatcher(TripleMatchBase.create());
         this.setSixthMatcher(TableMatchBase.create());
-        this.setSeventhMatcher(FontBase.create());
+        this.setSeventhMatcher(FontBase.defaultFont());
     }
 
     /**

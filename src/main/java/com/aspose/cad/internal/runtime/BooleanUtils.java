@@ -15,4 +15,18 @@ public final class BooleanUtils {
     public static int hash(boolean value) {
         return value ? 1 : 0;
     }
+
+    /** The .NET {@code Boolean.TryParse}: "true" or "false" in any case, surrounding blanks ignored. */
+    public static boolean tryParse(String text, boolean[] result) {
+        result[0] = false;
+        if (text == null) {
+            return false;
+        }
+        String t = text.trim();
+        if (t.equalsIgnoreCase("true")) {
+            result[0] = true;
+            return true;
+        }
+        return t.equalsIgnoreCase("false");
+    }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.segments;
 
-import com.aspose.cad.internal.drawing.DrawingContext;
+import com.aspose.cad.internal.igesdrawing.DrawingContext;
 import com.aspose.cad.internal.geometry.BezierShape;
 import com.aspose.cad.internal.geometry.ShapeFactory;
 

@@ -108,6 +108,8 @@ public class SummaryInfoStream extends ObjectBitReader {
 		this.summaryInfo.setEditingTime(this.readTimeStamp().copy());
 		this.summaryInfo.setCreationDate(this.readJulianDate().copy());
 		this.summaryInfo.setModificationDate(this.readJulianDate().copy());
+		// The header's summary properties show what was read.
+		this.applySummaryInfo();
 		
 		// The count is a signed short, so a negative value runs no iterations.
 		short customPropertiesCount = this.readShort();

@@ -40,8 +40,9 @@ import java.util.Iterator;
 /**
  * Renders a paper-space viewport. It collects the entities the viewport shows, scales them by the
  * viewport scale and clips them to the border or the clipping entity. It then translates the
- * result to the viewport's lower-left corner. Both geometry methods reset the rasterizer's
- * viewport, base transform, excluded layers and page scale on normal return.
+ * result to the viewport's upper-left corner, as the drawn Y axis points down. Both geometry
+ * methods reset the rasterizer's viewport, base transform, excluded layers and page scale on
+ * normal return.
  */
 public class CadViewportRenderer extends EntityGeometryBase
 {
@@ -83,9 +84,10 @@ public class CadViewportRenderer extends EntityGeometryBase
 		boolean modelSpace = rasterizer.spaceMode == CadEntitySpaceMode.ModelSpace;
 		IGenericCollection<CadEntityBase> entities;
 
-		// In paper space with a layout handle, the layout's entities are used as they are, and the
-		// layout's soft owner becomes the excluded name.
-		if (rasterizer.getLayoutHandle() != null && !modelSpace)
+		// In model space with a layout handle, the layout's entities are used as they are, and the
+		// layout's soft owner becomes the excluded name. A paper-space viewport shows the entities
+		// of the model layout.
+		if (rasterizer.getLayoutHandle() != null && modelSpace)
 		{
 			entities = rasterizer.getLayoutHandle().entities;
 			if (rasterizer.getLayoutHandle().layout != null)
@@ -132,7 +134,8 @@ public class CadViewportRenderer extends EntityGeometryBase
 
 		// The target is mapped through the rasterizer transform before the base translation uses
 		// it. Example: width 200, height 100, scale 2, target (10, 10), centre (5, 5) gives x =
-		// 100/2 - 10 - 5 = 35 and y = -(50/2 + 10 - 5) = -30. A zero scale makes both infinite.
+		// 100/2 - 10 - 5 = 35 and y = -(50/2 + 10 + 5) = -40: the drawn Y axis points down, so the
+		// view point lands in the middle of the frame. A zero scale makes both infinite.
 		Point3D ViewTarget = getViewTarget(cadViewport, rasterizer.isLayoutSupported());
 		ViewTarget.transformNormalized(rasterizer.getTransform());
 
@@ -140,7 +143,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 		rasterizer.setBaseTransform(
 			Matrix2.translation(
 				0.5 * cadViewport.getWidth() / viewportScale - ViewTarget.getX() - ViewCenter.getX(),
-				-(0.5 * cadViewport.getHeight() / viewportScale + ViewTarget.getY() - ViewCenter.getY()), 0));
+				-(0.5 * cadViewport.getHeight() / viewportScale + ViewTarget.getY() + ViewCenter.getY()), 0));
 
 		// Filter entities by document's view port and return result
 		return ArrayUtils.fromArray( filterEntitiesByViewport(entities, cadViewport));
@@ -157,9 +160,9 @@ public class CadViewportRenderer extends EntityGeometryBase
 	{
 		java.util.List<HatchOutline> paths = new ArrayList<HatchOutline>();
 		CadViewport cadViewport = (CadViewport)entityBase;
-		// Lower-left corner of the viewport on the page; centre (100, 50), width 40 and height 20
-		// give (80, 40).
-		ApsPoint viewportOffset = new ApsPoint(cadViewport.getCenterPoint().getX() - cadViewport.getWidth() / 2, cadViewport.getCenterPoint().getY() - cadViewport.getHeight() / 2);
+		// Upper-left corner of the viewport on the page, whose Y axis points down; centre (100, 50),
+		// width 40 and height 20 give (80, -60).
+		ApsPoint viewportOffset = new ApsPoint(cadViewport.getCenterPoint().getX() - cadViewport.getWidth() / 2, -(cadViewport.getCenterPoint().getY() + cadViewport.getHeight() / 2));
 
 		// Get viewport scale factor
 		double viewportScale = ViewportHelper.computeViewportScale(cadViewport, rasterizer);
@@ -228,7 +231,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 								{
 									// Each wrapper gets its own deep copy, so the one clipGroup
 									// instance is never a child of several groups.
-									gaux.addChild(clipGroup.deepCopy());
+									gaux.setClip(clipGroup.deepCopy());
 								}
 								gaux.addChild(g);
 								gaux.setRenderTransform(renderTransform);
@@ -266,7 +269,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 			g.addChild((HatchOutline)pathStroke);
 			if (clipGroup != null)
 			{
-				g.addChild(clipGroup.deepCopy());
+				g.setClip(clipGroup.deepCopy());
 			}
 			
 			g.setRenderTransform(renderTransform);
@@ -313,7 +316,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 	{
 		Canvas2 group = null;
 		CadViewport cadViewport = (CadViewport)entityBase;
-		ApsPoint viewportOffset = new ApsPoint(cadViewport.getCenterPoint().getX() - cadViewport.getWidth() / 2, cadViewport.getCenterPoint().getY() - cadViewport.getHeight() / 2);
+		ApsPoint viewportOffset = new ApsPoint(cadViewport.getCenterPoint().getX() - cadViewport.getWidth() / 2, -(cadViewport.getCenterPoint().getY() + cadViewport.getHeight() / 2));
 
 		// Get viewport scale factor
 		double viewportScale = ViewportHelper.computeViewportScale(cadViewport, rasterizer);
@@ -377,7 +380,7 @@ public class CadViewportRenderer extends EntityGeometryBase
 		if ((group != null && group.getChildCount() != 0) || (pathStroke.getChildCount() != 0))
 		{
 			topLevelGroup = new Canvas2();
-			topLevelGroup.addChild(clipGroup);
+			topLevelGroup.setClip(clipGroup);
 			topLevelGroup.addChild(group);
 			topLevelGroup.addChild((HatchOutline)pathStroke);
 

@@ -14,6 +14,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.ICadBoundaryPath;
+import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.cache3.ArcGeometry;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
@@ -116,6 +118,33 @@ public final class HatchGeometry {
                 List<ApsPoint> loop = new List<ApsPoint>();
                 for (CadEntityBase edge : path.getObjects()) {
                     appendEdge(loop, edge, elevation, m, quality);
+                }
+                if (loop.size() > 1) {
+                    if (!loop.get_Item(0).equals(loop.get_Item(loop.size() - 1))) {
+                        loop.addItem(loop.get_Item(0));
+                    }
+                    loops.addItem(loop);
+                }
+            }
+            // Polyline paths kept as points and bulges (read from DWG or DXF).
+            for (ICadBoundaryPath boundaryPath : container.getPathList()) {
+                CadPolylineBoundaryPath path = boundaryPath instanceof CadPolylineBoundaryPath ? (CadPolylineBoundaryPath) boundaryPath : null;
+                if (path == null || path.getVertexList() == null) {
+                    continue;
+                }
+                List<ApsPoint> loop = new List<ApsPoint>();
+                int count = path.getVertexList().size();
+                for (int i = 0; i < count; i++) {
+                    Point2D p0 = path.getVertexList().get_Item(i);
+                    Point2D p1 = path.getVertexList().get_Item((i + 1) % count);
+                    appendPoint(loop, p0.getX(), p0.getY(), elevation, m);
+                    double bulge = path.getBulgeList() != null && path.getBulgeList().size() > i ? path.getBulgeList().get_Item(i) : 0.0;
+                    if (Math.abs(bulge) > 1E-6) {
+                        for (Point3D p : ArcGeometry.arcFromBulge(new Point3D(p0.getX(), p0.getY(), elevation),
+                                new Point3D(p1.getX(), p1.getY(), elevation), bulge, quality)) {
+                            appendPoint(loop, p.getX(), p.getY(), elevation, m);
+                        }
+                    }
                 }
                 if (loop.size() > 1) {
                     if (!loop.get_Item(0).equals(loop.get_Item(loop.size() - 1))) {

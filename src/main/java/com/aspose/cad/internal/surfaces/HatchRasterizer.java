@@ -6,6 +6,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchPatternData;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadReservedForFutureValues;
 import com.aspose.cad.imageoptions.RasterizationQualityValue;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
@@ -20,6 +21,19 @@ import com.aspose.cad.internal.cache3.AngleMath;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cache3.TransformFactory;
 import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.internal.path3.Path2;
+import com.aspose.cad.internal.path3.PathFigure2;
+import com.aspose.cad.internal.cache.FloatPoint;
+import com.aspose.cad.internal.cache.RectangleF2;
+import com.aspose.cad.internal.cache3.HatchPatternFactory;
+import com.aspose.cad.internal.cadrender.LineStyleHelper;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.GradientStop;
+import com.aspose.cad.internal.drawing.PathGradientBrush;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.CadBoundedCurve;
+import com.aspose.cad.internal.graphics.colors.ColorTable;
+import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.delegates.Actions.DoublePairAction;
 import com.aspose.cad.primitives.Point3D;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -27,7 +41,11 @@ import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.system.collections.Generic.List;
 
+import java.awt.TexturePaint;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
+import javax.imageio.ImageIO;
 import java.util.Iterator;
 
 /**
@@ -47,6 +65,10 @@ public class HatchRasterizer extends EntityGeometryBase
 	 */
 	private static final int HIGH_QUALITY_LIMIT = 100000;
 	private static final int MEDIUM_QUALITY_LIMIT = 5000;
+	/**
+	 * Negates Y, as the drawn points of every entity are.
+	 */
+	private static final Matrix2 MIRROR = Matrix2.createScale(1.0, -1.0, 1.0);
 
 	@Override
 	public CadEntityTypeName getEntityTypeName()
@@ -54,10 +76,164 @@ public class HatchRasterizer extends EntityGeometryBase
 		return CadEntityTypeName.HATCH;
 	}
 
+	/**
+	 * The hatch as one path: a solid or gradient hatch fills its boundary loops (even-odd, so
+	 * islands stay open); a pattern hatch strokes its pattern lines, at least at Medium quality.
+	 * A pattern that gives no lines fills the boundary with a brush of its name.
+	 */
 	@Override
 	public HatchOutline createGeometry(CadEntityBase entity, CadRasterizer2 rasterizer, RenderParams clipContext)
 	{
-		return null;
+		CadHatch hatch = (CadHatch)entity;
+		Path2 path = LineStyleHelper.createStrokeForStyle(clipContext, rasterizer);
+		boolean solid = hatch.getSolidFillFlag() == 1;
+		if (!solid)
+		{
+			// Pattern lines are built in the Y-mirrored space of rasterizeHatch; drawn points have
+			// their Y negated after the view transform, so the view acts there as mirrored too.
+			RasterizationQualityValue quality = rasterizer.getRasterizationOptions() == null
+				? RasterizationQualityValue.Low
+				: rasterizer.getRasterizationOptions().getQuality().getHatch();
+			List<ApsPoint[]> lines = rasterizeHatch(hatch, rasterizer,
+				Matrix2.multiply(MIRROR, Matrix2.multiply(rasterizer.getTransform(), MIRROR)),
+				quality == RasterizationQualityValue.Low ? RasterizationQualityValue.Medium : quality);
+			for (ApsPoint[] line : lines)
+			{
+				if (line.length > 1)
+				{
+					path.addFigure(PathFigure2.fromPoints(line));
+				}
+			}
+			if (path.getFigureCount() > 0)
+			{
+				return path;
+			}
+		}
+
+		Matrix2 m = Matrix2.multiply(MIRROR, Matrix2.multiply(rasterizer.getTransform(), TransformFactory.translationFrom(hatch.getExtrusionDirection())));
+		List<List<ApsPoint>> loops = HatchGeometry.buildHatchGroups(hatch, rasterizer, m).get_Item(0);
+		for (List<ApsPoint> loop : loops)
+		{
+			path.addFigure(PathFigure2.fromPointsClosed(loop.toArray(new ApsPoint[0]), true));
+		}
+		if (path.getFigureCount() == 0)
+		{
+			return null;
+		}
+		ArgbColor color = clipContext.getContext();
+		Brush brush = hatch.getSolidOrGradient() == 1 && hatch.getReservedForFutureValues().size() > 0
+			? createGradientBrush(hatch, color, loops)
+			: HatchPatternFactory.createPattern(solid ? "SOLID" : hatch.getPatternName(), hatch.getHatchAngle(), color, ArgbColor.TRANSPARENT);
+		path.setBrush(brush.getPaint() instanceof TexturePaint ? toTextureBrush((TexturePaint) brush.getPaint()) : brush);
+		path.setFillMode(0);
+		// The boundary itself is not drawn.
+		path.setPen(null);
+		return path;
+	}
+
+	/**
+	 * The brush of a gradient hatch (group codes 450 to 470) over the bounds of its loops: the
+	 * spherical and hemispherical kinds spread from the centre, the others run along the
+	 * gradient angle, the cylinder kinds from the edges to the middle and back. A one-colour
+	 * gradient runs from its colour to the colour darkened or lightened by the tint.
+	 */
+	private static Brush createGradientBrush(CadHatch hatch, ArgbColor entityColor, List<List<ApsPoint>> loops)
+	{
+		ArgbColor first = gradientColor(hatch.getReservedForFutureValues().get_Item(0), entityColor);
+		ArgbColor second;
+		if (hatch.getGradientColorsType() == 1 || hatch.getReservedForFutureValues().size() < 2)
+		{
+			double tint = hatch.getGradientColorTint();
+			int target = tint < 0.5 ? 0 : 255;
+			double t = Math.abs(tint - 0.5) * 2.0;
+			second = new ArgbColor(255, (int) Math.round(first.getR() + (target - first.getR()) * t),
+				(int) Math.round(first.getG() + (target - first.getG()) * t),
+				(int) Math.round(first.getB() + (target - first.getB()) * t));
+		}
+		else
+		{
+			second = gradientColor(hatch.getReservedForFutureValues().get_Item(1), entityColor);
+		}
+
+		double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+		for (List<ApsPoint> loop : loops)
+		{
+			for (ApsPoint p : loop)
+			{
+				minX = Math.min(minX, p.getX());
+				minY = Math.min(minY, p.getY());
+				maxX = Math.max(maxX, p.getX());
+				maxY = Math.max(maxY, p.getY());
+			}
+		}
+		float cx = (float) ((minX + maxX) / 2.0);
+		float cy = (float) ((minY + maxY) / 2.0);
+		String name = StringUtils.toUpper(hatch.getHatchString() == null ? "" : hatch.getHatchString());
+		boolean inverted = name.startsWith("INV");
+		if (name.endsWith("SPHERICAL"))
+		{
+			PathGradientBrush radial = new PathGradientBrush();
+			radial.setCenterPoint(new FloatPoint(cx, cy));
+			Path2 outline = new Path2();
+			for (List<ApsPoint> loop : loops)
+			{
+				outline.addFigure(PathFigure2.fromPointsClosed(loop.toArray(new ApsPoint[0]), true));
+			}
+			radial.setPath(outline);
+			radial.setCenterColor(inverted ? first : second);
+			radial.setSurroundColors(new ArgbColor[] { inverted ? second : first });
+			radial.setWrapMode(4);
+			return radial;
+		}
+
+		// The gradient runs across the bounds along its angle (in degrees); the screen y axis
+		// points down, so the angle turns the other way round.
+		CadBoundedCurve linear = new CadBoundedCurve(new RectangleF2((float) minX, (float) minY, (float) (maxX - minX), (float) (maxY - minY)),
+			-Math.toDegrees(hatch.getGradientRotationAngle()), true);
+		linear.setWrapMode(4);
+		if (name.endsWith("CYLINDER"))
+		{
+			ArgbColor edge = inverted ? second : first;
+			ArgbColor middle = inverted ? first : second;
+			linear.setStartCap(edge);
+			linear.setEndCap(edge);
+			linear.setInterpolationColors(new GradientStop[] { new GradientStop(edge, 0f), new GradientStop(middle, 0.5f), new GradientStop(edge, 1f) });
+			return linear;
+		}
+		linear.setStartCap(inverted ? second : first);
+		linear.setEndCap(inverted ? first : second);
+		return linear;
+	}
+
+	/**
+	 * A brush that tiles the image of a texture paint; every page writer draws such a brush.
+	 */
+	private static TextureBrush toTextureBrush(TexturePaint paint)
+	{
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		try
+		{
+			ImageIO.write(paint.getImage(), "png", png);
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		return new TextureBrush(png.toByteArray());
+	}
+
+	/** A gradient colour entry: its true colour (code 421) if set, else its colour index (code 63). */
+	private static ArgbColor gradientColor(CadReservedForFutureValues entry, ArgbColor entityColor)
+	{
+		if (entry.getAttribute421() != null)
+		{
+			return new ArgbColor(0xFF000000 | entry.getAttribute421().intValue());
+		}
+		if (entry.getAttribute63() != null && entry.getAttribute63().shortValue() > 0 && entry.getAttribute63().shortValue() < 256)
+		{
+			return new ArgbColor(0xFF000000 | ColorTable.getDefault().getRgb(entry.getAttribute63().shortValue()));
+		}
+		return entityColor;
 	}
 
 	@Override
@@ -79,10 +255,15 @@ public class HatchRasterizer extends EntityGeometryBase
 	final List<ApsPoint[]> rasterizeHatch(CadHatch hatch, CadRasterizer2 rasterizer,
 		Matrix2 transform)
 	{
-		boolean someBroken = false;
-		RasterizationQualityValue quality = (rasterizer.getRasterizationOptions() == null)
+		return rasterizeHatch(hatch, rasterizer, transform, (rasterizer.getRasterizationOptions() == null)
 			? RasterizationQualityValue.Low
-			: rasterizer.getRasterizationOptions().getQuality().getHatch();
+			: rasterizer.getRasterizationOptions().getQuality().getHatch());
+	}
+
+	private List<ApsPoint[]> rasterizeHatch(CadHatch hatch, CadRasterizer2 rasterizer,
+		Matrix2 transform, RasterizationQualityValue quality)
+	{
+		boolean someBroken = false;
 		boolean needAllCorners = quality
 			== RasterizationQualityValue.Low;
 

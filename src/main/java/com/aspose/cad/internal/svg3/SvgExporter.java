@@ -25,6 +25,7 @@ import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.drawing.PathGradientBrush;
 import com.aspose.cad.internal.graphics.TextureBrush;
 import com.aspose.cad.internal.brushes.SolidBrush;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.drawing2d.Matrix;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.PointTransform;
@@ -492,7 +493,7 @@ public class SvgExporter {
     }
 
     private static boolean hasStroke(Path2 p) {
-        if (p != null && p.getStroke() != null && p.getStroke().getBrush() != null && ((SolidBrush) p.getStroke().getBrush()).getColor() != null) {
+        if (p != null && p.getStroke() != null && p.getStroke().getBrush() != null && ((ColorBrush) p.getStroke().getBrush()).getColor() != null) {
             return true;
         }
         return false;
@@ -515,20 +516,25 @@ public class SvgExporter {
     private String strokeAttributes(Path2 el, StyleStack styleStack) {
         TextBuffer result = new TextBuffer(StringUtils.EMPTY);
         float opacity = 1.0f;
-        if (el.getStroke() == null || el.getStroke().getBrush() == null || ((SolidBrush)
+        if (el.getStroke() == null || el.getStroke().getBrush() == null || ((ColorBrush)
                 el.getStroke().getBrush()).getColor() == null) {
             result.append(" stroke=\"none\"");
         } else {
-            result.append(StringUtils.concatAll(new String[]{" stroke=\"#", HexUtils.toHex(((SolidBrush)
-                            el.getStroke().getBrush()).getColor().getRed()), HexUtils.toHex(((SolidBrush)
-                            el.getStroke().getBrush()).getColor().getGreen()), HexUtils.toHex(((SolidBrush)
+            result.append(StringUtils.concatAll(new String[]{" stroke=\"#", HexUtils.toHex(((ColorBrush)
+                            el.getStroke().getBrush()).getColor().getRed()), HexUtils.toHex(((ColorBrush)
+                            el.getStroke().getBrush()).getColor().getGreen()), HexUtils.toHex(((ColorBrush)
                             el.getStroke().getBrush()).getColor().getBlue()), "\""}));
-            String text = SvgWriter.formatNumber(adjustStrokeWidth(el.getStroke().getWidth(), styleStack, this), this.svgRasterizationQualityValue);
+            // A zero-width pen is a hairline: one unit of the page, as a zero stroke width draws
+            // nothing in SVG.
+            double strokeWidth = el.getStroke().getWidth() > 0 || styleStack.getScaleFactor() <= 0
+                    ? adjustStrokeWidth(el.getStroke().getWidth(), styleStack, this)
+                    : 1.0 / styleStack.getScaleFactor();
+            String text = SvgWriter.formatNumber(strokeWidth, this.svgRasterizationQualityValue);
             if (text != null) {
                 result.append(StringUtils.format(" stroke-width=\"{0}\"", new Object[]{text}));
             }
 
-            opacity = ((SolidBrush)
+            opacity = ((ColorBrush)
                     el.getStroke().getBrush()).getColor().getAlpha() / 255.0f;
 
             switch (el.getStroke().getLineCap()) {
@@ -571,7 +577,8 @@ public class SvgExporter {
 
                 float multiplier = 1.0f;
                 if (this.strokeScaleMode == 1) {
-                    multiplier = el.getStroke().getWidth();
+                    // Dashes are given in pen widths; a zero (hairline) pen counts as one unit.
+                    multiplier = el.getStroke().getWidth() > 0 ? el.getStroke().getWidth() : 1.0f;
                 }
 
                 for (int i = 0; i < el.getStroke().getDashPattern().length; i++) {
@@ -700,15 +707,20 @@ public class SvgExporter {
             String x2 = SvgWriter.formatNumber(lgb.getSecondPoint().getX(), this.svgRasterizationQualityValue);
             String y2 = SvgWriter.formatNumber(lgb.getSecondPoint().getY(), this.svgRasterizationQualityValue);
             if (x1 != null && y1 != null && x2 != null && y2 != null) {
-                linearGradient.append(StringUtils.format(" id=\"{0}\" x1=\"{1}\" y1=\"{2}\" x2=\"{3}\" y2=\"{4}\">", new Object[]{lgr, x1, y1, x2, y2}));
+                linearGradient.append(StringUtils.format(" id=\"{0}\" x1=\"{1}\" y1=\"{2}\" x2=\"{3}\" y2=\"{4}\" gradientUnits=\"userSpaceOnUse\">", new Object[]{lgr, x1, y1, x2, y2}));
             }
         } else {
-            String x1 = SvgWriter.formatNumber(lgb.getBounds().getLeft(), this.svgRasterizationQualityValue);
-            String y1 = SvgWriter.formatNumber(lgb.getBounds().getTop(), this.svgRasterizationQualityValue);
-            String x2 = SvgWriter.formatNumber(lgb.getBounds().getRight(), this.svgRasterizationQualityValue);
-            String y2 = SvgWriter.formatNumber(lgb.getBounds().getBottom(), this.svgRasterizationQualityValue);
+            // Across the bounds along the brush angle, through their centre.
+            double a = Math.toRadians(lgb.getAngle());
+            double half = (Math.abs(Math.cos(a)) * lgb.getBounds().getWidth() + Math.abs(Math.sin(a)) * lgb.getBounds().getHeight()) / 2.0;
+            double cx = lgb.getBounds().getLeft() + lgb.getBounds().getWidth() / 2.0;
+            double cy = lgb.getBounds().getTop() + lgb.getBounds().getHeight() / 2.0;
+            String x1 = SvgWriter.formatNumber(cx - Math.cos(a) * half, this.svgRasterizationQualityValue);
+            String y1 = SvgWriter.formatNumber(cy - Math.sin(a) * half, this.svgRasterizationQualityValue);
+            String x2 = SvgWriter.formatNumber(cx + Math.cos(a) * half, this.svgRasterizationQualityValue);
+            String y2 = SvgWriter.formatNumber(cy + Math.sin(a) * half, this.svgRasterizationQualityValue);
             if (x1 != null && y1 != null && x2 != null && y2 != null) {
-                linearGradient.append(StringUtils.format(" id=\"{0}\" x1=\"{1}\" y1=\"{2}\" x2=\"{3}\" y2=\"{4}\">", new Object[]{lgr, x1, y1, x2, y2}));
+                linearGradient.append(StringUtils.format(" id=\"{0}\" x1=\"{1}\" y1=\"{2}\" x2=\"{3}\" y2=\"{4}\" gradientUnits=\"userSpaceOnUse\">", new Object[]{lgr, x1, y1, x2, y2}));
             }
         }
 

@@ -273,7 +273,7 @@ public class ThreadPool implements IWorkQueue
 						}
 					}
 					, KeyValuePair.class),
-					new Converter<Stack2<IWorkItem>, KeyValuePair<Integer, Stack2<IWorkItem>>>()
+					new Converter<KeyValuePair<Integer, Stack2<IWorkItem>>, Stack2<IWorkItem>>()
 				{
 					@Override
 					public Stack2<IWorkItem> convert(KeyValuePair<Integer, Stack2<IWorkItem>> pair)

@@ -485,7 +485,7 @@ public class Encodings {
                 .onUnmappableCharacter(CodingErrorAction.REPORT);
         CharBuffer out = CharBuffer.allocate(Math.max(16, (int) (in.remaining() * decoder.averageCharsPerByte()) + 4));
         while (true) {
-            CoderResult result = in.hasRemaining() ? decoder.decode(in, out, true) : CoderResult.UNDERFLOW;
+            CoderResult result = decoder.decode(in, out, true);
             if (result.isUnderflow()) {
                 result = decoder.flush(out);
                 if (result.isUnderflow()) {

@@ -5,8 +5,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.drawing2d.Matrix;
-import com.aspose.cad.internal.drawing2d.WrapBrush;
-import com.aspose.cad.internal.transforms.PointTransformer;
+import com.aspose.cad.internal.imaging.brushes.TransformBrush;
 
 import java.awt.geom.Rectangle2D;
 
@@ -23,7 +22,7 @@ public class WrapMapper {
     /**
      * The inverse is computed once here and reused for every mapped point.
      */
-    public WrapMapper(WrapBrush brush, GraphicsPath path, Matrix outputTransform) {
+    public WrapMapper(TransformBrush brush, GraphicsPath path, Matrix outputTransform) {
         Rectangle2D bounds = path.getBounds2D();
         this.bounds = new RectangleF2((float) bounds.getX(), (float) bounds.getY(), (float) bounds.getWidth(), (float) bounds.getHeight());
         this.outputTransform = outputTransform;
@@ -36,17 +35,26 @@ public class WrapMapper {
      * Undoes the output transform, folds the point into the bounds, then reapplies the transform.
      */
     public FloatPoint mapPoint(FloatPoint point) {
-        FloatPoint fPoint = PointTransformer.transformPoint(point, inverseTransform);
+        FloatPoint fPoint = transformPoint(point, inverseTransform);
         FloatPoint transformedPoint = new FloatPoint();
         wrapper.transform(fPoint, transformedPoint);
-        return PointTransformer.transformPoint(transformedPoint, outputTransform);
+        return transformPoint(transformedPoint, outputTransform);
+    }
+
+    /**
+     * The point mapped by the matrix, as a new point.
+     */
+    private static FloatPoint transformPoint(FloatPoint point, Matrix matrix) {
+        FloatPoint[] points = { point.copy() };
+        matrix.transformPoints(points);
+        return points[0];
     }
 
     /**
      * Wrap modes 0 to 4 select plain tiling, mirroring on X, on Y, on both, or no wrapping. Any
      * other value throws.
      */
-    private PointMapper createWrapper(WrapBrush brush) {
+    private PointMapper createWrapper(TransformBrush brush) {
         switch (brush.getWrapMode()) {
             case 0:
                 return new TileWrapper(bounds);

@@ -9,7 +9,13 @@ import com.aspose.cad.internal.dwgwriter.CadStreamReader;
 public class CadFormatDetector extends HeaderReader implements OptionCodec
 {
     @Override
-    public long getProbeLength()
+    public long getId()
+    {
+        return com.aspose.cad.internal.digest.ImageFormat.Wmf;
+    }
+
+    @Override
+    public long getHeaderSize()
     {
         // Reports a probe length of 32768 bytes, which is 32 KB.
         return 32768;

@@ -13,6 +13,12 @@ import com.aspose.cad.internal.records2.DocumentReader;
 public class SyncRasterFormatDetector implements OptionCodec
 {
     @Override
+    public long getId()
+    {
+        return com.aspose.cad.internal.digest.ImageFormat.Emf;
+    }
+
+    @Override
     public long getHeaderSize()
     {
         return 4096;

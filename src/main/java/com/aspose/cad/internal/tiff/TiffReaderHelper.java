@@ -6,14 +6,7 @@ import com.aspose.cad.internal.digest.ImageOptions;
 import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffASCIIType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffByteType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffDoubleType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffIfdType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffLongType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffRationalType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffShortType;
-import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffUndefinedType;
+import com.aspose.cad.internal.imaging.fileformats.tiff.instancefactory.TiffTagFactory;
 import com.aspose.cad.internal.imaging.fileformats.tiff.tifftagtypes.TiffUnknownType;
 
 import java.util.ArrayList;
@@ -22,7 +15,7 @@ import java.util.List;
 /**
  * Reads the structure of TIFF data: the header, the image file directories and their tags.
  */
-final class TiffReaderHelper {
+public final class TiffReaderHelper {
     private static final int TAG_EXIF_IFD = 34665;
     private static final int TAG_GPS_IFD = 34853;
 
@@ -37,7 +30,7 @@ final class TiffReaderHelper {
      * @return the reader
      * @throws ImageLoadException when the data is not TIFF
      */
-    static TiffStreamReader createReader(StreamContainer container, boolean strict) {
+    public static TiffStreamReader createReader(StreamContainer container, boolean strict) {
         byte[] header = new byte[4];
         container.seek(0, 0);
         if (container.read(header, 0, 4) != 4) {
@@ -88,34 +81,10 @@ final class TiffReaderHelper {
         return new IfdInfo(tags.toArray(new TiffDataType[0]), count);
     }
 
+    /** The tag of a field type; a type the factory does not know is kept raw, one byte a value. */
     private static TiffDataType create(int tagId, int type) {
-        switch (type) {
-            case 1:
-                return new TiffByteType(tagId);
-            case 2:
-                return new TiffASCIIType(tagId);
-            case 3:
-                return new TiffShortType(tagId);
-            case 4:
-                return new TiffLongType(tagId);
-            case 5:
-                return new TiffRationalType(tagId);
-            case 7:
-                return new TiffUndefinedType(tagId);
-            case 12:
-                return new TiffDoubleType(tagId);
-            case 13:
-                return new TiffIfdType(tagId);
-            case 8:
-                return new TiffUnknownType(tagId, type, 2);
-            case 9:
-            case 11:
-                return new TiffUnknownType(tagId, type, 4);
-            case 10:
-                return new TiffUnknownType(tagId, type, 8);
-            default:
-                return new TiffUnknownType(tagId, type, 1);
-        }
+        TiffDataType tag = TiffTagFactory.createInstance(type, tagId);
+        return tag != null ? tag : new TiffUnknownType(tagId, type, 1);
     }
 
     /** The tags of the Exif and GPS directories a main directory points to. */

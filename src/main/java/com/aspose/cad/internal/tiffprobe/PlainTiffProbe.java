@@ -3,8 +3,8 @@ package com.aspose.cad.internal.tiffprobe;
 import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.io.ByteArrayReader;
-import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
+import com.aspose.cad.internal.tiff.IfdReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -15,8 +15,8 @@ public class PlainTiffProbe implements TiffProbe {
     public boolean probe(byte[] bytes, boolean bigEndian, List<TiffDataType> tags) {
         try {
             tags.addRange(ArrayUtils.toEnumerable(bigEndian
-                    ? ParamToken.readTags(new ByteArrayReader(bytes), 0L)
-                    : ParamToken.readTags(new TiffStreamReader(bytes), 0L)));
+                    ? IfdReader.read(new TiffBigEndianStreamReader(bytes), 0L)
+                    : IfdReader.read(new TiffStreamReader(bytes), 0L)));
         } catch (RuntimeException ignored) {
             return false; //probe failed
         }

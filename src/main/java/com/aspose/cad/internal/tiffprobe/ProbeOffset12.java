@@ -4,7 +4,7 @@ import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.internal.tiff.IfdReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -22,7 +22,7 @@ class ProbeOffset12 implements TiffProbe {
             }
 
             tags.addRange(ArrayUtils.toEnumerable(
-                    ParamToken.readTags
+                    IfdReader.read
                             (
                                     new TiffStreamReader(bytes, offset, bytes.length - offset),
                                     0L

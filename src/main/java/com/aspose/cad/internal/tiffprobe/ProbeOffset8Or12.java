@@ -3,10 +3,10 @@ package com.aspose.cad.internal.tiffprobe;
 import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.io.ByteArrayReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.internal.tiff.IfdReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -39,13 +39,13 @@ class ProbeOffset8Or12 implements TiffProbe {
             tags.addRange(ArrayUtils.toEnumerable(
                     bigEndian
                             ?
-                            ParamToken.readTags
+                            IfdReader.read
                                     (
-                                            new ByteArrayReader(b, offset, b.length - offset),
+                                            new TiffBigEndianStreamReader(b, offset, b.length - offset),
                                             0L
                                     )
                             :
-                            ParamToken.readTags
+                            IfdReader.read
                                     (
                                             new TiffStreamReader(b, offset, b.length - offset),
                                             0L

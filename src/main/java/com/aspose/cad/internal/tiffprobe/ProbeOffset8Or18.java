@@ -3,9 +3,9 @@ package com.aspose.cad.internal.tiffprobe;
 import com.aspose.cad.internal.imaging.fileformats.tiff.TiffDataType;
 import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffStreamReader;
 import com.aspose.cad.internal.util.ArrayUtils;
-import com.aspose.cad.internal.io.ByteArrayReader;
+import com.aspose.cad.internal.imaging.fileformats.tiff.filemanagement.TiffBigEndianStreamReader;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.tiff.ParamToken;
+import com.aspose.cad.internal.tiff.IfdReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -29,13 +29,13 @@ class ProbeOffset8Or18 implements TiffProbe {
             tags.addRange(ArrayUtils.toEnumerable(
                     bigEndian
                             ?
-                            ParamToken.readTags
+                            IfdReader.read
                                     (
-                                            new ByteArrayReader(bytes, offset, bytes.length - offset),
+                                            new TiffBigEndianStreamReader(bytes, offset, bytes.length - offset),
                                             0L
                                     )
                             :
-                            ParamToken.readTags
+                            IfdReader.read
                                     (
                                             new TiffStreamReader(bytes, offset, bytes.length - offset),
                                             0L

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.geometry.GeometryUtils;
-import com.aspose.cad.internal.geometry.LineEquation;
+import com.aspose.cad.internal.geometry.Line;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class SegmentGroup
     public List<Triangle> cells;
     public ArgbColor colorA;
     public ArgbColor colorB;
-    public LineEquation edge;
+    public Line edge;
 
     public SegmentGroup(FloatPoint vertexA, FloatPoint vertexB, FloatPoint vertexC, FloatPoint vertexD, ArgbColor colorA, ArgbColor colorB)
     {
@@ -43,7 +43,7 @@ public class SegmentGroup
         this.vertexD = vertexD;
         this.colorA = colorA;
         this.colorB = colorB;
-        edge = new LineEquation(vertexC, vertexD);
+        edge = new Line(vertexC, vertexD);
         subdivide();
     }
 
@@ -103,8 +103,8 @@ public class SegmentGroup
         FloatPoint a = vertexA.copy();
         FloatPoint c = vertexC.copy();
 
-        LineEquation edgeAB = new LineEquation(vertexA, vertexB);
-        LineEquation edgeCD = new LineEquation(vertexC, vertexD);
+        Line edgeAB = new Line(vertexA, vertexB);
+        Line edgeCD = new Line(vertexC, vertexD);
 
         // sample cells between the line segments
         for (int ind = 0; ind < segmentsCount; ind++)

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.geometry.GeometryUtils;
-import com.aspose.cad.internal.geometry.LineEquation;
+import com.aspose.cad.internal.geometry.Line;
 
 public class Triangle extends Region
 {
@@ -14,13 +14,13 @@ public class Triangle extends Region
     public FloatPoint vertexC;
     public ArgbColor colorA;
     public ArgbColor colorB;
-    public LineEquation medianA;
-    public LineEquation medianB;
-    public LineEquation medianC;
+    public Line medianA;
+    public Line medianB;
+    public Line medianC;
     public double heightA;
     public double heightB;
     public double heightC;
-    public LineEquation sideAB, sideAC, sideBC;
+    public Line sideAB, sideAC, sideBC;
     private static final float TOLERANCE_SCALE = 1000;
     
     /**
@@ -39,17 +39,17 @@ public class Triangle extends Region
         this.vertexC = vertexC;
         this.colorA = colorA;
         this.colorB = colorB;
-        medianA = new LineEquation(this.vertexA, GeometryUtils.midpoint(vertexB, vertexC));
-        medianB = new LineEquation(this.vertexB, GeometryUtils.midpoint(this.vertexA, vertexC));
-        medianC = new LineEquation(vertexC, GeometryUtils.midpoint(this.vertexA, vertexB));
+        medianA = new Line(this.vertexA, GeometryUtils.midpoint(vertexB, vertexC));
+        medianB = new Line(this.vertexB, GeometryUtils.midpoint(this.vertexA, vertexC));
+        medianC = new Line(vertexC, GeometryUtils.midpoint(this.vertexA, vertexB));
         // These are the distances from each vertex to the midpoint of the opposite side, which are
         // the median lengths.
         heightA = GeometryUtils.distance(this.vertexA, GeometryUtils.midpoint(vertexB, vertexC));
         heightB = GeometryUtils.distance(this.vertexB, GeometryUtils.midpoint(this.vertexA, vertexC));
         heightC = GeometryUtils.distance(vertexC, GeometryUtils.midpoint(this.vertexA, vertexB));
-        sideAB = new LineEquation(this.vertexA, vertexB);
-        sideAC = new LineEquation(this.vertexA, vertexC);
-        sideBC = new LineEquation(vertexB, vertexC);
+        sideAB = new Line(this.vertexA, vertexB);
+        sideAC = new Line(this.vertexA, vertexC);
+        sideBC = new Line(vertexB, vertexC);
     }
     
     @Override
@@ -93,7 +93,7 @@ public class Triangle extends Region
     /**
      * Points on horizontal or vertical edges are never reported as near.
      */
-    private boolean isNearEdge(double x, double y, LineEquation edge, FloatPoint edgeStart, FloatPoint edgeEnd)
+    private boolean isNearEdge(double x, double y, Line edge, FloatPoint edgeStart, FloatPoint edgeEnd)
     {
         // Horizontal and vertical edges are not checked
         if (edge.isVertical() || edge.isHorizontal())

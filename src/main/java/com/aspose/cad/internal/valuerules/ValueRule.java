@@ -96,12 +96,12 @@ public abstract class ValueRule extends Rule {
         list.addItem(new ConstantRule396());
         list.addItem(new ConstantRule373());
         list.addItem(new ConstantRule364());
-        list.addItem(new ListedValueRule72());
-        list.addItem(new ListedValueRule73());
-        list.addItem(new ListedValueRule74());
-        list.addItem(new ListedValueRule75());
-        list.addItem(new ListedValueRule76());
-        list.addItem(new ListedValueRule77());
+        list.addItem(new ConstantMetric341());
+        list.addItem(new ConstantMetric334());
+        list.addItem(new ConstantMetric332());
+        list.addItem(new ConstantMetric330());
+        list.addItem(new ConstantMetric26());
+        list.addItem(new ConstantMetric25());
         list.addItem(new ConstantRule22());
         list.addItem(new ConstantRule21());
         list.addItem(new ConstantRule20());

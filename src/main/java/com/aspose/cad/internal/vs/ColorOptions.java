@@ -127,6 +127,12 @@ public class ColorOptions extends ImageOptionsBase2
         offset = color.offset;
         this.transparent = color.transparent;
         color.color.CloneTo(this.color);
+        this.doPaletteCorrection = color.doPaletteCorrection;
+        this.paletteSorted = color.paletteSorted;
+        this.pixelAspectRatio = color.pixelAspectRatio;
+        this.backgroundColorIndex = color.backgroundColorIndex;
+        this.hasTrailer = color.hasTrailer;
+        this.interlaced = color.interlaced;
     }
 
     /**

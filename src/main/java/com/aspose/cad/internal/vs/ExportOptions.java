@@ -17,6 +17,7 @@ public class ExportOptions extends ImageOptionsBase2 {
 
     /** Copies the PNG settings of other options. */
     public ExportOptions(ExportOptions other) {
+        super(other);
         colorType = other.colorType;
         progressive = other.progressive;
         filterType = other.filterType;

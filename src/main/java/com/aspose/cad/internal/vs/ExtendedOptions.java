@@ -197,4 +197,83 @@ public class ExtendedOptions extends ImageOptionsBase2
     {
         quality = value;
     }
+
+    private int filterStrength;
+    private int sharpness;
+    private int frameDelay;
+    private int compressionMethod;
+
+    /** Same as {@link #getLossless()}. */
+    public final boolean isLossless()
+    {
+        return lossless;
+    }
+
+    /** Same as {@link #getAnimBackgroundColor()}. */
+    public final long getBackgroundColor()
+    {
+        return animBackgroundColor;
+    }
+
+    /** Same as {@link #setAnimBackgroundColor(long)}. */
+    public final void setBackgroundColor(long value)
+    {
+        animBackgroundColor = value;
+    }
+
+    /** Same as {@link #getAnimLoopCount()}. */
+    public final int getLoopCount()
+    {
+        return animLoopCount;
+    }
+
+    /** Same as {@link #setAnimLoopCount(int)}. */
+    public final void setLoopCount(int value)
+    {
+        animLoopCount = value;
+    }
+
+    /** The strength of the lossy deblocking filter, 0 to 100; 0 leaves the encoder's own. */
+    public final int getFilterStrength()
+    {
+        return filterStrength;
+    }
+
+    public final void setFilterStrength(int value)
+    {
+        filterStrength = value;
+    }
+
+    /** The sharpness of the lossy deblocking filter, 0 to 7. */
+    public final int getSharpness()
+    {
+        return sharpness;
+    }
+
+    public final void setSharpness(int value)
+    {
+        sharpness = value;
+    }
+
+    /** The display time of each frame of an animation, in milliseconds. */
+    public final int getFrameDelay()
+    {
+        return frameDelay;
+    }
+
+    public final void setFrameDelay(int value)
+    {
+        frameDelay = value;
+    }
+
+    /** The compression method, a {@link com.aspose.cad.internal.webp.CompressionMethod} value. */
+    public final int getCompressionMethod()
+    {
+        return compressionMethod;
+    }
+
+    public final void setCompressionMethod(int value)
+    {
+        compressionMethod = value;
+    }
 }

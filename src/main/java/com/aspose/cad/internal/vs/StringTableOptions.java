@@ -101,28 +101,25 @@ public class StringTableOptions extends ImageOptionsBase2
         return new StringTableOptions(this);
 	}
 
-    private int codec;
-    private String[] comments;
-
-    /** The JPEG 2000 codec: 0 code stream (J2K), 1 JP2 file. */
+    /** The JPEG 2000 codec, held as the count: 0 code stream (J2K), 1 JP2 file, 2 JPT stream. */
     public int getCodec()
     {
-        return codec;
+        return count;
     }
 
     public void setCodec(int value)
     {
-        codec = value;
+        count = value;
     }
 
-    /** The comments written into the file, or {@code null}. */
+    /** The comments written into the file, held as the values, or {@code null}. */
     public String[] getComments()
     {
-        return comments;
+        return values;
     }
 
     public void setComments(String[] value)
     {
-        comments = value;
+        values = value;
     }
 }

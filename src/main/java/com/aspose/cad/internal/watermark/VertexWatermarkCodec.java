@@ -6,6 +6,7 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadArc;
+import com.aspose.cad.fileformats.cad.cadobjects.CadBlockEntity;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
@@ -40,20 +41,23 @@ public class VertexWatermarkCodec extends WatermarkProcessor
 	}
 
 	/**
-	 * Visits each entity of the collection in iteration order, calling matchesFilter with the
-	 * context for each one.
+	 * Visits each entity of each block in iteration order, then the drawing's entities that no
+	 * block holds, handing each to the handler.
 	 */
 	private void visitEntities(CadBlockDictionary entities)
 	{
+		java.util.Set<CadEntityBase> visited = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<CadEntityBase, Boolean>());
 		Iterator iterator = entities.getValues().iterator();
 		try
 		{
 			while (iterator.hasNext())
 			{
-				CadEntityBase entity = (CadEntityBase) iterator.next();
-				// The result of the call is not used.
-				if (entity.matchesFilter(TypeHelper.as(handler, WatermarkHandler.class)))
+				// Each block hands its entities to the handler, which passes them back to visitEntity.
+				CadBlockEntity block = (CadBlockEntity) iterator.next();
+				for (int i = 0; i < block.getEntities().size(); i++)
 				{
+					visited.add(block.getEntities().get_Item(i));
+					handler.attachToEntity(block.getEntities().get_Item(i));
 				}
 			}
 		}
@@ -63,6 +67,14 @@ public class VertexWatermarkCodec extends WatermarkProcessor
 			if (TypeHelper.isInstanceOf(iterator, DisposableIterator.class))
 			{
 				((DisposableIterator) iterator).dispose();
+			}
+		}
+		// A drawing made in code may hold its model entities only in its entity list.
+		for (CadEntityBase entity : ((CadImage) image).getEntities())
+		{
+			if (!visited.contains(entity))
+			{
+				handler.attachToEntity(entity);
 			}
 		}
     }

@@ -48,10 +48,10 @@ final class HandleGenerator {
         parameters.addItem(handseedParam);
         // addItem is used only when the key is missing. Otherwise set_Item replaces the existing
         // entry.
-        if (!image.getHeader().getParameterMap().containsKey(CadHeaderAttribute.HANDSEED)) {
-            image.getHeader().getParameterMap().addItem(CadHeaderAttribute.HANDSEED, parameters);
+        if (!image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.HANDSEED)) {
+            image.getHeader().getHeaderProperties().addItem(CadHeaderAttribute.HANDSEED, parameters);
         } else {
-            image.getHeader().getParameterMap().set_Item(CadHeaderAttribute.HANDSEED, parameters);
+            image.getHeader().getHeaderProperties().set_Item(CadHeaderAttribute.HANDSEED, parameters);
         }
     }
     
@@ -73,8 +73,8 @@ final class HandleGenerator {
     private boolean tryReadHandseed(long[] result) {        
         result[0] = 0;
         try{
-            if (image.getHeader().getParameterMap().containsKey(CadHeaderAttribute.HANDSEED)) {
-                result[0] = HandleFactory.parse(((CadParameter)((java.util.List)image.getHeader().getParameterMap().get_Item(CadHeaderAttribute.HANDSEED)).get(0)).getRawValue().toString(), 515);
+            if (image.getHeader().getHeaderProperties().containsKey(CadHeaderAttribute.HANDSEED)) {
+                result[0] = HandleFactory.parse(((CadParameter)((java.util.List)image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.HANDSEED)).get(0)).getRawValue().toString(), 515);
             }
             // A zero or unparsable value counts as absent, so the maxHandle fallback applies.
             if(result[0] == 0) {

@@ -55,7 +55,7 @@ class MTextFactory {
         getTemplate().setOptionalFlag((short)1);
         getTemplate().setExtents(12.0);
         getTemplate().setLineSpacingStyle(1);
-        getTemplate().setSpacingFactor(1.0);
+        getTemplate().getSpacingFactor().setValue(1.0);
         getTemplate().setLineTypeName("BYLAYER");
         getTemplate().setMaterial("BYLAYER");
         getTemplate().setReferenceRectangleWidth(110.0);

@@ -79,7 +79,7 @@ class WatermarkLayerBuilder {
         }
         
         if (!registered) {
-            xdataContainer.setXdataList(xdata);
+            xdataContainer.getXdataList().addRange(xdata);
             CadLayerTable mainTable = (CadLayerTable)image.getLayers().get_Item(0);
             CadLayerTable layerTable = new CadLayerTable();
             layerTable.setName(getLayerName());
@@ -119,7 +119,7 @@ class WatermarkLayerBuilder {
     private CadXdata createXdata(String name, CadCodeValue codeValue) {
         CadXdata xdata = new CadXdata();
         xdata.setName(name);
-        xdata.appIdEntry = createXdataBuffer(name);
+        xdata.appIdReference = createXdataBuffer(name);
         xdata.getCodeValues().addItem(codeValue);
         return xdata;
     }

@@ -13,7 +13,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.watermarksettings.DefaultSettingsProvider;
 import com.aspose.cad.internal.watermarksettings.SettingsProvider;
 import com.aspose.cad.internal.functional.Functions.Converter;
-import com.aspose.cad.internal.query.ListQuery;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.system.collections.Generic.IGenericCollection;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
@@ -135,7 +135,7 @@ public class WatermarkLayerCreator implements ImageTask<CadImage> {
             //add the entities to the owning block
             CadBlockEntity space = findEntityByOwner(owner);
             // Throws NullReferenceException if no block entity has this owner.
-            space.setEntityCollection(appendEntities(space.getEntityCollection(), viewports));
+            space.entityList = new EntityList(appendEntities(space.getEntities(), viewports));
         }   
     }
     
@@ -144,7 +144,7 @@ public class WatermarkLayerCreator implements ImageTask<CadImage> {
      * instead of returning null when nothing matches.
      */
     private CadBlockEntity findEntityByOwner(String owner) {
-        Iterator<CadBlockEntity> iterator = image.blockEntities().getValues().iterator();
+        Iterator<CadBlockEntity> iterator = image.getBlockEntities().getValues().iterator();
         try {
             while (iterator.hasNext()) {
                 CadBlockEntity entry = iterator.next();
@@ -185,7 +185,7 @@ public class WatermarkLayerCreator implements ImageTask<CadImage> {
                 items.addItem(object);
             }
         }  
-        return new ListQuery<CadBlockTableObject>(CadBlockTableObject.class, items)
+        return new Enumerable<CadBlockTableObject>(CadBlockTableObject.class, items)
                 .orderBy(new Comparator() {
                         public int compareByName(CadBlockTableObject x, CadBlockTableObject y) {
                             return StringUtils.compare(x.getBlockName(), y.getBlockName());

@@ -2,21 +2,22 @@ package com.aspose.cad.fileformats.aps.watermarkguard;
 
 import com.aspose.cad.IDrawingEntity;
 import com.aspose.cad.Image;
-import com.aspose.cad.WatermarkGuardOptions;
 import com.aspose.cad.imageoptions.ApsGroupOptions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.g;
-import com.aspose.cad.internal.eU.ao;
-import com.aspose.cad.internal.fm.G;
-import com.aspose.cad.internal.fm.J;
-import com.aspose.cad.internal.oo.a;
-import com.aspose.cad.internal.p.K;
+import com.aspose.cad.internal.cadrender.ExportLayout;
+import com.aspose.cad.internal.cadrender.LayoutPage;
+import com.aspose.cad.internal.imageresize.RendererRegistry;
+import com.aspose.cad.internal.imageresize.WatermarkContent;
+import com.aspose.cad.internal.path3.ViewBounds;
+import com.aspose.cad.internal.watermark3.WatermarkEmbedder;
+import com.aspose.cad.internal.watermark4.WatermarkAction;
+import com.aspose.cad.internal.watermark4.WatermarkHandler;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 import com.aspose.cad.watermarkguard.IWatermarkGuardService;
-import com.aspose.cad.watermarkguard.WatermarkOperation;
 import com.aspose.cad.watermarkguard.WatermarkingStatus;
 
 import java.io.InputStream;
@@ -25,7 +26,7 @@ import java.io.InputStream;
  * Holds at most one embed payload and one validate payload. Setting a text payload clears the
  * image of the same kind, and setting an image clears the text.
  */
-public class ApsWatermarkGuardService implements a, IWatermarkGuardService 
+public class ApsWatermarkGuardService implements WatermarkHandler, IWatermarkGuardService 
 {
 
 	private Image image;
@@ -35,69 +36,68 @@ public class ApsWatermarkGuardService implements a, IWatermarkGuardService
 	private String textToValidate = aX.a ;
 	private Stream imageToValidate = null ;
 	private WatermarkingStatus validationStatus = WatermarkingStatus.UNKNOWN ;
-	private WatermarkOperation operation;
 
-	private  G createRasterizer(Image image) {
-		G rasterizer = ao.a(image, 0);
-		rasterizer.c(image.f());
+	private  ExportLayout createRasterizer(Image image) {
+		ExportLayout rasterizer = RendererRegistry.render(image, 0);
+		rasterizer.setWatermarked(image.isWatermarked());
 
 		return rasterizer;
 	}
 
 	
 	@g
-	public final void init(Image image) {
+	public final void attachToImage(Image image) {
 		this.image = image;
 	}
 
 	@g
-	public final void visitEntity(IDrawingEntity entity) {
+	public final void attachToEntity(IDrawingEntity entity) {
 		
 	}
 
 	@g
-	public final void setEmbeddingStatus(WatermarkingStatus status) {
+	public final void setStatus(WatermarkingStatus status) {
 		this.embeddingStatus=status;
 	}
 
 	@g
-	public final void setValidationStatus(WatermarkingStatus status) {
+	public final void validateStatus(WatermarkingStatus status) {
 		this.validationStatus=status;
 	}
 
 	@g
-	public final void finishPendingOperation() {
+	public final void reset() {
 
 	}
 
 	/**
 	 * Precedence is embed text, validate text, embed image, validate image. This differs from the
-	 * WatermarkGuardOptions constructor, which puts embed image before validate text. Returns
+	 * WatermarkContent constructor, which puts embed image before validate text. Returns
 	 * UNKNOWN when nothing is set.
 	 */
 	@g
-	public final WatermarkOperation getOperation() {
+	public final WatermarkAction getAction() {
 		if (!aX.e(this.textToEmbed, aX.a) && this.textToEmbed != null)
 		{
-			return WatermarkOperation.EMBED_TEXT;
+			return WatermarkAction.EMBED_TEXT;
 		}
 
 		if (!aX.e(this.textToValidate, aX.a) && this.textToValidate != null)
 		{
-			return WatermarkOperation.VALIDATE_TEXT;
+			return WatermarkAction.VALIDATE_TEXT;
 		}
 
 		if (imageToEmbed != null)
 		{
-			return WatermarkOperation.EMBED_IMAGE;
+			return WatermarkAction.EMBED_IMAGE;
 		}
 
 		if (imageToValidate != null)
 		{
-			return WatermarkOperation.VALIDATE_IMAGE;
+			return WatermarkAction.VALIDATE_IMAGE;
 		}
 
-		return WatermarkOperation.UNKNOWN;
+		return WatermarkAction.UNKNOWN;
 	}
 
 	/**
@@ -129,10 +129,10 @@ public class ApsWatermarkGuardService implements a, IWatermarkGuardService
 	 Gets the image to embed into the drawing.
      */ 
 	public final InputStream getImageToEmbed() {
-		return Stream.toJava(a());
+		return Stream.toJava(getEmbedStream());
 	}
 	
-	public final  Stream a() {
+	public final  Stream getEmbedStream() {
 		return this.imageToEmbed;
 	}
 	
@@ -141,13 +141,13 @@ public class ApsWatermarkGuardService implements a, IWatermarkGuardService
 	 A non-null value marks embedding as pending and clears the text to embed.
 	 */ 
 	public final void setImageToEmbed(InputStream value) {
-		  a(Stream.fromJava(value));
+		  setEmbedStream(Stream.fromJava(value));
 		  }
 	/**
 	 * Stream overload behind setImageToEmbed. A null value is stored but leaves both statuses and
 	 * the text untouched.
 	 */
-	public final void a(Stream value) {
+	public final void setEmbedStream(Stream value) {
 		this.imageToEmbed = value;
 		if (this.imageToEmbed != null)
 		{
@@ -191,10 +191,10 @@ public class ApsWatermarkGuardService implements a, IWatermarkGuardService
 	 Gets the image to validate.
 	 */ 
 	public final InputStream getImageToValidate() {
-		return Stream.toJava(b());
+		return Stream.toJava(getValidateStream());
 	}
 
-	public final Stream b() {
+	public final Stream getValidateStream() {
 		return this.imageToValidate;
 	}	
 	/**
@@ -202,10 +202,10 @@ public class ApsWatermarkGuardService implements a, IWatermarkGuardService
 	 A non-null value marks validation as pending and clears the text to validate.
 	 */ 
 	public final void setImageToValidate(InputStream value) {
-		b(Stream.fromJava(value));
+		setValidateStream(Stream.fromJava(value));
 	}
 	
-	public final void b(Stream value) {
+	public final void setValidateStream(Stream value) {
 		this.imageToValidate = value;
 		if (this.imageToValidate != null)
 		{
@@ -225,29 +225,29 @@ public class ApsWatermarkGuardService implements a, IWatermarkGuardService
 		// options, the status stays PENDING and the next call renders again.
 		if (validationStatus == WatermarkingStatus.PENDING && (!aX.e(this.textToValidate, aX.a) && this.textToValidate != null || this.imageToValidate != null))
 		{
-			G rasterizer = createRasterizer(image);
-			List<J> layouts = rasterizer.a(new CadRasterizationOptions());
+			ExportLayout rasterizer = createRasterizer(image);
+			List<LayoutPage> layouts = rasterizer.getLayoutPages(new CadRasterizationOptions());
 
 			if (layouts.size() > 0)
 			{
 				// Only the first layout is rendered and checked.
-				int layoutID = layouts.get_Item(0).a();
+				int layoutID = layouts.get_Item(0).getPageIndex();
 				ImageOptionsBase options = new ApsGroupOptions();
 				options.setVectorRasterizationOptions(new CadRasterizationOptions());
-				rasterizer.a(options,layoutID);
+				rasterizer.setPage(options,layoutID);
 			
-				K rootGroup = rasterizer.B();
+				ViewBounds rootGroup = rasterizer.getPage();
 				if (rootGroup != null)
 				{
 					// Embed arguments are passed as aX.a and null, so the constructor falls
 					// through to validate text or validate image.
-					WatermarkGuardOptions opts = new WatermarkGuardOptions(aX.a, null, this.textToValidate, this.imageToValidate != null ? this.imageToValidate.toInputStream() : null);
-					if (opts.valid())
+					WatermarkContent opts = new WatermarkContent(aX.a, null, this.textToValidate, this.imageToValidate != null ? this.imageToValidate.toInputStream() : null);
+					if (opts.hasContent())
 					{
 						// The result is read from the flag that this call sets on opts.
-						com.aspose.cad.internal.gq.a.a(rootGroup,opts);
+						WatermarkEmbedder.embed(rootGroup,opts);
 						
-						if (opts.getWatermarkOperationSuccessful())
+						if (opts.isFlag())
 							validationStatus = WatermarkingStatus.SUCCESS;
 						else
 							validationStatus = WatermarkingStatus.FAILURE;

@@ -1,6 +1,6 @@
 package com.aspose.cad.fileformats.bmp.structures;
 
-import com.aspose.cad.internal.D.t;
+import com.aspose.cad.internal.runtime.BitConverter;
 
 public class CieCoordinates {
     private long x;
@@ -12,9 +12,9 @@ public class CieCoordinates {
      * caller may reuse the buffer afterwards.
      */
     public CieCoordinates(byte[] buf) {
-        this.setCieCoordinatesX(t.b(buf, 0));
-        this.setCieCoordinatesY(t.b(buf, 4));
-        this.setCieCoordinatesZ(t.b(buf, 8));
+        this.setCieCoordinatesX(BitConverter.toUInt32(buf, 0));
+        this.setCieCoordinatesY(BitConverter.toUInt32(buf, 4));
+        this.setCieCoordinatesZ(BitConverter.toUInt32(buf, 8));
     }
 
     public long getCieCoordinatesX() {

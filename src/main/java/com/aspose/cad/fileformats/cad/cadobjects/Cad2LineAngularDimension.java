@@ -87,4 +87,12 @@ public class Cad2LineAngularDimension extends CadDimensionBase
             this.setAngularArcDefinitionPoint(dimension.getAngularArcDefinitionPoint());
         }
     }
+
+    /**
+     * Gets the DWG type code of the entity: 24.
+     */
+    @Override
+    public int getTypeCode() {
+        return 24;
+    }
 }

@@ -127,4 +127,12 @@ public class CadAngularDimension extends CadDimensionBase {
             arcDefinitionPoint = dim.arcDefinitionPoint;
         }
     }
+
+    /**
+     * Gets the DWG type code of the entity: 23.
+     */
+    @Override
+    public int getTypeCode() {
+        return 23;
+    }
 }

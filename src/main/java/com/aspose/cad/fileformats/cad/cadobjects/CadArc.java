@@ -5,6 +5,7 @@ import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
+import com.aspose.cad.internal.entitymeasurement.EntityMeasurable;
 
 /**
  * Class for arc objects
@@ -164,4 +165,13 @@ public class CadArc extends CadCircle {
         visitor.visit(this);
     }
 
+    @Override
+    public double measureArea(EntityMeasurable calculator) {
+        return calculator.measureArea(this);
+    }
+
+    @Override
+    public double measureLength(EntityMeasurable calculator) {
+        return calculator.measureLength(this);
+    }
 }

@@ -122,4 +122,12 @@ public class CadArcLengthDimension extends CadDimensionBase {
     public void setLeader(boolean value) {
         leader = value;
     }
+
+    /**
+     * Gets the DWG type code of the entity: 120.
+     */
+    @Override
+    public int getTypeCode() {
+        return 120;
+    }
 }

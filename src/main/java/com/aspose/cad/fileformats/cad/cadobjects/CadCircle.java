@@ -6,6 +6,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
+import com.aspose.cad.internal.entitymeasurement.EntityMeasurable;
 
 /**
  * A CIRCLE entity: center (group codes 10, 20, 30), radius (40) and thickness (39), registered
@@ -106,5 +107,15 @@ public class CadCircle extends CadExtrudedEntityBase {
     @Override
     public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    @Override
+    public double measureArea(EntityMeasurable calculator) {
+        return calculator.measureArea(this);
+    }
+
+    @Override
+    public double measureLength(EntityMeasurable calculator) {
+        return calculator.measureLength(this);
     }
 }

@@ -35,4 +35,12 @@ public class CadDiametricDimension extends CadDimensionBase {
     public void setLeaderLength(double value) {
         leaderLength = value;
     }
+
+    /**
+     * Gets the DWG type code of the entity: 26.
+     */
+    @Override
+    public int getTypeCode() {
+        return 26;
+    }
 }

@@ -1,7 +1,6 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
-import com.aspose.cad.internal.attributes.CadBooleanAttribute;
 import com.aspose.cad.internal.attributes.CadDoubleAttribute;
 import com.aspose.cad.internal.attributes.CadPointAttribute;
 import com.aspose.cad.internal.attributes.CadShortAttribute;
@@ -29,9 +28,9 @@ public abstract class CadDimensionBase extends CadExtrudedEntityBase {
     private String styleName;
     private String dimAssocHandle;
     private byte flag1;
-    private boolean attribute73;
-    private boolean attribute74;
-    private boolean attribute75;
+    private short attribute73;
+    private short attribute74;
+    private short attribute75;
     private CadBlockEntity block;
 
     protected CadDimensionBase() {
@@ -197,32 +196,32 @@ public abstract class CadDimensionBase extends CadExtrudedEntityBase {
     }
 
     /** Gets the value of group code 73. */
-    @CadBooleanAttribute(code = 73, subclass = SUBCLASS)
-    public boolean getAttribute73() {
+    @CadShortAttribute(code = 73, subclass = SUBCLASS)
+    public short getAttribute73() {
         return attribute73;
     }
 
-    public void setAttribute73(boolean value) {
+    public void setAttribute73(short value) {
         attribute73 = value;
     }
 
     /** Gets the value of group code 74. */
-    @CadBooleanAttribute(code = 74, subclass = SUBCLASS)
-    public boolean getAttribute74() {
+    @CadShortAttribute(code = 74, subclass = SUBCLASS)
+    public short getAttribute74() {
         return attribute74;
     }
 
-    public void setAttribute74(boolean value) {
+    public void setAttribute74(short value) {
         attribute74 = value;
     }
 
     /** Gets the value of group code 75. */
-    @CadBooleanAttribute(code = 75, subclass = SUBCLASS)
-    public boolean getAttribute75() {
+    @CadShortAttribute(code = 75, subclass = SUBCLASS)
+    public short getAttribute75() {
         return attribute75;
     }
 
-    public void setAttribute75(boolean value) {
+    public void setAttribute75(short value) {
         attribute75 = value;
     }
 

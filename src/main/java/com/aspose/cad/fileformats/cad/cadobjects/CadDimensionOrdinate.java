@@ -44,4 +44,12 @@ public class CadDimensionOrdinate extends CadDimensionBase {
     public void setFlag2(byte value) {
         flag2 = value;
     }
+
+    /**
+     * Gets the DWG type code of the entity: 20.
+     */
+    @Override
+    public int getTypeCode() {
+        return 20;
+    }
 }

@@ -1,11 +1,12 @@
 package com.aspose.cad.fileformats.cad.cadobjects;
 
+import com.aspose.cad.fileformats.cad.cadconsts.CadEntityTypeName;
 import com.aspose.cad.fileformats.cad.cadparameters.CadBinaryParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadIntParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
-import com.aspose.cad.internal.readers.GraphicsReadSettings;
-import com.aspose.cad.internal.cadutils.GraphicsDataParser;
-import com.aspose.cad.internal.cadutils.GraphicsEntity;
+import com.aspose.cad.internal.cadentities.CadBinaryReader;
+import com.aspose.cad.internal.cadentities.GraphicDataParser;
+import com.aspose.cad.internal.imageresize.LoadOptions2;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -42,20 +43,21 @@ public class CadGraphicsDataContainer extends CadEntityBase
 		// bytes instead of a null array.
 		this.binaryGraphicsData = new CadBinaryParameter(310, 1);
 		this.binaryGraphicsData.setData(new byte[0]);
-		setTypeName(59);
+		// Type code 59 has no constant in CadEntityTypeName, so the type name stays null.
+		setTypeName(CadEntityTypeName.fromValue(59));
 	}
 
 	/**
-	 * Parses graphics data raw and returns list of {@link GraphicsEntity}
+	 * Parses graphics data raw and returns list of {@link CadBinaryReader}
 	 * 
 	 * @param settings the settings
 	 * @return the list
 	 */
-	public final List<GraphicsEntity> readGraphicsEntities(GraphicsReadSettings settings)
+	public final List<CadBinaryReader> readGraphicsEntities(LoadOptions2 settings)
 	{
 		// A new parser is built on every call, so each call parses the current bytes again under
 		// the given settings.
-		return (new GraphicsDataParser(this.binaryGraphicsData.getData(), settings)).parse();
+		return (new GraphicDataParser(this.binaryGraphicsData.getData(), settings)).parseObjects();
 	}
 		
 	final int getEntityClassId_internalized() 

@@ -65,4 +65,12 @@ public class CadJoggedDimension extends CadDimensionBase {
     public void setUnknown(double value) {
         unknown = value;
     }
+
+    /**
+     * Gets the DWG type code of the entity: 121.
+     */
+    @Override
+    public int getTypeCode() {
+        return 121;
+    }
 }

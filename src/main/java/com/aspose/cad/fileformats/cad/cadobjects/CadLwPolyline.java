@@ -9,6 +9,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
 import com.aspose.cad.internal.visitors.CadObjectVisitor;
+import com.aspose.cad.internal.entitymeasurement.EntityMeasurable;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -264,5 +265,15 @@ public class CadLwPolyline extends CadExtrudedEntityBase
      */
     public final List<Integer> getVertexIds() {
         return vertexIds;
+    }
+
+    @Override
+    public double measureArea(EntityMeasurable calculator) {
+        return calculator.measureArea(this);
+    }
+
+    @Override
+    public double measureLength(EntityMeasurable calculator) {
+        return calculator.measureLength(this);
     }
 }

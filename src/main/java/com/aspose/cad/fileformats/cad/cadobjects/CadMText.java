@@ -1146,4 +1146,26 @@ public class CadMText extends CadExtrudedEntityBase {
     public void setNotAnnotative(boolean value) {
         notAnnotative = value;
     }
+
+    private short flowFlags;
+
+    private short optionalFlag;
+
+    /** Gets the column flow flags. */
+    public short getFlowFlags() {
+        return flowFlags;
+    }
+
+    public void setFlowFlags(short value) {
+        flowFlags = value;
+    }
+
+    /** Gets the optional flag. */
+    public short getOptionalFlag() {
+        return optionalFlag;
+    }
+
+    public void setOptionalFlag(short value) {
+        optionalFlag = value;
+    }
 }

@@ -304,4 +304,12 @@ public class CadMultiLine extends CadExtrudedEntityBase {
         // CadMultiLine.
         visitor.visit(this);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 47.
+     */
+    @Override
+    public int getTypeCode() {
+        return 47;
+    }
 }

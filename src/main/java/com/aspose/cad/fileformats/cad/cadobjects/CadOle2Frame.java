@@ -404,4 +404,12 @@ public class CadOle2Frame extends CadEntityBase {
     public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 74.
+     */
+    @Override
+    public int getTypeCode() {
+        return 74;
+    }
 }

@@ -83,4 +83,12 @@ public class CadRadialDimension extends CadDimensionBase {
             this.leaderLength = castSource.leaderLength;
         }
     }
+
+    /**
+     * Gets the DWG type code of the entity: 25.
+     */
+    @Override
+    public int getTypeCode() {
+        return 25;
+    }
 }

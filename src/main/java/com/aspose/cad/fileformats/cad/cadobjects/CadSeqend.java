@@ -10,4 +10,12 @@ public class CadSeqend extends CadEntityBase {
     public CadSeqend() {
         setTypeName(CadEntityTypeName.SEQEND);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 6.
+     */
+    @Override
+    public int getTypeCode() {
+        return 6;
+    }
 }

@@ -92,4 +92,12 @@ public class CadSolid extends CadEntityBase {
     {
         visitor.visit(this);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 31.
+     */
+    @Override
+    public int getTypeCode() {
+        return 31;
+    }
 }

@@ -8,6 +8,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cadparams.CodeValueFactory;
+import com.aspose.cad.internal.visitors.CadObjectVisitor;
 
 /**
  * Single-line text entity. All parameters belong to the "AcDbText" subclass, and each alignment
@@ -70,6 +71,11 @@ public class CadText extends CadExtrudedEntityBase {
 	 */
 	public void setDefaultValue(String sValue) {
 		defaultValue.setValue(sValue);
+	}
+
+	@Override
+	public void accept(CadObjectVisitor visitor) {
+		visitor.visit(this);
 	}
 
 	/**
@@ -326,4 +332,12 @@ public class CadText extends CadExtrudedEntityBase {
     public void setElevation(double value) {
         elevation = value;
     }
+
+	/**
+	 * Gets the DWG type code of the entity: 1.
+	 */
+	@Override
+	public int getTypeCode() {
+		return 1;
+	}
 }

@@ -811,4 +811,10 @@ public class CadViewport extends CadEntityBase {
         double gridY = numbers.get(n).getDoubleValue();
         setGridSpacing(new Cad2DPoint(gridX, gridY));
     }
+
+    private short optionalFlag;
+
+    public void setOptionalFlag(short value) {
+        optionalFlag = value;
+    }
 }

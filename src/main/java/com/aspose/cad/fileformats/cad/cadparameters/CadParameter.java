@@ -106,6 +106,13 @@ public abstract class CadParameter {
         return hasDefault;
     }
 
+    /**
+     * A parameter is valid once a value was read or assigned to it.
+     */
+    public boolean isValid() {
+        return isSet() && getRawValue() != null;
+    }
+
     public String getSubClassName() {
         return subClassName;
     }

@@ -1,8 +1,8 @@
 package com.aspose.cad.fileformats.psd.resources;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.fileformats.psd.ResourceBlock;
-import com.aspose.cad.internal.as.m;
+import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
+import com.aspose.cad.internal.imaging.internal.be.m;
 import com.aspose.cad.internal.imaging.xmp.XmpPacketWrapper;
 
 /** 
@@ -42,8 +42,8 @@ public final class XmpResource extends ResourceBlock
         this.dataSize = 0;
         if (this.xmpData != null)
         {
-            String xmpString = this.xmpData.b();
-            this.dataSize = m.x().c(xmpString).length;
+            String xmpString = this.xmpData.getXmlValue();
+            this.dataSize = m.y().c(xmpString).length;
         }
 
     }
@@ -81,8 +81,8 @@ public final class XmpResource extends ResourceBlock
         // With no packet, nothing is written, which matches a cached size of 0.
         if (this.xmpData != null)
         {
-            String xmpString = this.xmpData.b();
-            s.write(m.x().c(xmpString));
+            String xmpString = this.xmpData.getXmlValue();
+            s.write(m.y().c(xmpString));
         }
 
     }

@@ -1,6 +1,12 @@
 package com.aspose.cad.internal.imaging.xmp;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
+import com.aspose.cad.internal.imaging.xmp.types.XmpTypeBase;
+import com.aspose.cad.internal.imaging.xmp.types.basic.XmpBoolean;
+import com.aspose.cad.internal.imaging.xmp.types.basic.XmpDate;
+import com.aspose.cad.internal.imaging.xmp.types.basic.XmpInteger;
+import com.aspose.cad.internal.imaging.xmp.types.complex.ComplexTypeBase;
+import com.aspose.cad.internal.imaging.xmp.types.derived.XmpGuid;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,9 +45,19 @@ public abstract class XmpPackage implements IXmlValue {
         return "xmlns:" + prefix + "=\"" + namespaceUri + "\"";
     }
 
-    /** Namespace declarations the property values need besides this schema's own; none for text values. */
+    /** Namespace declarations the structure values need besides this schema's own; none for text values. */
     public String getComplexTypesNamespaces() {
-        return "";
+        StringBuilder sb = new StringBuilder();
+        for (Object v : values.values()) {
+            if (v instanceof ComplexTypeBase) {
+                ComplexTypeBase complex = (ComplexTypeBase) v;
+                String declaration = " xmlns:" + complex.getPrefix() + "=\"" + complex.getNamespaceUri() + "\"";
+                if (!complex.getPrefix().equals(prefix) && sb.indexOf(declaration) < 0) {
+                    sb.append(declaration);
+                }
+            }
+        }
+        return sb.toString();
     }
 
     /** Sets a property from text. */
@@ -52,6 +68,31 @@ public abstract class XmpPackage implements IXmlValue {
     /** Sets a property to a structured value. */
     public void setValue(String key, IXmlValue value) {
         setValue(key, (Object) value);
+    }
+
+    /** Sets a property to a typed value. */
+    protected void setXmpTypeValue(String key, XmpTypeBase value) {
+        setValue(key, (Object) value);
+    }
+
+    /** Sets a property from date text. */
+    protected void setXmpDate(String key, String value) {
+        setXmpTypeValue(key, new XmpDate(value));
+    }
+
+    /** Sets a property from integer text. */
+    protected void setXmpInteger(String key, String value) {
+        setXmpTypeValue(key, new XmpInteger(value));
+    }
+
+    /** Sets a property from boolean text. */
+    protected void setXmpBoolean(String key, String value) {
+        setXmpTypeValue(key, new XmpBoolean(value));
+    }
+
+    /** Sets a property from GUID text. */
+    protected void setXmpGuid(String key, String value) {
+        setXmpTypeValue(key, new XmpGuid(value));
     }
 
     private void setValue(String key, Object value) {

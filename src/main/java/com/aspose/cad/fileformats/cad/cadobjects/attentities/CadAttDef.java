@@ -366,4 +366,12 @@ public class CadAttDef extends CadXrecordObject implements DeepCloneable, Clonea
 			throw new IllegalStateException(e);
 		}
 	}
+
+	/**
+	 * Gets the DWG type code of the entity: 3.
+	 */
+	@Override
+	public int getTypeCode() {
+		return 3;
+	}
 }

@@ -295,4 +295,12 @@ public class CadAttrib extends CadExtrudedEntityBase {
     public void setDefinitionTagString(String value) {
         this.attributeString.setValue(value);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 2.
+     */
+    @Override
+    public int getTypeCode() {
+        return 2;
+    }
 }

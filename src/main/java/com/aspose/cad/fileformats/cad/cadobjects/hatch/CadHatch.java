@@ -533,4 +533,12 @@ public class CadHatch extends CadExtrudedEntityBase {
     public void setEndTangent(Cad2DPoint value) {
         endTangent = value;
     }
+
+    /**
+     * Gets the DWG type code of the entity: 78.
+     */
+    @Override
+    public int getTypeCode() {
+        return 78;
+    }
 }

@@ -17,6 +17,7 @@ import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.cadreader.CadCodeReader;
+import com.aspose.cad.primitives.Point2D;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -134,6 +135,8 @@ public class CadHatchBoundaryPathContainer {
                         if ((this.getPathType() & 2) == 2) {
                             CadPolylineBoundaryPath tmp = readPolylineBoundaryPath(reader);
                             this.getBoundaryPathInternal().addItem(tmp);
+                            // The writers and the renderer take polyline paths from the path list.
+                            this.getPathList().addItem(tmp);
                         }
 
                         break;
@@ -407,6 +410,11 @@ public class CadHatchBoundaryPathContainer {
                     break;
                 case 93:
                     result.setMaxArrayLen(codeValue.getIntValue());
+                    // The vertices are also kept as points and bulges, the form a DWG file holds.
+                    result.setVertexList(new List<Point2D>());
+                    if (result.hasBugle()) {
+                        result.setBulgeList(new List<Double>());
+                    }
                     for (int pathsCounter = 0; pathsCounter < result.getMaxArrayLen(); pathsCounter++) {
                         double X_start = 0.0;
                         double Y_start = 0.0;
@@ -432,9 +440,11 @@ public class CadHatchBoundaryPathContainer {
                             }
 
                             vrtexTmp.getBugle().setValue(Bulge);
+                            result.getBulgeList().addItem(Bulge);
                         }
 
                         result.getObjects().addItem(vrtexTmp);
+                        result.getVertexList().addItem(new Point2D(X_start, Y_start));
                     }
 
                     readmore = false;

@@ -9,4 +9,12 @@ public class CadPolyFaceMesh extends CadPolylineBase {
     public CadPolyFaceMesh() {
         setTypeName(CadEntityTypeName.POLYLINE);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 29.
+     */
+    @Override
+    public int getTypeCode() {
+        return 29;
+    }
 }

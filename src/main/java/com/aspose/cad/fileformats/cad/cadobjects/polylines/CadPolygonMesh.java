@@ -20,4 +20,12 @@ public class CadPolygonMesh extends CadPolylineBase {
     public void setMeshFlags(short value) {
         meshFlags = value;
     }
+
+    /**
+     * Gets the DWG type code of the entity: 30.
+     */
+    @Override
+    public int getTypeCode() {
+        return 30;
+    }
 }

@@ -71,4 +71,12 @@ public class CadPolyline extends CadPolylineBase {
         // and verticesFollowFlag (code 66) is not registered under AcDb2dPolyline.
         setTypeName(CadEntityTypeName.POLYLINE);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 15.
+     */
+    @Override
+    public int getTypeCode() {
+        return 15;
+    }
 }

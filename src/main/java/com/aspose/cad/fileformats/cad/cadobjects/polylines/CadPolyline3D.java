@@ -70,4 +70,12 @@ public class CadPolyline3D extends CadPolylineBase {
         // and verticesFollowFlag (code 66) is not registered under AcDb3dPolyline.
         setTypeName(CadEntityTypeName.POLYLINE);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 16.
+     */
+    @Override
+    public int getTypeCode() {
+        return 16;
+    }
 }

@@ -10,6 +10,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadExtrudedEntityBase;
 
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadShortParameter;
+import com.aspose.cad.internal.entitymeasurement.EntityMeasurable;
 
 /**
  * Holds the parameters shared by 2D and 3D polylines. This constructor creates them but assigns
@@ -273,5 +274,13 @@ public class CadPolylineBase extends CadExtrudedEntityBase {
     @Override
     public void accept(CadObjectVisitor visitor) {
         visitor.visit(this);
+    }
+
+    /**
+     * The calculator has an area overload for polylines only; the length stays with the base.
+     */
+    @Override
+    public double measureArea(EntityMeasurable calculator) {
+        return calculator.measureArea(this);
     }
 }

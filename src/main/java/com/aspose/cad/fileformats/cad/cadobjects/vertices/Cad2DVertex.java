@@ -84,4 +84,12 @@ public class Cad2DVertex extends CadVertexBase
             vertexId = entity.vertexId;
         }
     }
+
+    /**
+     * Gets the DWG type code of the entity: 10.
+     */
+    @Override
+    public int getTypeCode() {
+        return 10;
+    }
 }

@@ -66,4 +66,12 @@ public class Cad3DVertex extends CadVertexBase
             vertexId = entity.vertexId;
         }
     }
+
+    /**
+     * Gets the DWG type code of the entity: 11.
+     */
+    @Override
+    public int getTypeCode() {
+        return 11;
+    }
 }

@@ -10,4 +10,12 @@ public class CadFaceRecord extends CadVertexBase {
     public CadFaceRecord() {
         setTypeName(CadEntityTypeName.VERTEX);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 14.
+     */
+    @Override
+    public int getTypeCode() {
+        return 14;
+    }
 }

@@ -10,4 +10,12 @@ public class CadPolygonMeshVertex extends CadVertexBase {
     public CadPolygonMeshVertex() {
         setTypeName(CadEntityTypeName.VERTEX);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 12.
+     */
+    @Override
+    public int getTypeCode() {
+        return 12;
+    }
 }

@@ -10,4 +10,12 @@ public class CadVertexPolyFaceMesh extends CadVertexBase {
     public CadVertexPolyFaceMesh() {
         setTypeName(CadEntityTypeName.VERTEX);
     }
+
+    /**
+     * Gets the DWG type code of the entity: 13.
+     */
+    @Override
+    public int getTypeCode() {
+        return 13;
+    }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.imaging.fileformats.bmp;
 
-import com.aspose.cad.internal.imaging.fileformats.bmp.structures.CieCoordinatesTriple;
+import com.aspose.cad.fileformats.bmp.structures.CieCoordinatesTriple;
 import com.aspose.cad.internal.imaging.internal.ap.t;
 
 public class BitmapV4Header extends BitmapInfoHeader

@@ -4,7 +4,7 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.internal.be.m;
 import com.aspose.cad.internal.imaging.internal.dO.q;
-import com.aspose.cad.internal.imaging.internal.gh.d;
+import com.aspose.cad.internal.psdformat.LayerInfo;
 import com.aspose.cad.system.Enum;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ResourceBlock {
     private short id;
     private String name;
     private int state;
-    private d layerAndMaskInfo;
+    private LayerInfo layerAndMaskInfo;
 
     public int getSignature() {
         return RESOUCE_BLOCK_SIGNATURE;
@@ -82,11 +82,11 @@ public abstract class ResourceBlock {
             this.stopDataCache();
     }
 
-    d getLayerAndMaskInfo() {
+    LayerInfo getLayerAndMaskInfo() {
         return this.layerAndMaskInfo;
     }
 
-    public void setLayerAndMaskInfo(d value) {
+    public void setLayerAndMaskInfo(LayerInfo value) {
         this.layerAndMaskInfo = value;
     }
 
@@ -136,6 +136,23 @@ public abstract class ResourceBlock {
     }
 
     public void validateValues() {
+    }
+
+    /**
+     * Writes an image resources section: its length in four big-endian bytes, then each block.
+     *
+     * @param container the destination.
+     * @param blocks    the blocks, in the order they are written.
+     */
+    public static void saveSection(StreamContainer container, Iterable<? extends ResourceBlock> blocks) {
+        int length = 0;
+        for (ResourceBlock block : blocks) {
+            length += block.getSize();
+        }
+        container.write(q.a(length));
+        for (ResourceBlock block : blocks) {
+            block.save(container);
+        }
     }
 
     protected abstract void saveData(StreamContainer container);

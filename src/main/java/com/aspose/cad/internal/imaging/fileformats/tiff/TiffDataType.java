@@ -23,6 +23,11 @@ public abstract class TiffDataType {
     /** Gets the number of values. */
     public abstract long getCount();
 
+    /** Whether the tag has values to write. */
+    public boolean isValid() {
+        return getCount() > 0;
+    }
+
     /** Gets the TIFF field type code. */
     public abstract int getTagType();
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.imaging.internal.creators;
 
 import com.aspose.cad.IColorPalette;
 import com.aspose.cad.IPsdColorPalette;
-import com.aspose.cad.internal.imaging.fileformats.psd.PsdColorPalette;
+import com.aspose.cad.fileformats.psd.PsdColorPalette;
 import com.aspose.cad.internal.imaging.fileformats.psd.ResourceBlock;
 import com.aspose.cad.internal.imaging.fileformats.psd.resources.TransparencyIndexResource;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;

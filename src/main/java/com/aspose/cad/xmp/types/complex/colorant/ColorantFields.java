@@ -5,7 +5,7 @@ import com.aspose.cad.internal.Q.aU;
 /**
  * Contains the qualified XMP graphics property names of colorant fields.
  */
-class ColorantFields
+public class ColorantFields
 {
 	/**
 	 * Each name passes the prefix "xmpG" and a ":"-prefixed local name to aU.a. The value is

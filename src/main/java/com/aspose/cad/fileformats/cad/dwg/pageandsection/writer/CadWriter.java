@@ -46,7 +46,8 @@ public final class CadWriter
 	*/
     public static ICadWriter create(Stream stream, StreamContainer streamContainer, CadImage image, CodePages pages, String fileName)
     {
-        StreamWrapper streamWrapper = TypeHelper.as(stream, StreamWrapper.class);
+        // A stream that is not wrapped yet (the image's own save) is wrapped here.
+        StreamWrapper streamWrapper = TypeHelper.as(StreamWrapper.wrap(stream), StreamWrapper.class);
         if (streamWrapper == null)
         {
             throw new NullReferenceException("Stream can't be null");
@@ -54,7 +55,7 @@ public final class CadWriter
 
         int fileFormat = TypeHelper.isInstanceOf(streamWrapper.getSourceStream(), FileStream.class) ? detectFormat(((FileStream)streamWrapper.getSourceStream()).getName(), image.getFormatKind()) : detectFormat(fileName, image.getFormatKind());
 
-        return createLoader(fileFormat, stream, streamContainer, image, pages);
+        return createLoader(fileFormat, streamWrapper, streamContainer, image, pages);
     }
 
 	/**
@@ -77,7 +78,8 @@ public final class CadWriter
         {
             return (defaultFormat == 1) ? 2 : 1;
         }
-        return ".dwg".equals(fileExtension) ? 2 : 1;
+        // A drawing template (.dwt) is a DWG file.
+        return ".dwg".equals(fileExtension) || ".dwt".equals(fileExtension) ? 2 : 1;
     }
 
 	/**

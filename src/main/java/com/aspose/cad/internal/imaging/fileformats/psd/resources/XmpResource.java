@@ -44,7 +44,7 @@ public final class XmpResource extends ResourceBlock
         this.dataSize = 0;
         if(this.xmpData != null)
         {
-            String xmpDataString = this.xmpData.b();
+            String xmpDataString = this.xmpData.getXmlValue();
             // Uses the same m.y().c conversion as saveData, so the cached size matches the bytes
             // written. Changes made to the packet after this call are not counted until setXmpData
             // is called again.
@@ -82,7 +82,7 @@ public final class XmpResource extends ResourceBlock
         // With no packet nothing is written, which matches the cached size of 0.
         if(this.xmpData != null)
         {
-            String xmpDataString = this.xmpData.b();
+            String xmpDataString = this.xmpData.getXmlValue();
             stream.write(m.y().c(xmpDataString));
         }
     }

@@ -93,6 +93,12 @@ public class TiffStreamReader {
         return result;
     }
 
+    /** Reads bytes at a position as text in the default (ANSI) encoding, one character a byte. */
+    public String readString(long position, long count) {
+        byte[] bytes = readBytes(position, count);
+        return com.aspose.cad.internal.text.Encodings.getEncoding().getString(bytes, 0, bytes.length);
+    }
+
     /** Reads an unsigned 32-bit value. */
     public long readULong(long position) {
         return processReadDataULong(readBytes(position, 4))[0];

@@ -68,6 +68,11 @@ public final class TimeFormat implements ar<TimeFormat> {
      * @return It returns the hash code of this instance
      */
     @Override
+    public String toString() {
+        return this.value;
+    }
+
+    @Override
     public int hashCode() {
         // Hashes the same value that isEquals compares, so equal formats get equal hash codes. The
         // null branch yields 0.

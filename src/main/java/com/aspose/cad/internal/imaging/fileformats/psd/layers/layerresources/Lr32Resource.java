@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.psd.layers.layerresources;
 
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.imaging.fileformats.psd.layers.Layer;
+import com.aspose.cad.internal.psdlayers.PsdLayer;
 import com.aspose.cad.internal.imaging.fileformats.psd.layers.LayerResource;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedException;
 import com.aspose.cad.internal.imaging.internal.fZ.a;
@@ -47,15 +47,15 @@ public class Lr32Resource extends LayerResource implements a
 	/**
 	 * The layers are not counted by getLength and are never written.
 	 */
-	private Layer[] layers;
+	private PsdLayer[] layers;
 	/**
 	 * Gets the layers of document.
 	 * 
-	 * @return {Layer[]} The layers of the document.
+	 * @return {PsdLayer[]} The layers of the document.
 	 */
-	public Layer[] getLayers()	{ return layers; }
+	public PsdLayer[] getLayers()	{ return layers; }
 	
-	public void setLayers(Layer[] value) { layers = value; }
+	public void setLayers(PsdLayer[] value) { layers = value; }
 	
 	/**
 	 * Gets the length of block data.

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.xmp.types.complex.colorant;
 import com.aspose.cad.internal.imaging.internal.ap.aq;
 import com.aspose.cad.internal.imaging.internal.be.A;
 import com.aspose.cad.internal.imaging.internal.dN.d;
-import com.aspose.cad.internal.imaging.internal.hO.b;
+import com.aspose.cad.xmp.types.complex.colorant.ColorantFields;
 import com.aspose.cad.system.collections.Generic.KeyValuePair;
 import com.aspose.cad.internal.imaging.xmp.types.complex.ComplexTypeBase;
 
@@ -21,16 +21,16 @@ public abstract class ColorantBase extends ComplexTypeBase {
         super("", "");
 
         setMode(mode);
-        a(b.b, getSwatchName());
-        a(b.c, d.a(Integer.valueOf(getColorType())));
+        a(ColorantFields.SWATCH_NAME, getSwatchName());
+        a(ColorantFields.TYPE, d.a(Integer.valueOf(getColorType())));
     }
 
     public int getMode() {
-        return (int) (Object) values.get_Item(b.a);
+        return (int) (Object) values.get_Item(ColorantFields.MODE);
     }
 
     private void setMode(int value) {
-        values.set_Item(b.a, d.a(Integer.valueOf(value)));
+        values.set_Item(ColorantFields.MODE, d.a(Integer.valueOf(value)));
     }
 
     public String getSwatchName() {

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.imaging.internal.ap.aV;
 import com.aspose.cad.internal.imaging.internal.ap.av;
 import com.aspose.cad.internal.imaging.internal.be.A;
 import com.aspose.cad.internal.imaging.internal.dN.d;
-import com.aspose.cad.internal.imaging.internal.hO.b;
+import com.aspose.cad.xmp.types.complex.colorant.ColorantFields;
 
 /**
  * xmpG:Colorant complex type with xmpG:mode = Lab.
@@ -167,7 +167,7 @@ public final class ColorantLab extends ColorantBase {
         a.a(
                 "",
                 new java.lang.Object[]{
-                        b.b_2.a,
+                        ColorantFields.Lab.A,
                         av.b(getA()),
                         d.a(Character.valueOf('\n'))
                 }
@@ -175,7 +175,7 @@ public final class ColorantLab extends ColorantBase {
         a.a(
                 "",
                 new java.lang.Object[]{
-                        b.b_2.b,
+                        ColorantFields.Lab.B,
                         av.b(getB()),
                         d.a(Character.valueOf('\n'))
                 }
@@ -183,7 +183,7 @@ public final class ColorantLab extends ColorantBase {
         a.a(
                 "",
                 new java.lang.Object[]{
-                        b.b_2.c,
+                        ColorantFields.Lab.L,
                         aR.f(getL()),
                         d.a(Character.valueOf('\n'))
                 }

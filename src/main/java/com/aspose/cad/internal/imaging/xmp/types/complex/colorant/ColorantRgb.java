@@ -3,7 +3,7 @@ package com.aspose.cad.internal.imaging.xmp.types.complex.colorant;
 import com.aspose.cad.internal.imaging.internal.ap.w;
 import com.aspose.cad.internal.imaging.internal.be.A;
 import com.aspose.cad.internal.imaging.internal.dN.d;
-import com.aspose.cad.internal.imaging.internal.hO.b;
+import com.aspose.cad.xmp.types.complex.colorant.ColorantFields;
 
 /**
  * xmpG:Colorant complex type with xmpG:mode = RGB.
@@ -103,7 +103,7 @@ public final class ColorantRgb extends ColorantBase {
         a.a(
                 "",
                 new java.lang.Object[]{
-                        ((b.c) null).c,
+                        ColorantFields.Rgb.RED,
                         w.b(getRed()),
                         d.a(Character.valueOf('\n'))
                 }
@@ -111,7 +111,7 @@ public final class ColorantRgb extends ColorantBase {
         a.a(
                 "",
                 new java.lang.Object[]{
-                        ((b.c) null).b,
+                        ColorantFields.Rgb.GREEN,
                         w.b(getGreen()),
                         d.a(Character.valueOf('\n'))
                 }
@@ -119,7 +119,7 @@ public final class ColorantRgb extends ColorantBase {
         a.a(
                 "",
                 new java.lang.Object[]{
-                        ((b.c) null).a,
+                        ColorantFields.Rgb.BLUE,
                         w.b(getBlue()),
                         d.a(Character.valueOf('\n'))
                 }

@@ -1,0 +1,47 @@
+package com.aspose.cad.fileformats.tiff.enums;
+
+import com.aspose.cad.system.Enum;
+
+/**
+ * The compressions a TIFF page is written with; each value is the code of the Compression tag.
+ */
+public final class TiffCompressions extends Enum
+{
+	/** No compression. */
+	public static final int None = 1;
+	/** CCITT modified Huffman run length encoding, one bit per pixel. */
+	public static final int CcittRle = 2;
+	/** CCITT Group 3 fax (T.4, one-dimensional), one bit per pixel. */
+	public static final int CcittFax3 = 3;
+	/** CCITT Group 4 fax (T.6), one bit per pixel. */
+	public static final int CcittFax4 = 4;
+	/** Lempel-Ziv-Welch. */
+	public static final int Lzw = 5;
+	/** JPEG (a JPEG stream per strip). */
+	public static final int Jpeg = 7;
+	/** Deflate (zlib), under the code Adobe registered. */
+	public static final int AdobeDeflate = 8;
+	/** PackBits run length encoding. */
+	public static final int PackBits = 32773;
+	/** Deflate (zlib), under the older code. */
+	public static final int Deflate = 32946;
+
+	private TiffCompressions()
+	{
+	}
+
+	static
+	{
+		Enum.register(new Enum.SimpleEnum(TiffCompressions.class, Integer.class) {{
+			addConstant("None", 1L);
+			addConstant("CcittRle", 2L);
+			addConstant("CcittFax3", 3L);
+			addConstant("CcittFax4", 4L);
+			addConstant("Lzw", 5L);
+			addConstant("Jpeg", 7L);
+			addConstant("AdobeDeflate", 8L);
+			addConstant("PackBits", 32773L);
+			addConstant("Deflate", 32946L);
+		}});
+	}
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.imageops;
+
+/**
+ * One tile of a {@link TileGrid}.
+ */
+public class ParamToken {
+}

@@ -1,0 +1,18 @@
+package com.aspose.cad.internal.path;
+
+/**
+ * Receives path commands one by one; finish ends the path.
+ */
+public interface PathConsumer {
+    void moveTo(float x, float y);
+
+    void lineTo(float x, float y);
+
+    void quadTo(float x1, float y1, float x2, float y2);
+
+    void curveTo(float x1, float y1, float x2, float y2, float x3, float y3);
+
+    void close();
+
+    void finish();
+}

@@ -1,0 +1,59 @@
+package com.aspose.cad.internal.pipeline;
+
+/**
+ * Runs one node of a pipeline and keeps its state. A signal from a pipe or tray interrupts the
+ * node's threads that sleep waiting for elements or room, so they look again.
+ */
+abstract class StageRunner<T> extends NodeRunner<T> implements NodeState<T>, DownstreamGate<T>
+{
+	private volatile boolean stopped;
+	private volatile boolean aborted;
+	private volatile boolean completed;
+
+	StageRunner(Node2<T> node)
+	{
+		super(node);
+	}
+
+	@Override
+	public void signal()
+	{
+		interruptThreads();
+	}
+
+	@Override
+	public boolean isStopped()
+	{
+		return stopped;
+	}
+
+	@Override
+	public void setStopped(boolean value)
+	{
+		stopped = value;
+	}
+
+	@Override
+	public boolean isAborted()
+	{
+		return aborted;
+	}
+
+	@Override
+	public void setAborted(boolean value)
+	{
+		aborted = value;
+	}
+
+	@Override
+	public boolean isCompleted()
+	{
+		return completed;
+	}
+
+	@Override
+	public void setCompleted(boolean value)
+	{
+		completed = value;
+	}
+}

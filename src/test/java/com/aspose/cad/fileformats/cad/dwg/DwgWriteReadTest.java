@@ -1,0 +1,264 @@
+package com.aspose.cad.fileformats.cad.dwg;
+
+import com.aspose.cad.Image;
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.cadexceptions.imageformats.CadException;
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.DwgImage;
+import com.aspose.cad.fileformats.cad.cadconsts.CadAcadVersion;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadArc;
+import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEllipse;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.CadRotatedDimension;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSeqend;
+import com.aspose.cad.fileformats.cad.cadobjects.CadSpline;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
+import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadPolylineBoundaryPath;
+import com.aspose.cad.fileformats.cad.cadobjects.polylines.CadPolyline;
+import com.aspose.cad.fileformats.cad.cadobjects.vertices.Cad2DVertex;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.DwgOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.primitives.Point2D;
+import com.aspose.cad.system.collections.Generic.List;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+public class DwgWriteReadTest {
+    private static Cad3DPoint point(double x, double y) {
+        return new Cad3DPoint(x, y, 0.0);
+    }
+
+    /** Two crossing lines (one on a layer of its own), an arc and a block inserted once. */
+    private static DwgImage drawing(CadAcadVersion version) {
+        DwgImage drawing = new DwgImage(version);
+        drawing.addLayer("WALLS");
+        CadLine line = new CadLine(point(0, 0), point(200, 100));
+        line.setLayerName("WALLS");
+        drawing.addEntity(line);
+        drawing.addEntity(new CadLine(point(0, 100), point(200, 0)));
+        drawing.addEntity(new CadArc(point(100, 50), 40, 0, 180));
+        drawing.addBlock("BOX");
+        CadCircle inBlock = new CadCircle();
+        inBlock.setCenterPoint(point(5, 5));
+        inBlock.setRadius(3);
+        drawing.addEntityToBlock("BOX", inBlock);
+        drawing.insertBlock("BOX", point(150, 20));
+        return drawing;
+    }
+
+    /**
+     * Adds one entity of each further kind but text (its layout stops at the hidden markers of
+     * cache3/StringHelper), a summary title and a custom property.
+     */
+    private static void addMoreKinds(DwgImage drawing) {
+        CadCircle circle = new CadCircle();
+        circle.setCenterPoint(point(30, 40));
+        circle.setRadius(10);
+        drawing.addEntity(circle);
+        CadLwPolyline lw = new CadLwPolyline();
+        lw.setCoordinates(new ArrayList<Cad2DPoint>(Arrays.asList(new Cad2DPoint(10.0, 10.0), new Cad2DPoint(50.0, 10.0), new Cad2DPoint(50.0, 30.0))));
+        lw.setFlag((short) 1);
+        drawing.addEntity(lw);
+        CadPolyline polyline = new CadPolyline();
+        for (double x : new double[] { 60, 80 }) {
+            Cad2DVertex vertex = new Cad2DVertex();
+            vertex.setLocationPoint(point(x, 60));
+            polyline.getChildObjects().add(vertex);
+        }
+        polyline.getChildObjects().add(new CadSeqend());
+        drawing.addEntity(polyline);
+        CadHatch hatch = new CadHatch();
+        hatch.setSolidFillFlag((short) 1);
+        hatch.setPatternName("SOLID");
+        CadHatchBoundaryPathContainer container = new CadHatchBoundaryPathContainer();
+        container.setPathType(3);
+        CadPolylineBoundaryPath path = new CadPolylineBoundaryPath();
+        path.setClosed(true);
+        List<Point2D> vertices = new List<Point2D>();
+        for (double[] xy : new double[][] { { 160, 60 }, { 190, 60 }, { 190, 90 } }) {
+            vertices.addItem(new Point2D(xy[0], xy[1]));
+        }
+        path.setVertexList(vertices);
+        path.setMaxArrayLen(3);
+        container.getPathList().addItem(path);
+        hatch.getBoundaryPathsInternal().addItem(container);
+        hatch.setNumberOfBoundaries(1);
+        drawing.addEntity(hatch);
+        CadSpline spline = new CadSpline();
+        spline.setCurveDegree((short) 1);
+        List<Cad3DPoint> controls = new List<Cad3DPoint>();
+        controls.addItem(point(0, 50));
+        controls.addItem(point(20, 70));
+        spline.setControlPointList(controls);
+        spline.setControlPointsNumber((short) 2);
+        List<Double> knots = new List<Double>();
+        for (double knot : new double[] { 0, 0, 1, 1 }) {
+            knots.addItem(knot);
+        }
+        spline.setKnotsList(knots);
+        spline.setKnotsNumber((short) 4);
+        drawing.addEntity(spline);
+        CadEllipse ellipse = CadEllipse.create();
+        ellipse.setCenterPoint(point(100, 20));
+        ellipse.setMajorEndPoint(point(30, 0));
+        ellipse.setAxisRatio(0.5);
+        ellipse.setEndAngle(2 * Math.PI);
+        drawing.addEntity(ellipse);
+        CadRotatedDimension dimension = new CadRotatedDimension();
+        dimension.setDefinitionPoint(point(200, -10));
+        dimension.setDefinitionPoint1(point(0, 0));
+        dimension.setDefinitionPoint2(point(200, 0));
+        dimension.setMiddleTextLocation(point(100, -10));
+        dimension.setActualMeasurement(200);
+        drawing.addEntity(dimension);
+        for (CadEntityBase entity : drawing.getEntities()) {
+            if (entity instanceof CadInsertObject) {
+                ((CadInsertObject) entity).setScaleX(2);
+                ((CadInsertObject) entity).setScaleY(3);
+                ((CadInsertObject) entity).setRotationAngle(30);
+            }
+        }
+        drawing.getHeader().getPropertiesSummaryInfoWrapper().setTitle("Crossing lines");
+        drawing.getHeader().getCustomProperties().addItem("Project", "Round trip");
+    }
+
+    private static File file(String extension) throws Exception {
+        File file = File.createTempFile("drawing", extension);
+        file.deleteOnExit();
+        return file;
+    }
+
+    private static <T extends CadEntityBase> T find(CadImage image, Class<T> type) {
+        for (CadEntityBase entity : image.getEntities()) {
+            if (type.isInstance(entity)) {
+                return type.cast(entity);
+            }
+        }
+        fail("no " + type.getSimpleName());
+        return null;
+    }
+
+    @Test
+    public void everyWrittenVersionLoadsBackWithItsEntitiesAndSummary() throws Exception {
+        for (CadAcadVersion version : new CadAcadVersion[] { CadAcadVersion.AC1024, CadAcadVersion.AC1027, CadAcadVersion.AC1032 }) {
+            DwgImage drawing = drawing(version);
+            addMoreKinds(drawing);
+            File dwg = file(".dwg");
+            // The drawing's own format is the version it was made in.
+            drawing.save(dwg.getPath());
+
+            CadImage loaded = (CadImage) Image.load(dwg.getPath());
+            String name = version.toString();
+            assertEquals(name, version, loaded.getHeader().getAcadVersion());
+            assertEquals(name, 11, loaded.getEntities().length);
+            assertEquals(name, 200, loaded.getWidth());
+            assertEquals(name, 100, loaded.getHeight());
+            assertEquals(name, "WALLS", find(loaded, CadLine.class).getLayerName());
+            CadArc arc = find(loaded, CadArc.class);
+            assertEquals(name, 180.0, arc.getEndAngle() - arc.getStartAngle(), 1e-9);
+            CadLwPolyline lw = find(loaded, CadLwPolyline.class);
+            assertEquals(name, 3, lw.getCoordinates().size());
+            assertEquals(name, 30.0, lw.getCoordinates().get(2).getY(), 1e-9);
+            assertEquals(name, 3, find(loaded, CadPolyline.class).getChildObjects().size());
+            CadPolylineBoundaryPath path = (CadPolylineBoundaryPath) find(loaded, CadHatch.class).getBoundaryPaths().get(0).getPathList().get_Item(0);
+            assertEquals(name, 190.0, path.getVertexList().get_Item(2).getX(), 1e-9);
+            assertEquals(name, 70.0, find(loaded, CadSpline.class).getControlPointList().get_Item(1).getY(), 1e-9);
+            assertEquals(name, 0.5, find(loaded, CadEllipse.class).getAxisRatio(), 1e-9);
+            assertEquals(name, 200.0, find(loaded, CadRotatedDimension.class).getActualMeasurement(), 1e-9);
+            CadInsertObject insert = find(loaded, CadInsertObject.class);
+            assertEquals(name, "BOX", insert.getName());
+            assertEquals(name, 150.0, insert.getInsertionPoint().getX(), 1e-9);
+            assertEquals(name, 3.0, insert.getScaleY(), 1e-9);
+            assertEquals(name, 30.0, insert.getRotationAngle(), 1e-9);
+            assertEquals(name, 1, loaded.getBlockEntities().get_Item("BOX").getEntities().size());
+            assertEquals(name, "Crossing lines", loaded.getHeader().getPropertiesSummaryInfoWrapper().getTitle());
+            assertEquals(name, "Round trip", loaded.getHeader().getCustomProperties().get_Item("Project"));
+        }
+    }
+
+    @Test
+    public void aLoadedDrawingRendersItsLinesArcAndBlock() throws Exception {
+        File dwg = file(".dwg");
+        drawing(CadAcadVersion.AC1032).save(dwg.getPath(), new DwgOptions());
+        PngOptions options = new PngOptions();
+        CadRasterizationOptions rasterization = new CadRasterizationOptions();
+        rasterization.setPageWidth(400);
+        rasterization.setPageHeight(200);
+        options.setVectorRasterizationOptions(rasterization);
+        File png = file(".png");
+        Image.load(dwg.getPath()).save(png.getPath(), options);
+
+        BufferedImage picture = ImageIO.read(png);
+        assertEquals(400, picture.getWidth());
+        assertEquals(200, picture.getHeight());
+        // Drawing units are two pixels, y downwards from 100: the arc passes its top (100,90),
+        // the circle of the block inserted at (150,20) runs through (158,25) around (155,25).
+        assertTrue(dark(picture, 200, 20));
+        assertTrue(dark(picture, 316, 150));
+        assertTrue(!dark(picture, 310, 150));
+        assertTrue(!dark(picture, 100, 100));
+    }
+
+    private static boolean dark(BufferedImage picture, int x, int y) {
+        for (int dy = -2; dy <= 2; dy++) {
+            for (int dx = -2; dx <= 2; dx++) {
+                int rgb = picture.getRGB(x + dx, y + dy) & 0xFFFFFF;
+                if (rgb != 0xFFFFFF) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aTemplateIsWrittenAsDwgAndLoads() throws Exception {
+        File dwt = file(".dwt");
+        drawing(CadAcadVersion.AC1032).save(dwt.getPath(), new DwgOptions());
+        assertEquals("AC1032", new String(Files.readAllBytes(dwt.toPath()), 0, 6, "US-ASCII"));
+        assertNotNull(find((CadImage) Image.load(dwt.getPath()), CadInsertObject.class));
+    }
+
+    @Test
+    public void aVersionWithoutFileWriterIsRefused() throws Exception {
+        try {
+            drawing(CadAcadVersion.AC1015).save(file(".dwg").getPath());
+            fail("an R2000 drawing was saved");
+        } catch (CadException expected) {
+            // Files are written from AC1024 on.
+        }
+    }
+
+    @Test
+    public void aCutDrawingFailsToLoad() throws Exception {
+        File dwg = file(".dwg");
+        drawing(CadAcadVersion.AC1032).save(dwg.getPath(), new DwgOptions());
+        File cut = file(".dwg");
+        Files.write(cut.toPath(), Arrays.copyOf(Files.readAllBytes(dwg.toPath()), 300));
+        try {
+            Image.load(cut.getPath());
+            fail("a cut drawing loaded");
+        } catch (ImageLoadException expected) {
+            // The version string is there, the sections are not.
+        }
+    }
+}

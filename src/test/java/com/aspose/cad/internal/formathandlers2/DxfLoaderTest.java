@@ -1,0 +1,275 @@
+package com.aspose.cad.internal.formathandlers2;
+
+import com.aspose.cad.CodePages;
+import com.aspose.cad.Color;
+import com.aspose.cad.Image;
+import com.aspose.cad.InterruptionToken;
+import com.aspose.cad.LoadOptions;
+import com.aspose.cad.StreamContainer;
+import com.aspose.cad.annotations.AnnotationEntity;
+import com.aspose.cad.annotations.IAnnotateable;
+import com.aspose.cad.annotations.IAnnotationService;
+import com.aspose.cad.cadexceptions.ImageLoadException;
+import com.aspose.cad.cadexceptions.OperationInterruptedException;
+import com.aspose.cad.fileformats.cad.CadImage;
+import com.aspose.cad.fileformats.cad.DxfImage;
+import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
+import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
+import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
+import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
+import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
+import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
+import com.aspose.cad.imageoptions.CadOutputMode;
+import com.aspose.cad.imageoptions.CadRasterizationOptions;
+import com.aspose.cad.imageoptions.DwgOptions;
+import com.aspose.cad.imageoptions.DxfOptions;
+import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.PdfOptions;
+import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.RasterizationQualityValue;
+import com.aspose.cad.imageoptions.RenderErrorCode;
+import com.aspose.cad.imageoptions.SvgOptions;
+import com.aspose.cad.internal.annotations.AnnotationServiceRegistry;
+import com.aspose.cad.internal.cache3.ArcGeometry;
+import com.aspose.cad.internal.imageresize.ServiceLocator;
+import com.aspose.cad.primitives.Point3D;
+import com.aspose.cad.system.io.MemoryStream;
+import org.junit.Test;
+
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/**
+ * DXF drawings (made with ezdxf: layers WALLS and NOTES, block BOX with an insert, line, circle,
+ * arc, bulged polyline and hatch) read with the code the loader runs after its guard. They hold no
+ * text: text stops at the hidden markers of cache3/StringHelper.
+ */
+public class DxfLoaderTest {
+
+    private static String resource(String name) throws Exception {
+        try (InputStream in = DxfLoaderTest.class.getResourceAsStream("/dxf/" + name)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    private static DxfImage read(byte[] data, LoadOptions options) {
+        return new DxfLoader(CadFileFormat.Ascii).loadDrawing(new StreamContainer(new MemoryStream(data), false), options);
+    }
+
+    private static DxfImage read(String text, LoadOptions options) {
+        return read(text.getBytes(StandardCharsets.ISO_8859_1), options);
+    }
+
+    private static List<String> types(CadImage image) {
+        List<String> types = new ArrayList<String>();
+        for (CadEntityBase entity : image.getEntities()) {
+            types.add(entity.getTypeName() + "/" + entity.getLayerName());
+        }
+        return types;
+    }
+
+    private static double header(CadImage image, CadHeaderAttribute key, int index) {
+        return ((CadDoubleParameter) image.getHeader().getHeaderProperties().get_Item(key).get(index)).getValue();
+    }
+
+    private static File save(Image image, ImageOptionsBase options, String extension) throws Exception {
+        CadRasterizationOptions page = new CadRasterizationOptions();
+        page.setPageWidth(400);
+        page.setPageHeight(300);
+        options.setVectorRasterizationOptions(page);
+        File file = File.createTempFile("drawing", extension);
+        file.deleteOnExit();
+        image.save(file.getPath(), options);
+        return file;
+    }
+
+    private static final List<String> R2000_ENTITIES = Arrays.asList("LINE/WALLS", "CIRCLE/WALLS", "ARC/NOTES",
+            "LWPOLYLINE/WALLS", "HATCH/NOTES", "INSERT/WALLS");
+
+    @Test
+    public void readsLayersBlocksEntitiesAndHeader() throws Exception {
+        DxfImage image = read(resource("drawing_r2000.dxf"), new LoadOptions());
+        assertEquals("AC1015", ((CadStringParameter) image.getHeader().getHeaderProperties().get_Item(CadHeaderAttribute.ACADVER).get(0)).getValue());
+        assertEquals(-10.0, header(image, CadHeaderAttribute.EXTMIN, 1), 1e-9);
+        assertEquals(60.0, header(image, CadHeaderAttribute.EXTMAX, 1), 1e-9);
+        assertEquals(100, image.getWidth());
+        assertEquals(70, image.getHeight());
+        assertEquals(1, image.getLayers().getLayer("WALLS").getColorId());
+        assertEquals(5, image.getLayers().getLayer("NOTES").getColorId());
+        assertEquals(3, image.getBlockEntities().get_Item("BOX").getEntities().size());
+        assertEquals(R2000_ENTITIES, types(image));
+        CadEntityBase[] entities = image.getEntities();
+        assertEquals(10.0, ((CadCircle) entities[1]).getRadius(), 1e-9);
+        assertEquals(0.5, (Double) ((CadLwPolyline) entities[3]).getBugle().get(0).getRawValue(), 1e-9);
+        // Its arc runs from (60, 0) below the chord, through (70, -5), to (80, 0).
+        Point3D[] arc = ArcGeometry.arcFromBulge(new Point3D(60, 0, 0), new Point3D(80, 0, 0), 0.5, RasterizationQualityValue.High);
+        assertEquals(60.0, arc[0].getX(), 1e-3);
+        assertEquals(80.0, arc[arc.length - 1].getX(), 1e-3);
+        assertEquals(-5.0, arc[arc.length / 2].getY(), 0.05);
+        CadInsertObject insert = (CadInsertObject) entities[5];
+        assertEquals("BOX", insert.getName());
+        assertEquals(90.0, insert.getInsertionPoint().getX(), 1e-9);
+
+        // R12: no block records, a POLYLINE in place of the light-weight one, no hatch.
+        DxfImage r12 = read(resource("drawing_r12.dxf"), new LoadOptions());
+        assertEquals(Arrays.asList("LINE/WALLS", "CIRCLE/WALLS", "ARC/NOTES", "POLYLINE/WALLS", "INSERT/WALLS"), types(r12));
+        assertEquals(100, r12.getWidth());
+        assertEquals(70, r12.getHeight());
+    }
+
+    @Test
+    public void savesAsDxfDwgPngPdfAndSvg() throws Exception {
+        DxfImage image = read(resource("drawing_r2000.dxf"), new LoadOptions());
+        byte[] saved = Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath());
+        String text = new String(saved, StandardCharsets.ISO_8859_1);
+        String polyline = text.substring(text.indexOf("\nLWPOLYLINE\n"), text.indexOf("\nHATCH\n"));
+        assertTrue(polyline, !polyline.contains("\n62\n") && polyline.contains("\n42\n0.5\n"));
+        assertTrue(text.contains("\n93\n4\n10\n0.0\n20\n50.0\n10\n10.0\n20\n50.0\n"));
+        DxfImage dxf = read(saved, new LoadOptions());
+        assertEquals(R2000_ENTITIES, types(dxf));
+        assertEquals(50.0, ((CadCircle) dxf.getEntities()[1]).getCenterPoint().getX(), 1e-9);
+
+        DwgOptions dwgOptions = new DwgOptions();
+        dwgOptions.setOutputMode(CadOutputMode.Render);
+        assertTrue(Image.load(save(image, dwgOptions, ".dwg").getPath()) instanceof CadImage);
+
+        BufferedImage png = ImageIO.read(save(image, new PngOptions(), ".png"));
+        assertEquals(400, png.getWidth());
+        assertEquals(300, png.getHeight());
+        int red = 0, blue = 0;
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) {
+                int rgb = png.getRGB(x, y) & 0xFFFFFF;
+                red += rgb == 0xFF0000 ? 1 : 0;
+                blue += rgb == 0x0000FF ? 1 : 0;
+            }
+        }
+        assertTrue("red " + red + " blue " + blue, red > 100 && blue > 20);
+
+        String pdf = new String(Files.readAllBytes(save(image, new PdfOptions(), ".pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-") && pdf.trim().endsWith("%%EOF"));
+        String svg = new String(Files.readAllBytes(save(image, new SvgOptions(), ".svg").toPath()), StandardCharsets.UTF_8);
+        assertTrue(svg.contains("<svg") && svg.contains("<path"));
+    }
+
+    /** A circle the annotation service can follow: its centre is the annotation's anchor. */
+    private static final class Marker extends CadCircle implements IAnnotateable {
+        @Override
+        public Point3D getDefaultPoint() {
+            return new Point3D(getCenterPoint().getX(), getCenterPoint().getY(), getCenterPoint().getZ());
+        }
+    }
+
+    @Test
+    public void annotationsAreAddedMovedAndDeleted() throws Exception {
+        DxfImage image = read(resource("drawing_r2000.dxf"), new LoadOptions());
+        Marker marker = new Marker();
+        marker.setCenterPoint(new Cad3DPoint(50.0, 30.0, 0.0));
+        marker.setRadius(1.0);
+        marker.setLayerName("0");
+        image.addEntity(marker);
+        AnnotationServiceRegistry registry = ServiceLocator.getInstance().resolve(AnnotationServiceRegistry.class);
+        IAnnotationService service = registry.getService(image);
+
+        AnnotationEntity note = new AnnotationEntity();
+        note.setEntity(marker);
+        note.setText("NOTE 1");
+        note.setTextSize(3);
+        note.setColor(Color.fromArgb(0xFFFF0000));
+        note.setInsertionPoint(new Point3D(10, 10, 0));
+        note.setBendPoint(new Point3D(20, 15, 0));
+        note.setEndPoint(new Point3D(30, 15, 0));
+        service.addAnnotation(note);
+        AnnotationEntity[] listed = service.getAnnotations();
+        assertEquals(1, listed.length);
+        assertEquals("NOTE 1", listed[0].getText());
+        assertEquals(marker, listed[0].getEntity());
+
+        // The marker moves by (5, 2): the annotation follows it once, not again on a second refresh.
+        marker.getCenterPoint().setX(55.0);
+        marker.getCenterPoint().setY(32.0);
+        service.refreshAnnotations();
+        service.refreshAnnotations();
+        assertEquals(15.0, service.getAnnotations()[0].getInsertionPoint().getX(), 1e-9);
+        assertEquals(17.0, service.getAnnotations()[0].getEndPoint().getY(), 1e-9);
+
+        // Saving it would measure the annotation's text, which stops at the hidden markers of
+        // cache3/StringHelper; the saved record was read back by hand while text rendered.
+        int count = image.getEntities().length;
+        service.deleteAnnotation(service.getAnnotations()[0]);
+        assertEquals(0, service.getAnnotations().length);
+        assertEquals(count - 3, image.getEntities().length);
+    }
+
+    private static final String DIMENSION = "  0\nDIMENSION\n  5\nFFF\n100\nAcDbEntity\n  8\n0\n100\nAcDbDimension\n"
+            + " 10\n0.0\n 20\n0.0\n 30\n0.0\n 70\n1\n  3\nNOPE\n100\nAcDbAlignedDimension\n"
+            + " 13\n0.0\n 23\n0.0\n 33\n0.0\n 14\n10.0\n 24\n0.0\n 34\n0.0\n";
+
+    @Test
+    public void loadOptionsSteerEncodingErrorsAndInterruption() throws Exception {
+        String drawing = resource("drawing_r2000.dxf");
+
+        // Without $DWGCODEPAGE the specified encoding decodes the names.
+        String cyrillic = "\u0417\u0410\u041c\u0415\u0422\u041a\u0418";
+        byte[] cp1251 = drawing.replace("  9\n$DWGCODEPAGE\n  3\nANSI_1252\n", "").replace("NOTES", cyrillic)
+                .getBytes(Charset.forName("windows-1251"));
+        LoadOptions cyrillicOptions = new LoadOptions();
+        cyrillicOptions.setSpecifiedEncoding(CodePages.Cyrillic);
+        assertTrue(read(cp1251, cyrillicOptions).getLayers().getLayerNames().contains(cyrillic));
+        assertFalse(read(cp1251, new LoadOptions()).getLayers().getLayerNames().contains(cyrillic));
+
+        // A dimension naming a missing style fails the load, unless errors are ignored.
+        int end = drawing.indexOf("  0\nENDSEC", drawing.indexOf("ENTITIES"));
+        String badStyle = drawing.substring(0, end) + DIMENSION + drawing.substring(end);
+        try {
+            read(badStyle, new LoadOptions());
+            fail();
+        } catch (ImageLoadException expected) {
+        }
+        LoadOptions ignore = new LoadOptions();
+        ignore.setIgnoreErrors(true);
+        assertEquals(7, read(badStyle, ignore).getEntities().length);
+        assertEquals(RenderErrorCode.MissingDimensionStyles, ignore.getRenderResults().get(0).getRenderCode());
+
+        // A group code that is no number fails the load, with recovery of texts on or off.
+        String badCode = drawing.replaceFirst("(CIRCLE\n(?:.*\n)*?) 40\n", "$1x40\n");
+        for (boolean recover : new boolean[] {true, false}) {
+            LoadOptions options = new LoadOptions();
+            options.setRecoverMalformedCifMif(recover);
+            try {
+                read(badCode, options);
+                fail();
+            } catch (ImageLoadException expected) {
+            }
+        }
+
+        LoadOptions interrupted = new LoadOptions();
+        InterruptionToken token = new InterruptionToken();
+        token.interrupt();
+        interrupted.setInterruptionToken(token);
+        try {
+            read(drawing, interrupted);
+            fail();
+        } catch (OperationInterruptedException expected) {
+        }
+    }
+}

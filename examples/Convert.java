@@ -1,15 +1,21 @@
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.BmpOptions;
+import com.aspose.cad.imageoptions.DicomOptions;
 import com.aspose.cad.imageoptions.CadRasterizationOptions;
 import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.imageoptions.DxfOptions;
+import com.aspose.cad.imageoptions.EmfOptions;
 import com.aspose.cad.imageoptions.GifOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
+import com.aspose.cad.imageoptions.Jpeg2000Options;
 import com.aspose.cad.imageoptions.JpegOptions;
 import com.aspose.cad.imageoptions.PdfOptions;
 import com.aspose.cad.imageoptions.PngOptions;
+import com.aspose.cad.imageoptions.PsdOptions;
 import com.aspose.cad.imageoptions.SvgOptions;
 import com.aspose.cad.imageoptions.TiffOptions;
+import com.aspose.cad.imageoptions.WebPOptions;
+import com.aspose.cad.imageoptions.WmfOptions;
 
 /**
  * Opens the drawing named by the first argument and saves it to the second, in the format that the
@@ -30,6 +36,12 @@ public class Convert {
             case "bmp": options = new BmpOptions(); break;
             case "gif": options = new GifOptions(); break;
             case "tif": case "tiff": options = new TiffOptions(); break;
+            case "psd": options = new PsdOptions(); break;
+            case "dcm": options = new DicomOptions(); break;
+            case "jp2": case "j2k": options = new Jpeg2000Options(); break;
+            case "webp": options = new WebPOptions(); break;
+            case "wmf": options = new WmfOptions(); break;
+            case "emf": options = new EmfOptions(); break;
             case "pdf": options = new PdfOptions(); break;
             case "svg": options = new SvgOptions(); break;
             case "dxf": options = new DxfOptions(); break;

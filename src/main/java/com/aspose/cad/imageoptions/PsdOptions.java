@@ -23,7 +23,8 @@ public class PsdOptions extends ImageOptionsBase
 	}
 
 	/**
-	 * Gets the file version.
+	 * Gets the PSD version the file is written for (6, the default, or later keeps the
+	 * transparent entry of an indexed palette; below 6 such a palette is refused).
 	 */
 	public int getVersion()
 	{
@@ -31,7 +32,7 @@ public class PsdOptions extends ImageOptionsBase
 	}
 
 	/**
-	 * Sets the file version.
+	 * Sets the PSD version the file is written for.
 	 */
 	public void setVersion(int value)
 	{

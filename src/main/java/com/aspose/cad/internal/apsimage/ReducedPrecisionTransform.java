@@ -44,7 +44,7 @@ public class ReducedPrecisionTransform extends PointProcessor
         // Nothing is written once the state is terminal. isDim is read before accept, so it
         // reflects the state that received the key. A state that rejects the key is replaced with
         // a fresh ReadyState, and the key is still appended.
-        if (getState().isTerminal()) return;
+        if (getState().isFinal()) return;
 
         boolean isDim = TypeHelper.isInstance(getState(), DimensionsState.class);
         char key = NumberCodec.computeKey(value);

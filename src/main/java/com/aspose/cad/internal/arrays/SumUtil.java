@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.arrays;
 
-import com.aspose.cad.internal.collections.EntryMap;
+import com.aspose.cad.internal.collections.DoubleMap;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 
@@ -44,13 +44,13 @@ public final class SumUtil {
      * @param iterator the iterator over key/value entries to be summed
      * @return the sum of all supplied values
      */
-    public static double sumValues(EntryMap iterator) {
+    public static double sumValues(DoubleMap<?> iterator) {
 
         double result = 0;
         Iterator iter = iterator.iterator();
         try {
             while (iter.hasNext()) {
-                result += ((EntryMap.Entry) iter.next()).getValue();
+                result += ((DoubleMap.Entry) iter.next()).getValue();
             }
         } finally {
             // Disposes the iterator even when summing throws; iterators that are not disposable

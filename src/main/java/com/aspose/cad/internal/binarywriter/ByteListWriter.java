@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.binarywriter;
 
-import com.aspose.cad.internal.arrays.ByteListConverter;
+import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
@@ -40,6 +40,6 @@ public class ByteListWriter extends List<Byte> {
     }
 
     public final void writeTo(Stream stream) {
-        stream.write(ByteListConverter.toByteArray(this), 0, super.size());
+        stream.write(ArrayUtils.toByteArray(this), 0, super.size());
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.bitmapcodec;
 
 import com.aspose.cad.internal.bitutils.StreamWrapper;
-import com.aspose.cad.internal.color.RgbColor;
+import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.plotting.Palette;
+import com.aspose.cad.internal.imaging.Palette;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
@@ -12,9 +12,9 @@ import com.aspose.cad.internal.core.StringUtils;
  * An ordered array of colour entries. Each entry is serialized as four bytes.
  */
 public abstract class PointSequence {
-	public abstract RgbColor[] getPoints();
+	public abstract Color2[] getPoints();
 
-	public abstract void setPoints(RgbColor[] value);
+	public abstract void setPoints(Color2[] value);
 
 	public abstract int getPointCount();
 
@@ -25,7 +25,7 @@ public abstract class PointSequence {
 		// A null array writes nothing at all.
 		if (getPoints() == null)
 			return;
-		for (RgbColor sequencePoint : getPoints()) {
+		for (Color2 sequencePoint : getPoints()) {
 			if (sequencePoint == null) {
 				writer.write((new byte[]{0, 0, 0, 0}), 0, 4);
 			} else {
@@ -52,14 +52,14 @@ public abstract class PointSequence {
 	 */
 	final void reversePoints() {
 		int pointCount = getPoints().length;
-		RgbColor[] points = new RgbColor[pointCount];
+		Color2[] points = new Color2[pointCount];
 		for (int i = 0; i < pointCount; i++) {
 			points[pointCount - i - 1] = getPoints()[i];
 		}
 		setPoints(points);
 	}
 
-	public void setPoint(RgbColor point, int offset) {
+	public void setPoint(Color2 point, int offset) {
 		// Writes happen only for Palette instances or classes whose full name contains HPGL. For
 		// any other class, the call does nothing.
 		if (TypeHelper.isInstance(this, Palette.class)
@@ -73,10 +73,10 @@ public abstract class PointSequence {
 		}
 	}
 
-	public RgbColor getPoint(int offset) {
+	public Color2 getPoint(int offset) {
 		// Offsets past the end read as black rather than throwing.
 		if (offset > getPoints().length - 1) {
-			return new RgbColor(0, 0, 0);
+			return new Color2(0, 0, 0);
 		} else {
 			return getPoints()[offset];
 		}
@@ -96,7 +96,7 @@ public abstract class PointSequence {
 	protected void copyTo(PointSequence table) {
 		// A null array leaves the target's points unchanged.
 		if (getPoints() != null) {
-			RgbColor[] dstPoints = new RgbColor[getPoints().length];
+			Color2[] dstPoints = new Color2[getPoints().length];
 			ArrayUtils.copy(getPoints(), dstPoints, getPoints().length);
 			table.setPoints(dstPoints);
 		}

@@ -1,6 +1,9 @@
 package com.aspose.cad.internal.bitmapreading;
 
+import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.bitmap.BitmapImage;
+import com.aspose.cad.internal.digest.ImageLoaderRegistry;
+import com.aspose.cad.internal.digest.OptionCodec;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.streams3.StreamUtils;
@@ -21,10 +24,18 @@ public class BitmapReader {
      * Reads the stream from its current position to its end and decodes the whole picture. The
      * picture keeps its own copy of the bytes, so it does not depend on the stream afterwards.
      *
-     * @return the picture, or null when the data is not a raster picture
+     * @return the picture, or null when the engine reads the data as something other than a
+     *         raster
      */
     public BitmapImage read() {
-        // An empty, unknown or damaged picture ends in the raster engine's image load exception.
+        // The header is checked first, so data of another kind is not copied.
+        long position = stream.getPosition();
+        OptionCodec codec = ImageLoaderRegistry.detectLoader(stream, null, false);
+        stream.setPosition(position);
+        if (codec == null) {
+            throw new ImageLoadException("The data is not a raster picture of a known format.");
+        }
+        // A damaged picture ends in the raster engine's image load exception.
         RasterImage4 image = RasterImage4.loadImage(StreamUtils.toMemoryStream(stream));
         if (!(image instanceof RasterImage3)) {
             image.dispose();

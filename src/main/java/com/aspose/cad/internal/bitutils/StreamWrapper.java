@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.bitutils;
 
-import com.aspose.cad.internal.encoding.EncodingSettings;
 import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
@@ -10,13 +9,13 @@ public class StreamWrapper extends EndianWriter
 	public StreamWrapper()
 	{
 		// Without a stream, output goes to a new in-memory stream.
-		super(new MemoryStream(), new EncodingSettings(false, false));
+		super(new MemoryStream(), Encodings.getUtf8());
 	}
 
 	public StreamWrapper(Stream stream)
 	{
-		// Both single-stream constructors use EncodingSettings(false, false).
-		super(stream, new EncodingSettings(false, false));
+		// Both single-stream constructors use UTF-8.
+		super(stream, Encodings.getUtf8());
 	}
 
 	public StreamWrapper(Stream stream, Encodings encodings)

@@ -193,7 +193,7 @@ public final class BrushConverter {
 		mt.setX((float) MathUtils.round(mt.getX(), ROUND_DIGITS));
 		mt.setY((float) MathUtils.round(mt.getY(), ROUND_DIGITS));
 		mt.setWidth((float) MathUtils.round(mt.getWidth(), ROUND_DIGITS));
-		mt.setHeight((float) MathUtils.round(mt.getWidth(), ROUND_DIGITS));
+		mt.setHeight((float) MathUtils.round(mt.getHeight(), ROUND_DIGITS));
 
 		return mt;
 	}

@@ -9,26 +9,28 @@ import com.aspose.cad.imageoptions.DwfOptions;
 import com.aspose.cad.imageoptions.DwfxOptions;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.cache.BufferedGraphics;
-import com.aspose.cad.internal.cache.IntPoint;
+import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
+import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.DoubleConverter;
 import com.aspose.cad.internal.core.GuidFactory;
 import com.aspose.cad.internal.runtime.HandleFactory;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwfpackage.DwfObjectGroup;
-import com.aspose.cad.internal.dwfpackage.DwfResource;
-import com.aspose.cad.internal.dwfpackage.DwfSection;
-import com.aspose.cad.internal.dwfsheets.ImageObject;
-import com.aspose.cad.internal.dwfsheets.ModelSheet;
-import com.aspose.cad.internal.dwfsheets.PlotSheet;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.dwf2.DwfPlotPage;
+import com.aspose.cad.internal.dwf2.DwfPlotSource;
+import com.aspose.cad.internal.dwf2.DwfModelSource;
+import com.aspose.cad.internal.dwf3.PackagerBase;
 import com.aspose.cad.internal.io.FileInfo;
 import com.aspose.cad.internal.globalization.CultureInfo;
 import com.aspose.cad.internal.imaging.ColorMatrix;
 import com.aspose.cad.internal.imaging.ImageAttributes;
 import com.aspose.cad.internal.imaging.RasterFormat;
-import com.aspose.cad.internal.opc.OpcPackageWriter;
+import com.aspose.cad.internal.archive.PackageWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.imageresize.ImageExporter;
 import com.aspose.cad.internal.dwf.ZipArchiveWriter;
@@ -104,11 +106,11 @@ public class DwfImageSaver implements ImageExporter {
                 throw new ImageSaveException("Unknown DWF merge type.");
         }
         //build modified package
-        img.getPackageManager().rebuild(imageOptions);
-        Dictionary<String, Stream> package_ = img.getPackageManager().getFiles();
+        packager(img).applyOptions(imageOptions);
+        Dictionary<String, Stream> package_ = packager(img).getStreams();
         //save modified package
         if (Operators.is(imageOptions, DwfxOptions.class)) {
-            final OpcPackageWriter writer = new OpcPackageWriter();
+            final PackageWriter writer = new PackageWriter();
             try {
                 final Iterator<KeyValuePair<String, Stream>> iterator = package_.iterator();
                 try {
@@ -120,7 +122,7 @@ public class DwfImageSaver implements ImageExporter {
                             // as they are.
                             file.getValue().seek(0, 0);
                         }
-                        writer.addPart(file.getKey(), null, file.getValue());
+                        writer.addEntry(file.getKey(), null, file.getValue());
                     }
                 }
                 finally {
@@ -128,7 +130,7 @@ public class DwfImageSaver implements ImageExporter {
                         ((DisposableIterator) iterator).dispose();
                     }
                 }
-                writer.save(stream);
+                writer.writeTo(stream);
             }
             finally {
                 if (writer != null) {
@@ -165,6 +167,13 @@ public class DwfImageSaver implements ImageExporter {
     }
 
     /**
+     * Gets the package of a loaded DWF image: the packager that read it is its package manager.
+     */
+    private static PackagerBase packager(DwfImage img) {
+        return (PackagerBase) img.getPackageManager();
+    }
+
+    /**
      * Adds the raster overlay.
      *
      * @param img          The img.
@@ -173,7 +182,7 @@ public class DwfImageSaver implements ImageExporter {
      */
     private boolean addRasterOverlay(final DwfImage img, final DwfMergeOptions mergeOptions) {
         //check image interface
-        if (!img.getPackageManager().hasInterface("ePlot")) {
+        if (!packager(img).hasEntry("ePlot")) {
             return false;
         }
         final FileInfo file = new FileInfo(mergeOptions.getSourcePath());
@@ -181,12 +190,12 @@ public class DwfImageSaver implements ImageExporter {
             return false;
         }
         //add raster overlay
-        for (final DwfSection dwfSheet : img.getPackageManager().getSections()) {
-            final PlotSheet plotSheet = Operators.as(dwfSheet.getContent(), PlotSheet.class);
+        for (final WhipSectionItem dwfSheet : packager(img).getSheets()) {
+            final DwfModelSource plotSheet = Operators.as(dwfSheet.getResource(), DwfModelSource.class);
             if (plotSheet == null) {
                 continue;
             }
-            final String sheetName = (plotSheet.getPage().getName() == null) ? StringUtils.EMPTY : plotSheet.getPage().getName();
+            final String sheetName = (plotSheet.getDelegate().getName() == null) ? StringUtils.EMPTY : plotSheet.getDelegate().getName();
             // A null or empty destination list means every plot sheet gets the overlay. Otherwise
             // only sheets whose name compares equal to a listed name get it. A missing sheet name
             // is matched as an empty string.
@@ -213,7 +222,7 @@ public class DwfImageSaver implements ImageExporter {
                 sheetWidth = srcGraphics.getWidth();
                 sheetHeight = srcGraphics.getHeight();
                 final double srcSheetRatio = sheetWidth / sheetHeight;
-                final double destSheetRatio = plotSheet.getPage().getPaper().getWidth() / plotSheet.getPage().getPaper().getHeight();
+                final double destSheetRatio = plotSheet.getDelegate().getSheet().getWidthValue() / plotSheet.getDelegate().getSheet().getHeightValue();
                 // This grows one canvas axis so the canvas takes the paper's aspect ratio. For
                 // example, a 1000x500 source (ratio 2) on 11x8.5 paper (ratio about 1.294) keeps
                 // width 1000 and sets height to 1000 / 1.294, about 773.
@@ -229,15 +238,15 @@ public class DwfImageSaver implements ImageExporter {
                 attrs.setColorMatrix(matrix);
                 // The three points are the upper-left, upper-right and lower-left corners of the
                 // target. The source rectangle is drawn over the whole padded canvas.
-                final IntPoint[] destPoints = {new IntPoint(0, 0), new IntPoint(Operators.castToInt(sheetWidth), 0), new IntPoint(0, Operators.castToInt(sheetHeight))};
-                final PixelRect srcRect = new PixelRect(0, 0, srcGraphics.getWidth(), srcGraphics.getHeight());
+                final FloatPoint[] destPoints = {new FloatPoint(0, 0), new FloatPoint(Operators.castToInt(sheetWidth), 0), new FloatPoint(0, Operators.castToInt(sheetHeight))};
+                final RectangleF2 srcRect = new RectangleF2(0, 0, srcGraphics.getWidth(), srcGraphics.getHeight());
                 // The canvas size is truncated to whole pixels here, but the transform below
                 // divides by the unrounded sheetWidth and sheetHeight.
                 final BufferedGraphics bufferedGraphics = new BufferedGraphics(Operators.castToInt(sheetWidth), Operators.castToInt(sheetHeight));
                 try {
                     final Painter imgGraphics = Painter.fromImage(bufferedGraphics);
                     try {
-                        imgGraphics.drawImage(srcGraphics, destPoints, srcRect.copy(), 2, attrs);
+                        imgGraphics.drawImage(srcGraphics, destPoints, srcRect, 2, attrs);
                     }
                     finally {
                         if (imgGraphics != null) {
@@ -258,7 +267,7 @@ public class DwfImageSaver implements ImageExporter {
                 }
             }
             //raster overlay resource
-            final DwfResource rasterRes = dwfSheet.getDescriptor().getResources().createItem("Resource");
+            final WhipImageItem rasterRes = dwfSheet.getFooter().getEntries().createEntry("Resource");
             rasterRes.setRole("raster overlay");
             // The href is built from the section name and the source file name with a backslash
             // between them. Every matching sheet gets its own resource, and these differ only by
@@ -266,31 +275,31 @@ public class DwfImageSaver implements ImageExporter {
             rasterRes.setHref(StringUtils.format("{0}\\{1}", new Object[]{dwfSheet.getName(), file.getName()}));
             rasterRes.setMime("image/png");
             //add to package
-            dwfSheet.getDescriptor().getResources().addItem(rasterRes);
+            dwfSheet.getFooter().getEntries().addItem(rasterRes);
             //overlay image
-            final ImageObject imageObject = new ImageObject(img.getPackageManager().getDocument());
+            final DwfPlotPage imageObject = new DwfPlotPage(packager(img).getPackager());
             imageObject.setRole(rasterRes.getRole());
             imageObject.setHref(rasterRes.getHref());
             imageObject.setMime(rasterRes.getMime());
             // The transform scales canvas pixels to paper units per axis; for example paper width
             // 11 and a canvas width of 1000 pixels give an X scale of 0.011. The invariant culture
             // keeps the decimal point a dot regardless of locale.
-            imageObject.setTransform(StringUtils.format("{0} 0 0 0 0 {1} 0 0 0 0 1 0 0 0 0 1", new Object[]{DoubleConverter.format(plotSheet.getPage().getPaper().getWidth() / sheetWidth, CultureInfo.getInvariantCulture()), DoubleConverter.format(plotSheet.getPage().getPaper().getHeight() / sheetHeight, CultureInfo.getInvariantCulture())}));
+            imageObject.setTransform(StringUtils.format("{0} 0 0 0 0 {1} 0 0 0 0 1 0 0 0 0 1", new Object[]{DoubleConverter.format(plotSheet.getDelegate().getSheet().getWidthValue() / sheetWidth, CultureInfo.getInvariantCulture()), DoubleConverter.format(plotSheet.getDelegate().getSheet().getHeightValue() / sheetHeight, CultureInfo.getInvariantCulture())}));
             imageObject.setZOrder("1");
-            imageObject.setExtents(StringUtils.format("{0} {1} {2} {3}", new Object[]{0, 0, DoubleConverter.format(plotSheet.getPage().getPaper().getWidth(), CultureInfo.getInvariantCulture()), DoubleConverter.format(plotSheet.getPage().getPaper().getHeight(), CultureInfo.getInvariantCulture())}));
+            imageObject.setExtents(StringUtils.format("{0} {1} {2} {3}", new Object[]{0, 0, DoubleConverter.format(plotSheet.getDelegate().getSheet().getWidthValue(), CultureInfo.getInvariantCulture()), DoubleConverter.format(plotSheet.getDelegate().getSheet().getHeightValue(), CultureInfo.getInvariantCulture())}));
             // Size is the byte length of the encoded PNG, so it has to be read after the canvas
             // has been saved into imageStream.
             imageObject.setSize(HandleFactory.format(imageStream.getLength(), CultureInfo.getInvariantCulture()));
             // Each overlay gets a fresh upper-case GUID as its object id, so sheets never share an
             // id.
             imageObject.setObjectId(StringUtils.toUpper(GuidFactory.newGuid().toString()));
-            imageObject.setData(imageStream);
+            imageObject.setStream(imageStream);
             // The page may have no object groups yet. One is created so the overlay always goes
             // into group 0.
-            if (plotSheet.getPage().getObjectGroups().size() <= 0) {
-                plotSheet.getPage().getObjectGroups().addItem(plotSheet.getPage().getObjectGroups().createGroup());
+            if (plotSheet.getDelegate().getResources().size() <= 0) {
+                plotSheet.getDelegate().getResources().addItem(plotSheet.getDelegate().getResources().createItem());
             }
-            ((DwfObjectGroup) plotSheet.getPage().getObjectGroups().get_Item(0)).addItem(imageObject);
+            ((WhipImageItemList) plotSheet.getDelegate().getResources().get_Item(0)).addItem(imageObject);
         }
         // Returns true even when no sheet matched or the package had no plot sheets.
         return true;
@@ -305,7 +314,7 @@ public class DwfImageSaver implements ImageExporter {
      */
     private boolean addPages(final DwfImage img, final DwfMergeOptions mergeOptions) {
         //add ePlot pages
-        if (img.getPackageManager().hasInterface("ePlot")) {
+        if (packager(img).hasEntry("ePlot")) {
             // ePlot pages are tried first. If that fails and the package also has the eModel
             // interface, model pages are tried instead.
             if (this.addSourcePages(img, mergeOptions)) {
@@ -313,7 +322,7 @@ public class DwfImageSaver implements ImageExporter {
             }
         }
         //add eModel pages
-        if (img.getPackageManager().hasInterface("eModel")) {
+        if (packager(img).hasEntry("eModel")) {
             if (this.addModelPages(img, mergeOptions)) {
                 return true;
             }
@@ -340,16 +349,16 @@ public class DwfImageSaver implements ImageExporter {
                 return false;
             }
             //check image interface
-            if (!srcImg.getPackageManager().hasInterface("ePlot")) {
+            if (!packager(srcImg).hasEntry("ePlot")) {
                 return false;
             }
             //export source image
-            for (final DwfSection dwfSheet : srcImg.getPackageManager().getSections()) {
-                final PlotSheet plotSheet = Operators.as(dwfSheet.getContent(), PlotSheet.class);
+            for (final WhipSectionItem dwfSheet : packager(srcImg).getSheets()) {
+                final DwfModelSource plotSheet = Operators.as(dwfSheet.getResource(), DwfModelSource.class);
                 if (plotSheet == null) {
                     continue;
                 }
-                final String sheetName = (plotSheet.getPage().getName() == null) ? StringUtils.EMPTY : plotSheet.getPage().getName();
+                final String sheetName = (plotSheet.getDelegate().getName() == null) ? StringUtils.EMPTY : plotSheet.getDelegate().getName();
                 // A null or empty source page list copies every plot sheet. Otherwise only sheets
                 // whose name matches a listed name are copied.
                 if (mergeOptions.getSourcePageNames() != null && mergeOptions.getSourcePageNames().length > 0) {
@@ -365,7 +374,7 @@ public class DwfImageSaver implements ImageExporter {
                     }
                 }
                 //add DWF
-                img.getPackageManager().getSectionCollection().add(dwfSheet);
+                packager(img).getMetadata().addSection(dwfSheet);
             }
         }
         return true;
@@ -392,16 +401,16 @@ public class DwfImageSaver implements ImageExporter {
             return false;
         }
         //check image interface
-        if (!srcImg.getPackageManager().hasInterface("eModel")) {
+        if (!packager(srcImg).hasEntry("eModel")) {
             return false;
         }
         //export source image
-        for (final DwfSection dwfSheet : srcImg.getPackageManager().getSections()) {
-            final ModelSheet modelSheet = Operators.as(dwfSheet.getContent(), ModelSheet.class);
+        for (final WhipSectionItem dwfSheet : packager(srcImg).getSheets()) {
+            final DwfPlotSource modelSheet = Operators.as(dwfSheet.getResource(), DwfPlotSource.class);
             if (modelSheet == null) {
                 continue;
             }
-            final String sheetName = (modelSheet.getPage().getName() == null) ? StringUtils.EMPTY : modelSheet.getPage().getName();
+            final String sheetName = (modelSheet.getDelegate().getName() == null) ? StringUtils.EMPTY : modelSheet.getDelegate().getName();
             // Selection works the same way as for plot pages, but applies to model sheets.
             if (mergeOptions.getSourcePageNames() != null && mergeOptions.getSourcePageNames().length > 0) {
                 boolean isSetPage = false;
@@ -416,7 +425,7 @@ public class DwfImageSaver implements ImageExporter {
                 }
             }
             //add DWF
-            img.getPackageManager().getSectionCollection().add(dwfSheet);
+            packager(img).getMetadata().addSection(dwfSheet);
         }
         return true;
     }
@@ -430,11 +439,11 @@ public class DwfImageSaver implements ImageExporter {
      */
     private boolean addDgnFile(final DwfImage img, final DwfMergeOptions mergeOptions) {
         //add DGN file to ePlot page
-        if (img.getPackageManager().hasInterface("ePlot") && this.importPlotPages(img, mergeOptions)) {
+        if (packager(img).hasEntry("ePlot") && this.importPlotPages(img, mergeOptions)) {
             return true;
         }
         //add DGN file to eModel page
-        if (img.getPackageManager().hasInterface("eModel")) {
+        if (packager(img).hasEntry("eModel")) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Dwf eModel interface rendering is not implemented yet. Please, choose DWF file with ePlot interface for merging.");
         }
         return false;
@@ -492,22 +501,22 @@ public class DwfImageSaver implements ImageExporter {
             return false;
         }
         //check image interface
-        if (!srcImg.getPackageManager().hasInterface("ePlot")) {
+        if (!packager(srcImg).hasEntry("ePlot")) {
             return false;
         }
         //export source image
         int pageNum = 0;
-        for (final DwfSection dwfSheet : srcImg.getPackageManager().getSections()) {
-            final PlotSheet plotSheet = Operators.as(dwfSheet.getContent(), PlotSheet.class);
+        for (final WhipSectionItem dwfSheet : packager(srcImg).getSheets()) {
+            final DwfModelSource plotSheet = Operators.as(dwfSheet.getResource(), DwfModelSource.class);
             if (plotSheet == null) {
                 continue;
             }
             // The first plot sheet takes the DGN file name, and later ones get a numeric suffix.
             // For plan.dgn this gives plan.dgn, plan.dgn_1, plan.dgn_2.
             final String fileName = (pageNum == 0) ? file.getName() : StringUtils.format("{0}_{1}", new Object[]{file.getName(), pageNum});
-            plotSheet.getPage().setName(fileName);
+            plotSheet.getDelegate().setName(fileName);
             //add DWF
-            img.getPackageManager().getSectionCollection().add(dwfSheet);
+            packager(img).getMetadata().addSection(dwfSheet);
             //increment page number
             ++pageNum;
         }

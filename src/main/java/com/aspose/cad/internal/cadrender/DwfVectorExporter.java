@@ -24,10 +24,10 @@ public class DwfVectorExporter extends ImageExporter<DwfOptions> {
     }
 
     @Override
-    public void exportImage(Image img, Stream stream, ImageOptionsBase options, Rectangle rect) {
+    public void saveRegion(Image img, Stream stream, ImageOptionsBase options, Rectangle rect) {
         this.rasterWriter = new DwfExporter(stream, TypeHelper.as(options, DwfOptions.class));
-        this.rasterWriter.currentWriter().setWatermarkGuardService((IWatermarkGuardService)img.getWatermarkGuardService());
-        super.exportImage(img, stream, options, rect.Clone());
+        this.rasterWriter.currentWriter().setWatermarkGuard((IWatermarkGuardService)img.getWatermarkGuardService());
+        super.saveRegion(img, stream, options, rect.Clone());
         // Must run after the base export, because every page's bounds are written to this same
         // writer first.
         this.rasterWriter.finish();

@@ -32,7 +32,7 @@ public class DwfxExporter extends ImageExporter<DwfxOptions>
         // A new renderer is made for each call, so pages from earlier saves are not mixed in.
         writer = new DwfxRenderer(stream, TypeHelper.as(options, DwfxOptions.class));
         // Use the image's watermark guard service.
-        writer.getWriter().setWatermarkGuardService((IWatermarkGuardService) image.getWatermarkGuardService());
+        writer.getWriter().setWatermarkGuard((IWatermarkGuardService) image.getWatermarkGuardService());
         super.saveRegion(image, stream, options, inRegion.Clone());
         // Closed only after super.saveRegion returns, so every page is written before the document
         // ends.

@@ -11,16 +11,16 @@ import com.aspose.cad.imageoptions.WmfOptions;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.layout4.UnitConverter;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.raster.GraphicsRecorder;
-import com.aspose.cad.internal.wmf.DrawingVisitor;
-import com.aspose.cad.internal.documents.RasterDocument;
-import com.aspose.cad.internal.headers.DwgHeader;
+import com.aspose.cad.internal.metafile.MetafileBuilder;
+import com.aspose.cad.internal.metafiles.VectorImageBase;
+import com.aspose.cad.internal.wmf.SceneRenderer;
+import com.aspose.cad.internal.objects.DwgHeader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Exports a page by rendering it into a raster document and saving that document's image, and sets
- * the page size in twips.
+ * Exports a page by drawing it onto a WMF recording surface and saving the recorded picture, and
+ * sets the page size in twips.
  */
 public class WmfRasterizer extends ImageExporter<WmfOptions> {
     /**
@@ -35,13 +35,22 @@ public class WmfRasterizer extends ImageExporter<WmfOptions> {
 
         final DwgHeader header = new DwgHeader(TypeHelper.toInt(bounds.getWidth()),
                 TypeHelper.toInt(bounds.getHeight()));
+        // The page size of the options is in twips (computePageSize): the page's units per inch
+        // follow from it. Without a page size the page is in points, as for the other vector
+        // formats.
+        float pageWidth = options.getVectorRasterizationOptions().getPageWidth();
+        header.getPlaceable().setDpi(pageWidth > 0 ? Math.round(bounds.getWidth() * 1440 / pageWidth) : 72);
 
-        final RasterDocument document = new RasterDocument(new Rectangle(0, 0, TypeHelper.toInt((bounds.getWidth())), TypeHelper.toInt(bounds.getHeight())), header.getSettings().getFormat());
-        final GraphicsRecorder recorder = new GraphicsRecorder(header, bounds);
-        new DrawingVisitor(recorder, document).render();
+        final MetafileBuilder document = new MetafileBuilder(new Rectangle(0, 0, TypeHelper.toInt((bounds.getWidth())), TypeHelper.toInt(bounds.getHeight())), header.getPlaceable().getDpi());
+        document.setTag(image);
+        new SceneRenderer(bounds, document).render();
 
-        java.io.OutputStream outputStream = stream.toOutputStream();
-        document.getImage().save(outputStream);
+        VectorImageBase picture = document.build();
+        try {
+            picture.save(stream);
+        } finally {
+            picture.close();
+        }
         return false;
     }
 

@@ -44,6 +44,7 @@ public class ImageObjectsWriter {
     private HeaderInfo settings;
     private CadObjectFactory factory;
     private EntityReaderBase stream;
+    private final List<CadEntityBase> extraEntities = new List<CadEntityBase>();
 
     public ImageObjectsWriter(CadImage cadImage, WriteContext context, DocumentModel model,
             DwgClassList classList, HeaderInfo context1) {
@@ -127,6 +128,10 @@ public class ImageObjectsWriter {
         }
 
         writeBlockContents(table, factory);
+
+        for (DxfEntry entry : image.dxfEntries) {
+            writeExtra(entry);
+        }
     }
 
     private void writeBlockRecords(EntityCollection table, CadObjectFactory factory) {
@@ -303,8 +308,8 @@ public class ImageObjectsWriter {
 
 
     protected void emitObjects(EntityCollection table) {
-        // Output is written in this order: the table writers except type 49, then the image.m
-        // entities, then the converted image.p entries, then the type 49 writers.
+        // Output is written in this order: the table writers except type 49, then the
+        // modelEntities, then the converted image.dxfEntries, then the type 49 writers.
         this.stream.begin();
 
         for (CadObjectWriter2 entityWriter : new Enumerable<CadObjectWriter2>(CadObjectWriter2.class, table).where(
@@ -326,8 +331,8 @@ public class ImageObjectsWriter {
             writeEntity(table, entity);
         }
 
-        for (DxfEntry entry : image.dxfEntries) {
-            writeExtra(table, entry);
+        for (CadEntityBase entity : extraEntities) {
+            writeEntity(table, entity);
         }
 
         // type 49 objects are resolved and written last
@@ -473,10 +478,22 @@ public class ImageObjectsWriter {
         }
     }
 
-    private void writeExtra(EntityCollection handles, DxfEntry lineEntry) {
-        // The conversion runs outside writeEntity's try block, so an exception from it propagates
-        // to the caller.
+    /**
+     * Converts an entry before the block records register their references, so that the model
+     * space record lists the handle of the entity it becomes; emitObjects writes the entity.
+     */
+    private void writeExtra(DxfEntry lineEntry) {
+        // An exception from the conversion propagates to the caller.
         CadEntityBase entity = DxfEntityConverter.toEntity(image, lineEntry);
-        writeEntity(handles, entity);
+        if (entity == null) {
+            return;
+        }
+
+        for (CadBlockEntity block : image.getBlockEntities().getValues()) {
+            if (block != null && "*model_space".equals(StringUtils.toLower(block.getName()))) {
+                block.getOwnedHandles().addItem(BoolConverter.toInt64(entity.getObjectHandle(), 16));
+            }
+        }
+        extraEntities.addItem(entity);
     }
 }

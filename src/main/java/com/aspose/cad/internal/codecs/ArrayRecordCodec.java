@@ -3,27 +3,27 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.ArrayObject;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.LineToRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for ArrayObject records, whose content is a single buffer. Any other object type raises an
+ * Codec for LineToRecord records, whose content is a single point. Any other object type raises an
  * ArgumentException.
  */
 public class ArrayRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
-		ArrayObject arrayObject = TypeHelper.CastTo(obj, ArrayObject.class);
+		LineToRecord arrayObject = TypeHelper.CastTo(obj, LineToRecord.class);
 		if (arrayObject != null)
 		{
 			// The object stores the Clone() result, not the buffer readBuffer returned.
-			arrayObject.setArray(reader.readBuffer().Clone());
+			arrayObject.setPoint(reader.readPoint().Clone());
 		}
 		else
 		{
@@ -33,13 +33,13 @@ public class ArrayRecordCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
-		ArrayObject arrayObject = TypeHelper.CastTo(obj, ArrayObject.class);
+		LineToRecord arrayObject = TypeHelper.CastTo(obj, LineToRecord.class);
 		if (arrayObject != null)
 		{
 			// The writer receives a Clone() of the stored array, mirroring Read.
-			writer.writeBytes(arrayObject.getArray().Clone());
+			writer.writePointYX(arrayObject.getPoint().Clone());
 		}
 		else
 		{

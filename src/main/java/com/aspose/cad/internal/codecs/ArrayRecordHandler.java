@@ -2,21 +2,21 @@ package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.ArrayObject;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.objects.PolylineRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for an ArrayObject. Its layout is a 16-bit point count followed by that many points.
+ * Codec for an PolylineRecord. Its layout is a 16-bit point count followed by that many points.
  */
 public class ArrayRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
-        ArrayObject arrayObject = TypeHelper.as(obj, ArrayObject.class);
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
+        PolylineRecord arrayObject = TypeHelper.as(obj, PolylineRecord.class);
         if (arrayObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
         }
@@ -27,8 +27,8 @@ public class ArrayRecordHandler extends ObjectCodec {
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
-        ArrayObject arrayObject = TypeHelper.as(obj, ArrayObject.class);
+    public void write(WmfObject obj, BinaryWriter writer) {
+        PolylineRecord arrayObject = TypeHelper.as(obj, PolylineRecord.class);
         if (arrayObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
         }

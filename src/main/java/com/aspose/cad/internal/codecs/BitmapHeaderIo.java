@@ -3,7 +3,7 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.wmfobjects.WmfBitmap16;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmap16;
 
 /**
  * Static helpers for the WmfBitmap16 header layout shared by the bitmap record codecs; the class

@@ -7,10 +7,10 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfBitmap16;
-import com.aspose.cad.internal.wmfobjects.WmfBitmapRecord;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmap16;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmapRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
  * WMF bitmap record codec.
@@ -23,9 +23,9 @@ public class BitmapRecordCodec extends ObjectCodecBase {
      * @param info Object info.
     * */
     @Override
-    public void readObject(WmfObject obj, 
+    public void read(WmfObject obj, 
     						BinaryReader reader, 
-    						WmfRecordInfo info) {
+    						WmfReadContext info) {
         WmfBitmapRecord record =
             Operators.tryCast(obj, WmfBitmapRecord.class);
         // An object of another type is rejected with an ArgumentException naming both classes.
@@ -34,7 +34,7 @@ public class BitmapRecordCodec extends ObjectCodecBase {
         }
 
         // call default reading
-        super.readObject(obj, reader, info);
+        super.read(obj, reader, info);
         // get wmf bitmap 16 header
         WmfBitmap16 bitmap16 =  record.getBitmap();
         // read bitmap 16 header
@@ -64,7 +64,7 @@ public class BitmapRecordCodec extends ObjectCodecBase {
      * @param writer Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj, 
+    public void write(WmfObject obj, 
                                             BinaryWriter writer) {
         WmfBitmapRecord record =
             Operators.tryCast(obj, WmfBitmapRecord.class);

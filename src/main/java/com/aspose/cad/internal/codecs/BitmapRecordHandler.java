@@ -5,95 +5,99 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.d;
-import com.aspose.cad.internal.uP.A;
-import com.aspose.cad.internal.uP.M;
-import com.aspose.cad.internal.uP.Z;
-import com.aspose.cad.internal.dwgwriter.j;
-import com.aspose.cad.internal.dwgwriter.l;
-import com.aspose.cad.internal.dwgwriter.o;
-import com.aspose.cad.internal.codecs.E;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfExtTextOut;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.RecordSizeCalculator;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 
 /**
  * Field order is shared by both sides: three leading fields, an optional rectangle, the main data,
  * then optional extra data.
  */
 public class BitmapRecordHandler
-  extends E
+  extends ObjectCodec
 {
   @Override
-  public void a(M object, j reader, Z context)
+  public void read(WmfObject object, BinaryReader reader, WmfReadContext context)
   {
-    A text = d.a(object, A.class);
+    WmfExtTextOut text = d.a(object, WmfExtTextOut.class);
     if (text == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't read object ", aE.b(object).u() }));
     }
-    text.a(reader.i());
-    text.a(reader.g());
-    text.b(reader.e());
+    text.setPoint(reader.readPoint());
+    text.setStringLength(reader.readInt16());
+    text.setFwOpts(reader.readInt16());
     // The rectangle is read only when hasRectangle holds, and the writer uses the same test, so
     // both agree on whether its four values are present.
     if (hasRectangle(text)) {
-      text.a(new Rectangle(reader.e(), reader.e(), reader.e(), reader.e()));
+      // The rectangle is stored as left, top, right and bottom.
+      int left = reader.readInt16();
+      int top = reader.readInt16();
+      int right = reader.readInt16();
+      int bottom = reader.readInt16();
+      text.setRectangle(new Rectangle(left, top, right - left, bottom - top));
     }
     int i = 0;
     byte[] outByte = new byte[1];
-    // reader.a returns one result and passes a second one back through outByte[0], which is stored
+    // readStringPadded returns the text and passes its pad byte back through outByte[0], which is stored
     // next.
-    text.a(reader.a(text.a(), outByte));
-    text.a(outByte[0]);
+    text.setText(reader.readStringPadded(text.getStringLength(), outByte));
+    text.setExtendedByte(outByte[0]);
     // Extra data is read only if the record still holds enough bytes for it.
     if (hasExtraData(reader, context, text)) {
-      text.a(reader.a(text.a()));
+      text.setDx(reader.readInt16s(text.getStringLength()));
     }
   }
   
   @Override
-  public void a(M object, o writer)
+  public void write(WmfObject object, BinaryWriter writer)
   {
-    A text = d.a(object, A.class);
+    WmfExtTextOut text = d.a(object, WmfExtTextOut.class);
     if (text == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't write object ", aE.b(object).u() }));
     }
-    writer.a(text.i());
+    writer.writePointYX(text.getPoint());
     // The length is cast to short, so only lengths up to 32767 keep their value.
-    writer.a((short)text.f().length());
-    writer.a(text.d());
+    writer.writeShort((short)text.getText().length());
+    writer.writeShort(text.getFwOpts());
     if (hasRectangle(text))
     {
-      Rectangle rectangle = text.e();
-      writer.a(rectangle.getX());
-      writer.a(rectangle.getY());
-      writer.a(rectangle.getWidth());
-      writer.a(rectangle.getHeight());
+      Rectangle rectangle = text.getRectangle();
+      writer.writeShort(rectangle.getX());
+      writer.writeShort(rectangle.getY());
+      writer.writeShort(rectangle.getRight());
+      writer.writeShort(rectangle.getBottom());
     }
-    writer.a(text.f(), text.h());
+    writer.writeStringPadded(text.getText(), text.getExtendedByte());
     // Extra data is written only when present; the reader decides from the remaining record size.
-    if (text.g() != null) {
-      writer.a(text.g());
+    if (text.getDx() != null) {
+      writer.writeShorts(text.getDx());
     }
   }
   
   /**
    * For example, flags 6 or 2 give true, and flags 1 or 8 give false.
    */
-  private static boolean hasRectangle(A text)
+  private static boolean hasRectangle(WmfExtTextOut text)
   {
-    int flags = text.d();
+    int flags = text.getFwOpts();
     return ((flags & 0x2) == 2) || ((flags & 0x4) == 4);
   }
   
   // Checks that the bytes left in the current record cover the extra data.
-  private static boolean hasExtraData(j reader, Z context, A text)
+  private static boolean hasExtraData(BinaryReader reader, WmfReadContext context, WmfExtTextOut text)
   {
-    long recordSize = l.a(context);
-    // For example, c()=100, record size 50 and a()=130 leave 20 bytes. With text.a()=10, byteSize
+    long recordSize = RecordSizeCalculator.getSizeInBytes(context);
+    // For example, c()=100, record size 50 and a()=130 leave 20 bytes. With text.getStringLength()=10, byteSize
     // is 20, so the data fits.
-    long remaining = reader.c() + recordSize - reader.a();
+    long remaining = reader.getRecordStart() + recordSize - reader.getPosition();
     return byteSize(text) <= remaining;
   }
   
-  private static int byteSize(A text)
+  private static int byteSize(WmfExtTextOut text)
   {
-    return text.a() * 2;
+    return text.getStringLength() * 2;
   }
 }

@@ -3,26 +3,26 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.BlobObject;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.MoveToRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for BlobObject records. Any other object type raises an ArgumentException.
+ * Codec for MoveToRecord records. Any other object type raises an ArgumentException.
  */
 public class BlobRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
-		BlobObject blobObject = TypeHelper.CastTo(obj, BlobObject.class);
+		MoveToRecord blobObject = TypeHelper.CastTo(obj, MoveToRecord.class);
 		if (blobObject != null)
 		{
 			// The object stores the Clone() result, not the buffer readBuffer returned.
-			blobObject.setBlob(reader.readBuffer().Clone());
+			blobObject.setPoint(reader.readPoint().Clone());
 		}
 		else
 		{
@@ -32,13 +32,13 @@ public class BlobRecordCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
-		BlobObject blobObject = TypeHelper.CastTo(obj, BlobObject.class);
+		MoveToRecord blobObject = TypeHelper.CastTo(obj, MoveToRecord.class);
 		if (blobObject != null)
 		{
 			// The writer receives a Clone() of the stored blob, mirroring Read.
-			writer.writeBytes(blobObject.getBlob().Clone());
+			writer.writePointYX(blobObject.getPoint().Clone());
 		}
 		else
 		{

@@ -3,27 +3,28 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.ByteBlockObject;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.UnsupportedRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for ByteBlockObject records. Any other object type makes both Read and Write throw an
+ * Codec for UnsupportedRecord records. Any other object type makes both Read and Write throw an
  * ArgumentException.
  */
 public class ByteBlockCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
-		ByteBlockObject blockObject = TypeHelper.CastTo(obj, ByteBlockObject.class);
+		UnsupportedRecord blockObject = TypeHelper.CastTo(obj, UnsupportedRecord.class);
 		if (blockObject != null)
 		{
-			// The payload length is the header size minus 3. A size of 10 gives 7 bytes.
-			long handle = header.getSize() - 3;
+			// The payload is the record after its 3-word size and function fields. A size of 10 words
+			// gives 14 bytes.
+			long handle = 2 * (header.getSize() - 3);
 			// readBytes takes an int, so a length above Integer.MAX_VALUE is refused before the
 			// narrowing cast.
 			if (handle > Integer.MAX_VALUE)
@@ -45,9 +46,9 @@ public class ByteBlockCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
-		ByteBlockObject block = TypeHelper.CastTo(obj, ByteBlockObject.class);
+		UnsupportedRecord block = TypeHelper.CastTo(obj, UnsupportedRecord.class);
 		if (block == null)
 		{
 			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),

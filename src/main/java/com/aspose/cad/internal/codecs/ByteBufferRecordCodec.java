@@ -3,27 +3,27 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.ByteBufferObject;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.objects.OffsetClipRegionRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for ByteBufferObject records, whose content is a single buffer. Any other object type
+ * Codec for OffsetClipRegionRecord records, whose content is a single point. Any other object type
  * raises an ArgumentException.
  */
 public class ByteBufferRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
-		ByteBufferObject byteBufferObject = TypeHelper.CastTo(obj, ByteBufferObject.class);
+		OffsetClipRegionRecord byteBufferObject = TypeHelper.CastTo(obj, OffsetClipRegionRecord.class);
 		if (byteBufferObject != null)
 		{
 			// The object stores the Clone() result, not the buffer readBuffer returned.
-			byteBufferObject.setBuffer(reader.readBuffer().Clone());
+			byteBufferObject.setOffset(reader.readPoint().Clone());
 		}
 		else
 		{
@@ -33,13 +33,13 @@ public class ByteBufferRecordCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
-		ByteBufferObject byteBufferObject = TypeHelper.CastTo(obj, ByteBufferObject.class);
+		OffsetClipRegionRecord byteBufferObject = TypeHelper.CastTo(obj, OffsetClipRegionRecord.class);
 		if (byteBufferObject != null)
 		{
 			// The writer receives a Clone() of the stored buffer, mirroring Read.
-			writer.writeBytes(byteBufferObject.getBuffer().Clone());
+			writer.writePointYX(byteBufferObject.getOffset().Clone());
 		}
 		else
 		{

@@ -6,9 +6,9 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfByteRecord;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfByteRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
  * WMF Arbitary data recod object codec.
@@ -22,9 +22,9 @@ public class ByteRecordCodec extends ObjectCodec {
      * @param info      Object info.
     * */
     @Override
-    public void readObject(WmfObject obj, 
+    public void read(WmfObject obj, 
                             BinaryReader reader, 
-                            WmfRecordInfo info) {
+                            WmfReadContext info) {
         // Only the 16-bit size is kept. The bytes it covers are skipped on read, so writeObject
         // emits the size and no payload.
         WmfByteRecord record =
@@ -44,7 +44,7 @@ public class ByteRecordCodec extends ObjectCodec {
      * @param writer Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj, 
+    public void write(WmfObject obj, 
                                 BinaryWriter writer) {
         WmfByteRecord record =
             Operators.tryCast(obj, WmfByteRecord.class);
@@ -53,6 +53,6 @@ public class ByteRecordCodec extends ObjectCodec {
         }
 
         // write arbitrary data size
-        writer.write(record.getSize());
+        writer.writeShort(record.getSize());
 	}
 }

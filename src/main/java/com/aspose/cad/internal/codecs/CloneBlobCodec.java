@@ -3,8 +3,8 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.objects.PointObject;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
@@ -17,13 +17,13 @@ import com.aspose.cad.internal.core.StringUtils;
 public class CloneBlobCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
 		PointObject pointObject = TypeHelper.CastTo(obj, PointObject.class);
 		if (pointObject != null)
 		{
 			// The object stores the Clone() result, not the buffer readBuffer returned.
-			pointObject.setBlob(reader.readBuffer().Clone());
+			pointObject.setPoint(reader.readPoint().Clone());
 		}
 		else
 		{
@@ -33,13 +33,13 @@ public class CloneBlobCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
 		PointObject pointObject = TypeHelper.CastTo(obj, PointObject.class);
 		if (pointObject != null)
 		{
 			// The writer receives a Clone() of the stored blob, mirroring Read.
-			writer.writeBytes(pointObject.getBlob().Clone());
+			writer.writePointYX(pointObject.getPoint().Clone());
 		}
 		else
 		{

@@ -4,42 +4,39 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.d;
-import com.aspose.cad.internal.uP.C;
-import com.aspose.cad.internal.uP.M;
-import com.aspose.cad.internal.uP.Z;
-import com.aspose.cad.internal.dwgwriter.j;
-import com.aspose.cad.internal.dwgwriter.o;
-import com.aspose.cad.internal.codecs.E;
+import com.aspose.cad.internal.objects.SetPixelRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 
 /**
- * Three fields: reader.n() pairs with writer.c, then two reader.g() values pair with writer.a. The
- * order must match on both sides.
+ * Codec for a SetPixelRecord: the colour (readInt24 pairs with writeInt24), then the point (readPoint
+ * pairs with writePointYX). The order must match on both sides.
  */
 public class ColorRecordHandler2
-  extends E
+  extends ObjectCodec
 {
   @Override
-  public void a(M object, j reader, Z context)
+  public void read(WmfObject object, BinaryReader reader, WmfReadContext context)
   {
-    C color = d.a(object, C.class);
+    SetPixelRecord color = d.a(object, SetPixelRecord.class);
     // A null from d.a throws before the reader moves.
     if (color == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't read object ", aE.b(object).u() }));
     }
-    color.b(reader.n());
-    color.a(reader.g());
-    color.b(reader.g());
+    color.setColor(reader.readInt24());
+    color.setPoint(reader.readPoint());
   }
   
   @Override
-  public void a(M object, o writer)
+  public void write(WmfObject object, BinaryWriter writer)
   {
-    C color = d.a(object, C.class);
+    SetPixelRecord color = d.a(object, SetPixelRecord.class);
     if (color == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't write object ", aE.b(object).u() }));
     }
-    writer.c(color.d());
-    writer.a(color.e());
-    writer.a(color.f());
+    writer.writeInt24(color.getColor());
+    writer.writePointYX(color.getPoint());
   }
 }

@@ -2,37 +2,37 @@ package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.CountObject;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.objects.OffsetWindowOrgRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for a CountObject whose count value is carried in the stream as a point.
+ * Codec for an OffsetWindowOrgRecord whose offset is carried in the stream as a point.
  */
 public class CountRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
-        CountObject countObject = TypeHelper.as(obj, CountObject.class);
-        // Only a CountObject is accepted; any other type fails with ArgumentException naming both
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
+        OffsetWindowOrgRecord countObject = TypeHelper.as(obj, OffsetWindowOrgRecord.class);
+        // Only a OffsetWindowOrgRecord is accepted; any other type fails with ArgumentException naming both
         // types.
         if (countObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
         }
-        countObject.setCount(reader.readPoint());
+        countObject.setOffset(reader.readPoint());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
-        CountObject countObject = TypeHelper.as(obj, CountObject.class);
+    public void write(WmfObject obj, BinaryWriter writer) {
+        OffsetWindowOrgRecord countObject = TypeHelper.as(obj, OffsetWindowOrgRecord.class);
         if (countObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
         }
         // writePointYX must emit the layout that readPoint consumes, or a round trip changes the
         // count.
-        writer.writePointYX(countObject.getCount());
+        writer.writePointYX(countObject.getOffset());
     }
 }

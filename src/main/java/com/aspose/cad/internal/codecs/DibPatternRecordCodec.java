@@ -6,10 +6,10 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfDeviceIndependentBitmap;
-import com.aspose.cad.internal.wmfobjects.WmfDibPatternRecord;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfDeviceIndependentBitmap;
+import com.aspose.cad.internal.objects.DibCreatePatternBrushRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
  * WMF Device independent pattern record codec.
@@ -23,26 +23,26 @@ public class DibPatternRecordCodec extends ObjectCodecBase {
      * @param info      Object info.
     * */
 	@Override
-	public void readObject(WmfObject obj, BinaryReader reader, WmfRecordInfo info) {
-		WmfDibPatternRecord record = Operators.tryCast(obj,
-				WmfDibPatternRecord.class);
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext info) {
+		DibCreatePatternBrushRecord record = Operators.tryCast(obj,
+				DibCreatePatternBrushRecord.class);
 		if (record == null) {
 			throw new ArgumentException(StringUtils.concat(new String[] {
 					NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
 		}
 
 		// Base fields come first, then usage and alignment, then the DIB.
-		super.readObject(obj, reader, info);
+		super.read(obj, reader, info);
 
 		// read image usage
-		record.setUsage(reader.readUShort());
+		record.setStyle((short) reader.readUShort());
 
 		// read pattern info data alignment
-		record.setAlignment(reader.readUShort());
+		record.setColorUsage((short) reader.readUShort());
 		// The alignment read from the record is passed on: 0 rounds the gap before the bits to 4
 		// bytes, and 1 rounds it to 2 bytes.
 		record.setBitmap(new WmfDeviceIndependentBitmap());
-		DibRecordHelper.readDibRecord(record.getBitmap(), reader, record.getAlignment(), info.getSize());
+		DibRecordHelper.readDibRecord(record.getBitmap(), reader, record.getColorUsage(), info.getSize());
 	}
 
 	/**
@@ -51,18 +51,18 @@ public class DibPatternRecordCodec extends ObjectCodecBase {
 	 * @param writer Binary writer.
 	 */
 	@Override
-	public void writeObject(WmfObject obj, BinaryWriter writer) {
-		WmfDibPatternRecord record = Operators.tryCast(obj,
-				WmfDibPatternRecord.class);
+	public void write(WmfObject obj, BinaryWriter writer) {
+		DibCreatePatternBrushRecord record = Operators.tryCast(obj,
+				DibCreatePatternBrushRecord.class);
 		if (record == null) {
 			throw new ArgumentException(StringUtils.concat(new String[] {
 					NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
 		}
 
 		// pattern record header
-		writer.write(record.getUsage());
+		writer.writeShort(record.getStyle());
 		// Usage and alignment are written in read order, and the DIB follows directly.
-		writer.write(record.getAlignment());
+		writer.writeShort(record.getColorUsage());
 
 		DibRecordHelper.writeDibRecord(record.getBitmap(), writer);
 	}

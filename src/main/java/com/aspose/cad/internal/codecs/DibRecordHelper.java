@@ -7,10 +7,10 @@ import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.wmfobjects.WmfBitmapCoreHeader;
-import com.aspose.cad.internal.wmfobjects.WmfBitmapInfoHeader;
-import com.aspose.cad.internal.wmfobjects.WmfDeviceIndependentBitmap;
-import com.aspose.cad.internal.wmfobjects.WmfDibHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmapCoreHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmapInfoHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfDeviceIndependentBitmap;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmapBaseHeader;
 
 /**
  * Device independent bitmap helper.
@@ -56,8 +56,8 @@ final class DibRecordHelper
             dibHeader.setImageSize(reader.readInt());
             dibHeader.setXPelsPerMeter(reader.readInt());
             dibHeader.setYPelsPerMeter(reader.readInt());
-            dibHeader.setColorsUsed(reader.readInt());
-            dibHeader.setColorsImportant(reader.readInt());
+            dibHeader.setColorUsed(reader.readInt());
+            dibHeader.setColorImportant(reader.readInt());
 
             // calculate data block size
             WmfBitmapInfoHeader storedHeader = Operators
@@ -148,7 +148,7 @@ final class DibRecordHelper
                                                 BinaryWriter writer) {
     	// A missing header is built from the image when one exists, because the header layout
     	// decides everything written below.
-    	WmfDibHeader deivceHeader = dibRecord.getHeader();
+    	WmfBitmapBaseHeader deivceHeader = dibRecord.getHeader();
         // TODO: а зачем оно записывает? зачем обратно-то пытается сохранить.
         if (deivceHeader == null && dibRecord.getImage() != null) {
         	DibHeaderBuilder.build(dibRecord);
@@ -171,8 +171,8 @@ final class DibRecordHelper
             writer.writeInt(dibRecord.getBits().length);
             writer.writeInt(dibRec.getXPelsPerMeter());
             writer.writeInt(dibRec.getYPelsPerMeter());
-            writer.writeInt(dibRec.getColorsUsed());
-            writer.writeInt(dibRec.getColorsImportant());
+            writer.writeInt(dibRec.getColorUsed());
+            writer.writeInt(dibRec.getColorImportant());
         } else {
             // write Core Header
         	WmfBitmapCoreHeader wmfCoreHeader =

@@ -4,44 +4,41 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.d;
-import com.aspose.cad.internal.uP.M;
-import com.aspose.cad.internal.uP.Z;
-import com.aspose.cad.internal.uP.z;
-import com.aspose.cad.internal.dwgwriter.j;
-import com.aspose.cad.internal.dwgwriter.o;
-import com.aspose.cad.internal.codecs.E;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.objects.ExtFloodFillRecord;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 
 /**
- * Four fields in a fixed order. The reader uses e, n, g, g and the writer uses a, c, a, a; each
- * position pairs with its counterpart.
+ * Codec for an ExtFloodFillRecord: the 16-bit mode, the colour and the point, in a fixed order on
+ * both sides.
  */
 public class DimensionRecordHandler
-  extends E
+  extends ObjectCodec
 {
   @Override
-  public void a(M object, j reader, Z context)
+  public void read(WmfObject object, BinaryReader reader, WmfReadContext context)
   {
-    z dimension = d.a(object, z.class);
+    ExtFloodFillRecord dimension = d.a(object, ExtFloodFillRecord.class);
     // A null from d.a throws before the reader moves.
     if (dimension == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't read object ", aE.b(object).u() }));
     }
-    dimension.a(reader.e());
-    dimension.b(reader.n());
-    dimension.a(reader.g());
-    dimension.b(reader.g());
+    dimension.setMode(reader.readInt16());
+    dimension.setColor(reader.readInt24());
+    dimension.setPoint(reader.readPoint());
   }
   
   @Override
-  public void a(M object, o writer)
+  public void write(WmfObject object, BinaryWriter writer)
   {
-    z dimension = d.a(object, z.class);
+    ExtFloodFillRecord dimension = d.a(object, ExtFloodFillRecord.class);
     if (dimension == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't write object ", aE.b(object).u() }));
     }
-    writer.a(dimension.a());
-    writer.c(dimension.d());
-    writer.a(dimension.e());
-    writer.a(dimension.f());
+    writer.writeShort(dimension.getMode());
+    writer.writeInt24(dimension.getColor());
+    writer.writePointYX(dimension.getPoint());
   }
 }

@@ -1,20 +1,19 @@
 package com.aspose.cad.internal.codecs;
 
-import com.aspose.cad.internal.uP.M;
-import com.aspose.cad.internal.uP.Z;
-import com.aspose.cad.internal.dwgwriter.j;
-import com.aspose.cad.internal.dwgwriter.o;
-import com.aspose.cad.internal.codecs.E;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 
 /**
  * Neither method touches the reader, writer or object, so no bytes are consumed or produced.
  */
 public class EmptyRecordHandler
-  extends E
+  extends ObjectCodec
 {
   @Override
-  public void a(M object, j reader, Z context) {}
+  public void read(WmfObject object, BinaryReader reader, WmfReadContext context) {}
   
   @Override
-  public void a(M object, o writer) {}
+  public void write(WmfObject object, BinaryWriter writer) {}
 }

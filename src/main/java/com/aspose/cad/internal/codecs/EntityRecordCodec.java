@@ -3,24 +3,24 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.EntityRecord;
-import com.aspose.cad.internal.objects.ExtendedChunk;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfStretchBlt;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfBitmap16;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for EntityRecord records. The layout matches ExtendedEntityObject, but buffers are stored
+ * Codec for WmfStretchBlt records. The layout matches ExtendedEntityCodec, but points are stored
  * without Clone.
  */
 public class EntityRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
-		EntityRecord entityRecord = TypeHelper.CastTo(obj, EntityRecord.class);
+		WmfStretchBlt entityRecord = TypeHelper.CastTo(obj, WmfStretchBlt.class);
 		if (entityRecord == null)
 		{
 			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
@@ -31,57 +31,57 @@ public class EntityRecordCodec extends ObjectCodec
 		boolean skip;
 		// With a data size of 0x300, the shift gives 3, plus 3 is 6. A header size of 6 therefore
 		// means no chunk follows.
-		skip = (header.getSize() != (header.getDataSize() >> 8) + 3);
+		skip = (header.getSize() != (header.getRecordType() >> 8) + 3);
 
-		entityRecord.setType(reader.readInt());
-		entityRecord.setLength(reader.readShort());
-		entityRecord.setCount(reader.readShort());
-		entityRecord.setBlobA(reader.readBuffer());
+		entityRecord.setRasterOperation(reader.readInt());
+		entityRecord.setSrcHeight(reader.readShort());
+		entityRecord.setSrcWidth(reader.readShort());
+		entityRecord.setSrcPosition(reader.readPoint());
 		// The attribute short is present only in the no-chunk layout.
 		if (!skip)
 		{
-			entityRecord.setAttribute(reader.readShort());
+			entityRecord.setReserved(reader.readShort());
 		}
-		entityRecord.setWidth(reader.readShort());
-		entityRecord.setHeight(reader.readShort());
-		entityRecord.setBlobB(reader.readBuffer());
+		entityRecord.setDestHeight(reader.readShort());
+		entityRecord.setDestWidth(reader.readShort());
+		entityRecord.setDstPosition(reader.readPoint());
 
 		// The chunk is the last field, read after the second buffer.
 		if (skip)
 		{
-			entityRecord.setChunk(new ExtendedChunk());
-			BitmapHeaderIo.readBitmapHeader(entityRecord.getChunk(), reader, false);
+			entityRecord.setBitmap(new WmfBitmap16());
+			BitmapHeaderIo.readBitmapHeader(entityRecord.getBitmap(), reader, false);
 		}
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
-		EntityRecord entityRecord = TypeHelper.CastTo(obj, EntityRecord.class);
+		WmfStretchBlt entityRecord = TypeHelper.CastTo(obj, WmfStretchBlt.class);
 		if (entityRecord == null)
 		{
 			throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getFullName(),
 					" don't write object ", ObjectExtensions.getType(obj).getFullName()}));
 		}
 
-		writer.writeShort(entityRecord.getType());
-		writer.writeShort(entityRecord.getLength());
-		writer.writeShort(entityRecord.getCount());
-		writer.writeBytes(entityRecord.getBlobA());
+		writer.writeInt(entityRecord.getRasterOperation());
+		writer.writeShort(entityRecord.getSrcHeight());
+		writer.writeShort(entityRecord.getSrcWidth());
+		writer.writePointYX(entityRecord.getSrcPosition());
 		// A chunk whose data is empty is treated like a null chunk, so the attribute is written
 		// instead.
-		if (entityRecord.getChunk() == null || entityRecord.getChunk().getData().length == 0)
+		if (entityRecord.getBitmap() == null || entityRecord.getBitmap().getBits().length == 0)
 		{
-			writer.writeShort(entityRecord.getAttribute());
+			writer.writeShort(entityRecord.getReserved());
 		}
-		writer.writeShort(entityRecord.getWidth());
-		writer.writeShort(entityRecord.getHeight());
-		writer.writeBytes(entityRecord.getBlobB());
+		writer.writeShort(entityRecord.getDestHeight());
+		writer.writeShort(entityRecord.getDestWidth());
+		writer.writePointYX(entityRecord.getDstPosition());
 		// This is the exact complement of the attribute condition, so exactly one of the two is
 		// written.
-		if (entityRecord.getChunk() != null && entityRecord.getChunk().getData().length != 0)
+		if (entityRecord.getBitmap() != null && entityRecord.getBitmap().getBits().length != 0)
 		{
-			BitmapHeaderIo.writeBitmapHeader(entityRecord.getChunk(), writer);
+			BitmapHeaderIo.writeBitmapHeader(entityRecord.getBitmap(), writer);
 		}
 	}
 }

@@ -6,12 +6,12 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfExtendedRecord;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.objects.CreateBrushIndirectRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
- * Codec for records whose definition holds a style, a 24-bit color and a hatch.
+ * Codec for brush creation records: a style, a 24-bit color and a hatch.
  */
 public class ExtendedRecordCodec extends ObjectCodecBase {	
     
@@ -22,19 +22,19 @@ public class ExtendedRecordCodec extends ObjectCodecBase {
      * @param info      Object info.
     * */
 	@Override
-	public void readObject(WmfObject obj, BinaryReader reader, WmfRecordInfo info) {
-        WmfExtendedRecord record = Operators.tryCast(obj, WmfExtendedRecord.class);
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext info) {
+        CreateBrushIndirectRecord record = Operators.tryCast(obj, CreateBrushIndirectRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { 
             NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
 
         // Base reading runs first, so the definition fields start after whatever it consumed.
-        super.readObject(record, reader, info);
-        record.getDefinition().setStyle(reader.readShort());
+        super.read(record, reader, info);
+        record.setStyle(reader.readShort());
         // Color takes three bytes, read with readInt24 and written back with writeInt24.
-        record.getDefinition().setColor(reader.readInt24());
-        record.getDefinition().setHatch(reader.readShort());
+        record.setColor(reader.readInt24());
+        record.setHatch(reader.readShort());
     }
         
     
@@ -44,16 +44,16 @@ public class ExtendedRecordCodec extends ObjectCodecBase {
      * @param writer    Binary writer.
      */
 	@Override
-	public void writeObject(WmfObject obj, BinaryWriter writer) {
-        WmfExtendedRecord record = Operators.tryCast(obj, WmfExtendedRecord.class);
+	public void write(WmfObject obj, BinaryWriter writer) {
+        CreateBrushIndirectRecord record = Operators.tryCast(obj, CreateBrushIndirectRecord.class);
                 
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
 
         // Style and hatch are narrowed to short to keep the two-byte fields used when reading.
-        writer.write((short)record.getDefinition().getStyle());
-        writer.writeInt24(record.getDefinition().getColor());
-        writer.write((short)record.getDefinition().getHatch());
+        writer.write((short)record.getStyle());
+        writer.writeInt24(record.getColor());
+        writer.write((short)record.getHatch());
     }
 }

@@ -4,14 +4,13 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.RecordSizeCalculator;
-import com.aspose.cad.internal.fonts.FontInfo;
+import com.aspose.cad.internal.objects.EmfLogFont;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfFontRecord;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfPitchAndFamily;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.objects.CreateFontIndirectRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
  * WMF font record codec.
@@ -25,19 +24,19 @@ public class FontRecordCodec extends ObjectCodecBase {
      * @param info      Object info.
     * */
     @Override
-    public void readObject(WmfObject obj, 
+    public void read(WmfObject obj, 
                             BinaryReader reader, 
-                            WmfRecordInfo info) {
-        WmfFontRecord record =
-            Operators.tryCast(obj, WmfFontRecord.class);
+                            WmfReadContext info) {
+        CreateFontIndirectRecord record =
+            Operators.tryCast(obj, CreateFontIndirectRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
         
         // Base fields come first. The face name size below is counted from the record start, so
         // everything consumed here is subtracted.
-        super.readObject(obj, reader, info);
-        FontInfo font = record.getFont();
+        super.read(obj, reader, info);
+        EmfLogFont font = record.getFont();
         
         // The fixed part is five 16-bit values, then eight single bytes, the last one being pitch
         // and family.
@@ -54,9 +53,7 @@ public class FontRecordCodec extends ObjectCodecBase {
         font.setClipPrecision(reader.readByte());
         font.setQuality(reader.readByte());
         
-        WmfPitchAndFamily value = 
-            new WmfPitchAndFamily(reader.readByte());
-        font.setPitchAndFamily(value);
+        font.setPitchAndFamily(reader.readByte());
         
         // record size
         long recordSize = RecordSizeCalculator.getSizeInBytes(info);
@@ -81,15 +78,15 @@ public class FontRecordCodec extends ObjectCodecBase {
      * @param writer    Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj, 
+    public void write(WmfObject obj, 
                             BinaryWriter writer) {
-        WmfFontRecord record =
-            Operators.tryCast(obj, WmfFontRecord.class);
+        CreateFontIndirectRecord record =
+            Operators.tryCast(obj, CreateFontIndirectRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
         
-        FontInfo font = record.getFont();
+        EmfLogFont font = record.getFont();
         // Values are narrowed to short to match the 16-bit reads.
         writer.write((short)font.getHeight());
         writer.write((short)font.getWidth());
@@ -103,8 +100,8 @@ public class FontRecordCodec extends ObjectCodecBase {
         writer.write(font.getOutPrecision());
         writer.write(font.getClipPrecision());
         writer.write(font.getQuality());
-        writer.write(font.getPitchAndFamily().getValue());
-        writer.writeInt(font.getFaceName());
+        writer.write(font.getPitchAndFamily());
+        writer.writeStringTerminated(font.getFaceName());
         // write any additional data
         if (record.getExtraData() != null) {
             writer.write(record.getExtraData());

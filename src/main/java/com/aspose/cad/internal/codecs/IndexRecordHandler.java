@@ -2,36 +2,36 @@ package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.IndexObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.DeleteObjectRecord;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * Codec for an IndexObject whose only payload is a 32-bit index.
+ * Codec for a DeleteObjectRecord whose only payload is a 16-bit object index.
  */
 public class IndexRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
-        IndexObject indexObject = TypeHelper.as(obj, IndexObject.class);
-        // Any object that is not an IndexObject is rejected with ArgumentException naming this
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
+        DeleteObjectRecord indexObject = TypeHelper.as(obj, DeleteObjectRecord.class);
+        // Any object that is not a DeleteObjectRecord is rejected with ArgumentException naming this
         // codec and the object's type.
         if (indexObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
         }
-        indexObject.setIndex(reader.readInt32());
+        indexObject.setObjectIndex(reader.readInt16());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
-        IndexObject indexObject = TypeHelper.as(obj, IndexObject.class);
+    public void write(WmfObject obj, BinaryWriter writer) {
+        DeleteObjectRecord indexObject = TypeHelper.as(obj, DeleteObjectRecord.class);
         if (indexObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
         }
-        // The value is written as 32 bits so it matches what read consumes.
-        writer.writeInt32(indexObject.getIndex());
+        // The index is written as 16 bits so it matches what read consumes.
+        writer.writeShort(indexObject.getObjectIndex());
     }
 }

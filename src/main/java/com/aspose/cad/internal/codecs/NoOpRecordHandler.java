@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
  * Codec for records without payload; read consumes nothing and write emits nothing, so the stream
@@ -11,10 +11,10 @@ import com.aspose.cad.internal.records.WmfReadContext;
  */
 public class NoOpRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
     }
 }

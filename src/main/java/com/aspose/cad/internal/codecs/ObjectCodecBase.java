@@ -5,32 +5,32 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.d;
-import com.aspose.cad.internal.uP.M;
-import com.aspose.cad.internal.uP.Z;
-import com.aspose.cad.internal.dwgwriter.j;
-import com.aspose.cad.internal.dwgwriter.o;
-import com.aspose.cad.internal.codecs.E;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfGraphicObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 
 /**
- * Only the read side does work, storing the value from reader.o(). Writing always throws
+ * Only the read side does work, storing the value from reader.nextObjectIndex(). Writing always throws
  * NotImplementedException.
  */
 public class ObjectCodecBase
-  extends E
+  extends ObjectCodec
 {
   @Override
-  public void a(M object, j reader, Z context)
+  public void read(WmfObject object, BinaryReader reader, WmfReadContext context)
   {
-    com.aspose.cad.internal.uP.E numbered = d.a(object, com.aspose.cad.internal.uP.E.class);
+    WmfGraphicObject numbered = d.a(object, WmfGraphicObject.class);
     // A null from d.a throws before the reader moves.
     if (numbered == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't read object ", aE.b(object).u() }));
     }
-    numbered.c(reader.o());
+    numbered.setIndex(reader.nextObjectIndex());
   }
   
   @Override
-  public void a(M object, o writer)
+  public void write(WmfObject object, BinaryWriter writer)
   {
     throw new NotImplementedException();
   }

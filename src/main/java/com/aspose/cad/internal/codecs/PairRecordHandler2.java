@@ -4,39 +4,38 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.N.aE;
 import com.aspose.cad.internal.N.aX;
 import com.aspose.cad.internal.eT.d;
-import com.aspose.cad.internal.uP.B;
-import com.aspose.cad.internal.uP.M;
-import com.aspose.cad.internal.uP.Z;
-import com.aspose.cad.internal.dwgwriter.j;
-import com.aspose.cad.internal.dwgwriter.o;
-import com.aspose.cad.internal.codecs.E;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfFillRegion;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 
 /**
- * Two values read with reader.e() and written with writer.a, in the same order on both sides.
+ * Two values read with readInt16 and written with writeShort, in the same order on both sides.
  */
 public class PairRecordHandler2
-  extends E
+  extends ObjectCodec
 {
   @Override
-  public void a(M object, j reader, Z context)
+  public void read(WmfObject object, BinaryReader reader, WmfReadContext context)
   {
-    B pair = d.a(object, B.class);
+    WmfFillRegion pair = d.a(object, WmfFillRegion.class);
     // A null from d.a throws an ArgumentException before anything is read.
     if (pair == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't read object ", aE.b(object).u() }));
     }
-    pair.a(reader.e());
-    pair.b(reader.e());
+    pair.setRegionIndex(reader.readInt16());
+    pair.setBrushIndex(reader.readInt16());
   }
   
   @Override
-  public void a(M object, o writer)
+  public void write(WmfObject object, BinaryWriter writer)
   {
-    B pair = d.a(object, B.class);
+    WmfFillRegion pair = d.a(object, WmfFillRegion.class);
     if (pair == null) {
       throw new ArgumentException(aX.a(new String[] { aE.b(this).u(), " don't write object ", aE.b(object).u() }));
     }
-    writer.a(pair.a());
-    writer.a(pair.d());
+    writer.writeShort(pair.getRegionIndex());
+    writer.writeShort(pair.getBrushIndex());
   }
 }

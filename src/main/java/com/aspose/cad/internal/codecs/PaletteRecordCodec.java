@@ -7,9 +7,9 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfPaletteRecord;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.CreatePaletteRecord;
+import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
  * Palette record codec.
@@ -25,18 +25,18 @@ public class PaletteRecordCodec extends ObjectCodecBase {
      *      @param info Object info.
     * */
     @Override
-    public void readObject(WmfObject obj, 
+    public void read(WmfObject obj, 
                                 BinaryReader reader, 
-                                WmfRecordInfo info) {
-        WmfPaletteRecord record =
-            Operators.tryCast(obj, WmfPaletteRecord.class);
+                                WmfReadContext info) {
+        CreatePaletteRecord record =
+            Operators.tryCast(obj, CreatePaletteRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
         
         // Base reading consumes its fields first, so the signature check below applies to the word
         // that follows them.
-        super.readObject(obj, reader, info);
+        super.read(obj, reader, info);
         // check if we just about to start the palette reading. if not, its error of the file to parse or our code.
         int startValue = reader.readUShort();
         // The palette must begin with 0x0300. Any other value stops loading with
@@ -47,7 +47,7 @@ public class PaletteRecordCodec extends ObjectCodecBase {
         // read palette entries.
         int count = reader.readUShort();
         // The count is read as an unsigned 16-bit value, so at most 65535 entries are read.
-        record.getPalette().setEntries(reader.readPaletteEntries(count));
+        record.setEntries(reader.readInts(count));
     }
         
     /**
@@ -56,12 +56,12 @@ public class PaletteRecordCodec extends ObjectCodecBase {
      * @param writer Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj, 
+    public void write(WmfObject obj, 
                                 BinaryWriter writer) {
         // The write order is signature, entry count, then entries, the same order readObject
         // expects.
-        WmfPaletteRecord record =
-            Operators.tryCast(obj, WmfPaletteRecord.class);
+        CreatePaletteRecord record =
+            Operators.tryCast(obj, CreatePaletteRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
@@ -69,8 +69,8 @@ public class PaletteRecordCodec extends ObjectCodecBase {
         // write palette signature.
         writer.write((short)PALETTE_START);
         // write palette entries count.
-        writer.write(record.getPalette().getEntries().length);
+        writer.writeShort(record.getEntries().length);
         // write palette entries.
-        writer.write(record.getPalette().getEntries());
+        writer.writeInts(record.getEntries());
     }
 }

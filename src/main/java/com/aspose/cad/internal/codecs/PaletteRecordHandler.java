@@ -2,11 +2,11 @@ package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.PaletteObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.PaletteObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.core.StringUtils;
  */
 public class PaletteRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         PaletteObject paletteObject = TypeHelper.as(obj, PaletteObject.class);
         // Only a PaletteObject is accepted; any other type fails with ArgumentException naming
         // this codec and the object's type.
@@ -26,12 +26,12 @@ public class PaletteRecordHandler extends ObjectCodec {
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         PaletteObject paletteObject = TypeHelper.as(obj, PaletteObject.class);
         if (paletteObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
         }
         // The index is written as 32 bits so it matches the width read consumes.
-        writer.writeInt32(paletteObject.getIndex());
+        writer.writeInt(paletteObject.getIndex());
     }
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.objects.PointRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
@@ -16,14 +16,14 @@ import com.aspose.cad.internal.core.StringUtils;
 public class PointRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
 		PointRecord blobObject = TypeHelper.CastTo(obj, PointRecord.class);
 		if (blobObject != null)
 		{
 			// Both buffers are stored as readBuffer returns them, without Clone.
-			blobObject.setFirstBlob(reader.readBuffer());
-			blobObject.setSecondBlob(reader.readBuffer());
+			blobObject.setFirstBlob(reader.readPoint());
+			blobObject.setSecondBlob(reader.readPoint());
 			// The offset follows both buffers, so reordering these reads misaligns every field.
 			blobObject.setOffset(reader.readLong());
 		}
@@ -35,14 +35,14 @@ public class PointRecordCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
 		PointRecord shapeName = TypeHelper.CastTo(obj, PointRecord.class);
 		if (shapeName != null)
 		{
 			// The two buffers and then the offset are written in Read's order.
-			writer.writeBytes(shapeName.getFirstBlob());
-			writer.writeBytes(shapeName.getSecondBlob());
+			writer.writePointYX(shapeName.getFirstBlob());
+			writer.writePointYX(shapeName.getSecondBlob());
 			writer.writeInt(shapeName.getOffset());
 		}
 		else

@@ -6,13 +6,13 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfPolyRecord;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
-import com.aspose.cad.internal.wmfobjects.WmfScan;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.CreateRegionRecord;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfScanObject;
 
 /**
- * WMF Polygon record codec.
+ * WMF region creation record codec.
  */
 public class PolyRecordCodec extends ObjectCodecBase {
     
@@ -23,16 +23,16 @@ public class PolyRecordCodec extends ObjectCodecBase {
      * @param info      Object info.
     * */
     @Override
-    public void readObject(WmfObject obj,
+    public void read(WmfObject obj,
                                 BinaryReader reader, 
-                                WmfRecordInfo info) {
-        WmfPolyRecord record =
-            Operators.tryCast(obj, WmfPolyRecord.class);
+                                WmfReadContext info) {
+        CreateRegionRecord record =
+            Operators.tryCast(obj, CreateRegionRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
 
-        super.readObject(obj, reader, info);
+        super.read(obj, reader, info);
         // Region header order: next in chain, object type, object count, size, scan count, max
         // scan, bounding rectangle, then the scans.
         record.getRegion().setNextInChain(reader.readShort());
@@ -44,11 +44,11 @@ public class PolyRecordCodec extends ObjectCodecBase {
         record.getRegion().setMaxScan(reader.readShort());
         record.getRegion().setBoundingRectangle(reader.readRectangle());
         // read scans
-        record.getRegion().setScans(new WmfScan[record.getRegion().getScanCount()]);
-        // One scan is created and filled per count, in stream order, through PolyPointIo.
+        record.getRegion().setAScans(new WmfScanObject[record.getRegion().getScanCount()]);
+        // One scan is created and filled per count, in stream order, through WmfScanObjectIo.
         for (int i = 0; i < record.getRegion().getScanCount(); i++) {
-            record.getRegion().getScans()[i] = new WmfScan();
-            PolyPointIo.readPolyPoint(record.getRegion().getScans()[i], reader);
+            record.getRegion().getAScans()[i] = new WmfScanObject();
+            WmfScanObjectIo.readScanObject(record.getRegion().getAScans()[i], reader);
         }
     }
         
@@ -58,10 +58,10 @@ public class PolyRecordCodec extends ObjectCodecBase {
      * @param writer    Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj, 
+    public void write(WmfObject obj, 
                                             BinaryWriter writer) {
-        WmfPolyRecord record =
-            Operators.tryCast(obj, WmfPolyRecord.class);
+        CreateRegionRecord record =
+            Operators.tryCast(obj, CreateRegionRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
@@ -79,31 +79,31 @@ public class PolyRecordCodec extends ObjectCodecBase {
         // This is a placeholder; it is overwritten at the end once the real size is known.
         writer.write(record.getRegion().getRegionSize());
         // write count & max length.
-        if (record.getRegion().getScans() == null) {
+        if (record.getRegion().getAScans() == null) {
             // With no scans, both the count and the max are written as 0 and no scan data follows.
             writer.write((short)0);
             writer.write((short)0);
         } else {
             // write count.
-            writer.write((short)record.getRegion().getScans().length);
+            writer.write((short)record.getRegion().getAScans().length);
             // Max is the longest scan-line array among the scans. For example, scans with 2, 5 and
             // 3 lines give 5.
             int polygonMaxCount = 0;
             // calculate max length
-            for (int i = 0; i < record.getRegion().getScans().length; i++) {
-                polygonMaxCount = (polygonMaxCount < record.getRegion().getScans()[i].getScanLines().length) ? 
-                    record.getRegion().getScans()[i].getScanLines().length : polygonMaxCount;
+            for (int i = 0; i < record.getRegion().getAScans().length; i++) {
+                polygonMaxCount = (polygonMaxCount < record.getRegion().getAScans()[i].getScanLines().length) ? 
+                    record.getRegion().getAScans()[i].getScanLines().length : polygonMaxCount;
             }
             // write max length
             writer.write((short)polygonMaxCount);
         }
-        writer.write(record.getRegion().getBoundingRectangle());
+        writer.writeRectangleReversed(record.getRegion().getBoundingRectangle());
 
         // wrie poly point datas.
-        if (record.getRegion().getScans() != null) {
-            for (int i = 0; i < record.getRegion().getScans().length; i++) {
+        if (record.getRegion().getAScans() != null) {
+            for (int i = 0; i < record.getRegion().getAScans().length; i++) {
                 // Scans are written in array order, the same order they are read.
-                PolyPointIo.writePolyPoint(record.getRegion().getScans()[i], writer);
+                WmfScanObjectIo.writeScanObject(record.getRegion().getAScans()[i], writer);
             }
         }
         // record end position

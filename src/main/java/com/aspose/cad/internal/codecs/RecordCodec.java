@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
-import com.aspose.cad.internal.records.PointObject3;
-import com.aspose.cad.internal.records.RecordHeaderObject;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
+import com.aspose.cad.internal.objects.PointObject3;
+import com.aspose.cad.internal.objects.RecordHeaderObject;
 
 /**
  * Инкапсулирует работу с записью.
@@ -15,10 +15,10 @@ public final class RecordCodec {
     /**
      * Чтение записи.
      */
-    public static void read(RecordHeaderObject header, WmfReader reader) {
+    public static void read(RecordHeaderObject header, BinaryReader reader) {
         header.setType(reader.readInt16());
         header.setLayer(reader.readInt16());
-        header.setHandle(reader.readHandle());
+        header.setHandle(reader.readInt16());
         header.setColor(reader.readInt16());
         header.setSubtype(reader.readInt16());
         header.setFlags(reader.readInt16());

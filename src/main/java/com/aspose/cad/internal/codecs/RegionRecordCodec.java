@@ -1,17 +1,18 @@
 package com.aspose.cad.internal.codecs;
 
+import com.aspose.cad.Point;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
-import com.aspose.cad.internal.wmfobjects.WmfRegionRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.objects.CreatePenIndirectRecord;
 
 /**
- * WMF region record codec.
+ * WMF pen creation record codec.
  */
 public class RegionRecordCodec extends ObjectCodecBase {
     /**
@@ -21,23 +22,23 @@ public class RegionRecordCodec extends ObjectCodecBase {
      * @param info Object info.
     * */
     @Override
-    public void readObject(WmfObject obj,
+    public void read(WmfObject obj,
                                 BinaryReader reader,
-                                WmfRecordInfo info) {
-        WmfRegionRecord record =
-            Operators.tryCast(obj, WmfRegionRecord.class);
+                                WmfReadContext info) {
+        CreatePenIndirectRecord record =
+            Operators.tryCast(obj, CreatePenIndirectRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
 
-        // Base fields precede the definition, which is a 16-bit style, a 32-bit width and a 24-bit
-        // color.
-        super.readObject(obj, reader, info);
-        // read region definition
-        record.getDefinition().setStyle(reader.readUShort());
-        record.getDefinition().setWidth(reader.readDword());
+        // Base fields precede the logical pen: a 16-bit style, the width as a point (x, y) and a
+        // 24-bit color.
+        super.read(obj, reader, info);
+        // read the logical pen
+        record.setStyle((short) reader.readUShort());
+        record.setWidth(reader.readPoints(1)[0]);
         // Color takes three bytes, paired with writeInt24 on write.
-        record.getDefinition().setColor(reader.readInt24());
+        record.setColor(reader.readInt24());
     }
         
     /**
@@ -46,17 +47,17 @@ public class RegionRecordCodec extends ObjectCodecBase {
      * @param writer Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj,
+    public void write(WmfObject obj,
                                 BinaryWriter writer) {
-        WmfRegionRecord record =
-            Operators.tryCast(obj, WmfRegionRecord.class);
+        CreatePenIndirectRecord record =
+            Operators.tryCast(obj, CreatePenIndirectRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
         
         // The write order style, width, color must match the read order above.
-        writer.write(record.getDefinition().getStyle());
-        writer.writeInt(record.getDefinition().getWidth());
-        writer.writeInt24(record.getDefinition().getColor());
+        writer.writeShort(record.getStyle());
+        writer.writePoints(new Point[] { record.getWidth() });
+        writer.writeInt24(record.getColor());
     }
 }

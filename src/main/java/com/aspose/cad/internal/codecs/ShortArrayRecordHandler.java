@@ -2,11 +2,11 @@ package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.PolygonObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.PolygonObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.core.StringUtils;
  */
 public class ShortArrayRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         PolygonObject polygonObject = TypeHelper.as(obj, PolygonObject.class);
         if (polygonObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
@@ -26,7 +26,7 @@ public class ShortArrayRecordHandler extends ObjectCodec {
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         PolygonObject polygonObject = TypeHelper.as(obj, PolygonObject.class);
         if (polygonObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));

@@ -6,10 +6,10 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfDeviceIndependentBitmap;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
-import com.aspose.cad.internal.wmfobjects.WmfStretchRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfDeviceIndependentBitmap;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfStretchRecord;
 
 /**
  * WMF strect record codec.
@@ -22,9 +22,9 @@ public class StretchRecordCodec extends ObjectCodec {
      * @param info      Object info.
     * */
     @Override
-    public void readObject(WmfObject obj,
+    public void read(WmfObject obj,
             					BinaryReader reader, 
-            					WmfRecordInfo info) {
+            					WmfReadContext info) {
         WmfStretchRecord record =
             Operators.tryCast(obj, WmfStretchRecord.class);
         if (record == null) {
@@ -33,7 +33,7 @@ public class StretchRecordCodec extends ObjectCodec {
 
         // WMF record header size = DWORD.sizeof + WORD.sizeof.
         // Dib header size = DWORD.sizeof
-        boolean noneDib = info.getSize() == (info.getFunction() >> 8) + 3;
+        boolean noneDib = info.getSize() == (info.getRecordType() >> 8) + 3;
         // There is no DIB when the record size in words equals the function's high byte plus 3.
         // For example, high byte 0x0B and size 14 mean no DIB.
         record.setRasterOperation(reader.readInt());
@@ -63,7 +63,7 @@ public class StretchRecordCodec extends ObjectCodec {
      * @param writer Binary writer.
     */
     @Override
-    public void writeObject(WmfObject obj,
+    public void write(WmfObject obj,
                                             BinaryWriter writer) {
         WmfStretchRecord record =
             Operators.tryCast(obj, WmfStretchRecord.class);
@@ -75,7 +75,7 @@ public class StretchRecordCodec extends ObjectCodec {
         // Dib header optional size = DWORD
 
         writer.writeInt(record.getRasterOperation());
-        writer.write(record.getSourcePoint());
+        writer.writePointYX(record.getSourcePoint());
         // Writing decides by whether a bitmap is present, not by the size test. The reserved field
         // goes out only without a bitmap, in the same position as on read.
         if (record.getBitmap() == null) {
@@ -83,7 +83,7 @@ public class StretchRecordCodec extends ObjectCodec {
         }
         writer.write(record.getHeight());
         writer.write(record.getWidth());
-        writer.write(record.getDestinationPoint());
+        writer.writePointYX(record.getDestinationPoint());
         
         if (record.getBitmap() != null) {
             DibRecordHelper.writeDibRecord(record.getBitmap(), writer);

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.objects.TaggedBlobObject;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.core.StringUtils;
 public class TaggedBlobCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
 		TaggedBlobObject taggedBlobObject = TypeHelper.CastTo(obj, TaggedBlobObject.class);
 		if (taggedBlobObject != null)
@@ -26,11 +26,11 @@ public class TaggedBlobCodec extends ObjectCodec
 			// The tag must be read first, because it is passed to readBytes for the following
 			// data.
 			taggedBlobObject.setTag(reader.readShort());
-			taggedBlobObject.setData(reader.readBytes(
+			taggedBlobObject.setData(reader.readStringPadded(
 					taggedBlobObject.getTag(), flag));
 			// The flag is taken from the array only after readBytes has filled it.
 			taggedBlobObject.setFlag(flag[0]);
-			taggedBlobObject.setBlob(reader.readBuffer().Clone());
+			taggedBlobObject.setBlob(reader.readPoint().Clone());
 		}
 		else
 		{
@@ -40,15 +40,15 @@ public class TaggedBlobCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
 		TaggedBlobObject taggedBlob = TypeHelper.CastTo(obj, TaggedBlobObject.class);
 		if (taggedBlob != null)
 		{
 			// The cast keeps only the low 16 bits of the tag.
 			writer.writeShort((short)taggedBlob.getTag());
-			writer.writeInt(taggedBlob.getSize());
-			writer.writeBytes(taggedBlob.getBlob().Clone());
+			writer.writeStringPadded(taggedBlob.getData(), taggedBlob.getFlag());
+			writer.writePointYX(taggedBlob.getBlob().Clone());
 		}
 		else
 		{

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.objects.TwoIntObject;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
@@ -17,7 +17,7 @@ import com.aspose.cad.internal.core.StringUtils;
 public class TwoIntRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
 		TwoIntObject twoIntObj = TypeHelper.CastTo(obj, TwoIntObject.class);
 		if (twoIntObj != null)
@@ -34,7 +34,7 @@ public class TwoIntRecordCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
 		TwoIntObject twoIntObj = TypeHelper.CastTo(obj, TwoIntObject.class);
 		if (twoIntObj != null)

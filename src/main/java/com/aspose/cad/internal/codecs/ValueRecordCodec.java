@@ -3,8 +3,8 @@ package com.aspose.cad.internal.codecs;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ObjectHeader;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.objects.TrailerObject;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.system.ObjectExtensions;
@@ -16,17 +16,17 @@ import com.aspose.cad.internal.core.StringUtils;
 public class ValueRecordCodec extends ObjectCodec
 {
 	@Override
-	public void Read(DwgObject obj, BinaryReader reader, ObjectHeader header)
+	public void read(WmfObject obj, BinaryReader reader, WmfReadContext header)
 	{
 		TrailerObject shortPair = TypeHelper.CastTo(obj, TrailerObject.class);
 		if (shortPair != null)
 		{
-			shortPair.setFirst(reader.readInt());
-			// The second int is present only when the header size exceeds 4. With a size of 4 or
-			// less, only the first int is consumed.
+			shortPair.setFlags(reader.readShort());
+			// The second value is present only when the header size exceeds 4. With a size of 4 or
+			// less, only the first value is consumed.
 			if (header.getSize() > 4)
 			{
-				shortPair.setSecond(reader.readInt());
+				shortPair.setSecond(reader.readShort());
 			}
 		}
 		else
@@ -37,13 +37,13 @@ public class ValueRecordCodec extends ObjectCodec
 	}
 
 	@Override
-	public void Write(DwgObject obj, BinaryWriter writer)
+	public void write(WmfObject obj, BinaryWriter writer)
 	{
 		TrailerObject shortPair = TypeHelper.CastTo(obj, TrailerObject.class);
 		if (shortPair != null)
 		{
 			// Only the first value is passed to the writer.
-			writer.writeShort(shortPair.getFirst());
+			writer.writeShort(shortPair.getFlags());
 		}
 		else
 		{

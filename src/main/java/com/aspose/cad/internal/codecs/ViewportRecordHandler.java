@@ -2,11 +2,11 @@ package com.aspose.cad.internal.codecs;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.DwgObject;
-import com.aspose.cad.internal.records.ViewportObject;
-import com.aspose.cad.internal.records.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.ViewportObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.system.ObjectExtensions;
 import com.aspose.cad.internal.core.StringUtils;
 
@@ -15,24 +15,24 @@ import com.aspose.cad.internal.core.StringUtils;
  */
 public class ViewportRecordHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         ViewportObject viewportObject = TypeHelper.as(obj, ViewportObject.class);
         // Only a ViewportObject is accepted; any other type fails with ArgumentException naming
         // this codec and the object's type.
         if (viewportObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't read object ", ObjectExtensions.getType(obj).getName()}));
         }
-        viewportObject.setViewport(reader.readRectangle().Clone());
+        viewportObject.setBounds(reader.readRectangle().Clone());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         ViewportObject viewportObject = TypeHelper.as(obj, ViewportObject.class);
         if (viewportObject == null) {
             throw new ArgumentException(StringUtils.concat(new String[]{ObjectExtensions.getType(this).getName(), " don't write object ", ObjectExtensions.getType(obj).getName()}));
         }
         // Written through the reversed-order rectangle writer, the same one used for rectangles in
         // the other codecs here.
-        writer.writeRectangleReversed(viewportObject.getViewport().Clone());
+        writer.writeRectangleReversed(viewportObject.getBounds().Clone());
     }
 }

@@ -6,9 +6,9 @@ import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.wmfobjects.WmfObject;
-import com.aspose.cad.internal.wmfobjects.WmfRecordInfo;
-import com.aspose.cad.internal.wmfobjects.WmfWindowRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.objects.WmfReadContext;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfWindowRecord;
 
 /**
  * Window record codec: origin point, extent point, then mode. It extends ObjectCodec and never
@@ -23,9 +23,9 @@ public class WindowRecordCodec extends ObjectCodec {
      * @param info Object info.
     * */
     @Override
-    public void readObject(WmfObject obj,
+    public void read(WmfObject obj,
             BinaryReader reader, 
-            WmfRecordInfo info) {
+            WmfReadContext info) {
         WmfWindowRecord record = 
             Operators.tryCast(obj, WmfWindowRecord.class);
         // An object of another type is rejected with an ArgumentException naming both the codec
@@ -46,15 +46,15 @@ public class WindowRecordCodec extends ObjectCodec {
      * @param writer Binary writer.
      */
     @Override
-    public void writeObject(WmfObject obj, 
+    public void write(WmfObject obj, 
                                             BinaryWriter writer) {
         WmfWindowRecord record = 
             Operators.tryCast(obj, WmfWindowRecord.class);
         if (record == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ",  NullCheck.getType(obj).getName() }));
         }
-        writer.write(record.getOrigin());
-        writer.write(record.getExtent());
+        writer.writePointYX(record.getOrigin());
+        writer.writePointYX(record.getExtent());
         // Mode is written with writeInt to mirror the readUInt used when reading.
         writer.writeInt(record.getMode());
 	}

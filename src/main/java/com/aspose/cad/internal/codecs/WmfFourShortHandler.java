@@ -4,36 +4,37 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.objects.DwgObject;
-import com.aspose.cad.internal.objects.ScaleObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfScaleWindowExt;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
- * Codec for ScaleObject: four 16-bit values in the order X, Y, width, height.
+ * Codec for WmfScaleWindowExt: four 16-bit values in the order y denominator, y numerator, x
+ * denominator, x numerator.
  */
 public class WmfFourShortHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
-        ScaleObject dst = TypeHelper.tryCast(obj, ScaleObject.class);
-        // Any object that is not a ScaleObject fails with an ArgumentException that names this
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
+        WmfScaleWindowExt dst = TypeHelper.tryCast(obj, WmfScaleWindowExt.class);
+        // Any object that is not a WmfScaleWindowExt fails with an ArgumentException that names this
         // codec and the object's type.
         if (dst == null)
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
-        dst.setX(reader.readInt16());
-        dst.setY(reader.readInt16());
-        dst.setWidth(reader.readInt16());
-        dst.setHeight(reader.readInt16());
+        dst.setYDenom(reader.readInt16());
+        dst.setYNum(reader.readInt16());
+        dst.setXDenom(reader.readInt16());
+        dst.setXNum(reader.readInt16());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
-        ScaleObject dst = TypeHelper.tryCast(obj, ScaleObject.class);
+    public void write(WmfObject obj, BinaryWriter writer) {
+        WmfScaleWindowExt dst = TypeHelper.tryCast(obj, WmfScaleWindowExt.class);
         if (dst == null)
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         // The array lists the fields in the same order read takes them, so each value comes back
         // to its own field.
-        writer.write(new short[] { dst.getX(), dst.getY(), dst.getWidth(), dst.getHeight() });
+        writer.write(new short[] { dst.getYDenom(), dst.getYNum(), dst.getXDenom(), dst.getXNum() });
     }
 }

@@ -4,10 +4,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.objects.BrushObject2;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.objects.WmfReadContext;
  */
 public class WmfIntValueOtherHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         BrushObject2 dst = TypeHelper.tryCast(obj, BrushObject2.class);
         // Any object that is not a BrushObject2 fails with an ArgumentException that names this
         // codec and the object's type.
@@ -26,7 +26,7 @@ public class WmfIntValueOtherHandler extends ObjectCodec {
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         BrushObject2 dst = TypeHelper.tryCast(obj, BrushObject2.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));

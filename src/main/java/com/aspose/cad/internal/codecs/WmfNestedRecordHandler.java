@@ -4,10 +4,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.objects.ArcObject;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.objects.WmfReadContext;
 public class WmfNestedRecordHandler extends ObjectCodec {
 
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         ArcObject dst = TypeHelper.tryCast(obj, ArcObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
@@ -25,16 +25,16 @@ public class WmfNestedRecordHandler extends ObjectCodec {
         dst.setField1(reader.readInt32());
         dst.setField2(reader.readInt32());
         dst.setField3(reader.readInt32());
-        dst.setBlock1(reader.readBlock().Clone());
+        dst.setBlock1(reader.readPoint().Clone());
         dst.setField4(reader.readInt32());
         dst.setField5(reader.readInt32());
-        dst.setBlock2(reader.readBlock().Clone());
+        dst.setBlock2(reader.readPoint().Clone());
         // How the DIB record is parsed depends on Field1 and on the context version.
-        DibRecordHelper.readDibRecord(dst.getRecord(), reader, dst.getField1(), context.getVersion());
+        DibRecordHelper.readDibRecord(dst.getRecord(), reader, dst.getField1(), context.getSize());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         ArcObject dst = TypeHelper.tryCast(obj, ArcObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
@@ -43,10 +43,10 @@ public class WmfNestedRecordHandler extends ObjectCodec {
         writer.write(dst.getField1());
         writer.write(dst.getField2());
         writer.write(dst.getField3());
-        writer.write(dst.getBlock1().Clone());
+        writer.writePointYX(dst.getBlock1().Clone());
         writer.write(dst.getField4());
         writer.write(dst.getField5());
-        writer.write(dst.getBlock2().Clone());
+        writer.writePointYX(dst.getBlock2().Clone());
         DibRecordHelper.writeDibRecord(dst.getRecord(), writer);
     }
 }

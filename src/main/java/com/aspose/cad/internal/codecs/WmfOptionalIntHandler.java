@@ -4,38 +4,38 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.LineWeightObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
- * Codec for LineWeightObject: a 16-bit value, followed by a 32-bit extra value only when the
+ * Codec for LineWeightObject: a 16-bit value, followed by a 16-bit extra value only when the
  * context version is above 4.
  */
 public class WmfOptionalIntHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         LineWeightObject dst = TypeHelper.tryCast(obj, LineWeightObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
-        dst.setValue(reader.readInt16());
+        dst.setLineWeight(reader.readInt16());
         // the extra value is only present in longer records
-        if (context.getVersion() > 4L) {
+        if (context.getSize() > 4L) {
             // At version 4 or below this read never calls setExtra, so Extra keeps whatever value
             // the object already had.
-            dst.setExtra(reader.readInt32());
+            dst.setExtra(reader.readInt16());
         }
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         LineWeightObject dst = TypeHelper.tryCast(obj, LineWeightObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
-        writer.write(dst.getValue());
+        writer.write(dst.getLineWeight());
     }
 }

@@ -4,9 +4,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.ImageObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.objects.WmfReadContext;
  */
 public class WmfPairBytesHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         // Any object that is not an ImageObject is rejected with an ArgumentException that names
         // both this codec and the object's type.
         ImageObject dst = TypeHelper.tryCast(obj, ImageObject.class);
@@ -25,17 +25,17 @@ public class WmfPairBytesHandler extends ObjectCodec {
         }
         dst.setFlags(reader.readInt16());
         dst.setSize(reader.readInt16());
-        dst.setData(reader.readRawBytes().Clone());
+        dst.setData(reader.readBytes(dst.getSize()));
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         ImageObject dst = TypeHelper.tryCast(obj, ImageObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
         writer.write(dst.getFlags());
         writer.write(dst.getSize());
-        writer.writeBytes(dst.getData().Clone());
+        writer.writeBytes(dst.getData());
     }
 }

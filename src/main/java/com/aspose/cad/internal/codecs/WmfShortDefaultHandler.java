@@ -4,10 +4,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.objects.ClassObject;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.objects.WmfReadContext;
  */
 public class WmfShortDefaultHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         ClassObject dst = TypeHelper.tryCast(obj, ClassObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
@@ -25,15 +25,15 @@ public class WmfShortDefaultHandler extends ObjectCodec {
         int value = reader.readInt16();
         // Only zero is replaced. For example, a stored -3 stays -3, while a written 0 comes back
         // as 1.
-        dst.setValue((short) ((value != 0) ? value : 1));
+        dst.setMode((short) ((value != 0) ? value : 1));
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         ClassObject dst = TypeHelper.tryCast(obj, ClassObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
-        writer.write(dst.getValue());
+        writer.write(dst.getMode());
     }
 }

@@ -5,10 +5,10 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.objects.BitmapObject;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
 /**
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.objects.WmfReadContext;
  */
 public class WmfSizedBytesHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         BitmapObject dst = TypeHelper.tryCast(obj, BitmapObject.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
@@ -28,18 +28,18 @@ public class WmfSizedBytesHandler extends ObjectCodec {
         if (length < 0) {
             throw new ImageLoadException("Bitmap data length MUST NOT be negative");
         }
-        dst.getPayload().setData(reader.readBytes(length));
+        dst.setPayload(reader.readBytes(length));
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         BitmapObject dst = TypeHelper.tryCast(obj, BitmapObject.class);
         if (dst == null)
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         writer.write((short) dst.getType());
         // The length prefix is taken from the payload array itself. For example, a 40-byte payload
         // writes 40 followed by the 40 bytes.
-        writer.write(dst.getPayload().getData().length);
-        writer.write(dst.getPayload().getData());
+        writer.write(dst.getPayload().length);
+        writer.write(dst.getPayload());
     }
 }

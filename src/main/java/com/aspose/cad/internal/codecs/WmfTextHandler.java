@@ -4,9 +4,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.WmfReadContext;
 import com.aspose.cad.internal.objects.WmfTextData;
 
@@ -15,25 +15,25 @@ import com.aspose.cad.internal.objects.WmfTextData;
  */
 public class WmfTextHandler extends ObjectCodec {
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         WmfTextData dst = TypeHelper.tryCast(obj, WmfTextData.class);
         if (dst == null) {
             // Any object that is not a WmfTextData fails with an ArgumentException that names this
             // codec and the object's type.
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
-        dst.setValue(reader.readWord());
-        dst.setText(reader.readBlock().Clone());
+        dst.setValue(reader.readInt24());
+        dst.setText(reader.readPoint().Clone());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         WmfTextData dst = TypeHelper.tryCast(obj, WmfTextData.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
         // The value must be written before the text block, matching the read order.
         writer.writeInt24(dst.getValue());
-        writer.write(dst.getText().Clone());
+        writer.writePointYX(dst.getText().Clone());
     }
 }

@@ -4,9 +4,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentException;
 import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
-import com.aspose.cad.internal.dwgwriter.WmfReader;
+import com.aspose.cad.internal.dwgwriter.BinaryReader;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.ObjectLayer;
 import com.aspose.cad.internal.objects.WmfReadContext;
 
@@ -17,22 +17,22 @@ import com.aspose.cad.internal.objects.WmfReadContext;
 public class WmfUInt16Handler extends ObjectCodec {
 
     @Override
-    public void read(DwgObject obj, WmfReader reader, WmfReadContext context) {
+    public void read(WmfObject obj, BinaryReader reader, WmfReadContext context) {
         ObjectLayer dst = TypeHelper.tryCast(obj, ObjectLayer.class);
         // Any object that is not an ObjectLayer fails with an ArgumentException that names this
         // codec and the object's type.
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't read object ", NullCheck.getType(obj).getName() }));
         }
-        dst.setValue(reader.readWord());
+        dst.setColor(reader.readInt24());
     }
 
     @Override
-    public void write(DwgObject obj, BinaryWriter writer) {
+    public void write(WmfObject obj, BinaryWriter writer) {
         ObjectLayer dst = TypeHelper.tryCast(obj, ObjectLayer.class);
         if (dst == null) {
             throw new ArgumentException(StringUtils.concat(new String[] { NullCheck.getType(this).getName(), " don't write object ", NullCheck.getType(obj).getName() }));
         }
-        writer.writeInt24(dst.getValue());
+        writer.writeInt24(dst.getColor());
     }
 }

@@ -1,11 +1,15 @@
 package com.aspose.cad.internal.collections;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 /**
  * A map from keys (compared by equals/hashCode) to double values.
  */
-public class DoubleMap<K> {
+public class DoubleMap<K> implements Iterable<DoubleMap.Entry> {
     private final HashMap<K, Double> map = new HashMap<>();
 
     /**
@@ -21,5 +25,34 @@ public class DoubleMap<K> {
     /** Stores the value for the key, replacing an earlier one. */
     public void put(K key, double value) {
         map.put(key, value);
+    }
+
+    /** The entries, each a key and its value, in no particular order. */
+    @Override
+    public Iterator<Entry> iterator() {
+        List<Entry> entries = new ArrayList<>(map.size());
+        for (Map.Entry<K, Double> e : map.entrySet()) {
+            entries.add(new Entry(e.getKey(), e.getValue()));
+        }
+        return entries.iterator();
+    }
+
+    /** A key and the value stored for it. */
+    public static final class Entry {
+        private final Object key;
+        private final double value;
+
+        Entry(Object key, double value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public Object getKey() {
+            return key;
+        }
+
+        public double getValue() {
+            return value;
+        }
     }
 }

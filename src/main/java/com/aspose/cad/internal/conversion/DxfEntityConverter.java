@@ -9,6 +9,7 @@ import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
 import com.aspose.cad.internal.core.BoolConverter;
+import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dxfentries.DxfEntry;
 import com.aspose.cad.internal.dxfentries.PolylineObject;
 import com.aspose.cad.internal.runtime.HandleFactory;
@@ -23,7 +24,8 @@ public final class DxfEntityConverter {
 
     /**
      * Creates the entity for an entry. A polyline becomes a lightweight polyline on the layer of
-     * the entry, at the elevation of its first point; it takes the next handle of the drawing.
+     * the entry (layer "0" when the entry names none), at the elevation of its first point; it
+     * takes the next handle of the drawing.
      *
      * @param image The drawing whose handle seed is advanced.
      * @param entry The entry.
@@ -43,7 +45,10 @@ public final class DxfEntityConverter {
         if (points.length > 0) {
             polyline.setElevation(points[0].getZ());
         }
-        polyline.setLayerName(entry.getLayerName());
+        // An entry drawn with no layer filter carries no layer name: the entity stays on layer "0".
+        if (!StringUtils.isNullOrEmpty(entry.getLayerName())) {
+            polyline.setLayerName(entry.getLayerName());
+        }
         polyline.setObjectHandle(nextHandle(image));
         return polyline;
     }

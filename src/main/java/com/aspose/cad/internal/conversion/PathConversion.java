@@ -93,6 +93,10 @@ public final class PathConversion {
         }
         GraphicsPath result = new GraphicsPath(path.getFillMode());
         for (int f = 0; f < path.getFigureCount(); f++) {
+            // Nested paths among the children are shapes of their own, drawn apart.
+            if (!(path.getChild(f) instanceof PathFigure2)) {
+                continue;
+            }
             PathFigure2 figure = path.getFigure(f);
             List<FloatPoint> pts = new ArrayList<FloatPoint>();
             List<Byte> types = new ArrayList<Byte>();

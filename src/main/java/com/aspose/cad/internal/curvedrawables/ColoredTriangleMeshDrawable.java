@@ -40,7 +40,7 @@ public class ColoredTriangleMeshDrawable extends SampledDrawable {
 
     /** Returns the converter that renders the mesh as triangles. */
     @Override
-    public DrawableConverter createRenderer() {
+    public DrawableConverter getConverter() {
         return new TriangleMeshConverter();
     }
 

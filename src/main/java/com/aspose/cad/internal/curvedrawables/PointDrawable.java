@@ -42,7 +42,7 @@ public class PointDrawable extends SampledDrawable {
 
     /** Returns the converter used to render the marker. */
     @Override
-    public DrawableConverter createRenderer() {
+    public DrawableConverter getConverter() {
         return new PolylineConverter();
     }
 

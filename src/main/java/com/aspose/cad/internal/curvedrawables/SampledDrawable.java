@@ -7,7 +7,8 @@ import com.aspose.cad.internal.dwfcurveconverters.GeometryConverter;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.records.ColorRecord;
+import com.aspose.cad.internal.records.ChildRecord;
+import com.aspose.cad.internal.records.ColorRecordBase;
 import com.aspose.cad.internal.records.DoubleListRecord;
 import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
@@ -90,23 +91,24 @@ public abstract class SampledDrawable extends DwfWhipDrawable {
 	 * Returns the color of the first color record whose key matches the sample mode and whose
 	 * slot has bit 1 set, or the empty color.
 	 */
-	@Override
 	public Color getColor() {
-		// Null attributes or a null record list give the empty color without querying.
-		if (getEntity().getAttributes() == null || getEntity().getAttributes().getRecords() == null)
+		// Null attributes or no color records give the empty color without querying.
+		if (getEntity().getAttributes() == null || getEntity().getAttributes().getColorRecords() == null)
 			return Color.getEmpty();
-		ColorRecord cr = (ColorRecord)new com.aspose.cad.internal.query.Query<>(ColorRecord.class, getEntity().getAttributes().getRecords()).firstOrDefault(
-				new com.aspose.cad.internal.functional.Functions.Converter<ColorRecord, Boolean>() {
-					@Override
-					public Boolean convert(ColorRecord r) {
-						// A record matches when its key shares a bit with the sample mode and the
-						// lowest bit of its slot is set. With mode 4, key 6 matches and key 3 does
-						// not.
-						return (r.getKey() & getSampleMode()) != 0 && (r.getSlot() & 1) != 0;
-					}
-				});
-		if (cr != null)
-			return Color.fromArgb(cr.getArgb());
+		Iterator iterator = getEntity().getAttributes().getColorRecords().iterator();
+		try {
+			while (iterator.hasNext()) {
+				ColorRecordBase r = (ColorRecordBase)iterator.next();
+				// A record matches when its key shares a bit with the sample mode and the lowest
+				// bit of its slot is set. With mode 4, key 6 matches and key 3 does not.
+				if ((r.getKey() & getSampleMode()) != 0 && (r.getSlot() & 1) != 0)
+					return Color.fromArgb(r.getArgb());
+			}
+		}
+		finally {
+			if (TypeHelper.isInstance(iterator, DisposableIterator.class))
+				((DisposableIterator)iterator).dispose();
+		}
 		return Color.getEmpty();
 	}
 
@@ -140,7 +142,7 @@ public abstract class SampledDrawable extends DwfWhipDrawable {
 	 * Returns the converter used to render this drawable.
 	 */
 	@Override
-	public DrawableConverter createRenderer() {
+	public DrawableConverter getConverter() {
 		return new GeometryConverter();
 	}
 
@@ -182,7 +184,7 @@ public abstract class SampledDrawable extends DwfWhipDrawable {
 			Iterator iterator = getEntity().getChildren().iterator();
 			try {
 				while (iterator.hasNext())
-					m2 = Matrix2.multiply(m2, ((DoubleListRecord)iterator.next()).asFtArray());
+					m2 = Matrix2.multiply(m2, ((DoubleListRecord)((ChildRecord)iterator.next()).getRecord()).asFtArray());
 			}
 			finally {
 				if (TypeHelper.isInstance(iterator, DisposableIterator.class))

@@ -17,4 +17,13 @@ public final class Debug {
     public static void check(boolean condition, String message, String detailMessage) {
         assert condition : message + ": " + detailMessage;
     }
+
+    /**
+     * Fails with an {@link AssertionError} when assertions are enabled and the condition is false.
+     *
+     * @param condition the condition that must hold
+     */
+    public static void assertCondition(boolean condition) {
+        assert condition;
+    }
 }

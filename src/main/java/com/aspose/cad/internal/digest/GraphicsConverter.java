@@ -21,8 +21,9 @@ import com.aspose.cad.internal.brushes.BrushConverter;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.e.PointTransform;
-import com.aspose.cad.internal.gdi.StrokeStyle;
-import com.aspose.cad.internal.text.DeviceContext;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing2d.Matrix;
+import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.text.FontHelper;
 
 public final class GraphicsConverter {
@@ -85,8 +86,8 @@ public final class GraphicsConverter {
 	/**
 	 * The six elements are narrowed to float in the order m11, m12, m21, m22, dx, dy.
 	 */
-	public static CadMatrix toCadMatrix(PointTransform m) {
-		return new CadMatrix((float) m.getM11(), (float) m.getM12(), (float) m.getM21(), (float) m.getM22(),
+	public static Matrix toCadMatrix(PointTransform m) {
+		return new Matrix((float) m.getM11(), (float) m.getM12(), (float) m.getM21(), (float) m.getM22(),
 				(float) m.getDx(), (float) m.getDy());
 	}
 
@@ -94,7 +95,7 @@ public final class GraphicsConverter {
 	 * This reads getElements in the same six-element order that toCadMatrix writes, so the two
 	 * methods undo each other apart from float rounding.
 	 */
-	public static PointTransform toMatrix(CadMatrix cadMatrix) {
+	public static PointTransform toMatrix(Matrix cadMatrix) {
 		float[] m = cadMatrix.getElements();
 		return new PointTransform(m[0], m[1], m[2], m[3], m[4], m[5]);
 	}
@@ -111,7 +112,7 @@ public final class GraphicsConverter {
 		return new ArgbColor(color.toArgb());
 	}
 
-	public static Pen convertStyle(StrokeStyle style) {
+	public static Pen convertStyle(Pen style) {
 		Pen result = new Pen(BrushConverter.convertBrush(style.getBrush()));
 		result.setWidth(style.getWidth());
 		// The alignment must be set before the compound-array check below, because that check
@@ -136,18 +137,25 @@ public final class GraphicsConverter {
 		return result;
 	}
 
-	public static FontDescriptor createRunStyle(FontInstance font, DeviceContext dc) {
+	/**
+	 * A solid brush of the colour, as text is drawn with.
+	 */
+	public static Brush convertStyle(ArgbColor color) {
+		return new ColorBrush(toColor(color));
+	}
+
+	public static Font2 createRunStyle(FontInstance font, Matrix dc) {
 		// This uses a scale of 1 and point units.
 		return createScaledRunStyle(font, dc, 1.0F, GraphicsUnit.Point);
 	}
 
-	public static FontDescriptor createScaledRunStyle(FontInstance font, DeviceContext dc, float fontSizeScale,
+	public static Font2 createScaledRunStyle(FontInstance font, Matrix dc, float fontSizeScale,
 			GraphicsUnit pageUnit) {
 		Font2 fontInfo = FontHelper.createFont(font, dc);
 		// Math.abs keeps the size non-negative even when the font size is negative. For example,
 		// -12 scaled by 1.5 gives 18. The charset keeps only its low 8 bits.
-		return new FontDescriptor(fontInfo.getFontFamily().getName(), Math.abs(fontInfo.getSize() * fontSizeScale),
-				fontInfo.getStyle(), pageUnit, fontInfo.getGdiCharSet() & 0xFF);
+		return new Font2(fontInfo.getFontFamily().getName(), Math.abs(fontInfo.getSize() * fontSizeScale),
+				fontInfo.getStyle(), pageUnit.ordinal(), (byte) (fontInfo.getGdiCharSet() & 0xFF));
 	}
 
 	private GraphicsConverter() {

@@ -1,18 +1,19 @@
 package com.aspose.cad.internal.digest;
 
 import com.aspose.cad.RectangleF;
-import com.aspose.cad.internal.drawing.GraphicsSettings;
+import com.aspose.cad.internal.drawing2d.Matrix;
+import com.aspose.cad.internal.geometry3.GraphicsSettings;
 
 public class GraphicsState {
-	private CadMatrix matrix;
+	private Matrix matrix;
 	private GraphicsSettings settings;
 	private RectangleF bounds = new RectangleF();
 
-	public final CadMatrix getMatrix() {
+	public final Matrix getMatrix() {
 		return this.matrix;
 	}
 
-	public final void setMatrix(CadMatrix value) {
+	public final void setMatrix(Matrix value) {
 		this.matrix = value;
 	}
 
@@ -41,7 +42,7 @@ public class GraphicsState {
 	 * null.
 	 */
 	public GraphicsState() {
-		setMatrix(new CadMatrix());
+		setMatrix(new Matrix());
 		setSettings(new GraphicsSettings());
 	}
 }

@@ -17,9 +17,9 @@ public abstract class HmacBase extends DigestBase {
 	/* @hide */
 	protected byte[] key;
 	/* @hide */
-	public HashEngine inner;
+	public Sha1Digest inner;
 	/* @hide */
-	public HashEngine outer;
+	public Sha1Digest outer;
 
 	protected HmacBase() {
 	}
@@ -77,10 +77,13 @@ public abstract class HmacBase extends DigestBase {
 		outer.update(outerPad, 0, outerPad.length);
 		outer.update(buffer1, 0, buffer1.length);
 
-		// Cleared so the next message starts again with the inner pad.
+		// Cleared so the next message starts again with the inner pad on fresh engines.
 		initialized = false;
 
-		return outer.finish();
+		byte[] hash = outer.finish();
+		inner.reset();
+		outer.reset();
+		return hash;
 	}
 
 	@Override
@@ -104,7 +107,7 @@ public abstract class HmacBase extends DigestBase {
 		}
 
 		// Keys longer than one block are replaced by their hash before padding.
-		this.key = key.length > blockSize ? inner.computeHash(key) : (byte[]) key.clone(); // keys longer than the block size are hashed first
+		this.key = key.length > blockSize ? inner.hash(key) : (byte[]) key.clone(); // keys longer than the block size are hashed first
 		computePads();
 	}
 

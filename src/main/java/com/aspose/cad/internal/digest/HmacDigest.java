@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.digest;
 
-import com.aspose.cad.internal.security.RandomGenerator;
+import java.security.SecureRandom;
 
 /**
  * Computes a keyed-hash message authentication code with a 160-bit digest.
@@ -14,12 +14,12 @@ public class HmacDigest extends HmacBase {
         // A null key is replaced by 64 random bytes.
         if (key == null) {
             key = new byte[64];
-            RandomGenerator.getInstance().nextBytes(key);
+            new SecureRandom().nextBytes(key);
         }
 
         // Both engines must exist before setKey, which may hash a long key with the inner one.
-        this.inner = new HashEngine();
-        this.outer = new HashEngine();
+        this.inner = new Sha1Digest();
+        this.outer = new Sha1Digest();
         // Size in bits, so the digest is 20 bytes.
         this.digestSize = 160;
 

@@ -31,6 +31,7 @@ public class Pen implements IDisposable, Cloneable {
     private float startOffset;
     private float endOffset;
     private int strokeMode;
+    private com.aspose.cad.internal.drawing2d.Matrix transform;
 
     public Pen(Color color) {
         this(color, 1f);
@@ -259,6 +260,17 @@ public class Pen implements IDisposable, Cloneable {
 
     public void setAlignment(int value) {
         alignment = value;
+    }
+
+    /**
+     * Gets the transform applied to the pen's shape, or null for none.
+     */
+    public com.aspose.cad.internal.drawing2d.Matrix getTransform() {
+        return transform;
+    }
+
+    public void setTransform(com.aspose.cad.internal.drawing2d.Matrix value) {
+        transform = value;
     }
 
     public float[] getCompoundArray() {

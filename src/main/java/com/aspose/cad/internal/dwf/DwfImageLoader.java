@@ -39,6 +39,15 @@ public class DwfImageLoader implements ImageLoader {
     {
         // Padding is applied before the rewinds so the loader sees the padded stream.
         PaddingRegistry.applyPadding(DwfImage.class, stream, FORMAT_ID);
+        return read(stream, loadOptions);
+    }
+
+    /**
+     * Reads the DWF or DWFx package behind the integrity guard: load calls it right after the
+     * padding is applied.
+     */
+    final Image read(StreamContainer stream, LoadOptions loadOptions)
+    {
         stream.seekBegin();
         WhipImageLoader whipLoader = parser.createLoader(stream);
         // Creating the loader reads the stream, so rewind again so load starts from the first

@@ -1,7 +1,6 @@
 package com.aspose.cad.internal.dwf;
 
 import com.aspose.cad.cadexceptions.ImageLoadException;
-import com.aspose.cad.internal.arrays.ByteArrays;
 import com.aspose.cad.internal.collections.Stack2;
 import com.aspose.cad.internal.dictionaries.BlockDecoder;
 import com.aspose.cad.internal.dictionaries.LzDecoder;
@@ -68,7 +67,7 @@ public class DwfStreamReader implements DwfDataReader, ZlibConfig {
         if (bytes.length == 0) {
             return;
         }
-        byte[] current = ByteArrays.unbox(buffer.toArray(new Byte[]{}));
+        byte[] current = ArrayUtils.unboxBytes(buffer.toArray(new Byte[]{}));
         byte[] result = new byte[bytes.length + current.length];
         ArrayUtils.copy(bytes, 0, result, 0, bytes.length);
         ArrayUtils.copy(current, 0, result, bytes.length, current.length);
@@ -118,7 +117,7 @@ public class DwfStreamReader implements DwfDataReader, ZlibConfig {
         }
         position += diff;
         mark = position;
-        return ByteArrays.toByteArray(lst);
+        return ArrayUtils.toByteArray(lst);
     }
 
     /**
@@ -252,8 +251,14 @@ public class DwfStreamReader implements DwfDataReader, ZlibConfig {
         if (diff != countOut) {
             setMode(0);
         }
+        // only the bytes that were read are handed on
+        if (diff < countOut) {
+            byte[] read = new byte[MathUtils.max(0, diff)];
+            ArrayUtils.copy(buf, 0, read, 0, read.length);
+            buf = read;
+        }
         if (offset != 0) {
-            byte[] newBuf = new byte[countOut - offset];
+            byte[] newBuf = new byte[MathUtils.max(0, buf.length - offset)];
             ArrayUtils.copy(buf, offset, newBuf, 0, newBuf.length);
             buf = newBuf;
         }

@@ -12,15 +12,15 @@ import com.aspose.cad.internal.iz.NoteHolder;
 import com.aspose.cad.internal.iz.RoleHolder;
 
 /**
- * Resource carrying title, subject, author, keywords and creator strings, plus the holder
- * interfaces it implements.
+ * FontResource carrying the font attributes (privilege, request, canonical name, logfont name,
+ * character code) through the holder interfaces it implements.
  */
 public class AttributedNode extends Resource implements AliasHolder, CodeHolder, NoteHolder, RoleHolder, CategoryHolder {
-    private String title;
-    private String subject;
-    private String author;
-    private String keywords;
-    private String creator;
+    private String privilege;
+    private String request;
+    private String canonicalName;
+    private String logfontName;
+    private String characterCode;
 
     AttributedNode(WhipResources whipResources) {
         super(whipResources);
@@ -28,63 +28,63 @@ public class AttributedNode extends Resource implements AliasHolder, CodeHolder,
 
     @Override
     public boolean isIncomplete() {
-        // The node is incomplete if the base is, or if any of title, subject, author or creator is
-        // null or empty. Keywords are optional.
+        // The node is incomplete if the base is, or if any of privilege, request, canonical name
+        // or character code is null or empty. The logfont name is optional.
         return super.isIncomplete()
-                || StringUtils.isNullOrEmpty(getTitle())
-                || StringUtils.isNullOrEmpty(getSubject())
-                || StringUtils.isNullOrEmpty(getAuthor())
-                || StringUtils.isNullOrEmpty(getCreator());
+                || StringUtils.isNullOrEmpty(getPrivilege())
+                || StringUtils.isNullOrEmpty(getRequest())
+                || StringUtils.isNullOrEmpty(getCanonicalName())
+                || StringUtils.isNullOrEmpty(getCharacterCode());
     }
 
     @Override
-    public final String getTitle() {
-        return this.title;
+    public final String getPrivilege() {
+        return this.privilege;
     }
 
     @Override
-    public final void setTitle(String value) {
-        this.title = value;
+    public final void setPrivilege(String value) {
+        this.privilege = value;
     }
 
     @Override
-    public final String getSubject() {
-        return this.subject;
+    public final String getRequest() {
+        return this.request;
     }
 
     @Override
-    public final void setSubject(String value) {
-        this.subject = value;
+    public final void setRequest(String value) {
+        this.request = value;
     }
 
     @Override
-    public final String getAuthor() {
-        return this.author;
+    public final String getCanonicalName() {
+        return this.canonicalName;
     }
 
     @Override
-    public final void setAuthor(String value) {
-        this.author = value;
+    public final void setCanonicalName(String value) {
+        this.canonicalName = value;
     }
 
     @Override
-    public final String getKeywords() {
-        return this.keywords;
+    public final String getLogfontName() {
+        return this.logfontName;
     }
 
     @Override
-    public final void setKeywords(String value) {
-        this.keywords = value;
+    public final void setLogfontName(String value) {
+        this.logfontName = value;
     }
 
     @Override
-    public final String getCreator() {
-        return this.creator;
+    public final String getCharacterCode() {
+        return this.characterCode;
     }
 
     @Override
-    public final void setCreator(String value) {
-        this.creator = value;
+    public final void setCharacterCode(String value) {
+        this.characterCode = value;
     }
 
     @Override
@@ -98,11 +98,11 @@ public class AttributedNode extends Resource implements AliasHolder, CodeHolder,
         // Every check must pass, and evaluation stops at the first false. The base check comes
         // first.
         return super.canRead(entityVisitor)
-                && entityVisitor.canVisit(TypeHelper.as(this, CodeHolder.class))
-                && entityVisitor.canVisit(TypeHelper.as(this, AliasHolder.class))
-                && entityVisitor.canVisit(TypeHelper.as(this, RoleHolder.class))
-                && entityVisitor.canVisit(TypeHelper.as(this, NoteHolder.class))
-                && entityVisitor.canVisit(TypeHelper.as(this, CategoryHolder.class));
+                && entityVisitor.read(TypeHelper.as(this, CodeHolder.class))
+                && entityVisitor.read(TypeHelper.as(this, AliasHolder.class))
+                && entityVisitor.read(TypeHelper.as(this, RoleHolder.class))
+                && entityVisitor.read(TypeHelper.as(this, NoteHolder.class))
+                && entityVisitor.read(TypeHelper.as(this, CategoryHolder.class));
     }
 
     @Override
@@ -111,11 +111,11 @@ public class AttributedNode extends Resource implements AliasHolder, CodeHolder,
         // category, note; canRead checks note before category.
         super.onWrite(entityWriter);
 
-        entityWriter.onWrite(TypeHelper.as(this, CodeHolder.class));
-        entityWriter.onWrite(TypeHelper.as(this, AliasHolder.class));
-        entityWriter.onWrite(TypeHelper.as(this, RoleHolder.class));
-        entityWriter.onWrite(TypeHelper.as(this, CategoryHolder.class));
-        entityWriter.onWrite(TypeHelper.as(this, NoteHolder.class));
+        entityWriter.write(TypeHelper.as(this, CodeHolder.class));
+        entityWriter.write(TypeHelper.as(this, AliasHolder.class));
+        entityWriter.write(TypeHelper.as(this, RoleHolder.class));
+        entityWriter.write(TypeHelper.as(this, CategoryHolder.class));
+        entityWriter.write(TypeHelper.as(this, NoteHolder.class));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.iz.DescriptionHolder;
-import com.aspose.cad.internal.dwfattributes.NamedHolder;
+import com.aspose.cad.internal.iz.FileNameHolder;
 import com.aspose.cad.internal.iz.OffsetHolder;
 import com.aspose.cad.internal.iz.TextHolder;
 import com.aspose.cad.internal.dwfmodel.ContainerElement;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
-import com.aspose.cad.internal.dwfmodel.WhipLayerItem;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
 import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipSheet;
@@ -40,13 +40,13 @@ public class ContainerNode implements ContainerElement
 	}
 
 	@Override
-	public final String getId()
+	public final String getObjectId()
 	{
 		return this.id;
 	}
 
 	@Override
-	public final void setId(String value)
+	public final void setObjectId(String value)
 	{
 		this.id = value;
 	}
@@ -64,37 +64,37 @@ public class ContainerNode implements ContainerElement
 	}
 
 	@Override
-	public final String getTitle()
+	public final String getPlotOrder()
 	{
 		return this.title;
 	}
 
 	@Override
-	public final void setTitle(String value)
+	public final void setPlotOrder(String value)
 	{
 		this.title = value;
 	}
 
 	@Override
-	public final String getCategory()
+	public final String getVersion()
 	{
 		return this.category;
 	}
 
 	@Override
-	public final void setCategory(String value)
+	public final void setVersion(String value)
 	{
 		this.category = value;
 	}
 
 	@Override
-	public final String getSource()
+	public final String getInternalId()
 	{
 		return this.source;
 	}
 
 	@Override
-	public final void setSource(String value)
+	public final void setInternalId(String value)
 	{
 		this.source = value;
 	}
@@ -124,7 +124,7 @@ public class ContainerNode implements ContainerElement
 	}
 
 	@Override
-	public final void addLayerItem(WhipLayerItem item)
+	public final void addLayerItem(WhipLayerItemElement item)
 	{
 		// The first layer group is created on demand. Every item goes into group 0, which must be
 		// a WhipLayerItemList for the cast below to work.
@@ -148,22 +148,22 @@ public class ContainerNode implements ContainerElement
 		}
 		// A rejected element or a rejected name ends loading before descriptions, offsets, text
 		// and children are read.
-		if (!visitor.visit(this, stream))
+		if (!visitor.readPageStream(this, stream))
 		{
 			return;
 		}
-		if (!visitor.visit((NamedHolder)TypeHelper.tryCast(this, NamedHolder.class)))
+		if (!visitor.read((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class)))
 		{
 			return;
 		}
 		// From here on, return values are ignored. Each holder view and each child is visited in
 		// turn.
-		visitor.visit(TypeHelper.tryCast(this, DescriptionHolder.class));
-		visitor.visit(TypeHelper.tryCast(this, OffsetHolder.class));
-		visitor.visit(TypeHelper.tryCast(this, TextHolder.class));
-		this.layerGroups.load(visitor);
-		this.sheet.load(visitor);
-		this.resources.load(visitor);
+		visitor.readPlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
+		visitor.read(TypeHelper.tryCast(this, OffsetHolder.class));
+		visitor.read(TypeHelper.tryCast(this, TextHolder.class));
+		this.layerGroups.read(visitor);
+		this.sheet.read(visitor);
+		this.resources.read(visitor);
 	}
 
 	@Override
@@ -175,20 +175,20 @@ public class ContainerNode implements ContainerElement
 		}
 		// Properties follow the element in this order: named, description, text, offset. The sheet
 		// and layer groups are written only when they are non-empty.
-		writer.writeElement(this);
-		writer.writeProperty((NamedHolder)TypeHelper.tryCast(this, NamedHolder.class));
-		writer.writeProperty(TypeHelper.tryCast(this, DescriptionHolder.class));
-		writer.writeProperty(TypeHelper.tryCast(this, TextHolder.class));
-		writer.writeProperty(TypeHelper.tryCast(this, OffsetHolder.class));
+		writer.writePage(this);
+		writer.write((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class));
+		writer.writePlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
+		writer.write(TypeHelper.tryCast(this, TextHolder.class));
+		writer.write(TypeHelper.tryCast(this, OffsetHolder.class));
 		if (!this.sheet.isEmpty())
 		{
-			this.sheet.save(writer);
+			this.sheet.write(writer);
 		}
 		if (!this.layerGroups.isEmpty())
 		{
-			this.layerGroups.save(writer);
+			this.layerGroups.write(writer);
 		}
 		// Resources are written even when they are empty.
-		this.resources.save(writer);
+		this.resources.write(writer);
 	}
 }

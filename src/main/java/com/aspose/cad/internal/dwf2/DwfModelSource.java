@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.dwf4.DwfPage2;
-import com.aspose.cad.internal.dwfcore.ModelDelegate;
+import com.aspose.cad.internal.dwfmodel.ContainerElement;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
@@ -17,18 +17,18 @@ public class DwfModelSource extends DwfStreamSourceBase {
     /**
      * This delegate's canvas is what DwfPageBase.applyRotation resizes and rewrites.
      */
-    private ModelDelegate delegate;
+    private ContainerElement delegate;
     private WhipResources context;
 
 
     public DwfModelSource(WhipResources context) {
         this.context = context;
-        this.delegate = new DwfModelDelegate(context);
+        this.delegate = new ContainerNode(context);
     }
 
     @Override
     public ShapeList getShapes() {
-        return delegate.getShapes();
+        return delegate.getResources();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class DwfModelSource extends DwfStreamSourceBase {
     /**
      * Gets the model delegate.
      */
-    public final ModelDelegate getDelegate() {
+    public final ContainerElement getDelegate() {
         return delegate;
     }
 
@@ -60,16 +60,16 @@ public class DwfModelSource extends DwfStreamSourceBase {
 
     @Override
     protected Stream writeStream(ShapeWriter writer) {
-        delegate.write(writer);
+        delegate.save(writer);
 
-        return writer.getStream();
+        return writer.toStream();
     }
 
     @Override
     protected boolean readStream(ShapeVisitor visitor, Stream value) {
-        delegate.read(visitor, value);
+        delegate.load(visitor, value);
         // Returns true only when the delegate reports no errors.
-        return !delegate.hasErrors();
+        return !delegate.isEmpty();
     }
 
 }

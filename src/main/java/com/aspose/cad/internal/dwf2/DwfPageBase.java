@@ -12,13 +12,13 @@ import com.aspose.cad.internal.iz.HintHolder;
 import com.aspose.cad.internal.iz.ParameterHolder;
 import com.aspose.cad.internal.iz.ProfileHolder;
 import com.aspose.cad.internal.iz.ReferenceHolder;
-import com.aspose.cad.internal.dwfattributes.SpacingHolder;
+import com.aspose.cad.internal.dwfproperties.TransformHolder;
 import com.aspose.cad.internal.iz.SymbolHolder;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
-import com.aspose.cad.internal.dwfcore.WhipEntity;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
-import com.aspose.cad.internal.dwfcore.WhipMetadataList;
+import com.aspose.cad.internal.dwfmodel.WhipRelationshipListCollection;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
 import com.aspose.cad.internal.geometry.Matrix2;
@@ -28,7 +28,7 @@ import com.aspose.cad.internal.operators.Operators;
 /**
  * Base DWF page class.
  */
-public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder, AnchorHolder, HintHolder,
+public class DwfPageBase extends Resource implements SymbolHolder, TransformHolder, AnchorHolder, HintHolder,
                                                       FormatHolder, ClassNameHolder,
                                                       ProfileHolder, ContentHolder, ReferenceHolder,
                                                       ParameterHolder, FooterHolder {
@@ -37,23 +37,23 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
      * emits them after the page's own holder attributes.
      */
     private WhipLayerGroupList layers = new ResourceNodeList();
-    private WhipMetadataList metadata = new ResourceGroupList();
+    private WhipRelationshipListCollection metadata = new ResourceGroupList();
 
     /**
      * Page attributes are kept as raw text. The transform holds the sixteen matrix values that
      * applyRotation reads and rewrites.
      */
     private String transform;
-    private String unit;
-    private String originX;
-    private String originY;
-    private String scaleX;
-    private String scaleY;
-    private String offset;
-    private String extent;
+    private String show;
+    private String author;
+    private String description;
+    private String creationTime;
+    private String modificationTime;
+    private String orientation;
+    private String extents;
     private String clip;
-    private String clipBox;
-    private String margin;
+    private String effectiveResolution;
+    private String zOrder;
 
     public DwfPageBase(WhipResources context) {
         super(context);
@@ -69,10 +69,10 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
     }
 
     /**
-     * Base pages report level 1; DwfPlotPage overrides this with 2.
+     * Base pages report weight 1 (GraphicResource); DwfPlotPage overrides this with 2.
      */
     @Override
-    public int getLevel() {
+    public int getWeight() {
         return 1;
     }
 
@@ -87,73 +87,73 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
     }
 
     @Override
-    public final String getUnit() {
-        return unit;
+    public final String getShow() {
+        return show;
     }
 
     @Override
-    public final void setUnit(String value) {
-        unit = value;
+    public final void setShow(String value) {
+        show = value;
     }
 
     @Override
-    public final String getOriginX() {
-        return originX;
+    public final String getAuthor() {
+        return author;
     }
 
     @Override
-    public final void setOriginX(String value) {
-        originX = value;
+    public final void setAuthor(String value) {
+        author = value;
     }
 
     @Override
-    public final String getOriginY() {
-        return originY;
+    public final String getDescription() {
+        return description;
     }
 
     @Override
-    public final void setOriginY(String value) {
-        originY = value;
+    public final void setDescription(String value) {
+        description = value;
     }
 
     @Override
-    public final String getScaleX() {
-        return scaleX;
+    public final String getCreationTime() {
+        return creationTime;
     }
 
     @Override
-    public final void setScaleX(String value) {
-        scaleX = value;
+    public final void setCreationTime(String value) {
+        creationTime = value;
     }
 
     @Override
-    public final String getScaleY() {
-        return scaleY;
+    public final String getModificationTime() {
+        return modificationTime;
     }
 
     @Override
-    public final void setScaleY(String value) {
-        scaleY = value;
+    public final void setModificationTime(String value) {
+        modificationTime = value;
     }
 
     @Override
-    public final String getOffset() {
-        return offset;
+    public final String getOrientation() {
+        return orientation;
     }
 
     @Override
-    public final void setOffset(String value) {
-        offset = value;
+    public final void setOrientation(String value) {
+        orientation = value;
     }
 
     @Override
-    public final String getExtent() {
-        return extent;
+    public final String getExtents() {
+        return extents;
     }
 
     @Override
-    public final void setExtent(String value) {
-        extent = value;
+    public final void setExtents(String value) {
+        extents = value;
     }
 
     @Override
@@ -167,23 +167,23 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
     }
 
     @Override
-    public final String getClipBox() {
-        return clipBox;
+    public final String getEffectiveResolution() {
+        return effectiveResolution;
     }
 
     @Override
-    public final void setClipBox(String value) {
-        clipBox = value;
+    public final void setEffectiveResolution(String value) {
+        effectiveResolution = value;
     }
 
     @Override
-    public final String getMargin() {
-        return margin;
+    public final String getZOrder() {
+        return zOrder;
     }
 
     @Override
-    public final void setMargin(String value) {
-        margin = value;
+    public final void setZOrder(String value) {
+        zOrder = value;
     }
 
     /**
@@ -192,7 +192,7 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
      * @param imageOptionsBase The image options.
      * @param entity           The entity whose model source is rotated.
      */
-    public final void applyRotation(ImageOptionsBase imageOptionsBase, WhipEntity entity) {
+    public final void applyRotation(ImageOptionsBase imageOptionsBase, WhipSectionItem entity) {
         // A null option, a non-model source, a missing delegate or canvas, or a zero rotation
         // returns early and leaves both the canvas and the transform unchanged.
         if (imageOptionsBase == null) {
@@ -203,15 +203,15 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             return;
         }
 
-        if (!Operators.is(entity.getSource(), DwfModelSource.class)) {
+        if (!Operators.is(entity.getResource(), DwfModelSource.class)) {
             return;
         }
 
-        if (((DwfModelSource) entity.getSource()).getDelegate() == null) {
+        if (((DwfModelSource) entity.getResource()).getDelegate() == null) {
             return;
         }
 
-        if (((DwfModelSource) entity.getSource()).getDelegate().getCanvas() == null) {
+        if (((DwfModelSource) entity.getResource()).getDelegate().getSheet() == null) {
             return;
         }
 
@@ -221,8 +221,8 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
 
         // Width and height are captured before any case swaps them on the canvas, so the pivot
         // uses the original size. For a 200 x 100 canvas the pivot is (100, 50).
-        double modelWidth = ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().getWidth();
-        double modelHeight = ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().getHeight();
+        double modelWidth = ((DwfModelSource) entity.getResource()).getDelegate().getSheet().getWidthValue();
+        double modelHeight = ((DwfModelSource) entity.getResource()).getDelegate().getSheet().getHeightValue();
 
         // Moving to the canvas centre and back makes the rotation and flip turn around the centre
         // rather than around the origin.
@@ -238,8 +238,8 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
         // rewritten below.
         String[] viewportBox = null;
 
-        if (!StringHelper.isNullOrEmpty(((DwfModelSource) entity.getSource()).getDelegate().getCanvas().getViewBox())) {
-            viewportBox = StringHelper.split(((DwfModelSource) entity.getSource()).getDelegate().getCanvas().getViewBox(), ' ');
+        if (!StringHelper.isNullOrEmpty(((DwfModelSource) entity.getResource()).getDelegate().getSheet().getClip())) {
+            viewportBox = StringHelper.split(((DwfModelSource) entity.getResource()).getDelegate().getSheet().getClip(), ' ');
         }
 
         // Codes 1-3 rotate by 90, 180 and 270. Codes 4-7 mirror X, 8-11 mirror Y and 12-15 mirror
@@ -248,18 +248,18 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
         switch (imageOptionsBase.getRotation()) {
             case 1:
                 rotate = Matrix2.rotationZ(90);
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
                         .setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
 
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
                         .setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
 
                 // A quarter turn swaps the first two viewBox values and the last two, so "0 10 200
                 // 100" becomes "10 0 100 200". The new sizes are written with the invariant
                 // culture, so they always use a decimal dot.
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -269,15 +269,15 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 3:
                 rotate = Matrix2.rotationZ(270.0);
 
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
                         .setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
 
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
                         .setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
 
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -289,11 +289,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 5:
                 rotate = Matrix2.rotationZ(90);
                 flip = new Matrix4x4("-1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -304,11 +304,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 7:
                 flip = new Matrix4x4("-1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1");
                 rotate = Matrix2.rotationZ(270);
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -321,11 +321,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 9:
                 rotate = Matrix2.rotationZ(90);
                 flip = new Matrix4x4("1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -338,11 +338,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 11:
                 flip = new Matrix4x4("1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
                 rotate = Matrix2.rotationZ(270);
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -355,11 +355,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 13:
                 rotate = Matrix2.rotationZ(90);
                 flip = new Matrix4x4("-1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -370,11 +370,11 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
             case 15:
                 flip = new Matrix4x4("-1 0 0 0 0 -1 0 0 0 0 1 0 0 0 0 1");
                 rotate = Matrix2.rotationZ(270.0);
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
-                ((DwfModelSource) entity.getSource()).getDelegate().getCanvas().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setWidth(DoubleHelper.toString(modelHeight, Culture.getInvariantCulture()));
+                ((DwfModelSource) entity.getResource()).getDelegate().getSheet().setHeight(DoubleHelper.toString(modelWidth, Culture.getInvariantCulture()));
                 if (viewportBox != null && viewportBox.length == 4) {
-                    ((DwfModelSource) entity.getSource()).getDelegate().getCanvas()
-                            .setViewBox(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
+                    ((DwfModelSource) entity.getResource()).getDelegate().getSheet()
+                            .setClip(StringHelper.format("{0} {1} {2} {3}", new Object[]{viewportBox[1], viewportBox[0], viewportBox[3], viewportBox[2]}));
                 }
 
                 break;
@@ -415,7 +415,7 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
     }
 
     /**
-     * Only the SpacingHolder visit, together with the base result, decides the return value; the
+     * Only the TransformHolder visit, together with the base result, decides the return value; the
      * other visits' results are dropped. Layers and metadata are visited even when the result is
      * false.
      */
@@ -423,22 +423,22 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
     protected boolean canRead(EntityVisitor visitor) {
         boolean result = super.canRead(visitor);
 
-        visitor.visit(Operators.as(this, ReferenceHolder.class));
-        visitor.visit(Operators.as(this, FormatHolder.class));
-        visitor.visit(Operators.as(this, HintHolder.class));
-        visitor.visit(Operators.as(this, ProfileHolder.class));
-        visitor.visit(Operators.as(this, ClassNameHolder.class));
-        visitor.visit(Operators.as(this, ParameterHolder.class));
-        visitor.visit(Operators.as(this, FooterHolder.class));
-        visitor.visit(Operators.as(this, ContentHolder.class));
+        visitor.read(Operators.as(this, ReferenceHolder.class));
+        visitor.read(Operators.as(this, FormatHolder.class));
+        visitor.read(Operators.as(this, HintHolder.class));
+        visitor.read(Operators.as(this, ProfileHolder.class));
+        visitor.read(Operators.as(this, ClassNameHolder.class));
+        visitor.read(Operators.as(this, ParameterHolder.class));
+        visitor.read(Operators.as(this, FooterHolder.class));
+        visitor.read(Operators.as(this, ContentHolder.class));
 
-        visitor.visit(Operators.as(this, AnchorHolder.class));
-        visitor.visit(Operators.as(this, SymbolHolder.class));
+        visitor.read(Operators.as(this, AnchorHolder.class));
+        visitor.read(Operators.as(this, SymbolHolder.class));
 
-        result = result && visitor.visit(Operators.as(this, SpacingHolder.class));
+        result = result && visitor.read(Operators.as(this, TransformHolder.class));
 
-        layers.accept(visitor);
-        metadata.accept(visitor);
+        layers.read(visitor);
+        metadata.read(visitor);
         return result;
     }
 
@@ -460,7 +460,7 @@ public class DwfPageBase extends Resource implements SymbolHolder, SpacingHolder
 
         writer.write(Operators.as(this, AnchorHolder.class));
         writer.write(Operators.as(this, SymbolHolder.class));
-        writer.write(Operators.as(this, SpacingHolder.class));
+        writer.write(Operators.as(this, TransformHolder.class));
 
         // Empty layer or metadata lists produce no output at all.
         if (!layers.isEmpty())

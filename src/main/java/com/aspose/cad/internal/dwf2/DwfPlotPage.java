@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.DoubleHelper;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.iz.IdentifierHolder;
 import com.aspose.cad.internal.iz.LayoutHolder;
-import com.aspose.cad.internal.iz.LinkHolder;
+import com.aspose.cad.internal.iz.ScaleHolder;
 import com.aspose.cad.internal.iz.SuffixHolder;
 import com.aspose.cad.internal.iz.TagHolder;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
@@ -16,76 +16,76 @@ import com.aspose.cad.internal.operators.Operators;
 /**
  * Plot page of a DWF package.
  */
-public class DwfPlotPage extends DwfPageBase implements IdentifierHolder, TagHolder, LinkHolder, SuffixHolder, LayoutHolder {
+public class DwfPlotPage extends DwfPageBase implements IdentifierHolder, TagHolder, ScaleHolder, SuffixHolder, LayoutHolder {
     /**
-     * Plot-specific attributes are stored as raw text; boundsText is parsed only on demand by
+     * Plot-specific attributes are stored as raw text; originalExtents is parsed only on demand by
      * parseBounds.
      */
-    private String viewName;
-    private String layoutName;
-    private String boundsText;
-    private String paperUnits;
-    private String scaleText;
+    private String invertColors;
+    private String scanned;
+    private String originalExtents;
+    private String colorDepth;
+    private String scannedResolution;
 
     public DwfPlotPage(WhipResources context) {
         super(context);
     }
 
     @Override
-    public final String getViewName() {
-        return viewName;
+    public final String getInvertColors() {
+        return invertColors;
     }
 
     @Override
-    public final void setViewName(String value) {
-        viewName = value;
+    public final void setInvertColors(String value) {
+        invertColors = value;
     }
 
     @Override
-    public final String getLayoutName() {
-        return layoutName;
+    public final String getScanned() {
+        return scanned;
     }
 
     @Override
-    public final void setLayoutName(String value) {
-        layoutName = value;
+    public final void setScanned(String value) {
+        scanned = value;
     }
 
     @Override
-    public final String getBoundsText() {
-        return boundsText;
+    public final String getOriginalExtents() {
+        return originalExtents;
     }
 
     @Override
-    public final void setBoundsText(String value) {
-        boundsText = value;
+    public final void setOriginalExtents(String value) {
+        originalExtents = value;
     }
 
     @Override
-    public final String getPaperUnits() {
-        return paperUnits;
+    public final String getColorDepth() {
+        return colorDepth;
     }
 
     @Override
-    public final void setPaperUnits(String value) {
-        paperUnits = value;
+    public final void setColorDepth(String value) {
+        colorDepth = value;
     }
 
     @Override
-    public final String getScaleText() {
-        return scaleText;
+    public final String getScannedResolution() {
+        return scannedResolution;
     }
 
     @Override
-    public final void setScaleText(String value) {
-        scaleText = value;
+    public final void setScannedResolution(String value) {
+        scannedResolution = value;
     }
 
     /**
-     * Plot pages report level 2, where DwfPageBase reports 1.
+     * Plot pages report weight 2 (ImageResource), where DwfPageBase reports 1.
      */
     @Override
-    public int getLevel() {
+    public int getWeight() {
         return 2;
     }
 
@@ -96,9 +96,9 @@ public class DwfPlotPage extends DwfPageBase implements IdentifierHolder, TagHol
         // Returns null rather than throwing when the text is empty, has other than four
         // space-separated items, or has any unparsable item. For example, "0 0 11 8.5" gives {0,
         // 0, 11, 8.5}.
-        if (StringHelper.isNullOrEmpty(getBoundsText())) return null;
+        if (StringHelper.isNullOrEmpty(getOriginalExtents())) return null;
 
-        String[] items = StringHelper.split(getBoundsText(), ' ');
+        String[] items = StringHelper.split(getOriginalExtents(), ' ');
         if (items.length != 4) return null;
 
         double[] res = new double[4];
@@ -127,11 +127,11 @@ public class DwfPlotPage extends DwfPageBase implements IdentifierHolder, TagHol
      */
     @Override
     protected boolean canRead(EntityVisitor visitor) {
-        visitor.visit(Operators.as(this, SuffixHolder.class));
-        visitor.visit(Operators.as(this, TagHolder.class));
-        visitor.visit(Operators.as(this, LayoutHolder.class));
-        visitor.visit(Operators.as(this, LinkHolder.class));
-        visitor.visit(Operators.as(this, IdentifierHolder.class));
+        visitor.read(Operators.as(this, SuffixHolder.class));
+        visitor.read(Operators.as(this, TagHolder.class));
+        visitor.read(Operators.as(this, LayoutHolder.class));
+        visitor.read(Operators.as(this, ScaleHolder.class));
+        visitor.read(Operators.as(this, IdentifierHolder.class));
         return super.canRead(visitor);
     }
 
@@ -148,7 +148,7 @@ public class DwfPlotPage extends DwfPageBase implements IdentifierHolder, TagHol
 
         super.onWrite(writer);
 
-        writer.write(Operators.as(this, LinkHolder.class));
+        writer.write(Operators.as(this, ScaleHolder.class));
     }
 
 }

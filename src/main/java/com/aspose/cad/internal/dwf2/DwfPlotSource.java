@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.dwf4.DwfSpace;
-import com.aspose.cad.internal.dwfcore.PlotDelegate;
+import com.aspose.cad.internal.dwfmodel.ShapeElement;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
@@ -18,18 +18,18 @@ public class DwfPlotSource extends DwfStreamSourceBase {
 	 * The delegate is created once in the constructor and never replaced, so the shape and layer
 	 * getters always read the same delegate.
 	 */
-	private PlotDelegate delegate;
+	private ShapeElement delegate;
 	private WhipResources context;
 
 
 	public DwfPlotSource(WhipResources context) {
 		this.context = context;
-		this.delegate = new DwfPlotDelegate(context);
+		this.delegate = new ShapeNode(context);
 	}
 
 	@Override
 	public ShapeList getShapes() {
-		return delegate.getShapes();
+		return delegate.getResources();
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class DwfPlotSource extends DwfStreamSourceBase {
 	/**
 	 * Gets the plot delegate.
 	 */
-	public final PlotDelegate getDelegate() {
+	public final ShapeElement getDelegate() {
 		return delegate;
 	}
 
@@ -61,17 +61,17 @@ public class DwfPlotSource extends DwfStreamSourceBase {
 
 	@Override
 	protected boolean readStream(ShapeVisitor visitor, Stream value) {
-		delegate.read(visitor, value);
+		delegate.load(visitor, value);
 
 		// Success means the delegate reported no errors after reading.
-		return !delegate.hasErrors();
+		return !delegate.isEmpty();
 	}
 
 	@Override
 	protected Stream writeStream(ShapeWriter writer) {
-		delegate.write(writer);
+		delegate.save(writer);
 
-		return writer.getStream();
+		return writer.toStream();
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.dwf4.DwfPage2;
-import com.aspose.cad.internal.dwfcore.LegacyDelegate;
+import com.aspose.cad.internal.dwfmodel.RootElement;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
@@ -14,7 +14,7 @@ import com.aspose.cad.system.io.Stream;
  */
 public class DwfSourceBase extends DwfStreamSourceBase {
 
-    private LegacyDelegate delegate;
+    private RootElement delegate;
     private WhipResources context;
 
 
@@ -24,12 +24,12 @@ public class DwfSourceBase extends DwfStreamSourceBase {
      */
     DwfSourceBase(WhipResources context) {
         this.context = context;
-        this.delegate = new DwfLegacyDelegate(context);
+        this.delegate = new RootNode(context);
     }
 
     @Override
     public ShapeList getShapes() {
-        return delegate.getShapes();
+        return delegate.getResources();
     }
 
     @Override
@@ -52,16 +52,16 @@ public class DwfSourceBase extends DwfStreamSourceBase {
 
     @Override
     protected boolean readStream(ShapeVisitor visitor, Stream value) {
-        delegate.read(visitor, value);
+        delegate.load(visitor, value);
         // Reports success regardless of the delegate's outcome.
         return true;
     }
 
     @Override
     protected Stream writeStream(ShapeWriter writer) {
-        delegate.write(writer);
+        delegate.save(writer);
 
-        return writer.getStream();
+        return writer.toStream();
     }
 
 }

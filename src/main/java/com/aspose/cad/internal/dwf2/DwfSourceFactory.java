@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwf2;
 import com.aspose.cad.internal.whipmodel.StreamFactory;
 import com.aspose.cad.internal.whipmodel.StreamHolder;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.runtime.StringSwitchMap;
+import com.aspose.cad.internal.helpers.StringIndexer;
 
 /**
  * Factory creating DWF stream sources by section type name.
@@ -14,7 +14,7 @@ public class DwfSourceFactory implements StreamFactory {
      * The position in this list is the case number in createSource, so inserting or reordering
      * names changes which source each name yields.
      */
-    private static final StringSwitchMap typeNames = new StringSwitchMap(
+    private static final StringIndexer typeNames = new StringIndexer(
 
             "com.autodesk.dwf.ePlot",
             "com.autodesk.dwf.eModel",

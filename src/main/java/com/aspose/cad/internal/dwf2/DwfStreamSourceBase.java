@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.dwfcore.PackageEntry;
-import com.aspose.cad.internal.dwfcore.PackageEntryGroup;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
@@ -22,26 +22,26 @@ abstract class DwfStreamSourceBase implements StreamHolder {
 
     @Override
     public final boolean hasRightsDocument() {
-        // The shapes are cast to PackageEntryGroup and their items to PackageEntry; any other
+        // The shapes are cast to WhipImageItemList and their items to WhipImageItem; any other
         // element type throws ClassCastException.
         Iterator t = getShapes().iterator();
         try {
             while (t.hasNext()) {
-                PackageEntryGroup eg = (PackageEntryGroup) t.next();
+                WhipImageItemList eg = (WhipImageItemList) t.next();
 
                 Iterator e = eg.iterator();
                 try {
 
                     while (e.hasNext()) {
 
-                        PackageEntry entry = (PackageEntry) e.next();
+                        WhipImageItem entry = (WhipImageItem) e.next();
 
                         // The first entry matching either test returns true, and the finally
                         // blocks still dispose both iterators.
-                        if ("Rights Document".equals(entry.getContentType()))
+                        if ("Rights Document".equals(entry.getRole()))
                             return true;
 
-                        if ("application/x-w3d-s".equals(entry.getLocation()))
+                        if ("application/x-w3d-s".equals(entry.getMime()))
                             return true;
 
                     }

@@ -191,11 +191,11 @@ public class ImageSettings implements WhipSheet
 
         // The sheet is written before its holder parts, in the order Version, Format, Prefix,
         // Angle, Weight, Symbol.
-        writer.write(this);
-        writer.write((VersionHolder)TypeHelper.tryCast(this, VersionHolder.class));
+        writer.writePaper(this);
+        writer.writeColor((VersionHolder)TypeHelper.tryCast(this, VersionHolder.class));
         writer.write((FormatHolder)TypeHelper.tryCast(this, FormatHolder.class));
-        writer.write((PrefixHolder)TypeHelper.tryCast(this, PrefixHolder.class));
-        writer.write((AngleHolder)TypeHelper.tryCast(this, AngleHolder.class));
+        writer.writeHeight((PrefixHolder)TypeHelper.tryCast(this, PrefixHolder.class));
+        writer.writeWidth((AngleHolder)TypeHelper.tryCast(this, AngleHolder.class));
         writer.write((WeightHolder)TypeHelper.tryCast(this, WeightHolder.class));
         writer.write((SymbolHolder)TypeHelper.tryCast(this, SymbolHolder.class));
     }
@@ -209,20 +209,20 @@ public class ImageSettings implements WhipSheet
         // Stops at the first of the first four visits that returns false. Once past WeightHolder,
         // the VersionHolder, FormatHolder and SymbolHolder visits always run and their results are
         // ignored. This order differs from write.
-        if (!visitor.visit(this))
+        if (!visitor.readPaper(this))
             return;
 
-        if (!visitor.visit((PrefixHolder)TypeHelper.tryCast(this, PrefixHolder.class)))
+        if (!visitor.readHeight((PrefixHolder)TypeHelper.tryCast(this, PrefixHolder.class)))
             return;
 
-        if (!visitor.visit((AngleHolder)TypeHelper.tryCast(this, AngleHolder.class)))
+        if (!visitor.readWidth((AngleHolder)TypeHelper.tryCast(this, AngleHolder.class)))
             return;
 
-        if (!visitor.visit((WeightHolder)TypeHelper.tryCast(this, WeightHolder.class)))
+        if (!visitor.read((WeightHolder)TypeHelper.tryCast(this, WeightHolder.class)))
             return;
 
-        visitor.visit((VersionHolder)TypeHelper.tryCast(this, VersionHolder.class));
-        visitor.visit((FormatHolder)TypeHelper.tryCast(this, FormatHolder.class));
-        visitor.visit((SymbolHolder)TypeHelper.tryCast(this, SymbolHolder.class));
+        visitor.readColor((VersionHolder)TypeHelper.tryCast(this, VersionHolder.class));
+        visitor.read((FormatHolder)TypeHelper.tryCast(this, FormatHolder.class));
+        visitor.read((SymbolHolder)TypeHelper.tryCast(this, SymbolHolder.class));
 	}
 }

@@ -20,26 +20,26 @@ class MetadataNode implements ShapeNode {
     public final boolean isEmpty() {
         // Emptiness depends only on the value. A node with children but a null or empty value
         // still counts as empty.
-        return StringUtils.isNullOrEmpty(getValue());
+        return StringUtils.isNullOrEmpty(getName());
     }
 
     @Override
-    public final String getValue() {
+    public final String getName() {
         return this.value;
     }
 
     @Override
-    public final void setValue(String value) {
+    public final void setName(String value) {
         this.value = value;
     }
 
     @Override
-    public final String getLocation() {
+    public final String getHref() {
         return this.location;
     }
 
     @Override
-    public final void setLocation(String value) {
+    public final void setHref(String value) {
         this.location = value;
     }
 
@@ -66,7 +66,7 @@ class MetadataNode implements ShapeNode {
         // Children are dropped before the visitor runs, so the visitor rebuilds them. Children
         // added earlier are lost.
         this.children.clear();
-        visitor.visit(this);
+        visitor.readBookmarks(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ class MetadataNode implements ShapeNode {
     @Override
     public final void write(ShapeWriter writer) {
         // The node itself does not walk its children here. Any child output is left to the writer.
-        writer.onWrite(this);
+        writer.writeBookmarks(this);
     }
 
     @Override

@@ -12,13 +12,13 @@ public class NameNode implements NameElement
 	private String value;
 
 	@Override
-	public final String getValue()
+	public final String getType()
 	{
 		return this.value;
 	}
 
 	@Override
-	public final void setValue(String value)
+	public final void setType(String value)
 	{
 		this.value = value;
 	}
@@ -26,7 +26,7 @@ public class NameNode implements NameElement
 	@Override
 	public final boolean isEmpty()
 	{
-		return StringUtils.isNullOrEmpty(this.getValue());
+		return StringUtils.isNullOrEmpty(this.getType());
 	}
 
 	@Override
@@ -37,11 +37,11 @@ public class NameNode implements NameElement
 			return;
 		}
 		// A rejected name element is not given its colour.
-		if (!visitor.visit(this))
+		if (!visitor.readUnits(this))
 		{
 			return;
 		}
-		visitor.visit((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		visitor.read((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
 	}
 
 	@Override
@@ -51,9 +51,9 @@ public class NameNode implements NameElement
 		{
 			return;
 		}
-		// The value and colour are written even when they are empty. ShapeNode checks isEmpty
+		// The units type is written even when it is empty. ShapeNode checks isEmpty
 		// before it calls save.
-		writer.writeProperty(this);
-		writer.writeProperty((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		writer.writeUnits(this);
+		writer.write((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
 	}
 }

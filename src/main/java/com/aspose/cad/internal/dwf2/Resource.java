@@ -12,86 +12,80 @@ import com.aspose.cad.internal.iz.TextHolder;
 import com.aspose.cad.internal.metadata.ContentFile;
 
 /**
- * Content file entry holding label, key, tag, file name, MIME type and extension as plain strings;
+ * Resource element holding title, size, parent object id, content id, object id and internal id as plain strings;
  * no value is checked or normalized.
  */
 class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHolder, StateHolder, TextHolder {
-	private String label;
+	private String title;
 	@Override
-    public final String getLabel()
+    public final String getTitle()
 	{
-		return label;
+		return title;
 	}
 	@Override
-    public final void setLabel(String value)
+    public final void setTitle(String value)
 	{
-		label = (String)value;
-	}
-
-	private String description;
-	/**
-	 * getKey and setKey use the description field.
-	 */
-	@Override
-    public final String getKey()
-	{
-		return description;
-	}
-	@Override
-    public final void setKey(String value)
-	{
-		description = (String)value;
+		title = (String)value;
 	}
 
-	private String path;
-	/**
-	 * getTag and setTag use the path field.
-	 */
+	private String size;
 	@Override
-    public final String getTag()
+    public final String getSize()
 	{
-		return path;
+		return size;
 	}
 	@Override
-    public final void setTag(String value)
+    public final void setSize(String value)
 	{
-		path = (String)value;
+		size = (String)value;
 	}
 
-	private String fileName;
+	private String parentObjectId;
 	@Override
-    public final String getFileName()
+    public final String getParentObjectId()
 	{
-		return fileName;
+		return parentObjectId;
 	}
 	@Override
-    public final void setFileName(String value)
+    public final void setParentObjectId(String value)
 	{
-		fileName = (String)value;
-	}
-
-	private String mimeType;
-	@Override
-    public final String getMimeType()
-	{
-		return mimeType;
-	}
-	@Override
-    public final void setMimeType(String value)
-	{
-		mimeType = (String)value;
+		parentObjectId = (String)value;
 	}
 
-	private String extension;
+	private String contentId;
 	@Override
-    public final String getExtension()
+    public final String getContentId()
 	{
-		return extension;
+		return contentId;
 	}
 	@Override
-    public final void setExtension(String value)
+    public final void setContentId(String value)
 	{
-		extension = (String)value;
+		contentId = (String)value;
+	}
+
+	private String objectId;
+	@Override
+    public final String getObjectId()
+	{
+		return objectId;
+	}
+	@Override
+    public final void setObjectId(String value)
+	{
+		objectId = (String)value;
+	}
+
+	private String internalId;
+	@Override
+    public final String getInternalId()
+	{
+		return internalId;
+	}
+	@Override
+    public final void setInternalId(String value)
+	{
+		internalId = (String)value;
 	}
     Resource(WhipResources owner)
 	  {
@@ -104,11 +98,11 @@ class Resource extends ContentFile implements NameHolder, OwnerHolder, StyleHold
 	 */
 	@Override
 	protected boolean canRead(EntityVisitor visitor) {
-		visitor.visit((StyleHolder)TypeHelper.tryCast(this, StyleHolder.class));
-		visitor.visit((TextHolder)TypeHelper.tryCast(this, TextHolder.class));
-		visitor.visit((OwnerHolder)TypeHelper.tryCast(this, OwnerHolder.class));
-		visitor.visit((NameHolder)TypeHelper.tryCast(this, NameHolder.class));
-		visitor.visit((StateHolder)TypeHelper.tryCast(this, StateHolder.class));
+		visitor.read((StyleHolder)TypeHelper.tryCast(this, StyleHolder.class));
+		visitor.read((TextHolder)TypeHelper.tryCast(this, TextHolder.class));
+		visitor.read((OwnerHolder)TypeHelper.tryCast(this, OwnerHolder.class));
+		visitor.read((NameHolder)TypeHelper.tryCast(this, NameHolder.class));
+		visitor.read((StateHolder)TypeHelper.tryCast(this, StateHolder.class));
 		return super.canRead(visitor);
 	}
 

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwfmodel.ResourceCollectionItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * List of content file lists that share one owner; no method takes a lock.
  */
 class ResourceCollection implements ShapeList {
-	private final List<ResourceCollectionItem> items = new List<ResourceCollectionItem>();
+	private final List<WhipImageItemList> items = new List<WhipImageItemList>();
 	
 	/**
 	 * The owner is set only here, and setOwner is private, so it cannot change afterwards.
@@ -44,10 +44,10 @@ class ResourceCollection implements ShapeList {
     public final boolean isReadOnly() {
 		return false;
 	}
-	public final ResourceCollectionItem getItem(int index) {
+	public final WhipImageItemList getItem(int index) {
 		return items.get_Item(Integer.valueOf(index));
 	}
-	public final void setItem(int index, ResourceCollectionItem value) {
+	public final void setItem(int index, WhipImageItemList value) {
 		items.set_Item(Integer.valueOf(index), value);
 	}
 	/**
@@ -56,25 +56,25 @@ class ResourceCollection implements ShapeList {
 	@Override
     public final void read(ShapeVisitor visitor) {
 		items.clear();
-		visitor.visit((ShapeList)this);
+		visitor.readResources(this);
 	}
 	/**
 	 * Each new item is a ResourceFactory bound to this collection's owner, so the entries it
 	 * builds share that owner.
 	 */
 	@Override
-    public final ResourceCollectionItem createItem() {
-		return (ResourceCollectionItem)new ResourceFactory(getOwner());
+    public final WhipImageItemList createItem() {
+		return (WhipImageItemList)new ResourceFactory(getOwner());
 	}
 	/**
 	 * Empty items are skipped and not written.
 	 */
 	@Override
     public final void write(ShapeWriter writer) {
-		Iterator<ResourceCollectionItem> iterator = items.iterator();
+		Iterator<WhipImageItemList> iterator = items.iterator();
 		try {
 			while (iterator.hasNext()) {
-				ResourceCollectionItem item = iterator.next();
+				WhipImageItemList item = iterator.next();
 				if (item.isEmpty())
 					continue;
 				item.write(writer);
@@ -88,11 +88,11 @@ class ResourceCollection implements ShapeList {
 	}
 
 	@Override
-    public final IGenericEnumerator<ResourceCollectionItem> iterator() {
+    public final IGenericEnumerator<WhipImageItemList> iterator() {
 		return items.iterator();
 	}
 
-	public final void addElement(ResourceCollectionItem item) {
+	public final void addElement(WhipImageItemList item) {
 		items.addItem(item);
 	}
 
@@ -101,23 +101,23 @@ class ResourceCollection implements ShapeList {
 		items.clear();
 	}
 
-	public final boolean containsElement(ResourceCollectionItem item) {
+	public final boolean containsElement(WhipImageItemList item) {
 		return items.containsItem(item);
 	}
 
-	public final void copyTo(ResourceCollectionItem[] array, int arrayIndex) {
+	public final void copyTo(WhipImageItemList[] array, int arrayIndex) {
 		items.copyToTArray(array, arrayIndex);
 	}
 
-	public final boolean removeElement(ResourceCollectionItem item) {
+	public final boolean removeElement(WhipImageItemList item) {
 		return items.removeItem(item);
 	}
 
-	public final int indexOfElement(ResourceCollectionItem item) {
+	public final int indexOfElement(WhipImageItemList item) {
 		return items.indexOf(item);
 	}
 
-	public final void insertElement(int index, ResourceCollectionItem item) {
+	public final void insertElement(int index, WhipImageItemList item) {
 		items.insertItem(index, item);
 	}
 
@@ -131,7 +131,7 @@ class ResourceCollection implements ShapeList {
 	 */
 	@Override
 	public void set_Item(int index, Object value) {
-		setItem(index, (ResourceCollectionItem)value);
+		setItem(index, (WhipImageItemList)value);
 	}
 	@Override
 	public Object get_Item(int index) {
@@ -140,30 +140,30 @@ class ResourceCollection implements ShapeList {
 	
 	@Override
 	public void insertItem(int index, Object item) {
-		insertElement(index, (ResourceCollectionItem)item);
+		insertElement(index, (WhipImageItemList)item);
 	}
 	@Override
 	public int indexOfItem(Object item) {
-		return indexOfElement((ResourceCollectionItem)item);
+		return indexOfElement((WhipImageItemList)item);
 	}
 	@Override
 	public boolean removeItem(Object item) {
-		return removeElement((ResourceCollectionItem)item);
+		return removeElement((WhipImageItemList)item);
 	}
 	/**
-	 * Needs an array whose runtime type is ResourceCollectionItem[] or a subtype, or the cast
+	 * Needs an array whose runtime type is WhipImageItemList[] or a subtype, or the cast
 	 * throws.
 	 */
 	@Override
 	public void copyToTArray(Object[] array, int arrayIndex) {
-		copyTo((ResourceCollectionItem[])array, arrayIndex);
+		copyTo((WhipImageItemList[])array, arrayIndex);
 	}
 	@Override
 	public boolean containsItem(Object item) {
-		return containsElement((ResourceCollectionItem)item);
+		return containsElement((WhipImageItemList)item);
 	}
 	@Override
 	public void addItem(Object item) {
-		addElement((ResourceCollectionItem)item);
+		addElement((WhipImageItemList)item);
 	}
 }

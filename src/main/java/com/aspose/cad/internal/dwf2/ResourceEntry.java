@@ -8,28 +8,28 @@ import com.aspose.cad.internal.iz.UnitHolder;
 import com.aspose.cad.internal.metadata.ResourceEntryList;
 
 public class ResourceEntry extends ResourceEntryList implements CaptionHolder, UnitHolder {
-	private String name;
+	private String id;
 	@Override
-    public final String getName()
+    public final String getId()
 	{
-		return name;
+		return id;
 	}
 	@Override
-    public final void setName(String value)
+    public final void setId(String value)
 	{
-		name = (String)value;
+		id = (String)value;
 	}
 
-	private String value;
+	private String refs;
 	@Override
-    public final String getValue()
+    public final String getRefs()
 	{
-		return value;
+		return refs;
 	}
 	@Override
-    public final void setValue(String value)
+    public final void setRefs(String value)
 	{
-		this.value = value;
+		this.refs = value;
 	}
 
 	/**
@@ -38,8 +38,8 @@ public class ResourceEntry extends ResourceEntryList implements CaptionHolder, U
 	 */
 	@Override
 	protected boolean canRead(EntityVisitor visitor) {
-		visitor.visit((UnitHolder)TypeHelper.tryCast(this, UnitHolder.class));
-		visitor.visit((CaptionHolder)TypeHelper.tryCast(this, CaptionHolder.class));
+		visitor.read((UnitHolder)TypeHelper.tryCast(this, UnitHolder.class));
+		visitor.read((CaptionHolder)TypeHelper.tryCast(this, CaptionHolder.class));
 		return super.canRead(visitor);
 	}
 

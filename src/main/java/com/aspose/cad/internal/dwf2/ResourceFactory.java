@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.helpers.StringIndexer;
-import com.aspose.cad.internal.dwfmodel.ContentEntry;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.metadata.ContentFileList;
 
@@ -17,14 +17,14 @@ class ResourceFactory extends ContentFileList {
 	}
 
 	@Override
-	public ContentEntry createEntry(String elementName) {
+	public WhipImageItem createEntry(String elementName) {
 		// Any other index yields null, so callers must handle unrecognized element names.
 		switch (resourceTypeNames.indexOf(elementName)) {
-			case 0: return (ContentEntry)new Resource(getPackager());
-			case 1: return (ContentEntry)new TypedElementGroup(getPackager());
-			case 2: return (ContentEntry)new DwfPageBase(getPackager());
-			case 3: return (ContentEntry)new DwfPlotPage(getPackager());
-			case 4: return (ContentEntry)new AttributedNode(getPackager());
+			case 0: return (WhipImageItem)new Resource(getPackager());
+			case 1: return (WhipImageItem)new TypedElementGroup(getPackager());
+			case 2: return (WhipImageItem)new DwfPageBase(getPackager());
+			case 3: return (WhipImageItem)new DwfPlotPage(getPackager());
+			case 4: return (WhipImageItem)new AttributedNode(getPackager());
 		}
 		return null;
 	}

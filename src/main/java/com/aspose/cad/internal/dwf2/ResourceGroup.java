@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwf2;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
-import com.aspose.cad.internal.dwfmodel.ResourceElement;
-import com.aspose.cad.internal.dwfmodel.ResourceGroupItem;
+import com.aspose.cad.internal.dwfmodel.WhipRelationship;
+import com.aspose.cad.internal.dwfmodel.WhipRelationshipList;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -12,11 +12,11 @@ import com.aspose.cad.system.collections.Generic.List;
  * List of resource elements where every access to items holds its monitor. iterator and write work
  * on copies, so callers never walk the live list.
  */
-public class ResourceGroup implements ResourceGroupItem {
-	private final List<ResourceElement> items = new List<ResourceElement>();
+public class ResourceGroup implements WhipRelationshipList {
+	private final List<WhipRelationship> items = new List<WhipRelationship>();
 	
 	/**
-	 * Package-private; ResourceGroupList.createItem builds instances through it.
+	 * Package-private; ResourceGroupList.createRelationshipList builds instances through it.
 	 */
 	ResourceGroup() {
 	}
@@ -46,9 +46,9 @@ public class ResourceGroup implements ResourceGroupItem {
 	 * Rejects indexes outside 0 to size()-1 with ArgumentOutOfRangeException. The check and the
 	 * read happen under one lock, so a concurrent removal cannot slip between them.
 	 */
-	public final ResourceElement getItem(int index)
+	public final WhipRelationship getItem(int index)
 	{
-        ResourceElement result;
+        WhipRelationship result;
         synchronized (items)
         {
             if (index < 0 || index >= items.size())
@@ -59,7 +59,7 @@ public class ResourceGroup implements ResourceGroupItem {
         }
         return result;
 	}
-	public final void setItem(int index, ResourceElement value)
+	public final void setItem(int index, WhipRelationship value)
 	{
         synchronized (items)
         {
@@ -80,16 +80,16 @@ public class ResourceGroup implements ResourceGroupItem {
 	{
 		if (!acceptReaderHook(visitor))
 			return;
-		visitor.visit((ResourceGroupItem)this);
+		visitor.read((WhipRelationshipList)this);
 	}
 	/**
 	 * New elements are ResourceLink instances with no key or value, so they count as empty until
 	 * filled.
 	 */
 	@Override
-    public final ResourceElement createItem()
+    public final WhipRelationship createRelationship()
 	{
-		return (ResourceElement)new ResourceLink();
+		return (WhipRelationship)new ResourceLink();
 	}
 
 	/**
@@ -99,15 +99,15 @@ public class ResourceGroup implements ResourceGroupItem {
 	@Override
     public final void write(EntityWriter writer)
 	{
-		writer.write((ResourceGroupItem)this);
+		writer.write((WhipRelationshipList)this);
 		acceptWriterHook(writer);
         // Write from a snapshot so the lock is not held while writing.
-        ResourceElement[] elements;
+        WhipRelationship[] elements;
         synchronized (items)
         {
-            elements = items.toArray(new ResourceElement[0]);
+            elements = items.toArray(new WhipRelationship[0]);
         }
-        for (ResourceElement item : elements)
+        for (WhipRelationship item : elements)
         {
             if (!item.isEmpty())
                 item.write(writer);
@@ -119,12 +119,12 @@ public class ResourceGroup implements ResourceGroupItem {
 	 * seen by it, and removing through it does not change the group.
 	 */
 	@Override
-    public final IGenericEnumerator<ResourceElement> iterator()
+    public final IGenericEnumerator<WhipRelationship> iterator()
 	{
-        List<ResourceElement> result;
+        List<WhipRelationship> result;
         synchronized (items)
         {
-            result = new List<ResourceElement>();
+            result = new List<WhipRelationship>();
             result.addRange(items);
         }
         return result.iterator();
@@ -132,7 +132,7 @@ public class ResourceGroup implements ResourceGroupItem {
 	/**
 	 * A null item is ignored rather than stored.
 	 */
-	public final void addElement(ResourceElement item)
+	public final void addElement(WhipRelationship item)
 	{
 		if (item == null)
 			return;
@@ -150,7 +150,7 @@ public class ResourceGroup implements ResourceGroupItem {
             items.clear();
         }
 	}
-	public final boolean containsElement(ResourceElement item)
+	public final boolean containsElement(WhipRelationship item)
 	{
         boolean result;
         synchronized (items)
@@ -159,14 +159,14 @@ public class ResourceGroup implements ResourceGroupItem {
         }
         return result;
 	}
-	public final void copyTo(ResourceElement[] array, int arrayIndex)
+	public final void copyTo(WhipRelationship[] array, int arrayIndex)
 	{
         synchronized (items)
         {
             items.copyToTArray(array, arrayIndex);
         }
 	}
-	public final boolean removeElement(ResourceElement item)
+	public final boolean removeElement(WhipRelationship item)
 	{
         boolean result;
         synchronized (items)
@@ -175,7 +175,7 @@ public class ResourceGroup implements ResourceGroupItem {
         }
         return result;
 	}
-	public final int indexOfElement(ResourceElement item)
+	public final int indexOfElement(WhipRelationship item)
 	{
         int result;
         synchronized (items)
@@ -184,7 +184,7 @@ public class ResourceGroup implements ResourceGroupItem {
         }
         return result;
 	}
-	public final void insertElement(int index, ResourceElement item)
+	public final void insertElement(int index, WhipRelationship item)
 	{
         synchronized (items)
         {
@@ -216,7 +216,7 @@ public class ResourceGroup implements ResourceGroupItem {
 
 	@Override
 	public void set_Item(int index, Object value) {
-		setItem(index, (ResourceElement)value);
+		setItem(index, (WhipRelationship)value);
 	}
 	@Override
 	public Object get_Item(int index) {
@@ -224,26 +224,26 @@ public class ResourceGroup implements ResourceGroupItem {
 	}
 	@Override
 	public void insertItem(int index, Object item) {
-		insertElement(index, (ResourceElement)item);
+		insertElement(index, (WhipRelationship)item);
 	}
 	@Override
 	public int indexOfItem(Object item) {
-		return indexOfElement((ResourceElement)item);
+		return indexOfElement((WhipRelationship)item);
 	}
 	@Override
 	public boolean removeItem(Object item) {
-		return removeElement((ResourceElement)item);
+		return removeElement((WhipRelationship)item);
 	}
 	@Override
 	public void copyToTArray(Object[] array, int arrayIndex) {
-		copyTo((ResourceElement[])array, arrayIndex);
+		copyTo((WhipRelationship[])array, arrayIndex);
 	}
 	@Override
 	public boolean containsItem(Object item) {
-		return containsElement((ResourceElement)item);
+		return containsElement((WhipRelationship)item);
 	}
 	@Override
 	public void addItem(Object item) {
-		addElement((ResourceElement)item);
+		addElement((WhipRelationship)item);
 	}
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwf2;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
-import com.aspose.cad.internal.dwfmodel.ResourceGroupItem;
-import com.aspose.cad.internal.dwfmodel.ResourceGroupItemList;
+import com.aspose.cad.internal.dwfmodel.WhipRelationshipList;
+import com.aspose.cad.internal.dwfmodel.WhipRelationshipListCollection;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -12,8 +12,8 @@ import com.aspose.cad.system.collections.Generic.List;
  * List of resource groups, guarded the same way as ResourceGroup: all access locks items, and
  * iteration and writing use copies.
  */
-public class ResourceGroupList implements ResourceGroupItemList {
-	private final List<ResourceGroupItem> items = new List<ResourceGroupItem>();
+public class ResourceGroupList implements WhipRelationshipListCollection {
+	private final List<WhipRelationshipList> items = new List<WhipRelationshipList>();
 	
 	/**
 	 * Package-private constructor.
@@ -46,9 +46,9 @@ public class ResourceGroupList implements ResourceGroupItemList {
 	 * The index must be in 0 to size()-1, or ArgumentOutOfRangeException is thrown. The check and
 	 * the read share one lock.
 	 */
-	public final ResourceGroupItem getItem(int index)
+	public final WhipRelationshipList getItem(int index)
 	{
-        ResourceGroupItem result;
+        WhipRelationshipList result;
         synchronized (items)
         {
             if (index < 0 || index >= items.size())
@@ -62,7 +62,7 @@ public class ResourceGroupList implements ResourceGroupItemList {
 	/**
 	 * Same range rule as getItem; the slot must already exist, so this cannot append.
 	 */
-	public final void setItem(int index, ResourceGroupItem value)
+	public final void setItem(int index, WhipRelationshipList value)
 	{
         synchronized (items)
         {
@@ -81,15 +81,15 @@ public class ResourceGroupList implements ResourceGroupItemList {
 	@Override
     public final void read(EntityVisitor visitor)
 	{
-		visitor.visit((ResourceGroupItemList)this);
+		visitor.read((WhipRelationshipListCollection)this);
 	}
 	/**
 	 * Each created group is a new, empty ResourceGroup.
 	 */
 	@Override
-    public final ResourceGroupItem createItem()
+    public final WhipRelationshipList createRelationshipList()
 	{
-		return (ResourceGroupItem)new ResourceGroup();
+		return (WhipRelationshipList)new ResourceGroup();
 	}
 
 	/**
@@ -100,12 +100,12 @@ public class ResourceGroupList implements ResourceGroupItemList {
     public final void write(EntityWriter writer)
 	{
         // Write from a snapshot so the lock is not held while writing.
-        ResourceGroupItem[] array;
+        WhipRelationshipList[] array;
         synchronized (items)
         {
-            array = items.toArray(new ResourceGroupItem[0]);
+            array = items.toArray(new WhipRelationshipList[0]);
         }
-        for (ResourceGroupItem item : array)
+        for (WhipRelationshipList item : array)
         {
             if (!item.isEmpty())
                 item.write(writer);
@@ -116,12 +116,12 @@ public class ResourceGroupList implements ResourceGroupItemList {
 	 * The iterator walks a copy, so it stays valid while other threads change the list.
 	 */
 	@Override
-    public final IGenericEnumerator<ResourceGroupItem> iterator()
+    public final IGenericEnumerator<WhipRelationshipList> iterator()
 	{
-        List<ResourceGroupItem> result;
+        List<WhipRelationshipList> result;
         synchronized (items)
         {
-            result = new List<ResourceGroupItem>();
+            result = new List<WhipRelationshipList>();
             result.addRange(items);
         }
         return result.iterator();
@@ -129,7 +129,7 @@ public class ResourceGroupList implements ResourceGroupItemList {
 	/**
 	 * Null items are dropped silently.
 	 */
-	public final void addElement(ResourceGroupItem item)
+	public final void addElement(WhipRelationshipList item)
 	{
 		if (item == null)
 			return;
@@ -147,7 +147,7 @@ public class ResourceGroupList implements ResourceGroupItemList {
             items.clear();
         }
 	}
-	public final boolean containsElement(ResourceGroupItem item)
+	public final boolean containsElement(WhipRelationshipList item)
 	{
         boolean result;
         synchronized (items)
@@ -156,14 +156,14 @@ public class ResourceGroupList implements ResourceGroupItemList {
         }
         return result;
 	}
-	public final void copyTo(ResourceGroupItem[] array, int arrayIndex)
+	public final void copyTo(WhipRelationshipList[] array, int arrayIndex)
 	{
         synchronized (items)
         {
             items.copyToTArray(array, arrayIndex);
         }
 	}
-	public final boolean removeElement(ResourceGroupItem item)
+	public final boolean removeElement(WhipRelationshipList item)
 	{
         boolean result;
         synchronized (items)
@@ -172,7 +172,7 @@ public class ResourceGroupList implements ResourceGroupItemList {
         }
         return result;
 	}
-	public final int indexOfElement(ResourceGroupItem item)
+	public final int indexOfElement(WhipRelationshipList item)
 	{
         int result;
         synchronized (items)
@@ -181,7 +181,7 @@ public class ResourceGroupList implements ResourceGroupItemList {
         }
         return result;
 	}
-	public final void insertElement(int index, ResourceGroupItem item)
+	public final void insertElement(int index, WhipRelationshipList item)
 	{
         synchronized (items)
         {
@@ -199,7 +199,7 @@ public class ResourceGroupList implements ResourceGroupItemList {
 
 	@Override
 	public void set_Item(int index, Object value) {
-		setItem(index, (ResourceGroupItem)value);
+		setItem(index, (WhipRelationshipList)value);
 	}
 	@Override
 	public Object get_Item(int index) {
@@ -207,26 +207,26 @@ public class ResourceGroupList implements ResourceGroupItemList {
 	}
 	@Override
 	public void insertItem(int index, Object item) {
-		insertElement(index, (ResourceGroupItem)item);
+		insertElement(index, (WhipRelationshipList)item);
 	}
 	@Override
 	public int indexOfItem(Object item) {
-		return indexOfElement((ResourceGroupItem)item);
+		return indexOfElement((WhipRelationshipList)item);
 	}
 	@Override
 	public boolean removeItem(Object item) {
-		return removeElement((ResourceGroupItem)item);
+		return removeElement((WhipRelationshipList)item);
 	}
 	@Override
 	public void copyToTArray(Object[] array, int arrayIndex) {
-		copyTo((ResourceGroupItem[])array, arrayIndex);
+		copyTo((WhipRelationshipList[])array, arrayIndex);
 	}
 	@Override
 	public boolean containsItem(Object item) {
-		return containsElement((ResourceGroupItem)item);
+		return containsElement((WhipRelationshipList)item);
 	}
 	@Override
 	public void addItem(Object item) {
-		addElement((ResourceGroupItem)item);
+		addElement((WhipRelationshipList)item);
 	}
 }

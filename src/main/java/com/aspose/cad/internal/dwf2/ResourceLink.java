@@ -4,55 +4,55 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
-import com.aspose.cad.internal.dwfmodel.ResourceElement;
+import com.aspose.cad.internal.dwfmodel.WhipRelationship;
 import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.TextHolder;
 
 /**
- * Key/value element of a resource group.
+ * Relationship element (object id and type) of a Relationships list.
  */
-class ResourceLink implements ResourceElement {
-	public ResourceLink(String key, String value) {
-		setKey(key);
-		setValue(value);
+class ResourceLink implements WhipRelationship, TextHolder, ColorHolder {
+	public ResourceLink(String objectId, String type) {
+		setObjectId(objectId);
+		setType(type);
 	}
 
 	/**
-	 * Empty when key or value is null or empty; the tag is not considered. Groups skip empty links
-	 * when writing.
+	 * Empty when the object id or type is null or empty; the internal id is not considered.
+	 * Groups skip empty links when writing.
 	 */
 	@Override
     public final boolean isEmpty() {
-		return StringUtils.isNullOrEmpty(getKey()) || StringUtils.isNullOrEmpty(getValue());
+		return StringUtils.isNullOrEmpty(getObjectId()) || StringUtils.isNullOrEmpty(getType());
 	}
-	private String key;
+	private String objectId;
 	@Override
-    public final String getKey() {
-		return key;
-	}
-	@Override
-    public final void setKey(String value) {
-		key = (String)value;
-	}
-	private String value;
-	@Override
-    public final String getValue() {
-		return value;
+    public final String getObjectId() {
+		return objectId;
 	}
 	@Override
-    public final void setValue(String value) {
-		this.value = value;
+    public final void setObjectId(String value) {
+		objectId = (String)value;
 	}
-	private String tag;
+	private String type;
 	@Override
-    public final String getTag()
+    public final String getType() {
+		return type;
+	}
+	@Override
+    public final void setType(String value) {
+		this.type = value;
+	}
+	private String internalId;
+	@Override
+    public final String getInternalId()
 	{
-		return tag;
+		return internalId;
 	}
 	@Override
-    public final void setTag(String value)
+    public final void setInternalId(String value)
 	{
-		tag = (String)value;
+		internalId = (String)value;
 	}
 
 	@Override
@@ -60,7 +60,7 @@ class ResourceLink implements ResourceElement {
 		// A null writer is a no-op.
 		if (writer == null)
 			return;
-		writer.writeElement(this);
+		writer.write((WhipRelationship)this);
 		writer.write((TextHolder)TypeHelper.tryCast(this, TextHolder.class));
 		writer.write((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
 	}
@@ -70,13 +70,13 @@ class ResourceLink implements ResourceElement {
 		if (visitor == null)
 			return;
 		// ColorHolder is visited only if the TextHolder visit returns true.
-		if (!visitor.visit((TextHolder)TypeHelper.tryCast(this, TextHolder.class)))
+		if (!visitor.read((TextHolder)TypeHelper.tryCast(this, TextHolder.class)))
 			return;
-		visitor.visit((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
+		visitor.read((ColorHolder)TypeHelper.tryCast(this, ColorHolder.class));
 	}
 
 	/**
-	 * ResourceGroup.createItem calls this. Key and value start null, so the link is empty.
+	 * ResourceGroup.createRelationship calls this. Object id and type start null, so the link is empty.
 	 */
 	ResourceLink() {
 	}

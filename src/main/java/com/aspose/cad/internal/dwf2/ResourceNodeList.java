@@ -42,7 +42,7 @@ public class ResourceNodeList implements WhipLayerGroupList {
 	@Override
     public final void read(EntityVisitor visitor) {
 		items.clear();
-		visitor.visit((WhipLayerGroupList)this);
+		visitor.read((WhipLayerGroupList)this);
 	}
 	/**
 	 * Items created for this list are ResourceEntry instances.

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.dwf2;
 
-import com.aspose.cad.internal.dwfmodel.MetadataElement;
+import com.aspose.cad.internal.whipmodel.ShapeNode;
 import com.aspose.cad.internal.dwfmodel.RootElement;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
@@ -16,7 +16,7 @@ import com.aspose.cad.system.io.Stream;
 class RootNode implements RootElement
 {
 	private ShapeList resources;
-	private MetadataElement metadata;
+	private ShapeNode metadata;
 	private WhipLayerGroupList layerGroups;
 
 	public RootNode(WhipResources whipResources)
@@ -51,13 +51,13 @@ class RootNode implements RootElement
 			return;
 		}
 		// A false visit means this element was not accepted, so none of its children are loaded.
-		if (!visitor.visit(this, stream))
+		if (!visitor.readSpaceStream(this, stream))
 		{
 			return;
 		}
-		this.layerGroups.load(visitor);
-		this.metadata.load(visitor);
-		this.resources.load(visitor);
+		this.layerGroups.read(visitor);
+		this.metadata.accept(visitor);
+		this.resources.read(visitor);
 	}
 
 	@Override
@@ -69,18 +69,18 @@ class RootNode implements RootElement
 		}
 		// The element is written before its children. A child is skipped entirely when it is
 		// empty.
-		writer.writeElement(this);
+		writer.writeSpace(this);
 		if (!this.layerGroups.isEmpty())
 		{
-			this.layerGroups.save(writer);
+			this.layerGroups.write(writer);
 		}
 		if (!this.metadata.isEmpty())
 		{
-			this.metadata.save(writer);
+			this.metadata.write(writer);
 		}
 		if (!this.resources.isEmpty())
 		{
-			this.resources.save(writer);
+			this.resources.write(writer);
 		}
 	}
 }

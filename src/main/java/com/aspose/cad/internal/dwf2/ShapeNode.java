@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwf2;
 
 import com.aspose.cad.internal.iz.DescriptionHolder;
-import com.aspose.cad.internal.dwfattributes.NamedHolder;
+import com.aspose.cad.internal.iz.FileNameHolder;
 import com.aspose.cad.internal.iz.OffsetHolder;
 import com.aspose.cad.internal.dwfmodel.NameElement;
 import com.aspose.cad.internal.dwfmodel.ShapeElement;
@@ -9,7 +9,7 @@ import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
-import com.aspose.cad.internal.dwfmodel.WhipLayerItem;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
 import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -36,13 +36,13 @@ class ShapeNode implements ShapeElement
 	}
 
 	@Override
-	public final String getId()
+	public final String getVersion()
 	{
 		return this.id;
 	}
 
 	@Override
-	public final void setId(String value)
+	public final void setVersion(String value)
 	{
 		this.id = value;
 	}
@@ -60,13 +60,13 @@ class ShapeNode implements ShapeElement
 	}
 
 	@Override
-	public final String getTitle()
+	public final String getPlotOrder()
 	{
 		return this.title;
 	}
 
 	@Override
-	public final void setTitle(String value)
+	public final void setPlotOrder(String value)
 	{
 		this.title = value;
 	}
@@ -119,16 +119,16 @@ class ShapeNode implements ShapeElement
 		}
 		// Only this first visit can stop loading. The holder visits below run whatever they
 		// return.
-		if (!visitor.visit(this, stream))
+		if (!visitor.readModelStream(this, stream))
 		{
 			return;
 		}
-		visitor.visit((NamedHolder)TypeHelper.tryCast(this, NamedHolder.class));
-		visitor.visit(TypeHelper.tryCast(this, DescriptionHolder.class));
-		visitor.visit(TypeHelper.tryCast(this, OffsetHolder.class));
-		this.layerGroups.load(visitor);
+		visitor.read((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class));
+		visitor.readPlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
+		visitor.read(TypeHelper.tryCast(this, OffsetHolder.class));
+		this.layerGroups.read(visitor);
 		this.nameElement.load(visitor);
-		this.resources.load(visitor);
+		this.resources.read(visitor);
 	}
 
 	@Override
@@ -138,10 +138,10 @@ class ShapeNode implements ShapeElement
 		{
 			return;
 		}
-		writer.writeElement(this);
-		writer.writeProperty((NamedHolder)TypeHelper.tryCast(this, NamedHolder.class));
-		writer.writeProperty(TypeHelper.tryCast(this, DescriptionHolder.class));
-		writer.writeProperty(TypeHelper.tryCast(this, OffsetHolder.class));
+		writer.writeModel(this);
+		writer.write((FileNameHolder)TypeHelper.tryCast(this, FileNameHolder.class));
+		writer.writePlotOrder(TypeHelper.tryCast(this, DescriptionHolder.class));
+		writer.write(TypeHelper.tryCast(this, OffsetHolder.class));
 		// The name element is written before layer groups and resources. Each of them is written
 		// only when it is non-empty.
 		if (!this.nameElement.isEmpty())
@@ -150,16 +150,16 @@ class ShapeNode implements ShapeElement
 		}
 		if (!this.layerGroups.isEmpty())
 		{
-			this.layerGroups.save(writer);
+			this.layerGroups.write(writer);
 		}
 		if (!this.resources.isEmpty())
 		{
-			this.resources.save(writer);
+			this.resources.write(writer);
 		}
 	}
 
 	@Override
-	public final void addLayerItem(WhipLayerItem item)
+	public final void addLayerItem(WhipLayerItemElement item)
 	{
 		// Creates the first layer group on demand. Items always land in group 0, which must be a
 		// WhipLayerItemList.

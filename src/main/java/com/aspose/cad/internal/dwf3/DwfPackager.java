@@ -5,9 +5,9 @@ import com.aspose.cad.cadexceptions.ImageSaveException;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwfmodel.DwfResource;
-import com.aspose.cad.internal.dwfmodel.DwfResourceList;
-import com.aspose.cad.internal.dwfmodel.DwfSection;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.dwf2.DwfPageBase;
 import com.aspose.cad.internal.dwf2.DwfPlotPage;
@@ -39,13 +39,23 @@ public class DwfPackager extends PackagerBase {
     }
 
     /// <summary>
+    ///     Initializes a new instance of the <see cref="DwfPackager" /> class.
+    /// </summary>
+    /// <param name="dwfPackager">Sets the DWF packager.</param>
+    /// <param name="manifestStreamName">Name of the manifest stream from the package.</param>
+    /// <param name="sequenced">Whether the package is a DWFx (XPS) package.</param>
+    protected DwfPackager(WhipResources dwfPackager, String manifestStreamName, boolean sequenced) {
+        super(dwfPackager, manifestStreamName, sequenced);
+    }
+
+    /// <summary>
     ///     Gets the sheets.
     /// </summary>
     /// <value>
     ///     The sheets.
     /// </value>
     @Override
-    public DwfSection[] getSheets() {
+    public WhipSectionItem[] getSheets() {
         return this.getManifestManager().getSections();
     }
 
@@ -114,19 +124,19 @@ public class DwfPackager extends PackagerBase {
     /// <param name="options">Options to be applied.</param>
     @Override
     public void applyOptions(ImageOptionsBase options) {
-        for (DwfSection item : this.getSheets()) {
-            if (item.getContent() == null) {
+        for (WhipSectionItem item : this.getSheets()) {
+            if (item.getResource() == null) {
                 continue;
             }
 
-            Iterator<DwfResourceList> listIterator = item.getContent().getResourceGroups().iterator();
+            Iterator<WhipImageItemList> listIterator = item.getResource().getShapes().iterator();
             try {
                 while (listIterator.hasNext()) {
-                    DwfResourceList list = listIterator.next();
-                    Iterator<DwfResource> pageIterator = list.iterator();
+                    WhipImageItemList list = listIterator.next();
+                    Iterator<WhipImageItem> pageIterator = list.iterator();
                     try {
                         while (pageIterator.hasNext()) {
-                            DwfResource page = pageIterator.next();
+                            WhipImageItem page = pageIterator.next();
                             if (TypeHelper.isInstanceOf(page, DwfPlotPage.class)) {
                                 continue;
                             }

@@ -2,16 +2,16 @@ package com.aspose.cad.internal.dwf3;
 
 import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwfmodel.ContentTypes;
-import com.aspose.cad.internal.dwfmodel.CoreProperties;
-import com.aspose.cad.internal.dwfmodel.DocumentEntry;
-import com.aspose.cad.internal.dwfmodel.DocumentSequence;
-import com.aspose.cad.internal.dwfmodel.Relationship;
+import com.aspose.cad.internal.whipmodel.WhipStreamSource;
+import com.aspose.cad.internal.whipmodel.WhipStreamHolderSource;
+import com.aspose.cad.internal.whipmodel.WhipLabelContainer;
+import com.aspose.cad.internal.whipmodel.WhipLabelSource;
+import com.aspose.cad.internal.whipmodel.WhipStyleElement;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.opc.OpcPackage;
 import com.aspose.cad.internal.opc.OpcPackageAssembler;
 import com.aspose.cad.internal.functional.Functions;
-import com.aspose.cad.internal.linq.EnumerableQuery;
+import com.aspose.cad.internal.linq.Enumerable;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.opccontent.ContentTypesWriter;
 import com.aspose.cad.internal.opccontent.CorePropertiesWriter;
@@ -23,17 +23,17 @@ import com.aspose.cad.internal.opccontent.RelationshipsWriter;
 /// </summary>
 public class DwfxPackager extends DwfPackager {
     /// <summary>
-    ///     Relationship type for metadata properties.
+    ///     WhipStyleElement type for metadata properties.
     /// </summary>
     private String corePropertiesType = "http://schemas.openxmlformats.org/package/2006/relationships/metadata/core-properties";
 
     /// <summary>
-    ///     Relationship type for 'document sequence' scheme.
+    ///     WhipStyleElement type for 'document sequence' scheme.
     /// </summary>
     private final String documentSequenceType = "http://schemas.autodesk.com/dwfx/2007/relationships/documentsequence";
 
     /// <summary>
-    ///     Relationship type for 'fixed representation' scheme.
+    ///     WhipStyleElement type for 'fixed representation' scheme.
     /// </summary>
     private final String fixedRepresentationType = "http://schemas.microsoft.com/xps/2005/06/fixedrepresentation";
 
@@ -54,11 +54,11 @@ public class DwfxPackager extends DwfPackager {
         super(dwfxPackager, manifestStreamName);
     }
 
-    public final DocumentEntry getFixedDocumentEntries() {
+    public final WhipLabelContainer getFixedDocumentEntries() {
         return getFixedDocumentSequenceManager().getDocuments();
     }
 
-    public final DocumentEntry getDocumentSequenceEntries() {
+    public final WhipLabelContainer getDocumentSequenceEntries() {
         return getDocumentSequenceManager().getDocuments();
     }
 
@@ -67,45 +67,45 @@ public class DwfxPackager extends DwfPackager {
         return true;
     }
 
-    protected final DocumentSequence getFixedDocumentSequenceManager() {
+    protected final WhipLabelSource getFixedDocumentSequenceManager() {
         return fixedDocumentSequence;
     }
 
-    protected final void setFixedDocumentSequenceManager(DocumentSequence value) {
+    protected final void setFixedDocumentSequenceManager(WhipLabelSource value) {
         fixedDocumentSequence = value;
     }
 
-    private DocumentSequence fixedDocumentSequence;
+    private WhipLabelSource fixedDocumentSequence;
 
-    protected final CoreProperties getCorePropertiesManager() {
+    protected final WhipStreamHolderSource getCorePropertiesManager() {
         return corePropertiesManager;
     }
 
-    protected final void setCorePropertiesManager(CoreProperties value) {
+    protected final void setCorePropertiesManager(WhipStreamHolderSource value) {
         corePropertiesManager = value;
     }
 
-    private CoreProperties corePropertiesManager;
+    private WhipStreamHolderSource corePropertiesManager;
 
-    protected final ContentTypes getRelationshipsManager() {
+    protected final WhipStreamSource getRelationshipsManager() {
         return relationshipsManager;
     }
 
-    protected final void setRelationshipsManager(ContentTypes value) {
+    protected final void setRelationshipsManager(WhipStreamSource value) {
         relationshipsManager = value;
     }
 
-    private ContentTypes relationshipsManager;
+    private WhipStreamSource relationshipsManager;
 
-    protected final DocumentSequence getDocumentSequenceManager() {
+    protected final WhipLabelSource getDocumentSequenceManager() {
         return documentSequence;
     }
 
-    protected final void setDocumentSequenceManager(DocumentSequence value) {
+    protected final void setDocumentSequenceManager(WhipLabelSource value) {
         documentSequence = value;
     }
 
-    private DocumentSequence documentSequence;
+    private WhipLabelSource documentSequence;
 
     /// <summary>
     ///     Loads the manifest.
@@ -115,16 +115,16 @@ public class DwfxPackager extends DwfPackager {
     public boolean loadManifest() {
         RelationshipsWriter metadataManager = new RelationshipsWriter("_rels/.rels", this.getPackager());
         if (!metadataManager.writeRelationships() || metadataManager.getPartDescriptors() == null
-                || metadataManager.getPartDescriptors().getRelationships() == null) {
+                || metadataManager.getPartDescriptors().isEmpty()) {
             throw new ImageLoadException("Can't load relationships from DWFx package.");
         }
 
         // Get fixed representation XPS relationship.
-        Relationship fixedItem = (Relationship) new EnumerableQuery<Relationship>(Relationship.class,
-                metadataManager.getPartDescriptors().getRelationships())
-                .firstOrDefault(new Functions.Converter<Relationship, Boolean>() {
+        WhipStyleElement fixedItem = (WhipStyleElement) new Enumerable<WhipStyleElement>(WhipStyleElement.class,
+                metadataManager.getPartDescriptors().asReadOnlyDescriptors())
+                .firstOrNull(new Functions.Converter<WhipStyleElement, Boolean>() {
                     @Override
-                    public Boolean invoke(Relationship relationship) {
+                    public Boolean convert(WhipStyleElement relationship) {
                         return StringUtils.equalsWithComparison(relationship.getType(), fixedRepresentationType, (short) 3);
                     }
                 });
@@ -132,17 +132,17 @@ public class DwfxPackager extends DwfPackager {
             // Load fixed document sequence stream.
             this.setFixedDocumentSequenceManager(new FixedDocumentSequenceWriter(
                     StringUtils.trim(fixedItem.getTarget(), new char[]{}), this.getPackager()));
-            if (!this.getFixedDocumentSequenceManager().writeSequence()) {
+            if (!this.getFixedDocumentSequenceManager().readPackage()) {
                 throw new ImageLoadException("Can't load fixed document sequence stream from DWFx package.");
             }
         }
 
         // Get Core properties relationship.
-        Relationship propertiesItem = (Relationship) new EnumerableQuery<Relationship>(Relationship.class,
-                metadataManager.getPartDescriptors().getRelationships())
-                .firstOrDefault(new Functions.Converter<Relationship, Boolean>() {
+        WhipStyleElement propertiesItem = (WhipStyleElement) new Enumerable<WhipStyleElement>(WhipStyleElement.class,
+                metadataManager.getPartDescriptors().asReadOnlyDescriptors())
+                .firstOrNull(new Functions.Converter<WhipStyleElement, Boolean>() {
                     @Override
-                    public Boolean invoke(Relationship relationship) {
+                    public Boolean convert(WhipStyleElement relationship) {
                         return StringUtils.equalsWithComparison(relationship.getType(), corePropertiesType, (short) 3);
                     }
                 });
@@ -150,21 +150,21 @@ public class DwfxPackager extends DwfPackager {
             // Load core properties.
             this.setCorePropertiesManager(new CorePropertiesWriter(
                     StringUtils.trim(propertiesItem.getTarget(), new char[]{}), this.getPackager()));
-            if (!this.getCorePropertiesManager().load()) {
+            if (!this.getCorePropertiesManager().process()) {
                 throw new ImageLoadException("Can't load core properties stream from DWFx package.");
             }
         }
 
         // Prepare content types for DWFx.
         this.setRelationshipsManager(new ContentTypesWriter(this.getPackager()));
-        this.getRelationshipsManager().load();
+        this.getRelationshipsManager().process();
 
         // Get Dwf document relationship.
-        Relationship dwfItem = (Relationship) new EnumerableQuery<Relationship>(Relationship.class,
-                metadataManager.getPartDescriptors().getRelationships())
-                .firstOrDefault(new Functions.Converter<Relationship, Boolean>() {
+        WhipStyleElement dwfItem = (WhipStyleElement) new Enumerable<WhipStyleElement>(WhipStyleElement.class,
+                metadataManager.getPartDescriptors().asReadOnlyDescriptors())
+                .firstOrNull(new Functions.Converter<WhipStyleElement, Boolean>() {
                     @Override
-                    public Boolean invoke(Relationship relationship) {
+                    public Boolean convert(WhipStyleElement relationship) {
                         return StringUtils.equalsWithComparison(relationship.getType(), documentSequenceType, (short) 3);
                     }
                 });
@@ -173,7 +173,7 @@ public class DwfxPackager extends DwfPackager {
             this.setDocumentSequenceManager(new OpcPackageAssembler(
                     StringUtils.trim(dwfItem.getTarget(), new char[]{}),
                     this.getPackager()));
-            if (!this.getDocumentSequenceManager().writeSequence()) {
+            if (!this.getDocumentSequenceManager().readPackage()) {
                 throw new ImageLoadException("Can't load Dwf document sequence stream from DWFx package.");
             }
 

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.dwf3;
 
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwfmodel.DwfContent;
-import com.aspose.cad.internal.dwfmodel.DwfResource;
-import com.aspose.cad.internal.dwfmodel.DwfResourceList;
-import com.aspose.cad.internal.dwfmodel.DwfSection;
+import com.aspose.cad.internal.dwfmodel.ContainerElement;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.metadata.ContentFileList;
 import com.aspose.cad.internal.metadata.ManifestSection;
@@ -20,7 +20,7 @@ import com.aspose.cad.system.io.Stream;
 /// </summary>
 public class EPlotPackager extends PackagerBase {
     private String formatName = "ePlot";
-    private DwfSection[] sheets;
+    private WhipSectionItem[] sheets;
 
     /// <summary>
     ///     Initializes a new instance of the <see cref="EPlotPackager" /> class.
@@ -37,7 +37,7 @@ public class EPlotPackager extends PackagerBase {
     ///     The sheets.
     /// </value>
     @Override
-    public DwfSection[] getSheets() {
+    public WhipSectionItem[] getSheets() {
         return this.sheets;
     }
 
@@ -58,29 +58,29 @@ public class EPlotPackager extends PackagerBase {
     /// <returns><c>true</c> if package manifest loaded, <c>false</c> otherwise.</returns>
     @Override
     public boolean loadManifest() {
-        DwfSection item = new ManifestSection(this.getPackager());
+        WhipSectionItem item = new ManifestSection(this.getPackager());
         DwfModelSource layout = new DwfModelSource(this.getPackager());
-        item.loadContent(layout);
+        item.loadResource(layout);
 
         Stream stream = this.getPackager().getStream(MemoryStreamPackage.getGraphicResourceName());
         if (stream == null) {
             return false;
         }
 
-        DwfContent wrapped = layout.getContent();
+        ContainerElement wrapped = layout.getDelegate();
         wrapped.setName("DefaultLayer");
-        wrapped.getHeader().setTitle("");
-        wrapped.getHeader().setDescription("");
+        wrapped.setPlotOrder("");
+        wrapped.setVersion("");
 
-        DwfResource page = new DwfPageBase(this.getPackager());
-        page.setContentType("2d streaming graphics");
+        WhipImageItem page = new DwfPageBase(this.getPackager());
+        page.setRole("2d streaming graphics");
         page.setStream(stream);
 
-        DwfResourceList pages = new ContentFileList(this.getPackager());
+        WhipImageItemList pages = new ContentFileList(this.getPackager());
         pages.addItem(page);
 
-        wrapped.getResourceGroups().addItem(pages);
-        this.sheets = new DwfSection[] {item};
+        wrapped.getResources().addItem(pages);
+        this.sheets = new WhipSectionItem[] {item};
         return true;
     }
 

@@ -4,7 +4,11 @@ import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwfmodel.DwfSection;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.packaging.DwfPackageManager;
+import com.aspose.cad.internal.packaging.PackageManifest;
+import com.aspose.cad.internal.packaging.Section;
+import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.internal.whipmodel.WhipDocument;
 import com.aspose.cad.internal.whipmodel.WhipDocumentReader;
 import com.aspose.cad.internal.whipmodel.WhipDocumentSource;
@@ -16,7 +20,7 @@ import com.aspose.cad.system.io.Stream;
 /// <summary>
 ///     Represents base class for concrete DWF packagers.
 /// </summary>
-public abstract class PackagerBase implements DisposableIterator, WhipDocumentSource {
+public abstract class PackagerBase extends DwfPackageManager implements DisposableIterator, WhipDocumentSource {
     private WhipResources packager;
     private WhipDocumentReader manifestManager;
 
@@ -34,6 +38,19 @@ public abstract class PackagerBase implements DisposableIterator, WhipDocumentSo
     /// <param name="dwfPackager">Sets the DWF packager.</param>
     /// <param name="manifestStreamName">Name of the manifest stream from the package.</param>
     protected PackagerBase(WhipResources dwfPackager, String manifestStreamName) {
+        this(dwfPackager, manifestStreamName, false);
+    }
+
+    /// <summary>
+    ///     Initializes a new instance of the <see cref="PackagerBase" /> class.
+    /// </summary>
+    /// <param name="dwfPackager">Sets the DWF packager.</param>
+    /// <param name="manifestStreamName">Name of the manifest stream from the package.</param>
+    /// <param name="sequenced">Whether the package is a DWFx (XPS) package.</param>
+    protected PackagerBase(WhipResources dwfPackager, String manifestStreamName, boolean sequenced) {
+        // The sections, manifest and parts that DwfImage reads start empty; loadSections fills
+        // them once the manifest is loaded.
+        super(new PackageManifest(), new List<Section>(), new Dictionary<String, Stream>(), sequenced);
         if (dwfPackager == null) {
             throw new ArgumentNullException("dwfPackager");
         }
@@ -64,7 +81,7 @@ public abstract class PackagerBase implements DisposableIterator, WhipDocumentSo
     ///     The sheets.
     /// </value>
     @Override
-    public abstract DwfSection[] getSheets();
+    public abstract WhipSectionItem[] getSheets();
 
     /// <summary>
     ///     Gets the metadata.
@@ -98,6 +115,20 @@ public abstract class PackagerBase implements DisposableIterator, WhipDocumentSo
 
     protected final void setManifestManager(WhipDocumentReader value) {
         manifestManager = value;
+    }
+
+    /// <summary>
+    ///     Fills the sections, the manifest properties and the parts that the DWF image reads from
+    ///     the loaded manifest. Runs once, after loadManifest.
+    /// </summary>
+    public final void loadSections() {
+        this.getArchive().clear();
+        Dictionary<String, Stream> parts = this.getPackager().getStreams();
+        for (String name : parts.getKeys()) {
+            this.getArchive().addItem(name, parts.get_Item(name));
+        }
+
+        SectionMapper.map(this.getSheets(), this.getMetadata(), this.getManifest(), this.getSections());
     }
 
     /// <summary>

@@ -5,10 +5,10 @@ import com.aspose.cad.internal.runtime.Disposable;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.whipmodel.ElementList;
 import com.aspose.cad.internal.whipmodel.ElementNode;
-import com.aspose.cad.internal.whip.ItemReader;
-import com.aspose.cad.internal.whip.ItemWriter;
-import com.aspose.cad.internal.whip.OverrideCollection;
-import com.aspose.cad.internal.whip.OverrideData;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
+import com.aspose.cad.internal.whipmodel.WhipGroupItemList;
+import com.aspose.cad.internal.whipmodel.WhipGroupItem;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipStreamHolder;
 import com.aspose.cad.internal.iz.GroupNameHolder;
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Reads and writes the content types part: a Types root holding Default and Override entries, each
  * carrying Extension, ContentType and PartName attributes.
  */
-public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWriter {
+public class ContentTypesPart extends DwfElementHandler implements WhipContainerVisitor, WhipContainerWriter {
     // Fields
     private String contentTypesPath;
     private String defaultElementName;
@@ -93,7 +93,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     }
 
     @Override
-    public final void writeOverride(OverrideData overrideData) {
+    public final void writeOverride(WhipGroupItem overrideData) {
         if (getRoot() == null) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception(
                     "Null reference to content types element while writing override type data.");
@@ -177,7 +177,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     }
 
     @Override
-    public final void writeOverrides(OverrideCollection overrides) {
+    public final void writeOverrides(WhipGroupItemList overrides) {
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
 
         // Any runtime failure, such as malformed XML, reports false instead of throwing.
         try {
-            contentTypesData.setStream(this.getPackager().getPartStream(this.contentTypesPath));
+            contentTypesData.setStream(this.getPackager().getStream(this.contentTypesPath));
 
             if (contentTypesData.getStream() == null) {
                 return false;
@@ -223,9 +223,9 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
 
             // Prefix, local name and namespace are taken from the loaded root, replacing the
             // constructor values.
-            this.setPropertiesRoot(this.getRoot().getPrefix());
+            this.setObjectIdValue(this.getRoot().getPrefix());
             this.setElementName(this.getRoot().getLocalName());
-            this.setRelationshipsRoot(this.getRoot().getNamespaceUri());
+            this.setTypeName(this.getRoot().getNamespaceURI());
             this.setCurrentElement(this.getRoot());
             return true;
         } catch (RuntimeException ex) {
@@ -260,9 +260,9 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
 
                     // The entry reads its attributes back through this part from the current
                     // element set just above.
-                    defaultElement.read(Operators.ofType(this, ItemReader.class));
+                    defaultElement.accept(Operators.ofType(this, WhipContainerVisitor.class));
 
-                    if (defaultElement.hasErrors()) {
+                    if (defaultElement.isEmpty()) {
                         return false;
                     }
 
@@ -282,7 +282,7 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     }
 
     @Override
-    public final boolean readOverrides(OverrideCollection overrides) {
+    public final boolean readOverrides(WhipGroupItemList overrides) {
         if (overrides == null) {
             return false;
         }
@@ -302,11 +302,11 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
                 if (StringHelper.equals(item.getLocalName(), this.overrideElementName)) {
                     this.setCurrentElement(item);
 
-                    OverrideData overrideData = overrides.createItem();
+                    WhipGroupItem overrideData = overrides.createItem();
 
-                    overrideData.read(Operators.ofType(this, ItemReader.class));
+                    overrideData.acceptReader(Operators.ofType(this, WhipContainerVisitor.class));
 
-                    if (overrideData.hasErrors()) {
+                    if (overrideData.isBlank()) {
                         return false;
                     }
 
@@ -358,13 +358,13 @@ public class ContentTypesPart extends XmlPartBase implements ItemReader, ItemWri
     }
     
     @Override
-    public void writeState(StateHolder s) { }
+    public void write(StateHolder s) { }
 
 	/**
 	 * Always reports the state as present, and writeState writes nothing.
 	 */
 	@Override
-	public boolean hasState(StateHolder s) {
+	public boolean read(StateHolder s) {
 		return true;
 	}
 }

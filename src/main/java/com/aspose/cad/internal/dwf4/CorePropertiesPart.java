@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.dwf4;
 
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.whip.CorePropertiesReader;
-import com.aspose.cad.internal.whip.CorePropertiesWriter;
+import com.aspose.cad.internal.whipmodel.WhipDrawableVisitor;
+import com.aspose.cad.internal.whipmodel.DataSource;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipStreamHolderBase;
 import com.aspose.cad.internal.iz.StateHolder;
@@ -16,7 +16,7 @@ import com.aspose.cad.system.io.Stream;
  * Reads and writes the core properties part. Only the root element is handled, and the part name
  * defaults to CoreProperties.xml.
  */
-public class CorePropertiesPart extends XmlPartBase implements CorePropertiesReader, CorePropertiesWriter {
+public class CorePropertiesPart extends DwfElementHandler implements WhipDrawableVisitor, DataSource {
     // Fields
     private String corePropertiesPath;
     private XmlElement root;
@@ -96,7 +96,7 @@ public class CorePropertiesPart extends XmlPartBase implements CorePropertiesRea
         // A null part stream, malformed XML or any other runtime failure yields false. On success
         // the root's prefix, local name and namespace replace the constructor values.
         try {
-            coreProperties.setStream(this.getPackager().getPartStream(this.corePropertiesPath));
+            coreProperties.setStream(this.getPackager().getStream(this.corePropertiesPath));
 
             if (coreProperties.getStream() == null) {
                 return false;
@@ -110,9 +110,9 @@ public class CorePropertiesPart extends XmlPartBase implements CorePropertiesRea
                 return false;
             }
 
-            this.setPropertiesRoot(this.getRoot().getPrefix());
+            this.setObjectIdValue(this.getRoot().getPrefix());
             this.setElementName(this.getRoot().getLocalName());
-            this.setRelationshipsRoot(this.getRoot().getNamespaceUri());
+            this.setTypeName(this.getRoot().getNamespaceURI());
             this.setCurrentElement(this.getRoot());
             return true;
         } catch (RuntimeException ex) {
@@ -121,10 +121,10 @@ public class CorePropertiesPart extends XmlPartBase implements CorePropertiesRea
     }
     
     @Override
-    public void writeState(StateHolder s) { }
+    public void write(StateHolder s) { }
 
 	@Override
-	public boolean hasState(StateHolder s) {
+	public boolean read(StateHolder s) {
 		return true;
 	}
 }

@@ -6,11 +6,11 @@ import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.operators.Operators;
-import com.aspose.cad.internal.dwfmodel.SequenceVisitor;
-import com.aspose.cad.internal.dwfmodel.SequenceWriter;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.internal.whipmodel.TextList;
 import com.aspose.cad.internal.whipmodel.TextNode;
-import com.aspose.cad.internal.dwfmodel.WhipDocumentSequence;
+import com.aspose.cad.internal.whipmodel.WhipLabelContainer;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.iz.PathHolder;
 import com.aspose.cad.internal.iz.StateHolder;
@@ -24,8 +24,8 @@ import java.util.Iterator;
  * A DWF DocumentSequence object
  *
  */
-public class DwfDocumentSequence extends DwfBase
-		implements SequenceVisitor, SequenceWriter {
+public class DwfDocumentSequence extends DwfElementHandler
+		implements WhipLabelVisitor, WhipLabelWriter {
 		/**
 		 * The file name
 		 */
@@ -73,7 +73,7 @@ public class DwfDocumentSequence extends DwfBase
 		 * @return the fileName
 		 */
 		@Override
-		public final String getFileName() {
+		public final String getPartName() {
 		return fileName;
 		}
 		
@@ -161,11 +161,11 @@ public class DwfDocumentSequence extends DwfBase
 		}
 		
 		// An empty source leaves the attribute out.
-		if (StringExtensions.isNullOrEmpty(data.getValue())) {
+		if (StringExtensions.isNullOrEmpty(data.getPath())) {
 		return;
 		}
 		
-		getCurrentElement().setAttribute(sourceName, data.getValue());
+		getCurrentElement().setAttribute(sourceName, data.getPath());
 		}
 		
 		/**
@@ -174,7 +174,7 @@ public class DwfDocumentSequence extends DwfBase
 		 * @param data Data container
 		 */
 		@Override
-		public final void writeDocumentSequence(WhipDocumentSequence data) {
+		public final void writeDocumentSequence(WhipLabelContainer data) {
 		if (data == null) {
 		throw new Exception("Null reference to document sequence data.");
 		}
@@ -233,7 +233,7 @@ public class DwfDocumentSequence extends DwfBase
 		 * @return Returns true on read success, false overwise
 		 */
 		@Override
-		public final boolean readDocumentSequence(WhipDocumentSequence data) {
+		public final boolean readDocumentSequence(WhipLabelContainer data) {
 		if (data == null) {
 		return false;
 		}
@@ -244,7 +244,7 @@ public class DwfDocumentSequence extends DwfBase
 		
 		try {
 		// The part is opened by file name through the packager, and the stream is kept on data.
-		data.setStream(getPackager().openPart(fileName));
+		data.setStream(getPackager().getStream(fileName));
 		if (data.getStream() == null) {
 		return false;
 		}
@@ -261,7 +261,7 @@ public class DwfDocumentSequence extends DwfBase
 		}
 		
 		setPropertiesRoot(getSequenceRoot().getFirstChild());
-		setElementName(getSequenceRoot().getName());
+		setElementName(getSequenceRoot().getLocalName());
 		setTypeName(getSequenceRoot().getTypeName());
 		setCurrentElement(getSequenceRoot());
 		
@@ -297,10 +297,10 @@ public class DwfDocumentSequence extends DwfBase
 		XmlElement curNode = enumerator.next();
 		// Only direct ManifestReference children of the sequence root are read; deeper ones are
 		// not visited here.
-		if (StringExtensions.isEqual(curNode.getName(), manifestReferenceName)) {
+		if (StringExtensions.isEqual(curNode.getLocalName(), manifestReferenceName)) {
 		setCurrentElement(curNode);
 		final TextNode child = data.createNode();
-		child.accept((SequenceVisitor) Operators.as(this, SequenceVisitor.class));
+		child.accept((WhipLabelVisitor) Operators.as(this, WhipLabelVisitor.class));
 		if (child.isEmpty()) {
 		// An empty child stops the read with false; children already added stay in data.
 		return false;
@@ -332,7 +332,7 @@ public class DwfDocumentSequence extends DwfBase
 		
 		// Reads from the element the reference loop made current.
 		if (getCurrentElement() != null) {
-		data.setValue(getAttributeValue(getCurrentElement(), sourceName));
+		data.setPath(getAttributeValue(getCurrentElement(), sourceName));
 		return true;
 		}
 		
@@ -345,7 +345,7 @@ public class DwfDocumentSequence extends DwfBase
 		 * @param data Data holder
 		 */
 		@Override
-		public void writeContentIds(StateHolder data) {
+		public void write(StateHolder data) {
 		}
 		
 		/**
@@ -355,7 +355,7 @@ public class DwfDocumentSequence extends DwfBase
 		 * @return Always true
 		 */
 		@Override
-		public boolean readContentIds(StateHolder data) {
+		public boolean read(StateHolder data) {
 		// Reports success so the sequence read goes on without content ids.
 		return true;
 		}

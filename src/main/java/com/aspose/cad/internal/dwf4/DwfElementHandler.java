@@ -13,12 +13,12 @@ import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
-import com.aspose.cad.internal.dwfmodel.WhipLayerItem;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
 import com.aspose.cad.internal.dwfmodel.WhipRelationship;
 import com.aspose.cad.internal.dwfmodel.WhipRelationshipList;
 import com.aspose.cad.internal.dwfmodel.WhipRelationshipListCollection;
-import com.aspose.cad.internal.dwfmodel.WhipResource;
-import com.aspose.cad.internal.dwfmodel.WhipResourceList;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.iz.NameHolder;
 import com.aspose.cad.internal.iz.AliasHolder;
 import com.aspose.cad.internal.iz.CaptionHolder;
@@ -324,7 +324,7 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
     }
 
     @Override
-    public final void write(WhipLayerItem parameter) {
+    public final void write(WhipLayerItemElement parameter) {
         if (this.getPropertiesRoot() == null) {
             throw new Exception("Null reference to properties element while writing data.");
         }
@@ -405,7 +405,7 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
     }
 
     @Override
-    public final void write(WhipResource parameter) {
+    public final void write(WhipImageItem parameter) {
         if (this.getResourcesCollection() == null) {
             throw new Exception("Null reference to resources root while writing resource data.");
         }
@@ -710,7 +710,7 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
     }
 
     @Override
-    public final void write(WhipResourceList parameters) {
+    public final void write(WhipImageItemList parameters) {
         // resourcesRoot is set in this class only through its setter, so a subclass or caller must
         // set it before the first resource list is written.
         if (this.getResourcesRoot() == null) {
@@ -999,15 +999,15 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
             while (iterator.hasNext()) {
                 XmlElement curChild = (XmlElement) iterator.next();
 
-                if (StringUtils.areEqual(curChild.getName(), this.getRelationshipName())) {
+                if (StringUtils.areEqual(curChild.getLocalName(), this.getRelationshipName())) {
                     // The cursor moves to the child before the relationship is created and
-                    // visited. Every holder read made through this handler during setVisitor then
+                    // visited. Every holder read made through this handler during read then
                     // resolves against that child. Afterwards the cursor stays on the last matched
                     // child, or wherever the nested reads left it.
                     this.setCurrentElement(curChild);
 
                     WhipRelationship rel = parameter.createRelationship();
-                    rel.setVisitor(TypeHelper.castAs(this, EntityVisitor.class));
+                    rel.read(TypeHelper.castAs(this, EntityVisitor.class));
                     // A single empty relationship ends the whole read with false. Items added
                     // before it stay in the list.
                     if (rel.isEmpty()) {
@@ -1043,13 +1043,13 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
             while (iterator.hasNext()) {
                 XmlElement curChild = (XmlElement) iterator.next();
 
-                if (StringUtils.areEqual(curChild.getName(), this.getPropertyName())) {
+                if (StringUtils.areEqual(curChild.getLocalName(), this.getPropertyName())) {
                     // The cursor moves to the Property child before it is visited, so nested
                     // holder reads pick up that element's attributes.
                     this.setCurrentElement(curChild);
 
-                    WhipLayerItem property = properties.createProperty();
-                    property.setVisitor(TypeHelper.castAs(this, EntityVisitor.class));
+                    WhipLayerItemElement property = properties.createEntry();
+                    property.read(TypeHelper.castAs(this, EntityVisitor.class));
                     // One empty property aborts the read with false; properties already added
                     // remain in the list.
                     if (property.isEmpty()) {
@@ -1090,7 +1090,7 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
     }
 
     @Override
-    public final boolean read(WhipResourceList parameters) {
+    public final boolean read(WhipImageItemList parameters) {
         if (parameters == null) {
             return false;
         }
@@ -1110,24 +1110,24 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
                 // example, "GraphicResource" and "FontResource" both end with "Resource". A
                 // resource element name that did not end this way could be written but would never
                 // be read back.
-                if (StringUtils.endsWith(curResource.getName(), this.resourceName)) {
+                if (StringUtils.endsWith(curResource.getLocalName(), this.resourceName)) {
                     this.setCurrentElement(curResource);
                     // Property lists of this resource are searched directly under the resource
-                    // element, mirroring write(WhipResource). The relationships collection is not
-                    // set here; read(WhipResource) sets it after the content is read.
+                    // element, mirroring write(WhipImageItem). The relationships collection is not
+                    // set here; read(WhipImageItem) sets it after the content is read.
                     this.setPropertiesCollection(this.getCurrentElement());
 
                     // The element name, such as "ImageResource", is passed to the list to build
                     // the resource. A null result stops the whole read with false.
-                    WhipResource parameter = parameters.createResource(curResource.getName());
+                    WhipImageItem parameter = parameters.createEntry(curResource.getLocalName());
                     if (parameter == null) {
                         return false;
                     }
 
-                    parameter.setVisitor(TypeHelper.castAs(this, EntityVisitor.class));
+                    parameter.read(TypeHelper.castAs(this, EntityVisitor.class));
                     // One empty resource aborts the read of all resources with false; resources
                     // added earlier stay in the list.
-                    if (parameter.isEmpty()) {
+                    if (parameter.isIncomplete()) {
                         return false;
                     }
 
@@ -1145,7 +1145,7 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
     }
 
     @Override
-    public final boolean read(WhipResource parameter) {
+    public final boolean read(WhipImageItem parameter) {
         if (parameter == null) {
             return false;
         }
@@ -1156,10 +1156,8 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
             return false;
         }
 
-        parameter.readContent();
-        // This runs after readContent. relationshipsCollection therefore becomes whatever element
-        // is current when readContent returns. That is the resource element only if nothing during
-        // readContent moved the cursor.
+        // The resource element is current here, before the resource reads its role, mime and href,
+        // so its Relationships are searched under it. The stream is opened later, on first use.
         this.setRelationshipsCollection(this.getCurrentElement());
 
         return true;
@@ -1332,21 +1330,21 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
             return false;
         }
 
-        // Searches propertiesCollection, which read(WhipResourceList) points at the current
+        // Searches propertiesCollection, which read(WhipImageItemList) points at the current
         // resource element.
         Iterator iterator = this.getPropertiesCollection().getChildNodes().iterator();
         try {
             while (iterator.hasNext()) {
                 XmlElement curChild = (XmlElement) iterator.next();
 
-                if (StringUtils.areEqual(curChild.getName(), this.getPropertiesName())) {
+                if (StringUtils.areEqual(curChild.getLocalName(), this.getPropertiesName())) {
                     // Moving propertiesRoot to each Properties child lets read(WhipLayerItemList),
-                    // when reached during setVisitor, iterate that child's Property elements.
+                    // when reached during read, iterate that child's Property elements.
                     this.setPropertiesRoot(curChild);
                     this.setCurrentElement(curChild);
 
-                    WhipLayerItemList properties = groups.createPropertyList();
-                    properties.setVisitor(TypeHelper.castAs(this, EntityVisitor.class));
+                    WhipLayerItemList properties = groups.createItem();
+                    properties.read(TypeHelper.castAs(this, EntityVisitor.class));
                     // An empty property list aborts the read of all groups with false; lists added
                     // earlier stay in groups.
                     if (properties.isEmpty()) {
@@ -1375,22 +1373,22 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
             return false;
         }
 
-        // Searches relationshipsCollection, which read(WhipResource) sets after the resource
+        // Searches relationshipsCollection, which read(WhipImageItem) sets after the resource
         // content is read.
         Iterator iterator = this.getRelationshipsCollection().getChildNodes().iterator();
         try {
             while (iterator.hasNext()) {
                 XmlElement curChild = (XmlElement) iterator.next();
 
-                if (StringUtils.areEqual(curChild.getName(), this.getRelationshipsName())) {
+                if (StringUtils.areEqual(curChild.getLocalName(), this.getRelationshipsName())) {
                     // Moving relationshipsRoot to each Relationships child lets
-                    // read(WhipRelationshipList), when reached during setVisitor, iterate that
+                    // read(WhipRelationshipList), when reached during read, iterate that
                     // child's Relationship elements.
                     this.setRelationshipsRoot(curChild);
                     this.setCurrentElement(curChild);
 
                     WhipRelationshipList relationships = collection.createRelationshipList();
-                    relationships.setVisitor(TypeHelper.castAs(this, EntityVisitor.class));
+                    relationships.read(TypeHelper.castAs(this, EntityVisitor.class));
                     // An empty relationship list aborts the whole collection read with false.
                     if (relationships.isEmpty()) {
                         return false;
@@ -1520,11 +1518,11 @@ public abstract class DwfElementHandler implements EntityVisitor, EntityWriter {
         return null;
     }
 
-    private String getResourceElementName(WhipResource resource) {
+    private String getResourceElementName(WhipImageItem resource) {
         // Codes 0 to 4 map to specific element names, and any other code falls back to "Resource".
-        // Every name ends with "Resource", which read(WhipResourceList) relies on when matching
+        // Every name ends with "Resource", which read(WhipImageItemList) relies on when matching
         // elements.
-        switch (resource.getResourceType()) {
+        switch (resource.getWeight()) {
             case 0:
                 return "Resource";
 

@@ -15,17 +15,16 @@ import com.aspose.cad.internal.whipmodel.WhipDocument;
 import com.aspose.cad.internal.whipmodel.WhipLayerElement;
 import com.aspose.cad.internal.whipmodel.WhipLayerList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.whip.WhipSectionElement;
-import com.aspose.cad.internal.whip.WhipSectionGroupList;
-import com.aspose.cad.internal.whip.WhipSectionList;
-import com.aspose.cad.internal.whip.WhipSourceElement;
-import com.aspose.cad.internal.whip.WhipTocElement;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.whipmodel.WhipSectionGroupList;
+import com.aspose.cad.internal.whipmodel.WhipSectionList;
+import com.aspose.cad.internal.dwfmodel.ManifestHeader;
+import com.aspose.cad.internal.dwfmodel.ManifestFooter;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.internal.iz.LabelHolder;
 import com.aspose.cad.internal.iz.StateHolder;
-import com.aspose.cad.internal.iz.ValueHolder;
-import com.aspose.cad.internal.metadata.StreamContainer2;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 import com.aspose.cad.system.io.MemoryStream;
 import com.aspose.cad.system.io.Stream;
 
@@ -35,7 +34,7 @@ import java.util.Iterator;
  * <p>Reads and writes the DWF manifest part (manifest.xml) with its
  * interfaces, contents, sections and dependencies.</p>
  */
-public class DwfManifest extends DwfPartBase
+public class DwfManifest extends DwfElementHandler
 		implements WhipVisitor, WhipVisitable {
 	/**
 	 * The path and filename of the part, relative to the root of the DWF
@@ -302,7 +301,7 @@ public class DwfManifest extends DwfPartBase
 	 * @param whipSectionElement The section element to write.
 	 */
 	@Override
-	public final void writeSection(WhipSectionElement whipSectionElement) {
+	public final void writeSection(WhipSectionItem whipSectionElement) {
 		if (this.getSectionsElement() == null) {
 			throw new Exception(
 					"Null reference to current sections element while writing section data.");
@@ -322,7 +321,7 @@ public class DwfManifest extends DwfPartBase
 	 * @param source The source element to write.
 	 */
 	@Override
-	public final void writeSource(WhipSourceElement source) {
+	public final void writeSource(ManifestHeader source) {
 		if (this.getSectionElement() == null) {
 			throw new Exception("Null reference to current section while writing source data.");
 		}
@@ -358,7 +357,7 @@ public class DwfManifest extends DwfPartBase
 	 * @param stream The toc data to write.
 	 */
 	@Override
-	public final void writeToc(StreamContainer2 stream) {
+	public final void writeToc(ManifestFooter stream) {
 		if (this.getSectionElement() == null) {
 			throw new Exception("Null reference to current section while writing toc data.");
 		}
@@ -368,7 +367,7 @@ public class DwfManifest extends DwfPartBase
 		this.setTocElement(tocElement);
 		// The Toc also becomes the resources element, as in readToc, so writing and reading both
 		// tie resources to the Toc of the current section.
-		this.setResourcesElement(this.getTocElement());
+		this.setResourcesCollection(this.getTocElement());
 	}
 
 	/**
@@ -386,8 +385,8 @@ public class DwfManifest extends DwfPartBase
 		this.setWriter(new XmlDocument());
 		this.setManifestElement(this.getWriter().createElement(this.getObjectIdValue(), this.getElementName(), getTypeName()));
 		this.setCurrentElement(this.getManifestElement());
-		// processElement runs on the root before the root is attached to the document.
-		processElement(this.getManifestElement());
+		// The root takes the properties collection before it is attached to the document.
+		setPropertiesCollection(this.getManifestElement());
 		this.getWriter().appendChild(this.getManifestElement());
 	}
 
@@ -448,7 +447,7 @@ public class DwfManifest extends DwfPartBase
 	 * @param sectionIndex Section index data.
 	 */
 	@Override
-	public final void writeSectionIndex(ValueHolder sectionIndex) {
+	public final void writeSectionIndex(SectionIndexHolder sectionIndex) {
 		if (this.getCurrentElement() != null && sectionIndex != null) {
 			// Same rule as writeProvider: an empty index is skipped, while a missing element or
 			// holder throws.
@@ -515,7 +514,7 @@ public class DwfManifest extends DwfPartBase
 		try {
 			// The opened part stream is assigned to whipDocument before it is checked or parsed,
 			// so it stays set on the document even when this method then returns false.
-			whipDocument.setStream(this.getPackager().openPart(this.mFileName));
+			whipDocument.setStream(this.getPackager().getStream(this.mFileName));
 			if (whipDocument.getStream() == null) {
 				return false;
 			}
@@ -530,9 +529,9 @@ public class DwfManifest extends DwfPartBase
 			this.setObjectIdValue(this.getManifestElement().getPrefix());
 			this.setElementName(this.getManifestElement().getLocalName());
 			this.setTypeName(this.getManifestElement().getNamespaceURI());
-			this.processElement(this.getManifestElement());
-			// The root is left as the current element after processElement, so attribute reads
-			// right after target the root.
+			this.setPropertiesCollection(this.getManifestElement());
+			// The root is left as the current element after taking the properties collection, so
+			// attribute reads right after target the root.
 			this.setCurrentElement(this.getManifestElement());
 			return true;
 		} catch (RuntimeException ex) {
@@ -570,11 +569,11 @@ public class DwfManifest extends DwfPartBase
 							// element, so it is set to this Content before the node visits this
 							// object.
 							this.setCurrentElement(content);
-							GroupNode whipGroupNode = whipGroupList.createItem();
+							GroupNode whipGroupNode = whipGroupList.createNode();
 							whipGroupNode.accept(TypeHelper.safeCast(this, WhipVisitor.class));
 							// One empty node ends the whole read with false; nodes added before it
 							// remain in the list.
-							if (whipGroupNode.isEmpty()) {
+							if (whipGroupNode.isIncomplete()) {
 								return false;
 							}
 							whipGroupList.addItem(whipGroupNode);
@@ -673,8 +672,8 @@ public class DwfManifest extends DwfPartBase
 				this.setCurrentElement(section);
 				// Storing the section lets readSource and readToc search its children.
 				this.setSectionElement(section);
-				WhipSectionElement sectionElement = sectionList.createItem();
-				sectionElement.accept(TypeHelper.safeCast(this, WhipVisitor.class));
+				WhipSectionItem sectionElement = sectionList.createItem();
+				sectionElement.read(TypeHelper.safeCast(this, WhipVisitor.class));
 				if (sectionElement.isEmpty()) {
 					return false;
 				}
@@ -695,7 +694,7 @@ public class DwfManifest extends DwfPartBase
 	 * @return <c>true</c> if the section has source data, returns <c>false</c> otherwise.
 	 */
 	@Override
-	public final boolean readSource(WhipSourceElement source) {
+	public final boolean readSource(ManifestHeader source) {
 		if (source == null) {
 			return false;
 		}
@@ -733,8 +732,8 @@ public class DwfManifest extends DwfPartBase
 			return false;
 		}
 		// Returns true whether or not the attribute is present; the holder receives whatever
-		// getString yields for it.
-		labelHolder.setProvider(getString(getCurrentElement(), mProviderAttr));
+		// getAttributeValue yields for it.
+		labelHolder.setProvider(getAttributeValue(getCurrentElement(), mProviderAttr));
 		return true;
 	}
 
@@ -745,11 +744,11 @@ public class DwfManifest extends DwfPartBase
 	 * @return <c>true</c> if there is a current element and data, returns <c>false</c> otherwise.
 	 */
 	@Override
-	public final boolean readSectionIndex(ValueHolder sectionIndex) {
+	public final boolean readSectionIndex(SectionIndexHolder sectionIndex) {
 		if (this.getCurrentElement() == null || sectionIndex == null) {
 			return false;
 		}
-		sectionIndex.setSectionIndex(getString(getCurrentElement(), mSectionIndexAttr));
+		sectionIndex.setSectionIndex(getAttributeValue(getCurrentElement(), mSectionIndexAttr));
 		return true;
 	}
 
@@ -760,7 +759,7 @@ public class DwfManifest extends DwfPartBase
 	 * @return <c>true</c> if the section has toc data, returns <c>false</c> otherwise.
 	 */
 	@Override
-	public final boolean readToc(WhipTocElement toc) {
+	public final boolean readToc(ManifestFooter toc) {
 		if (toc == null) {
 			return false;
 		}
@@ -777,7 +776,7 @@ public class DwfManifest extends DwfPartBase
 					// Unlike readSource, this leaves the current element unchanged; the Toc is
 					// recorded only as the Toc and resources element.
 					this.setTocElement(tocElement);
-					this.setResourcesElement(this.getTocElement());
+					this.setResourcesCollection(this.getTocElement());
 					return true;
 				}
 			}
@@ -855,7 +854,7 @@ public class DwfManifest extends DwfPartBase
 					// attribute reads during the visit target Dependencies.
 					this.setDependenciesElement(dependencies);
 					this.setCurrentElement(dependencies);
-					LayerNode layerNode = dependencyList.createItem();
+					LayerNode layerNode = dependencyList.createNode();
 					layerNode.accept(TypeHelper.safeCast(this, WhipVisitor.class));
 					if (layerNode.isEmpty()) {
 						return false;
@@ -891,7 +890,7 @@ public class DwfManifest extends DwfPartBase
 			while (iterator.hasNext()) {
 				XmlElement dependency = (XmlElement) iterator.next();
 				this.setCurrentElement(dependency);
-				LayerItem layerItem = layerNode.createItem();
+				LayerItem layerItem = layerNode.createEntry();
 				layerItem.accept(TypeHelper.safeCast(this, WhipVisitor.class));
 				// One empty dependency ends the read with false, keeping the items added before
 				// it.
@@ -914,11 +913,11 @@ public class DwfManifest extends DwfPartBase
 	 * @param stateHolder Content id data.
 	 */
 	@Override
-	public void writeContentId(StateHolder stateHolder) {
+	public void write(StateHolder stateHolder) {
 		if (this.getCurrentElement() == null || stateHolder == null) {
 			throw new Exception("Null reference to current element or data while writing data.");
 		}
-		// An empty id writes no attribute; unlike readContentId, a missing element or holder
+		// An empty id writes no attribute; unlike read, a missing element or holder
 		// throws instead of returning false.
 		if (StringUtils.isNullOrEmpty(stateHolder.getContentId())) {
 			return;
@@ -933,12 +932,12 @@ public class DwfManifest extends DwfPartBase
 	 * @return <c>true</c> if get content data or returns <c>false</c> otherwise.
 	 */
 	@Override
-	public boolean readContentId(StateHolder stateHolder) {
+	public boolean read(StateHolder stateHolder) {
 		if (this.getCurrentElement() == null || stateHolder == null) {
 			return false;
 		}
 		// Returns true whether or not the attribute is present.
-		String id = this.getString(this.getCurrentElement(), this.mContentIdAttr);
+		String id = this.getAttributeValue(this.getCurrentElement(), this.mContentIdAttr);
 		stateHolder.setContentId(id);
 		return true;
 	}

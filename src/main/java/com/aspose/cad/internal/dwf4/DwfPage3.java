@@ -6,7 +6,7 @@ import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.WhipElementVisitor;
-import com.aspose.cad.internal.whip.WhipItemElement;
+import com.aspose.cad.internal.whipmodel.WhipPageItemList;
 import com.aspose.cad.internal.whipmodel.WhipItemGroupList;
 import com.aspose.cad.internal.whipmodel.WhipMarker;
 import com.aspose.cad.internal.whipmodel.WhipPageElement;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 /**
  * <p>Reads the DWF ePlot page part with its objects and instances.</p>
  */
-public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMarker {
+public class DwfPage3 extends DwfElementHandler implements WhipElementVisitor, WhipMarker {
 	/**
 	 * Names are compared with each element's local name only.
 	 */
@@ -120,10 +120,10 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 			this.setTypeName(xmlDoc.getNamespaceURI());
 			// The root is the document's first child; readItemGroups and readPageGroups return
 			// false while it is null.
-			this.setRootElement(TypeHelper.safeCast(xmlDoc.getFirstChild(), XmlElement.class));
-			this.setCurrentElement(this.getRootElement());
-			// processElement runs on the root after it becomes the current element.
-			this.processElement(this.getRootElement());
+			this.setResourceElement(TypeHelper.safeCast(xmlDoc.getFirstChild(), XmlElement.class));
+			this.setCurrentElement(this.getResourceElement());
+			// The root takes the properties collection after it becomes the current element.
+			this.setPropertiesCollection(this.getResourceElement());
 			return true;
 		} catch (RuntimeException e) {
 			return false;
@@ -142,11 +142,11 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 			return false;
 		}
 
-		if (getRootElement() == null) {
+		if (getResourceElement() == null) {
 			return false;
 		}
 
-		Iterator iterator = getRootElement().getChildElements().iterator();
+		Iterator iterator = getResourceElement().getChildElements().iterator();
 		try {
 			while (iterator.hasNext()) {
 				XmlElement objects = (XmlElement) iterator.next();
@@ -155,8 +155,8 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 				if (StringUtils.areEqual(objects.getLocalName(), mObjectsTag)) {
 					this.setObjectsElement(objects);
 					setCurrentElement(objects);
-					WhipItemElement itemElement = whipItemGroupList.createItem();
-					itemElement.accept(TypeHelper.safeCast(this, WhipElementVisitor.class));
+					WhipPageItemList itemElement = whipItemGroupList.createItem();
+					itemElement.load(TypeHelper.safeCast(this, WhipElementVisitor.class));
 					// An empty group ends the read with false, whereas an empty object inside a
 					// group is only skipped in readItems.
 					if (itemElement.isEmpty()) {
@@ -183,7 +183,7 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 	 * @return <c>true</c> if there is object, returns <c>false</c> otherwise.
 	 */
 	@Override
-	public final boolean readItems(WhipItemElement whipItemElement) {
+	public final boolean readItems(WhipPageItemList whipItemElement) {
 		if (whipItemElement == null) {
 			return false;
 		}
@@ -198,11 +198,11 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 				// Only Object children are read here; Instance siblings are left to readPages.
 				if (StringUtils.areEqual(objectElement.getLocalName(), mObjectTag)) {
 					setCurrentElement(objectElement);
-					// processElement runs on each Object before the item visits this object and
+					// Each Object takes the properties collection before the item visits this object and
 					// reads its attributes from the current element.
-					this.processElement(this.getCurrentElement());
+					this.setPropertiesCollection(this.getCurrentElement());
 					WhipPageItem pageItem = whipItemElement.createItem();
-					pageItem.accept(TypeHelper.safeCast(this, WhipElementVisitor.class));
+					pageItem.load(TypeHelper.safeCast(this, WhipElementVisitor.class));
 					if (pageItem.isEmpty()) {
 						// An empty item is dropped and reading continues with the next Object.
 						continue;
@@ -233,7 +233,7 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 			return false;
 		}
 
-		modeHolder.setChildren(this.getString(this.getCurrentElement(), this.mChildrenAttr));
+		modeHolder.setChildren(this.getAttributeValue(this.getCurrentElement(), this.mChildrenAttr));
 		return true;
 	}
 
@@ -249,11 +249,11 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 			return false;
 		}
 
-		if (this.getRootElement() == null) {
+		if (this.getResourceElement() == null) {
 			return false;
 		}
 
-		Iterator iterator = this.getRootElement().getChildElements().iterator();
+		Iterator iterator = this.getResourceElement().getChildElements().iterator();
 		try {
 			while (iterator.hasNext()) {
 				XmlElement instances = (XmlElement) iterator.next();
@@ -263,7 +263,7 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 					this.setInstanceElement(instances);
 					this.setCurrentElement(instances);
 					WhipPageList pageList = whipPageGroupList.createItem();
-					pageList.accept(TypeHelper.safeCast(this, WhipElementVisitor.class));
+					pageList.load(TypeHelper.safeCast(this, WhipElementVisitor.class));
 					// As with item groups, an empty list ends the read with false.
 					if (pageList.isEmpty()) {
 						return false;
@@ -305,9 +305,9 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 					// The current element must be this Instance before the visit so readObject and
 					// readNodes take its attributes.
 					this.setCurrentElement(instanceElement);
-					this.processElement(this.getCurrentElement());
+					this.setPropertiesCollection(this.getCurrentElement());
 					WhipPageElement pageElement = whipPageList.createItem();
-					pageElement.accept(TypeHelper.safeCast(this, WhipElementVisitor.class));
+					pageElement.load(TypeHelper.safeCast(this, WhipElementVisitor.class));
 					// An empty instance is skipped, not fatal.
 					if (pageElement.isEmpty()) {
 						continue;
@@ -338,7 +338,7 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 		}
 
 		// Returns true whether or not the attribute exists.
-		objectHolder.setObject(this.getString(this.getCurrentElement(), this.mObjectAttr));
+		objectHolder.setObject(this.getAttributeValue(this.getCurrentElement(), this.mObjectAttr));
 		return true;
 	}
 
@@ -354,7 +354,7 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 			return false;
 		}
 
-		nodesHolder.setNodes(this.getString(this.getCurrentElement(), this.mNodesAttr));
+		nodesHolder.setNodes(this.getAttributeValue(this.getCurrentElement(), this.mNodesAttr));
 		return true;
 	}
 
@@ -382,9 +382,9 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 			this.setObjectIdValue(xmlDoc.getPrefix());
 			this.setElementName(xmlDoc.getLocalName());
 			this.setTypeName(xmlDoc.getNamespaceURI());
-			this.setRootElement(TypeHelper.safeCast(xmlDoc.getFirstChild(), XmlElement.class));
-			this.setCurrentElement(this.getRootElement());
-			this.processElement(this.getRootElement());
+			this.setResourceElement(TypeHelper.safeCast(xmlDoc.getFirstChild(), XmlElement.class));
+			this.setCurrentElement(this.getResourceElement());
+			this.setPropertiesCollection(this.getResourceElement());
 			return true;
 		} catch (RuntimeException e) {
 			return false;
@@ -392,12 +392,12 @@ public class DwfPage3 extends DwfPartBase implements WhipElementVisitor, WhipMar
 	}
 
 	@Override
-	public void writeContentId(StateHolder stateHolder) {
+	public void write(StateHolder stateHolder) {
 
 	}
 
 	@Override
-	public boolean readContentId(StateHolder stateHolder) {
+	public boolean read(StateHolder stateHolder) {
 		return true;
 	}
 }

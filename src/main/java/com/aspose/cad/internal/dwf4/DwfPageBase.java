@@ -4,26 +4,22 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringExtensions;
 import com.aspose.cad.internal.collections.PriorityQueue;
-import com.aspose.cad.internal.xml.NameTable;
-import com.aspose.cad.internal.xml.ParserContext;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.xml.XmlNode;
-import com.aspose.cad.internal.xml.XmlReader;
-import com.aspose.cad.internal.xml.XmlReaderSettings;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.whipmodel.ContainerNode;
-import com.aspose.cad.internal.dwfmodel.ResourceEntry;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.whipmodel.ShapeList;
 import com.aspose.cad.internal.whipmodel.ShapeNode;
 import com.aspose.cad.internal.whipmodel.ShapeVisitor;
 import com.aspose.cad.internal.whipmodel.ShapeWriter;
-import com.aspose.cad.internal.dwfmodel.WhipModel;
-import com.aspose.cad.internal.dwfmodel.WhipPage;
+import com.aspose.cad.internal.dwfmodel.ShapeElement;
+import com.aspose.cad.internal.dwfmodel.ContainerElement;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipSheet;
-import com.aspose.cad.internal.dwfmodel.WhipSpace;
-import com.aspose.cad.internal.dwfmodel.WhipUnits;
+import com.aspose.cad.internal.dwfmodel.RootElement;
+import com.aspose.cad.internal.dwfmodel.NameElement;
 import com.aspose.cad.internal.iz.AngleHolder;
 import com.aspose.cad.internal.iz.DescriptionHolder;
 import com.aspose.cad.internal.iz.FileNameHolder;
@@ -40,7 +36,7 @@ import java.util.Iterator;
 /**
  * Base class of the DWF page, space and model XML objects
  */
-public abstract class DwfPageBase extends DwfBase
+public abstract class DwfPageBase extends DwfElementHandler
         implements ShapeVisitor, ShapeWriter {
     /**
      * The plotorder name
@@ -182,18 +178,18 @@ public abstract class DwfPageBase extends DwfBase
      * @param data Data holder
      */
     @Override
-    public void writeContentIds(StateHolder data) {
+    public void write(StateHolder data) {
         if (getCurrentElement() == null || data == null) {
             throw new Exception("Null reference to current element or data while writing data.");
         }
 
         // A null or empty value leaves the attribute out instead of writing it empty; the width,
         // height, color and plot order writes below follow the same rule.
-        if (StringExtensions.isNullOrEmpty(data.getValue())) {
+        if (StringExtensions.isNullOrEmpty(data.getContentId())) {
             return;
         }
 
-        getCurrentElement().setAttribute(contentIdsName, data.getValue());
+        getCurrentElement().setAttribute(contentIdsName, data.getContentId());
     }
 
     /**
@@ -203,14 +199,14 @@ public abstract class DwfPageBase extends DwfBase
      * @return Returns true on read success, false overwise
      */
     @Override
-    public boolean readContentIds(StateHolder data) {
+    public boolean read(StateHolder data) {
         if (getCurrentElement() == null || data == null) {
             return false;
         }
 
         // Returns true whenever an element is current, whether or not the attribute exists; the
         // holder takes whatever getAttributeValue yields.
-        data.setValue(getAttributeValue(getCurrentElement(), contentIdsName));
+        data.setContentId(getAttributeValue(getCurrentElement(), contentIdsName));
         return true;
     }
 
@@ -225,11 +221,11 @@ public abstract class DwfPageBase extends DwfBase
             throw new Exception("Null reference to current element or data while writing data.");
         }
 
-        if (StringExtensions.isNullOrEmpty(data.getValue())) {
+        if (StringExtensions.isNullOrEmpty(data.getWidth())) {
             return;
         }
 
-        getCurrentElement().setAttribute(widthName, data.getValue());
+        getCurrentElement().setAttribute(widthName, data.getWidth());
     }
 
     /**
@@ -243,11 +239,11 @@ public abstract class DwfPageBase extends DwfBase
             throw new Exception("Null reference to current element or data while writing data.");
         }
 
-        if (StringExtensions.isNullOrEmpty(data.getValue())) {
+        if (StringExtensions.isNullOrEmpty(data.getHeight())) {
             return;
         }
 
-        getCurrentElement().setAttribute(heightName, data.getValue());
+        getCurrentElement().setAttribute(heightName, data.getHeight());
     }
 
     /**
@@ -261,11 +257,11 @@ public abstract class DwfPageBase extends DwfBase
             throw new Exception("Null reference to current element or data while writing data.");
         }
 
-        if (StringExtensions.isNullOrEmpty(data.getValue())) {
+        if (StringExtensions.isNullOrEmpty(data.getColor())) {
             return;
         }
 
-        getCurrentElement().setAttribute(colorName, data.getValue());
+        getCurrentElement().setAttribute(colorName, data.getColor());
     }
 
     /**
@@ -316,7 +312,7 @@ public abstract class DwfPageBase extends DwfBase
      * @param data Data container
      */
     @Override
-    public final void writePage(WhipPage data) {
+    public final void writePage(ContainerElement data) {
         if (data == null) {
             throw new Exception("Null reference to page data.");
         }
@@ -343,11 +339,11 @@ public abstract class DwfPageBase extends DwfBase
             throw new Exception("Null reference to current element or data while writing data.");
         }
 
-        if (StringExtensions.isNullOrEmpty(data.getValue())) {
+        if (StringExtensions.isNullOrEmpty(data.getPlotOrder())) {
             return;
         }
 
-        getCurrentElement().setAttribute(plotOrderName, data.getValue());
+        getCurrentElement().setAttribute(plotOrderName, data.getPlotOrder());
     }
 
     /**
@@ -356,7 +352,7 @@ public abstract class DwfPageBase extends DwfBase
      * @param data Data container
      */
     @Override
-    public final void writeUnits(WhipUnits data) {
+    public final void writeUnits(NameElement data) {
         if (getResourceElement() == null) {
             throw new Exception("Null reference to root element while writing data.");
         }
@@ -384,8 +380,8 @@ public abstract class DwfPageBase extends DwfBase
         setCurrentElement(element);
         // File name and locale go on the new Bookmark element before any child bookmarks are
         // written.
-        writeFileName(Operators.as(data, FileNameHolder.class));
-        writeLocale(Operators.as(data, LocaleHolder.class));
+        write(Operators.as(data, FileNameHolder.class));
+        write(Operators.as(data, LocaleHolder.class));
         if (data.size() > 0) {
             // Child bookmarks are written below the current one, then the parent root is restored
             bookmarkStack.push(getBookmarkRoot());
@@ -395,7 +391,7 @@ public abstract class DwfPageBase extends DwfBase
                 while (enumerator.hasNext()) {
                     // Each child re-enters writeBookmarks through accept. A bookmark A with child
                     // B and grandchild C pushes the root, then A, for a stack depth of 2.
-                    enumerator.next().accept((ShapeWriter) Operators.as(this, ShapeWriter.class));
+                    enumerator.next().write((ShapeWriter) Operators.as(this, ShapeWriter.class));
                 }
             } finally {
                 if (Operators.is(enumerator, DisposableIterator.class)) {
@@ -432,7 +428,7 @@ public abstract class DwfPageBase extends DwfBase
         try {
             while (enumerator.hasNext()) {
                 XmlElement current = enumerator.next();
-                if (StringExtensions.isEqual(current.getName(), paperName)) {
+                if (StringExtensions.isEqual(current.getLocalName(), paperName)) {
                     setCurrentElement(current);
                     return true;
                 }
@@ -459,7 +455,7 @@ public abstract class DwfPageBase extends DwfBase
             return false;
         }
 
-        data.setValue(getAttributeValue(getCurrentElement(), widthName));
+        data.setWidth(getAttributeValue(getCurrentElement(), widthName));
         return true;
     }
 
@@ -475,7 +471,7 @@ public abstract class DwfPageBase extends DwfBase
             return false;
         }
 
-        data.setValue(getAttributeValue(getCurrentElement(), heightName));
+        data.setHeight(getAttributeValue(getCurrentElement(), heightName));
         return true;
     }
 
@@ -491,7 +487,7 @@ public abstract class DwfPageBase extends DwfBase
             return false;
         }
 
-        data.setValue(getAttributeValue(getCurrentElement(), colorName));
+        data.setColor(getAttributeValue(getCurrentElement(), colorName));
         return true;
     }
 
@@ -503,7 +499,7 @@ public abstract class DwfPageBase extends DwfBase
      * @return Returns true on read success, false overwise
      */
     @Override
-    public final boolean readPageStream(WhipPage data, Stream source) {
+    public final boolean readPageStream(ContainerElement data, Stream source) {
         if (data == null) {
             return false;
         }
@@ -514,19 +510,7 @@ public abstract class DwfPageBase extends DwfBase
 
         try {
             XmlDocument doc31 = new XmlDocument();
-            XmlReaderSettings settings = new XmlReaderSettings();
-            // The reader gets a fresh name table, which the namespace prefix registry shares.
-            settings.setNameTable(new NameTable());
-            NamespacePrefixRegistry nspr = new NamespacePrefixRegistry(settings.getNameTable());
-            XmlReader doc32 = XmlReader.create(source, settings,
-                    new ParserContext(null, nspr, null, 1));
-            try {
-                doc31.load(doc32);
-            } finally {
-                if (doc32 != null) {
-                    doc32.dispose();
-                }
-            }
+            doc31.load(source);
 
             // The resource element is replaced before the null check, so a document without a root
             // leaves it null and the read returns false.
@@ -538,7 +522,7 @@ public abstract class DwfPageBase extends DwfBase
             // The properties root is the root's first child node, which the shared element lookups
             // start from.
             setPropertiesRoot(getResourceElement().getFirstChild());
-            setElementName(getResourceElement().getName());
+            setElementName(getResourceElement().getLocalName());
             setTypeName(getResourceElement().getTypeName());
             setCurrentElement(getResourceElement());
             setPropertiesCollection(getResourceElement());
@@ -562,7 +546,7 @@ public abstract class DwfPageBase extends DwfBase
             return false;
         }
 
-        data.setValue(getAttributeValue(getCurrentElement(), plotOrderName));
+        data.setPlotOrder(getAttributeValue(getCurrentElement(), plotOrderName));
         return true;
     }
 
@@ -574,7 +558,7 @@ public abstract class DwfPageBase extends DwfBase
      * @return Returns true on read success, false overwise
      */
     @Override
-    public final boolean readModelStream(WhipModel data, Stream source) {
+    public final boolean readModelStream(ShapeElement data, Stream source) {
         if (data == null) {
             return false;
         }
@@ -599,13 +583,13 @@ public abstract class DwfPageBase extends DwfBase
             // becomes "_Foo". The prefix then needs no namespace declaration when parsed.
             content.loadXml(StringExtensions.replace(str, "native:", "_"));
 
-            setResourceElement(Operators.as(content.getRootElement(), XmlElement.class));
+            setResourceElement(content.getDocumentElement());
             if (getResourceElement() == null) {
                 return false;
             }
 
             setPropertiesRoot(getResourceElement().getFirstChild());
-            setElementName(getResourceElement().getName());
+            setElementName(getResourceElement().getLocalName());
             setTypeName(getResourceElement().getTypeName());
             setCurrentElement(getResourceElement());
             setPropertiesCollection(getResourceElement());
@@ -628,7 +612,7 @@ public abstract class DwfPageBase extends DwfBase
      * @return Returns true on read success, false overwise
      */
     @Override
-    public final boolean readSpaceStream(WhipSpace data, Stream source) {
+    public final boolean readSpaceStream(RootElement data, Stream source) {
         if (data == null) {
             return false;
         }
@@ -647,7 +631,7 @@ public abstract class DwfPageBase extends DwfBase
             }
 
             setPropertiesRoot(getResourceElement().getFirstChild());
-            setElementName(getResourceElement().getName());
+            setElementName(getResourceElement().getLocalName());
             setTypeName(getResourceElement().getTypeName());
             setCurrentElement(getResourceElement());
             // Only the space read sets the bookmark root, so readBookmarks succeeds only after
@@ -670,7 +654,7 @@ public abstract class DwfPageBase extends DwfBase
      * @param data Data container
      */
     @Override
-    public final void writeModel(WhipModel data) {
+    public final void writeModel(ShapeElement data) {
         if (data == null) {
             throw new Exception("Null reference to space data.");
         }
@@ -691,7 +675,7 @@ public abstract class DwfPageBase extends DwfBase
      * @param data Data container
      */
     @Override
-    public final void writeSpace(WhipSpace data) {
+    public final void writeSpace(RootElement data) {
         if (data == null) {
             throw new Exception("Null reference to page data.");
         }
@@ -714,7 +698,7 @@ public abstract class DwfPageBase extends DwfBase
      * @return Returns true on read success, false overwise
      */
     @Override
-    public final boolean readUnits(WhipUnits data) {
+    public final boolean readUnits(NameElement data) {
         if (data == null) {
             return false;
         }
@@ -727,7 +711,7 @@ public abstract class DwfPageBase extends DwfBase
         try {
             while (enumerator.hasNext()) {
                 XmlElement current = enumerator.next();
-                if (StringExtensions.isEqual(current.getName(), unitsName)) {
+                if (StringExtensions.isEqual(current.getLocalName(), unitsName)) {
                     setCurrentElement(current);
                     return true;
                 }
@@ -762,16 +746,16 @@ public abstract class DwfPageBase extends DwfBase
         try {
             while (enumerator.hasNext()) {
                 XmlElement current = enumerator.next();
-                if (StringExtensions.isEqual(current.getName(), bookmarkName)) {
+                if (StringExtensions.isEqual(current.getLocalName(), bookmarkName)) {
                     setCurrentElement(current);
                     // A bookmark whose file name cannot be read is skipped together with all its
                     // nested bookmarks.
-                    if (!readFileName(Operators.as(data, FileNameHolder.class))) {
+                    if (!read(Operators.as(data, FileNameHolder.class))) {
                         continue;
                     }
 
-                    readLocale(Operators.as(data, LocaleHolder.class));
-                    final ShapeNode node = data.createChild();
+                    read(Operators.as(data, LocaleHolder.class));
+                    final ShapeNode node = data.createItem();
                     // The bookmark root moves to this element so the child visit reads its nested
                     // Bookmark elements. The loop here keeps walking the original children.
                     setBookmarkRoot(current);
@@ -811,11 +795,11 @@ public abstract class DwfPageBase extends DwfBase
             while (enumerator.hasNext()) {
                 XmlElement current = enumerator.next();
                 // Each direct Resources child becomes one entry read through this visitor.
-                if (StringExtensions.isEqual(current.getName(), resourcesName2)) {
+                if (StringExtensions.isEqual(current.getLocalName(), resourcesName2)) {
                     setResourcesCollection(current);
                     setCurrentElement(current);
-                    final ResourceEntry entry = data.createEntry();
-                    entry.accept((ShapeVisitor) Operators.as(this, ShapeVisitor.class));
+                    final WhipImageItemList entry = data.createItem();
+                    entry.read((ShapeVisitor) Operators.as(this, ShapeVisitor.class));
                     if (entry.isEmpty()) {
                         // An empty entry stops the read with false, while entries already added
                         // stay in data.

@@ -34,7 +34,7 @@ public class DwfTextCollector extends DwfWhipVisitor {
 		if (value == null)
 		return;
 		
-		final BaseEntity text = Operators.as(value.getOwner(), BaseEntity.class);
+		final BaseEntity text = Operators.as(value.getEntity(), BaseEntity.class);
 		if (text == null)
 		return;
 		

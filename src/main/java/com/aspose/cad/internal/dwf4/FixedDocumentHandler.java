@@ -8,10 +8,10 @@ import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlNode;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.xps.ClipContext;
-import com.aspose.cad.internal.xps.PageContentHandler;
-import com.aspose.cad.internal.xps.DocumentData;
-import com.aspose.cad.internal.xps.DocumentDataHandler;
+import com.aspose.cad.internal.whipmodel.WhipTextElement;
+import com.aspose.cad.internal.whipmodel.WhipTextVisitor;
+import com.aspose.cad.internal.whipmodel.WhipTextContainer;
+import com.aspose.cad.internal.whipmodel.WhipTextWriter;
 import com.aspose.cad.internal.iz.PathHolder;
 import com.aspose.cad.internal.iz.AngleHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
@@ -25,8 +25,8 @@ import java.util.Iterator;
  * Builds and parses the FixedDocument.fdoc part: a document root with PageContent children
  * carrying Source, Width and Height attributes.
  */
-public class FixedDocumentHandler extends XpsPartHandler
-	implements PageContentHandler, DocumentDataHandler
+public class FixedDocumentHandler extends DwfElementHandler
+	implements WhipTextVisitor, WhipTextWriter
 {
 	private String partName = "FixedDocument.fdoc";
 	private String pageContentTag = "PageContent";
@@ -68,7 +68,7 @@ public class FixedDocumentHandler extends XpsPartHandler
 	}
 
 	@Override
-	public final void writePageContent(ClipContext item)
+	public final void writePageContent(WhipTextElement item)
 	{
 		if (getDocumentElement() == null)
 		{
@@ -92,12 +92,12 @@ public class FixedDocumentHandler extends XpsPartHandler
 		}
 
 		// An empty value omits the Width attribute.
-		if (StringUtils.isNullOrEmpty(angle.getValue()))
+		if (StringUtils.isNullOrEmpty(angle.getWidth()))
 		{
 			return;
 		}
 
-		getCurrentElement().setAttribute(widthAttr, angle.getValue());
+		getCurrentElement().setAttribute(widthAttr, angle.getWidth());
 	}
 
 	@Override
@@ -109,12 +109,12 @@ public class FixedDocumentHandler extends XpsPartHandler
 		}
 
 		// An empty value omits the Height attribute.
-		if (StringUtils.isNullOrEmpty(height.getValue()))
+		if (StringUtils.isNullOrEmpty(height.getHeight()))
 		{
 			return;
 		}
 
-		getCurrentElement().setAttribute(heightAttr, height.getValue());
+		getCurrentElement().setAttribute(heightAttr, height.getHeight());
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class FixedDocumentHandler extends XpsPartHandler
 			return false;
 		}
 
-		angle.setValue(getAttributeValue(getCurrentElement(), widthAttr));
+		angle.setWidth(getAttributeValue(getCurrentElement(), widthAttr));
 		return true;
 	}
 
@@ -137,7 +137,7 @@ public class FixedDocumentHandler extends XpsPartHandler
 			return false;
 		}
 
-		height.setValue(getAttributeValue(getCurrentElement(), heightAttr));
+		height.setHeight(getAttributeValue(getCurrentElement(), heightAttr));
 		return true;
 	}
 
@@ -158,19 +158,19 @@ public class FixedDocumentHandler extends XpsPartHandler
 	}
 
 	@Override
-	public void writeAttributes(StateHolder state)
+	public void write(StateHolder state)
 	{
 
 	}
 
 	@Override
-	public boolean hasAttributes(StateHolder state)
+	public boolean read(StateHolder state)
 	{
 		return true;
 	}
 
 	@Override
-	public final void writeDocumentData(DocumentData data)
+	public final void writeDocumentData(WhipTextContainer data)
 	{
 		if (data == null)
 		{
@@ -207,7 +207,7 @@ public class FixedDocumentHandler extends XpsPartHandler
 	}
 
 	@Override
-	public final boolean readDocument(DocumentData data)
+	public final boolean readDocument(WhipTextContainer data)
 	{
 		if (data == null)
 		{
@@ -222,7 +222,7 @@ public class FixedDocumentHandler extends XpsPartHandler
 		try
 		{
 			// root element
-			data.setStream(getPackager().getPartStream(this.partName));
+			data.setStream(getPackager().getStream(this.partName));
 			if (data.getStream() == null)
 			{
 				// A part missing from the package gives false rather than an exception.
@@ -240,9 +240,9 @@ public class FixedDocumentHandler extends XpsPartHandler
 
 			// The prefix, local name and namespace of the loaded root replace the values given in
 			// the constructor.
-			setPropertiesRoot(getDocumentElement().getPrefix());
+			setObjectIdValue(getDocumentElement().getPrefix());
 			setElementName(getDocumentElement().getLocalName());
-			setRelationshipsRoot(getDocumentElement().getNamespaceURI());
+			setTypeName(getDocumentElement().getNamespaceURI());
 
 			Iterator iterator = getDocumentElement().getChildNodes().iterator();
 			try
@@ -260,18 +260,18 @@ public class FixedDocumentHandler extends XpsPartHandler
 					// The read methods use the current element, so it must point at this page
 					// before the item gets the handler.
 					setCurrentElement(currPageElement);
-					ClipContext currItem = data.createItem();
+					WhipTextElement currItem = data.createPart();
 
-					currItem.setHandler((PageContentHandler)TypeHelper.as(this, PageContentHandler.class));
+					currItem.acceptReader((WhipTextVisitor)TypeHelper.as(this, WhipTextVisitor.class));
 
-					if (currItem.hasReadError())
+					if (currItem.isBlank())
 					{
 						// One failing page stops the read. The iterator is still disposed, and
 						// pages already added stay in data.
 						return false;
 					}
 
-					data.addItem(currItem);
+					data.addPart(currItem);
 				}
 			}
 			finally
@@ -294,7 +294,7 @@ public class FixedDocumentHandler extends XpsPartHandler
 		}
 
 		// True only if data holds at least one page, counting any items added before the call.
-		return (data.getItems().size() > 0);
+		return (data.asReadOnlyParts().size() > 0);
 	}
 
 	@Override

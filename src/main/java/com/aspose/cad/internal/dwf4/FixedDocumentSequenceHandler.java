@@ -8,9 +8,9 @@ import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlNode;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.xps.SequenceData;
-import com.aspose.cad.internal.xps.DocumentReferenceItemHandler;
-import com.aspose.cad.internal.xps.DocumentReferenceListHandler;
+import com.aspose.cad.internal.whipmodel.WhipLabelContainer;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.internal.whipmodel.TextNode;
 import com.aspose.cad.internal.whipmodel.TextList;
 import com.aspose.cad.internal.iz.PathHolder;
@@ -24,8 +24,8 @@ import java.util.Iterator;
  * Builds and parses the FixedDocumentSequence.fdseq part: a sequence root element with
  * DocumentReference children, each carrying a Source attribute.
  */
-public class FixedDocumentSequenceHandler extends XpsPartHandler
-	implements DocumentReferenceItemHandler, DocumentReferenceListHandler
+public class FixedDocumentSequenceHandler extends DwfElementHandler
+	implements WhipLabelVisitor, WhipLabelWriter
 {
 	private String partName = "FixedDocumentSequence.fdseq";
 	private String documentReferenceTag = "DocumentReference";
@@ -95,7 +95,7 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 				"Null reference to current Document Reference element while writing Document Reference data.");
 		}
 
-		// The new reference goes under whichever element writeSequenceData or
+		// The new reference goes under whichever element writeDocumentSequence or
 		// writeDocumentReferences last set as the reference parent.
 		XmlElement documentReferenceElement = getWriter().createElement(getObjectIdValue(), documentReferenceTag, getTypeName());
 		getDocumentReferenceElement().appendChild((XmlNode) documentReferenceElement);
@@ -128,12 +128,12 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 	}
 
 	@Override
-	public void writeAttributes(StateHolder state)
+	public void write(StateHolder state)
 	{
 	}
 
 	@Override
-	public boolean hasAttributes(StateHolder state)
+	public boolean read(StateHolder state)
 	{
 		return true;
 	}
@@ -146,7 +146,7 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 	 * and handlers.
 	 */
 	@Override
-	public final void writeSequenceData(SequenceData data)
+	public final void writeDocumentSequence(WhipLabelContainer data)
 	{
 		if (data == null)
 		{
@@ -218,7 +218,7 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 	 * and handlers.
 	 */
 	@Override
-	public final boolean readSequenceData(SequenceData data)
+	public final boolean readDocumentSequence(WhipLabelContainer data)
 	{
 		if (data == null)
 		{
@@ -233,7 +233,7 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 		try
 		{
 			// root element
-			data.setStream(getPackager().getPartStream(partName));
+			data.setStream(getPackager().getStream(partName));
 			// A part missing from the package gives false rather than an exception.
 			if (data.getStream() == null)
 			{
@@ -251,9 +251,9 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 
 			// The prefix, local name and namespace of the loaded root replace the values given in
 			// the constructor.
-			setPropertiesRoot(getSequenceElement().getPrefix());
+			setObjectIdValue(getSequenceElement().getPrefix());
 			setElementName(getSequenceElement().getLocalName());
-			setRelationshipsRoot(getSequenceElement().getNamespaceURI());
+			setTypeName(getSequenceElement().getNamespaceURI());
 
 			setCurrentElement(getSequenceElement());
 		}
@@ -304,10 +304,10 @@ public class FixedDocumentSequenceHandler extends XpsPartHandler
 				// readSource reads from the current element, so it must point at this reference
 				// before the item gets the handler.
 				setCurrentElement(currDocReference);
-				TextNode currItem = items.createItem();
-				currItem.setHandler((DocumentReferenceItemHandler)TypeHelper.as(this, DocumentReferenceItemHandler.class));
+				TextNode currItem = items.createNode();
+				currItem.accept((WhipLabelVisitor)TypeHelper.as(this, WhipLabelVisitor.class));
 
-				if (currItem.hasReadError())
+				if (currItem.isEmpty())
 				{
 					// One failing reference stops the whole read. Items already added stay in the
 					// list.

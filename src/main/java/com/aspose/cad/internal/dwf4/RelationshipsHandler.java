@@ -8,10 +8,10 @@ import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.xml.XmlDocument;
 import com.aspose.cad.internal.xml.XmlNode;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.xps.RelationshipItem;
-import com.aspose.cad.internal.xps.RelationshipsData;
-import com.aspose.cad.internal.xps.RelationshipItemHandler;
-import com.aspose.cad.internal.xps.RelationshipListHandler;
+import com.aspose.cad.internal.whipmodel.WhipStyleElement;
+import com.aspose.cad.internal.whipmodel.WhipStyleContainer;
+import com.aspose.cad.internal.whipmodel.WhipStyleVisitor;
+import com.aspose.cad.internal.whipmodel.WhipStyleWriter;
 import com.aspose.cad.internal.iz.SourceHolder;
 import com.aspose.cad.internal.iz.StateHolder;
 import com.aspose.cad.system.io.MemoryStream;
@@ -23,8 +23,8 @@ import java.util.Iterator;
  * Builds and parses a package relationships part: a Relationships root with Relationship children
  * that carry Id, Type and Target attributes.
  */
-public class RelationshipsHandler extends XpsPartHandler
-	implements RelationshipItemHandler, RelationshipListHandler
+public class RelationshipsHandler extends DwfElementHandler
+	implements WhipStyleVisitor, WhipStyleWriter
 {
 	/**
 	 * There is no default name here. A null or empty argument leaves partName null.
@@ -87,7 +87,7 @@ public class RelationshipsHandler extends XpsPartHandler
 	 * handlers.
 	 */
 	@Override
-	public final void writeRelationship(RelationshipItem item)
+	public final void writeRelationship(WhipStyleElement item)
 	{
 		if (getRelationshipsElement() == null)
 		{
@@ -143,19 +143,19 @@ public class RelationshipsHandler extends XpsPartHandler
 	}
 
 	@Override
-	public void writeAttributes(StateHolder state)
+	public void write(StateHolder state)
 	{
 		return;
 	}
 
 	@Override
-	public boolean hasAttributes(StateHolder state)
+	public boolean read(StateHolder state)
 	{
 		return true;
 	}
 
 	@Override
-	public final void writeRelationshipsData(RelationshipsData data)
+	public final void writeRelationshipsData(WhipStyleContainer data)
 	{
 		if (data == null)
 		{
@@ -198,7 +198,7 @@ public class RelationshipsHandler extends XpsPartHandler
 	 * data, and handlers.
 	 */
 	@Override
-	public final boolean readRelationships(RelationshipsData data)
+	public final boolean readRelationships(WhipStyleContainer data)
 	{
 		if (data == null)
 		{
@@ -212,7 +212,7 @@ public class RelationshipsHandler extends XpsPartHandler
 
 		try
 		{
-			data.setStream(getPackager().getPartStream(this.partName));
+			data.setStream(getPackager().getStream(this.partName));
 			if (data.getStream() == null)
 			{
 				// A part missing from the package gives false rather than an exception.
@@ -230,9 +230,9 @@ public class RelationshipsHandler extends XpsPartHandler
 
 			// The prefix, local name and namespace of the loaded root replace the values given in
 			// the constructor.
-			setPropertiesRoot(getRelationshipsElement().getPrefix());
+			setObjectIdValue(getRelationshipsElement().getPrefix());
 			setElementName(getRelationshipsElement().getLocalName());
-			setRelationshipsRoot(getRelationshipsElement().getNamespaceURI());
+			setTypeName(getRelationshipsElement().getNamespaceURI());
 
 			Iterator iterator = getRelationshipsElement().getChildNodes().iterator();
 			try
@@ -250,18 +250,18 @@ public class RelationshipsHandler extends XpsPartHandler
 					// readTarget reads from the current element, so it must point at this
 					// relationship before the item gets the handler.
 					setCurrentElement(currRelationshipElement);
-					RelationshipItem currItem = data.createItem();
+					WhipStyleElement currItem = data.createDescriptor();
 
-					currItem.setHandler((RelationshipItemHandler)TypeHelper.as(this, RelationshipItemHandler.class));
+					currItem.acceptReader((WhipStyleVisitor)TypeHelper.as(this, WhipStyleVisitor.class));
 
-					if (currItem.hasReadError())
+					if (currItem.isEmpty())
 					{
 						// One failing relationship stops the read. Items already added stay in
 						// data.
 						return false;
 					}
 
-					data.addItem(currItem);
+					data.addDescriptor(currItem);
 				}
 			}
 			finally
@@ -283,6 +283,6 @@ public class RelationshipsHandler extends XpsPartHandler
 
 		// True only if data holds at least one relationship, counting any items added before the
 		// call.
-		return (data.getItems().size() > 0);
+		return (data.asReadOnlyDescriptors().size() > 0);
 	}
 }

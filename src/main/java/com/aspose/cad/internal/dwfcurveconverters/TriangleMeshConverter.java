@@ -6,7 +6,7 @@ import com.aspose.cad.fileformats.cad.CadDrawTypeMode;
 import com.aspose.cad.internal.cache3.PointMath;
 import com.aspose.cad.internal.cadrender.DwfPageRasterizer;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.common.IntegerUtils;
+
 import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.brushes.SolidBrush;
@@ -115,7 +115,7 @@ public class TriangleMeshConverter extends GeometryConverter
 				// the end stops parsing.
 				for (j = 0; j < originalMesh.getIndices().length;)
 				{
-					int count = IntegerUtils.toInt(originalMesh.getIndices()[j++]);
+					int count = com.aspose.cad.internal.types.TypeHelper.toInt((long) originalMesh.getIndices()[j++]);
 					if (j + count > originalMesh.getIndices().length)
 					{
 						break;

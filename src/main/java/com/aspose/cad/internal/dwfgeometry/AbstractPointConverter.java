@@ -24,7 +24,7 @@ public abstract class AbstractPointConverter extends AbstractDrawableConverter {
      * @param quality - requested rasterization quality
      * @return figure built from the transformed points, or null if there is no source point
      */
-    protected static Figure transformPoint(
+    protected static PathFigure2 transformPoint(
             float minX,
             float minY,
             DwfWhipLogicalPoint point,
@@ -44,6 +44,6 @@ public abstract class AbstractPointConverter extends AbstractDrawableConverter {
             resultPoints[counter] = new ApsPoint(transformedPoint[counter].getX(), transformedPoint[counter].getY());
         }
         // The figure is always open, whatever number of points the transformation returns.
-        return Figure.create(resultPoints, false);
+        return PathFigure2.fromPointsClosed(resultPoints, false);
     }
 }

@@ -11,7 +11,6 @@ import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.dwfgeometry.AbstractDrawableConverter;
-import com.aspose.cad.internal.dwfrender.FontResolver;
 import com.aspose.cad.internal.fonts.FontInfo;
 import com.aspose.cad.internal.pageelements.GlyphsNode;
 import com.aspose.cad.internal.path3.Canvas2;
@@ -64,7 +63,7 @@ public class TextConverter extends AbstractDrawableConverter
 		int style = node.getStyleSimulation();
 		String name = node.getFontName();
 		String text = node.getUnicodeText();
-		FontInfo font = FontResolver.findOrCreateFont(rasterizer, text, name, "Arial", style, true);
+		FontInfo font = com.aspose.cad.internal.dwfrender.TextConverter.findOrCreateFont(rasterizer, text, name, "Arial", style, true);
 		FontInstance fnt = new FontInstance(size, style, font);
 		// The origin stays at (0, 0) unless both coordinates are numbers; one NaN coordinate
 		// discards the other as well.

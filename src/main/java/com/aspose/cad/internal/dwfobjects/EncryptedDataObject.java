@@ -173,7 +173,7 @@ public class EncryptedDataObject extends DwfWhipObject {
                     throw new Exception("Error operation code.");
                 }
 
-                reader.enterNesting();
+                reader.incrementDepth();
 
                 // A negative digest count throws. The count is in bytes, and each byte is written
                 // as two hex characters.

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.dwfobjects;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
-import com.aspose.cad.internal.dwfdata.DataConverter;
+import com.aspose.cad.internal.bytes.IntByteReader;
 import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.internal.dwfwhip3.WhipParser;
 
@@ -22,7 +22,7 @@ public class IntegerValueObject extends DwfWhipObject {
         // Any mode other than 1 reads two raw bytes. Mode 1 reads a textual integer and must also
         // end the record.
         if (parser.getMode() != 1) {
-            setValue(DataConverter.bytesToInt(reader.readBytes(2)));
+            setValue(IntByteReader.readInt(reader.readBytes(2)));
         } else {
             setValue(reader.readInt());
             parser.endRecord(reader);

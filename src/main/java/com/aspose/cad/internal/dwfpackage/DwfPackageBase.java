@@ -5,7 +5,7 @@ import com.aspose.cad.LoadOptions;
 import com.aspose.cad.fileformats.dwf.DwfImage;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
 import com.aspose.cad.internal.system.StringHelper;
-import com.aspose.cad.internal.whipmodel.WhipDocumentSource;
+import com.aspose.cad.internal.dwf3.PackagerBase;
 import com.aspose.cad.internal.whipmodel.WhipImageLoader;
 import com.aspose.cad.system.io.Stream;
 
@@ -16,9 +16,9 @@ import com.aspose.cad.system.io.Stream;
 abstract class DwfPackageBase implements WhipImageLoader {
     // Fields
     private String version;
-    private WhipDocumentSource packageManager;
+    private PackagerBase packageManager;
 
-    protected DwfPackageBase(String version, WhipDocumentSource packageManager) {
+    protected DwfPackageBase(String version, PackagerBase packageManager) {
         if (StringHelper.isNullOrEmpty(version)) {
  	       throw new ArgumentNullException("version");
 }
@@ -43,6 +43,7 @@ abstract class DwfPackageBase implements WhipImageLoader {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Can not read dwf package.");
         }
 
+        this.packageManager.loadSections();
         return DwfImage.create(this.packageManager, options);
     }
 }

@@ -45,10 +45,10 @@ public class EllipseConverter extends AbstractPointConverter
 			// R11.
 			if (FloatUtils.isNaN(ellipse.getRotation()) || ellipse.getRotation() == 0)
 			{
-				if (!TypeHelper.is(rasterizer.getImageOptions(), DxfOptions.class) || ((DxfOptions) rasterizer.getImageOptions()).getTargetFormat() != FileFormat.DXFCadR11)
+				if (!TypeHelper.is(rasterizer.getOptions(), DxfOptions.class) || ((DxfOptions) rasterizer.getOptions()).getTargetFormat() != FileFormat.DXFCadR11)
 				{
 					ellipse.setShiftPoint(rasterizer.offset);
-					result.drawables.addItem(drawable);
+					result.items.addItem(drawable);
 				}
 			}
 			return result;

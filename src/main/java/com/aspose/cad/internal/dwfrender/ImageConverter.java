@@ -4,7 +4,7 @@ import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipImageBase;
 import com.aspose.cad.internal.core.MathUtils;
-import com.aspose.cad.internal.platform.NativePointer;
+import com.aspose.cad.internal.core.IntPtr;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.imaging.RasterFormat;
 import com.aspose.cad.internal.memory.BufferAccess;
@@ -59,7 +59,7 @@ public class ImageConverter implements DrawableConverter
                     try
                     {
                         PixelLock imgBD = res.lockBits(new PixelRect(0, 0, bdWidth, rows).toRectangle(), 3, res.getPixelFormat());
-                        NativePointer ptr = imgBD.getScan0();
+                        IntPtr ptr = imgBD.getScan0();
                         // padding bytes at the end of each locked row
                         int commonLength = imgBD.getStride() - 3 * bdWidth;
                         byte tmp;
@@ -110,7 +110,7 @@ public class ImageConverter implements DrawableConverter
                     try
                     {
                         PixelLock imgBD = bitmap.lockBits(new PixelRect(0, 0, bdWidth, rows).toRectangle(), 3, bitmap.getPixelFormat());
-                        NativePointer ptr = imgBD.getScan0();
+                        IntPtr ptr = imgBD.getScan0();
                         // padding bytes at the end of each locked row
                         int commonLength = imgBD.getStride() - 4 * bdWidth;
 

@@ -37,7 +37,7 @@ public class PolymarkerConverter extends AbstractPointConverter
 
 		Pen pen = LineStyleHelper.createStroke(new RenderParams(cr, lineWeight));
 		// the fill keeps the drawable's own color when it matches the background
-		ColorBrush brush = new ColorBrush(!ArgbColor.areEqual(new ArgbColor(255, drawableColor), new ArgbColor(255, rasterizer.getBackgroundColor())) ? cr : drawableColor);
+		ColorBrush brush = new ColorBrush(!ArgbColor.areEqual(new ArgbColor(255, drawableColor), new ArgbColor(255, rasterizer.getBackgroundColor2())) ? cr : drawableColor);
 
 		// markerSize is the half-width of the diamond. A size of 2 puts its corners at (±2,0) and
 		// (0,±2).
@@ -59,7 +59,7 @@ public class PolymarkerConverter extends AbstractPointConverter
 		}
 
 		((DwfWhipPolymarker) drawable).setShiftPoint(rasterizer.offset);
-		result.drawables.addItem(drawable);
+		result.items.addItem(drawable);
 
 		return result;
 	}

@@ -41,7 +41,7 @@ class AlignmentObject extends DwfWhipObject
             case 1:
             {
                 // The token is read with a limit of 40 characters.
-                String s = reader.readToken(40, false);
+                String s = reader.readString(40, false);
 
                 if (!StringUtils.matches(s, "AlignCenter      "))
                 {
@@ -92,8 +92,8 @@ class AlignmentObject extends DwfWhipObject
                     setAlignment(1024);
                 }
 
-                // Only the text form calls finishRead.
-                parser.finishRead(reader);
+                // Only the text form calls endRecord.
+                parser.endRecord(reader);
                 break;
             }
             case 2:
@@ -103,7 +103,7 @@ class AlignmentObject extends DwfWhipObject
                 setAlignment(BitConverter.toInt(tmp, 0));
                 tmp = reader.readBytes(1);
                 // The binary form must end with '}', which is checked directly instead of via
-                // finishRead.
+                // endRecord.
                 if ((char)(tmp[0] & 0xFF) != '}')
                 {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Password not correctly closed.");

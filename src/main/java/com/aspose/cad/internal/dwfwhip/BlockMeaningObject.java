@@ -40,7 +40,7 @@ class BlockMeaningObject extends DwfWhipObject
             case 1:
             {
                 // The token is read with a limit of 40 characters.
-                String s = reader.readToken(40, false);
+                String s = reader.readString(40, false);
 
                 if (!StringUtils.matches(s, "None     "))
                 {
@@ -75,8 +75,8 @@ class BlockMeaningObject extends DwfWhipObject
                     setMeaning(64);
                 }
 
-                // Only the text form calls finishRead.
-                parser.finishRead(reader);
+                // Only the text form calls endRecord.
+                parser.endRecord(reader);
                 break;
             }
             case 2:
@@ -86,7 +86,7 @@ class BlockMeaningObject extends DwfWhipObject
                 setMeaning(BitConverter.toInt(tmp, 0));
                 tmp = reader.readBytes(1);
                 // The binary form must end with '}', which is checked directly instead of via
-                // finishRead.
+                // endRecord.
                 if ((char)(tmp[0] & 0xFF) != '}')
                 {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Password not correctly closed.");

@@ -90,7 +90,7 @@ public class ColorAttribute extends DwfWhipAttribute
                 }
                 else if (parser.getToken().charAt(0) == BoolConverter.convert(3))
                 {
-                    setColor(reader.readArgbColor());
+                    setColor(reader.readBinaryColor());
 
                     // -1 marks a color that did not come from the map.
                     setColorIndex(-1);
@@ -104,8 +104,8 @@ public class ColorAttribute extends DwfWhipAttribute
             case 1:
                 // In mode 1 only the color is read, so the color index keeps its previous value,
                 // which is 0 for a new object.
-                setColor(reader.readIntArray(1)[0]);
-                parser.finishRead(reader);
+                setColor(reader.readColors(1)[0]);
+                parser.endRecord(reader);
                 break;
 
             default:

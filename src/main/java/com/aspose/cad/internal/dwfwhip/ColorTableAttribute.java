@@ -240,15 +240,15 @@ public class ColorTableAttribute extends DwfWhipAttribute {
         setColors(new int[cnt]);
         if (compactMode) {
             for (int i = 0; i < cnt; i++) {
-                getColors()[i] = dwfReader.readArgbColor();
+                getColors()[i] = dwfReader.readBinaryColor();
             }
         } else {
-            setColors(dwfReader.readIntArray(cnt));
+            setColors(dwfReader.readColors(cnt));
         }
 
         // With checkEnd false, nothing after the entries is consumed, and the terminator stays in
         // the stream. Compact data must end with one '}' byte, and any other byte is treated as
-        // corruption. The other mode leaves the closing to readObjectEnd.
+        // corruption. The other mode leaves the closing to endRecord.
         if (checkEnd) {
             if (compactMode) {
                 byte[] bend = dwfReader.readBytes(1);
@@ -256,7 +256,7 @@ public class ColorTableAttribute extends DwfWhipAttribute {
                     throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Corrupted file");
                 }
             } else {
-                whipReader.readObjectEnd(dwfReader);
+                whipReader.endRecord(dwfReader);
             }
         }
 
@@ -270,6 +270,6 @@ public class ColorTableAttribute extends DwfWhipAttribute {
         super.write(dwfWriter, matrix);
         // The base attribute is written first, and then this instance becomes the color table in
         // the writer state.
-        dwfWriter.getState().setColorTable(this);
+        dwfWriter.getState().setColorMap(this);
     }
 }

@@ -43,7 +43,7 @@ public class CompressedDataMoniker extends DwfWhipObject {
     public void write(DwfWhipReader dwfWriter, Matrix4x4 matrix) {
         // Nothing is emitted here. The stored format is only handed to the writer as its format
         // version.
-        dwfWriter.setFormatVersion(getFormat());
+        dwfWriter.setMode(getFormat());
     }
 
 }

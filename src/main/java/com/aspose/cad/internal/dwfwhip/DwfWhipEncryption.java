@@ -45,7 +45,7 @@ class DwfWhipEncryption extends DwfWhipObject
 
             case 1:
 
-                String validLevels = input.readToken(40, false);
+                String validLevels = input.readString(40, false);
                 if (!StringUtils.isSameText(validLevels, "AlwaysInSync  "))
                 {
                     this.setLevel(1);
@@ -63,8 +63,8 @@ class DwfWhipEncryption extends DwfWhipObject
                     this.setLevel(4);
                 }
 
-                // Only the mode-1 branch calls parser.createObject.
-                parser.createObject(input);
+                // Only the mode-1 branch calls parser.endRecord.
+                parser.endRecord(input);
 
                 break;
 

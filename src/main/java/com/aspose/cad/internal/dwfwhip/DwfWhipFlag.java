@@ -40,7 +40,7 @@ public class DwfWhipFlag extends DwfWhipObject
             this.setEnabled(false);
         }
 
-        parser.createObject(input);
+        parser.endRecord(input);
         this.setMaterialized(true);
     }
 }

@@ -50,7 +50,7 @@ public class DwfWhipIntAttribute extends DwfWhipAttribute
                 // null on a new object.
                 this.setText(new DwfString());
                 this.getText().read(input);
-                parser.createObject(input);
+                parser.endRecord(input);
 
                 break;
 

@@ -60,13 +60,13 @@ public class DwfWhipNamedBox extends DwfWhipObject
         input.skipWhitespace();
 
         // Field order is fixed: the box first, then the name, each after skipping whitespace.
-        this.setBox(input.readLogicalBox());
+        this.setBox(input.readBox());
 
         input.skipWhitespace();
 
         this.getName().read(input);
 
-        parser.createObject(input);
+        parser.endRecord(input);
 
         this.setMaterialized(true);
     }

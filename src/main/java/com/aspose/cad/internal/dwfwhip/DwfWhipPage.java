@@ -160,7 +160,7 @@ public class DwfWhipPage extends DwfWhipObject
         Matrix3x3Reader transform = new Matrix3x3Reader();
         transform.read(input);
         this.setTransform(transform);
-        parser.createObject(input);
+        parser.endRecord(input);
         this.setMaterialized(true);
     }
 }

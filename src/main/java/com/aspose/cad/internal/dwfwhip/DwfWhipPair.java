@@ -72,7 +72,7 @@ public class DwfWhipPair extends DwfWhipObject
         input.skipWhitespace();
         this.getValue().read(input);
 
-        parser.createObject(input);
+        parser.endRecord(input);
 
         this.setMaterialized(true);
     }

@@ -33,7 +33,7 @@ public class DwfWhipPoint extends DwfWhipObject
         }
 
         // Reads one point and keeps the first element of the returned array.
-        this.setPoint(input.readLogicalPoints(1, 32)[0]);
+        this.setPoint(input.readBinaryPoints(1, 32)[0]);
 
         this.setMaterialized(true);
     }
@@ -45,7 +45,7 @@ public class DwfWhipPoint extends DwfWhipObject
 
         // The delta is computed from the point as stored, before transform replaces it. Swapping
         // these two calls would feed transformed coordinates to computeDelta.
-        output.computeDelta(this.getPoint());
+        output.toRelative(this.getPoint());
 
         this.transform(transform);
     }

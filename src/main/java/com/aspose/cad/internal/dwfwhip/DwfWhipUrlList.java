@@ -57,7 +57,7 @@ public class DwfWhipUrlList extends DwfWhipAttribute
             DwfString url = new DwfString();
             url.read(input);
 
-            parser.createObject(input);
+            parser.endRecord(input);
             this.addUrl(new IndexedNamedAttribute(0, url, new DwfString()));
 
             this.setMaterialized(true);
@@ -97,10 +97,10 @@ public class DwfWhipUrlList extends DwfWhipAttribute
             else if (tokenChar == ')')
             {
                 // The closing ')' is pushed back rather than consumed, leaving it in the input for
-                // parser.createObject.
-                input.pushBack(token);
+                // parser.endRecord.
+                input.unread(token);
 
-                parser.createObject(input);
+                parser.endRecord(input);
 
                 this.setMaterialized(true);
                 return;
@@ -109,18 +109,18 @@ public class DwfWhipUrlList extends DwfWhipAttribute
             {
                 // The quote is pushed back so the string reader sees its opening delimiter. The
                 // string read here is not added to the list, and the loop continues after
-                // parser.createObject.
-                input.pushBack(token);
+                // parser.endRecord.
+                input.unread(token);
 
                 className = new DwfString();
                 className.read(input);
 
-                parser.createObject(input);
+                parser.endRecord(input);
             }
             else
             {
                 // Skip an unrecognized entry
-                input.pushBack(token);
+                input.unread(token);
                 // An unrecognized byte is pushed back and read as part of an integer, which is
                 // discarded.
                 input.readInt();

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 class EncryptionInfo extends DwfWhipObject {
     /**
@@ -36,10 +36,10 @@ class EncryptionInfo extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord op, WhipInputStream data) {
-        super.materialize(op, data);
+    public void read(WhipParser op, DwfWhipReader data) {
+        super.read(op, data);
 
-        switch (op.getOpCode()) {
+        switch (op.getMode()) {
             case 1:
                 String name = data.readString(40, false);
                 if (!StringUtils.equals(name, "None     ")) {
@@ -53,7 +53,7 @@ class EncryptionInfo extends DwfWhipObject {
                 } else {
                     setEncryption(8);
                 }
-                op.finish(data);
+                op.endRecord(data);
                 break;
 
             case 2:

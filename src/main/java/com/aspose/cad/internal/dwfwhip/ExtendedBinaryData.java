@@ -4,9 +4,8 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.whipio.OpCodeMarker;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 /**
  * ExtendedBinaryData is a class that represents an extended binary data.
@@ -14,21 +13,21 @@ import com.aspose.cad.internal.whipio.WhipInputStream;
  */
 public class ExtendedBinaryData extends DwfWhipObject {
     @Override
-    public void materialize(OpRecord op, WhipInputStream data) {
-        super.materialize(op, data);
-        OpCodeMarker marker = (OpCodeMarker) TypeHelper.cast(data, OpCodeMarker.class);
+    public void read(WhipParser op, DwfWhipReader data) {
+        super.read(op, data);
+        DwfWhipReader marker = TypeHelper.cast(data, DwfWhipReader.class);
         if (marker == null) {
             throw new Exception("Error operation code.");
         }
 
-        if (op.getBytes().length < 5) {
+        if (op.getBuffer().length < 5) {
             throw new Exception("Error operation code.");
         }
 
-        int length = op.getBytes()[4] & 0XFF;
+        int length = op.getBuffer()[4] & 0XFF;
 
         for (int i = 3; i > 0; i--) {
-            length = (length << 8) + (op.getBytes()[i] & 0XFF);
+            length = (length << 8) + (op.getBuffer()[i] & 0XFF);
         }
         length -= 3;
         if (length < 0) {

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwfwhip;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 class FileTime extends DwfWhipObject {
     /**
@@ -55,15 +55,15 @@ class FileTime extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord op, WhipInputStream data) {
-        super.materialize(op, data);
+    public void read(WhipParser op, DwfWhipReader data) {
+        super.read(op, data);
 
-        if (op.getOpCode() != 2) {
+        if (op.getMode() != 2) {
             throw new Exception("Operation code not valid for this object");
         }
 
-        setLow(BitConverter.toInt64(data.readBytes(4), 0));
-        setHigh(BitConverter.toInt64(data.readBytes(4), 0));
+        setLow(BitConverter.toUInt32(data.readBytes(4), 0));
+        setHigh(BitConverter.toUInt32(data.readBytes(4), 0));
 
         if ((char)(data.readBytes(1)[0] & 0XFF) != '}') {
             throw new Exception("FileTime not correctly closed.");

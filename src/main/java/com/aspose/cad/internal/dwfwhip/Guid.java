@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwfwhip;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.BitConverter;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 /**
  * Guid is a class that represents a globally unique identifier.
@@ -115,14 +115,14 @@ class Guid extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream data) {
-        super.materialize(record, data);
+    public void read(WhipParser record, DwfWhipReader data) {
+        super.read(record, data);
 
-        if (record.getOpCode() != 2) {
+        if (record.getMode() != 2) {
             throw new Exception("Operation code not valid for this object");
         }
 
-        setData1(BitConverter.toInt64(data.readBytes(4), 0));
+        setData1(BitConverter.toUInt32(data.readBytes(4), 0));
         setData2(BitConverter.toInt16(data.readBytes(2), 0));
         setData3(BitConverter.toInt16(data.readBytes(2), 0));
 

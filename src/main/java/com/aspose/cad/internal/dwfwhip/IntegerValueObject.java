@@ -46,8 +46,8 @@ public class IntegerValueObject extends DwfWhipObject
         {
             case 1:
                 {
-                    setValue(streamReader.readIndexedColor(true));
-                    parser.finishRead(reader);
+                    setValue(streamReader.readColor(true));
+                    parser.endRecord(reader);
                     setMaterialized(true);
                     break;
                 }

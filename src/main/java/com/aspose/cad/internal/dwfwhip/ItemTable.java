@@ -4,9 +4,8 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.whipio.OpCodeMarker;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.system.collections.Generic.List;
 
 public class ItemTable extends DwfWhipObject
@@ -72,47 +71,47 @@ public class ItemTable extends DwfWhipObject
 	 @exception Exception
 	*/
 	@Override
-	public void materialize(OpRecord record, WhipInputStream data)
+	public void read(WhipParser record, DwfWhipReader data)
 	{
-		super.materialize(record, data);
-		OpCodeMarker marker = (OpCodeMarker) TypeHelper.cast(data, OpCodeMarker.class);
+		super.read(record, data);
+		DwfWhipReader marker = TypeHelper.cast(data, DwfWhipReader.class);
 		if (marker == null)
 		{
 			throw new Exception("Error operation code.");
 		}
 
-		switch (record.getOpCode())
+		switch (record.getMode())
 		{
 			case 1:
 				setCount(data.readCount());
 				for (int i = 0; i < getCount(); i++)
 				{
-					OpRecord opRecord = new OpRecord();
-					opRecord.read(data, false);
-					if (opRecord.getString() == null || opRecord.getString().length() < 7)
+					WhipParser opRecord = new WhipParser();
+					opRecord.parseStep(data, false);
+					if (opRecord.getToken() == null || opRecord.getToken().length() < 7)
 					{
 						throw new Exception("Error operation code.");
 					}
-					int value = (opRecord.getString().charAt(6) << 8) + opRecord.getString().charAt(5);
+					int value = (opRecord.getToken().charAt(6) << 8) + opRecord.getToken().charAt(5);
 					ItemEntry item = new ItemEntry(value);
 					item.read(opRecord, data);
 					getItems().addItem(item);
 				}
 				setOffset(data.readCount());
-				record.finish(data);
+				record.endRecord(data);
 				break;
 
 			case 2:
 				setCount(BitConverter.toInt32(data.readBytes(4), 0));
 				for (int i = 0; i < getCount(); i++)
 				{
-					OpRecord opRecord = new OpRecord();
-					opRecord.read(data, false);
-					if (opRecord.getBytes() == null || opRecord.getBytes().length < 7)
+					WhipParser opRecord = new WhipParser();
+					opRecord.parseStep(data, false);
+					if (opRecord.getBuffer() == null || opRecord.getBuffer().length < 7)
 					{
 						throw new Exception("Error operation code.");
 					}
-					int value = ((opRecord.getBytes()[6] & 0xFF) << 8) + (opRecord.getBytes()[5] & 0xFF);
+					int value = ((opRecord.getBuffer()[6] & 0xFF) << 8) + (opRecord.getBuffer()[5] & 0xFF);
 					ItemEntry item = new ItemEntry(value);
 					item.read(opRecord, data, true);
 					getItems().addItem(item);

@@ -31,7 +31,7 @@ public class LineStyleSettings
         return colorMap;
     }
 
-    final void setColorMap(ColorTableAttribute value)
+    public final void setColorMap(ColorTableAttribute value)
     {
         colorMap = value;
     }

@@ -75,15 +75,15 @@ public class LogicalBoxAttribute extends DwfWhipAttribute
         {
             flagged = false;
         }
-        reader.pushBack(tmp);
+        reader.unread(tmp);
 
         // A leading quote means no box is read, so getBox() stays null.
         if (!flagged)
         {
-            setBox(reader.readLogicalBox());
+            setBox(reader.readBox());
         }
 
-        parser.finishRead(reader);
+        parser.endRecord(reader);
 
         //Finish materialization
         setMaterialized(true);

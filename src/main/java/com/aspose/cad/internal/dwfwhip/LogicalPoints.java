@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwfwhip;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 /**
  * LogicalPoints is a class represents a set of logical points.
@@ -55,17 +55,17 @@ public class LogicalPoints extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream data) {
+    public void read(WhipParser record, DwfWhipReader data) {
 
-        super.materialize(record, data);
+        super.read(record, data);
 
-        switch (record.getOpCode()) {
+        switch (record.getMode()) {
             case 1:
                 for (int i = 0; i < getPointCount(); i++) {
                     getPoints()[i] = data.readPoint();
                 }
 
-                record.finish(data);
+                record.endRecord(data);
 
                 setMaterialized(true);
                 break;

@@ -5,9 +5,9 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.BoolConverter;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.whipdata.PatternEntry;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
-import com.aspose.cad.internal.whipio.WhipPropertyHeader;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
+import com.aspose.cad.internal.dwfwhip3.FillPatternScaleRecord;
 
 public class PatternFill extends DwfWhipAttribute {
     /**
@@ -58,10 +58,10 @@ public class PatternFill extends DwfWhipAttribute {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream data) {
-        super.materialize(record, data);
+    public void read(WhipParser record, DwfWhipReader data) {
+        super.read(record, data);
 
-        switch (record.getOpCode()) {
+        switch (record.getMode()) {
             case 1:
                 readPattern(record, data);
                 break;
@@ -75,7 +75,7 @@ public class PatternFill extends DwfWhipAttribute {
      * @param record
      * @param data
      */
-    private void readPattern(OpRecord record, WhipInputStream data) {
+    private void readPattern(WhipParser record, DwfWhipReader data) {
         data.skipWhitespace();
         String patternName = data.readString(64 * 1024, false);
         setPattern(findPatternIndex(patternName));
@@ -87,13 +87,13 @@ public class PatternFill extends DwfWhipAttribute {
             return;
         }
         while (true) {
-            WhipPropertyHeader header = new WhipPropertyHeader();
-            header.read(data);
-            if (header.getType() == 4) {
+            FillPatternScaleRecord header = new FillPatternScaleRecord();
+            header.parse(data);
+            if (header.getMode() == 4) {
                 finish(record, data);
                 break;
             }
-            switch (header.getKind()) {
+            switch (header.getValue()) {
                 case 1: //Pattern Entry
                     setPatternEntry(new PatternEntry());
                     getPatternEntry().read(header, data);
@@ -135,8 +135,8 @@ public class PatternFill extends DwfWhipAttribute {
      * @param record
      * @param data
      */
-    private void finish(OpRecord record, WhipInputStream data) {
-        record.finish(data);
+    private void finish(WhipParser record, DwfWhipReader data) {
+        record.endRecord(data);
         setMaterialized(true);
     }
 }

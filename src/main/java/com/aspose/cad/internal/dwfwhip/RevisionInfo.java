@@ -76,6 +76,21 @@ public class RevisionInfo
         colorMap = value;
     }
 
+    private Version version;
+
+    /**
+     Gets the version of a stream older than revision 0.38, or null.
+    */
+    public final Version getVersion()
+    {
+        return version;
+    }
+
+    public final void setVersion(Version value)
+    {
+        version = value;
+    }
+
     /** 
      Gets the decimal revision.
     */

@@ -37,8 +37,8 @@ public class ShortListAttribute extends DwfWhipAttribute {
         setCount(dwfReader.readInt());
         byte[] bendArr = dwfReader.readBytes(1);
         char bend = BoolConverter.toChar(bendArr[0]);
-        // The byte is only peeked. Pushing it back leaves ')' for readObjectEnd to consume.
-        dwfReader.pushBack(bendArr);
+        // The byte is only peeked. Pushing it back leaves ')' for endRecord to consume.
+        dwfReader.unread(bendArr);
         if (bend == ')') {
             // An empty list leaves values untouched, so getValues stays null if it was never set.
             finish(whipReader, dwfReader);
@@ -58,8 +58,8 @@ public class ShortListAttribute extends DwfWhipAttribute {
 
             byte[] commaArr = dwfReader.readBytes(1);
             if (BoolConverter.toChar(commaArr[0]) != ',') {
-                // Pushed back so readObjectEnd sees the byte that ended the list.
-                dwfReader.pushBack(commaArr);
+                // Pushed back so endRecord sees the byte that ended the list.
+                dwfReader.unread(commaArr);
                 finish(whipReader, dwfReader);
                 return;
             }
@@ -67,7 +67,7 @@ public class ShortListAttribute extends DwfWhipAttribute {
     }
 
     private void finish(WhipParser whipReader, DwfWhipReader dwfReader) {
-        whipReader.readObjectEnd(dwfReader);
+        whipReader.endRecord(dwfReader);
         setMaterialized(true);
     }
 

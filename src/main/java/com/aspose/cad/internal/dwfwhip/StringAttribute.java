@@ -20,12 +20,12 @@ public class StringAttribute extends DwfWhipAttribute {
         super.read(whipReader, dwfReader);
 
         // Only mode 1 is accepted. The text is read by readString with 256 as its argument, and
-        // readObjectEnd then consumes the end of the object.
+        // endRecord then consumes the end of the object.
         if (whipReader.getMode() != 1) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Operation code is not valid for this object");
         }
         setText(dwfReader.readString(256));
-        whipReader.readObjectEnd(dwfReader);
+        whipReader.endRecord(dwfReader);
     }
 
 }

@@ -63,7 +63,7 @@ public class StringBlockObject extends DwfWhipObject
         getPayload().read(reader);
 
         // Consumes the rest of the object before it is marked materialized.
-        parser.finishRead(reader);
+        parser.endRecord(reader);
 
         setMaterialized(true);
     }

@@ -4,8 +4,8 @@ import com.aspose.cad.fileformats.dwf.whip.MaterializeStage;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfString;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 /**
  * Represents a string value.
@@ -68,10 +68,10 @@ public class StringValue extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream data) {
-        super.materialize(record, data);
+    public void read(WhipParser record, DwfWhipReader data) {
+        super.read(record, data);
 
-        if (record.getOpCode() != 1) {
+        if (record.getMode() != 1) {
             throw new Exception("Operation code not valid for this object");
         }
 
@@ -86,20 +86,11 @@ public class StringValue extends DwfWhipObject {
         }
 
         if (getStage() == MaterializeStage.EatingEndWhitespace) {
-            record.finish(data);
+            record.endRecord(data);
             setStage(MaterializeStage.EatingInitialWhitespace);
         }
 
         setMaterialized(true);
     }
 
-    /**
-     * Reads the specified record.
-     * @param record
-     * @param data
-     */
-    @Override
-    protected void materialize(OpRecord record, byte[] data) {
-        super.materialize(record, data);
-    }
 }

@@ -3,8 +3,8 @@ package com.aspose.cad.internal.dwfwhip;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfString;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 /**
  * The TextEntry class represents a single text entry.
@@ -151,8 +151,8 @@ public class TextEntry extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream data) {
-        super.materialize(record, data);
+    public void read(WhipParser record, DwfWhipReader data) {
+        super.read(record, data);
 
         data.skipWhitespace();
         getLabel().read(data);
@@ -164,22 +164,13 @@ public class TextEntry extends DwfWhipObject {
         data.skipWhitespace();
         getExtra().read(data);
 
-        record.finish(data);
+        record.endRecord(data);
 
         setMaterialized(true);
     }
 
-    /**
-     * Reads the specified record.
-     * @param record
-     * @param data
-     */
-    @Override
-    protected void materialize(OpRecord record, byte[] data) {
-        super.materialize(record, data);
-    }
 
-    private void readLabel(String title, WhipInputStream data) {
+    private void readLabel(String title, DwfWhipReader data) {
         if (title == null) {
             {
                 readAuthor("", data);
@@ -208,18 +199,18 @@ public class TextEntry extends DwfWhipObject {
         }
     }
 
-    private void readAuthor(String value, WhipInputStream data) {
-        index = data.readIndex();
+    private void readAuthor(String value, DwfWhipReader data) {
+        index = data.nextEntryIndex();
         setLabel(new DwfString(value));
     }
 
-    private void readTitle(String value, WhipInputStream data) {
-        index = data.readIndex();
+    private void readTitle(String value, DwfWhipReader data) {
+        index = data.nextEntryIndex();
         setAuthor(new DwfString(value));
     }
 
-    private void readNote(String value, WhipInputStream data) {
-        index = data.readIndex();
+    private void readNote(String value, DwfWhipReader data) {
+        index = data.nextEntryIndex();
         setTitle(new DwfString(value));
     }
 

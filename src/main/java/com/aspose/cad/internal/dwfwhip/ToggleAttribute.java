@@ -2,9 +2,9 @@ package com.aspose.cad.internal.dwfwhip;
 
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipAttribute;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.whipdata.MatrixBase;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 public class ToggleAttribute extends DwfWhipAttribute {
     /**
@@ -35,12 +35,12 @@ public class ToggleAttribute extends DwfWhipAttribute {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream stream) {
-        super.materialize(record, stream);
+    public void read(WhipParser record, DwfWhipReader stream) {
+        super.read(record, stream);
 
-        switch (record.getOpCode()) {
+        switch (record.getMode()) {
             case 0:
-                switch (record.getString().charAt(0)) {
+                switch (record.getToken().charAt(0)) {
                     case 'F':
                         setEnabled(true);
                         break;
@@ -58,9 +58,9 @@ public class ToggleAttribute extends DwfWhipAttribute {
     }
 
     @Override
-    public void apply(WhipInputStream stream, MatrixBase transform) {
-        super.apply(stream, transform);
-        stream.getObjects().addItem(this);
-        stream.getObjects().addItem(new ToggleOperation(false));
+    public void write(DwfWhipReader stream, Matrix4x4 transform) {
+        super.write(stream, transform);
+        // the fill toggle decides how later polygon and ellipse opcodes are built
+        stream.getState().setOptions(this);
     }
 }

@@ -4,8 +4,8 @@ import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.text.Encodings;
-import com.aspose.cad.internal.whipio.OpRecord;
-import com.aspose.cad.internal.whipio.WhipInputStream;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 public class VersionInfo extends DwfWhipObject {
     private final int maxVersion = 38;
@@ -78,8 +78,8 @@ public class VersionInfo extends DwfWhipObject {
      * @throws Exception
      */
     @Override
-    public void materialize(OpRecord record, WhipInputStream data) {
-        super.materialize(record, data);
+    public void read(WhipParser record, DwfWhipReader data) {
+        super.read(record, data);
         byte[] str = data.readBytes(6);
         char[] s = StringUtils.toCharArray(Encodings.getAscii().getString(str));
         if (!(s[0] >= '0' && s[0] <= '9' && s[1] >= '0' && s[1] <= '9' && s[2] == '.' && s[3] >= '0' && s[3] <= '9' && s[4] >= '0' && s[4] <= '9' && s[5] == ')')) {

@@ -54,7 +54,7 @@ public interface DwfWhipReader {
 
     void unread(byte[] nextValue);
 
-    void skipToDepth(int bracketCount);
+    void skipToCloseParen(int bracketCount);
 
     DwfWhipLogicalPoint toAbsolute(DwfWhipLogicalPoint targetPoint);
 

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.dwfwhip3;
 
 import com.aspose.cad.Color;
+import com.aspose.cad.cadexceptions.ImageLoadException;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLayer;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalBox;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
@@ -23,6 +24,7 @@ import com.aspose.cad.internal.dictionaries.ZlibConfig;
 import com.aspose.cad.internal.dwf.DwfDataReader;
 import com.aspose.cad.internal.dwf.DwfStreamReader;
 import com.aspose.cad.internal.dwfwhip.ColorAttribute;
+import com.aspose.cad.internal.dwfwhip.DwfWhipPage;
 import com.aspose.cad.internal.dwfwhip.LineStyleSettings;
 import com.aspose.cad.internal.dwfwhip.ResourceHolder;
 import com.aspose.cad.internal.dwfwhip.StringBlockObject;
@@ -213,7 +215,11 @@ public class DwfWhipStreamReader implements DwfWhipReader {
     @Override
     public final byte[] readBytes(int size) {
         if (byteSource != null) {
-            return byteSource.readBytes(size);
+            byte[] bytes = byteSource.readBytes(size);
+            if (bytes.length < size) {
+                throw new ImageLoadException("Unexpected end of W2D stream");
+            }
+            return bytes;
         }
         return null;
     }
@@ -495,7 +501,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
     }
 
     @Override
-    public final void skipToDepth(int baseDepth) {
+    public final void skipToCloseParen(int baseDepth) {
         char c;
         while (true) {
             byte[] ch = readBytes(1);
@@ -553,11 +559,18 @@ public class DwfWhipStreamReader implements DwfWhipReader {
             }
             currentObject = null;
         }
-        objectFactory.initialize(this, false);
+        objectFactory.parseStep(this, false);
         currentObject = objectFactory.createObject(getState());
+        // an extended ASCII opcode that no class reads is skipped through its closing paren;
+        // an unknown single-byte opcode has no known length and ends the sequence
+        while (currentObject == null && objectFactory.getMode() == OpcodeType.EXTENDED_ASCII) {
+            objectFactory.endRecord(this);
+            objectFactory.parseStep(this, false);
+            currentObject = objectFactory.createObject(getState());
+        }
         if (currentObject != null) {
-            currentObject.attach(objectFactory, this);
-            currentObject.materialize(this, null);
+            currentObject.read(objectFactory, this);
+            currentObject.write(this, null);
         }
         processStringBlock(currentObject);
         processViewPort(currentObject);
@@ -568,8 +581,9 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         processFont(currentObject);
         applyFont(currentObject);
         processLayer(currentObject);
+        processPage(currentObject);
         // an end marker terminates the object sequence
-        if (TypeHelper.as(currentObject, EndMarker.class) != null) {
+        if (TypeHelper.as(currentObject, EndOfDwfObject.class) != null) {
             currentObject = null;
         }
         return currentObject;
@@ -606,11 +620,27 @@ public class DwfWhipStreamReader implements DwfWhipReader {
         }
     }
 
+    private DwfWhipPage plotInfo;
+
+    /**
+     * Gets the page settings of the stream's PlotInfo opcode, or null when it has none.
+     */
+    public final DwfWhipPage getPlotInfo() {
+        return plotInfo;
+    }
+
+    private void processPage(DwfWhipObject parsedObject) {
+        DwfWhipPage page = TypeHelper.as(parsedObject, DwfWhipPage.class);
+        if (page != null) {
+            plotInfo = page;
+        }
+    }
+
     private void processVersion(DwfWhipObject parsedObject) {
         VersionInfo vi = TypeHelper.as(parsedObject, VersionInfo.class);
         if (vi != null) {
-            getState().getRevision().setMajor(vi.getMajor());
-            getState().getRevision().setMinor(vi.getMinor());
+            getState().getRevision().setMajorRevision(vi.getMajor());
+            getState().getRevision().setMinorRevision(vi.getMinor());
             getState().getRevision().setVersion(vi.getVersion());
         }
     }
@@ -618,7 +648,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
     private void processVisibility(DwfWhipObject parsedObject) {
         VisibilityAttribute vattr = TypeHelper.as(parsedObject, VisibilityAttribute.class);
         if (vattr != null) {
-            visible = vattr.isVisible();
+            visible = vattr.getVisible();
         }
     }
 
@@ -646,7 +676,7 @@ public class DwfWhipStreamReader implements DwfWhipReader {
     private void applyDrawableState(DwfWhipObject parsedObject) {
         DwfWhipDrawable dr = TypeHelper.as(parsedObject, DwfWhipDrawable.class);
         if (dr != null) {
-            dr.setColorArgb(currentColor);
+            dr.setArgbColor(currentColor);
             dr.setVisible(visible);
             dr.setLineWeight(getState().getLineWeight());
             dr.setLineStyle(getState().getLineStyle());

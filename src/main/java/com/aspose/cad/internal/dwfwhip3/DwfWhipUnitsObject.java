@@ -3,7 +3,7 @@ package com.aspose.cad.internal.dwfwhip3;
 public class DwfWhipUnitsObject extends WhipRecord  {
     @Override
     public int computeDefault() {
-        if ("(Units".equals(getOpcode()))
+        if ("(Units".equals(getToken()))
             return 1;
         return 0;
     }

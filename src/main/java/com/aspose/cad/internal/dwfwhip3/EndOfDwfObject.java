@@ -10,7 +10,7 @@ class EndOfDwfObject extends DwfWhipObject
 		super.read(parser, reader);
 		// After the base read, skips the rest of the opcode through its closing paren, then marks
 		// the object read.
-		parser.skipPending(reader);
+		parser.endRecord(reader);
 		setMaterialized(true);
 	}
 }

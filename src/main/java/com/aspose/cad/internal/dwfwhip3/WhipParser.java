@@ -201,11 +201,11 @@ public class WhipParser
         else
         {
             // The depth is recorded before this opcode's own open paren is entered, so it is the
-            // depth outside the opcode; skipPending passes it to skipToCloseParen.
+            // depth outside the opcode; endRecord passes it to skipToCloseParen.
             if (getState() == ParseState.FINISHED || getState() == ParseState.STARTING)
             {
                 setState(ParseState.EATING_WHITESPACE);
-                setPendingLength(reader.getNestingDepth());
+                setPendingLength(reader.getDepth());
             }
 
             if (getState() == ParseState.EATING_WHITESPACE)
@@ -231,7 +231,7 @@ public class WhipParser
                 {
                     setMode(OpcodeType.EXTENDED_ASCII);
                     // Only an open paren raises the nesting depth; a brace does not.
-                    reader.enterNesting();
+                    reader.incrementDepth();
                     setState(ParseState.ACCUMULATING_EXTENDED_OPCODE);
                 }
                 else if (ch == '{')
@@ -249,7 +249,7 @@ public class WhipParser
                         if (inNestedBlock)
                         {
                             setMode(OpcodeType.NULL_OPTIONCODE);
-                            reader.pushBack(oneByte);
+                            reader.unread(oneByte);
                             setState(ParseState.FINISHED);
                             return;
                         }
@@ -328,7 +328,7 @@ public class WhipParser
                         // would follow the terminator. Cutting to bufferLength drops them.
                         token = Encodings.getDefault().getString(buffer);
                         token = StringUtils.substring(token, 0, bufferLength);
-                        reader.pushBack(oneByte);
+                        reader.unread(oneByte);
                     }
                     else
                     {
@@ -363,7 +363,7 @@ public class WhipParser
                     // With fill on, an ellipse opcode builds a filled ellipse, otherwise an
                     // outline one. The same rule applies to polygons and to the ASCII circle and
                     // ellipse tokens below.
-                    if (lineStyleSettings.getOptions().isFillEnabled())
+                    if (lineStyleSettings.getOptions().getEnabled())
                         return new DwfWhipFilledEllipse();
                     return new DwfWhipOutlineEllipse();
                 } else if (ch == 'f' || ch == 'F') {
@@ -380,7 +380,7 @@ public class WhipParser
                     return new DwfWhipLayer();
                 } else if (ch == 'p' || ch == 'P' || ch == BoolConverter.intToChar(Integer.valueOf(16))) {
                     // With fill off, a polygon opcode is built as a polyline.
-                    if ( lineStyleSettings.getOptions().isFillEnabled() )
+                    if ( lineStyleSettings.getOptions().getEnabled() )
                         return new DwfWhipPolygon();
                     else
                         return new DwfWhipPolyline();
@@ -401,7 +401,7 @@ public class WhipParser
                 } else if (ch == (char) 0x008d || ch == 'M' || ch == 'm' ) {
                     // Only revisions below 601 yield a polymarker; from 601 on, this byte yields
                     // null.
-                    if ( lineStyleSettings.getRevision().getNumber() < 601 )
+                    if ( lineStyleSettings.getRevision().getDecimalRevision() < 601 )
                         return new DwfWhipPolymarker();
                     return null;
                 } else {
@@ -609,7 +609,7 @@ public class WhipParser
                         if ("(ColorMap".equals(token))
                         {
                             // Built for the current revision number, as binary opcode 1 is.
-                            return new ColorTableAttribute(lineStyleSettings.getRevision().getNumber());
+                            return new ColorTableAttribute(lineStyleSettings.getRevision().getDecimalRevision());
                         }
                         if ("(Color".equals(token))
                         {
@@ -621,7 +621,7 @@ public class WhipParser
                         }
                         if ("(Circle".equals(token))
                         {
-                            if (lineStyleSettings.getOptions().isFillEnabled())
+                            if (lineStyleSettings.getOptions().getEnabled())
                                 return new DwfWhipFilledEllipse();
                             else
                                 return new DwfWhipEllipse();
@@ -666,7 +666,7 @@ public class WhipParser
                         }
                         if ("(Ellipse".equals(token))
                         {
-                            if (lineStyleSettings.getOptions().isFillEnabled())
+                            if (lineStyleSettings.getOptions().getEnabled())
                                 return new DwfWhipFilledEllipse();
                             else
                                 return new DwfWhipEllipse();
@@ -728,7 +728,7 @@ public class WhipParser
 
                 if (opcode == OPCODE_1)
                 {
-                    return new ColorTableAttribute(lineStyleSettings.getRevision().getNumber());
+                    return new ColorTableAttribute(lineStyleSettings.getRevision().getDecimalRevision());
                 }
 
                 if (opcode == OPCODE_2 || opcode == OPCODE_3 || opcode == OPCODE_4 || opcode == OPCODE_5 || opcode == OPCODE_6 || opcode == OPCODE_7 || opcode == OPCODE_8)
@@ -760,7 +760,7 @@ public class WhipParser
 	}
 
     /** Skips over pending extended ascii opcode data */
-	public final void skipPending(DwfWhipReader reader)
+	public final void endRecord(DwfWhipReader reader)
 	{
 		// Uses the depth recorded when this opcode started, so the skip stops at this opcode's
 		// closing paren, not an inner one.

@@ -6,31 +6,28 @@ import com.aspose.cad.StreamContainer;
 import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.CodePages;
-import com.aspose.cad.internal.drawing.ColorValue;
-import com.aspose.cad.internal.drawing.FontInfo;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.e.FontInstance;
 import com.aspose.cad.internal.ids.ObjectIds;
 import com.aspose.cad.internal.wmf.RecordRegistry;
 import com.aspose.cad.internal.wmf.WmfImage;
-import com.aspose.cad.internal.layout.TextLayout;
+import com.aspose.cad.internal.rendering.BaseRenderer;
 import com.aspose.cad.internal.collections.ObjectList;
-import com.aspose.cad.internal.objectdata.FontData;
-import com.aspose.cad.internal.objectdata.LayerData;
-import com.aspose.cad.internal.objectdata.ShapeData;
 import com.aspose.cad.internal.objects.ClassObject;
 import com.aspose.cad.internal.objects.DwgHeader;
-import com.aspose.cad.internal.objects.DwgObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
 import com.aspose.cad.internal.objects.EndMarker;
-import com.aspose.cad.internal.objects.FontTableObject;
+import com.aspose.cad.internal.objects.CreateFontIndirectRecord;
 import com.aspose.cad.internal.objects.IndexedObject;
-import com.aspose.cad.internal.objects.LayerTableObject;
-import com.aspose.cad.internal.objects.LineObject;
+import com.aspose.cad.internal.objects.CreateBrushIndirectRecord;
+import com.aspose.cad.internal.objects.CreatePenIndirectRecord;
 import com.aspose.cad.internal.objects.LineWeightObject;
-import com.aspose.cad.internal.objects.NumberedObject;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfGraphicObject;
 import com.aspose.cad.internal.objects.ObjectHandle;
 import com.aspose.cad.internal.objects.ObjectLayer;
 import com.aspose.cad.internal.objects.PointObject;
-import com.aspose.cad.internal.objects.SentinelObject;
-import com.aspose.cad.internal.objects.TextObject;
+import com.aspose.cad.internal.objects.SetWindowOrgRecord;
+import com.aspose.cad.internal.objects.TaggedBlobObject;
 import com.aspose.cad.internal.objects.TrailerObject;
 import com.aspose.cad.internal.objects.ViewportObject;
 import com.aspose.cad.internal.codecs.ObjectCodec;
@@ -234,21 +231,21 @@ public class BinaryWriter {
     public  void writeHeader(DwgHeader header) {
         if (header.isPlaceable()) {
             // the checksum is refreshed before the placeable header is written
-            header.getPlaceableHeader().setChecksum((int)header.getPlaceableHeader().calculateChecksum());
+            header.getPlaceable().setChecksum((int)header.getPlaceable().calculateChecksum());
             writeInt(0x9AC6CDD7L);
-            writeShort(header.getPlaceableHeader().getHandle());
-            writeRectangle(header.getPlaceableHeader().getBoundingBox());
-            writeShort(header.getPlaceableHeader().getInch());
-            writeInt(header.getPlaceableHeader().getReserved());
+            writeShort(header.getPlaceable().getHandle());
+            writeRectangle(header.getPlaceable().getBounds());
+            writeShort(header.getPlaceable().getDpi());
+            writeInt(header.getPlaceable().getReserved());
 
-            writeShort(header.getPlaceableHeader().getChecksum());
+            writeShort(header.getPlaceable().getChecksum());
         }
 
         writeShort(header.getType());
         writeShort(header.getHeaderSize());
         writeShort(header.getVersion());
         writeInt(header.getSize());
-        writeShort(header.getNumberOfObjects());
+        writeShort(header.getObjectCount());
         writeInt(header.getMaxRecord());
         writeShort(header.getNumberOfMembers());
     }
@@ -261,7 +258,7 @@ public class BinaryWriter {
         this.maxObjectLength = 0;
     }
 
-    public void writeObject(ObjectCodec codec, DwgObject obj) {
+    public void writeObject(ObjectCodec codec, WmfObject obj) {
         long offset = this.stream.getPosition();
         // placeholder for the record size, patched once the record is written
         writeInt(0L);
@@ -294,7 +291,7 @@ public class BinaryWriter {
         writeInt(endObjectsPosition / 2 - (header.isPlaceable() ? 11 : 0));
         // The number of objects follows the size field, so either it is skipped, keeping the
         // header's value, or it is overwritten with firstBlockId.
-        if (firstBlockId == 0 && firstBlockId > header.getNumberOfObjects())
+        if (firstBlockId == 0 && firstBlockId > header.getObjectCount())
             this.stream.seek(2L, 1);
         else
             writeShort(firstBlockId);
@@ -302,7 +299,7 @@ public class BinaryWriter {
         writeInt(maxObjectLength);
     }
 
-    public void writeEntities(WmfImage image) {
+    public void write(WmfImage image) {
         if (image.isCached())
             writeCachedEntities(image);
         else {
@@ -315,7 +312,7 @@ public class BinaryWriter {
     }
 
      void writeCachedEntities(WmfImage image) {
-        ObjectList records = image.getObjects();
+        com.aspose.cad.internal.metafiles.ItemList records = image.getRecords();
         // The record list must end with an EndMarker. An empty list, or one that doesn't end with
         // a marker, gets one appended to the image itself, so the image is changed.
         if ((records.size() == 0) || (!(records.get_Item(records.size() - 1) instanceof EndMarker)))
@@ -323,27 +320,27 @@ public class BinaryWriter {
         beginWrite(image.getHeader());
         int maxObjectId = 0;
 
-        DwgObject[] additionalObjects =  null;
+        WmfObject[] additionalObjects =  null;
         if (additionalObjects == null) {
             for (int i = 0, count = records.size(); i < count; i++) {
-                DwgObject record = (DwgObject)records.get_Item(i);
+                WmfObject record = (WmfObject)records.get_Item(i);
                 writeObject(ObjectCodecs.getCodec(record), record);
             }
-            maxObjectId = ObjectIds.getObjectCount(image.getObjects());
+            maxObjectId = ObjectIds.getObjectCount(image.getRecords());
         } else {
             ObjectIds.IdRegistry registry = new ObjectIds.IdRegistry();
             for (int i = 0, count = records.size() - 1; i < count; i++) {
-                DwgObject record = (DwgObject)records.get_Item(i);
-                ObjectIds.register((DwgObject)record, registry);
+                WmfObject record = (WmfObject)records.get_Item(i);
+                ObjectIds.register((WmfObject)record, registry);
                 writeObject(ObjectCodecs.getCodec(record), record);
             }
 
             int constantAttributeOwnerId = -1;
             for (Object o : additionalObjects) {
-                DwgObject record = (DwgObject)o;
-                ObjectIds.register((DwgObject)record, registry);
-                if (record instanceof NumberedObject)
-                    constantAttributeOwnerId = ((NumberedObject)record).getObjectIndex();
+                WmfObject record = (WmfObject)o;
+                ObjectIds.register((WmfObject)record, registry);
+                if (record instanceof WmfGraphicObject)
+                    constantAttributeOwnerId = ((WmfGraphicObject)record).getIndex();
                 else if (record instanceof IndexedObject)
                     ((IndexedObject)record).setObjectIndex(constantAttributeOwnerId);
                 writeObject(ObjectCodecs.getCodec(record), record);
@@ -360,16 +357,16 @@ public class BinaryWriter {
         reader.start();
         int maxObjectId = 0;
 
-        DwgObject[] additionalObjects =  createObjects(image);
+        WmfObject[] additionalObjects =  createObjects(image);
         if (additionalObjects == null) {
             while (!reader.isEnd()) {
-                DwgObject record =  reader.read();
+                WmfObject record =  reader.read();
                 // Records the reader returns as null are skipped and are not written.
                 if (record != null) {
                     writeObject(ObjectCodecs.getCodec(record), record);
-                    NumberedObject numberedRecord = (NumberedObject) com.aspose.cad.internal.types.TypeHelper.tryCast(record, NumberedObject.class);
-                    if (numberedRecord != null && numberedRecord.getObjectIndex() > maxObjectId)
-                        maxObjectId = numberedRecord.getObjectIndex();
+                    WmfGraphicObject numberedRecord = (WmfGraphicObject) com.aspose.cad.internal.types.TypeHelper.tryCast(record, WmfGraphicObject.class);
+                    if (numberedRecord != null && numberedRecord.getIndex() > maxObjectId)
+                        maxObjectId = numberedRecord.getIndex();
                 }
             }
             // Indices are zero-based, so the count is the highest index plus one. With no numbered
@@ -381,24 +378,24 @@ public class BinaryWriter {
             ObjectIds.IdRegistry registry = new ObjectIds.IdRegistry();
             while (!reader.isEnd())
             {
-                DwgObject record =  reader.read();
+                WmfObject record =  reader.read();
                 // The source end marker is dropped because the generated objects end with their
                 // own EndMarker.
                 if (record != null && !(record instanceof EndMarker))
                 {
-                    ObjectIds.register((DwgObject)record, registry);
+                    ObjectIds.register((WmfObject)record, registry);
                     writeObject(ObjectCodecs.getCodec(record), record);
                 }
             }
 
-            // Each IndexedObject takes the index of the most recent NumberedObject before it, or
+            // Each IndexedObject takes the index of the most recent WmfGraphicObject before it, or
             // -1 if none has appeared yet.
             int constantAttributeOwnerId = -1;
-            for (DwgObject o : additionalObjects) {
-                DwgObject record = o;
-                ObjectIds.register((DwgObject)record, registry);
-                if (record instanceof NumberedObject)
-                    constantAttributeOwnerId = ((NumberedObject)record).getObjectIndex();
+            for (WmfObject o : additionalObjects) {
+                WmfObject record = o;
+                ObjectIds.register((WmfObject)record, registry);
+                if (record instanceof WmfGraphicObject)
+                    constantAttributeOwnerId = ((WmfGraphicObject)record).getIndex();
                 else if (record instanceof IndexedObject)
                     ((IndexedObject)record).setObjectIndex(constantAttributeOwnerId);
                 writeObject(ObjectCodecs.getCodec(record), record);
@@ -415,27 +412,27 @@ public class BinaryWriter {
      * This returns null when text layout fails, and the caller then writes the source records
      * unchanged.
      */
-    private static DwgObject[] createObjects(WmfImage image) {
+    private static WmfObject[] createObjects(WmfImage image) {
         {
             String[] texts = null;
             int width = 0;
             int height = 0;
-            FontInfo font = null;
+            FontInstance font = null;
             FloatSize charSize = new FloatSize();
             FloatPoint[] points = null;
-            ColorValue textFGColor = null;
-            ColorValue textBGColor = null;
+            ArgbColor textFGColor = null;
+            ArgbColor textBGColor = null;
 
             // single-element arrays receive the layout results
             String[][] textsRef = { texts };
             int[] widthRef = { 0 };
             int[] heightRef = { 0 };
-            FontInfo[] fontRef = { font };
+            FontInstance[] fontRef = { font };
             FloatSize[] charSizeRef = { charSize };
             FloatPoint[][] pointsRef = { points };
-            ColorValue[] textFGColorRef = { textFGColor };
-            ColorValue[] textBGColorRef = { textBGColor };
-            boolean laidOut = TextLayout.layout(new FloatSize(image.getWidth(), image.getHeight()), image, new ColorValue(image.getBackgroundColor().toArgb()), textsRef, widthRef, heightRef, fontRef, charSizeRef, pointsRef, textFGColorRef, textBGColorRef);
+            ArgbColor[] textFGColorRef = { textFGColor };
+            ArgbColor[] textBGColorRef = { textBGColor };
+            boolean laidOut = BaseRenderer.layoutText(new FloatSize(image.getImageWidth(), image.getImageHeight()), image, new ArgbColor(image.getBackground().toArgb()), textsRef, widthRef, heightRef, fontRef, charSizeRef, pointsRef, textFGColorRef, textBGColorRef);
             texts = textsRef[0];
             width = widthRef[0];
             height = heightRef[0];
@@ -445,11 +442,11 @@ public class BinaryWriter {
             textFGColor = textFGColorRef[0];
             textBGColor = textBGColorRef[0];
             if (laidOut) {
-                List<DwgObject> objects = new List<DwgObject>();
+                List<WmfObject> objects = new List<WmfObject>();
                 ClassObject classObject = new ClassObject();
                 classObject.setMode((short) 8);
                 objects.add(classObject);
-                objects.add(new SentinelObject());
+                objects.add(new SetWindowOrgRecord());
                 PointObject point = new PointObject();
                 point.setPoint(new Point(image.getHeader().getExtentX(), image.getHeader().getExtentY()));
                 objects.add(point);
@@ -459,32 +456,29 @@ public class BinaryWriter {
                 LineWeightObject lineWeight = new LineWeightObject();
                 lineWeight.setLineWeight((short) 0x02);
                 objects.addItem(lineWeight);
-                LineObject line = new LineObject();
+                CreatePenIndirectRecord line = new CreatePenIndirectRecord();
                 line.setIndex(0);
-                line.setData(new ShapeData());
-                line.getData().setColor(textFGColor.getArgb());
-                line.getData().setStyle(0);
-                line.getData().setSize(new Point(0, 0));
+                line.setColor(textFGColor.getArgb());
+                line.setStyle((short) 0);
+                line.setWidth(new Point(0, 0));
                 objects.addItem(line);
                 // Each table object is followed by an IndexedObject carrying the same index: 0 for
                 // the line, 1 for the layer table and 2 for the font table.
                 IndexedObject line2 = new IndexedObject();
                 line2.setObjectIndex(0);
                 objects.addItem(line2);
-                LayerTableObject layerTable = new LayerTableObject();
+                CreateBrushIndirectRecord layerTable = new CreateBrushIndirectRecord();
                 layerTable.setIndex(1);
-                layerTable.setData(new LayerData());
-                layerTable.getData().setColor(textBGColor.getArgb());
-                layerTable.getData().setStyle(0);
+                layerTable.setColor(textBGColor.getArgb());
+                layerTable.setStyle((short) 0);
                 objects.addItem(layerTable);
                 IndexedObject layerTable2 = new IndexedObject();
                 layerTable2.setObjectIndex(1);
                 objects.addItem(layerTable2);
-                FontTableObject fontTable = new FontTableObject();
+                CreateFontIndirectRecord fontTable = new CreateFontIndirectRecord();
                 fontTable.setIndex(2);
-                fontTable.setData(new FontData());
-                fontTable.getData().setFontName(font.getName());
-                fontTable.getData().setHeight(com.aspose.cad.internal.types.TypeHelper.toInt(charSize.getHeight()));
+                fontTable.getFont().setFaceName(font.getName());
+                fontTable.getFont().setHeight(com.aspose.cad.internal.types.TypeHelper.toInt(charSize.getHeight()));
                 objects.addItem(fontTable);
                 IndexedObject fontTable2 = new IndexedObject();
                 fontTable2.setObjectIndex(2);
@@ -504,15 +498,16 @@ public class BinaryWriter {
                 // Texts and points are paired by index, so points needs at least as many entries
                 // as texts.
                 for (int i = 0; i < texts.length; i++) {
-                    TextObject text = new TextObject();
-                    text.setText(texts[i]);
-                    text.setPosition(new Point(com.aspose.cad.internal.types.TypeHelper.toInt(points[i].getX()), com.aspose.cad.internal.types.TypeHelper.toInt(points[i].getY())));
+                    TaggedBlobObject text = new TaggedBlobObject();
+                    text.setTag((short) texts[i].length());
+                    text.setData(texts[i]);
+                    text.setBlob(new Point(com.aspose.cad.internal.types.TypeHelper.toInt(points[i].getX()), com.aspose.cad.internal.types.TypeHelper.toInt(points[i].getY())));
                     objects.addItem(text);
                 }
                 // The generated list always ends with an EndMarker, which is why the uncached path
                 // drops the source's own marker.
                 objects.addItem(new EndMarker());
-                return objects.toArray(new DwgObject[0]);
+                return objects.toArray(new WmfObject[0]);
             }
 
             return null;

@@ -23,7 +23,7 @@ class BezierSerializer extends BaseSerializer
 	}
 
 	@Override
-	protected void writeProperties(HatchOutline value, ObjectWriter writer)
+	protected void writeProperties(HatchOutline value, ColonValueToken writer)
 	{
 		BezierSegment b = (BezierSegment) com.aspose.cad.internal.types.TypeHelper.as(value, BezierSegment.class);
 		ElementWriter ew = writer.getElementWriter();
@@ -37,11 +37,11 @@ class BezierSerializer extends BaseSerializer
 
 
 	@Override
-	protected HatchOutline createObject(NodeStore node)
+	protected HatchOutline createObject(ObjectReader node)
 	{
 		ArgbColor[] color = new ArgbColor[] { null };
 		// A Bezier node without CurveColor yields null and produces no object.
-		boolean flag = node.readProperty("CurveColor", color);
+		boolean flag = node.tryRead("CurveColor", color);
 		ArgbColor ccolor = color[0];
 		if (flag)
 		{
@@ -55,10 +55,10 @@ class BezierSerializer extends BaseSerializer
 			FloatPoint[] p3 = new FloatPoint[] { c3 };
 			// Reading stops at the first missing point because of short-circuiting, and the later
 			// arrays keep their initial points.
-			boolean valid = node.readProperty("StartPoint", p0)
-				&& node.readProperty("ControlPoint1", p1)
-				&& node.readProperty("ControlPoint2", p2)
-				&& node.readProperty("EndPoint", p3);
+			boolean valid = node.tryRead("StartPoint", p0)
+				&& node.tryRead("ControlPoint1", p1)
+				&& node.tryRead("ControlPoint2", p2)
+				&& node.tryRead("EndPoint", p3);
 			// The points are copied back even on failure but are used only when all four were
 			// read.
 			p0[0].copyTo(c0); //Stores value

@@ -21,7 +21,7 @@ class BookmarkSerializer extends BaseSerializer
 	}
 
 	@Override
-	protected void writeProperties(HatchOutline value, ObjectWriter writer)
+	protected void writeProperties(HatchOutline value, ColonValueToken writer)
 	{
 		NamedPoint bookmark = (NamedPoint) com.aspose.cad.internal.types.TypeHelper.as(value, NamedPoint.class);
 		// Name goes out as an attribute and Origin as a value element.
@@ -30,7 +30,7 @@ class BookmarkSerializer extends BaseSerializer
 	}
 
 	@Override
-	protected HatchOutline createObject(NodeStore node)
+	protected HatchOutline createObject(ObjectReader node)
 	{
 		String name = null;
 		FloatPoint ori = new FloatPoint();
@@ -38,8 +38,8 @@ class BookmarkSerializer extends BaseSerializer
 		FloatPoint[] p1 = new FloatPoint[] { ori };
 		// Both Name and Origin are required. Origin is not read when Name is missing, and either
 		// gap returns null.
-		boolean flag = node.readProperty("Name", p0)
-			&& node.readProperty("Origin", p1);
+		boolean flag = node.tryRead("Name", p0)
+			&& node.tryRead("Origin", p1);
 		name = p0[0];
 		p1[0].copyTo(ori);
 		if (flag)

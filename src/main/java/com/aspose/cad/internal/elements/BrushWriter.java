@@ -18,9 +18,9 @@ import com.aspose.cad.system.Enum;
  */
 class BrushWriter
 {
-    private ObjectWriter writer;
+    private ColonValueToken writer;
 
-    public BrushWriter(ObjectWriter writer)
+    public BrushWriter(ColonValueToken writer)
     {
         this.writer = writer;
     }
@@ -118,13 +118,13 @@ class BrushWriter
             ew.writeAttribute("BlendFactors", brush.getBlendFactors());
         if (brush.getBlendPositions() != null)
             ew.writeAttribute("BlendPositions", brush.getBlendPositions());
-        if (brush.getEndColor() != null)
-            ew.writeValue("EndColor", brush.getEndColor());
+        if (brush.getEndCap() != null)
+            ew.writeValue("EndColor", brush.getEndCap());
         // Angle, IsScaled, WrapMode and Rectangle are always written; the other members only when
         // set.
-        ew.writeValue("IsScaled", brush.isScaled());
-        if (brush.getStartColor() != null)
-            ew.writeValue("StartColor", brush.getStartColor());
+        ew.writeValue("IsScaled", brush.isClosed());
+        if (brush.getStartCap() != null)
+            ew.writeValue("StartColor", brush.getStartCap());
         if (brush.getTransform() != null)
             ew.writeAttribute("Transform", brush.getTransform());
         ew.writeAttribute("WrapMode", Enum.getName(WrapMode.class, brush.getWrapMode()));

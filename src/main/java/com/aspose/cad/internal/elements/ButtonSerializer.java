@@ -23,15 +23,15 @@ class ButtonSerializer extends ControlSerializer
 	}
 
 	@Override
-	protected void writeControlState(BaseShape value, ObjectWriter writer)
+	protected void writeControlState(BaseShape value, ColonValueToken writer)
 	{
 		// Caption is written as state and Size and DefaultFont as layout, but all three are read
 		// back in readControlState.
-		writer.getElementWriter().writeAttribute("Caption", ((TextBlock) value).getCaption());
+		writer.getElementWriter().writeAttribute("Caption", ((TextBlock) value).getText());
 	}
 
 	@Override
-	protected void writeControlLayout(BaseShape value, ObjectWriter writer)
+	protected void writeControlLayout(BaseShape value, ColonValueToken writer)
 	{
 		TextBlock btn = (TextBlock) value;
 		writer.getElementWriter().writeValue("Size", btn.getSize());
@@ -39,25 +39,25 @@ class ButtonSerializer extends ControlSerializer
 	}
 
 	@Override
-	protected void readControlState(BaseShape control, NodeStore node)
+	protected void readControlState(BaseShape control, ObjectReader node)
 	{
 		// The control is expected to come from newControl, which always returns a TextBlock.
 		TextBlock btn = (TextBlock) com.aspose.cad.internal.types.TypeHelper.as(control, TextBlock.class);
 		String[] keys = new String[] { null };
 		// Caption, Size and DefaultFont are each optional; a missing one leaves the TextBlock
 		// default.
-		boolean flag = node.readProperty("Caption", keys);
+		boolean flag = node.tryRead("Caption", keys);
 		String key = keys[0];
 		if (flag)
-			btn.setCaption(key);
+			btn.setText(key);
 		FloatSize size = new FloatSize();
 		FloatSize[] sz = new FloatSize[] { size };
-		flag = node.readProperty("Size", sz);
+		flag = node.tryRead("Size", sz);
 		FloatSize readSize = sz[0];
 		if (flag)
-			btn.setSize(readSize);
+			btn.copySizeTo(readSize);
 		FontInstance[] fnt = new FontInstance[] { null };
-		flag = node.readProperty("DefaultFont", fnt);
+		flag = node.tryRead("DefaultFont", fnt);
 		FontInstance font = fnt[0];
 		if (flag)
 			btn.setFont(font);

@@ -22,7 +22,7 @@ class CanvasSerializer extends BaseSerializer
 	}
 
 	@Override
-	protected void writeProperties(HatchOutline value, ObjectWriter writer)
+	protected void writeProperties(HatchOutline value, ColonValueToken writer)
 	{
 		Canvas2 cvs = (Canvas2) com.aspose.cad.internal.types.TypeHelper.as(value, Canvas2.class);
 		ElementWriter ew = writer.getElementWriter();
@@ -36,23 +36,23 @@ class CanvasSerializer extends BaseSerializer
 	}
 
 	@Override
-	protected HatchOutline createObject(NodeStore node)
+	protected HatchOutline createObject(ObjectReader node)
 	{
 		// A Canvas2 is always returned, even with no properties, unlike serializers that return
 		// null on missing data.
 		Canvas2 value = new Canvas2();
 		PointTransform[] p2 = new PointTransform[] { null };
-		boolean flag = node.readProperty("RenderTransform", p2);
+		boolean flag = node.tryRead("RenderTransform", p2);
 		PointTransform trn = p2[0];
 		if (flag)
 			value.setRenderTransform(trn);
 		Path2[] p0 = new Path2[] { null };
-		flag = node.readProperty("Clip", p0);
+		flag = node.tryRead("Clip", p0);
 		Path2 clip = p0[0];
 		if (flag)
 			value.setClip(clip);
 		ShapeStyle[] p1 = new ShapeStyle[] { null };
-		flag = node.readProperty("Hyperlink", p1);
+		flag = node.tryRead("Hyperlink", p1);
 		ShapeStyle url = p1[0];
 		if (flag)
 			value.setHyperlink(url);

@@ -29,8 +29,8 @@ class CheckBoxSerializer extends ControlSerializer {
     @Override
     protected void writeControlState(BaseShape HatchOutline, ColonValueToken context) {
         Circle2 circleItem = TypeHelper.as(HatchOutline, Circle2.class);
-        context.param().writeProperty("Value", circleItem.getValue());
-        context.param().writeProperty("Size", circleItem.getSize());
+        context.param().writeProperty("Value", circleItem.isFilled());
+        context.param().writeProperty("Size", circleItem.getRadius());
     }
 
     /**
@@ -48,12 +48,12 @@ class CheckBoxSerializer extends ControlSerializer {
         boolean[] b_value = {false};
         boolean ref_0 = objectReader.tryRead("Value", b_value);
         if (ref_0)
-            circleItem.setValue(b_value[0]);
+            circleItem.setFilled(b_value[0]);
 
         float[] b_width = {0.0f};
         boolean ref_1 = objectReader.tryRead("Size", b_width);
         if (ref_1)
-            circleItem.setSize(b_width[0]);
+            circleItem.setRadius(b_width[0]);
     }
 
     @Override

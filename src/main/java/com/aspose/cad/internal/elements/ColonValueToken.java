@@ -1,69 +1,98 @@
 package com.aspose.cad.internal.elements;
 
-import com.aspose.cad.cadexceptions.FrameworkException;
-import com.aspose.cad.internal.path3.Property;
-import com.aspose.cad.internal.path3.PropertyCollection;
+import com.aspose.cad.internal.e.ArgbColor;
+import com.aspose.cad.internal.path3.HatchOutline;
+import com.aspose.cad.system.io.Stream;
 
-import javax.xml.stream.XMLOutputFactory;
-import javax.xml.stream.XMLStreamException;
-import javax.xml.stream.XMLStreamWriter;
+import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 
 /**
- * The context of a page-model serialization: the XML writer the serializers write elements to.
+ * The state of one node document being written: the element writer, the resources (image data)
+ * the document refers to, and the settings applied while writing (indentation, a color put in
+ * place of every color, a scale for pen widths).
  */
 public class ColonValueToken {
     private final ElementWriter writer;
+    private final ResourceBacklog backlog;
+    private final DocumentWriter nodeWriter;
+    private boolean indent;
+    private boolean useColor;
+    private ArgbColor color;
+    private float scale = 1;
 
-    /**
-     * @param target where the XML goes
-     */
     public ColonValueToken(Writer target) {
-        try {
-            writer = new ElementWriter(XMLOutputFactory.newInstance().createXMLStreamWriter(target));
-        } catch (XMLStreamException e) {
-            throw new FrameworkException("Cannot create the XML writer.", e);
-        }
+        writer = new ElementWriter(this, target);
+        backlog = new ResourceBacklog(this);
+        nodeWriter = new DocumentWriter(this);
     }
 
-    /** Gets the writer of the elements. */
+    public ColonValueToken(Stream stream) {
+        this(new OutputStreamWriter(stream.toOutputStream(), StandardCharsets.UTF_8));
+    }
+
     public ElementWriter param() {
         return writer;
     }
 
+    /** Same as {@link #param()}. */
+    public ElementWriter getElementWriter() {
+        return writer;
+    }
+
+    public DocumentWriter getNodeWriter() {
+        return nodeWriter;
+    }
+
     /**
-     * Writes elements and attributes.
+     * The resources of the document; they are written after the nodes.
      */
-    public static final class ElementWriter {
-        private final XMLStreamWriter xml;
+    public ResourceBacklog getBacklog() {
+        return backlog;
+    }
 
-        ElementWriter(XMLStreamWriter xml) {
-            this.xml = xml;
-        }
+    /** Same as {@link #getBacklog()}. */
+    public ResourceBacklog getResources() {
+        return backlog;
+    }
 
-        /** Opens an element. */
-        public void beginElement(String name) {
-            try {
-                xml.writeStartElement(name);
-            } catch (XMLStreamException e) {
-                throw new FrameworkException("Cannot write the element " + name + ".", e);
-            }
-        }
+    /**
+     * The serializer of the node.
+     */
+    public BaseSerializer getSerializer(HatchOutline node) {
+        return SerializerRegistry.find(node);
+    }
 
-        /** Writes an attribute of the open element. */
-        public void writeAttribute(String name, String value) {
-            try {
-                xml.writeAttribute(name, value == null ? "" : value);
-            } catch (XMLStreamException e) {
-                throw new FrameworkException("Cannot write the attribute " + name + ".", e);
-            }
-        }
+    public boolean isIndent() {
+        return indent;
+    }
 
-        /** Writes each property as an attribute of the open element. */
-        public void writeAttributes(PropertyCollection properties) {
-            for (Property property : properties) {
-                writeAttribute(property.getKey(), property.getValue());
-            }
-        }
+    public void setIndent(boolean value) {
+        indent = value;
+    }
+
+    public boolean isUseColor() {
+        return useColor;
+    }
+
+    public void setUseColor(boolean value) {
+        useColor = value;
+    }
+
+    public ArgbColor getColor() {
+        return color;
+    }
+
+    public void setColor(ArgbColor value) {
+        color = value;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public void setScale(float value) {
+        scale = value;
     }
 }

@@ -29,13 +29,13 @@ class ComboBoxSerializer extends ControlSerializer {
     @Override
     protected void writeControlLayout(BaseShape HatchOutline, ColonValueToken token) {
         TextLines comboBoxItem = TypeHelper.as(HatchOutline, TextLines.class);
-        ParamToken param = token.param();
+        ElementWriter param = token.param();
 
-        param.writeProperty("DefaultFont", comboBoxItem.getDefaultFont());
+        param.writeProperty("DefaultFont", comboBoxItem.getFont());
 
         // The items are copied into a String array for writing; on reading, "Items" comes back as
         // a List.
-        List list = comboBoxItem.getItems();
+        List list = comboBoxItem.getLines();
         String[] items = new String[list.size()];
         list.copyTo(items);
         param.writeProperty("Items", items);
@@ -58,17 +58,17 @@ class ComboBoxSerializer extends ControlSerializer {
         List[] b_list = {null};
         boolean ref1 = objectReader.tryRead("Items", b_list);
         if (ref1)
-            comboBoxItem.setItems(b_list[0]);
+            comboBoxItem.setLines(b_list[0]);
 
         FloatSize[] b_size = {new FloatSize()};
         boolean ref2 = objectReader.tryRead("Size", b_size);
         if (ref2)
-            comboBoxItem.setSize(b_size[0]);
+            comboBoxItem.copySizeTo(b_size[0]);
 
         FontInstance[] b_font = {null};
         boolean ref3 = objectReader.tryRead("DefaultFont", b_font);
         if (ref3)
-            comboBoxItem.setDefaultFont(b_font[0]);
+            comboBoxItem.setFont(b_font[0]);
     }
 
     @Override

@@ -28,6 +28,11 @@ public class DocumentWriter
      * writeObject leaves the element open, and it is closed only after the children, so they nest
      * inside it. Recursion depth equals tree depth.
      */
+    /** Same as {@link #writeDocument(HatchOutline)}. */
+    public void write(HatchOutline HatchOutline) {
+        writeDocument(HatchOutline);
+    }
+
     public void writeElement(HatchOutline HatchOutline) {
         this.context.getSerializer(HatchOutline).writeObject(HatchOutline, this.context);
         CompositeGroup groupItem = TypeHelper.as(HatchOutline, CompositeGroup.class);

@@ -30,7 +30,7 @@ class ImageSerializer extends BaseSerializer {
         // reads them back by that id.
         int resourceId = context.getBacklog().add(imageItem.getData());
 
-        ParamToken param = context.param();
+        ElementWriter param = context.param();
         param.writeAttribute("ResourceId", resourceId);
         param.writeProperty("Origin", imageItem.getLocation());
         // The value of getPalette is stored under "Size" and read back as a FloatSize.

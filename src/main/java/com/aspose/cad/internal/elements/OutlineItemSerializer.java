@@ -22,7 +22,7 @@ class OutlineItemSerializer extends BaseSerializer {
     protected void writeProperties(HatchOutline HatchOutline, ColonValueToken context) {
         LabelItem labelItem = TypeHelper.as(HatchOutline, LabelItem.class);
 
-        ParamToken param = context.param();
+        ElementWriter param = context.param();
         param.writeAttribute("Title", labelItem.getText());
         // The kind is written as the Level attribute and passed back to the constructor as an int.
         param.writeAttribute("Level", labelItem.getKind());

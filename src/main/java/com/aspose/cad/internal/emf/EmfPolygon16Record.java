@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.emf;
 
 import com.aspose.cad.Point;
+import com.aspose.cad.internal.imaging.Rectangle;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -18,5 +19,6 @@ public final class EmfPolygon16Record extends EmfRecord {
         super(baseRecord);
     }
 
+    private Rectangle bounds = new Rectangle();
     private Point[] points;
 }

@@ -7,11 +7,14 @@ import lombok.Setter;
 @Setter
 public final class EmfSizeRecord extends EmfPlusRecord {
     /**
-     * This record can only be built from an existing record, and size starts at 0.
+     * This record can only be built from an existing record, and the stretch mode starts at 0.
      */
     public EmfSizeRecord(EmfRecord baseRecord) {
         super(baseRecord);
     }
 
-    private int size;
+    /**
+     * The payload value. It has a name of its own: a field named size would hide the record size.
+     */
+    private int stretchMode;
 }

@@ -20,6 +20,12 @@ public final class EmfHeaderInfo {
     private int signature;
     private int recordCount;
     private short handleCount;
+    private int version;
+    private int byteCount;
+    private short reserved;
+    private int descriptionLength;
+    private int descriptionOffset;
+    private int paletteEntryCount;
 
     public Rectangle getBounds() {
         return bounds;
@@ -75,6 +81,54 @@ public final class EmfHeaderInfo {
 
     public void setHandleCount(short value) {
         handleCount = value;
+    }
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int value) {
+        version = value;
+    }
+
+    public int getByteCount() {
+        return byteCount;
+    }
+
+    public void setByteCount(int value) {
+        byteCount = value;
+    }
+
+    public short getReserved() {
+        return reserved;
+    }
+
+    public void setReserved(short value) {
+        reserved = value;
+    }
+
+    public int getDescriptionLength() {
+        return descriptionLength;
+    }
+
+    public void setDescriptionLength(int value) {
+        descriptionLength = value;
+    }
+
+    public int getDescriptionOffset() {
+        return descriptionOffset;
+    }
+
+    public void setDescriptionOffset(int value) {
+        descriptionOffset = value;
+    }
+
+    public int getPaletteEntryCount() {
+        return paletteEntryCount;
+    }
+
+    public void setPaletteEntryCount(int value) {
+        paletteEntryCount = value;
     }
 
     /**

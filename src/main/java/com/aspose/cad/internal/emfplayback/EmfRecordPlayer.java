@@ -411,7 +411,7 @@ public class EmfRecordPlayer {
             case 21:
                 EmfSizeRecord setColorAdjustmentRecord = (EmfSizeRecord) record;
                 {
-                    graphics.getRenderState().setDepth(setColorAdjustmentRecord.getSize());
+                    graphics.getRenderState().setDepth(setColorAdjustmentRecord.getStretchMode());
                 }
 
                 break;
@@ -783,13 +783,16 @@ public class EmfRecordPlayer {
                                 break;
                             }
 
+                            // A comment kept as raw bytes carries no objects to read: the plain
+                            // records that follow it are played.
+                            if (!(commentRecord instanceof EmfObjectTableRecord)) {
+                                break;
+                            }
+
                             // Skipping is set before reading. It stays on, so later plain records
                             // are dropped, until a reader completes or is interrupted. This holds
                             // even when the object list is null or empty and no reader runs.
                             skipping = true;
-                            // Every comment carrying this identifier is cast to
-                            // EmfObjectTableRecord; any other record class here throws
-                            // ClassCastException.
                             EmfObjectTableRecord emfObjectTableRecord = (EmfObjectTableRecord) commentRecord;
                             if (emfObjectTableRecord.getObjects() != null && emfObjectTableRecord.getObjects().length > 0) {
                                 // Push the default state

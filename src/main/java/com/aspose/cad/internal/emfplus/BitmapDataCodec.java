@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.buffers.FillableBuffer;
-import com.aspose.cad.internal.collections.Store;
+import com.aspose.cad.internal.collections.IndexedCollection;
 import com.aspose.cad.internal.emfplusobjects.MetafileData;
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
@@ -12,7 +12,7 @@ import com.aspose.cad.system.io.Stream;
 
 public final class BitmapDataCodec {
     public static MetafileData read(MetafileData currentBitmap, int recordSize, int objectRecordSize, BinaryReader reader, IndexedEntries entries) {
-        Store pendingBuffers = entries.getSecondaryEntries();
+        IndexedCollection<FillableBuffer> pendingBuffers = entries.getSecondaryEntries();
         MetafileData bitmapData;
         FillableBuffer buffer;
         if (currentBitmap == null) {
@@ -24,17 +24,17 @@ public final class BitmapDataCodec {
             buffer = new FillableBuffer(objectRecordSize);
         } else {
             bitmapData = currentBitmap;
-            buffer = (FillableBuffer) pendingBuffers.get(entries.getIndex());
+            buffer = (FillableBuffer) pendingBuffers.get((int) entries.getIndex());
         }
 
         Stream stream = reader.getBaseStream();
         long startPosition = stream.getPosition();
         // the data may be split over several records; keep the buffer until it is complete
-        if (buffer.writeWith(recordSize, reader)) {
+        if (buffer.append(reader.readBytes(recordSize))) {
             setData(bitmapData, buffer.getData());
-            pendingBuffers.remove(entries.getIndex());
+            pendingBuffers.remove((int) entries.getIndex());
         } else {
-            pendingBuffers.put(entries.getIndex(), buffer);
+            pendingBuffers.put((int) entries.getIndex(), buffer);
         }
         long endPosition = stream.getPosition();
         if (startPosition + recordSize != endPosition) {
@@ -44,7 +44,7 @@ public final class BitmapDataCodec {
         return bitmapData;
     }
 
-    public static void write(MetafileData record, BinaryDataWriter writer, Offset offset) {
+    public static void write(MetafileData record, BinaryWriter writer, Offset offset) {
         writer.writeInt32(record.getType());
         writer.writeInt32(record.getDataSize());
         byte[] data = record.getData();

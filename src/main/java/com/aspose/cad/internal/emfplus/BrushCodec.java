@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
-import com.aspose.cad.internal.emfplusenums.BrushType;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusBrush;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusBrushData;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.consts.EmfPlusBrushType;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBrush;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBaseBrushData;
 import com.aspose.cad.internal.emfplusobjects.HatchBrushData;
 import com.aspose.cad.internal.emfplusobjects.LinearGradientBrushData;
-import com.aspose.cad.internal.emfplusobjects.PathGradientBrushData;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPathGradientBrushData;
 import com.aspose.cad.internal.emfplusobjects.SolidBrushData;
 import com.aspose.cad.internal.emfplusobjects.TextureBrushData;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
@@ -21,10 +21,10 @@ public final class BrushCodec {
 
     public static EmfPlusBrush read(int size, BinaryReader emfStream) {
         EmfPlusBrush result = new EmfPlusBrush();
-        result.setPackedId(PackedIdCodec.read(emfStream));
+        result.setVersion(PackedIdCodec.read(emfStream));
         result.setBrushType(emfStream.readInt32());
         final int objectSize = size - 8;
-        EmfPlusBrushData objectdata;
+        EmfPlusBaseBrushData objectdata;
         switch (result.getBrushType()) {
             case 0:
                 objectdata = SolidBrushCodec.read(emfStream);
@@ -36,21 +36,21 @@ public final class BrushCodec {
                 objectdata = TextureBrushCodec.read(objectSize, emfStream);
                 break;
             case 3:
-                objectdata = LinearGradientBrushCodec.read(emfStream);
+                objectdata = ImageObjectCodec.read(emfStream);
                 break;
             case 4:
-                objectdata = PathGradientBrushCodec.read(emfStream);
+                objectdata = ObjectRecordCodec.read(emfStream);
                 break;
             default:
                 throw new FormatException(StringHelper.concat(new String[]{"Unknown brush type: ",
-                        com.aspose.cad.system.Enum.getName(BrushType.class, result.getBrushType())}));
+                        com.aspose.cad.system.Enum.getName(EmfPlusBrushType.class, result.getBrushType())}));
         }
         result.setBrushData(objectdata);
         return result;
     }
 
-    public static void write(EmfPlusBrush emfdata, BinaryStreamWriter emfStream, Offset offset) {
-        PackedIdCodec.write(emfdata.getPackedId(), emfStream);
+    public static void write(EmfPlusBrush emfdata, BinaryWriter emfStream, Offset offset) {
+        PackedIdCodec.write(emfdata.getVersion(), emfStream);
         emfStream.writeInt32(emfdata.getBrushType());
         switch (emfdata.getBrushType()) {
             case 0:
@@ -63,14 +63,14 @@ public final class BrushCodec {
                 TextureBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), TextureBrushData.class), emfStream, offset);
                 break;
             case 3:
-                LinearGradientBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), LinearGradientBrushData.class), emfStream, offset);
+                ImageObjectCodec.write(TypeCast.castTo(emfdata.getBrushData(), EmfPlusPathGradientBrushData.class), emfStream, offset);
                 break;
             case 4:
-                PathGradientBrushCodec.write(TypeCast.castTo(emfdata.getBrushData(), PathGradientBrushData.class), emfStream);
+                ObjectRecordCodec.write(TypeCast.castTo(emfdata.getBrushData(), LinearGradientBrushData.class), emfStream);
                 break;
             default:
                 throw new FormatException(StringHelper.concat(new String[]{"Unknown brush type: ",
-                        com.aspose.cad.system.Enum.getName(BrushType.class, emfdata.getBrushType())}));
+                        com.aspose.cad.system.Enum.getName(EmfPlusBrushType.class, emfdata.getBrushType())}));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusBrushRecord;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusObject;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusPen;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusRecordData;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusCustomLineCapArrowData;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusCustomBaseLineCap;
 import com.aspose.cad.internal.casting.TypeCast;
 
 public final class BrushRecordCodec {
@@ -14,9 +14,9 @@ public final class BrushRecordCodec {
 
     public static EmfPlusBrushRecord read(BinaryReader emfStream) {
         EmfPlusBrushRecord result = new EmfPlusBrushRecord();
-        result.setPackedId(PackedIdCodec.read(emfStream));
+        result.setVersion(PackedIdCodec.read(emfStream));
         result.setRecordType(emfStream.readInt32());
-        EmfPlusRecordData objectdata = null;
+        EmfPlusCustomBaseLineCap objectdata = null;
         switch (result.getRecordType()) {
             case 0:
                 objectdata = ObjectCodec.read(emfStream);
@@ -29,15 +29,15 @@ public final class BrushRecordCodec {
         return result;
     }
 
-    public static void write(EmfPlusBrushRecord emfdata, BinaryStreamWriter emfStream) {
-        PackedIdCodec.write(emfdata.getPackedId(), emfStream);
+    public static void write(EmfPlusBrushRecord emfdata, BinaryWriter emfStream) {
+        PackedIdCodec.write(emfdata.getVersion(), emfStream);
         emfStream.writeInt32(emfdata.getRecordType());
         switch (emfdata.getRecordType()) {
             case 0:
                 ObjectCodec.write(TypeCast.castTo(emfdata.getRecordData(), EmfPlusObject.class), emfStream);
                 break;
             case 1:
-                PenCodec.write(TypeCast.castTo(emfdata.getRecordData(), EmfPlusPen.class), emfStream);
+                PenCodec.write(TypeCast.castTo(emfdata.getRecordData(), EmfPlusCustomLineCapArrowData.class), emfStream);
                 break;
         }
     }

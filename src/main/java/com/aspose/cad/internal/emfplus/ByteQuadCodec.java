@@ -1,18 +1,18 @@
 package com.aspose.cad.internal.emfplus;
 
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusByteQuad;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusColorLookupTableEffect;
 
 public final class ByteQuadCodec {
     private ByteQuadCodec() {
     }
 
-    public static EmfPlusByteQuad read(BinaryReader emfStream) {
-        EmfPlusByteQuad result = new EmfPlusByteQuad();
-        result.setFirstTable(emfStream.readBytes(256));
-        result.setSecondTable(emfStream.readBytes(256));
-        result.setThirdTable(emfStream.readBytes(256));
-        result.setFourthTable(emfStream.readBytes(256));
+    public static EmfPlusColorLookupTableEffect read(BinaryReader emfStream) {
+        EmfPlusColorLookupTableEffect result = new EmfPlusColorLookupTableEffect();
+        result.setBlueLookupTable(emfStream.readBytes(256));
+        result.setGreenLookupTable(emfStream.readBytes(256));
+        result.setRedLookupTable(emfStream.readBytes(256));
+        result.setAlphaLookupTable(emfStream.readBytes(256));
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusBytes;
 
 public final class BytesCodec {
@@ -13,7 +13,7 @@ public final class BytesCodec {
         return result;
     }
 
-    public static void write(EmfPlusBytes emfdata, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusBytes emfdata, BinaryWriter emfStream) {
         emfStream.writeBytes(emfdata.getData(), 0, emfdata.getData().length);
     }
 }

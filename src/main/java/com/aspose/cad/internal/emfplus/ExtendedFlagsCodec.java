@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
-import com.aspose.cad.internal.emfplusobjects.BlendData;
-import com.aspose.cad.internal.emfplusobjects.ColorBlendData;
-import com.aspose.cad.internal.emfplusobjects.FactorBlendData;
-import com.aspose.cad.internal.emfplusobjects.PathGradientOptionalData;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendBase;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendColors;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendFactors;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPathGradientBrushOptionalData;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public final class ExtendedFlagsCodec {
@@ -13,14 +13,14 @@ public final class ExtendedFlagsCodec {
         return (dataFlags & 0xDE) != 0;
     }
 
-    public static PathGradientOptionalData read(int dataFlags, BinaryReader reader) {
-        PathGradientOptionalData extendedFlags = new PathGradientOptionalData();
+    public static EmfPlusPathGradientBrushOptionalData read(int dataFlags, BinaryReader reader) {
+        EmfPlusPathGradientBrushOptionalData extendedFlags = new EmfPlusPathGradientBrushOptionalData();
         if ((dataFlags & 0x02) == 0x02) {
             extendedFlags.setTransform(MatrixCodec.read(reader));
         }
 
-        BlendData data = null;
-        if ((dataFlags & 0x04) != 0) {
+        EmfPlusBlendBase data = null;
+        if ((dataFlags & 0x0C) != 0) {
             if ((dataFlags & 0x08) == 0) {
                 data = PathCodec.read(reader);
             } else {
@@ -36,16 +36,16 @@ public final class ExtendedFlagsCodec {
         return extendedFlags;
     }
 
-    public static void write(PathGradientOptionalData extendedFlags, int dataFlags, BinaryDataWriter writer) {
+    public static void write(EmfPlusPathGradientBrushOptionalData extendedFlags, int dataFlags, BinaryWriter writer) {
         if ((dataFlags & 0x02) == 0x02) {
             MatrixCodec.write(extendedFlags.getTransform(), writer);
         }
 
-        if ((dataFlags & 0x04) != 0) {
+        if ((dataFlags & 0x0C) != 0) {
             if ((dataFlags & 0x08) == 0) {
-                PathCodec.write(TypeHelper.castAs(extendedFlags.getBlend(), ColorBlendData.class), writer);
+                PathCodec.write(TypeHelper.castAs(extendedFlags.getBlend(), EmfPlusBlendColors.class), writer);
             } else {
-                PointsCodec.write(TypeHelper.castAs(extendedFlags.getBlend(), FactorBlendData.class), writer);
+                PointsCodec.write(TypeHelper.castAs(extendedFlags.getBlend(), EmfPlusBlendFactors.class), writer);
             }
         }
 

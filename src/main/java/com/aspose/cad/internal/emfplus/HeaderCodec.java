@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusHeader;
 
 public final class HeaderCodec {
@@ -16,7 +16,7 @@ public final class HeaderCodec {
         return result;
     }
 
-    public static void write(EmfPlusHeader emfdata, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusHeader emfdata, BinaryWriter emfStream) {
         emfStream.writeInt32(emfdata.getIntegerValue());
         emfStream.writeSingle(emfdata.getFirstValue());
         emfStream.writeSingle(emfdata.getSecondValue());

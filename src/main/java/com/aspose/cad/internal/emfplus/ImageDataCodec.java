@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.enums.ImageDataType;
 import com.aspose.cad.internal.formatexceptions.ImageFormatException;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
@@ -44,7 +44,7 @@ public final class ImageDataCodec {
         return imageData;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.EmfPlusImage record, BinaryDataWriter writer, Offset offset) {
+    public static void write(com.aspose.cad.internal.emfplusobjects.EmfPlusImage record, BinaryWriter writer, Offset offset) {
         PackedIdCodec.write(record.getVersion(), writer);
         writer.writeInt32(record.getType());
         switch (record.getType()) {

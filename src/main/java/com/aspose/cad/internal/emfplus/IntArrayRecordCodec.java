@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.Palette;
 
 public final class IntArrayRecordCodec {
@@ -12,7 +12,7 @@ public final class IntArrayRecordCodec {
         return record;
     }
 
-    public static void write(Palette record, BinaryDataWriter writer) {
+    public static void write(Palette record, BinaryWriter writer) {
         writer.writeInt32(record.getStyleFlags());
         int[] values = record.getEntries();
         writer.writeInt32(values.length);

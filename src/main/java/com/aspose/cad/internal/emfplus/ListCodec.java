@@ -1,24 +1,24 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusList;
+import com.aspose.cad.internal.emfplusobjects.BoundaryPointData;
 
 public final class ListCodec {
     private ListCodec() {
     }
 
-    public static EmfPlusList read(BinaryReader emfStream) {
-        EmfPlusList result = new EmfPlusList();
+    public static BoundaryPointData read(BinaryReader emfStream) {
+        BoundaryPointData result = new BoundaryPointData();
         final int count = emfStream.readInt32();
         if (count > 0)
-            result.setItems(ItemCodec.readArray(count, emfStream));
+            result.setItems(PointFArrayCodec.read(count, emfStream));
         return result;
     }
 
-    public static void write(EmfPlusList emfdata, BinaryStreamWriter emfStream) {
+    public static void write(BoundaryPointData emfdata, BinaryWriter emfStream) {
         emfStream.writeInt32(emfdata.getItems().length);
         if (emfdata.getItems().length > 0)
-            ItemCodec.writeArray(emfdata.getItems(), emfStream);
+            PointFArrayCodec.write(emfdata.getItems(), emfStream);
     }
 }

@@ -1,8 +1,9 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusNestedObject;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusCustomEndCapData;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -10,8 +11,8 @@ public final class NestedObjectCodec {
     private NestedObjectCodec() {
     }
 
-    public static EmfPlusNestedObject read(BinaryReader emfStream) {
-        EmfPlusNestedObject result = new EmfPlusNestedObject();
+    public static EmfPlusCustomEndCapData read(BinaryReader emfStream) {
+        EmfPlusCustomEndCapData result = new EmfPlusCustomEndCapData();
         final int size = emfStream.readInt32();
         final long start = emfStream.getBaseStream().getPosition();
         result.setRecord(BrushRecordCodec.read(emfStream));
@@ -20,7 +21,7 @@ public final class NestedObjectCodec {
         return result;
     }
 
-    public static void write(EmfPlusNestedObject emfdata, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusCustomEndCapData emfdata, BinaryWriter emfStream) {
         MemoryStream stream = new MemoryStream();
         BinaryStreamWriter memstream = new BinaryStreamWriter(stream);
         try {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusObject;
 
 public final class ObjectCodec {
@@ -18,13 +18,13 @@ public final class ObjectCodec {
         result.setFourthInteger(emfStream.readInt32());
         result.setSecondValue(emfStream.readSingle());
         result.setThirdValue(emfStream.readSingle());
-        result.setFirstItem(ItemCodec.read(emfStream));
-        result.setSecondItem(ItemCodec.read(emfStream));
+        result.setFirstItem(PointFArrayCodec.read(emfStream));
+        result.setSecondItem(PointFArrayCodec.read(emfStream));
         result.setOptionalData(OptionalPartCodec.read(result.getFlags(), emfStream));
         return result;
     }
 
-    public static void write(EmfPlusObject emfdata, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusObject emfdata, BinaryWriter emfStream) {
         emfStream.writeInt32(emfdata.getFlags());
         emfStream.writeInt32(emfdata.getFirstInteger());
         emfStream.writeSingle(emfdata.getFirstValue());
@@ -33,8 +33,8 @@ public final class ObjectCodec {
         emfStream.writeInt32(emfdata.getFourthInteger());
         emfStream.writeSingle(emfdata.getSecondValue());
         emfStream.writeSingle(emfdata.getThirdValue());
-        ItemCodec.write(emfdata.getFirstItem(), emfStream);
-        ItemCodec.write(emfdata.getSecondItem(), emfStream);
+        PointFArrayCodec.write(emfdata.getFirstItem(), emfStream);
+        PointFArrayCodec.write(emfdata.getSecondItem(), emfStream);
         OptionalPartCodec.write(emfdata.getOptionalData(), emfdata.getFlags(), emfStream);
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.LinearGradientBrushData;
 
 public final class ObjectRecordCodec {
@@ -9,7 +9,7 @@ public final class ObjectRecordCodec {
         LinearGradientBrushData record = new LinearGradientBrushData();
         record.setFlags(reader.readInt32());
         record.setWrapMode(reader.readInt32());
-        record.setRect(TokenReader2.read(reader));
+        record.setRect(RectangleFCodec.read(reader));
         record.setStartColor(ThreeDSChunkReader.read(reader));
         record.setEndColor(ThreeDSChunkReader.read(reader));
         // reserved
@@ -19,10 +19,10 @@ public final class ObjectRecordCodec {
         return record;
     }
 
-    public static void write(LinearGradientBrushData record, BinaryDataWriter writer) {
+    public static void write(LinearGradientBrushData record, BinaryWriter writer) {
         writer.writeInt32(record.getFlags());
         writer.writeInt32(record.getWrapMode());
-        TokenReader2.write(record.getRect(), writer);
+        RectangleFCodec.write(record.getRect(), writer);
         ThreeDSChunkReader.write(record.getStartColor(), writer);
         ThreeDSChunkReader.write(record.getEndColor(), writer);
         writer.writeInt32(0);

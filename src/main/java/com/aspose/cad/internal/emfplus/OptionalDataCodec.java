@@ -1,17 +1,17 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public final class OptionalDataCodec {
-    public static com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData read(int objectType, BinaryReader reader) {
-        com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData optionalData = new com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData();
+    public static com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusLinearGradientBrushOptionalData read(int objectType, BinaryReader reader) {
+        com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusLinearGradientBrushOptionalData optionalData = new com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusLinearGradientBrushOptionalData();
         if ((objectType & 0x02) > 0) {
-            optionalData.setTransform(MatrixCodec.read(reader));
+            optionalData.setTransformMatrix(MatrixCodec.read(reader));
         }
 
-        com.aspose.cad.internal.emfplusobjects.BlendData[] points = new com.aspose.cad.internal.emfplusobjects.BlendData[2];
+        com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendBase[] points = new com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendBase[2];
         if ((objectType & 0x04) == 0) {
             if ((objectType & 0x08) != 0) {
                 if ((objectType & 0x10) == 0) {
@@ -20,6 +20,8 @@ public final class OptionalDataCodec {
                     points[0] = PointsCodec.read(reader);
                     points[1] = PointsCodec.read(reader);
                 }
+            } else if ((objectType & 0x10) != 0) {
+                points[0] = PointsCodec.read(reader);
             }
         } else if ((objectType & 0x08) == 0) {
             if ((objectType & 0x10) == 0) {
@@ -29,30 +31,32 @@ public final class OptionalDataCodec {
             }
         }
 
-        optionalData.setBlends(points[0] == null && points[1] == null ? null : points);
+        optionalData.setBlendPattern(points[0] == null && points[1] == null ? null : points);
         return optionalData;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.LinearGradientOptionalData optionalData, int objectType, BinaryDataWriter writer) {
+    public static void write(com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusLinearGradientBrushOptionalData optionalData, int objectType, BinaryWriter writer) {
         if ((objectType & 0x02) > 0) {
-            MatrixCodec.write(optionalData.getTransform(), writer);
+            MatrixCodec.write(optionalData.getTransformMatrix(), writer);
         }
 
-        com.aspose.cad.internal.emfplusobjects.BlendData[] points = optionalData.getBlends();
+        com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendBase[] points = optionalData.getBlendPattern();
         if ((objectType & 0x04) == 0) {
             if ((objectType & 0x08) != 0) {
                 if ((objectType & 0x10) == 0) {
-                    PointsCodec.write(TypeHelper.castAs(points[1], com.aspose.cad.internal.emfplusobjects.FactorBlendData.class), writer);
+                    PointsCodec.write(TypeHelper.castAs(points[1], com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendFactors.class), writer);
                 } else {
-                    PointsCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.emfplusobjects.FactorBlendData.class), writer);
-                    PointsCodec.write(TypeHelper.castAs(points[1], com.aspose.cad.internal.emfplusobjects.FactorBlendData.class), writer);
+                    PointsCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendFactors.class), writer);
+                    PointsCodec.write(TypeHelper.castAs(points[1], com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendFactors.class), writer);
                 }
+            } else if ((objectType & 0x10) != 0) {
+                PointsCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendFactors.class), writer);
             }
         } else if ((objectType & 0x08) == 0) {
             if ((objectType & 0x10) == 0) {
-                PathCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.emfplusobjects.ColorBlendData.class), writer);
+                PathCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendColors.class), writer);
             } else {
-                PointsCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.emfplusobjects.FactorBlendData.class), writer);
+                PointsCodec.write(TypeHelper.castAs(points[0], com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendFactors.class), writer);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusOptionalPart;
 
 public final class OptionalPartCodec {
@@ -20,7 +20,7 @@ public final class OptionalPartCodec {
         return result;
     }
 
-    public static void write(EmfPlusOptionalPart emfdata, int flags, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusOptionalPart emfdata, int flags, BinaryWriter emfStream) {
         if ((flags & 1) > 0) {
             StreamedObjectCodec.write(emfdata.getStreamedObject(), emfStream);
         }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class PackedIdCodec {
     public static com.aspose.cad.internal.emfplusobjects.GraphicsVersion read(BinaryReader reader) {
@@ -13,7 +13,7 @@ public final class PackedIdCodec {
         return id;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.GraphicsVersion packedId, BinaryDataWriter writer) {
+    public static void write(com.aspose.cad.internal.emfplusobjects.GraphicsVersion packedId, BinaryWriter writer) {
         writer.writeInt32(((packedId.getMetafileSignature() & 0xFFFFF) << 12) | (packedId.getGraphicsVersion() & 0xFFF));
     }
 

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusPair;
 
 public final class PairCodec {
@@ -15,7 +15,7 @@ public final class PairCodec {
         return result;
     }
 
-    public static void write(EmfPlusPair emfdata, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusPair emfdata, BinaryWriter emfStream) {
         emfStream.writeInt32(emfdata.getFirst());
         emfStream.writeInt32(emfdata.getSecond());
     }

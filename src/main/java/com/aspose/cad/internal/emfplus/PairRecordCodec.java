@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusobjects.HatchBrushData;
 
 public final class PairRecordCodec {
@@ -13,7 +13,7 @@ public final class PairRecordCodec {
         return record;
     }
 
-    public static void write(HatchBrushData record, BinaryDataWriter writer) {
+    public static void write(HatchBrushData record, BinaryWriter writer) {
         writer.writeInt32(record.getHatchStyle());
         ThreeDSChunkReader.write(record.getForeColor(), writer);
         ThreeDSChunkReader.write(record.getBackColor(), writer);

@@ -1,27 +1,27 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.arrays.ArrayCodec;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.diagnostics.Debug;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusPath;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBlendColors;
 
 public final class PathCodec {
     private PathCodec() {
     }
 
-    public static EmfPlusPath read(BinaryReader emfStream) {
-        EmfPlusPath result = new EmfPlusPath();
+    public static EmfPlusBlendColors read(BinaryReader emfStream) {
+        EmfPlusBlendColors result = new EmfPlusBlendColors();
         final int n = emfStream.readInt32();
-        result.setPoints(ArrayCodec.read(n, emfStream));
-        result.setPointTypes(ThreeDSChunkReader.read(n, emfStream));
+        result.setBlendPositions(ArrayCodec.read(n, emfStream));
+        result.setBlendArgb32Colors(ThreeDSChunkReader.read(n, emfStream));
         return result;
     }
 
-    public static void write(EmfPlusPath emfdata, BinaryStreamWriter emfStream) {
-        Debug.assertCondition(emfdata.getPoints().length == emfdata.getPointTypes().length);
-        emfStream.writeInt32(emfdata.getPoints().length);
-        ArrayCodec.write(emfdata.getPoints(), emfStream);
-        ThreeDSChunkReader.write(emfdata.getPointTypes(), emfStream);
+    public static void write(EmfPlusBlendColors emfdata, BinaryWriter emfStream) {
+        Debug.assertCondition(emfdata.getBlendPositions().length == emfdata.getBlendArgb32Colors().length);
+        emfStream.writeInt32(emfdata.getBlendPositions().length);
+        ArrayCodec.write(emfdata.getBlendPositions(), emfStream);
+        ThreeDSChunkReader.write(emfdata.getBlendArgb32Colors(), emfStream);
     }
 }

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.PointF;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 import com.aspose.cad.internal.emfplusenums.PathFlags;
-import com.aspose.cad.internal.emfplusobjects.PathPointType;
-import com.aspose.cad.internal.emfplusobjects.PlainPathPointType;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusBasePointType;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPathPointType;
 import com.aspose.cad.internal.emfplusobjects.RlePathPointType;
-import com.aspose.cad.internal.logging.Logger2;
+import com.aspose.cad.internal.logging.Logger;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -26,7 +26,7 @@ public final class PathDataCodec {
         }
 
         if ((pathPointType & ~0x1A) > 0) {
-            Logger2.warn(StringUtils.concat(new String[]{"Damage EmfPlusPath flags = ", com.aspose.cad.system.Enum.getName(PathFlags.class, pathPointType)}));
+            Logger.log(StringUtils.concat(new String[]{"Damage EmfPlusPath flags = ", com.aspose.cad.system.Enum.getName(PathFlags.class, pathPointType)}));
         }
 
         // point size depends on the encoding flags; stop if the points do not fit in the record
@@ -37,25 +37,25 @@ public final class PathDataCodec {
                 return pathData;
             }
 
-            points = TokenReader.readArray(pathPointsCount, reader);
+            points = RelativePointArrayCodec.read(pathPointsCount, reader);
         } else if ((pathPointType & 0x4000) > 0) {
             byteCount += pathPointsCount * 4L;
             if (byteCount > recordSize) {
                 return pathData;
             }
 
-            points = CompressedPointsCodec.readArray(pathPointsCount, reader);
+            points = CompressedPointArrayCodec.read(pathPointsCount, reader);
         } else {
             byteCount += pathPointsCount * 8L;
             if (byteCount > recordSize) {
                 return pathData;
             }
 
-            points = PointFCodec.readArray(pathPointsCount, reader);
+            points = PointFArrayCodec.read(pathPointsCount, reader);
         }
 
         pathData.setPoints(points);
-        PathPointType[] pathPointTypes;
+        EmfPlusBasePointType[] pathPointTypes;
         if ((pathPointType & 0x1000) > 0) {
             pathPointTypes = new RlePathPointType[pathPointsCount];
             for (int i = 0; i < pathPointTypes.length; i++) {
@@ -64,10 +64,10 @@ public final class PathDataCodec {
                 pathPointTypes[i] = byteData;
             }
         } else {
-            pathPointTypes = new PlainPathPointType[pathPointsCount];
+            pathPointTypes = new EmfPlusPathPointType[pathPointsCount];
             for (int i = 0; i < pathPointTypes.length; i++) {
-                PlainPathPointType byteData = new PlainPathPointType();
-                byteData.setValue(reader.readByte() & 255);
+                EmfPlusPathPointType byteData = new EmfPlusPathPointType();
+                byteData.setData(reader.readByte() & 255);
                 pathPointTypes[i] = byteData;
             }
         }
@@ -83,7 +83,7 @@ public final class PathDataCodec {
         return pathData;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.PathData pathData, BinaryDataWriter writer, boolean alignment) {
+    public static void write(com.aspose.cad.internal.emfplusobjects.PathData pathData, BinaryWriter writer, boolean alignment) {
         if (pathData.getPoints() == null) {
             return;
         }
@@ -94,15 +94,15 @@ public final class PathDataCodec {
         writer.write((short) 0);
         short pathPointType = pathData.getFlags();
         if ((pathPointType & ~0x1A) > 0) {
-            Logger2.warn(StringUtils.concat(new String[]{"Damage EmfPlusPath flags = ", com.aspose.cad.system.Enum.getName(PathFlags.class, pathPointType)}));
+            Logger.log(StringUtils.concat(new String[]{"Damage EmfPlusPath flags = ", com.aspose.cad.system.Enum.getName(PathFlags.class, pathPointType)}));
         }
 
         if ((pathPointType & 0x800) > 0) {
-            TokenReader.writeArray(pathData.getPoints(), writer);
+            RelativePointArrayCodec.write(pathData.getPoints(), writer);
         } else if ((pathPointType & 0x4000) > 0) {
-            CompressedPointsCodec.writeArray(pathData.getPoints(), writer);
+            CompressedPointArrayCodec.write(pathData.getPoints(), writer);
         } else {
-            PointFCodec.writeArray(pathData.getPoints(), writer);
+            PointFArrayCodec.write(pathData.getPoints(), writer);
         }
 
         if ((pathPointType & 0x1000) > 0) {
@@ -111,9 +111,9 @@ public final class PathDataCodec {
                 writer.write((byte) bypathPointTypes[i].getValue());
             }
         } else {
-            PlainPathPointType[] pathPointTypes = TypeHelper.castAs(pathData.getPointTypes(), PlainPathPointType[].class);
+            EmfPlusPathPointType[] pathPointTypes = TypeHelper.castAs(pathData.getPointTypes(), EmfPlusPathPointType[].class);
             for (int i = 0; i < pathPointTypes.length; i++) {
-                writer.write((byte) pathPointTypes[i].getValue());
+                writer.write((byte) pathPointTypes[i].getData());
             }
         }
 

@@ -1,40 +1,40 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusPen;
+import com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusCustomLineCapArrowData;
 
 public final class PenCodec {
     private PenCodec() {
     }
 
-    public static EmfPlusPen read(BinaryReader emfStream) {
-        EmfPlusPen result = new EmfPlusPen();
-        result.setFirstValue(emfStream.readSingle());
-        result.setSecondValue(emfStream.readSingle());
-        result.setThirdValue(emfStream.readSingle());
-        result.setFlag(emfStream.readInt32() > 0);
-        result.setFirstInteger(emfStream.readInt32());
-        result.setSecondInteger(emfStream.readInt32());
-        result.setThirdInteger(emfStream.readInt32());
-        result.setFourthValue(emfStream.readSingle());
-        result.setFifthValue(emfStream.readSingle());
-        result.setFirstItem(ItemCodec.read(emfStream));
-        result.setSecondItem(ItemCodec.read(emfStream));
+    public static EmfPlusCustomLineCapArrowData read(BinaryReader emfStream) {
+        EmfPlusCustomLineCapArrowData result = new EmfPlusCustomLineCapArrowData();
+        result.setWidth(emfStream.readSingle());
+        result.setHeight(emfStream.readSingle());
+        result.setMiddleInset(emfStream.readSingle());
+        result.setFillState(emfStream.readInt32() > 0);
+        result.setLineStartCap(emfStream.readInt32());
+        result.setLineEndCap(emfStream.readInt32());
+        result.setLineJoin(emfStream.readInt32());
+        result.setLineMiterLimit(emfStream.readSingle());
+        result.setWidthScale(emfStream.readSingle());
+        result.setFillHotSpot(PointFArrayCodec.read(emfStream));
+        result.setLineHotSpot(PointFArrayCodec.read(emfStream));
         return result;
     }
 
-    public static void write(EmfPlusPen emfdata, BinaryStreamWriter emfStream) {
-        emfStream.writeSingle(emfdata.getFirstValue());
-        emfStream.writeSingle(emfdata.getSecondValue());
-        emfStream.writeSingle(emfdata.getThirdValue());
-        emfStream.writeInt32(emfdata.getFlag() ? 1 : 0);
-        emfStream.writeInt32(emfdata.getFirstInteger());
-        emfStream.writeInt32(emfdata.getSecondInteger());
-        emfStream.writeInt32(emfdata.getThirdInteger());
-        emfStream.writeSingle(emfdata.getFourthValue());
-        emfStream.writeSingle(emfdata.getFifthValue());
-        ItemCodec.write(emfdata.getFirstItem(), emfStream);
-        ItemCodec.write(emfdata.getSecondItem(), emfStream);
+    public static void write(EmfPlusCustomLineCapArrowData emfdata, BinaryWriter emfStream) {
+        emfStream.writeSingle(emfdata.getWidth());
+        emfStream.writeSingle(emfdata.getHeight());
+        emfStream.writeSingle(emfdata.getMiddleInset());
+        emfStream.writeInt32(emfdata.getFillState() ? 1 : 0);
+        emfStream.writeInt32(emfdata.getLineStartCap());
+        emfStream.writeInt32(emfdata.getLineEndCap());
+        emfStream.writeInt32(emfdata.getLineJoin());
+        emfStream.writeSingle(emfdata.getLineMiterLimit());
+        emfStream.writeSingle(emfdata.getWidthScale());
+        PointFArrayCodec.write(emfdata.getFillHotSpot(), emfStream);
+        PointFArrayCodec.write(emfdata.getLineHotSpot(), emfStream);
     }
 }

@@ -1,14 +1,13 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
-import com.aspose.cad.internal.types.TypeHelper;
 
 public final class PenPropertiesCodec {
-    public static com.aspose.cad.internal.emfplusobjects.PenOptionalData read(int penDataFlags, BinaryReader reader) {
-        com.aspose.cad.internal.emfplusobjects.PenOptionalData penData = new com.aspose.cad.internal.emfplusobjects.PenOptionalData();
+    public static com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenOptionalData read(int penDataFlags, BinaryReader reader) {
+        com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenOptionalData penData = new com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenOptionalData();
         if ((penDataFlags & 0x1) > 0) {
-            penData.setTransform(MatrixCodec.read(reader));
+            penData.setTransformMatrix(MatrixCodec.read(reader));
         }
 
         if ((penDataFlags & 0x2) > 0) {
@@ -24,7 +23,7 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x10) > 0) {
-            penData.setMiterLimit((float) reader.readInt32());
+            penData.setMiterLimit(reader.readSingle());
         }
 
         if ((penDataFlags & 0x20) > 0) {
@@ -32,7 +31,7 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x40) > 0) {
-            penData.setDashedLineCap(reader.readInt32());
+            penData.setDashedLineCapType(reader.readInt32());
         }
 
         if ((penDataFlags & 0x80) > 0) {
@@ -44,7 +43,7 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x200) > 0) {
-            penData.setAlignment(reader.readInt32());
+            penData.setPenAlignment(reader.readInt32());
         }
 
         if ((penDataFlags & 0x400) > 0) {
@@ -52,19 +51,19 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x800) > 0) {
-            penData.setCustomStartCap(ContainerCodec.read(reader));
+            penData.setCustomStartCapData(ContainerCodec.read(reader));
         }
 
         if ((penDataFlags & 0x1000) > 0) {
-            penData.setCustomEndCap(NestedObjectCodec.read(reader));
+            penData.setCustomEndCapData(NestedObjectCodec.read(reader));
         }
 
         return penData;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.PenOptionalData penData, int penDataFlags, BinaryDataWriter writer) {
+    public static void write(com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenOptionalData penData, int penDataFlags, BinaryWriter writer) {
         if ((penDataFlags & 0x1) > 0) {
-            MatrixCodec.write(penData.getTransform(), writer);
+            MatrixCodec.write(penData.getTransformMatrix(), writer);
         }
 
         if ((penDataFlags & 0x2) > 0) {
@@ -80,7 +79,7 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x10) > 0) {
-            writer.writeInt32(TypeHelper.toInt(penData.getMiterLimit()));
+            writer.write(penData.getMiterLimit());
         }
 
         if ((penDataFlags & 0x20) > 0) {
@@ -88,7 +87,7 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x40) > 0) {
-            writer.writeInt32(penData.getDashedLineCap());
+            writer.writeInt32(penData.getDashedLineCapType());
         }
 
         if ((penDataFlags & 0x80) > 0) {
@@ -100,22 +99,19 @@ public final class PenPropertiesCodec {
         }
 
         if ((penDataFlags & 0x200) > 0) {
-            writer.writeInt32(penData.getDashedLineCap());
-            writer.writeInt32(penData.getAlignment());
+            writer.writeInt32(penData.getPenAlignment());
         }
 
         if ((penDataFlags & 0x400) > 0) {
-            writer.writeInt32(penData.getDashedLineCap());
             IntArrayCodec.write(penData.getCompoundLineData(), writer);
         }
 
         if ((penDataFlags & 0x800) > 0) {
-            writer.writeInt32(penData.getDashedLineCap());
-            ContainerCodec.write(penData.getCustomStartCap(), writer);
+            ContainerCodec.write(penData.getCustomStartCapData(), writer);
         }
 
         if ((penDataFlags & 0x1000) > 0) {
-            NestedObjectCodec.write(penData.getCustomEndCap(), writer);
+            NestedObjectCodec.write(penData.getCustomEndCapData(), writer);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class PenRecordCodec {
-    public static com.aspose.cad.internal.emfplusobjects.PenData read(BinaryReader reader) {
-        com.aspose.cad.internal.emfplusobjects.PenData penData = new com.aspose.cad.internal.emfplusobjects.PenData();
+    public static com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenData read(BinaryReader reader) {
+        com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenData penData = new com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenData();
         penData.setFlags(reader.readInt32());
         penData.setUnit(reader.readInt32());
         penData.setWidth(reader.readSingle());
@@ -13,7 +13,7 @@ public final class PenRecordCodec {
         return penData;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.PenData penData, BinaryDataWriter writer) {
+    public static void write(com.aspose.cad.internal.imaging.fileformats.emf.emfplus.objects.EmfPlusPenData penData, BinaryWriter writer) {
         writer.writeInt32(penData.getFlags());
         writer.writeInt32(penData.getUnit());
         writer.write(penData.getWidth());

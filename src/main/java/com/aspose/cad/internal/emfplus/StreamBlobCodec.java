@@ -1,8 +1,9 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
-import com.aspose.cad.internal.emfplusobjects.EmfPlusStreamBlob;
+import com.aspose.cad.internal.emfplusobjects.BoundaryPathData;
 import com.aspose.cad.internal.imaging.internal.Exceptions.FormatException;
 import com.aspose.cad.system.io.MemoryStream;
 
@@ -10,8 +11,8 @@ public final class StreamBlobCodec {
     private StreamBlobCodec() {
     }
 
-    public static EmfPlusStreamBlob read(BinaryReader emfStream) {
-        EmfPlusStreamBlob result = new EmfPlusStreamBlob();
+    public static BoundaryPathData read(BinaryReader emfStream) {
+        BoundaryPathData result = new BoundaryPathData();
         final int size = emfStream.readInt32();
         final long start = emfStream.getBaseStream().getPosition();
         result.setContent(PathDataCodec.read(emfStream, true, size));
@@ -21,7 +22,7 @@ public final class StreamBlobCodec {
         return result;
     }
 
-    public static void write(EmfPlusStreamBlob emfdata, BinaryStreamWriter emfStream) {
+    public static void write(BoundaryPathData emfdata, BinaryWriter emfStream) {
         final MemoryStream stream = new MemoryStream();
         byte[] bytes;
         try {

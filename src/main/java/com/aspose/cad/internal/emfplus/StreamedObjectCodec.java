@@ -1,5 +1,6 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.emfplusobjects.EmfPlusStreamedObject;
@@ -15,7 +16,7 @@ public final class StreamedObjectCodec {
         return result;
     }
 
-    public static void write(EmfPlusStreamedObject emfdata, BinaryStreamWriter emfStream) {
+    public static void write(EmfPlusStreamedObject emfdata, BinaryWriter emfStream) {
         MemoryStream stream = new MemoryStream();
         try {
             BinaryStreamWriter memstream = new BinaryStreamWriter(stream);

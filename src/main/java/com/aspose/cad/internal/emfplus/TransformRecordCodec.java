@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.emfplus;
 
+import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryDataWriter;
 
 public final class TransformRecordCodec {
     public static com.aspose.cad.internal.emfplusobjects.ImageAttributes read(BinaryReader reader) {
@@ -17,7 +17,7 @@ public final class TransformRecordCodec {
         return record;
     }
 
-    public static void write(com.aspose.cad.internal.emfplusobjects.ImageAttributes record, BinaryDataWriter writer) {
+    public static void write(com.aspose.cad.internal.emfplusobjects.ImageAttributes record, BinaryWriter writer) {
         PackedIdCodec.write(record.getVersion(), writer);
         writer.writeInt32(0);
         writer.writeInt32(record.getWrapMode());

@@ -12,6 +12,8 @@ import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatch;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchBoundaryPathContainer;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadHatchPatternData;
 import com.aspose.cad.fileformats.cad.cadobjects.hatch.CadReservedForFutureValues;
+import com.aspose.cad.fileformats.cad.cadobjects.mlinestyleobject.CadMLineStyleElement;
+import com.aspose.cad.fileformats.cad.cadobjects.mlinestyleobject.CadMLineStyleObject;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
@@ -157,16 +159,20 @@ public class PropertyReader extends CadEntityVisitorBase {
     }
 
     private boolean storeParameter(CadObjectBase cadObject, int code) {
+        // A subclass marker met in the file names the group first (a layout's name and its page
+        // setup name share code 1), also where any subclass may take the value.
+        if (blockName != null && cadObject.parameterMap.containsKey(blockName)
+                && storeParameter(cadObject.parameterMap.get_Item(blockName), code)) {
+            return true;
+        }
         if (anySubclass) {
             for (Dictionary<Integer, CadParameter> parameters : cadObject.parameterMap.getValues()) {
                 if (storeParameter(parameters, code)) {
                     return true;
                 }
             }
-            return false;
         }
-        return blockName != null && cadObject.parameterMap.containsKey(blockName)
-                && storeParameter(cadObject.parameterMap.get_Item(blockName), code);
+        return false;
     }
 
     private boolean storeParameter(Dictionary<Integer, CadParameter> parameters, int code) {
@@ -188,6 +194,9 @@ public class PropertyReader extends CadEntityVisitorBase {
             ((CadMText) cadObject).getAdditionalTextList().add(
                     (CadStringParameter) CodeValueFactory.createParameter(3, currentValue));
             return true;
+        }
+        if (cadObject instanceof CadMLineStyleObject && "AcDbMlineStyle".equals(blockName)) {
+            return storeMLineStyleValue((CadMLineStyleObject) cadObject, code);
         }
         if (cadObject instanceof CadDictionaryBase && "AcDbDictionary".equals(blockName)) {
             CadDictionaryBase dictionary = (CadDictionaryBase) cadObject;
@@ -240,6 +249,30 @@ public class PropertyReader extends CadEntityVisitorBase {
             default:
                 return false;
         }
+    }
+
+    /**
+     * Each line of a multiline style starts with its offset (49) and takes the colour (62) and
+     * line type (6) that follow it. A 62 before any line is the fill colour, left to its property.
+     */
+    private boolean storeMLineStyleValue(CadMLineStyleObject style, int code) {
+        List<CadMLineStyleElement> elements = style.getElementsInternal();
+        if (code == 49) {
+            CadMLineStyleElement element = new CadMLineStyleElement();
+            element.setElementOffset(currentValue.getDoubleValue());
+            elements.addItem(element);
+            return true;
+        }
+        if ((code == 62 || code == 6) && elements.size() > 0) {
+            CadMLineStyleElement element = elements.get_Item(elements.size() - 1);
+            if (code == 62) {
+                element.setElementColor(currentValue.getShortValue());
+            } else {
+                element.setElementLinetype(currentValue.getValue());
+            }
+            return true;
+        }
+        return false;
     }
 
     private static void fillToCount(CadLwPolyline polyline, int count) {

@@ -101,6 +101,15 @@ public final class FontManagerHolder {
         return load(face);
     }
 
+    /**
+     * Gets the path of the installed font file of a family (its regular face when there are
+     * several), or null when the family is not installed.
+     */
+    public String findFontFile(String familyName) {
+        FaceEntry face = findFace(familyName, 0);
+        return face == null ? null : face.path;
+    }
+
     // ---- installed faces ------------------------------------------------------------------
 
     private static final String[] FALLBACK_FAMILIES = {

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.formatexceptions;
 
 import com.aspose.cad.cadexceptions.imageformats.PsdImageException;
-import com.aspose.cad.internal.psdlink.PsdLayer;
+import com.aspose.cad.internal.psdlayers.PsdLayer;
 
 /**
  * Represents PSD Exception with context details.

@@ -4,16 +4,16 @@ import com.aspose.cad.FileFormat;
 import com.aspose.cad.Image;
 import com.aspose.cad.imageoptions.ImageOptionsBase;
 import com.aspose.cad.imageoptions.WmfOptions;
-import com.aspose.cad.internal.cadrender.WmfExporter;
-import com.aspose.cad.internal.imageresize.Exporter;
-import com.aspose.cad.internal.imageresize.ExportHandler;
-import com.aspose.cad.internal.modules.FormatModule;
+import com.aspose.cad.internal.cadrender.WmfRasterizer;
+import com.aspose.cad.internal.imageresize.ExporterDescriptor;
+import com.aspose.cad.internal.imageresize.ImageExporter;
+import com.aspose.cad.internal.licensing.Plugin;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Implementation of WMF format export handler
  */
-public class WmfExportHandler implements ExportHandler {
+public class WmfExportHandler implements ExporterDescriptor {
 	/**
 	 * getFormats returns this same instance every time, so callers must treat it as read-only.
 	 */
@@ -24,9 +24,9 @@ public class WmfExportHandler implements ExportHandler {
 	 * for entry and in the same order.
 	 */
 	@Override
-	public final FormatModule[] getModules() {
-		return new FormatModule[] { FormatModule.Core_DXF_DWG_DWT, FormatModule.DGN, FormatModule.IFC, FormatModule.STL, FormatModule.DWF_DWFx,
-				FormatModule.IGES, FormatModule.PLT, FormatModule.CF2, FormatModule.OBJ, FormatModule.FBX, FormatModule.DXB, FormatModule.Collada_DAE, FormatModule.STP, FormatModule.CGM, FormatModule.GLB_GLTF, FormatModule.U3D_PDF3D, FormatModule.ThreeDS};
+	public final Plugin[] getDescriptors() {
+		return new Plugin[] { Plugin.Core_DXF_DWG_DWT, Plugin.DGN, Plugin.IFC, Plugin.STL, Plugin.DWF_DWFx,
+				Plugin.IGES, Plugin.PLT, Plugin.CF2, Plugin.OBJ, Plugin.FBX, Plugin.DXB, Plugin.Collada_DAE, Plugin.STP, Plugin.CGM, Plugin.GLB_GLTF, Plugin.U3D_PDF3D, Plugin.ThreeDS};
 	}
 
 	@Override
@@ -38,12 +38,12 @@ public class WmfExportHandler implements ExportHandler {
 	 * Selection uses the options type only. The image argument is not consulted.
 	 */
 	@Override
-	public final boolean canExport(Image image, ImageOptionsBase imageOptions) {
+	public final boolean canExport2(Image image, ImageOptionsBase imageOptions) {
 		return TypeHelper.isInstanceOf(imageOptions, WmfOptions.class);
 	}
 
 	@Override
-	public final Exporter createExporter(Image image, ImageOptionsBase imageOptions) {
-		return new WmfExporter();
+	public final ImageExporter createExporter2(Image image, ImageOptionsBase imageOptions) {
+		return new WmfRasterizer();
 	}
 }

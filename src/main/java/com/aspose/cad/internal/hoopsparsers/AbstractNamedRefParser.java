@@ -1,22 +1,23 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.NamedRefRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.TwoStringRecord;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.StringUtils;
 
 // Reads a named reference and attaches the referenced node to the current parent.
 abstract class AbstractNamedRefParser extends RecordParserBase {
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             throw new Exception("Null hoops parser.");
         }
 
-        NamedRefRecord record = TypeHelper.tryCast(rec, NamedRefRecord.class);
+        TwoStringRecord record = TypeHelper.tryCast(rec, TwoStringRecord.class);
         if (record == null) {
             return false;
         }
@@ -35,10 +36,10 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
                 length = offset;
             }
 
-            record.setNameBytes(context.getReader().readSizedBytes(length));
+            record.setPrimary(Encodings.getEncoding().getString(context.getReader().readBytes(length)));
             if (offset == 0) {
                 final int length2 = context.getReader().readBytes(1)[0] & 0xFF;
-                record.setRefBytes(context.getReader().readSizedBytes(length2));
+                record.setSecondary(Encodings.getEncoding().getString(context.getReader().readBytes(length2)));
             }
 
             return true;
@@ -48,8 +49,8 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
-        boolean result = super.write(context, rec);
+    public boolean finish(HoopsParser context, RecordBase rec) {
+        boolean result = super.finish(context, rec);
         if (!result) {
             return false;
         }
@@ -58,21 +59,21 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
             return false;
         }
 
-        NamedRefRecord record = TypeHelper.tryCast(rec, NamedRefRecord.class);
+        TwoStringRecord record = TypeHelper.tryCast(rec, TwoStringRecord.class);
         if (record == null) {
             return false;
         }
 
-        SceneNode node = null;
-        if (context.getNamedNodes().containsKey(record.getName())) {
-            node = (SceneNode) context.getNamedNodes().get_Item(record.getName());
+        DrawableNode node = null;
+        if (context.getNamedObjects().containsKey(record.getPrimary())) {
+            node = (DrawableNode) context.getNamedObjects().get_Item(record.getPrimary());
         }
         else {
-            SceneNode[] found = { node };
-            result = findByName(record.getName(), context.getRootNodes().toArray(new SceneNode[0]), found);
+            DrawableNode[] found = { node };
+            result = findByName(record.getPrimary(), context.getObjects().toArray(new DrawableNode[0]), found);
             node = found[0];
             if (!result) {
-                result = findByName(record.getName(), context.getParentStack().toArray(new SceneNode[0]), found);
+                result = findByName(record.getPrimary(), context.getNodeStack().toArray(new DrawableNode[0]), found);
                 node = found[0];
                 if (!result) {
                     return true;
@@ -81,14 +82,14 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
         }
 
         if (node != null) {
-            ((SceneNode) context.getParentStack().peek()).getChildren().addItem(node);
+            ((DrawableNode) context.getNodeStack().peek()).getChildren().addItem(node);
         }
 
         return true;
     }
 
     // Searches the nodes and their children recursively; the match is returned in res[0].
-    private boolean findByName(String name, SceneNode[] roots, SceneNode[] res) {
+    private boolean findByName(String name, DrawableNode[] roots, DrawableNode[] res) {
         res[0] = null;
         if (StringUtils.isNullOrEmpty(name)) {
             return false;
@@ -97,14 +98,14 @@ abstract class AbstractNamedRefParser extends RecordParserBase {
             return false;
         }
 
-        for (SceneNode node : roots) {
+        for (DrawableNode node : roots) {
             if (StringUtils.compare(node.getName(), name, (short) 3) == 0) {
                 res[0] = node;
                 return true;
             }
             else {
                 if (node.getChildren() != null) {
-                    if (findByName(name, node.getChildren().toArray(new SceneNode[0]), res)) {
+                    if (findByName(name, node.getChildren().toArray(new DrawableNode[0]), res)) {
                         return true;
                     }
                 }

@@ -53,8 +53,8 @@ abstract class ByteAttributeRecord extends RecordParserBase
 
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getAttributes().getStyle().addItem(indexedRecord);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getAttributes().getStyle().addItem(indexedRecord);
 		}
 		return super.finish(parser, record);
 	}

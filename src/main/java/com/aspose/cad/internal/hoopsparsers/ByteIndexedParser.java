@@ -1,9 +1,10 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.ByteIndexedRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.CodedLabelRecord;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class ByteIndexedParser extends RecordParserBase {
@@ -21,17 +22,17 @@ public class ByteIndexedParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new ByteIndexedRecord();
+    public RecordBase createObject() {
+        return new CodedLabelRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
         
-        ByteIndexedRecord record = TypeHelper.tryCast(rec, ByteIndexedRecord.class);
+        CodedLabelRecord record = TypeHelper.tryCast(rec, CodedLabelRecord.class);
         if (record == null) {
             return false;
         }
@@ -41,10 +42,10 @@ public class ByteIndexedParser extends RecordParserBase {
         }
 
         try {
-            record.setCount(context.getReader().readInt());
+            record.setCode(context.getReader().readInt32());
             setLength(context.getReader().readBytes(1)[0] & 0xFF);
             if (getLength() != 0) {
-                record.setData(context.getReader().readSizedBytes(getLength()));
+                record.setLabel(Encodings.getEncoding().getString(context.getReader().readBytes(getLength())));
             }
             return true;
         } catch (RuntimeException exc) {
@@ -53,20 +54,20 @@ public class ByteIndexedParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        ByteIndexedRecord record = TypeHelper.tryCast(rec, ByteIndexedRecord.class);
+        CodedLabelRecord record = TypeHelper.tryCast(rec, CodedLabelRecord.class);
         if (record == null) {
             return false;
         }
 
-        if (context.getParentStack().size() > 0) {
-            ((SceneNode) context.getParentStack().peek()).getRecords().add(record);
+        if (context.getNodeStack().size() > 0) {
+            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
         }
 
-        return super.write(context, record);
+        return super.finish(context, record);
     }
 }

@@ -1,8 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.ByteOrShortIndexRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.NameRecord;
+import com.aspose.cad.internal.text.Encodings;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class ByteOrShortIndexParser extends RecordParserBase {
@@ -10,17 +11,17 @@ public class ByteOrShortIndexParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new ByteOrShortIndexRecord();
+    public RecordBase createObject() {
+        return new NameRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        ByteOrShortIndexRecord record = TypeHelper.tryCast(rec, ByteOrShortIndexRecord.class);
+        NameRecord record = TypeHelper.tryCast(rec, NameRecord.class);
         if (record == null) {
             return false;
         }
@@ -32,12 +33,12 @@ public class ByteOrShortIndexParser extends RecordParserBase {
         try {
             int length = context.getReader().readBytes(1)[0] & 0xFF;
             if (length == 255) {
-                length = context.getReader().readInt();
+                length = context.getReader().readInt32();
             }
             else if (length == 254) {
-                length = context.getReader().readShort() & 0xFFFF;
+                length = context.getReader().readInt16() & 0xFFFF;
             }
-            record.setData(context.getReader().readSizedBytes(length));
+            record.setName(Encodings.getEncoding().getString(context.getReader().readBytes(length)));
             return true;
         } catch (RuntimeException exc) {
             return false;

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.arrays.FloatArrays;
+
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -41,7 +41,7 @@ public class ClosedPointListReader extends PointListReader
 
 		try
 		{			
-			int count = hoopsParser.getReader().readInt();
+			int count = hoopsParser.getReader().readInt32();
 			
 			bezier.setControlPoints(hoopsParser.getReader().readFloats(count * 3));
 				
@@ -63,7 +63,7 @@ public class ClosedPointListReader extends PointListReader
 			
 			if (!isClosed)
 			{
-				Float[] pointsArray = FloatArrays.box(bezier.getControlPoints());
+				Float[] pointsArray = ArrayUtils.boxFloats(bezier.getControlPoints());
 				Float[][] resized = {pointsArray};
 				ArrayUtils.resize(resized, bezier.getControlPoints().length + 3);
 				pointsArray = resized[0];
@@ -73,7 +73,7 @@ public class ClosedPointListReader extends PointListReader
 					pointsArray[pointsArray.length - (3 - i)] = pointsArray[i];
 				}
 				
-				bezier.setControlPoints(FloatArrays.unbox(pointsArray));
+				bezier.setControlPoints(ArrayUtils.unboxFloats(pointsArray));
 			}
 		}
 		catch (RuntimeException e)

@@ -36,7 +36,7 @@ public class ColorIndexRecord extends RecordParserBase
 		{
 			if (parser.getVersion() >= 1305)
 			{
-				vectorTag.setCount(parser.getReader().readInt());
+				vectorTag.setCount(parser.getReader().readInt32());
 			}
 			else
 			{
@@ -66,8 +66,8 @@ public class ColorIndexRecord extends RecordParserBase
 
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getAttributes().setVectorTag(vectorTag);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setVectorTag(vectorTag);
 		}
 		return super.finish(parser, record);
 	}

@@ -78,16 +78,16 @@ public class ColorMeshParser extends RecordParserBase
 		{
 			return false;
 		}
-		if (parser.getBuffer() == null)
+		if (parser.getReader() == null)
 		{
 			return false;
 		}
 
 		try
 		{
-			entity.setMode(parser.getBuffer().readBytes(1)[0]);
-			entity.setStyle(parser.getBuffer().readBytes(1)[0]);
-			entity.setCount(parser.getBuffer().readInt());
+			entity.setMode(parser.getReader().readBytes(1)[0]);
+			entity.setStyle(parser.getReader().readBytes(1)[0]);
+			entity.setCount(parser.getReader().readInt32());
 			if (!isValidCount(entity.getCount()))
 			{
 				return false;
@@ -97,26 +97,26 @@ public class ColorMeshParser extends RecordParserBase
 
 			for (int i = 0; i < 3 * entity.getCount(); i++)
 			{
-				entity.getOffsets()[i] = parser.getBuffer().readFloat();
+				entity.getOffsets()[i] = parser.getReader().readFloat();
 			}
 			if ((entity.getMode() & 0xFF & (entity.defaultMode()&0xFF)) != 0)
 			{
 				for (int i = 0; i < entity.getCount(); i++)
 				{
-					entity.getWeights()[i] = parser.getBuffer().readFloat();
+					entity.getWeights()[i] = parser.getReader().readFloat();
 				}
 			}
 			if ((entity.getMode() & 0xFF & (getFlagMask()&0xFF)) != 0)
 			{
 				for (int i = 0; i < getVertexCount(); i++)
 				{
-					entity.getKnots()[i] = parser.getBuffer().readFloat();
+					entity.getKnots()[i] = parser.getReader().readFloat();
 				}
 			}
 
 			if ((entity.getMode() & 0xFF & (scaleFlag&0xFF)) != 0)
 			{
-				entity.setScale(parser.getBuffer().readFloat());
+				entity.setScale(parser.getReader().readFloat());
 			}
 			else
 			{
@@ -125,7 +125,7 @@ public class ColorMeshParser extends RecordParserBase
 
 			if ((entity.getMode() & 0xFF & (offsetFlag&0xFF)) != 0)
 			{
-				entity.setOpacity(parser.getBuffer().readFloat());
+				entity.setOpacity(parser.getReader().readFloat());
 			}
 			else
 			{

@@ -45,7 +45,7 @@ public class CompressedPointReader extends RecordParserBase
 			setBoundsValues(new float[getBoundsLength()]);
 			setColorValues(new float[getColorLength()]);
 
-			marker.setCount(hoopsParser.getReader().readShort());
+			marker.setCount(hoopsParser.getReader().readInt16());
 			int[] countOut = {0};
 			boolean parityError = !countBits(marker.getCount() & 0xffff, countOut);
 			if (parityError)
@@ -54,7 +54,7 @@ public class CompressedPointReader extends RecordParserBase
 			}
 			setDimensionCount(countOut[0]);
 
-			setPrimitiveCount(hoopsParser.getReader().readInt());
+			setPrimitiveCount(hoopsParser.getReader().readInt32());
 
 			if (((marker.getCount() & 0xffff) & POINT_STRIDE) != 0)
 			{
@@ -66,7 +66,7 @@ public class CompressedPointReader extends RecordParserBase
 				else if (((marker.getCount() & 0xffff) & 2) != 0)
 				{
 					// list lengths are explicitly written
-					setListLength(hoopsParser.getReader().readInt());
+					setListLength(hoopsParser.getReader().readInt32());
 					setListCapacity(getListLength());
 					setPrimitiveSizes(new int[getListCapacity()]);
 				}
@@ -77,7 +77,7 @@ public class CompressedPointReader extends RecordParserBase
 				// list
 				for (int i = 0; i < getListLength(); i++)
 				{
-					getPrimitiveSizes()[i] = hoopsParser.getReader().readInt();
+					getPrimitiveSizes()[i] = hoopsParser.getReader().readInt32();
 				}
 			}
 			else
@@ -260,9 +260,9 @@ public class CompressedPointReader extends RecordParserBase
 				}
 			}
 
-			setBitsPerValue(hoopsParser.getReader().readInt());
+			setBitsPerValue(hoopsParser.getReader().readInt32());
 
-			setPackedLength(hoopsParser.getReader().readInt());
+			setPackedLength(hoopsParser.getReader().readInt32());
 			if (getPackedLength() < 0)
 			{
 				return false;
@@ -727,7 +727,7 @@ public class CompressedPointReader extends RecordParserBase
 					}				
 				}
 				
-				setPackedLength(hoopsParser.getReader().readInt());
+				setPackedLength(hoopsParser.getReader().readInt32());
 				if (getPackedLength() < 0)
 				{
 					return false;

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.CoordinateRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.FloatVectorRecord2;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class CoordinateParser extends RecordParserBase {
@@ -21,17 +21,17 @@ public class CoordinateParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new CoordinateRecord();
+    public RecordBase createObject() {
+        return new FloatVectorRecord2();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             throw new Exception("Null hoops parser.");
         }
 
-        CoordinateRecord record = TypeHelper.tryCast(rec, CoordinateRecord.class);
+        FloatVectorRecord2 record = TypeHelper.tryCast(rec, FloatVectorRecord2.class);
         if (record == null) {
             return false;
         }
@@ -41,9 +41,9 @@ public class CoordinateParser extends RecordParserBase {
         }
 
         try {
-            record.setType(context.getReader().readBytes(1)[0]);
-            final int effSize = record.getType() == 1 ? getCompactSize() : getFullSize();
-            record.setData(context.getReader().readBlock(effSize));
+            record.setFlag(context.getReader().readBytes(1)[0]);
+            final int effSize = record.getFlag() == 1 ? getCompactSize() : getFullSize();
+            record.setVector(context.getReader().readFloats(effSize));
             return true;
         } catch (RuntimeException exc) {
             return false;

@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.CountedArrayRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.BinaryRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class CountedArrayParser extends RecordParserBase {
@@ -10,17 +10,17 @@ public class CountedArrayParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new CountedArrayRecord();
+    public RecordBase createObject() {
+        return new BinaryRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        CountedArrayRecord record = TypeHelper.tryCast(rec, CountedArrayRecord.class);
+        BinaryRecord record = TypeHelper.tryCast(rec, BinaryRecord.class);
         if (record == null) {
             return false;
         }
@@ -30,8 +30,8 @@ public class CountedArrayParser extends RecordParserBase {
         }
 
         try {
-            record.setCount(context.getReader().readInt());
-            record.setData(context.getReader().readBytes(record.getCount()));
+            record.setLength(context.getReader().readInt32());
+            record.setBytes(context.getReader().readBytes(record.getLength()));
             return true;
         } catch (RuntimeException exc) {
             return false;
@@ -39,7 +39,7 @@ public class CountedArrayParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         return true;
     }
 }

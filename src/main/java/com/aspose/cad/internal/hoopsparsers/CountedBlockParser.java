@@ -50,18 +50,18 @@ abstract class CountedBlockParser extends RecordParserBase
 		{
 			return false;
 		}
-		if (parser.getBuffer() == null)
+		if (parser.getReader() == null)
 		{
 			return false;
 		}
 
 		try
 		{
-			shape2D.setVertices(parser.getBuffer().readFloats(getBlockSize()));
+			shape2D.setVertices(parser.getReader().readFloats(getBlockSize()));
 
 			if (parser.getVersion() >= 1170 && hasTrailingFlag())
 			{
-				shape2D.setKind(parser.getBuffer().readBytes(1)[0]);
+				shape2D.setKind(parser.getReader().readBytes(1)[0]);
 			}
 		}
 		catch (RuntimeException exc)

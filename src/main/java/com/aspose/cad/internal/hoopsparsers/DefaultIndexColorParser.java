@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.DefaultIndexColorRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.TextRecord2;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.text.Encodings;
 
@@ -16,17 +16,17 @@ public class DefaultIndexColorParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new DefaultIndexColorRecord();
+    public RecordBase createObject() {
+        return new TextRecord2();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             throw new Exception("Null hoops parser.");
         }
 
-        DefaultIndexColorRecord record = TypeHelper.tryCast(rec, DefaultIndexColorRecord.class);
+        TextRecord2 record = TypeHelper.tryCast(rec, TextRecord2.class);
         if (record == null) {
             return false;
         }
@@ -36,14 +36,14 @@ public class DefaultIndexColorParser extends RecordParserBase {
         }
 
         try {
-            int length = context.getReader().readShort();
+            int length = context.getReader().readInt16();
             if ((length & 0xFFFF) == this.defaultIndex) {
-                length = context.getReader().readInt();
+                length = context.getReader().readInt32();
             }
             else {
                 length &= 0xFFFF;
             }
-            record.setValue(Encodings.getEncoding().decode(context.getReader().readBytes(length)));
+            record.setText(Encodings.getEncoding().decode(context.getReader().readBytes(length)));
             return true;
         } catch (RuntimeException exc) {
             return false;
@@ -51,20 +51,20 @@ public class DefaultIndexColorParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        DefaultIndexColorRecord record = TypeHelper.tryCast(rec, DefaultIndexColorRecord.class);
+        TextRecord2 record = TypeHelper.tryCast(rec, TextRecord2.class);
         if (record == null) {
             return false;
         }
 
-        if (context.getParentStack().size() > 0) {
-            ((SceneNode) context.getParentStack().peek()).setRecord(record);
+        if (context.getNodeStack().size() > 0) {
+            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
         }
 
-        return super.write(context, record);
+        return super.finish(context, record);
     }
 }

@@ -56,24 +56,24 @@ public class ElementAttributeParser extends RecordParserBase
 			stringLength = parser.getReader().readBytes(1)[0] & 0xff;
 			if (stringLength == 255)
 			{
-				stringLength = parser.getReader().readInt();
+				stringLength = parser.getReader().readInt32();
 			}
 
-			elementCopy.setName(parser.getReader().readString(stringLength));
+			elementCopy.setName(parser.getReader().readAsciiString(stringLength));
 
 			stringLength = parser.getReader().readBytes(1)[0] & 0xff;
 			if (stringLength == 255)
 			{
-				stringLength = parser.getReader().readInt();
+				stringLength = parser.getReader().readInt32();
 			}
 
-			elementCopy.setTitle(parser.getReader().readString(stringLength));
+			elementCopy.setTitle(parser.getReader().readAsciiString(stringLength));
 
-			elementCopy.setSize(parser.getReader().readShort() & 0xffff);
+			elementCopy.setSize(parser.getReader().readInt16() & 0xffff);
 
 			if ((elementCopy.getSize() & (0x8000L) & 0xffffffffL) != 0)
 			{
-				elementCopy.setSize(elementCopy.getSize() | ((parser.getReader().readShort() & 0xffff) << 16));
+				elementCopy.setSize(elementCopy.getSize() | ((parser.getReader().readInt16() & 0xffff) << 16));
 			}
 
 			if ((elementCopy.getSize() & (1L) & 0xffffffffL) != 0)
@@ -138,7 +138,7 @@ public class ElementAttributeParser extends RecordParserBase
 				elementCopy.setText(StringExtensions.Empty);
 				if (labelSize > 0)
 				{
-					elementCopy.setText(parser.getReader().readString(labelSize));
+					elementCopy.setText(parser.getReader().readAsciiString(labelSize));
 				}
 			}
 

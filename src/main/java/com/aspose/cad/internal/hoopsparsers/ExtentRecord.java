@@ -33,8 +33,8 @@ public class ExtentRecord extends RecordParserBase
 		}
 		try
 		{
-			extent.setWidth(parser.getReader().readInt());
-			extent.setHeight(parser.getReader().readInt());
+			extent.setWidth(parser.getReader().readInt32());
+			extent.setHeight(parser.getReader().readInt32());
 		}
 		catch (RuntimeException ex)
 		{

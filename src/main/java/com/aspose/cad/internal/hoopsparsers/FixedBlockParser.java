@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.FixedBlockRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.FloatVectorRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class FixedBlockParser extends RecordParserBase {
@@ -16,17 +16,17 @@ public class FixedBlockParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new FixedBlockRecord();
+    public RecordBase createObject() {
+        return new FloatVectorRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        FixedBlockRecord record = TypeHelper.tryCast(rec, FixedBlockRecord.class);
+        FloatVectorRecord record = TypeHelper.tryCast(rec, FloatVectorRecord.class);
         if (record == null) {
             return false;
         }
@@ -36,7 +36,7 @@ public class FixedBlockParser extends RecordParserBase {
         }
 
         try {
-            record.setBlock(context.getReader().readBlock(getBlockSize()));
+            record.setCoefficients(context.getReader().readFloats(getBlockSize()));
             return true;
         } catch (RuntimeException exc) {
             return false;

@@ -1,27 +1,27 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.FlaggedIndexRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.TextListRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.StringUtils;
 
-public class FlaggedIndexParser extends com.aspose.cad.internal.hoopsparsers.ExtendedRecordParser {
+public class FlaggedIndexParser extends AbstractNamedRefParser {
     public FlaggedIndexParser() {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new FlaggedIndexRecord();
+    public RecordBase createObject() {
+        return new TextListRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        FlaggedIndexRecord record = TypeHelper.tryCast(rec, FlaggedIndexRecord.class);
+        TextListRecord record = TypeHelper.tryCast(rec, TextListRecord.class);
         if (record == null) {
             return false;
         }
@@ -30,7 +30,7 @@ public class FlaggedIndexParser extends com.aspose.cad.internal.hoopsparsers.Ext
             return false;
         }
 
-        if (!super.read(context, record)) {
+        if (!super.parse(context, record)) {
             return false;
         }
 
@@ -38,7 +38,7 @@ public class FlaggedIndexParser extends com.aspose.cad.internal.hoopsparsers.Ext
             record.setName(StringUtils.DEFAULT_NAME);
             final int length = context.getReader().readBytes(1)[0] & 0xFF;
             if (length > 0) {
-                record.setName(context.getReader().readSizedBytes(length));
+                record.setName(com.aspose.cad.internal.text.Encodings.getEncoding().getString(context.getReader().readBytes(length)));
             }
             return true;
         } catch (RuntimeException exc) {

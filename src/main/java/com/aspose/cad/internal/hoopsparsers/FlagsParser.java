@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.FlagsRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.SizeRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class FlagsParser extends RecordParserBase {
@@ -12,17 +12,17 @@ public class FlagsParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new FlagsRecord();
+    public RecordBase createObject() {
+        return new SizeRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             throw new Exception("Null hoops parser.");
         }
 
-        FlagsRecord record = TypeHelper.tryCast(rec, FlagsRecord.class);
+        SizeRecord record = TypeHelper.tryCast(rec, SizeRecord.class);
         if (record == null) {
             return false;
         }
@@ -32,19 +32,19 @@ public class FlagsParser extends RecordParserBase {
         }
 
         try {
-            record.setFlagsLow(context.getReader().readBytes(1)[0] & 0xFF);
-            record.setFlagsHigh(context.getReader().readBytes(1)[0] & 0xFF);
-            if ((record.getFlagsLow() & 0x80) != 0) {
-                record.setFlagsLow(record.getFlagsLow() | (context.getReader().readShort() & 0xFFFF) << 8 & 0xFFFF);
+            record.setWidth(context.getReader().readBytes(1)[0] & 0xFF);
+            record.setHeight(context.getReader().readBytes(1)[0] & 0xFF);
+            if ((record.getWidth() & 0x80) != 0) {
+                record.setWidth(record.getWidth() | (context.getReader().readInt16() & 0xFFFF) << 8 & 0xFFFF);
             }
-            if ((record.getFlagsLow() & 0x80) != 0) {
-                record.setFlagsHigh(record.getFlagsHigh() | (context.getReader().readShort() & 0xFFFF) << 8 & 0xFFFF);
+            if ((record.getWidth() & 0x80) != 0) {
+                record.setHeight(record.getHeight() | (context.getReader().readInt16() & 0xFFFF) << 8 & 0xFFFF);
             }
-            if ((record.getFlagsLow() & 0x800000) != 0) {
-                record.setFlagsLow(record.getFlagsLow() | (context.getReader().readBytes(1)[0] & 0xFF) << 24 & 0xFF);
+            if ((record.getWidth() & 0x800000) != 0) {
+                record.setWidth(record.getWidth() | (context.getReader().readBytes(1)[0] & 0xFF) << 24 & 0xFF);
             }
-            if ((record.getFlagsLow() & 0x800000) != 0) {
-                record.setFlagsHigh(record.getFlagsHigh() | (context.getReader().readBytes(1)[0] & 0xFF) << 24 & 0xFF);
+            if ((record.getWidth() & 0x800000) != 0) {
+                record.setHeight(record.getHeight() | (context.getReader().readBytes(1)[0] & 0xFF) << 24 & 0xFF);
             }
 
             return true;
@@ -54,20 +54,20 @@ public class FlagsParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        FlagsRecord record = TypeHelper.tryCast(rec, FlagsRecord.class);
+        SizeRecord record = TypeHelper.tryCast(rec, SizeRecord.class);
         if (record == null) {
             return false;
         }
 
-        if (context.getParentStack().size() > 0) {
-            ((SceneNode) context.getParentStack().peek()).setRecord(record);
+        if (context.getNodeStack().size() > 0) {
+            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
         }
 
-        return super.write(context, record);
+        return super.finish(context, record);
     }
 }

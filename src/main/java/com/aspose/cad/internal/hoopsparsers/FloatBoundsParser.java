@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.FloatBoundsRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.ExtendedFloatVectorRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class FloatBoundsParser extends CoordinateParser {
@@ -11,39 +11,39 @@ public class FloatBoundsParser extends CoordinateParser {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new FloatBoundsRecord();
+    public RecordBase createObject() {
+        return new ExtendedFloatVectorRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             throw new Exception("Null hoops parser.");
         }
 
-        if (!super.read(context, rec)) {
+        if (!super.parse(context, rec)) {
             return false;
         }
 
-        FloatBoundsRecord record = TypeHelper.tryCast(rec, FloatBoundsRecord.class);
+        ExtendedFloatVectorRecord record = TypeHelper.tryCast(rec, ExtendedFloatVectorRecord.class);
         if (record == null) {
             return false;
         }
 
         try {
-            context.setBounds(new float[getFullSize()]);
+            context.setCoefficients(new float[getFullSize()]);
             // compact form: center and radius, expanded to min/max corners
-            if (record.getType() == 1) {
-                context.getBounds()[0] = record.getValues()[0] - record.getValues()[3];
-                context.getBounds()[1] = record.getValues()[1] - record.getValues()[3];
-                context.getBounds()[2] = record.getValues()[2] - record.getValues()[3];
-                context.getBounds()[3] = record.getValues()[0] + record.getValues()[3];
-                context.getBounds()[4] = record.getValues()[1] + record.getValues()[3];
-                context.getBounds()[5] = record.getValues()[2] + record.getValues()[3];
+            if (record.getFlag() == 1) {
+                context.getCoefficients()[0] = record.getVector()[0] - record.getVector()[3];
+                context.getCoefficients()[1] = record.getVector()[1] - record.getVector()[3];
+                context.getCoefficients()[2] = record.getVector()[2] - record.getVector()[3];
+                context.getCoefficients()[3] = record.getVector()[0] + record.getVector()[3];
+                context.getCoefficients()[4] = record.getVector()[1] + record.getVector()[3];
+                context.getCoefficients()[5] = record.getVector()[2] + record.getVector()[3];
             }
             else {
                 for (int i = 0; i < getFullSize(); i++) {
-                    context.getBounds()[i] = record.getValues()[i];
+                    context.getCoefficients()[i] = record.getVector()[i];
                 }
             }
             return true;

@@ -4,14 +4,14 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imagecodec.DrawableNode;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.records.RecordBase;
-import com.aspose.cad.internal.records.StringRecord;
+import com.aspose.cad.internal.records.TextRecord;
 
 public class IndexListRecord extends RecordParserBase
 {
 	@Override
 	public RecordBase createObject()
 	{
-		return new StringRecord();
+		return new TextRecord();
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public class IndexListRecord extends RecordParserBase
 		{
 			return false;
 		}
-		StringRecord listRecord = TypeHelper.cast(record, StringRecord.class);
+		TextRecord listRecord = TypeHelper.cast(record, TextRecord.class);
 
 		if (listRecord == null)
 		{
@@ -37,13 +37,13 @@ public class IndexListRecord extends RecordParserBase
 			int l = parser.getReader().readBytes(1)[0]& 0xff;
 			if (l == 255)
 			{
-				l = parser.getReader().readInt();
+				l = parser.getReader().readInt32();
 			}
 			else if (l == 254)
 			{
-				l = parser.getReader().readShort()& 0xffff;
+				l = parser.getReader().readInt16()& 0xffff;
 			}
-			listRecord.setText(parser.getReader().readString(l));
+			listRecord.setText(parser.getReader().readAsciiString(l));
 		}
 		catch (RuntimeException ex)
 		{
@@ -59,7 +59,7 @@ public class IndexListRecord extends RecordParserBase
 		{
 			return false;
 		}
-		StringRecord listRecord = TypeHelper.cast(record, StringRecord.class);
+		TextRecord listRecord = TypeHelper.cast(record, TextRecord.class);
 
 		if (listRecord == null)
 		{
@@ -67,8 +67,8 @@ public class IndexListRecord extends RecordParserBase
 
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).setLayerInfo(listRecord);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).setLayerInfo(listRecord);
 		}
 		return true;
 	}

@@ -42,7 +42,7 @@ abstract class IndexedAttributeParser extends RecordParserBase
 		{
 			return false;
 		}
-		if (parser.getBuffer() == null)
+		if (parser.getReader() == null)
 		{
 			return false;
 		}
@@ -51,19 +51,19 @@ abstract class IndexedAttributeParser extends RecordParserBase
 		{
 			int length = 0;
 
-			entity.setId(parser.getBuffer().readBytes(1)[0]&0xFF);
+			entity.setId(parser.getReader().readBytes(1)[0]&0xFF);
 			if ((entity.getId()&0xFF) == 0xFF)
 			{
-				length = parser.getBuffer().readBytes(1)[0]&0xFF;
+				length = parser.getReader().readBytes(1)[0]&0xFF;
 			}
 			else if (isExtended())
 			{
-				entity.setId(((parser.getBuffer().readBytes(1)[0]&0xFF) << 8) | entity.getId());
+				entity.setId(((parser.getReader().readBytes(1)[0]&0xFF) << 8) | entity.getId());
 			}
 
 			if (length > 0)
 			{
-				entity.setName(parser.getBuffer().readString(length));
+				entity.setName(parser.getReader().readAsciiString(length));
 			}
 		}
 		catch (RuntimeException exc)

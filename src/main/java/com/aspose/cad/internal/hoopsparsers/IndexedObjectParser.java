@@ -65,7 +65,7 @@ public class IndexedObjectParser extends RecordParserBase
 			}
 
 			// Read the text
-			textRecord.setText(parser.getReader().readString(len));
+			textRecord.setText(parser.getReader().readAsciiString(len));
 		}
 		catch (RuntimeException ex)
 		{

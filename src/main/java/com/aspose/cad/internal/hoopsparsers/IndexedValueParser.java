@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
 import com.aspose.cad.internal.hoopsrecords.IndexedValueRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class IndexedValueParser extends RecordParserBase {
@@ -11,12 +11,12 @@ public class IndexedValueParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
+    public RecordBase createObject() {
         return new IndexedValueRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             throw new Exception("Null hoops parser.");
         }
@@ -33,10 +33,10 @@ public class IndexedValueParser extends RecordParserBase {
         try {
             final int length = context.getReader().readBytes(1)[0] & 0xFF;
             if (length > 0) {
-                record.setIndexBytes(context.getReader().readSizedBytes(length));
+                record.setIndexBytes(context.getReader().readBytes(length));
             }
-            record.setKey(context.getReader().readInt());
-            record.setValue(context.getReader().readInt());
+            record.setKey(context.getReader().readInt32());
+            record.setValue(context.getReader().readInt32());
             record.setFlag(context.getReader().readBytes(1)[0]);
             return true;
         } catch (RuntimeException exc) {

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.IntLongArrayRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.ArrayRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 import java.util.Arrays;
 
@@ -13,17 +13,17 @@ public class IntLongArrayParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new IntLongArrayRecord();
+    public RecordBase createObject() {
+        return new ArrayRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        IntLongArrayRecord record = TypeHelper.tryCast(rec, IntLongArrayRecord.class);
+        ArrayRecord record = TypeHelper.tryCast(rec, ArrayRecord.class);
         if (record == null) {
             return false;
         }
@@ -33,25 +33,25 @@ public class IntLongArrayParser extends RecordParserBase {
         }
 
         try {
-            record.setCount(context.getReader().readInt());
+            record.setCount(context.getReader().readInt32());
             final int count = record.getCount();
             int[] ints = new int[Math.min(count, INITIAL_CAPACITY)];
             for (int i = 0; i < count; i++) {
                 if (i == ints.length) {
                     ints = Arrays.copyOf(ints, (int) Math.min((long) count, (long) ints.length * 2));
                 }
-                ints[i] = context.getReader().readInt();
+                ints[i] = context.getReader().readInt32();
             }
-            record.setInts(ints);
+            record.setIndices(ints);
 
             long[] longs = new long[Math.min(count, INITIAL_CAPACITY)];
             for (int i = 0; i < count; i++) {
                 if (i == longs.length) {
                     longs = Arrays.copyOf(longs, (int) Math.min((long) count, (long) longs.length * 2));
                 }
-                longs[i] = context.getReader().readInt();
+                longs[i] = context.getReader().readInt32();
             }
-            record.setLongs(longs);
+            record.setOffsets(longs);
 
             return true;
         } catch (RuntimeException exc) {
@@ -60,20 +60,20 @@ public class IntLongArrayParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        IntLongArrayRecord record = TypeHelper.tryCast(rec, IntLongArrayRecord.class);
+        ArrayRecord record = TypeHelper.tryCast(rec, ArrayRecord.class);
         if (record == null) {
             return false;
         }
 
-        if (context.getParentStack().size() > 0) {
-            ((SceneNode) context.getParentStack().peek()).getRecords().add(record);
+        if (context.getNodeStack().size() > 0) {
+            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
         }
 
-        return super.write(context, record);
+        return super.finish(context, record);
     }
 }

@@ -43,7 +43,7 @@ public class LayerEntityParser extends AbstractNamedRefParser
 
         if (parser.getNodeStack().size() > 0)
         {
-            Iterator iterator = parser.getNodes().iterator();
+            Iterator iterator = parser.getObjects().iterator();
             try
             {
                 while (iterator.hasNext())

@@ -55,7 +55,7 @@ public class MatrixRecord extends RecordParserBase
 			leader.setIndices(new int[getIndexCount()]);
 			for (int i = 0; i < getIndexCount(); ++i)
 			{
-				leader.getIndices()[i] = parser.getReader().readInt();
+				leader.getIndices()[i] = parser.getReader().readInt32();
 			}
 		}
 		catch (RuntimeException ex)
@@ -80,8 +80,8 @@ public class MatrixRecord extends RecordParserBase
 
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getElements().addItem(leader);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(leader);
 		}
 		return super.finish(parser, record);
 	}

@@ -45,18 +45,18 @@ public class MeshRecord extends RecordParserBase
 
 			if ((attributes.getMode()& 0xff) >= 2)
 			{
-				int d = (parser.getReader().readShort() &  0xffff);
+				int d = (parser.getReader().readInt16() &  0xffff);
 				parser.getIndexList().clear();
 				for (int i = 0; i < d; ++i)
 				{
-					parser.getIndexList().addItem(parser.getReader().readInt());
+					parser.getIndexList().addItem(parser.getReader().readInt32());
 				}
 			}
-			attributes.setCount(parser.getReader().readInt());
+			attributes.setCount(parser.getReader().readInt32());
 			attributes.setLevel((byte)0);
 			while (attributes.getFlags() < attributes.getCount())
 			{
-				int index = parser.getReader().readInt() + parser.getOffset();
+				int index = parser.getReader().readInt32() + parser.getOffset();
 				attributes.setStyle((IndexRange) parser.getTables().getIndexRanges().get_Item(index));
 				attributes.setLevel(parser.getReader().readBytes(1)[0]);
 
@@ -69,7 +69,7 @@ public class MeshRecord extends RecordParserBase
 						int[] a = new int[] { 0, 0 };
 						for (int ii = 0; ii < c; ++ii)
 						{
-							a[ii] = parser.getReader().readInt();
+							a[ii] = parser.getReader().readInt32();
 						}
 						parser.applyIndex(attributes.getStyle().getEndIndex(), i, a[0], a[1]);
 					}
@@ -108,10 +108,10 @@ public class MeshRecord extends RecordParserBase
 
 			if ((attributes.getMode()& 0xff) == 1)
 			{
-				int d = parser.getReader().readInt();
+				int d = parser.getReader().readInt32();
 				parser.getIndexList().insertItem(0, d);
 			}
-			parser.setHeight(parser.getReader().readInt());
+			parser.setHeight(parser.getReader().readInt32());
 		}
 		catch (RuntimeException ex)
 		{

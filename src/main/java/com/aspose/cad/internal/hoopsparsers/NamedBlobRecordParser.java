@@ -40,14 +40,14 @@ public class NamedBlobRecordParser extends RecordParserBase
 			{
 				throw new Exception("Unknown font type");
 			}
-				namedBlobRecord.setName(parser.getReader().readString(parser.getReader().readBytes(1)[0] & 0xff));
+				namedBlobRecord.setName(parser.getReader().readAsciiString(parser.getReader().readBytes(1)[0] & 0xff));
 				namedBlobRecord.setLevel(parser.getReader().readBytes(1)[0]);
 				byte sourceLength = parser.getReader().readBytes(1)[0];
 				if ((sourceLength & 0xff) > 0)
 				{
-					namedBlobRecord.setSource(parser.getReader().readString(sourceLength & 0xff));
+					namedBlobRecord.setSource(parser.getReader().readAsciiString(sourceLength & 0xff));
 				}
-				int l = parser.getReader().readInt();
+				int l = parser.getReader().readInt32();
 				namedBlobRecord.setData(parser.getReader().readBytes(l));
 		}
 		catch (RuntimeException ex)
@@ -70,8 +70,8 @@ public class NamedBlobRecordParser extends RecordParserBase
 			return false;
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getAttributes().setNamedBlob(namedBlobRecord);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setNamedBlob(namedBlobRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -52,10 +52,10 @@ public class PairRecordParser extends RecordParserBase
 		try
 		{
 			byte nameStringLength = parser.getReader().readBytes(1)[0];
-			entityCopy.setFirst(parser.getReader().readString(nameStringLength & 0xff));
+			entityCopy.setFirst(parser.getReader().readAsciiString(nameStringLength & 0xff));
 
-			int valueStringLength = parser.getReader().readShort();
-			entityCopy.setSecond(parser.getReader().readString(valueStringLength & 0xffff));
+			int valueStringLength = parser.getReader().readInt16();
+			entityCopy.setSecond(parser.getReader().readAsciiString(valueStringLength & 0xffff));
 
 			return true;
 		}

@@ -59,8 +59,8 @@ public abstract class PointArrayRecord extends RecordParserBase {
 			return false;
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getElements().addItem(entity);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(entity);
 		}
 		return super.finish(parser, record);
 	}

@@ -39,7 +39,7 @@ public class PointListReader extends RecordParserBase
 
 		try
 		{
-			int count = hoopsParser.getReader().readInt();
+			int count = hoopsParser.getReader().readInt32();
 			curve2.setControlPoints(hoopsParser.getReader().readFloats(count * 3));
 		}
 		catch (RuntimeException e)

@@ -68,7 +68,7 @@ public class PolyhedronParser extends BaseRecordParser
             // The block index is in the stream only when layer bit 0x10 is clear.
             if ((entity.getLayer() & 0xFF & 0x10) == 0)
             {
-                int index = parser.getReader().readInt();
+                int index = parser.getReader().readInt32();
 
                 if (!readBlock(parser, index))
                 {
@@ -601,7 +601,7 @@ public class PolyhedronParser extends BaseRecordParser
 
             // Read the number of points.
 
-            int count = parser.getReader().readInt();
+            int count = parser.getReader().readInt32();
 
             // The count is checked before count * 3 is used as a read length.
             if (!isValidCount(count))

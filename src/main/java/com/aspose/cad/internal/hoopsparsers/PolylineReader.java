@@ -41,10 +41,10 @@ public class PolylineReader extends BaseRecordParser
 		{
 			setColorValues(new float[getBoundsLength()]);
 
-			setVertexCount(hoopsParser.getReader().readInt());
+			setVertexCount(hoopsParser.getReader().readInt32());
 			pattern.setSamples(hoopsParser.getReader().readFloats(3 * getVertexCount()));
 
-			setIndexCount(hoopsParser.getReader().readInt());
+			setIndexCount(hoopsParser.getReader().readInt32());
 			setBounds(hoopsParser.getReader().readFloats(getIndexCount()));
 						
 			setFlags(hoopsParser.getReader().readBytes(1)[0]);

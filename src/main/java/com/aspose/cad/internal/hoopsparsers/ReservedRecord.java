@@ -33,7 +33,7 @@ public class ReservedRecord extends RecordParserBase
 		}
 		try
 		{
-			parser.getReader().readInt();
+			parser.getReader().readInt32();
 		}
 		catch (RuntimeException ex)
 		{

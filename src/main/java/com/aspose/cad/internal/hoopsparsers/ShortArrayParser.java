@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.hoopsrecords.ShortArrayRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -10,12 +10,12 @@ public class ShortArrayParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
+    public RecordBase createObject() {
         return new ShortArrayRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
@@ -30,8 +30,8 @@ public class ShortArrayParser extends RecordParserBase {
         }
 
         try {
-            int length = context.getReader().readShort();
-            record.setData(context.getReader().readSizedBytes(length & 0xFFFF));
+            int length = context.getReader().readInt16();
+            record.setData(context.getReader().readBytes(length & 0xFFFF));
             return true;
         } catch (RuntimeException exc) {
             return false;

@@ -1,9 +1,10 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.hoopsrecords.ShortIndexedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.LabelRecord3;
+import com.aspose.cad.internal.text.Encodings;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class ShortIndexParser extends RecordParserBase {
@@ -11,17 +12,17 @@ public class ShortIndexParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new ShortIndexedRecord();
+    public RecordBase createObject() {
+        return new LabelRecord3();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
         
-        ShortIndexedRecord record = TypeHelper.tryCast(rec, ShortIndexedRecord.class);
+        LabelRecord3 record = TypeHelper.tryCast(rec, LabelRecord3.class);
         if (record == null) {
             return false;
         }
@@ -31,11 +32,11 @@ public class ShortIndexParser extends RecordParserBase {
         }
 
         try {
-            int length = context.getReader().readShort() & 0xFFFF;
+            int length = context.getReader().readInt16() & 0xFFFF;
             if (length == 0xFFFF) {
-                length = context.getReader().readInt();
+                length = context.getReader().readInt32();
             }
-            record.setData(context.getReader().readSizedBytes(length));
+            record.setLabel(Encodings.getEncoding().getString(context.getReader().readBytes(length)));
             return true;
         } catch (RuntimeException exc) {
             return false;
@@ -43,20 +44,20 @@ public class ShortIndexParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        ShortIndexedRecord record = TypeHelper.tryCast(rec, ShortIndexedRecord.class);
+        LabelRecord3 record = TypeHelper.tryCast(rec, LabelRecord3.class);
         if (record == null) {
             return false;
         }
 
-        if (context.getParentStack().size() > 0) {
-            ((SceneNode) context.getParentStack().peek()).getRecords().add(record);
+        if (context.getNodeStack().size() > 0) {
+            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
         }
 
-        return super.write(context, record);
+        return super.finish(context, record);
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoops.SceneNode;
-import com.aspose.cad.internal.hoopsrecords.IntValueRecord;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.imagecodec.DrawableNode;
+import com.aspose.cad.internal.records.TimestampRecord;
+import com.aspose.cad.internal.records.RecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class SingleByteParser extends RecordParserBase {
@@ -11,17 +11,17 @@ public class SingleByteParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new IntValueRecord();
+    public RecordBase createObject() {
+        return new TimestampRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        IntValueRecord record = TypeHelper.tryCast(rec, IntValueRecord.class);
+        TimestampRecord record = TypeHelper.tryCast(rec, TimestampRecord.class);
         if (record == null) {
             return false;
         }
@@ -31,7 +31,7 @@ public class SingleByteParser extends RecordParserBase {
         }
 
         try {
-            record.setValue(context.getReader().readInt());
+            record.setTimestamp(context.getReader().readInt32());
             return true;
         } catch (RuntimeException exc) {
             return false;
@@ -39,20 +39,20 @@ public class SingleByteParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        IntValueRecord record = TypeHelper.tryCast(rec, IntValueRecord.class);
+        TimestampRecord record = TypeHelper.tryCast(rec, TimestampRecord.class);
         if (record == null) {
             return false;
         }
 
-        if (context.getParentStack().size() > 0) {
-            ((SceneNode) context.getParentStack().peek()).getRecords().add(record);
+        if (context.getNodeStack().size() > 0) {
+            ((DrawableNode) context.getNodeStack().peek()).getAttributes().addAttribute(record);
         }
 
-        return super.write(context, record);
+        return super.finish(context, record);
     }
 }

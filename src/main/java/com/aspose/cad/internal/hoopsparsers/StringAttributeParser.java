@@ -43,16 +43,16 @@ public class StringAttributeParser extends RecordParserBase
 		{
 			return false;
 		}
-		if (parser.getBuffer() == null)
+		if (parser.getReader() == null)
 		{
 			return false;
 		}
 
 		try
 		{
-			int length = parser.getBuffer().readBytes(1)[0]&0xFF;
+			int length = parser.getReader().readBytes(1)[0]&0xFF;
 
-			stringRecord.setValue(Encodings.getEncoding().getString(parser.getBuffer().readBytes(length)));
+			stringRecord.setValue(Encodings.getEncoding().getString(parser.getReader().readBytes(length)));
 			parser.setPosition(parser.getPosition() + 1);
 		}
 		catch (RuntimeException exc)

@@ -67,7 +67,7 @@ public class SurfaceGridParser extends BaseRecordParser
 		{
 			return false;
 		}
-		if (parser.getBuffer() == null)
+		if (parser.getReader() == null)
 		{
 			return false;
 		}
@@ -86,8 +86,8 @@ public class SurfaceGridParser extends BaseRecordParser
 				initHeader((byte) 0, hatch);
 			}
 
-			setRowCount(parser.getBuffer().readInt());
-			setColumnCount(parser.getBuffer().readInt());
+			setRowCount(parser.getReader().readInt32());
+			setColumnCount(parser.getReader().readInt32());
 
 			this.setPoints(this.getRowCount() * this.getColumnCount(), null, hatch);
 
@@ -105,7 +105,7 @@ public class SurfaceGridParser extends BaseRecordParser
 			}
 			else
 			{
-				float[] points = parser.getBuffer().readFloats(getPointCount() * 3);
+				float[] points = parser.getReader().readFloats(getPointCount() * 3);
 				setPoints(getPointCount(), points, hatch);
 			}
 			if ((hatch.getFlags()&0xFF & (byte)8) == 0 || super.parse(parser, (RecordBase) hatch))

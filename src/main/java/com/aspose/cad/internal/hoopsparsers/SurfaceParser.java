@@ -86,18 +86,18 @@ public class SurfaceParser extends RecordParserBase
 
 			if ((surfaceCopy.getCode() & (0x8000L) & 0xffffffffL) != 0)
 			{
-				surfaceCopy.setCode(surfaceCopy.getCode() | ((parser.getReader().readShort() & 0xffff) << 16));
+				surfaceCopy.setCode(surfaceCopy.getCode() | ((parser.getReader().readInt16() & 0xffff) << 16));
 			}
 
 			if ((surfaceCopy.getCode() & (0x8000L) & 0xffffffffL) != 0)
 			{
-				surfaceCopy.setColumns(surfaceCopy.getColumns() | ((parser.getReader().readShort() & 0xffff) << 16));
+				surfaceCopy.setColumns(surfaceCopy.getColumns() | ((parser.getReader().readInt16() & 0xffff) << 16));
 			}
 
 			if ((surfaceCopy.getCode() & surfaceCopy.getColumns() & (1L) & 0xffffffffL) != 0)
 			{
 				surfaceCopy.setRows(parser.getReader().readBytes(1)[0] & 0xff);
-				surfaceCopy.setLabel(parser.getReader().readString(surfaceCopy.getRows()));
+				surfaceCopy.setLabel(parser.getReader().readAsciiString(surfaceCopy.getRows()));
 			}
 
 			if ((surfaceCopy.getCode() & surfaceCopy.getColumns() & (2L) & 0xffffffffL) != 0)

@@ -34,8 +34,8 @@ public class TextRecord extends RecordParserBase
 		try
 		{
 			int l = parser.getReader().readBytes(1)[0] & 0xff;
-			textRecord.setLabel(parser.getReader().readString(l));
-			l = parser.getReader().readShort();
+			textRecord.setLabel(parser.getReader().readAsciiString(l));
+			l = parser.getReader().readInt16();
 			textRecord.setPayload(parser.getReader().readBytes(l & 0xffff));
 		}
 		catch (RuntimeException ex)
@@ -59,8 +59,8 @@ public class TextRecord extends RecordParserBase
 			return false;
 
 		}
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getAttributes().setStringBlob(textRecord);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getAttributes().setStringBlob(textRecord);
 		}
 		return super.finish(parser, record);
 	}

@@ -90,25 +90,25 @@ public abstract class TextStyleParser extends RecordParserBase
 			{
 				if (entityCopy.getVertexCount() == 255)
 				{
-					entityCopy.setVertexCount(parser.getReader().readInt());
+					entityCopy.setVertexCount(parser.getReader().readInt32());
 				}
 				else if (entityCopy.getVertexCount() == 254)
 				{
-					entityCopy.setVertexCount(parser.getReader().readShort() & 0xffff);
+					entityCopy.setVertexCount(parser.getReader().readInt16() & 0xffff);
 				}
 			}
 
 			if (entityCopy.getLayer() == 6)
 			{
-				entityCopy.setText(parser.getReader().readFloatQuads(entityCopy.getVertexCount() / 4));
+				entityCopy.setText(parser.getReader().readUtf32String(entityCopy.getVertexCount() / 4));
 			}
 			else if (entityCopy.getLayer() == 5)
 			{
-				entityCopy.setText(parser.getReader().readFloatPairs(entityCopy.getVertexCount() / 2));
+				entityCopy.setText(parser.getReader().readUnicodeString(entityCopy.getVertexCount() / 2));
 			}
 			else
 			{
-				entityCopy.setText(parser.getReader().readString(entityCopy.getVertexCount()));
+				entityCopy.setText(parser.getReader().readAsciiString(entityCopy.getVertexCount()));
 			}
 
 			// Read Flags
@@ -150,7 +150,7 @@ public abstract class TextStyleParser extends RecordParserBase
 
 			if ((entityCopy.getColorIndex() & 2) != 0)
 			{
-				entityCopy.setTimestamp(parser.getReader().readInt() & 0xffffffffL);
+				entityCopy.setTimestamp(parser.getReader().readInt32() & 0xffffffffL);
 				// The array grows while records are read, so its size follows the data actually present
 				entityCopy.setMaterials(new Record[Math.min((int) entityCopy.getTimestamp(), 16)]);
 			}
@@ -167,12 +167,12 @@ public abstract class TextStyleParser extends RecordParserBase
 					}
 
 					Record styleRecord = entityCopy.getMaterials()[i];
-					styleRecord.setCount(parser.getReader().readShort());
+					styleRecord.setCount(parser.getReader().readInt16());
 
 					if ((styleRecord.getCount() & 0xffff & (1)) != 0)
 					{
-						int size = parser.getReader().readInt();
-						styleRecord.setLabel(parser.getReader().readString(size));
+						int size = parser.getReader().readInt32();
+						styleRecord.setLabel(parser.getReader().readAsciiString(size));
 					}
 
 					if ((styleRecord.getCount() & 0xffff & (2)) != 0)

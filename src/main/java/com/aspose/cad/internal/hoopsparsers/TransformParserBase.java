@@ -3,7 +3,7 @@ package com.aspose.cad.internal.hoopsparsers;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.imagecodec.HoopsParser;
-import com.aspose.cad.internal.records.MatrixRecord;
+import com.aspose.cad.internal.records.DoubleArrayRecord;
 import com.aspose.cad.internal.records.RecordBase;
 
 /**
@@ -36,7 +36,7 @@ abstract class TransformParserBase extends RecordParserBase
 			throw new Exception("Null hoops parser.");
 		}
 
-		MatrixRecord transformCopy = TypeHelper.tryCast(record, MatrixRecord.class);
+		DoubleArrayRecord transformCopy = TypeHelper.tryCast(record, DoubleArrayRecord.class);
 		if (transformCopy == null)
 		{
 			return false;

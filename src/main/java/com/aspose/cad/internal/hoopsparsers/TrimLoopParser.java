@@ -73,7 +73,7 @@ class TrimLoopParser extends RecordParserBase
 		{
 			return false;
 		}
-		if (parser.getBuffer() == null)
+		if (parser.getReader() == null)
 		{
 			return false;
 		}
@@ -82,7 +82,7 @@ class TrimLoopParser extends RecordParserBase
 		{
 			node.setKind((byte)this.endMarker);
 
-			node.setFlagA(parser.getBuffer().readBytes(1)[0]);
+			node.setFlagA(parser.getReader().readBytes(1)[0]);
 
 			if (node.getKind() == this.terminalType)
 			{
@@ -93,7 +93,7 @@ class TrimLoopParser extends RecordParserBase
 				return true;
 			}
 
-			node.setIndex(parser.getBuffer().readInt());
+			node.setIndex(parser.getReader().readInt32());
 			if (!isValidCount(node.getIndex()))
 			{
 				return false;
@@ -102,7 +102,7 @@ class TrimLoopParser extends RecordParserBase
 
 			for (int i = 0; i < 2 * node.getIndex(); i++)
 			{
-				node.getMatrix()[i] = parser.getBuffer().readFloat();
+				node.getMatrix()[i] = parser.getReader().readFloat();
 			}
 
 			if (node.getKind() == this.chainType)
@@ -110,20 +110,20 @@ class TrimLoopParser extends RecordParserBase
 				return true;
 			}
 
-			node.setFlagB(parser.getBuffer().readBytes(1)[0]);
+			node.setFlagB(parser.getReader().readBytes(1)[0]);
 
 			if ((node.getFlagA() & 0xFF & (normalFlag&0xFF)) != 0)
 			{
 				node.setBounds(new float[node.getIndex()]);
 				for (int i = 0; i < node.getIndex(); i++)
 				{
-					node.getBounds()[i] = parser.getBuffer().readFloat();
+					node.getBounds()[i] = parser.getReader().readFloat();
 				}
 			}
 
 			if ((node.getFlagA() & 0xFF & (extraFlag&0xFF)) != 0)
 			{
-				node.setExtra(parser.getBuffer().readFloats((node.getFlagB()&0xFF) + node.getIndex() + 1));
+				node.setExtra(parser.getReader().readFloats((node.getFlagB()&0xFF) + node.getIndex() + 1));
 			}
 		}
 		catch (RuntimeException exc)
@@ -191,7 +191,7 @@ class TrimLoopParser extends RecordParserBase
 				{
 					byte byteBuffer;
 
-					byteBuffer = parser.getBuffer().readBytes(1)[0];
+					byteBuffer = parser.getReader().readBytes(1)[0];
 					if (byteBuffer == this.endMarker)
 					{
 						break;

@@ -174,7 +174,7 @@ public class TrimmedSurfaceParser extends RecordParserBase {
             return false;
 
         }
-        if (parser.getBuffer() == null) {
+        if (parser.getReader() == null) {
             return false;
 
         }
@@ -185,12 +185,12 @@ public class TrimmedSurfaceParser extends RecordParserBase {
             byte byteBuffer;
             int i;
 
-            setFlags(parser.getBuffer().readBytes(1)[0]);
+            setFlags(parser.getReader().readBytes(1)[0]);
 
-            setOrders(parser.getBuffer().readBytes(this.getOrderCount()));
+            setOrders(parser.getReader().readBytes(this.getOrderCount()));
 
             for (i = 0; i < this.getDimensionCount(); i++) {
-                getControlCounts()[i] = parser.getBuffer().readInt();
+                getControlCounts()[i] = parser.getReader().readInt32();
                 if (!isValidCount(getControlCounts()[i])) {
                     return false;
                 }
@@ -205,21 +205,21 @@ public class TrimmedSurfaceParser extends RecordParserBase {
             }
 
             for (i = 0; i < 3 * getControlCounts()[0] * getControlCounts()[1]; i++) {
-                surface.getStops()[i] = parser.getBuffer().readFloat();
+                surface.getStops()[i] = parser.getReader().readFloat();
             }
 
             if ((getFlags()&0xFF & (getVertexFlag()&0xFF)) != 0) {
                 for (i = 0; i < getControlCounts()[0] * getControlCounts()[1]; i++) {
-                    surface.getColors()[i] = parser.getBuffer().readFloat();
+                    surface.getColors()[i] = parser.getReader().readFloat();
                 }
             }
 
             if ((getFlags()&0xFF & (getKnotFlag()&0xFF)) != 0) {
                 for (i = 0; i < (getOrders()[0]&0xFF) + getControlCounts()[0] + 1; i++) {
-                    getUKnots()[i] = parser.getBuffer().readFloat();
+                    getUKnots()[i] = parser.getReader().readFloat();
                 }
                 for (i = 0; i < (getOrders()[1]&0xFF) + getControlCounts()[1] + 1; i++) {
-                    getVKnots()[i] = parser.getBuffer().readFloat();
+                    getVKnots()[i] = parser.getReader().readFloat();
                 }
             }
 
@@ -233,7 +233,7 @@ public class TrimmedSurfaceParser extends RecordParserBase {
 
                 while (true) {
                     if (getTailTrim() == null) {
-                        byteBuffer = parser.getBuffer().readBytes(1)[0];
+                        byteBuffer = parser.getReader().readBytes(1)[0];
                         if (byteBuffer == endMarker) {
                             break;
                         }

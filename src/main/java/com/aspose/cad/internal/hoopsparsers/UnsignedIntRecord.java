@@ -33,7 +33,7 @@ public class UnsignedIntRecord extends RecordParserBase
 		}
 		try
 		{
-			uinRecord.setValue((long)parser.getReader().readInt()& 0xffffffffL);
+			uinRecord.setValue((long)parser.getReader().readInt32()& 0xffffffffL);
 		}
 		catch (RuntimeException ex)
 		{
@@ -57,7 +57,7 @@ public class UnsignedIntRecord extends RecordParserBase
 
 		}
 
-		parser.setLayerIndex((int)vtRecord.getValue());
+		parser.setLayer((int)vtRecord.getValue());
 		return true;
 	}
 }

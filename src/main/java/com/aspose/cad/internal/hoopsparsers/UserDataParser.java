@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.hoopsparsers;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
-import com.aspose.cad.internal.hoops.ParseContext;
-import com.aspose.cad.internal.hoopsrecords.ParsedRecord;
-import com.aspose.cad.internal.hoopsrecords.UserDataRecord;
+import com.aspose.cad.internal.imagecodec.HoopsParser;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.IndexedDataRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class UserDataParser extends RecordParserBase {
@@ -11,17 +11,17 @@ public class UserDataParser extends RecordParserBase {
     }
 
     @Override
-    public ParsedRecord newRecord() {
-        return new UserDataRecord();
+    public RecordBase createObject() {
+        return new IndexedDataRecord();
     }
 
     @Override
-    public boolean read(ParseContext context, ParsedRecord rec) {
+    public boolean parse(HoopsParser context, RecordBase rec) {
         if (context == null) {
             return false;
         }
 
-        UserDataRecord record = TypeHelper.tryCast(rec, UserDataRecord.class);
+        IndexedDataRecord record = TypeHelper.tryCast(rec, IndexedDataRecord.class);
         if (record == null) {
             return false;
         }
@@ -31,8 +31,8 @@ public class UserDataParser extends RecordParserBase {
         }
 
         try {
-            record.setCount(context.getReader().readInt());
-            record.setData(context.getReader().readBytes(record.getCount()));
+            record.setIndex(context.getReader().readInt32());
+            record.setData(context.getReader().readBytes(record.getIndex()));
             // user data must be terminated by ']'
             final int size = context.getReader().readBytes(1)[0] & 0xFF;
             if (size != 93) {
@@ -45,7 +45,7 @@ public class UserDataParser extends RecordParserBase {
     }
 
     @Override
-    public boolean write(ParseContext context, ParsedRecord rec) {
+    public boolean finish(HoopsParser context, RecordBase rec) {
         return true;
     }
 }

@@ -99,8 +99,8 @@ public class VertexArrayRecord extends RecordParserBase
 
 		}
 
-		if (parser.getStack().size() > 0) {
-			((DrawableNode) parser.getStack().peek()).getElements().addItem(hatch);
+		if (parser.getNodeStack().size() > 0) {
+			((DrawableNode) parser.getNodeStack().peek()).getElements().addItem(hatch);
 		}
 		return super.finish(parser, record);
 	}

@@ -3,15 +3,14 @@ package com.aspose.cad.internal.imagecodec;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
 import com.aspose.cad.internal.system.StringHelper;
 import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.typecheck.Types;
-import com.aspose.cad.internal.filters.ObjectFilter;
-import com.aspose.cad.internal.whipobjects.LayerInfo;
-import com.aspose.cad.internal.whipobjects.ClipRegion;
-import com.aspose.cad.internal.whipobjects.TransformInfo;
-import com.aspose.cad.internal.whipobjects.FillInfo;
-import com.aspose.cad.internal.whipobjects.StyleInfo;
-import com.aspose.cad.internal.whipobjects.NodeElement;
-import com.aspose.cad.internal.renderers.DrawableRenderer;
+import com.aspose.cad.internal.types.TypeHelper;
+import com.aspose.cad.internal.entities.EntityCollector;
+import com.aspose.cad.internal.records.ChildRecord;
+import com.aspose.cad.internal.records.DoubleListRecord;
+import com.aspose.cad.internal.records.PointListRecord;
+import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.TextRecord;
+import com.aspose.cad.internal.curvedrawables.SampledDrawable;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerable;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -33,26 +32,26 @@ public class DrawableNode
         // -1 marks an id never set. Such a node matches a whitelist only if the whitelist holds
         // -1.
         setObjectId(-1);
-        setFill((FillInfo)null);
-        setClip((ClipRegion)null);
-        setTransform((TransformInfo)null);
+        setFill((RecordBase)null);
+        setClip((DoubleListRecord)null);
+        setTransform((PointListRecord)null);
         setChildren(new List<DrawableNode>());
         setLinked(new List<DrawableNode>());
-        setElements(new List<NodeElement>());
-        setAttributes(new NodeAttributes());
+        setElements(new List<RecordBase>());
+        setAttributes(new RecordAttributes());
     }
 
     /**
      * Gets attributes.
      */
-    private NodeAttributes attributes;
+    private RecordAttributes attributes;
 
-    public final NodeAttributes getAttributes()
+    public final RecordAttributes getAttributes()
     {
         return attributes;
     }
 
-    private void setAttributes(NodeAttributes value)
+    private void setAttributes(RecordAttributes value)
     {
         attributes = value;
     }
@@ -60,14 +59,14 @@ public class DrawableNode
     /**
      * Gets or sets layer information.
      */
-    private LayerInfo layerInfo;
+    private TextRecord layerInfo;
 
-    final LayerInfo getLayerInfo()
+    final TextRecord getLayerInfo()
     {
         return layerInfo;
     }
 
-    public final void setLayerInfo(LayerInfo value)
+    public final void setLayerInfo(TextRecord value)
     {
         layerInfo = value;
     }
@@ -108,7 +107,7 @@ public class DrawableNode
         return objectId;
     }
 
-    final void setObjectId(int value)
+    public final void setObjectId(int value)
     {
         objectId = value;
     }
@@ -116,14 +115,14 @@ public class DrawableNode
     /**
      * Gets or sets style.
      */
-    private StyleInfo style;
+    private RecordBase style;
 
-    final StyleInfo getStyle()
+    final RecordBase getStyle()
     {
         return style;
     }
 
-    public final void setStyle(StyleInfo value)
+    public final void setStyle(RecordBase value)
     {
         style = value;
     }
@@ -131,14 +130,14 @@ public class DrawableNode
     /**
      * Gets or sets the fill.
      */
-    private FillInfo fill;
+    private RecordBase fill;
 
-    final FillInfo getFill()
+    final RecordBase getFill()
     {
         return fill;
     }
 
-    public final void setFill(FillInfo value)
+    public final void setFill(RecordBase value)
     {
         fill = value;
     }
@@ -146,14 +145,14 @@ public class DrawableNode
     /**
      * Gets or sets clip.
      */
-    private ClipRegion clip;
+    private DoubleListRecord clip;
 
-    final ClipRegion getClip()
+    final DoubleListRecord getClip()
     {
         return clip;
     }
 
-    public final void setClip(ClipRegion value)
+    public final void setClip(DoubleListRecord value)
     {
         clip = value;
     }
@@ -161,14 +160,14 @@ public class DrawableNode
     /**
      * Gets or sets transform.
      */
-    private TransformInfo transform;
+    private PointListRecord transform;
 
-    final TransformInfo getTransform()
+    final PointListRecord getTransform()
     {
         return transform;
     }
 
-    public final void setTransform(TransformInfo value)
+    public final void setTransform(PointListRecord value)
     {
         transform = value;
     }
@@ -208,14 +207,14 @@ public class DrawableNode
      * Gets or sets elements.
      * List of elements.
      */
-    private List<NodeElement> elements;
+    private List<RecordBase> elements;
 
-    public final List<NodeElement> getElements()
+    public final List<RecordBase> getElements()
     {
         return elements;
     }
 
-    private void setElements(List<NodeElement> value)
+    private void setElements(List<RecordBase> value)
     {
         elements = value;
     }
@@ -235,7 +234,7 @@ public class DrawableNode
         node.setObjectId(getObjectId());
         node.setClip(getClip());
         node.setTransform(getTransform());
-        // The new node keeps its own NodeAttributes object, which copyFrom fills from this node's.
+        // The new node keeps its own RecordAttributes object, which copyFrom fills from this node's.
         node.getAttributes().copyFrom(getAttributes());
 
         //get from linked
@@ -250,7 +249,7 @@ public class DrawableNode
         }
         finally
         {
-            if (Types.is(iterator, Disposable.class))
+            if (TypeHelper.is(iterator, Disposable.class))
             {
                 ((Disposable)iterator).dispose();
             }
@@ -268,7 +267,7 @@ public class DrawableNode
         }
         finally
         {
-            if (Types.is(iterator1, Disposable.class))
+            if (TypeHelper.is(iterator1, Disposable.class))
             {
                 ((Disposable)iterator1).dispose();
             }
@@ -280,13 +279,13 @@ public class DrawableNode
         {
             while (iterator2.hasNext())
             {
-                NodeElement elem = (NodeElement)iterator2.next();
+                RecordBase elem = (RecordBase)iterator2.next();
                 node.getElements().addItem(elem);
             }
         }
         finally
         {
-            if (Types.is(iterator2, Disposable.class))
+            if (TypeHelper.is(iterator2, Disposable.class))
             {
                 ((Disposable)iterator2).dispose();
             }
@@ -301,7 +300,7 @@ public class DrawableNode
      * @param whitelist White list filter.
      * @return List of renderers in the tree.
      */
-    final IGenericEnumerable<DwfWhipDrawable> collectDrawables(ObjectFilter whitelist)
+    public final IGenericEnumerable<DwfWhipDrawable> collectDrawables(EntityCollector whitelist)
     {
         // A null whitelist or a listed id collects the whole subtree through collectAllDrawables,
         // including this node's own elements.
@@ -329,7 +328,7 @@ public class DrawableNode
             }
             finally
             {
-                if (Types.is(iterator, Disposable.class))
+                if (TypeHelper.is(iterator, Disposable.class))
                 {
                     ((Disposable)iterator).dispose();
                 }
@@ -347,7 +346,7 @@ public class DrawableNode
         }
         finally
         {
-            if (Types.is(iterator, Disposable.class))
+            if (TypeHelper.is(iterator, Disposable.class))
             {
                 ((Disposable)iterator).dispose();
             }
@@ -376,7 +375,7 @@ public class DrawableNode
         }
         finally
         {
-            if (Types.is(iterator, Disposable.class))
+            if (TypeHelper.is(iterator, Disposable.class))
             {
                 ((Disposable)iterator).dispose();
             }
@@ -395,7 +394,7 @@ public class DrawableNode
         }
         finally
         {
-            if (Types.is(iterator1, Disposable.class))
+            if (TypeHelper.is(iterator1, Disposable.class))
             {
                 ((Disposable)iterator1).dispose();
             }
@@ -406,7 +405,7 @@ public class DrawableNode
         {
             while (iterator2.hasNext())
             {
-                DrawableRenderer ent = ((NodeElement)iterator2.next()).createRenderer();
+                SampledDrawable ent = ((RecordBase)iterator2.next()).getRenderer();
                 // Elements that create no renderer are skipped.
                 if (ent == null)
                 {
@@ -418,7 +417,7 @@ public class DrawableNode
         }
         finally
         {
-            if (Types.is(iterator2, Disposable.class))
+            if (TypeHelper.is(iterator2, Disposable.class))
             {
                 ((Disposable)iterator2).dispose();
             }
@@ -432,8 +431,8 @@ public class DrawableNode
         {
             while (iterator3.hasNext())
             {
-                // Entries that are not a DrawableRenderer pass through unchanged.
-                DrawableRenderer entity = Types.as((DwfWhipDrawable)iterator3.next(), DrawableRenderer.class);
+                // Entries that are not a SampledDrawable pass through unchanged.
+                SampledDrawable entity = TypeHelper.as((DwfWhipDrawable)iterator3.next(), SampledDrawable.class);
                 if (entity == null)
                 {
                     continue;
@@ -443,8 +442,8 @@ public class DrawableNode
                 {
                     if (entity.getEntity().getAttributes() == null)
                     {
-                        // An entity without attributes gets a new NodeAttributes before the merge.
-                        entity.getEntity().setAttributes(new NodeAttributes());
+                        // An entity without attributes gets a new RecordAttributes before the merge.
+                        entity.getEntity().setAttributes(new RecordAttributes());
                     }
 
                     entity.getEntity().getAttributes().merge(getAttributes());
@@ -453,13 +452,20 @@ public class DrawableNode
                 // A null transform here leaves the entity's transform as deeper nodes set it.
                 if (getTransform() != null)
                 {
-                    entity.getEntity().setTransform(getTransform());
+                    entity.setTransform(getTransform().asFtArray());
+                }
+
+                // The node's modelling matrix joins the matrices the entity's world transform
+                // combines, inner nodes first.
+                if (getClip() != null)
+                {
+                    entity.getEntity().addChild(new ChildRecord(getClip()));
                 }
             }
         }
         finally
         {
-            if (Types.is(iterator3, Disposable.class))
+            if (TypeHelper.is(iterator3, Disposable.class))
             {
                 ((Disposable)iterator3).dispose();
             }

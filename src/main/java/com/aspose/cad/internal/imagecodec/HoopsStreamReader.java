@@ -108,6 +108,8 @@ import com.aspose.cad.internal.hoopsparsers.VisibilityRecord;
 import com.aspose.cad.internal.hoopsparsers.XiRecordParser;
 import com.aspose.cad.internal.hoopsparsers.ZetaRecordParser;
 import com.aspose.cad.internal.core.IDisposable;
+import com.aspose.cad.internal.curvedrawables.SampledDrawable;
+import com.aspose.cad.internal.geometry.Matrix2;
 import com.aspose.cad.internal.records.EmptyRecord2;
 import com.aspose.cad.internal.records.PlaneRecord;
 import com.aspose.cad.internal.records.RecordBase;
@@ -399,7 +401,7 @@ public class HoopsStreamReader implements HoopsParser {
     /// The object stack.
     /// </value>
     @Override
-    public final PriorityQueue<DrawableNode> getObjectStack() {
+    public final PriorityQueue<DrawableNode> getNodeStack() {
         // This returns the live stack, not a copy. Parsers push and pop through it, and
         // dispatchPending labels its top.
         return objectStack;
@@ -494,6 +496,115 @@ public class HoopsStreamReader implements HoopsParser {
         // This returns the live handler table. Entries added here after construction are used by
         // any later read.
         return handlers;
+    }
+
+    private int version = -1;
+    private boolean geometryOpen;
+    private int width;
+    private int height;
+    private List<Integer> indexList = new List<Integer>();
+    private final IndexTables tables = new IndexTables();
+    private final StateStack stateStack = new StateStack(this);
+    private final Dictionary<Long, int[]> appliedIndices = new Dictionary<Long, int[]>();
+
+    /**
+     * The stream version times 100, taken from the header comment; -1 until the header is read.
+     */
+    @Override
+    public final int getVersion() {
+        return version;
+    }
+
+    @Override
+    public final void setVersion(int value) {
+        version = value;
+    }
+
+    /**
+     * Streams newer than this are refused by the header check.
+     */
+    @Override
+    public final int getMaxVersion() {
+        return 2100;
+    }
+
+    @Override
+    public final boolean isGeometryOpen() {
+        return geometryOpen;
+    }
+
+    @Override
+    public final void setGeometryOpen(boolean value) {
+        geometryOpen = value;
+    }
+
+    final int getWidth() {
+        return width;
+    }
+
+    @Override
+    public final void setWidth(int value) {
+        width = value;
+    }
+
+    final int getHeight() {
+        return height;
+    }
+
+    @Override
+    public final void setHeight(int value) {
+        height = value;
+    }
+
+    @Override
+    public final List<Integer> getIndexList() {
+        return indexList;
+    }
+
+    @Override
+    public final IndexTables getTables() {
+        return tables;
+    }
+
+    @Override
+    public final StateStack getStateStack() {
+        return stateStack;
+    }
+
+    /**
+     * Keeps the pair of values a dictionary entry gives for one slot of an index range.
+     */
+    @Override
+    public final void applyIndex(int range, int slot, int first, int second) {
+        long key = ((long) range << 8) | (slot & 0xFF);
+        if (appliedIndices.containsKey(key)) {
+            appliedIndices.removeItemByKey(key);
+        }
+        appliedIndices.addItem(key, new int[]{first, second});
+    }
+
+    /**
+     * Gets the pair applied to a slot of an index range, or null.
+     */
+    final int[] getAppliedIndex(int range, int slot) {
+        long key = ((long) range << 8) | (slot & 0xFF);
+        return appliedIndices.containsKey(key) ? appliedIndices.get_Item(key) : null;
+    }
+
+    /**
+     * A record is done: what was pending for it is dropped.
+     */
+    @Override
+    public final void skipRecord() {
+        resetPending();
+    }
+
+    /**
+     * Closes the geometry that a geometry-attributes record opened.
+     */
+    @Override
+    public final void endRecord() {
+        setGeometryOpen(false);
     }
 
     /// <summary>
@@ -639,10 +750,10 @@ public class HoopsStreamReader implements HoopsParser {
         // resetPending writes into the first pending slot.
         if (pendingCount == 0) {
             int id = nextSequenceNumber();
-            if (getObjectStack().size() > 0) {
+            if (getNodeStack().size() > 0) {
                 // Only the node returned by peek is labelled. Nothing is labelled when the stack
                 // is empty, but the id is still consumed.
-                getObjectStack().peek().setObjectId(id);
+                getNodeStack().peek().setObjectId(id);
             }
             return drawSegment(id, -1);
         }
@@ -654,8 +765,8 @@ public class HoopsStreamReader implements HoopsParser {
         // pendingCount entries.
         for (int i = 0; i < pendingCount; i++) {
             int id = nextSequenceNumber();
-            if (getObjectStack().size() > 0) {
-                getObjectStack().peek().setObjectId(id);
+            if (getNodeStack().size() > 0) {
+                getNodeStack().peek().setObjectId(id);
             }
             if (!drawSegment(id, pendingIndices.get_Item(i))) {
                 return false;
@@ -739,6 +850,15 @@ public class HoopsStreamReader implements HoopsParser {
             // As above, disposal runs even when a node's collectDrawables throws.
             if (TypeHelper.isInstanceOf(objectIterator, IDisposable.class)) {
                 ((IDisposable) objectIterator).dispose();
+            }
+        }
+
+        // Drawables outside any transformed segment get the identity as their local transform.
+        Iterator<DwfWhipDrawable> drawableIterator = result.iterator();
+        while (drawableIterator.hasNext()) {
+            SampledDrawable drawable = TypeHelper.as(drawableIterator.next(), SampledDrawable.class);
+            if (drawable != null && drawable.getTransform() == null) {
+                drawable.setTransform(new Matrix2());
             }
         }
 

@@ -3,10 +3,10 @@ package com.aspose.cad.internal.imageexport;
 import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.Size;
 import com.aspose.cad.StreamContainer;
-import com.aspose.cad.internal.archive.StreamCopier;
+import com.aspose.cad.internal.compression.StreamCompressor;
 import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.exportoptions.FileExportOptions;
+import com.aspose.cad.internal.vs.SizedOptions;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -14,6 +14,7 @@ import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.records2.DocumentWriter;
+import com.aspose.cad.internal.imageexport.ImageExporter2.PageState;
 import com.aspose.cad.internal.rendering.RenderTarget;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.metafiles.EmfImage;
@@ -54,12 +55,12 @@ public class EmfExporter extends DrawingExporterBase
     @Override
     protected void writeImage(RasterImage4 image, Stream stream, ImageOptionsBase2 options, Rectangle exportArea)
     {
-        // When requested, the image is written to a temporary file first and then copied to the target stream.
+        // When compression is requested, the image is written to a temporary file first and then compressed into the target stream.
         Stream s = stream;
         String tempFile = StringUtils.EMPTY;
         boolean renaming = false;
-        // The cast requires FileExportOptions; any other options type throws ClassCastException.
-        if (((FileExportOptions)options).useTempFile())
+        // The cast requires SizedOptions; any other options type throws ClassCastException.
+        if (((SizedOptions)options).getCompress())
         {
             tempFile = PathHelper.getTempFileName();
             s = new FileStream(tempFile, 2);
@@ -90,9 +91,9 @@ public class EmfExporter extends DrawingExporterBase
 
                 RenderTarget renderTarget = new RenderTarget(image.getBounds(), new Size(100, 100),
                     new Size(1, 1));
-                renderTarget.setRenderOptions(image.getRenderOptions());
+                renderTarget.setTag(image.getTag());
                 RasterData rasterData = TypeHelper.as(image, VectorImageBase.class)
-                    .toRasterData(TypeHelper.as(options.getRasterizationSettings(), LineNode.class));
+                    .rasterize(TypeHelper.as(options.getTarget(), BaseImageOptions.class));
 
                 SceneRenderer sceneRenderer = new SceneRenderer(rasterData, renderTarget);
                 sceneRenderer.render();
@@ -109,11 +110,11 @@ public class EmfExporter extends DrawingExporterBase
                 }
             }
 
-            // The temporary content is rewound and then copied into the caller's stream.
+            // The temporary content is rewound and then compressed into the caller's stream.
             if (renaming)
             {
                 s.setPosition(0);
-                StreamCopier.copy(s, stream, "image.emf");
+                StreamCompressor.compress(s, stream, "image.emf");
             }
         }
         finally
@@ -124,7 +125,7 @@ public class EmfExporter extends DrawingExporterBase
                 // so the file is closed before deletion. The caller's stream is left open.
                 if (s != stream)
                 {
-                    StreamCopier.release(s);
+                    StreamCompressor.release(s);
                     s.dispose();
                     FileHelper.delete(tempFile);
                 }
@@ -141,7 +142,7 @@ public class EmfExporter extends DrawingExporterBase
         RasterImage4 image,
         Stream stream,
         ImageOptionsBase2 optionsBase,
-        ExportProcess.PageState state,
+        PageState state,
         Rectangle pageBounds,
         boolean wrote)
     {
@@ -152,7 +153,7 @@ public class EmfExporter extends DrawingExporterBase
 
     @Override
     protected void exportBitmap(
-        ExportProcess.PageState state,
+        PageState state,
         ViewBounds viewBounds,
         Stream stream,
         ImageOptionsBase2 optionsBase,
@@ -161,7 +162,7 @@ public class EmfExporter extends DrawingExporterBase
         Stream s = stream;
         String tempFile = StringUtils.EMPTY;
         boolean renaming = false;
-        if (((FileExportOptions)optionsBase).useTempFile())
+        if (((SizedOptions)optionsBase).getCompress())
         {
             tempFile = PathHelper.getTempFileName();
             s = new FileStream(tempFile, 2);
@@ -174,7 +175,7 @@ public class EmfExporter extends DrawingExporterBase
             Rectangle bounds = new Rectangle(0, 0, viewBounds.getWidthPixels(), viewBounds.getHeightPixels());
             RenderTarget renderTarget = new RenderTarget(bounds, new Size(100, 100),
                 new Size(1, 1));
-            renderTarget.setRenderOptions(this.sourceImage.getRenderOptions());
+            renderTarget.setTag(this.sourceImage.getTag());
 
             SceneRenderer sceneRenderer = new SceneRenderer(viewBounds, renderTarget);
             sceneRenderer.render();
@@ -188,11 +189,11 @@ public class EmfExporter extends DrawingExporterBase
             {
                 v.close();
             }
-            // As in writeImage, a temporary file is rewound and copied to the caller's stream.
+            // As in writeImage, a temporary file is rewound and compressed into the caller's stream.
             if (renaming)
             {
                 s.setPosition(0);
-                StreamCopier.copy(s, stream, "image.emf");
+                StreamCompressor.compress(s, stream, "image.emf");
             }
         }
         finally
@@ -201,7 +202,7 @@ public class EmfExporter extends DrawingExporterBase
             {
                 if (s != stream)
                 {
-                    StreamCopier.release(s);
+                    StreamCompressor.release(s);
                     s.dispose();
                     FileHelper.delete(tempFile);
                 }

@@ -15,7 +15,7 @@ public class WebPExporterFactory implements SavableCodec {
     }
 
     public WebPExporterFactory() {
-        CodecRegistry.register("", new ExtendedOptions());
+        CodecRegistry.register("webp", new ExtendedOptions());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.digest.ImageOptionsBase2;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.exportoptions.ExportOptions;
+import com.aspose.cad.internal.vs.CloneableOptions;
 import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.io.FileHelper;
@@ -14,7 +14,7 @@ import com.aspose.cad.internal.io.PathHelper;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.metafile.MetafileBuilder;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.streams3.StreamUtils;
+import com.aspose.cad.internal.compression.StreamCompressor;
 import com.aspose.cad.internal.metafiles.VectorImageBase;
 import com.aspose.cad.internal.wmf.SceneRenderer;
 import com.aspose.cad.internal.wmf.WmfImage;
@@ -45,7 +45,7 @@ public class WmfExporter extends DrawingExporterBase {
         com.aspose.cad.system.io.Stream output = stream;
         String fileName = StringUtils.EMPTY;
         boolean useTempStream = false;
-        if (((ExportOptions) options).useTempFile()) {
+        if (((CloneableOptions) options).isVectorOutput()) {
             fileName = PathHelper.getTempFileName();
             useTempStream = true;
             output = new FileStream(fileName, 2);
@@ -64,7 +64,7 @@ public class WmfExporter extends DrawingExporterBase {
                 MetafileBuilder context = new MetafileBuilder(image.getBounds(), dpi);
                 context.setTag(image.getTag());
 
-                RasterData rasterData = (TypeHelper.tryCast(image, VectorImageBase.class)).rasterize(TypeHelper.tryCast(options.getTarget(), LineNode.class));
+                RasterData rasterData = (TypeHelper.tryCast(image, VectorImageBase.class)).rasterize(TypeHelper.tryCast(options.getTarget(), BaseImageOptions.class));
                 new SceneRenderer(rasterData, context).render();
 
                 VectorImageBase wmfImage = context.build();
@@ -77,12 +77,12 @@ public class WmfExporter extends DrawingExporterBase {
 
             if (useTempStream) {
                 output.setPosition(0);
-                StreamUtils.copyStream(output, stream, "image.wmf");
+                StreamCompressor.compress(output, stream, "image.wmf");
             }
         } finally {
             try {
                 if (output != stream) {
-                    StreamUtils.release(output);
+                    StreamCompressor.release(output);
                     output.dispose();
                     FileHelper.delete(fileName);
                 }
@@ -102,7 +102,7 @@ public class WmfExporter extends DrawingExporterBase {
         com.aspose.cad.system.io.Stream output = stream;
         String fileName = StringUtils.EMPTY;
         boolean useTempStream = false;
-        if (((ExportOptions) options).useTempFile()) {
+        if (((CloneableOptions) options).isVectorOutput()) {
             fileName = PathHelper.getTempFileName();
             useTempStream = true;
             output = new FileStream(fileName, 2);
@@ -110,7 +110,7 @@ public class WmfExporter extends DrawingExporterBase {
 
         try {
             int dpi = TypeHelper.castToInt(MathUtils.round(96.0));
-            Rectangle canvas = new Rectangle(0, 0, viewBounds.getWidth(), viewBounds.getHeight());
+            Rectangle canvas = new Rectangle(0, 0, viewBounds.getWidthPixels(), viewBounds.getHeightPixels());
             MetafileBuilder context = new MetafileBuilder(canvas, dpi);
             context.setTag(imageSource.getTag());
             new SceneRenderer(viewBounds, context).render();
@@ -124,12 +124,12 @@ public class WmfExporter extends DrawingExporterBase {
 
             if (useTempStream) {
                 output.setPosition(0);
-                StreamUtils.copyStream(output, stream, "image.wmf");
+                StreamCompressor.compress(output, stream, "image.wmf");
             }
         } finally {
             try {
                 if (output != stream) {
-                    StreamUtils.release(output);
+                    StreamCompressor.release(output);
                     output.dispose();
                     FileHelper.delete(fileName);
                 }

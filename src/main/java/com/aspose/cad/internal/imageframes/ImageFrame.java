@@ -4,11 +4,11 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.NotImplementedExcepti
 import com.aspose.cad.internal.digest.RasterImage2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.SizeInfo;
-import com.aspose.cad.internal.frames.FrameData;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.pixels.PixelDataProvider;
+import com.aspose.cad.internal.digest.RasterImageSource;
+import com.aspose.cad.internal.pixels.PixelSource;
 import com.aspose.cad.internal.webp.DecodedFrameCache;
-import com.aspose.cad.internal.webp.RasterDataCache;
+import com.aspose.cad.internal.webpframe.WebPFrame;
 import com.aspose.cad.system.io.Stream;
 
 /**
@@ -32,9 +32,9 @@ public class ImageFrame extends RasterImage2 implements SizeInfo, FrameControl {
         // cache.
         this.width = image.getImageWidth();
         this.height = image.getImageHeight();
-        this.bitDepth = image.getBitDepth();
+        this.bitDepth = image.getBitsPerPixel();
         // wrap the source image data into a cache
-        setCache(new RasterDataCache(image));
+        setDataSource(new RasterImageSource(image));
     }
 
     /**
@@ -49,22 +49,22 @@ public class ImageFrame extends RasterImage2 implements SizeInfo, FrameControl {
         this.bitDepth = 32;
     }
 
-    ImageFrame(FrameData frameData) {
+    ImageFrame(WebPFrame frameData) {
         // read the frame information
         DecodedFrameCache imageInfo = new DecodedFrameCache(frameData);
         this.width = frameData.getWidth();
         this.height = frameData.getHeight();
-        // interlaced keeps the decoded alpha flag; isAlphaPreserved uses it only when no data
+        // interlaced keeps the decoded alpha flag; hasAlpha uses it only when no data
         // source answers.
         this.interlaced = imageInfo.isAlphaPreserved();
         // Narrowed to short, so delays outside the short range wrap.
         this.setDelay((short) frameData.getDelay());
         this.bitDepth = imageInfo.getBitDepth();
-        this.setCache(imageInfo);
+        this.setDataSource(imageInfo);
     }
 
     @Override
-    public int getBitDepth() {
+    public int getBitsPerPixel() {
         return bitDepth;
     }
 
@@ -79,7 +79,7 @@ public class ImageFrame extends RasterImage2 implements SizeInfo, FrameControl {
     }
 
     @Override
-    public boolean isAlphaPreserved() {
+    public boolean hasAlpha() {
         // Lookup order: a decoded frame cache first, then a wrapped raster image, then the stored
         // flag.
         if (getDataSource() != null) {
@@ -88,9 +88,9 @@ public class ImageFrame extends RasterImage2 implements SizeInfo, FrameControl {
                 return gifCache.isAlphaPreserved();
             }
 
-            RasterImage3 image = TypeHelper.as(getDataSource(), RasterImage3.class);
-            if (image != null) {
-                return image.isAlphaPreserved();
+            RasterImageSource source = TypeHelper.as(getDataSource(), RasterImageSource.class);
+            if (source != null) {
+                return source.getImage().hasAlpha();
             }
         }
 
@@ -98,10 +98,10 @@ public class ImageFrame extends RasterImage2 implements SizeInfo, FrameControl {
     }
 
     @Override
-    public PixelDataProvider getPixelProvider() {
+    public PixelSource getPixelSource() {
         // Once attached to a container, the frame reads pixels through the container's provider,
         // so all frames in one image share it.
-        return getContainer() != null ? getContainer().getPixelProvider() : super.getPixelProvider();
+        return getContainer() != null ? getContainer().getPixelSource() : super.getPixelSource();
     }
 
     /**

@@ -10,7 +10,7 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeExc
 import com.aspose.cad.internal.imaging.internal.Exceptions.NotSupportedException;
 import com.aspose.cad.internal.imaging.internal.Exceptions.NullReferenceException;
 import com.aspose.cad.internal.digest.ColorRasterSource;
-import com.aspose.cad.internal.digest.CompositeRasterImage;
+import com.aspose.cad.internal.digest.ExportContext;
 import com.aspose.cad.internal.digest.FilterSettings;
 import com.aspose.cad.internal.digest.ImageCache;
 import com.aspose.cad.internal.digest.ImageOptions;
@@ -18,17 +18,15 @@ import com.aspose.cad.internal.digest.RasterImage2;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
 import com.aspose.cad.internal.digest.VisitableStage;
-import com.aspose.cad.internal.frames.FrameData;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.vs.ExtendedOptions;
-import com.aspose.cad.internal.pixels.PixelDataProvider;
+import com.aspose.cad.internal.pixels.PixelSource;
 import com.aspose.cad.internal.readers.FrameReader;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.vp.SettingsBase;
-import com.aspose.cad.internal.streams.CompressedDataStream;
 import com.aspose.cad.internal.webp.FrameDataCache;
-import com.aspose.cad.internal.webp.WebPHeader;
-import com.aspose.cad.internal.webp.WebPWriter;
+import com.aspose.cad.internal.webp.WebPEncoder;
+import com.aspose.cad.internal.webp.WebPEncoderConfig;
+import com.aspose.cad.internal.webpframe.WebPFrame;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
@@ -41,7 +39,7 @@ import java.util.Iterator;
  * Saving writes a WebP header, each frame and then the footer. The image-level cache wraps the
  * first frame.
  */
-public final class MultiFrameImage extends CompositeRasterImage implements VisitableStage {
+public final class MultiFrameImage extends RasterImage2 implements VisitableStage {
     private final List<ImageFrame> frames;
 
     /**
@@ -188,7 +186,7 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
      * @param provider
      *          The pixel data provider to load the pixel bits.
      */
-    MultiFrameImage(Stream stream, ImageOptions options, PixelDataProvider provider) {
+    MultiFrameImage(Stream stream, ImageOptions options, PixelSource provider) {
         this(new ExtendedOptions(), options);
         // The pixel source is set before reading, so frames cached during readFrames already see
         // it through their container.
@@ -225,7 +223,7 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
         if (imageLoadOptions != null)
         {
             // set the load options
-            this.setLoadOptions(imageLoadOptions);
+            this.setLoadSettings(imageLoadOptions);
         }
     }
 
@@ -236,7 +234,7 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
      * @param provider The pixel data provider.
      * @return The created image.
      */
-    public static MultiFrameImage createFromStream(Stream stream, ImageOptions options, PixelDataProvider provider)
+    public static MultiFrameImage createFromStream(Stream stream, ImageOptions options, PixelSource provider)
     {
         return new MultiFrameImage(stream, options, provider);
     }
@@ -263,14 +261,30 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
         return this.firstFrame;
     }
 
+    /** The image takes its size and bits per pixel from its first frame. */
+    @Override
+    public int getImageWidth() {
+        return this.firstFrame.getImageWidth();
+    }
+
+    @Override
+    public int getImageHeight() {
+        return this.firstFrame.getImageHeight();
+    }
+
+    @Override
+    public int getBitsPerPixel() {
+        return this.firstFrame.getBitsPerPixel();
+    }
+
     @Override
     public long getDataOffset() {
         return 2048L;
     }
 
     @Override
-    public boolean isAlphaPreserved() {
-        return super.isAlphaPreserved();
+    public boolean hasAlpha() {
+        return super.hasAlpha();
     }
 
     @Override
@@ -386,13 +400,13 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
     }
 
     @Override
-    protected boolean canProcess(int x) {
+    protected boolean isChannelSupported(int x) {
         return true;
     }
 
     @Override
     protected void saveData(Stream stream) {
-        WebPHeader gifHeader = new WebPHeader();
+        WebPEncoderConfig gifHeader = new WebPEncoderConfig();
 
         gifHeader.setLossless(this.options.isLossless());
         gifHeader.setWidth(getImageWidth());
@@ -407,22 +421,19 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
         gifHeader.setRepeating(this.options.getLoopCount() > 0);
         if (gifHeader.isRepeating() || gifHeader.isAnimated()) {
             // four-character code "VP8X"
-            gifHeader.setChunkTag(1448097880);
+            gifHeader.setChunkId(1448097880);
         }
 
         if (gifHeader.isAnimated()) {
             // Background color and frame delay are written only for animated output.
             gifHeader.setBackgroundColor((int) this.options.getBackgroundColor());
-            gifHeader.setFrameDelay((short) this.options.getFrameDelay());
+            gifHeader.setFrameDuration((short) this.options.getFrameDelay());
         }
 
         // write the data to stream
-        WebPWriter writer = new WebPWriter(stream, gifHeader, this.getPixelProvider());
+        WebPEncoder writer = new WebPEncoder(stream, gifHeader, ExportContext.of(this));
         // export the base data
         writer.writeHeader();
-        // Holds the compressed stream of the previous frame between iterations. Each frame
-        // receives its predecessor's stream; the last one is closed in the finally block.
-        CompressedDataStream compressedStream = null;
         Iterator iterator = frames.iterator();
         try {
             while (iterator.hasNext()) {
@@ -431,19 +442,14 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
                     continue;
                 }
 
-                // One FrameData per block, disposed even when writing throws.
-                FrameData frame = new FrameData(this.getPixelProvider());
+                // One frame per block, disposed even when writing throws. Each frame is compressed
+                // on its own.
+                WebPFrame frame = new WebPFrame(gifHeader);
                 try {
-                    // pass the compressed stream of the previous frame to the next frame
-                    frame.setCompressedStream(compressedStream);
                     // copy the block to the frame
                     frame.copyFrom(block, false);
                     // export the frame to stream
-                    writer.writeFrame(frame);
-                    // store the compressed stream data
-                    compressedStream = frame.getCompressedStream();
-                    // detach the compressed stream so that disposing the frame keeps it
-                    frame.setCompressedStream((CompressedDataStream) null);
+                    writer.addFrame(frame);
                 }
                 finally {
                     frame.dispose();
@@ -454,17 +460,10 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
             if (TypeHelper.is(iterator, DisposableIterator.class)) {
                 ((DisposableIterator) iterator).dispose();
             }
-
-            // Runs even when a frame write throws, so the retained stream is always closed. The
-            // footer below is written only if every frame succeeded.
-            if (compressedStream != null) {
-                // dispose the compressed stream and release the locked resources
-                compressedStream.close();
-            }
         }
 
-        // export the footer
-        writer.writeFooter();
+        // export the footer: the file is written only if every frame succeeded
+        writer.finish();
     }
 
     @Override
@@ -492,12 +491,12 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
 
         // The image-level cache wraps the first frame, so image-wide reads reflect that frame.
         final FrameDataCache container = new FrameDataCache(this.firstFrame);
-        this.setCache(container);
+        this.setDataSource(container);
     }
 
     private void readFrames(Stream imageStream, ImageOptions imageOptions) {
         // create the header
-        WebPHeader gifHeader = new WebPHeader();
+        WebPEncoderConfig gifHeader = new WebPEncoderConfig();
 
         // read all blocks
         Iterator iterator = new FrameReader(imageStream, this, gifHeader, imageOptions).iterator();
@@ -505,7 +504,7 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
             while (iterator.hasNext()) {
                 // Each frame is added before load options and caching, so it already has this
                 // image as its container when cacheData runs.
-                FrameData frameData = (FrameData) iterator.next();
+                WebPFrame frameData = (WebPFrame) iterator.next();
                 // create the image frame based on the read frame
                 ImageFrame frame = new ImageFrame(frameData);
                 // add the frame block to the current image
@@ -514,7 +513,7 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
 
                 if (imageOptions != null) {
                     // set the load options for the frame
-                    frame.setLoadOptions(imageOptions);
+                    frame.setLoadSettings(imageOptions);
                 }
                 // execute the force caching
                 frame.cacheData();
@@ -534,51 +533,39 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
         this.options.setLoopCount(gifHeader.getLoopCount() & 0xFFFF);
         this.options.setLossless(gifHeader.isLossless());
         this.options.setQuality(gifHeader.getQuality());
-        this.options.setFrameDelay(gifHeader.getFrameDelay());
+        this.options.setFrameDelay(gifHeader.getFrameDuration());
         this.options.setCompressionMethod(gifHeader.getCompressionMethod());
 
         // The one-element array works as an in/out argument, so notifyStream can update
-        // streamPosition.
-        long[] streamOffset = new long[] { this.streamPosition };
+        // the stream position (i_2).
+        long[] streamOffset = new long[] { this.i_2 };
         RasterImage4.notifyStream(streamOffset, imageStream);
-        this.streamPosition = streamOffset[0];
+        this.i_2 = streamOffset[0];
     }
 
     @Override
-    public void rotate(float q, boolean z, Color background)
+    public void applyFillAt(float q, boolean z, Color background)
     {
         // The color is cloned so the base call cannot change the caller's instance.
-        super.rotate(q, z, background.Clone());
+        super.applyFillAt(q, z, background.Clone());
     }
 
     @Override
-    public void resize(int i, int n, int z)
+    public void applyOperationAt(int i, int n, int z)
     {
-        super.resize(i, n, z);
+        super.applyOperationAt(i, n, z);
     }
 
     @Override
-    public void setSize(int width, int height)
+    public void applyOperation(int width, int height)
     {
-        super.setSize(width, height);
+        super.applyOperation(width, height);
     }
 
     @Override
-    public void setOffset(int left, int top)
+    public void applyDithering(DitheringMethod ditheringMethod, int bpp, IColorPalette customPalette)
     {
-        super.setOffset(left, top);
-    }
-
-    @Override
-    public void setBitsPerPixel(int bpp)
-    {
-        super.setBitsPerPixel(bpp);
-    }
-
-    @Override
-    public void dither(DitheringMethod ditheringMethod, int bpp, IColorPalette customPalette)
-    {
-        super.dither(ditheringMethod, bpp, customPalette);
+        super.applyDithering(ditheringMethod, bpp, customPalette);
     }
 
     @Override
@@ -586,12 +573,6 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
     {
         // The rectangle is cloned so the base call cannot change the caller's instance.
         super.prepareRegion(rectangle.Clone());
-    }
-
-    @Override
-    public void fillArgb(int a, int r, int g, int b)
-    {
-        super.fillArgb(a, r, g, b);
     }
 
     @Override
@@ -643,15 +624,8 @@ public final class MultiFrameImage extends CompositeRasterImage implements Visit
     }
 
     @Override
-    public void processRegionWith(Rectangle rectangle, SettingsBase appliedSettings)
+    public void applyPaletteOperation(int x, int y, FilterSettings options)
     {
-        // The rectangle is cloned so the base call cannot change the caller's instance.
-        super.processRegionWith(rectangle.Clone(), appliedSettings);
-    }
-
-    @Override
-    public void setPixelValue(int x, int y, FilterSettings options)
-    {
-        super.setPixelValue(x, y, options);
+        super.applyPaletteOperation(x, y, options);
     }
 }

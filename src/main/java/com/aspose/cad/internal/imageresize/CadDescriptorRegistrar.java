@@ -4,8 +4,10 @@ import com.aspose.cad.Image;
 import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.DwgImage;
 import com.aspose.cad.fileformats.cad.DxfImage;
+import com.aspose.cad.fileformats.bitmap.BitmapImage;
 import com.aspose.cad.internal.cadrender.CadRasterizer2;
 import com.aspose.cad.internal.cadrender.ExportLayout;
+import com.aspose.cad.internal.rasterization.BitmapVectorRenderer;
 
 /**
  * Fills {@link RendererRegistry} with the renderer of each image class (component type
@@ -26,5 +28,11 @@ final class CadDescriptorRegistrar {
         RendererRegistry.registerRenderer(CadImage.class, cad);
         RendererRegistry.registerRenderer(DxfImage.class, cad);
         RendererRegistry.registerRenderer(DwgImage.class, cad);
+        RendererRegistry.registerRenderer(BitmapImage.class, new RendererRegistry.RenderDelegate() {
+            @Override
+            public ExportLayout invoke(Image image, int pageIndex, String sheetName) {
+                return new BitmapVectorRenderer(image, pageIndex);
+            }
+        });
     }
 }

@@ -7,8 +7,10 @@ import com.aspose.cad.internal.formathandlers.DxfFormatHandler;
 import com.aspose.cad.internal.formathandlers.Html5FormatHandler;
 import com.aspose.cad.internal.formathandlers.StlFormatHandler2;
 import com.aspose.cad.internal.formathandlers.StpExportHandler;
+import com.aspose.cad.internal.formathandlers.EmfExportHandler;
 import com.aspose.cad.internal.formathandlers.SvgExportHandler;
 import com.aspose.cad.internal.formathandlers.ThreeDSExportHandler;
+import com.aspose.cad.internal.formathandlers.WmfExportHandler;
 import com.aspose.cad.internal.formathandlers.U3dExportHandler;
 
 /**
@@ -33,5 +35,7 @@ final class ExporterRegistrar {
         ExporterRegistry.register(new U3dExportHandler());
         ExporterRegistry.register(new StpExportHandler());
         ExporterRegistry.register(new ThreeDSExportHandler());
+        ExporterRegistry.register(new EmfExportHandler());
+        ExporterRegistry.register(new WmfExportHandler());
     }
 }

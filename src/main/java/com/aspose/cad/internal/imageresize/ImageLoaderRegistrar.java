@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.imageresize;
 
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
+import com.aspose.cad.internal.formathandlers2.BitmapFormatDescriptor;
 import com.aspose.cad.internal.formathandlers2.CadFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxbFormatHandler;
 import com.aspose.cad.internal.formathandlers2.DxfFormatHandler;
@@ -21,5 +22,6 @@ final class ImageLoaderRegistrar {
         LoaderRegistry.registerLoader(new DxbFormatHandler());
         LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Binary));
         LoaderRegistry.registerLoader(new DxfFormatHandler(CadFileFormat.Ascii));
+        LoaderRegistry.registerLoader(new BitmapFormatDescriptor());
     }
 }

@@ -3,7 +3,6 @@ package com.aspose.cad.internal.imaging;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.runtime.BitConverter;
 import com.aspose.cad.internal.lang.NullCheck;
-import com.aspose.cad.internal.bitmapcodec.DefaultPalette;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.model2.Color2;
@@ -58,7 +57,7 @@ public class FillSettings
 	 */
 	private void initDefaults()
 	{
-		palette = new DefaultPalette();
+		palette = new Palette3Bit();
 		colorOffset = 0;
 		mode = 0;
 		index = 0;
@@ -86,14 +85,14 @@ public class FillSettings
 	}
 
 	/**
-	 * Replaces color with the palette entry at value, then applies setValue(colorOffset) to it. A
+	 * Replaces color with the palette entry at value, then gives it colorOffset as its model. A
 	 * later setColorOffset leaves color unchanged until this is called again. Needs a non-null
 	 * palette.
 	 */
 	public void setColorIndex(int value) {
 		this.colorIndex = value;
 		this.color = (Color2) palette.getPoint(this.colorIndex).copy();
-		this.color.setValue(colorOffset);
+		this.color.setModel(colorOffset);
 	}
 	public Color2 getColor()
 	{
@@ -116,10 +115,9 @@ public class FillSettings
 		// The palette is replaced only by a non-null value that is not equal to the current one.
 		if (value != null && !value.equals(this.palette))
 			this.palette = value;
-		// automatic is derived from value whether or not it was stored: false for Palette,
-		// CustomPalette or EditablePalette, true for anything else.
-		if (TypeHelper.isInstanceOf(value, Palette.class) || TypeHelper.isInstanceOf(value, CustomPalette.class) ||
-				TypeHelper.isInstanceOf(value, EditablePalette.class))
+		// automatic is derived from value whether or not it was stored: false for a Palette (a
+		// palette the data defines), true for the fixed palettes.
+		if (TypeHelper.isInstanceOf(value, Palette.class))
 			automatic = false;
 		else
 			automatic = true;
@@ -408,7 +406,7 @@ public class FillSettings
 	 */
 	public final Object /* FillSettings */ copy() 
 	{
-		// This constructor installs a DefaultPalette; the next steps replace it.
+		// This constructor installs the default (3-bit) palette; the next steps replace it.
 		FillSettings tmp = new FillSettings(automatic, colorIndex);
 		tmp.sampleIndex = sampleIndex;
 		tmp.palette = (com.aspose.cad.internal.bitmapcodec.PointSequence) palette.getPayload();
@@ -458,7 +456,7 @@ public class FillSettings
 			tmp.stops = new ColorStop[stops.length];
 			int i = 0;
 			for (ColorStop stop : stops)
-				tmp.stops[i++] = (ColorStop) stop.copy();
+				tmp.stops[i++] = (ColorStop) stop.deepClone();
 		}
 		tmp.startOffset = startOffset;
 		tmp.endOffset = endOffset;

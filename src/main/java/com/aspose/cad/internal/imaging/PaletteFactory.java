@@ -10,7 +10,6 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.foundation.FontDataReader;
-import com.aspose.cad.internal.palettes.MonochromePalette;
 import com.aspose.cad.internal.bitmapcodec.PointSequence;
 import com.aspose.cad.internal.imaging.system.EnumExtensions;
 import com.aspose.cad.system.io.MemoryStream;
@@ -120,11 +119,11 @@ public class PaletteFactory {
         // components, so 8 bits per component gives depth 24.
         if (EnumExtensions.equals(PixelLayout.class, _settings.getMode(), PixelLayout.class, PixelLayout.INDEXED_BY_PIXEL) || EnumExtensions.equals(PixelLayout.class, _settings.getMode(), PixelLayout.class, PixelLayout.INDEXED_BY_PLANE))
         {
-            _palette.setDepth(_settings.getBitsPerPixel());
+            _palette.setDepth(_settings.getScaleX());
         }
         else
         {
-            _palette.setDepth(3 * _settings.getBitsPerComponent());
+            _palette.setDepth(3 * _settings.getScaleY());
         }
 
         _settings.setPalette(_palette);
@@ -422,7 +421,7 @@ public class PaletteFactory {
         {
             if (pixelDepth == 1)
             {
-                pointSequence = new MonochromePalette();
+                pointSequence = new Palette1Bit();
             }
             else if (pixelDepth == 2)
             {
@@ -441,7 +440,7 @@ public class PaletteFactory {
         {
             if (pixelDepth == 1)
             {
-                pointSequence = new MonochromePalette();
+                pointSequence = new Palette1Bit();
             }
             else if (pixelDepth == 2)
             {

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Alias as a String; EntityVisitor and EntityWriter each have overloads.
+ * Holds the privilege attribute of a font resource.
  */
 public interface AliasHolder
 {
-	/**
-	 * Gets the alias.
-	 */
-	String getAlias();
+	String getPrivilege();
 
-	/**
-	 * Sets the alias.
-	 */
-	void setAlias(String value);
+	void setPrivilege(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Anchor as a String; handled by EntityVisitor and EntityWriter overloads.
+ * Holds the zOrder attribute of a resource.
  */
 public interface AnchorHolder
 {
-	/**
-	 * Gets the anchor.
-	 */
-	String getAnchor();
+	String getZOrder();
 
-	/**
-	 * Sets the anchor.
-	 */
-	void setAnchor(String value);
+	void setZOrder(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Angle kept as a String; only ShapeVisitor and ShapeWriter take it.
+ * Holds the width of a paper or fixed page, written as its width attribute.
  */
 public interface AngleHolder
 {
-	/**
-	 * Gets the angle.
-	 */
-	String getAngle();
+	String getWidth();
 
-	/**
-	 * Sets the angle.
-	 */
-	void setAngle(String value);
+	void setWidth(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Caption as a String; handled by EntityVisitor and EntityWriter overloads.
+ * Holds the refs attribute of a resource relationship.
  */
 public interface CaptionHolder
 {
-	/**
-	 * Gets the caption.
-	 */
-	String getCaption();
+	String getRefs();
 
-	/**
-	 * Sets the caption.
-	 */
-	void setCaption(String value);
+	void setRefs(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Category as a String; handled by EntityVisitor and EntityWriter overloads.
+ * Holds the logfontName attribute of a font resource.
  */
 public interface CategoryHolder
 {
-	/**
-	 * Gets the category.
-	 */
-	String getCategory();
+	String getLogfontName();
 
-	/**
-	 * Sets the category.
-	 */
-	void setCategory(String value);
+	void setLogfontName(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Class name as a String, separate from the Java runtime class.
+ * Holds the creationTime attribute of a resource.
  */
 public interface ClassNameHolder
 {
-	/**
-	 * Gets the name of the class.
-	 */
-	String getClassName();
+	String getCreationTime();
 
-	/**
-	 * Sets the name of the class.
-	 */
-	void setClassName(String value);
+	void setCreationTime(String value);
 }

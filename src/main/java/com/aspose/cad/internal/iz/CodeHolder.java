@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Code as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the request attribute of a font resource.
  */
 public interface CodeHolder
 {
-	/**
-	 * Gets the code.
-	 */
-	String getCode();
+	String getRequest();
 
-	/**
-	 * Sets the code.
-	 */
-	void setCode(String value);
+	void setRequest(String value);
 }

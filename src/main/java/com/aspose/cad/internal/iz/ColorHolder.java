@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Color kept as a String; its text format is up to implementers.
+ * Holds the type attribute of a property or element.
  */
 public interface ColorHolder
 {
-	/**
-	 * Gets the color.
-	 */
-	String getColor();
+	String getType();
 
-	/**
-	 * Sets the color.
-	 */
-	void setColor(String value);
+	void setType(String value);
 }

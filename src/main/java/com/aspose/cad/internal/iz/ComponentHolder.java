@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Component as a String; GroupNode and ContainerNode extend this interface.
+ * Holds the mime attribute of a resource or content entry.
  */
 public interface ComponentHolder
 {
-	/**
-	 * Gets the component.
-	 */
-	String getComponent();
+	String getMime();
 
-	/**
-	 * Sets the component.
-	 */
-	void setComponent(String value);
+	void setMime(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Content as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the effectiveResolution attribute of an image resource.
  */
 public interface ContentHolder
 {
-	/**
-	 * Gets the content.
-	 */
-	String getContent();
+	String getEffectiveResolution();
 
-	/**
-	 * Sets the content.
-	 */
-	void setContent(String value);
+	void setEffectiveResolution(String value);
 }

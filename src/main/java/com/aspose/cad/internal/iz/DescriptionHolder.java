@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Description as a String; only ShapeVisitor and ShapeWriter take it.
+ * Holds the plot order of a page, written as its plotOrder attribute.
  */
 public interface DescriptionHolder
 {
-	/**
-	 * Gets the description.
-	 */
-	String getDescription();
+	String getPlotOrder();
 
-	/**
-	 * Sets the description.
-	 */
-	void setDescription(String value);
+	void setPlotOrder(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * File name as a String; ShapeNode extends this interface.
+ * Holds the name attribute of an element.
  */
 public interface FileNameHolder
 {
-	/**
-	 * Gets the name of the file.
-	 */
-	String getFileName();
+	String getName();
 
-	/**
-	 * Sets the name of the file.
-	 */
-	void setFileName(String value);
+	void setName(String value);
 }

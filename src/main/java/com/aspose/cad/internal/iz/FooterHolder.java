@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Footer as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the orientation attribute of a resource.
  */
 public interface FooterHolder
 {
-	/**
-	 * Gets the footer.
-	 */
-	String getFooter();
+	String getOrientation();
 
-	/**
-	 * Sets the footer.
-	 */
-	void setFooter(String value);
+	void setOrientation(String value);
 }

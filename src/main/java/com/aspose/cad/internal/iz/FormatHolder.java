@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Format as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the clip attribute of a paper or resource.
  */
 public interface FormatHolder
 {
-	/**
-	 * Gets the format.
-	 */
-	String getFormat();
+	String getClip();
 
-	/**
-	 * Sets the format.
-	 */
-	void setFormat(String value);
+	void setClip(String value);
 }

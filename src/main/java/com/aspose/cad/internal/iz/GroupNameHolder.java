@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * An interface for all elements that have a group name.
+ * Holds the content type of a content-types entry.
  */
 public interface GroupNameHolder
 {
-	/**
-	 * Gets the name of the group.
-	 */
 	String getGroupName();
 
-	/**
-	 * Sets the name of the group.
-	 */
 	void setGroupName(String value);
 }

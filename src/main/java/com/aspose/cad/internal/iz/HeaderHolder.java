@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Header as a String; the interface places no limit on content.
+ * Holds the nodes attribute of an object-definition instance.
  */
 public interface HeaderHolder
 {
-	/**
-	 * Gets the header.
-	 */
-	String getHeader();
+	String getNodes();
 
-	/**
-	 * Sets the header.
-	 */
-	void setHeader(String value);
+	void setNodes(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Hint as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the author attribute of a resource.
  */
 public interface HintHolder
 {
-	/**
-	 * Gets the hint.
-	 */
-	String getHint();
+	String getAuthor();
 
-	/**
-	 * Sets the hint.
-	 */
-	void setHint(String value);
+	void setAuthor(String value);
 }

@@ -1,18 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Id as a String; ElementNode extends this, distinct from IdentifierHolder.
+ * Holds the extension of a content-types default entry.
  */
 public interface IdHolder
 {
-	/**
-	 * Gets the identifier.
-	 * The identifier.
-	 */
 	String getId();
 
-	/**
-	 * Sets the identifier.
-	 */
 	void setId(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Identifier as a String, separate from the id in IdHolder.
+ * Holds the scannedResolution attribute of an image resource.
  */
 public interface IdentifierHolder
 {
-	/**
-	 * Gets the identifier.
-	 */
-	String getIdentifier();
+	String getScannedResolution();
 
-	/**
-	 * Sets the identifier.
-	 */
-	void setIdentifier(String value);
+	void setScannedResolution(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Key as a String; ContainerNode extends this, among others.
+ * Holds the role attribute of a resource.
  */
 public interface KeyHolder
 {
-	/**
-	 * Gets the key of any node.
-	 */
-	String getKey();
+	String getRole();
 
-	/**
-	 * Sets the key of any node.
-	 */
-	void setKey(String value);
+	void setRole(String value);
 }

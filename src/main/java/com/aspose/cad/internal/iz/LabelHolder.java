@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Label as a String; the interface leaves validation to implementers.
+ * Holds the provider attribute of a manifest interface or section.
  */
 public interface LabelHolder
 {
-	/**
-	 * Gets the label.
-	 */
-	String getLabel();
+	String getProvider();
 
-	/**
-	 * Sets the label.
-	 */
-	void setLabel(String value);
+	void setProvider(String value);
 }

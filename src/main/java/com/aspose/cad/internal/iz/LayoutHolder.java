@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Layout as a String; handled by EntityVisitor and EntityWriter overloads.
+ * Holds the originalExtents attribute of an image resource.
  */
 public interface LayoutHolder
 {
-	/**
-	 * Gets the layout.
-	 */
-	String getLayout();
+	String getOriginalExtents();
 
-	/**
-	 * Sets the layout.
-	 */
-	void setLayout(String value);
+	void setOriginalExtents(String value);
 }

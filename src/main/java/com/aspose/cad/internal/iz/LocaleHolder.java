@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Locale as a String; ShapeNode, GroupNode and ContainerNode extend this.
+ * Holds the href attribute of an element.
  */
 public interface LocaleHolder
 {
-	/**
-	 * Gets the language.
-	 */
-	String getLocale();
+	String getHref();
 
-	/**
-	 * Sets the language.
-	 */
-	void setLocale(String value);
+	void setHref(String value);
 }

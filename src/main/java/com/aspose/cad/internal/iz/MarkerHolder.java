@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Marker as a String; the interface places no limit on content.
+ * Holds the object attribute of an object-definition instance.
  */
 public interface MarkerHolder
 {
-	/**
-	 * Gets the marker.
-	 */
-	String getMarker();
+	String getObject();
 
-	/**
-	 * Sets the marker.
-	 */
-	void setMarker(String value);
+	void setObject(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Mode as a String; any fixed set of values is unenforced here.
+ * Holds the children attribute of an object-definition entry.
  */
 public interface ModeHolder
 {
-	/**
-	 * Gets the mode.
-	 */
-	String getMode();
+	String getChildren();
 
-	/**
-	 * Sets the mode.
-	 */
-	void setMode(String value);
+	void setChildren(String value);
 }

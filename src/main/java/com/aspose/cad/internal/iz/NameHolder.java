@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Name property as a String; EntityVisitor and EntityWriter each take it.
+ * Holds the parentObjectId attribute of a resource.
  */
 public interface NameHolder
 {
-	/**
-	 * Gets the name.
-	 */
-	String getName();
+	String getParentObjectId();
 
-	/**
-	 * Sets the name.
-	 */
-	void setName(String value);
+	void setParentObjectId(String value);
 }

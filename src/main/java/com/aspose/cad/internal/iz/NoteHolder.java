@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Note as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the canonicalName attribute of a font resource.
  */
 public interface NoteHolder
 {
-	/**
-	 * Gets the note.
-	 */
-	String getNote();
+	String getCanonicalName();
 
-	/**
-	 * Sets the note.
-	 */
-	void setNote(String value);
+	void setCanonicalName(String value);
 }

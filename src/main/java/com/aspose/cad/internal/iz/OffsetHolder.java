@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Offset kept as a String rather than a number type.
+ * Holds the version attribute of a document or section.
  */
 public interface OffsetHolder
 {
-	/**
-	 * Gets the offset.
-	 */
-	String getOffset();
+	String getVersion();
 
-	/**
-	 * Sets the offset.
-	 */
-	void setOffset(String value);
+	void setVersion(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Owner kept as a String, not as a reference to an object.
+ * Holds the size attribute of a resource.
  */
 public interface OwnerHolder
 {
-	/**
-	 * Gets the owner.
-	 */
-	String getOwner();
+	String getSize();
 
-	/**
-	 * Sets the owner.
-	 */
-	void setOwner(String value);
+	void setSize(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Single parameter as one String; EntityVisitor and EntityWriter take it.
+ * Holds the modificationTime attribute of a resource.
  */
 public interface ParameterHolder
 {
-	/**
-	 * Gets the parameter.
-	 */
-	String getParameter();
+	String getModificationTime();
 
-	/**
-	 * Sets the parameter.
-	 */
-	void setParameter(String value);
+	void setModificationTime(String value);
 }

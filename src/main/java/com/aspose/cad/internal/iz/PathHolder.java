@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Path as a String; TextNode extends this interface.
+ * Holds the source path of a reference, written as its Source attribute.
  */
 public interface PathHolder
 {
-	/**
-	 * Gets the path.
-	 */
 	String getPath();
 
-	/**
-	 * Sets the path.
-	 */
 	void setPath(String value);
 }

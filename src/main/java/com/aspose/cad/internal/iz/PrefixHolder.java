@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Prefix as a String; only ShapeVisitor and ShapeWriter take it.
+ * Holds the height of a paper or fixed page, written as its height attribute.
  */
 public interface PrefixHolder
 {
-	/**
-	 * Gets the prefix.
-	 */
-	String getPrefix();
+	String getHeight();
 
-	/**
-	 * Sets the prefix.
-	 */
-	void setPrefix(String value);
+	void setHeight(String value);
 }

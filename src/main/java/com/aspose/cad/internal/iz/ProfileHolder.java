@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Profile as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the description attribute of a resource.
  */
 public interface ProfileHolder
 {
-	/**
-	 * Gets the profile.
-	 */
-	String getProfile();
+	String getDescription();
 
-	/**
-	 * Sets the profile.
-	 */
-	void setProfile(String value);
+	void setDescription(String value);
 }

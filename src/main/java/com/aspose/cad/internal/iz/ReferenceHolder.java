@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Reference as a String; handled by EntityVisitor and EntityWriter overloads.
+ * Holds the extents attribute of a resource.
  */
 public interface ReferenceHolder
 {
-	/**
-	 * Gets the reference.
-	 */
-	String getReference();
+	String getExtents();
 
-	/**
-	 * Sets the reference.
-	 */
-	void setReference(String value);
+	void setExtents(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Role as a String; handled by EntityVisitor and EntityWriter overloads.
+ * Holds the characterCode attribute of a font resource.
  */
 public interface RoleHolder
 {
-	/**
-	 * Gets the role.
-	 */
-	String getRole();
+	String getCharacterCode();
 
-	/**
-	 * Sets the role.
-	 */
-	void setRole(String value);
+	void setCharacterCode(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Scale kept as a String; callers parse it if numeric.
+ * Holds the colorDepth attribute of an image resource.
  */
 public interface ScaleHolder
 {
-	/**
-	 * Gets the scale.
-	 */
-	String getScale();
+	String getColorDepth();
 
-	/**
-	 * Sets the scale.
-	 */
-	void setScale(String value);
+	void setColorDepth(String value);
 }

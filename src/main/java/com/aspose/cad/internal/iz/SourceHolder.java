@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Source as a String; the interface places no limit on content.
+ * Holds the Target attribute of a package relationship.
  */
 public interface SourceHolder
 {
-	/**
-	 * Gets the source.
-	 */
-	String getSource();
+	String getTarget();
 
-	/**
-	 * Sets the source.
-	 */
-	void setSource(String value);
+	void setTarget(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * State as a String; GroupNode extends this interface.
+ * Holds the contentId attribute of an element.
  */
 public interface StateHolder
 {
-	/**
-	 * Gets the state of the object.
-	 */
-	String getState();
+	String getContentId();
 
-	/**
-	 * Sets the state of the object.
-	 */
-	void setState(String value);
+	void setContentId(String value);
 }

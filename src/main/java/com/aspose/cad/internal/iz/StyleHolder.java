@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Style as a String; ContainerNode extends this interface.
+ * Holds the title attribute of an element.
  */
 public interface StyleHolder
 {
-	/**
-	 * Gets the style.
-	 */
-	String getStyle();
+	String getTitle();
 
-	/**
-	 * Sets the style.
-	 */
-	void setStyle(String value);
+	void setTitle(String value);
 }

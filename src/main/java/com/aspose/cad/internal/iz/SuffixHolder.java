@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Suffix as a String; EntityVisitor and EntityWriter both take it.
+ * Holds the invertColors attribute of an image resource.
  */
 public interface SuffixHolder
 {
-	/**
-	 * Gets the suffix.
-	 */
-	String getSuffix();
+	String getInvertColors();
 
-	/**
-	 * Sets the suffix.
-	 */
-	void setSuffix(String value);
+	void setInvertColors(String value);
 }

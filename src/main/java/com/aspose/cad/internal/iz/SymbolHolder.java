@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Symbol as a String; handled by EntityVisitor and EntityWriter.
+ * Holds the show attribute of a resource.
  */
 public interface SymbolHolder
 {
-	/**
-	 * Gets the symbol.
-	 */
-	String getSymbol();
+	String getShow();
 
-	/**
-	 * Sets the symbol.
-	 */
-	void setSymbol(String value);
+	void setShow(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Tag as a String; EntityVisitor and EntityWriter both accept it.
+ * Holds the scanned attribute of an image resource.
  */
 public interface TagHolder
 {
-	/**
-	 * Gets the tag.
-	 */
-	String getTag();
+	String getScanned();
 
-	/**
-	 * Sets the tag.
-	 */
-	void setTag(String value);
+	void setScanned(String value);
 }

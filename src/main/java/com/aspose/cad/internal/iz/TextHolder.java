@@ -1,27 +1,15 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Holds two independent strings: main text and alternate text, each set separately.
+ * Holds the objectId and internalId attributes of an element, each set separately.
  */
 public interface TextHolder
 {
-	/**
-	 * Gets the text.
-	 */
-	String getText();
+	String getObjectId();
 
-	/**
-	 * Sets the text.
-	 */
-	void setText(String value);
+	void setObjectId(String value);
 
-	/**
-	 * Gets the alternate text.
-	 */
-	String getAltText();
+	String getInternalId();
 
-	/**
-	 * Sets the alternative text.
-	 */
-	void setAltText(String value);
+	void setInternalId(String value);
 }

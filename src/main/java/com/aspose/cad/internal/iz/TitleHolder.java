@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Title as a String; the interface sets no limit on its content.
+ * Holds the part name of a content-types override entry.
  */
 public interface TitleHolder
 {
-	/**
-	 * Gets the title of the node.
-	 */
 	String getTitle();
 
-	/**
-	 * Sets the title.
-	 */
 	void setTitle(String value);
 }

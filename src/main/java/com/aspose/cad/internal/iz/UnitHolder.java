@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Unit kept as a String; any conversion is up to callers.
+ * Holds the id attribute of an element.
  */
 public interface UnitHolder
 {
-	/**
-	 * Gets the unit.
-	 */
-	String getUnit();
+	String getId();
 
-	/**
-	 * Sets the unit.
-	 */
-	void setUnit(String value);
+	void setId(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Value as a String; LayerNode and LayerItem both extend this.
+ * Holds the value attribute of a property.
  */
 public interface ValueHolder
 {
-	/**
-	 * Gets the value.
-	 */
 	String getValue();
 
-	/**
-	 * Sets the value.
-	 */
 	void setValue(String value);
 }

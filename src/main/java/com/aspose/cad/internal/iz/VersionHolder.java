@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Version kept as a String; only ShapeVisitor and ShapeWriter take it.
+ * Holds the background color of a paper, written as its color attribute.
  */
 public interface VersionHolder
 {
-	/**
-	 * Gets the version.
-	 */
-	String getVersion();
+	String getColor();
 
-	/**
-	 * Sets the version.
-	 */
-	void setVersion(String value);
+	void setColor(String value);
 }

@@ -1,17 +1,11 @@
 package com.aspose.cad.internal.iz;
 
 /**
- * Weight kept as a String rather than a number type.
+ * Holds the units attribute of a paper or drawing.
  */
 public interface WeightHolder
 {
-	/**
-	 * Gets the weight.
-	 */
-	String getWeight();
+	String getUnits();
 
-	/**
-	 * Sets the weight.
-	 */
-	void setWeight(String value);
+	void setUnits(String value);
 }

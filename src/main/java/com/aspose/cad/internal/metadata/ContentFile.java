@@ -3,7 +3,7 @@ package com.aspose.cad.internal.metadata;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.helpers.StringIndexer;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwfmodel.ContentFileItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.whipmodel.WhipResources;
@@ -15,7 +15,7 @@ import com.aspose.cad.system.io.Stream;
 /**
  * Represents an information and location of the sub-file in DWF package.
  */
-public class ContentFile implements ContentFileItem
+public class ContentFile implements WhipImageItem
 {
 
     /**
@@ -29,17 +29,17 @@ public class ContentFile implements ContentFileItem
     private WhipResources packager;
 
     /**
-     * The standard mime type of the content resource.
+     * The role of the content resource (such as "descriptor").
      */
     private String contentType;
 
     /**
-     * The short name of the content resource.
+     * The href of the content resource in the package.
      */
     private String name;
 
     /**
-     * The location of the content resource.
+     * The mime type of the content resource.
      */
     private String location;
 
@@ -66,9 +66,9 @@ public class ContentFile implements ContentFileItem
     @Override
     public boolean isIncomplete()
     {
-        return StringUtils.isNullOrEmpty(this.getName()) ||
-                StringUtils.isNullOrEmpty(this.getContentType()) ||
-                StringUtils.isNullOrEmpty(this.getLocation());
+        return StringUtils.isNullOrEmpty(this.getHref()) ||
+                StringUtils.isNullOrEmpty(this.getRole()) ||
+                StringUtils.isNullOrEmpty(this.getMime());
     }
 
     /**
@@ -104,18 +104,18 @@ public class ContentFile implements ContentFileItem
         {
             if (this.getPackager() != null)
             {
-                String rootName = StringUtils.trim(this.getName(), new char[] {});
+                String rootName = StringUtils.trim(this.getHref(), new char[] {});
                 int i = StringUtils.indexOf(rootName, '?');
                 if (i != -1)
                 {
                     rootName = StringUtils.substring(rootName, 0, i);
                 }
 
-                this.stream = this.getPackager().openStream(rootName);
+                this.stream = this.getPackager().getStream(rootName);
                 if (this.stream == null)
                 {
                     rootName = StringUtils.replace(rootName, "\\", "/");
-                    this.stream = this.getPackager().openStream(rootName);
+                    this.stream = this.getPackager().getStream(rootName);
                 }
             }
         }
@@ -137,10 +137,10 @@ public class ContentFile implements ContentFileItem
     /**
      * Gets the content resource type.
      *
-     * @return The full mime type.
+     * @return The role.
      */
     @Override
-    public final String getContentType()
+    public final String getRole()
     {
         return this.contentType;
     }
@@ -148,10 +148,10 @@ public class ContentFile implements ContentFileItem
     /**
      * Sets the content resource type.
      *
-     * @param value The full mime type.
+     * @param value The role.
      */
     @Override
-    public final void setContentType(String value)
+    public final void setRole(String value)
     {
         this.contentType = value;
     }
@@ -162,7 +162,7 @@ public class ContentFile implements ContentFileItem
      * @return The resource name.
      */
     @Override
-    public final String getName()
+    public final String getHref()
     {
         return this.name;
     }
@@ -173,7 +173,7 @@ public class ContentFile implements ContentFileItem
      * @param value The resource name.
      */
     @Override
-    public final void setName(String value)
+    public final void setHref(String value)
     {
         this.name = value;
     }
@@ -184,7 +184,7 @@ public class ContentFile implements ContentFileItem
      * @return The location string.
      */
     @Override
-    public final String getLocation()
+    public final String getMime()
     {
         return this.location;
     }
@@ -195,7 +195,7 @@ public class ContentFile implements ContentFileItem
      * @param value The location string.
      */
     @Override
-    public final void setLocation(String value)
+    public final void setMime(String value)
     {
         this.location = value;
     }
@@ -208,7 +208,7 @@ public class ContentFile implements ContentFileItem
     @Override
     public final int getKind()
     {
-        switch (kindLookup.indexOf(this.getContentType()))
+        switch (kindLookup.indexOf(this.getRole()))
         {
             case 0: return 1;
             case 1: return 2;
@@ -240,10 +240,10 @@ public class ContentFile implements ContentFileItem
             return;
         }
 
-        writer.onWrite(this);
-        writer.onWrite((KeyHolder) TypeHelper.castTo(this, KeyHolder.class));
-        writer.onWrite((ComponentHolder) TypeHelper.castTo(this, ComponentHolder.class));
-        writer.onWrite((LocaleHolder) TypeHelper.castTo(this, LocaleHolder.class));
+        writer.write(this);
+        writer.write((KeyHolder) TypeHelper.castTo(this, KeyHolder.class));
+        writer.write((ComponentHolder) TypeHelper.castTo(this, ComponentHolder.class));
+        writer.write((LocaleHolder) TypeHelper.castTo(this, LocaleHolder.class));
         this.onWrite(writer);
     }
 

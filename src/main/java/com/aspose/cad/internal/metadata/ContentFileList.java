@@ -2,8 +2,8 @@ package com.aspose.cad.internal.metadata;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwfmodel.ContentFileCollection;
-import com.aspose.cad.internal.dwfmodel.ContentFileItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
 import com.aspose.cad.internal.whipmodel.WhipResources;
@@ -15,12 +15,12 @@ import java.util.Iterator;
 /**
  * Represents an information of sub-file list in a single DWF package entry.
  */
-public class ContentFileList implements ContentFileCollection
+public class ContentFileList implements WhipImageItemList
 {
     /**
      * The storage of internal entries.
      */
-    private final List<ContentFileItem> entries;
+    private final List<WhipImageItem> entries;
 
     /**
      * The container to perform stream resolution.
@@ -34,7 +34,7 @@ public class ContentFileList implements ContentFileCollection
      */
     public ContentFileList(WhipResources packager)
     {
-        this.entries = new List<ContentFileItem>();
+        this.entries = new List<WhipImageItem>();
         this.setPackager(packager);
     }
 
@@ -97,7 +97,7 @@ public class ContentFileList implements ContentFileCollection
      *
      * @param index The zero-based index of the element to get or set.
      */
-    public final ContentFileItem getEntry(int index)
+    public final WhipImageItem getEntry(int index)
     {
         return this.entries.get_Item(index);
     }
@@ -108,7 +108,7 @@ public class ContentFileList implements ContentFileCollection
      * @param index The zero-based index of the element to get or set.
      * @param item The entry of archive collection.
      */
-    public final void setEntry(int index, ContentFileItem item)
+    public final void setEntry(int index, WhipImageItem item)
     {
         this.entries.set_Item(index, item);
     }
@@ -129,10 +129,10 @@ public class ContentFileList implements ContentFileCollection
      * Creates an entry instance.
      *
      * @param resourceType Kind of the resource file.
-     * @return The instance of {@link ContentFileItem} implementation.
+     * @return The instance of {@link WhipImageItem} implementation.
      */
     @Override
-    public ContentFileItem createEntry(String resourceType)
+    public WhipImageItem createEntry(String resourceType)
     {
         return new ContentFile(this.getPackager());
     }
@@ -145,14 +145,14 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public final void write(EntityWriter writer)
     {
-        writer.onWrite(this);
+        writer.write(this);
 
         Iterator iterator = this.entries.iterator();
         try
         {
             while (iterator.hasNext())
             {
-                ContentFileItem contentFile = (ContentFileItem) iterator.next();
+                WhipImageItem contentFile = (WhipImageItem) iterator.next();
                 if (contentFile.isIncomplete())
                 {
                     continue;
@@ -175,7 +175,7 @@ public class ContentFileList implements ContentFileCollection
      * @return An {@code IGenericEnumerator<T>} object that can be used to iterate through the collection.
      */
     @Override
-    public final IGenericEnumerator<ContentFileItem> iterator()
+    public final IGenericEnumerator<WhipImageItem> iterator()
     {
         return this.entries.iterator();
     }
@@ -185,7 +185,7 @@ public class ContentFileList implements ContentFileCollection
      *
      * @param entry The content file item.
      */
-    public final void addEntry(ContentFileItem entry)
+    public final void addEntry(WhipImageItem entry)
     {
         this.entries.addItem(entry);
     }
@@ -206,7 +206,7 @@ public class ContentFileList implements ContentFileCollection
      * @return Returns {@code true} if collection contains item.
      * 
      */
-    public final boolean containsEntry(ContentFileItem entry)
+    public final boolean containsEntry(WhipImageItem entry)
     {
         return this.entries.containsItem(entry);
     }
@@ -217,7 +217,7 @@ public class ContentFileList implements ContentFileCollection
      * @param entryArray The one-dimensional array that is the destination of the elements copied from the collection.
      * @param length The zero-based index in array at which copying begins.
      */
-    public final void copyEntriesTo(ContentFileItem[] entryArray, int length)
+    public final void copyEntriesTo(WhipImageItem[] entryArray, int length)
     {
         this.entries.copyToTArray(entryArray, length);
     }
@@ -228,7 +228,7 @@ public class ContentFileList implements ContentFileCollection
      * @param entry The content file item.
      * @return Returns {@code true} if collection contains the item.
      */
-    public final boolean removeEntry(ContentFileItem entry)
+    public final boolean removeEntry(WhipImageItem entry)
     {
         return this.entries.removeItem(entry);
     }
@@ -239,7 +239,7 @@ public class ContentFileList implements ContentFileCollection
      * @param entry The content file item.
      * @return Returns the index of the entry.
      */
-    public final int indexOfEntry(ContentFileItem entry)
+    public final int indexOfEntry(WhipImageItem entry)
     {
         return this.entries.indexOf(entry);
     }
@@ -250,7 +250,7 @@ public class ContentFileList implements ContentFileCollection
      * @param index The index of value to retrieve.
      * @param entry The content file item.
      */
-    public final void insertEntry(int index, ContentFileItem entry)
+    public final void insertEntry(int index, WhipImageItem entry)
     {
         this.entries.insertItem(index, entry);
     }
@@ -274,7 +274,7 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public void set_Item(int index, Object value)
     {
-        this.setEntry(index, (ContentFileItem)value);
+        this.setEntry(index, (WhipImageItem)value);
     }
 
     /**
@@ -297,7 +297,7 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public void insertItem(int index, Object child)
     {
-        this.insertEntry(index, (ContentFileItem)child);
+        this.insertEntry(index, (WhipImageItem)child);
     }
 
     /**
@@ -309,7 +309,7 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public int indexOfItem(Object child)
     {
-        return this.indexOfEntry((ContentFileItem)child);
+        return this.indexOfEntry((WhipImageItem)child);
     }
 
     /**
@@ -321,7 +321,7 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public boolean removeItem(Object child)
     {
-        return this.removeEntry((ContentFileItem)child);
+        return this.removeEntry((WhipImageItem)child);
     }
 
     /**
@@ -333,7 +333,7 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public void copyToTArray(Object[] fileItemArray, int arrayIndex)
     {
-        this.copyEntriesTo((ContentFileItem[])fileItemArray, arrayIndex);
+        this.copyEntriesTo((WhipImageItem[])fileItemArray, arrayIndex);
     }
 
     /**
@@ -345,7 +345,7 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public boolean containsItem(Object value)
     {
-        return this.containsEntry((ContentFileItem)value);
+        return this.containsEntry((WhipImageItem)value);
     }
 
     /**
@@ -356,6 +356,6 @@ public class ContentFileList implements ContentFileCollection
     @Override
     public void addItem(Object item)
     {
-        this.addEntry((ContentFileItem)item);
+        this.addEntry((WhipImageItem)item);
     }
 }

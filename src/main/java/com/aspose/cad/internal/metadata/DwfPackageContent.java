@@ -3,15 +3,15 @@ package com.aspose.cad.internal.metadata;
 import com.aspose.cad.internal.dwf2.ResourceNodeList;
 import com.aspose.cad.internal.dwfviewer.EPlotExtension;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwfmodel.ElementGroup;
 import com.aspose.cad.internal.whipmodel.GroupList;
 import com.aspose.cad.internal.whipmodel.LayerList;
-import com.aspose.cad.internal.dwfmodel.PackageSection;
-import com.aspose.cad.internal.dwfmodel.SectionCollection;
 import com.aspose.cad.internal.whipmodel.WhipDocument;
 import com.aspose.cad.internal.whipmodel.WhipLayerGroupList;
 import com.aspose.cad.internal.whipmodel.WhipLayerList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.whipmodel.WhipSectionGroupList;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.whipmodel.WhipSectionList;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.internal.iz.OffsetHolder;
@@ -40,7 +40,7 @@ public class DwfPackageContent implements WhipDocument
     /**
      * The collection of sections.
      */
-    private final SectionCollection sections;
+    private final WhipSectionGroupList sections;
 
     /**
      * The collection of extra entries.
@@ -58,12 +58,12 @@ public class DwfPackageContent implements WhipDocument
     private String docId;
 
     /**
-     * The document's title.
+     * The document's internal id.
      */
     private String title;
 
     /**
-     * The document's description (note).
+     * The manifest version.
      */
     private String description;
 
@@ -110,62 +110,62 @@ public class DwfPackageContent implements WhipDocument
     }
 
     /**
-     * Gets the document ID.
+     * Gets the objectId of the document.
      *
-     * @return The document ID.
+     * @return The objectId.
      */
     @Override
-    public final String getDocId() {
+    public final String getObjectId() {
         return this.docId;
     }
 
     /**
-     * Sets the document ID.
+     * Sets the objectId of the document.
      *
-     * @param docId The document ID.
+     * @param docId The objectId.
      */
     @Override
-    public final void setDocId(String docId) {
+    public final void setObjectId(String docId) {
         this.docId = docId;
     }
 
     /**
-     * Gets the document title.
+     * Gets the internal id of the document.
      *
-     * @return The document title.
+     * @return The internal id.
      */
     @Override
-    public final String getTitle() {
+    public final String getInternalId() {
         return this.title;
     }
 
     /**
-     * Sets the document title.
+     * Sets the internal id of the document.
      *
-     * @param title The document title.
+     * @param title The internal id.
      */
     @Override
-    public final void setTitle(String title) {
+    public final void setInternalId(String title) {
         this.title = title;
     }
 
     /**
-     * Gets the description (note) of document.
+     * Gets the manifest version.
      *
-     * @return The description text.
+     * @return The version.
      */
     @Override
-    public final String getDescription() {
+    public final String getVersion() {
         return this.description;
     }
 
     /**
-     * Sets the description (note) of document.
+     * Sets the manifest version.
      *
-     * @param description The description text.
+     * @param description The version.
      */
     @Override
-    public final void setDescription(String description) {
+    public final void setVersion(String description) {
         this.description = description;
     }
 
@@ -221,10 +221,10 @@ public class DwfPackageContent implements WhipDocument
     /**
      * Gets all of the package's section collections.
      *
-     * @return The array of {@see PackageSection} elements.
+     * @return The array of {@see WhipSectionItem} elements.
      */
     @Override
-    public final PackageSection[] getSections() {
+    public final WhipSectionItem[] getSections() {
         return this.sections.toArray();
     }
 
@@ -236,17 +236,17 @@ public class DwfPackageContent implements WhipDocument
     @Override
     public final void accept(WhipVisitor visitor)
     {
-        if (!visitor.canVisit(this))
+        if (!visitor.readManifest(this))
         {
             return;
         }
 
-        if (!visitor.canVisit((TextHolder) TypeHelper.castTo(this, TextHolder.class)))
+        if (!visitor.read((TextHolder) TypeHelper.castTo(this, TextHolder.class)))
         {
             return;
         }
 
-        if (!visitor.canVisit((OffsetHolder) TypeHelper.castTo(this, OffsetHolder.class)))
+        if (!visitor.read((OffsetHolder) TypeHelper.castTo(this, OffsetHolder.class)))
         {
             return;
         }
@@ -258,7 +258,7 @@ public class DwfPackageContent implements WhipDocument
             this.items.addItem(new EPlotExtension());
         }
 
-        this.contents.accept(visitor);
+        this.contents.read(visitor);
         this.metadata.accept(visitor);
 
         this.sections.accept(visitor);
@@ -277,14 +277,14 @@ public class DwfPackageContent implements WhipDocument
      * @param section The package section's child item.
      */
     @Override
-    public final void addSection(PackageSection section)
+    public final void addSection(WhipSectionItem section)
     {
         if (this.sections.size() <= 0)
         {
             this.sections.addItem(this.sections.createItem());
         }
 
-        ((ElementGroup)this.sections.get_Item(0)).addItem(section);
+        ((WhipSectionList)this.sections.get_Item(0)).addItem(section);
     }
 
     /**
@@ -295,9 +295,9 @@ public class DwfPackageContent implements WhipDocument
     @Override
     public final void visit(WhipVisitable entry)
     {
-        entry.onVisit(this);
-        entry.onVisit((TextHolder)TypeHelper.castTo(this, TextHolder.class));
-        entry.onVisit((OffsetHolder)TypeHelper.castTo(this, OffsetHolder.class));
+        entry.writeManifest(this);
+        entry.write((TextHolder)TypeHelper.castTo(this, TextHolder.class));
+        entry.write((OffsetHolder)TypeHelper.castTo(this, OffsetHolder.class));
 
         if (!this.items.isEmpty())
         {
@@ -311,7 +311,7 @@ public class DwfPackageContent implements WhipDocument
 
         if (!this.contents.isEmpty())
         {
-            this.contents.visit(entry);
+            this.contents.write(entry);
         }
 
         if (!this.sections.isEmpty())

@@ -6,16 +6,17 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf2.DwfSourceFactory;
 import com.aspose.cad.internal.dwf4.DwfManifest;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwfmodel.ContentFileCollection;
-import com.aspose.cad.internal.dwfmodel.ContentFileItem;
-import com.aspose.cad.internal.dwfmodel.PackageSection;
 import com.aspose.cad.internal.whipmodel.StreamFactory;
 import com.aspose.cad.internal.whipmodel.StreamHolder;
 import com.aspose.cad.internal.whipmodel.WhipDocument;
 import com.aspose.cad.internal.whipmodel.WhipDocumentReader;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
+import com.aspose.cad.internal.whipmodel.WhipWriter;
 import com.aspose.cad.internal.whipmodel.WhipWriterFactory;
 import com.aspose.cad.internal.packaging.DwfReaderFactory;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -121,10 +122,10 @@ public class DwfPackager implements DisposableIterator, WhipDocumentReader
     /**
      * Gets all of the package section collections.
      *
-     * @return The array of {@see PackageSection} elements.
+     * @return The array of {@see WhipSectionItem} elements.
      */
     @Override
-    public final PackageSection[] getSections()
+    public final WhipSectionItem[] getSections()
     {
         return packageContent.getSections();
     }
@@ -160,12 +161,19 @@ public class DwfPackager implements DisposableIterator, WhipDocumentReader
             return false;
         }
 
-        for (PackageSection section : this.getSections())
+        for (WhipSectionItem section : this.getSections())
         {
-            StreamHolder streamHolder = this.resolver.resolve(section.getMimeType(), this.getPackager());
+            StreamHolder streamHolder = this.resolver.createSource(section.getType(), this.getPackager());
             if (streamHolder != null)
             {
                 section.loadResource(streamHolder);
+            }
+
+            // The object definition, when the section type has a reader for it.
+            WhipWriter content = this.contentWriter.create(section.getType(), this.getPackager());
+            if (content != null)
+            {
+                section.loadContent(content);
             }
         }
 
@@ -185,7 +193,7 @@ public class DwfPackager implements DisposableIterator, WhipDocumentReader
 
         // Visit this container to have a set of fully qualified file names with content type info.
         this.packageContent.visit(dwfManifestFile);
-        Stream dwfManifestStream = dwfManifestFile.getStream();
+        Stream dwfManifestStream = dwfManifestFile.saveToStream();
         if (dwfManifestStream == null)
         {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to manifest document.");
@@ -201,11 +209,11 @@ public class DwfPackager implements DisposableIterator, WhipDocumentReader
         streams.set_Item(manifestFormat, dwfManifestStream);
 
         // Visit the entire embedded file contents.
-        for (PackageSection section : this.getSections())
+        for (WhipSectionItem section : this.getSections())
         {
             if (section.getResource() != null)
             {
-                Stream current = section.getResource().getStream();
+                Stream current = section.getResource().toStream();
                 if (current != null)
                 {
                     String rootName = StringUtils.trim(section.findRootName(), new char[] {});
@@ -218,18 +226,18 @@ public class DwfPackager implements DisposableIterator, WhipDocumentReader
                     streams.set_Item(rootName, current);
                 }
 
-                Iterator contentEntries = section.getResource().getChildren().iterator();
+                Iterator contentEntries = section.getResource().getShapes().iterator();
                 try
                 {
                     while (contentEntries.hasNext())
                     {
-                        Iterator externals = ((ContentFileCollection) contentEntries.next()).iterator();
+                        Iterator externals = ((WhipImageItemList) contentEntries.next()).iterator();
                         try
                         {
                             while (externals.hasNext())
                             {
-                                ContentFileItem external = (ContentFileItem) externals.next();
-                                String contentRootName = StringUtils.trim(external.getName(), new char[] {});
+                                WhipImageItem external = (WhipImageItem) externals.next();
+                                String contentRootName = StringUtils.trim(external.getHref(), new char[] {});
                                 int i = StringUtils.indexOf(contentRootName, '?');
                                 if (i != -1)
                                 {

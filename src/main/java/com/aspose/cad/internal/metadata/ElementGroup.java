@@ -2,9 +2,9 @@ package com.aspose.cad.internal.metadata;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.model.WhipElement;
-import com.aspose.cad.internal.model.WhipElementGroup;
 import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.whipmodel.WhipSectionList;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
@@ -13,11 +13,11 @@ import com.aspose.cad.system.collections.Generic.List;
 import java.util.Iterator;
 
 /**
- * Holds an ordered list of WhipElement items tied to one WhipResources parent. New items made by
+ * Holds an ordered list of WhipSectionItem items tied to one WhipResources parent. New items made by
  * createItem share that parent.
  */
-public class ElementGroup implements WhipElementGroup {
-    private final List<WhipElement> items = new List<WhipElement>();
+public class ElementGroup implements WhipSectionList {
+    private final List<WhipSectionItem> items = new List<WhipSectionItem>();
     private WhipResources parent;
 
     ElementGroup(WhipResources whipResources) {
@@ -49,11 +49,11 @@ public class ElementGroup implements WhipElementGroup {
         return false;
     }
 
-    public final WhipElement getItem(int index) {
+    public final WhipSectionItem getItem(int index) {
         return this.items.get_Item(index);
     }
 
-    public final void setItem(int index, WhipElement value) {
+    public final void setItem(int index, WhipSectionItem value) {
         this.items.set_Item(index, value);
     }
 
@@ -62,27 +62,27 @@ public class ElementGroup implements WhipElementGroup {
         // Existing items are dropped before the visitor runs, so the visitor rebuilds the group
         // from scratch. Anything added beforehand is lost.
         this.items.clear();
-        visitor.visit(this);
+        visitor.readSections(this);
     }
 
     @Override
-    public final WhipElement createItem() {
+    public final WhipSectionItem createItem() {
         return new ManifestSection(getParent());
     }
 
     @Override
     public final void visit(WhipVisitable visitable) {
         // The group itself is reported before its items, even when every item is later skipped.
-        visitable.onVisit(this);
-        Iterator<WhipElement> enumerator = this.items.iterator();
+        visitable.writeSections(this);
+        Iterator<WhipSectionItem> enumerator = this.items.iterator();
         try {
             while (enumerator.hasNext()) {
-                WhipElement item = enumerator.next();
+                WhipSectionItem item = enumerator.next();
                 // Empty items are never passed to the visitable.
                 if (item.isEmpty()) {
                     continue;
                 }
-                item.visit(visitable);
+                item.write(visitable);
             }
         } finally {
             // This runs in finally, so the iterator is released even if an item's visit throws.
@@ -93,11 +93,11 @@ public class ElementGroup implements WhipElementGroup {
     }
 
     @Override
-    public final IGenericEnumerator<WhipElement> iterator() {
+    public final IGenericEnumerator<WhipSectionItem> iterator() {
         return this.items.iterator();
     }
 
-    public final void add(WhipElement item) {
+    public final void add(WhipSectionItem item) {
         this.items.addItem(item);
     }
 
@@ -106,23 +106,23 @@ public class ElementGroup implements WhipElementGroup {
         this.items.clear();
     }
 
-    public final boolean contains(WhipElement item) {
+    public final boolean contains(WhipSectionItem item) {
         return this.items.containsItem(item);
     }
 
-    public final void copyTo(WhipElement[] array, int arrayIndex) {
+    public final void copyTo(WhipSectionItem[] array, int arrayIndex) {
         this.items.copyToTArray(array, arrayIndex);
     }
 
-    public final boolean remove(WhipElement item) {
+    public final boolean remove(WhipSectionItem item) {
         return this.items.removeItem(item);
     }
 
-    public final int indexOf(WhipElement item) {
+    public final int indexOf(WhipSectionItem item) {
         return this.items.indexOf(item);
     }
 
-    public final void insert(int index, WhipElement item) {
+    public final void insert(int index, WhipSectionItem item) {
         this.items.insertItem(index, item);
     }
 
@@ -134,7 +134,7 @@ public class ElementGroup implements WhipElementGroup {
     @Override
     public void set_Item(int index, Object value)
     {
-        setItem(index, (WhipElement)value);
+        setItem(index, (WhipSectionItem)value);
     }
     @Override
     public Object get_Item(int index)
@@ -144,33 +144,33 @@ public class ElementGroup implements WhipElementGroup {
     @Override
     public void insertItem(int index, Object item)
     {
-        insert(index, (WhipElement)item);
+        insert(index, (WhipSectionItem)item);
     }
     @Override
     public int indexOfItem(Object item)
     {
-        return indexOf((WhipElement)item);
+        return indexOf((WhipSectionItem)item);
     }
     @Override
     public boolean removeItem(Object item)
     {
-        return remove((WhipElement)item);
+        return remove((WhipSectionItem)item);
     }
     @Override
     public void copyToTArray(Object[] array, int arrayIndex) {
-        // The array's runtime type must be WhipElement[] or a subtype. Otherwise the cast throws
+        // The array's runtime type must be WhipSectionItem[] or a subtype. Otherwise the cast throws
         // ClassCastException.
-        copyTo((WhipElement[])array,arrayIndex);
+        copyTo((WhipSectionItem[])array,arrayIndex);
     }
     @Override
     public boolean containsItem(Object item)
     {
-        return contains((WhipElement)item);
+        return contains((WhipSectionItem)item);
     }
     @Override
     public void addItem(Object item)
     {
-        add((WhipElement)item);
+        add((WhipSectionItem)item);
     }
 
 }

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.metadata;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.model.WhipElement;
-import com.aspose.cad.internal.model.WhipElementGroup;
-import com.aspose.cad.internal.model.WhipElementGroupList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
+import com.aspose.cad.internal.whipmodel.WhipSectionGroupList;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
+import com.aspose.cad.internal.whipmodel.WhipSectionList;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
@@ -17,8 +17,8 @@ import java.util.Iterator;
  * Holds an ordered list of ElementGroup-style groups under one WhipResources parent. New groups
  * made by createItem share that parent.
  */
-public class ElementGroupList implements WhipElementGroupList {
-    private final List<WhipElementGroup> groups = new List<WhipElementGroup>();
+public class ElementGroupList implements WhipSectionGroupList {
+    private final List<WhipSectionList> groups = new List<WhipSectionList>();
     private WhipResources parent;
 
     ElementGroupList(WhipResources whipResources) {
@@ -45,12 +45,12 @@ public class ElementGroupList implements WhipElementGroupList {
      * the result is a zero-length array.
      */
     @Override
-    public final WhipElement[] toArray() {
-        List<WhipElement> tmp = new List<WhipElement>();
-        Iterator<WhipElementGroup> enumerator = this.groups.iterator();
+    public final WhipSectionItem[] toArray() {
+        List<WhipSectionItem> tmp = new List<WhipSectionItem>();
+        Iterator<WhipSectionList> enumerator = this.groups.iterator();
         try {
             while (enumerator.hasNext()) {
-                WhipElementGroup item = enumerator.next();
+                WhipSectionList item = enumerator.next();
                 // Empty groups add nothing here, unlike visit, which skips them outright.
                 tmp.addRange(item);
             }
@@ -61,8 +61,8 @@ public class ElementGroupList implements WhipElementGroupList {
         }
 
         // Passing a zero-length array lets toArray allocate a result of the right size with the
-        // WhipElement[] element type.
-        return (WhipElement[]) tmp.toArray(new WhipElement[0]);
+        // WhipSectionItem[] element type.
+        return (WhipSectionItem[]) tmp.toArray(new WhipSectionItem[0]);
     }
 
     @Override
@@ -75,11 +75,11 @@ public class ElementGroupList implements WhipElementGroupList {
         return false;
     }
 
-    public final WhipElementGroup getItem(int index) {
+    public final WhipSectionList getItem(int index) {
         return this.groups.get_Item(index);
     }
 
-    public final void setItem(int index, WhipElementGroup value) {
+    public final void setItem(int index, WhipSectionList value) {
         this.groups.set_Item(index, value);
     }
 
@@ -88,11 +88,11 @@ public class ElementGroupList implements WhipElementGroupList {
         // Existing groups are dropped before the visitor runs, so the visitor rebuilds the list.
         // Groups added earlier are discarded.
         this.groups.clear();
-        visitor.visit(this);
+        visitor.readSectionGroups(this);
     }
 
     @Override
-    public final WhipElementGroup createItem() {
+    public final WhipSectionList createItem() {
         return new ElementGroup(getParent());
     }
 
@@ -100,10 +100,10 @@ public class ElementGroupList implements WhipElementGroupList {
     public final void visit(WhipVisitable visitable) {
         // Unlike ElementGroup, the list itself is not reported to the visitable. Only non-empty
         // groups are visited, in list order.
-        Iterator<WhipElementGroup> enumerator = this.groups.iterator();
+        Iterator<WhipSectionList> enumerator = this.groups.iterator();
         try {
             while (enumerator.hasNext()) {
-                WhipElementGroup item = enumerator.next();
+                WhipSectionList item = enumerator.next();
                 if (item.isEmpty()) {
                     continue;
                 }
@@ -118,12 +118,12 @@ public class ElementGroupList implements WhipElementGroupList {
     }
 
     @Override
-    public final IGenericEnumerator<WhipElementGroup> iterator()
+    public final IGenericEnumerator<WhipSectionList> iterator()
     {
         return this.groups.iterator();
     }
 
-    public final void add(WhipElementGroup item) {
+    public final void add(WhipSectionList item) {
         this.groups.addItem(item);
     }
 
@@ -132,23 +132,23 @@ public class ElementGroupList implements WhipElementGroupList {
         this.groups.clear();
     }
 
-    public final boolean contains(WhipElementGroup item) {
+    public final boolean contains(WhipSectionList item) {
         return this.groups.containsItem(item);
     }
 
-    public final void copyTo(WhipElementGroup[] array, int arrayIndex) {
+    public final void copyTo(WhipSectionList[] array, int arrayIndex) {
         this.groups.copyToTArray(array, arrayIndex);
     }
 
-    public final boolean remove(WhipElementGroup item) {
+    public final boolean remove(WhipSectionList item) {
         return this.groups.removeItem(item);
     }
 
-    public final int indexOf(WhipElementGroup item) {
+    public final int indexOf(WhipSectionList item) {
         return this.groups.indexOf(item);
     }
 
-    public final void insert(int index, WhipElementGroup item) {
+    public final void insert(int index, WhipSectionList item) {
         this.groups.insertItem(index, item);
     }
 
@@ -160,7 +160,7 @@ public class ElementGroupList implements WhipElementGroupList {
     @Override
     public void set_Item(int index, Object value)
     {
-        setItem(index, (WhipElementGroup)value);
+        setItem(index, (WhipSectionList)value);
     }
     @Override
     public Object get_Item(int index)
@@ -170,32 +170,32 @@ public class ElementGroupList implements WhipElementGroupList {
     @Override
     public void insertItem(int index, Object item)
     {
-        insert(index, (WhipElementGroup)item);
+        insert(index, (WhipSectionList)item);
     }
     @Override
     public int indexOfItem(Object item)
     {
-        return indexOf((WhipElementGroup)item);
+        return indexOf((WhipSectionList)item);
     }
     @Override
     public boolean removeItem(Object item)
     {
-        return remove((WhipElementGroup)item);
+        return remove((WhipSectionList)item);
     }
     @Override
     public void copyToTArray(Object[] array, int arrayIndex) {
-        // The array's runtime type must be WhipElementGroup[] or a subtype. Otherwise the cast
+        // The array's runtime type must be WhipSectionList[] or a subtype. Otherwise the cast
         // throws ClassCastException.
-        copyTo((WhipElementGroup[])array,arrayIndex);
+        copyTo((WhipSectionList[])array,arrayIndex);
     }
     @Override
     public boolean containsItem(Object item)
     {
-        return contains((WhipElementGroup)item);
+        return contains((WhipSectionList)item);
     }
     @Override
     public void addItem(Object item)
     {
-        add((WhipElementGroup)item);
+        add((WhipSectionList)item);
     }
 }

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.whipmodel.LayerItem;
 import com.aspose.cad.internal.whipmodel.LayerNode;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
-import com.aspose.cad.internal.iz.ValueHolder;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -30,7 +30,7 @@ class EntryList implements LayerNode {
 	public final boolean isEmpty() {
 		// Empty if the label is null or empty, or if there are no entries. A labelled list with
 		// zero entries is empty, and so is a filled list without a label; SectionList skips both.
-		return StringExtensions.isNullOrEmpty(getLabel()) || size() <= 0;
+		return StringExtensions.isNullOrEmpty(getSectionIndex()) || size() <= 0;
 	}
 
 	@Override
@@ -42,7 +42,7 @@ class EntryList implements LayerNode {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getLabel() {
+	public final String getSectionIndex() {
 		return label;
 	}
 
@@ -50,7 +50,7 @@ class EntryList implements LayerNode {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setLabel(String value) {
+	public final void setSectionIndex(String value) {
 		label = value;
 	}
 
@@ -78,11 +78,11 @@ class EntryList implements LayerNode {
 		// Entries are cleared before reading. If the value view reports false, the list itself is
 		// never read and stays empty. The visitor is not null-checked here.
 		entries.clear();
-		if (!visitor.visit((ValueHolder) TypeHelper.as(this, ValueHolder.class))) {
+		if (!visitor.readSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class))) {
 			return;
 		}
 
-		visitor.visit(this);
+		visitor.readDependencies(this);
 	}
 
 	/**
@@ -100,8 +100,8 @@ class EntryList implements LayerNode {
 	@Override
 	public final void visit(WhipVisitable visitor) {
 		// Write order: the list, then its value view, then each entry.
-		visitor.accept(this);
-		visitor.accept((ValueHolder) TypeHelper.as(this, ValueHolder.class));
+		visitor.writeDependencies(this);
+		visitor.writeSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class));
 		Iterator<LayerItem> iterator = entries.iterator();
 		try {
 			while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package com.aspose.cad.internal.metadata;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.xml.XmlElement;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.model.ReferenceNode;
+import com.aspose.cad.internal.dwfmodel.ManifestHeader;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.internal.iz.LabelHolder;
@@ -11,10 +11,10 @@ import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.internal.iz.TextHolder;
 
 /**
- * Reference node holding provider, href, objectId and name strings. Only the XML constructor
+ * The Source element of a manifest section, holding provider, href, objectId and internalId (name) strings. Only the XML constructor
  * guarantees non-null provider, href and objectId.
  */
-public class ExternalReference implements ReferenceNode {
+public class ExternalReference implements ManifestHeader {
 
     private String name;
     private String href;
@@ -29,19 +29,19 @@ public class ExternalReference implements ReferenceNode {
         setProvider(StringUtils.EMPTY);
         setObjectId(StringUtils.EMPTY);
 
-        if (xmlElement.getAttributes().getItem("objectId") != null) {
-            setObjectId(xmlElement.getAttributes().getItem("objectId").getValue());
+        if (xmlElement.getAttributes().getNamedItem("objectId") != null) {
+            setObjectId(xmlElement.getAttributes().getNamedItem("objectId").getValue());
         }
-        if (xmlElement.getAttributes().getItem("dwf:href") != null) {
-            setHref(xmlElement.getAttributes().getItem("dwf:href").getValue());
+        if (xmlElement.getAttributes().getNamedItem("dwf:href") != null) {
+            setHref(xmlElement.getAttributes().getNamedItem("dwf:href").getValue());
         }
         // This check runs after "dwf:href", so when both attributes are present the plain "href"
         // value wins.
-        if (xmlElement.getAttributes().getItem("href") != null) {
-            setHref(xmlElement.getAttributes().getItem("href").getValue());
+        if (xmlElement.getAttributes().getNamedItem("href") != null) {
+            setHref(xmlElement.getAttributes().getNamedItem("href").getValue());
         }
-        if (xmlElement.getAttributes().getItem("provider") != null) {
-            setProvider(xmlElement.getAttributes().getItem("provider").getValue());
+        if (xmlElement.getAttributes().getNamedItem("provider") != null) {
+            setProvider(xmlElement.getAttributes().getNamedItem("provider").getValue());
         }
     }
 
@@ -84,12 +84,12 @@ public class ExternalReference implements ReferenceNode {
     }
 
     @Override
-    public final String getName() {
+    public final String getInternalId() {
         return this.name;
     }
 
     @Override
-    public final void setName(final String value) {
+    public final void setInternalId(final String value) {
         this.name = value;
     }
 
@@ -119,12 +119,12 @@ public class ExternalReference implements ReferenceNode {
             return;
         }
 
-        visitable.onVisit(this);
+        visitable.writeSource(this);
         // The holder callbacks run in the order label, locale, text. In accept the order is
         // locale, label, text.
-        visitable.onVisit((LabelHolder) TypeHelper.as(this, LabelHolder.class));
-        visitable.onVisit((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-        visitable.onVisit((TextHolder) TypeHelper.as(this, TextHolder.class));
+        visitable.writeProvider((LabelHolder) TypeHelper.as(this, LabelHolder.class));
+        visitable.write((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+        visitable.write((TextHolder) TypeHelper.as(this, TextHolder.class));
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ExternalReference implements ReferenceNode {
             return;
         }
         // A false result from the visitor stops descent into the holder parts.
-        if (!visitor.visit(this)) {
+        if (!visitor.readSource(this)) {
             return;
         }
-        visitor.accept((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-        visitor.accept((LabelHolder) TypeHelper.as(this, LabelHolder.class));
-        visitor.accept((TextHolder) TypeHelper.as(this, TextHolder.class));
+        visitor.read((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+        visitor.readProvider((LabelHolder) TypeHelper.as(this, LabelHolder.class));
+        visitor.read((TextHolder) TypeHelper.as(this, TextHolder.class));
     }
 
 }

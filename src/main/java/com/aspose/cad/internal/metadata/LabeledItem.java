@@ -10,7 +10,7 @@ import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.internal.iz.StateHolder;
 
 /**
- * Represents the metadata item having a labeled title, subtitle and caption.
+ * A Content element of a manifest: its href (title), contentId (subtitle) and mime type (caption).
  */
 public class LabeledItem implements GroupNode {
 	private String title;
@@ -47,9 +47,9 @@ public class LabeledItem implements GroupNode {
 	public LabeledItem(String caption, String subtitle, String title) {
 		// Parameter order is caption, subtitle, title; the setters are plain assignments, so call
 		// order does not matter.
-		setCaption(caption);
-		setSubtitle(subtitle);
-		setTitle(title);
+		setMime(caption);
+		setContentId(subtitle);
+		setHref(title);
 	}
 
 	LabeledItem() {
@@ -63,15 +63,15 @@ public class LabeledItem implements GroupNode {
 		// True only when subtitle has text while title and caption are both null or empty.
 		// Example: title "", subtitle "x", caption null is incomplete; all three empty is not.
 		// NodeList skips incomplete items when writing.
-		return StringExtensions.isNullOrEmpty(getTitle()) && !StringExtensions.isNullOrEmpty(getSubtitle())
-				&& StringExtensions.isNullOrEmpty(getCaption());
+		return StringExtensions.isNullOrEmpty(getHref()) && !StringExtensions.isNullOrEmpty(getContentId())
+				&& StringExtensions.isNullOrEmpty(getMime());
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getTitle() {
+	public final String getHref() {
 		return title;
 	}
 
@@ -79,7 +79,7 @@ public class LabeledItem implements GroupNode {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setTitle(String value) {
+	public final void setHref(String value) {
 		title = value;
 	}
 
@@ -87,7 +87,7 @@ public class LabeledItem implements GroupNode {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getSubtitle() {
+	public final String getContentId() {
 		return subtitle;
 	}
 
@@ -95,7 +95,7 @@ public class LabeledItem implements GroupNode {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setSubtitle(String value) {
+	public final void setContentId(String value) {
 		subtitle = value;
 	}
 
@@ -104,7 +104,7 @@ public class LabeledItem implements GroupNode {
 	 */
 
 	@Override
-	public final String getCaption() {
+	public final String getMime() {
 		return caption;
 	}
 
@@ -112,7 +112,7 @@ public class LabeledItem implements GroupNode {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setCaption(String value) {
+	public final void setMime(String value) {
 		caption = value;
 	}
 
@@ -128,10 +128,10 @@ public class LabeledItem implements GroupNode {
 
 		// The item itself is passed first, then its locale, state and component views, in that
 		// order.
-		visitor.acceptItem(this);
-		visitor.accept((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-		visitor.accept(TypeHelper.as(this, StateHolder.class));
-		visitor.accept((ComponentHolder) TypeHelper.as(this, ComponentHolder.class));
+		visitor.writeContent(this);
+		visitor.write((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.write(TypeHelper.as(this, StateHolder.class));
+		visitor.write((ComponentHolder) TypeHelper.as(this, ComponentHolder.class));
 	}
 
 	/**
@@ -145,8 +145,8 @@ public class LabeledItem implements GroupNode {
 
 		// Reading has no acceptItem call and uses the same locale, state, component order as
 		// visit.
-		visitor.visit((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-		visitor.visit(TypeHelper.as(this, StateHolder.class));
-		visitor.visit((ComponentHolder) TypeHelper.as(this, ComponentHolder.class));
+		visitor.read((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.read(TypeHelper.as(this, StateHolder.class));
+		visitor.read((ComponentHolder) TypeHelper.as(this, ComponentHolder.class));
 	}
 }

@@ -5,7 +5,7 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.LayerItem;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
-import com.aspose.cad.internal.iz.ValueHolder;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 
 /**
  * Represents a single metadata entry.
@@ -19,14 +19,14 @@ class LeafEntry implements LayerItem {
 	@Override
 	public final boolean isEmpty() {
 		// A null or empty label makes the entry empty; EntryList does not write such entries.
-		return StringExtensions.isNullOrEmpty(getLabel());
+		return StringExtensions.isNullOrEmpty(getSectionIndex());
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getLabel() {
+	public final String getSectionIndex() {
 		return label;
 	}
 
@@ -34,7 +34,7 @@ class LeafEntry implements LayerItem {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setLabel(String value) {
+	public final void setSectionIndex(String value) {
 		label = value;
 	}
 
@@ -48,7 +48,7 @@ class LeafEntry implements LayerItem {
 			return;
 		}
 
-		visitor.visit((ValueHolder) TypeHelper.as(this, ValueHolder.class));
+		visitor.readSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class));
 	}
 
 	/**
@@ -57,7 +57,7 @@ class LeafEntry implements LayerItem {
 	@Override
 	public final void visit(WhipVisitable visitor) {
 		// The item is passed first, then its value view.
-		visitor.acceptItem(this);
-		visitor.accept((ValueHolder) TypeHelper.as(this, ValueHolder.class));
+		visitor.writeDependency(this);
+		visitor.writeSectionIndex((SectionIndexHolder) TypeHelper.as(this, SectionIndexHolder.class));
 	}
 }

@@ -3,11 +3,11 @@ package com.aspose.cad.internal.metadata;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.dwfmodel.ContentFileItem;
 import com.aspose.cad.internal.dwfmodel.ManifestFooter;
 import com.aspose.cad.internal.dwfmodel.ManifestHeader;
-import com.aspose.cad.internal.dwfmodel.PackageSection;
 import com.aspose.cad.internal.whipmodel.StreamHolder;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipSectionItem;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 /**
  * Represents a section of the DWF package.
  */
-public class ManifestSection implements PackageSection {
+public class ManifestSection implements WhipSectionItem {
     /**
      * The input stream reference on file resource.
      */
@@ -74,8 +74,8 @@ public class ManifestSection implements PackageSection {
      * @return Returns {@code true} if empty.
      */
     @Override
-    public final boolean isIncomplete() {
-        return StringUtils.isNullOrEmpty(this.getId()) || this.getHeader().isEmpty() || this.getFooter().isEmpty();
+    public final boolean isEmpty() {
+        return StringUtils.isNullOrEmpty(this.getName()) || this.getHeader().isEmpty() || this.getFooter().isEmpty();
     }
 
     /**
@@ -122,7 +122,7 @@ public class ManifestSection implements PackageSection {
      * @return The mime type.
      */
     @Override
-    public final String getMimeType() {
+    public final String getType() {
         return this.mimeType;
     }
 
@@ -132,7 +132,7 @@ public class ManifestSection implements PackageSection {
      * @param value The mime type.
      */
     @Override
-    public final void setMimeType(String value) {
+    public final void setType(String value) {
         this.mimeType = value;
     }
 
@@ -142,7 +142,7 @@ public class ManifestSection implements PackageSection {
      * @return The category string.
      */
     @Override
-    public final String getCategory() {
+    public final String getTitle() {
         return this.category;
     }
 
@@ -152,7 +152,7 @@ public class ManifestSection implements PackageSection {
      * @param value The category string.
      */
     @Override
-    public final void setCategory(String value) {
+    public final void setTitle(String value) {
         this.category = value;
     }
 
@@ -162,7 +162,7 @@ public class ManifestSection implements PackageSection {
      * @return The file name.
      */
     @Override
-    public final String getId() {
+    public final String getName() {
         return this.id;
     }
 
@@ -172,7 +172,7 @@ public class ManifestSection implements PackageSection {
      * @param value The file name.
      */
     @Override
-    public final void setId(String value) {
+    public final void setName(String value) {
         this.id = value;
     }
 
@@ -224,10 +224,10 @@ public class ManifestSection implements PackageSection {
         Iterator iterator = this.getFooter().getEntries().iterator();
         try {
             while (iterator.hasNext()) {
-                ContentFileItem resource = (ContentFileItem) iterator.next();
+                WhipImageItem resource = (WhipImageItem) iterator.next();
                 // kind 1 marks the descriptor entry
                 if (resource.getKind() == 1) {
-                    return resource.getName();
+                    return resource.getHref();
                 }
             }
         } finally {
@@ -250,10 +250,10 @@ public class ManifestSection implements PackageSection {
             return;
         }
 
-        entry.visit(this);
-        entry.onVisit(TypeHelper.castTo(this, ColorHolder.class));
-        entry.onVisit(TypeHelper.castTo(this, FileNameHolder.class));
-        entry.onVisit(TypeHelper.castTo(this, StyleHolder.class));
+        entry.writeSection(this);
+        entry.write(TypeHelper.castTo(this, ColorHolder.class));
+        entry.write(TypeHelper.castTo(this, FileNameHolder.class));
+        entry.write(TypeHelper.castTo(this, StyleHolder.class));
         this.getHeader().visit(entry);
         this.getFooter().visit(entry);
     }
@@ -269,12 +269,12 @@ public class ManifestSection implements PackageSection {
             return;
         }
 
-        if (!visitor.canVisit(TypeHelper.castTo(this, FileNameHolder.class))) {
+        if (!visitor.read(TypeHelper.castTo(this, FileNameHolder.class))) {
             return;
         }
 
-        visitor.canVisit(TypeHelper.castTo(this, StyleHolder.class));
-        visitor.canVisit(TypeHelper.castTo(this, ColorHolder.class));
+        visitor.read(TypeHelper.castTo(this, StyleHolder.class));
+        visitor.read(TypeHelper.castTo(this, ColorHolder.class));
         if (this.getHeader() == null) {
             this.setHeader(new ExternalReference());
         }
@@ -302,12 +302,12 @@ public class ManifestSection implements PackageSection {
             return;
         }
 
-        Stream stream = this.getFooter().getOutputStream();
+        Stream stream = this.getFooter().getSecondaryStream();
         if (stream == null) {
             return;
         }
 
-        content.setStream(stream);
+        content.load(stream);
         this.setContent(content);
     }
 
@@ -327,7 +327,7 @@ public class ManifestSection implements PackageSection {
             return;
         }
 
-        Stream stream = this.getFooter().getStream();
+        Stream stream = this.getFooter().getPrimaryStream();
         if (stream == null) {
             return;
         }

@@ -71,7 +71,7 @@ public class NodeList implements GroupList {
 			return;
 		}
 
-		visitor.visit(this);
+		visitor.readContents(this);
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class NodeList implements GroupList {
 	public final void visit(WhipVisitable visitor) {
 		// Order: the list itself, then subclass data from onVisit, then the items. The visitor
 		// must be an EntityWriter or the cast throws.
-		visitor.accept(this);
+		visitor.writeContents(this);
 		onVisit((EntityWriter) visitor);
 		Iterator<GroupNode> iterator = items.iterator();
 		try {

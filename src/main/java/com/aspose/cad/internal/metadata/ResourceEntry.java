@@ -4,46 +4,46 @@ import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
-import com.aspose.cad.internal.dwfmodel.ResourceEntryItem;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
+import com.aspose.cad.internal.dwfproperties.ClassificationHolder;
 import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.FileNameHolder;
-import com.aspose.cad.internal.iz.ScaleHolder;
-import com.aspose.cad.internal.iz.TypeHolder;
+import com.aspose.cad.internal.iz.ValueHolder;
 import com.aspose.cad.internal.iz.WeightHolder;
 
 /**
- * Represents an information of resource file in DWF package.
+ * A Property element of a DWF package: its name, type, units, value and category.
  */
-public class ResourceEntry implements ResourceEntryItem {
+public class ResourceEntry implements WhipLayerItemElement {
     /**
-     * Fully qualified file name for a file resident in a package.
+     * Name of the property.
      */
     private String fileName;
 
     /**
-     * MIME file type.
+     * Type of the property value.
      */
     private String mimeType;
 
     /**
-     * Directory where the file should be placed when unzipping the package.
+     * Units of the property value.
      */
     private String directory;
 
     /**
-     * User-friendly title for the file.
+     * Value of the property.
      */
     private String title;
 
     /**
-     * Human-readable short description of the file.
+     * Category of the property.
      */
     private String description;
 
     /**
      * Initializes a new instance of the {@link ResourceEntry} class.
-     * @param fileName Fully qualified file name for a file resident in a package.
-     * @param mimeType MIME file type.
+     * @param fileName Name of the property.
+     * @param mimeType Type of the property value.
      */
     public ResourceEntry(String fileName, String mimeType)
     {
@@ -52,9 +52,9 @@ public class ResourceEntry implements ResourceEntryItem {
 
     /**
      * Initializes a new instance of the {@link ResourceEntry} class.
-     * @param fileName Fully qualified file name for a file resident in a package.
-     * @param mimeType MIME file type.
-     * @param directory Directory where the file should be placed when unzipping the package.
+     * @param fileName Name of the property.
+     * @param mimeType Type of the property value.
+     * @param directory Units of the property value.
      */
     public ResourceEntry(String fileName, String mimeType, String directory)
     {
@@ -63,10 +63,10 @@ public class ResourceEntry implements ResourceEntryItem {
 
     /**
      * Initializes a new instance of the {@link ResourceEntry} class.
-     * @param fileName Fully qualified file name for a file resident in a package.
-     * @param mimeType MIME file type.
-     * @param directory Directory where the file should be placed when unzipping the package.
-     * @param title User-friendly title for the file.
+     * @param fileName Name of the property.
+     * @param mimeType Type of the property value.
+     * @param directory Units of the property value.
+     * @param title Value of the property.
      */
     public ResourceEntry(String fileName, String mimeType, String directory, String title)
     {
@@ -75,19 +75,19 @@ public class ResourceEntry implements ResourceEntryItem {
 
     /**
      * Initializes a new instance of the {@link ResourceEntry} class.
-     * @param fileName Fully qualified file name for a file resident in a package.
-     * @param mimeType MIME file type.
-     * @param directory Directory where the file should be placed when unzipping the package.
-     * @param title User-friendly title for the file.
-     * @param description Human-readable short description of the file.
+     * @param fileName Name of the property.
+     * @param mimeType Type of the property value.
+     * @param directory Units of the property value.
+     * @param title Value of the property.
+     * @param description Category of the property.
      */
     public ResourceEntry(String fileName, String mimeType, String directory, String title, String description)
     {
-        this.setFileName(fileName);
-        this.setMimeType(mimeType);
-        this.setDirectory(directory);
-        this.setTitle(title);
-        this.setDescription(description);
+        this.setName(fileName);
+        this.setType(mimeType);
+        this.setUnits(directory);
+        this.setValue(title);
+        this.setCategory(description);
     }
 
     /**
@@ -105,107 +105,107 @@ public class ResourceEntry implements ResourceEntryItem {
     @Override
     public final boolean isEmpty()
     {
-        return StringUtils.isNullOrEmpty(this.getFileName())
-                || (!StringUtils.isNullOrEmpty(this.getTitle()) && StringUtils.isNullOrEmpty(this.getMimeType()));
+        return StringUtils.isNullOrEmpty(this.getName())
+                || (!StringUtils.isNullOrEmpty(this.getValue()) && StringUtils.isNullOrEmpty(this.getType()));
     }
 
     /**
-     * Gets the fully qualified file name for a file resident in a package.
+     * Gets the name of the property.
      *
-     * @return The file name.
+     * @return The name.
      */
     @Override
-    public final String getFileName() {
+    public final String getName() {
         return this.fileName;
     }
 
     /**
-     * Sets the fully qualified file name for a file resident in a package.
+     * Sets the name of the property.
      *
-     * @param value The file name.
+     * @param value The name.
      */
     @Override
-    public final void setFileName(String value) {
+    public final void setName(String value) {
         this.fileName = value;
     }
 
     /**
-     * Gets the MIME file type that identifies the type of the file, using standard MIME type strings.
+     * Gets the type of the property value.
      *
-     * @return The mime type.
+     * @return The type.
      */
     @Override
-    public final String getMimeType() {
+    public final String getType() {
         return this.mimeType;
     }
 
     /**
-     * Sets the MIME file type that identifies the type of the file, using standard MIME type strings.
+     * Sets the type of the property value.
      *
-     * @param value The mime type.
+     * @param value The type.
      */
     @Override
-    public final void setMimeType(String value) {
+    public final void setType(String value) {
         this.mimeType = value;
     }
 
     /**
-     * Gets the directory where the file should be placed when unzipping the package.
+     * Gets the units of the property value.
      *
-     * @return The directory path.
+     * @return The units.
      */
     @Override
-    public final String getDirectory() {
+    public final String getUnits() {
         return this.directory;
     }
 
     /**
-     * Sets the directory where the file should be placed when unzipping the package.
+     * Sets the units of the property value.
      *
-     * @param value The directory path.
+     * @param value The units.
      */
     @Override
-    public final void setDirectory(String value) {
+    public final void setUnits(String value) {
         this.directory = value;
     }
 
     /**
-     * Gets the user-friendly title for the file.
+     * Gets the value of the property.
      *
-     * @return The title text.
+     * @return The value.
      */
     @Override
-    public final String getTitle() {
+    public final String getValue() {
         return this.title;
     }
 
     /**
-     * Sets the user-friendly title for the file.
+     * Sets the value of the property.
      *
-     * @param value The title text.
+     * @param value The value.
      */
     @Override
-    public final void setTitle(String value) {
+    public final void setValue(String value) {
         this.title = value;
     }
 
     /**
-     * Gets the human-readable short description of the file.
+     * Gets the category of the property.
      *
-     * @return The description text.
+     * @return The category.
      */
     @Override
-    public final String getDescription() {
+    public final String getCategory() {
         return this.description;
     }
 
     /**
-     * Sets the human-readable short description of the file.
+     * Sets the category of the property.
      *
-     * @param value The description text.
+     * @param value The category.
      */
     @Override
-    public final void setDescription(String value) {
+    public final void setCategory(String value) {
         this.description = value;
     }
 
@@ -223,11 +223,11 @@ public class ResourceEntry implements ResourceEntryItem {
         }
 
         writer.write(this);
-        writer.onWrite(TypeHelper.castTo(this, FileNameHolder.class));
-        writer.onWrite(TypeHelper.castTo(this, ScaleHolder.class));
-        writer.onWrite(TypeHelper.castTo(this, TypeHolder.class));
-        writer.onWrite(TypeHelper.castTo(this, ColorHolder.class));
-        writer.onWrite(TypeHelper.castTo(this, WeightHolder.class));
+        writer.write(TypeHelper.castTo(this, FileNameHolder.class));
+        writer.write(TypeHelper.castTo(this, ValueHolder.class));
+        writer.write(TypeHelper.castTo(this, ClassificationHolder.class));
+        writer.write(TypeHelper.castTo(this, ColorHolder.class));
+        writer.write(TypeHelper.castTo(this, WeightHolder.class));
     }
 
     /**
@@ -248,13 +248,13 @@ public class ResourceEntry implements ResourceEntryItem {
             return;
         }
 
-        visitor.read(TypeHelper.castTo(this, TypeHolder.class));
+        visitor.read(TypeHelper.castTo(this, ClassificationHolder.class));
         if (!visitor.read(TypeHelper.castTo(this, ColorHolder.class)))
         {
             return;
         }
 
-        visitor.read(TypeHelper.castTo(this, ScaleHolder.class));
+        visitor.read(TypeHelper.castTo(this, ValueHolder.class));
         visitor.read(TypeHelper.castTo(this, WeightHolder.class));
     }
 }

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.whipmodel.EntityVisitor;
 import com.aspose.cad.internal.whipmodel.EntityWriter;
-import com.aspose.cad.internal.dwfmodel.ResourceEntryItem;
+import com.aspose.cad.internal.whipmodel.WhipLayerItemElement;
 import com.aspose.cad.internal.whipmodel.WhipLayerItemList;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
@@ -18,13 +18,13 @@ public class ResourceEntryList implements WhipLayerItemList {
     /**
      * The storage of internal entries.
      */
-    private final List<ResourceEntryItem> entries;
+    private final List<WhipLayerItemElement> entries;
 
     /**
      * Initializes a new instance of the {@link ResourceEntryList} class.
      */
     public ResourceEntryList() {
-        this.entries = new List<ResourceEntryItem>();
+        this.entries = new List<WhipLayerItemElement>();
     }
 
     /**
@@ -62,7 +62,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      *
      * @param index The zero-based index of the element to get or set.
      */
-    public final ResourceEntryItem getEntry(int index) {
+    public final WhipLayerItemElement getEntry(int index) {
         return this.entries.get_Item(index);
     }
 
@@ -72,7 +72,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @param index The zero-based index of the element to get or set.
      * @param item The entry of archive collection.
      */
-    public final void setEntry(int index, ResourceEntryItem item) {
+    public final void setEntry(int index, WhipLayerItemElement item) {
         this.entries.set_Item(index, item);
     }
 
@@ -94,10 +94,10 @@ public class ResourceEntryList implements WhipLayerItemList {
     /**
      * Creates an entry instance.
      *
-     * @return The instance of {@link ResourceEntryItem} implementation.
+     * @return The instance of {@link WhipLayerItemElement} implementation.
      */
     @Override
-    public final ResourceEntryItem createEntry() {
+    public final WhipLayerItemElement createEntry() {
         return new ResourceEntry();
     }
 
@@ -108,13 +108,13 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public final void write(EntityWriter writer) {
-        writer.onWrite(this);
+        writer.write(this);
         this.onWrite(writer);
 
         Iterator iterator = this.entries.iterator();
         try {
             while (iterator.hasNext()) {
-                ResourceEntryItem resourceEntry = (ResourceEntryItem) iterator.next();
+                WhipLayerItemElement resourceEntry = (WhipLayerItemElement) iterator.next();
                 if (resourceEntry.isEmpty()) {
                     continue;
                 }
@@ -133,14 +133,14 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @return An {@code IGenericEnumerator<T>} object that can be used to iterate through the collection.
      */
     @Override
-    public final IGenericEnumerator<ResourceEntryItem> iterator() {
+    public final IGenericEnumerator<WhipLayerItemElement> iterator() {
         return this.entries.iterator();
     }
 
     /**
      * Adds an entry to the collection.
      */
-    public final void addEntry(ResourceEntryItem item) {
+    public final void addEntry(WhipLayerItemElement item) {
         this.entries.addItem(item);
     }
 
@@ -158,7 +158,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @param entry The child entry item.
      * @return Returns {@code true} if collection contains item.
      */
-    public final boolean containsEntry(ResourceEntryItem entry) {
+    public final boolean containsEntry(WhipLayerItemElement entry) {
         return this.entries.containsItem(entry);
     }
 
@@ -168,7 +168,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @param fileItemArray The one-dimensional array that is the destination of the elements copied from the collection.
      * @param arrayIndex    The zero-based index in array at which copying begins.
      */
-    public final void copyEntriesTo(ResourceEntryItem[] fileItemArray, int arrayIndex) {
+    public final void copyEntriesTo(WhipLayerItemElement[] fileItemArray, int arrayIndex) {
         this.entries.copyToTArray(fileItemArray, arrayIndex);
     }
 
@@ -178,7 +178,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @param entry The child entry item.
      * @return Returns {@code true} if collection contains the item.
      */
-    public final boolean removeEntry(ResourceEntryItem entry) {
+    public final boolean removeEntry(WhipLayerItemElement entry) {
         return this.entries.removeItem(entry);
     }
 
@@ -188,7 +188,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @param entry The child entry item.
      * @return Returns the index of the entry.
      */
-    public final int indexOfEntry(ResourceEntryItem entry) {
+    public final int indexOfEntry(WhipLayerItemElement entry) {
         return this.entries.indexOf(entry);
     }
 
@@ -198,7 +198,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      * @param index The index of value to retrieve.
      * @param entry The child entry item.
      */
-    public final void insertEntry(int index, ResourceEntryItem entry) {
+    public final void insertEntry(int index, WhipLayerItemElement entry) {
         this.entries.insertItem(index, entry);
     }
 
@@ -236,7 +236,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public void set_Item(int index, Object item) {
-        this.setEntry(index, (ResourceEntryItem) item);
+        this.setEntry(index, (WhipLayerItemElement) item);
     }
 
     /**
@@ -257,7 +257,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public void insertItem(int index, Object child) {
-        this.insertEntry(index, (ResourceEntryItem) child);
+        this.insertEntry(index, (WhipLayerItemElement) child);
     }
 
     /**
@@ -268,7 +268,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public int indexOfItem(Object child) {
-        return this.indexOfEntry((ResourceEntryItem) child);
+        return this.indexOfEntry((WhipLayerItemElement) child);
     }
 
     /**
@@ -279,7 +279,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public boolean removeItem(Object child) {
-        return this.removeEntry((ResourceEntryItem) child);
+        return this.removeEntry((WhipLayerItemElement) child);
     }
 
     /**
@@ -290,7 +290,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public void copyToTArray(Object[] fileItemArray, int arrayIndex) {
-        this.copyEntriesTo((ResourceEntryItem[]) fileItemArray, arrayIndex);
+        this.copyEntriesTo((WhipLayerItemElement[]) fileItemArray, arrayIndex);
     }
 
     /**
@@ -301,7 +301,7 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public boolean containsItem(Object child) {
-        return this.containsEntry((ResourceEntryItem) child);
+        return this.containsEntry((WhipLayerItemElement) child);
     }
 
     /**
@@ -311,6 +311,6 @@ public class ResourceEntryList implements WhipLayerItemList {
      */
     @Override
     public void addItem(Object child) {
-        this.addEntry((ResourceEntryItem) child);
+        this.addEntry((WhipLayerItemElement) child);
     }
 }

@@ -10,7 +10,8 @@ import com.aspose.cad.internal.iz.TextHolder;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
- * Represents a metadata resource with a key, value, type and description.
+ * An Interface element of a manifest: its objectId (key), internalId (value), href (type) and
+ * name (description).
  */
 public class ResourceInfo implements WhipLayerElement {
 	private String key;
@@ -22,9 +23,9 @@ public class ResourceInfo implements WhipLayerElement {
 	 * value is left null; it plays no part in isEmpty.
 	 */
 	protected ResourceInfo(String key, String type, String description) {
-		setKey(key);
-		setType(type);
-		setDescription(description);
+		setObjectId(key);
+		setHref(type);
+		setName(description);
 	}
 
 	/**
@@ -37,7 +38,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getKey() {
+	public final String getObjectId() {
 		return key;
 	}
 
@@ -45,7 +46,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setKey(String value) {
+	public final void setObjectId(String value) {
 		key = value;
 	}
 
@@ -53,7 +54,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getValue() {
+	public final String getInternalId() {
 		return value;
 	}
 
@@ -61,7 +62,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setValue(String value) {
+	public final void setInternalId(String value) {
 		this.value = value;
 	}
 
@@ -70,7 +71,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 */
 
 	@Override
-	public final String getType() {
+	public final String getHref() {
 		return type;
 	}
 
@@ -78,7 +79,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setType(String value) {
+	public final void setHref(String value) {
 		type = value;
 	}
 
@@ -86,7 +87,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getDescription() {
+	public final String getName() {
 		return description;
 	}
 
@@ -94,7 +95,7 @@ public class ResourceInfo implements WhipLayerElement {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void setDescription(String value) {
+	public final void setName(String value) {
 		description = value;
 	}
 
@@ -105,8 +106,8 @@ public class ResourceInfo implements WhipLayerElement {
 	public final boolean isEmpty() {
 		// Empty if any of key, type or description is null or empty; value is not checked.
 		// Example: key "a", type "b", description "" is empty.
-		return StringExtensions.isNullOrEmpty(getKey()) || StringExtensions.isNullOrEmpty(getType())
-				|| StringExtensions.isNullOrEmpty(getDescription());
+		return StringExtensions.isNullOrEmpty(getObjectId()) || StringExtensions.isNullOrEmpty(getHref())
+				|| StringExtensions.isNullOrEmpty(getName());
 	}
 
 	/**
@@ -120,10 +121,10 @@ public class ResourceInfo implements WhipLayerElement {
 		}
 
 		// Write order: the item, then text, file name and locale views.
-		visitor.acceptItem(this);
-		visitor.accept((TextHolder) TypeHelper.as(this, TextHolder.class));
-		visitor.accept(TypeHelper.as(this, FileNameHolder.class));
-		visitor.accept((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.writeInterface(this);
+		visitor.write((TextHolder) TypeHelper.as(this, TextHolder.class));
+		visitor.write(TypeHelper.as(this, FileNameHolder.class));
+		visitor.write((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
 	}
 
 	/**
@@ -136,8 +137,8 @@ public class ResourceInfo implements WhipLayerElement {
 		}
 
 		// The read order differs from visit: text, locale, then file name.
-		visitor.visit((TextHolder) TypeHelper.as(this, TextHolder.class));
-		visitor.visit((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
-		visitor.visit(TypeHelper.as(this, FileNameHolder.class));
+		visitor.read((TextHolder) TypeHelper.as(this, TextHolder.class));
+		visitor.read((LocaleHolder) TypeHelper.as(this, LocaleHolder.class));
+		visitor.read(TypeHelper.as(this, FileNameHolder.class));
 	}
 }

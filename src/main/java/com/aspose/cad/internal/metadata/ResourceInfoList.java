@@ -32,7 +32,7 @@ public class ResourceInfoList implements WhipLayerList {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String[] getDescriptions() {
+	public final String[] getNames() {
 		// An empty list returns a new zero-length array, never null.
 		if (size() <= 0) {
 			return new String[0];
@@ -43,10 +43,10 @@ public class ResourceInfoList implements WhipLayerList {
 		try {
 			while (iterator.hasNext()) {
 				WhipLayerElement item = iterator.next();
-				// Each description appears once, in the order it is first seen; descriptions come
+				// Each name appears once, in the order it is first seen; names come
 				// from every item, empty ones included.
-				if (!values.containsItem(item.getDescription())) {
-					values.addItem(item.getDescription());
+				if (!values.containsItem(item.getName())) {
+					values.addItem(item.getName());
 				}
 			}
 		} finally {
@@ -86,7 +86,7 @@ public class ResourceInfoList implements WhipLayerList {
 		// Items are cleared before reading, so reading replaces the contents. The visitor is not
 		// null-checked here.
 		items.clear();
-		visitor.visit(this);
+		visitor.readInterfaces(this);
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class ResourceInfoList implements WhipLayerList {
 	public final void visit(WhipVisitable visitor) {
 		// Unlike the other lists, there is no isEmpty filter: every element gets the visitor, and
 		// the list is passed to it first.
-		visitor.accept(this);
+		visitor.writeInterfaces(this);
 		Iterator<WhipLayerElement> iterator = items.iterator();
 		try {
 			while (iterator.hasNext()) {

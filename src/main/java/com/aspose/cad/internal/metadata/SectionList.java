@@ -57,7 +57,7 @@ class SectionList implements LayerList {
 	public final void accept(WhipVisitor visitor) {
 		// Sections are cleared first, so reading replaces rather than appends.
 		sections.clear();
-		visitor.visit(this);
+		visitor.readDependencyList(this);
 	}
 
 	/**

@@ -2,9 +2,9 @@ package com.aspose.cad.internal.metadata;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.model.ContentEntry;
-import com.aspose.cad.internal.model.ContentEntryList;
-import com.aspose.cad.internal.model.StreamContainer;
+import com.aspose.cad.internal.dwfmodel.ManifestFooter;
+import com.aspose.cad.internal.whipmodel.WhipImageItem;
+import com.aspose.cad.internal.whipmodel.WhipImageItemList;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipVisitable;
 import com.aspose.cad.internal.whipmodel.WhipVisitor;
@@ -16,8 +16,8 @@ import java.util.Iterator;
  * Wraps a ContentFileList built from the given resources. It is empty exactly when that list is
  * empty.
  */
-public class StreamContainer2 implements StreamContainer{
-    private final ContentEntryList entries;
+public class StreamContainer2 implements ManifestFooter {
+    private final WhipImageItemList entries;
 
     StreamContainer2(WhipResources whipResources) {
         this.entries = new ContentFileList(whipResources);
@@ -32,10 +32,10 @@ public class StreamContainer2 implements StreamContainer{
     public final Stream getPrimaryStream() {
         // Returns the stream of the first entry of kind 1 and ignores later entries of that kind.
         // It returns null when there is none.
-        Iterator<ContentEntry> items = entries.iterator();
+        Iterator<WhipImageItem> items = entries.iterator();
         try {
             while (items.hasNext()) {
-                ContentEntry entry = items.next();
+                WhipImageItem entry = items.next();
                 if (entry.getKind() == 1) {
                     return entry.getStream();
                 }
@@ -53,10 +53,10 @@ public class StreamContainer2 implements StreamContainer{
     @Override
     public final Stream getSecondaryStream() {
         // Same as getPrimaryStream, but for the first entry of kind 2.
-        Iterator<ContentEntry> items = entries.iterator();
+        Iterator<WhipImageItem> items = entries.iterator();
         try {
             while (items.hasNext()) {
-                ContentEntry entry = items.next();
+                WhipImageItem entry = items.next();
                 if (entry.getKind() == 2) {
                     return entry.getStream();
                 }
@@ -70,7 +70,7 @@ public class StreamContainer2 implements StreamContainer{
     }
 
     @Override
-    public final ContentEntryList getEntries(){
+    public final WhipImageItemList getEntries(){
         return entries;
     }
 
@@ -81,17 +81,17 @@ public class StreamContainer2 implements StreamContainer{
         }
 
         // The container is reported before its entries, even if every entry is then skipped.
-        visitable.onVisitContainer(this);
+        visitable.writeToc(this);
 
-        Iterator<ContentEntry> items = entries.iterator();
+        Iterator<WhipImageItem> items = entries.iterator();
         try {
             while (items.hasNext()) {
-                ContentEntry entry = items.next();
+                WhipImageItem entry = items.next();
                 // Incomplete entries are never passed to the visitable.
                 if (entry.isIncomplete()) {
                     continue;
                 }
-                entry.visit(visitable);
+                entry.write(visitable);
             }
         } finally {
             if (TypeHelper.is(items, DisposableIterator.class)) {
@@ -106,10 +106,10 @@ public class StreamContainer2 implements StreamContainer{
         if (visitor == null) {
             return;
         }
-        if (!visitor.visit(this)) {
+        if (!visitor.readToc(this)) {
             return;
         }
-        entries.accept(visitor);
+        entries.read(visitor);
     }
 
     /**

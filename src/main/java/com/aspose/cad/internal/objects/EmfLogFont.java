@@ -105,6 +105,36 @@ public class EmfLogFont {
         charSet = value;
     }
 
+    private byte outPrecision;
+
+    public byte getOutPrecision() {
+        return outPrecision;
+    }
+
+    public void setOutPrecision(byte value) {
+        outPrecision = value;
+    }
+
+    private byte clipPrecision;
+
+    public byte getClipPrecision() {
+        return clipPrecision;
+    }
+
+    public void setClipPrecision(byte value) {
+        clipPrecision = value;
+    }
+
+    private byte quality;
+
+    public byte getQuality() {
+        return quality;
+    }
+
+    public void setQuality(byte value) {
+        quality = value;
+    }
+
     private byte pitchAndFamily;
 
     public byte getPitchAndFamily() {

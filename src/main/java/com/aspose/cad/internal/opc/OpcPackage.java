@@ -2,10 +2,10 @@ package com.aspose.cad.internal.opc;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.opccontent.PartRelationshipList;
-import com.aspose.cad.internal.opcmodel.DocumentPart;
-import com.aspose.cad.internal.opcmodel.DocumentWriter;
-import com.aspose.cad.internal.opcmodel.PackageModel;
+import com.aspose.cad.internal.opccontent.ElementList;
+import com.aspose.cad.internal.whipmodel.WhipLabelContainer;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.internal.whipmodel.TextList;
 import com.aspose.cad.internal.whipmodel.TextNode;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -18,8 +18,8 @@ import java.util.Iterator;
  * document writer.
  */
 public class OpcPackage
-        implements PackageModel {
-    private final TextList entries = new PartRelationshipList();
+        implements WhipLabelContainer {
+    private final TextList entries = new ElementList();
     private Stream stream;
     private String partName;
 
@@ -55,8 +55,8 @@ public class OpcPackage
      * the part name is unchanged.
      */
     @Override
-    public final void accept(DocumentPart visitor) {
-        if (!visitor.read(this)) {
+    public final void accept(WhipLabelVisitor visitor) {
+        if (!visitor.readDocumentSequence(this)) {
             return;
         }
         this.entries.accept(visitor);
@@ -71,8 +71,8 @@ public class OpcPackage
                 if (r == null) {
                     continue;
                 }
-                if (!StringUtils.isNullOrEmpty(r.getName())) {
-                    setPartName(StringUtils.trimChars(r.getName(), new char[]{'/'}));
+                if (!StringUtils.isNullOrEmpty(r.getPath())) {
+                    setPartName(StringUtils.trimChars(r.getPath(), new char[]{'/'}));
                 }
             }
         } finally {
@@ -84,7 +84,7 @@ public class OpcPackage
     }
 
     @Override
-    public final void addEntry(TextNode child) {
+    public final void addElement(TextNode child) {
         // Null entries are ignored, so the list never holds null from this path.
         if (child == null) {
             return;
@@ -93,8 +93,8 @@ public class OpcPackage
     }
 
     @Override
-    public final void acceptWriter(DocumentWriter visitor) {
-        visitor.write(this);
+    public final void acceptWriter(WhipLabelWriter visitor) {
+        visitor.writeDocumentSequence(this);
 
         // An empty entry list writes only the package itself.
         if (!this.entries.isEmpty()) {

@@ -30,10 +30,10 @@ class ContentStreamPart implements WhipStreamHolderBase {
     }
 
     public final void accept(WhipDrawableVisitor visitor) {
-        visitor.visit(this);
+        visitor.readData(this);
     }
 
     public final void accept(DataSource source) {
-        source.write(this);
+        source.writeData(this);
     }
 }

@@ -3,9 +3,9 @@ package com.aspose.cad.internal.opccontent;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.iz.GroupNameHolder;
 import com.aspose.cad.internal.iz.IdHolder;
-import com.aspose.cad.internal.opcmodel.ContentVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
 import com.aspose.cad.internal.whipmodel.ElementNode;
-import com.aspose.cad.internal.opcmodel.PartWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -19,23 +19,23 @@ public class ContentTypeEntry implements ElementNode {
     }
 
     public ContentTypeEntry(String name, String contentType) {
-        this.setExtension(name);
-        this.setContentType(contentType);
+        this.setId(name);
+        this.setGroupName(contentType);
     }
 
-    public final String getExtension() {
+    public final String getId() {
         return this.extension;
     }
 
-    public final void setExtension(String value) {
+    public final void setId(String value) {
         this.extension = value;
     }
 
-    public final String getContentType() {
+    public final String getGroupName() {
         return this.contentType;
     }
 
-    public final void setContentType(String value) {
+    public final void setGroupName(String value) {
         this.contentType = value;
     }
 
@@ -43,8 +43,8 @@ public class ContentTypeEntry implements ElementNode {
      * Empty when either the extension or the content type is null or empty.
      */
     public final boolean isEmpty() {
-        return StringUtils.isNullOrEmpty(this.getExtension())
-                || StringUtils.isNullOrEmpty(this.getContentType());
+        return StringUtils.isNullOrEmpty(this.getId())
+                || StringUtils.isNullOrEmpty(this.getGroupName());
     }
 
     /**
@@ -52,26 +52,26 @@ public class ContentTypeEntry implements ElementNode {
      * group-name view.
      */
     @Override
-    public final void accept(PartWriter visitor) {
+    public final void accept(WhipContainerWriter visitor) {
         if (visitor == null) {
             return;
         }
 
-        visitor.visitElement(this);
-        visitor.write(TypeHelper.as(this, IdHolder.class));
-        visitor.write(TypeHelper.as(this, GroupNameHolder.class));
+        visitor.writeDefault(this);
+        visitor.writeExtension(TypeHelper.as(this, IdHolder.class));
+        visitor.writeContentType(TypeHelper.as(this, GroupNameHolder.class));
     }
 
     /**
      * A null visitor is ignored; the id view is read before the group-name view.
      */
     @Override
-    public final void accept(ContentVisitor visitor) {
+    public final void accept(WhipContainerVisitor visitor) {
         if (visitor == null) {
             return;
         }
 
-        visitor.visit(TypeHelper.as(this, IdHolder.class));
-        visitor.visit(TypeHelper.as(this, GroupNameHolder.class));
+        visitor.readExtension(TypeHelper.as(this, IdHolder.class));
+        visitor.readContentType(TypeHelper.as(this, GroupNameHolder.class));
     }
 }

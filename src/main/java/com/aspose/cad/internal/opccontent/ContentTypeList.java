@@ -1,10 +1,10 @@
 package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.opcmodel.ContentVisitor;
-import com.aspose.cad.internal.opcmodel.ElementList;
+import com.aspose.cad.internal.whipmodel.ElementList;
 import com.aspose.cad.internal.whipmodel.ElementNode;
-import com.aspose.cad.internal.opcmodel.PartWriter;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
@@ -47,23 +47,23 @@ class ContentTypeList
      * Clears existing items first, so each read replaces the list's content rather than appending
      * to it.
      */
-    public final void accept(ContentVisitor visitor) {
+    public final void accept(WhipContainerVisitor visitor) {
         this.items.clear();
-        visitor.visit(this);
+        visitor.readItems(this);
     }
 
     /**
      * Creates a blank entry for the reader to fill in.
      */
-    public final ElementNode createElement() {
+    public final ElementNode createItem() {
         return new ContentTypeEntry();
     }
 
     /**
      * Writes the list header, then each item in insertion order.
      */
-    public final void acceptWriter(PartWriter visitor) {
-        visitor.write(this);
+    public final void acceptWriter(WhipContainerWriter visitor) {
+        visitor.writeElementList(this);
 
         Iterator<ElementNode> tempEnumerator = this.items.iterator();
         try {

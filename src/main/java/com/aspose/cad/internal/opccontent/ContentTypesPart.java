@@ -1,11 +1,11 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.opcmodel.ContentVisitor;
-import com.aspose.cad.internal.opcmodel.ElementList;
+import com.aspose.cad.internal.whipmodel.ElementList;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
+import com.aspose.cad.internal.whipmodel.WhipGroupItem;
+import com.aspose.cad.internal.whipmodel.WhipGroupItemList;
 import com.aspose.cad.internal.whipmodel.ElementNode;
-import com.aspose.cad.internal.opcmodel.PartWriter;
-import com.aspose.cad.internal.opcmodel.RelationshipItem;
-import com.aspose.cad.internal.opcmodel.RelationshipList;
 import com.aspose.cad.internal.whipmodel.WhipStreamHolder;
 import com.aspose.cad.system.io.Stream;
 
@@ -15,7 +15,7 @@ import com.aspose.cad.system.io.Stream;
 class ContentTypesPart implements WhipStreamHolder
 {
 	private final ElementList defaultTypes = new ContentTypeList();
-	private final RelationshipList overrideTypes = new RelationshipCollection();
+	private final WhipGroupItemList overrideTypes = new RelationshipCollection();
 	private Stream stream;
 
 	ContentTypesPart()
@@ -43,12 +43,13 @@ class ContentTypesPart implements WhipStreamHolder
 	/**
 	 * Visit order is the part, then default types, then overrides.
 	 */
-	public final void accept(ContentVisitor visitor)
+	@Override
+	public final void accept(WhipContainerVisitor visitor)
 	{
-		visitor.visit(this);
+		visitor.readContentTypes(this);
 
 		this.defaultTypes.accept(visitor);
-		this.overrideTypes.accept(visitor);
+		this.overrideTypes.acceptReader(visitor);
 	}
 
 	public final void addElement(ElementNode child)
@@ -61,7 +62,7 @@ class ContentTypesPart implements WhipStreamHolder
 		this.defaultTypes.addItem(child);
 	}
 
-	public final void addRelationship(RelationshipItem child)
+	public final void addRelationship(WhipGroupItem child)
 	{
 		if (child == null)
 		{
@@ -71,9 +72,10 @@ class ContentTypesPart implements WhipStreamHolder
 		this.overrideTypes.addItem(child);
 	}
 
-	public final void accept(PartWriter visitor)
+	@Override
+	public final void accept(WhipContainerWriter visitor)
 	{
-		visitor.write(this);
+		visitor.writeContentTypes(this);
 
 		// Empty lists are skipped, so the writer sees no header for them.
 		if (!this.defaultTypes.isEmpty())

@@ -1,22 +1,21 @@
 package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwf4.ContentTypesPartWriter;
-import com.aspose.cad.internal.opcmodel.ContentVisitor;
-import com.aspose.cad.internal.opcmodel.PartProvider;
-import com.aspose.cad.internal.opcmodel.PartWriter;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipStreamHolder;
+import com.aspose.cad.internal.whipmodel.WhipStreamSource;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
  * Reads the content-types part and writes it out as a named stream in a part map.
  */
-public class ContentTypesWriter implements PartProvider {
+public class ContentTypesWriter implements WhipStreamSource {
     private WhipStreamHolder partStore;
-    private ContentVisitor contentTypesVisitor;
-    private PartWriter partWriter;
+    private WhipContainerVisitor contentTypesVisitor;
+    private WhipContainerWriter partWriter;
 
     public ContentTypesWriter(WhipResources resources) {
         this(StringUtils.Empty, resources);
@@ -24,9 +23,9 @@ public class ContentTypesWriter implements PartProvider {
 
     ContentTypesWriter(String targetDocName, WhipResources resources) {
         this.partStore = new ContentTypesPart();
-        // One object is both the visitor and the writer, so what process reads is what collect
+        // One object is both the visitor and the writer, so what process reads is what writeTo
         // writes.
-        ContentTypesPartWriter fixedContentTypes = new ContentTypesPartWriter(targetDocName, resources);
+        com.aspose.cad.internal.dwf4.ContentTypesPart fixedContentTypes = new com.aspose.cad.internal.dwf4.ContentTypesPart(targetDocName, resources);
         this.contentTypesVisitor = fixedContentTypes;
         this.partWriter = fixedContentTypes;
     }
@@ -53,7 +52,7 @@ public class ContentTypesWriter implements PartProvider {
      * Mutates and returns the same map it was given.
      */
     @Override
-    public final Dictionary<String, Stream> collect(Dictionary<String, Stream> parts) {
+    public final Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts) {
         this.partStore.accept(this.partWriter);
         Stream stream = this.partWriter.toStream();
         if (stream == null) {

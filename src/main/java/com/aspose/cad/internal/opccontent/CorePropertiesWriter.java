@@ -1,19 +1,19 @@
 package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.dwf4.CorePropertiesPartReader;
+import com.aspose.cad.internal.dwf4.CorePropertiesPart;
 import com.aspose.cad.internal.whipmodel.DataSource;
-import com.aspose.cad.internal.opcmodel.PropertiesProvider;
 import com.aspose.cad.internal.whipmodel.WhipDrawableVisitor;
 import com.aspose.cad.internal.whipmodel.WhipResources;
 import com.aspose.cad.internal.whipmodel.WhipStreamHolderBase;
+import com.aspose.cad.internal.whipmodel.WhipStreamHolderSource;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
  * Reads the core-properties part and writes it out as a named stream in a part map.
  */
-public class CorePropertiesWriter implements PropertiesProvider {
+public class CorePropertiesWriter implements WhipStreamHolderSource {
     private WhipStreamHolderBase partStore;
     private WhipDrawableVisitor propertiesVisitor;
     private DataSource propertiesWriter;
@@ -24,9 +24,9 @@ public class CorePropertiesWriter implements PropertiesProvider {
 
     public CorePropertiesWriter(String targetDocName, WhipResources resources) {
         this.partStore = new ContentStreamPart();
-        // One object is both the visitor and the writer, so what process reads is what collect
+        // One object is both the visitor and the writer, so what process reads is what writeTo
         // writes.
-        CorePropertiesPartReader fixedDocumentProperties = new CorePropertiesPartReader(targetDocName, resources);
+        CorePropertiesPart fixedDocumentProperties = new CorePropertiesPart(targetDocName, resources);
         this.propertiesVisitor = fixedDocumentProperties;
         this.propertiesWriter = fixedDocumentProperties;
     }
@@ -50,7 +50,7 @@ public class CorePropertiesWriter implements PropertiesProvider {
     /**
      * Mutates and returns the same map it was given.
      */
-    public final Dictionary<String, Stream> collect(Dictionary<String, Stream> parts) {
+    public final Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts) {
         this.partStore.accept(this.propertiesWriter);
         Stream stream = this.propertiesWriter.toStream();
         // A writer that produced no stream fails the collection instead of storing null.

@@ -1,13 +1,13 @@
 package com.aspose.cad.internal.opccontent;
 
-import com.aspose.cad.internal.packaging.DocumentCollection;
-import com.aspose.cad.internal.packaging.SequenceReader;
-import com.aspose.cad.internal.packaging.SequenceWriter;
+import com.aspose.cad.internal.whipmodel.WhipLabelContainer;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.internal.whipmodel.TextNode;
 import com.aspose.cad.internal.whipmodel.TextList;
 import com.aspose.cad.system.io.Stream;
 
-class DocumentList implements DocumentCollection {
+class DocumentList implements WhipLabelContainer {
 
     @Override
     public final boolean isEmpty() {
@@ -36,8 +36,8 @@ class DocumentList implements DocumentCollection {
      * ElementList.accept empties them and reads them again.
      */
     @Override
-    public final void accept(SequenceReader reader) {
-        if (!reader.read(this)) {
+    public final void accept(WhipLabelVisitor reader) {
+        if (!reader.readDocumentSequence(this)) {
             return;
         }
 
@@ -55,10 +55,10 @@ class DocumentList implements DocumentCollection {
     }
 
     @Override
-    public final void acceptWriter(SequenceWriter Writer) {
+    public final void acceptWriter(WhipLabelWriter Writer) {
         // The collection header is always written. The elements are written only when there is at
         // least one.
-        Writer.write(this);
+        Writer.writeDocumentSequence(this);
         if (!getElements().isEmpty()) {
             getElements().acceptWriter(Writer);
         }

@@ -2,35 +2,35 @@ package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.packaging.DocumentPartEntry;
-import com.aspose.cad.internal.packaging.DocumentPartReader;
-import com.aspose.cad.internal.packaging.DocumentPartWriter;
+import com.aspose.cad.internal.whipmodel.WhipTextElement;
+import com.aspose.cad.internal.whipmodel.WhipTextVisitor;
+import com.aspose.cad.internal.whipmodel.WhipTextWriter;
 import com.aspose.cad.internal.iz.AngleHolder;
 import com.aspose.cad.internal.iz.PathHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
 
 /**
- * A package part holding a name, a content type and a root path. It counts as blank when the name
- * is null or empty.
+ * A page of an XPS FixedDocument: the path of its FixedPage part (its name), its width (content
+ * type) and its height (root path). It counts as blank when the path is null or empty.
  */
-public class DocumentPart implements DocumentPartEntry
+public class DocumentPart implements WhipTextElement
 {
 
     DocumentPart(String partName)
     {
-        setPartName(partName);
+        setPath(partName);
     }
 
     private String partName;
 
     @Override
-    public final String getPartName()
+    public final String getPath()
     {
         return partName;
     }
 
     @Override
-    public final void setPartName(String value)
+    public final void setPath(String value)
     {
         partName = value;
     }
@@ -38,13 +38,13 @@ public class DocumentPart implements DocumentPartEntry
     private String contentType;
 
     @Override
-    public final String getContentType()
+    public final String getWidth()
     {
         return contentType;
     }
 
     @Override
-    public final void setContentType(String value)
+    public final void setWidth(String value)
     {
         contentType = value;
     }
@@ -52,13 +52,13 @@ public class DocumentPart implements DocumentPartEntry
     private String rootPath;
 
     @Override
-    public final String getRootPath()
+    public final String getHeight()
     {
         return rootPath;
     }
 
     @Override
-    public final void setRootPath(String value)
+    public final void setHeight(String value)
     {
         rootPath = value;
     }
@@ -66,7 +66,7 @@ public class DocumentPart implements DocumentPartEntry
     @Override
     public final boolean isBlank()
     {
-        return StringUtils.isNullOrEmpty(getPartName());
+        return StringUtils.isNullOrEmpty(getPath());
     }
 
     public DocumentPart()
@@ -74,27 +74,25 @@ public class DocumentPart implements DocumentPartEntry
     }
 
     /**
-     * A null writer is a no-op. The part record is written first, then the Path, Angle and Prefix
-     * views, in that order.
+     * A null writer is a no-op. The PageContent record is written first, then its Source, Width
+     * and Height, in that order.
      */
     @Override
-    public final void acceptWriter(DocumentPartWriter writer)
+    public final void acceptWriter(WhipTextWriter writer)
     {
         if (writer == null)
         {
             return;
         }
 
-        writer.writePart(this);
-        // DocumentPart itself implements none of these holder interfaces, so each of these calls
-        // passes null unless a subclass implements them.
-        writer.write(TypeHelper.as(this, PathHolder.class));
-        writer.write(TypeHelper.as(this, AngleHolder.class));
-        writer.write(TypeHelper.as(this, PrefixHolder.class));
+        writer.writePageContent(this);
+        writer.writeSource(TypeHelper.as(this, PathHolder.class));
+        writer.writeWidth(TypeHelper.as(this, AngleHolder.class));
+        writer.writeHeight(TypeHelper.as(this, PrefixHolder.class));
     }
 
     @Override
-    public final void acceptReader(DocumentPartReader reader)
+    public final void acceptReader(WhipTextVisitor reader)
     {
         if (reader == null)
         {
@@ -102,8 +100,8 @@ public class DocumentPart implements DocumentPartEntry
         }
 
         // Reads the same three views in the same order that acceptWriter writes them.
-        reader.read(TypeHelper.as(this, PathHolder.class));
-        reader.read(TypeHelper.as(this, AngleHolder.class));
-        reader.read(TypeHelper.as(this, PrefixHolder.class));
+        reader.readSource(TypeHelper.as(this, PathHolder.class));
+        reader.readWidth(TypeHelper.as(this, AngleHolder.class));
+        reader.readHeight(TypeHelper.as(this, PrefixHolder.class));
     }
 }

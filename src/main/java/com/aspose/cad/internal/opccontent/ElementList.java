@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.packaging.SequenceReader;
-import com.aspose.cad.internal.packaging.SequenceWriter;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.internal.whipmodel.TextNode;
 import com.aspose.cad.internal.whipmodel.TextList;
 import com.aspose.cad.internal.types.TypeHelper;
@@ -38,8 +38,8 @@ public class ElementList implements TextList {
         try {
             while (iterator.hasNext()) {
                 TextNode item = iterator.next();
-                if (!names.containsItem(item.getName())) {
-                    names.addItem(item.getName());
+                if (!names.containsItem(item.getPath())) {
+                    names.addItem(item.getPath());
                 }
             }
         } finally {
@@ -76,13 +76,13 @@ public class ElementList implements TextList {
      * earlier read survives.
      */
     @Override
-    public final void accept(SequenceReader reader) {
+    public final void accept(WhipLabelVisitor reader) {
         this.items.clear();
-        reader.read(this);
+        reader.readDocumentReferences(this);
     }
 
     @Override
-    public final TextNode createElement() {
+    public final TextNode createNode() {
         return new PartRelationship();
     }
 
@@ -90,7 +90,7 @@ public class ElementList implements TextList {
      * Writes the nodes in list order. An empty list writes nothing.
      */
     @Override
-    public final void acceptWriter(SequenceWriter writer) {
+    public final void acceptWriter(WhipLabelWriter writer) {
         Iterator<TextNode> iterator = this.items.iterator();
         try {
             while (iterator.hasNext()) {

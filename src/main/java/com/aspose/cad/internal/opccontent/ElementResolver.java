@@ -22,7 +22,7 @@ public final class ElementResolver {
         for (NodeBuilder handler : handlers) {
             // The one-slot array is the builder's out parameter. Its output replaces node even
             // when the builder declines.
-            XpsNode[] created = {node};
+            NodeBuilder[] created = {null};
             final boolean handled = handler.tryCreate(element, parent, created);
             node = created[0];
             if (handled) {

@@ -3,14 +3,14 @@ package com.aspose.cad.internal.opccontent;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf4.FixedDocumentSequenceHandler;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.packaging.DocumentCollection;
-import com.aspose.cad.internal.packaging.FixedDocumentSequencePart;
-import com.aspose.cad.internal.packaging.SequenceReader;
-import com.aspose.cad.internal.packaging.SequenceWriter;
+import com.aspose.cad.internal.whipmodel.WhipLabelContainer;
+import com.aspose.cad.internal.whipmodel.WhipLabelSource;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
-public class FixedDocumentSequenceWriter implements FixedDocumentSequencePart {
+public class FixedDocumentSequenceWriter implements WhipLabelSource {
 
     public FixedDocumentSequenceWriter(WhipResources args)
     {
@@ -26,18 +26,18 @@ public class FixedDocumentSequenceWriter implements FixedDocumentSequencePart {
         writer = h;
     }
 
-    private DocumentCollection documents = new DocumentList();
-    private SequenceReader reader;
-    private SequenceWriter writer;
+    private WhipLabelContainer documents = new DocumentList();
+    private WhipLabelVisitor reader;
+    private WhipLabelWriter writer;
 
     @Override
-    public final DocumentCollection getDocuments()
+    public final WhipLabelContainer getDocuments()
     {
         return documents;
     }
 
     @Override
-    public final boolean writeSequence()
+    public final boolean readPackage()
     {
         documents.accept(reader);
 
@@ -58,14 +58,14 @@ public class FixedDocumentSequenceWriter implements FixedDocumentSequencePart {
         // being stored.
         documents.acceptWriter(writer);
 
-        Stream stream = writer.getStream();
+        Stream stream = writer.toStream();
 
         if (stream == null)
         {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to FixedDocumentSequence.");
         }
 
-        String fName = writer.getFileName();
+        String fName = writer.getPartName();
 
         // A stream already stored under this file name is closed and disposed before it is
         // replaced, so the map keeps one open stream per name.

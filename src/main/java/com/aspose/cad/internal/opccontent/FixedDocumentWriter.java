@@ -3,14 +3,14 @@ package com.aspose.cad.internal.opccontent;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf4.FixedDocumentHandler;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.packaging.DocumentPartList;
-import com.aspose.cad.internal.packaging.FixedDocumentPart;
-import com.aspose.cad.internal.packaging.DocumentPartReader;
-import com.aspose.cad.internal.packaging.DocumentPartWriter;
+import com.aspose.cad.internal.whipmodel.WhipTextContainer;
+import com.aspose.cad.internal.whipmodel.WhipTextSource;
+import com.aspose.cad.internal.whipmodel.WhipTextVisitor;
+import com.aspose.cad.internal.whipmodel.WhipTextWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
-public class FixedDocumentWriter implements FixedDocumentPart
+public class FixedDocumentWriter implements WhipTextSource
 {
 
     FixedDocumentWriter(WhipResources args)
@@ -39,12 +39,12 @@ public class FixedDocumentWriter implements FixedDocumentPart
         return true;
     }
 
-    private DocumentPartList parts = new PartCollection();
-    private DocumentPartReader reader;
-    private DocumentPartWriter writer;
+    private WhipTextContainer parts = new PartCollection();
+    private WhipTextVisitor reader;
+    private WhipTextWriter writer;
 
     @Override
-    public final DocumentPartList getParts()
+    public final WhipTextContainer getParts()
     {
         return parts;
     }
@@ -55,14 +55,14 @@ public class FixedDocumentWriter implements FixedDocumentPart
         // Parts are written before the stream is fetched. A null stream throws instead of being
         // stored.
         parts.acceptWriter(writer);
-        Stream stream = writer.getStream();
+        Stream stream = writer.toStream();
 
         if (stream == null)
         {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to FixedDocument.");
         }
 
-        String fName = writer.getFileName();
+        String fName = writer.getPartName();
 
         // A stream already stored under this file name is closed and disposed before it is
         // replaced, so the map keeps one open stream per name.

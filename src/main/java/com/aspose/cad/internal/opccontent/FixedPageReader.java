@@ -36,10 +36,10 @@ public class FixedPageReader {
 		// has to allow setPosition.
 		stream.setPosition(0);
 		FixedPageFileParser parser = FixedPageFileParser.createFixedPageFileParser();
-		// page is set only when parser.a(stream) returns true. Otherwise it stays null and
+		// page is set only when parser.parse(stream) returns true. Otherwise it stays null and
 		// getDrawables returns null.
-		if (parser.a(stream))
-			page = parser.a();
+		if (parser.parse(stream))
+			page = parser.getFixedPage();
 		this.elements = new List<XpsNode>();
 	}
 

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.runtime.DisposableIterator;
-import com.aspose.cad.internal.packaging.DocumentPartEntry;
-import com.aspose.cad.internal.packaging.DocumentPartList;
-import com.aspose.cad.internal.packaging.DocumentPartReader;
-import com.aspose.cad.internal.packaging.DocumentPartWriter;
+import com.aspose.cad.internal.whipmodel.WhipTextContainer;
+import com.aspose.cad.internal.whipmodel.WhipTextElement;
+import com.aspose.cad.internal.whipmodel.WhipTextVisitor;
+import com.aspose.cad.internal.whipmodel.WhipTextWriter;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * Ordered list of document parts, together with the stream they are written to.
  */
-class PartCollection implements DocumentPartList {
+class PartCollection implements WhipTextContainer {
 
     @Override
     public final boolean isEmpty() {
@@ -23,7 +23,7 @@ class PartCollection implements DocumentPartList {
     }
 
     private Stream stream;
-    private final List<DocumentPartEntry> parts = new List<>();
+    private final List<WhipTextElement> parts = new List<>();
     
     @Override
     public final Stream getStream() {
@@ -36,7 +36,7 @@ class PartCollection implements DocumentPartList {
     }
 
     @Override
-    public final ReadOnlyCollection<DocumentPartEntry> asReadOnlyParts() {
+    public final ReadOnlyCollection<WhipTextElement> asReadOnlyParts() {
         return parts.asReadOnly();
     }
 
@@ -44,12 +44,12 @@ class PartCollection implements DocumentPartList {
      * Existing parts are not cleared first, so entries already present are kept.
      */
     @Override
-    public final void accept(DocumentPartReader reader) {
-        reader.read(this);
+    public final void accept(WhipTextVisitor reader) {
+        reader.readDocument(this);
     }
 
     @Override
-    public final void addPart(DocumentPartEntry part) {
+    public final void addPart(WhipTextElement part) {
         // Null parts are dropped silently, so the list never holds null.
         if (part == null) {
             return;
@@ -59,13 +59,13 @@ class PartCollection implements DocumentPartList {
     }
 
     @Override
-    public final void acceptWriter(DocumentPartWriter writer) {
+    public final void acceptWriter(WhipTextWriter writer) {
         // The collection itself is written first, then each part in insertion order.
-        writer.write(this);
+        writer.writeDocumentData(this);
         Iterator iterator = asReadOnlyParts().iterator();
         try {
             while (iterator.hasNext()) {
-                DocumentPartEntry part = (DocumentPartEntry) iterator.next();
+                WhipTextElement part = (WhipTextElement) iterator.next();
                 part.acceptWriter(writer);
             }
         } finally {
@@ -76,7 +76,7 @@ class PartCollection implements DocumentPartList {
     }
 
     @Override
-    public final DocumentPartEntry createPart() {
+    public final WhipTextElement createPart() {
         return new DocumentPart();
     }
 }

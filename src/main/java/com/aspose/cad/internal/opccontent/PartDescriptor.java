@@ -2,48 +2,48 @@ package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.packaging.PartDescriptorEntry;
-import com.aspose.cad.internal.packaging.PartDescriptorReader;
-import com.aspose.cad.internal.packaging.PartDescriptorWriter;
+import com.aspose.cad.internal.whipmodel.WhipStyleElement;
+import com.aspose.cad.internal.whipmodel.WhipStyleVisitor;
+import com.aspose.cad.internal.whipmodel.WhipStyleWriter;
 import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.SourceHolder;
 import com.aspose.cad.internal.iz.UnitHolder;
 
 /**
- * Links a file extension to a part name and a content type.
+ * A relationship of a .rels part: its target part, its id and its relationship type.
  */
-public class PartDescriptor implements PartDescriptorEntry
+public class PartDescriptor implements WhipStyleElement
 {
 
     /**
-     * The second argument, partType, is stored as the part name.
+     * The arguments are the target, the id and the relationship type.
      */
     public PartDescriptor(String extension, String partType, String contentType)
     {
-        setExtension(extension);
-        setPartName(partType);
-        setContentType(contentType);
+        setTarget(extension);
+        setId(partType);
+        setType(contentType);
     }
 
     /**
-     * Checks only the extension. The part name and content type may still be empty.
+     * Checks only the target. The id and type may still be empty.
      */
     @Override
-    public final boolean isExtensionBlank()
+    public final boolean isEmpty()
     {
-        return StringUtils.isNullOrEmpty(getExtension());
+        return StringUtils.isNullOrEmpty(getTarget());
     }
 
     private String contentType;
 
     @Override
-    public final String getContentType()
+    public final String getType()
     {
         return contentType;
     }
 
     @Override
-    public final void setContentType(String value)
+    public final void setType(String value)
     {
         contentType = value;
     }
@@ -51,13 +51,13 @@ public class PartDescriptor implements PartDescriptorEntry
     private String partName;
 
     @Override
-    public final String getPartName()
+    public final String getId()
     {
         return partName;
     }
 
     @Override
-    public final void setPartName(String value)
+    public final void setId(String value)
     {
         partName = value;
     }
@@ -65,36 +65,35 @@ public class PartDescriptor implements PartDescriptorEntry
     private String extension;
 
     @Override
-    public final String getExtension()
+    public final String getTarget()
     {
         return extension;
     }
 
     @Override
-    public final void setExtension(String value)
+    public final void setTarget(String value)
     {
         extension = value;
     }
 
     @Override
-    public final void acceptWriter(PartDescriptorWriter writer)
+    public final void acceptWriter(WhipStyleWriter writer)
     {
         if (writer == null)
         {
             return;
         }
 
-        // A null writer is a no-op. The descriptor record is written first, then the Source, Unit
-        // and Color views. This class implements none of them, so they get null unless a subclass
-        // does.
-        writer.writeDescriptor(this);
-        writer.write(TypeHelper.as(this, SourceHolder.class));
+        // A null writer is a no-op. The Relationship record is written first, then its Target, Id
+        // and Type.
+        writer.writeRelationship(this);
+        writer.writeTarget(TypeHelper.as(this, SourceHolder.class));
         writer.write(TypeHelper.as(this, UnitHolder.class));
         writer.write(TypeHelper.as(this, ColorHolder.class));
     }
 
     @Override
-    public final void acceptReader(PartDescriptorReader reader)
+    public final void acceptReader(WhipStyleVisitor reader)
     {
         if (reader == null)
         {
@@ -103,7 +102,7 @@ public class PartDescriptor implements PartDescriptorEntry
 
         // Reads the Unit view first, then Source, then Color.
         reader.read(TypeHelper.as(this, UnitHolder.class));
-        reader.read(TypeHelper.as(this, SourceHolder.class));
+        reader.readTarget(TypeHelper.as(this, SourceHolder.class));
         reader.read(TypeHelper.as(this, ColorHolder.class));
     }
 }

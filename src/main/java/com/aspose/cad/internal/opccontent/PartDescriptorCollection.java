@@ -4,10 +4,10 @@ import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.packaging.PartDescriptorEntry;
-import com.aspose.cad.internal.packaging.PartDescriptorList;
-import com.aspose.cad.internal.packaging.PartDescriptorReader;
-import com.aspose.cad.internal.packaging.PartDescriptorWriter;
+import com.aspose.cad.internal.whipmodel.WhipStyleContainer;
+import com.aspose.cad.internal.whipmodel.WhipStyleElement;
+import com.aspose.cad.internal.whipmodel.WhipStyleVisitor;
+import com.aspose.cad.internal.whipmodel.WhipStyleWriter;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
@@ -16,14 +16,14 @@ import java.util.Iterator;
 /**
  * Ordered list of part descriptors, together with the stream they are written to.
  */
-class PartDescriptorCollection implements PartDescriptorList {
+class PartDescriptorCollection implements WhipStyleContainer {
 
     @Override
     public final boolean isEmpty() {
         return descriptors.size() == 0;
     }
 
-    private final List<PartDescriptorEntry> descriptors = new List<>();
+    private final List<WhipStyleElement> descriptors = new List<>();
     private Stream stream;
 
     @Override
@@ -37,7 +37,7 @@ class PartDescriptorCollection implements PartDescriptorList {
     }
 
     @Override
-    public final ReadOnlyCollection<PartDescriptorEntry> asReadOnlyDescriptors() {
+    public final ReadOnlyCollection<WhipStyleElement> asReadOnlyDescriptors() {
         return descriptors.asReadOnly();
     }
 
@@ -45,12 +45,12 @@ class PartDescriptorCollection implements PartDescriptorList {
      * Existing descriptors are not cleared first, so entries already present are kept.
      */
     @Override
-    public final void acceptReader(PartDescriptorReader reader) {
-        reader.read(this);
+    public final void acceptReader(WhipStyleVisitor reader) {
+        reader.readRelationships(this);
     }
 
     @Override
-    public final void addDescriptor(PartDescriptorEntry item) {
+    public final void addDescriptor(WhipStyleElement item) {
         // Null descriptors are dropped, so the list never holds null.
         if (item == null) {
             return;
@@ -60,14 +60,14 @@ class PartDescriptorCollection implements PartDescriptorList {
     }
 
     @Override
-    public final void acceptWriter(PartDescriptorWriter writer) {
+    public final void acceptWriter(WhipStyleWriter writer) {
         // The collection header is written first, then each descriptor in insertion order, read
         // through the read-only view.
-        writer.write(this);
+        writer.writeRelationshipsData(this);
         Iterator iterator = asReadOnlyDescriptors().iterator();
         try {
             while (iterator.hasNext()) {
-                PartDescriptorEntry part = (PartDescriptorEntry) iterator.next();
+                WhipStyleElement part = (WhipStyleElement) iterator.next();
                 part.acceptWriter(writer);
             }
         } finally {
@@ -78,8 +78,8 @@ class PartDescriptorCollection implements PartDescriptorList {
     }
 
     @Override
-    public final PartDescriptorEntry createDescriptor() {
-        // Returns a descriptor with all three fields empty, so isExtensionBlank is true for it. It
+    public final WhipStyleElement createDescriptor() {
+        // Returns a descriptor with all three fields empty, so isEmpty is true for it. It
         // is not added to the list.
         return new PartDescriptor(StringUtils.EMPTY, StringUtils.EMPTY, StringUtils.EMPTY);
     }

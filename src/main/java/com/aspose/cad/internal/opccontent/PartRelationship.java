@@ -2,8 +2,8 @@ package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.iz.PathHolder;
-import com.aspose.cad.internal.opcmodel.DocumentPart;
-import com.aspose.cad.internal.opcmodel.DocumentWriter;
+import com.aspose.cad.internal.whipmodel.WhipLabelVisitor;
+import com.aspose.cad.internal.whipmodel.WhipLabelWriter;
 import com.aspose.cad.internal.whipmodel.TextNode;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -14,17 +14,17 @@ public class PartRelationship implements TextNode {
     private String targetName;
 
     PartRelationship(String value) {
-        this.setName(value);
+        this.setPath(value);
     }
 
     public PartRelationship() {
     }
 
-    public final String getName() {
+    public final String getPath() {
         return this.targetName;
     }
 
-    public final void setName(String value) {
+    public final void setPath(String value) {
         this.targetName = value;
     }
 
@@ -32,30 +32,30 @@ public class PartRelationship implements TextNode {
      * Empty when the name is null or empty.
      */
     public final boolean isEmpty() {
-        return StringUtils.isNullOrEmpty(this.getName());
+        return StringUtils.isNullOrEmpty(this.getPath());
     }
 
     /**
      * A null visitor is ignored; the node is visited before its path view is written.
      */
     @Override
-    public final void accept(DocumentWriter visitor) {
+    public final void acceptWriter(WhipLabelWriter visitor) {
         if (visitor == null) {
             return;
         }
-        visitor.visitNode(this);
+        visitor.writeDocumentReference(this);
 
-        visitor.write(TypeHelper.as(this, PathHolder.class));
+        visitor.writeSource(TypeHelper.as(this, PathHolder.class));
     }
 
     /**
      * A null visitor is ignored.
      */
     @Override
-    public final void accept(DocumentPart visitor) {
+    public final void accept(WhipLabelVisitor visitor) {
         if (visitor == null) {
             return;
         }
-        visitor.read(TypeHelper.as(this, PathHolder.class));
+        visitor.readSource(TypeHelper.as(this, PathHolder.class));
     }
 }

@@ -2,16 +2,17 @@ package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.packaging.RelationshipEntry;
-import com.aspose.cad.internal.packaging.RelationshipReader;
-import com.aspose.cad.internal.packaging.RelationshipWriter;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
+import com.aspose.cad.internal.whipmodel.WhipGroupItem;
 import com.aspose.cad.internal.iz.GroupNameHolder;
 import com.aspose.cad.internal.iz.TitleHolder;
 
 /**
- * A relationship from a type to a target. It counts as blank when either value is null or empty.
+ * An Override entry of a content types part: a part name (its title) and the content type of
+ * that part (its group name). It counts as blank when either value is null or empty.
  */
-public class Relationship implements RelationshipEntry
+public class Relationship implements WhipGroupItem
 {
 
     /**
@@ -23,20 +24,20 @@ public class Relationship implements RelationshipEntry
 
     public Relationship(String relationshipType, String target)
     {
-        setRelationshipType(relationshipType);
-        setTarget(target);
+        setTitle(relationshipType);
+        setGroupName(target);
     }
 
     private String relationshipType;
 
     @Override
-    public final String getRelationshipType()
+    public final String getTitle()
     {
         return relationshipType;
     }
 
     @Override
-    public final void setRelationshipType(String value)
+    public final void setTitle(String value)
     {
         relationshipType = value;
     }
@@ -44,13 +45,13 @@ public class Relationship implements RelationshipEntry
     private String target;
 
     @Override
-    public final String getTarget()
+    public final String getGroupName()
     {
         return target;
     }
 
     @Override
-    public final void setTarget(String value)
+    public final void setGroupName(String value)
     {
         target = value;
     }
@@ -58,27 +59,26 @@ public class Relationship implements RelationshipEntry
     @Override
     public final boolean isBlank()
     {
-        return StringUtils.isNullOrEmpty(getRelationshipType()) || StringUtils.isNullOrEmpty(getTarget());
+        return StringUtils.isNullOrEmpty(getTitle()) || StringUtils.isNullOrEmpty(getGroupName());
     }
 
     @Override
-    public final void acceptWriter(RelationshipWriter writer)
+    public final void acceptWriter(WhipContainerWriter writer)
     {
         if (writer == null)
         {
             return;
         }
 
-        // A null writer is a no-op. The relationship record comes first, then the Title and
-        // GroupName views. This class implements neither view, so those calls get null unless a
-        // subclass implements them.
-        writer.writeRelationship(this);
-        writer.write(TypeHelper.as(this, TitleHolder.class));
-        writer.write(TypeHelper.as(this, GroupNameHolder.class));
+        // A null writer is a no-op. The Override record comes first, then its part name and
+        // content type.
+        writer.writeOverride(this);
+        writer.writePartName(TypeHelper.as(this, TitleHolder.class));
+        writer.writeContentType(TypeHelper.as(this, GroupNameHolder.class));
     }
 
     @Override
-    public final void acceptReader(RelationshipReader reader)
+    public final void acceptReader(WhipContainerVisitor reader)
     {
         if (reader == null)
         {
@@ -86,7 +86,7 @@ public class Relationship implements RelationshipEntry
         }
 
         // Reads the views in the same order that acceptWriter writes them.
-        reader.read(TypeHelper.as(this, TitleHolder.class));
-        reader.read(TypeHelper.as(this, GroupNameHolder.class));
+        reader.readPartName(TypeHelper.as(this, TitleHolder.class));
+        reader.readContentType(TypeHelper.as(this, GroupNameHolder.class));
     }
 }

@@ -2,10 +2,10 @@ package com.aspose.cad.internal.opccontent;
 
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.types.TypeHelper;
-import com.aspose.cad.internal.packaging.RelationshipEntry;
-import com.aspose.cad.internal.packaging.RelationshipList;
-import com.aspose.cad.internal.packaging.RelationshipReader;
-import com.aspose.cad.internal.packaging.RelationshipWriter;
+import com.aspose.cad.internal.whipmodel.WhipContainerVisitor;
+import com.aspose.cad.internal.whipmodel.WhipContainerWriter;
+import com.aspose.cad.internal.whipmodel.WhipGroupItem;
+import com.aspose.cad.internal.whipmodel.WhipGroupItemList;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -15,14 +15,14 @@ import java.util.Iterator;
  * Ordered list of relationship entries. Insertion order is kept and the same entry may appear more
  * than once.
  */
-class RelationshipCollection implements RelationshipList {
+class RelationshipCollection implements WhipGroupItemList {
 
     @Override
     public final boolean isEmpty() {
         return size() <= 0;
     }
 
-    private final List<RelationshipEntry> relationships = new List<>();
+    private final List<WhipGroupItem> relationships = new List<>();
 
     @Override
     public final int size() {
@@ -34,11 +34,11 @@ class RelationshipCollection implements RelationshipList {
         return false;
     }
 
-    public final RelationshipEntry getRelationship(int index) {
+    public final WhipGroupItem getRelationship(int index) {
         return relationships.get_Item(index);
     }
 
-    public final void setRelationship(int index, RelationshipEntry value) {
+    public final void setRelationship(int index, WhipGroupItem value) {
         relationships.set_Item(index, value);
     }
 
@@ -47,25 +47,25 @@ class RelationshipCollection implements RelationshipList {
      * of appending to them.
      */
     @Override
-    public final void acceptReader(RelationshipReader reader) {
+    public final void acceptReader(WhipContainerVisitor reader) {
         relationships.clear();
-        reader.read(this);
+        reader.readOverrides(this);
     }
 
     @Override
-    public final RelationshipEntry createRelationship() {
+    public final WhipGroupItem createItem() {
         return new Relationship();
     }
 
     @Override
-    public final void acceptWriter(RelationshipWriter writer) {
+    public final void acceptWriter(WhipContainerWriter writer) {
         // The collection header is written first, then each entry in list order. An empty list
         // writes only the header.
-        writer.write(this);
-        Iterator<RelationshipEntry> iterator = relationships.iterator();
+        writer.writeOverrides(this);
+        Iterator<WhipGroupItem> iterator = relationships.iterator();
         try {
             while (iterator.hasNext()) {
-                RelationshipEntry obj = iterator.next();
+                WhipGroupItem obj = iterator.next();
                 obj.acceptWriter(writer);
             }
         } finally {
@@ -77,11 +77,11 @@ class RelationshipCollection implements RelationshipList {
     }
 
     @Override
-    public final IGenericEnumerator<RelationshipEntry> iterator() {
+    public final IGenericEnumerator<WhipGroupItem> iterator() {
         return relationships.iterator();
     }
 
-    public final void addRelationship(RelationshipEntry item) {
+    public final void addRelationship(WhipGroupItem item) {
         relationships.addItem(item);
     }
 
@@ -90,23 +90,23 @@ class RelationshipCollection implements RelationshipList {
         relationships.clear();
     }
 
-    public final boolean containsRelationship(RelationshipEntry item) {
+    public final boolean containsRelationship(WhipGroupItem item) {
         return relationships.containsItem(item);
     }
 
-    public final void copyTo(RelationshipEntry[] array, int arrayIndex) {
+    public final void copyTo(WhipGroupItem[] array, int arrayIndex) {
         relationships.copyToTArray(array, arrayIndex);
     }
 
-    public final boolean removeRelationship(RelationshipEntry item) {
+    public final boolean removeRelationship(WhipGroupItem item) {
         return relationships.removeItem(item);
     }
 
-    public final int findIndex(RelationshipEntry item) {
+    public final int findIndex(WhipGroupItem item) {
         return relationships.indexOf(item);
     }
 
-    public final void insertRelationship(int index, RelationshipEntry item) {
+    public final void insertRelationship(int index, WhipGroupItem item) {
         relationships.insertItem(index, item);
     }
 
@@ -115,21 +115,21 @@ class RelationshipCollection implements RelationshipList {
         this.relationships.removeAt(index);
     }
 
-    public int indexOfRelationship(RelationshipEntry item) {
+    public int indexOfRelationship(WhipGroupItem item) {
         return relationships.indexOfItem(item);
     }
 
-    public void insertRelationshipAt(int index, RelationshipEntry item) {
+    public void insertRelationshipAt(int index, WhipGroupItem item) {
         relationships.insertItem(index, item);
     }
 
     /**
-     * The Object-typed members below cast to RelationshipEntry, so an item of any other type
+     * The Object-typed members below cast to WhipGroupItem, so an item of any other type
      * throws ClassCastException.
      */
     @Override
     public void set_Item(int index, Object value) {
-        setRelationship(index, (RelationshipEntry) value);
+        setRelationship(index, (WhipGroupItem) value);
     }
 
     @Override
@@ -139,47 +139,47 @@ class RelationshipCollection implements RelationshipList {
 
     @Override
     public void insertItem(int index, Object item) {
-        insertRelationshipAt(index, (RelationshipEntry) item);
+        insertRelationshipAt(index, (WhipGroupItem) item);
     }
 
     @Override
     public int indexOfItem(Object item) {
-        return indexOfRelationship((RelationshipEntry) item);
+        return indexOfRelationship((WhipGroupItem) item);
     }
 
     @Override
     public boolean removeItem(Object item) {
-        return deleteRelationship((RelationshipEntry) item);
+        return deleteRelationship((WhipGroupItem) item);
     }
 
     @Override
     public void copyToTArray(Object[] array, int arrayIndex) {
-        copyToRelationships((RelationshipEntry[]) array, arrayIndex);
+        copyToRelationships((WhipGroupItem[]) array, arrayIndex);
     }
 
     @Override
     public boolean containsItem(Object item) {
-        return hasRelationship((RelationshipEntry) item);
+        return hasRelationship((WhipGroupItem) item);
     }
 
     @Override
     public void addItem(Object item) {
-        appendRelationship((RelationshipEntry) item);
+        appendRelationship((WhipGroupItem) item);
     }
 
-    public void appendRelationship(RelationshipEntry item) {
+    public void appendRelationship(WhipGroupItem item) {
         relationships.addItem(item);
     }
 
-    public boolean hasRelationship(RelationshipEntry item) {
+    public boolean hasRelationship(WhipGroupItem item) {
         return relationships.containsItem(item);
     }
 
-    public void copyToRelationships(RelationshipEntry[] array, int arrayIndex) {
+    public void copyToRelationships(WhipGroupItem[] array, int arrayIndex) {
         relationships.copyToTArray(array, arrayIndex);
     }
 
-    public boolean deleteRelationship(RelationshipEntry item) {
+    public boolean deleteRelationship(WhipGroupItem item) {
         return relationships.removeItem(item);
     }
 }

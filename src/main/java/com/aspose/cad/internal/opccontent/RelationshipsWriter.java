@@ -3,14 +3,14 @@ package com.aspose.cad.internal.opccontent;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.dwf4.RelationshipsHandler;
 import com.aspose.cad.internal.whipmodel.WhipResources;
-import com.aspose.cad.internal.packaging.PartDescriptorList;
-import com.aspose.cad.internal.packaging.RelationshipsPart;
-import com.aspose.cad.internal.packaging.PartDescriptorReader;
-import com.aspose.cad.internal.packaging.PartDescriptorWriter;
+import com.aspose.cad.internal.whipmodel.WhipStyleContainer;
+import com.aspose.cad.internal.whipmodel.WhipStyleSource;
+import com.aspose.cad.internal.whipmodel.WhipStyleVisitor;
+import com.aspose.cad.internal.whipmodel.WhipStyleWriter;
 import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
-public class RelationshipsWriter implements RelationshipsPart
+public class RelationshipsWriter implements WhipStyleSource
 {
 
     RelationshipsWriter(WhipResources args)
@@ -27,12 +27,12 @@ public class RelationshipsWriter implements RelationshipsPart
         writer = handler;
     }
 
-    private PartDescriptorList partDescriptors = new PartDescriptorCollection();
-    private PartDescriptorReader reader;
-    private PartDescriptorWriter writer;
+    private WhipStyleContainer partDescriptors = new PartDescriptorCollection();
+    private WhipStyleVisitor reader;
+    private WhipStyleWriter writer;
 
     @Override
-    public final PartDescriptorList getPartDescriptors()
+    public final WhipStyleContainer getPartDescriptors()
     {
         return partDescriptors;
     }
@@ -57,14 +57,14 @@ public class RelationshipsWriter implements RelationshipsPart
         // Descriptors are written before the stream is fetched. A null stream throws instead of
         // being stored.
         partDescriptors.acceptWriter(writer);
-        Stream stream = writer.getStream();
+        Stream stream = writer.toStream();
 
         if (stream == null)
         {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Null reference to Relationships.");
         }
 
-        String fName = writer.getFileName();
+        String fName = writer.getPartName();
 
         // A stream already stored under this file name is closed and disposed before it is
         // replaced, so the map keeps one open stream per name.

@@ -33,13 +33,13 @@ class DwfVisitor implements WhipStreamWriter
 			return;
 		}
 		// A null visitor, a null stream or a false visit stops loading before any list is touched.
-		if (!visitor.visit(this, stream))
+		if (!visitor.readFromStream(this, stream))
 		{
 			return;
 		}
 		// The lists load in a fixed order: layer groups, item groups, then page groups.
 		// LayerSetList and SectionList each clear themselves before their visit.
-		this.layerGroups.load(visitor);
+		this.layerGroups.read(visitor);
 		this.itemGroups.load(visitor);
 		this.pageGroups.load(visitor);
 	}

@@ -48,7 +48,7 @@ class EntryList implements WhipPageList
 		// Clearing first means the list holds only what this visit adds, so loading twice does not
 		// duplicate entries. The visitor must not be null.
 		this.items.clear();
-		visitor.visit(this);
+		visitor.readPages(this);
 	}
 
 	@Override

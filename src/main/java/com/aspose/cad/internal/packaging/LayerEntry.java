@@ -10,7 +10,8 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * A layer entry, empty when its name is null or empty. The title is not considered.
+ * An Object element of an object definition, empty when its id (name) is null or empty. Its
+ * children (title) are not considered.
  */
 class LayerEntry implements WhipPageItem
 {
@@ -21,29 +22,29 @@ class LayerEntry implements WhipPageItem
 	@Override
 	public final boolean isEmpty()
 	{
-		return StringUtils.isNullOrEmpty(this.getName());
+		return StringUtils.isNullOrEmpty(this.getId());
 	}
 
 	@Override
-	public final String getName()
+	public final String getId()
 	{
 		return this.name;
 	}
 
 	@Override
-	public final void setName(String value)
+	public final void setId(String value)
 	{
 		this.name = value;
 	}
 
 	@Override
-	public final String getTitle()
+	public final String getChildren()
 	{
 		return this.title;
 	}
 
 	@Override
-	public final void setTitle(String value)
+	public final void setChildren(String value)
 	{
 		this.title = value;
 	}
@@ -61,11 +62,11 @@ class LayerEntry implements WhipPageItem
 			return;
 		}
 		// A false unit visit stops loading before the mode and the nested layer groups.
-		if (!visitor.visit(TypeHelper.tryCast(this, UnitHolder.class)))
+		if (!visitor.read(TypeHelper.tryCast(this, UnitHolder.class)))
 		{
 			return;
 		}
-		visitor.visit(TypeHelper.tryCast(this, ModeHolder.class));
-		this.layerGroups.load(visitor);
+		visitor.readChildren(TypeHelper.tryCast(this, ModeHolder.class));
+		this.layerGroups.read(visitor);
 	}
 }

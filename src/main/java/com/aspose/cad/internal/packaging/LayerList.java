@@ -2,7 +2,7 @@ package com.aspose.cad.internal.packaging;
 
 import com.aspose.cad.internal.whipmodel.WhipElementVisitor;
 import com.aspose.cad.internal.whipmodel.WhipPageItem;
-import com.aspose.cad.internal.dwfmodel.WhipPageItemList;
+import com.aspose.cad.internal.whipmodel.WhipPageItemList;
 import com.aspose.cad.system.collections.Generic.IGenericEnumerator;
 import com.aspose.cad.system.collections.Generic.List;
 
@@ -48,7 +48,7 @@ class LayerList implements WhipPageItemList
 		// Clearing first means the list holds only what this visit adds, so loading twice does not
 		// duplicate layers. The visitor must not be null.
 		this.items.clear();
-		visitor.visit(this);
+		visitor.readItems(this);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.aspose.cad.internal.dwf2.ResourceNodeList;
 import com.aspose.cad.system.io.Stream;
 
 /// <summary>
-///     Writes a DWF document through its header, body and footer writers.
+///     Reads an object definition through its property lists, object lists and instance lists.
 /// </summary>
 class PackageWriter implements WhipStreamWriterBase {
     private WhipLayerGroupList headerWriter;
@@ -23,7 +23,7 @@ class PackageWriter implements WhipStreamWriterBase {
     }
 
     @Override
-    public final void write(WhipElementVisitor document, Stream stream) {
+    public final void load(WhipElementVisitor document, Stream stream) {
         if (document == null) {
             return;
         }
@@ -32,12 +32,12 @@ class PackageWriter implements WhipStreamWriterBase {
             return;
         }
 
-        if (!document.beginWrite(this, stream)) {
+        if (!document.readFromReaderStream(this, stream)) {
             return;
         }
 
-        this.headerWriter.write(document);
-        this.bodyWriter.write(document);
-        this.footerWriter.write(document);
+        this.headerWriter.read(document);
+        this.bodyWriter.load(document);
+        this.footerWriter.load(document);
     }
 }

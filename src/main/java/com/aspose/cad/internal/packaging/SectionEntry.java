@@ -12,7 +12,8 @@ import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.core.StringUtils;
 
 /**
- * A page entry whose emptiness depends only on the id. Name, title and type are not considered.
+ * An Instance element of an object definition, whose emptiness depends only on the id. Its object
+ * (name), children (title) and nodes (type) are not considered.
  */
 class SectionEntry implements WhipPageElement
 {
@@ -29,25 +30,25 @@ class SectionEntry implements WhipPageElement
 	}
 
 	@Override
-	public final String getName()
+	public final String getObject()
 	{
 		return this.name;
 	}
 
 	@Override
-	public final void setName(String value)
+	public final void setObject(String value)
 	{
 		this.name = value;
 	}
 
 	@Override
-	public final String getTitle()
+	public final String getChildren()
 	{
 		return this.title;
 	}
 
 	@Override
-	public final void setTitle(String value)
+	public final void setChildren(String value)
 	{
 		this.title = value;
 	}
@@ -65,13 +66,13 @@ class SectionEntry implements WhipPageElement
 	}
 
 	@Override
-	public final String getType()
+	public final String getNodes()
 	{
 		return this.type;
 	}
 
 	@Override
-	public final void setType(String value)
+	public final void setNodes(String value)
 	{
 		this.type = value;
 	}
@@ -90,14 +91,14 @@ class SectionEntry implements WhipPageElement
 		}
 		// The marker visit gates everything else. If it returns false, the mode, unit, header and
 		// nested layer groups are not loaded.
-		if (!visitor.visit(TypeHelper.tryCast(this, MarkerHolder.class)))
+		if (!visitor.readObject(TypeHelper.tryCast(this, MarkerHolder.class)))
 		{
 			return;
 		}
-		visitor.visit(TypeHelper.tryCast(this, ModeHolder.class));
-		visitor.visit(TypeHelper.tryCast(this, UnitHolder.class));
-		visitor.visit(TypeHelper.tryCast(this, HeaderHolder.class));
+		visitor.readChildren(TypeHelper.tryCast(this, ModeHolder.class));
+		visitor.read(TypeHelper.tryCast(this, UnitHolder.class));
+		visitor.readNodes(TypeHelper.tryCast(this, HeaderHolder.class));
 		// The nested layer groups load last, after all the holder views.
-		this.layerGroups.load(visitor);
+		this.layerGroups.read(visitor);
 	}
 }

@@ -48,7 +48,7 @@ class SectionList implements WhipPageGroupList
 		// Clearing first means the list holds only what this visit adds, so loading twice does not
 		// duplicate sections. The visitor must not be null.
 		this.items.clear();
-		visitor.visit(this);
+		visitor.readPageGroups(this);
 	}
 
 	@Override

@@ -332,7 +332,7 @@ public class GlyphsNode extends BoundedNode implements IShiftable {
         if (!StringUtils.isNullOrEmpty(getFontName())) {
             font = getFontName();
         }
-        FontInfo fontInfo = FontManagerHolder.getInstance().findFont(font, fontStyle, null);
+        FontInfo fontInfo = FontManagerHolder.getInstance().loadFont(font, fontStyle, null);
         FontInstance header = new FontInstance(
                 gdiFontSize, fontStyle, fontInfo);
         String text = StringUtils.EMPTY;

@@ -37,7 +37,7 @@ public class GroupNode extends BoundedNode {
         // A null or empty item array leaves the group without children.
         if ((canvas.getItems() != null) && (canvas.getItems().length > 0)) {
             for (Object i : canvas.getItems()) {
-                addItem(i);
+                addChild(i);
             }
         }
     }

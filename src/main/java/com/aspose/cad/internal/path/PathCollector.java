@@ -2,7 +2,7 @@ package com.aspose.cad.internal.path;
 
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.geometry.PointComparer;
+import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.traversal.PathVisitor;
 import com.aspose.cad.internal.traversal.PathWalker;
 
@@ -35,7 +35,7 @@ public class PathCollector implements PathVisitor
 	public void lineTo(float x, float y)
 	{
 		// Чтоб не было вырождении.
-		if (PointComparer.isNear(lastPoint, new FloatPoint(x, y), 1e-7f))
+		if (Geometry.areClose(lastPoint, new FloatPoint(x, y), 1e-7f))
 			return;
 		path.append(PathItem.lineTo(x, y));
 		lastPoint.setX(x);

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.path;
 
 import com.aspose.cad.internal.drawing2d.GraphicsPath;
 import com.aspose.cad.internal.cache.FloatPoint;
-import com.aspose.cad.internal.geometry.PointComparer;
+import com.aspose.cad.internal.geometry.Geometry;
 import com.aspose.cad.internal.geometry.Segment;
 import com.aspose.cad.internal.traversal.PathSource;
 import com.aspose.cad.internal.traversal.PathVisitor;
@@ -91,14 +91,14 @@ public class PathConverter
 			float tolerance = 0.0001f;
 			// If the first item ends within 0.0001 of the start and more items follow, it is
 			// dropped as well, and the second item's end becomes the tail point.
-			if (iterator.hasNext() && PointComparer.isNear(tailPoint, start, tolerance))
+			if (iterator.hasNext() && Geometry.areClose(tailPoint, start, tolerance))
 			{
 				tail = 2;
 				tailPoint = iterator.next().getPoint();
 			}
 
 			// Проверяем, совпадает ли конечная точка с начальной.
-			boolean allEqual = PointComparer.isNear(tailPoint, start, tolerance);
+			boolean allEqual = Geometry.areClose(tailPoint, start, tolerance);
 			// Snaps to the start exactly, so the closing moveTo carries no rounding offset.
 			if (allEqual)
 			{

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.curves.StartCurveBuilder;
 import com.aspose.cad.internal.curves.StrokeCurveSplitter;
 import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.drawing2d.Transform;
-import com.aspose.cad.internal.flatten.PathVisitor;
+import com.aspose.cad.internal.traversal.PathVisitor;
 import com.aspose.cad.internal.geometry.GeometryUtils;
 import com.aspose.cad.internal.shapes.StrokeShapes;
 

@@ -239,9 +239,9 @@ public abstract class CompositeGroup extends HatchOutline {
                             hit = true;
                             if ((TypeHelper.is(child, RasterImage2.class) || TypeHelper.is(child, SceneView.class)) && hasTransform) {
                                 // A raster image or scene view under a transform is wrapped in a
-                                // new canvas carrying a copy of the current matrix.
+                                // new canvas; the matrix in effect reaches it through the groups
+                                // around it, as the writers nest them.
                                 Canvas2 cnvs = new Canvas2();
-                                cnvs.setTransform(mxC.copy());
                                 cnvs.addChild(child);
                                 children.set_Item(i, cnvs);
                             }

@@ -91,9 +91,9 @@ public class ListSourceNode<T> implements SourceNode<T>
 				{
 					break;
 				}
-				// SequenceKey(index) also uses the index as the batch number, and that number
-				// decides how the pipe batches the element.
-				pipe.add(new SequenceKey(index), list.get_Item(index), StringUtils.format("supplied element with key {0}", new Object[]{index}), this);
+				// Keys count from 1, as Pipe.nextKey does, so that a batch of the pipe holds exactly
+				// capacity keys; the key also serves as the batch number.
+				pipe.add(new SequenceKey(index + 1), list.get_Item(index), StringUtils.format("supplied element with key {0}", new Object[]{index}), this);
 			}
 		}
 		catch (java.lang.RuntimeException ex)

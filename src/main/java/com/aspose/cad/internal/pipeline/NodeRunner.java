@@ -112,6 +112,18 @@ abstract class NodeRunner<T>
 		}
 	}
 
+	/**
+	 * Interrupts every thread of the node, also one that is not blocked yet: its next sleep then
+	 * ends at once, so a wake-up sent just before a thread goes to sleep is not lost.
+	 */
+	final void wakeThreads()
+	{
+		for (int i = 0; i < threads.size(); i++)
+		{
+			threads.get_Item(i).interrupt();
+		}
+	}
+
 	final void disposeNode()
 	{
 		if (TypeHelper.is(node, DisposableIterator.class))

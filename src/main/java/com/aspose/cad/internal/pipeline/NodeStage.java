@@ -8,7 +8,7 @@ final class NodeStage<T> extends StageRunner<T>
 {
 	NodeStage(TrayNode<T> node, Tray<T> tray, Pipe<T> pipe)
 	{
-		super(node);
+		super(node, pipe);
 		node.setTray(tray);
 		node.setPipe(pipe);
 	}

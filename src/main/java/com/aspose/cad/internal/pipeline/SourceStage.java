@@ -7,7 +7,7 @@ final class SourceStage<T> extends StageRunner<T>
 {
 	SourceStage(SourceNode<T> node, Pipe<T> pipe)
 	{
-		super(node);
+		super(node, pipe);
 		node.setPipe(pipe);
 	}
 }

@@ -2,23 +2,35 @@ package com.aspose.cad.internal.pipeline;
 
 /**
  * Runs one node of a pipeline and keeps its state. A signal from a pipe or tray interrupts the
- * node's threads that sleep waiting for elements or room, so they look again.
+ * node's threads, so those that sleep waiting for elements or room look again.
  */
 abstract class StageRunner<T> extends NodeRunner<T> implements NodeState<T>, DownstreamGate<T>
 {
+	private final Pipe<T> pipe;
 	private volatile boolean stopped;
 	private volatile boolean aborted;
 	private volatile boolean completed;
 
-	StageRunner(Node2<T> node)
+	StageRunner(Node2<T> node, Pipe<T> pipe)
 	{
 		super(node);
+		this.pipe = pipe;
+	}
+
+	/**
+	 * Once all threads of the node have ended, the node downstream is woken, so its tray drains
+	 * what is left in the pipe and finishes.
+	 */
+	@Override
+	void onJoined()
+	{
+		pipe.wakeNext();
 	}
 
 	@Override
 	public void signal()
 	{
-		interruptThreads();
+		wakeThreads();
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.aspose.cad.internal.raster2;
 
-import com.aspose.cad.internal.bitutils.ByteArrays;
 import com.aspose.cad.internal.util.ArrayUtils;
 
 /**
@@ -82,7 +81,7 @@ public class DeltaRowEncoder {
         byte[] encodedRow = new byte[bufferPos];
         ArrayUtils.copy(this.buffer, 0, encodedRow, 0, bufferPos);
         // Clears the used part of the shared buffer before the next row.
-        ByteArrays.fill(this.buffer, 0, bufferPos, (byte) 0);
+        ArrayUtils.clear(this.buffer, 0, bufferPos);
         // The next row is compared against the swapped bytes, so both sides use the same channel
         // order.
         this.previousRow = swappedChannels;

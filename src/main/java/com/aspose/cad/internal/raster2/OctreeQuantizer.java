@@ -2,7 +2,7 @@ package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.imaging.ColorPalette;
+import com.aspose.cad.internal.imaging.NativePalette;
 import com.aspose.cad.system.collections.Generic.List;
 
 /**
@@ -43,7 +43,7 @@ public class OctreeQuantizer extends ScanlineFilter {
     }
 
     @Override
-    protected ColorPalette prepareBuffer(ColorPalette colorPalette) {
+    protected NativePalette prepareBuffer(NativePalette colorPalette) {
         // Reduction stops at maxColors - 1 leaves, keeping index maxColors free for the
         // transparent entry.
         List buildPalette = this.octree.buildPalette(this.maxColors - 1);

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.imaging.ColorPalette;
+import com.aspose.cad.internal.imaging.NativePalette;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.util.ArrayUtils;
 import com.aspose.cad.system.collections.Generic.Dictionary;
@@ -70,7 +70,7 @@ public class PaletteQuantizer extends ScanlineFilter {
     }
 
     @Override
-    protected ColorPalette prepareBuffer(ColorPalette colorPalette) {
+    protected NativePalette prepareBuffer(NativePalette colorPalette) {
         // colorPalette must have at least as many entries as the palette.
         for (int i = 0; i < this.palette.length; i++) {
             this.palette[i].copyTo(colorPalette.getEntries()[i]);

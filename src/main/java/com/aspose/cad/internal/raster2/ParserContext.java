@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.raster2;
 
 import com.aspose.cad.internal.drawing.PatternBrush;
-import com.aspose.cad.internal.pclgraphics.GraphicsState;
+import com.aspose.cad.internal.model2.Color2;
 import com.aspose.cad.system.collections.Generic.IGenericDictionary;
 
 /**
@@ -49,5 +49,5 @@ public interface ParserContext {
 
     PatternBrush getSlot(int index);
 
-    GraphicsState attach(GraphicsState state);
+    Color2 attach(Color2 state);
 }

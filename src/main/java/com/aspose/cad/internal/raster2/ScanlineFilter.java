@@ -5,10 +5,10 @@ import com.aspose.cad.internal.cache.BufferedGraphics;
 import com.aspose.cad.internal.cache.Graphics;
 import com.aspose.cad.internal.cache.Painter;
 import com.aspose.cad.internal.cache.PixelRect;
-import com.aspose.cad.internal.imaging.ColorPalette;
+import com.aspose.cad.internal.imaging.NativePalette;
 import com.aspose.cad.internal.imaging.PixelLock;
 import com.aspose.cad.internal.memory.BufferAccess;
-import com.aspose.cad.internal.platform.Pointer;
+import com.aspose.cad.internal.core.IntPtr;
 
 /**
  * Scanline filter base class.
@@ -95,21 +95,21 @@ abstract class ScanlineFilter {
 	// / <param name="height"> Height of an image.</param>
 	protected void filterRows(PixelLock data, int width, int height) {
 		// Rows are walked by stride because a row may be longer than width times 4 bytes.
-		Pointer scan0 = data.getScan0();
+		IntPtr scan0 = data.getScan0();
 		for (int y = 0; y < height; y++) {
-			Pointer pixel = scan0;
+			IntPtr pixel = scan0;
 
 			for (int x = 0; x < width; x++) {
-				ArgbColor xcolor = ArgbColor.fromArgb(BufferAccess.readInt32(pixel));
+				ArgbColor xcolor = ArgbColor.fromArgb(BufferAccess.readInt32(pixel.getBuffer(), pixel.getOffset()));
 
 				// Each pixel is passed as a copy, so the hook cannot change the locked data
 				// through it.
 				this.onRowFiltered(xcolor.copy());
 
-				pixel = new Pointer(Pointer.toInt64(pixel) + this.bytesPerPixel);
+				pixel = new IntPtr(pixel.getBuffer(), pixel.getOffset() + this.bytesPerPixel);
 			}
 
-			scan0 = new Pointer(Pointer.toInt64(scan0) + data.getStride());
+			scan0 = new IntPtr(scan0.getBuffer(), scan0.getOffset() + data.getStride());
 		}
 	}
 
@@ -125,38 +125,38 @@ abstract class ScanlineFilter {
 			resultLock = result.lockBits(resultArea.copy(),
 					2, 198659);
 
-			Pointer src = source.getScan0();
-			Pointer srcPrev = src;
-			Pointer srcStart = srcPrev;
-			Pointer dst = resultLock.getScan0();
-			Pointer dstStart = dst;
+			IntPtr src = source.getScan0();
+			IntPtr srcPrev = src;
+			IntPtr srcStart = srcPrev;
+			IntPtr dst = resultLock.getScan0();
+			IntPtr dstStart = dst;
 			// The first pixel seeds the prediction, so the run check below compares against it.
 			byte prediction = this.predictByte(
-					ArgbColor.fromArgb(BufferAccess.readInt32(srcPrev)).copy());
-			BufferAccess.writeByte(dstStart, prediction);
+					ArgbColor.fromArgb(BufferAccess.readInt32(srcPrev.getBuffer(), srcPrev.getOffset())).copy());
+			BufferAccess.writeByte(dstStart.getBuffer(), dstStart.getOffset(), prediction);
 
 			for (int y = 0; y < height; y++) {
-				Pointer srcRow = src;
-				Pointer dstRow = dst;
+				IntPtr srcRow = src;
+				IntPtr dstRow = dst;
 
 				for (int x = 0; x < width; x++) {
 					// A prediction is recomputed only when the first byte of a pixel differs from
 					// that of the pixel that last produced one. Otherwise the previous byte is
 					// reused. For example, first bytes 10, 10, 12 cause two predictByte calls.
-					if ((BufferAccess.readByte(srcStart) & 0xff) != (BufferAccess.readByte(srcRow) & 0xff)) {
+					if ((BufferAccess.readByte(srcStart.getBuffer(), srcStart.getOffset()) & 0xff) != (BufferAccess.readByte(srcRow.getBuffer(), srcRow.getOffset()) & 0xff)) {
 						ArgbColor currentColor = ArgbColor
-								.fromArgb(BufferAccess.readInt32(srcRow));
+								.fromArgb(BufferAccess.readInt32(srcRow.getBuffer(), srcRow.getOffset()));
 						prediction = this.predictByte(currentColor.copy());
 						srcStart = srcRow;
 					}
 
-					BufferAccess.writeByte(dstRow, prediction);
-					srcRow = new Pointer(Pointer.toInt64(srcRow) + this.bytesPerPixel);
-					dstRow = new Pointer(Pointer.toInt64(dstRow) + 1);
+					BufferAccess.writeByte(dstRow.getBuffer(), dstRow.getOffset(), prediction);
+					srcRow = new IntPtr(srcRow.getBuffer(), srcRow.getOffset() + this.bytesPerPixel);
+					dstRow = new IntPtr(dstRow.getBuffer(), dstRow.getOffset() + 1);
 				}
 
-				src = new Pointer(Pointer.toInt64(src) + source.getStride());
-				dst = new Pointer(Pointer.toInt64(dst) + resultLock.getStride());
+				src = new IntPtr(src.getBuffer(), src.getOffset() + source.getStride());
+				dst = new IntPtr(dst.getBuffer(), dst.getOffset() + resultLock.getStride());
 			}
 		} finally {
 			result.unlockBits(resultLock);
@@ -175,5 +175,5 @@ abstract class ScanlineFilter {
 	// / Prepares the result buffer for prediction rows
 	// / </summary>
 	// / <param name="buffer">The buffer.</param>
-	protected abstract ColorPalette prepareBuffer(ColorPalette buffer);
+	protected abstract NativePalette prepareBuffer(NativePalette buffer);
 }

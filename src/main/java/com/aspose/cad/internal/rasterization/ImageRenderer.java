@@ -58,11 +58,11 @@ public final class ImageRenderer
         {
             Canvas2 cvsHeader = new Canvas2();
             cvsHeader.addChild(result);
-            canvas.accept(cvsHeader);
+            canvas.addChild(cvsHeader);
         }
         else
         {
-            canvas.accept(result);
+            canvas.addChild(result);
         }
         return canvas;
 	}

@@ -11,14 +11,14 @@ public class BoundsRecordHandler extends com.aspose.cad.internal.recordhandlers.
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         long start = reader.getStream().getPosition() - 8;
 
-        com.aspose.cad.internal.emf.BoundsRecord result = new com.aspose.cad.internal.emf.BoundsRecord(records[0]);
-        result.setValue(reader.readInt());
+        com.aspose.cad.internal.emf.EmfExtCreatePenRecord result = new com.aspose.cad.internal.emf.EmfExtCreatePenRecord(records[0]);
+        result.setObjectIndex(reader.readInt());
         int left = reader.readInt();
         int top = reader.readInt();
         int right = reader.readInt();
         int bottom = reader.readInt();
-        result.setHeader(com.aspose.cad.internal.objectcodecs.HeaderCodec.read(reader));
-        result.setBlock(new com.aspose.cad.internal.dwgwriter.OffsetDataBlock(
+        result.setPen(com.aspose.cad.internal.objectcodecs.HeaderCodec.read(reader));
+        result.setBitmap(new com.aspose.cad.internal.dwgwriter.BitmapSerializer(
                 start,
                 result.getSize(),
                 left,
@@ -33,21 +33,21 @@ public class BoundsRecordHandler extends com.aspose.cad.internal.recordhandlers.
 
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        com.aspose.cad.internal.emf.BoundsRecord rec = TypeHelper.<com.aspose.cad.internal.emf.BoundsRecord>cast(record, com.aspose.cad.internal.emf.BoundsRecord.class);
-        writer.writeInt(rec.getValue());
+        com.aspose.cad.internal.emf.EmfExtCreatePenRecord rec = TypeHelper.<com.aspose.cad.internal.emf.EmfExtCreatePenRecord>cast(record, com.aspose.cad.internal.emf.EmfExtCreatePenRecord.class);
+        writer.writeInt(rec.getObjectIndex());
         int boundsSrcLeft = 0;
         int boundsSrcTop = 0;
         int boundsSrcRight = 0;
         int boundsSrcBottom = 0;
 
-        int buffWriteCounter = 8 + (int) writer.getStream().getPosition() + 16 + com.aspose.cad.internal.objectcodecs.HeaderCodec.sizeOf(rec.getHeader());
+        int buffWriteCounter = 8 + (int) writer.getStream().getPosition() + 16 + com.aspose.cad.internal.objectcodecs.HeaderCodec.sizeOf(rec.getPen());
 
         int[] buffBoundsLeftRef = new int[1];
         int[] buffBoundsTopRef = new int[1];
         int[] buffBoundsRightRef = new int[1];
         int[] buffBoundsBottomRef = new int[1];
 
-        com.aspose.cad.internal.dwgwriter.OffsetDataBlock.computeOffsets(buffWriteCounter, rec.getBlock(), buffBoundsLeftRef, buffBoundsTopRef, buffBoundsRightRef, buffBoundsBottomRef);
+        com.aspose.cad.internal.dwgwriter.BitmapSerializer.computeOffsets(buffWriteCounter, rec.getBitmap(), buffBoundsLeftRef, buffBoundsTopRef, buffBoundsRightRef, buffBoundsBottomRef);
 
         int buffBoundsLeft = buffBoundsLeftRef[0];
         int buffBoundsTop = buffBoundsTopRef[0];
@@ -58,7 +58,7 @@ public class BoundsRecordHandler extends com.aspose.cad.internal.recordhandlers.
         writer.writeInt(buffBoundsTop);
         writer.writeInt(buffBoundsRight);
         writer.writeInt(buffBoundsBottom);
-        com.aspose.cad.internal.objectcodecs.HeaderCodec.write(writer, rec.getHeader());
-        com.aspose.cad.internal.dwgwriter.OffsetDataBlock.write(writer, rec.getBlock(), buffBoundsLeft, buffBoundsRight);
+        com.aspose.cad.internal.objectcodecs.HeaderCodec.write(writer, rec.getPen());
+        com.aspose.cad.internal.dwgwriter.BitmapSerializer.write(writer, rec.getBitmap(), buffBoundsLeft, buffBoundsRight);
     }
 }

@@ -1,21 +1,21 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.DataReader;
-import com.aspose.cad.internal.binaryio.DataWriter;
-import com.aspose.cad.internal.codecbase.Handler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.emfrecords.EmfPolyDraw;
+import com.aspose.cad.internal.emf.EmfPolyDrawRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emfutils.Point32Codec;
-import com.aspose.cad.internal.emfutils.RectangleCodec;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.typeutil.TypeCasts;
 
-public class ByteDataRefHandler extends Handler {
+public class ByteDataRefHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, DataReader dr, IndexedEntries embeddedEntries) {
-        EmfPolyDraw br = new EmfPolyDraw(record[0]);
-        br.setBounds(RectangleCodec.read(dr));
+    public boolean read(EmfRecord[] record, BinaryStreamReader dr, IndexedEntries embeddedEntries) {
+        EmfPolyDrawRecord br = new EmfPolyDrawRecord(record[0]);
+        br.setBounds(WireValues.readRect(dr));
         int len = dr.readInt32();
         br.setPoints(Point32Codec.readArray(len, dr));
         br.setTypes(ByteDataHandler.readBytes(len, dr));
@@ -24,9 +24,9 @@ public class ByteDataRefHandler extends Handler {
     }
 
     @Override
-    public void write(EmfRecord s, DataWriter wo, Offset currentOffset) {
-        EmfPolyDraw br = TypeCasts.asType(s, EmfPolyDraw.class);
-        RectangleCodec.write(wo, br.getBounds());
+    public void write(EmfRecord s, BinaryStreamWriter wo, Offset currentOffset) {
+        EmfPolyDrawRecord br = TypeCasts.asType(s, EmfPolyDrawRecord.class);
+        WireValues.writeRect(wo, br.getBounds());
         wo.writeInt32(br.getPoints().length);
         Point32Codec.writeArray(wo, br.getPoints());
         wo.writeBytes(br.getTypes());

@@ -6,13 +6,14 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * The whole payload is one four-byte int holding the size. Read and write must stay symmetric.
+ * The whole payload is one four-byte int holding the stretch mode. Read and write must stay
+ * symmetric.
  */
-public class ByteFieldRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class ByteFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         EmfSizeRecord r = new EmfSizeRecord(tempArray[0]);
-        r.setSize(reader.readInt());
+        r.setStretchMode(reader.readInt());
         tempArray[0] = r;
         return true;
     }
@@ -20,6 +21,6 @@ public class ByteFieldRecordHandler extends com.aspose.cad.internal.recordbase.R
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
         EmfSizeRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfSizeRecord.class);
-        writer.writeInt(record.getSize());
+        writer.writeInt(record.getStretchMode());
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.emf.EmfClipRecord;
+import com.aspose.cad.internal.emf.EmfStretchDiBitsRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
@@ -9,12 +9,12 @@ import com.aspose.cad.internal.metafiles.Offset;
  * Same bitmap handling as ViewportRecordHandler, but usage, raster operation and destination size
  * come after the four bitmap ints.
  */
-public class ClipRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class ClipRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfClipRecord r = new EmfClipRecord(tempArray[0]);
-        r.setBounds(com.aspose.cad.internal.dwgwriter.RectSerializer.read(reader));
+        EmfStretchDiBitsRecord r = new EmfStretchDiBitsRecord(tempArray[0]);
+        r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         r.setDestX(reader.readInt());
         r.setDestY(reader.readInt());
         r.setSourceX(reader.readInt());
@@ -30,7 +30,7 @@ public class ClipRecordHandler extends com.aspose.cad.internal.recordbase.Record
         r.setRasterOperation(reader.readInt());
         r.setDestWidth(reader.readInt());
         r.setDestHeight(reader.readInt());
-        com.aspose.cad.internal.dwgwriter.BitmapSerializer borders = new com.aspose.cad.internal.dwgwriter.BitmapSerializer(startPtr, r.getRecordSize(), left, top, right, bottom, r.getUsage());
+        com.aspose.cad.internal.dwgwriter.BitmapSerializer borders = new com.aspose.cad.internal.dwgwriter.BitmapSerializer(startPtr, r.getSize(), left, top, right, bottom, r.getUsage());
         r.setBitmap(borders.read(reader));
         tempArray[0] = r;
         return true;
@@ -38,8 +38,8 @@ public class ClipRecordHandler extends com.aspose.cad.internal.recordbase.Record
 
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
-        EmfClipRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfClipRecord.class);
-        com.aspose.cad.internal.dwgwriter.RectSerializer.write(writer, record.getBounds());
+        EmfStretchDiBitsRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfStretchDiBitsRecord.class);
+        com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, record.getBounds());
         writer.writeInt(record.getDestX());
         writer.writeInt(record.getDestY());
         writer.writeInt(record.getSourceX());

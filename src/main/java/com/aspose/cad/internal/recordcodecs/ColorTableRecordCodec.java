@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfPathRecord;
@@ -13,9 +13,9 @@ import java.util.Arrays;
  * Color table record codec.
  * 
  */
-public class ColorTableRecordCodec extends RecordCodec {
+public class ColorTableRecordCodec extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context) {
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context) {
         EmfPathRecord pr = new EmfPathRecord(record[0]);
         pr.setPointCount(reader.readInt32());
         pr.setPathOffset(reader.readInt32());
@@ -47,7 +47,7 @@ public class ColorTableRecordCodec extends RecordCodec {
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context) {
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context) {
         context.value = 2;
     }
 }

@@ -1,44 +1,43 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.emf.CompressedBlockRecord;
+import com.aspose.cad.internal.emf.LengthPrefixedDataRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.primitives.BoundsSerializer;
-import com.aspose.cad.internal.recordio.BlockSerializer;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.system.io.MemoryStream;
 
 /**
  * Compressed block record codec.
  */
-public class CompressedBlockRecordCodec extends RecordCodec {
+public class CompressedBlockRecordCodec extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context) {
-        CompressedBlockRecord rec = new CompressedBlockRecord(record[0]);
-        rec.setBounds(BoundsSerializer.read(reader));
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context) {
+        LengthPrefixedDataRecord rec = new LengthPrefixedDataRecord(record[0]);
+        rec.setBounds(WireValues.readRect(reader));
         rec.setDataSize(reader.readInt32());
 
-        rec.setBlock(BlockSerializer.read(reader, rec.getDataSize()));
+        rec.setData(reader.readBytes(rec.getDataSize()));
         record[0] = rec;
 
         return true;
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context) {
-        CompressedBlockRecord rec = TypeHelper.castTo(record, CompressedBlockRecord.class);
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context) {
+        LengthPrefixedDataRecord rec = TypeHelper.castTo(record, LengthPrefixedDataRecord.class);
 
         MemoryStream payloadStream = new MemoryStream();
         byte[] payload;
         // write payload stream
         try {
-            BinaryWriter payloadWriter = new BinaryWriter(payloadStream);
+            BinaryStreamWriter payloadWriter = new BinaryStreamWriter(payloadStream);
             try {
-                BlockSerializer.write(payloadWriter, rec.getBlock());
+                payloadWriter.writeBytes(rec.getData());
                 payloadWriter.flush();
 
                 payload = payloadStream.toArray();
@@ -50,7 +49,7 @@ public class CompressedBlockRecordCodec extends RecordCodec {
         }
 
         rec.setDataSize(payload.length);
-        BoundsSerializer.write(writer, rec.getBounds());
+        WireValues.writeRect(writer, rec.getBounds());
         writer.writeInt32(rec.getDataSize());
         writer.write(payload, 0, payload.length);
     }

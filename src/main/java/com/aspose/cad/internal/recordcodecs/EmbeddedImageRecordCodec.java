@@ -1,30 +1,30 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmbeddedImageRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.primitives.BitmapSerializer;
-import com.aspose.cad.internal.primitives.BoundsSerializer;
+import com.aspose.cad.internal.dwgwriter.BitmapSerializer;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * EMF embedded image codec.
  * 
  */
-public class EmbeddedImageRecordCodec extends RecordCodec
+public class EmbeddedImageRecordCodec extends EmfRecordHandler
 {
 
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context)
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context)
     {
         // position of the record start, 8 bytes before the current position
         long dataOffset = reader.getBaseStream().getPosition() - 8L;
         EmbeddedImageRecord rec = new EmbeddedImageRecord(record[0]);
-        rec.setBounds(BoundsSerializer.read(reader));
+        rec.setBounds(WireValues.readRect(reader));
         int int32 = reader.readInt32();
         rec.setImageType(int32);
         int lineBytes = reader.readInt32();
@@ -46,7 +46,7 @@ public class EmbeddedImageRecordCodec extends RecordCodec
         rec.setColourMapSize(colourMapSize);
         rec.setImageFlags(imageFlags);
 
-        BitmapSerializer buffer = new BitmapSerializer(dataOffset, rec.getInfo(), bitmapSize, compSize, hres, vres, rec.getColourMapSize());
+        BitmapSerializer buffer = new BitmapSerializer(dataOffset, rec.getSize(), bitmapSize, compSize, hres, vres, rec.getColourMapSize());
         rec.setBitmap(buffer.read(reader));
 
         record[0] = rec;
@@ -55,10 +55,10 @@ public class EmbeddedImageRecordCodec extends RecordCodec
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context)
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context)
     {
         EmbeddedImageRecord rec = TypeHelper.castTo(record, EmbeddedImageRecord.class);
-        BoundsSerializer.write(writer, rec.getBounds());
+        WireValues.writeRect(writer, rec.getBounds());
         writer.writeInt32(rec.getImageType());
         writer.writeInt32(rec.getLineBytes());
         writer.writeInt32(rec.getBitCount());
@@ -74,7 +74,7 @@ public class EmbeddedImageRecordCodec extends RecordCodec
         int[] bitmapSize = {0};
 
         // offsets and sizes of the bitmap parts, computed from the header size
-        BitmapSerializer.computeLayout(headerSize, rec.getBitmap(), dataSize, colourMapSize, bitmapOffset, bitmapSize);
+        BitmapSerializer.computeOffsets(headerSize, rec.getBitmap(), dataSize, colourMapSize, bitmapOffset, bitmapSize);
 
         int dataSizeInt = dataSize[0];
         int colourMapSizeInt = colourMapSize[0];

@@ -10,7 +10,7 @@ public class ExtendedStreamHandler extends com.aspose.cad.internal.recordhandler
     @Override
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.ExtendedStreamRecord result = new com.aspose.cad.internal.emf.ExtendedStreamRecord(records[0]);
-        result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
+        result.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         result.setDataSize(reader.readInt());
         result.setFirstValue(reader.readInt());
         result.setSecondValue(reader.readInt());
@@ -47,7 +47,7 @@ public class ExtendedStreamHandler extends com.aspose.cad.internal.recordhandler
             ms.dispose();
         }
         rec.setDataSize(buf.length);
-        com.aspose.cad.internal.dwgwriter.BoundsCodec.write(writer, rec.getBounds());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, rec.getBounds());
         writer.writeInt(rec.getDataSize());
         writer.writeInt(rec.getFirstValue());
         writer.writeInt(rec.getSecondValue());

@@ -10,12 +10,12 @@ public class FloatPairHandler extends com.aspose.cad.internal.recordhandlers.Emf
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         long start = reader.getStream().getPosition() - 8;
 
-        com.aspose.cad.internal.emf.FloatPairRecord result = new com.aspose.cad.internal.emf.FloatPairRecord(records[0]);
-        result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
-        result.setCount(reader.readInt());
-        result.setFirstValue((float) reader.readInt());
-        result.setSecondValue((float) reader.readInt());
-        result.setItems(new com.aspose.cad.internal.objectcodecs.ItemListCodec(start, 1).read(reader));
+        com.aspose.cad.internal.emf.EmfPolyTextOutARecord result = new com.aspose.cad.internal.emf.EmfPolyTextOutARecord(records[0]);
+        result.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
+        result.setGraphicsMode(reader.readInt());
+        result.setXScale(reader.readFloat());
+        result.setYScale(reader.readFloat());
+        result.setTexts(new com.aspose.cad.internal.objectcodecs.ItemListCodec(start, 1).read(reader));
         records[0] = result;
         return true;
     }
@@ -23,11 +23,11 @@ public class FloatPairHandler extends com.aspose.cad.internal.recordhandlers.Emf
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         long start = writer.getStream().getPosition() - 8;
-        com.aspose.cad.internal.emf.FloatPairRecord rec = TypeHelper.<com.aspose.cad.internal.emf.FloatPairRecord>cast(record, com.aspose.cad.internal.emf.FloatPairRecord.class);
-        com.aspose.cad.internal.dwgwriter.BoundsCodec.write(writer, rec.getBounds());
-        writer.writeInt(rec.getCount());
-        writer.write(rec.getFirstValue());
-        writer.write(rec.getSecondValue());
-        new com.aspose.cad.internal.objectcodecs.ItemListCodec(start, 1).write(writer, rec.getItems());
+        com.aspose.cad.internal.emf.EmfPolyTextOutARecord rec = TypeHelper.<com.aspose.cad.internal.emf.EmfPolyTextOutARecord>cast(record, com.aspose.cad.internal.emf.EmfPolyTextOutARecord.class);
+        com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, rec.getBounds());
+        writer.writeInt(rec.getGraphicsMode());
+        writer.write(rec.getXScale());
+        writer.write(rec.getYScale());
+        new com.aspose.cad.internal.objectcodecs.ItemListCodec(start, 1).write(writer, rec.getTexts());
     }
 }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
-import com.aspose.cad.internal.dwgwriter.ObjectHandleCodec;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.HandleRecord;
+import com.aspose.cad.internal.emf.EmfPathBoundsRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -11,17 +11,17 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * Handler for records storing a handle.
+ * Handler for records storing a bounds rectangle.
  */
 public class HandleRecordHandler extends EmfRecordHandler {
     /**
-     * Swaps records[0] for a HandleRecord holding the decoded handle. The one-element array
+     * Swaps records[0] for an EmfPathBoundsRecord holding the decoded bounds. The one-element array
      * carries the new record back to the caller, and true is always returned.
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        HandleRecord record = new HandleRecord(records[0]);
-        record.setHandle(ObjectHandleCodec.read(reader));
+        EmfPathBoundsRecord record = new EmfPathBoundsRecord(records[0]);
+        record.setBounds(WireValues.readRect(reader));
         records[0] = record;
         return true;
     }
@@ -31,7 +31,7 @@ public class HandleRecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        HandleRecord typed = TypeCast.as(record, HandleRecord.class);
-        ObjectHandleCodec.write(writer, typed.getHandle());
+        EmfPathBoundsRecord typed = TypeCast.as(record, EmfPathBoundsRecord.class);
+        WireValues.writeRect(writer, typed.getBounds());
     }
 }

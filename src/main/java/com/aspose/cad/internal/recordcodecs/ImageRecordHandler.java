@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
-import com.aspose.cad.internal.dwgwriter.ListCodec;
+import com.aspose.cad.internal.emfobjects.ColorAdjustmentCodec;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.ListRecord;
+import com.aspose.cad.internal.emf.EmfSetColorAdjustmentRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -11,16 +11,16 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * Handler for records storing a list block.
+ * Handler for records storing a color adjustment.
  */
 public class ImageRecordHandler extends EmfRecordHandler {
     /**
-     * The whole payload is one list block decoded by ListCodec.
+     * The whole payload is one color adjustment decoded by ColorAdjustmentCodec.
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        ListRecord record = new ListRecord(records[0]);
-        record.setList(ListCodec.read(reader));
+        EmfSetColorAdjustmentRecord record = new EmfSetColorAdjustmentRecord(records[0]);
+        record.setColorAdjustment(ColorAdjustmentCodec.read(reader));
         records[0] = record;
         return true;
     }
@@ -30,7 +30,7 @@ public class ImageRecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        ListRecord list = TypeCast.as(record, ListRecord.class);
-        ListCodec.write(writer, list.getList());
+        EmfSetColorAdjustmentRecord list = TypeCast.as(record, EmfSetColorAdjustmentRecord.class);
+        ColorAdjustmentCodec.write(writer, list.getColorAdjustment());
     }
 }

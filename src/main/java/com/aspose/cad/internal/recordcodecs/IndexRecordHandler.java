@@ -2,7 +2,7 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.IndexRecord;
+import com.aspose.cad.internal.emf.EmfValueRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -18,7 +18,7 @@ public class IndexRecordHandler extends EmfRecordHandler {
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        IndexRecord record = new IndexRecord(records[0]);
+        EmfValueRecord record = new EmfValueRecord(records[0]);
         record.setValue(reader.readInt32());
         records[0] = record;
         return true;
@@ -29,6 +29,6 @@ public class IndexRecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        writer.writeInt32(TypeCast.as(record, IndexRecord.class).getValue());
+        writer.writeInt32(TypeCast.as(record, EmfValueRecord.class).getValue());
     }
 }

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.Int4Record;
+import com.aspose.cad.internal.emf.EmfScaleViewportExtExRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -10,20 +10,21 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * Handler for records storing four signed integers (a, b, c, d).
+ * Handler for records storing four signed integers: the x numerator and denominator, then the y
+ * numerator and denominator.
  */
 public class Int4RecordHandler extends EmfRecordHandler {
     /**
-     * Reads a, b, c, d in order. The fields mean nothing here beyond their position, and write
+     * Reads the four values in order, and write
      * keeps the same order.
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        Int4Record record = new Int4Record(records[0]);
-        record.setA(reader.readInt32());
-        record.setB(reader.readInt32());
-        record.setC(reader.readInt32());
-        record.setD(reader.readInt32());
+        EmfScaleViewportExtExRecord record = new EmfScaleViewportExtExRecord(records[0]);
+        record.setXNumerator(reader.readInt32());
+        record.setXDenominator(reader.readInt32());
+        record.setYNumerator(reader.readInt32());
+        record.setYDenominator(reader.readInt32());
         records[0] = record;
         return true;
     }
@@ -33,10 +34,10 @@ public class Int4RecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        Int4Record int4 = TypeCast.as(record, Int4Record.class);
-        writer.writeInt32(int4.getA());
-        writer.writeInt32(int4.getB());
-        writer.writeInt32(int4.getC());
-        writer.writeInt32(int4.getD());
+        EmfScaleViewportExtExRecord int4 = TypeCast.as(record, EmfScaleViewportExtExRecord.class);
+        writer.writeInt32(int4.getXNumerator());
+        writer.writeInt32(int4.getXDenominator());
+        writer.writeInt32(int4.getYNumerator());
+        writer.writeInt32(int4.getYDenominator());
     }
 }

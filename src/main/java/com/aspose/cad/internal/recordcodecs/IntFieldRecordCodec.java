@@ -1,25 +1,25 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.IntFieldRecord;
+import com.aspose.cad.internal.emf.EmfValueRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Integer field record codec.
  * 
  */
-public class IntFieldRecordCodec extends RecordCodec
+public class IntFieldRecordCodec extends EmfRecordHandler
 {
 
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context)
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context)
     {
-        IntFieldRecord rec = new IntFieldRecord(record[0]);
+        EmfValueRecord rec = new EmfValueRecord(record[0]);
         int fieldId = reader.readInt32();
         rec.setValue(fieldId);
         record[0] = rec;
@@ -28,9 +28,9 @@ public class IntFieldRecordCodec extends RecordCodec
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context)
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context)
     {
-        IntFieldRecord rec = TypeHelper.castTo(record, IntFieldRecord.class);
+        EmfValueRecord rec = TypeHelper.castTo(record, EmfValueRecord.class);
         writer.writeInt32(rec.getValue());
     }
 }

@@ -1,13 +1,10 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
-import com.aspose.cad.internal.dwgwriter.BoundsCodec;
-import com.aspose.cad.internal.dwgwriter.ObjectHandleCodec;
-import com.aspose.cad.internal.dwgwriter.OffsetBlockCodec;
-import com.aspose.cad.internal.emf.ColorRecord;
+import com.aspose.cad.internal.dwgwriter.BitmapSerializer;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.LayoutRecord;
-import com.aspose.cad.internal.emfcodecs.ColorRefCodec;
+import com.aspose.cad.internal.emf.EmfAlphaBlendRecord;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -22,17 +19,17 @@ public class LayoutRecordHandler extends EmfRecordHandler {
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
         // Record start, 8 bytes back because the type and size fields were already read.
         long start = reader.getStream().getPosition() - 8;
-        LayoutRecord record = new LayoutRecord(records[0]);
-        record.setHandle(ObjectHandleCodec.read(reader));
-        record.setX(reader.readInt32());
-        record.setY(reader.readInt32());
-        record.setWidth(reader.readInt32());
-        record.setHeight(reader.readInt32());
-        record.setColor(new ColorRecord(reader.readInt32()));
-        record.setSrcX(reader.readInt32());
-        record.setSrcY(reader.readInt32());
-        record.setColorRef(ColorRefCodec.read(reader));
-        record.setBounds(BoundsCodec.read(reader));
+        EmfAlphaBlendRecord record = new EmfAlphaBlendRecord(records[0]);
+        record.setBounds(WireValues.readRect(reader));
+        record.setDestX(reader.readInt32());
+        record.setDestY(reader.readInt32());
+        record.setDestWidth(reader.readInt32());
+        record.setDestHeight(reader.readInt32());
+        record.setBlendFunction(reader.readInt32());
+        record.setSourceX(reader.readInt32());
+        record.setSourceY(reader.readInt32());
+        record.setSourceTransform(WireValues.readTransform(reader));
+        record.setBackgroundColor(reader.readInt32());
         record.setUsage(reader.readInt32());
         // Offsets and sizes are held until the fixed fields end. The block is then decoded from
         // them together with the record start and size.
@@ -40,10 +37,10 @@ public class LayoutRecordHandler extends EmfRecordHandler {
         int d1Size = reader.readInt32();
         int d2Offset = reader.readInt32();
         int d2Size = reader.readInt32();
-        record.setSrcWidth(reader.readInt32());
-        record.setSrcHeight(reader.readInt32());
-        // The usage value is passed as the block's data length.
-        record.setOffsetBlock(new OffsetBlockCodec(start, record.getSize(), d1Offset, d1Size, d2Offset, d2Size, record.getUsage()).read(reader));
+        record.setSourceWidth(reader.readInt32());
+        record.setSourceHeight(reader.readInt32());
+        // The usage tells how the color table of the bitmap is read.
+        record.setBitmap(new BitmapSerializer(start, record.getSize(), d1Offset, d1Size, d2Offset, d2Size, record.getUsage()).read(reader));
         records[0] = record;
         return true;
     }
@@ -54,17 +51,17 @@ public class LayoutRecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        LayoutRecord layout = TypeCast.as(record, LayoutRecord.class);
-        ObjectHandleCodec.write(writer, layout.getHandle());
-        writer.writeInt32(layout.getX());
-        writer.writeInt32(layout.getY());
-        writer.writeInt32(layout.getWidth());
-        writer.writeInt32(layout.getHeight());
-        writer.writeInt32(layout.getColor().getArgb());
-        writer.writeInt32(layout.getSrcX());
-        writer.writeInt32(layout.getSrcY());
-        ColorRefCodec.write(writer, layout.getColorRef());
-        writer.writeInt32(layout.getBounds());
+        EmfAlphaBlendRecord layout = TypeCast.as(record, EmfAlphaBlendRecord.class);
+        WireValues.writeRect(writer, layout.getBounds());
+        writer.writeInt32(layout.getDestX());
+        writer.writeInt32(layout.getDestY());
+        writer.writeInt32(layout.getDestWidth());
+        writer.writeInt32(layout.getDestHeight());
+        writer.writeInt32(layout.getBlendFunction());
+        writer.writeInt32(layout.getSourceX());
+        writer.writeInt32(layout.getSourceY());
+        WireValues.writeTransform(writer, layout.getSourceTransform());
+        writer.writeInt32(layout.getBackgroundColor());
         writer.writeInt32(layout.getUsage());
         int d1Offset = 0;
         int d1Size = 0;
@@ -79,7 +76,7 @@ public class LayoutRecordHandler extends EmfRecordHandler {
         int[] d1SizeRef = {0};
         int[] d2OffsetRef = {0};
         int[] d2SizeRef = {0};
-        OffsetBlockCodec.computeOffsets(dataOffsetBase, layout.getOffsetBlock(), d1OffsetRef, d1SizeRef, d2OffsetRef, d2SizeRef);
+        BitmapSerializer.computeOffsets(dataOffsetBase, layout.getBitmap(), d1OffsetRef, d1SizeRef, d2OffsetRef, d2SizeRef);
         d1Offset = d1OffsetRef[0];
         d1Size = d1SizeRef[0];
         d2Offset = d2OffsetRef[0];
@@ -88,10 +85,10 @@ public class LayoutRecordHandler extends EmfRecordHandler {
         writer.writeInt32(d1Size);
         writer.writeInt32(d2Offset);
         writer.writeInt32(d2Size);
-        writer.writeInt32(layout.getSrcWidth());
-        writer.writeInt32(layout.getSrcHeight());
+        writer.writeInt32(layout.getSourceWidth());
+        writer.writeInt32(layout.getSourceHeight());
         // The block data must follow directly after the source height, where dataOffsetBase
         // assumed it starts.
-        OffsetBlockCodec.write(writer, layout.getOffsetBlock(), d1Offset, d2Offset);
+        BitmapSerializer.write(writer, layout.getBitmap(), d1Offset, d2Offset);
     }
 }

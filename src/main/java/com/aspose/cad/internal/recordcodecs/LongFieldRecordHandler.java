@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.emf.EmfLongRecord;
+import com.aspose.cad.internal.emf.EmfValueRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
@@ -8,10 +8,10 @@ import com.aspose.cad.internal.metafiles.Offset;
 /**
  * The whole payload is one four-byte int holding the value. Read and write must stay symmetric.
  */
-public class LongFieldRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class LongFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfLongRecord r = new EmfLongRecord(tempArray[0]);
+        EmfValueRecord r = new EmfValueRecord(tempArray[0]);
         r.setValue(reader.readInt());
         tempArray[0] = r;
         return true;
@@ -19,7 +19,7 @@ public class LongFieldRecordHandler extends com.aspose.cad.internal.recordbase.R
 
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
-        EmfLongRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfLongRecord.class);
+        EmfValueRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfValueRecord.class);
         writer.writeInt(record.getValue());
     }
 }

@@ -1,6 +1,6 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.emf.EmfNameRecord;
+import com.aspose.cad.internal.emf.EmfPathBoundsRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
@@ -9,17 +9,17 @@ import com.aspose.cad.internal.metafiles.Offset;
  * The payload is only a bounds rectangle. The byte layout is identical to ColorRecordHandler, but
  * the record class differs.
  */
-public class NameRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class NameRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfNameRecord r = new EmfNameRecord(tempArray[0]);
-        r.setBounds(com.aspose.cad.internal.dwgwriter.RectSerializer.read(reader));
+        EmfPathBoundsRecord r = new EmfPathBoundsRecord(tempArray[0]);
+        r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         tempArray[0] = r;
         return true;
     }
 
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
-        com.aspose.cad.internal.dwgwriter.RectSerializer.write(writer, com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfNameRecord.class).getBounds());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfPathBoundsRecord.class).getBounds());
     }
 }

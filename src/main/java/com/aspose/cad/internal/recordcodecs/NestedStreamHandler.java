@@ -11,7 +11,7 @@ public class NestedStreamHandler extends com.aspose.cad.internal.recordhandlers.
     @Override
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.NestedStreamRecord result = new com.aspose.cad.internal.emf.NestedStreamRecord(records[0]);
-        result.setBounds(com.aspose.cad.internal.dwgwriter.BoundsCodec.read(reader));
+        result.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         result.setDataSize(reader.readInt());
         result.setValue(reader.readInt());
         result.setNestedRecord(com.aspose.cad.internal.objectcodecs.NestedRecordCodec.read(reader, result.getDataSize()));
@@ -37,7 +37,7 @@ public class NestedStreamHandler extends com.aspose.cad.internal.recordhandlers.
             ms.dispose();
         }
         rec.setDataSize(buf.length);
-        com.aspose.cad.internal.dwgwriter.BoundsCodec.write(writer, rec.getBounds());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, rec.getBounds());
         writer.writeInt(rec.getDataSize());
         writer.writeInt(rec.getValue());
         writer.write(buf, 0, buf.length);

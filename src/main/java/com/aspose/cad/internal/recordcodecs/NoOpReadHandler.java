@@ -8,8 +8,8 @@ public class NoOpReadHandler extends com.aspose.cad.internal.recordhandlers.EmfR
 
     @Override
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
-        com.aspose.cad.internal.emf.OpaqueRecord result = new com.aspose.cad.internal.emf.OpaqueRecord(records[0]);
-        result.setContent(com.aspose.cad.internal.objectcodecs.RawContentCodec.read(reader));
+        com.aspose.cad.internal.emf.EmfRawRecord result = new com.aspose.cad.internal.emf.EmfRawRecord(records[0]);
+        result.setData(reader.readBytes(Math.max(0, result.getSize() - 8)));
         records[0] = result;
         return true;
     }

@@ -1,17 +1,17 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.NullRecord;
+import com.aspose.cad.internal.emf.EmfBoundsAwareRecord;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
  * Record with no payload. Reading only rewraps the header record, and writing emits nothing.
  */
-public class NullRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class NullRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        NullRecord r = new NullRecord(tempArray[0]);
+        EmfBoundsAwareRecord r = new EmfBoundsAwareRecord(tempArray[0]);
         tempArray[0] = r;
         return true;
     }

@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
-import com.aspose.cad.internal.dwgwriter.ObjectHandleCodec;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.ObjectRecord;
+import com.aspose.cad.internal.emf.EmfPathBoundsRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -11,27 +11,27 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * Handler for records whose payload is a handle.
+ * Handler for records whose payload is a bounds rectangle.
  */
 public class ObjectRecordHandler extends EmfRecordHandler {
     /**
-     * The payload is a single handle decoded by ObjectHandleCodec. records[0] is replaced and true
+     * The payload is a single bounds rectangle. records[0] is replaced and true
      * is always returned.
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        ObjectRecord record = new ObjectRecord(records[0]);
-        record.setHandle(ObjectHandleCodec.read(reader));
+        EmfPathBoundsRecord record = new EmfPathBoundsRecord(records[0]);
+        record.setBounds(WireValues.readRect(reader));
         records[0] = record;
         return true;
     }
 
     /**
-     * Writes only the handle, in the form read expects.
+     * Writes only the bounds, in the form read expects.
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        ObjectRecord objectRecord = TypeCast.as(record, ObjectRecord.class);
-        ObjectHandleCodec.write(writer, objectRecord.getHandle());
+        EmfPathBoundsRecord objectRecord = TypeCast.as(record, EmfPathBoundsRecord.class);
+        WireValues.writeRect(writer, objectRecord.getBounds());
     }
 }

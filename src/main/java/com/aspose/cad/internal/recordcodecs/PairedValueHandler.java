@@ -9,8 +9,8 @@ public class PairedValueHandler extends com.aspose.cad.internal.recordhandlers.E
     @Override
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
         com.aspose.cad.internal.emf.PairedValueRecord result = new com.aspose.cad.internal.emf.PairedValueRecord(records[0]);
-        result.setPoint(com.aspose.cad.internal.dwgwriter.PointCodec.read(reader));
-        result.setExtent(com.aspose.cad.internal.dwgwriter.ExtentCodec.read(reader));
+        result.setPoint(com.aspose.cad.internal.recordhandlers.WireValues.readPoint(reader));
+        result.setExtent(com.aspose.cad.internal.recordhandlers.WireValues.readSize(reader));
         result.setValue(reader.readInt());
         records[0] = result;
         return true;
@@ -19,8 +19,8 @@ public class PairedValueHandler extends com.aspose.cad.internal.recordhandlers.E
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         com.aspose.cad.internal.emf.PairedValueRecord rec = TypeHelper.<com.aspose.cad.internal.emf.PairedValueRecord>cast(record, com.aspose.cad.internal.emf.PairedValueRecord.class);
-        com.aspose.cad.internal.dwgwriter.PointCodec.write(writer, rec.getPoint());
-        com.aspose.cad.internal.dwgwriter.ExtentCodec.write(writer, rec.getExtent());
+        com.aspose.cad.internal.recordhandlers.WireValues.writePoint(writer, rec.getPoint());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeSize(writer, rec.getExtent());
         writer.writeInt(rec.getValue());
     }
 }

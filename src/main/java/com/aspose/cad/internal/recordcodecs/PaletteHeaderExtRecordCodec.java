@@ -1,23 +1,23 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.PaletteHeaderExtRecord;
+import com.aspose.cad.internal.emf.EmfStringRecord;
 
 /**
  * Extended palette header record codec.
  */
-public class PaletteHeaderExtRecordCodec extends RecordCodec
+public class PaletteHeaderExtRecordCodec extends EmfRecordHandler
 {
 
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context)
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context)
     {
-        PaletteHeaderExtRecord rec = new PaletteHeaderExtRecord(record[0]);
+        EmfStringRecord rec = new EmfStringRecord(record[0]);
         rec.setKind(reader.readInt32());
         rec.setStringOffset(reader.readInt32());
         rec.setStringLength(reader.readInt32());
@@ -35,7 +35,7 @@ public class PaletteHeaderExtRecordCodec extends RecordCodec
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context)
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context)
     {
         context.value = 2;
     }

@@ -1,29 +1,29 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.PaletteHeaderRecord;
+import com.aspose.cad.internal.emf.EmfDataRecord;
 
 /**
  * Palette header record codec.
  */
-public class PaletteHeaderRecordCodec extends RecordCodec
+public class PaletteHeaderRecordCodec extends EmfRecordHandler
 {
 
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context)
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context)
     {
-        PaletteHeaderRecord rec = new PaletteHeaderRecord(record[0]);
+        EmfDataRecord rec = new EmfDataRecord(record[0]);
         rec.setKind(reader.readInt32());
-        rec.setDataOffset(reader.readInt32());
-        rec.setDataSize(reader.readInt32());
+        rec.setStringOffset(reader.readInt32());
+        rec.setStringLength(reader.readInt32());
 
         // read remaining data
-        int length = rec.getDataOffset() + rec.getDataSize();
+        int length = rec.getStringOffset() + rec.getStringLength();
         if (length > 0)
         {
             rec.setData(reader.readBytes(length));
@@ -35,7 +35,7 @@ public class PaletteHeaderRecordCodec extends RecordCodec
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context)
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context)
     {
         context.value = 2;
     }

@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.PassthroughRecord;
+import com.aspose.cad.internal.emf.EmfBoundsAwareRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -18,7 +18,7 @@ public class PassthroughRecordHandler extends EmfRecordHandler {
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        records[0] = new PassthroughRecord(records[0]);
+        records[0] = new EmfBoundsAwareRecord(records[0]);
         return true;
     }
 

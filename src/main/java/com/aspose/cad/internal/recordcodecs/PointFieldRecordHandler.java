@@ -6,17 +6,16 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * Codec for a point followed by a value in ColorSerializer's layout. The two fields must stay in
+ * Codec for a point followed by a colour value. The two fields must stay in
  * this order in read and write.
  */
-public class PointFieldRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class PointFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         EmfPointRecord r = new EmfPointRecord(tempArray[0]);
-        r.setPoint(com.aspose.cad.internal.dwgwriter.PointSerializer.read(reader));
-        // The point index uses ColorSerializer, so its byte size follows that serializer rather
-        // than a plain int.
-        r.setPointIndex(com.aspose.cad.internal.dwgwriter.ColorSerializer.read(reader));
+        r.setPoint(com.aspose.cad.internal.recordhandlers.WireValues.readPoint(reader));
+        // The point index is the pixel colour, read as a colour value rather than a plain int.
+        r.setPointIndex(com.aspose.cad.internal.recordhandlers.WireValues.readColor(reader));
         tempArray[0] = r;
         return true;
     }
@@ -24,7 +23,7 @@ public class PointFieldRecordHandler extends com.aspose.cad.internal.recordbase.
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
         EmfPointRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfPointRecord.class);
-        com.aspose.cad.internal.dwgwriter.PointSerializer.write(writer, record.getPoint());
-        com.aspose.cad.internal.dwgwriter.ColorSerializer.write(writer, record.getPointIndex());
+        com.aspose.cad.internal.recordhandlers.WireValues.writePoint(writer, record.getPoint());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeColor(writer, record.getPointIndex());
     }
 }

@@ -1,30 +1,30 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.DataReader;
-import com.aspose.cad.internal.binaryio.DataWriter;
-import com.aspose.cad.internal.codecbase.Handler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.emfrecords.EmfPolygon16;
+import com.aspose.cad.internal.emf.EmfPolygon16Record;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emfutils.Point16Codec;
-import com.aspose.cad.internal.emfutils.RectangleCodec;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.typeutil.TypeCasts;
 
-public class PointListRecordHandler extends Handler {
+public class PointListRecordHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, DataReader dr, IndexedEntries embeddedEntries) {
-        EmfPolygon16 pd = new EmfPolygon16(record[0]);
-        pd.setBounds(RectangleCodec.read(dr));
+    public boolean read(EmfRecord[] record, BinaryStreamReader dr, IndexedEntries embeddedEntries) {
+        EmfPolygon16Record pd = new EmfPolygon16Record(record[0]);
+        pd.setBounds(WireValues.readRect(dr));
         pd.setPoints(Point16Codec.readArray(dr.readInt32(), dr));
         record[0] = pd;
         return true;
     }
 
     @Override
-    public void write(EmfRecord s, DataWriter wo, Offset currentOffset) {
-        EmfPolygon16 pd = TypeCasts.asType(s, EmfPolygon16.class);
-        RectangleCodec.write(wo, pd.getBounds());
+    public void write(EmfRecord s, BinaryStreamWriter wo, Offset currentOffset) {
+        EmfPolygon16Record pd = TypeCasts.asType(s, EmfPolygon16Record.class);
+        WireValues.writeRect(wo, pd.getBounds());
         wo.writeInt32(pd.getPoints().length);
         Point16Codec.writeArray(wo, pd.getPoints());
     }

@@ -1,23 +1,23 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.internal.binaryio.DataReader;
-import com.aspose.cad.internal.binaryio.DataWriter;
-import com.aspose.cad.internal.codecbase.Handler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
-import com.aspose.cad.internal.emfrecords.EmfPolyPolyline;
+import com.aspose.cad.internal.emf.EmfPolyPolylineRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
 import com.aspose.cad.internal.emfutils.Point32Codec;
 import com.aspose.cad.internal.emfutils.PolyCountCodec;
-import com.aspose.cad.internal.emfutils.RectangleCodec;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 import com.aspose.cad.internal.typeutil.TypeCasts;
 
-public class PointMatrixHandler extends Handler {
+public class PointMatrixHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, DataReader dr, IndexedEntries embeddedEntries) {
-        EmfPolyPolyline id = new EmfPolyPolyline(record[0]);
-        id.setBounds(RectangleCodec.read(dr));
+    public boolean read(EmfRecord[] record, BinaryStreamReader dr, IndexedEntries embeddedEntries) {
+        EmfPolyPolylineRecord id = new EmfPolyPolylineRecord(record[0]);
+        id.setBounds(WireValues.readRect(dr));
         int bofd = dr.readInt32();
         // read but not used
         dr.readInt32();
@@ -27,9 +27,9 @@ public class PointMatrixHandler extends Handler {
     }
 
     @Override
-    public void write(EmfRecord s, DataWriter wo, Offset currentOffset) {
-        EmfPolyPolyline id = TypeCasts.asType(s, EmfPolyPolyline.class);
-        RectangleCodec.write(wo, id.getBounds());
+    public void write(EmfRecord s, BinaryStreamWriter wo, Offset currentOffset) {
+        EmfPolyPolylineRecord id = TypeCasts.asType(s, EmfPolyPolylineRecord.class);
+        WireValues.writeRect(wo, id.getBounds());
         Point[][] mat = id.getPoints();
 
         wo.writeInt32(mat.length);

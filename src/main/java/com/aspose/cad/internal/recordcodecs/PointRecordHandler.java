@@ -3,7 +3,7 @@ package com.aspose.cad.internal.recordcodecs;
 import com.aspose.cad.Point;
 import com.aspose.cad.internal.casting.TypeCast;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.PointRecord;
+import com.aspose.cad.internal.emf.EmfLineToRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -20,7 +20,7 @@ public class PointRecordHandler extends EmfRecordHandler {
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        PointRecord record = new PointRecord(records[0]);
+        EmfLineToRecord record = new EmfLineToRecord(records[0]);
         record.setPoint(new Point(reader.readInt32(), reader.readInt32()));
         records[0] = record;
         return true;
@@ -31,7 +31,7 @@ public class PointRecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        PointRecord point = TypeCast.as(record, PointRecord.class);
+        EmfLineToRecord point = TypeCast.as(record, EmfLineToRecord.class);
         writer.writeInt32(point.getPoint().getX());
         writer.writeInt32(point.getPoint().getY());
     }

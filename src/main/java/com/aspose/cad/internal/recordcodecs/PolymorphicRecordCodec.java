@@ -1,8 +1,8 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfFixedRecord;
@@ -18,11 +18,11 @@ import com.aspose.cad.internal.emf.EmfRecord;
  * Polymorphic record codec.
  * 
  */
-public class PolymorphicRecordCodec extends RecordCodec
+public class PolymorphicRecordCodec extends EmfRecordHandler
 {
 
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context)
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context)
     {
         EmfFixedRecord fixedRecord;
         switch (record[0].getType())
@@ -49,14 +49,15 @@ public class PolymorphicRecordCodec extends RecordCodec
                 return false;
         }
 
-        fixedRecord.setInfo(record[0].getInfo());
+        fixedRecord.setType(record[0].getType());
+        fixedRecord.setSize(record[0].getSize());
         record[0] = fixedRecord;
 
         return true;
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context)
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context)
     {
         // do nothing
     }

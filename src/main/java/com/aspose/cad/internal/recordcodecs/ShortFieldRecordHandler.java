@@ -8,7 +8,7 @@ import com.aspose.cad.internal.metafiles.Offset;
 /**
  * The whole payload is one four-byte int holding the state. Read and write must stay symmetric.
  */
-public class ShortFieldRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class ShortFieldRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         EmfStateRecord r = new EmfStateRecord(tempArray[0]);

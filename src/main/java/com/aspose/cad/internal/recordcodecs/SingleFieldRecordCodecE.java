@@ -1,21 +1,21 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.SingleFieldRecordE;
+import com.aspose.cad.internal.emf.EmfValueRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Single field  record codec (e).
  */
-public class SingleFieldRecordCodecE extends RecordCodec {
+public class SingleFieldRecordCodecE extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context) {
-        SingleFieldRecordE rec = new SingleFieldRecordE(record[0]);
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context) {
+        EmfValueRecord rec = new EmfValueRecord(record[0]);
         int val = reader.readInt32();
         rec.setValue(val);
         record[0] = rec;
@@ -24,8 +24,8 @@ public class SingleFieldRecordCodecE extends RecordCodec {
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context) {
-        SingleFieldRecordE rec = TypeHelper.castTo(record, SingleFieldRecordE.class);
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context) {
+        EmfValueRecord rec = TypeHelper.castTo(record, EmfValueRecord.class);
         writer.writeInt32(rec.getValue());
     }
 }

@@ -1,21 +1,21 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.LayoutRecord;
+import com.aspose.cad.internal.emf.EmfLayoutRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
  * Single field  record codec (g).
  */
-public class SingleFieldRecordCodecG extends RecordCodec {
+public class SingleFieldRecordCodecG extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context) {
-        LayoutRecord rec = new LayoutRecord(record[0]);
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context) {
+        EmfLayoutRecord rec = new EmfLayoutRecord(record[0]);
         rec.setLayout(reader.readInt32());
         record[0] = rec;
 
@@ -23,8 +23,8 @@ public class SingleFieldRecordCodecG extends RecordCodec {
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context) {
-        LayoutRecord rec = TypeHelper.castTo(record, LayoutRecord.class);
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context) {
+        EmfLayoutRecord rec = TypeHelper.castTo(record, EmfLayoutRecord.class);
         writer.writeInt32(rec.getLayout());
     }
 }

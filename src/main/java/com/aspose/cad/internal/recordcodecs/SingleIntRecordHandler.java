@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.SingleIntRecord;
+import com.aspose.cad.internal.emf.EmfValueRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -17,7 +17,7 @@ public class SingleIntRecordHandler extends EmfRecordHandler {
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        SingleIntRecord record = new SingleIntRecord(records[0]);
+        EmfValueRecord record = new EmfValueRecord(records[0]);
         record.setValue(reader.readInt32());
         records[0] = record;
         return true;

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.emf.TextRecord;
 import com.aspose.cad.internal.emf.TextRecordWithColor;
 import com.aspose.cad.internal.emf.TextRecordWithPoint;
 import com.aspose.cad.internal.emfinfo.ColorInfo;
-import com.aspose.cad.internal.emfinfo.HeaderInfo;
+import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
 import com.aspose.cad.internal.emfinfo.PointInfo;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
@@ -72,7 +72,7 @@ public class TextRecordHandler extends EmfRecordHandler {
             frame.setRight(reader.readInt32());
             frame.setBottom(reader.readInt32());
 
-            HeaderInfo header = new HeaderInfo();
+            EmfHeaderInfo header = new EmfHeaderInfo();
             header.setBounds(bounds);
             header.setFrame(frame);
             header.setSignature(reader.readInt32());
@@ -84,8 +84,8 @@ public class TextRecordHandler extends EmfRecordHandler {
             header.setDescriptionLength(reader.readInt32());
             header.setDescriptionOffset(reader.readInt32());
             header.setPaletteEntryCount(reader.readInt32());
-            header.setDevice(new Size(reader.readInt32(), reader.readInt32()));
-            header.setMillimeters(new Size(reader.readInt32(), reader.readInt32()));
+            header.setDeviceSize(new Size(reader.readInt32(), reader.readInt32()));
+            header.setMillimeterSize(new Size(reader.readInt32(), reader.readInt32()));
 
             // A usable description offset caps how many optional fields are read, because those
             // fields must end before the description starts. Example: a 140-byte record with
@@ -165,7 +165,7 @@ public class TextRecordHandler extends EmfRecordHandler {
             long streamPosition = stream.getPosition() - 8;
             TextRecord record = new TextRecord(baseRecord);
 
-            HeaderInfo header = new HeaderInfo();
+            EmfHeaderInfo header = new EmfHeaderInfo();
 
             // Skip the bounds and frame rectangles.
             stream.seek(32L, 1);
@@ -237,7 +237,7 @@ public class TextRecordHandler extends EmfRecordHandler {
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
         TextRecord typedRecord = TypeCast.as(record, TextRecord.class);
 
-        HeaderInfo header = typedRecord.getHeader();
+        EmfHeaderInfo header = typedRecord.getHeader();
 
         Rectangle bounds = header.getBounds();
         writer.writeInt32(bounds.getLeft());
@@ -263,10 +263,10 @@ public class TextRecordHandler extends EmfRecordHandler {
         writer.writeInt32(header.getDescriptionOffset());
         writer.writeInt32(header.getPaletteEntryCount());
 
-        writer.writeInt32(header.getDevice().getWidth());
-        writer.writeInt32(header.getDevice().getHeight());
-        writer.writeInt32(header.getMillimeters().getWidth());
-        writer.writeInt32(header.getMillimeters().getHeight());
+        writer.writeInt32(header.getDeviceSize().getWidth());
+        writer.writeInt32(header.getDeviceSize().getHeight());
+        writer.writeInt32(header.getMillimeterSize().getWidth());
+        writer.writeInt32(header.getMillimeterSize().getHeight());
 
         final TextRecordWithColor recordWithColor = TypeCast.as(typedRecord, TextRecordWithColor.class);
         if (recordWithColor != null) {

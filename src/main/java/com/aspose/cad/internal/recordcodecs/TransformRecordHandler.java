@@ -1,26 +1,25 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.EmfTransformRecord;
+import com.aspose.cad.internal.emf.EmfSetViewportExtExRecord;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
 /**
- * Same byte layout as FlagRecordHandler, a single SizeSerializer extent, but it builds a different
- * record class.
+ * Same byte layout as FlagRecordHandler, a single extent, but it builds a different record class.
  */
-public class TransformRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class TransformRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
-        EmfTransformRecord r = new EmfTransformRecord(tempArray[0]);
-        r.setExtent(com.aspose.cad.internal.dwgwriter.SizeSerializer.read(reader));
+        EmfSetViewportExtExRecord r = new EmfSetViewportExtExRecord(tempArray[0]);
+        r.setExtent(com.aspose.cad.internal.recordhandlers.WireValues.readSize(reader));
         tempArray[0] = r;
         return true;
     }
 
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
-        EmfTransformRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfTransformRecord.class);
-        com.aspose.cad.internal.dwgwriter.SizeSerializer.write(writer, record.getExtent());
+        EmfSetViewportExtExRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfSetViewportExtExRecord.class);
+        com.aspose.cad.internal.recordhandlers.WireValues.writeSize(writer, record.getExtent());
     }
 }

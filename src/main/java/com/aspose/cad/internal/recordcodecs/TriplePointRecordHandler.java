@@ -1,34 +1,33 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.Point;
-import com.aspose.cad.internal.binaryio.DataReader;
-import com.aspose.cad.internal.codecbase.Handler;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.dwgwriter.BitmapSerializer;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
-import com.aspose.cad.internal.emfobjects.XFormCodec;
-import com.aspose.cad.internal.emfrecords.EmfPlgBlt;
+import com.aspose.cad.internal.metafiles.Offset;
+import com.aspose.cad.internal.emf.EmfPlgBltRecord;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emfutils.BitmapReader;
-import com.aspose.cad.internal.emfutils.ColorCodec;
-import com.aspose.cad.internal.emfutils.Point32Codec;
-import com.aspose.cad.internal.emfutils.RectangleCodec;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 
-public class TriplePointRecordHandler extends Handler {
+public class TriplePointRecordHandler extends EmfRecordHandler {
     @Override
-    public boolean read(EmfRecord[] record, DataReader dr, IndexedEntries embeddedEntries) {
+    public boolean read(EmfRecord[] record, BinaryStreamReader dr, IndexedEntries embeddedEntries) {
         long beginPos = dr.getStream().getPosition() - 8L;
-        EmfPlgBlt tpr = new EmfPlgBlt(record[0]);
-        tpr.setBounds(RectangleCodec.read(dr));
+        EmfPlgBltRecord tpr = new EmfPlgBltRecord(record[0]);
+        tpr.setBounds(WireValues.readRect(dr));
         Point[] temp = new Point[3];
-        temp[0] = Point32Codec.read(dr);
-        temp[1] = Point32Codec.read(dr);
-        temp[2] = Point32Codec.read(dr);
+        temp[0] = WireValues.readPoint(dr);
+        temp[1] = WireValues.readPoint(dr);
+        temp[2] = WireValues.readPoint(dr);
         tpr.setDestinationPoints(temp);
         tpr.setSourceX(dr.readInt32());
         tpr.setSourceY(dr.readInt32());
         tpr.setSourceWidth(dr.readInt32());
         tpr.setSourceHeight(dr.readInt32());
-        tpr.setSourceTransform(XFormCodec.read(dr));
-        tpr.setBackgroundColor(ColorCodec.read(dr));
+        tpr.setSourceTransform(WireValues.readTransform(dr));
+        tpr.setBackgroundColor(WireValues.readColor(dr));
         tpr.setSourceUsage(dr.readInt32());
         int rS = dr.readInt32();
         int rE = dr.readInt32();
@@ -42,12 +41,59 @@ public class TriplePointRecordHandler extends Handler {
         int gC = dr.readInt32();
         int gP = dr.readInt32();
         // offsets and sizes read above are resolved against the record start
-        BitmapReader ca = new BitmapReader(beginPos, tpr.getSize(), rS, rE, rC, rP, tpr.getSourceUsage());
+        BitmapSerializer ca = new BitmapSerializer(beginPos, tpr.getSize(), rS, rE, rC, rP, tpr.getSourceUsage());
         tpr.setSourceBitmap(ca.read(dr));
-        BitmapReader cb = new BitmapReader(beginPos, tpr.getSize(), gS, gE, gC, gP, tpr.getMaskUsage());
+        BitmapSerializer cb = new BitmapSerializer(beginPos, tpr.getSize(), gS, gE, gC, gP, tpr.getMaskUsage());
         tpr.setMaskBitmap(cb.read(dr));
 
         record[0] = tpr;
         return true;
+    }
+
+    /**
+     * Writes the fields in read order; the source bitmap and then the mask follow the fixed
+     * fields, and their offsets are computed before the fields that hold them.
+     */
+    @Override
+    public void write(EmfRecord s, BinaryStreamWriter wo, Offset currentOffset) {
+        EmfPlgBltRecord tpr = (EmfPlgBltRecord) s;
+        WireValues.writeRect(wo, tpr.getBounds());
+        Point[] temp = tpr.getDestinationPoints();
+        for (int i = 0; i < 3; i++) {
+            WireValues.writePoint(wo, temp[i]);
+        }
+
+        wo.writeInt32(tpr.getSourceX());
+        wo.writeInt32(tpr.getSourceY());
+        wo.writeInt32(tpr.getSourceWidth());
+        wo.writeInt32(tpr.getSourceHeight());
+        WireValues.writeTransform(wo, tpr.getSourceTransform());
+        WireValues.writeColor(wo, tpr.getBackgroundColor());
+        wo.writeInt32(tpr.getSourceUsage());
+        // record header, the fields so far, and the 44 bytes of fields still to come
+        int dataOffset = 8 + (int) wo.getStream().getPosition() + 44;
+        int[] rS = {0};
+        int[] rE = {0};
+        int[] rC = {0};
+        int[] rP = {0};
+        BitmapSerializer.computeOffsets(dataOffset, tpr.getSourceBitmap(), rS, rE, rC, rP);
+        int[] gS = {0};
+        int[] gE = {0};
+        int[] gC = {0};
+        int[] gP = {0};
+        BitmapSerializer.computeOffsets(dataOffset + rE[0] + rP[0], tpr.getMaskBitmap(), gS, gE, gC, gP);
+        wo.writeInt32(rS[0]);
+        wo.writeInt32(rE[0]);
+        wo.writeInt32(rC[0]);
+        wo.writeInt32(rP[0]);
+        wo.writeInt32(tpr.getMaskX());
+        wo.writeInt32(tpr.getMaskY());
+        wo.writeInt32(tpr.getMaskUsage());
+        wo.writeInt32(gS[0]);
+        wo.writeInt32(gE[0]);
+        wo.writeInt32(gC[0]);
+        wo.writeInt32(gP[0]);
+        BitmapSerializer.write(wo, tpr.getSourceBitmap(), rS[0], rC[0]);
+        BitmapSerializer.write(wo, tpr.getMaskBitmap(), gS[0], gC[0]);
     }
 }

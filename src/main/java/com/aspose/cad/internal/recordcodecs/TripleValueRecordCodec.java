@@ -1,40 +1,39 @@
 package com.aspose.cad.internal.recordcodecs;
 
-import com.aspose.cad.internal.binaryio.BinaryReader;
-import com.aspose.cad.internal.binaryio.BinaryWriter;
-import com.aspose.cad.internal.codec.RecordCodec;
+import com.aspose.cad.internal.binaryio.BinaryStreamReader;
+import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
+import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.TripleValueRecord;
-import com.aspose.cad.internal.primitives.BoundsSerializer;
-import com.aspose.cad.internal.primitives.PointSerializer;
+import com.aspose.cad.internal.emf.EmfRectPairRecord;
+import com.aspose.cad.internal.recordhandlers.WireValues;
 
 /**
  * Triple value record codec.
  * 
  */
-public class TripleValueRecordCodec extends RecordCodec
+public class TripleValueRecordCodec extends EmfRecordHandler
 {
 
     @Override
-    public boolean read(EmfRecord[] record, BinaryReader reader, IndexedEntries context)
+    public boolean read(EmfRecord[] record, BinaryStreamReader reader, IndexedEntries context)
     {
-        TripleValueRecord rec = new TripleValueRecord(record[0]);
-        rec.setBounds(BoundsSerializer.read(reader));
-        rec.setFirstPoint(PointSerializer.read(reader));
-        rec.setSecondPoint(PointSerializer.read(reader));
+        EmfRectPairRecord rec = new EmfRectPairRecord(record[0]);
+        rec.setBounds(WireValues.readRect(reader));
+        rec.setFirstPoint(WireValues.readPoint(reader));
+        rec.setSecondPoint(WireValues.readPoint(reader));
         record[0] = rec;
 
         return true;
     }
 
     @Override
-    public void write(EmfRecord record, BinaryWriter writer, Offset context)
+    public void write(EmfRecord record, BinaryStreamWriter writer, Offset context)
     {
-        TripleValueRecord rec = (TripleValueRecord) record;
-        BoundsSerializer.write(writer, rec.getBounds());
-        PointSerializer.write(writer, rec.getFirstPoint());
-        PointSerializer.write(writer, rec.getSecondPoint());
+        EmfRectPairRecord rec = (EmfRectPairRecord) record;
+        WireValues.writeRect(writer, rec.getBounds());
+        WireValues.writePoint(writer, rec.getFirstPoint());
+        WireValues.writePoint(writer, rec.getSecondPoint());
     }
 }

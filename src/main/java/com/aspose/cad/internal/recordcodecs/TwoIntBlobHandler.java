@@ -7,7 +7,7 @@ import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 public class TwoIntBlobHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(com.aspose.cad.internal.emf.EmfRecord[] records, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, com.aspose.cad.internal.metafiles.IndexedEntries entries) {
-        com.aspose.cad.internal.emf.TwoIntBlobRecord result = new com.aspose.cad.internal.emf.TwoIntBlobRecord(records[0]);
+        com.aspose.cad.internal.emf.CountedArrayRecord result = new com.aspose.cad.internal.emf.CountedArrayRecord(records[0]);
         result.setValue(reader.readInt());
         result.setDataSize(reader.readInt());
         result.setData(reader.readBytes(result.getDataSize()));

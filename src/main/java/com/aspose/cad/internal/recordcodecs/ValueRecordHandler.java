@@ -2,7 +2,7 @@ package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.casting.TypeCast;
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.ValueRecord;
+import com.aspose.cad.internal.emf.EmfValueRecord;
 import com.aspose.cad.internal.binaryio.BinaryStreamReader;
 import com.aspose.cad.internal.binaryio.BinaryStreamWriter;
 import com.aspose.cad.internal.recordhandlers.EmfRecordHandler;
@@ -18,7 +18,7 @@ public class ValueRecordHandler extends EmfRecordHandler {
      */
     @Override
     public boolean read(EmfRecord[] records, BinaryStreamReader reader, IndexedEntries entries) {
-        ValueRecord record = new ValueRecord(records[0]);
+        EmfValueRecord record = new EmfValueRecord(records[0]);
         record.setValue(reader.readInt32());
         records[0] = record;
         return true;
@@ -29,6 +29,6 @@ public class ValueRecordHandler extends EmfRecordHandler {
      */
     @Override
     public void write(EmfRecord record, BinaryStreamWriter writer, Offset offset) {
-        writer.writeInt32(TypeCast.as(record, ValueRecord.class).getValue());
+        writer.writeInt32(TypeCast.as(record, EmfValueRecord.class).getValue());
     }
 }

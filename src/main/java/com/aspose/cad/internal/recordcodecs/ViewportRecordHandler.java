@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.recordcodecs;
 
 import com.aspose.cad.internal.emf.EmfRecord;
-import com.aspose.cad.internal.emf.EmfViewportRecord;
+import com.aspose.cad.internal.emf.EmfStretchBltRecord;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 
@@ -9,14 +9,14 @@ import com.aspose.cad.internal.metafiles.Offset;
  * Codec for fixed fields, four ints locating the bitmap data, the source size, then the bitmap.
  * Read and write must keep this exact order.
  */
-public class ViewportRecordHandler extends com.aspose.cad.internal.recordbase.RecordCodec {
+public class ViewportRecordHandler extends com.aspose.cad.internal.recordhandlers.EmfRecordHandler {
     @Override
     public boolean read(EmfRecord[] tempArray, com.aspose.cad.internal.binaryio.BinaryStreamReader reader, IndexedEntries indexedEntries) {
         // Recovers the record start, 8 bytes back, which BitmapSerializer needs together with the
         // record size.
         long startPtr = reader.getStream().getPosition() - 8L;
-        EmfViewportRecord r = new EmfViewportRecord(tempArray[0]);
-        r.setBounds(com.aspose.cad.internal.dwgwriter.RectSerializer.read(reader));
+        EmfStretchBltRecord r = new EmfStretchBltRecord(tempArray[0]);
+        r.setBounds(com.aspose.cad.internal.recordhandlers.WireValues.readRect(reader));
         r.setDestX(reader.readInt());
         r.setDestY(reader.readInt());
         r.setDestWidth(reader.readInt());
@@ -24,8 +24,8 @@ public class ViewportRecordHandler extends com.aspose.cad.internal.recordbase.Re
         r.setRasterOperation(reader.readInt());
         r.setSourceX(reader.readInt());
         r.setSourceY(reader.readInt());
-        r.setSourceTransform(com.aspose.cad.internal.emfstructs.XFormSerializer.read(reader));
-        r.setBackgroundColor(com.aspose.cad.internal.dwgwriter.ColorSerializer.read(reader));
+        r.setSourceTransform(com.aspose.cad.internal.recordhandlers.WireValues.readTransform(reader));
+        r.setBackgroundColor(com.aspose.cad.internal.recordhandlers.WireValues.readColor(reader));
         r.setUsage(reader.readInt());
         // These four ints are not stored on the record. They are only handed with the record start
         // and size to BitmapSerializer to read the bitmap.
@@ -35,7 +35,7 @@ public class ViewportRecordHandler extends com.aspose.cad.internal.recordbase.Re
         int bottom = reader.readInt();
         r.setSourceWidth(reader.readInt());
         r.setSourceHeight(reader.readInt());
-        com.aspose.cad.internal.dwgwriter.BitmapSerializer borders = new com.aspose.cad.internal.dwgwriter.BitmapSerializer(startPtr, r.getRecordSize(), left, top, right, bottom, r.getUsage());
+        com.aspose.cad.internal.dwgwriter.BitmapSerializer borders = new com.aspose.cad.internal.dwgwriter.BitmapSerializer(startPtr, r.getSize(), left, top, right, bottom, r.getUsage());
         r.setBitmap(borders.read(reader));
         tempArray[0] = r;
         return true;
@@ -43,8 +43,8 @@ public class ViewportRecordHandler extends com.aspose.cad.internal.recordbase.Re
 
     @Override
     public void write(EmfRecord r, com.aspose.cad.internal.binaryio.BinaryStreamWriter writer, Offset offset) {
-        EmfViewportRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfViewportRecord.class);
-        com.aspose.cad.internal.dwgwriter.RectSerializer.write(writer, record.getBounds());
+        EmfStretchBltRecord record = com.aspose.cad.internal.typeutil.TypeCasts.castAs(r, EmfStretchBltRecord.class);
+        com.aspose.cad.internal.recordhandlers.WireValues.writeRect(writer, record.getBounds());
         writer.writeInt(record.getDestX());
         writer.writeInt(record.getDestY());
         writer.writeInt(record.getDestWidth());
@@ -52,8 +52,8 @@ public class ViewportRecordHandler extends com.aspose.cad.internal.recordbase.Re
         writer.writeInt(record.getRasterOperation());
         writer.writeInt(record.getSourceX());
         writer.writeInt(record.getSourceY());
-        com.aspose.cad.internal.emfstructs.XFormSerializer.write(writer, record.getSourceTransform());
-        com.aspose.cad.internal.dwgwriter.ColorSerializer.write(writer, record.getBackgroundColor());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeTransform(writer, record.getSourceTransform());
+        com.aspose.cad.internal.recordhandlers.WireValues.writeColor(writer, record.getBackgroundColor());
         writer.writeInt(record.getUsage());
         int left = 0; // default value
         int top = 0; // default value

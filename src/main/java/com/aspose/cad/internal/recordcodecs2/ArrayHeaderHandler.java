@@ -9,7 +9,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.ClosedCurveRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -18,7 +18,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class ArrayHeaderHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         ClosedCurveRecord curve = new ClosedCurveRecord(records[0]);
         curve.setTension(reader.readSingle());
         int count = reader.readInt32();
@@ -43,7 +43,7 @@ public class ArrayHeaderHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         ClosedCurveRecord curve = TypeHelper.castTo(record, ClosedCurveRecord.class);
         writer.write(curve.getTension());
         writer.writeInt32(curve.getPoints().length);

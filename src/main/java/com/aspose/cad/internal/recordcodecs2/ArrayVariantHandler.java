@@ -9,12 +9,12 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.PointsRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class ArrayVariantHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         PointsRecord pointsRecord = new PointsRecord(records[0]);
         int count = reader.readInt32();
         // The count must not exceed the payload size in bytes. With 12 bytes of data a count of 13
@@ -38,7 +38,7 @@ public class ArrayVariantHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         PointsRecord pointsRecord = TypeHelper.castTo(record, PointsRecord.class);
         // The count written is the current array length, so it always matches the points that
         // follow.

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.records.RectangleRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -17,7 +17,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class ConditionalRectangleHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         RectangleRecord rectangleRecord = new RectangleRecord(records[0]);
         if (rectangleRecord.isCompressed()) {
             rectangleRecord.setRectangle(CompressedRectangleCodec.read(reader));
@@ -30,7 +30,7 @@ public class ConditionalRectangleHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         RectangleRecord rectangleRecord = TypeHelper.castTo(record, RectangleRecord.class);
         if (rectangleRecord.isCompressed()) {
             CompressedRectangleCodec.write(rectangleRecord.getRectangle(), writer);

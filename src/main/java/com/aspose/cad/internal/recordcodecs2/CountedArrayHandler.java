@@ -10,7 +10,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.ImagePointsRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -19,7 +19,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class CountedArrayHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         ImagePointsRecord imageRecord = new ImagePointsRecord(records[0]);
         imageRecord.setImageAttributesId(reader.readInt32());
         imageRecord.setSourceUnit(reader.readInt32());
@@ -46,7 +46,7 @@ public class CountedArrayHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         ImagePointsRecord imageRecord = TypeHelper.castTo(record, ImagePointsRecord.class);
         writer.writeInt32(imageRecord.getImageAttributesId());
         writer.writeInt32(imageRecord.getSourceUnit());

@@ -8,7 +8,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.ImageRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -17,7 +17,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class DualRectangleHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         ImageRecord imageRecord = new ImageRecord(records[0]);
         imageRecord.setImageAttributesId(reader.readInt32());
         imageRecord.setSourceUnit(reader.readInt32());
@@ -35,7 +35,7 @@ public class DualRectangleHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         ImageRecord imageRecord = TypeHelper.castTo(record, ImageRecord.class);
         writer.writeInt32(imageRecord.getImageAttributesId());
         writer.writeInt32(imageRecord.getSourceUnit());

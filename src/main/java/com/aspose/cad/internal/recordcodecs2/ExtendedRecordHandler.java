@@ -1,14 +1,14 @@
 package com.aspose.cad.internal.recordcodecs2;
 
 import com.aspose.cad.internal.emfplus.MatrixCodec;
-import com.aspose.cad.internal.emfplus.PaletteCodec;
+import com.aspose.cad.internal.emfplus.IntArrayRecordCodec;
 import com.aspose.cad.internal.binaryio.BinaryReader;
 import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.GraphicsSettingsRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -17,22 +17,22 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class ExtendedRecordHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         GraphicsSettingsRecord settings = new GraphicsSettingsRecord(records[0]);
-        settings.setAntiAliasMode(TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
-        settings.setTextRenderHint(TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
-        settings.setCompositingMode(TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
-        settings.setCompositingQuality(TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
+        settings.setAntiAliasMode((byte) TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
+        settings.setTextRenderHint((byte) TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
+        settings.setCompositingMode((byte) TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
+        settings.setCompositingQuality((byte) TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
         settings.setRenderOriginX(reader.readInt16());
         settings.setRenderOriginY(reader.readInt16());
         settings.setTextContrast(reader.readInt16());
-        settings.setFilterType(TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
-        settings.setPixelOffsetMode(TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
+        settings.setFilterType((byte) TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
+        settings.setPixelOffsetMode((byte) TypeHelper.convert(Byte.valueOf(reader.readByte()), 6));
         settings.setTransform(MatrixCodec.read(reader));
         // hasPalette comes from the wrapped record, not from bytes read here, so read and write
         // agree on whether a palette follows.
         if (settings.hasPalette()) {
-            settings.setPalette(PaletteCodec.read(reader));
+            settings.setPalette(IntArrayRecordCodec.read(reader));
         }
 
         records[0] = settings;
@@ -40,7 +40,7 @@ public class ExtendedRecordHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         GraphicsSettingsRecord settings = TypeHelper.castTo(record, GraphicsSettingsRecord.class);
         writer.write(settings.getAntiAliasMode());
         writer.write(settings.getTextRenderHint());
@@ -55,7 +55,7 @@ public class ExtendedRecordHandler extends RecordCodec {
         // Without this check a palette would be written that a later read of the same record would
         // not consume.
         if (settings.hasPalette()) {
-            PaletteCodec.write(settings.getPalette(), writer);
+            IntArrayRecordCodec.write(settings.getPalette(), writer);
         }
 
     }

@@ -8,13 +8,13 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.DriverStringRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.text.GlyphArrayCodec;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class HeaderTypedHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         DriverStringRecord driverString = new DriverStringRecord(records[0]);
         driverString.setBrushId(reader.readInt32());
         driverString.setOptions(reader.readInt32());
@@ -46,7 +46,7 @@ public class HeaderTypedHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         DriverStringRecord driverString = TypeHelper.castTo(record, DriverStringRecord.class);
         writer.writeInt32(driverString.getBrushId());
         writer.writeInt32(driverString.getOptions());

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.IntValueRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class IntegerValueHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         IntValueRecord valueRecord = new IntValueRecord(records[0]);
         valueRecord.setValue(reader.readInt32());
         records[0] = valueRecord;
@@ -23,7 +23,7 @@ public class IntegerValueHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         writer.writeInt32(TypeHelper.castTo(record, IntValueRecord.class).getValue());
     }
 }

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.records.TransformRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class LengthPrefixedHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         TransformRecord transformRecord = new TransformRecord(records[0]);
         transformRecord.setTransform(MatrixCodec.read(reader));
         records[0] = transformRecord;
@@ -24,7 +24,7 @@ public class LengthPrefixedHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         TransformRecord transformRecord = TypeHelper.castTo(record, TransformRecord.class);
         MatrixCodec.write(transformRecord.getTransform(), writer);
     }

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.FloatPairRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -15,7 +15,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class PairValueHandler2 extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         FloatPairRecord pairRecord = new FloatPairRecord(records[0]);
         pairRecord.setX(reader.readSingle());
         pairRecord.setY(reader.readSingle());
@@ -24,7 +24,7 @@ public class PairValueHandler2 extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         FloatPairRecord pairRecord = TypeHelper.castTo(record, FloatPairRecord.class);
         writer.write(pairRecord.getX());
         writer.write(pairRecord.getY());

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.ContainerRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class PointPairHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         ContainerRecord container = new ContainerRecord(records[0]);
         container.setDestRect(RectangleFCodec.read(reader));
         container.setSourceRect(RectangleFCodec.read(reader));
@@ -26,7 +26,7 @@ public class PointPairHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         ContainerRecord container = TypeHelper.castTo(record, ContainerRecord.class);
         RectangleFCodec.write(container.getDestRect(), writer);
         RectangleFCodec.write(container.getSourceRect(), writer);

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.records.RectangleArrayRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -17,7 +17,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class RectangleArrayHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         RectangleArrayRecord rectangleRecord = new RectangleArrayRecord(records[0]);
         // A count above the payload size in bytes cannot fit, so read fails. Returning false
         // leaves records[0] as it was passed in.
@@ -52,7 +52,7 @@ public class RectangleArrayHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         RectangleArrayRecord rectangleRecord = TypeHelper.castTo(record, RectangleArrayRecord.class);
         Rectangle[] rectangles = rectangleRecord.getRectangles();
         boolean compressed = rectangleRecord.isCompressed();

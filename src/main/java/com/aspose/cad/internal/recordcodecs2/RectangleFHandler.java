@@ -9,7 +9,7 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.ArcRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 /**
@@ -18,7 +18,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class RectangleFHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         ArcRecord arc = new ArcRecord(records[0]);
         arc.setStartAngle(reader.readSingle());
         arc.setSweepAngle(reader.readSingle());
@@ -37,7 +37,7 @@ public class RectangleFHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         ArcRecord arc = TypeHelper.castTo(record, ArcRecord.class);
         writer.write(arc.getStartAngle());
         writer.write(arc.getSweepAngle());

@@ -6,7 +6,7 @@ import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.records.ReferenceRecord;
 import com.aspose.cad.internal.types.TypeHelper;
 
@@ -16,7 +16,7 @@ import com.aspose.cad.internal.types.TypeHelper;
  */
 public class ReferenceHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         ReferenceRecord referenceRecord = new ReferenceRecord(records[0]);
         referenceRecord.setReference(ReferenceCodec.read(reader));
         records[0] = referenceRecord;
@@ -24,7 +24,7 @@ public class ReferenceHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         ReferenceRecord referenceRecord = TypeHelper.castTo(record, ReferenceRecord.class);
         ReferenceCodec.write(referenceRecord.getReference(), writer);
     }

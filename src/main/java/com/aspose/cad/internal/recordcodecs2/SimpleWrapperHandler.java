@@ -5,7 +5,7 @@ import com.aspose.cad.internal.binaryio.BinaryWriter;
 import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.records.SimpleWrapperRecord;
 
 /**
@@ -14,12 +14,12 @@ import com.aspose.cad.internal.records.SimpleWrapperRecord;
  */
 public class SimpleWrapperHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         records[0] = new SimpleWrapperRecord(records[0]);
         return true;
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
     }
 }

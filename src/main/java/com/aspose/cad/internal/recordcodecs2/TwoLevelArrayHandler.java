@@ -8,12 +8,12 @@ import com.aspose.cad.internal.metafiles.IndexedEntries;
 import com.aspose.cad.internal.metafiles.Offset;
 import com.aspose.cad.internal.recordcodecs.RecordCodec;
 import com.aspose.cad.internal.records.CurveRecord;
-import com.aspose.cad.internal.records.RecordBase;
+import com.aspose.cad.internal.records.EmfPlusRecordBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class TwoLevelArrayHandler extends RecordCodec {
     @Override
-    public boolean read(RecordBase[] records, BinaryReader reader, IndexedEntries entries) {
+    public boolean read(EmfPlusRecordBase[] records, BinaryReader reader, IndexedEntries entries) {
         CurveRecord curve = new CurveRecord(records[0]);
         curve.setTension(reader.readSingle());
         // The offset is read before the segment count and the point count, and it is handed to the
@@ -38,7 +38,7 @@ public class TwoLevelArrayHandler extends RecordCodec {
     }
 
     @Override
-    public void write(RecordBase record, BinaryWriter writer, Offset offset) {
+    public void write(EmfPlusRecordBase record, BinaryWriter writer, Offset offset) {
         CurveRecord curve = TypeHelper.castTo(record, CurveRecord.class);
         writer.write(curve.getTension());
         // the point offset is always written as zero

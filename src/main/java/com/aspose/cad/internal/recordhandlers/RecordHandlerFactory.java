@@ -40,8 +40,49 @@ import com.aspose.cad.internal.emf.EmfSetWorldTransformRecord;
 import com.aspose.cad.internal.emf.EmfSizeRecord;
 import com.aspose.cad.internal.emf.EmfStateRecord;
 import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.recordcodecs.ArrayRecordCodec;
+import com.aspose.cad.internal.recordcodecs.ArrayRecordHandler;
+import com.aspose.cad.internal.recordcodecs.BitmapRecordHandler;
+import com.aspose.cad.internal.recordcodecs.BoundsRecordHandler;
+import com.aspose.cad.internal.recordcodecs.ByteDataHandler;
+import com.aspose.cad.internal.recordcodecs.ByteDataRefHandler;
+import com.aspose.cad.internal.recordcodecs.ClipRecordHandler;
+import com.aspose.cad.internal.recordcodecs.ColorRecordHandler;
+import com.aspose.cad.internal.recordcodecs.ColorTableRecordCodec;
+import com.aspose.cad.internal.recordcodecs.CountedArrayHandler;
+import com.aspose.cad.internal.recordcodecs.DoublePairHandler;
+import com.aspose.cad.internal.recordcodecs.DoublePairRecordHandler;
+import com.aspose.cad.internal.recordcodecs.EmfPolygonRecordHandler;
+import com.aspose.cad.internal.recordcodecs.FloatPairHandler;
+import com.aspose.cad.internal.recordcodecs.FloatTripleRecordHandler;
 import com.aspose.cad.internal.recordcodecs.HeaderRecordReader;
+import com.aspose.cad.internal.recordcodecs.ImageRecordHandler;
+import com.aspose.cad.internal.recordcodecs.IndexedBytesHandler;
+import com.aspose.cad.internal.recordcodecs.IndexedDataHandler;
+import com.aspose.cad.internal.recordcodecs.IndexedPointsHandler;
+import com.aspose.cad.internal.recordcodecs.Int4RecordHandler;
+import com.aspose.cad.internal.recordcodecs.LayoutRecordHandler;
+import com.aspose.cad.internal.recordcodecs.LengthPrefixedDataHandler;
+import com.aspose.cad.internal.recordcodecs.LengthPrefixedDataHandler2;
+import com.aspose.cad.internal.recordcodecs.NodeRecordHandler;
 import com.aspose.cad.internal.recordcodecs.OffsetBlockHandler;
+import com.aspose.cad.internal.recordcodecs.PairArrayRecordHandler;
+import com.aspose.cad.internal.recordcodecs.PairRecordHandler;
+import com.aspose.cad.internal.recordcodecs.PathBoundsRecordHandler;
+import com.aspose.cad.internal.recordcodecs.PointArrayHandler;
+import com.aspose.cad.internal.recordcodecs.PointBlockHandler;
+import com.aspose.cad.internal.recordcodecs.PointFieldRecordHandler;
+import com.aspose.cad.internal.recordcodecs.PointListRecordHandler;
+import com.aspose.cad.internal.recordcodecs.PointMatrixHandler;
+import com.aspose.cad.internal.recordcodecs.Polyline16RecordHandler;
+import com.aspose.cad.internal.recordcodecs.PolymorphicRecordCodec;
+import com.aspose.cad.internal.recordcodecs.ShortPointArrayHandler;
+import com.aspose.cad.internal.recordcodecs.ShortPointBlockHandler;
+import com.aspose.cad.internal.recordcodecs.SmallTextOutRecordHandler;
+import com.aspose.cad.internal.recordcodecs.TriplePointRecordHandler;
+import com.aspose.cad.internal.recordcodecs.TripleValueRecordCodec;
+import com.aspose.cad.internal.recordcodecs.ViewportRecordHandler;
+import com.aspose.cad.internal.recordcodecs.WrappedObjectHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,6 +109,60 @@ public final class RecordHandlerFactory {
         HANDLERS.put(83, new TextOutRecordHandler(false));
         HANDLERS.put(84, new TextOutRecordHandler(true));
 
+        // drawing records
+        HANDLERS.put(2, new PointBlockHandler());
+        HANDLERS.put(3, new EmfPolygonRecordHandler());
+        HANDLERS.put(4, new NodeRecordHandler());
+        HANDLERS.put(5, new ShortPointBlockHandler());
+        HANDLERS.put(6, new PairArrayRecordHandler());
+        HANDLERS.put(7, new PointMatrixHandler());
+        HANDLERS.put(8, new IndexedPointsHandler());
+        HANDLERS.put(15, new PointFieldRecordHandler());
+        HANDLERS.put(41, new FloatTripleRecordHandler());
+        HANDLERS.put(44, new PairRecordHandler());
+        HANDLERS.put(45, new TripleValueRecordCodec());
+        HANDLERS.put(56, new ByteDataRefHandler());
+        HANDLERS.put(85, new PointArrayHandler());
+        HANDLERS.put(86, new PointListRecordHandler());
+        HANDLERS.put(87, new Polyline16RecordHandler());
+        HANDLERS.put(88, new ShortPointArrayHandler());
+        HANDLERS.put(89, new ArrayRecordHandler());
+        HANDLERS.put(90, new IndexedDataHandler());
+        HANDLERS.put(91, new IndexedBytesHandler());
+        HANDLERS.put(92, new ByteDataHandler());
+        HANDLERS.put(96, new FloatPairHandler());
+        HANDLERS.put(97, new DoublePairHandler());
+        HANDLERS.put(108, new SmallTextOutRecordHandler());
+        // path records
+        PolymorphicRecordCodec pathRecords = new PolymorphicRecordCodec();
+        for (int type : new int[] {59, 60, 61, 65, 66, 68}) {
+            HANDLERS.put(type, pathRecords);
+        }
+        PathBoundsRecordHandler pathBounds = new PathBoundsRecordHandler();
+        for (int type : new int[] {62, 63, 64}) {
+            HANDLERS.put(type, pathBounds);
+        }
+        // state and object records
+        HANDLERS.put(23, new ImageRecordHandler());
+        HANDLERS.put(31, new Int4RecordHandler());
+        HANDLERS.put(36, new ColorRecordHandler());
+        HANDLERS.put(50, new ColorTableRecordCodec());
+        HANDLERS.put(95, new BoundsRecordHandler());
+        HANDLERS.put(104, new WrappedObjectHandler());
+        HANDLERS.put(119, new ArrayRecordCodec());
+        HANDLERS.put(120, new DoublePairRecordHandler());
+        // bitmap records
+        HANDLERS.put(77, new ViewportRecordHandler());
+        HANDLERS.put(78, new BitmapRecordHandler());
+        HANDLERS.put(79, new TriplePointRecordHandler());
+        HANDLERS.put(81, new ClipRecordHandler());
+        HANDLERS.put(114, new LayoutRecordHandler());
+        // data records
+        HANDLERS.put(102, new LengthPrefixedDataHandler2());
+        HANDLERS.put(103, new LengthPrefixedDataHandler());
+        HANDLERS.put(105, new CountedArrayHandler());
+        HANDLERS.put(106, new CountedArrayHandler());
+
         size(9, EmfSetWindowExtExRecord.class, EmfSetWindowExtExRecord::new, EmfSetWindowExtExRecord::setExtent, EmfSetWindowExtExRecord::getExtent);
         size(11, EmfSetViewportExtExRecord.class, EmfSetViewportExtExRecord::new, EmfSetViewportExtExRecord::setExtent, EmfSetViewportExtExRecord::getExtent);
 
@@ -83,7 +178,7 @@ public final class RecordHandlerFactory {
         integer(18, EmfSetBkModeRecord.class, EmfSetBkModeRecord::new, EmfSetBkModeRecord::setMode, EmfSetBkModeRecord::getMode);
         integer(19, EmfSetPolyFillModeRecord.class, EmfSetPolyFillModeRecord::new, EmfSetPolyFillModeRecord::setFlags, EmfSetPolyFillModeRecord::getFlags);
         integer(20, EmfStateRecord.class, EmfStateRecord::new, EmfStateRecord::setState, EmfStateRecord::getState);
-        integer(21, EmfSizeRecord.class, EmfSizeRecord::new, EmfSizeRecord::setSize, EmfSizeRecord::getSize);
+        integer(21, EmfSizeRecord.class, EmfSizeRecord::new, EmfSizeRecord::setStretchMode, EmfSizeRecord::getStretchMode);
         integer(22, EmfSetTextAlignRecord.class, EmfSetTextAlignRecord::new, EmfSetTextAlignRecord::setAlignment, EmfSetTextAlignRecord::getAlignment);
         integer(34, EmfRestoreDcRecord.class, EmfRestoreDcRecord::new, EmfRestoreDcRecord::setSavedDc, EmfRestoreDcRecord::getSavedDc);
         integer(37, EmfSelectObjectRecord.class, EmfSelectObjectRecord::new, EmfSelectObjectRecord::setObjectIndex, EmfSelectObjectRecord::getObjectIndex);

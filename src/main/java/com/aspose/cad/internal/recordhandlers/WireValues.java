@@ -10,22 +10,22 @@ import com.aspose.cad.internal.imaging.Rectangle;
 /**
  * Reads and writes the value types EMF record bodies are made of.
  */
-final class WireValues {
+public final class WireValues {
     private WireValues() {
     }
 
-    static Integer readInt(BinaryStreamReader reader) {
+    public static Integer readInt(BinaryStreamReader reader) {
         return reader.readInt32();
     }
 
-    static void writeInt(BinaryStreamWriter writer, Integer value) {
+    public static void writeInt(BinaryStreamWriter writer, Integer value) {
         writer.writeInt32(value);
     }
 
     /**
      * Reads a COLORREF (0x00BBGGRR) as an opaque ARGB value.
      */
-    static Integer readColor(BinaryStreamReader reader) {
+    public static Integer readColor(BinaryStreamReader reader) {
         int colorRef = reader.readInt32();
         int red = colorRef & 0xFF;
         int green = (colorRef >> 8) & 0xFF;
@@ -36,29 +36,29 @@ final class WireValues {
     /**
      * Writes an ARGB value as a COLORREF; the alpha is dropped.
      */
-    static void writeColor(BinaryStreamWriter writer, Integer argb) {
+    public static void writeColor(BinaryStreamWriter writer, Integer argb) {
         int red = (argb >> 16) & 0xFF;
         int green = (argb >> 8) & 0xFF;
         int blue = argb & 0xFF;
         writer.writeInt32(red | (green << 8) | (blue << 16));
     }
 
-    static Size readSize(BinaryStreamReader reader) {
+    public static Size readSize(BinaryStreamReader reader) {
         int width = reader.readInt32();
         return new Size(width, reader.readInt32());
     }
 
-    static void writeSize(BinaryStreamWriter writer, Size value) {
+    public static void writeSize(BinaryStreamWriter writer, Size value) {
         writer.writeInt32(value.getWidth());
         writer.writeInt32(value.getHeight());
     }
 
-    static Point readPoint(BinaryStreamReader reader) {
+    public static Point readPoint(BinaryStreamReader reader) {
         int x = reader.readInt32();
         return new Point(x, reader.readInt32());
     }
 
-    static void writePoint(BinaryStreamWriter writer, Point value) {
+    public static void writePoint(BinaryStreamWriter writer, Point value) {
         writer.writeInt32(value.getX());
         writer.writeInt32(value.getY());
     }
@@ -66,7 +66,7 @@ final class WireValues {
     /**
      * Reads a RECTL (left, top, right, bottom).
      */
-    static Rectangle readRect(BinaryStreamReader reader) {
+    public static Rectangle readRect(BinaryStreamReader reader) {
         int left = reader.readInt32();
         int top = reader.readInt32();
         int right = reader.readInt32();
@@ -74,7 +74,7 @@ final class WireValues {
         return new Rectangle(left, top, right - left, bottom - top);
     }
 
-    static void writeRect(BinaryStreamWriter writer, Rectangle value) {
+    public static void writeRect(BinaryStreamWriter writer, Rectangle value) {
         writer.writeInt32(value.getLeft());
         writer.writeInt32(value.getTop());
         writer.writeInt32(value.getRight());
@@ -84,7 +84,7 @@ final class WireValues {
     /**
      * Reads an XFORM: the six single-precision elements M11, M12, M21, M22, Dx, Dy.
      */
-    static Matrix readTransform(BinaryStreamReader reader) {
+    public static Matrix readTransform(BinaryStreamReader reader) {
         float[] e = new float[6];
         for (int i = 0; i < 6; i++) {
             e[i] = reader.readSingle();
@@ -93,7 +93,7 @@ final class WireValues {
         return new Matrix(e[0], e[1], e[2], e[3], e[4], e[5]);
     }
 
-    static void writeTransform(BinaryStreamWriter writer, Matrix value) {
+    public static void writeTransform(BinaryStreamWriter writer, Matrix value) {
         for (float element : value.getElements()) {
             writer.writeSingle(element);
         }

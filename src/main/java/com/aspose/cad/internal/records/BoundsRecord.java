@@ -59,7 +59,7 @@ public class BoundsRecord extends RecordBase {
 		this.fourth = value;
 	}
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			return BoolConverter.toByte(33);
 		}

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.BoolConverter;
 
 public class CreationTimeRecord extends TimestampedRecord {
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			// Adds no fields. Only type code 107 sets it apart.
 			return BoolConverter.toByte(107);

@@ -7,7 +7,7 @@ import com.aspose.cad.internal.core.BoolConverter;
  */
 public class ElapsedTimeRecord extends TimestampedRecord {
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			return BoolConverter.toByte(75);
 		}

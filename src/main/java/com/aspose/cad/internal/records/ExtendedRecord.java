@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.BoolConverter;
 
 public class ExtendedRecord extends TwoStringRecord {
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			// Adds nothing to its base except type code 123.
 			return BoolConverter.toByte(123);

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.BoolConverter;
 
 public class FlagRecord extends RecordBase {
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			// Carries no data of its own. Type code is 113.
 			return BoolConverter.toByte(113);

@@ -69,7 +69,7 @@ public class GradientRecord extends RecordBase {
 	}
 
 	@Override
-	public byte getRecordType() {
+	public byte getTypeCode() {
 		return BoolConverter.toByte(94);
 	}
 }

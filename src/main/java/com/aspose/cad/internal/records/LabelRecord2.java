@@ -297,7 +297,7 @@ public class LabelRecord2 extends RecordBase {
     }
 
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			// 70 is this class's own type constant and does not depend on any field.
 			return BoolConverter.toByte(70);

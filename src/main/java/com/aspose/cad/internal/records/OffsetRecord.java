@@ -17,7 +17,7 @@ public class OffsetRecord extends RecordBase {
     }
 
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			return BoolConverter.toByte(115);
 		}

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.BoolConverter;
 
 public class PlaceholderRecord extends RecordBase {
 	@Override
-	public byte getRecordType()
+	public byte getTypeCode()
 		{
 			// Carries no data of its own. Type code is 44.
 			return BoolConverter.toByte(44);

@@ -1177,7 +1177,7 @@ public class RenderSettings extends RecordBase {
 		 * The type code is fixed per class and does not depend on any field value.
 		 */
 		@Override
-		public byte getRecordType()
+		public byte getTypeCode()
 		{
 			// 82 is this class's own constant. No other record class here passes 82.
 			return BoolConverter.toByte(82);

@@ -4,7 +4,7 @@ import com.aspose.cad.internal.core.BoolConverter;
 
 public class ScaleFactorRecord extends ScaleRecord {
 	@Override
-	public byte getRecordType() {
+	public byte getTypeCode() {
 		// Adds no fields to its base. Type code is 14.
 		return BoolConverter.toByte(14);
 	}

@@ -7,6 +7,21 @@ import com.aspose.cad.internal.core.BoolConverter;
 /// </summary>
 public class TextListRecord extends TwoStringRecord
 {
+	private String name;
+
+	/// <summary>
+	/// Gets the name that follows the two strings.
+	/// </summary>
+	public final String getName()
+	{
+		return this.name;
+	}
+
+	public final void setName(String value)
+	{
+		this.name = value;
+	}
+
 	/// <summary>
 	/// Gets the record code (type).
 	/// </summary>
@@ -14,7 +29,7 @@ public class TextListRecord extends TwoStringRecord
 	@Override
 	public byte getTypeCode()
 	{
-		// Inherits both strings from TwoStringRecord; only this code is added.
+		// Inherits both strings from TwoStringRecord.
 		return BoolConverter.toByte(60);
 	}
 }

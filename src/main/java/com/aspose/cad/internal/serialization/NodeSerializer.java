@@ -1,7 +1,7 @@
 package com.aspose.cad.internal.serialization;
 
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.elements.ObjectWriter;
+import com.aspose.cad.internal.elements.ColonValueToken;
 import com.aspose.cad.internal.elements.NodeStore;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.path3.HatchOutline;
@@ -83,7 +83,7 @@ public class NodeSerializer
 		if (node == null)
 			throw new ArgumentNullException("node");
 		
-        ObjectWriter writer = new ObjectWriter(stream);
+        ColonValueToken writer = new ColonValueToken(stream);
 		writer.setIndent(indent);
 		// Color output is switched on only when a color is given; null leaves the writer's color
 		// settings untouched.

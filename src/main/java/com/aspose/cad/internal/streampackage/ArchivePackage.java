@@ -67,6 +67,11 @@ public class ArchivePackage implements DisposableIterator, WhipResources {
     /// <returns><see cref="Stream" /> which contains package entry content.</returns>
     @Override
     public final Stream getStream(String packageEntry) {
+        // A part name of an OPC package starts with a slash, which its zip entry name does not.
+        if (packageEntry != null && packageEntry.startsWith("/") && !this.archive.getEntryNames().contains(packageEntry)) {
+            packageEntry = packageEntry.substring(1);
+        }
+
         if (!this.entries.containsKey(packageEntry)) {
             Dictionary[] entries = {this.entries};
             this.archive.loadEntryStream(entries, packageEntry);

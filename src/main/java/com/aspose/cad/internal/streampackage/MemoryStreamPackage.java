@@ -64,6 +64,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         }
 
         byte[] data = new byte[(int) this.source.getLength()];
+        this.source.setPosition(0L);
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
@@ -95,6 +96,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         }
 
         byte[] data = new byte[(int) this.source.getLength()];
+        this.source.setPosition(0L);
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
@@ -125,6 +127,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         }
 
         byte[] data = new byte[(int) this.source.getLength()];
+        this.source.setPosition(0L);
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");
@@ -145,6 +148,7 @@ public class MemoryStreamPackage implements DisposableIterator, WhipResources {
         }
 
         byte[] data = new byte[(int) this.source.getLength()];
+        this.source.setPosition(0L);
         int read = this.source.read(data, 0, data.length);
         if (read != data.length) {
             throw new com.aspose.cad.internal.imaging.internal.Exceptions.Exception("Cannot read all data from stream.");

@@ -27,7 +27,7 @@ public class PaintTransforms
                 point.setY(Math.round(point.getY()));
             }
             
-            transformedPath = new GraphicsPath(points, data.getFillMode());
+            transformedPath = new GraphicsPath(points, data.getTypes(), data.getFillMode());
         }
         
         // Curves are always flattened, even for the identity transform, so callers can treat the

@@ -57,7 +57,7 @@ public final class BufferedImageConverter {
                 bounds.getHeight());
 
             // draw pixels
-            rasterImage.writeArgbPixels(new Rectangle(0, 0, bounds.getWidth(), bounds.getHeight()), argb);
+            rasterImage.saveArgb32Pixels(new Rectangle(0, 0, bounds.getWidth(), bounds.getHeight()), argb);
             // The caller owns the returned image.
             return rasterImage;
         } catch (IllegalAccessException ex) {
@@ -148,7 +148,7 @@ public final class BufferedImageConverter {
             // The result has the size of the bounds, so its pixel 0,0 is the bounds' top-left.
             result = new BufferedImage(bounds.getWidth(), bounds.getHeight(), BufferedImage.TYPE_INT_ARGB);
 
-            rasterImage.loadPixels(bounds, new BufferedImageSink(result, bounds));
+            new BufferedImageSink(result, bounds).drawPixels(bounds, rasterImage.loadArgb32Pixels(bounds), new Point(bounds.getX(), bounds.getY()), new Point(bounds.getRight(), bounds.getBottom()));
         } finally {
             // Disposes the temporary raster and deletes its file even if loading fails; a raster
             // passed in by the caller is left open.

@@ -2,7 +2,6 @@ package com.aspose.cad.internal.util;
 
 import com.aspose.cad.Color;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.imageresize.KnownColorConverter;
 
 public final class NamedColorConverter
 {
@@ -14,7 +13,7 @@ public final class NamedColorConverter
 	{
 		if (color.isKnownColor())
 		{
-			return ArgbColor.fromColor(KnownColorConverter.toColor(color.toKnownColor()));
+			return ArgbColor.fromColor(Color.fromKnownColor(color.toKnownColor()));
 		}
 		else if (color.isNamedColor())
 		{
@@ -40,7 +39,7 @@ public final class NamedColorConverter
 			for (int i = 0; i < colors.length; i++)
 			{
 				// Each colour is cloned before conversion.
-				convert(colors[i].Clone()).copyTo(result[i]);
+				result[i] = convert(colors[i].Clone());
 			}
 		}
 

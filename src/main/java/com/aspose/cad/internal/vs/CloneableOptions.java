@@ -13,6 +13,20 @@ public class CloneableOptions extends com.aspose.cad.internal.digest.ImageOption
     protected CloneableOptions(CloneableOptions obj)
     {
         super(obj);
+        this.vectorOutput = obj.vectorOutput;
+    }
+
+    private boolean vectorOutput;
+
+    /** Whether the metafile is written compressed (the WMZ form). */
+    public boolean isVectorOutput()
+    {
+        return vectorOutput;
+    }
+
+    public void setVectorOutput(boolean value)
+    {
+        vectorOutput = value;
     }
 
     /**

@@ -28,7 +28,7 @@ public class SizedOptions extends com.aspose.cad.internal.digest.ImageOptionsBas
     public SizedOptions(SizedOptions obj)
 	{
 		super(obj);
-		
+		this.compress = obj.compress;
 	}	
 
     @Override

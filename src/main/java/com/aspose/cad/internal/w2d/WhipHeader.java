@@ -13,7 +13,7 @@ public class WhipHeader {
     private double pageRotation;
 
     /**
-     * Gets the version text of the stream header, for example "W2D V06.01".
+     * Gets the revision of the stream header, for example "06.01".
      */
     public final String getVersion() {
         return version;

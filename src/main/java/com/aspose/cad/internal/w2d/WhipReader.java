@@ -1,23 +1,19 @@
 package com.aspose.cad.internal.w2d;
 
-import com.aspose.cad.cadexceptions.ImageLoadException;
-import com.aspose.cad.fileformats.dwf.whip.objects.DwfString;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLayer;
 import com.aspose.cad.fileformats.dwf.whip.objects.drawable.DwfWhipDrawable;
+import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
 import com.aspose.cad.internal.dwfmodel.PaperExtent;
-import com.aspose.cad.internal.parsing.ValueString;
+import com.aspose.cad.internal.dwfwhip.DwfWhipPage;
+import com.aspose.cad.internal.dwfwhip.RevisionInfo;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipStreamReader;
 import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.system.io.Stream;
 
-import java.nio.charset.StandardCharsets;
-
 /**
- * Reads a W2D (2D streaming graphics) stream: the "(W2D Vxx.xx)" or "(DWF Vxx.xx)" header,
- * then the opcodes. Extended ASCII opcodes "(Name ...)" are read whole; Layer, Units and
- * PlotInfo are interpreted and the others skipped, and "(EndOfDWF)" ends the stream. Extended
- * binary opcodes "{" (a 4-byte little-endian size, then that many bytes) are skipped. Reading
- * stops at the first single-byte opcode, whose length only its own decoder knows; the
- * drawables read up to that point are returned.
+ * Reads a W2D (2D streaming graphics) stream of a plot page with the WHIP stream reader
+ * ({@link DwfWhipStreamReader}): its drawables, the layers it defines, and the header facts a page
+ * takes from it (version, units, plot information).
  */
 public class WhipReader {
     /**
@@ -27,8 +23,8 @@ public class WhipReader {
 
     private final Stream stream;
     private final boolean loadChildObjects;
-    private final List<DwfWhipLayer> layers = new List<DwfWhipLayer>();
-    private final List<DwfWhipDrawable> drawables = new List<DwfWhipDrawable>();
+    private List<DwfWhipLayer> layers = new List<DwfWhipLayer>();
+    private List<DwfWhipDrawable> drawables = new List<DwfWhipDrawable>();
     private boolean read;
 
     /**
@@ -45,7 +41,7 @@ public class WhipReader {
     }
 
     /**
-     * Reads the stream (once) and returns its drawables.
+     * Reads the stream (once) and returns its visible drawables.
      */
     public final List<DwfWhipDrawable> readDrawables() {
         if (!read) {
@@ -64,136 +60,28 @@ public class WhipReader {
 
     private void parse() {
         stream.seek(0, 0);
-        String first = readExtendedAscii(expect('('));
-        if (!first.startsWith("W2D V") && !first.startsWith("DWF V")) {
-            throw new ImageLoadException("Unsupported format");
-        }
-        header.setVersion(first);
-        int b;
-        while ((b = stream.readByte()) >= 0) {
-            if (b == ' ' || b == '\t' || b == '\r' || b == '\n') {
-                continue;
-            }
-            if (b == '(') {
-                String opcode = readExtendedAscii(b);
-                if (opcode.startsWith("EndOfDWF")) {
-                    return;
-                }
-                interpret(opcode);
-            } else if (b == '{') {
-                byte[] size = readBytes(4);
-                long length = (size[0] & 0xffL) | ((size[1] & 0xffL) << 8) | ((size[2] & 0xffL) << 16)
-                        | ((size[3] & 0xffL) << 24);
-                stream.seek(length, 1);
-            } else {
-                return;
-            }
-        }
-    }
-
-    private int expect(int c) {
-        int b = stream.readByte();
-        if (b != c) {
-            throw new ImageLoadException("Unsupported format");
-        }
-        return b;
-    }
-
-    /**
-     * Reads an extended ASCII opcode after its open paren up to the matching close paren and
-     * returns its text without the outer parens. Quoted text may hold parens.
-     */
-    private String readExtendedAscii(int open) {
-        java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
-        int depth = 1;
-        boolean quoted = false;
-        int b;
-        while ((b = stream.readByte()) >= 0) {
-            if (quoted) {
-                if (b == '\'') {
-                    quoted = false;
-                }
-            } else if (b == '\'') {
-                quoted = true;
-            } else if (b == '(') {
-                depth++;
-            } else if (b == ')') {
-                depth--;
-                if (depth == 0) {
-                    break;
+        DwfWhipStreamReader reader = new DwfWhipStreamReader(stream, false);
+        drawables = reader.readDrawables();
+        layers = reader.layers;
+        RevisionInfo revision = reader.getState().getRevision();
+        header.setVersion(String.format("%02d.%02d", revision.getMajorRevision(), revision.getMinorRevision()));
+        if (reader.getStringHolder().getName() != null) {
+            Matrix4x4 units = reader.getStringHolder().getResource();
+            double[] matrix = new double[16];
+            // the matrix is kept by columns; the header lists the rows as the stream writes them
+            for (int row = 0; row < 4; row++) {
+                for (int column = 0; column < 4; column++) {
+                    matrix[row * 4 + column] = units.getMatrix()[column][row];
                 }
             }
-            text.write(b);
+            header.setUnits(reader.getStringHolder().getName(), matrix);
         }
-        return new String(text.toByteArray(), StandardCharsets.ISO_8859_1);
-    }
-
-    private void interpret(String opcode) {
-        ValueString values = new ValueString(opcode);
-        String name = values.getValue(0);
-        if ("Layer".equals(name)) {
-            // (Layer number 'name') defines a layer; (Layer number) only selects one.
-            if (values.getCount() >= 3) {
-                Integer number = parseInt(values.getValue(1));
-                if (number != null) {
-                    layers.addItem(new DwfWhipLayer(number, new DwfString(values.getValue(2))));
-                }
-            }
-        } else if ("Units".equals(name)) {
-            // (Units 'name' ((m00 ... m33)))
-            double[] matrix = null;
-            if (values.getCount() >= 18) {
-                matrix = new double[16];
-                for (int i = 0; i < 16; i++) {
-                    Double v = parseDouble(values.getValue(2 + i));
-                    if (v == null) {
-                        matrix = null;
-                        break;
-                    }
-                    matrix[i] = v;
-                }
-            }
-            header.setUnits(values.getValue(1), matrix);
-        } else if ("PlotInfo".equals(name)) {
-            // (PlotInfo show|hide rotation units width height ...)
-            Double rotation = parseDouble(values.getValue(2));
-            Double width = parseDouble(values.getValue(4));
-            Double height = parseDouble(values.getValue(5));
-            if (rotation != null) {
-                header.setPageRotation(rotation);
-            }
-            if (width != null && height != null) {
-                header.setPaperExtent(new PaperExtent(width, height));
-            }
-        }
-    }
-
-    private byte[] readBytes(int count) {
-        byte[] data = new byte[count];
-        int done = 0;
-        while (done < count) {
-            int n = stream.read(data, done, count - done);
-            if (n <= 0) {
-                throw new ImageLoadException("Unexpected end of W2D stream");
-            }
-            done += n;
-        }
-        return data;
-    }
-
-    private static Integer parseInt(String s) {
-        try {
-            return Integer.valueOf(s);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static Double parseDouble(String s) {
-        try {
-            return Double.valueOf(s);
-        } catch (NumberFormatException e) {
-            return null;
+        DwfWhipPage page = reader.getPlotInfo();
+        if (page != null) {
+            header.setPageRotation(page.getRotation());
+            // PlotInfo lists the paper width and height first (the page keeps them as its scale
+            // and margin), then the printable area
+            header.setPaperExtent(new PaperExtent(page.getScale(), page.getMargin()));
         }
     }
 }

@@ -142,7 +142,7 @@ public class WebPEncoder {
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream(frames.size() + 64);
         writeFourCc(body, "WEBP");
-        if (config.getChunkId() == ChunkType.Extended) {
+        if (config.getChunkId() == ChunkType.Extended || hasAlpha && !config.isLossless()) {
             ByteArrayOutputStream vp8x = new ByteArrayOutputStream(10);
             vp8x.write((config.isAnimated() ? FLAG_ANIMATION : 0) | (hasAlpha ? FLAG_ALPHA : 0));
             writeUInt24(vp8x, 0);

@@ -10,12 +10,14 @@ public class WebPEncoderConfig {
     private int height;
     private int backgroundColor;
     private short loopCount;
-    private int chunkId = ChunkType.Extended;
+    private int chunkId;
     private float quality = 75f;
     private int filterStrength;
     private int sharpness;
     private boolean filterEnabled;
     private int frameDuration = 100;
+    private int compressionMethod;
+    private boolean repeating;
 
     /** Whether the frames are compressed losslessly (VP8L) rather than lossy (VP8). */
     public boolean isLossless() {
@@ -67,13 +69,15 @@ public class WebPEncoderConfig {
         return loopCount;
     }
 
-    public void setLoopCount(short value) {
-        loopCount = value;
+    public void setLoopCount(int value) {
+        loopCount = (short) value;
     }
 
     /**
      * The first chunk after the RIFF header: {@link ChunkType#Extended} (VP8X) writes the extended
-     * format, any other value the simple format of a single still image.
+     * format, any other value (0 by default) the simple format of a single still image; a lossy
+     * still image with transparent pixels takes the extended format, the only one that holds its
+     * alpha chunk.
      */
     public int getChunkId() {
         return chunkId;
@@ -126,5 +130,23 @@ public class WebPEncoderConfig {
 
     public void setFrameDuration(int value) {
         frameDuration = value;
+    }
+
+    /** The compression method of the frames, a {@link CompressionMethod} value. */
+    public int getCompressionMethod() {
+        return compressionMethod;
+    }
+
+    public void setCompressionMethod(int value) {
+        compressionMethod = value;
+    }
+
+    /** Whether an animation repeats: a loop count above zero. */
+    public boolean isRepeating() {
+        return repeating;
+    }
+
+    public void setRepeating(boolean value) {
+        repeating = value;
     }
 }

@@ -1,6 +1,7 @@
 package com.aspose.cad.internal.webpframe;
 
 import com.aspose.cad.DisposableObject;
+import com.aspose.cad.internal.digest.PixelCopier;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.webp.WebPEncoderConfig;
 
@@ -15,6 +16,7 @@ public class WebPFrame extends DisposableObject {
     private boolean singleFrame;
     private boolean fullFrame = true;
     private int[] buffer;
+    private int delay;
 
     /**
      * Creates a frame for an encoder.
@@ -42,6 +44,40 @@ public class WebPFrame extends DisposableObject {
         this.height = image.getBounds().getHeight();
         this.singleFrame = singleFrame;
         this.buffer = new int[width * height];
+    }
+
+    /**
+     * Takes the size and the ARGB pixels of a whole image.
+     *
+     * @param image       the image
+     * @param singleFrame whether the image is the only frame of the file
+     */
+    public void copyFrom(RasterImage3 image, boolean singleFrame) {
+        setImage(image, singleFrame);
+        PixelCopier.copy(image, buffer, image.getBounds());
+    }
+
+    /**
+     * Takes decoded pixels.
+     *
+     * @param width  the frame width in pixels
+     * @param height the frame height in pixels
+     * @param pixels the ARGB pixels, row by row
+     */
+    public void setPixels(int width, int height, int[] pixels) {
+        verifyNotDisposed();
+        this.width = width;
+        this.height = height;
+        this.buffer = pixels;
+    }
+
+    /** The display time of the frame in an animation, in milliseconds. */
+    public int getDelay() {
+        return delay;
+    }
+
+    public void setDelay(int value) {
+        delay = value;
     }
 
     /** Whether the frame is the only frame of the file. */

@@ -1,19 +1,17 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.iz.KeyHolder;
-import com.aspose.cad.internal.iz.StyleHolder;
-import com.aspose.cad.internal.iz.RatioHolder;
-import com.aspose.cad.internal.iz.TextHolder;
-import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.internal.iz.ComponentHolder;
+import com.aspose.cad.internal.iz.KeyHolder;
+import com.aspose.cad.internal.iz.LocaleHolder;
+import com.aspose.cad.internal.iz.OwnerHolder;
+import com.aspose.cad.internal.iz.StyleHolder;
+import com.aspose.cad.internal.iz.TextHolder;
 
 /**
- * The container node interface.
+ * A GraphicResource written into a plot page descriptor: role (KeyHolder), title (StyleHolder),
+ * size (OwnerHolder), ids (TextHolder), href (LocaleHolder) and mime type (ComponentHolder).
  */
-public interface ContainerNode extends KeyHolder, StyleHolder, RatioHolder, TextHolder, LocaleHolder, ComponentHolder
+public interface ContainerNode extends KeyHolder, StyleHolder, OwnerHolder, TextHolder, LocaleHolder, ComponentHolder
 {
-	/*
-	 Visiting Methods
-	*/
 	void accept(ShapeWriter writer);
 }

@@ -3,26 +3,16 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * The data source interface.
+ * Writes the core properties part of a package.
  */
 public interface DataSource extends EntityWriter
 {
-	/**
-	 * Gets the name.
-	 *
-	 * @return The name.
-	 */
-	String getName();
+	String getPartName();
+
+	void writeData(WhipStreamHolderBase coreProperties);
 
 	/**
-	 * Sets the source holder.
+	 * Gets the written part, rewound; null before writeData.
 	 */
-	void setHolder(WhipStreamHolderBase value);
-
-	/**
-	 * Gets the stream.
-	 *
-	 * @return The stream.
-	 */
-	Stream getStream();
+	Stream toStream();
 }

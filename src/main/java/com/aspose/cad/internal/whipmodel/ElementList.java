@@ -3,30 +3,15 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * represents element list interface.
+ * The Default entries of a content types part.
  */
-public interface ElementList extends IGenericList<ElementNode>
+public interface ElementList extends IGenericList
 {
-	/**
-	 * @return Indicates whether it is empty.
-	 */
 	boolean isEmpty();
 
-	/**
-	 * Gets the first node.
-	 *
-	 * @return The first node.
-	 */
-	ElementNode getFirst();
+	ElementNode createItem();
 
-	/*
-	 Visiting Methods
-	*/
+	void accept(WhipContainerVisitor visitor);
 
-	void accept(ElementVisitor visitor);
-
-	/**
-	 * Writer overload for the whole list, matching the accept pair on ElementNode.
-	 */
-	void accept(ElementWriter writer);
+	void acceptWriter(WhipContainerWriter writer);
 }

@@ -4,23 +4,14 @@ import com.aspose.cad.internal.iz.GroupNameHolder;
 import com.aspose.cad.internal.iz.IdHolder;
 
 /**
- * The element node interface.
+ * A Default entry of a content types part: an extension (IdHolder) and its content type
+ * (GroupNameHolder).
  */
 public interface ElementNode extends GroupNameHolder, IdHolder
 {
-	/**
-	 * @return Indicates whether it is leaf.
-	 */
-	boolean isLeaf();
+	boolean isEmpty();
 
-	/*
-	 Visiting Methods
-	*/
+	void accept(WhipContainerVisitor visitor);
 
-	void accept(ElementVisitor visitor);
-
-	/**
-	 * Writer overload of accept; the argument's static type decides which overload is called.
-	 */
-	void accept(ElementWriter writer);
+	void accept(WhipContainerWriter writer);
 }

@@ -1,5 +1,9 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.dwfmodel.WhipRelationshipList;
+import com.aspose.cad.internal.dwfmodel.WhipRelationshipListCollection;
+import com.aspose.cad.internal.dwfproperties.ClassificationHolder;
+import com.aspose.cad.internal.dwfproperties.TransformHolder;
 import com.aspose.cad.internal.iz.AliasHolder;
 import com.aspose.cad.internal.iz.AnchorHolder;
 import com.aspose.cad.internal.iz.CaptionHolder;
@@ -9,14 +13,13 @@ import com.aspose.cad.internal.iz.CodeHolder;
 import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.ComponentHolder;
 import com.aspose.cad.internal.iz.ContentHolder;
-import com.aspose.cad.internal.iz.FooterHolder;
 import com.aspose.cad.internal.iz.FileNameHolder;
+import com.aspose.cad.internal.iz.FooterHolder;
 import com.aspose.cad.internal.iz.FormatHolder;
 import com.aspose.cad.internal.iz.HintHolder;
 import com.aspose.cad.internal.iz.IdentifierHolder;
 import com.aspose.cad.internal.iz.KeyHolder;
 import com.aspose.cad.internal.iz.LayoutHolder;
-import com.aspose.cad.internal.iz.LinkHolder;
 import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.internal.iz.NameHolder;
 import com.aspose.cad.internal.iz.NoteHolder;
@@ -24,7 +27,6 @@ import com.aspose.cad.internal.iz.OffsetHolder;
 import com.aspose.cad.internal.iz.OwnerHolder;
 import com.aspose.cad.internal.iz.ParameterHolder;
 import com.aspose.cad.internal.iz.ProfileHolder;
-import com.aspose.cad.internal.iz.RatioHolder;
 import com.aspose.cad.internal.iz.ReferenceHolder;
 import com.aspose.cad.internal.iz.RoleHolder;
 import com.aspose.cad.internal.iz.ScaleHolder;
@@ -34,227 +36,99 @@ import com.aspose.cad.internal.iz.SuffixHolder;
 import com.aspose.cad.internal.iz.SymbolHolder;
 import com.aspose.cad.internal.iz.TagHolder;
 import com.aspose.cad.internal.iz.TextHolder;
-import com.aspose.cad.internal.iz.TypeHolder;
 import com.aspose.cad.internal.iz.UnitHolder;
+import com.aspose.cad.internal.iz.ValueHolder;
 import com.aspose.cad.internal.iz.WeightHolder;
 
 /**
- * EntityVisitor interface.
+ * Reads the attributes and child lists of a DWF package part into its model: one read per holder
+ * view and per list kind. Each read returns false when there is nothing to read.
  */
 public interface EntityVisitor
 {
-	/**
-	 * Visits the specified file name holder.
-	 */
-	boolean visit(FileNameHolder value);
+	boolean read(FileNameHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(WeightHolder value);
+	boolean read(WeightHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(TextHolder value);
+	boolean read(TextHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(KeyHolder value);
+	boolean read(KeyHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(StyleHolder value);
+	boolean read(StyleHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ComponentHolder value);
+	boolean read(ComponentHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(LocaleHolder value);
+	boolean read(LocaleHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(TypeHolder value);
+	boolean read(ClassificationHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ColorHolder value);
+	boolean read(ColorHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ScaleHolder value);
+	boolean read(ValueHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(BlockList node);
+	boolean read(OffsetHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(WhipLayerGroupList node);
+	boolean read(WhipRelationshipList value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(OffsetHolder value);
+	boolean read(WhipLayerItemList value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(BlockNode node);
+	boolean read(UnitHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(WhipLayerItemList node);
+	boolean read(CaptionHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(UnitHolder value);
+	boolean read(WhipImageItemList value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(CaptionHolder value);
+	boolean read(WhipImageItem value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(TableNode node);
+	boolean read(OwnerHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(TableList node);
+	boolean read(NameHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(OwnerHolder value);
+	boolean read(StateHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(NameHolder value);
+	boolean read(TransformHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(StateHolder value);
+	boolean read(ReferenceHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(RatioHolder value);
+	boolean read(FormatHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ReferenceHolder value);
+	boolean read(HintHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(FormatHolder value);
+	boolean read(ProfileHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(HintHolder value);
+	boolean read(ClassNameHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ProfileHolder value);
+	boolean read(ParameterHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ClassNameHolder value);
+	boolean read(FooterHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ParameterHolder value);
+	boolean read(ContentHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(FooterHolder value);
+	boolean read(AnchorHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ContentHolder value);
+	boolean read(SymbolHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(AnchorHolder value);
+	boolean read(SuffixHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(SymbolHolder value);
+	boolean read(TagHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(SuffixHolder value);
+	boolean read(WhipLayerGroupList value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(TagHolder value);
+	boolean read(WhipRelationshipListCollection value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(LayoutHolder value);
+	boolean read(LayoutHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(LinkHolder value);
+	boolean read(ScaleHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(IdentifierHolder value);
+	boolean read(IdentifierHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(CodeHolder value);
+	boolean read(CodeHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(AliasHolder value);
+	boolean read(AliasHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(RoleHolder value);
+	boolean read(RoleHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(NoteHolder value);
+	boolean read(NoteHolder value);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(CategoryHolder value);
+	boolean read(CategoryHolder value);
 }

@@ -3,30 +3,15 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * represents the group collection interface.
+ * The Contents element of a manifest.
  */
 public interface GroupList extends IGenericList
 {
-	/**
-	 * @return Indicates whether it is empty.
-	 */
 	boolean isEmpty();
 
-	/**
-	 * Gets the first node.
-	 *
-	 * @return The first node.
-	 */
-	GroupNode getFirst();
-
-	/*
-	 Visiting Methods
-	*/
+	GroupNode createNode();
 
 	void accept(WhipVisitor visitor);
 
-	/**
-	 * Same pair as GroupNode, so a whole group collection accepts either type.
-	 */
-	void accept(WhipVisitable visitor);
+	void visit(WhipVisitable writer);
 }

@@ -1,27 +1,18 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.iz.ComponentHolder;
 import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.internal.iz.StateHolder;
-import com.aspose.cad.internal.iz.ComponentHolder;
 
 /**
- * WhipGroup node interface.
+ * A Content element of a manifest: its href (LocaleHolder), contentId (StateHolder) and mime type
+ * (ComponentHolder).
  */
 public interface GroupNode extends StateHolder, LocaleHolder, ComponentHolder
 {
-	/**
-	 * @return Indicates whether it is closed.
-	 */
-	boolean isClosed();
+	boolean isIncomplete();
 
-	/*
-	 Visiting Methods
-	*/
-
-	void accept(WhipVisitable visitor);
-
-	/**
-	 * Overload taking WhipVisitor; the other takes WhipVisitable, so static type selects one.
-	 */
 	void accept(WhipVisitor visitor);
+
+	void visit(WhipVisitable writer);
 }

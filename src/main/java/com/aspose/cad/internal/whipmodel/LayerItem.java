@@ -1,21 +1,15 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.iz.ValueHolder;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 
-/*
- WhipLayer representation.
-*/
-public interface LayerItem extends ValueHolder
+/**
+ * A Dependency element of a manifest: the index of the section depended on.
+ */
+public interface LayerItem extends SectionIndexHolder
 {
-	/**
-	 * @return Indicates whether it is visible.
-	 */
-	boolean isVisible();
+	boolean isEmpty();
 
-	/**
-	 * Same accept pair as LayerNode, which holds these items.
-	 */
 	void accept(WhipVisitor visitor);
 
-	void accept(WhipVisitable visitable);
+	void visit(WhipVisitable writer);
 }

@@ -3,30 +3,15 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * represents the layer collection interface.
+ * The Dependencies elements of a manifest.
  */
 public interface LayerList extends IGenericList
 {
-	/**
-	 * @return Indicates whether it is empty.
-	 */
 	boolean isEmpty();
 
-	/**
-	 * Gets the first node.
-	 *
-	 * @return The first node.
-	 */
-	LayerNode getFirst();
-
-	/*
-	 Visiting Methods
-	*/
+	LayerNode createNode();
 
 	void accept(WhipVisitor visitor);
 
-	/**
-	 * WhipVisitable overload; mirrors the pair declared on LayerNode and LayerItem.
-	 */
-	void accept(WhipVisitable visitable);
+	void visit(WhipVisitable writer);
 }

@@ -1,32 +1,19 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.iz.ValueHolder;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * WhipLayer Node interface
+ * A Dependencies element of a manifest: the section it belongs to (SectionIndexHolder) and its
+ * Dependency elements.
  */
-public interface LayerNode extends ValueHolder, IGenericList
+public interface LayerNode extends SectionIndexHolder, IGenericList
 {
-	/**
-	 * @return Indicates whether it is visible.
-	 */
-	boolean isVisible();
+	boolean isEmpty();
 
-	/**
-	 * Gets the first.
-	 *
-	 * @return The first.
-	 */
-	LayerItem getFirst();
+	LayerItem createEntry();
 
-	/**
-	 * A layer node is also a list of LayerItem entries through IGenericList.
-	 */
 	void accept(WhipVisitor visitor);
 
-	/**
-	 * WhipVisitable overload of the same pair.
-	 */
-	void accept(WhipVisitable visitable);
+	void visit(WhipVisitable writer);
 }

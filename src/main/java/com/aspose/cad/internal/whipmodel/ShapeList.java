@@ -3,38 +3,18 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * represents shape list interface.
+ * The resource lists of a package section (each a {@link WhipImageItemList}), read from its
+ * descriptor.
  */
 public interface ShapeList extends IGenericList
 {
-	/**
-	 * @return Indicates whether it is empty.
-	 */
 	boolean isEmpty();
 
-	/**
-	 * Gets the resources.
-	 *
-	 * @return The resources.
-	 */
-	WhipResources getResources();
+	WhipResources getOwner();
 
-	/**
-	 * Gets the first node.
-	 *
-	 * @return The first node.
-	 */
-	TableNode getFirst();
+	WhipImageItemList createItem();
 
-	/*
-	 Visiting Methods
-	*/
+	void read(ShapeVisitor visitor);
 
-	void accept(ShapeVisitor visitor);
-
-	/**
-	 * Writer overload. List elements are TableNode, not ShapeNode, as the generic argument and
-	 * getFirst show.
-	 */
-	void accept(ShapeWriter writer);
+	void write(ShapeWriter writer);
 }

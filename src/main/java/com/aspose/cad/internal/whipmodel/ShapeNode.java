@@ -5,28 +5,16 @@ import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * REpresents the shape node interface.
+ * A Bookmark of a global section: its name (FileNameHolder), its href (LocaleHolder) and its
+ * child bookmarks.
  */
 public interface ShapeNode extends LocaleHolder, FileNameHolder, IGenericList
 {
-	/**
-	 * @return Indicates whether it is visible.
-	 */
-	boolean isVisible();
+	boolean isEmpty();
 
-	/*
-	 Visiting Methods
-	*/
+	ShapeNode createItem();
 
 	void accept(ShapeVisitor visitor);
 
-	/**
-	 * A shape node is also a list of ShapeNode children, besides this link.
-	 */
-	ShapeNode getNext();
-
-	/**
-	 * Writer overload; ShapeVisitor takes the visitor form.
-	 */
-	void accept(ShapeWriter writer);
+	void write(ShapeWriter writer);
 }

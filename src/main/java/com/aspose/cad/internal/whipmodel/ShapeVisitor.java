@@ -1,5 +1,9 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.dwfmodel.ContainerElement;
+import com.aspose.cad.internal.dwfmodel.NameElement;
+import com.aspose.cad.internal.dwfmodel.RootElement;
+import com.aspose.cad.internal.dwfmodel.ShapeElement;
 import com.aspose.cad.internal.iz.AngleHolder;
 import com.aspose.cad.internal.iz.DescriptionHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
@@ -7,62 +11,32 @@ import com.aspose.cad.internal.iz.VersionHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * represents the shape visitor interface.
+ * Reads a section descriptor (plot page, model space or global section) into its model. The
+ * stream reads load the document and position the reader on its root; the other reads locate an
+ * element or read an attribute of the current element. Each read returns false when there is
+ * nothing to read.
  */
 public interface ShapeVisitor extends EntityVisitor
 {
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(WhipSheet node);
+	boolean readPaper(WhipSheet data);
 
-	/**
-	 * Visits the specified value.
-	 */
-	boolean visit(AngleHolder value);
+	boolean readWidth(AngleHolder data);
 
-	/**
-	 * Visits the specified value.
-	 */
-	boolean visit(PrefixHolder value);
+	boolean readHeight(PrefixHolder data);
 
-	/**
-	 * Visits the specified value.
-	 */
-	boolean visit(VersionHolder value);
+	boolean readColor(VersionHolder data);
 
-	/**
-	 * Visits the specified node and stream.
-	 */
-	boolean visit(ImageNode node, Stream stream);
+	boolean readPageStream(ContainerElement data, Stream source);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(FontNode node);
+	boolean readPlotOrder(DescriptionHolder data);
 
-	/**
-	 * Visits the specified value.
-	 */
-	boolean visit(DescriptionHolder value);
+	boolean readModelStream(ShapeElement data, Stream source);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ShapeList node);
+	boolean readSpaceStream(RootElement data, Stream source);
 
-	/**
-	 * Visits the specified node and stream.
-	 */
-	boolean visit(AttributeNode node, Stream stream);
+	boolean readUnits(NameElement data);
 
-	/**
-	 * Visits the specified node.
-	 */
-	boolean visit(ShapeNode node);
+	boolean readBookmarks(ShapeNode data);
 
-	/**
-	 * Visits the specified node and stream.
-	 */
-	boolean visit(ImageList node, Stream stream);
+	boolean readResources(ShapeList data);
 }

@@ -1,5 +1,9 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.dwfmodel.ContainerElement;
+import com.aspose.cad.internal.dwfmodel.NameElement;
+import com.aspose.cad.internal.dwfmodel.RootElement;
+import com.aspose.cad.internal.dwfmodel.ShapeElement;
 import com.aspose.cad.internal.iz.AngleHolder;
 import com.aspose.cad.internal.iz.DescriptionHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
@@ -7,69 +11,32 @@ import com.aspose.cad.internal.iz.VersionHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * REpresents the shape writer interface.
+ * Writes a section descriptor (plot page, model space or global section). writePage, writeModel
+ * or writeSpace starts the document; toStream gives the written XML.
  */
 public interface ShapeWriter extends EntityWriter
 {
-	/**
-	 * Writes the specified node.
-	 */
-	void write(WhipSheet node);
+	void writePaper(WhipSheet data);
 
-	/**
-	 * Writes the specified value.
-	 */
-	void write(AngleHolder value);
+	void writeWidth(AngleHolder data);
 
-	/**
-	 * Writes the specified value.
-	 */
-	void write(PrefixHolder value);
+	void writeHeight(PrefixHolder data);
 
-	/**
-	 * Writes the specified value.
-	 */
-	void write(VersionHolder value);
+	void writeColor(VersionHolder data);
 
-	/**
-	 * Writes the specified node.
-	 */
-	void write(ContainerNode node);
+	void writeResources(ContainerNode data);
 
-	/**
-	 * Gets the stream.
-	 *
-	 * @return The stream.
-	 */
-	Stream getStream();
+	Stream toStream();
 
-	/**
-	 * Writes the specified node.
-	 */
-	void write(ImageNode node);
+	void writePage(ContainerElement data);
 
-	/**
-	 * Writes the specified value.
-	 */
-	void write(DescriptionHolder value);
+	void writePlotOrder(DescriptionHolder data);
 
-	/**
-	 * Writes the specified node.
-	 */
-	void write(AttributeNode node);
+	void writeUnits(NameElement data);
 
-	/**
-	 * Writes the specified list.
-	 */
-	void write(ImageList list);
+	void writeBookmarks(ShapeNode data);
 
-	/**
-	 * Writes the specified node.
-	 */
-	void write(ShapeNode node);
+	void writeModel(ShapeElement data);
 
-	/**
-	 * Writes the specified node.
-	 */
-	void write(FontNode node);
+	void writeSpace(RootElement data);
 }

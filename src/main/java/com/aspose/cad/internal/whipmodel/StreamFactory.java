@@ -1,12 +1,10 @@
 package com.aspose.cad.internal.whipmodel;
 
 /**
- * StreamFactory interface.
+ * Creates the content reader of a package section from the section's type, or null for a type
+ * it does not read.
  */
 public interface StreamFactory
 {
-	/**
-	 * Creates a stream holder for the specified identifier.
-	 */
-	StreamHolder create(String id, WhipResources holder);
+	StreamHolder createSource(String sectionType, WhipResources resources);
 }

@@ -3,38 +3,21 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Represents the stream holder interface
+ * The content of a package section, read from its descriptor: its resource lists and its
+ * property lists.
  */
 public interface StreamHolder
 {
-	/**
-	 * @return Indicates whether it is open.
-	 */
-	boolean isOpen();
+	boolean hasRightsDocument();
 
 	/**
-	 * Gets the shape list.
-	 *
-	 * @return The shape list.
+	 * Gets the resource lists of the section.
 	 */
 	ShapeList getShapes();
 
-	/**
-	 * Gets the layers.
-	 *
-	 * @return The layers.
-	 */
-	WhipLayerGroupList getLayers();
+	WhipLayerGroupList getLayerGroups();
 
-	/**
-	 * Sets the stream.
-	 */
-	void setStream(Stream value);
+	void setStream(Stream stream);
 
-	/**
-	 * Gets the stream.
-	 *
-	 * @return The stream.
-	 */
-	Stream getStream();
+	Stream toStream();
 }

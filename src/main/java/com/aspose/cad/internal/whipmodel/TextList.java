@@ -3,37 +3,20 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * represents the text collection interface.
+ * The document references of a document sequence part.
  */
 public interface TextList extends IGenericList
 {
-	/**
-	 * @return Indicates whether it is empty.
-	 */
 	boolean isEmpty();
 
 	/**
-	 * Gets the lines.
-	 *
-	 * @return The lines.
+	 * Gets the distinct source paths, in order.
 	 */
-	String[] getLines();
+	String[] getNames();
 
-	/**
-	 * Gets the first node.
-	 *
-	 * @return The first node.
-	 */
-	TextNode getFirst();
+	TextNode createNode();
 
-	/*
-	 Visiting Methods
-	*/
+	void accept(WhipLabelVisitor reader);
 
-	void accept(ParagraphList visitor);
-
-	/**
-	 * Same ParagraphList and ParagraphNode pair as TextNode, so whole lists accept either.
-	 */
-	void accept(ParagraphNode writer);
+	void acceptWriter(WhipLabelWriter writer);
 }

@@ -3,23 +3,13 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.internal.iz.PathHolder;
 
 /**
- * The text node interface.
+ * A document reference of a document sequence part: the Source path of the document.
  */
 public interface TextNode extends PathHolder
 {
-	/**
-	 * @return Indicates whether it is blank.
-	 */
-	boolean isBlank();
+	boolean isEmpty();
 
-	/*
-	 Visiting Methods
-	*/
+	void accept(WhipLabelVisitor reader);
 
-	void accept(ParagraphList visitor);
-
-	/**
-	 * Overload taking a ParagraphNode; the other takes a ParagraphList.
-	 */
-	void accept(ParagraphNode writer);
+	void acceptWriter(WhipLabelWriter writer);
 }

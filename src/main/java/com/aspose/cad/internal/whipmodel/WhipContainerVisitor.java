@@ -5,19 +5,20 @@ import com.aspose.cad.internal.iz.IdHolder;
 import com.aspose.cad.internal.iz.TitleHolder;
 
 /**
- * Visits stream holders, element lists, group item lists and id, title and group name holders.
+ * Reads a [Content_Types].xml part: the part itself, its Default entries (extension and content
+ * type) and its Override entries (part name and content type).
  */
 public interface WhipContainerVisitor extends EntityVisitor {
 
-    boolean visit(WhipStreamHolder holder);
+    boolean readContentTypes(WhipStreamHolder contentTypes);
 
-    boolean visit(ElementList list);
+    boolean readItems(ElementList defaults);
 
-    boolean visit(WhipGroupItemList groups);
+    boolean readOverrides(WhipGroupItemList overrides);
 
-    boolean visit(IdHolder element);
+    boolean readExtension(IdHolder extension);
 
-    boolean visit(TitleHolder title);
+    boolean readContentType(GroupNameHolder contentType);
 
-    boolean visit(GroupNameHolder group);
+    boolean readPartName(TitleHolder partName);
 }

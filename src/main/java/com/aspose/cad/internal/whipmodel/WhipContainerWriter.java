@@ -6,28 +6,31 @@ import com.aspose.cad.internal.iz.TitleHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Writes stream holders, nodes, lists, group items and id, title and group name holders. getName
- * and getStream identify the writer and its stream.
+ * Writes a [Content_Types].xml part. writeContentTypes starts the document; each Default or
+ * Override entry becomes the element the attribute writes that follow go to.
  */
 public interface WhipContainerWriter extends EntityWriter {
 
-    String getName();
+    String getPartName();
 
-    void write(WhipStreamHolder element);
+    void writeContentTypes(WhipStreamHolder contentTypes);
 
-    void write(TitleHolder text);
+    void writeElementList(ElementList defaults);
 
-    void write(IdHolder holder);
+    void writeDefault(ElementNode entry);
 
-    void write(GroupNameHolder text);
+    void writeOverrides(WhipGroupItemList overrides);
 
-    void writeNode(ElementNode node);
+    void writeOverride(WhipGroupItem entry);
 
-    void write(ElementList list);
+    void writeExtension(IdHolder extension);
 
-    void writeGroupItem(WhipGroupItem item);
+    void writeContentType(GroupNameHolder contentType);
 
-    void write(WhipGroupItemList groups);
+    void writePartName(TitleHolder partName);
 
-    Stream getStream();
+    /**
+     * Gets the written part, rewound; null before writeContentTypes.
+     */
+    Stream toStream();
 }

@@ -5,30 +5,30 @@ import com.aspose.cad.internal.iz.TextHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Document root. setStream and addDrawable are its only mutators; traversal goes through either
- * accept overload.
+ * The content of a DWF package manifest: its version (OffsetHolder) and objectId (TextHolder),
+ * interfaces, contents, property lists, sections and dependencies.
  */
 public interface WhipDocument extends OffsetHolder, TextHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
     Stream getStream();
 
-    String[] getNames();
+    void setStream(Stream stream);
 
-    WhipDrawableEntry[] getDrawables();
+    WhipLayerList getItems();
 
-    WhipLayerList getLayers();
+    GroupList getMetadata();
 
-    GroupList getGroups();
+    WhipLayerGroupList getContents();
 
-    WhipLayerGroupList getLayerGroups();
+    String[] getSectionNames();
+
+    WhipSectionItem[] getSections();
+
+    void addSection(WhipSectionItem section);
 
     void accept(WhipVisitor visitor);
 
-    void setStream(Stream stream);
-
-    void addDrawable(WhipDrawableEntry drawable);
-
-    void accept(WhipVisitable visitor);
+    void visit(WhipVisitable writer);
 }

@@ -4,19 +4,30 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * load takes a name-to-stream dictionary and returns one of the same shape.
+ * Reads the manifest of a DWF package into its content and writes it back with every part the
+ * content holds.
  */
 public interface WhipDocumentReader {
 
-    WhipResources getResources();
+    WhipResources getPackager();
 
-    String[] getNames();
+    /**
+     * Gets the names of the interfaces the manifest lists.
+     */
+    String[] getResourceNames();
 
-    WhipDrawableEntry[] getDrawables();
+    WhipSectionItem[] getSections();
 
-    WhipDocument getDocument();
+    WhipDocument getContent();
 
-    boolean isValid();
+    /**
+     * Reads the manifest and the content of each section; false when the manifest can't be read.
+     */
+    boolean prepare();
 
-    Dictionary<String, Stream> load(Dictionary<String, Stream> streams);
+    /**
+     * Puts the manifest and the parts of every section into the map of parts by name and returns
+     * the same map.
+     */
+    Dictionary<String, Stream> collectStreams(Dictionary<String, Stream> streams);
 }

@@ -5,24 +5,42 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * isLoaded and isValid are separate checks. hasResource tests a name, and setOptions takes image
- * options.
+ * A DWF or DWFx package opened for reading and writing: its parts, its manifest and its sections.
+ * loadManifest must run before the sections and the manifest content are read.
  */
 public interface WhipDocumentSource {
 
-    WhipResources getResources();
+    /**
+     * Gets the parts of the package.
+     */
+    WhipResources getPackager();
 
-    WhipDrawableEntry[] getDrawables();
+    WhipSectionItem[] getSheets();
 
-    WhipDocument getDocument();
+    /**
+     * Gets the manifest content.
+     */
+    WhipDocument getMetadata();
 
-    boolean isLoaded();
+    /**
+     * Gets whether the content is a document sequence (DWFx).
+     */
+    boolean isSequenced();
 
-    boolean isValid();
+    boolean loadManifest();
 
-    boolean hasResource(String name);
+    /**
+     * Gets whether the package has the named interface or part.
+     */
+    boolean hasEntry(String packageStreamName);
 
+    /**
+     * Gets the parts of the package as they are to be written, the manifest rebuilt.
+     */
     Dictionary<String, Stream> getStreams();
 
-    void setOptions(ImageOptionsBase options);
+    /**
+     * Applies the save options (rotation) to the pages.
+     */
+    void applyOptions(ImageOptionsBase options);
 }

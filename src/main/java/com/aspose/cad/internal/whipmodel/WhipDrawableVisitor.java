@@ -1,9 +1,9 @@
 package com.aspose.cad.internal.whipmodel;
 
 /**
- * Adds a single visit for WhipStreamHolderBase.
+ * Reads the core properties part of a package.
  */
 public interface WhipDrawableVisitor extends EntityVisitor {
 
-    boolean visit(WhipStreamHolderBase holder);
+    boolean readData(WhipStreamHolderBase coreProperties);
 }

@@ -6,29 +6,26 @@ import com.aspose.cad.internal.iz.ModeHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Visits page items, page lists and their groups, plus mode, marker and header holders.
+ * Reads the object definition of a package section: its Objects, their Object elements, and the
+ * Instance elements.
  */
 public interface WhipElementVisitor extends EntityVisitor {
 
-    boolean visit(WhipStreamWriter stream, Stream element);
+    boolean readFromStream(WhipStreamWriter reader, Stream stream);
 
-    boolean visit(WhipItemGroupList groups);
+    boolean readFromReaderStream(WhipStreamWriterBase reader, Stream stream);
 
-    boolean visit(WhipPageItemList items);
+    boolean readItemGroups(WhipItemGroupList groups);
 
-    boolean visit(ModeHolder mode);
+    boolean readItems(WhipPageItemList items);
 
-    boolean visit(WhipPageGroupList groups);
+    boolean readPageGroups(WhipPageGroupList groups);
 
-    boolean visit(WhipPageList pages);
+    boolean readPages(WhipPageList pages);
 
-    boolean visit(MarkerHolder mode);
+    boolean readChildren(ModeHolder children);
 
-    boolean visit(HeaderHolder header);
+    boolean readObject(MarkerHolder object);
 
-    /**
-     * A separate overload exists for WhipStreamWriterBase, which is a type distinct from
-     * WhipStreamWriter.
-     */
-    boolean visit(WhipStreamWriterBase writer, Stream output);
+    boolean readNodes(HeaderHolder nodes);
 }

@@ -4,13 +4,14 @@ import com.aspose.cad.internal.iz.GroupNameHolder;
 import com.aspose.cad.internal.iz.TitleHolder;
 
 /**
- * Title and group name holder, written and visited on the container side.
+ * An Override entry of a content types part: a part name (TitleHolder) and its content type
+ * (GroupNameHolder).
  */
 public interface WhipGroupItem extends TitleHolder, GroupNameHolder {
 
-    boolean isValid();
+    boolean isBlank();
 
-    void write(WhipContainerWriter sink);
+    void acceptReader(WhipContainerVisitor reader);
 
-    void accept(WhipContainerVisitor visitor);
+    void acceptWriter(WhipContainerWriter writer);
 }

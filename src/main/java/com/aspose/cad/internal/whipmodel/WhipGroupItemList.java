@@ -3,15 +3,15 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Group items as a list; getItem takes no arguments.
+ * The Override entries of a content types part.
  */
-public interface WhipGroupItemList extends IGenericList<WhipGroupItem> {
+public interface WhipGroupItemList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipContainerVisitor visitor);
+    WhipGroupItem createItem();
 
-    WhipGroupItem getItem();
+    void acceptReader(WhipContainerVisitor reader);
 
-    void write(WhipContainerWriter sink);
+    void acceptWriter(WhipContainerWriter writer);
 }

@@ -3,17 +3,20 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * getItem looks an item up by name, unlike the argument-free getItem of the other lists.
+ * A Resources element: the resources of a manifest Toc or of a section descriptor.
  */
-public interface WhipImageItemList extends IGenericList<WhipImageItem> {
+public interface WhipImageItemList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    WhipResources getResources();
+    WhipResources getPackager();
 
-    void accept(EntityVisitor visitor);
+    /**
+     * Creates a resource for the given element name (such as "GraphicResource"); it is not added.
+     */
+    WhipImageItem createEntry(String elementName);
 
-    WhipImageItem getItem(String name);
+    void read(EntityVisitor visitor);
 
-    void write(EntityWriter sink);
+    void write(EntityWriter writer);
 }

@@ -3,13 +3,13 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Groups page item lists, visited by WhipElementVisitor.
+ * The Objects elements of a section's object definition, each a {@link WhipPageItemList}.
  */
 public interface WhipItemGroupList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipElementVisitor visitor);
+    WhipPageItemList createItem();
 
-    WhipPageItemList getGroup();
+    void load(WhipElementVisitor visitor);
 }

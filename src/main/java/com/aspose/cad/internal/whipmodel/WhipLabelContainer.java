@@ -3,19 +3,20 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Holds a stream and collects text nodes.
+ * A document sequence part (the DWFx DWFDocumentSequence or the XPS FixedDocumentSequence): the
+ * references to its documents.
  */
 public interface WhipLabelContainer {
 
-    boolean isValid();
+    boolean isEmpty();
 
     Stream getStream();
 
     void setStream(Stream stream);
 
-    void accept(WhipLabelVisitor visitor);
+    void addElement(TextNode reference);
 
-    void addNode(TextNode node);
+    void accept(WhipLabelVisitor reader);
 
-    void write(WhipLabelWriter sink);
+    void acceptWriter(WhipLabelWriter writer);
 }

@@ -4,13 +4,16 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * load takes a name-to-stream dictionary and returns one of the same shape.
+ * Reads or writes a document sequence part of a package.
  */
 public interface WhipLabelSource {
 
-    WhipLabelContainer getContainer();
+    WhipLabelContainer getDocuments();
 
-    boolean isValid();
+    /**
+     * Reads the part from the package; false when it references no document.
+     */
+    boolean readPackage();
 
-    Dictionary<String, Stream> load(Dictionary<String, Stream> resources);
+    Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts);
 }

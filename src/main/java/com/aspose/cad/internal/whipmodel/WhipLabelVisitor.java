@@ -3,13 +3,13 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.internal.iz.PathHolder;
 
 /**
- * Visits the label container, text lists and path holders.
+ * Reads a document sequence part.
  */
 public interface WhipLabelVisitor extends EntityVisitor {
 
-    boolean visit(WhipLabelContainer container);
+    boolean readDocumentSequence(WhipLabelContainer sequence);
 
-    boolean visit(TextList list);
+    boolean readDocumentReferences(TextList references);
 
-    boolean visit(PathHolder path);
+    boolean readSource(PathHolder source);
 }

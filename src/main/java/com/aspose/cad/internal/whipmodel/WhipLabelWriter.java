@@ -4,19 +4,19 @@ import com.aspose.cad.internal.iz.PathHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Writes nodes, lists, containers and path holders; getStream returns its stream.
+ * Writes a document sequence part.
  */
 public interface WhipLabelWriter extends EntityWriter {
 
-    String getName();
+    String getPartName();
 
-    void writeNode(TextNode node);
+    void writeDocumentSequence(WhipLabelContainer sequence);
 
-    void write(PathHolder label);
+    void writeDocumentReferences(TextList references);
 
-    void writeContainer(WhipLabelContainer container);
+    void writeDocumentReference(TextNode reference);
 
-    void writeList(TextList list);
+    void writeSource(PathHolder source);
 
-    Stream getStream();
+    Stream toStream();
 }

@@ -5,13 +5,14 @@ import com.aspose.cad.internal.iz.LocaleHolder;
 import com.aspose.cad.internal.iz.TextHolder;
 
 /**
- * Accepts both the visiting side, WhipVisitor, and the writing side, WhipVisitable.
+ * An Interface element of a manifest: its name (FileNameHolder), href (LocaleHolder) and objectId
+ * (TextHolder).
  */
 public interface WhipLayerElement extends TextHolder, LocaleHolder, FileNameHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipVisitable visitor);
-    
     void accept(WhipVisitor visitor);
+
+    void visit(WhipVisitable writer);
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Groups layer item lists; uses the same generic visitor and writer.
+ * The Properties elements of a manifest, section or resource.
  */
 public interface WhipLayerGroupList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(EntityVisitor visitor);
+    WhipLayerItemList createItem();
 
-    WhipLayerItemList getGroup();
+    void read(EntityVisitor visitor);
 
-    void write(EntityWriter sink);
+    void write(EntityWriter writer);
 }

@@ -1,20 +1,20 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.dwfproperties.ClassificationHolder;
 import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.FileNameHolder;
-import com.aspose.cad.internal.iz.ScaleHolder;
-import com.aspose.cad.internal.iz.TypeHolder;
+import com.aspose.cad.internal.iz.ValueHolder;
 import com.aspose.cad.internal.iz.WeightHolder;
 
 /**
- * Combines color, weight, scale, type and file name. It is written and visited through the generic
- * EntityWriter and EntityVisitor.
+ * A Property element: its name (FileNameHolder), value (ValueHolder), category
+ * (ClassificationHolder), type (ColorHolder) and units (WeightHolder).
  */
-public interface WhipLayerItemElement extends ColorHolder, WeightHolder, ScaleHolder, TypeHolder, FileNameHolder {
+public interface WhipLayerItemElement extends ColorHolder, WeightHolder, ValueHolder, ClassificationHolder, FileNameHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void write(EntityWriter sink);
+    void read(EntityVisitor visitor);
 
-    void accept(EntityVisitor visitor);
+    void write(EntityWriter writer);
 }

@@ -3,15 +3,15 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Visited and written through the generic EntityVisitor and EntityWriter.
+ * A Properties element: a list of properties.
  */
 public interface WhipLayerItemList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(EntityVisitor visitor);
+    WhipLayerItemElement createEntry();
 
-    WhipLayerItemElement getItem();
+    void read(EntityVisitor visitor);
 
-    void write(EntityWriter sink);
+    void write(EntityWriter writer);
 }

@@ -3,17 +3,20 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * getNames returns names as a plain array rather than as list entries.
+ * The Interfaces element of a manifest.
  */
 public interface WhipLayerList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
+    /**
+     * Gets the distinct interface names, in order.
+     */
     String[] getNames();
+
+    WhipLayerElement createItem();
 
     void accept(WhipVisitor visitor);
 
-    WhipLayerElement getElement();
-
-    void accept(WhipVisitable visitor);
+    void visit(WhipVisitable writer);
 }

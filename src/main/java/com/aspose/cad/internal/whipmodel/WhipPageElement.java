@@ -6,11 +6,12 @@ import com.aspose.cad.internal.iz.ModeHolder;
 import com.aspose.cad.internal.iz.UnitHolder;
 
 /**
- * Page element combining unit, marker, mode and header holders, traversed by WhipElementVisitor.
+ * An Instance element of an object definition: its id (UnitHolder), object (MarkerHolder),
+ * children (ModeHolder) and nodes (HeaderHolder).
  */
 public interface WhipPageElement extends UnitHolder, MarkerHolder, ModeHolder, HeaderHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipElementVisitor visitor);
+    void load(WhipElementVisitor visitor);
 }

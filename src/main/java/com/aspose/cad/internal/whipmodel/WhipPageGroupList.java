@@ -3,13 +3,13 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Groups page lists one level above WhipPageList, using the same visitor.
+ * The instance lists of a section's object definition, each a {@link WhipPageList}.
  */
 public interface WhipPageGroupList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipElementVisitor visitor);
+    WhipPageList createItem();
 
-    WhipPageList getGroup();
+    void load(WhipElementVisitor visitor);
 }

@@ -4,11 +4,11 @@ import com.aspose.cad.internal.iz.ModeHolder;
 import com.aspose.cad.internal.iz.UnitHolder;
 
 /**
- * Holds only unit and mode; WhipPageElement adds marker and header.
+ * An Object element of an object definition: its id (UnitHolder) and children (ModeHolder).
  */
 public interface WhipPageItem extends UnitHolder, ModeHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipElementVisitor visitor);
+    void load(WhipElementVisitor visitor);
 }

@@ -3,13 +3,13 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Page items as a list; getItem takes no arguments.
+ * The Object elements of an Objects element of an object definition.
  */
 public interface WhipPageItemList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipElementVisitor visitor);
+    WhipPageItem createItem();
 
-    WhipPageItem getItem();
+    void load(WhipElementVisitor visitor);
 }

@@ -3,13 +3,13 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Page elements as a list that can also be validated and visited as a whole.
+ * The Instance elements of an object definition.
  */
 public interface WhipPageList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(WhipElementVisitor visitor);
+    WhipPageElement createItem();
 
-    WhipPageElement getElement();
+    void load(WhipElementVisitor visitor);
 }

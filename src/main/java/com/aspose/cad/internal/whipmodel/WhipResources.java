@@ -4,15 +4,27 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Streams keyed by string; setStream takes a key, while addStream takes none.
+ * The parts of a DWF package, by name.
  */
 public interface WhipResources {
 
+    /**
+     * Gets every part of the package, each in its own stream.
+     */
     Dictionary<String, Stream> getStreams();
 
-    Stream getStream(String key);
+    /**
+     * Gets the part of the given name, or null when the package has none.
+     */
+    Stream getStream(String name);
 
-    void setStream(String key, Stream stream);
+    /**
+     * Sets the part of the given name, replacing any part of that name.
+     */
+    void setStream(String name, Stream stream);
 
-    void addStream(Stream stream);
+    /**
+     * Writes the package to the stream.
+     */
+    void writeTo(Stream stream);
 }

@@ -3,15 +3,22 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Groups section lists on the same generic interfaces.
+ * The Sections elements of a manifest, each a {@link WhipSectionList}.
  */
-public interface WhipSectionGroupList extends IGenericList<WhipSectionList> {
+public interface WhipSectionGroupList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(EntityVisitor visitor);
+    WhipResources getParent();
 
-    WhipSectionList getGroup();
+    /**
+     * Gets the sections of every Sections element, in order.
+     */
+    WhipSectionItem[] toArray();
 
-    void write(EntityWriter sink);
+    WhipSectionList createItem();
+
+    void accept(WhipVisitor visitor);
+
+    void visit(WhipVisitable writer);
 }

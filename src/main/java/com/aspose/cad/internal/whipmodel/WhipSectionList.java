@@ -3,15 +3,17 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.collections.Generic.IGenericList;
 
 /**
- * Section items as a list; getItem takes no arguments.
+ * A Sections element of a manifest.
  */
-public interface WhipSectionList extends IGenericList<WhipSectionItem> {
+public interface WhipSectionList extends IGenericList {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void accept(EntityVisitor visitor);
+    WhipResources getParent();
 
-    WhipSectionItem getItem();
+    WhipSectionItem createItem();
 
-    void write(EntityWriter sink);
+    void accept(WhipVisitor visitor);
+
+    void visit(WhipVisitable writer);
 }

@@ -3,25 +3,24 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.internal.iz.AngleHolder;
 import com.aspose.cad.internal.iz.FormatHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
-import com.aspose.cad.internal.whipproperties.SizeHolder;
+import com.aspose.cad.internal.iz.SymbolHolder;
 import com.aspose.cad.internal.iz.VersionHolder;
 import com.aspose.cad.internal.iz.WeightHolder;
 
 /**
- * Width and height are doubles here, whereas WhipImageItem reports int sizes.
+ * The Paper element of a plot page: width (AngleHolder), height (PrefixHolder), color
+ * (VersionHolder), clip (FormatHolder), units (WeightHolder) and show (SymbolHolder), kept as
+ * text; the numeric sizes are parsed from it.
  */
-public interface WhipSheet extends SizeHolder, WeightHolder, AngleHolder, FormatHolder, VersionHolder, PrefixHolder {
+public interface WhipSheet extends SymbolHolder, WeightHolder, AngleHolder, FormatHolder, VersionHolder, PrefixHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    double getWidth();
+    double getWidthValue();
 
-    double getHeight();
+    double getHeightValue();
 
-    /**
-     * Written through ShapeWriter and visited through ShapeVisitor, not the entity interfaces.
-     */
-    void write(ShapeWriter sink);
+    void write(ShapeWriter writer);
 
-    void accept(ShapeVisitor visitor);
+    void read(ShapeVisitor visitor);
 }

@@ -3,11 +3,11 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Holds a stream and collects element nodes and group items.
+ * The content types of a package: its Default entries and its Override entries.
  */
 public interface WhipStreamHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
     Stream getStream();
 
@@ -15,9 +15,9 @@ public interface WhipStreamHolder {
 
     void accept(WhipContainerVisitor visitor);
 
-    void addNode(ElementNode node);
+    void accept(WhipContainerWriter writer);
 
-    void addGroupItem(WhipGroupItem item);
+    void addElement(ElementNode entry);
 
-    void write(WhipContainerWriter sink);
+    void addRelationship(WhipGroupItem entry);
 }

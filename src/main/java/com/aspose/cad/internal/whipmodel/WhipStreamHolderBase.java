@@ -3,11 +3,11 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Accepts either a WhipDrawableVisitor or a DataSource.
+ * The core properties part of a package.
  */
 public interface WhipStreamHolderBase {
 
-    boolean isValid();
+    boolean isEmpty();
 
     Stream getStream();
 
@@ -15,5 +15,5 @@ public interface WhipStreamHolderBase {
 
     void accept(WhipDrawableVisitor visitor);
 
-    void accept(DataSource visitor);
+    void accept(DataSource writer);
 }

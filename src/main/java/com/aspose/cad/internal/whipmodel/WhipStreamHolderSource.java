@@ -4,13 +4,13 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * load takes a name-to-stream dictionary and returns one of the same shape.
+ * Reads or writes the core properties part of a package.
  */
 public interface WhipStreamHolderSource {
 
-    WhipStreamHolderBase getHolder();
+    WhipStreamHolderBase getPartStore();
 
-    boolean isValid();
+    boolean process();
 
-    Dictionary<String, Stream> load(Dictionary<String, Stream> resources);
+    Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts);
 }

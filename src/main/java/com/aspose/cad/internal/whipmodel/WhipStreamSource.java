@@ -4,13 +4,19 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * load takes a name-to-stream dictionary and returns one of the same shape.
+ * Reads or writes the content types part of a package.
  */
 public interface WhipStreamSource {
 
-    WhipStreamHolder getHolder();
+    WhipStreamHolder getPartStore();
 
-    boolean isValid();
+    /**
+     * Reads the part from the package; false when it has no Default entry.
+     */
+    boolean process();
 
-    Dictionary<String, Stream> load(Dictionary<String, Stream> resources);
+    /**
+     * Writes the part into the map of parts by name and returns the same map.
+     */
+    Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts);
 }

@@ -3,9 +3,9 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Writes the stream through the given element visitor.
+ * Reads an object definition (of an ePlot section) from its stream.
  */
 public interface WhipStreamWriter {
 
-    void write(WhipElementVisitor visitor, Stream stream);
+    void load(WhipElementVisitor visitor, Stream stream);
 }

@@ -3,10 +3,9 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Same signature as WhipStreamWriter but a separate type; WhipElementVisitor has an overload for
- * each.
+ * Reads an object definition (of an eModel section) from its stream.
  */
 public interface WhipStreamWriterBase {
 
-    void write(WhipElementVisitor visitor, Stream stream);
+    void load(WhipElementVisitor visitor, Stream stream);
 }

@@ -1,29 +1,26 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.collections.ItemCollection;
+import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Keeps style elements in an ItemCollection alongside its own stream.
+ * The relationships of a .rels part, in the order they were added.
  */
 public interface WhipStyleContainer {
 
-    boolean isValid();
+    boolean isEmpty();
 
     Stream getStream();
 
     void setStream(Stream stream);
 
-    ItemCollection<WhipStyleElement> getElements();
+    ReadOnlyCollection<WhipStyleElement> asReadOnlyDescriptors();
 
-    void accept(WhipStyleVisitor visitor);
+    WhipStyleElement createDescriptor();
 
-    void addElement(WhipStyleElement element);
+    void addDescriptor(WhipStyleElement descriptor);
 
-    void write(WhipStyleWriter sink);
+    void acceptReader(WhipStyleVisitor reader);
 
-    /**
-     * Returns a single element; getElements returns the whole collection.
-     */
-    WhipStyleElement getElement();
+    void acceptWriter(WhipStyleWriter writer);
 }

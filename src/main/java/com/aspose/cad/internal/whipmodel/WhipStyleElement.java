@@ -5,13 +5,14 @@ import com.aspose.cad.internal.iz.SourceHolder;
 import com.aspose.cad.internal.iz.UnitHolder;
 
 /**
- * Unit, source and color holder, used with the style writer and visitor.
+ * A Relationship of a .rels part: its Id (UnitHolder), Target (SourceHolder) and Type
+ * (ColorHolder).
  */
 public interface WhipStyleElement extends UnitHolder, SourceHolder, ColorHolder {
 
-    boolean isValid();
+    boolean isEmpty();
 
-    void write(WhipStyleWriter sink);
+    void acceptReader(WhipStyleVisitor reader);
 
-    void accept(WhipStyleVisitor visitor);
+    void acceptWriter(WhipStyleWriter writer);
 }

@@ -4,13 +4,16 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * load takes a name-to-stream dictionary and returns one of the same shape.
+ * Reads or writes one .rels part of a package.
  */
 public interface WhipStyleSource {
 
-    WhipStyleContainer getContainer();
+    WhipStyleContainer getPartDescriptors();
 
-    boolean isValid();
+    /**
+     * Reads the part from the package; false when it holds no relationship.
+     */
+    boolean writeRelationships();
 
-    Dictionary<String, Stream> load(Dictionary<String, Stream> sources);
+    Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts);
 }

@@ -1,22 +1,13 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.SourceHolder;
-import com.aspose.cad.internal.iz.UnitHolder;
 
 /**
- * Redeclares the ColorHolder and UnitHolder visits from EntityVisitor, and adds visits for the
- * container and SourceHolder.
+ * Reads a .rels part; the Id and Type attributes are read as UnitHolder and ColorHolder.
  */
 public interface WhipStyleVisitor extends EntityVisitor {
 
-    boolean visit(WhipStyleContainer style);
+    boolean readRelationships(WhipStyleContainer relationships);
 
-    @Override
-    boolean visit(ColorHolder color);
-
-    boolean visit(SourceHolder source);
-
-    @Override
-    boolean visit(UnitHolder unit);
+    boolean readTarget(SourceHolder target);
 }

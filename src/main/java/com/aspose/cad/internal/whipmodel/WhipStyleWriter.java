@@ -1,29 +1,20 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.iz.ColorHolder;
 import com.aspose.cad.internal.iz.SourceHolder;
-import com.aspose.cad.internal.iz.UnitHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Overrides the ColorHolder and UnitHolder writes from EntityWriter and adds element, source and
- * container writes.
+ * Writes a .rels part; the Id and Type attributes are written as UnitHolder and ColorHolder.
  */
 public interface WhipStyleWriter extends EntityWriter {
 
-    String getName();
+    String getPartName();
 
-    void writeElement(WhipStyleElement element);
+    void writeRelationshipsData(WhipStyleContainer relationships);
 
-    @Override
-    void write(ColorHolder color);
+    void writeRelationship(WhipStyleElement relationship);
 
-    @Override
-    void write(UnitHolder value);
+    void writeTarget(SourceHolder target);
 
-    void write(SourceHolder source);
-
-    void write(WhipStyleContainer container);
-
-    Stream getStream();
+    Stream toStream();
 }

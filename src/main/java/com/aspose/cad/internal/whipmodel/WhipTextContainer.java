@@ -1,29 +1,26 @@
 package com.aspose.cad.internal.whipmodel;
 
-import com.aspose.cad.internal.collections.ItemCollection;
+import com.aspose.cad.internal.collections.ReadOnlyCollection;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Keeps text elements in an ItemCollection alongside its own stream.
+ * The page references of an XPS FixedDocument part, in the order they were added.
  */
 public interface WhipTextContainer {
 
-    boolean isValid();
+    boolean isEmpty();
 
     Stream getStream();
 
     void setStream(Stream stream);
 
-    ItemCollection<WhipTextElement> getElements();
+    ReadOnlyCollection<WhipTextElement> asReadOnlyParts();
 
-    void accept(WhipTextVisitor visitor);
+    WhipTextElement createPart();
 
-    void addElement(WhipTextElement element);
+    void addPart(WhipTextElement part);
 
-    void write(WhipTextWriter sink);
+    void accept(WhipTextVisitor reader);
 
-    /**
-     * Returns a single element; getElements returns the whole collection.
-     */
-    WhipTextElement getElement();
+    void acceptWriter(WhipTextWriter writer);
 }

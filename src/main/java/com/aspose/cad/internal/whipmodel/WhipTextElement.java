@@ -5,13 +5,14 @@ import com.aspose.cad.internal.iz.PathHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
 
 /**
- * Path, angle and prefix holder, used with the text writer and visitor.
+ * A PageContent of an XPS FixedDocument: its Source (PathHolder), Width (AngleHolder) and Height
+ * (PrefixHolder).
  */
 public interface WhipTextElement extends PathHolder, AngleHolder, PrefixHolder {
 
-    boolean isValid();
+    boolean isBlank();
 
-    void write(WhipTextWriter sink);
+    void acceptReader(WhipTextVisitor reader);
 
-    void accept(WhipTextVisitor visitor);
+    void acceptWriter(WhipTextWriter writer);
 }

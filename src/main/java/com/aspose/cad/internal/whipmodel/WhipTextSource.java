@@ -4,13 +4,16 @@ import com.aspose.cad.system.collections.Generic.Dictionary;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * load takes a name-to-stream dictionary and returns one of the same shape.
+ * Reads or writes an XPS FixedDocument part of a package.
  */
 public interface WhipTextSource {
 
-    WhipTextContainer getContainer();
+    WhipTextContainer getParts();
 
-    boolean isValid();
+    /**
+     * Reads the part from the package; false when it lists no page.
+     */
+    boolean writeDocument();
 
-    Dictionary<String, Stream> load(Dictionary<String, Stream> resources);
+    Dictionary<String, Stream> writeTo(Dictionary<String, Stream> parts);
 }

@@ -5,15 +5,15 @@ import com.aspose.cad.internal.iz.PathHolder;
 import com.aspose.cad.internal.iz.PrefixHolder;
 
 /**
- * Adds visits for the container and for the path, angle and prefix holders.
+ * Reads an XPS FixedDocument part.
  */
 public interface WhipTextVisitor extends EntityVisitor {
 
-    boolean visit(WhipTextContainer container);
+    boolean readDocument(WhipTextContainer document);
 
-    boolean visit(PathHolder path);
+    boolean readSource(PathHolder source);
 
-    boolean visit(AngleHolder angle);
+    boolean readWidth(AngleHolder width);
 
-    boolean visit(PrefixHolder prefix);
+    boolean readHeight(PrefixHolder height);
 }

@@ -6,22 +6,21 @@ import com.aspose.cad.internal.iz.PrefixHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Writes elements, containers and path, angle and prefix holders. getName and getStream identify
- * the writer and its stream.
+ * Writes an XPS FixedDocument part.
  */
 public interface WhipTextWriter extends EntityWriter {
 
-    String getName();
+    String getPartName();
 
-    void writeElement(WhipTextElement element);
+    void writeDocumentData(WhipTextContainer document);
 
-    void write(PathHolder label);
+    void writePageContent(WhipTextElement page);
 
-    void write(AngleHolder value);
+    void writeSource(PathHolder source);
 
-    void write(PrefixHolder holder);
+    void writeWidth(AngleHolder width);
 
-    void writeContainer(WhipTextContainer container);
+    void writeHeight(PrefixHolder height);
 
-    Stream getStream();
+    Stream toStream();
 }

@@ -1,43 +1,50 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.dwfmodel.ManifestFooter;
+import com.aspose.cad.internal.dwfmodel.ManifestHeader;
 import com.aspose.cad.internal.iz.LabelHolder;
-import com.aspose.cad.internal.iz.ValueHolder;
-import com.aspose.cad.internal.metadata.StreamContainer2;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * This is the writing side: it extends EntityWriter and has one write method per node kind.
- * getName and getStream identify the writer and its stream.
+ * Writes a DWF package manifest. writeManifest starts the document; each element written becomes
+ * the element the attribute writes that follow go to.
  */
 public interface WhipVisitable extends EntityWriter {
 
-    String getName();
+    /**
+     * Gets the name of the manifest part in the package.
+     */
+    String getFileName();
 
-    void writeLayer(WhipLayerElement layer);
+    void writeManifest(WhipDocument manifest);
 
-    void writeGroup(GroupList groups);
+    void writeInterfaces(WhipLayerList interfaces);
 
-    void writeGroupNode(GroupNode node);
+    void writeInterface(WhipLayerElement item);
 
-    void writeDrawable(WhipDrawableEntry drawable);
+    void writeContents(GroupList contents);
 
-    void writeFontItem(WhipFontItem font);
+    void writeContent(GroupNode content);
 
-    void writeLabel(LabelHolder label);
+    void writeSections(WhipSectionList sections);
 
-    void writeStream(StreamContainer2 container);
+    void writeSection(WhipSectionItem section);
 
-    void writeDocument(WhipDocument document);
+    void writeSource(ManifestHeader source);
 
-    void writeLayerList(WhipLayerList layers);
+    void writeToc(ManifestFooter toc);
 
-    void writeDrawableList(WhipDrawableList drawables);
+    void writeProvider(LabelHolder provider);
 
-    void writeLayerNode(LayerNode layer);
+    void writeSectionIndex(SectionIndexHolder sectionIndex);
 
-    void writeValue(ValueHolder value);
+    void writeDependencies(LayerNode dependencies);
 
-    void writeLayerItem(LayerItem item);
+    void writeDependency(LayerItem dependency);
 
-    Stream getStream();
+    /**
+     * Gets the written manifest, rewound; null before writeManifest.
+     */
+    Stream saveToStream();
 }

@@ -1,33 +1,35 @@
 package com.aspose.cad.internal.whipmodel;
 
+import com.aspose.cad.internal.dwfmodel.ManifestFooter;
+import com.aspose.cad.internal.dwfmodel.ManifestHeader;
 import com.aspose.cad.internal.iz.LabelHolder;
-import com.aspose.cad.internal.iz.ValueHolder;
+import com.aspose.cad.internal.iz.SectionIndexHolder;
 
 /**
- * Every visit returns a boolean, including those for holder types from other packages, such as
- * LabelHolder and ValueHolder.
+ * Reads a DWF package manifest. Each read of an element makes it the element the attribute reads
+ * that follow take their values from.
  */
 public interface WhipVisitor extends EntityVisitor {
 
-    boolean visit(WhipDocument document);
+    boolean readManifest(WhipDocument manifest);
 
-    boolean visit(GroupList groups);
+    boolean readInterfaces(WhipLayerList interfaces);
 
-    boolean visit(WhipLayerList layers);
+    boolean readContents(GroupList contents);
 
-    boolean visit(WhipDrawableList drawables);
+    boolean readSectionGroups(WhipSectionGroupList sectionGroups);
 
-    boolean visit(WhipFontItem font);
+    boolean readSections(WhipSectionList sections);
 
-    boolean visit(LabelHolder label);
+    boolean readSource(ManifestHeader source);
 
-    boolean visit(ValueHolder value);
+    boolean readToc(ManifestFooter toc);
 
-    boolean visit(WhipFontData data);
+    boolean readProvider(LabelHolder provider);
 
-    boolean visit(WhipDrawableGroupList drawables);
+    boolean readSectionIndex(SectionIndexHolder sectionIndex);
 
-    boolean visit(LayerList layers);
+    boolean readDependencyList(LayerList dependencies);
 
-    boolean visit(LayerNode layer);
+    boolean readDependencies(LayerNode dependencies);
 }

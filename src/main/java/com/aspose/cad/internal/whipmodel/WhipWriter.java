@@ -3,9 +3,9 @@ package com.aspose.cad.internal.whipmodel;
 import com.aspose.cad.system.io.Stream;
 
 /**
- * Writes to the given stream and returns nothing.
+ * Reads the object definition of a package section from its stream.
  */
 public interface WhipWriter {
 
-    void write(Stream stream);
+    void load(Stream stream);
 }

@@ -1,9 +1,10 @@
 package com.aspose.cad.internal.whipmodel;
 
 /**
- * Creates a writer from a name and a resource set.
+ * Creates the object-definition reader of a package section from the section's type, or null for
+ * a type it does not read.
  */
 public interface WhipWriterFactory {
 
-    WhipWriter createWriter(String name, WhipResources resources);
+    WhipWriter create(String sectionType, WhipResources resources);
 }

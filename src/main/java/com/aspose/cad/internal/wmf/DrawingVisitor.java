@@ -9,14 +9,14 @@ import com.aspose.cad.internal.imaging.Rectangle;
 import com.aspose.cad.internal.runtime.DisposableIterator;
 import com.aspose.cad.internal.e.ArgbColor;
 import com.aspose.cad.internal.brushes.BrushConverter;
-import com.aspose.cad.internal.digest.BrushHandle;
-import com.aspose.cad.internal.digest.FillBrush;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.digest.GraphicsConverter;
-import com.aspose.cad.internal.digest.PathDrawing;
-import com.aspose.cad.internal.digest.PathDrawingFactory;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
+import com.aspose.cad.internal.geometry6.GeometryUtils;
 import com.aspose.cad.internal.digest.RasterImage3;
 import com.aspose.cad.internal.digest.RasterImage4;
-import com.aspose.cad.internal.digest.RunStyle;
+import com.aspose.cad.internal.cache.Font2;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.drawing2d.Matrix;
@@ -137,7 +137,7 @@ public class DrawingVisitor extends ShapeVisitor {
         // A fresh matrix is used per call and disposed once the run style is built and drawn.
         final Matrix dummyMatrix = new Matrix();
         try {
-            final RunStyle runStyle = GraphicsConverter.createScaledRunStyle(text.getFontFace(), dummyMatrix, fontScale, GraphicsUnit.Point);
+            final Font2 runStyle = GraphicsConverter.createScaledRunStyle(text.getFontFace(), dummyMatrix, fontScale, GraphicsUnit.Point);
             graphics.drawText(text.getText(), runStyle, GraphicsConverter.convertStyle(text.getFontMetrics()), location.getX(), location.getY(), angle);
         } finally {
             if (dummyMatrix != null) {
@@ -165,19 +165,19 @@ public class DrawingVisitor extends ShapeVisitor {
         // inherits this shape's transform.
         pushMatrix(shape);
 
-        FillBrush pen = null;
+        Pen pen = null;
         if (shape.getPen() != null) {
-            // The pen's opacity, not its width, is multiplied by the x scale.
+            // The pen's width is multiplied by the x scale.
             float widthScale = (float) matrix.getScaleX();
             pen = GraphicsConverter.convertStyle(shape.getPen());
-            pen.setOpacity(pen.getOpacity() * widthScale);
+            pen.setWidth(pen.getWidth() * widthScale);
         }
 
-        BrushHandle brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
+        Brush brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
         try {
-            PathDrawing path = PathDrawingFactory.createStyle(shape);
+            GraphicsPath path = GeometryUtils.toExternalPath(shape);
             // Always set, because the visitor's matrix is never null.
-            path.setTransform(GraphicsConverter.toCadMatrix(matrix));
+            path.transform(GraphicsConverter.toCadMatrix(matrix));
 
             if (brush == null) {
                 graphics.drawPath(pen, path);
@@ -257,7 +257,7 @@ public class DrawingVisitor extends ShapeVisitor {
                         }
                         // Components in 0..1 are scaled to 0..255 and truncated, so 0.5 becomes
                         // 127.
-                        final FillBrush brush = new FillBrush(Color.fromArgb((int) (color.alpha * 255), (int) (color.red * 255), (int) (color.green * 255), (int) (color.blue * 255)));
+                        final Pen brush = new Pen(Color.fromArgb((int) (color.alpha * 255), (int) (color.red * 255), (int) (color.green * 255), (int) (color.blue * 255)));
                         // Three or more points fill a polygon, two draw a line, and one draws a
                         // zero-length line. An empty face draws nothing.
                         if (colorPoly.length > 2)

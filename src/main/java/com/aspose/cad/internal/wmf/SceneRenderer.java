@@ -9,13 +9,13 @@ import com.aspose.cad.RectangleF;
 import com.aspose.cad.internal.core.MathUtils;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.brushes.BrushConverter;
-import com.aspose.cad.internal.digest.BrushHandle;
-import com.aspose.cad.internal.digest.FillBrush;
+import com.aspose.cad.internal.drawing.Brush;
+import com.aspose.cad.internal.drawing.Pen;
 import com.aspose.cad.internal.digest.GraphicsConverter;
-import com.aspose.cad.internal.digest.PathDrawing;
-import com.aspose.cad.internal.digest.PathDrawingFactory;
-import com.aspose.cad.internal.digest.RunStyle;
-import com.aspose.cad.internal.foundation.NumberSanitizer;
+import com.aspose.cad.internal.drawing2d.GraphicsPath;
+import com.aspose.cad.internal.geometry6.GeometryUtils;
+import com.aspose.cad.internal.cache.Font2;
+import com.aspose.cad.internal.foundation.FloatConverter;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.types.TypeHelper;
 import com.aspose.cad.internal.geometry6.RasterData;
@@ -28,7 +28,7 @@ import com.aspose.cad.internal.path3.RasterImage2;
 import com.aspose.cad.internal.path3.TextItem;
 import com.aspose.cad.internal.path3.ViewBounds;
 import com.aspose.cad.internal.raster.EmfRenderer;
-import com.aspose.cad.internal.metafiles.RasterSource;
+import com.aspose.cad.internal.emfobjects.EmfHeaderInfo;
 import com.aspose.cad.internal.targets.GraphicsTarget;
 import com.aspose.cad.internal.metafiles.RasterBounds;
 
@@ -68,10 +68,10 @@ public class SceneRenderer {
         if (page != null) {
             Canvas2 canvas = page.getCanvas();
 
-            // The origin shift applies only when the page is an EmfRenderer whose source is a
-            // RasterSource.
-            EmfRenderer emf = TypeHelper.cast(page, EmfRenderer.class);
-            RasterSource metafile = (emf != null) ? TypeHelper.cast(emf.source, RasterSource.class) : null;
+            // The origin shift applies only when the page is an EmfRenderer whose source is an
+            // EMF header.
+            EmfRenderer emf = TypeHelper.as(page, EmfRenderer.class);
+            EmfHeaderInfo metafile = (emf != null) ? TypeHelper.as(emf.source, EmfHeaderInfo.class) : null;
             if (metafile != null) {
                 // Shift the canvas so that the origin of the metafile bounds becomes the origin.
                 RectangleF bounds = RasterBounds.getBounds(metafile);
@@ -113,7 +113,7 @@ public class SceneRenderer {
     private void renderElement(HatchOutline element, PointTransform matrix) {
         PointTransform transform = null;
 
-        Canvas2 group = TypeHelper.cast(element, Canvas2.class);
+        Canvas2 group = TypeHelper.as(element, Canvas2.class);
         if (group != null) {
             // Copied so the multiply below does not change the transform stored on the element.
             transform = (group.getTransform() != null) ? group.getTransform().copy() : null;
@@ -129,7 +129,7 @@ public class SceneRenderer {
 
             renderGroup(group, transform);
         } else {
-            Path2 path = TypeHelper.cast(element, Path2.class);
+            Path2 path = TypeHelper.as(element, Path2.class);
             if (path != null) {
                 transform = (path.getTransform() != null) ? path.getTransform().copy() : null;
 
@@ -143,7 +143,7 @@ public class SceneRenderer {
 
                 renderShape(path, transform);
             } else {
-                TextItem text = TypeHelper.cast(element, TextItem.class);
+                TextItem text = TypeHelper.as(element, TextItem.class);
                 if (text != null) {
                     transform = (text.getTransform() != null) ? text.getTransform().copy() : null;
 
@@ -157,7 +157,7 @@ public class SceneRenderer {
 
                     renderText(text, transform);
                 } else {
-                    RasterImage2 bitmap = TypeHelper.cast(element, RasterImage2.class);
+                    RasterImage2 bitmap = TypeHelper.as(element, RasterImage2.class);
                     if (bitmap != null) {
                         // The bitmap's own transform is not applied.
                         renderRaster(bitmap, matrix);
@@ -172,13 +172,13 @@ public class SceneRenderer {
      * mapped through the inherited matrix.
      */
     private void renderRaster(RasterImage2 bitmap, PointTransform matrix) {
-        final float height = (float) NumberSanitizer.sanitize(bitmap.getPalette().getHeight());
-        final float width = (float) NumberSanitizer.sanitize(bitmap.getPalette().getWidth());
-        final float x = (float) NumberSanitizer.sanitize(bitmap.getLocation().getX());
-        final float y = (float) NumberSanitizer.sanitize(bitmap.getLocation().getY());
+        final float height = (float) FloatConverter.toFloat(bitmap.getPalette().getHeight());
+        final float width = (float) FloatConverter.toFloat(bitmap.getPalette().getWidth());
+        final float x = (float) FloatConverter.toFloat(bitmap.getLocation().getX());
+        final float y = (float) FloatConverter.toFloat(bitmap.getLocation().getY());
         RectangleF2 rect = new RectangleF2(x, y, width, height);
         if (matrix != null) {
-            matrix.transform(rect).copyFrom(rect);
+            matrix.transformRect(rect).copyTo(rect);
         }
 
         Rectangle target = new Rectangle(
@@ -205,32 +205,31 @@ public class SceneRenderer {
 
         Point location = transformPoint(text.getOrigin(), matrix);
 
-        RunStyle style = GraphicsConverter.createScaledRunStyle(text.getFontFace(), getScratchMatrix(), fontScale, GraphicsUnit.Point);
+        Font2 style = GraphicsConverter.createScaledRunStyle(text.getFontFace(), getScratchMatrix(), fontScale, GraphicsUnit.Point);
 
         graphics.drawText(text.getText(), style, GraphicsConverter.convertStyle(text.getFontMetrics()), location.getX(), location.getY(), angle);
     }
 
     private void renderShape(Path2 shape, PointTransform matrix) {
-        FillBrush pen = null;
+        Pen pen = null;
 
         if (shape.getPen() != null) {
             float widthScale = 1;
             if (matrix != null) {
-                // The pen's opacity, not its width, is multiplied by the x scale; with no matrix
-                // the factor is 1.
+                // The pen's width is multiplied by the x scale; with no matrix the factor is 1.
                 widthScale = (float) matrix.getScaleX();
             }
 
             pen = GraphicsConverter.convertStyle(shape.getPen());
-            pen.setOpacity(pen.getOpacity() * widthScale);
+            pen.setWidth(pen.getWidth() * widthScale);
         }
 
-        BrushHandle brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
+        Brush brush = (shape.getBrush() == null) ? null : BrushConverter.convertBrush(shape.getBrush());
         // The finally block disposes the converted brush even if drawing throws.
         try {
-            PathDrawing path = PathDrawingFactory.createStyle(shape);
+            GraphicsPath path = GeometryUtils.toExternalPath(shape);
             if (matrix != null) {
-                path.setTransform(GraphicsConverter.toCadMatrix(matrix));
+                path.transform(GraphicsConverter.toCadMatrix(matrix));
             }
 
             if (brush == null) {

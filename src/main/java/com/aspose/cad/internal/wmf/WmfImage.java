@@ -17,33 +17,34 @@ import com.aspose.cad.internal.lang.NullCheck;
 import com.aspose.cad.internal.core.StringUtils;
 import com.aspose.cad.internal.io.FileHelper;
 import com.aspose.cad.internal.io.PathHelper;
-import com.aspose.cad.internal.digest.ImageOptions;
-import com.aspose.cad.internal.digest.ResizeSettings;
+import com.aspose.cad.internal.digest.ImageOptionsBase2;
+import com.aspose.cad.internal.imaging.ImageResizeSettings;
 import com.aspose.cad.internal.metafile.MetafileImage;
-import com.aspose.cad.internal.metafile.MetafileRecord;
-import com.aspose.cad.internal.metafile.MetafileRecordCollection;
-import com.aspose.cad.internal.wmfrecords.CreateFontIndirectRecord;
-import com.aspose.cad.internal.wmfrecords.DwgHeader;
-import com.aspose.cad.internal.wmfrecords.DwgObject;
-import com.aspose.cad.internal.wmfrecords.EndMarker;
-import com.aspose.cad.internal.wmfrecords.EscapeRecord;
-import com.aspose.cad.internal.wmfrecords.OffsetWindowOrgRecord;
-import com.aspose.cad.internal.wmfrecords.PointObject;
-import com.aspose.cad.internal.wmfrecords.ScaleViewportExtRecord;
-import com.aspose.cad.internal.wmfrecords.ScaleWindowExtRecord;
-import com.aspose.cad.internal.wmfrecords.SetWindowOrgRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+import com.aspose.cad.internal.metafiles.ItemList;
+import com.aspose.cad.internal.objects.CreateFontIndirectRecord;
+import com.aspose.cad.internal.objects.DeleteObjectRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfGraphicObject;
+import com.aspose.cad.internal.objects.DwgHeader;
+import com.aspose.cad.internal.objects.EndMarker;
+import com.aspose.cad.internal.objects.EscapeRecord;
+import com.aspose.cad.internal.objects.OffsetWindowOrgRecord;
+import com.aspose.cad.internal.objects.PointObject;
+import com.aspose.cad.internal.objects.ScaleViewportExtRecord;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfScaleWindowExt;
+import com.aspose.cad.internal.objects.SetWindowOrgRecord;
 import com.aspose.cad.internal.dwgwriter.BinaryWriter;
 import com.aspose.cad.internal.dwgwriter.WmfLoader;
-import com.aspose.cad.internal.rasterization.RasterizationOptions;
+import com.aspose.cad.internal.vs.BaseImageOptions;
 import com.aspose.cad.internal.rasterization.WmfRasterizationOptions;
 import com.aspose.cad.internal.operators.Operators;
 import com.aspose.cad.internal.wmfescapes.CommentEscapeData;
 import com.aspose.cad.internal.compression.StreamCompressor;
-import com.aspose.cad.internal.drawing.DrawingModel;
+import com.aspose.cad.internal.geometry6.RasterData;
 import com.aspose.cad.internal.raster.WmfDrawingModel;
 import com.aspose.cad.internal.rendering.WmfRasterizer;
 import com.aspose.cad.internal.path3.ViewBounds;
-import com.aspose.cad.internal.objects.ObjectCounter;
+import com.aspose.cad.internal.ids.ObjectIds;
 import com.aspose.cad.internal.imaging.system.io.FileStream;
 import com.aspose.cad.system.io.Stream;
 
@@ -149,15 +150,14 @@ public class WmfImage extends MetafileImage {
      * Changes only the header width and height. Records and bitsPerPixel are left as they are.
      */
     @Override
-    public void resize(int width, int height, int bitsPerPixel) {
+    public void applyOperationAt(int width, int height, int bitsPerPixel) {
         DwgHeader info = this.header;
         info.setWidth(width);
         info.setHeight(height);
     }
 
-    @Override
-    public void resize(int width, int height, ResizeSettings source) {
-        resize(width, height, 0);
+    public void resize(int width, int height, ImageResizeSettings source) {
+        applyOperationAt(width, height, 0);
     }
 
     @Override
@@ -180,9 +180,9 @@ public class WmfImage extends MetafileImage {
         if (!isCached()) {
             cacheData();
         }
-        MetafileRecordCollection records = getRecords();
+        ItemList records = getRecords();
         List<String> names = new ArrayList<String>(records.size());
-        for (MetafileRecord record : (Iterable<MetafileRecord>) records) {
+        for (Object record : records) {
             if (Operators.is(record, CreateFontIndirectRecord.class)) {
                 String name = ((CreateFontIndirectRecord) record).getFont().getFaceName();
                 if (!names.contains(name)) {
@@ -198,27 +198,27 @@ public class WmfImage extends MetafileImage {
      * a value that fails to convert, falls back to the base options.
      */
     @Override
-    public ImageOptions createRasterizationOptions(Object[] params) {
+    public ImageOptionsBase2 createSaveOptions(Object[] params) {
         if (params.length != 3) {
-            return super.createRasterizationOptions(params);
+            return super.createSaveOptions(params);
         }
         Color backgroundColor = new Color();
         try {
             Operators.unbox(params[0], Color.class).CloneTo(backgroundColor);
         } catch (RuntimeException ex) {
-            return super.createRasterizationOptions(params);
+            return super.createSaveOptions(params);
         }
         int pageWidth;
         try {
             pageWidth = BoolConverter.toInt32(params[1]);
         } catch (RuntimeException ex) {
-            return super.createRasterizationOptions(params);
+            return super.createSaveOptions(params);
         }
         int pageHeight;
         try {
             pageHeight = BoolConverter.toInt32(params[2]);
         } catch (RuntimeException ex) {
-            return super.createRasterizationOptions(params);
+            return super.createSaveOptions(params);
         }
         WmfRasterizationOptions options = new WmfRasterizationOptions();
         options.setBackgroundColor(backgroundColor);
@@ -227,9 +227,34 @@ public class WmfImage extends MetafileImage {
         return options;
     }
 
-    static int countObjects(MetafileRecordCollection records) {
-        ObjectCounter.indexObjects(records);
-        return ObjectCounter.countObjects(records);
+    static int countObjects(ItemList records) {
+        indexObjects(records);
+        return ObjectIds.getObjectCount(records);
+    }
+
+    /**
+     * Gives each record that creates an object the index the object takes in the object table:
+     * the lowest free entry, an entry being freed again by the record that deletes its object.
+     */
+    static void indexObjects(ItemList records) {
+        List<Boolean> table = new ArrayList<Boolean>();
+        for (Object record : records) {
+            if (record instanceof WmfGraphicObject) {
+                int index = table.indexOf(Boolean.FALSE);
+                if (index < 0) {
+                    index = table.size();
+                    table.add(Boolean.TRUE);
+                } else {
+                    table.set(index, Boolean.TRUE);
+                }
+                ((WmfGraphicObject) record).setIndex(index);
+            } else if (record instanceof DeleteObjectRecord) {
+                int index = ((DeleteObjectRecord) record).getObjectIndex();
+                if (index >= 0 && index < table.size()) {
+                    table.set(index, Boolean.FALSE);
+                }
+            }
+        }
     }
 
     /**
@@ -237,21 +262,21 @@ public class WmfImage extends MetafileImage {
      * against the offset bounds. For example, bounds at (100,100) sized 50x40 accept (0,0,50,40).
      */
     @Override
-    public void crop(Rectangle rectangle) {
+    public void cropToBounds(Rectangle rectangle) {
         verifyNotDisposed();
         final RectangleF bounds = header.getPlaceable().getBoundsF();
         if (!new RectangleF(PointF.getEmpty(), bounds.getSize()).contains(RectangleF.to_RectangleF(rectangle))) {
             throw new ArgumentOutOfRangeException("rectangle", "The rectangle must entirely contained within the image bounds.");
         }
-        cropInternal(rectangle);
+        cropToBoundsUnchecked(rectangle);
     }
 
     /**
-     * Does no containment check of its own; crop validates first. Negative x and y are clamped to
+     * Does no containment check of its own; cropToBounds validates first. Negative x and y are clamped to
      * 0 for the header update.
      */
     @Override
-    public void cropInternal(Rectangle rectangle) {
+    public void cropToBoundsUnchecked(Rectangle rectangle) {
         verifyNotDisposed();
 
         final RectangleF bounds = this.header.getPlaceable().getBoundsF();
@@ -278,7 +303,7 @@ public class WmfImage extends MetafileImage {
         int i = 0;
         float maxX = 0;
         float maxY = 0;
-        MetafileRecordCollection records = this.getRecords();
+        ItemList records = this.getRecords();
         for (Iterator iterator = records.iterator(); iterator.hasNext(); i++) {
             final Object o = iterator.next();
             if (Operators.is(o, PointObject.class) || Operators.is(o, SetWindowOrgRecord.class) || Operators.is(o, OffsetWindowOrgRecord.class) || Operators.is(o, ScaleViewportExtRecord.class)) {
@@ -322,7 +347,7 @@ public class WmfImage extends MetafileImage {
         // inserts.
         records.insertItem(pos++, setViewPortExtEx);
 
-        final ScaleWindowExtRecord setViewPortOrgEx = new ScaleWindowExtRecord();
+        final WmfScaleWindowExt setViewPortOrgEx = new WmfScaleWindowExt();
         // Width and height are narrowed to short, so values above 32767 wrap.
         setViewPortOrgEx.setXNum((short) rectangle.getWidth());
         setViewPortOrgEx.setXDenom(Operators.castToInt16(bounds.getWidth()));
@@ -335,12 +360,13 @@ public class WmfImage extends MetafileImage {
      * When the EndMarker arrives, the object count is taken from the records before the marker is
      * appended.
      */
-    public int addRecord(DwgObject record) {
+    public int addRecord(WmfObject record) {
         if (Operators.is(record, EndMarker.class)) {
             header.setObjectCount(countObjects(getRecords()));
         }
 
-        return getRecords().addItem(record);
+        getRecords().addItem(record);
+        return getRecords().size() - 1;
     }
 
     /**
@@ -349,7 +375,7 @@ public class WmfImage extends MetafileImage {
     public final String getComment() {
         String comment = StringUtils.EMPTY;
         this.cacheData();
-        for (DwgObject record : (Iterable<DwgObject>) this.getRecords()) {
+        for (Object record : this.getRecords()) {
             // Only escape records with function 37 whose data is CommentEscapeData contribute.
             if (Operators.is(record, EscapeRecord.class) && ((EscapeRecord) record).getEscapeFunction() == 37) {
                 final CommentEscapeData extCommentData = Operators.as(((EscapeRecord) record).getData(), CommentEscapeData.class);
@@ -365,14 +391,14 @@ public class WmfImage extends MetafileImage {
      * The image width stays 0 unless the context is WmfRasterizationOptions.
      */
     @Override
-    public DrawingModel createDrawing(RasterizationOptions context) {
+    public RasterData rasterize(BaseImageOptions context) {
         int imageWidth = 0;
         final WmfRasterizationOptions options = Operators.as(context, WmfRasterizationOptions.class);
         if (options != null) {
             imageWidth = options.getImageWidth();
         }
 
-        final DrawingModel result = new WmfDrawingModel(this.header);
+        final RasterData result = new WmfDrawingModel(this.header);
         WmfRasterizer.render(result.getCanvas(), this, this.getDataStreamContainer(), imageWidth);
         return result;
     }
@@ -382,19 +408,19 @@ public class WmfImage extends MetafileImage {
      * time. Without a container it locks on this image.
      */
     @Override
-    public ViewBounds rasterize(ImageOptions options, int width, Rectangle marginInSourceUnits) {
-        if (Operators.as(options.getRasterizationOptions(), WmfRasterizationOptions.class) == null) {
+    public ViewBounds createViewBounds(ImageOptionsBase2 options, int width, Rectangle marginInSourceUnits) {
+        if (Operators.as(options.getTarget(), WmfRasterizationOptions.class) == null) {
             throw new ArgumentException("Options is not WmfRasterizationOptions");
         }
 
         final WmfRasterizer rasterizer = new WmfRasterizer(this, width);
         synchronized (getDataStreamContainer() == null ? this : getDataStreamContainer().getSyncRoot()) {
-            return rasterizer.rasterize(options.getRasterizationOptions(), marginInSourceUnits);
+            return rasterizer.rasterize(options.getTarget(), marginInSourceUnits);
         }
     }
 
     @Override
-    public final void loadDrawing(DrawingModel drawing) {
+    public final void setRenderResult(RasterData drawing) {
         throw new NotImplementedException();
     }
 

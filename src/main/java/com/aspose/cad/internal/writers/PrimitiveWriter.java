@@ -17,8 +17,15 @@ public abstract class PrimitiveWriter implements StreamHandler {
     /// <summary>
     /// Writes the given record to the stream.
     /// </summary>
+    public abstract boolean writeRecord(Stream w, RecordBase obj);
+
+    /// <summary>
+    /// Handles a record by writing it.
+    /// </summary>
     @Override
-    public abstract boolean write(Stream w, RecordBase obj);
+    public final boolean handle(Stream w, RecordBase obj) {
+        return writeRecord(w, obj);
+    }
 
     /// <summary>
     /// Writes the type code of the record.

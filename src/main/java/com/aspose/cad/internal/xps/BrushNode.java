@@ -4,13 +4,12 @@ import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.Brush;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.LinearGradientBrush;
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.SolidColorBrush;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.drawing.BrushBase;
 import com.aspose.cad.internal.types.TypeHelper;
 
 public class BrushNode extends XpsNode
 {
 	private Brush brushElement;
-	private BrushBase brush;
+	private com.aspose.cad.internal.drawing.Brush brush;
 
 	public BrushNode(Brush value, XpsNode parent)
 	{
@@ -27,7 +26,7 @@ public class BrushNode extends XpsNode
 	 * Only solid and linear-gradient brushes are converted. Any other kind yields null, and
 	 * because null is not cached, it is evaluated again on each call.
 	 */
-	public final BrushBase getBrush()
+	public final com.aspose.cad.internal.drawing.Brush getBrush()
 	{
 		if (brush == null)
 		{

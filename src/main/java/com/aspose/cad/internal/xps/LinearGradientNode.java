@@ -8,7 +8,7 @@ import com.aspose.cad.internal.cache.FloatPoint;
 import com.aspose.cad.internal.cache.FloatSize;
 import com.aspose.cad.internal.cache.RectangleF2;
 import com.aspose.cad.internal.e.ArgbColor;
-import com.aspose.cad.internal.drawing.BrushBase;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.CadBoundedCurve;
 import com.aspose.cad.internal.e.PointTransform;
 import com.aspose.cad.internal.parsing.ColorParser;
@@ -19,7 +19,7 @@ import com.aspose.cad.internal.core.MathUtils;
 public class LinearGradientNode extends XpsNode
 {
 	private LinearGradientBrush gradientBrush;
-	private BrushBase brush;
+	private Brush brush;
 	private PointTransform transform;
 
 	LinearGradientNode(LinearGradientBrush value, XpsNode parent)
@@ -35,7 +35,7 @@ public class LinearGradientNode extends XpsNode
 	/**
 	 * Every failure path returns null without caching, so later calls try again.
 	 */
-	final BrushBase getGradientFill()
+	final Brush getGradientFill()
 	{
 		if (brush == null)
 		{
@@ -107,7 +107,7 @@ public class LinearGradientNode extends XpsNode
 			// The bounds are anchored at the start point and sized by the absolute distance: start
 			// (10, 20) and end (30, 5) give a size of (20, 15).
 			RectangleF2 bounds = new RectangleF2(start, new FloatSize(MathUtils.abs(start.getX() - end.getX()), MathUtils.abs(start.getY() - end.getY())));
-			((CadBoundedCurve) brush).copyBoundsTo(bounds);
+			((CadBoundedCurve) brush).setBounds(bounds);
 		}
 		return brush;
 	}

@@ -75,7 +75,7 @@ public abstract class NodeBuilder extends XpsNode {
         }
         // The instance must exist before the name check, because the accepted name comes from its
         // resolveKey(). A rejected instance is dropped.
-        builder[0] = setParent(node);
+        builder[0] = createNode(node);
         if (!StringUtils.areEqual(o.getName(), builder[0].resolveKey())) {
             builder[0] = null;
             return false;
@@ -89,14 +89,14 @@ public abstract class NodeBuilder extends XpsNode {
         return true;
     }
 
-    abstract NodeBuilder setParent(XpsNode node);
+    public abstract NodeBuilder createNode(XpsNode node);
 
     /**
      * Creates an instance with no parent, owner or children. None of the tryCreate checks or hooks
      * run.
      */
     final XpsNode createDefault() {
-        return setParent(null);
+        return createNode(null);
     }
 
     /**

@@ -66,7 +66,7 @@ public class RenditionSyncNode extends NodeBuilder implements Named
 	}
 
 	@Override
-	NodeBuilder createNode(XpsNode value)
+	public NodeBuilder createNode(XpsNode value)
 	{
 		return new RenditionSyncNode(value);
 	}

@@ -2,7 +2,7 @@ package com.aspose.cad.internal.xps;
 
 import com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto.SolidColorBrush;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentNullException;
-import com.aspose.cad.internal.drawing.BrushBase;
+import com.aspose.cad.internal.drawing.Brush;
 import com.aspose.cad.internal.e.ColorBrush;
 import com.aspose.cad.internal.parsing.ColorParser;
 import com.aspose.cad.internal.core.FloatUtils;
@@ -10,7 +10,7 @@ import com.aspose.cad.internal.core.FloatUtils;
 public class SolidColorNode extends XpsNode
 {
 	private SolidColorBrush solidBrush;
-	private BrushBase brush;
+	private Brush brush;
 	/**
 	 * NaN marks opacity as not yet read.
 	 */
@@ -26,7 +26,7 @@ public class SolidColorNode extends XpsNode
 		solidBrush = value;
 	}
 
-	final BrushBase getBrush()
+	final Brush getBrush()
 	{
 		if (brush == null)
 		{

@@ -15,10 +15,12 @@ import com.aspose.cad.fileformats.cad.CadImage;
 import com.aspose.cad.fileformats.cad.DxfImage;
 import com.aspose.cad.fileformats.cad.cadconsts.CadFileFormat;
 import com.aspose.cad.fileformats.cad.cadconsts.CadHeaderAttribute;
+import com.aspose.cad.fileformats.cad.cadobjects.Cad2DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.CadCircle;
 import com.aspose.cad.fileformats.cad.cadobjects.CadEntityBase;
 import com.aspose.cad.fileformats.cad.cadobjects.CadInsertObject;
+import com.aspose.cad.fileformats.cad.cadobjects.CadLine;
 import com.aspose.cad.fileformats.cad.cadobjects.CadLwPolyline;
 import com.aspose.cad.fileformats.cad.cadparameters.CadDoubleParameter;
 import com.aspose.cad.fileformats.cad.cadparameters.CadStringParameter;
@@ -102,6 +104,53 @@ public class DxfLoaderTest {
         return file;
     }
 
+    private static DwgOptions renderedDwg() {
+        DwgOptions options = new DwgOptions();
+        options.setOutputMode(CadOutputMode.Render);
+        return options;
+    }
+
+    /** Loads a DWG and gives the width of its widest closed polyline of more than 8 points. */
+    private static double widestRing(File dwg) {
+        CadImage image = (CadImage) Image.load(dwg.getPath());
+        double widest = 0;
+        for (CadEntityBase entity : image.getEntities()) {
+            List<Cad2DPoint> points = ((CadLwPolyline) entity).getCoordinates();
+            double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+            for (Cad2DPoint point : points) {
+                min = Math.min(min, point.getX());
+                max = Math.max(max, point.getX());
+            }
+            if (points.size() > 8 && points.get(0).getX() == points.get(points.size() - 1).getX()) {
+                widest = Math.max(widest, max - min);
+            }
+        }
+        return widest;
+    }
+
+    /** Names the records of the TABLES section that carry no handle (group 5, or 105 in DIMSTYLE). */
+    private static List<String> tableRecordsWithoutHandle(String dxf) {
+        String[] lines = dxf.split("\n");
+        List<String> missing = new ArrayList<String>();
+        String record = null;
+        boolean tables = false, handle = false;
+        for (int i = 0; i + 1 < lines.length; i += 2) {
+            String code = lines[i].trim(), value = lines[i + 1].trim();
+            if (code.equals("2") && lines[i - 1].trim().equals("SECTION")) {
+                tables = value.equals("TABLES");
+            } else if (tables && code.equals("0")) {
+                if (record != null && !handle) {
+                    missing.add(record);
+                }
+                record = value.equals("TABLE") || value.equals("ENDTAB") || value.equals("ENDSEC") ? null : value;
+                handle = false;
+            } else if (code.equals("5") || code.equals("105")) {
+                handle |= !value.isEmpty();
+            }
+        }
+        return missing;
+    }
+
     private static final List<String> R2000_ENTITIES = Arrays.asList("LINE/WALLS", "CIRCLE/WALLS", "ARC/NOTES",
             "LWPOLYLINE/WALLS", "HATCH/NOTES", "INSERT/WALLS");
 
@@ -148,9 +197,13 @@ public class DxfLoaderTest {
         assertEquals(R2000_ENTITIES, types(dxf));
         assertEquals(50.0, ((CadCircle) dxf.getEntities()[1]).getCenterPoint().getX(), 1e-9);
 
-        DwgOptions dwgOptions = new DwgOptions();
-        dwgOptions.setOutputMode(CadOutputMode.Render);
-        assertTrue(Image.load(save(image, dwgOptions, ".dwg").getPath()) instanceof CadImage);
+        assertEquals(new ArrayList<String>(), tableRecordsWithoutHandle(text));
+        assertTrue(text.contains("\nAcDbMlineStyle\n2\nStandard\n"));
+        assertTrue(text.contains("\n71\n2\n49\n0.5\n62\n256\n6\nBYLAYER\n49\n-0.5\n"));
+
+        // A DXF source is written to DWG as rendered: its entities come back as polylines on the
+        // page, the circle of radius 10 as a ring 80 units wide (4 page units a drawing unit).
+        assertEquals(80.0, widestRing(save(image, renderedDwg(), ".dwg")), 1.0);
 
         BufferedImage png = ImageIO.read(save(image, new PngOptions(), ".png"));
         assertEquals(400, png.getWidth());
@@ -169,6 +222,21 @@ public class DxfLoaderTest {
         assertTrue(pdf.startsWith("%PDF-") && pdf.trim().endsWith("%%EOF"));
         String svg = new String(Files.readAllBytes(save(image, new SvgOptions(), ".svg").toPath()), StandardCharsets.UTF_8);
         assertTrue(svg.contains("<svg") && svg.contains("<path"));
+    }
+
+    @Test
+    public void aDrawingMadeInCodeLoadsBackFromItsDxf() throws Exception {
+        // A new drawing is written as AC1009 with its layouts; the layout names sit under the
+        // AcDbLayout marker, behind the page setup names of the same group code.
+        DxfImage image = new DxfImage();
+        image.addEntity(new CadLine(new Cad3DPoint(0.0, 0.0, 0.0), new Cad3DPoint(100.0, 50.0, 0.0)));
+        CadCircle circle = new CadCircle();
+        circle.setCenterPoint(new Cad3DPoint(30.0, 20.0, 0.0));
+        circle.setRadius(10.0);
+        image.addEntity(circle);
+        DxfImage back = read(Files.readAllBytes(save(image, new DxfOptions(), ".dxf").toPath()), new LoadOptions());
+        assertEquals(Arrays.asList("LINE/0", "CIRCLE/0"), types(back));
+        assertTrue(back.getLayouts().containsKey("Model"));
     }
 
     /** A circle the annotation service can follow: its centre is the annotation's anchor. */

@@ -934,6 +934,7 @@ public class CadDimensionStyleTable extends CadOwnedObjectBase {
     /**
      * Gets the handle of the dimension style record as written under group code 105.
      */
+    @CadStringAttribute(code = 105, options = 1)
     public String getHandleDimstyle() {
         return handleDimstyle;
     }

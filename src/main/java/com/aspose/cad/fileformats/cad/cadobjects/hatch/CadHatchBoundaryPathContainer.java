@@ -49,6 +49,7 @@ public class CadHatchBoundaryPathContainer {
         edgeType = (CadShortParameter) CodeValueFactory.createParameter(72);
         boundaryObjectCount = (CadIntParameter) CodeValueFactory.createParameter(97);
         boundaryObjectHandles = new List<String>();
+        boundaryPath = new List<CadPolylineBoundaryPath>();
     }
 
     public List<CadPolylineBoundaryPath> getBoundaryPathInternal() {

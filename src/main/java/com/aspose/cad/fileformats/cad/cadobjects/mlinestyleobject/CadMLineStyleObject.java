@@ -5,6 +5,9 @@ import com.aspose.cad.system.collections.Generic.List;
 import com.aspose.cad.fileformats.cad.cadconsts.CadObjectTypeName;
 
 import com.aspose.cad.fileformats.cad.cadobjects.CadBaseObject;
+import com.aspose.cad.internal.attributes.CadDoubleAttribute;
+import com.aspose.cad.internal.attributes.CadShortAttribute;
+import com.aspose.cad.internal.attributes.CadStringAttribute;
 
 /**
  * An MLINESTYLE object: the style of multilines.
@@ -18,6 +21,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
     private double startAngle;
     private String styleDescription;
     private String styleName;
+    private static final String SUBCLASS = "AcDbMlineStyle";
 
 
 
@@ -33,6 +37,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
         elementsInternal = value;
     }
 
+    @CadShortAttribute(code = 71, subclass = SUBCLASS)
     public short getElementsNumber() {
         return elementsNumber;
     }
@@ -41,6 +46,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
         elementsNumber = value;
     }
 
+    @CadDoubleAttribute(code = 52, subclass = SUBCLASS)
     public double getEndAngle() {
         return endAngle;
     }
@@ -49,6 +55,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
         endAngle = value;
     }
 
+    @CadShortAttribute(code = 62, subclass = SUBCLASS)
     public short getFillColor() {
         return fillColor;
     }
@@ -57,6 +64,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
         fillColor = value;
     }
 
+    @CadShortAttribute(code = 70, subclass = SUBCLASS)
     public short getFlags() {
         return flags;
     }
@@ -65,6 +73,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
         flags = value;
     }
 
+    @CadDoubleAttribute(code = 51, subclass = SUBCLASS)
     public double getStartAngle() {
         return startAngle;
     }
@@ -73,6 +82,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
         startAngle = value;
     }
 
+    @CadStringAttribute(code = 3, subclass = SUBCLASS)
     public String getStyleDescription() {
         return styleDescription;
     }
@@ -82,6 +92,7 @@ public class CadMLineStyleObject extends com.aspose.cad.fileformats.cad.cadobjec
     }
 
 
+    @CadStringAttribute(code = 2, subclass = SUBCLASS)
     public String getStyleName() {
         return styleName;
     }

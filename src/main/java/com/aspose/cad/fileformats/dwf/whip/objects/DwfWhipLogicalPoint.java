@@ -1,33 +1,34 @@
 package com.aspose.cad.fileformats.dwf.whip.objects;
 
 /**
- * A point in the integer logical coordinates of a WHIP stream.
+ * A point in the logical coordinates of a WHIP stream. The stream stores integers; a point that
+ * went through a transform keeps the fractional result.
  */
 public class DwfWhipLogicalPoint {
-    private int x;
-    private int y;
+    private double x;
+    private double y;
 
     public DwfWhipLogicalPoint() {
     }
 
-    public DwfWhipLogicalPoint(int x, int y) {
+    public DwfWhipLogicalPoint(double x, double y) {
         this.x = x;
         this.y = y;
     }
 
-    public final int getX() {
+    public final double getX() {
         return x;
     }
 
-    public final void setX(int value) {
+    public final void setX(double value) {
         x = value;
     }
 
-    public final int getY() {
+    public final double getY() {
         return y;
     }
 
-    public final void setY(int value) {
+    public final void setY(double value) {
         y = value;
     }
 }

@@ -1,7 +1,7 @@
 package com.aspose.cad.fileformats.dwf.dwfxps.fixedpage.dto;
 
 import com.aspose.cad.internal.core.StringUtils;
-import com.aspose.cad.internal.xml.XmlAttributeNode;
+import com.aspose.cad.internal.xml.XmlAttribute;
 import com.aspose.cad.internal.xml.XmlAttributeEventArgs;
 import com.aspose.cad.internal.xml.XmlAttributeEventHandler;
 import com.aspose.cad.internal.xml.XmlNodeEventArgs;
@@ -110,7 +110,7 @@ public class FixedPageFileParser {
     }
 
     private void handleUnknownAttribute(Object sender, XmlAttributeEventArgs args) {
-        XmlAttributeNode attr = args.getAttribute();
+        XmlAttribute attr = args.getAttribute();
         // Example: an unmapped attribute X="1" is stored as Attribute X='1'.
         this.unknownAttributes.addItem(StringUtils.concat(new String[]{"Attribute ", attr.getName(), "='", attr.getValue(), "'"}));
     }

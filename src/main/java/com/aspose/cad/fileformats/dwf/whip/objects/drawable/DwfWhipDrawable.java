@@ -1,7 +1,10 @@
 package com.aspose.cad.fileformats.dwf.whip.objects.drawable;
 
+import com.aspose.cad.ApsPoint;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
+import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipObject;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipTransform;
+import com.aspose.cad.fileformats.dwf.whip.objects.service.DwfWhipLineStyle;
 import com.aspose.cad.fileformats.dwf.whip.objects.service.DwfWhipLineWeight;
 import com.aspose.cad.internal.collectors.StringCollector;
 import com.aspose.cad.internal.dwfconverters.DrawableConverter;
@@ -10,7 +13,7 @@ import com.aspose.cad.internal.dwfconverters.DrawableConverter;
  * Base class of the drawable objects of a DWF page: the rendition state they were read with
  * (colour, layer, visibility, line weight, transform) and their bounds.
  */
-public abstract class DwfWhipDrawable {
+public abstract class DwfWhipDrawable extends DwfWhipObject {
     /**
      * Minimum corner of the bounds; null until a subclass computes it.
      */
@@ -25,6 +28,8 @@ public abstract class DwfWhipDrawable {
     private int argbColor = 0xFF000000;
     private boolean scaleIndependent;
     private DwfWhipLineWeight lineWeight;
+    private DwfWhipLineStyle lineStyle;
+    private ApsPoint shiftPoint;
     private DwfWhipTransform transformMatrix = new DwfWhipTransform();
 
     public Cad3DPoint getMinPoint() {
@@ -93,6 +98,28 @@ public abstract class DwfWhipDrawable {
 
     public final void setLineWeight(DwfWhipLineWeight value) {
         lineWeight = value;
+    }
+
+    /**
+     * Gets the line style in force when the drawable was read, or null when none was set.
+     */
+    public final DwfWhipLineStyle getLineStyle() {
+        return lineStyle;
+    }
+
+    public final void setLineStyle(DwfWhipLineStyle value) {
+        lineStyle = value;
+    }
+
+    /**
+     * Gets the page offset the drawable is shifted by when a converter keeps it as it is, or null.
+     */
+    public final ApsPoint getShiftPoint() {
+        return shiftPoint;
+    }
+
+    public final void setShiftPoint(ApsPoint value) {
+        shiftPoint = value;
     }
 
     public final DwfWhipTransform getTransformMatrix() {

@@ -6,12 +6,14 @@ import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.CharHelper;
 import com.aspose.cad.internal.system.MathHelper;
 import com.aspose.cad.internal.reflection.PropertyAttribute;
-import com.aspose.cad.internal.conversion.NumberReader;
-import com.aspose.cad.internal.whipreader.DwfWhipOperation;
-import com.aspose.cad.internal.whipreader.DwfWhipReader;
-import com.aspose.cad.internal.whiptransform.DwfWhipTransformer;
+import com.aspose.cad.internal.bytes.IntByteReader;
+import com.aspose.cad.internal.dwfconverters.DrawableConverter;
+import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
+import com.aspose.cad.internal.dwfrender.ImageConverter;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
 
-public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
+public class DwfWhipPNGGroup4Image extends DwfWhipDrawable implements DwfWhipImageBase {
     private int columns;
 
     private int rows;
@@ -28,7 +30,7 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
     }
 
     @PropertyAttribute(name = "Columns", index = 0)
-    private void setColumns(int value) {
+    protected final void setColumns(int value) {
         columns = value;
     }
 
@@ -38,7 +40,7 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
     }
 
     @PropertyAttribute(name = "Rows", index = 1)
-    private void setRows(int value) {
+    protected final void setRows(int value) {
         rows = value;
     }
 
@@ -48,7 +50,7 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
     }
 
     @PropertyAttribute(name = "MinCorner", index = 2)
-    private void setMinCorner(DwfWhipLogicalPoint value) {
+    protected final void setMinCorner(DwfWhipLogicalPoint value) {
         minCorner = value;
     }
 
@@ -58,7 +60,7 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
     }
 
     @PropertyAttribute(name = "MaxCorner", index = 3)
-    private void setMaxCorner(DwfWhipLogicalPoint value) {
+    protected final void setMaxCorner(DwfWhipLogicalPoint value) {
         maxCorner = value;
     }
 
@@ -68,7 +70,7 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
     }
 
     @PropertyAttribute(name = "BinaryData", index = 4)
-    private void setBinaryData(byte[] value) {
+    protected final void setBinaryData(byte[] value) {
         binaryData = value;
     }
 
@@ -90,25 +92,38 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
         this.version = version;
     }
 
+    /**
+     * Gets the opcode the image was read with, which names its pixel format.
+     */
     @Override
-    public void parseOperation(DwfWhipOperation operation, DwfWhipReader input) {
-        super.parseOperation(operation, input);
+    public final int getFormatCode() {
+        return version;
+    }
 
-        switch (operation.getKind()) {
+    @Override
+    public DrawableConverter getConverter() {
+        return new ImageConverter();
+    }
+
+    @Override
+    public void read(WhipParser operation, DwfWhipReader input) {
+        super.read(operation, input);
+
+        switch (operation.getMode()) {
             case 1:
                 break;
             case 2:
-                setColumns(NumberReader.toUnsignedInt(input.readBytes(2), true));
-                setRows(NumberReader.toUnsignedInt(input.readBytes(2), true));
-                setMinCorner(input.readPoints(1, 32)[0]);
-                setMaxCorner(input.readPoints(1, 32)[0]);
+                setColumns(IntByteReader.readIntWithSign(input.readBytes(2), true));
+                setRows(IntByteReader.readIntWithSign(input.readBytes(2), true));
+                setMinCorner(input.readBinaryPoints(1, 32)[0]);
+                setMaxCorner(input.readBinaryPoints(1, 32)[0]);
                 transformCorners(input);
 
                 // 4 bytes skipped
-                NumberReader.toInt(input.readBytes(4));
+                IntByteReader.readInt(input.readBytes(4));
                 if (version == 13) {
                 }
-                int objLength = NumberReader.toInt(input.readBytes(4));
+                int objLength = IntByteReader.readInt(input.readBytes(4));
                 switch (version) {
                     case 9:
                     case 12:
@@ -129,30 +144,27 @@ public class DwfWhipPNGGroup4Image extends DwfWhipDrawable {
                 throw new Exception("Operate is not valid for this object");
         }
 
-        if (input.getContext().shouldApplyTransform()) {
-
-        }
-        setComplete(true);
+        setMaterialized(true);
     }
 
     private void transformCorners(DwfWhipReader input) {
-        setMinCorner(input.mapPoint(getMinCorner()));
-        setMaxCorner(input.mapPoint(getMaxCorner()));
+        setMinCorner(input.toAbsolute(getMinCorner()));
+        setMaxCorner(input.toAbsolute(getMaxCorner()));
     }
 
     @Override
-    public void applyTransform(DwfWhipReader reader, DwfWhipTransformer transformer) {
-        super.applyTransform(reader, transformer);
-        applyTransform(transformer);
+    public void write(DwfWhipReader reader, Matrix4x4 transformer) {
+        super.write(reader, transformer);
+        transform(transformer);
     }
 
     @Override
-    public void applyTransform(DwfWhipTransformer transformer) {
-        super.applyTransform(transformer);
+    public void transform(Matrix4x4 transformer) {
+        super.transform(transformer);
 
         if (transformer == null) return;
 
-        setMinCorner(transformer.transformPoint(getMinCorner()));
-        setMaxCorner(transformer.transformPoint(getMaxCorner()));
+        setMinCorner(transformer.transform(getMinCorner()));
+        setMaxCorner(transformer.transform(getMaxCorner()));
     }
 }

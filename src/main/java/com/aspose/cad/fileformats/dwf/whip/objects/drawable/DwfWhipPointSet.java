@@ -3,15 +3,12 @@ package com.aspose.cad.fileformats.dwf.whip.objects.drawable;
 import com.aspose.cad.fileformats.cad.cadobjects.Cad3DPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipTransform;
-import com.aspose.cad.internal.runtime.Disposable;
-import com.aspose.cad.internal.collections.ReadOnlyCollection;
-import com.aspose.cad.internal.reflection.OptionsResolver;
-import com.aspose.cad.internal.conversion.NumberReader;
-import com.aspose.cad.internal.whipreader.DwfWhipReader;
-import com.aspose.cad.internal.whiptransform.DwfWhipTransformer;
+import com.aspose.cad.internal.bytes.IntByteReader;
+import com.aspose.cad.internal.dwfconverters.DrawableConverter;
+import com.aspose.cad.internal.dwfgeometry2.Matrix4x4;
+import com.aspose.cad.internal.dwfrender.PointSetConverter;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 import com.aspose.cad.system.collections.Generic.List;
-
-import java.util.Iterator;
 
 public class DwfWhipPointSet extends DwfWhipDrawable {
     protected final List<DwfWhipLogicalPoint> points = new List<DwfWhipLogicalPoint>(2);
@@ -24,8 +21,8 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
     /// <value>
     /// The points.
     /// </value>
-    public ReadOnlyCollection<DwfWhipLogicalPoint> getPoints() {
-        return points.asReadOnly();
+    public DwfWhipLogicalPoint[] getPoints() {
+        return points.toArray(new DwfWhipLogicalPoint[0]);
     }
 
     /// <summary>
@@ -68,39 +65,35 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
         DwfWhipLogicalPoint[] temp = points.toArray(new DwfWhipLogicalPoint[0]);
         points.clear();
         for (DwfWhipLogicalPoint p : temp) {
-            points.addItem(input.mapPoint(p));
+            points.addItem(input.toAbsolute(p));
         }
     }
 
     @Override
-    public void applyTransform(DwfWhipReader reader, DwfWhipTransformer transformer) {
-        super.applyTransform(reader, transformer);
-        applyTransform(transformer);
+    public void write(DwfWhipReader reader, Matrix4x4 transformer) {
+        super.write(reader, transformer);
+        transform(transformer);
     }
 
     @Override
-    public void applyTransform(DwfWhipTransformer transformer) {
-        super.applyTransform(transformer);
+    public void transform(Matrix4x4 transformer) {
+        super.transform(transformer);
 
         if (transformer == null) return;
 
         for (int i = 0; i < points.size(); i++) {
-            points.set_Item(i, transformer.transformPoint(points.get_Item(i)));
+            points.set_Item(i, transformer.transform(points.get_Item(i)));
         }
+        minPoint = null;
+        maxPoint = null;
     }
 
     public void readPoints16Bit(DwfWhipReader input) {
-        for (DwfWhipLogicalPoint item : input.readPoints(getPointCount16Bit_internalized(input), 16)) {
-            points.addItem(item);
-        }
+        addPoints(input.readBinaryPoints(getPointCount16Bit_internalized(input), 16));
 
         mapPoints(input);
 
-        if (input.getContext().shouldApplyTransform()) {
-            transform(input.getContext().getTransform());
-        }
-
-        setComplete(true);
+        setMaterialized(true);
     }
 
     final int getPointCount16Bit_internalized(DwfWhipReader input) {
@@ -112,7 +105,7 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
                 n = (tmp[0] & 0xFF);
             }
             if (n == 0) {
-                n = 256 + NumberReader.toInt(input.readBytes(2));
+                n = 256 + IntByteReader.readIntWithSign(input.readBytes(2), true);
             }
         }
         return n;
@@ -121,46 +114,54 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
     public void readPoints32Bit(DwfWhipReader input) {
         int pointCount32BitInternalized = points.size();
         if (pointCount32BitInternalized == 0) {
-            pointCount32BitInternalized = input.readBinaryCount();
+            pointCount32BitInternalized = input.readCount();
         }
-        for (DwfWhipLogicalPoint item : input.readPoints(pointCount32BitInternalized, 32)) {
-            points.addItem(item);
-        }
+        addPoints(input.readBinaryPoints(pointCount32BitInternalized, 32));
 
         mapPoints(input);
 
-        if (input.getContext().shouldApplyTransform()) {
-            transform(input.getContext().getTransform());
-        }
-
-        setComplete(true);
+        setMaterialized(true);
     }
 
     public void readPointList(DwfWhipReader input) {
         int pointCountInternalized = points.size();
         if (pointCountInternalized == 0) {
-            pointCountInternalized = input.readCount();
+            pointCountInternalized = input.readInt();
         }
         for (int i = 0; i < pointCountInternalized; i++) {
             DwfWhipLogicalPoint newPoint = input.readPoint();
             points.addItem(newPoint);
         }
 
-        if (input.getContext().shouldApplyTransform()) {
-            transform(input.getContext().getTransform());
-        }
+        setMaterialized(true);
+    }
 
-        setComplete(true);
+    /**
+     * Appends points read from the stream; a null array (a count of zero) adds nothing.
+     */
+    protected final void addPoints(DwfWhipLogicalPoint[] read) {
+        if (read == null) {
+            return;
+        }
+        for (DwfWhipLogicalPoint item : read) {
+            points.addItem(item);
+        }
+    }
+
+    /**
+     * Draws the points as one open figure; filled shapes override this.
+     */
+    @Override
+    public DrawableConverter getConverter() {
+        return new PointSetConverter(false);
     }
 
     private void computeBounds() {
         minPoint = new Cad3DPoint(Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE);
         maxPoint = new Cad3DPoint(-Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
 
-        Iterator iterator = getPoints().iterator();
-        try {
-            while (iterator.hasNext()) {
-                DwfWhipLogicalPoint p = (DwfWhipLogicalPoint) iterator.next();
+        {
+            for (DwfWhipLogicalPoint p : points) {
                 float x = (float) p.getX();
                 float y = (float) p.getY();
                 float z = 0; // no Z coordinate
@@ -178,10 +179,6 @@ public class DwfWhipPointSet extends DwfWhipDrawable {
                     maxPoint.setY(y);
                 if (z > maxPoint.getZ())
                     maxPoint.setZ(z);
-            }
-        } finally {
-            if (OptionsResolver.isInstanceOf(iterator, Disposable.class)) {
-                ((Disposable) iterator).dispose();
             }
         }
     }

@@ -4,43 +4,34 @@ import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalBox;
 import com.aspose.cad.fileformats.dwf.whip.objects.DwfWhipLogicalPoint;
 import com.aspose.cad.internal.imaging.internal.Exceptions.Exception;
 import com.aspose.cad.internal.core.CharHelper;
-import com.aspose.cad.internal.whipreader.DwfWhipOperation;
-import com.aspose.cad.internal.whipreader.DwfWhipReader;
+import com.aspose.cad.internal.dwfwhip3.WhipParser;
+import com.aspose.cad.internal.dwfwhip3.DwfWhipReader;
 
 public class DwfWhipPolyline extends DwfWhipPointSet {
     @Override
-    public void parseOperation(DwfWhipOperation operation, DwfWhipReader input) {
-        super.parseOperation(operation, input);
-        switch (operation.getKind()) {
+    public void read(WhipParser operation, DwfWhipReader input) {
+        super.read(operation, input);
+        switch (operation.getMode()) {
             case 0:
-                char ch = operation.getCode().charAt(0);
+                char ch = operation.getToken().charAt(0);
                 if (ch == CharHelper.fromInt(12)) {
-                    for (DwfWhipLogicalPoint p : input.readPoints(2, 16)) {
+                    for (DwfWhipLogicalPoint p : input.readBinaryPoints(2, 16)) {
                         points.addItem(p);
                     }
 
-                    setComplete(true);
+                    setMaterialized(true);
                     mapPoints(input);
-
-                    if (input.getContext().shouldApplyTransform())
-                        transform(input.getContext().getTransform());
                 } else if (ch == 'L') {
                     DwfWhipLogicalBox localBox = input.readBox();
                     points.addItem(localBox.getMin());
                     points.addItem(localBox.getMax());
-
-                    if (input.getContext().shouldApplyTransform())
-                        transform(input.getContext().getTransform());
                 } else if (ch == 'l') {
-                    for (DwfWhipLogicalPoint p : input.readPoints(2, 32)) {
+                    for (DwfWhipLogicalPoint p : input.readBinaryPoints(2, 32)) {
                         points.addItem(p);
                     }
 
-                    setComplete(true);
+                    setMaterialized(true);
                     mapPoints(input);
-
-                    if (input.getContext().shouldApplyTransform())
-                        transform(input.getContext().getTransform());
                 } else if (ch == 'P') {
                     super.readPointList(input);
                 } else if (ch == 'p') {
@@ -50,7 +41,7 @@ public class DwfWhipPolyline extends DwfWhipPointSet {
                 } else
                     throw new Exception("Operate is not valid for this object");
 
-                setComplete(true);
+                setMaterialized(true);
                 break;
             default:
                 throw new Exception("Operate is not valid for this object");

@@ -23,7 +23,7 @@ public abstract class LayerResource {
     public abstract int getLength();
 
     /**
-     * Gets the lowest Photoshop version that knows the block.
+     * Gets the lowest PSD version that knows the block.
      */
     public abstract int getPsdVersion();
 

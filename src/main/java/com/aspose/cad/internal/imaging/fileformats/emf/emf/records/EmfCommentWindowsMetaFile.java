@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
-import com.aspose.cad.internal.imaging.fileformats.emf.MetaImage;
+import com.aspose.cad.internal.emf.EmfRecord;
+
+import com.aspose.cad.internal.metafiles.VectorImageBase;
 import com.aspose.cad.internal.imaging.internal.Exceptions.ArgumentOutOfRangeException;
 
 /**
@@ -89,14 +91,14 @@ public final class EmfCommentWindowsMetaFile extends EmfCommentPublicRecordType
     /**
      * Specifies the embedded Windows metafile.
      */
-    private MetaImage winMetafile;
+    private VectorImageBase winMetafile;
 
-    public MetaImage getWinMetafile()
+    public VectorImageBase getWinMetafile()
     {
         return winMetafile;
     }
 
-    public void setWinMetafile(MetaImage value)
+    public void setWinMetafile(VectorImageBase value)
     {
         winMetafile = value;
     }

@@ -1,6 +1,8 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfLogPenEx;
+import com.aspose.cad.internal.emf.EmfRecord;
+
+import com.aspose.cad.internal.gdi.ExtendedPen;
 import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfDeviceIndependentBitmap;
 
 /**
@@ -46,17 +48,17 @@ public final class EmfExtCreatePen extends EmfObjectCreationRecordType
     }
 
     /**
-     * Specifies an EmfLogPenEx object.
+     * Specifies an ExtendedPen object.
      */
-    private EmfLogPenEx elp;
+    private ExtendedPen elp;
 
-    public EmfLogPenEx getElp()
+    public ExtendedPen getElp()
     {
         // Null until set. The parameterless constructor does not create a default.
         return this.elp;
     }
 
-    public void setElp(EmfLogPenEx value)
+    public void setElp(ExtendedPen value)
     {
         this.elp = value;
     }

@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfText;
+import com.aspose.cad.internal.gdi.EmfTextItem;
 
 /**
  * Draws text using the current font, background color, and text color.
@@ -84,17 +86,17 @@ public final class EmfExtTextOutA extends EmfDrawingRecordType
     }
 
     /**
-     * Specifies an EmfText object, which contains the string and spacing for the text.
+     * Specifies an EmfTextItem object, which contains the string and spacing for the text.
      */
-    private EmfText aEmrText;
+    private EmfTextItem aEmrText;
 
-    public EmfText getAEmrText()
+    public EmfTextItem getAEmrText()
     {
         // Null until set, so callers must check before reading the string.
         return aEmrText;
     }
 
-    public void setAEmrText(EmfText value)
+    public void setAEmrText(EmfTextItem value)
     {
         aEmrText = value;
     }

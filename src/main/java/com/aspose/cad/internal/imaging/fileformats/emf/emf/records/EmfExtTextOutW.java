@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfText;
+import com.aspose.cad.internal.gdi.EmfTextItem;
 
 /**
  * Draws text using the currently selected font, background color, and text color.
@@ -96,18 +98,18 @@ public final class EmfExtTextOutW extends EmfDrawingRecordType
     }
 
     /**
-     * Specifies an EmfText object, which contains the string and spacing for the text.
+     * Specifies an EmfTextItem object, which contains the string and spacing for the text.
      */
-    private EmfText wEmrText;
+    private EmfTextItem wEmrText;
 
-    public EmfText getWEmrText()
+    public EmfTextItem getWEmrText()
     {
         // Null until set, including after the parameterless constructor, so callers must check
         // before reading the string.
         return wEmrText;
     }
 
-    public void setWEmrText(EmfText value)
+    public void setWEmrText(EmfTextItem value)
     {
         wEmrText = value;
     }

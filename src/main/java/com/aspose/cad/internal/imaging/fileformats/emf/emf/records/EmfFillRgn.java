@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfRegionData;
+import com.aspose.cad.internal.objects.EmfRegion;
 
 /**
  * Fills a region with the specified brush.
@@ -78,17 +80,17 @@ public final class EmfFillRgn extends EmfDrawingRecordType
     }
 
     /**
-     * Specifies an EmfRegionData object, which specifies the coordinates of
+     * Specifies an EmfRegion object, which specifies the coordinates of
      * the region to which the brush is applied.
      */
-    private EmfRegionData rgnData;
+    private EmfRegion rgnData;
 
-    public EmfRegionData getRgnData()
+    public EmfRegion getRgnData()
     {
         return this.rgnData;
     }
 
-    public void setRgnData(EmfRegionData value)
+    public void setRgnData(EmfRegion value)
     {
         // Null until set, including after the parameterless constructor.
         this.rgnData = value;

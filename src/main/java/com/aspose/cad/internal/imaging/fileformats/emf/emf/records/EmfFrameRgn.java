@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfRegionData;
+import com.aspose.cad.internal.objects.EmfRegion;
 
 /**
  * Draws the specified region by using the brush.
@@ -89,14 +91,14 @@ public final class EmfFrameRgn extends EmfDrawingRecordType
         height = value;
     }
 
-    private EmfRegionData rgnData;
+    private EmfRegion rgnData;
 
-    public EmfRegionData getRgnData()
+    public EmfRegion getRgnData()
     {
         return rgnData;
     }
 
-    public void setRgnData(EmfRegionData value)
+    public void setRgnData(EmfRegion value)
     {
         rgnData = value;
     }

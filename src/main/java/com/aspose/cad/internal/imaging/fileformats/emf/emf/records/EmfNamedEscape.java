@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 public final class EmfNamedEscape extends EmfEscapeRecordType {
 
     private int cjDriver;

@@ -1,7 +1,9 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfText;
+import com.aspose.cad.internal.gdi.EmfTextItem;
 
 public final class EmfPolyTextOutA extends EmfDrawingRecordType {
 
@@ -9,7 +11,7 @@ public final class EmfPolyTextOutA extends EmfDrawingRecordType {
     private int iGraphicsMode;
     private float exScale;
     private float eyScale;
-    private EmfText[] aEmrText;
+    private EmfTextItem[] aEmrText;
     
 
     public EmfPolyTextOutA(EmfRecord baseRecord) {
@@ -51,14 +53,14 @@ public final class EmfPolyTextOutA extends EmfDrawingRecordType {
     /// <summary>
     /// An array of EmrTextObjects that specify the parameters of the strings to be rendered in this record.
     /// </summary>
-    public EmfText[] getAEmrText() {
+    public EmfTextItem[] getAEmrText() {
         return this.aEmrText;
     }
 
     /// <summary>
     /// An array of EmrTextObjects that specify the parameters of the strings to be rendered in this record.
     /// </summary>
-    public void setAEmrText(EmfText[]  value) {
+    public void setAEmrText(EmfTextItem[]  value) {
         this.aEmrText = value;
     }
 }

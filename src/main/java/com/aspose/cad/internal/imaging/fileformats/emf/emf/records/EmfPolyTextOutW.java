@@ -1,14 +1,16 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.internal.imaging.Rectangle;
-import com.aspose.cad.internal.imaging.fileformats.emf.emf.objects.EmfText;
+import com.aspose.cad.internal.gdi.EmfTextItem;
 
 public final class EmfPolyTextOutW extends EmfDrawingRecordType {
     private Rectangle bounds = new Rectangle();
     private int iGraphicsMode;
     private float exScale;
     private float eyScale;
-    private EmfText[] wEmrText;
+    private EmfTextItem[] wEmrText;
 
     public EmfPolyTextOutW(EmfRecord baseRecord) {
         super(baseRecord);
@@ -54,14 +56,14 @@ public final class EmfPolyTextOutW extends EmfDrawingRecordType {
     /// <summary>
     /// Gets or sets the Unicode text objects to be rendered in this record.
     /// </summary>
-    public EmfText[] getWEmrText() {
+    public EmfTextItem[] getWEmrText() {
         return this.wEmrText;
     }
 
     /// <summary>
     /// Gets or sets the Unicode text objects to be rendered in this record.
     /// </summary>
-    public void setWEmrText(EmfText[] value) {
+    public void setWEmrText(EmfTextItem[] value) {
         this.wEmrText = value;
     }
 

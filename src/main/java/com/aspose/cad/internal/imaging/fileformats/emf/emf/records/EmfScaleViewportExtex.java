@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 /// <summary>
 /// EMR_SCALEVIEWPORTEXTEX Record
 /// A METAHEADER does not define the units that physical coordinates map to. To create device independent images,

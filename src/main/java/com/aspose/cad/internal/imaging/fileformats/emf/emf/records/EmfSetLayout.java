@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 import com.aspose.cad.system.Enum;
 
 public final class EmfSetLayout extends EmfStateRecordType {

@@ -1,5 +1,7 @@
 package com.aspose.cad.internal.imaging.fileformats.emf.emf.records;
 
+import com.aspose.cad.internal.emf.EmfRecord;
+
 public final class EmfSetPaletteEntries extends EmfObjectManipulationRecordType {
 
     private int ihPal;

@@ -1,0 +1,11 @@
+package com.aspose.cad.internal.dwfproperties;
+
+/**
+ * Holds the category attribute of a property.
+ */
+public interface ClassificationHolder
+{
+	String getCategory();
+
+	void setCategory(String value);
+}

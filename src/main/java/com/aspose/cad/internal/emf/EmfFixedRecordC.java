@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.emf;
+
+public final class EmfFixedRecordC extends EmfFixedRecord {
+    public EmfFixedRecordC() {
+        super(61);
+    }
+}

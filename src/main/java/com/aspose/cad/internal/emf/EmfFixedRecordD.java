@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.emf;
+
+public final class EmfFixedRecordD extends EmfFixedRecord {
+    public EmfFixedRecordD() {
+        super(65);
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.emf;
+
+public final class EmfFixedRecordF extends EmfFixedRecord {
+    public EmfFixedRecordF() {
+        super(68);
+    }
+}

@@ -1,0 +1,22 @@
+package com.aspose.cad.internal.objects;
+
+import com.aspose.cad.internal.imaging.Rectangle;
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+
+/**
+ * Intersects the clipping region with a rectangle.
+ */
+public class IntersectClipRectRecord extends WmfObject {
+    private Rectangle rectangle = new Rectangle();
+
+    /**
+     * Gets the rectangle.
+     */
+    public Rectangle getRectangle() {
+        return rectangle;
+    }
+
+    public void setRectangle(Rectangle value) {
+        rectangle = value;
+    }
+}

@@ -1,0 +1,7 @@
+package com.aspose.cad.internal.objects;
+
+/**
+ * Point entry of a record header.
+ */
+public class PointObject3 {
+}

@@ -1,0 +1,13 @@
+package com.aspose.cad.internal.uP;
+
+import com.aspose.cad.internal.imaging.fileformats.wmf.objects.WmfObject;
+
+/**
+ * Record of one 32-bit value.
+ */
+public class y extends WmfObject {
+    private int value;
+
+    public int getValue() { return value; }
+    public void setValue(int value) { this.value = value; }
+}
